@@ -1,0 +1,47 @@
+package com.datadog.android.core.internal.data.upload;
+
+import java.util.concurrent.CountDownLatch;
+
+import unnamed.BatchConfirmation;
+import unnamed.BooleanHolder;
+import unnamed.LambdaBase;
+import unnamed.NullChecks;
+import unnamed.SingleArgFunction;
+import unnamed.UnitValue;
+
+/**
+ * Callback run with a batch confirmation: it confirms the batch, queues a follow-up upload task
+ * and then opens the latch.
+ */
+public final class Code extends LambdaBase implements SingleArgFunction {
+
+    public final UploadWorker.Code b;
+
+    public final CountDownLatch c;
+
+    public final BooleanHolder a;
+
+    public Code(BooleanHolder state, UploadWorker.Code task, CountDownLatch latch) {
+        super(1);
+        this.a = state;
+        this.b = task;
+        this.c = latch;
+    }
+
+    // Confirms the batch, queues the next upload task and releases the waiting latch.
+    @Override
+    public final Object N(Object o) {
+        BatchConfirmation confirmation = (BatchConfirmation) o;
+        NullChecks.checkParameter(confirmation, "confirmation");
+        // The confirm flag is the inverse of the holder's value.
+        confirmation.confirm(!a.value);
+        UploadWorker.Code task = this.b;
+        // The new task is built from the current task's fields, so the next run uses the same
+        // queue and settings.
+        task.Z.offer(new UploadWorker.Code(task.Z, task.a, task.b));
+        // This must stay last. CountDownLatch guarantees that a thread returning from await sees
+        // the confirmation and the queued task.
+        c.countDown();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,273 @@
+package se.elnefen.bankId
+
+import se.elnefen.main.AppConfig
+import se.elnefen.models.login.LoginResponse
+import unnamed.Analytics
+import unnamed.AnalyticsEvent
+import unnamed.DebugLoginResult
+import unnamed.DebugLoginService
+import unnamed.DebugOptionsStorage
+import unnamed.DialogData
+import unnamed.DialogFactory
+import unnamed.ErrorMapper
+import unnamed.ErrorMessage
+import unnamed.HttpException
+import unnamed.LoginLock
+import unnamed.LoginResult
+import unnamed.Logger
+import unnamed.NavigationChannel
+import unnamed.NetworkClient
+import unnamed.SignUpData
+import unnamed.TrackingMode
+import unnamed.TrackingStorage
+import unnamed.ValidationException
+
+/**
+ * Runs BankID login, BankID sign-up and debug password login, and reports every outcome as a
+ * NavigationEvent on navigationFlow instead of returning it.
+ */
+class BankIdWithDebugLoginHelper(private val client: NetworkClient,
+           private val config: AppConfig,
+           private val errorMapper: ErrorMapper,
+           private val analytics: Analytics,
+           private val loginLock: LoginLock,
+           private val debugLoginService: DebugLoginService,
+           private val debugOptions: DebugOptionsStorage,
+           private val trackingStorage: TrackingStorage) {
+
+
+    /**
+     * Assigned only in loginWithBankId, after a start response with both a redirect URL and a
+     * session id. signUp and loginWithAppApi stop with an error dialog while it is null.
+     */
+    private var sessionId: String? = null
+
+    private val navigationEvents = NavigationChannel<NavigationEvent>()
+    val navigationFlow = navigationEvents.flow
+
+    suspend fun loginWithBankId() {
+        // Reset all the values we might have changed
+        trackingStorage[true] = TrackingMode.TRACKING
+        debugOptions.reset()
+
+        val result = client.bankIdApi.startBankIdLogin(
+            isProduction = false,
+            returnUrl = returnUrl())
+
+        when (result) {
+            is LoginResult.Success -> {
+                val resp = result.value
+                val redirectUrl = resp.redirectUrl
+                val sessionId = resp.sessionId
+
+                // If either value is null or empty, this shows only the generic dialog and keeps
+                // any earlier sessionId.
+                if (redirectUrl.isNullOrEmpty() || sessionId.isNullOrEmpty()) {
+                    showErrorDialog()
+                } else {
+                    this.sessionId = sessionId
+                    navigationEvents.send(NavigationEvent.NavigateToBankId(redirectUrl))
+                    Logger.info("BankId login redirect: $redirectUrl")
+                }
+            }
+
+            is LoginResult.Failure -> {
+                analytics.track(AnalyticsEvent.BankIdStartError)
+
+                val e = result.exception
+                val dialogData = errorMapper.map(e)
+                navigationEvents.send(NavigationEvent.NavigateToErrorDialog(dialogData))
+                Logger.error("BankId start error : ${result.exception}")
+            }
+        }
+    }
+
+    private suspend fun showErrorDialog() {
+        navigationEvents.send(NavigationEvent.NavigateToErrorDialog(
+            DialogData(
+                ErrorMessage.Resource(R.string.error_something_went_wrong_title),
+                ErrorMessage.Resource(R.string.generic_error_message))))
+    }
+
+    /**
+     * URL the user should be redirected back to.
+     */
+    fun returnUrl(): String {
+        // Throws if config.returnUrl is null, and every login and sign-up path calls this.
+        return config.returnUrl!!
+    }
+
+    suspend fun signUp(signUpData: SignUpData) {
+        if (sessionId == null) {
+            showErrorDialog()
+            return
+        }
+
+        val returnUrl = returnUrl()
+
+        debugOptions.reset()
+
+        // sessionId is a mutable property, so the null check above gives no smart cast; the !!
+        // relies on that check.
+        val result = client.bankIdApi.signUp(
+            session = sessionId!!,
+            firstName = signUpData.firstName,
+            lastName = signUpData.lastName,
+            phone = signUpData.phone,
+            returnUrl = returnUrl,
+            isProduction = false)
+        when (result) {
+            is LoginResult.Success -> {
+                analytics.track(AnalyticsEvent.SignUpCompleted(returnUrl()))
+
+                // After sign-up, this logs in again with the same session id, which still goes
+                // through every loginWithAppApi failure branch.
+                loginWithAppApi()
+            }
+
+            is LoginResult.Failure -> {
+                handleSignupError(result.exception)
+            }
+        }
+    }
+
+    /**
+     * Logs in using username and password and then navigates to the login success screen.
+     */
+    suspend fun loginDebugWithPassword(username: String, password: String) {
+        // The credentials are stored before the attempt, so they stay stored even when login
+        // fails.
+        debugOptions.setUsername(username)
+        debugOptions.setPassword(password)
+
+
+        when (val loginResult = debugLoginService.loginWithPassword(username, password)) {
+            is DebugLoginResult.Success -> {
+                navigationEvents.send(NavigationEvent.NavigateToLoginSucceededFromDebugWithPassword)
+            }
+            is DebugLoginResult.Failure -> navigationEvents.send(NavigationEvent.NavigateToErrorDialog(DialogFactory.fromMessage(loginResult.message)))
+        }
+    }
+
+    private suspend fun onLoginSuccess(resp: LoginResponse) {
+        val redirectUrl = resp.redirectUrl
+        // With no redirect URL, login is confirmed by user id; otherwise by session token together
+        // with that URL.
+        if (redirectUrl.isNullOrEmpty()) {
+            debugLoginService.confirmLogin(resp.userId)
+        } else {
+            debugLoginService.confirmLoginWithUrl(resp.sessionToken(), redirectUrl)
+        }
+
+        navigationEvents.send(NavigationEvent.NavigateToLoginSucceededFromBankID)
+        analytics.track(AnalyticsEvent.LoginSucceeded(returnUrl()))
+    }
+
+    private suspend fun handleSignupError(e: Throwable) {
+        if (e is ValidationException) {
+            val errCode = e.errorCode
+            when {
+                // Exact string matches; any other validation code falls through to the inline
+                // message below.
+                errCode == "error.validation.duplicate.email" -> {
+                    val dialogData = DialogData(ErrorMessage.Text.Literal.create("Registration error"), ErrorMessage.Resource(R.string.error_user_already_exists))
+                    navigationEvents.send(NavigationEvent.NavigateToErrorDialog(dialogData))
+                }
+                errCode == "error.validation.termsandconditions" -> {
+                    navigationEvents.send(NavigationEvent.NavigateToTerms)
+                }
+
+                // Everything that is a validation error, should be shown as a text on the sign up page.
+                else -> {
+                    // Only the text before the first dot is sent, so "error.validation.phone"
+                    // becomes "error"; a code with no dot is sent whole.
+                    val messageKey = e.errorCode.split(".").first()
+                    navigationEvents.send(NavigationEvent.ShowValidationError(messageKey))
+                }
+            }
+        } else {
+            analytics.track(AnalyticsEvent.SignUpStarted(returnUrl()))
+
+            val dialogData = errorMapper.map(e)
+            navigationEvents.send(NavigationEvent.NavigateToErrorDialog(dialogData))
+            Logger.exception(e)
+        }
+    }
+
+    /**
+     * Logs in with the stored BankID session id.
+     */
+    suspend fun loginWithAppApi() {
+        if (sessionId == null) {
+            Logger.error("No session id present")
+            navigationEvents.send(NavigationEvent.NavigateToErrorDialog(ErrorMapper.noSessionDialog(errorMapper)))
+            return
+        }
+
+        val returnUrl = returnUrl()
+
+        debugOptions.reset()
+
+        val result = client.bankIdApi.loginWithSessionId(
+            session = sessionId!!,
+            isProduction = false,
+            returnUrl = returnUrl)
+        when (result) {
+            is LoginResult.Success -> {
+                // The lock is released only on success; none of the failure branches below release
+                // it.
+                loginLock.release()
+
+                onLoginSuccess(result.value)
+            }
+
+            is LoginResult.Failure -> {
+                val e = result.exception
+                when (e) {
+                    is ValidationException -> {
+                        // The error code and the message are joined with a space for analytics.
+                        analytics.track(AnalyticsEvent.LoginError(returnUrl(), "${e.errorCode} ${e.message}"))
+
+                        if (e.errorCode == "error.validation.usertooyoung") {
+                            // Falls back to the mapper's default message when the exception has no
+                            // message.
+                            val message = e.message?.let { ErrorMessage.Text.Literal.create(it) } ?: errorMapper.defaultMessage
+                            navigationEvents.send(NavigationEvent.NavigateToTooYoung(message))
+                        } else {
+                            showErrorDialog()
+                        }
+                    }
+
+                    is HttpException -> {
+                        analytics.track(AnalyticsEvent.LoginError(returnUrl(), "${e.statusCode} ${e.message}"))
+
+                        if (e.statusCode == 404) {
+                            analytics.track(AnalyticsEvent.SessionNotFound)
+                            // A 404 is treated as an unknown session: the user goes to sign up
+                            // with the stored session id, which signUp then sends back.
+                            navigationEvents.send(NavigationEvent.NavigateToSignUp(sessionId))
+                        } else {
+                            showErrorDialog()
+                        }
+                    }
+
+                    else -> {
+                        val dialogData = errorMapper.map(e)
+                        navigationEvents.send(NavigationEvent.NavigateToErrorDialog(dialogData))
+                    }
+                }
+            }
+        }
+    }
+
+    sealed class NavigationEvent {
+        data class NavigateToBankId(val redirectUrl: String) : NavigationEvent()
+        data class NavigateToErrorDialog(val dialogData: DialogData) : NavigationEvent()
+        data object NavigateToLoginSucceededFromBankID : NavigationEvent()
+        data object NavigateToLoginSucceededFromDebugWithPassword : NavigationEvent()
+        data class NavigateToSignUp(val sessionId: String?) : NavigationEvent()
+        data object NavigateToTerms : NavigationEvent()
+        data class NavigateToTooYoung(val errorMessage: ErrorMessage) : NavigationEvent()
+        data class ShowValidationError(val error: String) : NavigationEvent()
+    }
+}

@@ -1,0 +1,32 @@
+package se.elnefen.carealot;
+
+import java.lang.annotation.Annotation;
+
+import unnamed.EnumSerializers;
+import unnamed.LambdaBase;
+import unnamed.NoArgFunction;
+
+public final class CarealotSex$Entries extends LambdaBase implements NoArgFunction {
+
+    public static final CarealotSex$Entries instance;
+
+    static {
+        instance = new CarealotSex$Entries();
+    }
+
+    public CarealotSex$Entries() {
+        super(0);
+    }
+
+    @Override
+    public final Object getEntries() {
+        // Serial names pair with CarealotSex.values() by position: the first constant is "male",
+        // then "female", then "other". Reordering or adding constants requires the same change
+        // here.
+        return EnumSerializers.createAnnotated(
+                "se.elnefen.carealot.CarealotSex",
+                CarealotSex.values(),
+                new String[]{"male", "female", "other"},
+                new Annotation[][]{null, null, null});
+    }
+}

@@ -1,0 +1,269 @@
+package se.elnefen.carealot.internal.calls.service;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.telecom.Connection;
+import android.telecom.ConnectionRequest;
+import android.telecom.ConnectionService;
+import android.telecom.PhoneAccountHandle;
+
+import java.util.Collection;
+
+import unnamed.ArityLambda;
+import unnamed.CallStateMachine;
+import unnamed.ChangeCallStateData;
+import unnamed.ClassReferences;
+import unnamed.CollectionUtils;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineDispatcherBase;
+import unnamed.IncomingCallHangup;
+import unnamed.IncomingCallNotification;
+import unnamed.IncomingCallback;
+import unnamed.Intrinsics;
+import unnamed.KoinPlatform;
+import unnamed.KoinScope;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.MutableStateFlowWrapper;
+import unnamed.NotificationHelper;
+import unnamed.OngoingCallConnection;
+import unnamed.OutgoingCallback;
+import unnamed.PermissionHelper;
+import unnamed.ResultSupplier;
+import unnamed.ScopeKt;
+import unnamed.ScopedProvider;
+import unnamed.ScopedValueProvider;
+import unnamed.SessionState;
+
+/**
+ * Self-managed telecom service that builds incoming and outgoing connections from request extras
+ * and handles the hang-up intent.
+ */
+public final class CallConnectionService extends ConnectionService
+        implements ScopedProvider {
+    public static final int NOTIFICATION_FLAGS = 0;
+
+    // Lazily resolved NotificationHelper
+    public final Object callServiceProvider =
+            LazyKt.lazy(
+                    LazyThreadSafetyMode.SYNCHRONIZED,
+                    new NotificationHelperInitializer(this));
+
+    @Override
+    public Connection onCreateIncomingConnection(final PhoneAccountHandle phoneAccountHandle,
+                                                 final ConnectionRequest request) {
+        super.onCreateIncomingConnection(phoneAccountHandle, request);
+        Bundle extras = null;
+        if (request != null) {
+            extras = request.getExtras();
+        }
+        // A missing request or missing extras fall back to an empty Bundle, so the lookups below
+        // never see null.
+        if (extras == null) {
+            extras = new Bundle();
+        }
+        String sessionId = extras.getString("session_id");
+        if (sessionId == null) {
+            // Absent ids become empty strings, so the connection and notification never receive
+            // null.
+            sessionId = "";
+        }
+        String conversationId = extras.getString("conversation_id");
+        if (conversationId == null) {
+            conversationId = "";
+        }
+        // getBoolean yields false when the key is missing.
+        final boolean useCustomTheme =
+                extras.getBoolean("use_custom_theme");
+        final boolean showIncomingNotification =
+                extras.getBoolean("show_incoming_notification");
+
+        final Connection connection =
+                new IncomingCallNotification(
+                        sessionId,
+                        conversationId,
+                        useCustomTheme,
+                        showIncomingNotification,
+                        new IncomingCallback(0, this));
+
+        // PROPERTY_SELF_MANAGED marks the call as driven by this app's own UI and not by the
+        // system dialer.
+        connection.setConnectionProperties(
+                Connection.PROPERTY_SELF_MANAGED);
+        // The incoming connection moves from initializing to ringing, in that order.
+        connection.setInitializing();
+        connection.setRinging();
+
+        connection.setAudioModeIsVoip(true);
+
+        // The foreground notification is only posted once microphone access is granted
+        if (PermissionHelper.checkSelfPermission(this,
+                "android.permission.RECORD_AUDIO") == 0) {
+            // Both connection paths use the same id, so a later startForeground replaces the
+            // existing notification instead of adding a second one.
+            int notificationId = 55555551;
+
+            final String ongoingNotificationTitle = "";
+
+            final NotificationHelper helper =
+                    (NotificationHelper) ((Lazy) this.callServiceProvider).getValue();
+            startForeground(notificationId,
+                    helper.buildNotification(
+                            ongoingNotificationTitle,
+                            conversationId,
+                            useCustomTheme));
+        }
+
+        return connection;
+    }
+
+    @Override
+    public Connection onCreateOutgoingConnection(final PhoneAccountHandle phoneAccountHandle,
+                                                 final ConnectionRequest request) {
+        super.onCreateOutgoingConnection(phoneAccountHandle,
+                request);
+        Bundle extras = null;
+        if (request != null) {
+            extras = request.getExtras();
+        }
+        if (extras == null) {
+            extras = new android.os.Bundle();
+        }
+
+        String sessionId = extras.getString("session_id");
+        if (sessionId == null) {
+            sessionId = "";
+        }
+        String conversationId = extras.getString("conversation_id");
+        if (conversationId == null) {
+            conversationId = "";
+        }
+        final boolean useCustomTheme =
+                extras.getBoolean("use_custom_theme");
+
+        final Connection connection;
+        // Passes the application context, which outlives this service instance.
+        Context applicationContext = this.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext,
+                "getApplicationContext(...)");
+
+        connection = new OngoingCallConnection(
+                applicationContext,
+                sessionId,
+                conversationId,
+                useCustomTheme,
+                new OutgoingCallback(0, this));
+
+        connection.setConnectionProperties(
+                Connection.PROPERTY_SELF_MANAGED);
+        connection.setInitializing();
+        // Outgoing calls move to dialing instead of ringing; the rest mirrors the incoming path.
+        connection.setDialing();
+
+        connection.setAudioModeIsVoip(true);
+
+        if (PermissionHelper.checkSelfPermission(this,
+                "android.permission.RECORD_AUDIO") == 0) {
+            int notificationId = 55555551;
+            final String ongoingNotificationTitle = "";
+            this.startForeground(notificationId,
+                    ((NotificationHelper) ((Lazy) this.callServiceProvider).getValue())
+                            .buildNotification(
+                                    ongoingNotificationTitle,
+                                    conversationId,
+                                    useCustomTheme));
+        }
+        return connection;
+    }
+
+    @Override
+    public int onStartCommand(final Intent intent,
+                              final int flags,
+                              final int startId) {
+        final String action =
+                (intent != null) ? intent.getAction() : null;
+        if (action != null) {
+            switch (action) {
+                // Only this action is handled. A null intent, a null action or any other action
+                // goes straight to the superclass.
+                case "doktorse_hangup_call":
+                    final Bundle extras = intent.getExtras();
+                    if (extras != null) {
+                        final String conversationId = extras.getString("conversation_id");
+                        if (conversationId != null) {
+                            final Collection<Connection> allConnections = this.getAllConnections();
+                            Intrinsics.checkNotNullExpressionValue(allConnections, "getAllConnections(...)");
+                            final Connection tempConnection =
+                                    CollectionUtils.firstOrNull(CollectionUtils.toList(allConnections));
+
+                            final Connection incomingConnection = (tempConnection instanceof IncomingCallNotification) ? tempConnection : null;
+                            if (incomingConnection != null) {
+                                final IncomingCallNotification call = (IncomingCallNotification) incomingConnection;
+                                final ChangeCallStateData carealotHangupData;
+                                final MutableStateFlowWrapper lazyAccessor =
+                                        (MutableStateFlowWrapper) ((Lazy) call.lazyCallUi).getValue();
+                                final SessionState sessionState =
+                                        ((CallStateMachine) ((Lazy) call.lazyStateMachine).getValue())
+                                                .stateStore.currentState;
+
+                                // Maps the current session state to a status string; any other
+                                // state stores null.
+                                if (sessionState instanceof SessionState.Declined) {
+                                    carealotHangupData = new ChangeCallStateData(conversationId, "declined");
+                                } else if (sessionState instanceof SessionState.NoAnswer) {
+                                    carealotHangupData = new ChangeCallStateData(conversationId, "no_answer");
+                                } else if (sessionState instanceof SessionState.Hangup) {
+                                    carealotHangupData = new ChangeCallStateData(conversationId, "hangup");
+                                } else {
+                                    carealotHangupData = null;
+                                }
+
+                                // The status is stored before the hang-up is launched.
+                                lazyAccessor
+                                        .store(carealotHangupData);
+
+                                final CoroutineDispatcherBase disp =
+                                        (CoroutineDispatcherBase)
+                                                ((Lazy) call.lazyDispatcher).getValue();
+                                CoroutineBuilders.launch(
+                                        ScopeKt.createScope(
+                                                disp),
+                                        null,
+                                        null,
+                                        new IncomingCallHangup(call, conversationId, null),
+                                        3);
+                            }
+                        }
+                    }
+                    break;
+            }
+        }
+        // Always delegates, so the superclass return value applies whether or not a hang-up was
+        // handled.
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public KoinScope getKoin() {
+        // Uses the global default Koin scope.
+        return KoinPlatform.defaultScope();
+    }
+
+    // Resolves the NotificationHelper from the service's Koin scope on first access
+    private static final class NotificationHelperInitializer extends ArityLambda implements ResultSupplier {
+        private final CallConnectionService service;
+
+        public NotificationHelperInitializer(final CallConnectionService service) {
+            super(0);
+            this.service = service;
+        }
+
+        @Override
+        public Object invoke() {
+            return ScopedValueProvider.getKoinScope(this.service)
+                    .get(ClassReferences.getKotlinClass(NotificationHelper.class), null, null);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package se.elnefen.carealot.internal.data.models.insurance;
+
+import java.lang.annotation.Annotation;
+
+import unnamed.LambdaBase;
+import unnamed.NoArgFunction;
+import unnamed.SerialHelpers;
+
+/**
+ * Lazily supplies the InsuranceStatus enum serializer. The three strings are the encoded names,
+ * given in the same order as values().
+ */
+public final class InsuranceStatus$SerializerFactory extends LambdaBase implements NoArgFunction {
+    public static final InsuranceStatus$SerializerFactory INSTANCE = new InsuranceStatus$SerializerFactory();
+
+    public InsuranceStatus$SerializerFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return SerialHelpers.createEnumSerializer("se.elnefen.carealot.internal.data.models.insurance.InsuranceStatus", InsuranceStatus.values(), new String[]{"member", "familymember", "pensioners"}, new Annotation[][]{null, null, null});
+    }
+}

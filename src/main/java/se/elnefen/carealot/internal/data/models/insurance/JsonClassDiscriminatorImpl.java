@@ -1,0 +1,32 @@
+package se.elnefen.carealot.internal.data.models.insurance;
+
+import unnamed.JsonClassDiscriminator;
+
+/**
+ * Run-time instance of the class discriminator annotation, attached to the "public" descriptor.
+ * Its toString gives the key as insurance_type.
+ */
+public final class JsonClassDiscriminatorImpl implements JsonClassDiscriminator {
+   @Override
+   public Class annotationType() {
+      return JsonClassDiscriminator.class;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (!(other instanceof JsonClassDiscriminator)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      return 1274994203;
+   }
+
+   @Override
+   public String toString() {
+      return "@kotlinx.serialization.json.JsonClassDiscriminator(discriminator=insurance_type)";
+   }
+}

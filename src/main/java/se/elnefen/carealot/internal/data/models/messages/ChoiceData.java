@@ -1,0 +1,152 @@
+package se.elnefen.carealot.internal.data.models.messages;
+
+import java.util.List;
+
+import unnamed.ElementEncoder;
+import unnamed.Encoder;
+import unnamed.FunctionSignature;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
+import unnamed.KSerializer;
+import unnamed.ListElementDescriptor;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.ProtoReader;
+import unnamed.Serializable;
+import unnamed.Serializer;
+import unnamed.UnknownFieldException;
+import unnamed.ValueDecoder;
+import unnamed.ViewFinder;
+
+@Serializable
+public final class ChoiceData {
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Slot 0 is a ListElementDescriptor over ChoicesData.Code.INSTANCE, shared by
+     * getChildSerializers, serialize and deserialize.
+     */
+    public static final KSerializer[] childSerializers = {
+            new ListElementDescriptor(ChoicesData.Code.INSTANCE)
+    };
+
+    public final List<ChoicesData> choices;
+
+    @Serializer
+    public static final class Code implements GeneratedSerializer {
+        public static final Code INSTANCE;
+
+        public static final PluginGeneratedSerialDescriptor descriptor;
+
+        @Override
+        public FunctionSignature getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] getChildSerializers() {
+            return new KSerializer[] { ChoiceData.childSerializers[0] };
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            ChoiceData self = (ChoiceData) obj;
+
+            final PluginGeneratedSerialDescriptor desc = descriptor;
+            ElementEncoder output = encoder.beginStructure(desc);
+            output.encodeSerializableElement(desc, 0, ChoiceData.childSerializers[0], self.choices);
+            output.endStructure(desc);
+        }
+
+        @Override
+        public Object deserialize(ValueDecoder decoder) {
+            List<ChoicesData> choices = null;
+
+            final PluginGeneratedSerialDescriptor desc = descriptor;
+            ProtoReader reader = decoder.decodeObject(desc);
+
+            boolean stop = false;
+            // Only ever 0 or 1 with a single element; the constructor rejects 0.
+            int flags = 0;
+
+            while (!stop) {
+                // -1 ends the loop. Any index other than 0 throws UnknownFieldException.
+                final int index = reader.decodeElementIndex(desc);
+                if (index == -1) {
+                    stop = true;
+                    continue;
+                }
+
+                switch (index) {
+                    case 0:
+                        choices = (List<ChoicesData>) reader.decodeSerializableElement(desc, 0, ChoiceData.childSerializers[0], choices);
+                        flags = 1;  // Mark the first field as seen
+                        break;
+
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+
+            reader.endStructure(desc);
+            // An object without "choices" arrives here with flags 0 and is rejected by the
+            // constructor.
+            return new ChoiceData(flags, choices);
+        }
+
+        static {
+            INSTANCE = new Code();
+
+            PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor(
+                    "se.elnefen.carealot.internal.data.models.messages.ChoiceData",
+                    INSTANCE, 1);
+            // Required (false), matching the bit-0 check in the constructor.
+            pluginDesc.addElement("choices", false);
+
+            descriptor = pluginDesc;
+        }
+    }
+
+    /**
+     * Bit 0 of seenFlags must be set. The list reference is stored as passed.
+     */
+    public ChoiceData(int seenFlags, List<ChoicesData> choices) {
+        // choices is required
+        if ((1 != (seenFlags & 1))) {
+            ViewFinder.throwMissingField(seenFlags, 1, Code.descriptor);
+            throw null;
+        }
+
+        this.choices = choices;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ChoiceData)) return false;
+        return Intrinsics.areEqual(this.choices, ((ChoiceData) other).choices);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes only choices, the one field equals compares.
+        return this.choices.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ChoiceData(");
+        sb.append("choices=");
+        sb.append(this.choices);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public static final class Companion {
+
+        public final KSerializer<ChoiceData> serializer() {
+            return Code.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package se.elnefen.carealot.internal.data.models.messages;
+
+import java.time.ZonedDateTime;
+
+import unnamed.Checks;
+import unnamed.ClassReferences;
+import unnamed.ContextualValueSerializer;
+import unnamed.GeneratedTypeDescriptor;
+import unnamed.IntValueSerializer;
+import unnamed.ModelSerializer;
+import unnamed.ObjectHashes;
+import unnamed.SerialHelpers;
+import unnamed.SerialLabel;
+import unnamed.SerializableModel;
+import unnamed.StringHashes;
+import unnamed.StringValueSerializer;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.TypeDescriptor;
+import unnamed.UnknownElementException;
+import unnamed.ValueDecoder;
+import unnamed.ValueEncoder;
+import unnamed.ValueSerializer;
+
+/**
+ * The label "payment.reply" is also the descriptor name at construction, so the two must stay
+ * identical.
+ */
+@SerialLabel("payment.reply")
+@SerializableModel
+public final class PaymentReplySocketMessage implements SocketMessage {
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Only created, at index 1, needs an entry: a contextual serializer for ZonedDateTime. The
+     * other slots are null because serialize names their serializers directly.
+     */
+    public static final ValueSerializer<Object>[] childSerializers = new ValueSerializer[]{null, new ContextualValueSerializer(ClassReferences.get(ZonedDateTime.class), new ValueSerializer[0]), null, null, null};
+
+    public final String conversationId;
+
+    public final ZonedDateTime created;
+
+    public final String createdById;
+
+    public final PaymentReplyData data;
+
+    public final int id;
+
+    public static final class Companion {
+        public final ValueSerializer<PaymentReplySocketMessage> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    public static final class Serializer implements ModelSerializer {
+
+        public static final Serializer INSTANCE;
+        public static final GeneratedTypeDescriptor descriptor;
+
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            // Element order sets indices 0 to 4: id, created, conversation_id, created_by_id,
+            // data. The encoded keys use snake case.
+            GeneratedTypeDescriptor desc = new GeneratedTypeDescriptor("payment.reply", serializer, 5);
+            desc.addElement("id", false);
+            desc.addElement("created", false);
+            desc.addElement("conversation_id", false);
+            desc.addElement("created_by_id", false);
+            desc.addElement("data", false);
+            descriptor = desc;
+        }
+
+        @Override
+        public final void serialize(ValueEncoder encoder, Object value) {
+            PaymentReplySocketMessage message = (PaymentReplySocketMessage) value;
+            Checks.checkNotNull(encoder, "encoder");
+            Checks.checkNotNull(message, "value");
+            GeneratedTypeDescriptor desc = descriptor;
+            StructureEncoder composite = encoder.beginStructure(desc);
+            composite.encodeIntElement(0, message.id, desc);
+            composite.encodeSerializableElement(desc, 1, PaymentReplySocketMessage.childSerializers[1], message.created);
+            composite.encodeStringElement(2, message.conversationId, desc);
+            composite.encodeStringElement(3, message.createdById, desc);
+            composite.encodeSerializableElement(desc, 4, PaymentReplyData.Serializer.INSTANCE, message.data);
+            composite.endStructure(desc);
+        }
+
+        @Override
+        public final TypeDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final ValueSerializer<?>[] typeParametersSerializers() {
+            ValueSerializer[] serializers = PaymentReplySocketMessage.childSerializers;
+            ValueSerializer<?> createdSerializer = serializers[1];
+            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            // Entries follow element order. Both string fields share the one string serializer.
+            return new ValueSerializer[]{IntValueSerializer.INSTANCE, createdSerializer, stringSerializer, stringSerializer, PaymentReplyData.Serializer.INSTANCE};
+        }
+
+        @Override
+        public final Object deserialize(ValueDecoder decoder) {
+            Checks.checkNotNull(decoder, "decoder");
+            GeneratedTypeDescriptor desc = descriptor;
+            StructureDecoder composite = decoder.beginStructure(desc);
+            ValueSerializer[] serializers = PaymentReplySocketMessage.childSerializers;
+            composite.decodeSequentially();
+            boolean reading = true;
+            // The bits are id 1, created 2, conversation_id 4, created_by_id 8 and data 16; all of
+            // them together make 31.
+            int seenMask = 0;
+            int id = 0;
+            ZonedDateTime created = null;
+            String conversationId = null;
+            String createdById = null;
+            PaymentReplyData data = null;
+            while (reading) {
+                int index = composite.decodeElementIndex(desc);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    id = composite.decodeIntElement(desc, 0);
+                    seenMask |= 1;
+                } else if (index == 1) {
+                    created = (ZonedDateTime) composite.decodeSerializableElement(desc, 1, serializers[1], created);
+                    seenMask |= 2;
+                } else if (index == 2) {
+                    conversationId = composite.decodeStringElement(desc, 2);
+                    seenMask |= 4;
+                } else if (index == 3) {
+                    createdById = composite.decodeStringElement(desc, 3);
+                    seenMask |= 8;
+                } else if (index != 4) {
+                    throw new UnknownElementException(index);
+                } else {
+                    // The nested PaymentReplyData decode fails on its own if parent_id is missing.
+                    data = (PaymentReplyData) composite.decodeSerializableElement(desc, 4, PaymentReplyData.Serializer.INSTANCE, data);
+                    seenMask |= 16;
+                }
+            }
+            composite.endStructure(desc);
+            return new PaymentReplySocketMessage(seenMask, id, created, conversationId, createdById, data);
+        }
+
+        @Override
+        public final void patchDefaults() {
+        }
+    }
+
+    /**
+     * Example: input without data leaves the mask at 15, and 15 & 31 is not 31, so construction
+     * fails.
+     */
+    public PaymentReplySocketMessage(int seenMask, int id, ZonedDateTime created, String conversationId, String createdById, PaymentReplyData data) {
+        // All five fields are required; fail when the decoded input lacks any of them.
+        if (31 != (seenMask & 31)) {
+            SerialHelpers.throwMissingFields(seenMask, 31, Serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.created = created;
+        this.conversationId = conversationId;
+        this.createdById = createdById;
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentReplySocketMessage)) {
+            return false;
+        }
+        PaymentReplySocketMessage other = (PaymentReplySocketMessage) obj;
+        // Two messages are equal only when all five fields match.
+        return this.id == other.id && Checks.areEqual(this.created, other.created) && Checks.areEqual(this.conversationId, other.conversationId) && Checks.areEqual(this.createdById, other.createdById) && Checks.areEqual(this.data, other.data);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The fields are folded in order id, created, conversationId, createdById, data, each step
+        // multiplying by 31.
+        return this.data.hashCode() + StringHashes.combine(this.createdById, StringHashes.combine(this.conversationId, ObjectHashes.combine(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PaymentReplySocketMessage(id=" + this.id + ", created=" + this.created + ", conversationId=" + this.conversationId + ", createdById=" + this.createdById + ", data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,206 @@
+package se.elnefen.carealot.internal.data.models.messages;
+
+import java.time.ZonedDateTime;
+
+import unnamed.ClassReferences;
+import unnamed.ContextualSerializerImpl;
+import unnamed.CursorBackendMapper;
+import unnamed.DestinationName;
+import unnamed.ElementEncoder;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.HashCombiner;
+import unnamed.IntSerializer;
+import unnamed.Intrinsics;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.ProtoReader;
+import unnamed.SerialDescriptor;
+import unnamed.Serializable;
+import unnamed.SerializerMarker;
+import unnamed.StringSerializer;
+import unnamed.UnknownFieldException;
+import unnamed.ValueDecoder;
+import unnamed.ViewFinder;
+
+@DestinationName(value = "profilechoice.reply")
+@Serializable
+public final class ProfileReplySocketMessage implements SocketMessage {
+    public static final Companion Companion = new Companion();
+    /**
+     * Slots follow element order. Only slot 1 is set: a contextual serializer for ZonedDateTime.
+     * The null slots are elements whose serializers $serializer names directly.
+     */
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ContextualSerializerImpl(ClassReferences.getKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public final int id;
+    public final ZonedDateTime created;
+    public final String conversationId;
+    public final String createdById;
+    public final ProfileReplyData data;
+
+    /**
+     * Bit i of seen is set when element i was decoded. The remaining arguments are taken as
+     * decoded, not checked.
+     */
+    public ProfileReplySocketMessage(
+        int seen, int id, ZonedDateTime created, String conversationId, String createdById, ProfileReplyData data
+    ) {
+        // Each bit of seen marks a decoded element; all five are required
+        if (31 != (seen & 31)) {
+            // If throwMissingFields ever returns, "throw null" still aborts, so no instance exists
+            // with unassigned final fields.
+            ViewFinder.throwMissingFields(seen, 31, $serializer.descriptor);
+            throw null;
+        } else {
+            this.id = id;
+            this.created = created;
+            this.conversationId = conversationId;
+            this.createdById = createdById;
+            this.data = data;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ProfileReplySocketMessage) {
+                ProfileReplySocketMessage message = (ProfileReplySocketMessage)other;
+                // All five fields take part, so hashCode must also cover all five to stay
+                // consistent.
+                if (this.id == message.id && Intrinsics.areEqual(this.created, message.created) && Intrinsics.areEqual(this.conversationId, message.conversationId) && Intrinsics.areEqual(this.createdById, message.createdById) && Intrinsics.areEqual(this.data, message.data)) {
+                    return true;
+                }
+            }
+
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded in declaration order with multiplier 31. data's hash is added last
+        // without a multiply.
+        return HashCombiner.combine(this.createdById, HashCombiner.combine(this.conversationId, CursorBackendMapper.hashTimeOffset(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31) + this.data.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ProfileReplySocketMessage(id=" + this.id + ", created=" + this.created + ", conversationId=" + this.conversationId + ", createdById=" + this.createdById + ", data=" + this.data + ")";
+    }
+
+    @SerializerMarker
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final PluginGeneratedSerialDescriptor descriptor;
+
+        public $serializer() {
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            // Reads the shared array so that childSerializers, serialize and deserialize all use
+            // one contextual instance for created.
+            KSerializer createdSerializer = ProfileReplySocketMessage.childSerializers[1];
+            return new KSerializer[]{IntSerializer.INSTANCE, createdSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ProfileReplyData.$serializer.INSTANCE};
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            ProfileReplySocketMessage message = (ProfileReplySocketMessage) value;
+            // A null message is rejected here, before beginStructure writes anything.
+            Intrinsics.checkNotNullParameter(message, "value");
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            // Indices 0 to 4 must match the addElement order in the static block. Reordering
+            // either side swaps fields on the wire.
+            output.encodeIntElement(0, message.id, serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 1, ProfileReplySocketMessage.childSerializers[1], message.created);
+            output.encodeStringElement(serialDescriptor, 2, message.conversationId);
+            output.encodeStringElement(serialDescriptor, 3, message.createdById);
+            output.encodeSerializableElement(serialDescriptor, 4, ProfileReplyData.$serializer.INSTANCE, message.data);
+            output.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public Object deserialize(ValueDecoder decoder) {
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            ProtoReader input = decoder.beginStructure(serialDescriptor);
+            KSerializer[] serializers = ProfileReplySocketMessage.childSerializers;
+            int seen = 0;
+            boolean reading = true;
+            int id = 0;
+            ZonedDateTime created = null;
+            String createdById = null;
+            String conversationId = null;
+            ProfileReplyData data = null;
+
+            while(reading) {
+                // Elements may arrive in any order. -1 marks the end of the structure.
+                int index = input.decodeElementIndex(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        // A repeated element overwrites the earlier value, and its bit simply
+                        // stays set.
+                        id = input.decodeIntElement(serialDescriptor, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        // The value decoded so far is passed in, so a repeated element goes
+                        // through the decoder with the previous value.
+                        created = (ZonedDateTime)input.decodeSerializableElement(serialDescriptor, 1, serializers[1], created);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        conversationId = input.decodeStringElement(serialDescriptor, 2);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        createdById = input.decodeStringElement(serialDescriptor, 3);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        data = (ProfileReplyData)input.decodeSerializableElement(serialDescriptor, 4, ProfileReplyData.$serializer.INSTANCE, data);
+                        seen |= 16;
+                        break;
+                    default:
+                        // Indices outside 0 to 4 fail the whole decode rather than being skipped.
+                        throw new UnknownFieldException(index);
+                }
+            }
+
+            input.endStructure(serialDescriptor);
+            // Missing elements are detected by the constructor from seen, not here.
+            return new ProfileReplySocketMessage(seen, id, created, conversationId, createdById, data);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        static {
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("profilechoice.reply", INSTANCE, 5);
+            // Passing false marks every element as required, which matches the mask 31 checked in
+            // the constructor.
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("created", false);
+            // Wire names are snake_case and differ from the Java field names. Renaming a field
+            // does not change the wire format.
+            serialDescriptor.addElement("conversation_id", false);
+            serialDescriptor.addElement("created_by_id", false);
+            serialDescriptor.addElement("data", false);
+            descriptor = serialDescriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer<ProfileReplySocketMessage> serializer() {
+            return ProfileReplySocketMessage.$serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package se.elnefen.carealot.internal.data.service.call;
+
+import unnamed.Ek1;
+import unnamed.ks0;
+
+/**
+ * Wraps the generated CallStateEntity serializer; CallEntity uses it for its "data" element.
+ */
+public final class CallStateEntitySerializer extends Ek1<CallStateEntity> {
+    public static final CallStateEntitySerializer INSTANCE = new CallStateEntitySerializer(CallStateEntity.Companion.serializer());
+
+    public CallStateEntitySerializer(ks0 serializer) {
+        super(serializer);
+    }
+}

@@ -1,0 +1,171 @@
+package se.elnefen.carealot.internal.data.service.conversations;
+
+import java.util.List;
+
+import unnamed.ElementEncoder;
+import unnamed.Encoder;
+import unnamed.FunctionSignature;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
+import unnamed.KSerializer;
+import unnamed.ListElementDescriptor;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.ProtoReader;
+import unnamed.Serializable;
+import unnamed.Serializer;
+import unnamed.UnknownFieldException;
+import unnamed.ValueDecoder;
+import unnamed.ViewFinder;
+
+/**
+ * Response holding one conversation plus the staff profiles it refers to; both keys must be
+ * present when decoding.
+ */
+@Serializable
+public final class ConversationsEntityResponse {
+    public final ConversationsEntity conversation;
+    public final List<StaffEntity> profiles;
+    /**
+     * Indexed by element number. Index 0 stays null because the conversation element uses its own
+     * serializer directly, and only the list at index 1 needs one built here.
+     */
+    public static final KSerializer<Object>[] $childSerializers;
+
+    @Serializer
+    public static final class Code implements GeneratedSerializer {
+        @Override
+        public final FunctionSignature getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{
+                ConversationsEntity.Code.INSTANCE, $childSerializers[1]
+            };
+        }
+
+        @Override
+        public final ConversationsEntityResponse deserialize(ValueDecoder dec) {
+            PluginGeneratedSerialDescriptor descriptor = Code.descriptor;
+            ProtoReader composite = dec.decodeObject(descriptor);
+            KSerializer<Object>[] array = ConversationsEntityResponse.$childSerializers;
+            // These stay null unless the matching bit in seen is set, and the constructor rejects
+            // any result with a bit clear.
+            ConversationsEntity entity = null;
+            List<StaffEntity> profiles = null;
+            boolean reading = true;
+            int seen = 0;
+            while (reading) {
+                int element = composite.decodeElementIndex(descriptor);
+                // -1 marks the end of the structure
+                if (element == -1) {
+                    reading = false;
+                } else if (element == 0) {
+                    entity = (ConversationsEntity) composite.decodeSerializableElement(descriptor, 0, ConversationsEntity.Code.INSTANCE, entity);
+                    seen |= 1;
+                } else {
+                    // Any index other than 0 or 1 is not part of this type and aborts decoding.
+                    if (element != 1) {
+                        throw new UnknownFieldException(element);
+                    }
+                    profiles = (List<StaffEntity>) composite.decodeSerializableElement(descriptor, 1, array[1], profiles);
+                    seen |= 2;
+                }
+            }
+            composite.endStructure(descriptor);
+            // Example: a body with only "conversation" gives seen = 1, and 1 & 0B11 != 0B11, so
+            // the constructor fails.
+            return new ConversationsEntityResponse(seen, entity, profiles);
+        }
+
+        public static final PluginGeneratedSerialDescriptor descriptor;
+        public static final Code INSTANCE;
+
+        @Override
+        public final void serialize(Encoder enc, Object o) {
+            ConversationsEntityResponse value = (ConversationsEntityResponse) o;
+            Intrinsics.checkNotNullParameter((Object) value, "value");
+            PluginGeneratedSerialDescriptor d = Code.descriptor;
+            ElementEncoder output = enc.beginStructure(d);
+            KSerializer<Object>[] array = ConversationsEntityResponse.$childSerializers;
+            ConversationsEntity.Code code = ConversationsEntity.Code.INSTANCE;
+            output.encodeSerializableElement(d, 0, (KSerializer<? super ConversationsEntity>) code, (ConversationsEntity) value.conversation);
+            output.encodeSerializableElement(d, 1, array[1], (List<StaffEntity>) value.profiles);
+            output.endStructure(d);
+        }
+
+        static {
+            // INSTANCE must exist before the descriptor is built, because the descriptor takes it
+            // as an argument; swapping the two lines would pass null.
+            INSTANCE = new Code();
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.conversations.ConversationsEntityResponse", (GeneratedSerializer<?>) Code.INSTANCE, 2);
+            // These strings are the wire key names. false marks an element as not optional.
+            builder.addElement("conversation", false);
+            builder.addElement("profiles", false);
+            descriptor = builder;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer<ConversationsEntityResponse> serializer() {
+            return Code.INSTANCE;
+        }
+    }
+
+    /**
+     * Constructor used by deserialize; seen carries one bit per decoded element.
+     */
+    public ConversationsEntityResponse(int seen, ConversationsEntity conversation, List<StaffEntity> profiles) {
+        // each bit marks a field that was read; both fields are required
+        if (0B11 != (0B11 & seen)) {
+            // If this call returns instead of throwing, throw null raises a NullPointerException,
+            // so no instance is ever built with a missing field.
+            ViewFinder.throwMissingField(seen, 0B11, ConversationsEntityResponse.Code.descriptor);
+            throw null;
+        } else {
+            this.conversation = conversation;
+            this.profiles = profiles;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ConversationsEntityResponse)) {
+            return false;
+        }
+        ConversationsEntityResponse o = (ConversationsEntityResponse) other;
+        if (!Intrinsics.areEqual((Object) this.conversation, (Object) o.conversation)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.profiles, (Object) o.profiles)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hash(conversation) * 31 + hash(profiles), with neither field checked for null.
+        int result = this.conversation.hashCode();
+        return (result * 31) + this.profiles.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ConversationsEntityResponse(conversation=" + this.conversation + ", profiles=" + this.profiles + ")";
+    }
+
+    static {
+        Companion = new ConversationsEntityResponse.Companion();
+        // This must be set before any serialize or deserialize call reads $childSerializers[1].
+        $childSerializers = new KSerializer[]{
+            null, new ListElementDescriptor<StaffEntity>(StaffEntity.Code.INSTANCE)
+        };
+    }
+
+    public static final Companion Companion;
+}

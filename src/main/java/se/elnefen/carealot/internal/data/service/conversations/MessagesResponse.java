@@ -1,0 +1,163 @@
+package se.elnefen.carealot.internal.data.service.conversations;
+
+import java.util.List;
+
+import unnamed.ElementEncoder;
+import unnamed.Encoder;
+import unnamed.FunctionSignature;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
+import unnamed.KSerializer;
+import unnamed.ListElementDescriptor;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.ProtoReader;
+import unnamed.Serializable;
+import unnamed.Serializer;
+import unnamed.UnknownFieldException;
+import unnamed.ValueDecoder;
+import unnamed.ViewFinder;
+
+/**
+ * Messages of a conversation together with the staff profiles they reference; both keys are
+ * required.
+ */
+@Serializable
+public final class MessagesResponse {
+    public final List<ChatMessageEntity> messages;
+    public final List<StaffEntity> profiles;
+    /**
+     * Index 0 holds the serializer for the messages list and index 1 the one for profiles; both
+     * are built once in the static block.
+     */
+    public static final KSerializer<Object>[] $childSerializers;
+
+    @Serializer
+    public static final class Code implements GeneratedSerializer {
+        @Override
+        public final FunctionSignature getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            // This returns the shared serializers in element order rather than building new ones.
+            return new KSerializer[]{$childSerializers[0], $childSerializers[1]};
+        }
+
+        @Override
+        public final MessagesResponse deserialize(ValueDecoder dec) {
+            List<ChatMessageEntity> messages = null;
+            List<StaffEntity> profiles = null;
+            PluginGeneratedSerialDescriptor descriptor = Code.descriptor;
+            ProtoReader composite = dec.decodeObject(descriptor);
+            KSerializer<Object>[] array = MessagesResponse.$childSerializers;
+            boolean reading = true;
+            int seen = 0;
+            while (reading) {
+                final int element = composite.decodeElementIndex(descriptor);
+                // -1 marks the end of the structure
+                if (element == -1) {
+                    reading = false;
+                } else if (element == 0) {
+                    messages = (List<ChatMessageEntity>) composite.decodeSerializableElement(descriptor, 0, array[0], messages);
+                    seen |= 1;
+                } else {
+                    if (element != 1) {
+                        // Only indices 0 and 1 exist; anything else aborts decoding.
+                        throw new UnknownFieldException(element);
+                    }
+                    profiles = (List<StaffEntity>) composite.decodeSerializableElement(descriptor, 1, array[1], profiles);
+                    seen |= 2;
+                }
+            }
+            composite.endStructure(descriptor);
+            // Example: a body with only "profiles" gives seen = 2, and 2 & 0B11 != 0B11, so the
+            // constructor fails.
+            return new MessagesResponse(seen, messages, profiles);
+        }
+
+        public static final PluginGeneratedSerialDescriptor descriptor;
+        public static final Code INSTANCE;
+
+        @Override
+        public final void serialize(Encoder enc, Object o) {
+            MessagesResponse value = (MessagesResponse) o;
+            Intrinsics.checkNotNullParameter((Object) value, "value");
+            PluginGeneratedSerialDescriptor d = Code.descriptor;
+            ElementEncoder output = enc.beginStructure(d);
+            KSerializer<Object>[] array = MessagesResponse.$childSerializers;
+            output.encodeSerializableElement(d, 0, array[0], value.messages);
+            output.encodeSerializableElement(d, 1, array[1], value.profiles);
+            output.endStructure(d);
+        }
+
+        static {
+            // INSTANCE must exist before the descriptor that receives it is built.
+            INSTANCE = new Code();
+            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.conversations.MessagesResponse", Code.INSTANCE, 2);
+            // The key names are the wire names, and their order fixes indices 0 and 1.
+            builder.addElement("messages", false);
+            builder.addElement("profiles", false);
+            descriptor = builder;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer<MessagesResponse> serializer() {
+            return Code.INSTANCE;
+        }
+    }
+
+    public MessagesResponse(int seen0, List<ChatMessageEntity> messages, List<StaffEntity> profiles) {
+        // each bit marks a field that was read; both fields are required
+        if (0B11 != (0B11 & seen0)) {
+            // If this call returns, throw null raises a NullPointerException, so neither list is
+            // left unset.
+            ViewFinder.throwMissingField(seen0, 0B11, MessagesResponse.Code.descriptor);
+            throw null;
+        } else {
+            this.messages = messages;
+            this.profiles = profiles;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MessagesResponse)) {
+            return false;
+        }
+        MessagesResponse o = (MessagesResponse) other;
+        if (!Intrinsics.areEqual((Object) this.messages, (Object) o.messages)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.profiles, (Object) o.profiles)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hash(messages) * 31 + hash(profiles), with neither field checked for null.
+        int result = this.messages.hashCode();
+        return (result * 31) + this.profiles.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MessagesResponse(messages=" + this.messages + ", profiles=" + this.profiles + ")";
+    }
+
+    static {
+        Companion = new MessagesResponse.Companion();
+        // This must be set before serialize or deserialize reads either entry.
+        $childSerializers = new KSerializer[]{
+            new ListElementDescriptor<ChatMessageEntity>(ChatMessageEntity.Code.INSTANCE), new ListElementDescriptor<StaffEntity>(StaffEntity.Code.INSTANCE)
+        };
+    }
+
+    public static final Companion Companion;
+}

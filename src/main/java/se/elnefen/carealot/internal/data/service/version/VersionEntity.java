@@ -1,0 +1,148 @@
+package se.elnefen.carealot.internal.data.service.version;
+
+import unnamed.FunctionSignature;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.TextJoiner;
+import unnamed.UnknownFieldException;
+import unnamed.SerializerMarker;
+import unnamed.Serializable;
+import unnamed.Intrinsics;
+import unnamed.StringSerializer;
+import unnamed.ProtoReader;
+import unnamed.ElementEncoder;
+import unnamed.ViewFinder;
+import unnamed.KSerializer;
+import unnamed.GeneratedSerializer;
+import unnamed.ValueDecoder;
+import unnamed.Encoder;
+
+/**
+ * Holds a single required field, read from build_number.
+ */
+@Serializable
+public final class VersionEntity
+{
+    public static final Companion Companion = new Companion();
+    public final String buildNumber;
+
+    // Used by the deserializer; the required field must be marked in seen.
+    public VersionEntity(int seen, String buildNumber)
+    {
+        // Bit 1 must be set, or construction fails. The throw null makes sure no object is built
+        // even if the call returns.
+        if (1 != (seen & 1))
+        {
+            ViewFinder.throwMissingFieldException(seen, 1, Serializer.descriptor);
+            throw null;
+        } else
+        {
+            this.buildNumber = buildNumber;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object value)
+    {
+        if (this == value)
+            return true;
+        if (!(value instanceof VersionEntity))
+            return false;
+        VersionEntity entity = (VersionEntity) value;
+        if (!Intrinsics.areEqual(this.buildNumber, entity.buildNumber))
+            return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // Calls hashCode on the field directly, so a null buildNumber throws NullPointerException
+        // here.
+        return this.buildNumber.hashCode();
+    }
+
+    @Override
+    public final String toString()
+    {
+        return TextJoiner.appendAndBuild(new StringBuilder("VersionEntity(minimumVersion="), this.buildNumber, ")");
+    }
+
+    public static final class Companion
+    {
+        public final KSerializer<VersionEntity> serializer()
+        {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    @SerializerMarker
+    public static final class Serializer implements GeneratedSerializer
+    {
+        public static final Serializer INSTANCE = new Serializer();
+        public static final PluginGeneratedSerialDescriptor descriptor;
+
+        static
+        {
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.version.VersionEntity", INSTANCE, 1);
+            // The wire name differs from the field name, and false makes it required. Input
+            // without it fails in the constructor.
+            desc.addElement("build_number", false);
+            descriptor = desc;
+        }
+
+        @Override
+        public final FunctionSignature getDescriptor()
+        {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer<?>[] childSerializers()
+        {
+            return new KSerializer[]{StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object value)
+        {
+            VersionEntity entity = (VersionEntity) value;
+            Intrinsics.checkNotNullParameter(entity, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            ElementEncoder elementEncoder = encoder.beginStructure(desc);
+            // Always written, because the field has no default to skip.
+            elementEncoder.encodeStringElement(desc, 0, entity.buildNumber);
+            elementEncoder.endStructure(desc);
+        }
+
+        @Override
+        public final Object deserialize(ValueDecoder decoder)
+        {
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            ProtoReader protoReader = decoder.decodeObject(desc);
+            String s = null;
+            int decoding = 1;
+            int bitMask = 0;
+            while (decoding != 0)
+            {
+                int index = protoReader.decodeElementIndex(desc);
+                if (index != -1)
+                {
+                    // Only index 0 exists, and any other index fails the decode.
+                    if (index != 0)
+                        throw new UnknownFieldException(index);
+                    s = protoReader.decodeStringElement(desc, 0);
+                    // With a single element, bitMask is assigned rather than OR-ed. A repeated
+                    // element just overwrites s.
+                    bitMask = 1;
+                } else
+                {
+                    decoding = 0;
+                }
+            }
+            protoReader.endStructure(desc);
+            // If the element never appeared, bitMask is 0 and the constructor rejects it.
+            return new VersionEntity(bitMask, s);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package se.elnefen.carealot.internal.maintenance
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import unnamed.EventFetcher
+import unnamed.LoginResult
+
+class MaintenanceStatus(
+    private val eventFetcher: EventFetcher,
+    private val sourceKey: String,
+) {
+    private val statusState = MutableStateFlow<List<Events>>(emptyList())
+
+    /** Latest list of maintenance events, or an empty list before [load] succeeds. */
+    val statusFlow: StateFlow<List<Events>> = statusState.asStateFlow()
+
+    /** Fetches maintenance events and publishes them to [statusFlow]. */
+    suspend fun load(): LoginResult = when (val result = eventFetcher.fetch(sourceKey)) {
+        is LoginResult.Success -> {
+            // A success value that is not Events throws ClassCastException here.
+            val data = result.value as Events
+            // On failure the flow keeps its previous list, so earlier events stay published.
+            statusState.value = data.statuses
+            // The success result carries only the status list, not the whole Events object.
+            LoginResult.Success(data.statuses)
+        }
+        is LoginResult.Failure -> result
+    }
+}

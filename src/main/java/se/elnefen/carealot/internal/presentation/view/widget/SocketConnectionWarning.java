@@ -1,0 +1,31 @@
+package se.elnefen.carealot.internal.presentation.view.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.Intrinsics;
+import unnamed.ViewBindings;
+
+public final class SocketConnectionWarning extends FrameLayout {
+    /**
+     * Construction only checks that the text child exists. No reference to it is kept.
+     */
+    public SocketConnectionWarning(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
+        View view = LayoutInflater.from(context).inflate(2131558491, this, false);
+        addView(view);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362321) == null) {
+            String resourceName = view.getResources().getResourceName(2131362321);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // The cast still requires the layout root to be a ConstraintLayout.
+        ConstraintLayout root = (ConstraintLayout) view;
+    }
+}

@@ -1,0 +1,27 @@
+package se.elnefen.carealot.internal.util;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+import unnamed.Function2;
+import unnamed.LifecycleOwner;
+import unnamed.State;
+import unnamed.Unit;
+
+/**
+ * Lifecycle observer that forwards every event to the callback currently held in state.
+ */
+final class ComposeUtilsKt$OnLifecycleEvent$1$1$observer$1 implements LifecycleEventObserver {
+    public final State<Function2<LifecycleOwner, Lifecycle.Event, Unit>> state;
+
+    public ComposeUtilsKt$OnLifecycleEvent$1$1$observer$1(State<? extends Function2<? super LifecycleOwner, ? super Lifecycle.Event, Unit>> onEventState) {
+        state = (State<Function2<LifecycleOwner, Lifecycle.Event, Unit>>) (State) onEventState;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        // State is read on each event, so the latest callback runs without registering the
+        // observer again.
+        state.getValue().invoke(owner, event);
+    }
+}

@@ -1,0 +1,44 @@
+package se.elnefen.carealot.internal.util;
+
+import unnamed.KSerializer;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Serializable;
+import unnamed.SerializerFactory;
+import unnamed.bR;
+
+@Serializable
+public enum Region {
+
+    BELGIUM("be"),
+    BRAZIL("br"),
+    DENMARK("dk"),
+    GERMANY("de"),
+    NORWAY("no"),
+    SWEDEN("se"),
+    SOUTH_AFRICA("za"),
+    NETHERLANDS("nl");
+
+    public static final Companion Companion = new Companion();
+    /**
+     * Built on the first serializer() call. PUBLICATION mode lets concurrent first calls each
+     * build one, while a single result is kept.
+     */
+    public static final Object cachedSerializer = bR.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(2));
+
+    /**
+     * Two-letter lowercase code; every new constant needs one.
+     */
+    public final String code;
+
+    Region(final String code) {
+        this.code = code;
+    }
+
+    public static final class Companion {
+
+        public final KSerializer<Region> serializer() {
+            return (KSerializer) ((Lazy) Region.cachedSerializer).getValue();
+        }
+    }
+}

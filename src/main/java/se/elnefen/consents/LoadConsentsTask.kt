@@ -1,0 +1,33 @@
+package se.elnefen.consents
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun loadConsents(viewModel: ConsentsViewModel) {
+    when (
+        val result = viewModel.preferencesRepository.getPreferences(
+            tags = arrayOf(ConsentType.NEWS_ANICURA, ConsentType.NEWS_MARS, ConsentType.RESEARCH)
+        )
+    ) {
+        is Result.Success -> {
+            // Any consent the response omits stays false. Unknown keys are ignored, and a repeated
+            // key keeps its last value.
+            var state = ConsentsState(news = false, partnerNews = false, research = false)
+            result.data.preferences.forEach {
+                when (it.key) {
+                    "toggle_news_anicura" -> state = state.copy(news = it.enabled)
+                    "toggle_news_mars" -> state = state.copy(partnerNews = it.enabled)
+                    "toggle_research" -> state = state.copy(research = it.enabled)
+                }
+            }
+            viewModel.uiState.update { it.copy(consents = state) }
+        }
+        is Result.Failure -> {
+            // On failure uiState is left unchanged; the error reaches the UI only as a dialog
+            // event.
+            val data = viewModel.preferencesStorage.toDialogData(result.throwable)
+            viewModel.navigationChannel.send(
+                ConsentsViewModel.NavigationEvent.ShowDialog(dialogData = data)
+            )
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package se.elnefen.firebase;
+
+import se.elnefen.main.ApplicationSetup;
+
+import unnamed.BannerPreferences;
+import unnamed.InjectedMessageService;
+import unnamed.Logger;
+import unnamed.Lo0;
+import unnamed.PushType;
+import unnamed.ServiceLocator3;
+import unnamed.ThreadLocalProvider;
+import unnamed.e31;
+
+public final class FirebaseMessageService extends InjectedMessageService {
+    public ApplicationSetup commonConfig;
+    public BannerPreferences commonDataStorage;
+    public ServiceLocator3 carealot;
+
+    @Override
+    public final void B(e31 remoteMessage) {
+        ApplicationSetup config = this.commonConfig;
+        if (config == null) {
+            Lo0.L("commonConfig");
+            throw null;
+        }
+        config.eventHandler.F(remoteMessage);
+        // Boolean.FALSE unboxes to false, so the carealot check always runs.
+        if (Boolean.FALSE) {
+            Logger.INSTANCE.debug("Push message handled by client");
+        } else {
+            ServiceLocator3 serviceLocator3 = this.carealot;
+            if (serviceLocator3 == null) {
+                Lo0.L("carealot");
+                throw null;
+            }
+            if (serviceLocator3.hasFeature(remoteMessage)) {
+                Logger.INSTANCE.debug("Push message handled by CareSdk");
+            }
+        }
+
+        // Runs whichever handler took the message.
+        if (ThreadLocalProvider.findPushTypeEntry(remoteMessage) == PushType.EMAIL_VERIFIED) {
+            BannerPreferences content = this.commonDataStorage;
+            if (content == null) {
+                Lo0.L("commonDataStorage");
+                throw null;
+            }
+            content.setVerifiedEmailBannerShown(true);
+        }
+    }
+
+    @Override
+    public final void C(String token) {
+        Lo0.B(token, "token");
+        ServiceLocator3 serviceLocator3 = this.carealot;
+        if (serviceLocator3 == null) {
+            Lo0.L("carealot");
+            throw null;
+        }
+        serviceLocator3.clearCache(token);
+        ApplicationSetup config = this.commonConfig;
+        if (config == null) {
+            Lo0.L("commonConfig");
+            throw null;
+        }
+        config.urlCallback.F(token);
+    }
+}

@@ -1,0 +1,311 @@
+package se.elnefen.main
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.ClientConsentSynchronizer
+import unnamed.ServiceLocator3
+import unnamed.UserProfileManager
+import unnamed.AnalyticsDispatcher
+import unnamed.ClosableViewModel as ViewModelBase
+import unnamed.LoginState
+import unnamed.BannerPreferences
+import unnamed.MainScreenDelegate
+import unnamed.AnalyticsEvent
+import unnamed.AppInfoProvider
+import unnamed.ChatTarget
+import unnamed.EventChannel
+import unnamed.LinkHandler
+import unnamed.LinkOrigin
+import unnamed.LockingRepository
+import unnamed.MainDialog
+import unnamed.MainUiState
+import unnamed.NavigationEvent
+import unnamed.ReminderType
+import unnamed.SessionTracker
+import unnamed.UriHelper
+
+class MainViewModel(
+    private val prefs: BannerPreferences,
+    private val commonAnalytics: AnalyticsDispatcher,
+    private val carealot: ServiceLocator3,
+    private val lockingRepository: LockingRepository,
+    private val applicationInfoProvider: AppInfoProvider,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val userProfileManager: UserProfileManager,
+    private val clientConsentManager: ClientConsentSynchronizer,
+    private val linkHandler: LinkHandler,
+    private val uriHelper: UriHelper,
+    private val sessionTracker: SessionTracker,
+    private val appVersionChecker: AppVersionChecker,
+    private val mainScreenDelegate: MainScreenDelegate,
+) : ViewModelBase() {
+    val eventFlow = EventChannel<Navigation>()
+    val uiEvents = eventFlow.events
+
+    private val _uiState = MutableStateFlow(MainUiState(splashVisible = true))
+    val uiState: StateFlow<MainUiState> = _uiState.asStateFlow()
+    private var syncJob: Job? = null
+    private var pollingJob: Job? = null
+    private var pendingNavigation: NavigationEvent? = null
+    private var sessionActive = false
+    private var messageJob: Job? = null
+
+    init {
+        viewModelScope.launch { }
+        viewModelScope.launch {
+            observeLoginState()
+        }
+        // Only the most recent early event is kept; each one that arrives before the session
+        // starts replaces the last.
+        viewModelScope.launch {
+            // Navigation requests that arrive before a session has started are kept for later
+            carealot.navigationEvents().collect { event ->
+                if (sessionActive) {
+                    handleCarealotNavigationEvent(event)
+                } else {
+                    pendingNavigation = event
+                }
+            }
+        }
+    }
+
+    fun handleAction(action: ScreenEvent) {
+        viewModelScope.launch {
+            when (action) {
+                is ScreenEvent.OnNewIntent -> {
+                    throw NullPointerException()
+                }
+
+                is ScreenEvent.OnStartScreen -> {
+                    checkAppVersion()
+                    carealot.dismissNotification(ReminderType.BUSINESS_HOURS_REMINDER)
+                }
+
+                is ScreenEvent.OnUserInteraction -> {
+                    // Forced updates return early and never trigger the consent sync.
+                    if (action.forceUpdate) {
+                        if (action.markActive) {
+                            // Remember when the app was last in use
+                            val time: ZonedDateTime? = ZonedDateTime.now()
+                            val editor = lockingRepository.preferences.getPrefs().edit()
+                            // ISO_INSTANT writes the time as a UTC instant, whatever the device
+                            // zone is.
+                            editor.putString("latest_active_date", time?.format(DateTimeFormatter.ISO_INSTANT))
+                            editor.apply()
+                        }
+                        return@launch
+                    }
+                    // A sync that is still running makes this a no-op. A finished or cancelled job
+                    // lets a new one start.
+                    syncJob?.let { if (!it.isCompleted) return@launch }
+                    // Runs outside viewModelScope, so clearing the view model does not stop it.
+                    // Only OnStopScreen cancels it.
+                    syncJob = CoroutineScope(ioDispatcher).launch {
+                        clientConsentManager.checkConsentState()
+                    }
+                }
+
+                is ScreenEvent.OnStopScreen -> {
+                    syncJob?.cancel()
+                    prefs.setOnline(false)
+                }
+
+                is ScreenEvent.StopLoading -> {
+                    _uiState.update { it.copy(loading = false) }
+                }
+
+                is ScreenEvent.OnUpdatePromptDialogConfirm -> {
+                    val packageName = applicationInfoProvider.context.packageName
+                    eventFlow.send(Navigation.NavigateToPlayStore(packageName))
+                    _uiState.update { it.copy(dialog = MainDialog.None) }
+                    commonAnalytics.track(AnalyticsEvent.UpdateClicked)
+                }
+
+                is ScreenEvent.OnReturnFromCall -> {
+                    eventFlow.send(Navigation.Navigate(action.customTheme, action.fromCall))
+                }
+
+                is ScreenEvent.OnUpdateMaintenanceScreen -> {
+                    _uiState.update { it.copy(maintenanceVisible = action.visible) }
+                }
+
+                is ScreenEvent.OnResumeScreen -> {
+                    checkLoginAndNavigate()
+                }
+
+                is ScreenEvent.SetOnboarded -> {
+                    // A stored true for this key marks the user as onboarded; it is only ever
+                    // written once.
+                    val isOnboarded = prefs.getPrefs().getBoolean("firstLogin", false)
+                    if (!isOnboarded) {
+                        prefs.getPrefs().edit().putBoolean("firstLogin", true).apply()
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun checkAppVersion() {
+        val result = appVersionChecker.check()
+        // Other results leave the current dialog as it is.
+        if (result is VersionCheckResult.UpdateRequired) {
+            _uiState.update { it.copy(dialog = MainDialog.UpdatePrompt(result.updateInfo)) }
+        }
+    }
+
+    private suspend fun checkLoginAndNavigate() {
+        // Does nothing unless login is Ready. The line below also returns quietly if the session
+        // store is empty.
+        if (carealot.getState().value !is LoginState.Ready) return
+        val destination = carealot.getSessionStore().firstOrNull() ?: return
+        val settings = carealot.getSettings().first()
+
+        // The last argument is false because this is not a new session, unlike the value
+        // startSession passes.
+        eventFlow.send(Navigation.Ready(destination, settings.enabled, _uiState.value.initialLaunch, false))
+    }
+
+    private suspend fun startSession(createNewSession: Boolean) {
+        // Set before the pending event is replayed, so later events are handled at once. Nothing
+        // shown sets it back to false.
+        sessionActive = true
+        val state = _uiState.value
+
+        // On an initial launch without a new session, loading stays on until a StopLoading event
+        // clears it.
+        if (!state.initialLaunch || createNewSession) {
+            _uiState.update { it.copy(loading = false) }
+        }
+        // Read from the snapshot taken on entry, before splashVisible and initialLaunch are
+        // changed below.
+        val restoring = state.restoring
+        viewModelScope.launch {
+            // Runs as a separate coroutine, so startSession does not wait for the cancellation.
+            if (!restoring) cancelPendingJobs()
+        }
+        _uiState.update { it.copy(splashVisible = false) }
+
+        // A held navigation event takes the place of the Ready navigation. It is cleared after it
+        // has been handled, and the return skips the destination lookup.
+        val pending = pendingNavigation
+        if (pending != null) {
+            handleCarealotNavigationEvent(pending)
+            pendingNavigation = null
+            return
+        }
+
+        // Suspends until the session store emits a non-null destination, unlike
+        // checkLoginAndNavigate, which gives up on an empty store.
+        val destination = carealot.getSessionStore().filterNotNull().first()
+        val settings = carealot.getSettings().first()
+        if (state.initialLaunch) {
+            _uiState.update { it.copy(initialLaunch = false) }
+        }
+
+        // Uses the snapshot taken before initialLaunch was cleared, so only the first session
+        // reports true here.
+        eventFlow.send(Navigation.Ready(destination, settings.enabled, state.initialLaunch, createNewSession))
+    }
+
+    private suspend fun observeLoginState() {
+        carealot.getState().collect { state ->
+            if (state is LoginState.Ready) {
+                // Every Ready emission starts a session again, not only the first one.
+                startSession(false)
+            }
+        }
+    }
+
+    private suspend fun handleCarealotNavigationEvent(event: NavigationEvent) {
+        when (event) {
+            is NavigationEvent.Ready -> {
+                eventFlow.send(Navigation.NavigateToHome(event.destination))
+            }
+
+            is NavigationEvent.Chat -> {
+                eventFlow.send(Navigation.NavigateToChat(ChatTarget.Conversation(event.widgetId, event.conversationId)))
+            }
+
+            is NavigationEvent.Page -> {
+                eventFlow.send(Navigation.NavigateToPage(event.pageId))
+            }
+
+            is NavigationEvent.Back -> {
+                eventFlow.send(Navigation.NavigateBackFromChat(2, true))
+            }
+
+            is NavigationEvent.NamedLink -> {
+                // The chat is closed even when no history entry matches the name and nothing is
+                // opened.
+                navigateToNamedLink(event.name)
+                eventFlow.send(Navigation.CloseChat(0))
+            }
+
+            is NavigationEvent.Link -> {
+                if (event.origin is LinkOrigin.ActionButtonLink) {
+                    val actionId = (event.origin as LinkOrigin.ActionButtonLink).actionId
+                    eventFlow.send(Navigation.OpenActionLink(event.url, actionId))
+                } else {
+                    val link = Uri.parse(event.url)
+                    val host = link.host
+                    val path = link.pathSegments.firstOrNull()
+
+                    // Only this host with a first path segment of faq goes to the FAQ screen.
+                    // Every other URL is opened as a link.
+                    if (host == "navigation.app" && path == "faq") {
+                        eventFlow.send(Navigation.NavigateToFAQ)
+                    } else {
+                        eventFlow.send(Navigation.OpenUrl(event.url))
+                    }
+                }
+            }
+
+            is NavigationEvent.Other ->
+                userProfileManager.openLink(event.url)
+
+            is NavigationEvent.Widget -> {
+                eventFlow.send(Navigation.OpenWidget(event.widgetId, event.index))
+            }
+
+            is NavigationEvent.Conversation -> {
+                eventFlow.send(Navigation.OpenConversation(event.conversationId))
+            }
+
+            is NavigationEvent.Screen -> {
+                eventFlow.send(Navigation.OpenScreen(event.screenId))
+            }
+
+            is NavigationEvent.Message -> {
+                eventFlow.send(Navigation.ShowMessage(event.title, event.body, event.url))
+            }
+        }
+    }
+
+    private suspend fun navigateToNamedLink(name: String) {
+        carealot.getHistory().firstOrNull()?.find { it.name == name }
+            ?.let {
+                userProfileManager.openLink(it.url)
+            }
+    }
+
+    private fun cancelPendingJobs() {
+        pollingJob?.cancel()
+        messageJob?.cancel()
+        // Cleared after cancelling so the references to finished jobs are dropped.
+        pollingJob = null
+        messageJob = null
+    }
+}

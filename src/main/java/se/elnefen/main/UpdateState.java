@@ -1,0 +1,76 @@
+package se.elnefen.main;
+
+import unnamed.CommonDialogData;
+import unnamed.Lo0;
+
+/**
+ * Three outcomes: two stateless singletons, and UpdateRequired carrying the dialog data to show.
+ */
+public interface UpdateState {
+
+    final class Failure implements UpdateState {
+        public static final UpdateState.Failure INSTANCE = new UpdateState.Failure();
+
+        @Override
+        public final String toString() {
+            return "Failure";
+        }
+
+        @Override
+        public final int hashCode() {
+            return 1316612560;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            // Equality is by type, so any Failure equals INSTANCE. The constant hash keeps equal
+            // objects hashing alike.
+            return this == obj ? true : obj instanceof Failure;
+        }
+    }
+
+    final class NoUpdate implements UpdateState {
+        public static final UpdateState.NoUpdate INSTANCE = new UpdateState.NoUpdate();
+
+        @Override
+        public final String toString() {
+            return "NoUpdate";
+        }
+
+        @Override
+        public final int hashCode() {
+            return -2106364316;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            return this == obj ? true : obj instanceof NoUpdate;
+        }
+    }
+
+    final class UpdateRequired implements UpdateState {
+        public final CommonDialogData dialogData;
+
+        public UpdateRequired(CommonDialogData commonDialogData) {
+            super();
+            this.dialogData = commonDialogData;
+        }
+
+        @Override
+        public final String toString() {
+            return "UpdateRequired(dialogData=" + this.dialogData + ")";
+        }
+
+        @Override
+        public final int hashCode() {
+            // Throws NullPointerException when dialogData is null, while toString prints that case
+            // as null.
+            return this.dialogData.hashCode();
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            return this == obj ? true : obj instanceof UpdateRequired && Lo0.Code(this.dialogData, ((UpdateRequired) obj).dialogData);
+        }
+    }
+}

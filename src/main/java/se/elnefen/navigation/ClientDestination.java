@@ -1,0 +1,891 @@
+package se.elnefen.navigation;
+
+import unnamed.AddPetIconProvider;
+import unnamed.AddPetProfileProvider;
+import unnamed.ClientDestinationSerializerProvider;
+import unnamed.ClientDestinationSupplier;
+import unnamed.ConsentDestinationFactory;
+import unnamed.EditPetProvider;
+import unnamed.EditUserRouteProvider;
+import unnamed.EmailLoginDestinationFactory;
+import unnamed.Eu0;
+import unnamed.ForgotPasswordProvider;
+import unnamed.HomeConsentsProvider;
+import unnamed.Lc1;
+import unnamed.LoginDestinationSupplier;
+import unnamed.NorwayBankIdWebProvider;
+import unnamed.NorwaySignupProvider;
+import unnamed.OnboardingProvider;
+import unnamed.OverviewProvider;
+import unnamed.ProfileProvider;
+import unnamed.RegisterProvider;
+import unnamed.RemoveAccountDestinationProvider;
+import unnamed.SignupProvider;
+import unnamed.SubcategoryProvider;
+import unnamed.TimelineJournalNoteProvider;
+import unnamed.TimelineProvider;
+import unnamed.bR;
+import unnamed.ks0;
+import unnamed.ux0;
+
+/**
+ * Base of the navigation destinations. Each subclass holds no data beyond the enabled flag and is
+ * normally reached through its INSTANCE field. Because isEnabled is final, a subclass can set the
+ * flag only through the constructor.
+ */
+@Lc1
+public abstract class ClientDestination implements BaseComposeDestination {
+    public static final Companion Companion = new Companion();
+
+    // Lazily created serializer for the whole destination hierarchy.
+    public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new ClientDestinationSerializerProvider(1));
+
+    /**
+     * Set once at construction and returned by isEnabled. Onboarding, EmailLogin, ForgotPassword,
+     * NorwayBankIdWeb, Login, NorwaySignup, Register, RegisterNorwayConsents, Signup and TooYoung
+     * pass false. Every other subclass passes true.
+     */
+    public final boolean enabled;
+
+    /**
+     * ClientNavigator.navigate routes OnboardingFragment here, and getNavigationGraph returns that
+     * fragment.
+     */
+    @Lc1
+    public static final class Onboarding extends ClientDestination {
+
+        /**
+         * The constructor is public, so other instances can exist. equals treats them all as
+         * interchangeable with this one.
+         */
+        public static final Onboarding INSTANCE = new Onboarding();
+
+        /**
+         * Each subclass keeps its own serializer, separate from the hierarchy-wide one in the
+         * parent. Which one it is depends on the provider passed here.
+         */
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new OnboardingProvider());
+
+        public Onboarding() {
+            super(false);
+        }
+
+        /**
+         * Any Onboarding is equal to any other, not only INSTANCE. A freshly constructed instance
+         * therefore still matches in comparisons and lookups.
+         */
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof Onboarding) && true;
+            }
+            return true;
+        }
+
+        /**
+         * The constant keeps hashCode consistent with equals. All instances compare equal, so all
+         * must hash the same. Each subclass uses its own constant.
+         */
+        @Override
+        public int hashCode() {
+            return 1044472773;
+        }
+
+        /**
+         * The cast requires cachedSerializer to be an Eu0. Anything else throws ClassCastException
+         * on the first call. Every subclass's serializer method has the same requirement.
+         */
+        public final ks0<Onboarding> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "Onboarding";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes EmailLoginFragment here.
+     */
+    @Lc1
+    public static final class EmailLogin extends ClientDestination {
+
+        public static final EmailLogin INSTANCE = new EmailLogin();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new EmailLoginDestinationFactory(2));
+
+        public EmailLogin() {
+            super(false);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof EmailLogin) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return -1970617641;
+        }
+
+        public final ks0<EmailLogin> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "EmailLogin";
+        }
+    }
+
+    /**
+     * Returns the serializer for the whole ClientDestination hierarchy, which is distinct from
+     * each subclass's own serializer. The same Eu0 cast requirement applies.
+     */
+    public static final class Companion {
+
+        public final ks0<ClientDestination> serializer() {
+            return (ks0) ((Eu0) ClientDestination.cachedSerializer).getValue();
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes ForgotPasswordFragment here.
+     */
+    @Lc1
+    public static final class ForgotPassword extends ClientDestination {
+
+        public static final ForgotPassword INSTANCE = new ForgotPassword();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new ForgotPasswordProvider());
+
+        public ForgotPassword() {
+            super(false);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof ForgotPassword) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return 1317566344;
+        }
+
+        public final ks0<ForgotPassword> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "ForgotPassword";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes BankIdLoginFragment here. The names differ, so trace that
+     * fragment by searching for this class.
+     */
+    @Lc1
+    public static final class NorwayBankIdWeb extends ClientDestination {
+
+        public static final NorwayBankIdWeb INSTANCE = new NorwayBankIdWeb();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new NorwayBankIdWebProvider());
+
+        public NorwayBankIdWeb() {
+            super(false);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof NorwayBankIdWeb) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return 955773717;
+        }
+
+        public final ks0<NorwayBankIdWeb> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "NorwayBankIdWeb";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes LoginFragment here. clearStack also navigates here while
+     * clearing the stack.
+     */
+    @Lc1
+    public static final class Login extends ClientDestination {
+
+        public static final Login INSTANCE = new Login();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new LoginDestinationSupplier());
+
+        public Login() {
+            super(false);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof Login) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return 471293823;
+        }
+
+        public final ks0<Login> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "Login";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes EditPetFragment here. handleEvent opens that fragment when
+     * userType has ordinal 1.
+     */
+    @Lc1
+    public static final class EditPet extends ClientDestination {
+
+        public static final EditPet INSTANCE = new EditPet();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new EditPetProvider(0));
+
+        public EditPet() {
+            super(true);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof EditPet) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return -288532149;
+        }
+
+        public final ks0<EditPet> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "EditPet";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes NorwaySignupFragment here. navigateToAuthState opens that
+     * fragment with a state argument.
+     */
+    @Lc1
+    public static final class NorwaySignup extends ClientDestination {
+
+        public static final NorwaySignup INSTANCE = new NorwaySignup();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new NorwaySignupProvider(1));
+
+        public NorwaySignup() {
+            super(false);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof NorwaySignup) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return 2091603040;
+        }
+
+        public final ks0<NorwaySignup> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "NorwaySignup";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes HomeConsentsFragment here. createHomeConsentsFragment
+     * returns that fragment.
+     */
+    @Lc1
+    public static final class HomeConsents extends ClientDestination {
+
+        public static final HomeConsents INSTANCE = new HomeConsents();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new HomeConsentsProvider(1));
+
+        public HomeConsents() {
+            super(true);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof HomeConsents) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return 226474178;
+        }
+
+        public final ks0<HomeConsents> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "HomeConsents";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes AddPetProfileFragment here. navigateAction and
+     * navigateFromOrigin open that fragment with an originPath argument.
+     */
+    @Lc1
+    public static final class AddPetProfile extends ClientDestination {
+
+        public static final AddPetProfile INSTANCE = new AddPetProfile();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new AddPetProfileProvider(1));
+
+        public AddPetProfile() {
+            super(true);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof AddPetProfile) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return 109410593;
+        }
+
+        public final ks0<AddPetProfile> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "AddPetProfile";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes EditUserFragment here. handleEvent opens that fragment when
+     * userType has ordinal 0.
+     */
+    @Lc1
+    public static final class EditUser extends ClientDestination {
+
+        public static final EditUser INSTANCE = new EditUser();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new EditUserRouteProvider());
+
+        public EditUser() {
+            super(true);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof EditUser) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return -354399969;
+        }
+
+        public final ks0<EditUser> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "EditUser";
+        }
+    }
+
+    /**
+     * navigateToPath and navigateToConversation clear the stack down to this destination.
+     * setTabBarEnabled shows OverviewFragment, which maps here, under the home_screen tag.
+     */
+    @Lc1
+    public static final class Overview extends ClientDestination {
+
+        public static final Overview INSTANCE = new Overview();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new OverviewProvider());
+
+        public Overview() {
+            super(true);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof Overview) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return -1426358877;
+        }
+
+        public final ks0<Overview> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "Overview";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes ProfileFragment here. navigateToPath shows that fragment
+     * under the profile_screen tag.
+     */
+    @Lc1
+    public static final class Profile extends ClientDestination {
+
+        public static final Profile INSTANCE = new Profile();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new ProfileProvider(0));
+
+        public Profile() {
+            super(true);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof Profile) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return 1290030143;
+        }
+
+        public final ks0<Profile> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "Profile";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes RegisterFragment here.
+     */
+    @Lc1
+    public static final class Register extends ClientDestination {
+
+        public static final Register INSTANCE = new Register();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new RegisterProvider(0));
+
+        public Register() {
+            super(false);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof Register) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return 1648279245;
+        }
+
+        public final ks0<Register> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "Register";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes ConsentsFragment here. HomeConsentsFragment has its own
+     * destination.
+     */
+    @Lc1
+    public static final class RegisterNorwayConsents extends ClientDestination {
+
+        public static final RegisterNorwayConsents INSTANCE = new RegisterNorwayConsents();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new ConsentDestinationFactory(0));
+
+        public RegisterNorwayConsents() {
+            super(false);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof RegisterNorwayConsents) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return -784053148;
+        }
+
+        public final ks0<RegisterNorwayConsents> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "RegisterNorwayConsents";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes RemoveAccountFragment here.
+     */
+    @Lc1
+    public static final class RemoveAccount extends ClientDestination {
+
+        public static final RemoveAccount INSTANCE = new RemoveAccount();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new RemoveAccountDestinationProvider(0));
+
+        public RemoveAccount() {
+            super(true);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof RemoveAccount) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return 1148733215;
+        }
+
+        public final ks0<RemoveAccount> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "RemoveAccount";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes SignupFragment here. navigateToBankIdSession opens that
+     * fragment with a sessionId argument.
+     */
+    @Lc1
+    public static final class Signup extends ClientDestination {
+
+        public static final Signup INSTANCE = new Signup();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new SignupProvider());
+
+        public Signup() {
+            super(false);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof Signup) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return 1920074690;
+        }
+
+        public final ks0<Signup> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "Signup";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes SubcategoryFragment here.
+     */
+    @Lc1
+    public static final class Subcategory extends ClientDestination {
+
+        public static final Subcategory INSTANCE = new Subcategory();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new SubcategoryProvider());
+
+        public Subcategory() {
+            super(true);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof Subcategory) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return -1335311660;
+        }
+
+        public final ks0<Subcategory> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "Subcategory";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes TimelineFragment here. navigateToConversation opens that
+     * fragment after clearing the stack to Overview.
+     */
+    @Lc1
+    public static final class Timeline extends ClientDestination {
+
+        public static final Timeline INSTANCE = new Timeline();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new TimelineProvider(0));
+
+        public Timeline() {
+            super(true);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof Timeline) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return 261842027;
+        }
+
+        public final ks0<Timeline> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "Timeline";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes TimelineJournalNoteFragment here.
+     */
+    @Lc1
+    public static final class TimelineJournalNote extends ClientDestination {
+
+        public static final TimelineJournalNote INSTANCE = new TimelineJournalNote();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new TimelineJournalNoteProvider());
+
+        public TimelineJournalNote() {
+            super(true);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof TimelineJournalNote) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return -1352056226;
+        }
+
+        public final ks0<TimelineJournalNote> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "TimelineJournalNote";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes TooYoungFragment here. navigateToError opens that fragment
+     * with the message.
+     */
+    @Lc1
+    public static final class TooYoung extends ClientDestination {
+
+        public static final TooYoung INSTANCE = new TooYoung();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new ClientDestinationSupplier(0));
+
+        public TooYoung() {
+            super(false);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof TooYoung) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return 1338173774;
+        }
+
+        public final ks0<TooYoung> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "TooYoung";
+        }
+    }
+
+    /**
+     * ClientNavigator.navigate routes AddPetIconFragment here.
+     */
+    @Lc1
+    public static final class AddPetIcon extends ClientDestination {
+
+        public static final AddPetIcon INSTANCE = new AddPetIcon();
+
+        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new AddPetIconProvider(2));
+
+        public AddPetIcon() {
+            super(true);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof AddPetIcon) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return -2041233407;
+        }
+
+        public final ks0<AddPetIcon> serializer() {
+            return (ks0) ((Eu0) cachedSerializer).getValue();
+        }
+
+        @Override
+        public String toString() {
+            return "AddPetIcon";
+        }
+    }
+
+    /**
+     * With no argument the destination defaults to enabled. Every subclass here passes the flag
+     * explicitly instead.
+     */
+    public ClientDestination() {
+        this(true);
+    }
+
+    /**
+     * Final, so a subclass cannot report a value other than the one given to the constructor.
+     */
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public ClientDestination(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

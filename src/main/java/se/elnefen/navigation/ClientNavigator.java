@@ -1,0 +1,254 @@
+package se.elnefen.navigation;
+
+import android.os.Bundle;
+
+import se.elnefen.consents.ConsentsFragment;
+import se.elnefen.consents.HomeConsentsFragment;
+
+import unnamed.AddPetIconFragment;
+import unnamed.AddPetProfileFragment;
+import unnamed.BankIdLoginFragment;
+import unnamed.CoroutineDispatcherBase;
+import unnamed.Destination;
+import unnamed.EditPetFragment;
+import unnamed.EditUserFragment;
+import unnamed.EditUserKey;
+import unnamed.EmailLoginFragment;
+import unnamed.ForgotPasswordFragment;
+import unnamed.Logger;
+import unnamed.LoginFragment;
+import unnamed.NavControllerUtils;
+import unnamed.NavigationConfig;
+import unnamed.NavigationHost;
+import unnamed.NavigationListener;
+import unnamed.NavigationStore;
+import unnamed.NorwaySignupFragment;
+import unnamed.OnboardingFragment;
+import unnamed.OverviewFragment;
+import unnamed.ParcelableKey;
+import unnamed.ProfileFragment;
+import unnamed.Rc0;
+import unnamed.RegisterFragment;
+import unnamed.RemoveAccountFragment;
+import unnamed.SignupFragment;
+import unnamed.SubcategoryFragment;
+import unnamed.TimelineFragment;
+import unnamed.TimelineJournalNoteFragment;
+import unnamed.TooYoungFragment;
+import unnamed.Tv;
+import unnamed.WK0;
+import unnamed.qQ0;
+
+/**
+ * Fragments that have a ClientDestination are turned into compose navigation. All other fragments
+ * go through BaseNavigator unchanged.
+ */
+public final class ClientNavigator extends BaseNavigator {
+    @Override
+    public Rc0 createHomeConsentsFragment() {
+        return new HomeConsentsFragment();
+    }
+
+    @Override
+    public void navigate(Rc0 fragment, String tagTitle, boolean addToBackStack, boolean shouldReplace) {
+        ClientDestination dest;
+        // The simple class name is used only for the log line. navigateTo and super.navigate still
+        // receive the original tagTitle, which may be null.
+        String tag = tagTitle == null ? fragment.getClass().getSimpleName() : tagTitle;
+        Logger.INSTANCE.d("Navigating to fragment " + tag);
+        // Fragments that have a compose destination are routed through it instead.
+        if (fragment instanceof ProfileFragment) {
+            dest = ClientDestination.Profile.INSTANCE;
+        } else if (fragment instanceof LoginFragment) {
+            dest = ClientDestination.Login.INSTANCE;
+        } else if (fragment instanceof OnboardingFragment) {
+            dest = ClientDestination.Onboarding.INSTANCE;
+        } else if (fragment instanceof NorwaySignupFragment) {
+            dest = ClientDestination.NorwaySignup.INSTANCE;
+        } else if (fragment instanceof RegisterFragment) {
+            dest = ClientDestination.Register.INSTANCE;
+        } else if (fragment instanceof BankIdLoginFragment) {
+            dest = ClientDestination.NorwayBankIdWeb.INSTANCE;
+        } else if (fragment instanceof EditUserFragment) {
+            dest = ClientDestination.EditUser.INSTANCE;
+        } else if (fragment instanceof EditPetFragment) {
+            dest = ClientDestination.EditPet.INSTANCE;
+        } else if (fragment instanceof SignupFragment) {
+            dest = ClientDestination.Signup.INSTANCE;
+        } else if (fragment instanceof AddPetIconFragment) {
+            dest = ClientDestination.AddPetIcon.INSTANCE;
+        } else if (fragment instanceof EmailLoginFragment) {
+            dest = ClientDestination.EmailLogin.INSTANCE;
+        } else if (fragment instanceof HomeConsentsFragment) {
+            dest = ClientDestination.HomeConsents.INSTANCE;
+        } else if (fragment instanceof ForgotPasswordFragment) {
+            dest = ClientDestination.ForgotPassword.INSTANCE;
+        } else if (fragment instanceof AddPetProfileFragment) {
+            dest = ClientDestination.AddPetProfile.INSTANCE;
+        } else if (fragment instanceof OverviewFragment) {
+            dest = ClientDestination.Overview.INSTANCE;
+        } else if (fragment instanceof SubcategoryFragment) {
+            dest = ClientDestination.Subcategory.INSTANCE;
+        } else if (fragment instanceof TimelineFragment) {
+            dest = ClientDestination.Timeline.INSTANCE;
+        } else if (fragment instanceof RemoveAccountFragment) {
+            dest = ClientDestination.RemoveAccount.INSTANCE;
+        } else if (fragment instanceof ConsentsFragment) {
+            dest = ClientDestination.RegisterNorwayConsents.INSTANCE;
+        } else if (fragment instanceof TooYoungFragment) {
+            dest = ClientDestination.TooYoung.INSTANCE;
+        } else if (fragment instanceof TimelineJournalNoteFragment) {
+            dest = ClientDestination.TimelineJournalNote.INSTANCE;
+        } else {
+            // A fragment with no mapping leaves dest null and is handed to BaseNavigator.navigate
+            // below.
+            dest = null;
+        }
+        if (dest != null) {
+            Bundle bundle = new Bundle();
+            // Entries from fragment.n are copied before the class extra is added, so an entry with
+            // the same key is overwritten. A null value just skips the copy.
+            Bundle arguments = fragment.n;
+            if (arguments != null) {
+                bundle.putAll(arguments);
+            }
+            // The concrete fragment class travels with the destination. Whatever reads it must use
+            // this exact key string.
+            bundle.putSerializable("EXTRA_NAVIGATION_FRAGMENT_CLASS", fragment.getClass());
+            navigateTo(dest, bundle, tagTitle, addToBackStack, shouldReplace);
+            return;
+        }
+        super.navigate(fragment, tagTitle, addToBackStack, shouldReplace);
+    }
+
+    @Override
+    public OnboardingFragment getNavigationGraph() {
+        return new OnboardingFragment();
+    }
+
+    @Override
+    public LoginFragment getHomeFragment() {
+        // A new fragment is built on every call, with is_onboarding passed as false.
+        LoginFragment fragment = new LoginFragment();
+        fragment.d0(Tv.Code(new qQ0("is_onboarding", Boolean.FALSE)));
+        return fragment;
+    }
+
+    @Override
+    public void clearStack() {
+        NavControllerUtils.navigateClearingStack(getNavController(), ClientDestination.Login.INSTANCE, true);
+    }
+
+    @Override
+    public void navigateAction(Destination origin) {
+        // Same as navigateFromOrigin, except the back stack is never popped first.
+        Rc0 fragment = new AddPetProfileFragment();
+        fragment.d0(Tv.Code(new qQ0("originPath", origin)));
+        BaseNavigator.showFragment$default(this, fragment, null, false, false, 14);
+    }
+
+    @Override
+    public void handleEvent(ParcelableKey profile) {
+        Rc0 fragment;
+        // Any ParcelableKey other than EditUserKey throws ClassCastException here.
+        EditUserKey editUserKey = (EditUserKey) profile;
+        // Routing depends on the declaration order of userType's constants: 0 opens
+        // EditUserFragment, 1 opens EditPetFragment, and any other value throws WK0. A null
+        // userType throws NullPointerException.
+        int ordinal = editUserKey.userType.ordinal();
+        if (ordinal == 0) {
+            Rc0 fragment2 = new EditUserFragment();
+            fragment2.d0(Tv.Code(new qQ0("editUserKey", editUserKey)));
+            fragment = fragment2;
+        } else if (ordinal == 1) {
+            Rc0 fragment3 = new EditPetFragment();
+            fragment3.d0(Tv.Code(new qQ0("editUserKey", editUserKey)));
+            fragment = fragment3;
+        } else {
+            throw new WK0(0);
+        }
+        BaseNavigator.showFragment$default(this, fragment, null, false, false, 14);
+    }
+
+    @Override
+    public void setTabBarEnabled(boolean set) {
+        // With set false this runs only when no home_screen fragment exists, so repeated calls do
+        // not stack a second Overview. With set true it always pops and shows the overview again.
+        if (set || !hasFragmentTag("home_screen")) {
+            getNavController().e(getNavController().D().n, true);
+            // This tag must stay equal to the one checked above, or the guard never finds the
+            // fragment.
+            BaseNavigator.showFragment$default(this, new OverviewFragment(), "home_screen", false, false, 8);
+        }
+    }
+
+    public void navigateToPath(Destination path) {
+        // A null path fails every instanceof test and ends in the profile branch.
+        if (path instanceof Destination.Route) {
+            String route = ((Destination.Route) path).route;
+            // If popFragment finds a fragment tagged for this route, that fragment is reused. The
+            // route is opened only when the pop fails.
+            if (!popFragment(BaseNavigator.routeTag(route))) {
+                BaseNavigator.openRoute$default(this, route, false, 6);
+            }
+        } else if (!(path instanceof Destination.SignupDestination) && !(path instanceof Destination.Chat)) {
+            if (path instanceof Destination.TimelineDestination) {
+                // No conversation id is passed, so the timeline opens with conversation_id null.
+                navigateToConversation(null);
+            } else if (!popFragment("profile_screen")) {
+                // The stack is cleared to Overview first, so Profile ends up directly above it.
+                NavControllerUtils.navigateClearingStack(getNavController(), ClientDestination.Overview.INSTANCE, false);
+                BaseNavigator.showFragment$default(this, new ProfileFragment(), "profile_screen", false, false, 8);
+            }
+        } else {
+            // SignupDestination and Chat only change the tab bar and open no fragment.
+            BaseNavigator.enableTabBar$default(this, false, 3);
+        }
+    }
+
+    public void navigateFromOrigin(Destination origin) {
+        // A null origin throws NullPointerException here. The back stack is popped only for
+        // SignupDestination, before the pet profile screen opens.
+        if (origin.equals(Destination.SignupDestination.INSTANCE)) {
+            getNavController().e(getNavController().D().n, true);
+        }
+        Rc0 fragment = new AddPetProfileFragment();
+        fragment.d0(Tv.Code(new qQ0("originPath", origin)));
+        BaseNavigator.showFragment$default(this, fragment, null, false, false, 14);
+    }
+
+    public void navigateToAuthState(String state) {
+        Rc0 fragment = new NorwaySignupFragment();
+        // The state is passed on unchecked, including null.
+        fragment.d0(Tv.Code(new qQ0("state", state)));
+        BaseNavigator.showFragment$default(this, fragment, null, false, false, 14);
+    }
+
+    public void navigateToBankIdSession(String sessionId) {
+        Rc0 fragment = new SignupFragment();
+        // The sessionId is passed on unchecked, including null.
+        fragment.d0(Tv.Code(new qQ0("sessionId", sessionId)));
+        BaseNavigator.showFragment$default(this, fragment, null, false, false, 14);
+    }
+
+    public void navigateToConversation(String conversationId) {
+        // Clearing to Overview first drops every screen above it, so the timeline sits directly on
+        // the overview.
+        NavControllerUtils.navigateClearingStack(getNavController(), ClientDestination.Overview.INSTANCE, false);
+        Rc0 fragment = new TimelineFragment();
+        // conversation_id may be null, which is what navigateToPath passes.
+        fragment.d0(Tv.Code(new qQ0("index", Integer.valueOf(R.id.profile_nav)), new qQ0("conversation_id", conversationId)));
+        BaseNavigator.showFragment$default(this, fragment, null, false, false, 10);
+    }
+
+    public void navigateToError(String errorMessage) {
+        Rc0 fragment = new TooYoungFragment();
+        // The message is passed on unchecked, including null.
+        fragment.d0(Tv.Code(new qQ0("errorMessage", errorMessage)));
+        BaseNavigator.showFragment$default(this, fragment, null, false, false, 14);
+    }
+
+    public ClientNavigator(NavigationHost host, NavigationStore store, NavigationConfig config, CoroutineDispatcherBase dispatcher, NavigationListener listener) {
+        super(host, store, config, dispatcher, listener);
+    }
+}

@@ -1,0 +1,164 @@
+package se.elnefen.overview.dialog;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+
+import unnamed.CoroutineContinuation;
+import unnamed.CoroutineDebugInfo;
+import unnamed.DialogContent;
+import unnamed.DialogState;
+import unnamed.LaunchScope;
+import unnamed.ListUtils;
+import unnamed.MutableStateHolder;
+import unnamed.NotificationChannelInfo;
+import unnamed.NullChecks;
+import unnamed.ResultChecks;
+import unnamed.SettingsLauncher;
+import unnamed.SuspendBlockBase;
+import unnamed.SuspendMarker;
+import unnamed.TwoArgFunction;
+import unnamed.UiText;
+import unnamed.UnitValue;
+
+/**
+ * Coroutine body for a single handleAction call. It never returns the suspended marker, so each
+ * run finishes within one invokeSuspend.
+ */
+@CoroutineDebugInfo(c = "se.elnefen.overview.dialog.OverviewNotificationsDialogViewModel$handleAction$1", f = "OverviewNotificationsDialogViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine extends SuspendBlockBase implements TwoArgFunction {
+    public final OverviewNotificationsDialogViewModel viewModel;
+    public final OverviewNotificationsDialogViewModel.Action action;
+
+    public OverviewNotificationsDialogViewModel$HandleActionCoroutine(OverviewNotificationsDialogViewModel.Action code, OverviewNotificationsDialogViewModel overviewNotificationsDialogViewModel, CoroutineContinuation<? super OverviewNotificationsDialogViewModel$HandleActionCoroutine> continuation) {
+        super(2, (CoroutineContinuation) continuation);
+        this.action = code;
+        this.viewModel = overviewNotificationsDialogViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Builds a fresh copy bound to the given continuation and runs it with Unit as the resume
+        // value.
+        return ((OverviewNotificationsDialogViewModel$HandleActionCoroutine) create((LaunchScope) p0, (CoroutineContinuation) p1)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final CoroutineContinuation<UnitValue> create(Object object, CoroutineContinuation<?> completion) {
+        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new OverviewNotificationsDialogViewModel$HandleActionCoroutine(this.action, this.viewModel, (CoroutineContinuation) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        // If the coroutine was resumed with a failure, that failure is rethrown before any action
+        // is handled.
+        ResultChecks.throwIfFailure(result);
+
+        OverviewNotificationsDialogViewModel.Action action = this.action;
+
+        if (action instanceof OverviewNotificationsDialogViewModel.Action.SettingsOkClicked) {
+           NotificationChannelInfo notification = this.viewModel.currentNotification;
+            // When no channel is pending, Ok only hides the dialog.
+            if (notification != null) {
+                // Open the system notification settings of the pending channel
+                SettingsLauncher launcher = this.viewModel.settingsLauncher;
+                Intent intent = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
+                Context context = launcher.context;
+                intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+                String channelId = notification.channelId;
+                // CHANNEL_ID is added only when the channel has an id.
+                if (channelId != null) {
+                    intent.putExtra("android.provider.extra.CHANNEL_ID", channelId);
+                }
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK. This lets startActivity work from a context
+                // that is not an Activity.
+                intent.setFlags(268435456);
+                context.startActivity(intent);
+            }
+
+            // Cleared whether or not settings were opened, so a second Ok only hides the dialog.
+            this.viewModel.currentNotification = null;
+
+            MutableStateHolder state;
+            Object current;
+            Object updatedState;
+            // Compare-and-set loop that retries if the state changed between the read and the
+            // write. The new state does not depend on the current one, so a retry just rebuilds
+            // Hidden.
+            do {
+                state = this.viewModel.mutableUiState;
+                current = state.getValue();
+                OverviewNotificationsDialogViewModel.UiState currentState = (OverviewNotificationsDialogViewModel.UiState) current;
+                DialogState.Hidden dialogState = DialogState.Hidden.INSTANCE;
+
+                // This call only dereferences the current state, so a null state value throws
+                // here.
+                currentState.getClass();
+                NullChecks.requireParam(dialogState, "dialogState");
+
+                updatedState = new OverviewNotificationsDialogViewModel.UiState(dialogState);
+            } while (!state.compareAndSet(current, updatedState));
+        } else if (action instanceof OverviewNotificationsDialogViewModel.Action.SettingsCancelClicked) {
+            SharedPreferences.Editor editor = (this.viewModel.preferencesProvider.getPreferences()).edit();
+            // Once this flag is stored, every later UpdateChecksClicked returns early and the
+            // dialog is never shown again. apply() writes asynchronously.
+            editor.putBoolean("is_notification_warning_ignored", true);
+            editor.apply();
+
+            MutableStateHolder state;
+            Object current;
+            Object updatedState;
+            do {
+                state = this.viewModel.mutableUiState;
+                current = state.getValue();
+                OverviewNotificationsDialogViewModel.UiState currentState = (OverviewNotificationsDialogViewModel.UiState) current;
+                DialogState.Hidden dialogState = DialogState.Hidden.INSTANCE;
+
+                currentState.getClass();
+                NullChecks.requireParam(dialogState, "dialogState");
+
+                updatedState = new OverviewNotificationsDialogViewModel.UiState(dialogState);
+            } while (!state.compareAndSet(current, updatedState));
+        } else if (action instanceof OverviewNotificationsDialogViewModel.Action.UpdateChecksClicked) {
+            // Cleared first so that a stale channel cannot be opened by Ok after a check that is
+            // ignored or finds nothing.
+            this.viewModel.currentNotification = null;
+
+            // The default is false, so a missing key means the warning has not been ignored.
+            if (this.viewModel.preferencesProvider.getPreferences().getBoolean("is_notification_warning_ignored", false)) {
+                return UnitValue.INSTANCE;
+            }
+
+            ArrayList notifications = this.viewModel.notificationRepository.getChannels();
+            // With no channels, the UI state is left as it is.
+            if (!notifications.isEmpty()) {
+                // Only the first channel is tracked. Any other channels are not used by this
+                // check.
+                NotificationChannelInfo firstNotification = (NotificationChannelInfo) ListUtils.first(notifications);
+                this.viewModel.currentNotification = firstNotification;
+
+                MutableStateHolder state;
+                Object current;
+                DialogState.Shown newDialogState;
+                do {
+                    state = this.viewModel.mutableUiState;
+                    current = state.getValue();
+                    OverviewNotificationsDialogViewModel.UiState currentState = (OverviewNotificationsDialogViewModel.UiState) current;
+
+                    // The dialog content is the same whichever channel was picked. It is rebuilt
+                    // on every retry.
+                    DialogContent content = new DialogContent(new UiText.Resource(2131952294), new UiText.Resource(2131952296), 2131231068, new UiText.Resource(2131951616), new UiText.Resource(2131951741), 32);
+                    newDialogState = new DialogState.Shown(content);
+
+                    currentState.getClass();
+
+                } while (!state.compareAndSet(current, new OverviewNotificationsDialogViewModel.UiState(newDialogState)));
+            }
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

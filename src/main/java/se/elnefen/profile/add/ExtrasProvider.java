@@ -1,0 +1,35 @@
+package se.elnefen.profile.add;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import unnamed.CreationData;
+import unnamed.LambdaBase;
+import unnamed.LazyReference;
+import unnamed.Producer;
+import unnamed.ViewModelLazies;
+import unnamed.ViewModelStoreHolder;
+
+/**
+ * Supplies creation extras to the view model factory.
+ */
+public final class ExtrasProvider extends LambdaBase implements Producer {
+    public final LazyReference lazyOwner;
+
+    public ExtrasProvider(LazyReference lazyReference) {
+        super(0);
+        this.lazyOwner = lazyReference;
+    }
+
+    @Override
+    public final Object produce() {
+        HasDefaultViewModelProviderFactory factoryOwner;
+        ViewModelStoreHolder owner = ViewModelLazies.ownerOf(this.lazyOwner);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        // Owners without default extras get the empty extras object, never null.
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationData.Empty.INSTANCE;
+    }
+}

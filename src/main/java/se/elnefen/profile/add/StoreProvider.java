@@ -1,0 +1,23 @@
+package se.elnefen.profile.add;
+
+import unnamed.LambdaBase;
+import unnamed.LazyReference;
+import unnamed.Producer;
+import unnamed.ViewModelLazies;
+
+/**
+ * Supplies the ViewModelStore of the lazily resolved owner to the view model lazy.
+ */
+public final class StoreProvider extends LambdaBase implements Producer {
+    public final LazyReference lazyOwner;
+
+    public StoreProvider(LazyReference lazyReference) {
+        super(0);
+        this.lazyOwner = lazyReference;
+    }
+
+    @Override
+    public final Object produce() {
+        return ViewModelLazies.ownerOf(this.lazyOwner).getStore();
+    }
+}

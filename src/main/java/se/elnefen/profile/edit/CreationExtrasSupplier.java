@@ -1,0 +1,33 @@
+package se.elnefen.profile.edit;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import unnamed.Extras;
+import unnamed.FunctionBase;
+import unnamed.LazyValue;
+import unnamed.NoArgFunction;
+import unnamed.StoreOwner;
+import unnamed.ViewModelLazies;
+
+public final class CreationExtrasSupplier extends FunctionBase implements NoArgFunction {
+    public final LazyValue owner;
+
+    public CreationExtrasSupplier(LazyValue owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // An owner that offers no default factory contributes no extras. The empty extras are
+        // returned instead of null.
+        StoreOwner viewModelOwner = ViewModelLazies.ownerOf(this.owner);
+        HasDefaultViewModelProviderFactory extrasOwner;
+        if (viewModelOwner instanceof HasDefaultViewModelProviderFactory) {
+            extrasOwner = (HasDefaultViewModelProviderFactory) viewModelOwner;
+        } else {
+            extrasOwner = null;
+        }
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : Extras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package se.elnefen.profile.edit;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.FunctionBase;
+import unnamed.NoArgFunction;
+
+public final class FragmentSupplier extends FunctionBase implements NoArgFunction {
+    public final Fragment fragment;
+
+    public FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns the fragment itself, which then serves as the view model owner.
+        return this.fragment;
+    }
+}

@@ -1,0 +1,47 @@
+package se.elnefen.profile.edit;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.Checks;
+import unnamed.FunctionBase;
+import unnamed.LazyValue;
+import unnamed.NoArgFunction;
+import unnamed.StoreOwner;
+import unnamed.ViewModelLazies;
+
+public final class ViewModelFactorySupplier extends FunctionBase implements NoArgFunction {
+    public final Fragment fragment;
+    public final LazyValue owner;
+
+    public ViewModelFactorySupplier(Fragment fragment, LazyValue owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner's default factory is used first. The fragment's own default factory is the
+        // fallback when the owner offers none or returns null, and a null fallback fails the
+        // result check.
+        StoreOwner viewModelOwner = ViewModelLazies.ownerOf(this.owner);
+        HasDefaultViewModelProviderFactory storeOwner;
+        if (viewModelOwner instanceof HasDefaultViewModelProviderFactory) {
+            storeOwner = (HasDefaultViewModelProviderFactory) viewModelOwner;
+        } else {
+            storeOwner = null;
+        }
+        ViewModelProvider.Factory factory;
+        if (storeOwner != null) {
+            factory = storeOwner.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+        factory = this.fragment.getDefaultViewModelProviderFactory();
+        Checks.checkResult(factory, "defaultViewModelProviderFactory");
+        return factory;
+    }
+}

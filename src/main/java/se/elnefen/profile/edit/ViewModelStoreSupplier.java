@@ -1,0 +1,21 @@
+package se.elnefen.profile.edit;
+
+import unnamed.FunctionBase;
+import unnamed.LazyValue;
+import unnamed.NoArgFunction;
+import unnamed.ViewModelLazies;
+
+public final class ViewModelStoreSupplier extends FunctionBase implements NoArgFunction {
+    public final LazyValue owner;
+
+    public ViewModelStoreSupplier(LazyValue owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The view model lives in the owner's store, so it lasts as long as that store does.
+        return ViewModelLazies.ownerOf(this.owner).getStore();
+    }
+}

@@ -1,0 +1,70 @@
+package se.elnefen.util;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
+import unnamed.b76;
+import unnamed.cf2;
+import unnamed.gr0;
+import unnamed.ne2;
+import unnamed.ne3;
+import unnamed.pf1;
+import unnamed.sl6;
+import unnamed.sx2;
+import unnamed.x33;
+
+/**
+ * Creates a fragment's view binding on first use and caches it in binding while the fragment's
+ * view is alive.
+ */
+public final class FragmentViewBindingDelegate<T extends sl6> {
+    public final Fragment fragment;
+    public final cf2<View, T> bindView;
+    public T binding;
+
+    public FragmentViewBindingDelegate(final Fragment fragment, final cf2<? super View, ? extends T> viewBindingFactory) {
+        sx2.C(fragment, "fragment");
+        super();
+        this.fragment = fragment;
+        this.bindView = (cf2<View, T>) (cf2) viewBindingFactory;
+        fragment.i0.Code(new pf1() {
+            public final gr0 lifecycleObserver = new gr0(FragmentViewBindingDelegate.this);
+
+            @Override
+            public final void l(final ne3 owner) {
+                FragmentViewBindingDelegate.this.fragment.k0.F(lifecycleObserver);
+            }
+
+            @Override
+            public final void n(final ne3 owner) {
+                sx2.C(owner, "owner");
+                FragmentViewBindingDelegate.this.fragment.k0.B(lifecycleObserver);
+            }
+        });
+    }
+
+    public final T getValue(final Fragment thisRef, final x33<?> property) {
+        sx2.C(thisRef, "thisRef");
+        sx2.C(property, "property");
+        final T binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        // The view comes from thisRef, but the lifecycle check below uses fragment. The two must
+        // be the same fragment for the check to apply to this view.
+        final View view = thisRef.k0();
+        final sl6 viewBinding = (sl6) this.bindView.N(view);
+        final ne2 viewLifecycleOwner = this.fragment.v();
+        viewLifecycleOwner.V();
+        // The binding is cached only while the view lifecycle is not DESTROYED. A binding made
+        // after that is returned once but not stored, so it cannot outlive its view.
+        if (viewLifecycleOwner.d.Z != Lifecycle.State.DESTROYED) {
+            this.binding = (T) viewBinding;
+        } else {
+            b76.Code.a("View is destroyed so don't cache it");
+        }
+        return (T) viewBinding;
+    }
+}

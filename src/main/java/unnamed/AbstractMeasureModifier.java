@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; subclasses supply everything Callbacks requires.
+ */
+public abstract class AbstractMeasureModifier implements Callbacks {}

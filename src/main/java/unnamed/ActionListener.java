@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Listener with one argument-free action
+ */
+public interface ActionListener extends TY {
+
+   void onAction();
+}

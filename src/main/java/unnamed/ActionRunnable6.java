@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+public final class ActionRunnable6 implements re0 {
+    public final int Z;
+    public final Object first;
+    public final Object second;
+
+    public ActionRunnable6(Object object, int n, Object object2) {
+        this.Z = n;
+        this.first = object;
+        this.second = object2;
+    }
+
+    @Override
+    public final Object V() {
+        // Z selects the behaviour, and first and second are cast to match it. A mismatched pair
+        // throws ClassCastException.
+        switch (this.Z) {
+            case 0: {
+                Ac1 descriptor = (Ac1) this.first;
+                Lo0.B(descriptor, "$descriptor");
+                tq0 json = (tq0) this.second;
+                Lo0.B(json, "$this_deserializationNamesMap");
+                LinkedHashMap map = new LinkedHashMap<>();
+                // Lowercasing applies only when json's Code_4.c is set and descriptor.B() equals
+                // Ic1.V.Code.
+                boolean ignoreCase = json.Code_4.c && Lo0.Code(descriptor.B(), Ic1.V.Code);
+                ar0.Z(json, descriptor);
+                int count = descriptor.S();
+                for (int index = 0; index < count; index++) {
+                    Iterable<Annotation> annotations = (Iterable) descriptor.L(index);
+                    ArrayList<Object> matches = new ArrayList<>();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof Yq0) {
+                            matches.add(annotation);
+                        }
+                    }
+                    String elementName = null;
+                    // Only a lone Yq0 annotation counts; zero or several give no alternative
+                    // names.
+                    Yq0 namesAnnotation = (Yq0) (matches.size() == 1 ? matches.get(0) : null);
+                    if (namesAnnotation != null) {
+                        String[] alternatives = namesAnnotation.names();
+                        if (alternatives != null) {
+                            for (String alternative : alternatives) {
+                                if (ignoreCase) {
+                                    // Locale.ROOT keeps the result the same whatever the device
+                                    // locale.
+                                    alternative = alternative.toLowerCase(Locale.ROOT);
+                                    Lo0.Z(alternative, "toLowerCase(...)");
+                                }
+                                ar0.Code(map, descriptor, alternative, index);
+                            }
+                        }
+                    }
+                    // Without ignoreCase, elementName stays null, so only alternative names are
+                    // added for this element.
+                    if (ignoreCase) {
+                        elementName = descriptor.F(index).toLowerCase(Locale.ROOT);
+                        Lo0.Z(elementName, "toLowerCase(...)");
+                    }
+                    if (elementName != null) {
+                        ar0.Code(map, descriptor, elementName, index);
+                    }
+                }
+                // An empty result is replaced by the shared m20.Z value.
+                return map.isEmpty() ? m20.Z : map;
+            }
+            case 1: {
+                Ce0 copyClicked = (Ce0) this.first;
+                Lo0.B(copyClicked, "$copyClicked");
+                String text = (String) this.second;
+                Lo0.B(text, "$text");
+                copyClicked.F(text);
+                return Fw1.Code;
+            }
+            default:
+        }
+        // Any Z other than 0 or 1 lands here and expects an n02 and a Kt0.
+        n02 target = (n02) this.first;
+        Kt0 item = (Kt0) this.second;
+
+        target.k.Code.l(item.Z_3, true);
+
+        return Fw1.Code;
+    }
+}

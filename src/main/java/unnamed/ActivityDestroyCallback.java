@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityDestroyCallback extends LifecycleDispatcher.Task {
+    public final Activity activity;
+    public final LifecycleDispatcher.ActivityCallbacks owner;
+
+    public ActivityDestroyCallback(LifecycleDispatcher.ActivityCallbacks callbacks, Activity activity) {
+        callbacks.dispatcher.super(true);
+        this.activity = activity;
+        this.owner = callbacks;
+    }
+
+    @Override
+    public final void execute() {
+        Application2 application = this.owner.dispatcher.application;
+        Checks.checkNotNull(application);
+        Activity activity = this.activity;
+        application.onActivityDestroyed(new ActivityRef(activity), this.timestamp);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Base for listeners that only handle the other callbacks. These four are final and do nothing
+ * beyond rejecting null arguments.
+ */
+public abstract class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
+  @Override
+  public final void onActivityDestroyed(Activity activity) {
+    NullChecks.checkNotNullParameter(activity, "activity");
+  }
+
+  @Override
+  public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    NullChecks.checkNotNullParameter(activity, "activity");
+    NullChecks.checkNotNullParameter(outState, "savedInstanceState");
+  }
+
+  @Override
+  public final void onActivityStarted(Activity activity) {
+    NullChecks.checkNotNullParameter(activity, "activity");
+  }
+
+  @Override
+  public final void onActivityStopped(Activity activity) {
+    NullChecks.checkNotNullParameter(activity, "activity");
+  }
+}

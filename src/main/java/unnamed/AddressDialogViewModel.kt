@@ -1,0 +1,67 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import se.elnefen.main.ApplicationSetup
+import se.elnefen.util.Region
+
+class AddressDialogViewModel(
+    private val carealot: ServiceLocator3,
+    private val commonConfig: ApplicationSetup,
+    savedStateHandle: ConfigProvider
+) : ClosableViewModel() {
+    /**
+     * Both keys must be present with these types; otherwise the cast throws when the view model is
+     * built.
+     */
+    private val conversationId = savedStateHandle["CONVERSATION_ID"] as String
+    private val parentId = savedStateHandle["PARENT_ID"] as Int
+
+    /**
+     * Conflated: an event not yet collected is replaced by a newer one.
+     */
+    private val _events = Channel<Event>(Channel.CONFLATED)
+    val events = _events.receiveAsFlow()
+
+    private val _state = MutableStateFlow(ScreenUiState())
+    val state: StateFlow<ScreenUiState> = _state.asStateFlow()
+
+    init {
+        viewModelCoroutineScope(this).launch {
+            this@AddressDialogViewModel.setLoadingState(ScreenUiState.LoadingState.Loading)
+
+            val src = carealot.getSource()
+            // Suspends until the source emits a non-null value, so Loading stays until then.
+            val itemSource = src.filterNotNull().first()
+
+            // A missing address becomes an empty one keeping the source's country code for the
+            // region fallback.
+            val item = itemSource.address ?: Address("", null, "", "", itemSource.countryCode)
+            // Without configured regions, fall back to the region of the address
+            val countries = if (commonConfig.supportedRegions.isNotEmpty()) commonConfig.supportedRegions else listOfNotNull(
+                Region.fromCode(item.countryCode)
+            )
+
+            this@AddressDialogViewModel._state.update { ScreenUiState(item, SliceableList(countries), ScreenUiState.LoadingState.Ready) }
+        }
+    }
+
+    sealed class Action {
+        data class UpdateAddress(val newAddress: Address) : Action()
+    }
+
+    sealed class Event {
+        data object NavigateBack : Event()
+    }
+
+    private fun setLoadingState(loadingState: ScreenUiState.LoadingState) {
+        this@AddressDialogViewModel._state.update { it.copy(loadingState = loadingState) }
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+import se.elnefen.carealot.internal.util.Region;
+
+/**
+ * Immutable reply that carries a postal address. Equality and hashing use all ten fields, so two
+ * replies match only if every field matches.
+ */
+public final class AddressReplyMessage implements Attachment, Keyed {
+	public final ZonedDateTime created;
+	public final String conversationId;
+	public final String createdBy;
+	public final int id;
+	public final int parentId;
+	public final String address;
+	public final String zip;
+	public final Region region;
+	public final String city;
+	public final String careOf;
+
+	public AddressReplyMessage(ZonedDateTime created, String conversationId, String createdBy, int id, int parentId, String address, String zip, Region region, String city, String careOf) {
+		// careOf is the only reference argument not passed to Lo0.B, so it may arrive as null. id
+		// and parentId are primitives.
+		Lo0.B(created, "created");
+		Lo0.B(conversationId, "conversationId");
+		Lo0.B(createdBy, "createdBy");
+		Lo0.B(address, "address");
+		Lo0.B(zip, "zip");
+		Lo0.B(region, "region");
+		Lo0.B(city, "city");
+		this.created = created;
+		this.conversationId = conversationId;
+		this.createdBy = createdBy;
+		this.id = id;
+		this.parentId = parentId;
+		this.address = address;
+		this.zip = zip;
+		this.region = region;
+		this.city = city;
+		this.careOf = careOf;
+	}
+
+	@Override
+	public final String createdBy() {
+		return this.createdBy;
+	}
+
+	@Override
+	public final String conversationId() {
+		return this.conversationId;
+	}
+
+	@Override
+	public final int id() {
+		return this.id;
+	}
+
+	@Override
+	public final ZonedDateTime created() {
+		return this.created;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof AddressReplyMessage)) {
+			return false;
+		}
+		AddressReplyMessage that = (AddressReplyMessage) obj;
+		if (!Lo0.Code(this.created, that.created)) {
+			return false;
+		}
+		if (!Lo0.Code(this.conversationId, that.conversationId)) {
+			return false;
+		}
+		if (!Lo0.Code(this.createdBy, that.createdBy)) {
+			return false;
+		}
+		if (this.id != that.id) {
+			return false;
+		}
+		if (this.parentId != that.parentId) {
+			return false;
+		}
+		if (!Lo0.Code(this.address, that.address)) {
+			return false;
+		}
+		if (!Lo0.Code(this.zip, that.zip)) {
+			return false;
+		}
+		// Region is compared with != rather than Lo0.Code, so two Region values count as equal
+		// only when they are the same instance.
+		if (this.region != that.region) {
+			return false;
+		}
+		if (!Lo0.Code(this.city, that.city)) {
+			return false;
+		}
+		if (!Lo0.Code(this.careOf, that.careOf)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// Fields are mixed in the same order as equals checks them. A null careOf contributes 0,
+		// so it can still be hashed.
+		int result = this.created.hashCode();
+		return (((((((((((((((((result * 31) + this.conversationId.hashCode()) * 31) + this.createdBy.hashCode()) * 31) + this.id) * 31) + this.parentId) * 31) + this.address.hashCode()) * 31) + this.zip.hashCode()) * 31) + this.region.hashCode()) * 31) + this.city.hashCode()) * 31) + (this.careOf == null ? 0 : this.careOf.hashCode());
+	}
+
+	@Override
+	public final String toString() {
+		StringBuilder sb = new StringBuilder("AddressReplyMessage(created=").append(this.created).append(", conversationId=").append(this.conversationId).append(", createdBy=").append(this.createdBy).append(", id=").append(this.id).append(", parentId=").append(this.parentId).append(", address=").append(this.address).append(", zip=").append(this.zip).append(", region=").append(this.region).append(", city=").append(this.city).append(", careOf=");
+		// A null careOf is printed by StringBuilder as "null".
+		sb.append(this.careOf);
+		sb.append(')');
+		return sb.toString();
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Fans each event and screen out to every tracker in the list, in iteration order. An empty list
+ * makes both calls no-ops.
+ */
+public final class AnalyticsDispatcher {
+    public final TrackerList trackers;
+
+    public AnalyticsDispatcher(TrackerList analyticsListener) {
+        NullChecks.checkParameter(analyticsListener, "analyticsListener");
+        this.trackers = analyticsListener;
+    }
+
+    /**
+     * A tracker that throws stops delivery to the trackers after it in the list.
+     */
+    public final void trackEvent(AnalyticsEvent2 event) {
+        NullChecks.checkParameter(event, "event");
+        Iterator<Tracker> it = this.trackers.iterator();
+        while (it.hasNext()) {
+            it.next().trackEvent(event);
+        }
+    }
+
+    public final void trackScreen(ScreenEvent screen) {
+        NullChecks.checkParameter(screen, "screen");
+        Iterator<Tracker> it = this.trackers.iterator();
+        while (it.hasNext()) {
+            it.next().trackScreen(screen);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * getName is the event name sent with the logged parameters.
+ */
+public interface AnalyticsEvent2 {
+    String getName();
+}

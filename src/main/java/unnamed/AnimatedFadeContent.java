@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class AnimatedFadeContent {
+    public static final void Content(boolean visible, Modifier2 modifier, LI composer, int changed, int defaults) {
+        TI restartGroup = composer.g(1800021573);
+        int dirty;
+        // When the caller leaves visible's bits unknown, they are computed by comparison: 4 if
+        // changed, 2 if not.
+        if ((changed & 0xe) == 0) {
+            dirty = (restartGroup.I(visible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier2 currentModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier is marked 0x30, so it never counts as changed. For example,
+            // defaults 2 adds 0x30.
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= restartGroup.z(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        // 0x5b covers both parameters' change bits plus bit 0. 18 (2 | 16) means neither changed,
+        // so the body may be skipped.
+        if ((dirty & 0x5b) == 18 && restartGroup.j()) {
+            restartGroup.n();
+        } else {
+            if (modifierDefault != 0) {
+                // The default modifier is only substituted once skipping has been ruled out.
+                currentModifier = Modifier2.Holder.Companion;
+            }
+            EnterSpec enterTransition = AnimationSpecs.offsetSpecAt$default(null, 0.0f, 7);
+            SpringConfig spring = vi.V(0.0f, 400.0f, null, 5);
+            long center = Zt1.V;
+            ValueHolder4 exitTransition = new ValueHolder4(new TransitionConfig(null, null, null, new OffsetAnimationParams(0.0f, center, spring), false, null, 55));
+            androidx.compose.animation.Code.B(visible, currentModifier, enterTransition, exitTransition, null, AnimatedVisibilityComposables.defaultTransition, restartGroup,
+                    0x30d80 | dirty & 0xe | dirty & 0x70, 16);
+        }
+        ScopeUpdate endRestartGroup = restartGroup.R();
+        if (endRestartGroup != null) {
+            // The restart lambda gets the caller's original changed and defaults, not dirty, so
+            // the change checks run again.
+            endRestartGroup.block = new FadeContentRestartLambda(visible, currentModifier, changed, defaults);
+        }
+    }
+}

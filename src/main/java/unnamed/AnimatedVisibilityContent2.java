@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Emits a layout node holding a rounded container whose content is built from the three transition
+ * slots.
+ */
+public final class AnimatedVisibilityContent2 implements Function3 {
+    public final Modifier2 modifier;
+    public final float scale;
+    public final ContentSlots.Slot enterTransition;
+    public final ContentSlots.Slot exitTransition;
+    public final ContentSlots.Slot changeTransition;
+
+    public AnimatedVisibilityContent2(Modifier2 modifier, float scale, ContentSlots.Slot enterTransition, ContentSlots.Slot exitTransition, ContentSlots.Slot changeTransition) {
+        this.modifier = modifier;
+        this.scale = scale;
+        this.enterTransition = enterTransition;
+        this.exitTransition = exitTransition;
+        this.changeTransition = changeTransition;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Composer composer = (Composer) object2;
+        Modifier2 filled = androidx.compose.foundation.layout.S.I(this.modifier, 1.0F);
+        MeasurePolicies measurePolicy = BoxPolicies.forAlignment(Alignment.Companion.Code, false);
+        int keyHash = composer.u();
+        ComposerSetter localMap = composer.q();
+        Modifier2 materialized = ComposedModifierFactory.materialize(composer, filled);
+        ButtonDefaultsHolder.DEFAULTS.getClass();
+        NodeFactory.Default factory = ButtonDefaultsHolder.Companion.optionsFactory;
+        // This branch always throws: invalidApplier either throws itself or returns to the throw
+        // null.
+        if (composer.k() == null) {
+            StateErrors.invalidApplier();
+            throw null;
+        }
+        composer.i();
+        if (composer.c()) {
+            composer.b(factory);
+        } else {
+            composer.r();
+        }
+        // Node properties are written in this order: measure policy, the composer.q() value, the
+        // composite key, then the materialized modifier.
+        NodeUpdater.set(composer, ButtonDefaultsHolder.Companion.thirdHandler, measurePolicy);
+        NodeUpdater.set(composer, ButtonDefaultsHolder.Companion.secondHandler, localMap);
+        ButtonDefaultsHolder.Companion.Handler fourthHandler = ButtonDefaultsHolder.Companion.fourthHandler;
+        // The composite key is written only when c() is true or the stored value differs from
+        // keyHash, which avoids redundant updates.
+        if (composer.c() || !Intrinsics.areEqual(composer.C(), keyHash)) {
+            ComposerGroupUtil.setCompositeKey(keyHash, composer, keyHash, fourthHandler);
+        }
+        NodeUpdater.set(composer, ButtonDefaultsHolder.Companion.firstHandler, materialized);
+        // The corner shape is built from scale.
+        Drawable2 rounded = CornerSizes.createFromCorners(this.scale);
+        // The content lambda captures the three transition slots and is passed with a fixed
+        // numeric key.
+        ShapedContainer.render(androidx.compose.foundation.layout.C.L(Modifier2.Companion.INSTANCE, 0.0F, 4, 60, 0.0F, 9), rounded, 0L, 0, ComposableLambdaHelper.rememberLambda(-1677079392, composer, new SlotContent(this.enterTransition, this.exitTransition, this.changeTransition)), composer, 1769478, 28);
+        composer.y();
+        return Unit.INSTANCE;
+    }
+}

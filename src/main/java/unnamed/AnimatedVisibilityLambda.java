@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class AnimatedVisibilityLambda implements Function3 {
+    public static final AnimatedVisibilityLambda instance = new AnimatedVisibilityLambda();
+
+    @Override // unnamed.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Lifecycle scope = (Lifecycle) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        Modifier2.Companion code = Modifier2.Companion.INSTANCE;
+        Modifier2 c = androidx.compose.foundation.layout.S.c(code, 20);
+        Drawable2 drawable2 = CornerSizes.DEFAULT;
+        // Shadow and clip use the same corner shape, so the shadow outline matches the clipped
+        // bounds.
+        Modifier2 m = BuildersKt.clip(CryptoUtils.shadowModifier(c, 4, drawable2, 28), drawable2);
+        // The theme is read inside its own group; startGroup and endGroup must stay paired.
+        composer.startGroup(1911301531);
+        ButtonTheme buttonTheme = (ButtonTheme) composer.consume(ButtonThemeLocal.KEY);
+        composer.endGroup();
+        // The background uses the theme's surface color.
+        MeasurePolicies.Box(androidx.compose.foundation.Code.Code(m, buttonTheme.surface, Clip.DEFAULT), composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Receives a character offset. The first "URL" string annotation covering that offset has its item
+ * passed to onLinkClick.
+ */
+public final class AnnotatedLinkClickAction implements Transform {
+    public final AnnotatedText annotatedText;
+    public final Transform onLinkClick;
+
+    public AnnotatedLinkClickAction(AnnotatedText annotatedText, Transform onLinkClick) {
+        this.annotatedText = annotatedText;
+        this.onLinkClick = onLinkClick;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int intValue = ((Integer) obj).intValue();
+        AnnotatedText annotatedText = this.annotatedText;
+        Intrinsics.checkNotNullParameter(annotatedText, "$annotatedText");
+        Transform onLinkClick = this.onLinkClick;
+        Intrinsics.checkNotNullParameter(onLinkClick, "$onLinkClick");
+        // Offsets with no URL annotation, or one with a null item, do nothing. Unit is returned
+        // either way.
+        AnnotatedText.Range range = CollectionUtils.firstOrNull(annotatedText.getStringAnnotations("URL", intValue, intValue));
+        if (range != null) {
+            String str = (String) range.item;
+            if (str != null) {
+                onLinkClick.apply(str);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

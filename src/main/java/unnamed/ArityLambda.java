@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public abstract class ArityLambda<R> implements FunctionBase<R>, Serializable {
+    
+    public final int arity;
+    
+    public ArityLambda(int arity) {
+        super();
+        this.arity = arity;
+    }
+    
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+    
+    @Override
+    public final String toString() {
+        ClassReferences.INSTANCE.getClass();
+        String str = LambdaRenderer.renderLambdaToString(this);
+        Intrinsics.checkNotNullExpressionValue(str, "renderLambdaToString(...)");
+        return str;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class AsyncImageKt {
+    /**
+     * There is no skip check, so every call renders again. z, z2, z3 and the three callbacks are
+     * passed only into the error and loading lambdas.
+     */
+    public static final void AsyncImage(String contentDescription, Uri uri, boolean z, boolean z2, boolean z3, ImageLoader imageLoader, ResultSupplier re, ResultSupplier re2, ResultSupplier re3, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(985098447);
+        composerStartRestartGroup.startReplaceGroup(1911301531);
+        PatientColors patientColors = (PatientColors) composerStartRestartGroup.consume(ThemeLocals.LocalPatientColors);
+        composerStartRestartGroup.end(false);
+        long j = patientColors.value;
+        // Lambda keys are constant; the remembered lambdas are updated with the new captures on
+        // each run.
+        AsyncImageCore.render(ComposableLambdaHelper.rememberLambda(996110995, composerStartRestartGroup, new ImageContentLambda(uri, imageLoader, contentDescription)), null, ComposableLambdaHelper.rememberLambda(1119392661, composerStartRestartGroup, new ComposeLambda5(re, 1)),
+                ComposableLambdaHelper.rememberLambda(-1861110850, composerStartRestartGroup, new ImageErrorLambda(z3, z, re2, z2, re3)), j, 0L, 0.0f, composerStartRestartGroup, 3462);
+        ScopeUpdate scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            // The rerun passes the same arguments and flag word.
+            scopeUpdateEndRestartGroup.updateBlock = new AsyncImageRecomposer(contentDescription, uri, z, z2, z3, imageLoader, re, re2, re3, i);
+        }
+    }
+}

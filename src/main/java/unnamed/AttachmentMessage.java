@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+/**
+ * Value type for an attachment. equals, hashCode and toString all cover the same seven fields.
+ */
+public final class AttachmentMessage implements Attachment, Keyed {
+    public final String conversationId;
+    public final String createdBy;
+    public final int id;
+    public final String key;
+    public final String mimeType;
+    public final String fileName;
+    public final ZonedDateTime created;
+
+    /**
+     * created and every string argument go through Lo0.B before any field is set.
+     */
+    public AttachmentMessage(final int id, final String conversationId, final String createdBy, final String key, final String mimeType, final String fileName, final ZonedDateTime created) {
+        Lo0.B(created, "created");
+        Lo0.B(conversationId, "conversationId");
+        Lo0.B(createdBy, "createdBy");
+        Lo0.B(key, "key");
+        Lo0.B(mimeType, "mimeType");
+        Lo0.B(fileName, "fileName");
+        this.id = id;
+        this.created = created;
+        this.conversationId = conversationId;
+        this.createdBy = createdBy;
+        this.key = key;
+        this.mimeType = mimeType;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final String getCreatedBy() {
+        return this.createdBy;
+    }
+
+    @Override
+    public final String getConversationId() {
+        return this.conversationId;
+    }
+
+    @Override
+    public final int getId() {
+        return this.id;
+    }
+
+    @Override
+    public final ZonedDateTime getCreated() {
+        return this.created;
+    }
+
+    /**
+     * The cheap int id is compared first, then the six object fields in the order they are
+     * declared.
+     */
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AttachmentMessage)) {
+            return false;
+        }
+        final AttachmentMessage attachmentMessage = (AttachmentMessage)o;
+        if (this.id != attachmentMessage.id) {
+            return false;
+        }
+        if (!Lo0.Code(this.created, attachmentMessage.created)) {
+            return false;
+        }
+        if (!Lo0.Code(this.conversationId, attachmentMessage.conversationId)) {
+            return false;
+        }
+        if (!Lo0.Code(this.createdBy, attachmentMessage.createdBy)) {
+            return false;
+        }
+        if (!Lo0.Code(this.key, attachmentMessage.key)) {
+            return false;
+        }
+        if (!Lo0.Code(this.mimeType, attachmentMessage.mimeType)) {
+            return false;
+        }
+        if (!Lo0.Code(this.fileName, attachmentMessage.fileName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields with multiplier 31, and fileName is added last without scaling. For
+        // example, id 2 starts at 62. It uses the same fields as equals, so equal objects get
+        // equal hashes.
+        final int hashCode = Integer.hashCode(this.id) * 31;
+        final int withCreated = HashUtils.C(this.created, hashCode, 31);
+        return this.fileName.hashCode() + HashCombiner.Code(this.mimeType, HashCombiner.Code(this.key, HashCombiner.Code(this.createdBy, HashCombiner.Code(this.conversationId, withCreated, 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return TextJoiner.S(new StringBuilder("AttachmentMessage(id=").append(this.id).append(", created=").append(this.created)
+                .append(", conversationId=").append(this.conversationId).append(", createdBy=").append(this.createdBy).append(", key=").append(this.key)
+                .append(", mimeType=").append(this.mimeType).append(", fileName="), this.fileName, ")");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum AuthStep {
+    SUCCESS,
+    CONTINUE,
+    SIGNUP;
+
+    AuthStep() {}
+}

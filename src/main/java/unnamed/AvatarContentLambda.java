@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Holds the AvatarHeader arguments so the header can be invoked again with the same values. e
+ * receives the composer and the changed flags.
+ */
+public final class AvatarContentLambda implements Ge0 {
+    public final String displayName;
+    public final String title;
+    public final String subtitle;
+    public final String initials;
+    public final boolean enabled;
+    public final el0 imageLoader;
+    public final int changedFlags;
+
+    public AvatarContentLambda(String displayName, String title, String subtitle, String initials, boolean enabled, el0 imageLoader, int changedFlags) {
+        this.displayName = displayName;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.initials = initials;
+        this.enabled = enabled;
+        this.imageLoader = imageLoader;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        LI li = (LI) composer;
+        ((Integer) changed).intValue();
+        String displayName = this.displayName;
+        Lo0.B(displayName, "$displayName");
+        String title = this.title;
+        Lo0.B(title, "$title");
+        String initials = this.initials;
+        Lo0.B(initials, "$initials");
+        el0 imageLoader = this.imageLoader;
+        Lo0.B(imageLoader, "$imageLoader");
+        // Bit 1 is forced on in the stored flags before nH.l derives the value passed down.
+        int updatedFlags = nH.l(this.changedFlags | 1);
+        // subtitle is passed without the Lo0.B call applied to the other strings.
+        BookingScreen.AvatarHeader(displayName, title, this.subtitle, initials, this.enabled, imageLoader, li, updatedFlags);
+        return Fw1.Code;
+    }
+}

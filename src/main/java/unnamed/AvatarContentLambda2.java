@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+/**
+ * Holds every argument of one ConversationAvatar call so that the same call can be made again with
+ * the composer it is given.
+ */
+public final class AvatarContentLambda2 implements ComposeFunction2 {
+    public final String displayName;
+    public final String name;
+    public final String initials;
+    public final boolean enabled;
+    public final ZonedDateTime time;
+    public final Long sequence;
+    public final Options groupInfo;
+    public final el0 imageLoader;
+    public final Modifier2 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public AvatarContentLambda2(String displayName, String name, String initials, boolean enabled, ZonedDateTime time, Long sequence, Options groupInfo, el0 imageLoader, Modifier2 modifier, int changed, int defaults) {
+        this.displayName = displayName;
+        this.name = name;
+        this.initials = initials;
+        this.enabled = enabled;
+        this.time = time;
+        this.sequence = sequence;
+        this.groupInfo = groupInfo;
+        this.imageLoader = imageLoader;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // The second argument is only cast to Integer. Anything else throws ClassCastException.
+        LI composer = (LI) o;
+        ((Integer) o1).getClass();
+        String displayName = this.displayName;
+        Lo0.B(displayName, "$displayName");
+        String initials = this.initials;
+        Lo0.B(initials, "$initials");
+        ZonedDateTime time = this.time;
+        Lo0.B(time, "$time");
+        Options groupInfo = this.groupInfo;
+        Lo0.B(groupInfo, "$groupInfo");
+        el0 imageLoader = this.imageLoader;
+        Lo0.B(imageLoader, "$imageLoader");
+
+        // The lowest bit of the stored flags is always set before they are passed on. For example,
+        // 6 becomes 7 before updateChangedFlags.
+        int flags = ChangedFlags.updateChangedFlags(changed | 1);
+
+        // name, sequence and modifier are passed on without the Lo0.B calls that the other fields
+        // get.
+        Modifier2 modifier = this.modifier;
+
+        int defaults = this.defaults;
+        ConversationAvatarKt.ConversationAvatar(displayName, name, initials, enabled, time, sequence, groupInfo, imageLoader, modifier, composer, flags, defaults);
+
+        return Fw1.Code;
+    }
+}

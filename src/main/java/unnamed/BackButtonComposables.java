@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BackButtonComposables {
+    /**
+     * A single shared composable for the back arrow. It skips recomposition when nothing changed
+     * and the composer allows it.
+     */
+    public static final Callback9 backButtonLambda = new Callback9(115720627, false, new ComposeFunction2() {
+        @Override
+        public final Object invoke(Object value, Object changed) {
+            ComposeContext composer = (ComposeContext) value;
+            int i = ((Number) changed).intValue();
+            if ((i & 0xb) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                ShadowTextKt.ShadowText(ArrowBackIconKt.ArrowBackIcon(), "back button", null, 0L, composer, 48, 12);
+            }
+            return UnitValue.INSTANCE;
+        }
+    });
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class BannerPreferences {
+    public final LazyValue preferences;
+
+    public BannerPreferences(Context context) {
+        NullChecks.checkNotNullParameter(context, "context");
+        // Preferences load lazily, on first getPreferences call.
+        this.preferences = CodecUtils.createLazyInitializer(new ActionDispatcher3(2, context));
+    }
+
+    public final SharedPreferences getPreferences() {
+        return (SharedPreferences) this.preferences.getValue();
+    }
+
+    public final void setVerifiedEmailBannerShown(boolean isShown) {
+        SharedPreferences preferences = getPreferences();
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean("show_verified_email_banner", isShown);
+        // apply updates memory at once and writes to disk asynchronously.
+        editor.apply();
+    }
+}

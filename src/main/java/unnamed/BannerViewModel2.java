@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+import java.util.List;
+
+public final class BannerViewModel2 extends eA1 {
+    public final SystemLanguageProvider repository;
+    public final Nj1 uiState;
+    public static final List<ServiceStatus> banners;
+
+    static {
+        // The banner list is built once, when the class loads. It starts at that moment and ends
+        // about an hour later, using a second now() call.
+        ZonedDateTime now = ZonedDateTime.now();
+        Lo0.Z(now, "now(...)");
+        banners = KM0.m(new ServiceStatus.Entry(now, ZonedDateTime.now().plusHours(1L), qC0.L(new qQ0<>("en", "We are experiencing some issues (visit www.google.com)"))));
+    }
+
+    public BannerViewModel2(ServiceLocator3 carealot, SystemLanguageProvider repository) {
+        Lo0.B(carealot, "carealot");
+        this.repository = repository;
+        // UiState(0) starts with empty text and the banner hidden.
+        this.uiState = xs1.B(new UiState(0));
+        CX.Z(this.uiState);
+        CX.j(sB.Code(-1, 6, null));
+        c80.f(QU0.B(this), null, null, new BannerLoadingBlock(carealot, this, null), 3);
+    }
+
+    public static final class UiState {
+        public final String text;
+        public final boolean bannerVisible;
+
+        public UiState() {
+            this(0);
+        }
+
+        /**
+         * The int argument is ignored, so this always yields empty text and bannerVisible false.
+         */
+        public UiState(int i) {
+            this("", false);
+        }
+
+        public UiState(String str, boolean z) {
+            Lo0.B(str, "text");
+            this.text = str;
+            this.bannerVisible = z;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof UiState)) {
+                return false;
+            }
+            UiState other = (UiState) obj;
+            String str = this.text;
+            String str2 = other.text;
+            if (!Lo0.Code(str, str2)) {
+                return false;
+            }
+            return this.bannerVisible == other.bannerVisible;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hashCode = this.text.hashCode();
+            int i = hashCode * 31;
+            return i + Boolean.hashCode(this.bannerVisible);
+        }
+
+        @Override
+        public final String toString() {
+            return "UiState(text=" + this.text + ", bannerVisible=" + this.bannerVisible + ")";
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class BannerVisibilityContent implements ComposeLambda3 {
+    public final StateHolder state;
+
+    public BannerVisibilityContent(StateHolder state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Lifecycle scope = (Lifecycle) obj;
+        Composer $composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedBannerVisibility");
+        // State must already hold BannerState.Loaded, or the cast throws. The text is resolved
+        // with the Context read from composition locals.
+        TitleBar.Title(0, $composer, null, ((BannerState.Loaded) this.state.getValue()).text.resolve((Context) $composer.consume(AndroidCompositionLocals_androidKt.V_3)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class BaseHiltFragment2 extends BaseFragment implements GeneratedComponentManager {
+    public ComponentContextWrapper wrapperContext;
+    public boolean contextReady;
+    public volatile HiltComponentHolder componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public BaseHiltFragment2() {
+        super(R.layout.fragment_phone_input);
+        componentLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final ViewModelFactoryHolder.ViewModelFactory createViewModelFactory() {
+        return BindingFactory.create(this, super.createViewModelFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets readers skip the lock once the holder
+        // exists, and the lock stops two holders from being created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new HiltComponentHolder(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attachment, with no base context and the flag unset, this returns null instead of
+        // wrapping a null context.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureContext();
+        return wrapperContext;
+    }
+
+    public final void ensureContext() {
+        if (wrapperContext == null) {
+            Context context = super.getContext();
+            wrapperContext = new ComponentContextWrapper(context, this);
+            contextReady = FragmentContextFixFlag.check(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        called = true;
+        ComponentContextWrapper wrapper = wrapperContext;
+        // A second attach must come from the same activity. A different activity means the
+        // fragment was retained, and this check rejects that.
+        Preconditions.checkState(
+                wrapper == null || HiltComponentHolder.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        // The injected flag keeps injection to a single run, even if both onAttach overloads are
+        // called.
+        if (!injected) {
+            injected = true;
+            ((EntryPointComponent) generatedComponent()).inject((PhoneInputFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        if (!injected) {
+            injected = true;
+            ((EntryPointComponent) generatedComponent()).inject((PhoneInputFragment) this);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class BookingRepository(private val api: BookingApi) {
+    private val bookings = MutableStateFlow<List<Booking>>(emptyList())
+
+    /**
+     * Copies and reassigns the list so the flow gets a new value; a replaced booking moves to the
+     * end.
+     */
+    fun addBooking(booking: Booking) {
+        // Update existing bookings list
+        val updated = bookings.value.toMutableList()
+        updated.removeIf { it.id == booking.id } // Replace if already exists
+        updated.add(booking)
+        bookings.value = updated
+    }
+
+    suspend fun getBookingById(id: String): Result<Booking> {
+        val existing = bookings.value.find { it.id == id }
+        if (existing != null) {
+            return Result.Success(existing)
+        }
+
+        // On a cache miss, the whole cache is replaced by the server list, dropping locally added
+        // bookings it lacks.
+        return when (val result = api.getBookings()) {
+            is Result.Success -> {
+                val loaded = result.data.bookings.map { BookingMapper.fromNetwork(it) }
+                bookings.value = loaded
+
+                val model = loaded.find { it.id == id }
+                // A successful load that lacks the id is still an error.
+                if (model != null) Result.Success(model)
+                else Result.Error("Booking error", IllegalStateException())
+            }
+
+            is Result.Error -> result
+        }
+    }
+
+
+    suspend fun refreshBookings() {
+        when (val result = api.getBookings()) {
+            is Result.Success -> {
+                val model = result.data.bookings.map { BookingMapper.fromNetwork(it) }
+                bookings.value = model
+            }
+
+            is Result.Error -> {
+                AppLogger.logErrorWithException(result.throwable, "Refresh booking error")
+            }
+        }
+    }
+}

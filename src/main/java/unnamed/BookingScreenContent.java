@@ -1,0 +1,118 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.C;
+import androidx.compose.foundation.layout.S;
+
+/**
+ * Builds the booking content: the day-slot label, then a full-width button that gets the navigator
+ * and this screen state.
+ */
+public final class BookingScreenContent implements Ge0 {
+    public final BookingViewModel.State.ScreenState state;
+    public final ActionHandler navigator;
+
+    public BookingScreenContent(BookingViewModel.State.ScreenState screenState, ActionHandler bookingNavigator) {
+        this.state = screenState;
+        this.navigator = bookingNavigator;
+    }
+
+    @Override
+    public final Object e(Object arg0, Object arg1) {
+        LI li = (LI) arg0;
+        int bits = ((Number) arg1).intValue();
+
+        // The body is skipped in favour of li.n() only when the masked bits equal exactly 2 and
+        // li.j() holds. Any other bit pattern rebuilds it.
+        if ((bits & 0xB) == 2 && li.j()) {
+            li.n();
+        } else {
+            UF0.Code companionModifier = UF0.Code.Z;
+            UF0 fillWidth = S.I(companionModifier, 1.0f);
+            z61 policy = x61.V(tl.Code, Z5.Code.L, li, 0);
+            int hash = li.u();
+            eT0 recomposeScope = li.q();
+            UF0 modifiedNodeFactory = KI.I(li, fillWidth);
+            FI.I_3.getClass();
+            ou0$Code factory = FI.Code.V_3;
+
+            // A null from li.k() never returns normally, because that branch ends by throwing.
+            if (li.k() != null) {
+                li.i();
+                if (li.c()) {
+                    li.b(factory);
+                } else {
+                    li.r();
+                }
+
+                nx1.h(li, FI.Code.C, policy);
+                nx1.h(li, FI.Code.B_3, recomposeScope);
+                FI$Code$Code keyHashSetter = FI.Code.S;
+                // The hash is written only when li.c() holds or the stored value differs, so an
+                // unchanged hash is not rewritten.
+                if (li.c() || !Lo0.Code(li.C(), hash)) {
+                    S1.I(hash, li, hash, keyHashSetter);
+                }
+                nx1.h(li, FI.Code.Z_3, modifiedNodeFactory);
+
+                li.A(-452745434);
+
+                BookingViewModel.State.ScreenState screenState = this.state;
+                DaySlot daySlot = screenState.daySlot;
+                // The label shows the slot start as a short weekday date, followed by the slot's
+                // own time text.
+                DialogComposables.DaySlotLabel(DateFormatting.formatShortWeekdayDate(daySlot.start), daySlot.time,
+                        false, li, 0, 4);
+
+                li.s();
+                li.y();
+
+                UF0 fillWidth2 = S.I(companionModifier, 1.0f);
+                float horizontalPadding = AppTheme.spacing(li).horizontal;
+                // Both padding arguments take the horizontal spacing.
+                UF0 paddedModifier = C.S(
+                        fillWidth2,
+                        AppTheme.spacing(li).horizontal,
+                        horizontalPadding
+                );
+                VN shape = AppTheme.shapes(li).medium;
+                float verticalPadding = AppTheme.spacing(li).vertical;
+                // The same vertical spacing is used on all four sides.
+                yP0 contentPadding = new yP0(
+                        verticalPadding, verticalPadding, verticalPadding, verticalPadding
+                );
+                yP0 defaultContentPadding = dw.Code_4;
+                // 14 is binary 1110, setting bits 1 to 3, which are the positions of the three 0L
+                // arguments.
+                mT buttonColors = dw.Code(
+                        AppTheme.colors(li).primary, 0L, 0L, 0L, li, 0, 14
+                );
+
+                ActionHandler nav = this.navigator;
+                BookingViewModel.State.ScreenState state = this.state;
+
+                // 0x5C sets bits 2, 3, 4 and 6, which are the positions of the false and null
+                // arguments. Keep it in step if the argument list changes.
+                iw.Code(
+                        new ButtonClickAction(nav, 1, state),
+                        paddedModifier,
+                        false,
+                        null,
+                        null,
+                        shape,
+                        null,
+                        buttonColors,
+                        contentPadding,
+                        pH.I(913741777, li, new ButtonLabelContent(state)),
+                        li,
+                        0x30000000,
+                        0x5C
+                );
+            } else {
+                th1.s();
+                throw null;
+            }
+        }
+        // Returned on every path that does not throw.
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class BookingSheetLaunch(private val host: Iu) {
+    /**
+     * Does nothing beyond host.Code.V(); the given scope plays no part.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        host.Code.V()
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BooleanContentLambda implements Function2 {
+    public final boolean enabled;
+    public final int changed;
+
+    public BooleanContentLambda(int changed, boolean enabled) {
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The incoming changed value is ignored. The stored bits are passed on with bit 0 forced
+        // on.
+        RatingDialogContent.ResultMessage(this.enabled, composer, ChangedBits.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanSupplier2 {
+    boolean get();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Holds the SheetContent arguments so the bottom sheet body can be composed from them. C receives
+ * the scope, the composer and the changed flags.
+ */
+public final class BottomSheetContentLambda implements He0 {
+    public final BookingViewModel.UiState scaffoldState;
+
+    public final Xv contentLambda;
+
+    public final ld sheetState;
+
+    public final G60 snackbarHostState;
+
+    public final co drawerContent;
+
+    public BottomSheetContentLambda(BookingViewModel.UiState scaffoldState, Xv contentLambda, ld sheetState, G60 snackbarHostState, co drawerContent) {
+        this.scaffoldState = scaffoldState;
+        this.contentLambda = contentLambda;
+        this.sheetState = sheetState;
+        this.snackbarHostState = snackbarHostState;
+        this.drawerContent = drawerContent;
+    }
+
+    @Override
+    public final Object C(Object bottomSheetScaffold, Object li, Object changed) {
+        OE scope = (OE) bottomSheetScaffold;
+        LI composer = (LI) li;
+        int i = ((Number) changed).intValue();
+        Lo0.B(scope, "$this$BottomSheetScaffold");
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if ((i & 81) == 16 && composer.j()) {
+            composer.n();
+        } else {
+            aq0.B(composer, androidx.compose.foundation.layout.S.Z(UF0.Code.Z, 1));
+            ld sheetState = this.sheetState;
+            G60 snackbarHostState = this.snackbarHostState;
+            Xv contentLambda = this.contentLambda;
+            co drawerContent = this.drawerContent;
+            // Passes 0 as its own flags instead of deriving them from i.
+            DialogComposables.SheetContent(scaffoldState, contentLambda, sheetState, snackbarHostState, drawerContent, composer, 0);
+        }
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+public final class BottomSheetFragment extends BaseDialogFragment {
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = new BottomSheetDialog(requireContext(), this.theme);
+        // The listener is attached before the dialog is returned, so it is in place for the first
+        // show.
+        dialog.setOnShowListener(new BottomSheetShowListener());
+        return dialog;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        return ComposeViewKt.createComposeView(this, new Callback9(-157898829, true, new ComposeFunction2() {
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer = (Composer) obj;
+                // Compose skip check: when the changed bits report no relevant change and the
+                // composer allows skipping, the content is not re-rendered.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ThemedContent.render(null, false, ComposableLambdaHelper.rememberLambda(-110442610, composer, new ComposeColumnContent(BottomSheetFragment.this)), composer, 384, 3);
+                }
+                return Unit.INSTANCE;
+            }
+        }));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import se.elnefen.carealot.internal.data.service.entity.BusinessHoursEntity;
+
+public interface BusinessHoursApi {
+   /**
+    * Suspending call whose Result wraps the business hours entity.
+    */
+   @GET("/business_hours")
+   Object getBusinessHours(Continuation<? super Result<BusinessHoursEntity>> continuation);
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class BusinessHoursBannerViewModel(
+    private val carealot: AppServices,
+    private val commonAnalytics: AnalyticsDispatcher,
+    private val commonBannerManager: BannerManager,
+) : ViewModel() {
+
+    data class UiState(
+        val bannerTitle: String = "",
+        val bannerText: String = "",
+        val isReminderSet: Boolean = false,
+    )
+
+    sealed class Event {
+        data class LinkClicked(val link: String) : Event()
+        data object ReminderButtonClicked : Event()
+    }
+
+    sealed class Effect {
+        data class NavigateToUrl(val url: String) : Effect()
+    }
+
+    private val uiState = MutableStateFlow(UiState())
+    private val eventProducer = EffectChannel<Event, Effect>()
+
+    val state = eventProducer.effects
+
+    val bannerModel: StateFlow<UiState> = uiState.asStateFlow()
+
+    /**
+     * This holds the latest non-null value received.
+     */
+    private var businessHours: BusinessHours? = null
+
+    init {
+        viewModelScope.launch {
+            carealot.businessHours.filterNotNull().collect { items ->
+                businessHours = items
+                // Each emission replaces the whole state rather than merging with the previous
+                // one. A missing next opening leaves the title empty.
+                uiState.update {
+                    UiState(
+                        bannerTitle = items.nextOpening()?.title.orEmpty(),
+                        bannerText = items.text,
+                        isReminderSet = items.store.preferences.sharedPreferences()
+                            .getBoolean("is_business_hours_reminder_set", false),
+                    )
+                }
+
+                // Each emission that finds the business closed shows the banner again and tracks
+                // the closed pop-up again, so repeated emissions are tracked repeatedly.
+                if (!items.businessHours.isOpenNow()) {
+                    commonBannerManager.show(BannerState.NONE)
+                    commonAnalytics.trackScreen(AnalyticsEvent.BusinessHoursClosedPopUpShowed)
+                } else {
+                    commonBannerManager.hide(BannerState.NONE)
+                }
+            }
+        }
+    }
+}

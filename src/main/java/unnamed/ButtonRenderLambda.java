@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Calls ContentRenderer.render again with the captured theme, modifier, content and flags.
+ */
+public final class ButtonRenderLambda extends Lambda implements Function2 {
+   public final ComposableLambda content;
+   public final Modifier2 modifier;
+   public final Theme2 theme;
+   public final int changed;
+
+   public ButtonRenderLambda(Theme2 theme, Modifier2 modifier, ComposableLambda content, int changed) {
+      super(2);
+      this.theme = theme;
+      this.modifier = modifier;
+      this.content = content;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      Composer composer = (Composer) o;
+      ((Number) o1).intValue();
+      // The incoming flags are ignored. The captured flags, with bit 1 set, go through
+      // updateChangedFlags instead.
+      int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+      ContentRenderer.render(this.theme, this.modifier, this.content, composer, updatedChanged);
+      return Unit.INSTANCE;
+   }
+}

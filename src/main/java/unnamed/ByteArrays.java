@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ByteArrays {
+    /**
+     * A zero-length array has no elements to change, so this one instance can be shared.
+     */
+    public static final byte[] EMPTY = new byte[0];
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CallIconContent implements ComposeLambda3 {
+    public static final CallIconContent INSTANCE = new CallIconContent();
+
+    @Override
+    public final Object invoke(Object gVar, Object composer, Object i) {
+        ButtonContentScope scope = (ButtonContentScope) gVar;
+        Composer composer2 = (Composer) composer;
+        Intrinsics.checkNotNullParameter(scope, "$this$TertiaryIconButton");
+        // Same skip rule as the cancel icon, written as an early return. Otherwise draws "Call" in
+        // primary50.
+        if ((((Number) i).intValue() & 81) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Painter painterResource = PainterResources.painterResource(2131165327, composer2, 0);
+        composer2.startGroup(1911301531);
+        PatientColors colors = (PatientColors) composer2.consume(ThemeLocals.LocalPatientColors);
+        composer2.endGroup();
+        ShadowTextKt.ShadowText(painterResource, "Call", (Modifier) null, colors.primary50, composer2, 56, 4);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds one call at a time. A transition applies only when its conversationId and messageId fit
+ * the current state, and each accepted transition is written to callIdPreferences.
+ */
+class CallStateMachine(
+    val callIdPreferences: CallIdPreferences,
+    val repository: OpenTokSessionLoader,
+    val ioScope: CoroutineDispatcher,
+    val mainScope: CoroutineDispatcher,
+    val notifier: Analytics,
+    val sharedPrefs: CallStateStore
+) {
+    /**
+     * The authoritative state. stateFlow follows it only through emitCallState, so it skips
+     * transitions made with shouldEmitState false.
+     */
+    var state = CallStateEvent()
+    val stateFlow = MutableStateFlow(state)
+    val eventFlow = stateFlow.asStateFlow()
+
+    /**
+     * Transitions read state and then replace it, so they are serialized here to keep two events
+     * from acting on the same old state.
+     */
+    @Synchronized
+    fun handleEvent(event: CallState, conversationId: String, messageId: Int, shouldEmitState: Boolean) {
+        when (event) {
+            is CallState.Idle -> changeToEnded(conversationId, messageId, shouldEmitState)
+            is CallState.Outgoing -> changeToOutgoing(event, conversationId, messageId, shouldEmitState)
+            is CallState.Incoming -> changeToIncoming(event, conversationId, messageId, shouldEmitState)
+            is CallState.Connected -> changeToConnected(event, conversationId, messageId, shouldEmitState)
+        }
+    }
+
+    fun isActive() = when (state.state) {
+        is CallState.Connected, is CallState.Outgoing, is CallState.Incoming -> true
+        else -> false
+    }
+
+    fun changeToConnected(event: CallState.Connected, conversationId: String, messageId: Int, shouldEmitState: Boolean) {
+        if (conversationId != state.conversationId) {
+            return
+        }
+        // Events older than the current one are dropped. An equal messageId still passes.
+        if (messageId < state.messageId) {
+            return
+        }
+        // Connected can only follow Incoming or Outgoing.
+        if (state.state !is CallState.Incoming && state.state !is CallState.Outgoing) {
+            return
+        }
+        // Only the device whose stored started-call id matches this conversation connects. Any
+        // other device ends its own call instead.
+        val callStartedId = callIdPreferences.preferences.getString("latest_started_call_id", null)
+        if (conversationId != callStartedId) {
+            AppLogger.logInfo("Call was picked up by another device")
+            changeToEnded(conversationId, messageId, shouldEmitState)
+            return
+        }
+        state = CallStateEvent(CallState.Connected(event.sessionId), conversationId, messageId)
+        saveState()
+        if (shouldEmitState) {
+            emitCallState()
+        }
+    }
+
+    fun changeToEnded(conversationId: String?, messageId: Int, shouldEmitState: Boolean) {
+        if (state.conversationId != conversationId) {
+            return
+        }
+        if (messageId < state.messageId) {
+            return
+        }
+        // Ending an already idle call neither saves nor emits.
+        when (state.state) {
+            is CallState.Incoming, is CallState.Outgoing, is CallState.Connected -> {
+                // Resets to the defaults, so messageId goes back to 0 and any later non-negative
+                // messageId passes the age check.
+                state = CallStateEvent()
+                callIdPreferences.callStartedId = null
+                saveState()
+                if (shouldEmitState) {
+                    emitCallState()
+                }
+            }
+            else -> {}
+        }
+    }
+
+    fun changeToOutgoing(event: CallState.Outgoing, conversationId: String, messageId: Int, shouldEmitState: Boolean) {
+        // An outgoing call can only start from Idle. No conversation or message-age check applies
+        // here.
+        if (state.state != CallState.Idle) {
+            return
+        }
+        val callStartedId = callIdPreferences.preferences.getString("latest_started_call_id", null)
+        if (conversationId != callStartedId) {
+            AppLogger.logInfo("Call was initiated by another device")
+            return
+        }
+
+        val sessionId = event.sessionId
+        if (sessionId == null) {
+            AppLogger.logWarning("Session id in case of OUTGOING call state cannot be null")
+            changeToEnded(conversationId, messageId, shouldEmitState)
+            return
+        }
+        state = CallStateEvent(CallState.Outgoing(sessionId), conversationId, messageId)
+        saveState()
+        if (shouldEmitState) {
+            emitCallState()
+        }
+    }
+
+    fun changeToIncoming(event: CallState.Incoming, conversationId: String, messageId: Int, shouldEmitState: Boolean) {
+        // Captured before the state may be replaced below.
+        val lastKnownConversationId = state.conversationId
+
+        if (state.state == CallState.Idle) {
+            val sessionId = event.sessionId
+            if (sessionId == null) {
+                AppLogger.logWarning("Session id in case of INCOMING call state cannot be null")
+                changeToEnded(conversationId, messageId, shouldEmitState)
+                return
+            }
+            state = CallStateEvent(CallState.Incoming(sessionId), conversationId, messageId)
+            saveState()
+            if (shouldEmitState) {
+                emitCallState()
+            }
+        } else if (lastKnownConversationId != null && conversationId != lastKnownConversationId) {
+            AppLogger.logInfo("Incoming call from different conversation")
+            // Another call is already in progress, so the new conversation is answered as busy
+            CoroutineScope(mainScope).launch {
+                repository.authApi.busy(conversationId, "busy")
+            }
+        }
+
+        // Compared against the current state, which may just have been updated above
+        val noAnswerKey = sharedPrefs.preferences.getString("last_no_answer_conversation_id", null)
+        if (state.conversationId == noAnswerKey) {
+            notifier.notify(AnalyticsEvent.DidStaffCallback)
+            val editor = sharedPrefs.preferences.edit()
+            editor.putString("last_no_answer_conversation_id", null)
+            editor.apply()
+        }
+    }
+
+    fun emitCallState() {
+        // state is read when the coroutine runs, not when this is called, so a later transition
+        // may be what gets emitted. MutableStateFlow drops a value equal to the current one.
+        CoroutineScope(ioScope).launch {
+            stateFlow.value = CallStateEvent(state.state, state.conversationId, state.messageId)
+        }
+    }
+
+    /**
+     * The two keys go through separate asynchronous edits. An ended call stores a null id and 0.
+     */
+    fun saveState() {
+        val conversationId = state.conversationId
+        with(callIdPreferences.preferences.edit()) {
+            putString("latest_call_state_id", conversationId)
+            apply()
+        }
+
+        val msgId = state.messageId
+        with(callIdPreferences.preferences.edit()) {
+            putInt("latest_call_state_messgae_id", msgId)
+            apply()
+        }
+    }
+
+    /**
+     * The defaults describe the idle state.
+     */
+    data class CallStateEvent(
+        val state: CallState = CallState.Idle,
+        val conversationId: String? = null,
+        val messageId: Int = 0
+    )
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CallbackHolder extends Modifier2.SemanticsBase implements InputListener {
+    public Transform<? super PointerInputScope, Unit> callback;
+
+    // Placeholder constructor that always fails.
+    public CallbackHolder() {
+        super();
+        throw null;
+    }
+
+    @Override
+    public final void onTouch(LayoutCoordinates layoutCoordinates) {
+        // callback has no value set in this class. It must be assigned before onTouch runs.
+        this.callback.invoke(layoutCoordinates);
+    }
+
+    public CallbackHolder(int i) {}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class CallbackQueue {
+    public boolean closed;
+    public final ArrayList callbacks = new ArrayList();
+    public final Object lock = new Object();
+
+    public CallbackQueue(PG.Z executor, TG reporter) {
+        Lo0.B(executor, "executor");
+    }
+
+    /**
+     * Runs each callback once under the lock and then clears the list, so a second close runs
+     * nothing.
+     */
+    public final void close() {
+        synchronized (this.lock) {
+            this.closed = true;
+            Iterator it = this.callbacks.iterator();
+            while (it.hasNext()) {
+                ((re0) it.next()).V();
+            }
+            this.callbacks.clear();
+            Fw1 unit = Fw1.Code;
+        }
+    }
+}

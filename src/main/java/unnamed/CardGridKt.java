@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CardGridKt {
+
+    /**
+     * items, imageLoader and onCardClick must be non-null, and the check runs before composing.
+     */
+    public static final void CardGrid(
+            List list,
+            el0 imageLoader,
+            Transform transform,
+            ScrollContainer scrollContainer,
+            ItemsContent itemsContent,
+            LI composer, int i) {
+        Lo0.B(list, "items");
+        Lo0.B(imageLoader, "imageLoader");
+        Lo0.B(transform, "onCardClick");
+        Composer2 startRestartGroup;
+        startRestartGroup = composer.g(-1124516230);
+        ScrollContainer scrollContainer2 = ComposeDefaults2.scrollContainer(startRestartGroup);
+        NoOpToken noOpToken = new NoOpToken(0);
+        Modifier2.Companion companion = Modifier2.Companion.Companion;
+        startRestartGroup.startGroup(129816000);
+        PatientSpacing patientSpacing = (PatientSpacing) startRestartGroup.consume(SpacingLocal.LocalSpacing);
+        startRestartGroup.endReplaceableGroup(false);
+        ChipRowBuilder.CardRow(noOpToken, androidx.compose.foundation.layout.C.F(companion, patientSpacing.grid12, 0.0f, 2), scrollContainer2, null, false, null, null, null, false,
+                new CardGridContent(list, itemsContent, imageLoader, transform), startRestartGroup, 0, 504);
+
+        // A non-null scope gets a restart block that recomposes with these arguments and the
+        // scroll container actually used.
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new CardGridRestart(list, imageLoader, transform, scrollContainer2, itemsContent, i);
+        }
+    }
+}

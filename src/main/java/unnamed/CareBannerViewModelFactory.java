@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CareBannerViewModelFactory extends ArityLambda implements ComposeFunction2 {
+    public CareBannerViewModelFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        KoinScope viewModel = (KoinScope) scope;
+        // Only the CareModule lookup receives the parameters. BannerQueue is resolved by class
+        // with no qualifier.
+        Object careModule = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", CareModule.class), null, null);
+        Object bannerQueue = viewModel.get(ClassReferences.forClass(BannerQueue.class), null, null);
+        // The casts throw ClassCastException if the scope binds other types.
+        return new CareBannerViewModel((CareModule) careModule, (BannerQueue) bannerQueue);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Draws PetsScreen again with the captured arguments when the composer re-runs this scope.
+ */
+public final class CatsDogsImagesAction implements ComposeFunction2 {
+    public final SliceableList $catsImages;
+    public final int $changed;
+    public final SliceableList $dogsImages;
+    public final Modifier2 $modifier;
+    public final se.elnefen.navigation.Navigator $navigator;
+    public final SignupViewModel $state;
+    public final se.elnefen.main.SystemBarsController $systemBarsController;
+
+    public CatsDogsImagesAction(SliceableList sliceableList, SliceableList sliceableList2, Modifier2 modifier2, se.elnefen.navigation.Navigator navigator, SignupViewModel signupViewModel, se.elnefen.main.SystemBarsController systemBarsController, int i) {
+        this.$catsImages = sliceableList;
+        this.$dogsImages = sliceableList2;
+        this.$modifier = modifier2;
+        this.$navigator = navigator;
+        this.$state = signupViewModel;
+        this.$systemBarsController = systemBarsController;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        NullChecks.checkParameterNotNull(this.$catsImages, "$catsImages");
+        NullChecks.checkParameterNotNull(this.$dogsImages, "$dogsImages");
+        // Bit 1 is set on the captured changed mask before it is passed on, as Compose does for a
+        // forced recomposition.
+        PetsPage.PetsScreen(this.$catsImages, this.$dogsImages, this.$modifier, this.$navigator, this.$state, this.$systemBarsController, composer, ChangedFlags.update(this.$changed | 1));
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public class CharProgression implements Iterable<Character>, IteratorMarker {
+    public final char first;
+    public final char last;
+    public final int step;
+
+    public CharProgression(char start, char end) {
+        this.first = start;
+        this.last = (char)ComposeHelpers.coerceStepAligned(start, end, 1);
+        this.step = 1;
+    }
+
+    @Override
+    public final Iterator<Character> iterator() {
+        return (Iterator)(new CharProgressionIterator(this.first, this.last, this.step));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.view.View
+
+internal class ChatErrorCoroutine(
+    private val fragment: ChatFragment,
+    private val errorStateFlow: ChatViewModel2,
+) {
+    suspend operator fun invoke() {
+        // Never returns on its own: it collects until the calling coroutine is cancelled, and each
+        // state sets the error view's visibility.
+        errorStateFlow.uiState.collect { state ->
+            val b = fragment.binding
+            if (state.hasError) {
+                b.chatErrorState.visibility = View.VISIBLE
+                b.errorText.text = state.errorMessage
+            } else {
+                b.chatErrorState.visibility = View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.List;
+import java.util.ListIterator;
+
+public final class ChatHighlightContent extends ArityLambda implements ItemsContent {
+    public final ScopeHandle scope;
+    public final StateHolder<Boolean> hidden;
+    public final ColorDelegate<List<ChatItem>> items;
+
+    public ChatHighlightContent(
+            ScopeHandle scope,
+            StateHolder<Boolean> hidden,
+            ColorDelegate<List<ChatItem>> items) {
+        // Arity 4 matches the four arguments that invoke takes.
+        super(4);
+        this.scope = scope;
+        this.hidden = hidden;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object first,
+                         Object second,
+                         Object third,
+                         Object fourth)
+    {
+        ContentSource source =
+            (ContentSource) first;
+        ChatItem compare = (ChatItem) second;
+
+        ComposerHandle composer =
+            (ComposerHandle) third;
+        ((Number) fourth).intValue();
+
+        // Unless hidden, use the last equal item of the current list, or none.
+        if (!hidden.getValue())
+        {
+            List<ChatItem> list = items.getValue();
+            // Starting at size makes previous() walk from the end, so the last equal item wins.
+            ListIterator<ChatItem> iterator =
+                    list.listIterator(list.size());
+
+            do
+            {
+                if (iterator.hasPrevious()) {
+                    ChatItem candidate = iterator.previous();
+                    if (KtIntrinsics.areEqual(compare, candidate)) {
+                        // The list's own instance replaces the argument; the two are equal but
+                        // need not be the same object.
+                        compare = candidate;
+                        break;
+                    }
+                } else {
+                    // Reached when no item is equal, including when the list is empty; nothing is
+                    // composed then.
+                    compare = null;
+                    break;
+                }
+            } while (true);
+        }
+
+        // When hidden, the argument is used as given, without consulting the list.
+        if (compare != null)
+        {
+            Callback9 position =
+                ComposableLambdaHelper.rememberLambda(
+                    -1263531443, composer, new ChatHighlightLambda
+                    (compare, source));
+
+            ChatItemRows.bindViewModel(
+                compare, scope, position, composer, 0b1_1000_0000);
+        }
+
+        return KtUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Calls ChatScreen.Content again with the captured modifier, state and action, plus the composer
+ * it is given.
+ */
+public final class ChatScreenLambda extends Lambda implements Function2 {
+    public final int changedFlags;
+    public final Modifier2 modifier;
+    public final CancelState state;
+    public final ComposeContext onAction;
+
+    public ChatScreenLambda(Modifier2 modifier, CancelState state, ComposeContext onAction, int changedFlags) {
+        super(2);
+        this.modifier = modifier;
+        this.state = state;
+        this.onAction = onAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Number) o1).intValue();
+        // Bit 0 is always set before conversion. The second argument's value is never read.
+        int l = ChangedBits.update(this.changedFlags | 1);
+        Modifier2 modifier = this.modifier;
+        CancelState state = this.state;
+        ComposeContext onAction = this.onAction;
+        ChatScreen.Content(modifier, state, onAction, composer, l);
+        return Unit.INSTANCE;
+    }
+}

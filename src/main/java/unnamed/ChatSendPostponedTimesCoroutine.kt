@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.time.ZonedDateTime
+import kotlinx.coroutines.launch
+
+/**
+ * A null time is sent as a null string rather than being turned into text.
+ */
+internal fun ChatViewModel.sendPostponedTimes(postponedTime: ZonedDateTime?) {
+    viewModelScope.launch {
+
+        when (
+            val result = conversationRepository.chatService.sendPostponedTimes(conversationId, postponedTime?.toString())
+        ) {
+            is LoginResult.Success -> {
+            }
+
+            is LoginResult.Failure -> showError(result.error)
+        }
+        // Runs after both success and failure, so the queue is refreshed whatever the send
+        // returned.
+        queueController.requestQueueRefresh()
+    }
+}

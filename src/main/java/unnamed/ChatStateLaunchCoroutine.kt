@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
+
+suspend fun ChatStateLaunchCoroutine(
+    lifecycleOwner: LifecycleOwner,
+    viewModel: ChatViewModel,
+    fragment: ChatFragment
+) {
+    // All observers are cancelled when the lifecycle drops below STARTED and relaunched when it is
+    // STARTED again. Separate launches keep one long-running collector from blocking the others.
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        launch { ChatErrorCoroutine(fragment, viewModel) }
+        launch { ObserveUiStateContinuation(viewModel = viewModel) }
+        launch { ChatUploadObserver(fragment, viewModel) }
+        launch { ChatSideEffectObserver(fragment, viewModel) }
+        launch { ChatListObserver(fragment) }
+        launch { ChatRefreshObserver(fragment) }
+        launch { ChatScrollObserver(fragment, viewModel) }
+        launch { ChatUiStateObserver(fragment, viewModel) }
+        launch { ChatUiStateListener(fragment, viewModel) }
+        launch { ChatLoadingObserver(fragment, viewModel) }
+        launch { ChatUiStateLambda(fragment, viewModel) }
+        launch { ChatSnackbarObserver(fragment) }
+        launch { ChatUiStateCollector(fragment) }
+        launch { ChatNetworkObserver(fragment) }
+        launch { ChatCopyTextCollector(fragment) }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class ChatUiStateLambda(
+  private val uiState: ChatFragment,
+  private val viewModel: ChatViewModel,
+) {
+  suspend operator fun invoke(scope: CoroutineScope) {
+    // collect suspends until uiStateFlow completes, showing each DialogData as it arrives.
+    viewModel.uiStateFlow.collect(
+      object : FlowCollector<DialogData> {
+        override suspend fun emit(dialogData: DialogData) {
+          uiState.showDialog(dialogData, 0)
+        }
+      },
+    )
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ClickHandler2 implements View.OnClickListener {
+   public final ClickTarget target;
+
+   public ClickHandler2(ClickTarget target) {
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      ClickTarget target = this.target;
+      // Throws if target is null; otherwise every click calls handleClick.
+      Intrinsics.checkNotNullParameter(target, "this$0");
+      target.handleClick();
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+/**
+ * Recompose callback that replays ButtonComposable.content with the captured arguments and masks.
+ */
+public final class ClipboardAction implements ComposeFunction2 {
+    public final int $changed;
+    public final int $changed1;
+    public final int $default;
+    public final String text;
+    public final ZonedDateTime created;
+    public final boolean pinned;
+    public final boolean selectable;
+    public final boolean visible;
+    public final Options groupInfo;
+    public final boolean enabled;
+    public final MessageModifier colors;
+    public final Transform copyClicked;
+    public final ResultSupplier titleSupplier;
+    public final ResultSupplier textSupplier;
+
+    public ClipboardAction(String text, ZonedDateTime created, boolean pinned, boolean selectable, boolean visible, Options groupInfo, boolean enabled, MessageModifier colors, Transform copyClicked, ResultSupplier titleSupplier, ResultSupplier textSupplier, int changed, int changed1, int defaults) {
+        this.text = text;
+        this.created = created;
+        this.pinned = pinned;
+        this.selectable = selectable;
+        this.visible = visible;
+        this.groupInfo = groupInfo;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.copyClicked = copyClicked;
+        this.titleSupplier = titleSupplier;
+        this.textSupplier = textSupplier;
+        this.$changed = changed;
+        this.$changed1 = changed1;
+        this.$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
+        Lo0.B(this.text, "$text");
+        Lo0.B(this.created, "$created");
+        Lo0.B(this.groupInfo, "$groupInfo");
+        Lo0.B(this.copyClicked, "$copyClicked");
+        // Setting the low bit on the first mask follows the Compose convention for forcing this
+        // replay to recompose instead of skipping. The second mask is only passed through
+        // updateChangedFlags.
+        int changed = ChangedFlags.updateChangedFlags(this.$changed | 1);
+        int changed1 = ChangedFlags.updateChangedFlags(this.$changed1);
+        // $default is passed unchanged, so parameters that took defaults in the first call take
+        // them again here.
+        ButtonComposable.content(this.text, this.created, this.pinned, this.selectable, this.visible, this.groupInfo, this.enabled, this.colors, this.copyClicked, this.titleSupplier, this.textSupplier, composer, changed, changed1, this.$default);
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ClosingSoonBannerViewModel(
+    private val carealot: AppServices,
+    private val commonAnalytics: CommonAnalytics,
+    private val commonBannerManager: BannerManager
+) : ViewModel() {
+
+    sealed class Event {
+
+        data object CloseClicked : Event()
+    }
+
+    data class UiState(
+        val fromHours: String = "",
+        val toHours: String = ""
+    )
+
+    /**
+     * Only this class writes the state. Observers get a read-only view.
+     */
+    private val uiState = MutableStateFlow(UiState())
+    val uiStateFlow = uiState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            carealot.sessionStore.collect(FlowWrapper.Collector {
+                val closingHours = it.closingSoonRange()
+
+                // A null range leaves the previously shown hours in place.
+                closingHours?.let { hours ->
+                    uiState.update { state ->
+                        state.copy(
+                            fromHours = hours.start.safe24hTime(),
+                            toHours = hours.endInclusive.safe24hTime()
+                        )
+                    }
+                }
+
+                // The banner manager gets closeBanner only when business hours are enabled and a
+                // range exists. The pop-up event is logged on every such emission, not just the
+                // first.
+                if (it.businessHours.isEnabled() && it.closingSoonRange() != null) {
+                    commonBannerManager.closeBanner(CloseState.Dismissed)
+                    commonAnalytics.log(AnalyticsEvent.BusinessHoursClosingSoonPopUpShowed)
+                } else {
+                    commonBannerManager.keepBanner(CloseState.Dismissed)
+                }
+            })
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+@DebugMeta(c = "se.elnefen.carealot.internal.chatV2.compose.banners.business.ClosingSoonViewModel$handleAction$1", f = "ClosingSoonViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ClosingSoonViewModelInvokeSuspend extends SuspendBlock implements TwoArgFunction {
+    public final ClosingSoonViewModel viewModel;
+
+    public ClosingSoonViewModelInvokeSuspend(ClosingSoonViewModel viewModel, ContinuationRef continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+        // Builds a fresh instance bound to the continuation and runs it. The scope argument is not
+        // used.
+        return ((ClosingSoonViewModelInvokeSuspend) create((ContinuationRef) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+        return new ClosingSoonViewModelInvokeSuspend(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultChecks.throwOnFailure(obj);
+        ClosingSoonViewModel viewModel = this.viewModel;
+        BannerEvent.Variant.Closing closing = BannerEvent.Variant.Closing.INSTANCE;
+        viewModel.events.emit(closing);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Koin single definition that builds the Coil ImageLoader. It uses the named OkHttp call factory
+ * and adds fetchers for MediaData and NamedParcelable.
+ */
+public final class CoilModuleDefinition implements Function2 {
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Scope b = (Scope) obj;
+    ParametersHolder params = (ParametersHolder) obj2;
+    Intrinsics.checkNotNullParameter(b, "$this$single");
+    Intrinsics.checkNotNullParameter(params, "it");
+    Context e = AppUtils.resolveContext(b);
+    ImageLoader.Builder builder = new ImageLoader.Builder(e);
+    NamedQualifier lk = new NamedQualifier("CORE_COIL_CALL_FACTORY");
+    Call.Factory foo = (Call.Factory) b.get(ClassReferences.kotlinClass(Call.Factory.class), null, lk);
+    // Wrapping the factory in an already-initialized lazy means it is resolved here, when the
+    // loader is defined.
+    builder.callFactory = new InitializedLazy<>(foo);
+    ImageComponents.Builder pair2s = new ImageComponents.Builder();
+    // MediaData gets a mapper, a TextResolver fetcher and a ChatImageFetcher factory.
+    pair2s.addMapper(new MediaDataMapper(), MediaData.class);
+    TextResolver textrefetcherfactory = new TextResolver();
+    pair2s.entries.add(new Pair(textrefetcherfactory, MediaData.class));
+    // Each fetcher factory looks up its own call factory, API, IO dispatcher, context and core
+    // module from the scope.
+    NamedQualifier lk1 = new NamedQualifier("CORE_COIL_CALL_FACTORY");
+    Call.Factory call2factory = (Call.Factory) b.get(ClassReferences.kotlinClass(Call.Factory.class), null, lk1);
+    ConversationsApi api = (ConversationsApi) b.get(ClassReferences.kotlinClass(ConversationsApi.class), null, null);
+    NamedQualifier lk2 = new NamedQualifier("IO_DISPATCHER");
+    CoroutineDispatcherBase coroutineDispatcherBase = (CoroutineDispatcherBase) b.get(ClassReferences.kotlinClass(CoroutineDispatcherBase.class), null, lk2);
+    Context e1 = AppUtils.resolveContext(b);
+    CoreModule coreModule = (CoreModule) b.get(ClassReferences.kotlinClass(CoreModule.class), null, null);
+    ChatImageFetcher.ChatImageFetcherFactory factory = new ChatImageFetcher.ChatImageFetcherFactory(call2factory, api, coroutineDispatcherBase, e1, coreModule);
+    pair2s.addFactory(factory, MediaData.class);
+    NamedQualifier lk3 = new NamedQualifier("CORE_COIL_CALL_FACTORY");
+    Call.Factory coroutine = (Call.Factory) b.get(ClassReferences.kotlinClass(Call.Factory.class), null, lk3);
+    ConversationsApi api1 = (ConversationsApi) b.get(ClassReferences.kotlinClass(ConversationsApi.class), null, null);
+    NamedQualifier lk4 = new NamedQualifier("IO_DISPATCHER");
+    CoroutineDispatcherBase coroutineDispatcherBase1 = (CoroutineDispatcherBase) b.get(ClassReferences.kotlinClass(CoroutineDispatcherBase.class), null, lk4);
+    Context e2 = AppUtils.resolveContext(b);
+    CoreModule coreModule1 = (CoreModule) b.get(ClassReferences.kotlinClass(CoreModule.class), null, null);
+    ViewImageFetcher.Factory factory1 = new ViewImageFetcher.Factory(coroutine, api1, coroutineDispatcherBase1, e2, coreModule1);
+    // NamedParcelable gets a separate fetcher built from the same kinds of dependencies.
+    pair2s.addFactory(factory1, NamedParcelable.class);
+    builder.componentRegistry = pair2s.build();
+    ImageLoader foo1 = builder.build();
+    return foo1;
+  }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class CollectionLambda extends Nt0 implements Ge0 {
+
+    public final bi1 state;
+    public final Collection<zI0> items;
+    public final int changedFlags;
+
+    public CollectionLambda(bi1 state, Collection collection, int n) {
+        super(2);
+        this.state = state;
+        this.items = collection;
+        this.changedFlags = n;
+    }
+
+    /**
+     * The flags get bit 0 set before nH.l. obj2 is unused, and the captured collection is passed
+     * on unchanged.
+     */
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        LI composer = (LI) obj;
+        int updateChangedFlags = nH.l(this.changedFlags | 1);
+
+        Collection<zI0> items = this.items;
+        bi1 state = this.state;
+
+        wW.V(state, items, composer, updateChangedFlags);
+        return Fw1.Code;
+    }
+}

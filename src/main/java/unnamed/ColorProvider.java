@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a color encoded as a long.
+ */
+public interface ColorProvider {
+  long color();
+}

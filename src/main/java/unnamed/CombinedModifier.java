@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Joins two modifiers. In every fold, the elements of first come before those of second.
+ */
+public final class CombinedModifier implements Modifier2 {
+    public final Modifier2 first;
+    public final Modifier2 second;
+
+    public CombinedModifier(final Modifier2 first, final Modifier2 second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final boolean all(final ComposeFunction1<? super Modifier2.Element, Boolean> predicate) {
+        // This short-circuits: second is never visited once first fails the predicate.
+        return this.first.all(predicate) && this.second.all(predicate);
+    }
+
+    @Override
+    public final <R> R foldIn(final R obj, final ComposeFunction2<? super R, ? super Modifier2.Element, ? extends R> function2) {
+        // The accumulator returned by first's fold seeds second's fold.
+        return this.second.foldIn(this.first.foldIn(obj, function2), function2);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return o instanceof CombinedModifier && Checks.equal(this.first, ((CombinedModifier)o).first) && Checks.equal(this.second, ((CombinedModifier)o).second);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both parts feed the hash with different weights, so swapping first and second usually
+        // changes it.
+        return this.second.hashCode() * 31 + this.first.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ErrorReportSender.appendWithChar(new StringBuilder("["), (String)this.foldIn("", ElementJoiner.INSTANCE), ']');
+    }
+}

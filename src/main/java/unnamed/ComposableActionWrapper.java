@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Restart block that replays PostponeTime with the captured action and modifier. The second
+ * argument is unboxed but otherwise ignored.
+ */
+public final class ComposableActionWrapper implements ComposeFunction2 {
+    public final long $action;
+    public final Modifier2 $modifier;
+    public final int $$changed;
+
+    public ComposableActionWrapper(long $action, Modifier2 $modifier, int $$changed) {
+        this.$action = $action;
+        this.$modifier = $modifier;
+        this.$$changed = $$changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer p1 = (Composer) obj;
+        ((Integer) obj2).intValue();
+        Modifier2 modifier2 = this.$modifier;
+        Intrinsics.checkNotNullParameter(modifier2, "$modifier");
+        // $$changed is passed with bit 0 set before updateChangedFlags adjusts it.
+        PostponeDialogs.PostponeTime(this.$action, modifier2, p1, ChangedFlags.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

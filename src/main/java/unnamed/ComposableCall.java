@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls ColorLayout again with the captured arguments. It ignores the Integer
+ * argument and sets the low bit of the changed flags.
+ */
+public final class ComposableCall extends Lambda implements Function2 {
+    public final oH $callback;
+    public final int $$changed;
+    public final ColorProvider $modifier;
+    public final AlignmentSpec $style;
+
+    public ComposableCall(ColorProvider colorProvider, AlignmentSpec alignmentSpec, oH content, int i) {
+        super(2);
+        this.$modifier = colorProvider;
+        this.$style = alignmentSpec;
+        this.$callback = content;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int l = ChangedBits.update(this.$$changed | 1);
+        AlignmentSpec alignmentSpec = this.$style;
+        oH content = this.$callback;
+        ColorLayoutKt.ColorLayout(this.$modifier, alignmentSpec, content, composer, l);
+        return Unit.Code;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+final public class ComposableCallLambda extends ArityLambda implements ComposeFunction2 {
+    final public ComposeLambda3<ContentScope, Composer, Integer, Unit> content;
+    final public ToggleColors colors;
+    final public Callback9 changedFlags;
+    final public StatePair2 shape;
+    final public boolean enabled;
+    final public boolean readOnly;
+    final public float alpha;
+    final public long containerColor;
+    final public long contentColor;
+    final public long borderColor;
+    final public long disabledColor;
+    final public long disabledContentColor;
+    final public Modifier2 modifier;
+    final public TextAppearance textStyle;
+    final public int minLines;
+    final public ComposeFunction2<Composer, Integer, Unit> label;
+    final public ComposeFunction2<Composer, Integer, Unit> leadingIcon;
+    final public ComposeFunction2<Composer, Integer, Unit> trailingIcon;
+    final public ComposeLambda3<LayoutScope, Composer, Integer, Unit> visualTransformation;
+    final public int changed;
+    final public int changed1;
+
+    public ComposableCallLambda(ToggleColors colors, Modifier2 modifier, StatePair2 shape, ComposeFunction2 leadingIcon,
+                                ComposeFunction2 trailingIcon, ComposeLambda3 content, ComposeFunction2 label, int minLines,
+                                boolean enabled, ComposeLambda3 visualTransformation, boolean readOnly, TextAppearance textStyle, float alpha,
+                                long containerColor, long contentColor, long borderColor, long disabledColor, long disabledContentColor,
+                                Callback9 changedFlags, int changed, int changed1) {
+        this.colors = colors;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.content = content;
+        this.label = label;
+        this.minLines = minLines;
+        this.enabled = enabled;
+        this.visualTransformation = visualTransformation;
+        this.readOnly = readOnly;
+        this.textStyle = textStyle;
+        this.alpha = alpha;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+        this.disabledColor = disabledColor;
+        this.disabledContentColor = disabledContentColor;
+        this.changedFlags = changedFlags;
+        this.changed = changed;
+        this.changed1 = changed1;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        ((Number) second).intValue();
+        int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+        int updatedChanged1 = ChangedFlags.updateChangedFlags(changed1);
+
+        Callback9 changedFlags = this.changedFlags;
+
+        ToggleColors colors = this.colors;
+        long borderColor = this.borderColor;
+        long disabledColor = this.disabledColor;
+
+        ToggleKt.ToggleTrack(colors, this.modifier, this.shape, this.leadingIcon, this.trailingIcon, this.content,
+                this.label, this.minLines, this.enabled, this.visualTransformation, this.readOnly, this.textStyle, this.alpha,
+                this.containerColor, this.contentColor, borderColor, disabledColor, this.disabledContentColor,
+                changedFlags, composer, updatedChanged, updatedChanged1);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class ComposableContent2 implements ComposeFunction2
+{
+    public final ResultSupplier<KtUnit> first;
+    public final boolean enabled;
+    public final ResultSupplier<KtUnit> second;
+    public final StateHolder<Boolean> flagState;
+
+    public ComposableContent2(
+           ResultSupplier<KtUnit> first,
+           boolean enabled,
+           ResultSupplier<KtUnit> second,
+           StateHolder<Boolean> flagState)
+    {
+        this.first = first;
+        this.enabled = enabled;
+        this.second = second;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public Object invoke(Object composerArg,
+                         Object changedArg)
+    {
+        ComposerHandle composer =
+            (ComposerHandle) composerArg;
+        int changed = ((Number) changedArg)
+            .intValue();
+
+        // The body runs unless the changed bits report no change and the composer can skip; then
+        // the whole group is skipped.
+        if ((changed & 0b1011) != 0b0010
+                || !composer.getSkipping())
+        {
+            // Each startGroup must be paired with an endGroup at the same nesting, or the
+            // composer's group structure breaks.
+            composer.startGroup(1911301531);
+
+            PatientColors accessor = (PatientColors)
+                composer.consume(ThemeLocals.BUTTON_THEME);
+
+            composer.endGroup();
+
+            long color = accessor.background;
+
+            Callback9 style = ContentLambdas.FIRST;
+
+            ResultSupplier<KtUnit> first = this.first;
+
+            // The integer keys identify these remembered lambdas across recompositions; keep them
+            // stable and distinct from each other.
+            Callback9 content =
+                ComposableLambdaHelper.rememberLambda(
+                    -921400457, composer, new FirstContent(first));
+
+            ResultSupplier<KtUnit> second = this.second;
+            boolean enabled = this.enabled;
+
+            StateHolder<Boolean> state = this.flagState;
+
+            Callback9 actions = ComposableLambdaHelper.rememberLambda(
+                    -1789965330, composer, new SecondContent(enabled, second, state));
+
+            SurfaceContent.Surface(
+                style, null, content, actions,
+                color, 0L, 0, composer, 1576326, 0b10_0010);
+        } else composer.skipToGroupEnd();
+
+        return KtUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ComposableContentLambda implements Ge0 {
+
+    public final ViewImageBotReply navigator;
+    public final ComposeViewHolder theme;
+    public final Options colors;
+    public final boolean enabled;
+
+    public ComposableContentLambda(ViewImageBotReply navigator, ComposeViewHolder theme, Options colors, boolean enabled) {
+        this.navigator = navigator;
+        this.theme = theme;
+        this.colors = colors;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        LI composer = (LI) obj;
+        int state = ((Number) obj2).intValue();
+
+        // If the flags masked with 0xb equal 2 and composer.j() is true, content is skipped
+        // through n(). Otherwise ImageUploadContent is emitted.
+        if ((state & 0xb) == 2 && composer.j()) {
+            composer.n();
+        } else {
+            MR0.Code(null, false, pH.I(2130349929, composer, new ImageUploadContent(this.navigator, this.theme, this.colors, this.enabled)), composer, 384, 3);
+        }
+
+        return Fw1.Code;
+    }
+}

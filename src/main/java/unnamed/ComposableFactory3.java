@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ComposableFactory3 implements Ce0 {
+    public static final ComposableFactory3 ENTER_TRANSITION = new ComposableFactory3(0);
+    public static final ComposableFactory3 EXIT_TRANSITION = new ComposableFactory3(1);
+    public final int kind;
+
+    public ComposableFactory3(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object F(Object obj) {
+        // Only kind 0 builds the enter transition; any other value, not just 1, falls through to
+        // the exit transition.
+        switch (this.kind) {
+            case 0:
+                Kh scope = (Kh) obj;
+                Lo0.B(scope, "$this$composable");
+                return ComposableFactory.enterTransition(scope, ComposableTransitions.ENTER);
+            default:
+                Kh scope2 = (Kh) obj;
+                Lo0.B(scope2, "$this$composable");
+                return ComposableFactory.exitTransition(scope2, ComposableTransitions.EXIT);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ComposableLambda3 extends ArityLambda implements ComposeFunction2 {
+    public final long endOffset;
+    public final ResultSupplier<UnitValue> $content;
+    public final Modifier2 $measurePolicy;
+    public final NavigationHost $modifier;
+    public final FourFloats $onClick;
+    public final ContentStyle $style;
+    public final Callback9 $state;
+    public final int $$changed;
+    public final long startOffset;
+
+    public ComposableLambda3(ResultSupplier resultSupplier, Modifier2 modifier2, NavigationHost navigationHost, ContentStyle contentStyle, long j, long j2, FourFloats fourFloats, Callback9 callback9, int i) {
+        super(2);
+        this.$content = resultSupplier;
+        this.$measurePolicy = modifier2;
+        this.$modifier = navigationHost;
+        this.$style = contentStyle;
+        this.startOffset = j;
+        this.endOffset = j2;
+        this.$onClick = fourFloats;
+        this.$state = callback9;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ComposeContext composer = (ComposeContext) o;
+        ((Number) o1).intValue();
+        int changed = ChangedFlags.updateChangedFlags(this.$$changed | 1);
+        CardContent.render(this.$content, this.$measurePolicy, this.$modifier, this.$style, this.startOffset, this.endOffset, this.$onClick, this.$state, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ComposableLambda5 implements Function2 {
+    public final boolean enabled;
+    public final int flags;
+
+    public ComposableLambda5(int i, boolean z) {
+        this.enabled = z;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int i = this.flags;
+        // Bit 1 is forced into the stored flags on every call, and the incoming changed value is
+        // ignored.
+        int i2 = ChangedBits.updateChangedFlags(i | 1);
+        ToggleView.render(this.enabled, composer, i2);
+        return Unit.INSTANCE;
+    }
+}

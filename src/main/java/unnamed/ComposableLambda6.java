@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+public final class ComposableLambda6 extends ArityLambda implements Function2 {
+    public final ComposableLambda<RowColumnScope, Composer, Integer, Unit> content;
+
+    public ComposableLambda6(ComposableLambda<? super RowColumnScope, ? super Composer, ? super Integer, Unit> lambda) {
+        super(2);
+        this.content = (ComposableLambda<RowColumnScope, Composer, Integer, Unit>) lambda;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // Only when the changed flags masked by 11 equal exactly 2 can the column be skipped; any
+        // other value re-emits it.
+        if ((intValue & 11) == 2 && composer.j()) {
+            composer.n();
+        } else {
+            FillElement fillElement = androidx.compose.foundation.layout.S.I;
+            // Each group opened here must be closed by the matching calls at the end, in reverse
+            // order.
+            composer.B(-483455358);
+            MeasurePolicyImpl columnMeasurePolicy = LayoutFactory.columnMeasurePolicy(Alignments.DEFAULT_VERTICAL, Alignment.Code.c, composer, 0);
+            composer.B(-1323940314);
+            int compoundKeyHash = composer.u();
+            ComposerSetter recomposeScope = composer.q();
+            ComposeUiNode.I_3.getClass();
+            OptionsFactory optionsFactory = ComposeUiNode.Code.V_3;
+            Callback9 updater = ComposeBlocks.wrapInLambda(fillElement);
+            // A node cannot be emitted without an applier, so this must run before any node is
+            // started.
+            if (composer.k() == null) {
+                StateErrors.reportMissingApplier();
+                throw null;
+            }
+            composer.i();
+            if (composer.c()) {
+                composer.b(optionsFactory);
+            } else {
+                composer.r();
+            }
+            AndroidPlatformBridge.updateIfChanged(composer, ComposeUiNode.Code.C, columnMeasurePolicy);
+            AndroidPlatformBridge.updateIfChanged(composer, ComposeUiNode.Code.B_3, recomposeScope);
+            KeyHashSetter keyHashSetter = ComposeUiNode.Code.S;
+            // The key hash is rewritten only when it differs from the stored one, or under the c()
+            // branch.
+            if (composer.c() || !Intrinsics.areEqual(composer.C(), compoundKeyHash)) {
+                UpdateHelper.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+            }
+            ComposableFactory.createNode(0, updater, new ComposeFunction2<>(composer), composer, 2058660585);
+            RowColumnScopeImpl scope = RowColumnScopeImpl.INSTANCE;
+            // Changed flags passed to the content lambda.
+            Integer integer = 6;
+            content.invoke(scope, composer, integer);
+            // These closing calls balance the groups and node opened above; dropping or reordering
+            // one unbalances the composition.
+            composer.x();
+            composer.y();
+            composer.x();
+            composer.x();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Lambdas are created once so recomposition reuses the same instances. Each int is that lambda's
+ * fixed key.
+ */
+public final class ComposableSingletons10 {
+    public static final ComposableLambda profileScreenLambda;
+    public static final ComposableLambda previewLambda;
+
+    static {
+        ProfileScreenLambda profilescreenlambda = ProfileScreenLambda.instance;
+        profileScreenLambda = new ComposableLambda(297291660, false, profilescreenlambda);
+        MessagePreviewLambda messagepreviewlambda = MessagePreviewLambda.instance;
+        previewLambda = new ComposableLambda(-206427663, false, messagepreviewlambda);
+    }
+}

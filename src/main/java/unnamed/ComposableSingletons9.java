@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ComposableSingletons9 {
+   public static final ComposableLambda ICON_BUTTON_LAMBDA;
+   public static final ComposableLambda TERTIARY_ICON_BUTTON_LAMBDA;
+
+   static {
+      IconButtonLambda iconButton = IconButtonLambda.INSTANCE;
+      // Both lambdas are built once when the class loads, so every caller shares the same
+      // instances.
+      ICON_BUTTON_LAMBDA = new ComposableLambda(1971691739, false, iconButton);
+      TertiaryIconButtonLambda tertiaryIconButton = TertiaryIconButtonLambda.INSTANCE;
+      TERTIARY_ICON_BUTTON_LAMBDA = new ComposableLambda(-528981766, false, tertiaryIconButton);
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * kind 0 builds the enter transition. Every other kind builds the exit one, and the two shared
+ * instances cover both.
+ */
+public final class ComposableSpec implements Ce0 {
+   public static final ComposableSpec enterInstance;
+   public static final ComposableSpec exitInstance;
+   public final int kind;
+
+   static {
+      enterInstance = new ComposableSpec(0);
+      exitInstance = new ComposableSpec(1);
+   }
+
+   public ComposableSpec(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object F(Object argument) {
+      // The default branch handles every kind except 0.
+      switch (this.kind) {
+         case 0: {
+            Kh scope = (Kh) argument;
+            Lo0.B(scope, "$this$composable");
+            return ComposableFactory2.enter(scope, SerializerRegistry.defaultDeserializer);
+         }
+         default: {
+            Kh scope = (Kh) argument;
+            Lo0.B(scope, "$this$composable");
+            return ComposableFactory2.exit(scope, SerializerRegistry.fallbackDeserializer);
+         }
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ComposableWrapper4 implements BinaryFunction {
+    public final float radius;
+    public final long color;
+    public final int flags;
+
+    public ComposableWrapper4(float f, int b, long a) {
+        radius = f;
+        this.color = a;
+        this.flags = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer li = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        // Sets the lowest changed bit before redrawing DotsBackground; the integer argument is
+        // ignored.
+        int l = ChangedFlags.updateChangedFlags(flags | 1);
+        DotsProgressIndicatorKt.DotsBackground(radius, l, color, li);
+        return UnitValue.INSTANCE;
+    }
+}

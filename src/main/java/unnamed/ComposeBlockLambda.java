@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Restart block that runs Render again with the two captured states and the flags saved when the
+ * block was made.
+ */
+public final class ComposeBlockLambda
+        extends ArityLambda
+        implements ComposeFunction2 {
+
+    public final Callback9 state;
+    public final Callback9 otherState;
+    public final int changedFlags;
+
+    public ComposeBlockLambda(
+            Callback9 localState,
+            Callback9 localOtherState,
+            int changedFlags
+    ) {
+        super(2);
+        this.state = localState;
+        this.otherState = localOtherState;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The incoming changed value is read but ignored; only the saved flags reach the new call.
+        LI composer2 = (LI) composer;
+        ((Number) changed).intValue();
+
+        // Re-invokes the composable with the forced-recompose bit set.
+        int mask = changedFlags | 1;
+        int g = ChangedFlags.updateChangedFlags(mask);
+
+        ComposeLayouts.Render(
+                state,
+                otherState,
+                composer2,
+                g
+        );
+
+        return Fw1.Code;
+    }
+}

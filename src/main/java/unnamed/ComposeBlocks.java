@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ComposeBlocks {
+    @ComposableEntry
+    public static final void Content(Modifier2 modifier, Callback9 content, LayoutPolicy measurePolicy, ComposerApi composer, final int i) {
+        int changed;
+        ComposerSession session = composer.startRestartGroup(1949933075);
+        if ((i & 6) == 0) {
+            changed = (session.changed(modifier) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 48) == 0) {
+            changed |= session.changedReference(content) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            changed |= session.changed(measurePolicy) ? 256 : 128;
+        }
+        if ((changed & 147) != 146 || !session.getSkipping()) {
+            int keyHash = session.compoundKeyHash;
+            Modifier2 materialized = ComposedModifierFactory.materialize(session, modifier);
+            SuspendingFlow locals = session.currentLocals();
+            NodeConstructor factory = NodeConstructor.INSTANCE;
+            int shifted = ((changed << 3) & 896) | 6;
+            session.startReusableNode();
+            // A new node is created while inserting, otherwise the existing one is reused.
+            if (session.inserting) {
+                session.createNode(factory);
+            } else {
+                session.useNode();
+            }
+            EventSink.DEFAULTS.getClass();
+            NodeUpdater.set(session, EventSink.Setters.thirdHandler, measurePolicy);
+            NodeUpdater.set(session, EventSink.Setters.secondHandler, locals);
+            if (session.inserting) {
+                session.apply(UnitValue.INSTANCE, new UnitFunction2(2));
+            }
+            NodeUpdater.set(session, EventSink.Setters.firstHandler, materialized);
+            EventSink.Setters.Handler handler = EventSink.Setters.fourthHandler;
+            if (session.inserting || !NullChecks.areEqual(session.rememberedValue(), keyHash)) {
+                RolloutJsonAdapter.setEvent(keyHash, session, keyHash, handler);
+            }
+            content.invoke(session, (shifted >> 6) & 14);
+            session.end(true);
+        } else {
+            session.skipToGroupEnd();
+        }
+        ScopeUpdate scope = session.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SwitchableComposable(modifier, content, measurePolicy, i);
+        }
+    }
+
+    public static final Callback9 wrapInLambda(Modifier2 modifier) {
+        final FuncWrapper wrapper = new FuncWrapper(modifier);
+        return new Callback9(-1586257396, true, wrapper);
+    }
+}

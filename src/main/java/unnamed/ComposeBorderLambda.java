@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ComposeBorderLambda implements ComposeFunction2 {
+    public final int $$changed;
+    public final int $$default;
+    public final boolean $onClick;
+    public final Callback9 $tag;
+    public final ClientRef $text;
+    public final Modifier2 $textStyle;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LI composer = (LI) obj;
+        ((Integer) obj2).getClass();
+        // ORing in 1 sets the low bit of the captured changed flags before re-entering Content.
+        // Defaults pass through as captured.
+        SectionContent.Content($textStyle, $text, $onClick, $tag, composer, ChangedFlags.withChangedFlags($$changed | 1), $$default);
+        return Fw1.Code;
+    }
+
+    public ComposeBorderLambda(Modifier2 modifier, ClientRef clientRef, boolean z, Callback9 callback9, int i, int i2) {
+        $textStyle = modifier;
+        $text = clientRef;
+        $onClick = z;
+        $tag = callback9;
+        $$changed = i;
+        $$default = i2;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ComposeContent2 implements ComposeFunction2 {
+    public final ChatFragment2 fragment;
+
+    public ComposeContent2(ChatFragment2 chatFragment2) {
+        this.fragment = chatFragment2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        int $changed = ((Number) obj2).intValue();
+        // The body runs unless the masked bits equal 2 (unchanged) and the composer allows
+        // skipping.
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            ChatFragment2 chatFragment2 = this.fragment;
+            ImageLoader imageLoader = chatFragment2.getImageLoader();
+            // The settings come from the fragment's lazy on every composition. The first access
+            // initialises them.
+            CallScreenKt.callScreen(null, new ChatFragmentCallbacks(chatFragment2), (ApplicationSettings) ((Lazy) chatFragment2.settingsLazy).getValue(), imageLoader, $composer, 4608);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ComposeContentLambda3 extends ArityLambda implements ComposeFunction2 {
+    public final Modifier2 modifier;
+    public final ContentCallback content;
+    public final int changed;
+
+    public ComposeContentLambda3(Modifier2 modifier, ContentCallback content, int i) {
+        super(2);
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LI composer = (LI) obj;
+        ((Number) obj2).intValue();
+        // Sets the lowest bit on the saved flags before calling the host. For example, changed 6
+        // becomes 7.
+        ContentHost.host(this.modifier, this.content, composer, ChangedFlags.update(this.changed | 1));
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ComposeContentRecomposer extends ArityLambda implements ComposeFunction2 {
+    public final ComposeLambda3<ContentScope, LI, Integer, Fw1> content;
+    public final int changedFlags;
+    public final Modifier2 options;
+    public final HolderState holder;
+
+    public ComposeContentRecomposer(HolderState holder, Modifier2 options, ComposeLambda3 content, int changedFlags) {
+        super(2);
+        this.holder = holder;
+        this.options = options;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj2) {
+        LI composer2 = (LI) composer;
+        ((Number) obj2).intValue();
+
+        // Bit 1 is forced on before ChangedFlags.update. The second invoke argument is read but
+        // not used.
+        int updatedFlags = ChangedFlags.update(this.changedFlags | 1);
+        ComposeLambda3<ContentScope, LI, Integer, Fw1> content = this.content;
+        HolderContent.render(this.holder, this.options, content, composer2, updatedFlags);
+        // Always returns Fw1.Code.
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ComposeItemHolder extends RecyclerView.ViewHolder 
+{
+    public final ChatMessageHandler listener;
+    public final ComposeView composeView;
+    public final CallbackFunction3 state;
+
+    /**
+     * The item view must itself be a ComposeView. Any other view throws ClassCastException here.
+     */
+    public ComposeItemHolder(View view, ChatMessageHandler chatMessageHandler, CallbackFunction3 callbackFunction3) 
+    {
+        super(view);
+        // listener is checked by name. The callback stored as state is not.
+        Lo0.B(chatMessageHandler, "listener");
+        this.listener = chatMessageHandler;
+        this.state = callbackFunction3;
+        this.composeView = (ComposeView) view;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls bindViewModel again with the state and callback it captured.
+ */
+public final class ComposeLambda extends Lambda implements Function2 {
+    public final Callback9 style;
+    public final ViewModelState state;
+    public final int $$changed;
+
+    public ComposeLambda(ViewModelState s, Callback9 h, int i) {
+        super(2);
+        this.state = s;
+        this.style = h;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer li = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The low bit is set on the changed flags for every re-invocation.
+        ViewModelHostKt.bindViewModel(this.state, this.style, li, ChangedBits.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

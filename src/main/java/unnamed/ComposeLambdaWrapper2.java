@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ComposeLambdaWrapper2 extends ArityLambda implements ComposeFunction2 {
+    public final ComposeFunction2<Composer, Integer, Unit> content;
+    public final Callback9 key;
+    public final boolean inline;
+
+    public ComposeLambdaWrapper2(ComposeFunction2 content, Callback9 key, boolean inline) {
+        super(2);
+        this.content = content;
+        this.key = key;
+        this.inline = inline;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the changed bits masked with 11 equal 2 and the composer allows skipping, the whole
+        // body is skipped.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Callback9 key = this.key;
+            ComposeFunction2<Composer, Integer, Unit> content = this.content;
+            // Each branch opens its own distinct group key, so the three layouts never share slots
+            // across recompositions. Keep the keys distinct. Null content renders from key alone.
+            if (content == null) {
+                composer.startMovableGroup(59708388);
+                ButtonContent.render(key, composer, 0);
+                composer.skipCurrentGroup();
+            } else if (this.inline) {
+                composer.startMovableGroup(59708453);
+                ButtonContent.renderInline(key, content, composer, 0);
+                composer.skipCurrentGroup();
+            } else {
+                composer.startMovableGroup(59708520);
+                ButtonContent.renderSeparate(key, content, composer, 0);
+                composer.skipCurrentGroup();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

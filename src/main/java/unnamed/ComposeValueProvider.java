@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Both values are resolved through the current Composer, so they can be read only during
+ * composition.
+ */
+public interface ComposeValueProvider {
+    long resolveElevation(Composer composer);
+    RippleAlpha resolveRippleAlpha(Composer composer);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ComposeViewHolder10 extends RecyclerView.ViewHolder {
+   public final ChatMessageHandler listener;
+   public final ComposeView composeView;
+
+   public ComposeViewHolder10(View view, ChatMessageHandler listener) {
+      super(view);
+      Lo0.B(listener, "listener");
+      this.listener = listener;
+      // The item view must be a ComposeView; any other view fails this cast in the constructor.
+      this.composeView = (ComposeView)view;
+   }
+}

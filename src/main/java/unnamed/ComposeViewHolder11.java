@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ComposeViewHolder11 extends RecyclerView.ViewHolder {
+    public final ScreenEventDispatcher analytics;
+    public final ComposeView composeView;
+    public final ChatMessageHandler listener;
+
+    /**
+     * itemView must be a ComposeView, or the cast throws ClassCastException. listener and
+     * analytics must be non-null.
+     */
+    public ComposeViewHolder11(View itemView, ChatMessageHandler listener, ScreenEventDispatcher analytics) {
+        Intrinsics.checkNotNullParameter((Object) listener, "listener");
+        Intrinsics.checkNotNullParameter((Object) analytics, "analytics");
+        super(itemView);
+        this.listener = listener;
+        this.analytics = analytics;
+        this.composeView = (ComposeView) itemView;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ComposeViewHolder5 extends RecyclerView.ViewHolder {
+    public final ChatMessageHandler listener;
+    public final ComposeView composeView;
+
+    /**
+     * The view must be a ComposeView or the cast throws ClassCastException. The listener must be
+     * non-null.
+     */
+    public ComposeViewHolder5(View view, ChatMessageHandler chatMessageHandler) {
+        super(view);
+        Lo0.B(chatMessageHandler, "listener");
+        this.listener = chatMessageHandler;
+        this.composeView = (ComposeView) view;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Plain holder that keeps no state beyond the view it wraps.
+ */
+public final class ComposeViewHolder6 extends RecyclerView.ViewHolder {
+    static {
+        // Touches ComposeView so that it is initialized together with this class
+        int i = ComposeView.t;
+    }
+
+    /**
+     * The view goes straight to RecyclerView.ViewHolder and is not inspected.
+     */
+    public ComposeViewHolder6(View view) {
+        super(view);
+    }
+}

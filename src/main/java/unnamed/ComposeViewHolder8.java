@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ComposeViewHolder8 extends RecyclerView.ViewHolder {
+   public final ItemListener listener;
+   public final ComposeView composeView;
+
+   public ComposeViewHolder8(View itemView, ItemListener listener) {
+      super(itemView);
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      this.listener = listener;
+      // The item view must be a ComposeView; any other view throws ClassCastException here.
+      this.composeView = (ComposeView) itemView;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ComposeViewHolder9 extends RecyclerView.ViewHolder {
+    public final CarealotConfig config;
+    public final ChatMessageHandler listener;
+    public final ScreenEventDispatcher analytics;
+    public final ComposeView composeView;
+
+    /**
+     * The three Lo0.B checks run before the base class ever sees itemView.
+     */
+    public ComposeViewHolder9(View itemView, CarealotConfig carealotConfig, ChatMessageHandler chatMessageHandler, ScreenEventDispatcher screenEventDispatcher) {
+        Lo0.B(carealotConfig, "carealotConfig");
+        Lo0.B(chatMessageHandler, "listener");
+        Lo0.B(screenEventDispatcher, "analytics");
+        super(itemView);
+        this.config = carealotConfig;
+        this.listener = chatMessageHandler;
+        this.analytics = screenEventDispatcher;
+        // itemView must be a ComposeView; any other view makes this cast throw ClassCastException
+        // after the base holder is built.
+        this.composeView = (ComposeView) itemView;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Forwards session changes to the listener array, which is stored exactly as passed in.
+ */
+public final class CompositeSessionListener implements SessionListener {
+    public final SessionListener[] sessionListeners;
+
+    public CompositeSessionListener(SessionListener... sessionListenerArr) {
+        this.sessionListeners = sessionListenerArr;
+    }
+
+    @Override
+    public final void onSessionChanged(String sessionId, boolean flag) {
+        // A null sessionId throws before any listener runs.
+        KotlinChecks.checkNotNullParameter(sessionId, "sessionId");
+        SessionListener[] listeners = this.sessionListeners;
+        // Notifies the first two listeners.
+        for (int i = 0; i < 2; i++) {
+            listeners[i].onSessionChanged(sessionId, flag);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ConditionalIcon implements Function2 {
+    public final boolean visible;
+    public final MutableState2<Float> progress;
+
+    public ConditionalIcon(boolean visible, MutableState2<Float> progress) {
+        this.visible = visible;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        // When the change bits show nothing relevant changed and the composer may skip, the group
+        // is skipped.
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (this.visible) {
+            Modifier4.Companion companion = Modifier4.Companion.INSTANCE;
+            float killProgress = ((Number) this.progress.getValue()).floatValue();
+            // A progress of exactly zero keeps the plain modifier. Any other value is passed into
+            // the graphics modifier.
+            Modifier4 finalModifier = killProgress == 0.0f ? companion : androidx.compose.ui.graphics.Code.V(companion, 0.0f, 0.0f, 0.0f, killProgress, null, false, 130815);
+            IconButtonLayout.ShadowText(PainterResources.painterResource(R.drawable.ic_kill_app, composer, 0), null, finalModifier, 0L, composer, 56, 8);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * modifyIf transform that clips the receiver modifier to the theme's large shape.
+ */
+public final class ConditionalShapeModifier implements Function3 {
+    public static final ConditionalShapeModifier INSTANCE = new ConditionalShapeModifier();
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) receiver;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "$this$modifyIf");
+        // Two nested groups are opened. Both must close in reverse order before the clipped
+        // modifier is returned.
+        composer.startGroup(-95611358);
+        composer.startGroup(647202841);
+        PatientShapes shapes = (PatientShapes) composer.consume(ShapesLocal.LocalShapes);
+        composer.endGroup();
+        Modifier clipped = BuildersKt.clip(modifier, shapes.large);
+        composer.endGroup();
+        return clipped;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ConfigSaveAction implements ResultSupplier {
+    public final ViewModelStore store$delegate;
+    public final StateHolder valueState;
+    public final StateHolder viewModel;
+
+    public ConfigSaveAction(ViewModelStore viewModelStore, StateHolder stateHolder, StateHolder stateHolder2) {
+        this.store$delegate = viewModelStore;
+        this.viewModel = stateHolder;
+        this.valueState = stateHolder2;
+    }
+
+    @Override // unnamed.ResultSupplier
+    public final Object get() {
+        ViewModelStore store$delegate = this.store$delegate;
+        ColorDelegate viewModel = this.viewModel;
+        ColorDelegate valueState = this.valueState;
+        // Both states are read when the action runs, not when it is built, so the latest values
+        // are saved. A non-String value throws ClassCastException.
+        store$delegate.save((String) viewModel.getValue(), (String) valueState.getValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Re-enters ConfirmDialog with the arguments captured at construction, so a rerun uses the same
+ * state and callbacks.
+ */
+public final class ConfirmDialogContent implements BinaryFunction {
+    public final ConfirmState state;
+    public final NullaryFunction onDismissRequest;
+    public final NullaryFunction onConfirmed;
+    public final TernaryFunction descriptionContent;
+    public final DialogParams modifier;
+    public final int changed;
+    public final int defaultFlags;
+
+    public ConfirmDialogContent(ConfirmState nr, NullaryFunction a, NullaryFunction b, TernaryFunction c, DialogParams d, int n, int o) {
+        state = nr;
+        this.onDismissRequest = a;
+        this.onConfirmed = b;
+        this.descriptionContent = c;
+        this.modifier = d;
+        this.changed = n;
+        this.defaultFlags = o;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer li = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        ConfirmState nr = state;
+        NullaryFunction a = this.onDismissRequest;
+        NullChecks.checkParameter(a, "\u0024onDismissRequest");
+        NullaryFunction b = this.onConfirmed;
+        NullChecks.checkParameter(b, "\u0024onConfirmed");
+        TernaryFunction c1 = this.descriptionContent;
+        NullChecks.checkParameter(c1, "\u0024descriptionContent");
+        // The lowest bit is set on the captured changed flags before they are passed on; the
+        // incoming integer argument is not used.
+        int l = ChangedFlags.updateChangedFlags(changed | 1);
+        DialogsKt.ConfirmDialog(nr, a, b, c1, modifier, li, l, this.defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,365 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Composable entry points for a confirmation dialog. One builds it from DialogData, one is a
+ * scaffold that fills in theme defaults, and one is a state wrapper that draws nothing while
+ * hidden.
+ */
+public final class ConfirmDialogScreens {
+    /**
+     * Changed and dirty flags use three bits per parameter, starting at bit 1. A value of 2 means
+     * unchanged, 4 means changed, and 0 means the caller did not know, so this code compares the
+     * value itself.
+     */
+    public static final void confirmDialog(DialogData dialogData, Function0<Unit> onDismiss, Function0<Unit> onConfirmed,
+            Function3<? super String, ? super Composer, ? super Integer, Unit> descriptionContent,
+            DialogWindowOptions properties, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(dialogData, "dialogData");
+        Intrinsics.checkNotNullParameter(onConfirmed, "onConfirmed");
+        Intrinsics.checkNotNullParameter(descriptionContent, "descriptionContent");
+        ComposerImpl thisTo = composer.startRestartGroup(1881127623);
+        int dirty;
+        // Compare only when the caller left this slot unknown; otherwise keep the caller's
+        // verdict.
+        if ((changed & 0xe) == 0) {
+            dirty = (thisTo.changed(dialogData) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= thisTo.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= thisTo.changedInstance(onConfirmed) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= thisTo.changedInstance(descriptionContent) ? 2048 : 1024;
+        }
+        // Bit 4 of defaults marks properties as omitted. Its slot is then set to static (0x6000),
+        // so it never prevents skipping.
+        int propertiesDefault = defaults & 0x10;
+        DialogWindowOptions properties2;
+        if (propertiesDefault != 0) {
+            dirty |= 0x6000;
+            properties2 = properties;
+        } else if ((0xe000 & changed) == 0) {
+            properties2 = properties;
+            dirty |= thisTo.changed(properties) ? 16384 : 8192;
+        } else {
+            properties2 = properties;
+        }
+        // 9362 is 2 in each of the five slots: every argument is unchanged and nothing is forced,
+        // so the previous output is reused.
+        if ((0xb6db & dirty) == 9362 && thisTo.getSkipping()) {
+            thisTo.skipToGroupEnd();
+        } else {
+            if (propertiesDefault != 0) {
+                // Default window options are built only when content actually runs, after the skip
+                // check.
+                properties2 = new DialogWindowOptions(4);
+            }
+            // Replaceable groups keep slot positions stable when iconRes or dismissLabel switches
+            // between null and set.
+            thisTo.startReplaceableGroup(1404679995);
+            ComposableLambdaImpl noLambda = null;
+            Number iconRes = dialogData.iconRes;
+            ComposableLambdaImpl iconContent;
+            // A null iconRes leaves the icon slot empty.
+            if (iconRes == null) {
+                iconContent = null;
+            } else {
+                int iconResId = iconRes.intValue();
+                iconContent = ComposableLambdas.remember(2043801346, thisTo, new Function3() {
+                    @Override
+                    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                        DialogScope scope = (DialogScope) scopeArg;
+                        Composer composer1 = (Composer) composerArg;
+                        int changed1 = ((Number) changedArg).intValue();
+                        Intrinsics.checkNotNullParameter(scope, "$this$let");
+                        // Checks that the scope and the remaining slots report unchanged and that
+                        // nothing is forced.
+                        if ((((changed1 & 0xe) == 0 ? changed1 | (composer1.changed(scope) ? 4 : 2) : changed1) & 0x5b) == 18
+                                && composer1.getSkipping()) {
+                            composer1.skipToGroupEnd();
+                        } else {
+                            ResourcePainter painter = PainterResources.painterResource(iconResId, composer1, 0);
+                            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                            composer1.startReplaceableGroup(129816000);
+                            Spacing spacing = (Spacing) composer1.consume(SpacingLocals.LocalSpacing);
+                            composer1.endReplaceableGroup();
+                            ImageComposables.image(painter, null,
+                                    scope.align(androidx.compose.foundation.layout.S.c(companion, spacing.iconSize)), null,
+                                    null, 0.0F, null, composer1, 56, 120);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                });
+            }
+            thisTo.end(false);
+            thisTo.startReplaceableGroup(1404693296);
+            ButtonLabel dismissLabel = dialogData.dismissLabel;
+            // A null dismissLabel leaves the dismiss slot empty, so only the confirm button is
+            // shown.
+            ComposableLambdaImpl dismissButton = dismissLabel != null ? ComposableLambdas.remember(-2143430658, thisTo, new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    // 0xb == 2 means no forced run and no changed parameter.
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
+                    } else {
+                        composer1.startReplaceableGroup(129816000);
+                        Spacing spacing = (Spacing) composer1.consume(SpacingLocals.LocalSpacing);
+                        composer1.endReplaceableGroup();
+                        PaddingSpec contentPadding = androidx.compose.foundation.layout.C.Code(spacing.buttonHorizontalPadding, 0.0F, 2);
+                        ComposableLambdaImpl label = ComposableLambdas.remember(-27289285, composer1, new DismissButtonContent(dismissLabel));
+                        Buttons.textButton(onDismiss, null, false, null, null, null, null, null, null, null, contentPadding,
+                                null, null, label, composer1, 0, 3072, 7166);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }) : noLambda;
+            thisTo.end(false);
+            // Flags: dirty >> 3 moves the onDismiss slot into slot 0. 0x186030 marks confirm,
+            // title and text as static. dirty >> 12 moves properties into slot 0 of the second
+            // word. Bit 0 is clear, so the scaffold replaces modifier, shape and colors with theme
+            // values.
+            dialogScaffold(onDismiss, ComposableLambdas.remember(-673914745, thisTo, new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
+                    } else {
+                        composer1.startReplaceableGroup(129816000);
+                        Spacing spacing = (Spacing) composer1.consume(SpacingLocals.LocalSpacing);
+                        composer1.endReplaceableGroup();
+                        PaddingSpec contentPadding = androidx.compose.foundation.layout.C.Code(spacing.buttonHorizontalPadding, 0.0F, 2);
+                        ComposableLambdaImpl label = ComposableLambdas.remember(103947178, composer1, new ConfirmButtonContent(dialogData));
+                        Buttons.textButton(onConfirmed, null, false, null, null, null, null, null, null, null, contentPadding,
+                                null, null, label, composer1, 0, 3072, 7166);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }), null, dismissButton, ComposableLambdas.remember(388408946, thisTo, new Function3() {
+                @Override
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    DialogScope scope = (DialogScope) scopeArg;
+                    Composer composer1 = (Composer) composerArg;
+                    int changed1 = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$OldStyleDialog");
+                    if ((((changed1 & 0xe) == 0 ? changed1 | (composer1.changed(scope) ? 4 : 2) : changed1) & 0x5b) == 18
+                            && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
+                    } else {
+                        String title = dialogData.title.resolve((Context) composer1.consume(AndroidCompositionLocals_androidKt.V_3));
+                        Modifier titleModifier = scope.align(Modifier.Companion.INSTANCE);
+                        composer1.startReplaceableGroup(-794304100);
+                        AppTypography typography = (AppTypography) composer1.consume(TypographyLocals.LocalTypography);
+                        composer1.endReplaceableGroup();
+                        SimpleText.text(title, titleModifier, 0L, 0, false, 0, null, typography.dialogTitle, composer1, 0, 124);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }), iconContent, ComposableLambdas.remember(-1199916468, thisTo, new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
+                    } else {
+                        // The text is resolved against the current Context on every run, so a
+                        // configuration change resolves it again.
+                        String description = dialogData.description.resolve((Context) composer1.consume(AndroidCompositionLocals_androidKt.V_3));
+                        // Flags of 0 make descriptionContent compare its own input.
+                        Integer integer = 0;
+                        descriptionContent.invoke(description, composer1, integer);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }), null, 0L, 0L, properties2, thisTo, dirty >> 3 & 0xe | 0x186030, dirty >> 12 & 0xe);
+        }
+        // Null when nothing read here can trigger recomposition. Otherwise the block replays this
+        // call.
+        RecomposeScopeImpl scope = thisTo.endRestartGroup();
+        if (scope != null) {
+            // Stores the caller's changed and defaults, not dirty, so a replay compares again.
+            scope.block = new ConfirmDialogLambda(dialogData, onDismiss, onConfirmed, descriptionContent, properties2, changed, defaults);
+        }
+    }
+
+    /**
+     * Wraps the alert dialog and fills in modifier, shape and colors from theme locals. changed
+     * covers ten slots; changed1 holds properties in slot 0.
+     */
+    public static final void dialogScaffold(Function0 onDismiss, ComposableLambdaImpl confirmButton, Modifier modifier,
+            Function2 dismissButton, Function3 title, Function3 icon, Function2 text, Shape shape, long backgroundColor,
+            long contentColor, DialogWindowOptions properties, Composer composer, int changed, int changed1) {
+        ComposerImpl thisTo = composer.startRestartGroup(-1006121856);
+        int changedBit = 4;
+        int dirtyStart;
+        if ((changed & 0xe) == 0) {
+            dirtyStart = (thisTo.changedInstance(onDismiss) ? 4 : 2) | changed;
+        } else {
+            dirtyStart = changed;
+        }
+        // The modifier slot is forced to static (0x180) and is never compared.
+        int dirty = ((changed & 0x70) == 0 ? dirtyStart | (thisTo.changedInstance(confirmButton) ? 32 : 16) : dirtyStart) | 0x180;
+        if ((changed & 0x1c00) == 0) {
+            dirty |= thisTo.changedInstance(dismissButton) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= thisTo.changedInstance(title) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            dirty |= thisTo.changedInstance(icon) ? 131072 : 65536;
+        }
+        if ((0x380000 & changed) == 0) {
+            dirty |= thisTo.changedInstance(text) ? 1048576 : 524288;
+        }
+        // Shape and both color slots are recorded as unchanged without comparing them.
+        if ((0x1c00000 & changed) == 0) {
+            dirty |= 0x400000;
+        }
+        if ((0xe000000 & changed) == 0) {
+            dirty |= 0x2000000;
+        }
+        if ((changed & 0x70000000) == 0) {
+            dirty |= 0x10000000;
+        }
+        int dirty1;
+        if ((changed1 & 0xe) == 0) {
+            dirty1 = changed1 | (!thisTo.changed(properties) ? 2 : changedBit);
+        } else {
+            dirty1 = changed1;
+        }
+        Modifier modifier1;
+        Shape shape1;
+        // 306783378 is 0x12492492, which reads as unchanged in every slot of changed. Together
+        // with an unchanged dirty1, the previous output is reused.
+        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0xb) == 2 && thisTo.getSkipping()) {
+            thisTo.skipToGroupEnd();
+            modifier1 = modifier;
+            shape1 = shape;
+        } else {
+            thisTo.startDefaults();
+            int dirtyResolved;
+            // With bit 0 set and defaults still valid, the passed modifier, shape and colors are
+            // kept. Otherwise the arguments are ignored and theme values are used.
+            if ((changed & 1) != 0 && !thisTo.getDefaultsInvalid()) {
+                thisTo.skipToGroupEnd();
+                shape1 = shape;
+                // 0x803fffff clears slots 7 to 9 (shape and both colors), which are not forwarded
+                // in the flags.
+                dirtyResolved = dirty & 0x803fffff;
+                modifier1 = modifier;
+            } else {
+                modifier1 = Modifier.Companion.INSTANCE;
+                thisTo.startReplaceableGroup(647202841);
+                AppShapes shapes = (AppShapes) thisTo.consume(ShapeLocals.LocalShapes);
+                thisTo.end(false);
+                RoundedShape dialogShape = shapes.dialogShape;
+                thisTo.startReplaceableGroup(1911301531);
+                AppColors colors = (AppColors) thisTo.consume(ColorLocals.LocalColors);
+                thisTo.end(false);
+                backgroundColor = colors.background;
+                // The content color is derived from the background so that text contrasts with it.
+                contentColor = ColorLocals.contentColorFor(backgroundColor, thisTo);
+                dirtyResolved = dirty & 0x803fffff;
+                shape1 = dialogShape;
+            }
+            thisTo.endDefaults();
+            // Slots 0 to 3 pass through. 0x36000 marks the freshly remembered title and text
+            // lambdas as static. Properties moves from dirty1 slot 0 to slot 9.
+            AlertDialogs.alertDialog(onDismiss, confirmButton, modifier1, dismissButton,
+                    ComposableLambdas.remember(1742122133, thisTo, new DialogTitleSlot(icon, title)),
+                    ComposableLambdas.remember(-1779803212, thisTo, new DialogTextSlot(text)), shape1, backgroundColor,
+                    contentColor, properties, thisTo,
+                    dirtyResolved & 0xe | 0x36000 | dirtyResolved & 0x70 | dirtyResolved & 0x380 | dirtyResolved & 0x1c00
+                            | dirty1 << 27 & 0x70000000);
+        }
+        RecomposeScopeImpl scope = thisTo.endRestartGroup();
+        if (scope != null) {
+            // The replay receives the modifier and shape resolved in this run.
+            scope.block = new DialogScaffoldLambda(onDismiss, confirmButton, modifier1, dismissButton, title, icon, text, shape1,
+                    backgroundColor, contentColor, properties, changed, changed1);
+        }
+    }
+
+    /**
+     * Hidden draws nothing. Bit 3 of defaults omits descriptionContent and bit 4 omits properties.
+     */
+    public static final void showDialogState(DialogState dialogState, Function0<Unit> onDismiss, Function0<Unit> onConfirmed,
+            Function3<? super String, ? super Composer, ? super Integer, Unit> descriptionContent,
+            DialogWindowOptions properties, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(dialogState, "dialogState");
+        Intrinsics.checkNotNullParameter(onConfirmed, "onConfirmed");
+        ComposerImpl thisTo = composer.startRestartGroup(557394661);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (thisTo.changed(dialogState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= thisTo.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= thisTo.changedInstance(onConfirmed) ? 256 : 128;
+        }
+        // An omitted descriptionContent gets the static slot value 0xc00.
+        int descriptionDefault = defaults & 8;
+        Function3 descriptionContent2;
+        if (descriptionDefault != 0) {
+            dirty |= 0xc00;
+            descriptionContent2 = descriptionContent;
+        } else if ((changed & 0x1c00) == 0) {
+            descriptionContent2 = descriptionContent;
+            dirty |= thisTo.changedInstance(descriptionContent) ? 2048 : 1024;
+        } else {
+            descriptionContent2 = descriptionContent;
+        }
+        int propertiesDefault = defaults & 0x10;
+        DialogWindowOptions properties2;
+        if (propertiesDefault != 0) {
+            dirty |= 0x6000;
+            properties2 = properties;
+        } else if ((0xe000 & changed) == 0) {
+            properties2 = properties;
+            dirty |= thisTo.changed(properties) ? 16384 : 8192;
+        } else {
+            properties2 = properties;
+        }
+        if ((0xb6db & dirty) == 9362 && thisTo.getSkipping()) {
+            thisTo.skipToGroupEnd();
+        } else {
+            // Defaults are substituted only after the skip check.
+            if (descriptionDefault != 0) {
+                descriptionContent2 = ConfirmDialogDefaults.emptyDescription;
+            }
+            if (propertiesDefault != 0) {
+                properties2 = new DialogWindowOptions(4);
+            }
+            // Any state other than Hidden must be VisibleState, or the call throws.
+            if (!dialogState.equals(DialogState.Hidden.INSTANCE)) {
+                if (!(dialogState instanceof DialogState.VisibleState)) {
+                    throw new UnexpectedBranchException(0);
+                }
+                // 0xfff0 keeps slots 1 to 4 and drops slot 0, because dialogData is not the state
+                // passed in and must be compared anew. Defaults are 0 since both optional values
+                // are already filled in.
+                confirmDialog(((DialogState.VisibleState) dialogState).dialogData, onDismiss, onConfirmed, descriptionContent2,
+                        properties2, thisTo, dirty & 0xfff0, 0);
+            }
+        }
+        RecomposeScopeImpl scope = thisTo.endRestartGroup();
+        if (scope != null) {
+            // The replay gets the resolved defaults along with the original flags.
+            scope.block = new DialogStateLambda(dialogState, onDismiss, onConfirmed, descriptionContent2, properties2, changed, defaults);
+        }
+    }
+}

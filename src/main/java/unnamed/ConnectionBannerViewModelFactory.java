@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ConnectionBannerViewModelFactory extends ArityLambda implements ComposeFunction2 {
+    public ConnectionBannerViewModelFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        KoinScope viewModel = (KoinScope) scope;
+        // Only the BannerQueue lookup takes the parameters. SubscriptionService is resolved by
+        // class alone.
+        Object bannerQueue = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", BannerQueue.class), null, null);
+        SubscriptionService subscriptionService = (SubscriptionService) viewModel.get(ClassReferences.forClass(SubscriptionService.class), null, null);
+        // A wrongly typed binding fails at the cast with ClassCastException.
+        return new ConnectionBannerViewModel((BannerQueue) bannerQueue, subscriptionService);
+    }
+}

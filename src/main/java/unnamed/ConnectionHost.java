@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A provider exposing a listener setter, a policy, options and a count.
+ */
+public interface ConnectionHost extends Provider
+{
+    void setListener(OutputWriter.Sink output);
+
+    ByteSequence getPolicy();
+
+    MessageBase.Builder getOptions();
+
+    int getCount();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import se.elnefen.consents.ConsentsFragment;
+
+public interface ConsentListener {
+    /**
+     * Single callback. It receives the ConsentsFragment itself, not any separate consent value.
+     */
+    void onConsentChanged(ConsentsFragment consentsFragment);
+}

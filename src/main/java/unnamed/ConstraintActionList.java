@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class ConstraintActionList implements ConstraintBarrierLinker {
+    public final ArrayList list;
+    public final int index;
+
+    public ConstraintActionList(int i, ArrayList arrayList) {
+        this.list = arrayList;
+        this.index = i;
+    }
+
+    @Override
+    public final void constrain(ComposeContext.Anchor anchor, float margin, float goneMargin) {
+        NullChecks.checkNotNullParameter(anchor, "anchor");
+
+        final class ConstraintAction extends ArityLambda implements Transform {
+            public ConstraintAction() {
+                super(1);
+            }
+
+            @Override
+            public final Object apply(Object o) {
+                LayoutNodeBase state = (DensityLayoutNode) o;
+                NullChecks.checkNotNullParameter(state, "state");
+                ConstraintActionList self;
+                ConstraintActionList outer = self = ConstraintActionList.this;
+                ConstraintsHolder holder = (ConstraintsHolder) self;
+                holder.getClass();
+                ConstraintSet reference = state.constraintsFor(holder.startId);
+                NullChecks.checkNotNullExpressionValue(reference, "state.constraints(id)");
+                ComposeFunction2<ConstraintSet, Object, ConstraintSet>[] links = AnchorFunctions.anchorLinks[outer.index];
+                ComposeContext.Anchor target = anchor;
+                links[target.index].invoke(reference, target.id).margin(new Dimension2(margin)).marginGone(new Dimension2(goneMargin));
+                return UnitValue.INSTANCE;
+            }
+        }
+
+        ConstraintAction action = new ConstraintAction();
+        list.add(action);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ContentComposable2 implements Function2 {
+    public final MessageGroupInfo groupInfo;
+    public final ViewImageMessage uiState;
+    public final ButtonState viewModel;
+
+    public ContentComposable2(ViewImageMessage uiState, ButtonState viewModel, MessageGroupInfo groupInfo) {
+        this.uiState = uiState;
+        this.viewModel = viewModel;
+        this.groupInfo = groupInfo;
+    }
+
+    /**
+     * Shows the image message content inside ErrorDialog.Show, passing uiState, viewModel and
+     * groupInfo unchanged.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // With changed & 11 equal to 2 nothing relevant changed, so the body is skipped when the
+        // composer allows it.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
+            composer.n();
+        } else {
+            MessageGroupInfo groupInfo = this.groupInfo;
+            ErrorDialog.Show(null, false, pH.I(1561650853, composer, new ImageMessageContent(this.uiState, this.viewModel, groupInfo)), composer, 384, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

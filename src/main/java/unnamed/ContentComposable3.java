@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ContentComposable3 implements
+        ComposeFunction2 {
+    public final boolean enabled;
+    public final boolean checked;
+    public final StateHolder viewModel;
+    public final int state;
+    public final MainViewModel action;
+
+    /**
+     * Parameter order differs from field order: state comes before the two view models.
+     */
+    public ContentComposable3(boolean z, boolean z2, int i, MainViewModel mainViewModel, StateHolder componentViewModel) {
+        this.enabled = z;
+        this.checked = z2;
+        this.state = i;
+        this.action = mainViewModel;
+        this.viewModel = componentViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        final Composer composer = (Composer) p0;
+        // This is the Compose skip check. When the change flags show nothing new and the composer
+        // allows skipping, the previous output stays.
+        if ((((Number) p1).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Content is displayed only while enabled is true and checked is false.
+            final boolean isDisplayed = this.enabled && !this.checked;
+            final MotionResult motionResult = AnimationSpecs.defaultAlignmentSpec().with(AnimationSpecs.floatSpecAt(null, 0f, 3));
+            final ExitMotionResult exitMotionResult = AnimationSpecs.alignmentSpec(Alignment.Companion.END_HORIZONTAL, 13).with(AnimationSpecs.floatSpecDefault(null, 3));
+            androidx.compose.animation.Code.B(isDisplayed, null, motionResult, exitMotionResult, null, ComposableLambdaHelper.rememberLambda(-468740197, composer, new VisibleContent(this.state, this.action, this.viewModel)), composer, 200064, 18);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls BarLayouts.bar again with the captured arguments when this scope
+ * recomposes.
+ */
+public final class ContentComposable7 extends ArityLambda implements Function2 {
+    public final ComposableLambda content;
+    public final Insets insets;
+    public final Modifier2 modifier;
+    public final Function2<Composer, Integer, Unit> leadingContent;
+    public final Function3<BoxScope, Composer, Integer, Unit> trailingContent;
+    public final long containerColor;
+    public final long contentColor;
+    public final float elevation;
+    public final int changed;
+
+    public ContentComposable7(ComposableLambda content, Insets insets, Modifier2 modifier, Function2 leadingContent, Function3 trailingContent, long containerColor, long contentColor, float elevation, int changed) {
+        super(2);
+        this.content = content;
+        this.insets = insets;
+        this.modifier = modifier;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.elevation = elevation;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The low bit forces the callee to recompose instead of skipping. The int passed by the
+        // caller is ignored.
+        int flags = Util.updateChangedFlags(this.changed | 1);
+        ComposableLambda content = this.content;
+        Function3<BoxScope, Composer, Integer, Unit> trailingContent = this.trailingContent;
+        long containerColor = this.containerColor;
+        BarLayouts.bar(content, this.insets, this.modifier, this.leadingContent, trailingContent, containerColor, this.contentColor, this.elevation, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ContentComposableFirst extends ArityLambda implements ComposeLambda3 {
+    public static final ContentComposableFirst INSTANCE = new ContentComposableFirst(3);
+
+    public ContentComposableFirst(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentState content = (ContentState) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // No content bits under mask 14 means the caller left them unknown, so the composer
+        // decides: 4 for changed, 2 for unchanged.
+        if ((intValue & 14) == 0) {
+            intValue |= composer.changed(content) ? 4 : 2;
+        }
+        // Rendering is skipped only when the masked bits equal 18 and composition is skipping.
+        // Only the content bits are forwarded.
+        if ((intValue & 91) != 18 || !composer.getSkipping()) {
+            ContentRenderer.render(content, null, null, composer, intValue & 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-runs BookingScreen.Details with the captured arguments.
+ */
+public final class ContentFunction implements ComposeFunction2 {
+    public final SwitchCallable colors;
+    public final int changed;
+    public final Modifier2 modifier;
+    public final BookingViewModel.UiState state;
+    public final StateAction typography;
+
+    public ContentFunction(BookingViewModel.UiState uiState, SwitchCallable switchCallable, StateAction stateAction, Modifier2 modifier2, int i) {
+        this.state = uiState;
+        this.colors = switchCallable;
+        this.typography = stateAction;
+        this.modifier = modifier2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerApi composer = (ComposerApi) obj;
+        BookingViewModel.UiState uiState = this.state;
+        KotlinChecks.checkNotNullParameter(uiState, "$state");
+        SwitchCallable switchCallable = this.colors;
+        StateAction stateAction = this.typography;
+        // Sets the lowest bit of the captured flags so the re-run call is treated as forced rather
+        // than skippable.
+        BookingScreen.Details(uiState, switchCallable, stateAction, this.modifier, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return VoidResult.INSTANCE;
+    }
+}

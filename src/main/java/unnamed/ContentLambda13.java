@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContentLambda13 implements Callback2 {
+    public final int changedFlags;
+
+    public ContentLambda13(int changedFlags) {
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The changed argument passed in is ignored.
+        ComposeContext context = (ComposeContext) composer;
+        ((Integer) changed).intValue();
+        // The stored flags are reused with the lowest bit forced on.
+        SessionStarter.render(ChangedFlags.withChangedFlag(this.changedFlags | 1), context);
+        return UnitValue.INSTANCE;
+    }
+}

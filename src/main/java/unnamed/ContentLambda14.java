@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ContentLambda14 extends LambdaBase implements Callback2 {
+    public final Producer<UnitValue> $data;
+    public final Modifier4 $modifier;
+    public final boolean $enabled;
+    public final ContentPadding $contentPadding;
+    public final NavigationHost $verticalArrangement;
+    public final ContentBlock $horizontalAlignment;
+    public final int $$changed;
+
+    public ContentLambda14(Producer data, Modifier4 modifier, boolean enabled, ContentPadding contentPadding, NavigationHost verticalArrangement, ContentBlock horizontalAlignment, int changed) {
+        super(2);
+        this.$data = data;
+        this.$modifier = modifier;
+        this.$enabled = enabled;
+        this.$contentPadding = contentPadding;
+        this.$verticalArrangement = verticalArrangement;
+        this.$horizontalAlignment = horizontalAlignment;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        UiComposer composer = (UiComposer) object;
+        ((Number) object2).intValue();
+        int changedFlags = ChangedBits.updateChangedFlags(this.$$changed | 1);
+        DropDownMenuKt.DropDownMenuItems(this.$data, this.$modifier, this.$enabled, this.$contentPadding, this.$verticalArrangement, this.$horizontalAlignment, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ContentLambda16 implements ComposeFunction2 {
+    public final Owner view$inlined;
+    public final ComposeViewHolder10 this$0;
+    public final Options $viewState;
+
+    public ContentLambda16(Owner owner, ComposeViewHolder10 composeViewHolder10, Options options) {
+        this.view$inlined = owner;
+        this.this$0 = composeViewHolder10;
+        this.$viewState = options;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        Number intNumber = (Number) p2;
+        // Skips the body only when the change flags masked with 0x0B equal 2 and the composer
+        // permits skipping. Otherwise the content is emitted inside a Surface.
+        if ((intNumber.intValue() & 0x0B) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ContentBody ContentBody2 = new ContentBody(this.view$inlined, this.this$0, this.$viewState);
+
+            Surface.show(null, false, ComposableLambdaHelper.rememberLambda(1757663567, composer, ContentBody2), composer, 0x180, 0x03);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Captures every argument so that invoking it calls cardContent again with the same values.
+ */
+public final class ContentLambda2 extends ArityLambda implements ComposeFunction2 {
+    public final ResultSupplier<Fw1> content;
+    public final Modifier2 coroutineContext;
+    public final ComposeFunction2<LI, Integer, Fw1> body;
+    public final NavigationHost measurePolicy;
+    public final CardStyle style;
+    public final long sizeA;
+    public final long sizeB;
+    public final FourFloats colorFilter;
+    public final int changedFlags;
+
+    public ContentLambda2(ResultSupplier resultSupplier, Modifier2 modifier2, ComposeFunction2 composeFunction2, NavigationHost measurePolicy, CardStyle cardStyle, long j, long j2, FourFloats colorFilter, int i) {
+        super(2);
+        this.content = resultSupplier;
+        this.coroutineContext = modifier2;
+        this.body = composeFunction2;
+        this.measurePolicy = measurePolicy;
+        this.style = cardStyle;
+        this.sizeA = j;
+        this.sizeB = j2;
+        this.colorFilter = colorFilter;
+        this.changedFlags = i;
+        Callback9 callback = Composables.DEFAULT_CALLBACK;
+    }
+
+    @Override // unnamed.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        LI composer = (LI) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 of the stored flags is forced on before they are updated.
+        int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        Callback9 callback = Composables.DEFAULT_CALLBACK;
+        CardStyle cardStyle = this.style;
+        long first = this.sizeA;
+        long second = this.sizeB;
+        // Here coroutineContext is the Modifier2 field from the constructor's second parameter.
+        // sizeA and sizeB are passed in constructor order.
+        CardDefaults.cardContent(this.content, coroutineContext, this.body, this.measurePolicy, cardStyle, first, second, this.colorFilter, composer, flags);
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Restartable composition body. It calls SimpleButton again with the arguments captured when it
+ * was created.
+ */
+public final class ContentLambda20 implements ComposeFunction2 {
+    public final ResultSupplier onClick;
+    public final Modifier2 modifier;
+    public final boolean isEnabled;
+    public final ButtonColors colors;
+    public final ButtonStyle style;
+    public final ComposeLambda3 content;
+    public final int changed;
+    public final int changedMask;
+
+    public ContentLambda20(ResultSupplier resultSupplier, Modifier2 modifier, boolean isEnabled, ButtonColors buttonColors, ButtonStyle buttonStyle, ComposeLambda3 composeLambda3, int changed, int changedMask) {
+        this.onClick = resultSupplier;
+        this.modifier = modifier;
+        this.isEnabled = isEnabled;
+        this.colors = buttonColors;
+        this.style = buttonStyle;
+        this.content = composeLambda3;
+        this.changed = changed;
+        this.changedMask = changedMask;
+    }
+
+    @Override // unnamed.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        ResultSupplier onClick = this.onClick;
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
+        ComposeLambda3 content = this.content;
+        Intrinsics.checkNotNullParameter(content, "$content");
+        // OR-ing in 1 forces the call, so SimpleButton runs again instead of skipping.
+        int changed = ChangedFlags.updateChangedFlags(this.changed | 1);
+        ButtonStyle style = this.style;
+        int changedMask = this.changedMask;
+        ButtonKt.SimpleButton(onClick, modifier, isEnabled, this.colors, style, content, composer, changed, changedMask);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ContentLambda21 extends ArityLambda implements Function2 {
+    public final ComposeLambda3<ContentScope, Composer, Integer, Unit> content;
+    public final Modifier2 state;
+    public final int flags;
+    public final long first, second;
+
+    public ContentLambda21(Modifier2 modifier2, long recordReference, long currentSessionId, ComposeLambda3 composeLambda3, int i) {
+        super(2);
+        this.state = modifier2;
+        this.first = recordReference;
+        this.second = currentSessionId;
+        this.content = composeLambda3;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        ((Number) changed).intValue();
+        // The incoming changed value is ignored; flags gets its lowest bit set and goes through
+        // updateChangedFlags before ContentHost runs.
+        ContentHostKt.ContentHost(state, first, second, content, composer, setchanged.updateChangedFlags(flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ContentLambda24 implements TwoArgFunction {
+
+    public final AddressWidgetModel content;
+    public final boolean enabled;
+    public final ComposeViewHolder8 palette;
+
+    public ContentLambda24(AddressWidgetModel content, boolean enabled, ComposeViewHolder8 palette) {
+        this.content = content;
+        this.enabled = enabled;
+        this.palette = palette;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // When the change bits masked by 11 equal 2 and the composer allows skipping, the body is
+        // skipped and the earlier output is kept.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeViewHolder8 palette = this.palette;
+            AddressWidgetModel content = this.content;
+            boolean enabled = this.enabled;
+            // The key passed to rememberLambda must stay stable, or the remembered content is
+            // rebuilt.
+            Surface.draw(null, false, ComposableLambdaHelper.rememberLambda(-1742900770, composer, new SurfaceContent(content, enabled, palette)), composer, 384, 3);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

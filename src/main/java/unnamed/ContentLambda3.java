@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContentLambda3 implements ComposeFunction2 {
+    public final DateField state;
+
+    public ContentLambda3(DateField dateField) {
+        this.state = dateField;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // Mask 11 keeps the change bits; 2 means unchanged, so the body is skipped when the
+        // composer allows it.
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Surface.Content(null, false, ComposableLambdaHelper.rememberLambda(-1447783078, composer, new ThemedContentLambda(this.state)), composer, 384, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ContentLambda5 extends Lambda implements Function2 {
+  public final JsonContext composition;
+  public final Function1<Integer, Unit> trailingContent;
+  public final Function1<ContentValue, Unit> leadingContent;
+  public final boolean enabled;
+  public final Modifier4 modifier;
+  public final int changedBits;
+  public final int density;
+  public final int flags;
+  public final ColorValue style;
+
+  public ContentLambda5(JsonContext composition, Modifier4 modifier, ColorValue style, boolean enabled, int flags, int density, Function1 leadingContent, Function1 trailingContent, int changedBits) {
+    super(2);
+    this.composition = composition;
+    this.modifier = modifier;
+    this.style = style;
+    this.enabled = enabled;
+    this.flags = flags;
+    this.density = density;
+    this.leadingContent = leadingContent;
+    this.trailingContent = trailingContent;
+    this.changedBits = changedBits;
+  }
+
+  @Override
+  public final Object invoke(Object composerObject, Object changedObject) {
+    Composer composer = (Composer) composerObject;
+    ((Number) changedObject).intValue();
+    int lUpdateChangedFlags = ChangedBits.updateChangedFlags(changedBits | 1);
+    int i = this.flags;
+    int i2 = this.density;
+    ContentLayout.Content(composition, modifier, style, enabled, i, i2, leadingContent, trailingContent, composer, lUpdateChangedFlags);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ContentLambdaWrapper implements Function2 {
+  public final int kind;
+  public final Modifier3 content;
+
+  public ContentLambdaWrapper(Modifier3 content, int kind) {
+    super();
+    this.kind = kind;
+    this.content = content;
+  }
+
+  @Override
+  public final Object invoke(Object composerObject, Object changedObject) {
+    switch(kind) {
+      case 0: {
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        if ((changed & 11) != 2 || !composer.j()) {
+          Function2 function2 = (Function2) content;
+          if (function2 != null) {
+            function2.invoke(composer, 0);
+          }
+        } else {
+          composer.n();
+        }
+        return Unit.INSTANCE;
+      }
+      default: {
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        if ((changed & 11) != 2 || !composer.j()) {
+          ComposableLambda defaultContent = ContentLambdas.DEFAULT_CONTENT;
+          SmallButton.Content((Elevation) content, null, false, null, defaultContent, composer, 24576, 14);
+        } else {
+          composer.n();
+        }
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

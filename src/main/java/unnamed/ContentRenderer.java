@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ContentRenderer extends Nt0 implements Ge0 {
+    public final Ez1 dataSource;
+    public final long timestamp;
+    public final boolean enabled;
+    public final UF0 modifier;
+    public final ColorProvider content;
+
+    public ContentRenderer(Ez1 dataSource, long timestamp, boolean enabled, UF0 modifier, ColorProvider content) {
+        super(2);
+        this.dataSource = dataSource;
+        this.timestamp = timestamp;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    /**
+     * Provides dataSource through pJ.g_2 to a content lambda built from the other fields.
+     */
+    @Override
+    public final Object e(Object object, Object object2) {
+        LI composer = (LI)object;
+        int changed = ((Number)object2).intValue();
+        // Only the low two change bits are checked. A value of 2 with a skipping composer means
+        // nothing changed, so drawing is skipped.
+        changed = changed & 3;
+        if (changed == 2 && composer.j()) {
+            composer.n();
+            return Fw1.Code;
+        }
+        EZ0 providedValue = pJ.g_2.V(this.dataSource);
+        Object body = pH.I(-1426434671, composer, new LoadingIndicatorContent2(this.timestamp, this.enabled, this.modifier, this.content));
+        mJ.Code(providedValue, body, composer, 56);
+        return Fw1.Code;
+    }
+}

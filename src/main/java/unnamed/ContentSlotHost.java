@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Holds composable slots appended at runtime and renders them in insertion order.
+ */
+public final class ContentSlotHost {
+    public final StateList<Function3<Theme2, Composer, Integer, Unit>> contents = new StateList<>();
+
+    /**
+     * Every call appends a new slot; nothing is deduplicated, so adding the same item twice
+     * renders it twice.
+     */
+    public static void addContent(ContentSlotHost host, SlotItem item, boolean enabled, ResultSupplier onClick) {
+        SlotContentLambda content = new SlotContentLambda(item, enabled, Modifier2.Companion.Companion, null, onClick);
+        host.contents.add(new ComposableLambdaHolder(262103052, true, content));
+    }
+
+    public final void Content(Theme2 theme, Composer composer, int changed) {
+        int dirty;
+        Composer2 composerImpl = composer.startRestartGroup(1320309496);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(theme) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The host itself is a parameter slot, so a different host instance forces the body to
+        // run.
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(this) ? 32 : 16;
+        }
+        // Mask 19 covers the force bit and both slots; 18 means theme and host are both unchanged.
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
+            StateList<Function3<Theme2, Composer, Integer, Unit>> list = this.contents;
+            int size = list.size();
+            for (int index = 0; index < size; index++) {
+                // Only theme's bits (dirty & 14) are passed on, because each slot takes the theme
+                // as its only parameter.
+                list.get(index).invoke(theme, composerImpl, dirty & 14);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.getScopeUpdate();
+        if (scopeUpdate != null) {
+            final class RestartLambda extends ArityLambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Setting bit 0 forces the restarted call to run instead of skipping.
+                    int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+                    ContentSlotHost.this.Content(theme, restartComposer, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new RestartLambda();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContentWrapper6 implements ComposeFunction2 {
+    public final Callback9 content;
+
+    public ContentWrapper6(Callback9 callback9) {
+        this.content = callback9;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        // Skips when the mask reports no change and skipping is allowed.
+        if ((((Number) $changed).intValue() & 11) == 2 && ((Composer) $composer).getSkipping()) {
+            ((Composer) $composer).skipToGroupEnd();
+        } else {
+            // Passes a changed mask of 0, so content judges its own inputs.
+            this.content.invoke((Composer) $composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

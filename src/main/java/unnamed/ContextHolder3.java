@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Service;
+import android.content.Context;
+
+public final class ContextHolder3 {
+
+    public final Object context;
+
+    public ContextHolder3(ParcelableIntList parcelableIntList) {
+        this.context = parcelableIntList;
+    }
+
+    /**
+     * Stores the application context, so the holder never references the service itself. Neither
+     * value may be null.
+     */
+    public ContextHolder3(Service service) {
+        Checks.checkNotNull(service);
+        Context appContext = service.getApplicationContext();
+        Checks.checkNotNull(appContext);
+        this.context = appContext;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * One class serves three lambdas picked by kind. A captured value or argument of the wrong type
+ * throws ClassCastException.
+ */
+public final class ContextualLambda implements Ce0 {
+   public final Object captured;
+   public final int kind;
+
+   public ContextualLambda(int kind, Object captured) {
+      this.kind = kind;
+      this.captured = captured;
+   }
+
+   @Override
+   public final Object F(Object argument) {
+      switch (this.kind) {
+         case 0: {
+            ProfileButtonData data = (ProfileButtonData) argument;
+            ProfileFragment fragment = (ProfileFragment) this.captured;
+            Lo0.B(fragment, "this$0");
+            Lo0.B(data, "it");
+            fragment.getViewModel().onAction(data.action);
+            return Fw1.Code;
+         }
+         case 1: {
+            Context context = (Context) argument;
+            ViewConfig config = (ViewConfig) this.captured;
+            Lo0.B(config, "$config");
+            Lo0.B(context, "context");
+            View view = new View(context);
+            // The background is skipped in edit mode, where the view is only previewed.
+            if (!view.isInEditMode()) {
+               view.setBackgroundResource(config.backgroundResource);
+            }
+            return view;
+         }
+         default: {
+            mC builder = (mC) argument;
+            HM0 serializer = (HM0) this.captured;
+            Lo0.B(serializer, "this$0");
+            Lo0.B(builder, "$this$buildSerialDescriptor");
+            List list = serializer.V;
+            Lo0.B(list, "<set-?>");
+            // The builder gets the serializer's list reference itself.
+            builder.V = list;
+            return Fw1.Code;
+         }
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Pairs a StateHolder with a CoroutineContext. Reads and writes go straight to the delegate, and
+ * no value is stored here.
+ */
+public final class ContextualState<T> implements CoroutineStateScope<T>, StateHolder<T> {
+    public final CoroutineContext context;
+    public final StateHolder<T> delegate;
+
+    public ContextualState(StateHolder<T> delegate, CoroutineContext context) {
+        this.context = context;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.context;
+    }
+
+    @Override
+    public final T getValue() {
+        return this.delegate.getValue();
+    }
+
+    @Override
+    public final void setValue(T value) {
+        this.delegate.setValue(value);
+    }
+}

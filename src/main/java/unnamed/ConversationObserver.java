@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ConversationObserver {
+    public final CallIdPreferences preferences;
+    public final ChatSocketSession socketSession;
+
+    public ConversationObserver(CallIdPreferences preferences, ChatSocketSession socketSession) {
+        this.preferences = preferences;
+        this.socketSession = socketSession;
+    }
+
+    /**
+     * Typing events for one conversation, built from the socket session's events; a null
+     * conversationId throws before anything is built.
+     */
+    public final ChannelFlowTransformLatest observeTyping(String conversationId) {
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        return Flows.transformLatest(Flows.wrapFlow(new TypingStreamFlow(new TypingEventFlow(this.socketSession.events()), this, conversationId)), new GetTypingStreamCoroutine(3, null));
+    }
+}

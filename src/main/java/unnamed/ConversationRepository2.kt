@@ -1,0 +1,228 @@
+package unnamed
+
+import android.media.AudioManager
+import android.os.Build
+import java.time.ZonedDateTime
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import se.elnefen.carealot.internal.data.models.StaffProfile
+import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
+import se.elnefen.carealot.internal.data.service.conversations.ArchivedConversationEntity
+import se.elnefen.carealot.internal.data.service.conversations.ConversationsEntity
+import se.elnefen.carealot.internal.data.service.conversations.ConversationsResponse
+import se.elnefen.carealot.internal.data.service.conversations.CreateConversationBody
+import se.elnefen.carealot.internal.data.service.conversations.HeadsetInformation
+import se.elnefen.carealot.internal.data.service.conversations.PlatformInformation
+
+class ConversationRepository2(
+    private val deviceInfo: DeviceInfoProvider,
+    private val conversationStore: ReactiveStore,
+    private val conversationService: StaffProfileStore,
+    private val deviceService: ConversationsApi,
+    private val eventStore: CategoryRepository,
+    private val errorReporter: BusinessHoursRepository,
+    private val staffService: NetworkMonitor3,
+    private val mapper: ProfileRepository,
+    private val userSession: CallStateRestorer,
+    private val platformProvider: PackageVersionReader,
+    private val coroutineContext: CoroutineDispatcherBase,
+    private val contextProvider: AppContextProvider,
+) {
+    var archivedConversations: List<ArchivedConversationEntity>? = null
+    var queuePosition: Int? = null
+    /**
+     * Set by callers; createConversation reads it to decide whether options.widgetId is sent.
+     */
+    var hasConversationTitle: Boolean = false
+
+    /**
+     * Profiles are mapped once and shared by every conversation in the response.
+     */
+    suspend fun mapConversationsResponse(response: ConversationsResponse): MappedConversationResponse {
+        val staffProfiles = response.profiles.map { ProfileRepository.toStaffProfile(it) }
+        val mappedConversations = response.conversations.map { entity ->
+            val profile = staffProfiles.firstOrNull { entity.assignedStaffId == it.displayName }
+            toConversation(entity, profile)
+        }
+        return MappedConversationResponse(mappedConversations, staffProfiles)
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeConversation(conversationId: String): Flow<Conversation> {
+        val staffProfiles = conversationService.staffProfiles
+            .onStart { conversationService.refresh() }
+        val conversation = conversationStore.conversationUpdates
+            .flatMapMerge { it.asFlow() }
+            .filter { it.id == conversationId }
+            .map { refreshConversation(it) }
+        // The combined flow emits only after both sources have emitted once. Each staff profile
+        // emission re-emits the latest conversation, and the profile value itself is discarded.
+        return combine(staffProfiles, conversation) { _, current -> current }
+    }
+
+    suspend fun removeConversation(conversationId: String): LoginResult<*> {
+        // The cached entry is dropped whether or not the abandon call succeeds, and the service
+        // result is returned unchanged.
+        val result = deviceService.abandonConversation(conversationId)
+        // The store lock is taken before the cache lock; other code that takes both should keep
+        // this order.
+        synchronized(conversationStore) {
+            val cache = conversationStore.cache
+            synchronized(cache) {
+                cache.conversations.remove(conversationId)
+            }
+            conversationStore.notifyChanged()
+        }
+        return result
+    }
+
+    /**
+     * Submit the device information.
+     *
+     * @param session session or Conversation identity
+     */
+    suspend fun sendDeviceInfo(session: String) {
+        val androidVersion =
+            "Android ${Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name} api ${Build.VERSION.SDK_INT}"
+        val deviceModel = Build.MODEL
+        val vendor = Build.MANUFACTURER
+        val appVersion = "${platformProvider.getVersionName()} (${platformProvider.getVersionCode()})"
+        val uuid = deviceInfo.getDeviceId()
+
+        // First output device whose type is a known headset type
+        val headset = contextProvider.context.getSystemService(AudioManager::class.java)
+            ?.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
+            ?.find { headsetDeviceTypes.containsKey(it.type) }
+            ?.let { HeadsetInformation(it.productName.toString(), headsetDeviceTypes[it.type]!!) }
+
+        deviceService.setPlatform(session, PlatformInformation(
+            androidVersion = androidVersion,
+            deviceModel = deviceModel,
+            uuid = uuid,
+            pushVersion = appVersion,
+            vendor = vendor,
+            headset = headset,
+        ))
+    }
+
+    suspend fun refreshConversation(conversation: Conversation): Conversation {
+        // The store refresh runs on the injected dispatcher, not on the caller's context.
+        return withContext(coroutineContext) {
+            conversationStore.refresh(conversation)
+        }
+    }
+
+    suspend fun getConversation(id: String): LoginResult<Conversation> {
+        // A cache hit is refreshed and returned without a network call. A fetched conversation is
+        // not added to the cache here.
+        val cached = conversationStore.cache.find(id)
+        if (cached != null) {
+            return LoginResult.Success(refreshConversation(cached))
+        }
+        return when (val result = deviceService.fetchConversation(id)) {
+            is LoginResult.Success -> {
+                val response = result.value
+                val staffProfiles = response.profiles.map { ProfileRepository.toStaffProfile(it) }
+                val entity = response.conversation
+                val profile = staffProfiles.firstOrNull { entity.assignedStaffId == it.displayName }
+                val conversation = toConversation(entity, profile)
+                LoginResult.Success(refreshConversation(conversation))
+            }
+            is LoginResult.Error -> result
+        }
+    }
+
+    suspend fun createConversation(
+        widgetId: String,
+        options: ConversationOption<Int, String>,
+        metadata: JsonObject,
+    ): LoginResult<String> {
+        val result = deviceService.createConversation(
+            CreateConversationBody(
+                priority = options.priority,
+                widgetId = if (hasConversationTitle) options.widgetId else null,
+                profileId = widgetId,
+                locale = staffService.language,
+                customerMetadata = metadata,
+            )
+        )
+        return when (result) {
+            is LoginResult.Success -> {
+                val conversation = toConversation(result.value, null)
+                // A new conversation has no staff profile yet and is added to the store at once,
+                // so observers see it before any update arrives.
+                conversationStore.addConversation(conversation, true)
+                LoginResult.Success(conversation.id)
+            }
+            is LoginResult.Error -> {
+                // The error is logged and reported, then returned with a fixed message that keeps
+                // the original error.
+                logError(result.error, "createConversation error: ${result.message}")
+                errorReporter.logException(result.error)
+                LoginResult.Error("Failed to create a conversatinon", result.error)
+            }
+        }
+    }
+
+    suspend fun toConversation(entity: ConversationsEntity, staffProfile: StaffProfile?): Conversation {
+        val messages = mapper.toMessages(entity.id, entity.messages).toMutableList()
+        // The last call message decides the call state, otherwise it comes from the entity
+        val callMessage = messages.filterIsInstance<CallMessage>()
+            .sortedWith(MessageComparator())
+            .lastOrNull()
+        val callState = callMessage?.callState ?: ProfileRepository.toCallState(entity.callState, null)
+
+        // ZonedDateTime.parse needs ISO-8601 text with an offset and throws DateTimeParseException
+        // on anything else.
+        val createdDate = ZonedDateTime.parse(entity.created)
+        val state = ProfileRepository.toConversationState(entity.state)
+        val categoryIcon = eventStore.getCategoryIcon(entity.categoryId)
+        val queueInfo = entity.queueInfo?.let {
+            QueueInfoInput(
+                it.queue,
+                it.waitTimeMin,
+                it.waitTimeMax,
+                it.configurableQueue,
+                parseDateTime(it.postponedUntil),
+                configurableQueueTranslations = it.configurableQueueTranslations,
+            )
+        }
+        val categoryName = eventStore.getCategoryName(entity.categoryId)
+        return Conversation(
+            entity.id,
+            createdDate,
+            state,
+            entity.patientId,
+            entity.categoryId,
+            categoryIcon,
+            callState,
+            entity.profileId,
+            messages,
+            staffProfile,
+            queueInfo = queueInfo,
+            metadata = entity.metadata,
+            categoryName = categoryName,
+            lastSeenMessageId = entity.lastSeenMessageId,
+            customerMetadata = entity.customerMetadata,
+        )
+    }
+}
+
+/**
+ * Conversation response with profiles
+ *
+ * @property conversations list of conversations
+ * @property staffProfiles list of staff profiles
+ */
+data class MappedConversationResponse(
+    val conversations: List<Conversation>,
+    val staffProfiles: List<StaffProfile>,
+)

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Bottom sheet whose whole content is a Compose tree; the dialog it creates is the one from j0.
+ */
+public class ConversationSheet extends com.google.android.material.bottomsheet.I {
+
+    @Override
+    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        return ComposeViewKt.setContent(this, new Callback9(2135795309, true, new ComposeFunction2() {
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer = (Composer) obj;
+                Number number = (Number) obj2;
+                // Mask 11 equal to 2 means nothing changed and no recomposition is forced, so the
+                // body may be skipped.
+                if ((number.intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Surface.show(null, false, ComposableLambdaHelper.rememberLambda(-1435192142, composer, new ProvidedContent(ConversationSheet.this)), composer, 384, 3);
+                }
+                return Unit.INSTANCE;
+            }
+        }));
+    }
+
+    @Override
+    public final Dialog j0(Bundle bundle) {
+        Context context = a0();
+        int i = this.v0;
+        // The listener is set before the dialog is returned, so it is already in place on the
+        // first show.
+        com.google.android.material.bottomsheet.V v = new com.google.android.material.bottomsheet.V(context, i);
+        v.setOnShowListener(new BottomSheetExpandListener());
+        return v;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+
+public final class CrossfadeContent implements Function3 {
+    public final OverviewItem state;
+    public final OverviewActions callbacks;
+    public final ImageLoader theme;
+
+    /**
+     * The parameter order (actions, loader, item) differs from the field order, so check it when
+     * changing a call site.
+     */
+    public CrossfadeContent(OverviewActions actions, ImageLoader imageLoader, OverviewItem item) {
+        this.state = item;
+        this.callbacks = actions;
+        this.theme = imageLoader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues innerPadding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(innerPadding, "it");
+        // Skips when the padding group shows unchanged (mask 91 equals 18) and the composer allows
+        // skipping.
+        if ((((intValue & 14) == 0 ? intValue | (composer.changed(innerPadding) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            FillElement modifier = SizeKt.V;
+            OverviewItem item = this.state;
+            // Crossfades whenever the page value changes, passing the scaffold padding on to each
+            // page.
+            CrossfadeKt.Crossfade(item.page.value, modifier, null, "Crossfade", ComposableLambdas.rememberLambda(-1171911387, composer, new OverviewPageContent(item, this.callbacks, this.theme, innerPadding)), composer, 27696, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+public final class CrossfadeLoaderLambda implements ComposeLambda3 {
+    public final long $loaderColor;
+
+    public CrossfadeLoaderLambda(long loaderColor) {
+        $loaderColor = loaderColor;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        SubcomposeImageScope scope = (SubcomposeImageScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
+        // When the scope's flags are unknown, the scope is compared and gets 4 if changed or 2 if
+        // not. The body is skipped only if the masked flags equal exactly 18 and the composer is
+        // skipping.
+        if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x5b) == 18
+                && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            FillElement element = androidx.compose.foundation.layout.S.I;
+            // Crossfades on whether the painter state is Loading, so the loader shows only while
+            // loading.
+            CrossfadeTransitions.crossfade(
+                    (ImagePainter.State) scope.getPainter().state.getValue() instanceof ImagePainter.State.Loading,
+                    element, null, "CrossfadeLoader",
+                    ComposableLambdaHelper.composableLambda(207048296, composer, new LoaderContent(scope, $loaderColor)),
+                    composer, 27696, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

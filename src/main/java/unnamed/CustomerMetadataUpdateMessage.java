@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class CustomerMetadataUpdateMessage implements ChatMessage4 {
+	public final JsonObject customerMetaData;
+	public final String conversationId;
+	public final String sender;
+
+	/**
+	 * customerMetaData is not checked and may be null. hashCode maps a null value to 0.
+	 */
+	public CustomerMetadataUpdateMessage(JsonObject customerMetaData, String conversationId) {
+		Lo0.B(conversationId, "conversationId");
+		this.customerMetaData = customerMetaData;
+		this.conversationId = conversationId;
+		// The current time is checked here but never stored.
+		Lo0.Z(ZonedDateTime.now(), "now(...)");
+		// sender is always "System", which is why equals and hashCode can leave it out.
+		this.sender = "System";
+	}
+
+	@Override
+	public final String sender() {
+		return this.sender;
+	}
+
+	@Override
+	public final String conversationId() {
+		return this.conversationId;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof CustomerMetadataUpdateMessage)) {
+			return false;
+		}
+		CustomerMetadataUpdateMessage that = (CustomerMetadataUpdateMessage) obj;
+		if (!Lo0.Code(this.customerMetaData, that.customerMetaData)) {
+			return false;
+		}
+		if (!Lo0.Code(this.conversationId, that.conversationId)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		JsonObject jsonObject = this.customerMetaData;
+		return ((jsonObject == null ? 0 : jsonObject.Z.hashCode()) * 31) + this.conversationId.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return "CustomerMetadataUpdateMessage(customerMetaData=" + this.customerMetaData + ", conversationId=" + this.conversationId + ")";
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Wraps a StateHolder in a new StateWrapper on every call. DEFAULT has arity 1.
+ */
+public final class DataFactory extends ArityLambda implements Transform {
+    public DataFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object apply(Object p0) {
+        StateHolder stateHolder = (StateHolder) p0;
+        return new StateWrapper(stateHolder);
+    }
+
+    public static final DataFactory DEFAULT = new DataFactory(1);
+}

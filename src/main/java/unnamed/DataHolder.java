@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * appUtils is fixed at construction, and lastUpdated starts at 0 until set.
+ */
+public final class DataHolder {
+    public long lastUpdated;
+    public final AppUtils appUtils;
+
+    public DataHolder(AppUtils appUtils) {
+        Checks.checkNotNull(appUtils);
+        this.appUtils = appUtils;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Creates one data store lazily and returns that same instance for every context and property it
+ * is read through.
+ */
+public final class DataStoreDelegate {
+    public volatile DataSourceAdapter cachedStore;
+    public final String name;
+    public final Mapper serializer;
+    public final UnaryFunction<Context, List<StoreMigration<ElementScope>>> produceMigrations;
+    public final TaskScope scope;
+    public final Object lock;
+
+    public DataStoreDelegate(String name, Mapper tx, UnaryFunction<? super Context, ? extends List<? extends StoreMigration<ElementScope>>> ce, TaskScope o) {
+        NullChecks.checkParameter(name, "name");
+        this.name = name;
+        serializer = tx;
+        produceMigrations = (UnaryFunction<Context, List<StoreMigration<ElementScope>>>) (UnaryFunction) ce;
+        scope = o;
+        this.lock = new Object();
+    }
+
+    public final Object getValue(Object obj, PropertyRef js) {
+        Context context = (Context) obj;
+        NullChecks.checkParameter(context, "thisRef");
+        NullChecks.checkParameter(js, "property");
+        DataSourceAdapter ow = cachedStore;
+        // The volatile read lets later calls skip the lock once the store exists.
+        if (ow == null) {
+            // double-checked creation of the single store instance
+            synchronized (this.lock) {
+                if (cachedStore == null) {
+                    // The application context is used, so the store does not keep the caller's
+                    // context.
+                    Context applicationContext = context.getApplicationContext();
+                    DataSerializer o1 = serializer;
+                    UnaryFunction<Context, List<StoreMigration<ElementScope>>> ce = produceMigrations;
+                    NullChecks.checkExpression(applicationContext, "applicationContext");
+                    // Migrations are produced once, inside the lock, only for the instance that is
+                    // actually created.
+                    List<StoreMigration<ElementScope>> list = ce.invoke(applicationContext);
+                    TaskScope o2 = scope;
+                    PreferenceLambda lu1 = new PreferenceLambda(applicationContext, 2, DataStoreDelegate.this);
+                    NullChecks.checkParameter(list, "migrations");
+                    TaggedSupplier pw = new TaggedSupplier(0, lu1);
+                    // Without a serializer, ComposeSdkUtils is used instead.
+                    DataSerializer o3 = o1 == null ? new ComposeSdkUtils() : o1;
+                    List listSingletonList = CommonUtils.singletonList2(new MigrationInitializerCoroutine(list, null));
+                    DataStoreCore zf = new DataStoreCore<>(pw, listSingletonList, o3, o2);
+                    cachedStore = new DataSourceAdapter(zf);
+                }
+                ow = cachedStore;
+                NullChecks.checkNotNull(ow);
+            }
+        }
+        return ow;
+    }
+}

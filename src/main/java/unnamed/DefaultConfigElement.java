@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Concrete ConfigElement with no members of its own.
+ */
+public final class DefaultConfigElement extends ConfigElement {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from ClosableViewModel.
+ */
+public final class DefaultConsentState extends ClosableViewModel {
+}

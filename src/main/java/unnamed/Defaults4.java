@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class Defaults4 {
+    /**
+     * Starts as the unspecified color value from ColorValue2.
+     */
+    public static final long DEFAULT_COLOR;
+
+    static {
+        int index = ColorValue2.UNSPECIFIED_INDEX;
+        DEFAULT_COLOR = ColorValue2.UNSPECIFIED;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class DeferredValueSupplier extends Nt0 implements re0 {
+    public final int kind;
+    public final Object target;
+
+    public DeferredValueSupplier(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object V() {
+        switch (this.kind) {
+            case 0:
+                n70 sdkCore = ((P2) this.target).Z_3;
+                if (sdkCore != null) {
+                    return sdkCore.D("rum-activity-tracking");
+                }
+                Lo0.L("sdkCore");
+                throw null;
+            default:
+                ((CancelState) this.target).setCancelled(true);
+                return Boolean.TRUE;
+        }
+    }
+}

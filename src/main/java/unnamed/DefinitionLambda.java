@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One class serves several dependency definitions. The kind fixed at construction picks which
+ * object invoke builds.
+ */
+public final class DefinitionLambda implements ComposeFunction2 {
+    public final int kind;
+
+    public DefinitionLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object binder, Object parametersHolder) {
+        int kind = this.kind;
+        KoinScope koinScope = (KoinScope) binder;
+        ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
+        // Kind 0 returns the configuration's component, 1 a new DefaultStore, 2 the authenticator
+        // service, and any other value a ContextComponent.
+        switch (kind) {
+            case 0:
+                return ((AppConfiguration) koinScope.get(ParameterDefinitions.checkedKClass(koinScope, "$this$factory", parametersHolder2, "it", AppConfiguration.class), null, null)).component;
+            case 1:
+                Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder2, "it");
+                return new DefaultStore();
+            case 2:
+                String apiBaseUrl = ((AppConfiguration) koinScope.get(ParameterDefinitions.checkedKClass(koinScope, "$this$single", parametersHolder2, "it", AppConfiguration.class), null, null)).getApiBaseUrl();
+                // The ApiService lookup uses this named qualifier, so it resolves the
+                // "OKHTTP_AUTHENTICATED" binding, not the unqualified one.
+                NamedQualifier namedQualifier = new NamedQualifier("OKHTTP_AUTHENTICATED");
+                Object service = JsonRequestFactory.build(apiBaseUrl, (ApiService) koinScope.get(ClassReferences.getKotlinClass(ApiService.class), null, namedQualifier), (JsonConverter2) koinScope.get(ClassReferences.getKotlinClass(JsonConverter2.class), null, null), (ConfigHolder) koinScope.get(ClassReferences.getKotlinClass(ConfigHolder.class), null, null)).create(AuthenticatorService.class);
+                // A null from create fails here, naming the call, before the cast.
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+                return (AuthenticatorService) service;
+            default:
+                ((AppConfiguration) koinScope.get(ParameterDefinitions.checkedKClass(koinScope, "$this$factory", parametersHolder2, "it", AppConfiguration.class), null, null)).getOptions().settings.getClass();
+                return new ContextComponent((Context) koinScope.get(ClassReferences.getKotlinClass(Context.class), null, null));
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Restart lambda for TN.Code. It holds every argument of that call so the call can run again with
+ * identical values.
+ */
+public final class DelegatingComposable2 extends Nt0 implements Ge0 {
+    public final dr1 value;
+    public final Ce0<dr1, Fw1> onValueChange;
+    public final UF0 modifier;
+    public final Vr1 textStyle;
+    public final fB1 fontFamilyHolder;
+    public final Ce0<vr1, Fw1> onTextLayout;
+    public final YG0 contentPadding;
+    public final vv shape;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final int minLines;
+    public final rl0 visualTransformation;
+    public final Ss0 colors;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final He0<Ge0<? super LI, ? super Integer, Fw1>, LI, Integer, Fw1> decorationBox;
+    public final int changedFlags;
+    public final int changedFlags2;
+
+    /**
+     * Arguments follow TN.Code's parameter order. The composer is not among them, and the two flag
+     * words come last.
+     */
+    public DelegatingComposable2(dr1 value, Ce0 onValueChange, UF0 modifier, Vr1 textStyle, fB1 fontFamilyHolder, Ce0 onTextLayout, YG0 contentPadding, vv shape, boolean singleLine, int maxLines, int minLines, rl0 visualTransformation, Ss0 colors, boolean enabled, boolean readOnly, He0 decorationBox, int changedFlags, int changedFlags2) {
+        super(2);
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.fontFamilyHolder = fontFamilyHolder;
+        this.onTextLayout = onTextLayout;
+        this.contentPadding = contentPadding;
+        this.shape = shape;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.visualTransformation = visualTransformation;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.decorationBox = decorationBox;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        LI composer = (LI) obj;
+        ((Number) obj2).intValue();
+        // Only the first flags word gets bit 0 forced. The second word goes through nH.l
+        // unchanged, and the changed argument passed to e is discarded.
+        int updatedChanged = this.changedFlags | 1;
+        int changed = nH.l(updatedChanged);
+        int changed2 = nH.l(this.changedFlags2);
+        Ss0 ss = this.colors;
+        boolean enabled = this.enabled;
+        // Colors and enabled are read into locals first, but all values reach TN.Code exactly as
+        // captured.
+        TN.Code(this.value, this.onValueChange, this.modifier, this.textStyle, this.fontFamilyHolder,
+                this.onTextLayout, this.contentPadding, this.shape, this.singleLine,
+                this.maxLines, this.minLines, this.visualTransformation, ss, enabled, this.readOnly,
+                this.decorationBox, composer, changed, changed2);
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class DelegatingLambda implements TwoArgFunction {
+    public final int which;
+    public final Object first;
+    public final int changed;
+    public final Object second;
+
+    public DelegatingLambda(int changed, int which, Object first, Object second) {
+        this.which = which;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Selects which composable is re-run. first and second change roles per case, and in the
+        // default case first is the modifier and second the text.
+        switch (this.which) {
+            case 0:
+                ComposerHandle composer = (ComposerHandle) obj;
+                ((Integer) obj2).intValue();
+                BannerModel.UiState uiState = (BannerModel.UiState) this.first;
+                Checks.checkNotNullParameter(uiState, "$state");
+                NoArgFunction onCloseClicked = (NoArgFunction) this.second;
+                Checks.checkNotNullParameter(onCloseClicked, "$onCloseClicked");
+                // Bit 1 marks this as a forced restart, so the re-run call does not skip.
+                BannerComponents.showBannerContent(uiState, onCloseClicked, composer, ChangedBits.updateChangedFlags(this.changed | 1));
+                return UnitValue.INSTANCE;
+            case 1:
+                ComposerHandle composer2 = (ComposerHandle) obj;
+                ((Integer) obj2).intValue();
+                String title = (String) this.first;
+                Checks.checkNotNullParameter(title, "$title");
+                TitleComponents.showTitle(title, (TitleAction) this.second, composer2, ChangedBits.updateChangedFlags(this.changed | 1));
+                return UnitValue.INSTANCE;
+            case 2:
+                ComposerHandle composer3 = (ComposerHandle) obj;
+                ((Integer) obj2).intValue();
+                ErrorViewModel.UiState uiState2 = (ErrorViewModel.UiState) this.first;
+                Checks.checkNotNullParameter(uiState2, "$state");
+                ErrorComponents.showError(uiState2, (ErrorAction) this.second, composer3, ChangedBits.updateChangedFlags(this.changed | 1));
+                return UnitValue.INSTANCE;
+            default:
+                ComposerHandle composer4 = (ComposerHandle) obj;
+                ((Integer) obj2).intValue();
+                String text = (String) this.second;
+                Checks.checkNotNullParameter(text, "$text");
+                ResultsComposables.Caption(ChangedBits.updateChangedFlags(this.changed | 1), composer4, (UiModifier) this.first, text);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * One definition body per kind: 0 gives the main dispatcher, 1 gives a StaffApi, and any other
+ * value gives a ChatSocketSession.
+ */
+public final class DependencyModule implements BinaryFunction {
+    public final int kind;
+
+    public DependencyModule(int i) {
+        kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = kind;
+        KoinScope u = (KoinScope) obj;
+        InjectionParams fq = (InjectionParams) obj2;
+        switch (i) {
+            case 0: {
+                NullChecks.checkParameter(u, "$this$factory");
+                NullChecks.checkParameter(fq, "it");
+                ScopeHolder u1 = Defaults2.scopeHolder;
+                return MainDispatcherRef.dispatcher;
+            }
+            case 1: {
+                String s = ((ClientConfig) u.get(ParameterDefinitions.create(u, "$this$single", fq, "it", ClientConfig.class), null, null)).getApiBaseUrl();
+                // The qualifier string must match the name the authenticated ApiService was
+                // registered under, or a different binding is resolved.
+                NamedQualifier qualifier = new NamedQualifier("OKHTTP_AUTHENTICATED");
+                Object o2 = JsonRequestFactory.create(s, (ApiService) u.get(ClassReferences.kclass(ApiService.class), null, qualifier), (JsonConverter2) u.get(ClassReferences.kclass(JsonConverter2.class), null, null), (ApiConverter) u.get(ClassReferences.kclass(ApiConverter.class), null, null)).createService(StaffApi.class);
+                // The createService result is null-checked before the cast.
+                NullChecks.checkExpression(o2, "create(...)");
+                return (StaffApi) o2;
+            }
+            default: {
+                NullChecks.checkParameter(u, "$this$single");
+                NullChecks.checkParameter(fq, "it");
+                SubscriptionService zg = (SubscriptionService) u.get(ClassReferences.kclass(SubscriptionService.class), null, null);
+                ReactiveStore s = (ReactiveStore) u.get(ClassReferences.kclass(ReactiveStore.class), null, null);
+                EmptyHolder4 p = (EmptyHolder4) u.get(ClassReferences.kclass(EmptyHolder4.class), null, null);
+                JsonConverter2 tq = (JsonConverter2) u.get(ClassReferences.kclass(JsonConverter2.class), null, null);
+                CallStateRestorer k = (CallStateRestorer) u.get(ClassReferences.kclass(CallStateRestorer.class), null, null);
+                // The session gets the dispatcher registered under IO_DISPATCHER, not the
+                // unqualified one.
+                NamedQualifier lk = new NamedQualifier("IO_DISPATCHER");
+                CoroutineDispatcherBase o2 = (CoroutineDispatcherBase) u.get(ClassReferences.kclass(CoroutineDispatcherBase.class), null, lk);
+                return new ChatSocketSession(zg, s, p, tq, k, o2);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Describable {
+    /**
+     * The return type is a boxed Integer, so an implementation may return null.
+     */
+    Integer getDescription();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import se.elnefen.navigation.BaseComposeDestination;
+
+public final class DestinationScreen {
+
+    public static final void Content(
+        NavHostController navHostController,
+        Modifier4 modifier,
+        Composer composer,
+        int changed
+    ) {
+        // The restart group must be closed by endRestartGroup below before this method returns.
+        ComposerImpl restartComposer = composer.startRestartGroup(-1277392984);
+        Modifier4.Companion companion = Modifier4.Companion.INSTANCE;
+        // The graph starts at the Loading destination.
+        NavHostKt.NavHost(
+            navHostController,
+            BaseComposeDestination.Loading.INSTANCE,
+            companion,
+            null, null, null,
+            new EnterTransitionProvider(),
+            new ExitTransitionProvider(0),
+            null, null, null,
+            new NavGraphLambda(1, navHostController),
+            restartComposer,
+            0xd80008 | ((changed << 3) & 0x380),
+            0
+        );
+        // null means nothing needs re-running. Otherwise the block replays Content with the same
+        // controller and flags.
+        ScopeUpdate endRestartGroup = restartComposer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DestinationScreenUpdate(changed, 0, navHostController, companion);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DialogActionRunner implements ResultSupplier {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * Constructor order is target, kind, payload, which differs from the field order.
+     */
+    public DialogActionRunner(Object obj, int i2, Object obj2) {
+        this.kind = i2;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    @Override // unnamed.ResultSupplier
+    public final Object supply() {
+        switch (this.kind) {
+            case 0:
+                ((ComposeCallbackAdapter) this.target).dispatch(((EditorValue) ((StateHolder) this.payload).getValue()).selection.end);
+                return KotlinUnit.INSTANCE;
+            case 1:
+                LambdaHandler lambdaHandler = (LambdaHandler) this.target;
+                ChatDialogs.BottomSheetType bottomSheetType = (ChatDialogs.BottomSheetType) this.payload;
+                KotlinIntrinsics.checkNotNullParameter(bottomSheetType, "$dialog");
+                lambdaHandler.dispatch(new ChatScreenEvent.MessageClicked(((ChatDialogs.BottomSheetType.Message) bottomSheetType).value));
+                return KotlinUnit.INSTANCE;
+            default:
+                ButtonState buttonState = (ButtonState) this.target;
+                ViewChatMessage viewChatMessage = (ViewChatMessage) this.payload;
+                buttonState.host.channel.send(new ChatEvents.UndoLastReply(viewChatMessage.conversationId, viewChatMessage.messageId, null));
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

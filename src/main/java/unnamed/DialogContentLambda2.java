@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DialogContentLambda2 implements ComposeFunction2 {
+    public final BookingViewModel.DialogState dialogState;
+    public final ActionHandler dialogCallbacks;
+    public final CaptureLambda stateHolder;
+    public final CallbackAdapter self;
+    public final LambdaHandler actions;
+    public final int changedFlags;
+
+    public DialogContentLambda2(BookingViewModel.DialogState dialogState, ActionHandler dialogCallbacks, CaptureLambda stateHolder,
+                                CallbackAdapter self, LambdaHandler actions, int changedFlags) {
+        this.dialogState = dialogState;
+        this.dialogCallbacks = dialogCallbacks;
+        this.stateHolder = stateHolder;
+        this.self = self;
+        this.actions = actions;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Number) obj2).intValue();
+
+        // Checked on every invocation, so a null dialog state fails here before any content is
+        // composed.
+        NullChecks.checkParameter(dialogState, "$dialogState");
+        // Bit 0 is set on the captured flags so the dialog content recomposes when restarted.
+        BookingDialogsKt.DialogContent(dialogState, dialogCallbacks, stateHolder, self, actions, composer, ChangedFlags.updateChangedFlags(changedFlags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

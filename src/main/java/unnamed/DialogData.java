@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class DialogData  implements Serializable {
+  public final DateLabel title;
+  public final DateLabel description;
+  public final Integer icon;
+  public final DateLabel positiveButtonText;
+  public final DateLabel negativeButtonText;
+  public final Integer overrideThemeResId;
+
+  /**
+   * defaults is a bitmask. Bit 4 substitutes the warning icon, bit 8 the OK text, and bit 16 drops
+   * the negative button. For example, 20 (4|16) gives the warning icon, no negative button and the
+   * caller's positive text.
+   */
+  public DialogData(DateLabel title, DateLabel description, Integer icon, StringResource positiveButtonText,
+      StringResource negativeButtonText, int defaults) {
+    if ((defaults & 4) != 0) {
+      icon = R.drawable.ic_warning_triangle_filled;
+    }
+
+    if ((defaults & 8) != 0) {
+      positiveButtonText = new StringResource(R.string.generic_ok);
+    }
+    // The checks run after defaults are applied, so a null positiveButtonText passes when bit 8 is
+    // set.
+    Intrinsics.checkNotNullParameter(description, "description");
+    Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
+    StringResource negative = (defaults & 16) != 0 ? null : negativeButtonText;
+    this.title = title;
+    this.description = description;
+    this.icon = icon;
+    this.positiveButtonText = positiveButtonText;
+    this.negativeButtonText = negative;
+    // This constructor always leaves the theme override null.
+    this.overrideThemeResId = null;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof DialogData)) {
+      return false;
+    } else {
+      DialogData that = (DialogData)other;
+      if (!Intrinsics.areEqual(this.title, that.title)) {
+        return false;
+      } else if (!Intrinsics.areEqual(this.description, that.description)) {
+        return false;
+      } else if (!Intrinsics.areEqual(this.icon, that.icon)) {
+        return false;
+      } else if (!Intrinsics.areEqual(this.positiveButtonText, that.positiveButtonText)) {
+        return false;
+      } else if (!Intrinsics.areEqual(this.negativeButtonText, that.negativeButtonText)) {
+        return false;
+      } else {
+        return Intrinsics.areEqual(this.overrideThemeResId, that.overrideThemeResId);
+      }
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    // The hash follows equals' field order. A null icon, negative text or theme contributes 0.
+    int titleHash = this.title.hashCode() * 31;
+    int descriptionHash = ObjectHashes.mix(this.description, titleHash, 31);
+    Integer icon = this.icon;
+    int iconHash = (descriptionHash + (icon == null ? 0 : icon.hashCode())) * 31;
+    int positiveHash = ObjectHashes.mix(this.positiveButtonText, iconHash, 31);
+    DateLabel negative = this.negativeButtonText;
+    int negativeHash = (positiveHash + (negative == null ? 0 : negative.hashCode())) * 31;
+    Integer theme = this.overrideThemeResId;
+    return negativeHash + (theme != null ? theme.hashCode() : 0);
+  }
+
+  @Override
+  public final String toString() {
+    return "DialogData(title=" + this.title + ", description=" + this.description + ", icon=" + this.icon + ", positiveButtonText=" + this.positiveButtonText + ", negativeButtonText=" + this.negativeButtonText + ", overrideThemeResId=" + this.overrideThemeResId + ")";
+  }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public interface DialogState {
+
+    /**
+     * Stateless singleton. equals accepts any Gone, not only INSTANCE, so a second instance still
+     * compares equal.
+     */
+    final class Gone implements DialogState {
+        public static final DialogState.Gone INSTANCE = new DialogState.Gone();
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof DialogState.Gone)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Constant because every Gone equals every other.
+            return -1212173371;
+        }
+
+        @Override
+        public final String toString() {
+            return "Gone";
+        }
+    }
+
+    final class Visible implements DialogState {
+        public final DialogData dialogData;
+
+        /**
+         * Null is rejected here, which lets hashCode call dialogData.hashCode without a check.
+         */
+        public Visible(DialogData dialogData) {
+            NullChecks.checkParameter(dialogData, "dialogData");
+            this.dialogData = dialogData;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof DialogState.Visible)) {
+                return false;
+            }
+            DialogState.Visible visible = (DialogState.Visible) o;
+            // Equality follows DialogData's own equals, so two Visible states match when their
+            // data does.
+            if (!NullChecks.areEqual(dialogData, visible.dialogData)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return dialogData.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Visible(dialogData=" + dialogData + ")";
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current RequestInfo on each call.
+ */
+public interface DialogStateProvider {
+    RequestInfo getState();
+}

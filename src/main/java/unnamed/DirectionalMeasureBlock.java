@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DirectionalMeasureBlock extends ArityLambda implements Transform {
+    public static final DirectionalMeasureBlock INSTANCE = new DirectionalMeasureBlock(1);
+
+    public DirectionalMeasureBlock(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) o;
+        return UnitValue.INSTANCE;
+    }
+}

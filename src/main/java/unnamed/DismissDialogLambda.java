@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Recomposes the dismiss dialog with the captured arguments
+ */
+public final class DismissDialogLambda implements ComposeFunction2 {
+
+   public final int changedFlags;
+   public final boolean dismissible;
+   public final Modifier2 modifier;
+   public final ResultSupplier onDismissClicked;
+   public final Callback9 primaryAction;
+   public final Callback9 secondaryAction;
+
+   public DismissDialogLambda(boolean dismissible, ResultSupplier onDismissClicked, Callback9 primaryAction, Callback9 secondaryAction, Modifier2 modifier, int changedFlags) {
+      this.dismissible = dismissible;
+      this.onDismissClicked = onDismissClicked;
+      this.primaryAction = primaryAction;
+      this.secondaryAction = secondaryAction;
+      this.modifier = modifier;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      Composer composer = (Composer) obj;
+      ((Integer) obj2).intValue();
+      ResultSupplier onDismissClicked = this.onDismissClicked;
+      // The captured dismiss callback must be non-null
+      Intrinsics.B(onDismissClicked, "$onDismissClicked");
+      Callback9 primaryAction = this.primaryAction;
+      Callback9 secondaryAction = this.secondaryAction;
+      // The lowest bit is always set before passing the flags on, e.g. 6 becomes 7
+      int flags = ChangedFlags.l(this.changedFlags | 1);
+      DismissDialogKt.Code(this.dismissible, onDismissClicked, primaryAction, secondaryAction, this.modifier, composer, flags);
+      return Unit.Code;
+   }
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import android.app.DownloadManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Environment
+import java.io.File
+
+/**
+ * Downloads a file through the system DownloadManager and reports the outcome on events.
+ */
+class DownloadHelper(val context: Context, dispatcher: CoroutineDispatcher) {
+    sealed class DownloadResult {
+        data class Error(val exception: String) : DownloadResult()
+        data class Success(val downloadPath: String) : DownloadResult()
+    }
+
+    /**
+     * With no replay and no extra buffer, emit waits for subscribers, and a result emitted while
+     * nothing collects is lost.
+     */
+    val events = CoreUtils.createSharedFlowImpl<DownloadResult>()
+    val state = ReadonlySharedFlow(events, null)
+    val scope = CoroutineScope(dispatcher + ZoneProvider.create())
+
+    fun download(
+        urlValue: String,
+        fileName: String,
+    ) {
+
+        val downloadDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+        val path = File(downloadDir, fileName).toString()
+
+        val filePath = "file://$path"
+
+        val destination = Uri.parse(filePath)
+
+        val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+
+        val url = Uri.parse(urlValue)
+        val request =
+            DownloadManager.Request(url).apply {
+                setDescription(context.getString(R.string.downloading_pdf))
+                setTitle(fileName)
+                setDestinationUri(destination)
+            }
+
+        downloadManager.enqueue(request)
+
+        ThemeColors.registerReceiver(
+            context,
+            object : BroadcastReceiver() {
+                override fun onReceive(
+                    context: Context,
+                    intent: Intent,
+                ) {
+                    scope.launch {
+
+
+                        val query =
+                            DownloadManager.Query().setFilterByStatus(
+                                DownloadManager.STATUS_SUCCESSFUL or
+                                        DownloadManager.STATUS_FAILED,
+                            )
+
+                        var cursor= downloadManager.query(query)
+                        if (cursor.moveToFirst()) {
+                            val statusColumn = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
+                            // getColumnIndex returns -1 when the column is absent, in which case
+                            // nothing is emitted.
+                            if (statusColumn >= 0) {
+                                val status = cursor.getInt(statusColumn)
+                                // Statuses other than failed or successful emit nothing.
+                                when (status) {
+                                    DownloadManager.STATUS_FAILED ->
+                                        events.emit(
+                                            DownloadResult.Error(
+                                                "Download failed"
+                                            )
+                                        )
+
+
+
+                                    DownloadManager.STATUS_SUCCESSFUL -> {
+                                        events.emit(
+                                            DownloadResult.Success(
+                                                path
+                                            )
+                                        )
+                                    }
+                                }
+                            }
+
+
+                        }
+                    }
+                    // The receiver removes itself on its first completion broadcast, while the
+                    // query still runs in the launched coroutine.
+                    context.unregisterReceiver(this)
+                }
+            },
+            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+        )
+    }
+}

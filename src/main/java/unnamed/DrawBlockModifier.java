@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DrawBlockModifier extends Modifier4.SemanticsBase implements DrawModifierNode {
+    public Function1<? super ContentDrawScope, Unit> block;
+
+    // This constructor always fails; instances come from the int overload.
+    public DrawBlockModifier() {
+        throw null;
+    }
+
+    @Override
+    public final void draw(NodeDrawScope scope) {
+        // block has to be assigned before the first draw.
+        this.block.invoke(scope);
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public DrawBlockModifier(int unused) {
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class DualContentLambda extends ArityLambda implements ComposeFunction2 {
+    public final int variant;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Modifier2 options;
+    public final Object third;
+    public final LambdaMarker content;
+    public final int changedFlags;
+
+    public DualContentLambda(ResultSupplier resultSupplier, Modifier2 modifier2, boolean z, SizeMetrics sizeMetrics, NavigationHost navigationHost, Callback9 callback9, int i) {
+        super(2);
+        this.variant = 0;
+        this.first = resultSupplier;
+        this.options = modifier2;
+        this.flag = z;
+        this.second = sizeMetrics;
+        this.third = navigationHost;
+        this.content = callback9;
+        this.changedFlags = i;
+    }
+
+    public DualContentLambda(String str, boolean z, Theme2 theme2, Modifier2 modifier2, ComposeLambda3 composeLambda3, ResultSupplier resultSupplier, int i) {
+        super(2);
+        this.variant = 1;
+        this.first = str;
+        this.flag = z;
+        this.second = theme2;
+        this.options = modifier2;
+        this.third = composeLambda3;
+        this.content = (ArityLambda) resultSupplier;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) arg1;
+                ((Number) arg2).intValue();
+                int flags = ChangedFlags.update(this.changedFlags | 1);
+                Callback9 callback9 = (Callback9) this.content;
+                boolean z = this.flag;
+                SizeMetrics sizeMetrics = (SizeMetrics) this.second;
+                NavigationContent.show((ResultSupplier) this.first, this.options, z, sizeMetrics, (NavigationHost) this.third, callback9, composer, flags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) arg1;
+                ((Number) arg2).intValue();
+                int flags = ChangedFlags.update(this.changedFlags | 1);
+                ArityLambda lambda = (ArityLambda) this.content;
+                Theme2 theme = (Theme2) this.second;
+                Modifier2 modifier = this.options;
+                ThemedTextContent.show((String) this.first, this.flag, theme, modifier, (ComposeLambda3) this.third, (ResultSupplier) lambda, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

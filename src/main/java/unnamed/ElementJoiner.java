@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ElementJoiner extends ArityLambda implements ComposeFunction2 {
+    public static final ElementJoiner INSTANCE;
+
+    static {
+        INSTANCE = new ElementJoiner(2);
+    }
+
+    public ElementJoiner(final int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final String s = (String)o;
+        final Modifier2.Element element = (Modifier2.Element)o2;
+        // The first element is written alone and later ones follow ", ", so folding a, b, c gives
+        // "a, b, c".
+        if (s.length() == 0) {
+            return element.toString();
+        }
+        return s + ", " + element;
+    }
+}

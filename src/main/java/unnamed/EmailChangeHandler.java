@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmailChangeHandler implements Function1 {
+    public final MutableState $emailValue$delegate;
+
+    public EmailChangeHandler(MutableState resultSink) {
+        this.$emailValue$delegate = resultSink;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        MutableState resultSink = this.$emailValue$delegate;
+        Intrinsics.checkNotNullParameter(resultSink, "$emailValue$delegate");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Each change stores the full new text without trimming or validating it.
+        resultSink.setValue(it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EmptyComposableFirst extends ArityLambda implements ComposeFunction2 {
+    public static final EmptyComposableFirst INSTANCE = new EmptyComposableFirst(2);
+
+    public EmptyComposableFirst(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EmptyComposableSixth extends ArityLambda implements ComposeFunction2 {
+    public static final EmptyComposableSixth INSTANCE = new EmptyComposableSixth(2);
+
+    public EmptyComposableSixth(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

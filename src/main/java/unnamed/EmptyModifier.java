@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyModifier extends BaseModifier {
+
+   public EmptyModifier() {
+   }
+
+}

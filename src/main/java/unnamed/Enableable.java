@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One query: whether the implementor is currently enabled.
+ */
+public interface Enableable {
+    boolean isEnabled();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class EndTransitionRunnable implements Runnable {
+
+    public final ViewGroup container;
+    public final View view;
+    public final EU.Code listener;
+
+    public EndTransitionRunnable(ViewGroup container, View view, EU.Code listener) {
+        this.container = container;
+        this.view = view;
+        this.listener = listener;
+    }
+
+    /**
+     * endViewTransition runs before the listener call, so the listener sees the transition already
+     * ended.
+     */
+    @Override
+    public final void run() {
+        ViewGroup container = this.container;
+        Lo0.B(container, "$container");
+        EU.Code listener = this.listener;
+        Lo0.B(listener, "this$0");
+
+        container.endViewTransition(this.view);
+        listener.I_3.Code_4.I(listener);
+    }
+}

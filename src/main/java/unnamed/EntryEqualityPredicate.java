@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Returns true for any two nodes, so set equality depends only on the keys and never on link
+ * order.
+ */
+public final class EntryEqualityPredicate extends ArityLambda implements ComposeFunction2 {
+    public static final EntryEqualityPredicate instance = new EntryEqualityPredicate(2);
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final LinkedNode first = (LinkedNode)o;
+        final LinkedNode second = (LinkedNode)o2;
+        Lo0.B(first, "<anonymous parameter 0>");
+        Lo0.B(second, "<anonymous parameter 1>");
+        return Boolean.TRUE;
+    }
+
+    public EntryEqualityPredicate(final int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+// Compares the value held by a linked entry with a plain value.
+public final class EntryValueMatchesObject extends Lambda implements Function2 {
+    public static final EntryValueMatchesObject INSTANCE = new EntryValueMatchesObject(2);
+
+    public EntryValueMatchesObject(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object obj) {
+        // The first argument is a linked entry and the second a plain value. Only the held value
+        // is compared, and null values are allowed.
+        LinkedValue linkNode = (LinkedValue) first;
+        Intrinsics.checkNotNullParameter(linkNode, "a");
+        return Boolean.valueOf(Intrinsics.areEqual(linkNode.value, obj));
+    }
+}

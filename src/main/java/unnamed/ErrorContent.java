@@ -1,0 +1,140 @@
+package unnamed;
+
+public final class ErrorContent {
+    /**
+     * Text button with an icon. When the default branch runs, color and modifier are replaced by
+     * the theme text color and Modifier.Companion.
+     */
+    public static final void ErrorButton(int icon, int changed, long color, LI composer, Function0 onClick,
+            Modifier modifier, String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        TI composerImpl2 = composer.g(1453528872);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl2.z(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl2.F(icon) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl2.a(onClick) ? 256 : 128;
+        }
+        // 3072 fills the color slot's marker bits, so color is never compared.
+        int dirtyWithDefaults = dirty | 3072;
+        if ((57344 & changed) == 0) {
+            dirtyWithDefaults = dirty | 11264;
+        }
+        Modifier clickHandler;
+        if ((46811 & dirtyWithDefaults) == 9362 && composerImpl2.j()) {
+            composerImpl2.n();
+            clickHandler = modifier;
+        } else {
+            composerImpl2.o0();
+            int finalDirty;
+            // The given color and modifier are kept only on this branch. The other branch
+            // overwrites them.
+            if ((changed & 1) != 0 && !composerImpl2.Y()) {
+                composerImpl2.n();
+                finalDirty = dirtyWithDefaults & ~57344;
+                clickHandler = modifier;
+            } else {
+                Modifier.Companion code = Modifier.Companion;
+                composerImpl2.A(1911301531);
+                ButtonTheme buttonTheme = (ButtonTheme) composerImpl2.m(ButtonThemeLocal.LocalButtonTheme);
+                composerImpl2.P(false);
+                color = buttonTheme.textColor;
+                clickHandler = code;
+                finalDirty = dirtyWithDefaults & ~57344;
+            }
+            composerImpl2.Q();
+            // The shift moves onClick's slot down to slot 0: 896 >> 6 = 14. The mask 126 keeps
+            // that slot and the next.
+            yR0.C(onClick, clickHandler, false, null, null, null, null, null, null, null, null, null, null,
+                    pH.I(-139504437, composerImpl2, new ErrorIconContent(icon, color, text)), composerImpl2,
+                    finalDirty >> 6 & 126, 3072, 8188);
+        }
+        u11 updateScope2 = composerImpl2.R();
+        if (updateScope2 != null) {
+            updateScope2.Z = new ButtonContent2(icon, changed, color, onClick, clickHandler, text);
+        }
+    }
+
+    /**
+     * Row of Retry, optional Skip and Delete buttons on the theme surface color.
+     */
+    public static final void ErrorActionRow(Modifier modifier, boolean showSkip, Function0 onRetryClicked,
+            Function0 onSkipClicked, Function0 onDeleteClicked, LI composer, int changed) {
+        Intrinsics.checkNotNullParameter(onRetryClicked, "onRetryClicked");
+        Intrinsics.checkNotNullParameter(onSkipClicked, "onSkipClicked");
+        Intrinsics.checkNotNullParameter(onDeleteClicked, "onDeleteClicked");
+        TI composerImpl7 = composer.g(-156814043);
+        // Or-ing 6 marks the modifier slot without comparing it. The row is always built from
+        // Modifier.Companion.
+        int dirty = changed | 6;
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl7.I(showSkip) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl7.a(onRetryClicked) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= composerImpl7.a(onSkipClicked) ? 2048 : 1024;
+        }
+        if ((57344 & changed) == 0) {
+            dirty |= composerImpl7.a(onDeleteClicked) ? 16384 : 8192;
+        }
+        Modifier clickHandler;
+        if ((46811 & dirty) == 9362 && composerImpl7.j()) {
+            composerImpl7.n();
+            clickHandler = modifier;
+        } else {
+            Modifier.Companion code = Modifier.Companion;
+            composerImpl7.A(1911301531);
+            ButtonTheme buttonTheme = (ButtonTheme) composerImpl7.m(ButtonThemeLocal.LocalButtonTheme);
+            composerImpl7.P(false);
+            Modifier background = androidx.compose.foundation.Code.Code(code, buttonTheme.surface, G11.Code);
+            composerImpl7.A(129816000);
+            SpacingTokens tokens = (SpacingTokens) composerImpl7.m(SpacingLocal.LocalSpacing);
+            composerImpl7.P(false);
+            Modifier padded = androidx.compose.foundation.layout.C.F(background, 0.0F, tokens.grid16, 1);
+            NE layouts = LE.Code(tl.I, Z5.Code.c, composerImpl7, 0);
+            int keyHash = composerImpl7.K;
+            eT0 localMap = composerImpl7.K();
+            Modifier materialized = KI.I(composerImpl7, padded);
+            FI.I_3.getClass();
+            ou0$Code nodeFactory = FI.Code.V_3;
+            composerImpl7.i();
+            if (composerImpl7.J) {
+                composerImpl7.b(nodeFactory);
+            } else {
+                composerImpl7.r();
+            }
+            nx1.h(composerImpl7, FI.Code.C, layouts);
+            nx1.h(composerImpl7, FI.Code.B_3, localMap);
+            FI$Code$Code setKeyHash = FI.Code.S;
+            if (composerImpl7.J || !Intrinsics.areEqual(composerImpl7.C(), keyHash)) {
+                sh.C(keyHash, composerImpl7, keyHash, setKeyHash);
+            }
+            nx1.h(composerImpl7, FI.Code.Z_3, materialized);
+            // Each callback's slot is shifted into ErrorButton's onClick slot 896. For
+            // onSkipClicked, 7168 >> 3 = 896; for onDeleteClicked, 57344 >> 6 = 896.
+            ErrorButton(2131165367, dirty & 896, 0L, composerImpl7, onRetryClicked, null, KM0.n(2131886259, composerImpl7));
+            composerImpl7.A(878140824);
+            // Skip is added only when showSkip is true. Retry and Delete are always present.
+            if (showSkip) {
+                ErrorButton(2131165377, dirty >> 3 & 896, 0L, composerImpl7, onSkipClicked, null, KM0.n(2131886258, composerImpl7));
+            }
+            composerImpl7.P(false);
+            ErrorButton(2131165335, dirty >> 6 & 896, 0L, composerImpl7, onDeleteClicked, null, KM0.n(2131886257, composerImpl7));
+            composerImpl7.P(true);
+            clickHandler = code;
+        }
+        u11 updateScope2 = composerImpl7.R();
+        if (updateScope2 != null) {
+            updateScope2.Z = new RetryActionsLambda(clickHandler, showSkip, onRetryClicked, onSkipClicked, onDeleteClicked, changed);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ErrorFilterSubscriber<T> extends V91<T> {
+    public ErrorFilterSubscriber(LM continuation, aO coroutineContext) {
+        super(continuation, coroutineContext);
+    }
+
+    /**
+     * Returns true for any JB. Other throwables defer to n.
+     */
+    @Override
+    public final boolean z(Throwable th) {
+        return th instanceof JB ? true : n(th);
+    }
+}

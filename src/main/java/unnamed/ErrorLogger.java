@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ErrorLogger implements Callback3{
+    public final uo0 internalLogger;
+
+    public ErrorLogger(uo0 internalLogger) {
+        Lo0.B(internalLogger, "internalLogger");
+        this.internalLogger = internalLogger;
+    }
+
+    /**
+     * A success only checks the host argument and logs nothing.
+     */
+    @Override
+    public final void onSuccess(final String host) {
+        Lo0.B(host, "host");
+    }
+
+    /**
+     * Only failures are logged, at ERROR for maintainers; the message is built inside the
+     * supplier.
+     */
+    @Override
+    public final void onFailure(final String host, Throwable e) {
+        Lo0.B(host, "host");
+        uo0.V.Code(internalLogger, uo0.I.ERROR, uo0.Z.MAINTAINER, new ResultSupplier() {
+            @Override
+            public final Object getValue2() {
+                return "Kronos onError @host:" + host;
+            }
+        }, e, false, 48);
+    }
+}

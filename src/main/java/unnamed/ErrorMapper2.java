@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ErrorMapper2
+{
+    public final AnalyticsDispatcher analytics;
+    public final ErrorMapper fallbackMapper;
+    
+    public ErrorMapper2(final AnalyticsDispatcher analytics, final ErrorMapper fallbackMapper) {
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        this.analytics = analytics;
+        this.fallbackMapper = fallbackMapper;
+    }
+    
+    /**
+     * Logs and tracks the failure, then picks a dialog. Credential errors and blocked accounts get
+     * fixed texts, and every other error goes to the fallback mapper. t may be null.
+     */
+    public final ErrorUiModel map(final String str, final String code, final Throwable t) {
+        Intrinsics.checkNotNullParameter(str, "text");
+        final Logger.Companion instance = Logger.Companion;
+        Throwable cause;
+        if (t != null) {
+            cause = t.getCause();
+        }
+        else {
+            cause = null;
+        }
+        String message;
+        if (t != null) {
+            message = t.getMessage();
+        }
+        else {
+            message = null;
+        }
+        instance.log(str + ", cause = " + cause + ", message = " + message);
+        HttpStatusException statusException;
+        // A status code exists only for HttpStatusException. Otherwise the analytics text reads
+        // "http code = null".
+        if (t instanceof HttpStatusException) {
+            statusException = (HttpStatusException)t;
+        }
+        else {
+            statusException = null;
+        }
+        Integer statusCode;
+        if (statusException != null) {
+            statusCode = Integer.valueOf(statusException.statusCode);
+        }
+        else {
+            statusCode = null;
+        }
+        String message2;
+        if (t != null) {
+            message2 = t.getMessage();
+        }
+        else {
+            message2 = null;
+        }
+        this.analytics.track(new AnalyticsEvent.LoginFailure(code, "http code = " + statusCode + ", message = " + message2));
+        final boolean isHttpException = t instanceof HttpException;
+        CommonDialogData commonDialogData;
+        // A params entry keyed invalid_parameter counts as a credential error, whatever the error
+        // code is.
+        if (isHttpException && (Intrinsics.areEqual(((HttpException)t).errorCode, "error.login.invalid_credentials") || Intrinsics.areEqual(((HttpException)t).errorCode, "error.login.password") || (((Map<String, Object>)((HttpException)t).params) != null && ((HttpException)t).params.containsKey("invalid_parameter")))) {
+            commonDialogData = new CommonDialogData(new DateLabel.StringResource(2131886517), new DateLabel.StringResource(2131886914), null, null, null, null, 124);
+        }
+        else if (isHttpException && Intrinsics.areEqual(((HttpException)t).errorCode, "error.login.account_blocked")) {
+            commonDialogData = new CommonDialogData(new DateLabel.StringResource(2131886718), new DateLabel.StringResource(2131886109), null, null, null, null, 124);
+        }
+        else {
+            commonDialogData = this.fallbackMapper.map(t);
+        }
+        // Only title, message and icon reach the UI model; the other dialog fields are dropped.
+        final DateLabel message3 = commonDialogData.message;
+        final Integer icon = commonDialogData.icon;
+        final DateLabel title = commonDialogData.title;
+        return new ErrorUiModel(title, message3, icon);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ErrorTolerantSink extends ForwardingSink {
+    public final ArityLambda errorHandler;
+    public boolean failed;
+
+    public ErrorTolerantSink(Sink delegate, Transform<? super IOException, Unit> onException) {
+        Intrinsics.B(delegate, "delegate");
+        super(delegate);
+        this.errorHandler = (ArityLambda) onException;
+    }
+
+    @Override
+    public final void write(Buffer2 source, long byteCount) {
+        Intrinsics.B(source, "source");
+        if (this.failed) {
+            source.skip(byteCount);
+            return;
+        }
+        try {
+            // makes the IOException catch below legal for the compiler
+            if (false) {
+                throw (IOException) null;
+            }
+            super.write(source, byteCount);
+        } catch (IOException e) {
+            this.failed = true;
+            ((Transform) this.errorHandler).apply(e);
+        }
+    }
+
+    @Override
+    public final void close() {
+        if (this.failed) {
+            return;
+        }
+        try {
+            // makes the IOException catch below legal for the compiler
+            if (false) {
+                throw (IOException) null;
+            }
+            super.close();
+        } catch (IOException e) {
+            this.failed = true;
+            ((Transform) this.errorHandler).apply(e);
+        }
+    }
+
+    @Override
+    public final void flush() {
+        if (this.failed) {
+            return;
+        }
+        try {
+            // makes the IOException catch below legal for the compiler
+            if (false) {
+                throw (IOException) null;
+            }
+            super.flush();
+        } catch (IOException e) {
+            this.failed = true;
+            ((Transform) this.errorHandler).apply(e);
+        }
+    }
+}

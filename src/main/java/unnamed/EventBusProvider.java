@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Looks up ScreenEventDispatcher in the given scope with no qualifier on each call.
+ */
+public final class EventBusProvider extends ArityLambda implements ResultSupplier {
+    public final KoinScopeResolver resolver;
+
+    public EventBusProvider(KoinScopeResolver koinScopeResolver) {
+        super(0);
+        this.resolver = koinScopeResolver;
+    }
+
+    @Override
+    public final Object getValue2() {
+        return this.resolver.get(ClassReferences.of(ScreenEventDispatcher.class), null, (NamedQualifier) null);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Restart lambda that recomposes EventScreen.Content with the captured handler and the saved
+ * flags, with the low bit set.
+ */
+public final class EventHandlerLambda implements ComposeFunction2 {
+    public final ComposeFunction2 onEvent;
+    public final int changedFlags;
+
+    public EventHandlerLambda(ComposeFunction2 onEvent, int changedFlags) {
+        this.onEvent = onEvent;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Integer) p1).intValue();
+        ComposeFunction2 content = this.onEvent;
+        Intrinsics.checkNotNullParameter(content, "$onEvent");
+        EventScreen.Content(content, composer, ChangedFlags.update(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

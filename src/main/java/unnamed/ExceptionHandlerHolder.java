@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ExceptionHandlerHolder extends CoroutineHandlerBase implements ExceptionHandler {
+
+    public final HandlerTarget target;
+
+    public ExceptionHandlerHolder(HandlerTarget target) {
+        super(ExceptionHandler.Key.INSTANCE);
+        this.target = target;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable t) {
+        // Exceptions reported here are ignored.
+    }
+}

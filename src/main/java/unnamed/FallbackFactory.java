@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FallbackFactory extends ArityLambda implements ComposeFunction2 {
+    public FallbackFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        KoinScope KoinScope = (KoinScope) obj;
+        ParameterHolder it = (ParameterHolder) obj2;
+        Checks.checkNotNullParameter(KoinScope, "$this$factory");
+        Checks.checkNotNullParameter(it, "it");
+        // Both arguments must be non-null but are otherwise unused. A new StatelessService is
+        // returned on every call.
+        return new StatelessService();
+    }
+}

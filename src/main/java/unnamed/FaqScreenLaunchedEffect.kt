@@ -1,0 +1,25 @@
+package unnamed
+
+import se.elnefen.main.BottomNavigationController
+import se.elnefen.navigation.AppNavigator
+
+// <lambda>
+class FaqScreenLaunchedEffect(
+    val hostActivity: BottomNavigationController,
+    val faqViewModel: FaqViewModel,
+    val navigator: AppNavigator
+) {
+    /**
+     * Show the bottom bar and select the FAQ tab before tracking the screen view.
+     */
+    suspend fun run() {
+        hostActivity.show()
+        hostActivity.select(R.id.bottom_faq)
+        val trackScreenView = FaqViewModel.FaqAction.TrackScreenView(Route.Faq2)
+        faqViewModel.handleAction(trackScreenView)
+        // Collecting suspends this coroutine, so it has to stay the last step; anything placed
+        // after it would wait for the flow to end.
+        faqViewModel.navigationEvents
+            .collect(NavigationEventCollector(navigator))
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class FeatureDispatcher {
+    public static final CopyOnWriteArrayList<KeyedCollection> providers = new CopyOnWriteArrayList<>();
+
+    public static Object resolve(FeatureKey feature) {
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        ArrayList<KeyedCollection> matches = new ArrayList<>();
+        for (KeyedCollection keyedCollection : providers) {
+            if (keyedCollection.contains(feature)) {
+                matches.add(keyedCollection);
+            }
+        }
+        // Pick the matching provider with the lowest priority value; the first one wins on ties.
+        Iterator<KeyedCollection> iterator = matches.iterator();
+        KeyedCollection priority;
+        if (!iterator.hasNext()) {
+            priority = null;
+        } else {
+            priority = iterator.next();
+            if (iterator.hasNext()) {
+                int n = priority.getPriority();
+                do {
+                    KeyedCollection candidate = iterator.next();
+                    int d = candidate.getPriority();
+                    if (n > d) {
+                        priority = candidate;
+                        n = d;
+                    }
+                } while (iterator.hasNext());
+            }
+        }
+        Object value;
+        if (priority != null) {
+            value = priority.get(feature);
+            if (value != null) {
+                return value;
+            }
+        }
+        return feature.defaultValue;
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+/**
+ * Composable row showing an attachment's file name beside an icon inside a card; tapping anywhere
+ * on the card calls attachmentClicked.
+ */
+public final class FileAttachmentItem {
+    public static final void FileAttachmentItem(String fileName, Modifier2 modifier, ResultSupplier<Unit> attachmentClicked, Composer composer, int changed, int flags) {
+        int dirty;
+        Composer2 composerImpl = composer.startRestartGroup(122708392);
+        // Bits 1-3 of changed describe fileName. If the caller left them unset, compare with the
+        // last composition: 4 means changed, 2 means unchanged.
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(fileName) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of flags means the caller omitted modifier. Its slot is then filled with 48 so it
+        // never counts as changed.
+        if ((flags & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        // attachmentClicked is compared by instance, so a new lambda on every call forces this
+        // group to run again.
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.changedInstance(attachmentClicked) ? 256 : 128;
+        }
+        // Mask 731 covers the force bit and the three parameter slots. The XOR is zero only when
+        // all three read unchanged (2 | 16 | 128 = 146); only then may the body be skipped.
+        if ((((dirty & 731) ^ 146) != 0 || !composerImpl.getSkipping())) {
+            // The default is resolved here, so the restart lambda at the end captures the same
+            // modifier with the same flags.
+            if ((flags & 2) != 0) {
+                modifier = Modifier2.Companion.Companion;
+            }
+            Modifier2 fillModifier = androidx.compose.foundation.layout.S.I(modifier, 1.0f);
+            composerImpl.startReplaceableGroup(129816000);
+            ComposeLocalKey spacingKey = SpacingLocal.LOCAL;
+            // Spacing is read twice from the same local. Both outer paddings come from grid8.
+            PatientSpacing spacing = (PatientSpacing) composerImpl.consume(spacingKey);
+            composerImpl.endGroupWith(false);
+            float startPadding = spacing.grid8;
+            composerImpl.startReplaceableGroup(129816000);
+            PatientSpacing secondSpacing = (PatientSpacing) composerImpl.consume(spacingKey);
+            composerImpl.endGroupWith(false);
+            float endPadding = secondSpacing.grid8;
+            // One padding comes from a dimension resource, the other two from the theme spacing
+            // read above.
+            Modifier2 paddedModifier = androidx.compose.foundation.layout.C.L(fillModifier, 0.0f, startPadding, AndroidPlatformBridge.getDimensionDp(2131099735, composerImpl), endPadding, 1);
+            MeasurePolicy measurePolicy = MeasurePolicies.getPolicy(Alignment.Companion.TopStart, false);
+            int compoundKey = composerImpl.compoundKeyHash;
+            SuspendingFlow localMap = composerImpl.getApplyCoroutineContext();
+            Modifier2 composedModifier = ComposedModifierFactory.materialize(composerImpl, paddedModifier);
+            EventSink.DEFAULTS.getClass();
+            UiNode.OptionsFactory factory = EventSink.Handlers.optionsFactory;
+            composerImpl.startReusableNode();
+            // A node is created only on first insertion; on recomposition the existing node is
+            // reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            // Each updateIfChanged writes to the node only when the value differs from the one it
+            // already holds.
+            AndroidPlatformBridge.updateIfChanged(composerImpl, EventSink.Handlers.thirdHandler, measurePolicy);
+            AndroidPlatformBridge.updateIfChanged(composerImpl, EventSink.Handlers.secondHandler, localMap);
+            EventSink.Handlers.HandlerFunction keyHashHandler = EventSink.Handlers.fourthHandler;
+            // The key hash is written on insertion or when the remembered hash no longer matches.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
+                RolloutJsonAdapter.setEvent(compoundKey, composerImpl, compoundKey, keyHashHandler);
+            }
+            AndroidPlatformBridge.updateIfChanged(composerImpl, EventSink.Handlers.firstHandler, composedModifier);
+            Drawable2 shape = ListItemShapes.create(Options.NOT_IN_GROUP, false);
+            composerImpl.startReplaceableGroup(1911301531);
+            PatientColors colors = (PatientColors) composerImpl.consume(ThemeLocals.COLORS);
+            composerImpl.endGroupWith(false);
+            // The whole card is the click target; attachmentClicked is passed as its click
+            // handler.
+            CardSurface.render(androidx.compose.foundation.V.I(Modifier2.Companion.Companion, false, null, attachmentClicked, 7), shape, colors.onCall, 0, ComposableLambdaHelper.composableLambda(1311485329, composerImpl, new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer rowComposer = (Composer) composerArg;
+                    // The card's content skips only when its changed bits under mask 11 equal 2
+                    // and the composer allows skipping.
+                    if ((((Number) changedArg).intValue() & 11) == 2 && rowComposer.getSkipping()) {
+                        rowComposer.skipToGroupEnd();
+                    } else {
+                        AlignmentBias.Vertical verticalAlignment = Alignment.Companion.d;
+                        Modifier2.Companion companion = Modifier2.Companion.Companion;
+                        Modifier2 rowModifier = androidx.compose.foundation.layout.C.C(companion, CommonUtils.spacing(rowComposer).medium);
+                        MeasurePolicyImpl rowPolicy = LayoutFactory.rowMeasurePolicy(Alignments.START, verticalAlignment, rowComposer, 48);
+                        int rowKey = rowComposer.getCompoundKeyHash();
+                        SuspendingFlow rowLocals = rowComposer.getCurrentCompositionLocalMap();
+                        Modifier2 rowComposed = ComposedModifierFactory.materialize(rowComposer, rowModifier);
+                        EventSink.DEFAULTS.getClass();
+                        UiNode.OptionsFactory rowFactory = EventSink.Handlers.optionsFactory;
+                        // Without an applier the node cannot be created, so this throws before any
+                        // node work starts.
+                        if (rowComposer.getApplier() == null) {
+                            StateErrors.invalidApplier();
+                            throw null;
+                        }
+                        // Same node sequence as the outer box: create or reuse, then update
+                        // policy, locals, key hash and modifier in that order.
+                        rowComposer.startReusableNode();
+                        if (rowComposer.getInserting()) {
+                            rowComposer.createNode(rowFactory);
+                        } else {
+                            rowComposer.useNode();
+                        }
+                        AndroidPlatformBridge.updateIfChanged(rowComposer, EventSink.Handlers.thirdHandler, rowPolicy);
+                        AndroidPlatformBridge.updateIfChanged(rowComposer, EventSink.Handlers.secondHandler, rowLocals);
+                        EventSink.Handlers.HandlerFunction rowKeyHandler = EventSink.Handlers.fourthHandler;
+                        if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKey)) {
+                            UpdateHelper.setCompositeKeyHash(rowKey, rowComposer, rowKey, rowKeyHandler);
+                        }
+                        AndroidPlatformBridge.updateIfChanged(rowComposer, EventSink.Handlers.firstHandler, rowComposed);
+                        PainterDelegate painter = PainterResources.painterResource(2131165355, rowComposer, 0);
+                        long iconTint = ColorValue2.ICON_TINT;
+                        ShadowTextKt.ShadowText(painter, null, androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.C.L(companion, 0.0f, CommonUtils.spacing(rowComposer).small, 0.0f, CommonUtils.spacing(rowComposer).small, 5), 70), iconTint, rowComposer, 3128, 0);
+                        Modifier2 textModifier = androidx.compose.foundation.layout.C.L(companion, CommonUtils.spacing(rowComposer).small, 0.0f, CommonUtils.spacing(rowComposer).small, 0.0f, 10);
+                        long textColor = CommonUtils.colors(rowComposer).textPrimary;
+                        TextStyleSpec textStyle = CommonUtils.typography(rowComposer).bodyText;
+                        TextAlign textAlign = new TextAlign(3);
+                        TextField.Text(fileName, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, rowComposer, 0, 0, 65016);
+                        // Closes the row node opened by startReusableNode above; the icon and text
+                        // must stay between the two calls.
+                        rowComposer.endNode();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }), composerImpl, 1769472, 24);
+            composerImpl.endGroupWith(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // On recomposition the restart block calls this function again with the same arguments and
+        // the original flags.
+        ScopeUpdate scopeUpdate = composerImpl.getScopeUpdate();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new FileAttachmentItemRestart(fileName, modifier, attachmentClicked, changed, flags);
+        }
+    }
+}

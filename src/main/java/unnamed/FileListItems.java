@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.io.File;
+import java.util.List;
+
+public final class FileListItems implements ItemsContent {
+    public final List<File> files;
+    public final UnaryFunction<ChatEvent2, UnitValue> onSelect;
+    public final PictureLoader modifier;
+
+    public FileListItems(UnaryFunction a, PictureLoader b, List list) {
+        files = list;
+        this.onSelect = a;
+        this.modifier = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        SpecFactory bv = (SpecFactory) obj;
+        int intValue = ((Number) obj2).intValue();
+        UiComposer li = (UiComposer) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        NullChecks.checkParameter(bv, "\u0024this\u0024items");
+        int i = intValue2;
+        // The low bits hold the item-scope change state; when it is unknown, 4 means changed and 2
+        // unchanged.
+        if ((intValue2 & 14) == 0) {
+            i = (li.changed(bv) ? 4 : 2) | intValue2;
+        }
+        // The next bits do the same for the index: 32 means changed, 16 unchanged.
+        if ((i & 112) == 0) {
+            i |= li.changedInt(intValue) ? 32 : 16;
+        }
+        // 146 means both arguments are unchanged, so the whole item can be skipped.
+        if ((i & 731) == 146 && li.getSkipping()) {
+            li.skipToGroupEnd();
+        } else {
+            Modifier2 uf2 = SpecFactory.createFadeIn(bv);
+            // The index must lie inside files; List.get throws otherwise.
+            File file = files.get(intValue);
+            li.startGroup(23715917);
+            UnaryFunction<ChatEvent2, UnitValue> a = this.onSelect;
+            boolean z = li.changed(a);
+            Object rememberedValue = li.rememberedValue();
+            // The select lambda is rebuilt only when onSelect changes or nothing is remembered
+            // yet.
+            if (z || rememberedValue == UiComposer.Companion.Empty) {
+                rememberedValue = new SelectLambda(3, a);
+                li.updateRememberedValue(rememberedValue);
+            }
+            UnaryFunction ce = (UnaryFunction) rememberedValue;
+            li.endGroup();
+            ImageItemKt.ImageItem(uf2, file, ce, modifier, li, 4160);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FinishComposingTextCommand implements EditCommand {
+
+    @Override
+    public final void applyTo(EditingBuffer buffer) {
+        buffer.compositionStart = -1;
+        buffer.compositionEnd = -1;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof FinishComposingTextCommand;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ClassReferences.of(FinishComposingTextCommand.class).hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FinishComposingTextCommand()";
+    }
+}

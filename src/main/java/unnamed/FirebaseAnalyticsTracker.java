@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Tracker backed by FirebaseAnalytics; each log call is handed to the shared client as a task.
+ */
+public final class FirebaseAnalyticsTracker implements Tracker {
+    public final FirebaseAnalytics analytics;
+
+    public final Tracker.Type getType() {
+        return Tracker.Type.TRACKING;
+    }
+
+    /**
+     * All trackers share one FirebaseAnalytics instance, built on first construction.
+     * FirebaseApp.getInstance throws if the default app isn't initialized, so construct only after
+     * Firebase setup.
+     */
+    public FirebaseAnalyticsTracker() {
+        Tracker.Type type = Tracker.Type.TRACKING;
+        // Lazily create the shared FirebaseAnalytics instance (double-checked locking)
+        if (IntOffsetOps.analyticsInstance == null) {
+            synchronized (IntOffsetOps.analyticsLock) {
+                if (IntOffsetOps.analyticsInstance == null) {
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    // A deleted app fails here before an analytics instance is built from it.
+                    app.checkNotDeleted();
+                    IntOffsetOps.analyticsInstance = FirebaseAnalytics.getInstance(app.applicationContext);
+                }
+            }
+        }
+        FirebaseAnalytics instance = IntOffsetOps.analyticsInstance;
+        Intrinsics.checkNotNull(instance);
+        this.analytics = instance;
+    }
+
+    /**
+     * Turns analytics collection on or off for the shared instance.
+     */
+    public final void setEnabled(boolean z) {
+        Boolean enabled = z;
+        AnalyticsClient client = this.analytics.Code;
+        client.execute(new SetCollectionEnabledTask(client, enabled));
+    }
+
+    /**
+     * Parameters depend on the event's concrete type; other types log just the name with an empty
+     * bundle.
+     */
+    public final void trackEvent(AnalyticsEvent2 event) {
+        String str;
+        Intrinsics.checkNotNullParameter(event, "event");
+        String name = event.getName();
+        SettingsHolder c = new SettingsHolder();
+        if (event instanceof ClinicEvent) {
+            ClinicEvent u = (ClinicEvent) event;
+            c.putString2("clinic", u.getClinic());
+            String reason = u.getReason();
+            // Optional fields are left out of the bundle when null.
+            if (reason != null) {
+                c.putString2("reason", reason);
+            }
+            Number numberOfPeople = u.getNumberOfPeople();
+            // Stored as a double after intValue truncation: 2.7 becomes 2.0.
+            if (numberOfPeople != null) {
+                ((Bundle) c.data).putDouble("number_of_people", numberOfPeople.intValue());
+            }
+        } else {
+            if (event instanceof AnalyticsEvent.LoginFailure) {
+                AnalyticsEvent.LoginFailure m1 = (AnalyticsEvent.LoginFailure) event;
+                String str2 = m1.reason;
+                // Null strings for login and sign-up events are sent as "".
+                if (str2 != null) {
+                    str = str2;
+                } else {
+                    str = "";
+                }
+                c.putString2("region", str);
+                String str3 = m1.details;
+                c.putString2("exception", str3 != null ? str3 : "");
+            } else {
+                if (event instanceof AnalyticsEvent.LoginSucceeded) {
+                    String str4 = ((AnalyticsEvent.LoginSucceeded) event).region;
+                    c.putString2("region", str4 != null ? str4 : "");
+                } else if (event instanceof AnalyticsEvent.SignUpSucceeded) {
+                    String str5 = ((AnalyticsEvent.SignUpSucceeded) event).region;
+                    c.putString2("region", str5 != null ? str5 : "");
+                } else if (event instanceof AnalyticsEvent.SignUpFailed) {
+                    String str6 = ((AnalyticsEvent.SignUpFailed) event).region;
+                    c.putString2("region", str6 != null ? str6 : "");
+                } else if (event instanceof AnalyticsEvent.DidSelectCategory) {
+                    ((Bundle) c.data).putLong("category", ((AnalyticsEvent.DidSelectCategory) event).categoryId);
+                } else if (event instanceof AnalyticsEvent.PlaceholderEventA) {
+                    throw null;
+                } else {
+                    if (event instanceof AnalyticsEvent.PlaceholderEventB) {
+                        c.putString2("reason", null);
+                    } else if (event instanceof AnalyticsEvent.EmptyEvent) {
+                        c.putString2("device_locale", null);
+                        c.putString2("app_locale", null);
+                    }
+                }
+            }
+        }
+        AnalyticsClient client = this.analytics.Code;
+        client.execute(new LogEventTask(client, null, name, (Bundle) c.data, false));
+    }
+
+    /**
+     * Both screen methods log the same "screen_view" event keyed by "screen_name".
+     */
+    public final void trackScreen(TrackedScreen screen) {
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        String name = screen.getName();
+        Bundle bundle = new Bundle();
+        Intrinsics.checkNotNullParameter(name, "value");
+        bundle.putString("screen_name", name);
+        AnalyticsClient client = this.analytics.Code;
+        client.execute(new LogEventTask(client, null, "screen_view", bundle, false));
+    }
+
+    public final void trackScreenView(EventType screen) {
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        String screenName = screen.name;
+        Bundle bundle = new Bundle();
+        bundle.putString("screen_name", screenName);
+        AnalyticsClient client = this.analytics.Code;
+        client.execute(new LogEventTask(client, null, "screen_view", bundle, false));
+    }
+
+
+    /**
+     * Logged under event.name; types without a case here send an empty bundle.
+     */
+    public final void logDiagnostic(ChatEvent event) {
+        String str3;
+        Intrinsics.checkNotNullParameter(event, "event");
+        Bundle bundle = new Bundle();
+        if (event instanceof ChatEvent.ConversationCancelled) {
+            ChatEvent.ConversationCancelled x = (ChatEvent.ConversationCancelled) event;
+            String str4 = x.detail;
+            if (str4 != null) {
+                str3 = str4;
+            } else {
+                str3 = "";
+            }
+            bundle.putString("reason", str3);
+            String str5 = x.state;
+            Intrinsics.checkNotNullParameter(str5, "value");
+            bundle.putString("state", str5);
+        } else if (event instanceof ChatEvent.ConversationCreated) {
+            bundle.putLong("category", ((ChatEvent.ConversationCreated) event).category);
+        } else if (event instanceof ChatEvent.ConversationOpened) {
+            bundle.putLong("category", ((ChatEvent.ConversationOpened) event).category);
+        } else if (event instanceof ChatEvent.EmptyEvent) {
+            Intrinsics.checkNotNullParameter(null, "value");
+            bundle.putString("time", null);
+        }
+        AnalyticsClient client = this.analytics.Code;
+        client.execute(new LogEventTask(client, null, event.name, bundle, false));
+    }
+
+    public final void setUserId(String str) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FlagProvider {
+    boolean isEnabled();
+
+    boolean isTestUser();
+
+    boolean isVerified();
+}

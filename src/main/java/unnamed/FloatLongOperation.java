@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FloatLongOperation {
+    /**
+     * Computes a long from a float, an int and a long, given the composer.
+     */
+    long apply(float f, int i, long l, Composer composerImpl);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FocusableSemantics extends UiModifier.SemanticsBase implements rb0 {
+   @Override
+   public final void applySemantics(SemanticsTarget receiver) {
+      boolean active;
+      // Active only when the flag is set and the interop view holds something focusable.
+      if (BufferUtil.focusCheckEnabled && ViewUtils3.getInteropView(this).hasFocusable()) {
+         active = true;
+      } else {
+         active = false;
+      }
+
+      receiver.setActive(active);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FrameComparator {
+    public static final class Comparators {
+        public static final XChaCha20ParametersParser ascending = new XChaCha20ParametersParser();
+        public static final TileBoundsFilter descending = new TileBoundsFilter();
+    }
+
+    boolean compare(RectF2 first, RectF2 second);
+}

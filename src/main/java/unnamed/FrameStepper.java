@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FrameStepper {
+    Object step(StepTarget$Holder target, float value, Continuation continuation);
+}

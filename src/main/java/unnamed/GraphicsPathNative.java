@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class GraphicsPathNative {
+  static {
+    System.loadLibrary("androidx.graphics.path");
+  }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+// Continuation for EmailLoginViewModel.handlePasswordChanged
+@MS(c = "se.elnefen.login.email.AnicuraEmailLoginViewModel$handlePasswordChanged$2", f = "AnicuraEmailLoginViewModel.kt", l = {}, m = "invokeSuspend")
+public final class HandlePasswordChangedContinuation extends AbstractArityLambda implements ComposeFunction2 {
+    public Object data;
+    public final EmailLoginViewModel viewModel;
+
+    public HandlePasswordChangedContinuation(EmailLoginViewModel viewModel, LM continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a ViewState.Snapshot, or the cast fails.
+        EmailLoginViewModel.ViewState.Snapshot snapshot = (EmailLoginViewModel.ViewState.Snapshot) obj;
+        HandlePasswordChangedContinuation anonymousClass = (HandlePasswordChangedContinuation) create(
+                (LM) obj2, snapshot);
+        Fw1 unit = Fw1.Code;
+        anonymousClass.invokeSuspend(unit);
+        throw null;
+    }
+
+    @Override
+    public final LM create(LM c, Object obj) {
+        // Each call builds a new instance that carries the snapshot in data, so one continuation
+        // is never reused across calls.
+        HandlePasswordChangedContinuation anonymousClass = new HandlePasswordChangedContinuation(this.viewModel, c);
+        anonymousClass.data = obj;
+        return anonymousClass;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        nO coroutineSingletons = nO.COROUTINE_SUSPENDED;
+        // A failed result from the previous step is rethrown before the snapshot is read.
+        ResultExtensionsKt.throwIfFailure(obj);
+
+        EmailLoginViewModel.ViewState.Snapshot snapshot = (EmailLoginViewModel.ViewState.Snapshot) this.data;
+        Nj1 stateFlow = viewModel.stateFlow;
+        DateLabel passwordError = snapshot.passwordErrorText;
+        StringExtensions.asText(null);
+
+        throw null;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Draws $text in a row nested inside a padded column, sized and styled from the theme's
+ * dimensions, typography and colors.
+ */
+public final class HeaderContent implements Ge0 {
+    public final String $text;
+
+    public HeaderContent(String str) {
+        this.$text = str;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        LI composer = (LI) obj;
+        // When the changed-flags test passes and composer.j() is true, drawing is skipped and
+        // composer.n() is called instead.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
+            composer.n();
+        } else {
+            UF0.Code companion = UF0.Code.Z;
+            UF0 filledModifier = androidx.compose.foundation.layout.S.V(companion, 0.0f, AppTheme.dimensions(composer).b, 1);
+            float f = AppTheme.dimensions(composer).B;
+            UF0 paddedModifier = androidx.compose.foundation.layout.C.S(filledModifier, AppTheme.dimensions(composer).C, f);
+            NE columnPolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
+            int keyHash = composer.u();
+            eT0 locals = composer.q();
+            UF0 columnModifier = KI.I(composer, paddedModifier);
+            FI.I_3.getClass();
+            ou0$Code constructor = FI.Code.V_3;
+            // Emitting a node needs composer.k(). When it is null, th1.s() runs and the throw ends
+            // the call.
+            if (composer.k() == null) {
+                th1.s();
+                throw null;
+            }
+            composer.i();
+            // When c() holds, a new node is created with the shared constructor. Otherwise the
+            // existing one is reused via r().
+            if (composer.c()) {
+                composer.b(constructor);
+            } else {
+                composer.r();
+            }
+            nx1.h(composer, FI.Code.C, columnPolicy);
+            nx1.h(composer, FI.Code.B_3, locals);
+            // The key hash is written only on insert or when the stored value differs.
+            if (composer.c() || !Lo0.Code(composer.C(), Integer.valueOf(keyHash))) {
+                ComposerGroupUtil.updateKeyHash(keyHash, composer, keyHash, FI.Code.S);
+            }
+            // The modifier is set last, after policy, locals and key hash. The row below repeats
+            // the same order.
+            nx1.h(composer, FI.Code.Z_3, columnModifier);
+            z61 rowPolicy = x61.V(tl.Code, Z5.Code.L, composer, 0);
+            int rowKeyHash = composer.u();
+            eT0 rowLocals = composer.q();
+            UF0 rowModifier = KI.I(composer, companion);
+            if (composer.k() == null) {
+                th1.s();
+                throw null;
+            }
+            composer.i();
+            if (composer.c()) {
+                composer.b(constructor);
+            } else {
+                composer.r();
+            }
+            nx1.h(composer, FI.Code.C, rowPolicy);
+            nx1.h(composer, FI.Code.B_3, rowLocals);
+            if (composer.c() || !Lo0.Code(composer.C(), Integer.valueOf(rowKeyHash))) {
+                ComposerGroupUtil.updateKeyHash(rowKeyHash, composer, rowKeyHash, FI.Code.S);
+            }
+            nx1.h(composer, FI.Code.Z_3, rowModifier);
+            Lp1 textAlign = new Lp1(5);
+            Vr1 textStyle = Vr1.Code(AppTheme.typography(composer).C, AppTheme.colors(composer).b, 0L, null, null, null, 0L, null, null, 0, 0L, null, null, 16777214);
+            pr1.V(this.$text, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
+            // Two y() calls close the row and then the column. Their count must match the two
+            // nodes opened above.
+            composer.y();
+            composer.y();
+        }
+        return Fw1.Code;
+    }
+}

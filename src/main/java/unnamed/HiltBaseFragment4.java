@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import se.elnefen.consents.ConsentsFragment;
+
+public abstract class HiltBaseFragment4 extends BaseFragmentWithArgs implements if0 {
+    public volatile HiltComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public ComponentContextWrapper componentContext;
+    public boolean contextReady;
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. Because componentManager is volatile, a second thread sees the
+        // holder fully built.
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new HiltComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.getComponent();
+    }
+
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ComponentContextWrapper(context, this);
+            // contextReady is computed once, from the raw context, when the wrapper is first
+            // built.
+            this.contextReady = FragmentContextFixFlag.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, returns null unless contextReady is set. Otherwise callers always get the
+        // wrapper, never the raw context.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.called = true;
+        ComponentContextWrapper wrapper = this.componentContext;
+        // The check passes on the first attach because no wrapper exists yet. A later attach
+        // passes only for the same activity.
+        boolean matches = (wrapper == null || HiltComponentHolder.findActivity(wrapper) == activity);
+        c80.B(matches,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureContext();
+        // The injected flag makes injection run once even if both onAttach overloads fire. This
+        // instance must be a ConsentsFragment, or the cast fails.
+        if (!this.injected) {
+            this.injected = true;
+            ((ConsentListener) generatedComponent()).onConsentChanged((ConsentsFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ConsentListener) generatedComponent()).onConsentChanged((ConsentsFragment) this);
+        }
+    }
+
+    @Override
+    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
+        return BindingFactory.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the wrapper so that inflated views get the component-aware
+        // context.
+        ComponentContextWrapper wrapper = new ComponentContextWrapper(localInflater, this);
+        return localInflater.cloneInContext(wrapper);
+    }
+}

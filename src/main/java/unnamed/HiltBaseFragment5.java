@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Fragment base that builds its component lazily, hands out a wrapped context, and injects once on
+ * the first attach.
+ */
+public abstract class HiltBaseFragment5 extends BaseFragmentWithArgs implements GeneratedComponentManager {
+    public ComponentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile HiltComponentHolder componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltBaseFragment5() {
+        super();
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
+        return BindingFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned onto the component context, so inflated views see the wrapper and
+        // not the raw context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes the unlocked check valid, so at most
+        // one holder is ever created.
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new HiltComponentHolder(this);
+                }
+            }
+        }
+
+        return this.componentManager.component();
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is built once from the first context and is not replaced on later attaches.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ComponentContextWrapper(context, this);
+            this.disableGetContextFix = FragmentContextFixFlag.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before the first attach this returns null. Once the flag is set, the wrapper is returned
+        // even when the fragment has no context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // super.onAttach(Activity) is not invoked, so the super-call check is marked as satisfied
+        // here.
+        this.called = true;
+        ComponentContextWrapper context = this.componentContext;
+        // Reattaching to a different activity fails, because the existing wrapper would still
+        // point at the old one.
+        Preconditions.checkState(context == null || HiltComponentHolder.findActivity(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        // The flag is set before injecting, so the two onAttach overloads inject only once. An
+        // inject that throws is not retried.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentComponent) this.generatedComponent()).inject((Injectable) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        // Same one-time injection guard as the Activity overload.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentComponent) this.generatedComponent()).inject((Injectable) this);
+        }
+    }
+}

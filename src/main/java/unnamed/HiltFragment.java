@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Routes context, inflater and component creation through the Hilt holder.
+ */
+public abstract class HiltFragment extends com.google.android.material.bottomsheet.I implements ComponentSupplier {
+   public ComponentContextWrapper fragmentContext;
+   public boolean hiltContextReady;
+   /**
+    * volatile so that the double-checked creation below publishes a fully built holder to other
+    * threads.
+    */
+   public volatile HiltComponentHolder componentManager;
+   public final Object componentLock;
+   public boolean injected;
+
+   public HiltFragment() {
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   @Override
+   public final ViewModelSource.Factory F() {
+      return BindingFactory.wrap(this, super.F());
+   }
+
+   @Override
+   public final LayoutInflater K(Bundle bundle) {
+      LayoutInflater inflater = super.K(bundle);
+      // Clones the inflater with the wrapped context, so inflated views see the component context.
+      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Lazily creates the component holder with double-checked locking.
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized(lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new HiltComponentHolder(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final Context i() {
+      // Returns null only when there is no base context and the fix flag was not set. Otherwise
+      // the wrapper is built if needed.
+      if (super.i() == null && !this.hiltContextReady) {
+         return null;
+      } else {
+         this.initContext();
+         return this.fragmentContext;
+      }
+   }
+
+   public final void initContext() {
+      if (this.fragmentContext == null) {
+         Context contextWrapper = super.i();
+         this.fragmentContext = new ComponentContextWrapper(contextWrapper, this);
+         // The flag is read from the base context once, when the wrapper is first created.
+         this.hiltContextReady = FragmentContextFixFlag.get(super.i());
+      }
+
+   }
+
+   @Override
+   public final void x(Activity activity) {
+      this.U = true;
+      ComponentContextWrapper wrapper = this.fragmentContext;
+      // A second attach must be to the same activity, since the wrapper stays bound to the first
+      // one.
+      Checks.checkState(wrapper == null || HiltComponentHolder.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContext();
+      // The injected flag makes injection run once, whichever of x or z attaches first.
+      if (!this.injected) {
+         this.injected = true;
+         ((FragmentInjector)this.generatedComponent()).inject((AssetDialogFragment)this);
+      }
+
+   }
+
+   @Override
+   public final void z(Context context) {
+      super.z(context);
+      this.initContext();
+      if (!this.injected) {
+         this.injected = true;
+         ((FragmentInjector)this.generatedComponent()).inject((AssetDialogFragment)this);
+      }
+
+   }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragment2 extends BaseFragment implements GeneratedComponentManager {
+    public ComponentContextWrapper componentContext;
+    public boolean componentContextDisabled;
+
+    /**
+     * Volatile so the double-checked creation in generatedComponent publishes a fully built holder
+     * to other threads.
+     */
+    public volatile HiltComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltFragment2() {
+        // Every subclass uses this one layout resource.
+        super(R.layout.fragment_email_input);
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return BindingFactory.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Clones the inflater over a component-aware context so views inflated by this fragment
+        // resolve from the fragment's component.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new HiltComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.component();
+    }
+
+    @Override
+    public final Context getContext() {
+        // While the fragment has no host context, null is returned unless the context-fix flag was
+        // read as disabled.
+        if (super.getContext() == null && !this.componentContextDisabled) {
+            return null;
+        }
+        initContextWrapper();
+        return this.componentContext;
+    }
+
+    public final void initContextWrapper() {
+        // Built once; later calls reuse the first wrapper and the flag read with it.
+        if (this.componentContext == null) {
+            Context contextSuper = super.getContext();
+            this.componentContext = new ComponentContextWrapper(contextSuper, this);
+            this.componentContextDisabled = FragmentContextFixFlag.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        boolean z = true;
+        // A wrapper built for one activity must not be reused by another, so a second attach to a
+        // different activity fails here.
+        if (componentContextWrapper != null && HiltComponentHolder.findActivity(componentContextWrapper) != activity) {
+            z = false;
+        }
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both onAttach overloads may run for the same attach; the flag makes injection happen
+        // once. The cast requires this to be an EmailInputFragment.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentComponent) generatedComponent()).inject((EmailInputFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentComponent) generatedComponent()).inject((EmailInputFragment) this);
+        }
+    }
+}

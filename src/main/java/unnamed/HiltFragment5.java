@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragment5 extends BaseFragmentWithArgs implements ComponentProvider {
+    public volatile HiltComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public ComponentContextWrapper contextWrapper;
+    public boolean hasInjectionContext;
+    public boolean injected = false;
+
+    public HiltFragment5() {
+        super(2131492955);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and the flag is unset; otherwise the
+        // wrapper is returned even without a base context.
+        if (super.getContext() == null && !hasInjectionContext) return null;
+        initHiltContext(); // set contextWrapper
+        return contextWrapper;
+    }
+
+    public final void initHiltContext() {
+        // The wrapper is built once, and the flag is read from the context present at that moment.
+        if (contextWrapper == null) {
+            Context parentContext = super.getContext();
+            contextWrapper = new ComponentContextWrapper(parentContext, this);
+            hasInjectionContext = FragmentContextFixFlag.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater lif = super.onGetLayoutInflater(savedInstanceState);
+        // A cloned inflater lets inflated views reach the component through their context.
+        return lif.cloneInContext(new ComponentContextWrapper(lif, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // mark the base class callback as handled without running it
+        called = true;
+        ComponentContextWrapper componentContextWrapper = contextWrapper;
+        // A second attach must use the same activity as the existing wrapper; otherwise this check
+        // fails.
+        StateChecks.checkState(componentContextWrapper == null || HiltComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initHiltContext();
+        // Both onAttach overloads share this flag, so injection runs at most once.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).inject((InjectedFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initHiltContext();
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).inject((InjectedFragment) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field makes the holder visible to other threads
+        // once it is created, and the lock ensures only one is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new HiltComponentHolder(this);
+                }
+            }
+        }
+        return componentManager.component();
+    }
+
+    @Override
+    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
+        // Wraps the base factory rather than replacing it.
+        return BindingFactory.create(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragmentBase3 extends BaseFragmentWithArgs implements GeneratedComponentManager {
+
+    public ComponentContextWrapper componentContext;
+
+    public volatile HiltComponentHolder generatedComponent;
+    public final Object componentManagerLock = new Object();
+    public boolean contextFixed;
+    public boolean injected = false;
+
+    @Override
+    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelFactory() {
+        ViewModelFactoryHolder.ViewModelFactory factory = super.getDefaultViewModelFactory();
+        return BindingFactory.createFactory(this, factory);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with the component wrapper, so views inflated from it receive the
+        // wrapped context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object componentManager() {
+        // Double-checked locking. The volatile field makes sure other threads see a fully built
+        // holder, and the lock makes sure only one holder is created.
+        if (generatedComponent == null) {
+            synchronized (componentManagerLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new HiltComponentHolder(this);
+                }
+            }
+        }
+        return generatedComponent.component();
+    }
+
+    public final void initContextWrapper() {
+        // Built only once. contextFixed is captured from the fragment's real context at the same
+        // time.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ComponentContextWrapper(context, this);
+            contextFixed = FragmentContextFixFlag.isContextFixed(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no context, so null is returned unless contextFixed was set
+        // earlier. In that case the wrapper kept from before is returned.
+        if (super.getContext() == null && !contextFixed) {
+            return null;
+        }
+        initContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        attached = true;
+        ComponentContextWrapper contextWrapper = componentContext;
+        // A second attach must be to the same activity as the existing wrapper, or this check
+        // throws.
+        Preconditions.checkArgument(contextWrapper == null || HiltComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both attach callbacks reach this point. The flag makes injection happen once per
+        // instance.
+        if (!injected) {
+            injected = true;
+            ((FragmentComponent) componentManager()).inject((RemoveAccountFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttachContext(Context context) {
+        super.onAttachContext(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((FragmentComponent) componentManager()).inject((RemoveAccountFragment) this);
+        }
+    }
+
+}

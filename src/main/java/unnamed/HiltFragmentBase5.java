@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragmentBase5 extends BaseFragment
+      implements GeneratedComponentManager {
+   public ComponentContextWrapper componentContext;
+   public boolean usesParentContext;
+   public final Object componentLock = new Object();
+   /**
+    * Volatile so the unsynchronized first check in generatedComponent never sees a partly built
+    * holder.
+    */
+   public volatile HiltComponentHolder componentManager;
+   public boolean injected = false;
+
+   public HiltFragmentBase5() {
+      super(2131492952);
+   }
+
+   @Override
+   public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Views inflated through this clone receive the component-aware context instead of the plain
+      // one.
+      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Lazily create the component holder with double-checked locking
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new HiltComponentHolder(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      // Null before attach unless the parent-context flag was already set by ensureContext.
+      if (super.getContext() == null && !this.usesParentContext) {
+         return null;
+      } else {
+         this.ensureContext();
+         return this.componentContext;
+      }
+   }
+
+   public final void ensureContext() {
+      if (this.componentContext == null) {
+         this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+         // Computed once, when the wrapper is first created; later attaches keep this value.
+         this.usesParentContext = FragmentContextFixFlag.check(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      boolean sameActivity = true;
+      this.called = true;
+      ComponentContextWrapper context = this.componentContext;
+      if (context != null && HiltComponentHolder.findActivity(context) != activity) {
+         sameActivity = false;
+      }
+
+      // Reattaching to a different activity fails here, since the cached wrapper still points at
+      // the old one.
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContext();
+      // Inject dependencies only once
+      if (!this.injected) {
+         // The cast requires this instance to be a TermsFragment.
+         this.injected = true;
+         ((Listener3)this.generatedComponent()).onChanged((TermsFragment)this);
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContext();
+      // Inject dependencies only once
+      if (!this.injected) {
+         this.injected = true;
+         ((Listener3)this.generatedComponent()).onChanged((TermsFragment)this);
+      }
+   }
+}

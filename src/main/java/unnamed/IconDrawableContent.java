@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Draws only the destructive secondary icon; with no receiver scope, the flags arrive as the
+ * second argument.
+ */
+public final class IconDrawableContent implements Func2 {
+    public static final IconDrawableContent INSTANCE = new IconDrawableContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ShadowTextKt.ShadowText(PainterResources.painterResource(R.drawable.ic_destructive_secondary_icon, composer, 0), null, null, 0L, composer, 56, 12);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

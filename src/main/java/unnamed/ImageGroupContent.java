@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Captures every argument of one ImageGroup call; e forwards all of them together with the
+ * composer it receives.
+ */
+public final class ImageGroupContent implements Ge0 {
+    public final MediaData imageSource;
+    public final float imageScale;
+    public final Options groupInfo;
+    public final boolean showLabel;
+    public final boolean clipToBounds;
+    public final boolean enabled;
+    public final boolean visible;
+    public final AnnotatedText colors;
+    public final el0 imageLoader;
+    public final re0 placeholder;
+    public final re0 error;
+    public final re0 fallback;
+    public final Ce0 contentScale;
+    public final int width;
+    public final int height;
+    public final int padding;
+
+    public ImageGroupContent(MediaData imageSource, float imageScale, Options groupInfo, boolean showLabel, boolean clipToBounds, boolean enabled, boolean visible, AnnotatedText colors, el0 imageLoader, re0 placeholder, re0 error, re0 fallback, Ce0 contentScale, int i, int i2, int i3) {
+        this.imageSource = imageSource;
+        this.imageScale = imageScale;
+        this.groupInfo = groupInfo;
+        this.showLabel = showLabel;
+        this.clipToBounds = clipToBounds;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.colors = colors;
+        this.imageLoader = imageLoader;
+        this.placeholder = placeholder;
+        this.error = error;
+        this.fallback = fallback;
+        this.contentScale = contentScale;
+        this.width = i;
+        this.height = i2;
+        this.padding = i3;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        LI composer = (LI) obj;
+        ((Integer) obj2).getClass();
+        Lo0.B(this.groupInfo, "$groupInfo");
+        Lo0.B(this.imageLoader, "$imageLoader");
+        // Bit 0 of width is always set before it is passed on, so 4 becomes 5; padding goes
+        // through untouched.
+        ImageGroupKt.ImageGroup(this.imageSource, this.imageScale, this.groupInfo, this.showLabel, this.clipToBounds, this.enabled, this.visible, this.colors, this.imageLoader, this.placeholder, this.error, this.fallback, this.contentScale, composer, nH.l(this.width | 1), nH.l(this.height), this.padding);
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ImageListComposable implements Ge0 {
+    public final List items;
+    public final el0 imageLoader;
+    public final Ce0 content;
+    public final UF0 modifier;
+    public final int changedFlags;
+
+    public ImageListComposable(List items, el0 imageLoader, Ce0 content, UF0 modifier, int changedFlags) {
+        this.items = items;
+        this.imageLoader = imageLoader;
+        this.content = content;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        LI composer = (LI) obj;
+        ((Integer) obj2).getClass();
+        List itemList = this.items;
+        // Only imageLoader is null-checked. Items, content and modifier are passed as they are.
+        Lo0.B(this.imageLoader, "$imageLoader");
+        Ce0 contentBuilder = this.content;
+        // The changed argument is discarded. The captured flags, with bit 0 set, go through nH.l
+        // instead.
+        int changed = nH.l(this.changedFlags | 1);
+        PetFormComponents.V(itemList, this.imageLoader, contentBuilder, this.modifier, composer, changed);
+        return Fw1.Code;
+    }
+
+}

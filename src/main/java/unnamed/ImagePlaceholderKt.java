@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class ImagePlaceholderKt {
+    /**
+     * Bits of defaults pick which arguments fall back: 1 modifier, 4 imageRes, 32 size, 64
+     * padding, 128 background, 256 text color, 1024 color filter.
+     */
+    public static final void ImagePlaceholder(Modifier2 modifier, String imageUrl, Integer imageRes, boolean showText, String text, float size, float textPadding, long backgroundColor, long textColor, TextStyle textStyle, ColorFilterHolder colorFilterHolder, ImageLoader imageLoader, int placeholderRes, Composer composer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        ComposerImpl compose = composer.startRestartGroup(238683126);
+        Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+        Modifier2 resolvedModifier = (defaults & 1) != 0 ? companion : modifier;
+        Integer resolvedImageRes = (defaults & 4) != 0 ? null : imageRes;
+        // When the size default applies, the box is 40 by 40 with a 1:1 aspect ratio.
+        float resolvedSize = (defaults & 32) != 0 ? 40 : size;
+        float resolvedPadding;
+        int dirty;
+        if ((defaults & 64) != 0) {
+            compose.startReplaceableGroup(129816000);
+            PatientSpacing spacing = (PatientSpacing) compose.consume(SpacingLocal.local);
+            compose.end(false);
+            resolvedPadding = spacing.grid8;
+            // Defaults read from composition locals clear their bits in the changed mask, so those
+            // parameters are not reported to children as stable.
+            dirty = changed & (-3670017);
+        } else {
+            dirty = changed;
+            resolvedPadding = textPadding;
+        }
+        long resolvedBackground = backgroundColor;
+        if ((defaults & 128) != 0) {
+            compose.startReplaceableGroup(1911301531);
+            PatientColors colors = (PatientColors) compose.consume(ThemeLocals.colors);
+            compose.end(false);
+            resolvedBackground = colors.primary10;
+            dirty &= -29360129;
+        }
+        long resolvedTextColor = textColor;
+        if ((defaults & 256) != 0) {
+            compose.startReplaceableGroup(1911301531);
+            PatientColors colors = (PatientColors) compose.consume(ThemeLocals.colors);
+            compose.end(false);
+            resolvedTextColor = colors.onPrimary10;
+            dirty &= -234881025;
+        }
+        compose.startReplaceableGroup(-794304100);
+        PatientTextStyles textStyles = (PatientTextStyles) compose.consume(DefaultPolicy.textStyles);
+        compose.end(false);
+        TextStyle resolvedTextStyle = textStyles.heading4;
+        int textDirty = dirty & (-1879048193);
+        ColorFilterHolder resolvedColorFilter = (defaults & 1024) != 0 ? null : colorFilterHolder;
+        int imageDirty = changed1 & (-897);
+        AlignmentHolder alignmentHolder = Alignment.Companion.CENTER;
+        MeasurePolicy measurePolicy = MeasurePolicies.boxPolicy(alignmentHolder, false);
+        int completed = compose.compoundKeyHash;
+        SuspendingFlow curCompositionLocalMap = compose.currentCompositionLocalMap();
+        Modifier2 materializedModifier = ComposedModifierFactory.materialize(compose, resolvedModifier);
+        NodeFactories.Constructor factory = EventSink.Companion.optionsFactory;
+        compose.startReusableNode();
+        if (compose.inserting) {
+            compose.createNode(factory);
+        } else {
+            compose.useNode();
+        }
+        AndroidPlatformBridge.updateIfChanged(compose, EventSink.Companion.thirdHandler, measurePolicy);
+        AndroidPlatformBridge.updateIfChanged(compose, EventSink.Companion.secondHandler, curCompositionLocalMap);
+        EventSink.Companion.Setter fourthHandler = EventSink.Companion.fourthHandler;
+        // The compound key hash is written only on first insert or when it differs from the
+        // remembered value.
+        if (compose.inserting || !Intrinsics.areEqual(compose.rememberedValue(), completed)) {
+            RolloutJsonAdapter.setEvent(completed, compose, completed, fourthHandler);
+        }
+        AndroidPlatformBridge.updateIfChanged(compose, EventSink.Companion.firstHandler, materializedModifier);
+        // Text wins only when showText is set and text is non-null and non-empty. Otherwise the
+        // image branch runs.
+        if (showText && text != null && text.length() != 0) {
+            compose.startReplaceableGroup(-772089298);
+            MeasurePolicies.box(androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.c(companion, resolvedSize), 1.0F), resolvedBackground, CornerSizes.rectangle), compose, 0);
+            ComposeText.text(text, androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.S.c(companion, resolvedSize), resolvedPadding), resolvedTextColor, null, null, 0L, 0L, 0L, null, null, null, 0L, null, alignmentHolder, 0, false, 1, 0, null, resolvedTextStyle, 0.0F, compose, textDirty >> 12 & 0xe | textDirty >> 18 & 0x380, 1575936, 0);
+            compose.end(false);
+        } else {
+            compose.startReplaceableGroup(-771501662);
+            ImageRequest.Builder builder = new ImageRequest.Builder((Context) compose.consume(AndroidCompositionLocals_androidKt.V_3));
+            // A non-null imageRes takes precedence over imageUrl.
+            builder.data = resolvedImageRes == null ? imageUrl : resolvedImageRes;
+            // One resource id serves as placeholder, error and fallback, so every failure state
+            // looks the same.
+            builder.placeholderRes = 2131165321;
+            builder.errorRes = 2131165321;
+            builder.fallbackRes = 2131165321;
+            // Every loaded image is circle-cropped.
+            builder.transformations = ImmutableLists.copyOf(ArrayConversions.toList(new ImageTransformation[]{new CircleCropTransformation()}));
+            ImageRequest request = builder.build();
+            Modifier2 imageModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.c(companion, resolvedSize), 1.0F);
+            long imageBackground = ColorValue2.defaultBackground;
+            RectShape shape = CornerSizes.rectangle;
+            AsyncImageKt3.AsyncImageWithModel(request, imageLoader, ClipModifiers.clip(androidx.compose.foundation.Code.Code(imageModifier, imageBackground, shape), shape), TileMode.Companion.DEFAULT, resolvedColorFilter, compose, imageDirty << 27 & 0x70000000 | 0xc00238, 7536);
+            compose.end(false);
+        }
+        compose.end(true);
+        ScopeUpdate scopeUpdate = compose.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block gets the resolved values and the original flags, so defaults are
+            // applied the same way on recomposition.
+            scopeUpdate.block = new ImagePlaceholderRestart(resolvedModifier, imageUrl, resolvedImageRes, showText, text, resolvedSize, resolvedPadding, resolvedBackground, resolvedTextColor, resolvedTextStyle, resolvedColorFilter, imageLoader, 2131165321, changed, changed1, defaults);
+        }
+    }
+}

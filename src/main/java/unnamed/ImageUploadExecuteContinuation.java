@@ -1,0 +1,26 @@
+package unnamed;
+
+@DebugMetadata(c = "se.elnefen.carealot.internal.chatV2.usecase.ImageUploadUseCase", f = "ImageUploadUseCase.kt", l = {27, 45, 69}, m = "execute")
+public final class ImageUploadExecuteContinuation extends ContinuationImpl {
+    public int state;
+    public final ProfileUploader useCase;
+    public Object first;
+    public Object second;
+    public Object result;
+    public ProfileUploader owner;
+    public boolean flag;
+
+    public ImageUploadExecuteContinuation(ProfileUploader useCase, ContinuationImpl older) {
+        super(older);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, not a fresh one. uploadImage checks
+        // and clears it, then reads its state from here, so the null arguments are not used.
+        this.state |= 0x80000000;
+        return this.useCase.uploadImage(null, null, null, false, this);
+    }
+}

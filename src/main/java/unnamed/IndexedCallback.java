@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Placement callback that places the layout at x 0 with index as its y offset.
+ */
+public final class IndexedCallback extends Lambda implements Function1 {
+    public final Placeable layout;
+    public final int index;
+
+    public IndexedCallback(int i, Placeable placeable) {
+        this.layout = placeable;
+        this.index = i;
+        super(1);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Placeable.PlacementScope.place((Placeable.PlacementScope) obj, this.layout, 0, this.index);
+        return Unit.INSTANCE;
+    }
+}

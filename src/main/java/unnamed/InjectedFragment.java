@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class InjectedFragment extends BaseFragmentWithArgs implements GeneratedComponentManager {
+    public ComponentContextWrapper contextWrapper;
+    public boolean needsWrapper;
+    public volatile HiltComponentHolder componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public InjectedFragment() {
+        super(2131492959);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
+        return BindingFactory.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned against a wrapper, so views inflated by this fragment see the
+        // component context.
+        return cloned.cloneInContext(new ComponentContextWrapper(cloned, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field and the lock together make sure the holder is
+        // created at most once under concurrent calls.
+        if(this.componentManager == null) {
+            synchronized(this.componentLock) {
+                if(this.componentManager == null) {
+                    this.componentManager = new HiltComponentHolder(this);
+                }
+            }
+        }
+
+        return this.componentManager.component();
+    }
+
+    public final void ensureContextWrapper() {
+        // The wrapper and the flag are fixed on the first call and kept across later attaches.
+        if(this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.needsWrapper = FragmentContextFixFlag.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached, unless the flag recorded at first wrapping asks for the
+        // wrapper anyway.
+        if(super.getContext() == null && !this.needsWrapper) {
+            return null;
+        }
+
+        this.ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.called = true;
+        // Reattaching to a different activity would leave a wrapper for the old one, so that case
+        // fails the state check.
+        boolean v0 = this.contextWrapper == null || HiltComponentHolder.findActivity(this.contextWrapper) == activity;
+        Preconditions.checkState(v0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        // Injection runs once per instance; either onAttach overload sets the flag, so repeat
+        // attaches skip it.
+        if(this.injected) {
+            return;
+        }
+
+        this.injected = true;
+        ((EventHandler2)this.generatedComponent()).onMessage(((BookingSignupFragment)((Object)this)));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        if(this.injected) {
+            return;
+        }
+
+        this.injected = true;
+        ((EventHandler2)this.generatedComponent()).onMessage(((BookingSignupFragment)((Object)this)));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class InputFieldLambda implements Function2 {
+    public final int changedFlags;
+    public final boolean enabled;
+    public final Modifier2 modifier;
+    public final MaintenanceSoonViewModel2 state;
+
+    public InputFieldLambda(boolean z, Modifier2 a, MaintenanceSoonViewModel2 b, int c) {
+        this.enabled = z;
+        this.modifier = a;
+        this.state = b;
+        this.changedFlags = c;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        ((Integer) o2).getClass();
+        // Bit 0 of the captured flags is always set before conversion.
+        final int androidx_compose_runtime_ChangedWrapper = ChangedBits.update(this.changedFlags | 0x1);
+        ChatInputHandler.Content(this.enabled, this.modifier, this.state, (Composer) o, androidx_compose_runtime_ChangedWrapper);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import se.elnefen.main.ApplicationSetup;
+import se.elnefen.util.Region;
+
+/**
+ * Validates form input by type ordinal, and picks a regional validator from the configured region
+ * code.
+ */
+public final class InputValidator implements Validator {
+   public final ApplicationSetup applicationSetup;
+   public final ValidatorChain defaultValidator;
+   public final PostalCodeValidator localValidator;
+
+   public InputValidator(ApplicationSetup applicationSetup, ValidatorChain defaultValidator, PostalCodeValidator localValidator) {
+      Intrinsics.checkNotNullParameter(applicationSetup, "commonConfig");
+      this.applicationSetup = applicationSetup;
+      this.defaultValidator = defaultValidator;
+      this.localValidator = localValidator;
+   }
+
+   // Empty input gets its own error; otherwise the supplier decides whether the input is valid.
+   public static ValidationResult checkInput(InputType type, String input, ResultSupplier valueSupplier, int errorId) {
+      if (input.length() == 0) {
+         return new ValidationResult.Error(type, new DateLabel.StringResource(2131886516));
+      } else {
+         return (Boolean)valueSupplier.getValue() ? (ValidationResult)ValidationResult.Valid.INSTANCE : new ValidationResult.Error(type, new DateLabel.StringResource(errorId));
+      }
+   }
+
+   /**
+    * Returns the local validator only when the region code is exactly "de". Every other code, null
+    * included, gets the default chain.
+    */
+   public final ValidatorChain getValidator() {
+      Region.Companion companion = Region.Companion;
+      return Intrinsics.areEqual(this.applicationSetup.regionCode, "de") ? this.localValidator : this.defaultValidator;
+   }
+
+   @Override
+   public final ValidationResult validate(InputType type, String input) {
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(input, "input");
+      ValidationResult result;
+      // Dispatch is by ordinal, so reordering InputType constants changes which rule applies.
+      // Ordinals 3, 4, 7 to 9 and above 10 throw IllegalStateException.
+      switch(type.ordinal()) {
+      case 0:
+         result = checkInput(type, input, new TrimmedInputSupplier(this, input), 2131886792);
+         break;
+      case 1:
+         ActionRunner3 supplier = new ActionRunner3(this, 0, input);
+         String regionCode = this.applicationSetup.regionCode;
+         Region.Companion companion = Region.Companion;
+         // The error message depends on the configured region.
+         result = checkInput(type, input, supplier, Intrinsics.areEqual(regionCode, "de") ? 2131886806 : 2131886805);
+         break;
+      case 2:
+         result = checkInput(type, input, new InputResultSupplier(this, 0, input), 2131886793);
+         break;
+      // These types only need to be non-empty, and no content check follows.
+      case 5:
+      case 10:
+         if (input.length() == 0) {
+            result = new ValidationResult.Error(type, new DateLabel.StringResource(2131886516));
+         } else {
+            result = (ValidationResult)ValidationResult.Valid.INSTANCE;
+         }
+         break;
+      case 6:
+         // Empty input is checked first so it reports the shared empty error instead of the format
+         // error.
+         if (input.length() == 0) {
+            result = new ValidationResult.Error(type, new DateLabel.StringResource(2131886516));
+         } else if (EmailPattern.pattern.matcher(input).matches()) {
+            result = (ValidationResult)ValidationResult.Valid.INSTANCE;
+         } else {
+            result = new ValidationResult.Error(type, new DateLabel.StringResource(2131886553));
+         }
+         break;
+      default:
+         throw new IllegalStateException("Unsupported validation type.");
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of an int value.
+ */
+public interface IntGetter {
+    int getValue();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Re-renders the preview section with the stored key; the second argument is unboxed and ignored.
+ */
+public final class IntKeyedContent implements ComposeFunction2 {
+    public final int key;
+
+    public IntKeyedContent(int i) {
+        this.key = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        BookingScreen.PreviewSection(ChangedFlags.updateChangedFlags(this.key | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

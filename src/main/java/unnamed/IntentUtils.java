@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+public final class IntentUtils {
+    public static void sendEmail(Activity activity, String address, String subject, String body, String chooserTitle) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(chooserTitle, "chooserTitle");
+        Intent intent = new Intent("android.intent.action.SEND").putExtra("android.intent.extra.EMAIL", new String[]{address}).putExtra("android.intent.extra.SUBJECT", subject).putExtra("android.intent.extra.TEXT", body);
+        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+        // SEND carries the address, subject and body, while the SENDTO mailto: selector limits the
+        // matching apps to mail clients.
+        intent.setSelector(new Intent("android.intent.action.SENDTO").setData(Uri.parse("mailto:")).addFlags(268435456));
+        try {
+            activity.startActivity(Intent.createChooser(intent, chooserTitle));
+        } catch (ActivityNotFoundException e) {
+            View rootView = ViewUtils.getRootView(activity);
+            CharSequence text = rootView.getResources().getText(R.string.no_mailclient);
+            int[] snackbarAttrs = Snackbar.t;
+            Snackbar.make(rootView, text, 0).a();
+        }
+    }
+
+    public static void openUrl(Activity activity, String url) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(url, "url");
+        // Only ActivityNotFoundException is handled: it is logged with the url and shown as a
+        // snackbar. Other exceptions propagate.
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456);
+            Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            AppLogger.INSTANCE.error(e, ObjectHashUtil.concat3("Could not open provided url '", url, "'"));
+            View rootView = ViewUtils.getRootView(activity);
+            CharSequence text = rootView.getResources().getText(R.string.no_browser);
+            int[] snackbarAttrs = Snackbar.t;
+            Snackbar.make(rootView, text, 0).a();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+@DebugMetadata(c = "androidx.compose.ui.platform.PlatformTextInputModifierNodeKt", f = "PlatformTextInputModifierNode.kt", l = {194, 196}, m = "interceptedTextInputSession")
+public final class InterceptedTextInputSessionContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    public InterceptedTextInputSessionContinuation() {
+        // This constructor always throws NullPointerException; only the continuation-taking
+        // constructor creates usable instances.
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+
+    public InterceptedTextInputSessionContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // The call's own return value is discarded, and COROUTINE_SUSPENDED is always reported.
+        PlatformTextInputModifierNodeKt.interceptedTextInputSession(null, null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Lets intrinsicHeight ask each child for its min intrinsic height at a given width.
+ */
+public final class IntrinsicMapFn extends LambdaBase implements Func2 {
+   public static final IntrinsicMapFn INSTANCE = new IntrinsicMapFn(2);
+
+   @Override
+   public final Object invoke(Object measurable, Object width) {
+      return ((IntrinsicMeasurableChild) measurable).minIntrinsicHeight(((Number) width).intValue());
+   }
+
+   public IntrinsicMapFn(int arity) {
+      super(arity);
+   }
+}

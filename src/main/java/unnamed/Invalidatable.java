@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface, so implementations can be passed as lambdas.
+ */
+public interface Invalidatable {
+    void invalidate();
+}

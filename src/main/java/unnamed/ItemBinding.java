@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ItemBinding implements ViewBinding {
+
+    public final TextView title;
+    public final ImageView icon;
+    public final Button actionButton;
+    public final TextView subtitleText;
+
+    public ItemBinding(TextView title, ImageView icon, Button actionButton, TextView subtitleText) {
+        this.title = title;
+        this.icon = icon;
+        this.actionButton = actionButton;
+        this.subtitleText = subtitleText;
+    }
+
+    /**
+     * Looks up children in a fixed order: title, icon, actionButton, subtitleText. The first one
+     * not found stops the chain.
+     */
+    public static ItemBinding bind(View view) {
+        int id;
+        TextView title = (TextView) ViewUtils.findChildViewById(view, (id = 2131296447));
+
+        if (title != null) {
+            ImageView icon = (ImageView) ViewUtils.findChildViewById(view, (id = 2131296548));
+
+            if (icon != null) {
+                Button actionButton = (Button) ViewUtils.findChildViewById(view, (id = 2131296673));
+
+                if (actionButton != null) {
+                    TextView subtitleText = (TextView) ViewUtils.findChildViewById(view, (id = 2131296863));
+
+                    if (subtitleText != null) {
+                        ConstraintLayout root = (ConstraintLayout) view;
+
+                        return new ItemBinding(title, icon, actionButton, subtitleText);
+                    }
+                }
+            }
+        }
+
+        // id still holds the last id tried, so the message names the first view that was not
+        // found.
+        String missingId = view.getResources().getResourceName(id);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class ItemContentLambda extends Nt0 implements He0 {
+  public final float alpha;
+  public final aq1 colors;
+  public final boolean enabled;
+  public final Ge0<LI, Integer, Fw1> content;
+
+  public ItemContentLambda(float alpha, aq1 colors, boolean enabled, Ge0<? super LI, ? super Integer, Fw1> content) {
+    super(3);
+    this.alpha = alpha;
+    this.colors = colors;
+    this.enabled = enabled;
+    this.content = (Ge0<LI, Integer, Fw1>) content;
+  }
+
+  @Override
+  public final Object C(Object obj, Object obj2, Object obj3) {
+    UF0 modifier = (UF0) obj;
+    LI composer = (LI) obj2;
+    int intValue = ((Number) obj3).intValue();
+    // Mask 14 holds the modifier's changed bits: 4 means changed, 2 means unchanged.
+    if ((intValue & 14) == 0) {
+      intValue |= composer.z(modifier) ? 4 : 2;
+    }
+    // Under mask 91, a result of 18 means the input is unchanged; only then, and only if the
+    // composer allows it, is the body skipped via n.
+    if ((intValue & 91) != 18 || !composer.j()) {
+      UF0 modifier2 = g6.B(modifier, alpha);
+      composer.B(733328855);
+      Tu measurePolicy = Su.C(Z5.Code.Code, false, composer, 0);
+
+      composer.B(-1323940314);
+
+      int compoundKeyHash = composer.u();
+      eT0 localMap = composer.q();
+      FI.I_3.getClass();
+      ou0$Code nodeFactory = FI.Code.V_3;
+      oH materialized = gu0.V(modifier2);
+      // Without an applier, execution never continues past this check.
+      if (composer.k() == null) {
+        th1.s();
+        throw null;
+      }
+      composer.i();
+      // While inserting, the node is created from the factory; otherwise the existing node is
+      // reused.
+      if (composer.c()) {
+        composer.b(nodeFactory);
+      } else {
+        composer.r();
+      }
+      nx1.h(composer, FI.Code.C, measurePolicy);
+      nx1.h(composer, FI.Code.B_3, localMap);
+      FI$Code$Code setCompoundHash = FI.Code.S;
+
+      // The compound key hash is written on insert or when it differs from the stored value.
+      if (composer.c() || !Lo0.Code(composer.C(), compoundKeyHash)) {
+        S1.I(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+      }
+
+      hb.B(0, materialized, new Fg1<>(composer), composer, 2058660585);
+      mE color = (mE) colors.F(enabled, composer).getValue();
+      Pv1 textStyles = (Pv1) composer.m(Qv1.V);
+
+      sq1.V(color.Code, textStyles.S, null, this.content, composer, 0, 4);
+
+      // These calls close, in reverse order, the groups and node opened above.
+      composer.x();
+
+      composer.y();
+
+      composer.x();
+
+      composer.x();
+    } else {
+      composer.n();
+    }
+    return Fw1.Code;
+  }
+}

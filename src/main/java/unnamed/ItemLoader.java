@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ItemLoader {
+    @MethodLabel
+    Object load(@ValueMarker String id, @ParamMarker RequestBody body, Continuation<? super LoginResult<Unit>> continuation);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemsContent2 implements ComposeFunction2 {
+    public final List $items;
+    public final Modifier2 $state;
+    public final Transform $content;
+    public final int $$changed;
+
+    public ItemsContent2(List items, Modifier2 state, Transform content, int i) {
+        this.$items = items;
+        this.$state = state;
+        this.$content = content;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The stored mask with bit 0 set forces ItemsList to run again rather than skip.
+        ItemsListKt.ItemsList(this.$items, this.$state, this.$content, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

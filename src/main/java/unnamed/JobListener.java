@@ -1,0 +1,6 @@
+package unnamed;
+
+@InternalApi
+public interface JobListener extends Modifier2.Element {
+    void onClosed();
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+public final class KeyFormat extends Message4<KeyFormat, KeyFormat.Builder> implements ValueSource {
+    public static final int PARAMS_FIELD_NUMBER = 2;
+    public static final int KEY_SIZE_FIELD_NUMBER = 1;
+    private static final KeyFormat DEFAULT_INSTANCE;
+    private static volatile MessageTypeMarker<KeyFormat> PARSER;
+    private KeyParams params_;
+    private int keySize_;
+
+    public static KeyFormat getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void setDefaultKeySize(KeyFormat format) {
+        format.keySize_ = 32;
+    }
+
+    public static void setParams(KeyFormat format, KeyParams value) {
+        format.params_ = value;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder)DEFAULT_INSTANCE.builder();
+    }
+
+    public static KeyFormat parseFrom(xw data, x50 extensionRegistry)
+            throws MessageParseException {
+        return Message4.parse(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    @Override
+    public final Message4.BaseBuilder newBuilderForType() {
+        return makeBuilder();
+    }
+
+    @Override
+    public final Message4 getValue() {
+        return defaultForType();
+    }
+
+    @Override
+    public final Object dynamicMethod(Message4.Operation method) {
+        MessageTypeMarker messageTypeMarker;
+        // Operations are identified by their position in the Operation enum.
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objectArr = {"keySize_", "params_"};
+                KeyFormat defaultInstance = DEFAULT_INSTANCE;
+                return new SchemaInfo(defaultInstance, "", objectArr);
+            case 3:
+                return new KeyFormat();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                messageTypeMarker = PARSER;
+                if (messageTypeMarker == null) {
+                    Class<KeyFormat> class_ = KeyFormat.class;
+                    synchronized (class_) {
+                        messageTypeMarker = PARSER;
+                        if (messageTypeMarker == null) {
+                            messageTypeMarker = new Message4.InstanceParser<>();
+                            PARSER = messageTypeMarker;
+                        }
+                    }
+                }
+                break;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return messageTypeMarker;
+    }
+
+    public final int getKeySize() {
+        return keySize_;
+    }
+
+    public final KeyParams getParams() {
+        return params_ == null ? KeyParams.defaultInstance() : params_;
+    }
+
+    static {
+        KeyFormat format = new KeyFormat();
+        DEFAULT_INSTANCE = format;
+        Message4.register(KeyFormat.class, format);
+    }
+
+    public static final class Builder extends Message4.BaseBuilder<KeyFormat, Builder> implements ValueSource {
+        public final Message4 getValue() {
+            return instance;
+        }
+
+        public Builder() {
+            super(getDefaultInstance());
+        }
+
+        @Override
+        public final Message4 toMessage() {
+            return assemble();
+        }
+    }
+}

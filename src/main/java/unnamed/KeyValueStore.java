@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface KeyValueStore {
+	ScriptValue lookup(String key);
+	boolean contains(String key);
+	void put(String key, ScriptValue value);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class KeyedEntry implements KeyProvider.Interval {
+    public final Transform<Integer, Object> key;
+    public final ItemsContent<LazyItemScope, Integer, Composer, Integer, Unit> content;
+
+    /**
+     * The casts are unchecked: the wider parameter types are accepted at compile time only.
+     */
+    public KeyedEntry(Transform<? super Integer, ? extends Object> key, ItemsContent<? super LazyItemScope, ? super Integer, ? super Composer, ? super Integer, Unit> content) {
+        this.key = (Transform<Integer, Object>) key;
+        this.content = (ItemsContent<LazyItemScope, Integer, Composer, Integer, Unit>) content;
+    }
+
+    @Override
+    public final Transform<Integer, Object> getKey() {
+        return this.key;
+    }
+}

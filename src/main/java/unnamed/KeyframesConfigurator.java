@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class KeyframesConfigurator implements Ce0 {
+    public final int targetValue;
+
+    public KeyframesConfigurator(int targetValue) {
+        this.targetValue = targetValue;
+    }
+
+    @Override
+    public final Object F(Object obj) {
+        Ys0 keyframes = (Xs0.V) obj;
+        Lo0.B(keyframes, "$this$keyframes");
+        // Code is always set to 1500, overwriting any earlier value. V takes targetValue.
+        keyframes.Code = 1500;
+        keyframes.V = targetValue;
+        return Fw1.Code;
+    }
+
+}

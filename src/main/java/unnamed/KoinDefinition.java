@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each instance runs one of three definition bodies chosen by kind; any kind other than 0 or 1
+ * runs the last one.
+ */
+public final class KoinDefinition implements ComposeFunction2 {
+    public final int kind;
+
+    public KoinDefinition(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each kind is a separate definition lambda sharing this class
+        switch (kind) {
+            case 0:
+                Matcher2 clazz = (Matcher2) p1;
+                List types = (List) p2;
+                Lo0.B(clazz, "clazz");
+                Lo0.B(types, "types");
+                // Types are first collected through the default filter, and the original list is
+                // then handed to the predicate alongside the collected result.
+                ArrayList collected = TypeMatching.collect(TypeFilters.DEFAULT, types, true);
+                Lo0.V(collected);
+                return TypeMatching.matchAll(clazz, collected, new TypeListPredicate(1, types));
+
+            case 1:
+                KoinScope single = (KoinScope) p1;
+                ParameterHolder parameters = (ParameterHolder) p2;
+                Lo0.B(single, "$this$single");
+                Lo0.B(parameters, "it");
+                // Wraps the NetworkMonitor3 resolved without a qualifier, so exactly one
+                // unqualified binding of that type must exist.
+                return new ConfigHolder((NetworkMonitor3) single.resolve(ClassReferences.kotlinClass(NetworkMonitor3.class), null, null));
+
+            default:
+                KoinScope single2 = (KoinScope) p1;
+                // Every interceptor and option below is resolved by its named qualifier; a missing
+                // name fails resolution before the service is built.
+                ApiService.Builder builder = (ApiService.Builder) single2.resolve(ParameterChecks.typedParameter(single2, "$this$single", (ParameterHolder) p2, "it", ApiService.Builder.class), null, null);
+                NamedQualifier qualifier = new NamedQualifier("USER_AGENT_INTERCEPTOR");
+                builder.addInterceptor((HttpInterceptor) single2.resolve(ClassReferences.kotlinClass(HttpInterceptor.class), null, qualifier));
+                NamedQualifier qualifier2 = new NamedQualifier("LOGGING_INTERCEPTOR");
+                builder.addInterceptor((HttpInterceptor) single2.resolve(ClassReferences.kotlinClass(HttpInterceptor.class), null, qualifier2));
+                NamedQualifier qualifier3 = new NamedQualifier("LANGUAGE_HEADER_INTERCEPTOR");
+                builder.addInterceptor((HttpInterceptor) single2.resolve(ClassReferences.kotlinClass(HttpInterceptor.class), null, qualifier3));
+                // The debug options configure the builder after the first three interceptors and
+                // before authorization, so moving this step changes what they see.
+                NamedQualifier qualifier4 = new NamedQualifier("DEBUG_NETWORK_OPTIONS");
+                ((NetworkOptions) single2.resolve(ClassReferences.kotlinClass(NetworkOptions.class), null, qualifier4)).configure(builder);
+                NamedQualifier qualifier5 = new NamedQualifier("AUTHORIZATION_INTERCEPTOR");
+                builder.addInterceptor((HttpInterceptor) single2.resolve(ClassReferences.kotlinClass(HttpInterceptor.class), null, qualifier5));
+                // The authenticator is set last, after every interceptor has been added.
+                builder.authenticator = (Tm) single2.resolve(ClassReferences.kotlinClass(Tm.class), null, null);
+                return new ApiService(builder);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class KoinDefinitions implements Function2 {
+
+    public final int switching_field;
+
+    public KoinDefinitions(int i) {
+        this.switching_field = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // switching_field selects the definition: 0 the push handler, 1 the message list, 2 the
+        // default shape, 3 the business hours API, anything else the repository.
+        switch (this.switching_field) {
+            case 0:
+                Scope singleOf = (Scope) obj;
+                ParametersHolder param = (ParametersHolder) obj2;
+                // Exposes the module's push handler rather than the module itself.
+                return ((CarealotModule) singleOf.get(ParameterDefinitions.parameterOf(singleOf, "$this$single", param, "it", CarealotModule.class), null, null)).getPushHandler();
+            case 1:
+                Scope koinScope = (Scope) obj;
+                ParametersHolder parameterHolder = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parameterHolder, "it");
+                // Each filter is looked up by its string qualifier, and all nine must be
+                // registered or resolution fails; setOf collapses filters that are equal.
+                return new MessageList(SetsKt.setOf((ItemFilter[]) new ItemFilter[]{(ItemFilter) koinScope.get(Reflection.getOrCreateKotlinClass(ItemFilter.class), null, new StringQualifier("BOOKING_HANDLER")), (ItemFilter) koinScope.get(Reflection.getOrCreateKotlinClass(ItemFilter.class), null, new StringQualifier("UPLOAD_HANDLER")), (ItemFilter) koinScope.get(Reflection.getOrCreateKotlinClass(ItemFilter.class), null, new StringQualifier("RATING_HANDLER")), (ItemFilter) koinScope.get(Reflection.getOrCreateKotlinClass(ItemFilter.class), null, new StringQualifier("CHOICE_HANDLER")), (ItemFilter) koinScope.get(Reflection.getOrCreateKotlinClass(ItemFilter.class), null, new StringQualifier("PRESCRIPTION_HANDLER")), (ItemFilter) koinScope.get(Reflection.getOrCreateKotlinClass(ItemFilter.class), null, new StringQualifier("TEXT_BOX_HANDLER")), (ItemFilter) koinScope.get(Reflection.getOrCreateKotlinClass(ItemFilter.class), null, new StringQualifier("MULTIPLE_CHOICE_HANDLER")), (ItemFilter) koinScope.get(Reflection.getOrCreateKotlinClass(ItemFilter.class), null, new StringQualifier("PROFILE_HANDLER")), (ItemFilter) koinScope.get(Reflection.getOrCreateKotlinClass(ItemFilter.class), null, new StringQualifier("ADDRESS_HANDLER"))}));
+            case 2:
+                Scope factoryOf = (Scope) obj;
+                ParametersHolder param2 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factoryOf, "$this$factory");
+                Intrinsics.checkNotNullParameter(param2, "it");
+                // Every call of this factory returns the same shared Defaults2.defaultShape.
+                return Defaults2.defaultShape;
+            case 3:
+                Scope singleOf2 = (Scope) obj;
+                ParametersHolder param3 = (ParametersHolder) obj2;
+                String apiBaseUrl = ((CarealotModule) singleOf2.get(ParameterDefinitions.parameterOf(singleOf2, "$this$single", param3, "it", CarealotModule.class), null, null)).getApiBaseUrl();
+                // Built on the ApiService registered under OKHTTP_UNAUTHENTICATED, with the base
+                // URL taken from CarealotModule.
+                Object created = JsonRequestFactory.newInstance(apiBaseUrl, (ApiService) singleOf2.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, new StringQualifier("OKHTTP_UNAUTHENTICATED")), (JsonConverter2) singleOf2.get(Reflection.getOrCreateKotlinClass(JsonConverter2.class), null, null), (ConfigHolder) singleOf2.get(Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, null)).create(BusinessHoursApi.class);
+                // Fails fast with a named message if create returns null.
+                Intrinsics.checkNotNullExpressionValue(created, "create(...)");
+                return (BusinessHoursApi) created;
+            default:
+                Scope singleOf3 = (Scope) obj;
+                ParametersHolder param4 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(singleOf3, "$this$single");
+                Intrinsics.checkNotNullParameter(param4, "it");
+                // Needs the IO_DISPATCHER-qualified dispatcher plus four unqualified dependencies,
+                // and each must be registered in the scope.
+                return new BusinessHoursRepository((CoroutineDispatcherBase) singleOf3.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcherBase.class), null, new StringQualifier("IO_DISPATCHER")), (BaseModifierNode) singleOf3.get(Reflection.getOrCreateKotlinClass(BaseModifierNode.class), null, null), (JsonConverter2) singleOf3.get(Reflection.getOrCreateKotlinClass(JsonConverter2.class), null, null), (CallIdPreferences) singleOf3.get(Reflection.getOrCreateKotlinClass(CallIdPreferences.class), null, null), (NetworkMonitor3) singleOf3.get(Reflection.getOrCreateKotlinClass(NetworkMonitor3.class), null, null));
+        }
+    }
+}

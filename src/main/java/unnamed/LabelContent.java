@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class LabelContent implements BinaryFunction {
+    public final String text;
+
+    public LabelContent(String s) {
+        text = s;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer li = (UiComposer) obj;
+        // Value 2 in the low bits means nothing changed, so the label is skipped while the
+        // composer is skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && li.getSkipping()) {
+            li.skipToGroupEnd();
+        } else {
+            Modifier2.Companion code = Modifier2.Companion.INSTANCE;
+            li.startGroup(129816000);
+            PatientSpacing js = (PatientSpacing) li.consume(SpacingLocal.KEY);
+            li.endGroup();
+            // Start padding comes from the current spacing local; the other sides stay 0.
+            Modifier2 uf2 = androidx.compose.foundation.layout.C.L(code, js.startPadding, 0.0f, 0.0f, 0.0f, 14);
+            ItemShape shape = ListItemShapes.forPosition(GroupPosition.NOT_IN_GROUP, true);
+            li.startGroup(1911301531);
+            PatientColors jr = (PatientColors) li.consume(ThemeLocals.KEY);
+            li.endGroup();
+            Surfaces.Surface(uf2, shape, jr.primary50, 0, ComposableLambdaHelper.rememberLambda(1414906728, li, new HeaderContent(text)), li, 1769472, 24);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

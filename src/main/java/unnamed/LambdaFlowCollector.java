@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LambdaFlowCollector<T> implements N90<T> {
+    public final oY0 delegate;
+
+    public LambdaFlowCollector(oY0 block) {
+        this.delegate = block;
+    }
+
+    @Override
+    public final Object Code(T t, LM<? super Fw1> continuation) {
+        Object result = this.delegate.V(continuation, t);
+        // A suspension marker is passed through as is; any other result becomes Fw1.Code.
+        if (result == nO.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Fw1.Code;
+    }
+}

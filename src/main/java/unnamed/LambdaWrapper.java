@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class LambdaWrapper implements ComposeFunction2 {
+    public final int switchId;
+    public final Object arg1;
+    public final Object arg2;
+    public final int changedFlags;
+
+    /**
+     * The changed flags come first and the switch id second, which is the reverse of the field
+     * order.
+     */
+    public LambdaWrapper(int i, int i2, Object obj, Object obj2) {
+        this.switchId = i2;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+        this.changedFlags = i;
+    }
+
+    @Override // unnamed.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        int id = this.switchId;
+        LI composer = (LI) obj;
+        ((Integer) obj2).getClass();
+        // Id 0 renders the title. Every other id renders the booking route.
+        switch (id) {
+            case 0:
+                String title = (String) this.arg1;
+                Lo0.B(title, "$title");
+                // Bit 0 of the flags is forced on before they are updated.
+                TitleContent.Title(ChangedFlags.updateChangedFlags(this.changedFlags | 1), composer, (Modifier2) this.arg2, title);
+                return Fw1.Code;
+            default:
+                BookingData bookingData = (BookingData) this.arg1;
+                el0 imageLoader = (el0) this.arg2;
+                Lo0.B(imageLoader, "$imageLoader");
+                BookingScreen.BookingRoute(bookingData, imageLoader, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1));
+                return Fw1.Code;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LazyEntryObserver implements StateEventObserver {
+    public final StateHolder lazyObserver;
+
+    public LazyEntryObserver(StateHolder lazyObserver) {
+        this.lazyObserver = lazyObserver;
+    }
+
+    /**
+     * Reads the held function on every event and forwards owner and event.
+     */
+    @Override
+    public final void onEvent(ObservedOwner owner, ObservedLifecycle.Event event) {
+        ((ComposeFunction2) this.lazyObserver.getValue()).invoke(owner, event);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Renders through SessionStarter with the stored arguments each time the composer calls it with a
+ * composer and an Integer.
+ */
+public final class LazyInvoker implements ComposeFunction2 {
+    public final Modifier2 config;
+    public final ClientRef owner;
+    public final boolean flag;
+    public final Callback9 callback;
+    public final int flags;
+
+    public LazyInvoker(
+            Modifier2 config,
+            ClientRef owner,
+            boolean flag,
+            Callback9 callback,
+            int flags
+    ) {
+        this.config = config;
+        this.owner = owner;
+        this.flag = flag;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o,Object o1) {
+        LI composer = (LI) o;
+        ((Integer) o1).getClass();
+        // Bit 0 is always set in flags before ChangedFlags.update, whatever the constructor was
+        // given.
+        SessionStarter.render(config, owner, flag, callback, composer, ChangedFlags.update(flags | 1));
+        return Fw1.Code;
+    }
+}

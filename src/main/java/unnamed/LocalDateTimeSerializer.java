@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+public final class LocalDateTimeSerializer implements Serializer {
+    public static final LocalDateTimeSerializer INSTANCE = new LocalDateTimeSerializer();
+    public static final PrimitiveDescriptor descriptor = Descriptors.primitiveDescriptor("LocalDateTime", LayoutVariant.StringVariant.INSTANCE);
+
+    @Override
+    public final FunctionSignature getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        LocalDateTime localDateTime = (LocalDateTime) value;
+        NullChecks.checkNotNullParameter(localDateTime, "value");
+        String action = localDateTime.atZone(ZoneId.of("UTC")).toString();
+        NullChecks.checkNotNullExpressionValue(action, "toString(...)");
+        encoder.encodeString(action);
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        LocalDateTime localDateTime = ZonedDateTime.parse(decoder.decodeString()).toLocalDateTime();
+        NullChecks.checkNotNullExpressionValue(localDateTime, "toLocalDateTime(...)");
+        return localDateTime;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class LocalStorageDefinition extends Lambda implements Function2 {
+    public LocalStorageDefinition(int i) {
+        super(i);
+    }
+
+    /**
+     * Resolves the Context with section3 parameters plus an EventSink3, and builds Analytics from
+     * both.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        KoinScopeResolver u = (KoinScopeResolver) obj;
+        Section3 section3 = (Section3) obj2;
+
+        Object context = u.resolve(
+                ParameterDefinitions.definitionParameters(u, "$this$single", section3,
+                        "it", Context.class),
+                null,
+                null);
+
+        Object eventSink = u.resolve(JvmClassMapping.kotlinClass(EventSink3.class), null, null);
+
+        Context jankContext = (Context) context;
+        EventSink3 sharedPreferences = (EventSink3) eventSink;
+
+        return new Analytics(jankContext, sharedPreferences);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Reading LocalTextToolbar without a provider throws IllegalStateException.
+ */
+public final class LocalTextToolbarDefault extends ArityLambda implements Function0 {
+    public static final LocalTextToolbarDefault INSTANCE = new LocalTextToolbarDefault(0);
+
+    @Override
+    public final Object invoke() {
+        CompositionLocalDefaults.throwMissingLocal("LocalTextToolbar");
+        throw null;
+    }
+
+    public LocalTextToolbarDefault(int arity) {
+        super(arity);
+    }
+}

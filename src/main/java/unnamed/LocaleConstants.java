@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LocaleConstants {
+   /**
+    * Supported language codes. Norwegian appears as both nb and nn.
+    */
+   public static final List<String> SUPPORTED = Lists.listOf(new String[]{"en", "sv", "nb", "nn", "da", "de", "nl"});
+}

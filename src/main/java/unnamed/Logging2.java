@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Logging2 {
+
+    public static final Oz0 logger = Qz0.Z(Logging2.class);
+}

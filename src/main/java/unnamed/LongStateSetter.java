@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LongStateSetter extends Nt0 implements Ge0 {
+    public final AH0<Zt1> state;
+
+    public LongStateSetter(AH0<Zt1> state) {
+        super(2);
+        this.state = state;
+    }
+
+    @Override
+    public final Object e(Object object, Object object2) {
+        long packedValue = aE0.I((Xn0) object, (Xn0) object2);
+        Zt1 value = new Zt1(packedValue);
+        this.state.setValue(value);
+        return Fw1.Code;
+    }
+}

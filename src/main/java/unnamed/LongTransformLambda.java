@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LongTransformLambda extends Lambda implements Function2 {
+    public final AlignmentSpec alignment;
+
+    public LongTransformLambda(AlignmentSpec z) {
+        super(2);
+        this.alignment = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        long packedValue = ((LongChecks) obj).packedValue;
+        // Aligns with 0L as the first argument and the packed value second, for the given layout
+        // direction.
+        long aligned = this.alignment.align(0L, packedValue, (LayoutDirection) obj2);
+        return new IntOffsetValue(aligned);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class LoopTypeSwitchMap {
+
+    public static final int[] $SwitchMap$unnamed$LoopType = new int[LoopType.values().length];
+
+    static {
+        try {
+            $SwitchMap$unnamed$LoopType[LoopType.FOR_IN.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$LoopType[LoopType.FOR_IN_CONST.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$LoopType[LoopType.FOR_IN_LET.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$LoopType[LoopType.FOR_LET.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$LoopType[LoopType.FOR_OF.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$LoopType[LoopType.FOR_OF_CONST.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$LoopType[LoopType.FOR_OF_LET.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$LoopType[LoopType.WHILE.ordinal()] = 8;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class MainViewModel(
+    private val timelineChangeObserver: TimelineViewModel,
+    private val carealot: ServiceLocator3,
+    private val userProfileManager: UserProfileManager
+) : ClosableViewModel() {
+
+    private val actionQueue = EffectChannel<MainEffect>()
+
+    val actionFlowRef = actionQueue.sharedFlow
+
+    /**
+     * Both flags stay false until each upstream flow emits.
+     */
+    private val mutableState = MutableStateFlow(MainState(false, false))
+    val state = mutableState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // Each notification triggers a fresh isSetupFinished() check; only that result reaches
+            // the state, not the notification.
+            carealot.notifications
+                .map { carealot.isSetupFinished() }
+                .collect { initialized ->
+                var nextState: MainState
+                // Two collectors write different fields of one state. compareAndSet retries when
+                // the other changed the value between read and write, so neither update is lost.
+                while (true) {
+                    val current = mutableState.value
+                    nextState = current.copy(loggedIn = initialized)
+                    if (mutableState.compareAndSet(current, nextState)) break
+                }
+            }
+
+
+        }
+
+        viewModelScope.launch {
+            timelineChangeObserver.timelineFlow.collect { itemSource ->
+                var nextState: MainState
+                while (true) {
+                    val current = mutableState.value
+                    nextState = current.copy(timelineChanged = itemSource.changed)
+                    if (mutableState.compareAndSet(current, nextState)) break
+                }
+            }
+        }
+    }
+
+    fun handleAction(action: MainAction) {
+        // Sending inside a coroutine lets send suspend without blocking the caller.
+        viewModelScope.launch {
+            when (action) {
+                MainAction.Start -> actionQueue.send(MainEffect.Start)
+                MainAction.Stop -> actionQueue.send(MainEffect.Stop)
+                MainAction.Reset -> actionQueue.send(MainEffect.Reset)
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class MaintenanceEarlyViewModel(
+    private val carealot: ServiceLocator3,
+    commonBannerManager: BannerManager,
+) : ClosableViewModel() {
+
+    sealed class MaintenanceEvent {
+        data object CloseClicked : MaintenanceEvent()
+    }
+
+    data class UiState(
+        val startFormattedTime: String = "",
+        val endFormattedTime: String = "",
+    )
+
+
+    private val _uiState = MutableStateFlow(UiState())
+    val uiState = _uiState.asStateFlow()
+    private val bannerManager = commonBannerManager
+
+    init {
+        viewModelScope.launch {
+            carealot.preferences.collect { preferences ->
+                val maintenance = findMaintenance(preferences)
+
+                // Times refresh only when a maintenance exists, otherwise the previous UiState
+                // stays shown.
+                maintenance?.let { service ->
+                    _uiState.update {
+                        UiState(
+                            ServiceStatus.Maintenance.formatTime(service.start),
+                            ServiceStatus.Maintenance.formatTime(service.end)
+                        )
+                    }
+                }
+
+                when {
+
+                    // In the branches below, maintenance is smart-cast to non-null.
+                    maintenance == null -> {
+                        // The same set-then-clear pair is used when there is no maintenance and
+                        // when it is not yet due.
+                        bannerManager.setBanner(maintenanceBanner)
+                        bannerManager.clearBanner(maintenanceBanner)
+                    }
+
+                    // Order matters: an active maintenance fails this check and falls to the next
+                    // branch, which sets the banner.
+                    maintenance.isStartingSoon() && !maintenance.isActive() -> {
+                        bannerManager.showBannerIfPending(maintenanceBanner)
+                    }
+
+                    maintenance.isActive() -> {
+                        bannerManager.setBanner(maintenanceBanner)
+                    }
+
+                    // not yet
+                    else -> {
+                        bannerManager.setBanner(maintenanceBanner)
+                        bannerManager.clearBanner(maintenanceBanner)
+                    }
+                }
+            }
+        }
+    }
+}

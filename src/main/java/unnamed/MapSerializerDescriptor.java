@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class MapSerializerDescriptor implements Transform {
+    public final ks0 keySerializer;
+    public final ks0 valueSerializer;
+
+    public MapSerializerDescriptor(ks0 keySerializer, ks0 valueSerializer) {
+        this.keySerializer = keySerializer;
+        this.valueSerializer = valueSerializer;
+    }
+
+    @Override // unnamed.Transform
+    public final Object apply(Object build) {
+        SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) build;
+        Serializer keySerializer = this.keySerializer;
+        Lo0.B(keySerializer, "$keySerializer");
+        Serializer valueSerializer = this.valueSerializer;
+        Lo0.B(valueSerializer, "$valueSerializer");
+        Lo0.B(serialDescriptorBuilder, "$this$buildSerialDescriptor");
+        SerialDescriptorBuilder.element$default(serialDescriptorBuilder, "key", keySerializer.getDescriptor());
+        SerialDescriptorBuilder.element$default(serialDescriptorBuilder, "value", valueSerializer.getDescriptor());
+        return Fw1.Code;
+    }
+}

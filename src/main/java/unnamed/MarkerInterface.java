@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so types implement it only to carry the tag.
+ */
+public interface MarkerInterface {
+}

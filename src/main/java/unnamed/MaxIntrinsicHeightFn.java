@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Lets intrinsicHeight ask each child for its max intrinsic height at a given width.
+ */
+public final class MaxIntrinsicHeightFn extends LambdaBase implements Func2 {
+   public static final MaxIntrinsicHeightFn INSTANCE = new MaxIntrinsicHeightFn(2);
+
+   @Override
+   public final Object invoke(Object measurable, Object width) {
+      return ((IntrinsicMeasurableChild) measurable).maxIntrinsicHeight(((Number) width).intValue());
+   }
+
+   public MaxIntrinsicHeightFn(int arity) {
+      super(arity);
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Lets intrinsicWidth ask each child for its max intrinsic width at a given height.
+ */
+public final class MaxIntrinsicWidthFn extends LambdaBase implements Func2 {
+   public static final MaxIntrinsicWidthFn INSTANCE = new MaxIntrinsicWidthFn(2);
+
+   @Override
+   public final Object invoke(Object measurable, Object height) {
+      return ((IntrinsicMeasurableChild) measurable).maxIntrinsicWidth(((Number) height).intValue());
+   }
+
+   public MaxIntrinsicWidthFn(int arity) {
+      super(arity);
+   }
+}

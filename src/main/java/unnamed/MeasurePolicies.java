@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class MeasurePolicies {
+   public static final HashMap<Z5, tD0> unwrapPolicies = createPolicyMap(true);
+   public static final HashMap<Z5, tD0> wrapPolicies = createPolicyMap(false);
+   public static final Tu defaultPolicy = new Tu(Z5.Code.Code, false);
+   public static final BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.INSTANCE;
+
+   public static final HashMap<Z5, tD0> createPolicyMap(boolean unwrap) {
+      // Capacity 9 matches the nine alignments put below.
+      HashMap<Z5, tD0> map = new HashMap<>(9);
+      putPolicy(map, unwrap, Z5.Code.Code);
+      putPolicy(map, unwrap, Z5.Code.V);
+      putPolicy(map, unwrap, Z5.Code.I);
+      putPolicy(map, unwrap, Z5.Code.Z);
+      putPolicy(map, unwrap, Z5.Code.B);
+      putPolicy(map, unwrap, Z5.Code.C);
+      putPolicy(map, unwrap, Z5.Code.S);
+      putPolicy(map, unwrap, Z5.Code.F);
+      putPolicy(map, unwrap, Z5.Code.D);
+      return map;
+   }
+
+   public static final void putPolicy(HashMap map, boolean unwrap, ps alignment) {
+      map.put(alignment, new Tu(alignment, unwrap));
+   }
+
+   public static final void placeWithAlignment(LU0.Code scope, LU0 placeable, rD0 measurable, Xt0 layoutDirection, int width, int height, Z5 alignment) {
+      Object parentData = measurable.e();
+      Ru childData;
+      if (parentData instanceof Ru) {
+         childData = (Ru) parentData;
+      } else {
+         childData = null;
+      }
+
+      // A child's own alignment wins over the box alignment.
+      Z5 childAlignment;
+      if (childData == null || (childAlignment = childData.v) == null) {
+         childAlignment = alignment;
+      }
+
+      LU0.Code.B(scope, placeable, childAlignment.Code(hX.Z(placeable.Z_3, placeable.a), hX.Z(width, height), layoutDirection));
+   }
+
+   public static final tD0 getPolicy(Z5 alignment, boolean unwrap) {
+      // An alignment missing from both maps gets a new Tu on every call instead of a shared one.
+      tD0 policy = (unwrap ? unwrapPolicies : wrapPolicies).get(alignment);
+      return policy == null ? new Tu(alignment, unwrap) : policy;
+   }
+
+   public static final Tu rememberPolicy(Z5 alignment, boolean unwrap, LI composer, int changed) {
+      Tu policy;
+      // The Code alignment without unwrap reuses defaultPolicy and stores nothing; both branches
+      // still call A with their own key and end with s().
+      if (Lo0.Code(alignment, Z5.Code.Code) && !unwrap) {
+         composer.A(-1710139705);
+         composer.s();
+         policy = defaultPolicy;
+      } else {
+         composer.A(-1710100211);
+         // Bits 0x6 of changed concern alignment and bits 0x30 concern unwrap. For example,
+         // changed & 0xe == 0 gives 0 ^ 6 = 6 > 4, so z(alignment) decides; == 4 gives 2, so the
+         // second test forces invalid; == 2 gives 4, so neither test fires.
+         int invalid = ((changed & 0xe ^ 6) > 4 && composer.z(alignment) || (changed & 6) == 4 ? 1 : 0)
+                 | ((changed & 0x70 ^ 0x30) > 32 && composer.I(unwrap) || (changed & 0x30) == 32 ? 1 : 0);
+         Object remembered = composer.C();
+         // A new policy is built when either argument is invalid or the stored value is the
+         // LI.Code.Code sentinel.
+         if (invalid != 0 || remembered == LI.Code.Code) {
+            remembered = new Tu(alignment, unwrap);
+            composer.t(remembered);
+         }
+
+         policy = (Tu) remembered;
+         composer.s();
+      }
+
+      return policy;
+   }
+
+   public static final void Box(UF0 modifier, LI composer, int changed) {
+      TI impl = composer.g(-211209833);
+      // If bits 0x6 of changed are 0, 4 or 2 is ORed in from z(modifier). The body is skipped only
+      // when the low two bits then read 2 and j() holds.
+      if ((((changed & 6) == 0 ? (impl.z(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && impl.j()) {
+         impl.n();
+      } else {
+         int keyHash = impl.K;
+         UF0 materialized = KI.I(impl, modifier);
+         eT0 locals = impl.K();
+         ou0$Code factory = FI.Code.V_3;
+         impl.i();
+         if (impl.J) {
+            impl.b(factory);
+         } else {
+            impl.r();
+         }
+
+         nx1.h(impl, FI.Code.C, boxPolicy);
+         nx1.h(impl, FI.Code.B_3, locals);
+         nx1.h(impl, FI.Code.Z_3, materialized);
+         FI$Code$Code setKeyHash = FI.Code.S;
+         // keyHash is written when J is set or when C() no longer matches it.
+         if (impl.J || !Lo0.Code(impl.C(), keyHash)) {
+            sh.C(keyHash, impl, keyHash, setKeyHash);
+         }
+
+         impl.P(true);
+      }
+
+      u11 scope = impl.R();
+      // With no scope, no restart lambda is installed.
+      if (scope != null) {
+         // Re-runs Box with the same arguments when the scope is recomposed.
+         final class Restart extends Nt0 implements Ge0 {
+            public Restart() {
+               super(2);
+            }
+
+            @Override
+            public final Object e(Object o, Object o1) {
+               LI restartComposer = (LI) o;
+               // Restart captures modifier and changed, so a re-run repeats this call with bit 1
+               // set in changed.
+               int updated = nH.l(changed | 1);
+               MeasurePolicies.Box(modifier, restartComposer, updated);
+               return Fw1.Code;
+            }
+         }
+         scope.Z = new Restart();
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import se.elnefen.carealot.internal.data.service.chat.Medicine
+import se.elnefen.carealot.internal.data.service.chat.MedicineSuggestion
+
+class MedicineSuggestionMapper(val service: ChatService) {
+    suspend fun getMedicineSuggestions(query: String): ApiResult<List<MedicineSuggestion>> {
+        // A failure passes through unchanged. Each Medicine also gets its parent suggestion's id,
+        // so a product can be traced back to the suggestion it came from.
+        return when (val result = service.getMedicineSuggestions(query)) {
+            is ApiResult.Success -> ApiResult.Success(result.value.map { medicineSuggestionEntity ->
+                MedicineSuggestion(medicineSuggestionEntity.id, medicineSuggestionEntity.products.map { medicineEntity ->
+                    Medicine(medicineEntity.id, medicineSuggestionEntity.id, medicineEntity.strength, medicineEntity.form, medicineEntity.atcCode, medicineEntity.tags, medicineEntity.icon)
+                })
+            })
+            is ApiResult.Failure -> result
+        }
+    }
+
+}

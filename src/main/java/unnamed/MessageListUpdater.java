@@ -1,0 +1,153 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class MessageListUpdater implements ChatHandler {
+    @Override
+    public final boolean handleUpdate(ListItem listItem, ArrayList messageList, ValueEmitter valueEmitter) {
+        Object obj;
+        PrescriptionWidgetModel prescriptionWidgetModel;
+        Intrinsics.checkNotNullParameter(messageList, "messageList");
+        if (listItem instanceof PrescriptionAdded) {
+            PrescriptionAdded added = (PrescriptionAdded) listItem;
+            Iterator it = messageList.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    obj = it.next();
+                    // Items match by id alone, and the first item with that id wins.
+                    if (((ListItem) obj).getId() == added.id) {
+                        break;
+                    }
+                } else {
+                    obj = null;
+                    break;
+                }
+            }
+            // A widget is added only when no item has this id, so a repeated add event changes
+            // nothing yet still returns true.
+            if (((ListItem) obj) == null) {
+                String localId = added.localId;
+                boolean outgoing = added.outgoing;
+                int id = added.id;
+                String text = added.text;
+                ZonedDateTime zonedDateTime = added.sentAt;
+                // The sorted insert position is passed to the emitter.
+                int index = InternalUtils.insertSorted(messageList, new PrescriptionWidgetModel(id, text, zonedDateTime, localId, outgoing));
+                if (valueEmitter != null) {
+                    valueEmitter.onInt(index);
+                }
+            }
+            return true;
+        }
+        if (listItem instanceof PrescriptionUpdated) {
+            PrescriptionUpdated updated = (PrescriptionUpdated) listItem;
+            Iterator it2 = messageList.iterator();
+            while (true) {
+                if (it2.hasNext()) {
+                    obj = it2.next();
+                    if (((ListItem) obj).getId() == updated.id) {
+                        break;
+                    }
+                } else {
+                    obj = null;
+                    break;
+                }
+            }
+            // An item with this id that is not a prescription widget counts as no match, and the
+            // method returns false.
+            if (obj instanceof PrescriptionWidgetModel) {
+                prescriptionWidgetModel = (PrescriptionWidgetModel) obj;
+            } else {
+                prescriptionWidgetModel = null;
+            }
+            if (prescriptionWidgetModel != null) {
+                prescriptionWidgetModel.medicine = updated.medicine;
+                String str2 = updated.localId;
+                // localId must not be null, because the widget requires a value.
+                Intrinsics.checkNotNullParameter(str2, "<set-?>");
+                prescriptionWidgetModel.localId = str2;
+                prescriptionWidgetModel.sendingFailed = updated.sendingFailed;
+                if (valueEmitter != null) {
+                    // The position is looked up after the widget changes and reported with false.
+                    valueEmitter.onBoolean(messageList.indexOf(prescriptionWidgetModel), false);
+                    return true;
+                }
+                return true;
+            }
+        } else if (listItem instanceof PrescriptionReset) {
+            PrescriptionReset reset = (PrescriptionReset) listItem;
+            Iterator it3 = messageList.iterator();
+            while (true) {
+                if (it3.hasNext()) {
+                    obj = it3.next();
+                    if (((ListItem) obj).getId() == reset.id) {
+                        break;
+                    }
+                } else {
+                    obj = null;
+                    break;
+                }
+            }
+            if (obj instanceof PrescriptionWidgetModel) {
+                prescriptionWidgetModel = (PrescriptionWidgetModel) obj;
+            } else {
+                prescriptionWidgetModel = null;
+            }
+            if (prescriptionWidgetModel != null) {
+                prescriptionWidgetModel.medicine = reset.medicine;
+                // Reset takes the medicine from the event and clears the local id, leaving
+                // sendingFailed unchanged.
+                prescriptionWidgetModel.localId = "";
+                if (valueEmitter != null) {
+                    valueEmitter.onBoolean(messageList.indexOf(prescriptionWidgetModel), false);
+                    return true;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean acceptAll(ListItem item, ArrayList messages, ValueEmitter valueEmitter) {
+        Object obj;
+        PrescriptionWidgetModel prescriptionWidgetModel;
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        // Only reset events are accepted, and they return true even when no widget matches.
+        if (item instanceof PrescriptionReset) {
+            Iterator it = messages.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    obj = it.next();
+                    if (((ListItem) obj).getId() == ((PrescriptionReset) item).id) {
+                        break;
+                    }
+                } else {
+                    obj = null;
+                    break;
+                }
+            }
+            if (obj instanceof PrescriptionWidgetModel) {
+                prescriptionWidgetModel = (PrescriptionWidgetModel) obj;
+            } else {
+                prescriptionWidgetModel = null;
+            }
+            if (prescriptionWidgetModel == null) {
+                return true;
+            }
+            // Unlike handleUpdate's reset, this clears the medicine instead of taking it from the
+            // event, and it also clears undoFailed.
+            prescriptionWidgetModel.medicine = null;
+            prescriptionWidgetModel.localId = "";
+            prescriptionWidgetModel.undoFailed = false;
+            if (valueEmitter != null) {
+                valueEmitter.onBoolean(messages.indexOf(prescriptionWidgetModel), false);
+                return true;
+            }
+            return true;
+        }
+        return false;
+    }
+}

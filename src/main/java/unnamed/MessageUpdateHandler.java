@@ -1,0 +1,155 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import se.elnefen.carealot.internal.data.models.ProfileEntity;
+import se.elnefen.carealot.internal.data.service.entity.AccountEntity;
+
+/**
+ * Applies chat events to the message list in place and reports each insert or change to the
+ * emitter.
+ */
+public final class MessageUpdateHandler implements ItemFilter {
+    public final AccountRepository accountRepository;
+
+    public MessageUpdateHandler(AccountRepository accountRepository) {
+        this.accountRepository = accountRepository;
+    }
+
+    @Override
+    public final boolean handle(final ZonedTimeSource event, final ArrayList messageList, final ValueEmitter emitter) {
+        Lo0.B(messageList, "messageList");
+        if (event instanceof MessageCreatedEvent) {
+            MessageCreatedEvent messageCreatedEvent = (MessageCreatedEvent) event;
+            Object existing = null;
+            Iterator iterator1 = messageList.iterator();
+            while (iterator1.hasNext()) {
+                Object next = iterator1.next();
+                if (((ZonedTimeSource) next).getId() == messageCreatedEvent.id) {
+                    existing = next;
+                    break;
+                }
+            }
+            // only messages not yet in the list are inserted
+            if (existing == null) {
+                AccountEntity value = (AccountEntity) this.accountRepository.account.dataSource.getValue();
+                List<ProfileEntity> profiles;
+                ArrayList profileList;
+                // With no account or no profiles the message gets an empty mutable list, so a
+                // later profile update can still append to it.
+                if (value == null || (profiles = value.profiles) == null) {
+                    profileList = new ArrayList<>();
+                } else {
+                    profileList = CollectionUtils.z0(profiles);
+                }
+                ConversationMessage conversationMessage = new ConversationMessage(messageCreatedEvent.id, messageCreatedEvent.a, messageCreatedEvent.c, messageCreatedEvent.b, profileList, messageCreatedEvent.d);
+                // insertSorted returns the slot it used, and the emitter is told that exact index.
+                int index = InternalUtils.insertSorted(messageList, conversationMessage);
+                if (emitter != null) {
+                    emitter.notifyInserted(index);
+                }
+            }
+            return true;
+        } else {
+            if (event instanceof ViewProfileReply) {
+                ViewProfileReply viewProfileReply = (ViewProfileReply) event;
+                Object found = null;
+                Iterator iterator2 = messageList.iterator();
+                while (iterator2.hasNext()) {
+                    Object next = iterator2.next();
+                    if (((ZonedTimeSource) next).getId() == viewProfileReply.parentId) {
+                        found = next;
+                        break;
+                    }
+                }
+                ConversationMessage message = found instanceof ConversationMessage ? (ConversationMessage) found : null;
+                if (message != null) {
+                    // The index is taken before the fields change, and the message keeps its
+                    // position because only profile fields are set.
+                    int indexOf = messageList.indexOf(message);
+                    message.currentProfileId = viewProfileReply.profileId;
+                    message.currentProfileName = viewProfileReply.profileName;
+                    if (emitter != null) {
+                        emitter.notifyChanged(indexOf, false);
+                    }
+                    return true;
+                }
+            } else if (event instanceof ProfileUpdatedEvent) {
+                ProfileUpdatedEvent profileUpdatedEvent = (ProfileUpdatedEvent) event;
+                Object found = null;
+                Iterator iterator3 = messageList.iterator();
+                while (iterator3.hasNext()) {
+                    Object next = iterator3.next();
+                    if (((ZonedTimeSource) next).getId() == profileUpdatedEvent.p) {
+                        found = next;
+                        break;
+                    }
+                }
+                ConversationMessage message = found instanceof ConversationMessage ? (ConversationMessage) found : null;
+                if (message != null) {
+                    // q and r serve twice: as the message's current profile and as the id and name
+                    // of a ProfileEntity added below.
+                    final String q = profileUpdatedEvent.q;
+                    message.currentProfileId = q;
+                    final String r = profileUpdatedEvent.r;
+                    message.currentProfileName = r;
+                    final String text = profileUpdatedEvent.a;
+                    Lo0.B(text, "<set-?>");
+                    message.text = text;
+                    message.type = profileUpdatedEvent.c;
+                    final ArrayList profiles = message.profiles;
+                    Object existingProfile = null;
+                    final Iterator iterator4 = profiles.iterator();
+                    while (iterator4.hasNext()) {
+                        Object next = iterator4.next();
+                        if (Lo0.Code(((ProfileEntity) next).id, q)) {
+                            existingProfile = next;
+                            break;
+                        }
+                    }
+                    // A profile is added only when no entry has the same id, so repeated updates
+                    // never duplicate it.
+                    if ((ProfileEntity) existingProfile == null) {
+                        profiles.add(new ProfileEntity(q, r, profileUpdatedEvent.d));
+                    }
+                    if (emitter != null) {
+                        emitter.notifyChanged(messageList.indexOf(message), false);
+                    }
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean acceptAll(final ZonedTimeSource event, final ArrayList messages, final ValueEmitter emitter) {
+        Lo0.B(messages, "messages");
+        if (event instanceof ViewProfileReply) {
+            Object found = null;
+            final Iterator iterator = messages.iterator();
+            while (iterator.hasNext()) {
+                final Object next = iterator.next();
+                if (((ZonedTimeSource) next).getId() == ((ViewProfileReply) event).parentId) {
+                    found = next;
+                    break;
+                }
+            }
+            final ConversationMessage conversationMessage = found instanceof ConversationMessage ? (ConversationMessage) found : null;
+            if (conversationMessage == null) {
+                return true;
+            }
+            conversationMessage.currentProfileId = null;
+            conversationMessage.pending = false;
+            if (emitter != null) {
+                emitter.notifyChanged(messages.indexOf(conversationMessage), false);
+            }
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Lets intrinsicWidth ask each child for its min intrinsic width at a given height.
+ */
+public final class MinIntrinsicWidthFn extends LambdaBase implements Func2 {
+   public static final MinIntrinsicWidthFn INSTANCE = new MinIntrinsicWidthFn(2);
+
+   @Override
+   public final Object invoke(Object measurable, Object height) {
+      return ((IntrinsicMeasurableChild) measurable).minIntrinsicWidth(((Number) height).intValue());
+   }
+
+   public MinIntrinsicWidthFn(int arity) {
+      super(arity);
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+
+private suspend fun MissedCallScreenCallCoroutine(
+  viewModel: MissedCallViewModel,
+  onCallStarted: () -> Unit,
+    context: Context,
+) {
+  viewModel.events.collect { effect ->
+    when (effect) {
+      is MissedCallEffect.Close -> onCallStarted()
+      is MissedCallEffect.StartCall -> Intent(effect.target).apply {
+        // NEW_TASK is needed because context may not be an Activity; SINGLE_TOP reuses an existing
+        // top instance.
+        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        putExtra("conversation_id", effect.conversationId)
+        putExtra("is_new_call", true)
+        putExtra("use_custom_theme", effect.callEnabled)
+      }.also {
+        context.startActivity(it)
+        onCallStarted()
+      }
+    }
+  }
+}

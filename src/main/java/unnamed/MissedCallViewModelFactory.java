@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class MissedCallViewModelFactory extends ArityLambda implements ComposeFunction2 {
+    public MissedCallViewModelFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        KoinScope viewModel = (KoinScope) scope;
+        // The parameter holder goes only into the CallStateStore lookup. The other four
+        // dependencies resolve by class alone.
+        Object callStore = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", CallStateStore.class), null, null);
+        Object repository = viewModel.get(ClassReferences.forClass(ConversationRepository2.class), null, null);
+        Object config = viewModel.get(ClassReferences.forClass(CareConfig.class), null, null);
+        Object careModule = viewModel.get(ClassReferences.forClass(CareModule.class), null, null);
+        // Lookup order follows the constructor's argument order, and each cast throws if the
+        // binding has another type.
+        return new MissedCallViewModel((CallStateStore) callStore, (ConversationRepository2) repository, (CareConfig) config, (CareModule) careModule, (ScreenEventDispatcher) viewModel.get(ClassReferences.forClass(ScreenEventDispatcher.class), null, null));
+    }
+}

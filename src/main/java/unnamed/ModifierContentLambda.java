@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ModifierContentLambda implements ComposeFunction2 {
+    public final UiModifier modifier;
+    public final long $scrollOffset;
+    public final float $offsetX;
+    public final float $offsetY;
+    public final int $$changed;
+
+    public ModifierContentLambda(UiModifier modifier, long l, float f2, float f3, int n) {
+        this.modifier = modifier;
+        this.$scrollOffset = l;
+        this.$offsetX = f2;
+        this.$offsetY = f3;
+        this.$$changed = n;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ComposerScope composer = (ComposerScope)object;
+        ((Integer)object2).intValue();
+        UiModifier uiModifier = this.modifier;
+        RuntimeChecks.checkNotNullParameter((Object)uiModifier, "$modifier");
+        // Bit 0 is forced on before updating the flags. The captured modifier, offsets and scroll
+        // value are replayed unchanged.
+        int n = ChangedFlags.updateChangedFlags(this.$$changed | 1);
+        ComposeFunctions.render(uiModifier, this.$scrollOffset, this.$offsetX, this.$offsetY, composer, n);
+        return UnitValue.INSTANCE;
+    }
+}

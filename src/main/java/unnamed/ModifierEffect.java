@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Applies an effect to a modifier. */
+public interface ModifierEffect {
+
+    /**
+     * Applies the effect to the given modifier.
+     * @param modifier The modifier to apply to.
+     * @param intensity Intensity of the effect.
+     * @param isAnimating Whether an animation is running.
+     * @return The modified modifier
+     */
+    Modifier2 applyEffect(Modifier2 modifier, float intensity, boolean isAnimating);
+
+    /**
+     * Applies a clip to the given modifier.
+     * @param modifier The modifier to apply to
+     * @return The modified modifier
+     */
+    Modifier2 applyClip(Modifier2 modifier);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ModifierInvoker extends ArityLambda implements ComposeFunction2 {
+    public final Modifier2 modifier;
+    public final int key;
+    public final int changedFlags;
+
+    public ModifierInvoker(int key, int changedFlags, Modifier2 modifier) {
+        super(2);
+        this.modifier = modifier;
+        this.key = key;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        LI composer = (LI) p1;
+        ((Number) p2).intValue();
+        ModifierSupport.apply(ChangedFlags.withFlags(key | 1), changedFlags, composer, modifier);
+        return Fw1.Code;
+    }
+}

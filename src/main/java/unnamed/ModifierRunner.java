@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls Spacer again with the captured value and modifier.
+ */
+public final class ModifierRunner implements ComposeFunction2 {
+   public final long value;
+   public final Modifier2 modifier;
+   public final int changed;
+
+   public ModifierRunner(long value, Modifier2 modifier, int changed) {
+      this.value = value;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
+      Modifier2 modifier = this.modifier;
+      // Fails fast if the captured modifier is null.
+      NullChecks.checkNotNullParameter(modifier, "$modifier");
+      // Bit 0 of the changed flags is always set on restart.
+      int normalized = ChangedFlags.normalize(this.changed | 1);
+      SpacerContent.Spacer(this.value, modifier, composer, normalized);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One factory serving three dependency definitions, picked by kind; every call builds a new object
+ * from the resolver and parameters it is given.
+ */
+public final class ModuleFactory2 implements Ge0 {
+    public final int kind;
+
+    public ModuleFactory2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        // Kind 0 and every kind other than 1 use the "$this$factory" checks; only kind 1 goes
+        // through the "$this$single" path.
+        switch (this.kind) {
+            case 0:
+                KoinScopeResolver factory = (KoinScopeResolver) obj;
+                CallContext params = (CallContext) obj2;
+                Lo0.B(factory, "$this$factory");
+                Lo0.B(params, "it");
+                return new ChatMessageUpdater();
+            case 1:
+                KoinScopeResolver factory2 = (KoinScopeResolver) obj;
+                // The RemoteClient passed to RemoteDataSource is resolved from the same scope the
+                // definition runs in.
+                RemoteClient apiService = (RemoteClient) factory2.resolve(
+                    ResolveChecks.checkedClass(factory2, "$this$single", (CallContext) obj2, "it", RemoteClient.class),
+                    null, null);
+                return new RemoteDataSource(apiService);
+            default:
+                KoinScopeResolver session = (KoinScopeResolver) obj;
+                CallContext parametersHolder = (CallContext) obj2;
+                Lo0.B(session, "$this$factory");
+                Lo0.B(parametersHolder, "it");
+                Context context = AppUtils.resolveContext(session);
+                // The two fO arguments differ only by NamedKey, MAIN_DISPATCHER before
+                // DEFAULT_DISPATCHER; swapping the names swaps which one the constructor gets in
+                // each position.
+                return new CallSessionService(
+                    context,
+                    (CallStateMachine) session.resolve(R11.Code(CallStateMachine.class), null, null),
+                    (CallStateRestorer) session.resolve(R11.Code(CallStateRestorer.class), null, null),
+                    (TelecomCallHelper) session.resolve(R11.Code(TelecomCallHelper.class), null, null),
+                    (AuthStore) session.resolve(R11.Code(AuthStore.class), null, null),
+                    (OpenTokSessionLoader) session.resolve(R11.Code(OpenTokSessionLoader.class), null, null),
+                    (ConversationRepository) session.resolve(R11.Code(ConversationRepository.class), null, null),
+                    (OpenTokClientHolder) session.resolve(R11.Code(OpenTokClientHolder.class), null, null),
+                    (CallStateStore) session.resolve(R11.Code(CallStateStore.class), null, null),
+                    (fO) session.resolve(
+                        R11.Code(fO.class),
+                        null,
+                        new NamedKey("MAIN_DISPATCHER")
+                    ),
+                    (fO) session.resolve(
+                        R11.Code(fO.class),
+                        null,
+                        new NamedKey("DEFAULT_DISPATCHER")
+                    )
+                );
+        }
+    }
+}

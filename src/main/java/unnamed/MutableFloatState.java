@@ -1,0 +1,23 @@
+package unnamed;
+
+public interface MutableFloatState extends StateHolder, ColorDelegate<Float> {
+    float readFloat();
+
+    void writeFloat(float v);
+
+    @Override // unnamed.ColorDelegate
+    default Float getValue() {
+        return Float.valueOf(readFloat());
+    }
+
+    default void setFloat(float f) {
+        writeFloat(f);
+    }
+
+    @Override // unnamed.ColorDelegate
+    default void setValue(Object obj) {
+        // Accepts any Number and narrows it to float; a non-Number throws ClassCastException and
+        // null throws NullPointerException.
+        setFloat(((Number) obj).floatValue());
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface MutableValueStream<T> extends SharedValueSource<T>, ValueCollector<T> {
+    @Override
+    Object emit(T value, ContinuationHandle<? super UnitValue> continuation);
+
+    void close();
+
+    /**
+     * Unlike emit, this takes no continuation and reports its outcome as a boolean.
+     */
+    boolean offer(T value);
+
+    JobHandle getJob();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NameProvider {
+    String getName();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class NamedContentLambda implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final ContentSlot slot;
+    public final int changed;
+
+    public NamedContentLambda(String str, String str2, ContentSlot contentSlot, int i) {
+        this.title = str;
+        this.subtitle = str2;
+        this.slot = contentSlot;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Re-invokes NamedContent with the captured arguments. OR-ing 1 sets the lowest bit of the
+        // changed mask.
+        NamedContentKt.NamedContent(this.title, this.subtitle, this.slot, composer, ChangedBits.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

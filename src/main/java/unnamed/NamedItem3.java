@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Every subclass sorts at 20; getSortOrder is final.
+ */
+public abstract class NamedItem3 extends UuidIdentified {
+    public final int sortOrder = 20;
+
+    @Override
+    public final int getSortOrder() {
+        return this.sortOrder;
+    }
+
+    public abstract String getLabel();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NamedValue2 extends AppException {
+   public NamedValue2(String message) {
+      super(message);
+   }
+}

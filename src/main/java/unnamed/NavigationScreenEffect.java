@@ -1,0 +1,31 @@
+package unnamed;
+
+import se.elnefen.main.BottomNavigationController;
+import se.elnefen.navigation.Destination;
+
+/** Restart callback that invokes the navigation host again with the captured arguments. */
+public final class NavigationScreenEffect implements Ge0 {
+	public final BottomNavigationController host;
+	public final el0 handler;
+	public final Destination destination;
+	public final SubcategoryViewModel navigator;
+	public final int flags;
+
+	public NavigationScreenEffect(final SubcategoryViewModel navigator, final Destination destination, final el0 handler, final BottomNavigationController host, final int flags) {
+		this.navigator = navigator;
+		this.destination = destination;
+		this.handler = handler;
+		this.host = host;
+		this.flags = flags;
+	}
+
+	@Override
+	public final Object e(final Object composer, final Object was_modified) {
+		LI screen = (LI)composer;
+		// Bit 0x1 is always set in the flags passed on, whatever the stored flags hold.
+		final int updateChangedFlags = nH.l(this.flags | 0x1);
+		NavigationScreens.navigationHost(this.navigator, this.destination, this.handler, this.host, screen, updateChangedFlags);
+		// was_modified is never read, and Fw1.Code is returned in every case.
+		return Fw1.Code;
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NetworkBannerViewModelFactory extends ArityLambda implements ComposeFunction2 {
+    public NetworkBannerViewModelFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        KoinScope viewModel = (KoinScope) scope;
+        // The parameter holder goes only into the BannerQueue lookup. The dispatcher and
+        // connectivity checker resolve by class.
+        Object bannerQueue = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", BannerQueue.class), null, null);
+        Object screenEvents = viewModel.get(ClassReferences.forClass(ScreenEventDispatcher.class), null, null);
+        // A binding whose type differs from the cast throws ClassCastException when the view model
+        // is built.
+        return new NetworkBannerViewModel((BannerQueue) bannerQueue, (ScreenEventDispatcher) screenEvents, (NetworkConnectivityChecker) viewModel.get(ClassReferences.forClass(NetworkConnectivityChecker.class), null, null));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+
+public final class NetworkCallbacksKt {
+    /**
+     * Follows the system default network. The platform call needs API level 24.
+     */
+    public static final void registerDefault(ConnectivityManager registerDefault, ConnectivityManager.NetworkCallback networkCallback) {
+        Intrinsics.checkNotNullParameter(registerDefault, "<this>");
+        Intrinsics.checkNotNullParameter(networkCallback, "networkCallback");
+        registerDefault.registerDefaultNetworkCallback(networkCallback);
+    }
+}

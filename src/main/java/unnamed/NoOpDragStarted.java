@@ -1,0 +1,24 @@
+package unnamed;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$NoOpOnDragStarted$1", f = "Draggable.kt", l = {}, m = "invokeSuspend")
+public final class NoOpDragStarted extends SuspendLambda implements Function3 {
+    public NoOpDragStarted(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        long position = ((PositionUtils) p2).packedValue;
+        NoOpDragStarted noOpDragStarted = new NoOpDragStarted(3, (Continuation) p3);
+        return noOpDragStarted.resume(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object resume(Object p1) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here; otherwise nothing happens.
+        ResultKt.throwIfFailure(p1);
+        return Unit.INSTANCE;
+    }
+}

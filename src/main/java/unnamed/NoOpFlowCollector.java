@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NoOpFlowCollector implements SuspendEmitter<Object> {
+    public static final NoOpFlowCollector INSTANCE = new NoOpFlowCollector();
+
+    @Override // unnamed.SuspendEmitter
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+}

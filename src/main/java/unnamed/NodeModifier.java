@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two ways to derive a new Modifier from an existing one, one of them also given a depth holder.
+ */
+public interface NodeModifier {
+    Modifier applyModifier(Modifier modifier, AlignmentHolder depth);
+
+    Modifier wrapNode(Modifier modifier);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+public final class NonEmptyTextWatcher implements TextWatcher {
+   public final ForgotPasswordFragment fragment;
+
+   public NonEmptyTextWatcher(final ForgotPasswordFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void afterTextChanged(final Editable editable) {
+      // A null Editable always disables the submit button. Otherwise the button follows the
+      // negation of Vk1.A on the text.
+      boolean isEnable = editable != null ? !Vk1.A(editable) : false;
+      ForgotPasswordFragment.Companion companion = ForgotPasswordFragment.COMPANION;
+      this.fragment.getBinding().submitButton.setEnabled(isEnable);
+   }
+
+   /**
+    * Only afterTextChanged acts; these two stay empty.
+    */
+   @Override
+   public final void beforeTextChanged(final CharSequence text, final int start, final int count, final int after) {
+   }
+
+   @Override
+   public final void onTextChanged(final CharSequence text, final int start, final int before, final int count) {
+   }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Persists a map from conversation id to a set of ids as JSON in shared preferences under
+ * "notification_id_map".
+ */
+public final class NotificationIdStore {
+
+  public final JsonConverter2 json;
+
+  public final LazyValue preferences;
+
+  public NotificationIdStore(Context context, JsonConverter2 tq) {
+    this.json = tq;
+    // Preferences are resolved lazily on first access, not in the constructor.
+    this.preferences = BufferUtil.createLazyInitializer(new SwitchRunnable(3, context));
+  }
+
+  /**
+   * Reads, edits and rewrites the whole map. An unknown id still causes a rewrite, and apply()
+   * writes asynchronously.
+   */
+  public final void removeConversation(String conversationId) {
+    Checks.checkNotNullParameter(conversationId, "conversationId");
+    LinkedHashMap currentCache = currentCache();
+    currentCache.remove(conversationId);
+    final SharedPreferences.Editor edit = ((SharedPreferences) this.preferences.getValue()).edit();
+    final Map map = serializeIds(currentCache);
+    edit.putString("notification_id_map", this.json.encodeToString(
+      new LongOperation<>(
+        KeySerializer.INSTANCE,
+        new ListElementDescriptor<>(IdSerializer.INSTANCE)
+      ),
+      map
+    ));
+    edit.apply();
+  }
+
+  public final LinkedHashMap currentCache() {
+    final String string = ((SharedPreferences) this.preferences.getValue()).getString("notification_id_map", "");
+    // A missing or empty stored value yields an empty map rather than a decode attempt.
+    if (string == null || string.length() == 0) {
+      return new LinkedHashMap<>();
+    } else {
+      final Map decoded = this.json.decodeFromString(
+        new LongOperation<>(
+          KeySerializer.INSTANCE,
+          new ListElementDescriptor<>(IdSerializer.INSTANCE)
+        ),
+        string
+      );
+      Map ret = new LinkedHashMap<>(
+        HeadersKt.mapCapacity(decoded.size())
+      );
+      // Each decoded collection is copied into a mutable set so callers can edit the result.
+      for (final Map.Entry entry : (Set<Map.Entry>) decoded.entrySet()) {
+        ret.put(
+          entry.getKey(),
+          CollectionUtils.toMutableSet((Collection) entry.getValue())
+        );
+      }
+      return MapConversions.toMutableMap(ret);
+    }
+  }
+
+  /**
+   * Sets become lists because the serializer encodes list values.
+   */
+  public static Map serializeIds(LinkedHashMap map) {
+    Map map1 = new LinkedHashMap<>(HeadersKt.mapCapacity(map.size()));
+    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+      map1.put(entry.getKey(), CollectionUtils.toList((Iterable) entry.getValue()));
+    }
+    return MapConversions.optimizeReadOnly(map1);
+  }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+public final class PaddedContent2 implements ComposeLambda3 {
+    public final SearchViewModel.UiState $contentState;
+    public final SearchViewModel $sheetState;
+
+    public PaddedContent2(SearchViewModel.UiState uiState, SearchViewModel searchViewModel) {
+        this.$contentState = uiState;
+        this.$sheetState = searchViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SizeMetrics it = (SizeMetrics) obj;
+        Composer $composer = (Composer) obj2;
+        int $changed = ((Number) obj3).intValue();
+        int i;
+        // When the caller gave no change bits for it, the composer is asked: 4 marks it changed, 2
+        // unchanged.
+        if (($changed & 14) == 0) {
+            i = ($composer.changed(it) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        // The body is skipped only when the masked bits equal 18 (no change) and the composer
+        // allows skipping.
+        if ((i & 91) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            // The padding values passed in as it are applied before filling the whole size, so
+            // content stays inside them.
+            Modifier2 fillMaxSize = PaddingKt.padding(companion, it).then(SizeKt.FillWholeMaxSize);
+            AlignmentType alignment = Alignments.START;
+            MeasurePolicyImpl measurePolicy = LayoutFactory.createMeasurePolicy(alignment, Alignment.Companion.TOP_VERTICAL, $composer, 0);
+            int keyHash = $composer.getCompositeKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize($composer, fillMaxSize);
+            NodeConstructor factory = ComposeNode.Companion.CONSTRUCTOR;
+            // A node can only be emitted under an applier. Without one this throws.
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            // Emits the column node that holds the search bar, hint and result list.
+            $composer.startReusableNode();
+            // The node is created on first composition and reused on recomposition.
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set($composer, ComposeNode.Companion.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set($composer, ComposeNode.Companion.SET_LOCALS, localMap);
+            KeyHashSetter setKeyHash = ComposeNode.Companion.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on insert or when it differs from the remembered value.
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                NodeUpdater.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            }
+            Updater.set($composer, ComposeNode.Companion.SET_MODIFIER, materialized);
+            // Spacing is read in three separate groups with the same key. Every start must be
+            // matched by an end to keep the group structure intact.
+            $composer.startReplaceGroup(129816000);
+            CompositionLocal spacingLocal = SpacingLocal.SPACING;
+            PatientSpacing spacing = (PatientSpacing) $composer.consume(spacingLocal);
+            $composer.endReplaceGroup();
+            // Horizontal padding of grid16 with 0 vertical, at full width. The bar height comes
+            // from grid56.
+            Modifier2 fillMaxWidth = SizeKt.fillMaxWidth(PaddingKt.padding(companion, spacing.grid16, 0.0F, 2), 1.0F);
+            $composer.startReplaceGroup(129816000);
+            PatientSpacing spacing2 = (PatientSpacing) $composer.consume(spacingLocal);
+            $composer.endReplaceGroup();
+            Modifier2 modifier = SizeKt.height(fillMaxWidth, spacing2.grid56);
+            SearchViewModel.UiState uiState = this.$contentState;
+            SearchViewModel viewModel = this.$sheetState;
+            SearchBarKt.SearchBar(modifier, uiState.searchInput, new SearchHandler(5, viewModel), new ActionHandler3(2, viewModel), $composer, 0);
+            // The recent label wins when both flags are set. The empty group in the last branch
+            // keeps the group structure the same on every branch.
+            if (uiState.recentLabelVisible) {
+                $composer.startReplaceGroup(-751081616);
+                SearchComposablesKt.RecentLabel(0, $composer);
+                $composer.endReplaceGroup();
+            } else if (uiState.hintVisible) {
+                $composer.startReplaceGroup(-751079314);
+                SearchComposablesKt.SearchHint(uiState.searchInput, $composer, 0);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(-1808557307);
+                $composer.endReplaceGroup();
+            }
+            $composer.startReplaceGroup(129816000);
+            PatientSpacing spacing3 = (PatientSpacing) $composer.consume(spacingLocal);
+            $composer.endReplaceGroup();
+            // The list uses the same grid16 horizontal padding as the search bar, so the two line
+            // up.
+            LazyDsl.LazyColumn(PaddingKt.padding(companion, spacing3.grid16, 0.0F, 2), null, null, false, alignment, null, null, false, new SearchListContent(uiState, 0, viewModel), $composer, 24576, 238);
+            // Must pair with startReusableNode above.
+            $composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

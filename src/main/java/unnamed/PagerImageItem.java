@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+public final class PagerImageItem implements ItemsContent {
+    public final List<GalleryImage> pages;
+    public final ImageFetcher imageProvider;
+    public final long padding;
+
+    public PagerImageItem(List pages, ImageFetcher imageProvider, long padding) {
+        super();
+        this.pages = pages;
+        this.imageProvider = imageProvider;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+        PageScope pagerScope = (PageScope) scopeArg;
+        int pageNumber = ((Number) pageArg).intValue();
+        ComposeSession composer = (ComposeSession) composerArg;
+        ((Number) changedArg).intValue();
+        ImageScaling.Presets.Mode mode = ImageScaling.Presets.DEFAULT;
+        NullChecks.checkParameter(pagerScope, "$this$HorizontalPager");
+        androidx.compose.foundation.layout.I boxScope = androidx.compose.foundation.layout.I.Code_4;
+        FillElement fillElement = androidx.compose.foundation.layout.S.I;
+        AlignmentValue center = AlignmentSpec.Defaults.CENTER;
+        UiModifier modifier = boxScope.C(fillElement, center);
+        // The image request builder needs the Android Context taken from the composition.
+        ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.V_3));
+        // pageNumber must be a valid index into pages, or get throws.
+        builder.data = this.pages.get(pageNumber);
+        // The placeholder drawable is shown while the image is not yet available.
+        builder.placeholderResId = 2131165320;
+        ImageLoadRequest request = builder.build();
+        // The loading content is remembered under a fixed key and captures the padding given to
+        // this item.
+        ComposableContent loadingContent = ComposableContentFactory.rememberContent(966196743, composer, new CrossfadeLoaderLambda(this.padding));
+        // This keyed group wraps only the image call, and its start and end must stay paired.
+        composer.startKeyedGroup(-105413282);
+        PainterTransform transform = PainterTransforms.DEFAULT;
+        EqualityPolicy equality = EqualityPolicies.DEFAULT;
+        // The same center alignment positions the fill modifier in the box and the image inside
+        // it.
+        ImageComposables.AsyncImageContent(new ImageState(request, equality, this.imageProvider), modifier, transform, null, center, mode, 1.0F, null, 1, true, loadingContent, composer, 1572912, 48);
+        composer.endKeyedGroup();
+        return UnitValue.INSTANCE;
+    }
+}

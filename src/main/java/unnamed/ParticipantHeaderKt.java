@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+public final class ParticipantHeaderKt {
+    /**
+     * Header card for a chat participant with a dashed outline. It reports
+     * ChatMissedCallWidgetPresented to analyticsListener the first time the header is shown.
+     */
+    public static final void ParticipantHeader(final String displayName, final String imageUrl, final String initials, final boolean highlighted, final ZonedDateTime time, final MessageGroupInfo groupInfo, final el0 imageLoader, Modifier modifier, final Function1<? super ChatEvent, Unit> analyticsListener, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(initials, "initials");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(groupInfo, "groupInfo");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(analyticsListener, "analyticsListener");
+        ComposerImpl composerImpl = composer.g(924503657);
+        // Bit 128 of defaults marks the modifier argument as omitted, so the plain companion
+        // modifier is used in its place.
+        Modifier resolvedModifier = (defaults & 128) != 0 ? Modifier.Code.Z : modifier;
+        MutableState presentedState = (MutableState) VF0.s(new Object[0], null, null, new ValueProvider2(1), composerImpl, 3080, 6);
+        // The presentation event is reported only once per saved state.
+        if (!((Boolean) presentedState.getValue()).booleanValue()) {
+            analyticsListener.invoke(ChatEvent.ChatMissedCallWidgetPresented.instance);
+            // The flag is set right after the event is sent, so a later recomposition does not
+            // report it again.
+            presentedState.setValue(Boolean.TRUE);
+        }
+        Modifier paddedModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.S.I(resolvedModifier, 1.0f), 0.0f, 0.0f, nx1.b(R.dimen.metadata_padding_vertical_medium, composerImpl), 0.0f, 11);
+        NE measurePolicy = LE.Code(tl.I, Z5.Code.c, composerImpl, 0);
+        int compoundKeyHash = composerImpl.K;
+        eT0 localMap = composerImpl.K();
+        Modifier materializedModifier = KI.I(composerImpl, paddedModifier);
+        FI.I_3.getClass();
+        ou0$Code nodeFactory = FI.Code.V_3;
+        composerImpl.i();
+        // A new node is created only when inserting; otherwise the existing node is reused.
+        if (composerImpl.J) {
+            composerImpl.b(nodeFactory);
+        } else {
+            composerImpl.r();
+        }
+        nx1.h(composerImpl, FI.Code.C, measurePolicy);
+        nx1.h(composerImpl, FI.Code.B_3, localMap);
+        FI$Code$Code keyHashSetter = FI.Code.S;
+        // The key hash is written again only for a new node or when the stored hash differs from
+        // compoundKeyHash.
+        if (composerImpl.J || !Intrinsics.areEqual(composerImpl.C(), Integer.valueOf(compoundKeyHash))) {
+            sh.C(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
+        }
+        nx1.h(composerImpl, FI.Code.Z_3, materializedModifier);
+        composerImpl.A(1911301531);
+        ButtonTheme theme = (ButtonTheme) composerImpl.m(ButtonThemeLocal.LocalButtonTheme);
+        composerImpl.P(false);
+        // These values are captured by the card lambda below, so they are read once per
+        // composition of the header.
+        final long outlineColor = theme.outlineColor;
+        final Density density = (Density) composerImpl.m(pJ.C_2);
+        final k61 shape = ListItemShapes.shapeFor(groupInfo, false);
+        CreatedDateCard.Show(time, null, null, false, null, pH.I(19013280, composerImpl, new Function2() {
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer innerComposer = (Composer) composerArg;
+                // With changed & 11 equal to 2 nothing relevant changed, so the body is skipped
+                // when the composer allows it.
+                if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.j()) {
+                    innerComposer.n();
+                } else {
+                    float f = 0;
+                    Modifier.Code companion = Modifier.Code.Z;
+                    innerComposer.A(1954426536);
+                    // The drawer is rebuilt only when shape, density or outline colour changed, or
+                    // nothing is cached yet. Otherwise the cached instance is reused.
+                    boolean needsUpdate = innerComposer.z(shape) | innerComposer.z(density) | innerComposer.D(outlineColor);
+                    Object drawer = innerComposer.C();
+                    if (needsUpdate || drawer == Composer.Code.Code) {
+                        drawer = new DashedStrokeDrawer(shape, density, outlineColor);
+                        innerComposer.t(drawer);
+                    }
+                    Function1 drawBlock = (Function1) drawer;
+                    innerComposer.s();
+                    Modifier drawModifier = androidx.compose.ui.draw.Code.Code(companion, drawBlock);
+                    Vy.Code(drawModifier, shape, 0L, f, pH.I(893474883, innerComposer, new ParticipantHeaderContent(imageUrl, highlighted, initials, imageLoader, displayName, time, outlineColor)), innerComposer, 1769472, 28);
+                }
+                return Unit.INSTANCE;
+            }
+        }), composerImpl, 196616, 30);
+        composerImpl.P(true);
+        // The restart lambda repeats this call with the same arguments. A null scope means there
+        // is nothing to register.
+        u11 scope = composerImpl.R();
+        if (scope != null) {
+            scope.Z = new ParticipantHeaderRestart(displayName, imageUrl, initials, highlighted, time, groupInfo, imageLoader, resolvedModifier, analyticsListener, changed, defaults);
+        }
+    }
+}

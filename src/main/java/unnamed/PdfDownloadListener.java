@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+import android.webkit.WebView;
+
+import java.util.List;
+
+/**
+ * Opens PDF downloads from the WebView in a viewer the user picks from a chooser; any other MIME
+ * type is only logged.
+ */
+public final class PdfDownloadListener implements DownloadListener {
+    public final WebView $this_with;
+
+    public PdfDownloadListener(WebView webView) {
+        this.$this_with = webView;
+    }
+
+    @Override // android.webkit.DownloadListener
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        WebView webView = $this_with;
+        Intrinsics.checkNotNullParameter(webView, "$this_with");
+        // This is an exact, case-sensitive match, so a null type or one with parameters goes to
+        // the unsupported branch.
+        if (Intrinsics.areEqual(mimeType, "application/pdf")) {
+            Context context = webView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            // A null url throws here before any intent is built.
+            Intrinsics.checkNotNull(url);
+            Uri parse = Uri.parse(url);
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setDataAndType(parse, "application/pdf");
+            intent.setFlags(67108864);
+            intent.addFlags(1);
+            Intent createChooser = Intent.createChooser(intent, context.getString(2131886733));
+            // The plain intent is queried, not the chooser, so an empty list means no installed
+            // app can view a PDF.
+            List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(intent, 0);
+            Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
+            if (!queryIntentActivities.isEmpty()) {
+                context.startActivity(createChooser);
+                return;
+            }
+            AppLogger.INSTANCE.log(CursorBackendMapper.concat3("Could not open pdf file (url=", url, ")."));
+            return;
+        }
+        AppLogger.INSTANCE.log(CursorBackendMapper.concat3("Unsupported download type (url=", url, ")."));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class PendingIntentFlags2 {
+    // PendingIntent.FLAG_MUTABLE on API 31 and later, no flag before
+    public static final int MUTABLE_FLAG;
+
+    static {
+        // 33554432 equals 1 << 25. Below API 31 the value is 0, so OR-ing it in changes nothing.
+        int i = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+        MUTABLE_FLAG = i;
+    }
+}

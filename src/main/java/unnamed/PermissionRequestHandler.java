@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Handles the result of the camera permission request.
+ */
+public final class PermissionRequestHandler implements Ce0 {
+        public final BaseActivity activity;
+        public final GM scope;
+        public final ScaffoldStateHolder scaffoldState;
+        public final Context context;
+        public final ChatV2ViewModel permissionState;
+
+        public PermissionRequestHandler(BaseActivity activity, GM scope, ScaffoldStateHolder scaffoldState, Context context, ChatV2ViewModel permissionState) {
+            super();
+            this.activity = activity;
+            this.scope = scope;
+            this.scaffoldState = scaffoldState;
+            this.context = context;
+            this.permissionState = permissionState;
+        }
+
+        @Override
+        public final Object F(Object obj) {
+            boolean granted = (Boolean) obj;
+        Activity activity = this.activity;
+        GM scope = this.scope;
+        ScaffoldStateHolder scaffoldState = this.scaffoldState;
+        Lo0.B(scaffoldState, "$scaffoldState");
+        Context context = this.context;
+        boolean canCapturePhoto = granted;
+        // If granted, the camera opens; if denied and no rationale should be shown, the
+        // ChatPhotoPermissionLauncher coroutine starts; otherwise nothing happens.
+        if (canCapturePhoto) {
+            this.permissionState.onAction(ChatEvent2.OpenCamera.INSTANCE);
+        } else if (!activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
+            c80.f(scope, null, null, new ChatPhotoPermissionLauncher(scope, scaffoldState, context, null), 3);
+        }
+        return Fw1.Code;
+    }
+}

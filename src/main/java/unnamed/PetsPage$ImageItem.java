@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Content for one lazy-list item, showing a single cat or dog image on a rounded background.
+ */
+public final class PetsPage$ImageItem implements ItemsContent {
+    public final long backgroundColor;
+    public final boolean showLabels;
+    public final CoroutineScope coroutineScope;
+    public final StateHolder<Boolean> middleScrolled;
+    public final LazyListState2 listState;
+    public final SliceableList<Drawable> catsImages;
+    public final SliceableList<Drawable> dogsImages;
+
+    public PetsPage$ImageItem(long backgroundColor, boolean showLabels, CoroutineScope coroutineScope, StateHolder stateHolder, LazyListState2 lazyListState2, SliceableList sliceableList, SliceableList sliceableList2) {
+        this.backgroundColor = backgroundColor;
+        this.showLabels = showLabels;
+        this.coroutineScope = coroutineScope;
+        this.middleScrolled = stateHolder;
+        this.listState = lazyListState2;
+        this.catsImages = sliceableList;
+        this.dogsImages = sliceableList2;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object index, Object composerValue, Object changedValue) {
+        BufferSpec items = (BufferSpec) itemScope;
+        ((Number) index).intValue();
+        Composer composer = (Composer) composerValue;
+        int changed = ((Number) changedValue).intValue();
+        Intrinsics.checkNotNullParameter(items, "$this$items");
+        // The item is skipped when its change bits report no change and the composer allows
+        // skipping.
+        if ((changed & 641) == 128 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startGroup(-2065935518);
+            Object rememberedValue = composer.rememberedValue();
+            Composer.Companion.Empty empty = Composer.Companion.Empty;
+            // Whether the item shows a cat or a dog is picked at random once and then kept while
+            // the item stays composed.
+            if (rememberedValue == empty) {
+                RandomSourceBase.Companion.getClass();
+                rememberedValue = RandomSourceBase.impl.getRandom().nextBoolean();
+                composer.updateRememberedValue(rememberedValue);
+            }
+            final boolean booleanValue = (Boolean) rememberedValue;
+            composer.endGroup();
+            Modifier2.Empty modifierCompanion = Modifier2.Empty.Companion;
+            composer.startGroup(129816000);
+            PatientSpacing spacing = (PatientSpacing) composer.consume(SpacingLocal.local);
+            composer.endGroup();
+            Modifier2 sized = androidx.compose.foundation.layout.S.c(modifierCompanion, spacing.grid4);
+            CornerShape shape = CornerSizes.DEFAULT;
+            Modifier2 withBackground = androidx.compose.foundation.Code.Code(sized, this.backgroundColor, shape);
+            final CoroutineScope coroutineScope = this.coroutineScope;
+            final boolean z = this.showLabels;
+            final StateHolder<Boolean> stateHolder = this.middleScrolled;
+            final LazyListState2 lazyListState2 = this.listState;
+            Modifier2 positioned = androidx.compose.ui.layout.B.Code(withBackground, new IsPortraitLambda(z, coroutineScope, stateHolder, lazyListState2));
+            MeasurePolicy measurePolicy = MeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.TOP_START, false);
+            int keyHash = composer.getCompoundKeyHash();
+            ComposeLocal localMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized = LayoutNode.materialize(composer, positioned);
+            EventSink.DEFAULTS.getClass();
+            Composable2.Factory factory = EventSink.Companion.optionsFactory;
+            // Emitting a node needs an applier; without one this throws.
+            if (composer.getApplier() == null) {
+                ErrorHandler.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, EventSink.Companion.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composer, EventSink.Companion.setLocalMap, localMap);
+            EventSink.Companion.KeyHashSetter keyHashSetter = EventSink.Companion.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                UpdateHelper.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            ComposerSetter.set(composer, EventSink.Companion.setModifier, materialized);
+            composer.startGroup(-812556384);
+            Object rememberedValue2 = composer.rememberedValue();
+            // The image is also picked once from the chosen list, so recomposition does not
+            // reshuffle it.
+            if (rememberedValue2 == empty) {
+                if (booleanValue) {
+                    RandomSourceBase.Default random = RandomSourceBase.Companion;
+                    rememberedValue2 = (Drawable) CollectionUtils.random(this.catsImages, random);
+                } else {
+                    RandomSourceBase.Default random = RandomSourceBase.Companion;
+                    rememberedValue2 = (Drawable) CollectionUtils.random(this.dogsImages, random);
+                }
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            final Drawable drawable = (Drawable) rememberedValue2;
+            composer.endGroup();
+            Object dispatcher = DispatcherHolder.INSTANCE;
+            composer.startMovableGroup(1756822313);
+            composer.startMovableGroup(-1791785024);
+            boolean changed2 = composer.changed(drawable);
+            Object rememberedValue3 = composer.rememberedValue();
+            // The painter is rebuilt only when the drawable changes. Null gives an empty painter,
+            // and a ColorDrawable becomes a solid-color brush.
+            if (changed2 || rememberedValue3 == empty) {
+                if (drawable == null) {
+                    rememberedValue3 = EmptySpanDrawer.INSTANCE;
+                } else if (drawable instanceof ColorDrawable) {
+                    long l = ColorUtils2.packIntArgb(((ColorDrawable) drawable).getColor());
+                    rememberedValue3 = new SolidColorBrush(l);
+                } else {
+                    // mutate() gives this drawable its own state, so changes made while painting
+                    // do not reach other drawables that share the same constant state.
+                    Drawable drawableMutate = drawable.mutate();
+                    Intrinsics.checkNotNullExpressionValue(drawableMutate, "mutate(...)");
+                    rememberedValue3 = new PainterDelegate(drawableMutate);
+                }
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            Painter2 painter = (Painter2) rememberedValue3;
+            composer.endMovableGroup();
+            composer.endMovableGroup();
+            ImageLoaderKt.image(painter, null, null, null, null, 0.0f, null, composer, 56, 124);
+            composer.endReplaceGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Dispatches a positive rating for this view model's current conversation.
+ */
+suspend fun ChatV2ViewModel.positiveRatingPostSuspend() {
+    val module = appConfigHolder
+    module.dispatch(ChatAction.PositiveRating(conversationId))
+}

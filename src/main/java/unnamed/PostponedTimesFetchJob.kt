@@ -1,0 +1,20 @@
+package unnamed
+
+suspend fun fetchPostponedTimes(viewModel: ChatV2ViewModel) {
+  val result =
+      viewModel.chatRepository.conversationService.fetchPostponeTimes(viewModel.conversationId)
+  when (result) {
+    is LoginResult.Success -> {
+      val response = result.value
+      // Queue times change only on success.
+      viewModel.chatMessageQueue.setQueueTimes(
+          postponedTimes = response.postponedTimes,
+          showAsap = response.showAsap)
+    }
+    is LoginResult.Failure -> {
+      // On failure, the error is shown first and then a queue refresh is requested.
+      viewModel.showError(result.error)
+      QueueController.requestQueueRefresh(viewModel.chatMessageQueue)
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class PreferencesProvider {
+
+    public final Lazy lazyPreferences;
+
+    public PreferencesProvider(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Shared preferences are created on the first call to getPreferences, not at construction.
+        this.lazyPreferences = CodecUtils.createLazyInitializer(new ContextHolder(3, context));
+    }
+
+    /**
+     * Turns the [Tracker.ConsentType] value into a key suffix.
+     * @return The suffix string
+     */
+    public static String getSuffix(Tracker.ConsentType code) {
+        // Ordinal 0 maps to "_tracking" and ordinal 1 to "_marketing". Any other constant throws,
+        // so new ConsentType values need a branch here.
+        int ordinal = code.ordinal();
+        String str;
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                str = "_marketing";
+            } else {
+                throw new NoWhenBranchMatchedException(0);
+            }
+        } else {
+            str = "_tracking";
+        }
+        return str;
+    }
+
+    /**
+     * @return The shared preferences instance
+     */
+    public final SharedPreferences getPreferences() {
+        Object value = this.lazyPreferences.getValue();
+        // Throws if the lazy initializer produced null.
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        return (SharedPreferences) value;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class Prerequisite {
+    public final String id;
+    public final String prerequisiteId;
+
+    /**
+     * Only prerequisiteId is null-checked. id may be null.
+     */
+    public Prerequisite(String id, String prerequisiteId) {
+        Intrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
+        this.id = id;
+        this.prerequisiteId = prerequisiteId;
+    }
+}

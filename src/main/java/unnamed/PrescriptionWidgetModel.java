@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+import se.elnefen.carealot.internal.data.service.chat.Medicine;
+
+public final class PrescriptionWidgetModel extends ChatMessage2 implements BooleanListener {
+    public final String conversationId;
+    public final ZonedDateTime created;
+    public final String createdBy;
+    public final int displayLimit;
+    public final boolean isDelayed;
+    public final int prescriptionId;
+    public boolean sendingFailed;
+    public boolean undoFailed;
+    public Medicine medicine = null;
+    public boolean isDateShown = false;
+    public String localId = "";
+
+    public PrescriptionWidgetModel(int id, String conversationId, ZonedDateTime created, String createdBy, boolean isDelayed) {
+        Lo0.B(conversationId, "conversationId");
+        Lo0.B(created, "created");
+        Lo0.B(createdBy, "createdBy");
+        this.prescriptionId = id;
+        this.conversationId = conversationId;
+        this.created = created;
+        this.createdBy = createdBy;
+        this.isDelayed = isDelayed;
+        this.displayLimit = 10;
+    }
+
+    @Override
+    public final String getCreatedBy() {
+        return this.createdBy;
+    }
+
+    @Override
+    public final int getDisplayLimit() {
+        return this.displayLimit;
+    }
+
+    @Override
+    public final boolean isDateShown() {
+        return this.isDateShown;
+    }
+
+    @Override
+    public final void onChanged(boolean undoFailed) {
+        this.undoFailed = undoFailed;
+    }
+
+    @Override
+    public final void setDateShown(boolean dateShown) {
+        this.isDateShown = dateShown;
+    }
+
+    @Override
+    public final void setSendingFailed(boolean sendingFailed) {
+        this.sendingFailed = sendingFailed;
+    }
+
+    @Override
+    public final boolean isSendingFailed() {
+        return this.sendingFailed;
+    }
+
+    @Override
+    public final int getId() {
+        return this.prescriptionId;
+    }
+
+    @Override
+    public final ZonedDateTime getCreated() {
+        return this.created;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = Integer.hashCode(this.prescriptionId) * 31;
+        int withConversation = StringHash.combine(this.conversationId, hash, 31);
+        int withCreated = ChatExtension.hashTimeOffset(this.created, withConversation, 31);
+        int withCreatedBy = StringHash.combine(this.createdBy, withCreated, 31);
+        Medicine medicine = this.medicine;
+        int withFlags = BooleanHash.combine(BooleanHash.combine((withCreatedBy + (medicine == null ? 0 : medicine.hashCode())) * 31, 31, this.isDateShown), 31, this.sendingFailed);
+        int withDelayed = BooleanHash.combine(StringHash.combine(this.localId, withFlags, 31), 31, this.isDelayed);
+        return Boolean.hashCode(this.undoFailed) + withDelayed;
+    }
+
+    @Override
+    public final String getLocalId() {
+        return this.localId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PrescriptionWidgetModel)) {
+            return false;
+        }
+        PrescriptionWidgetModel prescriptionWidgetModel = (PrescriptionWidgetModel) obj;
+        return this.prescriptionId == prescriptionWidgetModel.prescriptionId && Lo0.Code(this.conversationId, prescriptionWidgetModel.conversationId) && Lo0.Code(this.created, prescriptionWidgetModel.created) && Lo0.Code(this.createdBy, prescriptionWidgetModel.createdBy) && Lo0.Code(this.medicine, prescriptionWidgetModel.medicine) && this.isDateShown == prescriptionWidgetModel.isDateShown && this.sendingFailed == prescriptionWidgetModel.sendingFailed && Lo0.Code(this.localId, prescriptionWidgetModel.localId) && this.isDelayed == prescriptionWidgetModel.isDelayed && this.undoFailed == prescriptionWidgetModel.undoFailed;
+    }
+
+    @Override
+    public final String toString() {
+        Medicine medicine = this.medicine;
+        boolean dateShown = this.isDateShown;
+        boolean failed = this.sendingFailed;
+        String local = this.localId;
+        boolean undo = this.undoFailed;
+        StringBuilder sb = new StringBuilder("PrescriptionWidgetModel(id=");
+        sb.append(this.prescriptionId);
+        sb.append(", conversationId=");
+        sb.append(this.conversationId);
+        sb.append(", created=");
+        sb.append(this.created);
+        sb.append(", createdBy=");
+        sb.append(this.createdBy);
+        sb.append(", medicine=");
+        sb.append(medicine);
+        sb.append(", isDateShown=");
+        sb.append(dateShown);
+        sb.append(", sendingFailed=");
+        sb.append(failed);
+        sb.append(", localId=");
+        sb.append(local);
+        sb.append(", isDelayed=");
+        sb.append(this.isDelayed);
+        sb.append(", undoFailed=");
+        sb.append(undo);
+        sb.append(")");
+        return sb.toString();
+    }
+}

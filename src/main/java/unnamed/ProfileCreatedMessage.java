@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+public final class ProfileCreatedMessage implements ChatMessage4 {
+    public final String profileId;
+    public final String patientId;
+    public final String senderName;
+    public final String fallbackText;
+
+    public ProfileCreatedMessage(String profileId, String patientId) {
+        Lo0.B(profileId, "profileId");
+        Lo0.B(patientId, "patientId");
+        this.profileId = profileId;
+        this.patientId = patientId;
+        // The current time is passed to the check but never stored.
+        Lo0.Z(ZonedDateTime.now(), "now(...)");
+        this.senderName = "System";
+        this.fallbackText = "empty message conversation_id";
+    }
+
+    @Override
+    public final String getSenderName() {
+        return this.senderName;
+    }
+
+    @Override
+    public final String getFallbackText() {
+        return this.fallbackText;
+    }
+
+    /**
+     * Equality covers only the two ids. The sender name and fallback text are the same constants
+     * in every instance, so they never tell instances apart.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ProfileCreatedMessage)) return false;
+        ProfileCreatedMessage other = (ProfileCreatedMessage) obj;
+        String otherProfileId = other.profileId;
+        if (!Lo0.Code(this.profileId, otherProfileId)) return false;
+        if (!Lo0.Code(this.patientId, other.patientId)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: ids with hash codes 2 and 5 give 2 * 31 + 5 = 67. The fields used match equals.
+        int result = this.profileId.hashCode();
+        result = result * 31 + this.patientId.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ProfileCreatedMessage(profileId=").append(this.profileId).append(", patientId=");
+        sb.append(this.patientId).append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ProfileListContent implements Ce0 {
+    public final TimelineViewModel2.UiState uiState;
+    public final GM scope;
+    public final el0 imageLoader;
+    public final J11 navigator;
+    public final float spacingDp;
+    public final long spacingColor;
+    public final float verticalSpacing;
+    public final Ce0 content;
+    public final AH0 selectedProfileId;
+    public final ax0 listState;
+
+
+    /**
+     * Parameter order differs from field order: spacingDp, verticalSpacing and spacingColor come
+     * first, and uiState comes last. Positional callers must follow this order.
+     */
+    public ProfileListContent(float spacingDp, float verticalSpacing, long spacingColor, GM scope, Ce0 content, el0 imageLoader, ax0 listState, AH0 selectedProfileId, J11 navigator, TimelineViewModel2.UiState uiState) {
+        this.uiState  = uiState;
+        this.scope = scope;
+        this.imageLoader  = imageLoader;
+        this.navigator  = navigator;
+        this.spacingDp = spacingDp;
+        this.spacingColor = spacingColor;
+        this.verticalSpacing = verticalSpacing;
+        this.content = content;
+        this.selectedProfileId  = selectedProfileId;
+        this.listState  = listState;
+
+    }
+
+    @Override
+    public final Object F(Object object) {
+        Yw0 lazyListScope = (Yw0) object;
+        TimelineViewModel2.UiState uiState = this.uiState;
+        Lo0.B(uiState, "$uiState");
+
+        GM scope = this.scope;
+
+        el0 imageLoader = this.imageLoader;
+        Lo0.B(imageLoader, "$imageLoader");
+        J11 navigator = this.navigator;
+        Ce0 content = this.content;
+
+        AH0 selectedProfileId = this.selectedProfileId;
+        Lo0.B(selectedProfileId, "$lastSelectedProfileId$delegate");
+        ax0 listState = this.listState;
+        Lo0.B(listState, "$listState");
+        Lo0.B(lazyListScope, "$this$LazyColumn");
+
+        ListHeaderContent header = new ListHeaderContent(uiState);
+        // The header is added before the events, so it is always the first list item.
+        lazyListScope.V(null, null, new oH(-1969157396, true, header));
+        ItemKeySelector keyLambda = new ItemKeySelector(1);
+        List<TimelineViewModel2.Item> events = uiState.events;
+        // The same events list feeds the count, the keys, the content types and the renderer.
+        int listSize = events.size();
+
+        LambdaDispatcher keyProvider = new LambdaDispatcher(keyLambda, 1, events);
+        ItemContentType contentType = new ItemContentType(events);
+
+        long spacingColor = this.spacingColor;
+        float verticalSpacing = this.verticalSpacing;
+        float spacingDp = this.spacingDp;
+        RelativeTimeLambda itemRenderer = new RelativeTimeLambda(events, imageLoader, navigator, spacingDp, spacingColor, verticalSpacing, content);
+
+        lazyListScope.I(listSize, keyProvider, contentType, new oH(-1091073711, true, itemRenderer));
+
+        // Scroll the list when the selected profile changed
+        String value = (String) selectedProfileId.getValue();
+        String selected = uiState.selectedProfileId;
+        // This check runs on every pass of the builder, but the scroll starts only when the stored
+        // id differs from uiState.selectedProfileId. Storing the new id right after prevents a
+        // repeat scroll on the next pass.
+        if (!Lo0.Code(value, selected)) {
+            c80.f(scope, null, null, new ListScrollAction(listState, null), 3);
+            selectedProfileId.setValue(selected);
+        }
+
+        return Fw1.Code;
+    }
+}

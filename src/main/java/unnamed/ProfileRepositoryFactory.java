@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProfileRepositoryFactory extends ArityLambda implements ComposeFunction2 {
+    public ProfileRepositoryFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        KoinScope KoinScope = (KoinScope) obj;
+        // Resolves a JsonConverter2 from the same scope and builds a new ProfileRepository on
+        // every call.
+        return new ProfileRepository((JsonConverter2) KoinScope.get(ParameterDefinitions.resolveClass(KoinScope, "$this$factory", (ParameterHolder) obj2, "it", JsonConverter2.class), null, null));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import se.elnefen.carealot.internal.data.models.StaffProfile;
+
+public final class ProfileSelectionHandler implements Ce0 {
+    public final ConversationRepository chatViewModel;
+    public final ParticipantChangedEvent message;
+
+    public ProfileSelectionHandler(ConversationRepository chatViewModel, ParticipantChangedEvent message) {
+        this.chatViewModel = chatViewModel;
+        this.message = message;
+    }
+
+    /**
+     * Caches the received StaffProfile under the event's conversation id, then calls
+     * pushConversationChange. Always returns Fw1.Code.
+     */
+    @Override
+    public final Object F(Object o) {
+        StaffProfile profile = (StaffProfile) o;
+        ConversationRepository repository = this.chatViewModel;
+        Lo0.B(repository, "$this_run");
+        ParticipantChangedEvent event = this.message;
+        Lo0.B(event, "$message");
+        Lo0.B(profile, "it");
+        AnalyticsTracker tracker = repository.conversationStore;
+        tracker.getClass();
+        String conversationId = event.conversationId;
+        Lo0.B(conversationId, "conversationId");
+        tracker.conversationCache.C(conversationId, profile);
+        tracker.pushConversationChange();
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+public final class ProfileUpdatedMessage implements ChatMessage4 {
+    public final String profileId;
+    public final String patientId;
+    public final String author;
+    public final String description;
+
+    /**
+     * The current time is only null-checked, not stored. Author and description are the same fixed
+     * text for every instance.
+     */
+    public ProfileUpdatedMessage(String profileId, String patientId) {
+        Lo0.B(profileId, "profileId");
+        Lo0.B(patientId, "patientId");
+        this.profileId = profileId;
+        this.patientId = patientId;
+        Lo0.Z(ZonedDateTime.now(), "now(...)");
+        this.author = "System";
+        this.description = "empty message conversation_id";
+    }
+
+    @Override // unnamed.ChatMessage4
+    public final String getAuthor() {
+        return this.author;
+    }
+
+    @Override // unnamed.ChatMessage4
+    public final String getDescription() {
+        return this.description;
+    }
+
+    /**
+     * Equality and hashCode use only profileId and patientId.
+     */
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProfileUpdatedMessage)) {
+            return false;
+        }
+        ProfileUpdatedMessage profileUpdatedMessage = (ProfileUpdatedMessage) other;
+        return Lo0.Code(this.profileId, profileUpdatedMessage.profileId) && Lo0.Code(this.patientId, profileUpdatedMessage.patientId);
+    }
+
+    public final int hashCode() {
+        // Example: with profile hash 2 and patient hash 5, the result is 2 * 31 + 5 = 67.
+        int c = this.profileId.hashCode() * 31;
+        return this.patientId.hashCode() + c;
+    }
+
+    public final String toString() {
+        // Produces "ProfileUpdatedMessage(profileId=a, patientId=b)".
+        return TextJoiner.join(new StringBuilder("ProfileUpdatedMessage(profileId=").append(this.profileId).append(", patientId="), this.patientId, ")");
+    }
+}

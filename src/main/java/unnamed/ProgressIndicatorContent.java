@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ProgressIndicatorContent implements ComposeFunction2 {
+    public final boolean isDarkTheme;
+    public final String contentDescription;
+
+
+    public final Options indicatorState;
+
+    public ProgressIndicatorContent( Options indicatorState,  boolean isDarkTheme,  String contentDescription) {
+        this.indicatorState = indicatorState;
+        this.isDarkTheme = isDarkTheme;
+        this.contentDescription = contentDescription;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer)p1;
+        // Same skip check as other composable lambdas: flags masked with 11 equal to 2, and the
+        // composer is skipping.
+        if ((((Number)p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Drawable2 shape = ListItemShapes.createShape(indicatorState, true);
+            float size = 0;
+            boolean darkTheme = this.isDarkTheme;
+            long color;
+            // Each branch opens an outer group with its own key, closed after the branch.
+            // Switching themes therefore replaces the group instead of reusing its slots.
+            if (darkTheme) {
+                composer.startGroup(-254383230);
+                composer.startGroup(1911301531);
+                PatientColors colors = (PatientColors)composer.consume(ThemeLocals.Local);
+                composer.endGroup();
+                // Dark theme uses neutral30. Light theme uses primary50.
+                color = colors.neutral30;
+            } else {
+                composer.startGroup(-254381886);
+                composer.startGroup(1911301531);
+                PatientColors colors = (PatientColors)composer.consume(ThemeLocals.Local);
+                composer.endGroup();
+                color = colors.primary50;
+            }
+
+            // Closes whichever outer group the branch opened.
+            composer.endGroup();
+            ProgressIndicators.Indicator(null, shape, color, size, ComposableLambdaHelper.rememberLambda(27095011, composer, new LabelTextComposable(contentDescription, darkTheme)), composer, 1769472, 25);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

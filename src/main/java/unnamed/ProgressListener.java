@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ProgressListener {
+    void onProgress(long current, String transferred);
+
+
+    String getStatus();
+
+    void onComplete();
+}

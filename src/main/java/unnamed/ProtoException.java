@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ProtoException extends InvalidProtoException {
+    public ProtoException() {
+    }
+
+    public ProtoException(String str) {
+        super(str);
+    }
+}

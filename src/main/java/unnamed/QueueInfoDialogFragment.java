@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+public final class QueueInfoDialogFragment extends BottomSheetDialogFragment {
+  public final Object viewModel;
+  
+  /**
+   * Koin must be started before construction, or UninitializedPropertyAccessException is thrown.
+   * The module is resolved lazily under synchronization.
+   */
+  public QueueInfoDialogFragment() {
+    KoinInstance koin = KoinHolder.koin;
+    if (koin == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("koin");
+      throw null;
+    } 
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+    KoinScope scope = (KoinScope)koin.scopeRegistry.rootScope;
+    this.viewModel = CodecUtils.createStateFlowLike(mode, new CarealotModuleSupplier(scope));
+  }
+  
+  @Override
+  public final void onCreate(Bundle paramBundle) {
+    super.onCreate(paramBundle);
+    if (Log.isLoggable("FragmentManager", 2))
+      Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2131952020"); 
+    // Style and theme are set directly after super.onCreate.
+    this.mStyle = 0;
+    this.mTheme = 2131952020;
+  }
+  
+  @Override
+  public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+    Intrinsics.checkNotNullParameter(paramLayoutInflater, "inflater");
+    // Inflated without a parent, so layout params from the XML root are not applied.
+    View view = paramLayoutInflater.inflate(2131492923, null, false);
+    // Tracks the id under check so the exception names the first missing view.
+    int i = 2131296447;
+    if ((TextView)ViewFinder.findView(view, 2131296447) != null) {
+      i = 2131296686;
+      Button button = (Button)ViewFinder.findView(view, 2131296686);
+      if (button != null) {
+        i = 2131296863;
+        if ((TextView)ViewFinder.findView(view, 2131296863) != null) {
+          LinearLayout linearLayout = (LinearLayout)view;
+          CryptoUtils cryptoUtils = ((CarealotModule)((MutableStateFlowWrapper)this.viewModel).getValue()).config.cryptoUtils;
+          // The queue name argument defaults to "" when absent.
+          Intrinsics.checkNotNullExpressionValue(requireArguments().getString("EXTRA_QUEUE_NAME", ""), "getString(...)");
+          cryptoUtils.getClass();
+          // The button closes the dialog through CloseClickListener.
+          button.setOnClickListener(new CloseClickListener(this));
+          Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
+          return linearLayout;
+        } 
+      } 
+    } 
+    String str = view.getResources().getResourceName(i);
+    throw new NullPointerException("Missing required view with ID: ".concat(str));
+  }
+}

@@ -1,0 +1,240 @@
+package unnamed;
+
+/**
+ * Composable rating dialog content, plus the ResultMessage text shown once feedback is submitted
+ * or the flow is finished.
+ */
+public final class RatingDialogContent {
+    public static final void RatingDialogContent(RatingState ratingState, boolean negativeFlow, Modifier m,
+            Function0<Unit> clickOnPositiveButton, Function0<Unit> clickOnNegativeButton,
+            Function1<? super String, Unit> sendFeedbackMessage,
+            Function1<? super DidShowRatingPageHolder, Unit> analyticsListener,
+            Function1<? super Boolean, Unit> onDismiss, LI composer, int changed, int changed2) {
+        // m and onDismiss are not checked here because either may be left to its default: bit 4 or
+        // bit 128 of changed2 marks it.
+        Intrinsics.checkNotNullParameter(ratingState, "ratingState");
+        Intrinsics.checkNotNullParameter(clickOnPositiveButton, "clickOnPositiveButton");
+        Intrinsics.checkNotNullParameter(clickOnNegativeButton, "clickOnNegativeButton");
+        Intrinsics.checkNotNullParameter(sendFeedbackMessage, "sendFeedbackMessage");
+        Intrinsics.checkNotNullParameter(analyticsListener, "analyticsListener");
+        TI composerImpl2 = composer.g(1066530991);
+        // Each parameter has a 3-bit slot in the flags: mask 14 for the first, 112 for the second,
+        // and each later slot's mask is eight times the one before. The value 4 or 2 is written
+        // into slot 0, 32 or 16 into slot 1, and so on.
+        int direct;
+        if ((changed & 14) == 0) {
+            direct = (composerImpl2.z(ratingState) ? 4 : 2) | changed;
+        } else {
+            direct = changed;
+        }
+        if ((changed & 112) == 0) {
+            direct |= composerImpl2.I(negativeFlow) ? 32 : 16;
+        }
+        int modifierDefault = changed2 & 4;
+        Modifier clickHandler;
+        if (modifierDefault != 0) {
+            // 384 fills both marker bits of slot 2 for a defaulted modifier, so its incoming value
+            // is never compared.
+            direct |= 384;
+            clickHandler = m;
+        } else if ((changed & 896) == 0) {
+            clickHandler = m;
+            direct |= composerImpl2.z(m) ? 256 : 128;
+        } else {
+            clickHandler = m;
+        }
+        if ((changed & 7168) == 0) {
+            direct |= composerImpl2.a(clickOnPositiveButton) ? 2048 : 1024;
+        }
+        if ((57344 & changed) == 0) {
+            direct |= composerImpl2.a(clickOnNegativeButton) ? 16384 : 8192;
+        }
+        if ((458752 & changed) == 0) {
+            direct |= composerImpl2.a(sendFeedbackMessage) ? 131072 : 65536;
+        }
+        if ((3670016 & changed) == 0) {
+            direct |= composerImpl2.a(analyticsListener) ? 1048576 : 524288;
+        }
+        int onDismissDefault = changed2 & 128;
+        Function1 dismissHandler;
+        if (onDismissDefault != 0) {
+            // 12582912 is 8388608 plus 4194304, both marker bits of the onDismiss slot, set when
+            // onDismiss is defaulted.
+            direct |= 12582912;
+            dismissHandler = onDismiss;
+        } else if ((29360128 & changed) == 0) {
+            dismissHandler = onDismiss;
+            direct |= composerImpl2.a(onDismiss) ? 8388608 : 4194304;
+        } else {
+            dismissHandler = onDismiss;
+        }
+        // Skip recomposition when no parameter changed
+        if ((direct & 23967451) == 4793490 && composerImpl2.j()) {
+            composerImpl2.n();
+        } else {
+            // Defaults are substituted only when the body actually runs. The skip branch keeps the
+            // raw m and onDismiss, which are later captured for the restart lambda.
+            if (modifierDefault != 0) {
+                clickHandler = Modifier.Companion;
+            }
+            if (onDismissDefault != 0) {
+                dismissHandler = new DefaultOnDismiss(1);
+            }
+            // mutableState holds the "feedback page reported" flag and mutableState2 the "rating
+            // page reported" flag. Both are read inside the content lambda below.
+            MutableState mutableState = (MutableState) VF0.s(new Object[0], null, null, new RememberedStateFactory(1), composerImpl2, 3080, 6);
+            MutableState mutableState2 = (MutableState) VF0.s(new Object[0], null, null, new FeedbackAdapter(3), composerImpl2, 3080, 6);
+            composerImpl2.A(129816000);
+            lk1 spacingLocal = SpacingLocal.LocalSpacing;
+            SpacingTokens tokens = (SpacingTokens) composerImpl2.m(spacingLocal);
+            composerImpl2.P(false);
+            float horizontal = tokens.grid32;
+            composerImpl2.A(129816000);
+            SpacingTokens tokens2 = (SpacingTokens) composerImpl2.m(spacingLocal);
+            composerImpl2.P(false);
+            Modifier modifier = androidx.compose.foundation.layout.C.L(clickHandler, 0.0F, horizontal, 0.0F, tokens2.grid32, 5);
+            composerImpl2.A(647202841);
+            PatientShapes shapes = (PatientShapes) composerImpl2.m(SerializerHolder2.LocalShapes);
+            composerImpl2.P(false);
+            VN shapes4 = shapes.large;
+            composerImpl2.A(1911301531);
+            ButtonTheme buttonTheme = (ButtonTheme) composerImpl2.m(ButtonThemeLocal.LocalButtonTheme);
+            composerImpl2.P(false);
+            long j3 = buttonTheme.contentColor;
+            Function1 dismissCallback = dismissHandler;
+            Vy.Code(modifier, shapes4, j3, 0, pH.I(-1018505006, composerImpl2, new Function2() {
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    LI composer1 = (LI) o1;
+                    if ((((Number) o2).intValue() & 11) == 2 && composer1.j()) {
+                        composer1.n();
+                    } else {
+                        // Dispatches on the state: Question, NegativeFeedback (submitted or not),
+                        // Feedback or Finished. Any other state throws WK0.
+                        RatingState state = ratingState;
+                        boolean isQuestion = state instanceof RatingState.Question;
+                        Function1<? super DidShowRatingPageHolder, Unit> analytics = analyticsListener;
+                        if (isQuestion) {
+                            composer1.A(426649021);
+                            RatingQuestion.RatingQuestion(clickOnPositiveButton, clickOnNegativeButton, composer1, 0);
+                            MutableState<Boolean> ratingShown = mutableState2;
+                            // Report the rating page only once
+                            if (!ratingShown.getValue().booleanValue()) {
+                                analytics.invoke(DidShowRatingPageHolder.DidShowRatingPage.INSTANCE);
+                                ratingShown.setValue(Boolean.TRUE);
+                            }
+                            composer1.s();
+                        } else {
+                            boolean isNegativeFeedback = state instanceof RatingState.NegativeFeedback;
+                            DidShowRatingPageHolder.DidShowFeedbackPage feedbackPage = DidShowRatingPageHolder.DidShowFeedbackPage.INSTANCE;
+                            LI$Code$Code empty = LI.Code.Code;
+                            Function1<Boolean, Unit> dismiss = dismissCallback;
+                            MutableState<Boolean> feedbackShown = mutableState;
+                            Function1<? super String, Unit> sendFeedback = sendFeedbackMessage;
+                            if (isNegativeFeedback) {
+                                composer1.A(427089903);
+                                // A submitted negative feedback always shows the negative-flow
+                                // message, whatever negativeFlow says.
+                                if (((RatingState.NegativeFeedback) state).submitted) {
+                                    composer1.A(427132993);
+                                    RatingDialogContent.ResultMessage(true, composer1, 6);
+                                    composer1.s();
+                                } else {
+                                    composer1.A(427248437);
+                                    composer1.A(1537805560);
+                                    // The combined send-and-report callback is kept in the
+                                    // composition and rebuilt only when invalid is set or nothing
+                                    // has been stored yet. This gives FeedbackForm a stable
+                                    // instance across recompositions.
+                                    boolean invalid = composer1.z(sendFeedback) | composer1.z(analytics);
+                                    Object remembered = composer1.C();
+                                    if (invalid || remembered == empty) {
+                                        remembered = new FeedbackWithAnalytics(sendFeedback, analytics);
+                                        composer1.t(remembered);
+                                    }
+                                    Function1 onSend = (Function1) remembered;
+                                    composer1.s();
+                                    FeedbackForm.FeedbackForm(onSend, dismiss, composer1, 0);
+                                    // Feedback and NegativeFeedback share the mutableState flag,
+                                    // so DidShowFeedbackPage is reported at most once, whichever
+                                    // branch reaches it first.
+                                    if (!feedbackShown.getValue().booleanValue()) {
+                                        analytics.invoke(feedbackPage);
+                                        feedbackShown.setValue(Boolean.TRUE);
+                                    }
+                                    composer1.s();
+                                }
+                                composer1.s();
+                            } else if (state instanceof RatingState.Feedback) {
+                                composer1.A(427932483);
+                                composer1.A(1537827186);
+                                boolean invalid = composer1.z(sendFeedback);
+                                Object remembered = composer1.C();
+                                if (invalid || remembered == empty) {
+                                    remembered = new SendFeedbackLambda(2, sendFeedback);
+                                    composer1.t(remembered);
+                                }
+                                Function1 onSend = (Function1) remembered;
+                                composer1.s();
+                                FeedbackForm.FeedbackForm(onSend, dismiss, composer1, 0);
+                                if (!feedbackShown.getValue().booleanValue()) {
+                                    analytics.invoke(feedbackPage);
+                                    feedbackShown.setValue(Boolean.TRUE);
+                                }
+                                composer1.s();
+                            } else {
+                                // Finished is the only remaining accepted state. Its message
+                                // follows the caller's negativeFlow.
+                                if (!Intrinsics.areEqual(state, RatingState.Finished.INSTANCE)) {
+                                    composer1.A(1537783055);
+                                    composer1.s();
+                                    throw new WK0(0);
+                                }
+                                composer1.A(1537840178);
+                                RatingDialogContent.ResultMessage(negativeFlow, composer1, 0);
+                                composer1.s();
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            }), composerImpl2, 1769472, 24);
+        }
+        u11 updateScope = composerImpl2.R();
+        if (updateScope != null) {
+            // The restart lambda gets the original changed and changed2, so default substitution
+            // is repeated when it re-invokes this function.
+            updateScope.Z = new RatingDialogLambda(ratingState, negativeFlow, clickHandler, clickOnPositiveButton, clickOnNegativeButton, sendFeedbackMessage, analyticsListener, dismissHandler, changed, changed2);
+        }
+    }
+
+    /**
+     * Shows the thank-you title for the negative or positive flow, then calls V() on the
+     * composition-local value, which may be null.
+     */
+    public static final void ResultMessage(boolean negativeFlow, LI composer, int i) {
+        TI composerImpl3 = composer.g(2057445514);
+        if ((((i & 14) == 0 ? (composerImpl3.I(negativeFlow) ? 4 : 2) | i : i) & 11) == 2 && composerImpl3.j()) {
+            composerImpl3.n();
+        } else {
+            if (negativeFlow) {
+                composerImpl3.A(-379614786);
+                SectionTitle.SectionTitle(KM0.n(R.string.ddg_thank_you_feedback_message_negative_flow, composerImpl3), true, composerImpl3, 48);
+                composerImpl3.P(false);
+            } else {
+                composerImpl3.A(-379433219);
+                SectionTitle.SectionTitle(KM0.n(R.string.ddg_thank_you_feedback_message_positive_flow, composerImpl3), false, composerImpl3, 48);
+                composerImpl3.P(false);
+            }
+            ni1 keyboard = (ni1) composerImpl3.m(pJ.d_2);
+            // The looked-up value can be absent, so V() is called only when it is present.
+            if (keyboard != null) {
+                keyboard.V();
+            }
+        }
+        u11 updateScope2 = composerImpl3.R();
+        if (updateScope2 != null) {
+            updateScope2.Z = new BooleanContentLambda(i, negativeFlow);
+        }
+    }
+}

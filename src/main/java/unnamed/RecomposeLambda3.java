@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Restart lambda that redraws the popup content using the stored flags with the low bit set.
+ */
+public final class RecomposeLambda3 extends ArityLambda implements ComposeFunction2 {
+    public final PopupLayout owner;
+    public final int flags;
+
+    public RecomposeLambda3(PopupLayout popupLayout, int flags) {
+        this.owner = popupLayout;
+        this.flags = flags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Number)changedArg).intValue();
+        int changed = ChangedBits.updateChangedFlags((int)(this.flags | 1));
+        this.owner.Content(changed, (Composer)composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import se.elnefen.util.Region;
+
+public final class RegionStyleMapper {
+	public static final UiText.StringResource toUiText(Region region) {
+		Intrinsics.checkNotNullParameter(region, "<this>");
+		// Resource ids do not follow ordinal order, so reordering the enum changes which text each
+		// region shows.
+		switch(region.ordinal()) {
+			case 0:
+				return new UiText.StringResource(0x7F1202E4);
+			case 1:
+				return new UiText.StringResource(0x7F1202E5);
+			case 2:
+				return new UiText.StringResource(0x7F1202E6);
+			case 3:
+				return new UiText.StringResource(0x7F1202E7);
+			case 4:
+				return new UiText.StringResource(0x7F1202E9);
+			case 5:
+				return new UiText.StringResource(0x7F1202EB);
+			case 6:
+				return new UiText.StringResource(0x7F1202EA);
+			case 7:
+				return new UiText.StringResource(0x7F1202E8);
+		}
+
+		// Reached only by an ordinal outside 0..7.
+		throw new NoWhenBranchMatchedException(0);
+	}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import se.elnefen.register.RegisterIndicator;
+
+public final class RegisterBindingFactory extends FunctionBase implements Transform {
+    public static final RegisterBindingFactory INSTANCE = new RegisterBindingFactory(1, RegisterBinding.class, "bind",
+            "bind(Landroid/view/View;)Lse/elnefen/app/databinding/FragmentRegisterBinding;", 0);
+
+    public RegisterBindingFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        View view = (View) o;
+        Checks.checkParameter(view, "p0");
+        int id = 2131296508;
+        if ((FragmentContainerView) ViewLookup.findChildViewById(view, 2131296508) != null) {
+            id = 2131296552;
+            RegisterIndicator indicator = (RegisterIndicator) ViewLookup.findChildViewById(view, 2131296552);
+            if (indicator != null) {
+                id = 2131296867;
+                Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(view, 2131296867);
+                if (toolbar != null) {
+                    ConstraintLayout layout = (ConstraintLayout) view;
+                    return new RegisterBinding(indicator, toolbar);
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+}

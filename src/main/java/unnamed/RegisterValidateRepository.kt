@@ -1,0 +1,28 @@
+package unnamed
+
+import se.elnefen.registration.data.model.RegisterValidateResponse
+
+class RegisterValidateRepository(
+    @JvmField var phoneRegistrationClient: Any?
+) {
+    constructor() : this(null)
+
+    /**
+     * phoneRegistrationClient must hold a PhoneRegistrationClient or the cast throws. Success data
+     * is mapped to StartResult with its state, and errors are returned unchanged.
+     */
+    suspend fun validate(phone:String):LoginResult<*> {
+        return when(val result= (phoneRegistrationClient as PhoneRegistrationClient).api.registerPhoneNumber(phone)){
+            is LoginResult.Success<*> -> {
+                val res=result.data as RegisterValidateResponse
+                LoginResult.Success(
+                    StartResult(res.state)
+                )
+
+            }
+            is LoginResult.Error -> {
+                result
+            }
+        }
+    }
+}

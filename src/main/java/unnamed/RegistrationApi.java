@@ -1,0 +1,56 @@
+package unnamed;
+
+import se.elnefen.registration.data.model.RegisterStartResponse;
+import se.elnefen.registration.data.model.RegisterValidateResponse;
+import se.elnefen.registration.data.repository.PhoneNumberRequest;
+
+public interface RegistrationApi {
+
+    @FormUrlEncoded
+    @POST("/v2/signup/email_password")
+    public Object startEmailPasswordSignup(
+        @Field("state") String stepName,
+        Continuation2<? super Result<RegisterStartResponse>> continuation
+    );
+
+    @FormUrlEncoded
+    @POST("/v2/signup/email_password/validate")
+    public Object validateEmailPassword(
+        @Field("state") String stepName,
+        @Field("email") String email,
+        @Field("password") String password,
+        Continuation2<? super Result<RegisterValidateResponse>> continuation
+    );
+
+    @FormUrlEncoded
+    @POST("/v2/signup/email_password/validate")
+    public Object validateNameDetails(
+        @Field("state") String stepName,
+        @Field("name") String name,
+        @Field("full_name") String fullName,
+        @Field("first_name") String firstName,
+        @Field("last_name") String lastName,
+        Continuation2<? super Result<RegisterValidateResponse>> continuation
+    );
+
+    @FormUrlEncoded
+    @POST("/v2/signup/email_password/validate")
+    public Object validateRegion(
+        @Field("region") String region,
+        Continuation2<? super Result<RegisterValidateResponse>> continuation
+    );
+
+    @POST("/v2/signup/email_password/validate")
+    public Object validatePhoneNumber(
+        @ParamMarker PhoneNumberRequest phoneNumberRequest,
+        Continuation2<? super Result<RegisterValidateResponse>> continuation
+    );
+
+    @FormUrlEncoded
+    @POST("/v2/signup/email_password/validate")
+    public Object validateTermsAgreed(
+        @Field("state") String stepName,
+        @Field("tc_agreed") boolean termsAgreed,
+        Continuation2<? super Result<RegisterValidateResponse>> continuation
+    );
+}

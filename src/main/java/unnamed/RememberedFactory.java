@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class RememberedFactory extends Lambda implements Function3 {
+    public final ProtoSizer owner;
+
+    public RememberedFactory(ProtoSizer owner) {
+        super(3);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+
+        composer.startGroup(-1415685722);
+        ProtoSizer sizer = owner;
+        boolean changed = composer.changed(sizer);
+
+        Object remembered = composer.rememberedValue();
+        // A new OffsetState is built on first composition or when owner changes. Otherwise the
+        // remembered instance survives recomposition.
+        if (changed || remembered == Composer.Empty.INSTANCE) {
+            remembered = new OffsetState(sizer);
+            composer.updateRememberedValue((remembered));
+        }
+
+        OffsetState offsetState = (OffsetState) remembered;
+        composer.endGroup();
+        return offsetState;
+    }
+}

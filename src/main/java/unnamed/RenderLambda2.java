@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class RenderLambda2 implements Function2 {
+    public final RenderViewModel01 viewModel;
+    public final ComposeViewHolder2 navigator;
+
+    public RenderLambda2(RenderViewModel01 viewModel, ComposeViewHolder2 navigator) {
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // Skips only when the changed bits say nothing changed and the composer allows skipping.
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Wraps the screen content in AppTheme. The fixed lambda key lets the remembered
+            // content lambda be reused across recompositions.
+            AppThemeKt.AppTheme(null, false,
+                    ComposableLambdaKt.rememberComposableLambda(738065498, composer, new RenderContentLambda(viewModel, navigator)),
+                    composer, 384, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Re-runs render with the captured values when its scope is recomposed.
+ */
+public final class RenderStepAction2 implements ComposeFunction2 {
+    public final Modifier2 state;
+
+    public final int offsetX;
+    public final int offsetY;
+
+    public RenderStepAction2(int offsetX, int offsetY, Modifier2 state) {
+        this.state = state;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ComposeContext composer = (ComposeContext)object;
+        ((Number)object2).intValue();
+        // offsetX goes through updateChangedFlags with bit 0 set; offsetY is passed unchanged.
+        int n = ChangedFlags.updateChangedFlags(this.offsetX | 1);
+        int n2 = this.offsetY;
+        Modifier2 modifier = this.state;
+        RenderStepKt.render(n, n2, composer, modifier);
+        return UnitResult.INSTANCE;
+    }
+}

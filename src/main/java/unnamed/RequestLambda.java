@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Captures every argument of one VR0.I call, so the same call can be repeated later with identical
+ * values.
+ */
+public final class RequestLambda implements Ge0 {
+    public final re0 onDismissRequest;
+    public final oH modifier;
+    public final UF0 state;
+    public final Ge0 header;
+    public final He0 body;
+    public final He0 footer;
+    public final Ge0 trailing;
+    public final Te1 shape;
+    public final long containerColor;
+    public final long contentColor;
+    public final HW properties;
+    public final int changed;
+    public final int changed1;
+
+    public RequestLambda(re0 re0, oH oHVar, UF0 uf0, Ge0 ge0, He0 he0, He0 he02, Ge0 ge02, Te1 te1, long j, long j2, HW hw, int i, int i2) {
+        this.onDismissRequest = re0;
+        this.modifier = oHVar;
+        this.state = uf0;
+        this.header = ge0;
+        this.body = he0;
+        this.footer = he02;
+        this.trailing = ge02;
+        this.shape = te1;
+        this.containerColor = j;
+        this.contentColor = j2;
+        this.properties = hw;
+        this.changed = i;
+        this.changed1 = i2;
+    }
+
+    @Override // unnamed.Ge0
+    public final Object e(Object obj, Object obj2) {
+        LI li = (LI) obj;
+        ((Integer) obj2).getClass();
+        re0 onDismissRequest = this.onDismissRequest;
+        Lo0.B(onDismissRequest, "$onDismissRequest");
+        oH modifier = this.modifier;
+        // The lowest bit is forced on in the first flag word only; changed1 passes through nH.l
+        // without it.
+        int flags = nH.l(this.changed | 1);
+        int flags1 = nH.l(this.changed1);
+        long contentColor = this.contentColor;
+        HW properties = this.properties;
+        VR0.I(onDismissRequest, modifier, this.state, this.header, this.body, this.footer, this.trailing, this.shape, this.containerColor, contentColor, properties, li, flags, flags1);
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ResultHandler4<I> {
+   public abstract void handleResult(Object input);
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Joins Wr0 and Oe0 over one R and adds no members.
+ */
+public interface ReturnableSource<R>
+extends Wr0<R>,
+Oe0<R> {
+}

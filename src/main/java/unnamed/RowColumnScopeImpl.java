@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * Singleton with no state; INSTANCE is the only instance ever created here.
+ */
+public final class RowColumnScopeImpl implements AlphaModifiers {
+   public static final RowColumnScopeImpl INSTANCE = new RowColumnScopeImpl();
+
+   public final Modifier2 weight(Modifier2 modifier, float weight, boolean fill) {
+      // The weight must be strictly positive; zero, negative and NaN weights all fail this check
+      // and throw.
+      if (weight > 0.0) {
+         return modifier.then(new LayoutWeightElement(z01.h(weight, Float.MAX_VALUE), fill));
+      } else {
+         throw new IllegalArgumentException(("invalid weight " + weight + "; must be greater than zero").toString());
+      }
+   }
+
+   public final Modifier2 horizontalAlign(Modifier2 modifier, AlignmentHolder.Horizontal alignment) {
+      return modifier.then(new HorizontalAlignElement(alignment));
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A two-argument composable: arg0 is the composer and arg1 the change flags as a Number. It always
+ * returns UnitResult.INSTANCE.
+ */
+public final class Scaffold2 extends ArityLambda implements ComposeFunction2 {
+    public final StateHolder content;
+
+    public Scaffold2(StateHolder content) {
+        super(2);
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        ComposerScope composer = (ComposerScope) arg0;
+        int changed = ((Number) arg1).intValue();
+        // Nothing changed and the composer may skip: reuse the previous output.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Any other flag combination, or a composer that cannot skip, lays the scaffold out
+            // again.
+            ScaffoldLayouts.scaffoldLayout(Semantics.create(Modifier2.Companion.base, false, NavOptionsFunction.HEADER_SETTER), ComposableLambdaHelper.rememberLambda(-533674951, composer, new ContentWrapper4(this.content)), composer, 48);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

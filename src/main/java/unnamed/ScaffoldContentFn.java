@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Composes a row sized by sizes and inset by contentPadding, with children spaced by 8. Optional
+ * leading and trailing content surround the required content.
+ */
+public final class ScaffoldContentFn implements Func2 {
+   public final ScaffoldValues sizes;
+   public final ContentPadding contentPadding;
+   public final Func2<ComposerScope, Integer, UnitValue> leadingContent;
+   public final Func3<RowContentScope, ComposerScope, Integer, UnitValue> content;
+   public final Func2<ComposerScope, Integer, UnitValue> trailingContent;
+
+   public ScaffoldContentFn(ScaffoldValues sizes, ContentPadding contentPadding, Func2<? super ComposerScope, ? super Integer, UnitValue> leadingContent,
+         Func3<? super RowContentScope, ? super ComposerScope, ? super Integer, UnitValue> content, Func2<? super ComposerScope, ? super Integer, UnitValue> trailingContent) {
+      this.sizes = sizes;
+      this.contentPadding = contentPadding;
+      this.leadingContent = (Func2<ComposerScope, Integer, UnitValue>) leadingContent;
+      this.content = (Func3<RowContentScope, ComposerScope, Integer, UnitValue>) content;
+      this.trailingContent = (Func2<ComposerScope, Integer, UnitValue>) trailingContent;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changed) {
+      ComposerScope composer = (ComposerScope) composerObject;
+      // When the masked change bits equal 2 and the composer allows skipping, the previous row is
+      // reused untouched.
+      if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
+         ScaffoldValues sizes = this.sizes;
+         UiModifier modifier = androidx.compose.foundation.layout.C.B(androidx.compose.foundation.layout.S.Code(companion, sizes.getWidth(),
+               sizes.getHeight()), this.contentPadding);
+         ArrangementSpec defaultArrangement = Arrangements.DEFAULT;
+         RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(8, Alignments.Companion.HORIZONTAL_ALIGNMENT), Alignments.Companion.VERTICAL_ALIGNMENT, composer, 54);
+         int keyHash = composer.getCompoundKeyHash();
+         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+         NodeFactory factory = UiNode.Companion.CONSTRUCTOR;
+         // A node cannot be emitted without an applier, so composition fails here instead.
+         if (composer.getApplier() == null) {
+            ComposerError.error();
+            throw null;
+         }
+         composer.startReusableNode();
+         // A new node is created only while inserting; otherwise the existing node is reused.
+         if (composer.getInserting()) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         ComposerSetter.set(composer, UiNode.Companion.SET_MEASURE_POLICY, rowPolicy);
+         ComposerSetter.set(composer, UiNode.Companion.SET_LOCAL_MAP, localMap);
+         KeyHashSetter keyHashSetter = UiNode.Companion.SET_KEY_HASH;
+         // The key hash is written only on insert or when the remembered value differs, avoiding a
+         // node update on every recomposition.
+         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposerGroupUtil.updateNode(keyHash, composer, keyHash, keyHashSetter);
+         }
+         ComposerSetter.set(composer, UiNode.Companion.SET_MODIFIER, materializedModifier);
+         RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
+         // Each optional slot has its own replaceable group, so adding or removing leading or
+         // trailing content does not shift the groups of the content between them.
+         composer.startReplaceableGroup(-336529244);
+         Func2<ComposerScope, Integer, UnitValue> leadingContent = this.leadingContent;
+         if (leadingContent != null) {
+            leadingContent.invoke(composer, 0);
+         }
+         composer.endReplaceableGroup();
+         Integer contentChanged = 6;
+         this.content.invoke(rowScope, composer, contentChanged);
+         composer.startReplaceableGroup(-336527196);
+         Func2<ComposerScope, Integer, UnitValue> trailingContent = this.trailingContent;
+         if (trailingContent != null) {
+            trailingContent.invoke(composer, 0);
+         }
+         composer.endReplaceableGroup();
+         // Closes the node opened by startReusableNode.
+         composer.endNode();
+      }
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Captures the arguments of one content call so the composer can run it again with the same
+ * values.
+ */
+public final class ScaffoldContentRestart implements ComposeFunction2 {
+    public final UiModifier modifier;
+    public final ChatScreenState state;
+    public final ScaffoldStateHolder scaffoldState;
+    public final BannerQueue bannerManager;
+    public final AppImageLoader imageLoader;
+    public final LambdaHandler theme;
+    public final int changed;
+
+    public ScaffoldContentRestart(UiModifier modifier, ChatScreenState chatScreenState, ScaffoldStateHolder scaffoldStateHolder, BannerQueue bannerQueue, AppImageLoader imageLoader, LambdaHandler handler, int i) {
+        this.modifier = modifier;
+        this.state = chatScreenState;
+        this.scaffoldState = scaffoldStateHolder;
+        this.bannerManager = bannerQueue;
+        this.imageLoader = imageLoader;
+        this.theme = handler;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        ChatScreenState chatScreenState = this.state;
+        // Each captured reference is checked for null before use. The modifier and theme are
+        // passed on unchecked.
+        Checks.checkParameter(chatScreenState, "$state");
+        ScaffoldStateHolder scaffoldStateHolder = this.scaffoldState;
+        Checks.checkParameter(scaffoldStateHolder, "$scaffoldState");
+        BannerQueue bannerQueue = this.bannerManager;
+        Checks.checkParameter(bannerQueue, "$bannerManager");
+        AppImageLoader loader = this.imageLoader;
+        Checks.checkParameter(loader, "$imageLoader");
+        LambdaHandler handler = this.theme;
+        // ORing in 1 sets the lowest bit of the stored flags before they are updated for the
+        // repeated call.
+        int flags = ChangedFlags.update(this.changed | 1);
+        ScaffoldContent.content(this.modifier, chatScreenState, scaffoldStateHolder, bannerQueue, loader, handler, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Captures the screen parameters and hands them to ScreenContent each time C runs with a modifier,
+ * a composer and a flag word.
+ */
+public final class ScreenContentLambda5 extends Nt0 implements He0 {
+    public final MutableInsets theme;
+    public final ComposeContext context;
+    public final long initialDelay;
+    public final long duration;
+    public final boolean enabled;
+    public final int level;
+    public final Ge0<LI, Integer, Fw1> header;
+    public final oH content;
+    public final Ge0<LI, Integer, Fw1> footer;
+    public final Ge0<LI, Integer, Fw1> trailer;
+    public final He0<ContentScope, LI, Integer, Fw1> overlay;
+    public final StatePair2 config;
+
+    public ScreenContentLambda5(MutableInsets theme, ComposeContext context,
+                                final long initialDelay, final long duration, final boolean enabled,
+                                final int i, Ge0<LI, Integer, Fw1> header
+            , final oH content,
+                                final Ge0<LI, Integer, Fw1> footer,
+                                final Ge0<LI, Integer, Fw1> trailer,
+                                final He0<ContentScope, LI, Integer, Fw1> overlay,
+                                final StatePair2 config) {
+        super(3);
+        this.theme = theme;
+        this.context = context;
+        this.initialDelay = initialDelay;
+        this.duration = duration;
+        this.enabled = enabled;
+        this.level = i;
+        this.header = header;
+        this.content = content;
+        this.footer = footer;
+        this.trailer = trailer;
+        this.overlay = overlay;
+        this.config = config;
+    }
+
+    @Override
+    public final Object C(Object o, Object o2, Object o3) {
+        final UF0 modifier = (UF0) o;
+        final LI composer = (LI) o2;
+        final int intValue = ((Number) o3).intValue();
+        int n;
+        // The 0xE bits of the flag word describe the modifier argument; when none are set, they
+        // are filled with 4 if composer.z(modifier) is true and with 2 otherwise.
+        if ((intValue & 0xE) == 0x0) {
+            n = (intValue | (composer.z(modifier) ? 4 : 2));
+        } else {
+            n = intValue;
+        }
+        // For example, flags 0x10 with z false give n = 0x12. This passes the 0x5B mask check, so
+        // composer.n() runs instead of the body when composer.j() is true.
+        if ((n & 0x5B) == 0x12 && composer.j()) {
+            composer.n();
+        } else {
+            composer.B(-757570588);
+            final boolean b2 = composer.z(this.theme);
+            final boolean b3 = composer.z(this.context);
+            Object rememberedValue = composer.C();
+            // The DialogActionLambda is rebuilt when either check on theme or context is true, or
+            // when the stored value is LI.Code.Code; otherwise the stored one is reused.
+            if (b2 | b3 || rememberedValue == LI.Code.Code) {
+                rememberedValue = new DialogActionLambda(this.theme, 2, this.context);
+                composer.t(rememberedValue);
+            }
+            final Ce0 transform = (Ce0) rememberedValue;
+            composer.x();
+            final WrappedSource<ProtoSizer> source = CompositionHolder.SOURCE;
+            final UF0 composed = KI.Code(modifier, en0.b, new ComposedLambda(transform));
+            final StatePair2 config = this.config;
+            final oH content = this.content;
+            final He0<ContentScope, LI, Integer, Fw1> overlay = this.overlay;
+            final boolean enabled = this.enabled;
+            final int level = this.level;
+            final Ge0<LI, Integer, Fw1> header = this.header;
+            final Ge0<LI, Integer, Fw1> footer = this.footer;
+            final MutableInsets theme = this.theme;
+            final Ge0<LI, Integer, Fw1> trailer = this.trailer;
+            Zm1.Code(composed, null, initialDelay, duration, null, 0.0f,
+                    pH.V(1772955108, composer, new ScreenContent(
+                            enabled, level, header, content, footer, theme, trailer, overlay, config)
+                    )
+                    , composer, 0x180000, 0x32);
+        }
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls ScreenContent.render again with the captured arguments. Arity 2
+ * matches invoke(composer, changed).
+ */
+public final class ScreenContentLambda6 extends ArityLambda implements ComposeFunction2 {
+    public final ContextMenuState state;
+    public final ResultSupplier<Unit> content;
+    public final Navigator2 nav;
+    public final Modifier2 modifier;
+    public final boolean animated;
+    public final Callback9 scope;
+    public final int changed;
+
+    public ScreenContentLambda6(ContextMenuState contextMenuState, ResultSupplier navGraphBuilder, Navigator2 navGraphAssembler, Modifier2 modifier2, boolean animated, Callback9 callback9, int changed) {
+        this.state = contextMenuState;
+        this.content = navGraphBuilder;
+        this.nav = navGraphAssembler;
+        this.modifier = modifier2;
+        this.animated = animated;
+        this.scope = callback9;
+        this.changed = changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object changedArg) {
+        Composer composer = (Composer) object;
+        ((Number) changedArg).intValue();
+        // The incoming changed argument is ignored. The captured flags are reused with the lowest
+        // bit ORed in, as Compose restart blocks do.
+        ScreenContent.render(this.state, this.content, this.nav, this.modifier, this.animated, this.scope, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

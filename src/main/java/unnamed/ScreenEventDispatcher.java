@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Sends chat events to onEvent and screen tracking to onAction on the same sink.
+ */
+public final class ScreenEventDispatcher {
+    public final EventSink3 eventSink;
+
+    public ScreenEventDispatcher(Context context, EventSink3 cz1) {
+        this.eventSink = cz1;
+    }
+
+    public final void dispatch(ChatEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        this.eventSink.onEvent(event);
+    }
+
+    public final void trackScreen(EventType screen) {
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        this.eventSink.onAction(screen);
+    }
+}

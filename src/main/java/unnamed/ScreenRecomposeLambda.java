@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class ScreenRecomposeLambda implements Ge0 {
+    public final int arity;
+    public final Object firstArg;
+    public final int flags;
+    public final Object secondArg;
+    public final Object state;
+    public final Object thirdArg;
+
+    /**
+     * The last int selects the screen and the other int is flags. This order differs from the
+     * field order.
+     */
+    public ScreenRecomposeLambda(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2) {
+        this.arity = i2;
+        this.state = obj;
+        this.firstArg = obj2;
+        this.secondArg = obj3;
+        this.thirdArg = obj4;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        // arity selects the screen, not a parameter count. 0 selects remove-account, 1 selects
+        // splash, and any other value selects results.
+        switch (this.arity) {
+            case 0:
+                LI composer = (LI) obj;
+                ((Integer) obj2).getClass();
+                RemoveAccountViewModel.UiState uiState = (RemoveAccountViewModel.UiState) this.state;
+                Lo0.B(uiState, "$state");
+                // flags | 1 forces the lowest bit on before nH.l. For example, flags 6 becomes 7,
+                // and 7 stays 7.
+                RemoveAccountComposables.Content(uiState, (Jp1.V) this.firstArg, (Jp1.V) this.secondArg, (k3) this.thirdArg, composer, nH.l(this.flags | 1));
+                return Fw1.Code;
+            case 1:
+                composer = (LI) obj;
+                ((Integer) obj2).intValue();
+                SplashErrorViewModel.UiState uiState2 = (SplashErrorViewModel.UiState) this.state;
+                Lo0.B(uiState2, "$state");
+                // The captured callbacks and config are checked before splashContent runs.
+                final re0 onRetryClicked = (re0) this.firstArg;
+                Lo0.B(onRetryClicked, "$onRetryClicked");
+                final re0 onLogoutClicked = (re0) this.secondArg;
+                Lo0.B(onLogoutClicked, "$onLogoutClicked");
+                final AppConfig config = (AppConfig) this.thirdArg;
+                Lo0.B(config, "$config");
+                SplashScreenHost.splashContent(uiState2, onRetryClicked, onLogoutClicked, config, composer, nH.l(this.flags | 1));
+                return Fw1.Code;
+            default:
+                composer = (LI) obj;
+                ((Integer) obj2).intValue();
+                ResultsViewModel.UiState uiState3 = (ResultsViewModel.UiState) this.state;
+                Lo0.B(uiState3, "$uiState");
+                // All four captured values are checked before Content runs.
+                final el0 imageLoader = (el0) this.firstArg;
+                Lo0.B(imageLoader, "$imageLoader");
+                final re0 onBackClicked = (re0) this.secondArg;
+                Lo0.B(onBackClicked, "$onBackClicked");
+                final Ce0 onEventClick = (Ce0) this.thirdArg;
+                Lo0.B(onEventClick, "$onEventClick");
+                ResultsComposables.Content(uiState3, imageLoader, onBackClicked, onEventClick, composer, nH.l(this.flags | 1));
+                return Fw1.Code;
+        }
+    }
+}

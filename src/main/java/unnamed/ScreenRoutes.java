@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.io.Serializable;
+
+/**
+ * Composable bodies for two routes: a default screen, and a screen that hosts a fragment whose
+ * class is named in the entry's arguments.
+ */
+public final class ScreenRoutes {
+    public static final Callback9 defaultScreen;
+    public static final Callback9 fragmentScreen;
+
+    static {
+        defaultScreen = new Callback9(110694358, false, DefaultScreenContent.INSTANCE);
+        fragmentScreen = new Callback9(-1325803387, false, FragmentScreenContent.INSTANCE);
+    }
+
+    public static final class DefaultScreenContent implements ComposeLambda4 {
+        public static final DefaultScreenContent INSTANCE = new DefaultScreenContent();
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+            ContentSource composable = (ContentSource) obj;
+            BackStackEntry it = (BackStackEntry) obj2;
+            Composer composer = (Composer) obj3;
+            ((Number) obj4).intValue();
+            Intrinsics.checkNotNullParameter(composable, "$this$composable");
+            Intrinsics.checkNotNullParameter(it, "it");
+            // This route ignores the entry's arguments.
+            se.elnefen.main.ScreenComposablesKt.Render(null, composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class FragmentScreenContent implements ComposeLambda4 {
+        public static final FragmentScreenContent INSTANCE = new FragmentScreenContent();
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+            ContentSource composable = (ContentSource) obj;
+            BackStackEntry entry = (BackStackEntry) obj2;
+            Composer composer = (Composer) obj3;
+            ((Number) obj4).intValue();
+            Intrinsics.checkNotNullParameter(composable, "$this$composable");
+            Intrinsics.checkNotNullParameter(entry, "entry");
+            Bundle arguments = entry.getArguments();
+            // With no arguments or no EXTRA_NAVIGATION_FRAGMENT_CLASS extra, this route renders
+            // nothing.
+            Serializable serializable = arguments != null ? arguments.getSerializable("EXTRA_NAVIGATION_FRAGMENT_CLASS") : null;
+            if (serializable != null) {
+                // The value read is the LocalSoftwareKeyboardController. The effect built from it
+                // is remembered until that controller changes.
+                KeyboardController navController = (KeyboardController) composer.consume(CompositionLocalDefaults.LocalSoftwareKeyboardController);
+                composer.startReplaceableGroup(1158633379);
+                boolean zChanged = composer.changed(navController);
+                Object objRememberedValue = composer.rememberedValue();
+                if (zChanged || objRememberedValue == Composer.Companion.Empty) {
+                    objRememberedValue = new NavigationContinuation(navController, null);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                ComposeFunction2 effect = (ComposeFunction2) objRememberedValue;
+                composer.endReplaceableGroup();
+                // The fragment class is passed along with the effect.
+                Effects.launchedEffect(composer, effect, serializable);
+                FillElement modifier = androidx.compose.foundation.layout.S.I;
+                Bundle fragmentArguments = entry.getArguments();
+                // Bundle.EMPTY stands in for missing arguments, so the fragment host always
+                // receives a non-null bundle.
+                if (fragmentArguments == null) {
+                    fragmentArguments = Bundle.EMPTY;
+                }
+                Intrinsics.checkNotNull(fragmentArguments);
+                // The cast throws if the extra holds a Serializable that is not a Class.
+                FragmentHost.Render((Class) serializable, modifier, null, fragmentArguments, null, composer, 4152);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Dismisses [scrim] when a tap is detected on it.
+ */
+internal class ScrimDismissCoroutine(private val scrim: Scrim) {
+
+    suspend operator fun invoke(scope: PointerInputScope) {
+        scope.awaitStable { scrim.dismiss() }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines ViewBinder with a coroutine scope and declares no members of its own.
+ */
+public interface ScrollableContent extends ViewBinder, CoroutineScope {
+}

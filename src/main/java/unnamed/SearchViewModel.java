@@ -1,0 +1,373 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import se.elnefen.carealot.internal.data.service.chat.Medicine;
+import se.elnefen.carealot.internal.data.service.chat.MedicineSuggestion;
+
+/**
+ * Drives medicine search: text input, selection of suggested, recent or detailed items, and the
+ * recent-medicines list kept in preferences.
+ */
+public final class SearchViewModel extends eA1 {
+
+    public final MedicineSuggestionMapper navigator;
+    public LaunchedJob searchJob;
+
+    public final ErrorStateMapper repository;
+
+    public final RecentMedicinesStore recentStore;
+
+    public final EventChannel navigationEvents;
+    public final EventFlow navigationFlow;
+
+    public final EventChannel selectionEvents;
+    public final EventFlow selectionFlow;
+
+    public long lastSearchTime;
+
+    public final int widgetId;
+
+    public final MutableState4 uiState;
+
+    public SearchViewModel(ErrorStateMapper repository, RecentMedicinesStore recentStore, MedicineSuggestionMapper navigator, ConfigProvider config) {
+        super();
+        this.repository = repository;
+        this.recentStore = recentStore;
+        this.navigator = navigator;
+        // widgetId must be present in config and be a Number, otherwise the cast throws
+        // ClassCastException.
+        Object v = config.get("widgetId");
+        Lo0.V(v);
+        this.widgetId = ((Number) v).intValue();
+        ArrayList recent = l91.L(recentStore.recentMedicines());
+        boolean searchEmpty = recentStore.recentMedicines().isEmpty();
+        // Mask 9 leaves bits 2 and 4 clear, so the initial state shows the recent list, with the
+        // recent label only when that list is non-empty.
+        this.uiState = bR.l(new UiState(
+            9, recent, !searchEmpty
+        ), ApiLevel28Impl.defaultPolicy);
+        this.navigationEvents = EventChannels.create(-1, 6, null);
+        this.navigationFlow = FlowConversions.asFlow(this.navigationEvents);
+        this.selectionEvents = EventChannels.create(-1, 6, null);
+        this.selectionFlow = FlowConversions.asFlow(this.selectionEvents);
+    }
+
+    public final void onEvent(SearchAction event) {
+        RecentMedicinesStore recentMedicinesStore = this.recentStore;
+
+        if (event instanceof SearchAction.SearchEvent) {
+            SearchAction.SearchEvent search = (SearchAction.SearchEvent) event;
+            {
+                // Cancels the previous search so that only the job for the latest text keeps
+                // running.
+                CancellableJob job = this.searchJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+
+                String input = search.text;
+                // Fewer than 3 characters never start a query. With mask 1 the copy keeps
+                // noResultsLabelVisible, hides the recent label and stores input with the k20.Z
+                // list.
+                if (input.length() < 3) {
+                    UiState copy;
+                    if (Vk1.A(input)) {
+                        copy = new UiState(false, true, l91.L(recentMedicinesStore.recentMedicines()), input);
+                    } else {
+                        copy = UiState.copy(getUiState(), false, k20.Z, input, 1);
+                    }
+                    setUiState(copy);
+                } else {
+                    // The job is kept so the next SearchEvent can cancel it.
+                    this.searchJob = c80.f(CoroutineScope2.scopeOf(this), null, null, new SearchMedicinesContinuation(this, (String) input, null), 3);
+                }
+            }
+        } else if (event instanceof SearchAction.SelectedEvent) {
+            SearchAction.SelectedEvent selected = (SearchAction.SelectedEvent) event;
+            {
+                SearchListItem item = selected.item;
+                if (item instanceof ViewSuggestedPrescription) {
+                    ViewSuggestedPrescription suggQ = (ViewSuggestedPrescription) item;
+                    {
+                        List<Medicine> c = suggQ.suggestion.compatibleMedicines;
+                        c80.f(CoroutineScope2.scopeOf(this), null, null, new SetDetailedMedicinesContinuation(this, c, null), 3);
+                        MedicineSuggestion medicine = suggQ.suggestion;
+                        Lo0.B(medicine, "medicine");
+                        MedicineSuggestion match;
+                        // Recent entries are matched by id, not by equals, so a suggestion already
+                        // stored is neither added again nor moved.
+                        Iterator<MedicineSuggestion> iterator = recentMedicinesStore.recentMedicines().iterator();
+                        while (true) {
+                            if (iterator.hasNext()) {
+                                MedicineSuggestion tempMatch = iterator.next();
+                                if (Lo0.Code(tempMatch.id, medicine.id)) {
+                                    match = tempMatch;
+                                    break;
+                                }
+                            } else {
+                                match = null;
+                                break;
+                            }
+                        }
+                        // Only a new suggestion is appended and saved, and the list keeps at most
+                        // the 5 newest entries at the end.
+                        if (match == null) {
+                            SharedPreferences prefs = (SharedPreferences) ((LazyValue) recentMedicinesStore.preferences).getValue();
+                            SharedPreferences.Editor edit = prefs.edit();
+                            ArrayList updatedRecentMedicines = IterableWrapper.plus(recentMedicinesStore.recentMedicines(), medicine);
+                            int getLimit = 5;
+                            int size = updatedRecentMedicines.size();
+                            List limitedRecentMedicines;
+                            if (getLimit >= size) {
+                                limitedRecentMedicines = IterableWrapper.toList(updatedRecentMedicines);
+                            } else {
+                                ArrayList lastEntries = new ArrayList<>(getLimit);
+                                // Example: 5 stored plus 1 new gives size 6; copying starts at
+                                // index 1, so the oldest entry is dropped.
+                                for (
+                                        int index = size - getLimit;
+                                        index < size;
+                                        index++
+                                ) {
+                                    lastEntries.add(updatedRecentMedicines.get(index));
+                                }
+                                limitedRecentMedicines = lastEntries;
+                            }
+                            // Saved as JSON under "recent_medicines"; apply() writes to disk in
+                            // the background and reports no result.
+                            String serialized = recentMedicinesStore.json.encode(new ListElementDescriptor<>(MedicineSuggestion.Companion.serializer()), limitedRecentMedicines);
+                            edit.putString("recent_medicines", serialized);
+                            edit.apply();
+                        }
+
+                        // The click coroutine starts after the recent list has been updated.
+                        c80.f(CoroutineScope2.scopeOf(this), null, null, new PrescriptionClickContinuation(null, this, item), 3);
+                    }
+                } else if (item instanceof ViewRecentPrescription) {
+                    ViewRecentPrescription recentQ = (ViewRecentPrescription) item;
+                    // A recent item is already stored, so only the detailed medicines and the
+                    // click are launched.
+                    List<Medicine> c = recentQ.suggestion.compatibleMedicines;
+                    c80.f(CoroutineScope2.scopeOf(this), null, null, new SetDetailedMedicinesContinuation(this, c, null), 3);
+                    c80.f(CoroutineScope2.scopeOf(this), null, null, new OnPrescriptionClickContinuation(null, this, item), 3);
+                } else if (item instanceof ViewDetailedPrescription) {
+                    long currentTime = System.currentTimeMillis();
+                    // lastSearchTime moves at most once per 1000 ms, e.g. last 5000 and now 5800
+                    // leave it at 5000; the launch below runs on every click.
+                    long thresholdTime = this.lastSearchTime + 1000L;
+                    if (currentTime >= thresholdTime) {
+                        this.lastSearchTime = System.currentTimeMillis();
+                    }
+
+                    c80.f(CoroutineScope2.scopeOf(this), null, null, new DetailedPrescriptionClickContinuation(null, this, item), 3);
+                } else {
+                    // Any other item type throws.
+                    throw new IllegalArgumentExceptionHolder(0);
+                }
+            }
+        } else {
+            // Any other action type throws.
+            throw new IllegalArgumentExceptionHolder(0);
+        }
+    }
+
+    public final void setUiState(UiState state) {
+        this.uiState.setValue(state);
+    }
+
+    public final UiState getUiState() {
+        return (UiState) this.uiState.getValue();
+    }
+
+    public abstract static class NavigationEvent {
+
+        public static final class CloseNavigationSearch extends NavigationEvent {
+
+            public final NavigationResult result;
+
+            public CloseNavigationSearch(NavigationResult result) {
+                super();
+                this.result = result;
+            }
+
+            public final boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof NavigationEvent.CloseNavigationSearch)) {
+                    return false;
+                }
+                NavigationEvent.CloseNavigationSearch that = (NavigationEvent.CloseNavigationSearch) o;
+                int cmp = Lo0.Code(this.result, that.result) ? 1 : 0;
+                return cmp != 0;
+            }
+
+            public final int hashCode() {
+                return result.hashCode();
+            }
+
+            public final String toString() {
+                return "CloseNavigationSearch(result=" + result + ')';
+            }
+        }
+
+    }
+
+    public abstract static class SearchAction {
+
+        public static final class SearchEvent extends SearchAction {
+
+            public final String text;
+
+            public SearchEvent(String text) {
+                super();
+                Lo0.B(text, "text");
+                this.text = text;
+            }
+
+            public final boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof SearchAction.SearchEvent)) {
+                    return false;
+                }
+                SearchAction.SearchEvent that = (SearchAction.SearchEvent) o;
+                int cmp = Lo0.Code(this.text, that.text) ? 1 : 0;
+                return cmp != 0;
+            }
+
+            public final int hashCode() {
+                return text.hashCode();
+            }
+
+            public final String toString() {
+                return TextJoiner.join(new StringBuilder("SearchEvent(text="), text, ")");
+            }
+        }
+
+        public static final class SelectedEvent extends SearchAction {
+
+            public final SearchListItem item;
+
+            public SelectedEvent(SearchListItem item) {
+                super();
+                Lo0.B(item, "item");
+                this.item = item;
+            }
+
+            public final boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof SearchAction.SelectedEvent)) {
+                    return false;
+                }
+                SearchAction.SelectedEvent that = (SearchAction.SelectedEvent) o;
+                int cmp = Lo0.Code(this.item, that.item) ? 1 : 0;
+                return cmp != 0;
+            }
+
+            public final int hashCode() {
+                return item.hashCode();
+            }
+
+            public final String toString() {
+                return "SelectedEvent(item=" + item + ')';
+            }
+        }
+    }
+
+    /**
+     * Immutable screen state; equals and hashCode both use all four fields.
+     */
+    public static final class UiState {
+
+        public final boolean noResultsLabelVisible;
+        public final boolean recentLabelVisible;
+
+        public final List<SearchListItem> listData;
+
+        public final String searchInput;
+
+        public UiState() {
+            // The null list is never used because mask 15 has bit 4 set and substitutes k20.Z.
+            this(15, null, false);
+        }
+
+        public UiState(boolean noResultsLabelVisible, boolean recentLabelVisible, List<? extends SearchListItem> listData, String searchInput) {
+            Lo0.B(listData, "listData");
+            Lo0.B(searchInput, "searchInput");
+            this.noResultsLabelVisible = noResultsLabelVisible;
+            this.recentLabelVisible = recentLabelVisible;
+            this.listData = (List<SearchListItem>) listData;
+            this.searchInput = searchInput;
+        }
+
+        /**
+         * Bit 2 forces the recent label off and bit 4 replaces the list with k20.Z;
+         * noResultsLabelVisible is always false and searchInput is always "".
+         */
+        public UiState(int v, ArrayList list, boolean z) {
+            this(
+                    false,
+                    (v & 2) != 0 ? false : z,
+                    (v & 4) != 0 ? k20.Z : (List<SearchListItem>) list,
+                    ""
+            );
+        }
+
+        // Fields whose bit is set in the mask are taken from the given state.
+        public static UiState copy(UiState state, boolean z, List<? extends SearchListItem> list, String str, int i) {
+            if ((i & 1) != 0) {
+                z = state.noResultsLabelVisible;
+            }
+            // There is no recentLabelVisible parameter: without bit 2 it becomes false.
+            boolean recentVisible = (i & 2) != 0 ? state.recentLabelVisible : false;
+            if ((i & 4) != 0) {
+                list = state.listData;
+            }
+            if ((i & 8) != 0) {
+                str = state.searchInput;
+            }
+            Lo0.B(list, "listData");
+            Lo0.B(str, "searchInput");
+            return new UiState(z, recentVisible, list, str);
+        }
+
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof UiState)) {
+                return false;
+            }
+            UiState that = (UiState) o;
+            if (this.noResultsLabelVisible != that.noResultsLabelVisible) return false;
+            if (this.recentLabelVisible != that.recentLabelVisible) return false;
+            if (!Lo0.Code(this.listData, that.listData)) return false;
+            int cmp = Lo0.Code(this.searchInput, that.searchInput) ? 1 : 0;
+            return cmp != 0;
+        }
+
+        public final int hashCode() {
+            return this.searchInput.hashCode() + ListHashing.hashList(
+                    this.listData,
+                    BooleanHashUtil.hashWithFlag(Boolean.hashCode(this.noResultsLabelVisible) * 31, 31,
+                                                 this.recentLabelVisible
+                    ), 31
+            );
+        }
+
+        public final String toString() {
+            return "UiState(noResultsLabelVisible=" + noResultsLabelVisible + ", recentLabelVisible="
+                    + recentLabelVisible + ", listData=" + listData + ", searchInput=" + searchInput + ')';
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SemanticsDataPair {
+    SemanticsData getPrimaryData();
+
+    SemanticsData getSecondaryData();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SemanticsInvoker implements Transform {
+
+    /**
+     * Empty semantics block: it only checks that the receiver is non-null, then returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import java.time.ZonedDateTime
+
+class SendPostponedTimesCoroutine(
+    private val viewModel: ChatV2ViewModel,
+    private val time: ZonedDateTime?,
+) {
+    suspend operator fun invoke() {
+        // A null time is sent as null. The queue is refreshed on both success and failure, and a
+        // failure shows the error first.
+        when (val result =
+            viewModel.chatRepository.chatService.sendBookingTime(
+                viewModel.conversationId, time?.toString()
+            )) {
+            is Result.Success -> QueueController.requestQueueRefresh(viewModel.chatMessageQueue)
+            is Result.Failure -> {
+                viewModel.showError(result.error)
+                QueueController.requestQueueRefresh(viewModel.chatMessageQueue)
+            }
+        }
+    }
+}

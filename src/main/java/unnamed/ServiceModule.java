@@ -1,0 +1,726 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Optional;
+
+/**
+ * Builds view models and their collaborators from one AppComponent2. Every Provider field shares
+ * this module and its component, and none of them caches what it builds.
+ */
+public final class ServiceModule extends AbstractCoroutineHandler {
+    public final AppComponent2 component;
+    public final ConfigProvider configProvider;
+    public final Provider addPetIconViewModelProvider;
+    public final Provider addPetProfileViewModelProvider;
+    public final Provider addressDialogViewModelProvider;
+    public final Provider anicuraEditPetViewModelProvider;
+    public final Provider anicuraEmailLoginViewModelProvider;
+    public final Provider anicuraForgotPasswordViewModelProvider;
+    public final Provider anicuraLoginViewModelProvider;
+    public final Provider anicuraMainViewModelProvider;
+    public final Provider anicuraOverviewViewModelProvider;
+    public final Provider anicuraProfilePickerViewModelProvider;
+    public final Provider anicuraProfileViewModelProvider;
+    public final Provider anicuraSignupViewModelProvider;
+    public final Provider anicuraSplashViewModelProvider;
+    public final Provider assetViewerViewModelProvider;
+    public final Provider bankIdLoginViewModelProvider;
+    public final Provider bannerStateHolderProvider;
+    public final Provider businessHoursBannerViewModelProvider;
+    public final Provider callTopBarViewModelProvider;
+    public final Provider callVideoWidgetViewModelProvider;
+    public final Provider closingSoonBannerViewModelProvider;
+    public final Provider consentsViewModelProvider;
+    public final Provider customerSupportViewModelProvider;
+    public final Provider dialogRouteProvider;
+    public final Provider emailVerificationViewModelProvider;
+    public final Provider emitterProvider;
+    public final Provider faqDetailViewModelProvider;
+    public final Provider faqViewModelProvider;
+    public final Provider feedbackRouteProvider;
+    public final Provider filterViewModelProvider;
+    public final Provider filterViewModelProvider2;
+    public final Provider functionHolderProvider;
+    public final Provider jsonConverterProvider;
+    public final Provider modalRegistryProvider;
+    public final Provider notificationsDisabledBannerViewModelProvider;
+    public final Provider overviewNotificationsDialogViewModelProvider;
+    public final Provider overviewTermsDialogViewModelProvider;
+    public final Provider registerViewModelProvider;
+    public final Provider removeAccountViewModelProvider;
+    public final Provider splashErrorViewModelProvider;
+    public final Provider standardErrorViewModelProvider;
+    public final Provider subcategoryViewModelProvider;
+    public final Provider termsViewModelProvider;
+    public final Provider timelineContentProvider;
+
+    /**
+     * The index passed to each Provider, not the field name, decides what Provider.get builds.
+     * Index 12 (anicuraSplashViewModelProvider) builds a LogoutViewModel. Index 22
+     * (dialogRouteProvider) builds a HelpViewModel. Index 24 (emitterProvider) builds a
+     * BannerViewModel. Indices 0 to 42 must stay distinct and each must have a case in
+     * Provider.get, or get throws AssertionError.
+     */
+    public ServiceModule(AppComponent2 component, LazyHolder lazyHolder, ConfigProvider configProvider) {
+        this.component = component;
+        this.configProvider = configProvider;
+        // Each Provider receives the same component that is stored in this.component, so the
+        // component and module.component are interchangeable inside get.
+        this.addPetIconViewModelProvider = new Provider<>(component, this, 0);
+        this.addPetProfileViewModelProvider = new Provider<>(component, this, 1);
+        this.addressDialogViewModelProvider = new Provider<>(component, this, 2);
+        this.anicuraEditPetViewModelProvider = new Provider<>(component, this, 3);
+        this.anicuraEmailLoginViewModelProvider = new Provider<>(component, this, 4);
+        this.anicuraForgotPasswordViewModelProvider = new Provider<>(component, this, 5);
+        this.anicuraLoginViewModelProvider = new Provider<>(component, this, 6);
+        this.anicuraMainViewModelProvider = new Provider<>(component, this, 7);
+        this.anicuraOverviewViewModelProvider = new Provider<>(component, this, 8);
+        this.anicuraProfilePickerViewModelProvider = new Provider<>(component, this, 9);
+        this.anicuraProfileViewModelProvider = new Provider<>(component, this, 10);
+        this.anicuraSignupViewModelProvider = new Provider<>(component, this, 11);
+        this.anicuraSplashViewModelProvider = new Provider<>(component, this, 12);
+        this.assetViewerViewModelProvider = new Provider<>(component, this, 13);
+        this.bankIdLoginViewModelProvider = new Provider<>(component, this, 14);
+        this.bannerStateHolderProvider = new Provider<>(component, this, 15);
+        this.businessHoursBannerViewModelProvider = new Provider<>(component, this, 16);
+        this.callTopBarViewModelProvider = new Provider<>(component, this, 17);
+        this.callVideoWidgetViewModelProvider = new Provider<>(component, this, 18);
+        this.closingSoonBannerViewModelProvider = new Provider<>(component, this, 19);
+        this.consentsViewModelProvider = new Provider<>(component, this, 20);
+        this.customerSupportViewModelProvider = new Provider<>(component, this, 21);
+        this.dialogRouteProvider = new Provider<>(component, this, 22);
+        this.emailVerificationViewModelProvider = new Provider<>(component, this, 23);
+        this.emitterProvider = new Provider<>(component, this, 24);
+        this.faqDetailViewModelProvider = new Provider<>(component, this, 25);
+        this.faqViewModelProvider = new Provider<>(component, this, 26);
+        this.feedbackRouteProvider = new Provider<>(component, this, 27);
+        this.filterViewModelProvider = new Provider<>(component, this, 28);
+        this.filterViewModelProvider2 = new Provider<>(component, this, 29);
+        this.functionHolderProvider = new Provider<>(component, this, 30);
+        this.jsonConverterProvider = new Provider<>(component, this, 31);
+        this.modalRegistryProvider = new Provider<>(component, this, 32);
+        this.notificationsDisabledBannerViewModelProvider = new Provider<>(component, this, 33);
+        this.overviewNotificationsDialogViewModelProvider = new Provider<>(component, this, 34);
+        this.overviewTermsDialogViewModelProvider = new Provider<>(component, this, 35);
+        this.registerViewModelProvider = new Provider<>(component, this, 36);
+        this.removeAccountViewModelProvider = new Provider<>(component, this, 37);
+        this.splashErrorViewModelProvider = new Provider<>(component, this, 38);
+        this.standardErrorViewModelProvider = new Provider<>(component, this, 39);
+        this.subcategoryViewModelProvider = new Provider<>(component, this, 40);
+        this.termsViewModelProvider = new Provider<>(component, this, 41);
+        this.timelineContentProvider = new Provider<>(component, this, 42);
+    }
+
+    /**
+     * Builds a new LoginRepository on every call, each with a fresh LoginApiHolder, ErrorMapper
+     * and converter. Cases 5 and 6 each call this, so their view models never share one repository
+     * instance.
+     */
+    public static LoginRepository createEmailLoginService(ServiceModule module) {
+        AppComponent2 component = module.component;
+        AuthApi emailLoginApi = component.apiProvider.get();
+        Lo0.B(emailLoginApi, "emailLoginApi");
+        LoginApiHolder apiHolder = new LoginApiHolder();
+        apiHolder.target = emailLoginApi;
+        ServiceLocator3 carealot = component.carealotProvider.get();
+        AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+        ErrorMapper errorMapper = new ErrorMapper();
+        BoundedFloatConverter converter = new BoundedFloatConverter(analytics, errorMapper);
+        // analyticsSetProvider is read a second time here, once for the converter and once passed
+        // directly. Whether both reads give one object depends on that provider.
+        AnalyticsDispatcher commonAnalytics = component.analyticsSetProvider.get();
+        TabController tabController = component.tabProvider.get();
+        return new LoginRepository(apiHolder, carealot, converter, commonAnalytics, tabController);
+    }
+
+    /**
+     * Returns a new AssetUriResolver per call. The cast throws ClassCastException if
+     * applicationComponentProvider yields anything other than se.elnefen.main.ApplicationSetup. The
+     * same cast recurs in many cases of Provider.get.
+     */
+    public static se.elnefen.main.AssetUriResolver createRouter(ServiceModule module) {
+        AppComponent2 component = module.component;
+        return new se.elnefen.main.AssetUriResolver(component.carealotProvider.get(), (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get(), component.loggerProvider.get());
+    }
+
+    /**
+     * Builds a new BankIdLoginService per call, with its own ApiHolder, ErrorMapper and
+     * AnalyticsToggle. Cases 7, 12 and 15 each receive a separate service, so login state held in
+     * one is not seen through another.
+     */
+    public static BankIdLoginService createBankIdLoginService(ServiceModule module) {
+        AppComponent2 component = module.component;
+        BankIdLoginApi bankIdLoginApi = component.apiProvider2.get();
+        Lo0.B(bankIdLoginApi, "bankIdLoginApi");
+        ApiHolder apiHolder = new ApiHolder();
+        apiHolder.api = bankIdLoginApi;
+        se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
+        ErrorMapper errorMapper = new ErrorMapper();
+        AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+        ConsentApi consentApi = component.consentApiProvider.get();
+        ServiceLocator3 carealot = component.carealotProvider.get();
+        DebugOptionsStorage debugOptions = component.bannerProvider.get();
+        // This is the same reference as component above; both names read from one AppComponent2.
+        AppComponent2 moduleComponent = module.component;
+        CookieStore cookieStore = moduleComponent.cookieProvider.get();
+        // The toggle takes its set from createAnalyticsSet, not from the analyticsSetProvider read
+        // above.
+        AnalyticsSet analyticsSet = moduleComponent.createAnalyticsSet();
+        AnalyticsToggle analyticsToggle = new AnalyticsToggle(cookieStore, analyticsSet);
+        return new BankIdLoginService(apiHolder, setup, errorMapper, analytics, consentApi, carealot, debugOptions, analyticsToggle);
+    }
+
+    /**
+     * The fourth argument is always Optional.empty(), so no ConversationOpener built here receives
+     * a value for it. Cases 0, 9 and 40 each get their own opener.
+     */
+    public static ConversationOpener createSessionService(ServiceModule module) {
+        AppComponent2 component = module.component;
+        return new ConversationOpener(component.carealotProvider.get(), AppComponent2.provideLanguageProvider(component), component.httpStackProvider.get(), Optional.empty());
+    }
+
+    // Maps each view model key to the provider that creates it.
+    @Override
+    public final ProviderMap providers() {
+        // 43 is the expected size. It must equal the number of put calls below and the number of
+        // Provider fields, so change both numbers together when adding or removing an entry.
+        SizeChecks.checkNonNegative(43, "expectedSize");
+        AbstractImmutableMap.Builder builder = new AbstractImmutableMap.Builder<>(43);
+        // Each key is paired with exactly one Provider and should occur only once in the map. Keep
+        // the key strings exactly as written, since entries are told apart by key.
+        builder.put("f3", this.addPetIconViewModelProvider);
+        builder.put("O3", this.addPetProfileViewModelProvider);
+        builder.put("Z3", this.addressDialogViewModelProvider);
+        builder.put("rd", this.anicuraEditPetViewModelProvider);
+        builder.put("Pd", this.anicuraEmailLoginViewModelProvider);
+        builder.put("Yd", this.anicuraForgotPasswordViewModelProvider);
+        builder.put("ie", this.anicuraLoginViewModelProvider);
+        builder.put("Ge", this.anicuraMainViewModelProvider);
+        builder.put("Ze", this.anicuraOverviewViewModelProvider);
+        builder.put("yf", this.anicuraProfilePickerViewModelProvider);
+        builder.put("Yf", this.anicuraProfileViewModelProvider);
+        builder.put("kg", this.anicuraSignupViewModelProvider);
+        builder.put("Rg", this.anicuraSplashViewModelProvider);
+        builder.put("ch", this.assetViewerViewModelProvider);
+        builder.put("fm", this.bankIdLoginViewModelProvider);
+        builder.put("Oq", this.bannerStateHolderProvider);
+        builder.put("Yv", this.businessHoursBannerViewModelProvider);
+        builder.put("Gx", this.callTopBarViewModelProvider);
+        builder.put("Tx", this.callVideoWidgetViewModelProvider);
+        builder.put("AD", this.closingSoonBannerViewModelProvider);
+        // This key and the one for filterViewModelProvider2 are qualified names, unlike the short
+        // keys around them. Keep them verbatim like the rest.
+        builder.put("se.elnefen.consents.Code", this.consentsViewModelProvider);
+        builder.put("yQ", this.customerSupportViewModelProvider);
+        builder.put("KS", this.dialogRouteProvider);
+        builder.put("D10", this.emailVerificationViewModelProvider);
+        builder.put("N10", this.emitterProvider);
+        builder.put("y60", this.faqDetailViewModelProvider);
+        builder.put("S60", this.faqViewModelProvider);
+        builder.put("qq0", this.feedbackRouteProvider);
+        builder.put("cA0", this.filterViewModelProvider);
+        builder.put("se.elnefen.main.h", this.filterViewModelProvider2);
+        builder.put("FB0", this.functionHolderProvider);
+        builder.put("LB0", this.jsonConverterProvider);
+        builder.put("zL0", this.modalRegistryProvider);
+        builder.put("iM0", this.notificationsDisabledBannerViewModelProvider);
+        builder.put("XO0", this.overviewNotificationsDialogViewModelProvider);
+        builder.put("eP0", this.overviewTermsDialogViewModelProvider);
+        builder.put("v21", this.registerViewModelProvider);
+        builder.put("z31", this.removeAccountViewModelProvider);
+        builder.put("Ri1", this.splashErrorViewModelProvider);
+        builder.put("Zi1", this.standardErrorViewModelProvider);
+        builder.put("Hl1", this.subcategoryViewModelProvider);
+        builder.put("Hp1", this.termsViewModelProvider);
+        builder.put("gt1", this.timelineContentProvider);
+        // A new map is built on every call, but it holds the same Provider instances that were
+        // created once in the constructor.
+        StoredMap map = builder.build();
+        return new ProviderMap<>(map);
+    }
+
+    public static final class Constants {
+        public static final int DEFAULT = 0;
+    }
+
+    // Creates the object registered under the given index on each call.
+    public static final class Provider<T> implements ResultCallback<T> {
+        public final AppComponent2 appComponent;
+        public final int index;
+        public final ServiceModule owner;
+
+        public Provider(AppComponent2 appComponent, ServiceModule owner, int index) {
+            this.appComponent = appComponent;
+            this.owner = owner;
+            this.index = index;
+        }
+
+        /**
+         * The cast to T is unchecked because T is erased at runtime. A caller that expects a
+         * different type from the one its index builds gets a ClassCastException where it uses the
+         * result, not inside this method.
+         */
+        @Override
+        public final T get() {
+            // When a Provider comes from the ServiceModule constructor, owner.component and
+            // appComponent are the same object. That is why the cases below mix module.component
+            // and component freely.
+            ServiceModule module = this.owner;
+            AppComponent2 component = this.appComponent;
+            int id = this.index;
+            switch (id) {
+                // Every call builds a fresh DispatcherProvider and ConversationOpener for the new
+                // AddPetIconViewModel. Nothing is reused from an earlier call.
+                case 0: {
+                    AppComponent2 moduleComponent = module.component;
+                    EmptyDispatcher dispatcher = DispatcherFactory.create(moduleComponent.languageModule);
+                    ServiceLocator3 carealot = moduleComponent.carealotProvider.get();
+                    UserProfileManager userProfileManager = moduleComponent.httpStackProvider.get();
+                    DispatcherConfig dispatcherConfig = DispatcherSupplier.create();
+                    DispatcherProvider dispatcherProvider = new DispatcherProvider(dispatcher, carealot, userProfileManager, dispatcherConfig);
+                    DebugSettings settings = component.settingsProvider.get();
+                    ConversationOpener opener = ServiceModule.createSessionService(module);
+                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ConfigProvider config = module.configProvider;
+                    return (T) new AddPetIconViewModel(dispatcherProvider, settings, opener, permissionHandler, analytics, config);
+                }
+                case 1: {
+                    InsuranceRepository insuranceRepository = component.insuranceRepositoryProvider.get();
+                    ErrorMapper errorMapper = new ErrorMapper();
+                    se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
+                    PushManager pushManager = component.pushProvider.get();
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ConfigProvider config = module.configProvider;
+                    return (T) new AddPetProfileViewModel(insuranceRepository, errorMapper, setup, pushManager, analytics, config);
+                }
+                case 2: {
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
+                    ConfigProvider config = module.configProvider;
+                    return (T) new AddressDialogViewModel(carealot, setup, config);
+                }
+                case 3: {
+                    InsuranceRepository insuranceRepository = component.insuranceRepositoryProvider.get();
+                    ErrorMapper errorMapper = new ErrorMapper();
+                    se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
+                    se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    JsonSerializer json = component.jsonProvider.get();
+                    PushManager pushManager = component.pushProvider.get();
+                    UserProfileManager userProfileManager = component.httpStackProvider.get();
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ConfigProvider config = module.configProvider;
+                    return (T) new AnicuraEditPetViewModel(insuranceRepository, errorMapper, setup, resolver, carealot, json, pushManager, userProfileManager, analytics, config);
+                }
+                case 4: {
+                    ErrorMapper errorMapper = new ErrorMapper();
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ConfigProvider config = module.configProvider;
+                    return (T) new AnicuraEmailLoginViewModel(errorMapper, carealot, setup, analytics, config);
+                }
+                // Index 5 builds ForgotPasswordViewModel and index 6 builds LoginViewModel. Each
+                // gets its own LoginRepository from createEmailLoginService.
+                case 5: {
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
+                    DebugOptionsStorage debugOptions = component.bannerProvider.get();
+                    ContextHelper contextHelper = AppComponent2.provideContextHelper(component);
+                    LoginRepository loginRepository = ServiceModule.createEmailLoginService(module);
+                    NetworkClient networkClient = component.okHttpProvider.get();
+                    SessionStore sessionStore = component.createSessionStore();
+                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    return (T) new ForgotPasswordViewModel(analytics, setup, debugOptions, contextHelper, loginRepository, networkClient, sessionStore, permissionHandler);
+                }
+                case 6: {
+                    se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
+                    LoginRepository loginRepository = ServiceModule.createEmailLoginService(module);
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    return (T) new LoginViewModel(setup, loginRepository, analytics);
+                }
+                // Builds the MainViewModel for index 7, which differs from the
+                // se.elnefen.main.MainViewModel of index 29. The handler's analytics and the view
+                // model's analytics come from two separate provider reads.
+                case 7: {
+                    SessionStore sessionStore = component.createSessionStore();
+                    se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
+                    BankIdLoginService bankIdLoginService = ServiceModule.createBankIdLoginService(module);
+                    // module.component is the same object as component, so both reads here come
+                    // from one AppComponent2.
+                    AppComponent2 moduleComponent = module.component;
+                    UserApi userApi = moduleComponent.userApiProvider.get();
+                    AnalyticsBridge analyticsBridge = new AnalyticsBridge(userApi);
+                    AnalyticsDispatcher handlerAnalytics = moduleComponent.analyticsSetProvider.get();
+                    DebugOptionsStorage debugOptions = moduleComponent.bannerProvider.get();
+                    BankIdLoginHandler loginHandler = new BankIdLoginHandler(analyticsBridge, handlerAnalytics, debugOptions);
+                    ErrorMapper errorMapper = new ErrorMapper();
+                    TabController tabController = component.tabProvider.get();
+                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ConfigProvider config = module.configProvider;
+                    return (T) new MainViewModel(sessionStore, setup, bankIdLoginService, loginHandler, errorMapper, tabController, permissionHandler, analytics, config);
+                }
+                case 8: {
+                    SmsService smsService = component.smsProvider.get();
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    UserProfileManager userProfileManager = component.httpStackProvider.get();
+                    return (T) new OverviewViewModel(smsService, carealot, userProfileManager);
+                }
+                // The carealot and http-stack providers are read several times here. Separate
+                // reads feed the view model, the CareItemMapper and the TrackedRequest, so they
+                // share an instance only if those providers return one.
+                case 9: {
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    ConversationOpener opener = ServiceModule.createSessionService(module);
+                    AppComponent2 moduleComponent = module.component;
+                    ServiceLocator3 requestCarealot = moduleComponent.carealotProvider.get();
+                    ServiceLocator3 mapperCarealot = moduleComponent.carealotProvider.get();
+                    UserProfileManager mapperProfileManager = moduleComponent.httpStackProvider.get();
+                    EmptyDispatcher dispatcher = DispatcherFactory.create(moduleComponent.languageModule);
+                    CareItemMapper mapper = new CareItemMapper(mapperCarealot, mapperProfileManager, dispatcher);
+                    UserProfileManager requestProfileManager = moduleComponent.httpStackProvider.get();
+                    Lo0.B(requestCarealot, "carealot");
+                    Lo0.B(requestProfileManager, "userProfileManager");
+                    TrackedRequest trackedRequest = new TrackedRequest(requestCarealot, mapper, requestProfileManager);
+                    UserProfileManager userProfileManager = component.httpStackProvider.get();
+                    return (T) new AnicuraProfilePickerViewModel(analytics, carealot, opener, trackedRequest, userProfileManager);
+                }
+                case 10: {
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    UserProfileManager userProfileManager = component.httpStackProvider.get();
+                    JsonSerializer json = component.jsonProvider.get();
+                    se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
+                    return (T) new AnicuraProfileViewModel(carealot, userProfileManager, json, resolver);
+                }
+                case 11: {
+                    ErrorMapper errorMapper = new ErrorMapper();
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    NetworkClient networkClient = component.okHttpProvider.get();
+                    FileStorage fileStorage = component.fileProvider.get();
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
+                    se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
+                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    return (T) new SignupViewModel(errorMapper, analytics, networkClient, fileStorage, carealot, setup, resolver, permissionHandler);
+                }
+                // Builds a LogoutViewModel with its own BankIdLoginService and a router from
+                // createRouter.
+                case 12: {
+                    BankIdLoginService bankIdLoginService = ServiceModule.createBankIdLoginService(module);
+                    SessionStore sessionStore = component.createSessionStore();
+                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
+                    return (T) new LogoutViewModel(bankIdLoginService, sessionStore, permissionHandler, analytics, resolver);
+                }
+                case 13: {
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ConfigProvider config = module.configProvider;
+                    return (T) new AssetViewerViewModel(analytics, config);
+                }
+                case 14: {
+                    ConfigProvider config = module.configProvider;
+                    return (T) new BankIdLoginViewModel(config);
+                }
+                // Tracker.track runs on every get, once for each BannerStateHolder built.
+                case 15: {
+                    BankIdLoginService bankIdLoginService = ServiceModule.createBankIdLoginService(module);
+                    Lo0.B((AnalyticsDispatcher) component.analyticsSetProvider.get(), "commonAnalytics");
+                    BannerStateHolder bannerStateHolder = new BannerStateHolder();
+                    Tracker.track(ApiLevel28Impl.wrap(new BannerStateHolder.Config(0)));
+                    gB loginState = bankIdLoginService.loginState;
+                    return (T) bannerStateHolder;
+                }
+                case 16: {
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    CacheStore cache = component.cacheProvider.get();
+                    return (T) new BusinessHoursBannerViewModel(carealot, analytics, cache);
+                }
+                case 17: {
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    TimerState timerState = new TimerState();
+                    return (T) new CallTopBarViewModel(carealot, timerState);
+                }
+                case 18: {
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    return (T) new CallVideoWidgetViewModel(carealot);
+                }
+                case 19: {
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    CacheStore cache = component.cacheProvider.get();
+                    return (T) new ClosingSoonBannerViewModel(carealot, analytics, cache);
+                }
+                case 20: {
+                    WorkerFactorySet workerFactorySet = component.workerFactorySetProvider.get();
+                    ErrorMapper errorMapper = new ErrorMapper();
+                    SessionStore sessionStore = component.createSessionStore();
+                    se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    return (T) new se.elnefen.consents.ConsentsViewModel(workerFactorySet, errorMapper, sessionStore, setup, analytics);
+                }
+                case 21: {
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    TabController tabController = component.tabProvider.get();
+                    ConfigProvider config = module.configProvider;
+                    return (T) new CustomerSupportViewModel(analytics, tabController, config);
+                }
+                case 22: {
+                    ConfigProvider config = module.configProvider;
+                    return (T) new HelpViewModel(config);
+                }
+                case 23: {
+                    ErrorMapper errorMapper = new ErrorMapper();
+                    ContextHelper contextHelper = AppComponent2.provideContextHelper(component);
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    // Reads visitApiProvider through module.component, which is the same component
+                    // as above. The result is wrapped in a fresh AccountApiHolder for this view
+                    // model alone.
+                    CommonAccountApi accountApi = module.component.visitApiProvider.get();
+                    Lo0.B(accountApi, "commonAccountApi");
+                    AccountApiHolder accountApiHolder = new AccountApiHolder();
+                    accountApiHolder.api = accountApi;
+                    FileStorage fileStorage = component.fileProvider.get();
+                    CacheStore cache = component.cacheProvider.get();
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    return (T) new EmailVerificationViewModel(errorMapper, contextHelper, carealot, accountApiHolder, fileStorage, cache, analytics);
+                }
+                case 24: {
+                    EmptyDispatcher dispatcher = DispatcherFactory.create(component.languageModule);
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ContextHelper contextHelper = AppComponent2.provideContextHelper(component);
+                    CacheStore cache = component.cacheProvider.get();
+                    return (T) new BannerViewModel(dispatcher, analytics, contextHelper, cache);
+                }
+                case 25: {
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ConfigProvider config = module.configProvider;
+                    return (T) new FaqDetailViewModel(analytics, config);
+                }
+                case 26: {
+                    // The context comes straight from contextModule rather than from a provider.
+                    // It is checked before the router and the other collaborators are built.
+                    Context context = component.contextModule.context;
+                    ComposeHelpers2.checkNotNull(context);
+                    se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    JsonSerializer json = component.jsonProvider.get();
+                    ErrorMapper errorMapper = new ErrorMapper();
+                    TabController tabController = component.tabProvider.get();
+                    return (T) new FaqViewModel(context, resolver, analytics, json, errorMapper, tabController);
+                }
+                case 27: {
+                    FileStorage fileStorage = component.fileProvider.get();
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ConfigProvider config = module.configProvider;
+                    return (T) new JournalNoteViewModel(fileStorage, carealot, resolver, analytics, config);
+                }
+                case 28: {
+                    Object defaultState = BannerViewModel2.DEFAULT;
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    LanguageProvider languageProvider = AppComponent2.provideLanguageProvider(component);
+                    return (T) new BannerViewModel2(carealot, languageProvider);
+                }
+                // Builds se.elnefen.main.MainViewModel, a different type from the MainViewModel of
+                // index 7. Its consent synchronizer and version checker are built fresh on every
+                // call.
+                case 29: {
+                    ContextHelper contextHelper = AppComponent2.provideContextHelper(component);
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    ConsentApi consentApi = component.consentApiProvider.get();
+                    NotificationRegistry notificationRegistry = component.notificationProvider.get();
+                    ShapeSpec defaultShape = Defaults2.defaultShape;
+                    ComposeHelpers2.checkNotNull(defaultShape);
+                    UserProfileManager userProfileManager = component.httpStackProvider.get();
+                    AppComponent2 moduleComponent = module.component;
+                    WorkerFactorySet workerFactorySet = moduleComponent.workerFactorySetProvider.get();
+                    CookieStore cookieStore = moduleComponent.cookieProvider.get();
+                    AnalyticsSet analyticsSet = moduleComponent.createAnalyticsSet();
+                    AnalyticsToggle analyticsToggle = new AnalyticsToggle(cookieStore, analyticsSet);
+                    ConsentManager consentManager = moduleComponent.orderApiProvider.get();
+                    moduleComponent.languageModule.getClass();
+                    Lo0.B(consentManager, "consentManager");
+                    // Optional.of throws NullPointerException for a null consentManager, so the
+                    // synchronizer never receives an empty Optional from here.
+                    Optional consentManagerOptional = Optional.of(consentManager);
+                    // The synchronizer gets its own new EmptyDispatcher, while the view model gets
+                    // one from DispatcherFactory below. These are two separate objects.
+                    EmptyDispatcher emptyDispatcher = new EmptyDispatcher();
+                    ClientConsentSynchronizer consentSynchronizer = new ClientConsentSynchronizer(workerFactorySet, analyticsToggle, consentManagerOptional, emptyDispatcher);
+                    EmptyDispatcher dispatcher = DispatcherFactory.create(component.languageModule);
+                    UrlResolver urlResolver = new UrlResolver();
+                    ErrorMapper errorMapper = new ErrorMapper();
+                    // paymentApiProvider supplies the LoginApi that AppVersionChecker reads
+                    // through ApiHolder.
+                    LoginApi loginApi = moduleComponent.paymentApiProvider.get();
+                    Lo0.B(loginApi, "loginApi");
+                    ApiHolder apiHolder = new ApiHolder();
+                    apiHolder.api = loginApi;
+                    // notificationProvider is read a second time, this time for the version
+                    // checker rather than the view model.
+                    NotificationRegistry checkerNotifications = moduleComponent.notificationProvider.get();
+                    se.elnefen.main.AppVersionChecker versionChecker = new se.elnefen.main.AppVersionChecker(apiHolder, checkerNotifications);
+                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    return (T) new se.elnefen.main.MainViewModel(contextHelper, analytics, carealot, consentApi, notificationRegistry, defaultShape, userProfileManager, consentSynchronizer, dispatcher, urlResolver, errorMapper, versionChecker, permissionHandler);
+                }
+                case 30: {
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    CacheStore cache = component.cacheProvider.get();
+                    return (T) new MaintenanceEarlyViewModel(carealot, cache);
+                }
+                case 31: {
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    CacheStore cache = component.cacheProvider.get();
+                    return (T) new MaintenanceSoonViewModel(carealot, cache);
+                }
+                // UserApi is read through module.component, the same component used for the other
+                // reads in this case.
+                case 32: {
+                    UserApi userApi = module.component.userApiProvider.get();
+                    AnalyticsBridge analyticsBridge = new AnalyticsBridge(userApi);
+                    SessionStore sessionStore = component.createSessionStore();
+                    se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ErrorMapper errorMapper = new ErrorMapper();
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    // ApplicationSetup is read twice. The first goes to ContinueBankIdViewModel
+                    // and this one goes to InputValidator.
+                    se.elnefen.main.ApplicationSetup validatorSetup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
+                    ValidatorChain validatorChain = new ValidatorChain();
+                    PostalCodeValidator postalCodeValidator = new PostalCodeValidator();
+                    InputValidator inputValidator = new InputValidator(validatorSetup, validatorChain, postalCodeValidator);
+                    se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
+                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    ConfigProvider config = module.configProvider;
+                    return (T) new ContinueBankIdViewModel(analyticsBridge, sessionStore, setup, analytics, errorMapper, carealot, inputValidator, resolver, permissionHandler, config);
+                }
+                case 33: {
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    CacheStore cache = component.cacheProvider.get();
+                    return (T) new NotificationsDisabledBannerViewModel(analytics, cache);
+                }
+                // The context is read from contextModule and checked before it is wrapped in a
+                // ContextHolder.
+                case 34: {
+                    ContextHelper contextHelper = AppComponent2.provideContextHelper(component);
+                    Context context = module.component.contextModule.context;
+                    ComposeHelpers2.checkNotNull(context);
+                    ContextHolder contextHolder = new ContextHolder(context, 1);
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    return (T) new OverviewNotificationsDialogViewModel(contextHelper, contextHolder, carealot);
+                }
+                case 35: {
+                    ContextHelper contextHelper = AppComponent2.provideContextHelper(component);
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
+                    return (T) new OverviewTermsDialogViewModel(contextHelper, carealot, resolver);
+                }
+                // RegisterRepository is read from tokenProvider six times, once per collaborator.
+                // Whether these share one instance depends on that provider.
+                case 36: {
+                    ConverterRegistry converterRegistry = new ConverterRegistry();
+                    ViewCache viewCache = new ViewCache(6);
+                    AndroidPlatformBridge platformBridge = new AndroidPlatformBridge(3);
+                    Object emptyInts = InteropHelpers.EMPTY_INTS;
+                    module.component.dispatcherModule.getClass();
+                    InteropHelpers interopHelpers = new InteropHelpers(15);
+                    IntOffsetOps offsetOps = new IntOffsetOps(converterRegistry, viewCache, platformBridge, interopHelpers);
+                    AppComponent2 moduleComponent = module.component;
+                    RegisterRepository validateSource = moduleComponent.tokenProvider.get();
+                    Lo0.B(validateSource, "repository");
+                    RegisterValidateRepository validateRepository = new RegisterValidateRepository();
+                    validateRepository.repository = validateSource;
+                    RegisterRepository adapterSource = moduleComponent.tokenProvider.get();
+                    ValidationRepositoryAdapter repositoryAdapter = new ValidationRepositoryAdapter(adapterSource);
+                    RegisterRepository registrationSource = moduleComponent.tokenProvider.get();
+                    RegistrationValidator registrationValidator = new RegistrationValidator(registrationSource);
+                    RegisterRepository validatorSource = moduleComponent.tokenProvider.get();
+                    Lo0.B(validatorSource, "repository");
+                    RegisterValidator registerValidator = new RegisterValidator();
+                    registerValidator.repository = validatorSource;
+                    RegisterRepository dialogSource = moduleComponent.tokenProvider.get();
+                    Lo0.B(dialogSource, "repository");
+                    DialogRoute dialogRoute = new DialogRoute();
+                    dialogRoute.repository = dialogSource;
+                    RegisterRepository phoneSource = moduleComponent.tokenProvider.get();
+                    PhoneValidator phoneValidator = new PhoneValidator(phoneSource);
+                    se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ErrorMapper errorMapper = new ErrorMapper();
+                    se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
+                    SessionStore sessionStore = component.createSessionStore();
+                    // WorkSchedulerHost.getInstance needs this context, so the context is checked
+                    // before the call.
+                    Context context = component.contextModule.context;
+                    ComposeHelpers2.checkNotNull(context);
+                    component.storageModule.getClass();
+                    WorkSchedulerHost workScheduler = WorkSchedulerHost.getInstance(context);
+                    Lo0.Z(workScheduler, "getInstance(...)");
+                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    return (T) new RegisterViewModel(offsetOps, validateRepository, repositoryAdapter, registrationValidator, registerValidator, dialogRoute, phoneValidator, setup, carealot, analytics, errorMapper, resolver, sessionStore, workScheduler, permissionHandler);
+                }
+                case 37: {
+                    RemoteCallFactory callFactory = component.callFactoryProvider.get();
+                    NetworkClient networkClient = component.okHttpProvider.get();
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    return (T) new RemoveAccountViewModel(callFactory, networkClient, analytics, permissionHandler);
+                }
+                case 38: {
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ConfigProvider config = module.configProvider;
+                    return (T) new SplashErrorViewModel(carealot, analytics, config);
+                }
+                case 39: {
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ConfigProvider config = module.configProvider;
+                    return (T) new ErrorViewModel(analytics, config);
+                }
+                case 40: {
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    ConfigProvider config = module.configProvider;
+                    // The feedback use case reads carealot separately from the view model's own
+                    // read. It always receives Optional.empty() as its extension.
+                    ConversationOpener opener = ServiceModule.createSessionService(module);
+                    ServiceLocator3 feedbackCarealot = module.component.carealotProvider.get();
+                    Optional<FeedbackExtension> feedbackExtension = Optional.empty();
+                    PostFeedbackUseCase postFeedbackUseCase = new PostFeedbackUseCase(feedbackCarealot, feedbackExtension);
+                    return (T) new SubcategoryViewModel(analytics, carealot, config, opener, postFeedbackUseCase);
+                }
+                case 41: {
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ConfigProvider config = module.configProvider;
+                    return (T) new TermsViewModel(analytics, config);
+                }
+                // Builds TimelineViewModel2 with a fresh dispatcher from DispatcherFactory on each
+                // call.
+                case 42: {
+                    FileStorage fileStorage = component.fileProvider.get();
+                    EmptyDispatcher dispatcher = DispatcherFactory.create(component.languageModule);
+                    ServiceLocator3 carealot = component.carealotProvider.get();
+                    UserProfileManager userProfileManager = component.httpStackProvider.get();
+                    SmsService smsService = component.smsProvider.get();
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    ConfigProvider config = module.configProvider;
+                    return (T) new TimelineViewModel2(fileStorage, dispatcher, carealot, userProfileManager, smsService, analytics, config);
+                }
+                // Reached only for an index outside 0 to 42. The AssertionError carries the bad
+                // index so it can be traced to the constructor.
+                default: {
+                    throw new AssertionError(id);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SessionStarter2 implements ComposeFunction2 {
+    public final boolean autoStart;
+    public final WidgetActions contentBuilder;
+    public final MultipleChoiceWidgetModel session;
+
+    public SessionStarter2(MultipleChoiceWidgetModel model, boolean z, WidgetActions actions) {
+        this.session = model;
+        this.autoStart = z;
+        this.contentBuilder = actions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // With mask 11, a value of 2 means no parameter changed; skip only if the composer also
+        // allows skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // rememberLambda keeps one lambda instance under this fixed key across recompositions.
+            ContentContainer.render(null, false, ComposableLambdaHelper.rememberLambda(544176342, composer, new SessionContent(this.session, this.autoStart, this.contentBuilder)), composer, 384, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

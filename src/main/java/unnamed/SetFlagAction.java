@@ -1,0 +1,23 @@
+package unnamed;
+
+/* Clears the config's flag on the owner's delegate */
+public final class SetFlagAction implements ResultSupplier {
+    public final ComposeViewHolder11 owner;
+    public final Config state;
+
+    public SetFlagAction(Config state, ComposeViewHolder11 owner) {
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public Object get() {
+        ComposeViewHolder11 composeViewHolder11 = this.owner;
+        Config config = this.state;
+
+        composeViewHolder11.listener.delegate.setFlag(config.flag, false);
+        // Returns Unit because a supplier must yield a value, although only the side effect
+        // matters here.
+        return Unit.INSTANCE;
+    }
+}

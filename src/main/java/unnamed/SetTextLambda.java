@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SetTextLambda extends ArityLambda implements Ce0 {
+    public final Model model;
+
+    public SetTextLambda(Model model) {
+        super(1);
+        this.model = model;
+    }
+
+    @Override // unnamed.Ce0
+    public final Object F(Object obj) {
+        TextBuilder textBuilder = (TextBuilder) obj;
+        Lo0.B(textBuilder, "it");
+        // Reads the model value on each call, not at construction. A null value becomes an empty
+        // string.
+        String str = this.model.value;
+        if (str == null) {
+            str = "";
+        }
+        textBuilder.setText(str, TextStyles.Mode.DEFAULT);
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ShaderBrushSupplier extends ArityLambda implements ResultSupplier {
+    public final Brush brush;
+
+    /**
+     * brush must be a ShaderBrush, or getValue throws ClassCastException.
+     */
+    public ShaderBrushSupplier(Brush brush, long packedValue) {
+        super(0);
+        this.brush = brush;
+    }
+
+    @Override // unnamed.ResultSupplier
+    public final Object getValue() {
+        return ((ShaderBrush) this.brush).V();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Recomposition entry for the card; it re-invokes card with the values captured at creation.
+ */
+public final class SheetContentLambda extends ArityLambda implements ComposeFunction2 {
+    public final long containerColor;
+    public final long contentColor;
+    public final ColorSet colors;
+    public final float elevation;
+    public final int flags;
+    public final Modifier2 shape;
+    public final Callback9 textStyle;
+
+    public SheetContentLambda(ColorSet colorSet, Modifier2 modifier, long j, long j2, float f, Callback9 callback, int i) {
+        super(2);
+        this.colors = colorSet;
+        this.shape = modifier;
+        this.containerColor = j;
+        this.contentColor = j2;
+        this.elevation = f;
+        this.textStyle = callback;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The changed flags are recomputed from the captured flags rather than taken from the
+        // caller.
+        int changed = ChangedFlags.updateChangedFlags(this.flags | 1);
+        long j = this.containerColor;
+        long j2 = this.contentColor;
+        float f = this.elevation;
+        ColorSet colorSet = this.colors;
+        CardComposables.card(colorSet, this.shape, j, j2, f, this.textStyle, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

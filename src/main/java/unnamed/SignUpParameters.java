@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SignUpParameters {
+    public final String state;
+
+    /**
+     * state must be non-null. Equality and hash depend on it alone.
+     */
+    public SignUpParameters(String str) {
+        Lo0.B(str, "state");
+        this.state = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SignUpParameters)) {
+            return false;
+        }
+        return Lo0.Code(this.state, ((SignUpParameters) obj).state);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return TextJoiner.S(new StringBuilder("SignUpParameters(state="), this.state, ")");
+    }
+}

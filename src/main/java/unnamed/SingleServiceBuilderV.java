@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SingleServiceBuilderV extends ArityLambda implements ComposeFunction2 {
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        KoinScope single = (KoinScope) p1;
+        ParameterHolder it = (ParameterHolder) p2;
+        // The device data source comes through definitionOf with the parameters; the attachment
+        // API is resolved by type key only.
+        DeviceDataSource deviceDataSource = (DeviceDataSource) single.resolve(ParameterDefinitions.definitionOf(single, "$this$single", it, "it", DeviceDataSource.class), null, null);
+        AttachmentApi attachmentApi = (AttachmentApi) single.resolve(ClassReferences.typeKeyOf(AttachmentApi.class), null, null);
+        return new DeviceSyncRepository(deviceDataSource, attachmentApi);
+    }
+
+    public SingleServiceBuilderV(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SingletonFactory implements BinaryFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        KoinScope u = (KoinScope) obj;
+        InjectionParams fq = (InjectionParams) obj2;
+        NullChecks.checkParameter(u, "\u0024this\u0024single");
+        NullChecks.checkParameter(fq, "it");
+        // The StoreHolder is handed out with its state set to NONE, whatever the constructor set.
+        StoreHolder mk = new StoreHolder(0);
+        BaseModifierNode fz = (BaseModifierNode) u.get(ClassReferences.kclass(BaseModifierNode.class), null, null);
+        mk.state = StoreHolder.Mode.NONE;
+        return mk;
+    }
+}

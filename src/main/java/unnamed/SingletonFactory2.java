@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * index selects what this definition builds: 0 builds an ImageCompressor, and any other value
+ * builds a PatientProfileApi.
+ */
+public final class SingletonFactory2 implements ComposeFunction2 {
+  public SingletonFactory2(int index) {
+    this.index = index;
+  }
+
+  public final int index;
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    int i = this.index;
+    TypedFactory singleInstanceFactory = (TypedFactory) obj;
+    ParameterHolder it = (ParameterHolder) obj2;
+    switch (i) {
+      case 0:
+        Intrinsics.checkNotNullParameter(singleInstanceFactory, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Context context = AppUtils.resolveContext(singleInstanceFactory);
+        // The qualifier names must match those the dispatcher and image loader were registered
+        // under.
+        return new ImageCompressor(
+          context,
+          (CacheDirectoryProvider) singleInstanceFactory.get(ClassReferences.toKClass(CacheDirectoryProvider.class),
+            null, null),
+          (CoroutineDispatcherBase) singleInstanceFactory.get(ClassReferences.toKClass(
+              CoroutineDispatcherBase.class),
+            null, new NamedQualifier("IO_DISPATCHER")),
+          (ImageLoader) singleInstanceFactory.get(ClassReferences.toKClass(ImageLoader.class),
+            null, new NamedQualifier("CORE_IMAGE_LOADER")));
+      default:
+        String apiBaseUrl =
+          ((CarealotModule) singleInstanceFactory.get(
+            ParameterDefinitions.resolveDefinition(singleInstanceFactory, "$this$single", it,
+                "it", CarealotModule.class),
+            null, null)).getApiBaseUrl();
+        // The Retrofit instance is built around the ApiService registered under the authenticated
+        // qualifier, together with the configured base URL.
+        NamedQualifier namedQualifier = new NamedQualifier("OKHTTP_AUTHENTICATED");
+        ApiService apiService = (ApiService) singleInstanceFactory.get(
+          ClassReferences.toKClass(
+            ApiService.class), null, namedQualifier);
+        JsonConverter2 jsonConverter =
+          (JsonConverter2) singleInstanceFactory.get(ClassReferences.toKClass(
+            JsonConverter2.class), null, null);
+        ConfigHolder configHolder =
+          (ConfigHolder) singleInstanceFactory.get(ClassReferences.toKClass(ConfigHolder.class),
+            null, null);
+        Retrofit retrofit = JsonRequestFactory.createRetrofit(apiBaseUrl, apiService, jsonConverter,
+            configHolder);
+        Object api = retrofit.create(PatientProfileApi.class);
+        // The created proxy is checked for null before the cast.
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (PatientProfileApi) api;
+    }
+  }
+}

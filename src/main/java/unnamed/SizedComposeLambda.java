@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SizedComposeLambda implements ComposeFunction2 {
+    public final Modifier2 modifier;
+    public final float thickness;
+    public final long color;
+    public final int changed;
+
+    public SizedComposeLambda(Modifier2 modifier, float thickness, long color, int changed) {
+        this.modifier = modifier;
+        this.thickness = thickness;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        LI composer = (LI) composerObject;
+        // The incoming changed argument is ignored. The captured flags, with bit 1 forced on, go
+        // to updateChangedFlags instead.
+        ComposableContent.Content(this.modifier, this.thickness, this.color, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class SizedContentLambda extends ArityLambda implements ComposeFunction2 {
+   public final long packedSize;
+   public final Modifier2 modifier;
+
+   public SizedContentLambda(long packedSize, Modifier2 modifier) {
+      super(2);
+      this.packedSize = packedSize;
+      this.modifier = modifier;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         long size = this.packedSize;
+         // the sentinel marks an unspecified size
+         if(size != 9205357640488583168L) {
+            composer.A(1828881000);
+            float height = DpSize2.unpackHeight(size);
+            float width = DpSize2.unpackWidth(size);
+            Modifier2 sizedModifier = androidx.compose.foundation.layout.S.a(this.modifier, height, width, 0.0F, 0.0F, 12);
+            MeasurePolicy measurePolicy = MeasurePolicies.getPolicy(Alignment.Code.V, false);
+            int keyHash = composer.getCompoundKeyHash();
+            SuspendingFlow localMap = composer.q();
+            Modifier2 materialized = ComposedModifierFactory.resolve(composer, sizedModifier);
+            EventSink.DEFAULTS.getClass();
+            NodeFactories.Constructor factory = EventSink.Handlers.optionsFactory;
+            if(composer.k() == null) {
+               StateErrors.invalidState();
+               throw null;
+            }
+
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+
+            AndroidPlatformBridge.updateIfChanged(composer, EventSink.Handlers.thirdHandler, measurePolicy);
+            AndroidPlatformBridge.updateIfChanged(composer, EventSink.Handlers.secondHandler, localMap);
+            EventSink.Handlers.Setter setter = EventSink.Handlers.fourthHandler;
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+               UpdateHelper.update(keyHash, composer, keyHash, setter);
+            }
+
+            AndroidPlatformBridge.updateIfChanged(composer, EventSink.Handlers.firstHandler, materialized);
+            BoxLayout.emit(0, 1, composer, null);
+            composer.y();
+            composer.s();
+         } else {
+            composer.A(1829217412);
+            BoxLayout.emit(0, 0, composer, this.modifier);
+            composer.s();
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

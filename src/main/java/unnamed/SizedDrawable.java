@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface SizedDrawable {
+
+	int getWidth();
+	int getHeight();
+
+	/**
+	 * Implementations that do not override this supply no draw callback.
+	 */
+	default Transform<Object, Fw1> getDrawCallback() {
+		return null;
+	}
+
+	void recycle();
+
+	Map<a6, Integer> getAlignmentLines();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls Slider again with the captured arguments on recomposition.
+ */
+public final class SliderContentLambda extends ArityLambda implements ComposeFunction2 {
+    public final RegisteredValue<Object> $modifier;
+    public final Modifier2 $layoutDirection;
+    public final ClientRef<Float> $progress;
+    public final Transform<Object, Object> $onValueChange;
+    public final Callback9 $state;
+    public final int $$changed;
+
+    public SliderContentLambda(RegisteredValue registeredValue, Modifier2 modifier2, ClientRef clientRef, Transform transform, Callback9 callback9, int i) {
+        super(2);
+        this.$modifier = registeredValue;
+        this.$layoutDirection = modifier2;
+        this.$progress = clientRef;
+        this.$onValueChange = transform;
+        this.$state = callback9;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced on in the changed flags so the re-run is not skipped.
+        CrossfadeKt.Slider(this.$modifier, this.$layoutDirection, this.$progress, this.$onValueChange, this.$state, composer, ChangedFlags.changedBitsFor(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

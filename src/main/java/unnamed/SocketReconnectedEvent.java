@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+public final class SocketReconnectedEvent implements ChatMessage4 {
+    public final String conversationId;
+    public final ZonedDateTime created;
+    public final String createdBy;
+
+    public SocketReconnectedEvent() {
+        this(0);
+    }
+
+    public SocketReconnectedEvent(int i) {
+        ZonedDateTime zonedDateTime = ZonedDateTime.now();
+        Lo0.B(zonedDateTime, "created");
+        this.conversationId = "";
+        this.created = zonedDateTime;
+        this.createdBy = "";
+    }
+
+    @Override
+    public final String getCreatedBy() {
+        return this.createdBy;
+    }
+
+    @Override
+    public final String getConversationId() {
+        return this.conversationId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SocketReconnectedEvent)) {
+            return false;
+        }
+        SocketReconnectedEvent socketReconnectedEvent = (SocketReconnectedEvent) obj;
+        if (!Lo0.Code(this.conversationId, socketReconnectedEvent.conversationId)) {
+            return false;
+        }
+        if (!Lo0.Code(this.created, socketReconnectedEvent.created)) {
+            return false;
+        }
+        if (!Lo0.Code(this.createdBy, socketReconnectedEvent.createdBy)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.createdBy.hashCode() + CursorBackendMapper.hashTimeOffset(this.created, this.conversationId.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SocketReconnectedEvent(conversationId=");
+        sb.append(this.conversationId);
+        sb.append(", created=");
+        sb.append(this.created);
+        sb.append(", createdBy=");
+        return TextJoiner.S(sb, this.createdBy, ")");
+    }
+}

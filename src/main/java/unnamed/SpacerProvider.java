@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface SpacerProvider {
+
+    @ComposableApi
+    default RequestHandler provideSpacer(NavigationHost id, Composer composer) {
+        composer.startGroup(1257603829);
+        ZoneProvider handler = ZoneProvider.DEFAULT;
+        composer.endGroup();
+        return handler;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class SplashScreenContent implements ComposeLambda3 {
+    public final ErrorViewModel.UiState state;
+
+    public SplashScreenContent(ErrorViewModel.UiState uiState) {
+        this.state = uiState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AlphaModifiers alphaModifiers = (AlphaModifiers) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(alphaModifiers, "$this$BaseSplashScreen");
+        // This runs when a changed bit is set or the composer cannot skip. Otherwise the previous
+        // output is kept and the group is skipped.
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            Modifier2.Companion companion = Modifier2.Companion.Companion;
+            composer.startGroup(129816000);
+            PatientSpacing patientSpacing = (PatientSpacing) composer.consume(SpacingLocal.local);
+            composer.endGroup();
+            // The final mask 7 leaves the first three padding values at their defaults, so only
+            // the fourth, grid16 from the theme spacing, is supplied.
+            Modifier2 modifier = androidx.compose.foundation.layout.C.L(companion, 0.0f, 0.0f, 0.0f, patientSpacing.grid16, 7);
+            String stringResource = CommonUtils.stringResource(2131886593, composer);
+            composer.startGroup(-794304100);
+            ObservableValue observableValue = DefaultPolicy.local;
+            PatientTextStyles patientTextStyles = (PatientTextStyles) composer.consume(observableValue);
+            composer.endGroup();
+            // Title and description share the colour resource and alignment value but use
+            // different text styles.
+            TextField.text(stringResource, modifier, ThemeColors2.colorResource(2131034999, composer), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, patientTextStyles.heading4, composer, 0, 0, 65016);
+            // The description comes from the UI state and is resolved with the Context read from
+            // the composition.
+            String description = this.state.content.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.V_3));
+            composer.startGroup(-794304100);
+            PatientTextStyles patientTextStyles2 = (PatientTextStyles) composer.consume(observableValue);
+            composer.endGroup();
+            TextField.text(description, null, ThemeColors2.colorResource(2131034999, composer), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, patientTextStyles2.bodyM, composer, 0, 0, 65018);
+            return Unit.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+}

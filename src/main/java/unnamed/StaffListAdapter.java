@@ -1,0 +1,483 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import se.elnefen.carealot.internal.data.models.StaffProfile;
+
+/**
+ * Adapter for the chat message list. Each position's view type comes from its item,
+ * onCreateViewHolder maps that type to a layout and holder, and onBindViewHolder sets Compose
+ * content based on the holder class, then the item class. Positions count visible items only.
+ */
+public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final ImageLoader imageLoader;
+    public final MessageList messages;
+    public final ScreenEventDispatcher analytics;
+    public final CarealotConfig carealotConfig;
+    public final boolean compact;
+    /**
+     * Replaced from outside. Binding reads whatever list is here at that moment.
+     */
+    public List<StaffProfile> staffProfiles;
+    public final ChatMessageHandler viewTracker;
+
+    public StaffListAdapter(ImageLoader imageLoader, MessageList messageList, ScreenEventDispatcher screenEventDispatcher, CarealotConfig carealotConfig, boolean compact, ChatViewModel2 viewModel) {
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(messageList, "messages");
+        Intrinsics.checkNotNullParameter(screenEventDispatcher, "analytics");
+        Intrinsics.checkNotNullParameter(carealotConfig, "carealotConfig");
+        this.imageLoader = imageLoader;
+        this.messages = messageList;
+        this.analytics = screenEventDispatcher;
+        this.carealotConfig = carealotConfig;
+        this.compact = compact;
+        // Starts empty, so every staff lookup returns null until a list is assigned.
+        this.staffProfiles = EmptyList.INSTANCE;
+        // The handler shares this adapter's message list. viewModel is not null-checked here.
+        this.viewTracker = new ChatMessageHandler(viewModel, messageList);
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // Throws when the position has no item.
+        ListItem item = this.messages.getItem(position);
+        Intrinsics.checkNotNull(item);
+        return item.getViewType();
+    }
+
+    @Override
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        // The handler holds the list only while the adapter is attached. It is cleared on detach
+        // so it never keeps a detached RecyclerView.
+        this.viewTracker.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        this.viewTracker.recyclerView = null;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        RecyclerView.ViewHolder composeViewHolder12;
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewFactoryLambda inflate = new ViewFactoryLambda(2, parent);
+        ScreenEventDispatcher screenEventDispatcher = this.analytics;
+        CarealotConfig carealotConfig = this.carealotConfig;
+        ImageLoader imageLoader = this.imageLoader;
+        ChatMessageHandler chatMessageHandler = this.viewTracker;
+        // Picks the layout and holder for each view type. Types 2, 11 and 18, and any unlisted
+        // type, all get the same layout and a ButtonState holder.
+        switch (viewType) {
+        case 1:
+            View viewInvoke = (View) inflate.invoke(2131492898);
+            Intrinsics.checkNotNullExpressionValue(viewInvoke, "invoke(...)");
+            composeViewHolder12 = new ComposeViewHolder10(viewInvoke, chatMessageHandler);
+            break;
+        case 2:
+        case 11:
+            Object objInvoke = inflate.invoke(2131492908);
+            Intrinsics.checkNotNullExpressionValue(objInvoke, "invoke(...)");
+            View viewInvoke2 = (View) objInvoke;
+            composeViewHolder12 = new ButtonState(viewInvoke2, imageLoader, chatMessageHandler);
+            break;
+        case 3:
+            View viewInvoke3 = (View) inflate.invoke(2131492907);
+            Intrinsics.checkNotNullExpressionValue(viewInvoke3, "invoke(...)");
+            composeViewHolder12 = new ReloadHost(viewInvoke3, carealotConfig, imageLoader, chatMessageHandler);
+            break;
+        case 4:
+            View viewInvoke4 = (View) inflate.invoke(2131492919);
+            Intrinsics.checkNotNullExpressionValue(viewInvoke4, "invoke(...)");
+            composeViewHolder12 = new ComposeViewHolder7(viewInvoke4);
+            break;
+        case 5:
+            View viewInvoke5 = (View) inflate.invoke(2131492924);
+            Intrinsics.checkNotNullExpressionValue(viewInvoke5, "invoke(...)");
+            composeViewHolder12 = new ComposeViewHolder11(viewInvoke5, chatMessageHandler, screenEventDispatcher);
+            break;
+        case 6:
+            View viewInvoke6 = (View) inflate.invoke(2131492905);
+            Intrinsics.checkNotNullExpressionValue(viewInvoke6, "invoke(...)");
+            composeViewHolder12 = new ComposeViewHolder19(viewInvoke6);
+            break;
+        case 7:
+            View viewInvoke7 = (View) inflate.invoke(2131492926);
+            Intrinsics.checkNotNullExpressionValue(viewInvoke7, "invoke(...)");
+            composeViewHolder12 = new ComposeViewHolder4(viewInvoke7);
+            break;
+        case 8:
+            View viewInvoke8 = (View) inflate.invoke(2131492911);
+            Intrinsics.checkNotNullExpressionValue(viewInvoke8, "invoke(...)");
+            // This holder and the one for type 17 get a callback that captures this adapter.
+            composeViewHolder12 = new ComposeViewHolder13(viewInvoke8, carealotConfig, imageLoader, new ActionCallback(2, this));
+            break;
+        case 9:
+            View viewInvoke9 = (View) inflate.invoke(2131492915);
+            Intrinsics.checkNotNullExpressionValue(viewInvoke9, "invoke(...)");
+            composeViewHolder12 = new ComposeViewHolder12(viewInvoke9, chatMessageHandler);
+            break;
+        case 10:
+            View viewInvoke10 = (View) inflate.invoke(2131492913);
+            Intrinsics.checkNotNullExpressionValue(viewInvoke10, "invoke(...)");
+            composeViewHolder12 = new ComposeViewHolder17(viewInvoke10, chatMessageHandler);
+            break;
+        case 12:
+            View viewInvoke11 = (View) inflate.invoke(2131492912);
+            Intrinsics.checkNotNullExpressionValue(viewInvoke11, "invoke(...)");
+            composeViewHolder12 = new ComposeViewHolder16(viewInvoke11, chatMessageHandler);
+            break;
+        case 13:
+            View viewInvoke12 = (View) inflate.invoke(2131492921);
+            Intrinsics.checkNotNullExpressionValue(viewInvoke12, "invoke(...)");
+            composeViewHolder12 = new ComposeViewHolder3(viewInvoke12, chatMessageHandler);
+            break;
+        case 14:
+            View viewInvoke13 = (View) inflate.invoke(2131492922);
+            Intrinsics.checkNotNullExpressionValue(viewInvoke13, "invoke(...)");
+            composeViewHolder12 = new ComposeViewHolder9(viewInvoke13, carealotConfig, chatMessageHandler, screenEventDispatcher);
+            break;
+        case 15:
+            View viewInvoke14 = (View) inflate.invoke(2131492909);
+            Intrinsics.checkNotNullExpressionValue(viewInvoke14, "invoke(...)");
+            composeViewHolder12 = new ComposeViewHolder15(viewInvoke14, chatMessageHandler);
+            break;
+        case 16:
+            View viewInvoke15 = (View) inflate.invoke(2131492906);
+            Intrinsics.checkNotNullExpressionValue(viewInvoke15, "invoke(...)");
+            composeViewHolder12 = new ComposeViewHolder(viewInvoke15, imageLoader, chatMessageHandler);
+            break;
+        case 17:
+            View viewInvoke16 = (View) inflate.invoke(2131492901);
+            Intrinsics.checkNotNullExpressionValue(viewInvoke16, "invoke(...)");
+            composeViewHolder12 = new ComposeItemHolder(viewInvoke16, chatMessageHandler, new CallbackFunction3(0, this));
+            break;
+        default:
+            // Types 19 to 24 go through this second switch. Type 18 is not listed and lands in its
+            // default.
+            switch (viewType) {
+            case 19:
+                View viewInvoke17 = (View) inflate.invoke(2131492896);
+                Intrinsics.checkNotNullExpressionValue(viewInvoke17, "invoke(...)");
+                composeViewHolder12 = new ComposeViewHolder2(viewInvoke17, chatMessageHandler);
+                break;
+            case 20:
+                View viewInvoke18 = (View) inflate.invoke(2131492900);
+                Intrinsics.checkNotNullExpressionValue(viewInvoke18, "invoke(...)");
+                composeViewHolder12 = new ComposeViewHolder5(viewInvoke18, chatMessageHandler);
+                break;
+            case 21:
+                View viewInvoke19 = (View) inflate.invoke(2131492899);
+                Intrinsics.checkNotNullExpressionValue(viewInvoke19, "invoke(...)");
+                composeViewHolder12 = new ComposeViewHolder8(viewInvoke19, chatMessageHandler);
+                break;
+            case 22:
+                View viewInvoke20 = (View) inflate.invoke(2131492902);
+                Intrinsics.checkNotNullExpressionValue(viewInvoke20, "invoke(...)");
+                composeViewHolder12 = new ComposeViewHolder18(viewInvoke20, carealotConfig, imageLoader, chatMessageHandler);
+                break;
+            case 23:
+                View viewInvoke21 = (View) inflate.invoke(2131492910);
+                Intrinsics.checkNotNullExpressionValue(viewInvoke21, "invoke(...)");
+                composeViewHolder12 = new ComposeViewHolder14(viewInvoke21, carealotConfig, imageLoader);
+                break;
+            case 24:
+                View viewInvoke22 = (View) inflate.invoke(2131492920);
+                Intrinsics.checkNotNullExpressionValue(viewInvoke22, "invoke(...)");
+                ComposeViewHolder6 composeViewHolder6 = new ComposeViewHolder6(viewInvoke22);
+                ((ComposeView) viewInvoke22).setContent(ComposableSingletons.lambda3);
+                composeViewHolder12 = composeViewHolder6;
+                break;
+            default:
+                // Fallback for any unlisted view type; same layout and holder as types 2 and 11.
+                Object objInvoke2 = inflate.invoke(2131492908);
+                Intrinsics.checkNotNullExpressionValue(objInvoke2, "invoke(...)");
+                View viewInvoke23 = (View) objInvoke2;
+                composeViewHolder12 = new ButtonState(viewInvoke23, imageLoader, chatMessageHandler);
+                break;
+            }
+            break;
+        }
+        return composeViewHolder12;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Counts only visible items, matching the positions passed to getItem and groupPosition.
+        return this.messages.getVisibleCount();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        MessageList messageList = this.messages;
+        ListItem item = messageList.getItem(position);
+        Intrinsics.checkNotNull(item);
+        ViewCallStatusMessage viewCallStatusMessage = null;
+        LocalUploadMessage localUploadMessage = null;
+        // Dispatch is by holder class first, then by item class. Most branches set nothing when
+        // the item class doesn't match. Branches that return early also skip the layout request at
+        // the end.
+        if (holder instanceof ComposeViewHolder) {
+            ChatMessageItem chatMessageItem = item instanceof ChatMessageItem ? (ChatMessageItem) item : null;
+            if (chatMessageItem == null) {
+                return;
+            }
+            Options option2 = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
+            if (item instanceof LocalUploadMessage) {
+                localUploadMessage = (LocalUploadMessage) item;
+            }
+            // true when any upload sharing this upload's parent is flagged
+            boolean z = false;
+            // z stays false unless the item is a local upload that passes isSameMessage. Every
+            // entry returned for the parent id is cast to LocalUploadMessage.
+            if (localUploadMessage != null && messageList.isSameMessage(localUploadMessage)) {
+                Iterator iterator = messageList.getMessagesById(localUploadMessage.parentId).iterator();
+                while (iterator.hasNext()) {
+                    if (((LocalUploadMessage) iterator.next()).flagged) {
+                        z = true;
+                        break;
+                    }
+                }
+            }
+            ComposeViewHolder composeViewHolder = (ComposeViewHolder) holder;
+            boolean zIsLastVisibleItem = isLastVisibleItem(position);
+            boolean z2 = chatMessageItem instanceof ViewImageBotReply;
+            ComposeView composeView = composeViewHolder.composeView;
+            // Only image bot replies and local uploads are rendered here; other chat items get no
+            // content.
+            if (z2) {
+                composeView.setContent(new ComposableLambdaImpl(-127544028, true, new ComposableContentLambda((ViewImageBotReply) chatMessageItem, composeViewHolder, option2, zIsLastVisibleItem)));
+            } else if (chatMessageItem instanceof LocalUploadMessage) {
+                composeView.setContent(new ComposableLambdaImpl(-919510494, true, new LocalUploadContent((LocalUploadMessage) chatMessageItem, option2, z, composeViewHolder)));
+            }
+        } else if (holder instanceof ComposeViewHolder15) {
+            ComposeViewHolder15 composeViewHolder15 = (ComposeViewHolder15) holder;
+            ComposeView composeView2 = composeViewHolder15.composeView;
+            // This cast is unchecked: the holder expects a ViewUploadInput item and throws
+            // ClassCastException for anything else.
+            UploadContent uploadContent = new UploadContent((ViewUploadInput) item, 0, composeViewHolder15);
+            ComposableLambdaImpl callback9 = new ComposableLambdaImpl(464617075, true, uploadContent);
+            composeView2.setContent(callback9);
+        } else if (holder instanceof ComposeViewHolder2) {
+            ComposeViewHolder2 composeViewHolder2 = (ComposeViewHolder2) holder;
+            if (item instanceof QueueInfoMessage) {
+                ComposeView composeView3 = composeViewHolder2.composeView;
+                RenderLambda2 renderLambda2 = new RenderLambda2((QueueInfoMessage) item, composeViewHolder2);
+                ComposableLambdaImpl callback92 = new ComposableLambdaImpl(1051446229, true, renderLambda2);
+                composeView3.setContent(callback92);
+            }
+        } else if (holder instanceof ComposeViewHolder13) {
+            if (item instanceof ViewCallStatusMessage) {
+                viewCallStatusMessage = (ViewCallStatusMessage) item;
+            }
+            if (viewCallStatusMessage == null) {
+                return;
+            }
+            // The assigned staff member must be in staffProfiles. If the profile is missing,
+            // including while the list is still empty, the check below throws.
+            StaffProfile staffProfileFindProfileByCode = findProfileByCode(viewCallStatusMessage.assignedStaffId);
+            Intrinsics.checkNotNull(staffProfileFindProfileByCode);
+            Options option3 = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
+            ComposeViewHolder13 composeViewHolder13 = (ComposeViewHolder13) holder;
+            ComposeView composeView4 = composeViewHolder13.composeView;
+            StaffCardContent staffCardContent = new StaffCardContent(staffProfileFindProfileByCode, composeViewHolder13, viewCallStatusMessage, option3);
+            ComposableLambdaImpl callback93 = new ComposableLambdaImpl(-1894001597, true, staffCardContent);
+            composeView4.setContent(callback93);
+        } else if (holder instanceof ComposeViewHolder14) {
+            if (item instanceof ViewCallStatusMessage) {
+                viewCallStatusMessage = (ViewCallStatusMessage) item;
+            }
+            if (viewCallStatusMessage == null) {
+                return;
+            }
+            // Unlike the branch above, the last assigned staff profile may be missing and is
+            // passed on as null.
+            StaffProfile staffProfileFindProfileByCode2 = findProfileByCode(viewCallStatusMessage.lastAssignedStaffId);
+            Options optionGroupPosition = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
+            ComposeViewHolder14 composeViewHolder14 = (ComposeViewHolder14) holder;
+            ComposeView composeView5 = composeViewHolder14.composeView;
+            BookingCardContent bookingCardContent = new BookingCardContent(staffProfileFindProfileByCode2, composeViewHolder14, viewCallStatusMessage, optionGroupPosition);
+            ComposableLambdaImpl callback94 = new ComposableLambdaImpl(-158239447, true, bookingCardContent);
+            composeView5.setContent(callback94);
+        } else if (holder instanceof ReloadHost) {
+            ChatMessageItem chatMessageItem2 = item instanceof ChatMessageItem ? (ChatMessageItem) item : null;
+            if (chatMessageItem2 == null) {
+                return;
+            }
+            // The creator's profile may be null, for instance before staffProfiles is set. compact
+            // only affects plain chat messages in this branch.
+            StaffProfile staffProfileFindProfileByCode3 = findProfileByCode(chatMessageItem2.getCreatedBy());
+            Options optionGroupPosition2 = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
+            ReloadHost reloadHost = (ReloadHost) holder;
+            boolean z3 = chatMessageItem2 instanceof ViewChatMessage;
+            ComposeView composeView6 = reloadHost.composeView;
+            if (z3) {
+                composeView6.setContent(new ComposableLambdaImpl(507377679, true, new ChatItemContent((ViewChatMessage) chatMessageItem2, staffProfileFindProfileByCode3, this.compact, reloadHost, optionGroupPosition2)));
+            } else if (chatMessageItem2 instanceof ViewImageMessage) {
+                composeView6.setContent(new ComposableLambdaImpl(-1613621262, true, new ImageItemContent((ViewImageMessage) chatMessageItem2, reloadHost, optionGroupPosition2)));
+            }
+        } else if (holder instanceof ButtonState) {
+            ButtonState buttonState = (ButtonState) holder;
+            // Computed once before the item checks. File and local text bubbles don't take it.
+            boolean zIsLastVisibleItem2 = isLastVisibleItem(position);
+            Options optionGroupPosition3 = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
+            boolean z4 = item instanceof ViewChatMessage;
+            ComposeView composeView7 = buttonState.composeView;
+            if (z4) {
+                composeView7.setContent(new ComposableLambdaImpl(207784160, true, new ChatBubbleContent((ViewChatMessage) item, zIsLastVisibleItem2, optionGroupPosition3, buttonState)));
+            } else if (item instanceof ViewAttachmentMessage) {
+                composeView7.setContent(new ComposableLambdaImpl(-1463999044, true, new AttachmentBubbleContent((ViewAttachmentMessage) item, zIsLastVisibleItem2, optionGroupPosition3, buttonState)));
+            } else if (item instanceof ViewFileMessage) {
+                composeView7.setContent(new ComposableLambdaImpl(-1321215680, true, new FileBubbleContent((ViewFileMessage) item, optionGroupPosition3, buttonState)));
+            } else if (item instanceof LocalTextBoxMessage) {
+                composeView7.setContent(new ComposableLambdaImpl(1126691672, true, new LocalTextBubbleContent((LocalTextBoxMessage) item, optionGroupPosition3, buttonState)));
+            } else if (item instanceof ViewImageMessage) {
+                composeView7.setContent(new ComposableLambdaImpl(-2000245536, true, new ImageBubbleContent((ViewImageMessage) item, buttonState, optionGroupPosition3)));
+            } else if (item instanceof LocalImageMessage) {
+                composeView7.setContent(new ComposableLambdaImpl(542863674, true, new LocalImageBubbleContent((LocalImageMessage) item, buttonState, optionGroupPosition3, zIsLastVisibleItem2)));
+            }
+        } else if (holder instanceof ComposeViewHolder19) {
+            ComposeViewHolder19 composeViewHolder19 = (ComposeViewHolder19) holder;
+            if (item instanceof ConfigHolderItem) {
+                composeViewHolder19.listener.setContent(new ComposableLambdaImpl(149314837, true, new ConfigHolderItemContent((ConfigHolderItem) item)));
+            }
+        } else if (holder instanceof ComposeViewHolder11) {
+            ComposeViewHolder11 composeViewHolder11 = (ComposeViewHolder11) holder;
+            if (item instanceof Config) {
+                composeViewHolder11.composeView.setContent(new ComposableLambdaImpl(-1280376011, true, new ConfigContent((Config) item, composeViewHolder11)));
+            }
+        } else if (holder instanceof ComposeViewHolder10) {
+            ComposeViewHolder10 composeViewHolder10 = (ComposeViewHolder10) holder;
+            Options optionGroupPosition4 = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
+            if (item instanceof Owner) {
+                composeViewHolder10.composeView.setContent(new ComposableLambdaImpl(1611099530, true, new ContentLambda16((Owner) item, composeViewHolder10, optionGroupPosition4)));
+            }
+        } else if (holder instanceof ComposeViewHolder12) {
+            ComposeViewHolder12 composeViewHolder12 = (ComposeViewHolder12) holder;
+            boolean zIsLastVisibleItem3 = isLastVisibleItem(position);
+            if (item instanceof ChoiceWidgetModel) {
+                composeViewHolder12.composeView.setContent(new ComposableLambdaImpl(-281701167, true, new ThemedContentFunction((ChoiceWidgetModel) item, zIsLastVisibleItem3, composeViewHolder12)));
+            }
+        } else if (holder instanceof ComposeViewHolder16) {
+            ComposeViewHolder16 composeViewHolder16 = (ComposeViewHolder16) holder;
+            boolean zIsLastVisibleItem4 = isLastVisibleItem(position);
+            if (item instanceof MultipleChoiceWidgetModel) {
+                composeViewHolder16.composeView.setContent(new ComposableLambdaImpl(584247249, true, new SessionStarter2((MultipleChoiceWidgetModel) item, zIsLastVisibleItem4, composeViewHolder16)));
+            }
+        } else if (holder instanceof ComposeViewHolder17) {
+            ComposeViewHolder17 composeViewHolder17 = (ComposeViewHolder17) holder;
+            boolean zIsLastVisibleItem5 = isLastVisibleItem(position);
+            if (item instanceof PrescriptionWidgetModel) {
+                composeViewHolder17.composeView.setContent(new ComposableLambdaImpl(-2091041295, true, new ContentWrapper2((PrescriptionWidgetModel) item, zIsLastVisibleItem5, composeViewHolder17)));
+            }
+        } else if (holder instanceof ComposeViewHolder3) {
+            ComposeViewHolder3 composeViewHolder3 = (ComposeViewHolder3) holder;
+            boolean zIsLastVisibleItem6 = isLastVisibleItem(position);
+            if (item instanceof ConversationMessage) {
+                composeViewHolder3.composeView.setContent(new ComposableLambdaImpl(-1133162313, true, new ConversationMessageContent((ConversationMessage) item, zIsLastVisibleItem6, composeViewHolder3)));
+            }
+        } else if (holder instanceof ComposeViewHolder9) {
+            // The profile list is read at bind time and mapped into the queue state. A later
+            // change to the list shows only after a rebind.
+            List<StaffProfile> staffProfiles = this.staffProfiles;
+            Intrinsics.checkNotNullParameter(staffProfiles, "staffProfiles");
+            ComposeViewHolder9 composeViewHolder9 = (ComposeViewHolder9) holder;
+            if (item instanceof QueueItem) {
+                composeViewHolder9.composeView.setContent(new ComposableLambdaImpl(1195911057, true, new StaffListContent(StateMappingKt.toQueueState((QueueItem) item, composeViewHolder9.config, staffProfiles), composeViewHolder9, (QueueItem) item)));
+            }
+        } else if (holder instanceof ComposeItemHolder) {
+            ComposeItemHolder composeItemHolder = (ComposeItemHolder) holder;
+            if (item instanceof BookingMessageConfig) {
+                composeItemHolder.composeView.setContent(new ComposableLambdaImpl(-1220211147, true, new ContentHost(composeItemHolder, (BookingMessageConfig) item)));
+            }
+        } else if (holder instanceof ComposeViewHolder18) {
+            // Reads the same bind-time snapshot of profiles, mapped into a booking message.
+            List<StaffProfile> staffProfiles2 = this.staffProfiles;
+            Intrinsics.checkNotNullParameter(staffProfiles2, "staffProfiles");
+            ComposeViewHolder18 composeViewHolder18 = (ComposeViewHolder18) holder;
+            if (item instanceof BookingInfoModel) {
+                ChatMessage3.BookingMessage bookingMessage = StateMappingKt.toBookingMessage((BookingInfoModel) item, composeViewHolder18.config, staffProfiles2);
+                composeViewHolder18.composeView.setContent(new ComposableLambdaImpl(1096248797, true, new ContentLambda3(bookingMessage, composeViewHolder18, (BookingInfoModel) item)));
+            }
+        } else if (holder instanceof ComposeViewHolder8) {
+            ComposeViewHolder8 composeViewHolder8 = (ComposeViewHolder8) holder;
+            boolean zIsLastVisibleItem7 = isLastVisibleItem(position);
+            if (item instanceof AddressWidgetModel) {
+                composeViewHolder8.composeView.setContent(new ComposableLambdaImpl(1828086681, true, new ContentLambda24((AddressWidgetModel) item, zIsLastVisibleItem7, composeViewHolder8)));
+            }
+        } else if (holder instanceof ComposeViewHolder7) {
+            ComposeViewHolder7 composeViewHolder7 = (ComposeViewHolder7) holder;
+            if (item instanceof ComposeViewHolder7Item) {
+                composeViewHolder7.composeView.setContent(new ComposableLambdaImpl(1072003349, true, new ComposeContentLambda6((ComposeViewHolder7Item) item, composeViewHolder7)));
+            }
+        } else if (holder instanceof ComposeViewHolder5) {
+            ComposeViewHolder5 composeViewHolder5 = (ComposeViewHolder5) holder;
+            if (item instanceof NamedItem3) {
+                composeViewHolder5.listener.setContent(new ComposableLambdaImpl(-1108024523, true, new NamedItemContent((NamedItem3) item, composeViewHolder5)));
+            }
+        } else if ((holder instanceof ComposeViewHolder4) && (item instanceof QueueCard)) {
+            ComposeViewHolder4 composeViewHolder4 = (ComposeViewHolder4) holder;
+            ComposeView composeView8 = composeViewHolder4.composeView;
+            ConsentsContent consentsContent = new ConsentsContent((QueueCard) item);
+            ComposableLambdaImpl callback95 = new ComposableLambdaImpl(-1284328771, true, consentsContent);
+            composeView8.setContent(callback95);
+        }
+        // Asks the ComposeView's first child to lay out again after new content is set. This is
+        // skipped when the item view isn't a ComposeView or has no child yet.
+        View view = holder.itemView;
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
+        if (view instanceof ComposeView) {
+            View childAt = ((ComposeView) view).getChildAt(0);
+            if (childAt != null) {
+                childAt.requestLayout();
+            }
+        }
+    }
+
+    @Override
+    public final void b(RecyclerView.ViewHolder holder) {
+        // Clears any animation still running on the item view.
+        holder.itemView.clearAnimation();
+    }
+
+    /**
+     * Linear search by code that returns the first match. Returns null when nothing matches or the
+     * list is empty. Intrinsics.areEqual treats two nulls as equal, so a null id matches a profile
+     * whose code is null.
+     */
+    public final StaffProfile findProfileByCode(String localId) {
+        Object next = null;
+        Iterator<StaffProfile> iterator = this.staffProfiles.iterator();
+
+        while (iterator.hasNext()) {
+            StaffProfile staffProfile = iterator.next();
+            if (Intrinsics.areEqual(staffProfile.code, localId)) {
+                next = staffProfile;
+                break;
+            }
+        }
+
+        return (StaffProfile) next;
+    }
+
+    /**
+     * True only when position is the visible position of the last entry in the undo stack's items.
+     * False when that list has no last entry or the entry has no index in the message list.
+     */
+    public final boolean isLastVisibleItem(int position) {
+        MessageList messageList = this.messages;
+        ListItem listItem = (ListItem) CollectionUtils.last((ArrayList) messageList.undoStack.items);
+        Number number = listItem == null ? null : messageList.indexOfItem(listItem);
+        return number != null && messageList.visiblePositionOf(number.intValue()) == position;
+    }
+}

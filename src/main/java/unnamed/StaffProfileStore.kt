@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import se.elnefen.carealot.internal.data.models.StaffProfile
+
+/** In-memory cache of staff profiles fetched from the API. */
+class StaffProfileStore(
+    private val api: StaffApi,
+    private val mapper: ProfileRepository,
+) {
+    /**
+     * A set, so adding a profile equal to one already held changes nothing; a re-fetched profile
+     * that differs is kept beside the older one, and findProfile returns whichever the set yields
+     * first.
+     */
+    private val profiles = mutableSetOf<StaffProfile>()
+
+    private val profileState = MutableStateFlow<List<StaffProfile>>(emptyList())
+
+    suspend fun fetchProfile(id: String): LoginResult<StaffProfile> {
+        return when (val result = api.fetchStaff(id)) {
+            is LoginResult.Success -> {
+                val profile = mapper.toStaffProfile(result.value)
+                profiles.add(profile)
+                // Emits a copy of the set, so later additions never alter a list already
+                // published.
+                runBlocking { profileState.emit(profiles.toList()) }
+                LoginResult.Success(profile)
+            }
+
+            is LoginResult.Failure -> result
+        }
+    }
+
+    fun findProfile(id: String): StaffProfile? = profiles.find { it.id == id }
+
+    suspend fun fetchAndNotify(id: String, onReady: ProfileSelectionHandler) {
+        // On failure the error is only logged and onReady is not called.
+        when (val result = fetchProfile(id)) {
+            is LoginResult.Success -> onReady(result.value)
+            is LoginResult.Failure -> AppLogger.logException(result.error)
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+// Composable lambda that stores the remembered value in the state and then invokes the content.
+public final class StateContentLambda extends Nt0 implements Ge0 {
+    /**
+     * The state is updated before content is invoked, so content always sees the value read from
+     * the composer in this same pass.
+     */
+    public final ScreenState state;
+    public final oH content;
+
+    public StateContentLambda(ScreenState state, oH content) {
+        super(2);
+        this.state = state;
+        this.content = content;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2) {
+        LI composer = (LI)p1;
+        int changed = ((Number)p2).intValue();
+        // Skips the body when nothing changed and the composer allows skipping.
+        if ((changed & 3) != 2 || !composer.j()) {
+            Object value = lO0.l(composer);
+            state.valueState.setValue(value);
+            Integer changedArg = 0;
+            this.content.C(state, composer, changedArg);
+        } else {
+            composer.n();
+        }
+
+        return Fw1.Code;
+    }
+}

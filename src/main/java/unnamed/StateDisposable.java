@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Clears the held entry and hands the host a StateHolder8 wrapping it. An empty holder makes
+ * dispose a no-op.
+ */
+public final class StateDisposable implements Disposable2 {
+    public final StateHolder state;
+    public final NavigationHost host;
+
+    public StateDisposable(StateHolder state, NavigationHost host) {
+        this.state = state;
+        this.host = host;
+    }
+
+    @Override // unnamed.Disposable2
+    public final void dispose() {
+        StateHolder holder = this.state;
+        PressEntry entry = (PressEntry) holder.getValue();
+        if (entry != null) {
+            StateHolder8 cancel = new StateHolder8(entry);
+            NavigationHost target = this.host;
+            if (target != null) {
+                target.canNavigate(cancel);
+            }
+            // This is cleared even when there is no host, so a second dispose does nothing.
+            holder.setValue(null);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class StateProvider extends ArityLambda implements ResultSupplier {
+    public final Object owner;
+
+    public StateProvider(Lazy lazy) {
+        super(0);
+        this.owner = lazy;
+    }
+
+    @Override
+    public final Object getValue2() {
+        // The view model lives as long as this store of the resolved owner.
+        return ((ViewModelStoreOwner) ((Lazy) this.owner).getValue()).getViewModelStore();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method contract for objects that can be stopped.
+ */
+public interface Stoppable
+{
+
+    void stop();
+}

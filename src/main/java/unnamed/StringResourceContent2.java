@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Composable body that shows a header and then a consent text whose inline part is handled by the
+ * captured content lambda, laid out with measurePolicy under a width-filling modifier.
+ */
+public final class StringResourceContent2 implements Ge0 {
+    public final CL1.C.Code stringsHolder;
+    public final LambdaHandler content;
+
+    public StringResourceContent2(CL1.C.Code stringsHolder, LambdaHandler content) {
+        this.stringsHolder = stringsHolder;
+        this.content = content;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        LI $composer = (LI) composer;
+        int $changed = ((Number) changed).intValue();
+
+        // When (changed & 11) == 2 the caller reports no changed parameters, so the group is
+        // skipped if the composer allows it; otherwise everything below is emitted.
+        if (($changed & 11) == 2 && $composer.j()) {
+            $composer.n();
+        } else {
+            UF0.Code modifier = UF0.Code.Z;
+            UF0 fillModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.C.C(modifier, KM0.f($composer).C), 1.0f);
+            NE measurePolicy = LE.Code(tl.I, Z5.Code.c, $composer, 0);
+
+            final int compoundHash = $composer.u();
+            eT0 localMap = $composer.q();
+            UF0 materializedModifier = KI.I($composer, fillModifier);
+            FI.I_3.getClass();
+            ou0$Code createNode = FI.Code.V_3;
+
+            // If k() returns null, th1.s() runs and the method never continues past this block.
+            if ($composer.k() == null) {
+                th1.s();
+                throw null;
+            }
+
+            // On the inserting pass a new node is created with createNode; on later passes the
+            // existing node is reused.
+            $composer.i();
+            if ($composer.c()) {
+                $composer.b(createNode);
+            } else {
+                $composer.r();
+            }
+
+            nx1.h($composer, FI.Code.C, measurePolicy);
+            nx1.h($composer, FI.Code.B_3, localMap);
+            FI$Code$Code applySkippableUpdate = FI.Code.S;
+            // The compound hash is written only on insertion or when the stored value differs, so
+            // unchanged recompositions skip this update.
+            if ($composer.c() || !Lo0.Code($composer.C(), Integer.valueOf(compoundHash))) {
+                S1.I(compoundHash, $composer, compoundHash, applySkippableUpdate);
+            }
+            nx1.h($composer, FI.Code.Z_3, materializedModifier);
+
+            UF0 topPadding = androidx.compose.foundation.layout.C.C(
+                modifier,
+                KM0.f($composer).C);
+
+            CL1.C.Code strings = stringsHolder;
+            Jp1 headerResource = strings.Code;
+            lk1 localContext = AndroidCompositionLocals_androidKt.V_3;
+            // The header string is resolved against the Context read from the composition local.
+            String headerText = headerResource.Code((Context) $composer.m(localContext));
+
+            Vr1 titleStyle = KM0.g($composer).I;
+
+            pr1.V(
+                headerText,
+                topPadding,
+                KM0.d($composer).Z,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                titleStyle,
+                $composer,
+                0, 0,
+                65528);
+
+            UF0 paddingModifier = androidx.compose.foundation.layout.C.L(
+                modifier,
+                KM0.f($composer).C,
+                0.0f,
+                KM0.f($composer).C,
+                KM0.f($composer).C,
+                2);
+
+            Context context = (Context) $composer.m(localContext);
+            String consentText = strings.V.Code(context);
+
+            Vr1 bodyStyle = KM0.g($composer).S;
+            Ci1 innerStyle = new Ci1(KM0.d($composer).g, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Sp1.I, null, 61438);
+
+            // The wrapper lambda is remembered in this group and rebuilt only when content changes
+            // or the slot is empty, so recompositions keep passing the same instance.
+            $composer.A(-914732836);
+            LambdaHandler contentLambda = content;
+            boolean contentChanged = $composer.z(contentLambda);
+            Object handlerRef = $composer.C();
+            if (contentChanged || handlerRef == LI.Code.Code) {
+                handlerRef = new Xv(4, contentLambda);
+                $composer.t(handlerRef);
+            }
+            Ce0 lambdaConsentContent = (Ce0) handlerRef;
+            $composer.s();
+
+            Qj0.Code(
+                consentText,
+                paddingModifier,
+                bodyStyle,
+                false,
+                0,
+                0,
+                null,
+                lambdaConsentContent,
+                null,
+                null,
+                0L,
+                0, 0,
+                innerStyle,
+                null,
+                $composer,
+                0, 0,
+                24440
+            );
+            $composer.y();
+        }
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StyledNodeModifier extends Modifier2.Node implements StateResolver2 {
+    public AlignmentHolder.Horizontal styleHolder;
+
+    @Override
+    public final Object resolve(PixelConverter pixelConverter, Object obj) {
+        // The incoming state object is reused when it is a StyledNodeState. Otherwise a new one is
+        // created.
+        StyledNodeState styledNodeState = obj instanceof StyledNodeState ? (StyledNodeState) obj : null;
+        if (styledNodeState == null) {
+            styledNodeState = new StyledNodeState(0);
+        }
+        int i = CrossAxisAlignment.DEFAULT;
+        AlignmentHolder.Horizontal horizontal = this.styleHolder;
+        // Alignment is overwritten on every resolve, so it always follows the current styleHolder.
+        styledNodeState.alignment = new CrossAxisAlignment.HorizontalCrossAxisAlignment(horizontal);
+        return styledNodeState;
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+public final class SurfaceComposables {
+
+    public static final void Surface(boolean expanded, ResultSupplier onDismissRequest, Modifier2 modifier, long containerColor,
+                                     ScrollableOffsetState scrollState, WindowPolicy popupPolicy, Callback9 content, Composer composer, int changed) {
+        GroupComposer restartComposer = composer.startRestartGroup(-2135362555);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (restartComposer.changedBoolean(expanded) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.changedReference(onDismissRequest) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
+        }
+        int dirtyWithDefaults = dirty | 0xc00;
+        if ((0xe000 & changed) == 0) {
+            dirtyWithDefaults = dirty | 0x2c00;
+        }
+        if ((0x70000 & changed) == 0) {
+            dirtyWithDefaults |= restartComposer.changed(popupPolicy) ? 131072 : 65536;
+        }
+        if ((0x380000 & changed) == 0) {
+            dirtyWithDefaults |= restartComposer.changedReference(content) ? 1048576 : 524288;
+        }
+        ScrollableOffsetState resolvedScrollState;
+        if ((0x2db6db & dirtyWithDefaults) == 599186 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+            resolvedScrollState = scrollState;
+        } else {
+            restartComposer.startDefaults();
+            int resolvedFlags;
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
+                resolvedFlags = dirtyWithDefaults & ~0xe000;
+                resolvedScrollState = scrollState;
+            } else {
+                // Default value packs two zero floats into one long
+                float zero = 0;
+                containerColor = (long) Float.floatToRawIntBits(zero) << 32 | Float.floatToRawIntBits(zero) & 0xffffffffL;
+                resolvedScrollState = ApiLevel28Impl.rememberOffsetState(restartComposer);
+                resolvedFlags = dirtyWithDefaults & ~0xe000;
+            }
+            restartComposer.endDefaults();
+            restartComposer.startMovableGroup(-492369756);
+            Object rememberedHolder = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.Empty;
+            if (rememberedHolder == empty) {
+                rememberedHolder = new MutableStateHolder<>(Boolean.FALSE);
+                restartComposer.updateRememberedValue(rememberedHolder);
+            }
+            restartComposer.endMovableGroup(false);
+            MutableStateHolder holder = (MutableStateHolder) rememberedHolder;
+            Boolean expandedValue = expanded;
+            holder.snapshotState.setValue(expandedValue);
+            if ((Boolean) holder.valueState.getValue() || (Boolean) holder.snapshotState.getValue()) {
+                restartComposer.startMovableGroup(-492369756);
+                Object rememberedOffset = restartComposer.rememberedValue();
+                if (rememberedOffset == empty) {
+                    long initialOffset = OffsetValue.INITIAL;
+                    rememberedOffset = CodecUtils.mutableStateOf(new OffsetValue(initialOffset), ApiLevel28Impl.defaultPolicy);
+                    restartComposer.updateRememberedValue(rememberedOffset);
+                }
+                restartComposer.endMovableGroup(false);
+                StateHolder offsetState = (StateHolder) rememberedOffset;
+                ScreenDensity density = (ScreenDensity) restartComposer.consume(UiLocals.DENSITY);
+                restartComposer.startMovableGroup(-1751434383);
+                boolean offsetChanged = restartComposer.changed(offsetState);
+                Object rememberedCallback = restartComposer.rememberedValue();
+                if (offsetChanged || rememberedCallback == empty) {
+                    rememberedCallback = new PositionCallback(offsetState);
+                    restartComposer.updateRememberedValue(rememberedCallback);
+                }
+                ComposeFunction2 positionCallback = (ComposeFunction2) rememberedCallback;
+                restartComposer.endMovableGroup(false);
+                PopupHost.Popup(new MenuPositionProvider(containerColor, density, positionCallback), onDismissRequest, popupPolicy,
+                        ComposableLambdas.create(-47803778, restartComposer,
+                                new MenuContent(holder, offsetState, resolvedScrollState, modifier, content)),
+                        restartComposer, resolvedFlags & 0x70 | 0xc00 | resolvedFlags >> 9 & 0x380, 0);
+            }
+        }
+        RestartScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SurfaceRestarter(expanded, onDismissRequest, modifier, containerColor, resolvedScrollState,
+                    popupPolicy, content, changed);
+        }
+    }
+
+    public static final void MenuItem(ResultSupplier onClick, Modifier2 modifier, boolean enabled, PaddingValues contentPadding,
+                                      ItemRegistry colors, Callback9 properties, Composer composer, int changed) {
+        GroupComposer restartComposer = composer.startRestartGroup(-1988562892);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = changed | (restartComposer.changedReference(onClick) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirtyWithDefaults = ((changed & 0x70) == 0 ? dirty | (restartComposer.changed(modifier) ? 32 : 16) : dirty) | 0x6d80;
+        if ((changed & 0x70000) == 0) {
+            dirtyWithDefaults |= restartComposer.changedReference(properties) ? 131072 : 65536;
+        }
+        PaddingValues resolvedPadding;
+        ItemRegistry resolvedColors;
+        if ((0x5b6db & dirtyWithDefaults) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+            resolvedPadding = contentPadding;
+            resolvedColors = colors;
+        } else {
+            PaddingValuesImpl defaultPadding = PaddingKt.DEFAULT;
+            restartComposer.startMovableGroup(-492369756);
+            Object remembered = restartComposer.rememberedValue();
+            Object registry = remembered == Composer.Companion.Empty ? ItemRegistries.create(restartComposer) : remembered;
+            restartComposer.endMovableGroup(false);
+            resolvedColors = (ItemRegistry) registry;
+            DropDownMenuKt.DropDownMenuItems(onClick, modifier, true, defaultPadding, resolvedColors, properties,
+                    restartComposer, dirtyWithDefaults & 0x7fffe);
+            resolvedPadding = defaultPadding;
+            enabled = true;
+        }
+        RestartScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MenuItemRestarter(onClick, modifier, enabled, resolvedPadding, resolvedColors, properties, changed);
+        }
+    }
+}

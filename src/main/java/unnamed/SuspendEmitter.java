@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SuspendEmitter<T> {
+
+    /**
+     * Completion of the emit is signalled through the continuation argument.
+     */
+    Object emit(T value, CoroutineStep<? super UnitValue> continuation);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SuspendRunner
+{
+    public static final Object run(final ContinuationHandle continuation, final SuspendEmitter n, final ResultSupplier re, final ComposeLambda3 he, final SuspendTask[] ms) {
+        final SuspendBlock suspendBlock = new SuspendBlock(null, n, re, he, ms);
+        final ErrorFilterSubscriber scope = new ErrorFilterSubscriber<>(continuation, continuation.getContext());
+        final Object invokeSuspendSafely = InteropHelpers.invokeSuspendSafely(scope, scope, suspendBlock);
+        // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends too; any completed
+        // result is replaced by Unit.
+        if (invokeSuspendSafely == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return invokeSuspendSafely;
+        }
+        return Unit.INSTANCE;
+    }
+}

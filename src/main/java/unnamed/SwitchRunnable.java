@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Runs the action chosen by id, and target must have the matching type or the cast throws. Only id
+ * 3 returns a value, the app preferences; the others return Unit.
+ */
+public final class SwitchRunnable implements ResultSupplier {
+    public final int id;
+    public final Object target;
+
+    public SwitchRunnable(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                ((ActionHolder) this.target).run();
+                return Unit.INSTANCE;
+            case 1:
+                ((LambdaHandler) this.target).handle(ChatEvent.UserPressedYesOnConversationCancelDialog.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                ResultSupplier onEditBookingClicked = (ResultSupplier) this.target;
+                Intrinsics.checkNotNullParameter(onEditBookingClicked, "$onEditBookingClicked");
+                onEditBookingClicked.invoke();
+                return Unit.INSTANCE;
+            case 3:
+                Context context = (Context) this.target;
+                Intrinsics.checkNotNullParameter(context, "$context");
+                return DataHelper.getAppPreferences(context);
+            case 4:
+                Transform handleAction = (Transform) this.target;
+                Intrinsics.checkNotNullParameter(handleAction, "$handleAction");
+                handleAction.invoke(ChatEvent.OpenGallery.INSTANCE);
+                return Unit.INSTANCE;
+            // Any id outside 0 to 4 lands here and treats target as a ReloadHost.
+            default:
+                ReloadHost host = (ReloadHost) this.target;
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                int nextRetry = host.nextRetry();
+                host.sessionState.update(nextRetry);
+                return Unit.INSTANCE;
+        }
+    }
+}

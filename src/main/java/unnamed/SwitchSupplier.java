@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * One class backs several suppliers. $switch picks the body, and source is cast to that body's
+ * type, so a mismatched pair throws ClassCastException.
+ */
+public final class SwitchSupplier extends ArityLambda implements ResultSupplier {
+    public final int $switch;
+    public final Object source;
+
+    public SwitchSupplier(int i, Object obj) {
+        super(0);
+        this.$switch = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$switch) {
+            case 0:
+                return new OrientationModel((Orientation) this.source);
+            case 1:
+                return new ScopeInstance(((ScopeWrapper) this.source).wrapped.create());
+            case 2: {
+                long value = ((LongUtils) ((AnimationState) this.source).value.getValue()).value;
+                return new LongUtils(value);
+            }
+            default: {
+                KoinComponentOwner owner = (KoinComponentOwner) this.source;
+                // Resolves from the owner's own scope when it has one, otherwise from the global
+                // root scope.
+                return (Object) owner instanceof KoinScopeOwner ? ((KoinScopeOwner) (Object) owner).getScope().resolve(ClassReferences.toKClass(CallIdPreferences.class), null, null) : ((KoinScope) KoinPlatform.getInstance().koin.rootScope).resolve(ClassReferences.toKClass(CallIdPreferences.class), null, null);
+            }
+        }
+    }
+}

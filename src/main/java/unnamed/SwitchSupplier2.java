@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.app.AlarmManager;
+
+/**
+ * Five suppliers in one class, chosen by caseIndex. context must have the matching type, or the
+ * cast throws.
+ */
+public final class SwitchSupplier2 implements ResultSupplier {
+    public final int caseIndex;
+    public final Object context;
+
+    public SwitchSupplier2(int i, Object obj) {
+        this.caseIndex = i;
+        this.context = obj;
+    }
+
+    @Override
+    public final Object get() {
+        // Any index above 3 falls to the permission-deny event.
+        switch (this.caseIndex) {
+            case 0:
+                ProfilePickerViewModel.Action.Triggered action = ProfilePickerViewModel.Action.Triggered.INSTANCE;
+                ProfilePickerViewModel viewModel = (ProfilePickerViewModel) this.context;
+                Lo0.B(action, "action");
+                // Starts the action effect in the view model's coroutine scope, then returns
+                // Fw1.Code.
+                c80.f(NullRequestData.viewModelCoroutineScope(viewModel), null, null, new ProfilePickerActionEffect(action, viewModel, null), 3);
+                return Fw1.Code;
+            case 1:
+                LogoutViewModel.Action.Triggered action2 = LogoutViewModel.Action.Triggered.INSTANCE;
+                LogoutViewModel logoutViewModel = (LogoutViewModel) this.context;
+                Lo0.B(action2, "action");
+                c80.f(NullRequestData.viewModelCoroutineScope(logoutViewModel), null, null, new LogoutActionEffect(action2, logoutViewModel, null), 3);
+                return Fw1.Code;
+            case 2:
+                ((StateHolder) this.context).setValue(Boolean.FALSE);
+                return Fw1.Code;
+            case 3:
+                ServiceComponents components = (ServiceComponents) this.context;
+                Lo0.B(components, "this$0");
+                // The only case that returns a real value. getSystemService may return null.
+                return (AlarmManager) components.context.getSystemService(AlarmManager.class);
+            default:
+                ((LambdaHandler) this.context).handle(ChatEvent.UserPressedDenyOnCallPermissionDialog.INSTANCE);
+                return Fw1.Code;
+        }
+    }
+}

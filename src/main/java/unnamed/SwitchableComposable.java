@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * One class serving two composables. kind, fixed by the constructor, picks SwitchableFlow (0) or
+ * ViewModelHost (1).
+ */
+public final class SwitchableComposable extends Nt0 implements Ge0 {
+    public final Callback9 $this_SwitchableConversationFlow;
+    public final int $$changed;
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public SwitchableComposable(UF0 modifier, Callback9 callback9, tD0 policy, int i) {
+        super(2);
+        this.kind = 0;
+        this.first = modifier;
+        this.$this_SwitchableConversationFlow = callback9;
+        this.second = policy;
+        this.$$changed = i;
+    }
+
+    public SwitchableComposable(zI0 hostValue, s81 hostState, Callback9 callback9, int i) {
+        super(2);
+        this.kind = 1;
+        this.first = hostValue;
+        this.second = hostState;
+        this.$this_SwitchableConversationFlow = callback9;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        int i = this.kind;
+        // The stored flags are passed on with bit 1 forced on.
+        int iL = nH.l(this.$$changed | 1);
+        Callback9 callback9 = this.$this_SwitchableConversationFlow;
+        Object obj3 = this.second;
+        Object obj4 = this.first;
+        LI composer = (LI) obj;
+        ((Number) obj2).intValue();
+        switch (i) {
+            case 0:
+                SwitchableConversationFlow.SwitchableFlow((UF0) obj4, callback9, (tD0) obj3, composer, iL);
+                return Fw1.Code;
+            // Any kind other than 0 lands here, so first and second must be a zI0 and an s81.
+            default:
+                ViewModelHostKt.ViewModelHost((zI0) obj4, (s81) obj3, callback9, composer, iL);
+                return Fw1.Code;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SystemInfoDefinition extends Lambda implements Function2 {
+    public SystemInfoDefinition(int i) {
+        super(i);
+    }
+
+    /**
+     * Resolves the Context through definitionParameters with section3 and returns a
+     * NotificationCanceller built on it.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        KoinScopeResolver u = (KoinScopeResolver) obj;
+        Section3 section3 = (Section3) obj2;
+
+        Object context = u.resolve(
+                ParameterDefinitions.definitionParameters(u, "$this$single", section3,
+                        "it", Context.class),
+                null,
+                null);
+
+        Context jankContext = (Context) context;
+
+        return new NotificationCanceller(jankContext);
+    }
+
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Captures every argument of one PetsPage.Content call so that exact call can be replayed later
+ * with whatever composer invoke receives.
+ */
+public final class TermsScreenLambda implements ComposeFunction2 {
+    public final StateSupplier composer;
+    public final SignupViewModel.UiState uiState;
+    public final CallbackAction navigation;
+    public final SliceableList catsImages;
+    public final SliceableList dogsImages;
+    public final BackAction onBack;
+    public final Transform onTermsAccepted;
+    public final boolean isVisible;
+    public final Modifier2 modifier;
+    public final int flags;
+
+    public TermsScreenLambda(StateSupplier composer,
+                             SignupViewModel.UiState uiState,
+                             CallbackAction navigation,
+                             SliceableList catsImages,
+                             SliceableList dogsImages,
+                             BackAction onBack,
+                             Transform onTermsAccepted,
+                             boolean isVisible,
+                             Modifier2 modifier,
+                             int flags) {
+        this.composer = composer;
+        this.uiState = uiState;
+        this.navigation = navigation;
+        this.catsImages = catsImages;
+        this.dogsImages = dogsImages;
+        this.onBack = onBack;
+        this.onTermsAccepted = onTermsAccepted;
+        this.isVisible = isVisible;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The second argument must be an Integer for the cast, but its value is never read; the
+        // captured flags are used instead.
+        LI currentComposer = (LI) composerArg;
+        ((Integer) changedArg).getClass();
+
+        StateSupplier stateSupplier = this.composer;
+        SignupViewModel.UiState uiState = this.uiState;
+        Lo0.B(uiState, "$uiState");
+        CallbackAction navigation = this.navigation;
+        SliceableList catsImages = this.catsImages;
+        Lo0.B(catsImages, "$catsImages");
+        SliceableList dogsImages = this.dogsImages;
+        Lo0.B(dogsImages, "$dogsImages");
+        BackAction onBack = this.onBack;
+        Transform onTermsAccepted = this.onTermsAccepted;
+        Lo0.B(onTermsAccepted, "$onTermsAccepted");
+        // Bit 0 is always set before ChangedFlags.update; every other bit comes from the captured
+        // flags unchanged.
+        int updatedFlags = ChangedFlags.update(this.flags | 1);
+
+        PetsPage.Content(stateSupplier, uiState, navigation, catsImages, dogsImages, onBack, onTermsAccepted, this.isVisible, this.modifier, currentComposer, updatedFlags);
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Tertiary icon button content: like the plain icon button, but with no start padding and built
+ * from IconFactory.
+ */
+public final class TertiaryIconButtonLambda implements Function3 {
+   public static final TertiaryIconButtonLambda INSTANCE = new TertiaryIconButtonLambda();
+
+   @Override
+   public final Object invoke(Object o, Object o1, Object o2) {
+      BoxScope scope = (BoxScope) o;
+      Composer composer = (Composer) o1;
+      int changed = ((Number) o2).intValue();
+      // The receiver scope must be non-null, even though the body never uses it.
+      Intrinsics.checkNotNullParameter(scope, "$this$TertiaryIconButton");
+      // The body is skipped only when the changed flags masked with 81 equal 16 and the composer
+      // allows skipping.
+      if ((changed & 81) != 16 || !composer.getSkipping()) {
+         IconVector icon = IconFactory.create();
+         Modifier4.Companion modifier = Modifier4.Companion.INSTANCE;
+         composer.startGroup(129816000);
+         SpacingTokens spacing = (SpacingTokens) composer.consume(SpacingLocal.LocalSpacing);
+         composer.endGroup();
+         Modifier4 sized = androidx.compose.foundation.layout.S.D(modifier, spacing.grid24);
+         composer.startGroup(1911301531);
+         ButtonTheme theme = (ButtonTheme) composer.consume(ButtonThemeLocal.LocalButtonTheme);
+         composer.endGroup();
+         IconButtonLayout.ShadowText(icon, null, sized, theme.onSurface, composer, 48, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Captures every StyledText argument so the same call can be replayed later with identical values.
+ */
+public final class TextComposableLambda implements ComposeFunction2 {
+    public final long color;
+
+    public final float scale;
+
+    public final Lp1 textAlign;
+    public final int overflow;
+    public final Modifier2 modifier;
+    public final int changedFlags;
+
+    public final FontSizeRange fontSizeRange;
+
+    public final int maxLines;
+    public final long lineHeight;
+
+    public final Vr1 style;
+    public final String text;
+
+    public TextComposableLambda(String text, FontSizeRange fontSizeRange, Modifier2 modifier, float scale, long color, Lp1 textAlign, long lineHeight, int maxLines, int overflow, Vr1 style, int changedFlags) {
+        this.text = text;
+        this.fontSizeRange = fontSizeRange;
+        this.modifier = modifier;
+        this.scale = scale;
+        this.color = color;
+        this.textAlign = textAlign;
+        this.lineHeight = lineHeight;
+        this.maxLines = maxLines;
+        this.overflow = overflow;
+        this.style = style;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LI li = (LI) obj;
+        ((Integer) obj2).getClass();
+        // Only text is null-checked; the other captured values are passed on unchecked.
+        Lo0.B(this.text, "$text");
+        // Bit 1 is always set on the stored flags before they go through updateChangedFlags.
+        StyledTextKt.StyledText(this.text, this.fontSizeRange, this.modifier, this.scale, this.color, this.textAlign, this.lineHeight, this.maxLines, this.overflow, this.style, li, RuntimeGlobals.updateChangedFlags(this.changedFlags | 1));
+        return Fw1.Code;
+    }
+}

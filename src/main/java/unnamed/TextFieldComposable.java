@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Restart lambda for CS0.V. It holds every argument so the call can run again with the captured
+ * values.
+ */
+public final class TextFieldComposable implements Ge0 {
+    public final String value;
+    public final Ce0 onValueChange;
+    public final UF0 modifier;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final Vr1 textStyle;
+    public final Ge0 placeholder;
+    public final Ge0 label;
+    public final Ge0 trailingIcon;
+    public final Ge0 leadingIcon;
+    public final boolean singleLine;
+    public final fB1 interactionSource;
+    public final Us0 textFieldColors;
+    public final Ss0 shape;
+    public final boolean isError;
+    public final int maxLines;
+    public final YG0 contentPadding;
+    public final Te1 colors;
+    public final LS0 colors2;
+    public final int changedFlags;
+    public final int changedFlags2;
+
+    public TextFieldComposable(String value, Ce0 onValueChange, UF0 modifier, boolean enabled, boolean readOnly, Vr1 textStyle, Ge0 placeholder, Ge0 label, Ge0 trailingIcon, Ge0 leadingIcon, boolean singleLine, fB1 interactionSource, Us0 textFieldColors, Ss0 shape, boolean isError, int maxLines, YG0 contentPadding, Te1 colors, LS0 colors2, int changedFlags, int changedFlags2) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.textStyle = textStyle;
+        this.placeholder = placeholder;
+        this.label = label;
+        this.trailingIcon = trailingIcon;
+        this.leadingIcon = leadingIcon;
+        this.singleLine = singleLine;
+        this.interactionSource = interactionSource;
+        this.textFieldColors = textFieldColors;
+        this.shape = shape;
+        this.isError = isError;
+        this.maxLines = maxLines;
+        this.contentPadding = contentPadding;
+        this.colors = colors;
+        this.colors2 = colors2;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        LI composer = (LI) obj;
+        ((Integer) obj2).getClass();
+        // Only value, onValueChange and colors2 are null-checked, under the names given. All other
+        // references reach CS0.V as they are.
+        Lo0.B(this.value, "$value");
+        Lo0.B(this.onValueChange, "$onValueChange");
+        Lo0.B(this.colors2, "$colors");
+        // Bit 0 is forced only on the first flags word. The second word goes through nH.l
+        // unchanged.
+        int updatedChanged = this.changedFlags | 1;
+        int changed = nH.l(updatedChanged);
+        int changed2 = nH.l(this.changedFlags2);
+        YG0 contentPad = this.contentPadding;
+        Te1 ls = this.colors;
+        CS0.V(this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.placeholder, this.label, this.trailingIcon, this.leadingIcon, this.singleLine, this.interactionSource, this.textFieldColors, this.shape, this.isError, this.maxLines, contentPad, ls, this.colors2, composer, changed, changed2);
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class TextFieldComposable2 implements Ge0 {
+    public final String value;
+    public final boolean enabled;
+    public final String errorText;
+    public final Ce0 onValueChanged;
+    public final String placeholderText;
+    public final Ep focusRequester;
+    public final Us0 keyboardOptions;
+    public final int changed;
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        LI composer = (LI) obj;
+        ((Integer) obj2).getClass();
+        String value = this.value;
+        boolean enabled = this.enabled;
+        String errorText = this.errorText;
+        Ce0 onValueChanged = this.onValueChanged;
+        String placeholderText = this.placeholderText;
+        Ep focusRequester = this.focusRequester;
+        Us0 keyboardOptions = this.keyboardOptions;
+        int changed = this.changed;
+        Lo0.B(value, "$value");
+        Lo0.B(errorText, "$errorText");
+        Lo0.B(onValueChanged, "$onValueChanged");
+        Lo0.B(placeholderText, "$placeholderText");
+        // Calls Qg.I again with the same captured arguments. The low bit of changed is set before
+        // passing it through nH.l.
+        Qg.I(value, enabled, errorText, onValueChanged, placeholderText, focusRequester, keyboardOptions, composer, nH.l(changed
+                | 1));
+        return Fw1.Code;
+    }
+
+    public TextFieldComposable2(String value, boolean enabled, String errorText, Ce0 onValueChanged, String placeholderText, Ep focusRequester, Us0 keyboardOptions, int changed) {
+        this.value = value;
+        this.enabled = enabled;
+        this.errorText = errorText;
+        this.onValueChanged = onValueChanged;
+        this.placeholderText = placeholderText;
+        this.focusRequester = focusRequester;
+        this.keyboardOptions = keyboardOptions;
+        this.changed = changed;
+    }
+}

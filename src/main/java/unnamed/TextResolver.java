@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TextResolver implements LabelFormatter {
+
+    @Override
+    public final String format(Object value, ImageLoadOptions options) {
+        MediaData data = (MediaData) value;
+        Intrinsics.B(data, "data");
+
+        // Falls back to fallbackLabel only when label is null; the result may still be null.
+        String label = data.label;
+        if (label == null) {
+            label = data.fallbackLabel;
+        }
+
+        return label;
+    }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Restart block for a label. It re-calls Label with the captured modifier and text and the flags
+ * with bit 1 set.
+ */
+public final class TextRowContent implements ComposeFunction2 {
+    public final Modifier2 $modifier;
+    public final String $text;
+    public final int $$changed;
+
+    public TextRowContent(int changed, Modifier2 modifier, String text) {
+        this.$modifier = modifier;
+        this.$text = text;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        TextInputKt.Label(
+                ChangedFlags.updateChangedFlags(this.$$changed | 1),
+                composer, this.$modifier, this.$text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TextSource {
+
+    String text();
+
+    void refresh();
+
+    SettingsResult<String> textFlow();
+}

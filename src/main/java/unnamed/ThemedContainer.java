@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Provides content colours, text styles, icon tint and text colour, then composes the stored slots
+ * inside them.
+ */
+public final class ThemedContainer implements Lambda2 {
+    public final ObservedState primaryColor;
+    public final ObservedState secondaryColor;
+    public final ContainerStyle style;
+    public final ContentPadding padding;
+    public final Lambda2<UiComposer, Integer, UnitValue> titleContent;
+    public final Lambda3<RowSlotScope, UiComposer, Integer, UnitValue> actions;
+    public final Lambda2<UiComposer, Integer, UnitValue> navigationIcon;
+
+    public ThemedContainer(ObservedState primaryColor, ObservedState secondaryColor, ContainerStyle style,
+            ContentPadding padding, Lambda2 titleContent, Lambda3 actions, Lambda2 navigationIcon) {
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.style = style;
+        this.padding = padding;
+        this.titleContent = titleContent;
+        this.actions = actions;
+        this.navigationIcon = navigationIcon;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        UiComposer composer = (UiComposer) first;
+        // Skips when the flags masked with 0xb equal 2 and the composer allows skipping.
+        if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(-794304100);
+            // Six locals are provided together, so the array size must match the entries filled
+            // below.
+            ProvidedLocal[] provided = new ProvidedLocal[6];
+            TypographySet typography = (TypographySet) composer.consume(TypographyLocals.local);
+            composer.endReplaceableGroup();
+            // The body style is used for both primary and secondary text.
+            TextStyleSpec textStyle = typography.body;
+            ProvidableLocal primaryLocal = ContentColorLocals.primary;
+            ReadableState primary = primaryColor;
+            // The primary colour is read three times: for content colour, icon tint and text
+            // colour. All three therefore follow the same state.
+            provided[0] = primaryLocal.provides(ColorValue.box(((ColorValue) primary.getValue()).value));
+            provided[1] = ContentColorLocals.secondary.provides(ColorValue.box(((ColorValue) secondaryColor.getValue()).value));
+            provided[2] = TextContent.localStyle.provides(textStyle);
+            provided[3] = SecondaryTextContent.localStyle.provides(textStyle);
+            provided[4] = IconLocals.tint.provides(ColorValue.box(((ColorValue) primary.getValue()).value));
+            ProvidableLocal colorLocal = TextLocals.color;
+            long color = ((ColorValue) primary.getValue()).value;
+            provided[5] = colorLocal.provides(new ColorValue(color));
+            Lambda3<RowSlotScope, UiComposer, Integer, UnitValue> actions = this.actions;
+            Lambda2<UiComposer, Integer, UnitValue> navigationIcon = this.navigationIcon;
+            ContainerStyle style = this.style;
+            ContentPadding padding = this.padding;
+            Lambda2<UiComposer, Integer, UnitValue> titleContent = this.titleContent;
+            // The content lambda is remembered under a fixed key, which must stay constant.
+            LocalProviders.provide(provided, ComposableLambdas.remember(1131988841, composer,
+                    new ThemedContainerContent(style, padding, titleContent, actions, navigationIcon)), composer, 56);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+// Composable content lambda: skips when its inputs are unchanged, otherwise emits the surface with the choice content
+public final class ThemedContentFunction implements Function2 {
+    public final /* synthetic */ boolean $enabled;
+    public final /* synthetic */ ChoiceWidgetModel $content;
+    public final /* synthetic */ ComposeViewHolder12 $contentColor;
+
+    public ThemedContentFunction(ChoiceWidgetModel choiceWidgetModel, boolean enabled, ComposeViewHolder12 composeViewHolder12) {
+        this.$content = choiceWidgetModel;
+        this.$enabled = enabled;
+        this.$contentColor = composeViewHolder12;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+          Composer composer = (Composer) obj;
+          // With the change flags masked by 11, a value of 2 together with the composer allowing
+          // skips means the previous output is kept unchanged.
+          if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+          } else {
+          // The content lambda is remembered under a fixed key, so the same instance is reused on
+          // recomposition.
+          Surface.surface(null, false, ComposableLambdaHelper.rememberLambda(-1789472810, composer, new ChoiceContentLambda(this.$content, this.$enabled, this.$contentColor)), composer, 384, 3);
+          }
+          return Unit.INSTANCE;
+    }
+}

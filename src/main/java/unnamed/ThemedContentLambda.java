@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class ThemedContentLambda implements ComposeFunction2 {
+    public final DateField themeProvider;
+
+    public ThemedContentLambda(DateField themeProvider) {
+        this.themeProvider = themeProvider;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        LI composer = (LI) composerObject;
+        // Skips only when the flags masked by 11 equal 2 and the composer allows it. Otherwise the
+        // date string is resolved against the current LocalContext and rendered.
+        if ((((Number) changedObject).intValue() & 11) == 2 && composer.j()) {
+            composer.n();
+        } else {
+            ThemedContent.Content(this.themeProvider.dateString.resolve((Context) composer.m(AndroidCompositionLocals_androidKt.LocalContext)), null, composer, 0, 2);
+        }
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ThemedLayoutBinder implements Ge0 {
+    public final float $header;
+    public final int $weight;
+
+    /**
+     * Takes the int first but stores it in $weight.
+     */
+    public ThemedLayoutBinder(int a, float f) {
+        this.$header = f;
+        this.$weight = a;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        // Sets bit 0 of $weight before nH.l. obj2 is ignored.
+        int m = nH.l(this.$weight | 1);
+        ThemedLayout.content(this.$header, (LI) obj, m);
+        return Fw1.Code;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds the timeline-change flag and starts its collector as soon as it is built.
+ */
+public final class TimelineViewModel {
+    public final Context context;
+    public final ServiceLocator3 serviceLocator;
+    public final CoroutineScopeImpl scope;
+    public final StateFlow<TimelineChangedState> timelineFlow;
+    public final MutableStateFlow<TimelineChangedState> timelineState;
+    public final EmptyDispatcher repository;
+    public final UserProfileManager userProfileManager;
+    public final Lazy uiState$delegate;
+
+    /**
+     * Value equality on the flag, so setting an equal state makes the StateFlow emit nothing.
+     */
+    public static final class TimelineChangedState {
+        public final boolean hasUnreadChange;
+
+        public TimelineChangedState() {
+            this(false);
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof TimelineChangedState) || this.hasUnreadChange != ((TimelineChangedState) obj).hasUnreadChange) {
+                return false;
+            }
+            return true;
+        }
+
+        public final int hashCode() {
+            return Boolean.hashCode(this.hasUnreadChange);
+        }
+
+        public final String toString() {
+            return "TimelineChangedState(hasUnreadChange=" + this.hasUnreadChange + ")";
+        }
+
+        public TimelineChangedState(boolean z) {
+            this.hasUnreadChange = z;
+        }
+    }
+
+    /**
+     * repository and dispatcher are not null-checked.
+     */
+    public TimelineViewModel(ServiceLocator3 serviceLocator3, EmptyDispatcher repository, UserProfileManager userProfileManager, CoroutineDispatcherBase dispatcher, Context context) {
+        Intrinsics.checkNotNullParameter(serviceLocator3, "carealot");
+        Intrinsics.checkNotNullParameter(userProfileManager, "userProfileManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.serviceLocator = serviceLocator3;
+        this.repository = repository;
+        this.userProfileManager = userProfileManager;
+        this.context = context;
+        this.scope = ScopeKt.createScope(dispatcher);
+        // Starts with no unread change; readers get the read-only view and only this class writes.
+        MutableStateFlow<TimelineChangedState> stateFlow = ApiLevel28Impl.mutableStateFlow(new TimelineChangedState(false));
+        this.timelineState = stateFlow;
+        this.timelineFlow = FlowAdapters.asStateFlow(stateFlow);
+        this.uiState$delegate = CodecUtils.createLazyInitializer(new CaseLambda(3, this));
+        // Launched last because the collector receives this and relies on the fields set above.
+        Launcher.launch(this.scope, null, null, new TimelineCollector(this, null), 3);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+public final class TintedIconComposable
+implements Ge0 {
+    public final Wk0.I icon;
+    public final kT eventCardStyle;
+    public final el0 imageLoader;
+
+    public TintedIconComposable(Wk0.I icon, kT eventCardStyle, boolean enabled, el0 imageLoader) {
+        this.icon = icon;
+        this.eventCardStyle = eventCardStyle;
+        this.imageLoader = imageLoader;
+    }
+
+    @Override
+    public final Object e(Object object, Object object2) {
+        LI composer = (LI) object;
+        // Drawing is skipped only when the changed bits under 0xB equal 2 and composer.j() is
+        // true.
+        if ((((Number) object2).intValue() & 0xB) == 2 && composer.j()) {
+            composer.n();
+        } else {
+            Wk0.I currentIcon = this.icon;
+            // A null icon passes a null model to ym.V.
+            Comparable model = currentIcon != null ? II.V(currentIcon) : null;
+            UF0 modifier = androidx.compose.foundation.layout.V.Code(
+                    androidx.compose.foundation.layout.S.D(UF0.Code.Z, 36), 1.0f);
+            bM scale = bM.Code.Code;
+            // The tint is read from the style on every composition, and both filter branches use
+            // the same tint and mode 5.
+            long tint = ((mE) this.eventCardStyle.V(composer).getValue()).Code;
+            // Platform filter on API 29+, PorterDuff fallback below
+            As colorFilter = new As(tint, 5,
+                    Build.VERSION.SDK_INT >= 29 ? Bs.Code_4.Code(tint, 5) : new PorterDuffColorFilter(U82.g(tint), K7.V(5)));
+            ym.V(model, this.imageLoader, modifier, scale, colorFilter, composer, 12586552, 7536);
+        }
+        return Fw1.Code;
+    }
+}

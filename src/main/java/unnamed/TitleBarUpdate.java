@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TitleBarUpdate implements ComposeFunction2 {
+    public final int $$changed;
+    public final Modifier2 $modifier;
+    public final String $title;
+
+    public TitleBarUpdate(int changed, Modifier2 modifier, String title) {
+        this.$title = title;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        String str = this.$title;
+        Intrinsics.checkNotNullParameter(str, "$title");
+        int updateChangedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 1);
+        TitleBar.show(updateChangedFlags, composer, this.$modifier, str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Calls TextFieldLayout again with every captured argument; the changed argument passed in is
+ * ignored.
+ */
+public final class TitledIconContent extends Lambda implements ComposeFunction2 {
+    public final ComposeFunction2<Composer, Integer, Unit> $content;
+    public final ComposableFunctionN2 $leadingIcon;
+    public final ComposableFunctionN2 $title;
+    public final ComposableFunctionN2 $subtitle;
+    public final ComposableFunctionN2 $trailingIcon;
+    public final boolean $enabled;
+    public final float $elevation;
+    public final Transform<PackedSize, Unit> $onClick;
+    public final ComposableFunctionN2 $action;
+    public final SizeMetrics $modifier;
+    public final int $changed;
+    public final int $default;
+
+    public TitledIconContent(ComposeFunction2 content, ComposableFunctionN2 leadingIcon, ComposableFunctionN2 title, ComposableFunctionN2 subtitle, ComposableFunctionN2 trailingIcon, boolean enabled, float elevation, Transform onClick, ComposableFunctionN2 action, SizeMetrics sizeMetrics, int changed, int defaults) {
+        super(2);
+        this.$content = content;
+        this.$leadingIcon = leadingIcon;
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$trailingIcon = trailingIcon;
+        this.$enabled = enabled;
+        this.$elevation = elevation;
+        this.$onClick = onClick;
+        this.$action = action;
+        this.$modifier = sizeMetrics;
+        this.$changed = changed;
+        this.$default = defaults;
+    }
+
+    @Override // unnamed.ComposeFunction2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The captured changed flags get their lowest bit set before the update, while the
+        // captured default mask goes through the update as it is. The ten captured values are
+        // passed in their original order.
+        TextFieldLayoutKt.TextFieldLayout(this.$content, this.$leadingIcon, this.$title, this.$subtitle, this.$trailingIcon, this.$enabled, this.$elevation, this.$onClick, this.$action, this.$modifier, composer, ChangedFlags.update(this.$changed | 1), ChangedFlags.update(this.$default));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,479 @@
+package unnamed;
+
+public final class ToggleKt {
+    public static final PQ0 ENABLED_STATE;
+    public static final lk1 LocalToggleColors;
+    public static final float ThumbSize;
+
+    static {
+        ENABLED_STATE = bR.l(Boolean.TRUE, xs1.d);
+        ToggleKt$NullDefault defaultFactory = ToggleKt$NullDefault.INSTANCE;
+        LocalToggleColors = new lk1<>(defaultFactory);
+        ThumbSize = 16;
+    }
+
+    public static final j91 rememberToggleState(LI composer) {
+        composer.B(1569641925);
+        zZ state = wZ.I(composer);
+        LI$Code$Code empty = LI.Code.Code;
+        composer.B(-492369756);
+        Object rememberedValue = composer.C();
+        if (rememberedValue == empty) {
+            rememberedValue = new eh1();
+            composer.t(rememberedValue);
+        }
+        composer.x();
+        eh1 holder = (eh1) rememberedValue;
+        composer.B(-492369756);
+        Object rememberedValue2 = composer.C();
+        if (rememberedValue2 == empty) {
+            rememberedValue2 = new j91(state, holder);
+            composer.t(rememberedValue2);
+        }
+        composer.x();
+        j91 pair = (j91) rememberedValue2;
+        composer.x();
+        return pair;
+    }
+
+    public static final void ToggleContent(boolean flag, int action, Ge0 function2, oH function22, oH function23, Ge0 function24, aC1 insetsPadding, Ge0 function25, LI outerComposer, int changed) {
+        TI composer = outerComposer.g(-468424875);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.I(flag) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.F(action) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.a(function2) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.a(function22) ? 2048 : 1024;
+        }
+        if ((changed & 0xe000) == 0) {
+            dirty |= composer.a(function23) ? 16384 : 8192;
+        }
+        if ((changed & 0x70000) == 0) {
+            dirty |= composer.a(function24) ? 131072 : 65536;
+        }
+        if ((changed & 0x380000) == 0) {
+            dirty |= composer.z(insetsPadding) ? 1048576 : 524288;
+        }
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= composer.a(function25) ? 8388608 : 4194304;
+        }
+        if ((dirty & 0x16db6db) == 4793490 && composer.j()) {
+            composer.n();
+        } else if ((Boolean) ENABLED_STATE.getValue()) {
+            composer.B(-2103098080);
+            ToggleRipple(flag, action, function2, function22, function23, function24, insetsPadding, function25, composer, dirty & 0x1fffffe);
+            composer.P(false);
+        } else {
+            composer.B(-2103097736);
+            ToggleContentPlain(flag, action, function2, function22, function23, function24, insetsPadding, function25, composer, dirty & 0x1fffffe);
+            composer.P(false);
+        }
+        u11 scopeUpdate = composer.R();
+        if (scopeUpdate != null) {
+            scopeUpdate.Z = new d91(flag, action, function2, function22, function23, function24, insetsPadding, function25, changed);
+        }
+    }
+
+    public static final void ToggleContentPlain(boolean flag, int action, Ge0 function2, oH function22, oH function23, Ge0 function24, aC1 insetsPadding, Ge0 function25, LI outerComposer, int changed) {
+        TI composer = outerComposer.g(141059468);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.I(flag) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.F(action) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.a(function2) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.a(function22) ? 2048 : 1024;
+        }
+        if ((changed & 0xe000) == 0) {
+            dirty |= composer.a(function23) ? 16384 : 8192;
+        }
+        if ((changed & 0x70000) == 0) {
+            dirty |= composer.a(function24) ? 131072 : 65536;
+        }
+        if ((changed & 0x380000) == 0) {
+            dirty |= composer.z(insetsPadding) ? 1048576 : 524288;
+        }
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= composer.a(function25) ? 8388608 : 4194304;
+        }
+        if ((dirty & 0x16db6db) == 4793490 && composer.j()) {
+            composer.n();
+        } else {
+            composer.B(-757553268);
+            boolean anyChanged = composer.a(function2) | composer.a(function23) | composer.z(insetsPadding) | composer.a(function24)
+                    | composer.F(action) | composer.I(flag) | composer.a(function25) | composer.a(function22);
+            Object remembered = composer.C();
+            if (anyChanged || remembered == LI.Code.Code) {
+                U81 contentLambda = new U81(function2, function23, function24, action, flag, insetsPadding, function25, function22);
+                composer.t(contentLambda);
+                remembered = contentLambda;
+            }
+            Ge0 measurePolicy = (Ge0) remembered;
+            composer.P(false);
+            Sl1.Code(null, measurePolicy, composer, 0, 1);
+        }
+        u11 scopeUpdate = composer.R();
+        if (scopeUpdate != null) {
+            scopeUpdate.Z = new V81(flag, action, function2, function22, function23, function24, insetsPadding, function25, changed);
+        }
+    }
+
+    public static final void ToggleRipple(boolean flag, int action, Ge0 function2, oH function22, oH function23, Ge0 function24, aC1 insetsPadding, Ge0 function25, LI outerComposer, int changed) {
+        TI composer = outerComposer.g(1285900760);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.I(flag) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.F(action) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.a(function2) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.a(function22) ? 2048 : 1024;
+        }
+        if ((changed & 0xe000) == 0) {
+            dirty |= composer.a(function23) ? 16384 : 8192;
+        }
+        if ((changed & 0x70000) == 0) {
+            dirty |= composer.a(function24) ? 131072 : 65536;
+        }
+        if ((changed & 0x380000) == 0) {
+            dirty |= composer.z(insetsPadding) ? 1048576 : 524288;
+        }
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= composer.a(function25) ? 8388608 : 4194304;
+        }
+        if ((dirty & 0x16db6db) == 4793490 && composer.j()) {
+            composer.n();
+        } else {
+            composer.B(-757560492);
+            boolean anyChanged = composer.a(function2) | composer.a(function23) | composer.z(insetsPadding) | composer.a(function24)
+                    | composer.F(action) | composer.I(flag) | composer.a(function25) | composer.a(function22);
+            Object remembered = composer.C();
+            if (anyChanged || remembered == LI.Code.Code) {
+                g91 contentLambda = new g91(function2, function23, function24, action, flag, insetsPadding, function25, function22);
+                composer.t(contentLambda);
+                remembered = contentLambda;
+            }
+            Ge0 measurePolicy = (Ge0) remembered;
+            composer.P(false);
+            Sl1.Code(null, measurePolicy, composer, 0, 1);
+        }
+        u11 scopeUpdate = composer.R();
+        if (scopeUpdate != null) {
+            scopeUpdate.Z = new h91(flag, action, function2, function22, function23, function24, insetsPadding, function25, changed);
+        }
+    }
+
+    public static final void ToggleTrack(b90 boxScope, UF0 modifier, j91 state, Ge0 function2, Ge0 function22, He0 function3,
+            Ge0 function23, int mode, boolean flag, He0 function32, boolean otherFlag, Te1 shape, float f, long primary,
+            long derivedPrimary, long faded, long secondary, long derivedSecondary, oH content, LI outerComposer,
+            int changed, int changed1) {
+        TI composer = outerComposer.g(-1288630565);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.z(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.z(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.z(state) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.a(function2) ? 2048 : 1024;
+        }
+        if ((changed & 0xe000) == 0) {
+            dirty |= composer.a(function22) ? 16384 : 8192;
+        }
+        if ((changed & 0x70000) == 0) {
+            dirty |= composer.a(function3) ? 131072 : 65536;
+        }
+        if ((changed & 0x380000) == 0) {
+            dirty |= composer.a(function23) ? 1048576 : 524288;
+        }
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= composer.F(mode) ? 8388608 : 4194304;
+        }
+        if ((changed & 0xe000000) == 0) {
+            dirty |= composer.I(flag) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x70000000) == 0) {
+            dirty |= composer.a(function32) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 0xe) == 0) {
+            dirty1 = (composer.I(otherFlag) ? 4 : 2) | changed1;
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x70) == 0) {
+            dirty1 |= composer.z(shape) ? 32 : 16;
+        }
+        if ((changed1 & 0x380) == 0) {
+            dirty1 |= composer.S(f) ? 256 : 128;
+        }
+        if ((changed1 & 0x1c00) == 0) {
+            dirty1 |= composer.D(primary) ? 2048 : 1024;
+        }
+        if ((changed1 & 0xe000) == 0) {
+            dirty1 |= composer.D(derivedPrimary) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x70000) == 0) {
+            dirty1 |= composer.D(faded) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x380000) == 0) {
+            dirty1 |= composer.D(secondary) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0x1c00000) == 0) {
+            dirty1 |= composer.D(derivedSecondary) ? 8388608 : 4194304;
+        }
+        if ((changed1 & 0xe000000) == 0) {
+            dirty1 |= composer.a(content) ? 67108864 : 33554432;
+        }
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb6db6db) == 38347922 && composer.j()) {
+            composer.n();
+        } else {
+            composer.o0();
+            if ((changed & 1) != 0 && !composer.Y()) {
+                composer.n();
+            }
+            composer.Q();
+            composer.B(1157296644);
+            boolean scopeChanged = composer.z(boxScope);
+            Object remembered = composer.C();
+            if (scopeChanged || remembered == LI.Code.Code) {
+                remembered = new FH0(boxScope);
+                composer.t(remembered);
+            }
+            composer.P(false);
+            FH0 scopeHolder = (FH0) remembered;
+            oH body = pH.V(-219833176, composer, new c91(scopeHolder, boxScope, secondary, derivedSecondary, flag, mode, function2, content, function23, function22, function3, state));
+            if (function32 != null) {
+                composer.B(-1013846315);
+                zZ innerState = state.Code;
+                oH wrappedBody = pH.V(-1409196448, composer, new X81(body));
+                int shifted = dirty1 << 9;
+                wZ.Code(function32, modifier, innerState, otherFlag, shape, f, primary, derivedPrimary, faded, wrappedBody, composer,
+                        dirty >> 27 & 0xe | 0x30000000 | dirty & 0x70 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000
+                        | shifted & 0x380000 | shifted & 0x1c00000 | shifted & 0xe000000);
+                composer.P(false);
+            } else {
+                composer.B(-1013845806);
+                body.C(modifier, composer, dirty >> 3 & 0xe | 0x30);
+                composer.P(false);
+            }
+        }
+        u11 scopeUpdate = composer.R();
+        if (scopeUpdate != null) {
+            scopeUpdate.Z = new Y81(boxScope, modifier, state, function2, function22, function3, function23, mode, flag, function32,
+                    otherFlag, shape, f, primary, derivedPrimary, faded, secondary, derivedSecondary, content, changed, changed1);
+        }
+    }
+
+    public static final void ToggleThumb(UF0 modifier, j91 state, Ge0 function2, Ge0 function22, He0 function3, Ge0 function23,
+            int mode, boolean flag, He0 function32, boolean otherFlag, Te1 shape, float f, long primary, long derivedPrimary,
+            long faded, long secondary, long derivedSecondary, oH content, LI outerComposer, int changed, int changed1,
+            int defaults) {
+        TI composer = outerComposer.g(1037492569);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.z(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        j91 currentState;
+        if ((changed & 0x70) == 0) {
+            int stateBits;
+            if ((defaults & 2) == 0) {
+                currentState = state;
+                if (composer.z(state)) {
+                    stateBits = 32;
+                } else {
+                    stateBits = 16;
+                }
+            } else {
+                currentState = state;
+                stateBits = 16;
+            }
+            dirty |= stateBits;
+        } else {
+            currentState = state;
+        }
+        int firstSlotDefault = defaults & 4;
+        Ge0 firstSlot;
+        if (firstSlotDefault != 0) {
+            dirty |= 0x180;
+            firstSlot = function2;
+        } else if ((changed & 0x380) == 0) {
+            firstSlot = function2;
+            dirty |= composer.a(function2) ? 256 : 128;
+        } else {
+            firstSlot = function2;
+        }
+        int secondSlotDefault = defaults & 8;
+        Ge0 secondSlot;
+        if (secondSlotDefault != 0) {
+            dirty |= 0xc00;
+            secondSlot = function22;
+        } else if ((changed & 0x1c00) == 0) {
+            secondSlot = function22;
+            dirty |= composer.a(function22) ? 2048 : 1024;
+        } else {
+            secondSlot = function22;
+        }
+        int dirtyWithSlots = dirty | 0x6000;
+        int thirdSlotDefault = defaults & 0x20;
+        Ge0 thirdSlot;
+        if (thirdSlotDefault != 0) {
+            dirtyWithSlots = 0x36000 | dirty;
+            thirdSlot = function23;
+        } else if ((changed & 0x70000) == 0) {
+            thirdSlot = function23;
+            dirtyWithSlots |= composer.a(function23) ? 131072 : 65536;
+        } else {
+            thirdSlot = function23;
+        }
+        int dirtyAll = dirtyWithSlots | 0x36d80000;
+        int dirty1Base;
+        if ((changed1 & 0xe) == 0) {
+            dirty1Base = changed1 | 2;
+        } else {
+            dirty1Base = changed1;
+        }
+        int dirty1 = dirty1Base | 0x30;
+        if ((changed1 & 0x380) == 0) {
+            dirty1 = dirty1Base | 0xb0;
+        }
+        if ((changed1 & 0x1c00) == 0) {
+            dirty1 |= 0x400;
+        }
+        if ((0xe000 & changed1) == 0) {
+            dirty1 |= 0x2000;
+        }
+        if ((changed1 & 0x70000) == 0) {
+            dirty1 |= (defaults & 0x8000) == 0 && composer.D(secondary) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x380000) == 0) {
+            dirty1 |= (defaults & 0x10000) == 0 && composer.D(derivedSecondary) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0x1c00000) == 0) {
+            dirty1 |= composer.a(content) ? 8388608 : 4194304;
+        }
+        UF0 currentModifier;
+        Te1 currentShape;
+        He0 currentFunction3;
+        He0 currentFunction32;
+        if ((0x5b6db6db & dirtyAll) == 306783378 && (0x16db6db & dirty1) == 4793490 && composer.j()) {
+            composer.n();
+            currentModifier = modifier;
+            currentShape = shape;
+            currentFunction3 = function3;
+            currentFunction32 = function32;
+        } else {
+            composer.o0();
+            int forwarded1;
+            if ((changed & 1) != 0 && !composer.Y()) {
+                composer.n();
+                if ((defaults & 2) != 0) {
+                    dirtyAll &= ~0x70;
+                }
+                int masked = dirty1 & ~0xff8e;
+                if ((defaults & 0x8000) != 0) {
+                    masked = dirty1 & ~0x7ff8e;
+                }
+                currentFunction3 = function3;
+                currentFunction32 = function32;
+                currentShape = shape;
+                forwarded1 = (defaults & 0x10000) != 0 ? masked & ~0x380000 : masked;
+                currentModifier = modifier;
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = UF0.Code.Z;
+                } else {
+                    currentModifier = modifier;
+                }
+                if ((defaults & 2) != 0) {
+                    currentState = rememberToggleState(composer);
+                    dirtyAll &= ~0x70;
+                }
+                if (firstSlotDefault != 0) {
+                    firstSlot = hI.Code_4;
+                }
+                if (secondSlotDefault != 0) {
+                    secondSlot = hI.V_3;
+                }
+                oH defaultFunction3 = hI.I_3;
+                if (thirdSlotDefault != 0) {
+                    thirdSlot = hI.Z_3;
+                }
+                VN defaultShape = ((af1) composer.m(bf1.Code_4)).I;
+                f = jZ.Code;
+                lk1 valuesLocal = KE.Code_4;
+                primary = ((JE) composer.m(valuesLocal)).C();
+                derivedPrimary = KE.V(primary, composer);
+                composer.B(617225966);
+                faded = mE.V(((JE) composer.m(KE.Code_4)).I(), 0.32F);
+                composer.x();
+                forwarded1 = dirty1 & ~0xff8e;
+                if ((defaults & 0x8000) != 0) {
+                    secondary = ((JE) composer.m(valuesLocal)).Code();
+                    forwarded1 = dirty1 & ~0x7ff8e;
+                }
+                if ((defaults & 0x10000) != 0) {
+                    derivedSecondary = KE.V(secondary, composer);
+                    forwarded1 &= ~0x380000;
+                    mode = 2;
+                    currentFunction3 = defaultFunction3;
+                    currentShape = defaultShape;
+                    currentFunction32 = null;
+                    flag = false;
+                } else {
+                    currentShape = defaultShape;
+                    mode = 2;
+                    flag = false;
+                    currentFunction3 = defaultFunction3;
+                    currentFunction32 = null;
+                }
+                otherFlag = true;
+            }
+            composer.Q();
+            b90 boxScope = lO0.D(0);
+            int shifted = forwarded1 << 3;
+            ToggleTrack(boxScope, currentModifier, currentState, firstSlot, secondSlot, currentFunction3, thirdSlot, mode, flag,
+                    currentFunction32, otherFlag, currentShape, f, primary, derivedPrimary, faded, secondary, derivedSecondary,
+                    content, composer, dirtyAll << 3 & 0x7ffffff0,
+                    dirtyAll >> 27 & 0xe | shifted & 0x380 | shifted & 0x380000 | shifted & 0x1c00000 | 0xe000000 & shifted);
+        }
+        u11 scopeUpdate = composer.R();
+        if (scopeUpdate != null) {
+            scopeUpdate.Z = new Z81(currentModifier, currentState, firstSlot, secondSlot, currentFunction3, thirdSlot, mode, flag,
+                    currentFunction32, otherFlag, currentShape, f, primary, derivedPrimary, faded, secondary, derivedSecondary,
+                    content, changed, changed1, defaults);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ToggleState2 extends Modifier2.SemanticsBase implements KeyedNode {
+    public static final Marker EMPTY = new Marker();
+    /**
+     * Every instance shares the same marker, so getValue never tells instances apart.
+     */
+    public final Marker marker = EMPTY;
+
+    public boolean state;
+
+    public static final class Marker {
+    }
+
+    public ToggleState2(boolean z) {
+        this.state = z;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.marker;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.time.LocalDate;
+
+public final class TopAppBarContent2 implements ComposeLambda3
+{
+    public final Context context;
+    public final EditAccountScreen.Options options;
+    public final ResultSupplier<Fw1> onBack;
+    public final Transform<PetFormData, Fw1> onEvent;
+    public final StateHolder<String> title;
+    public final StateHolder<String> subtitle;
+    public final StateHolder<LocalDate> date;
+    public final StateHolder<String> label;
+    public final StateHolder<String> hint;
+    public final StateHolder<String> message;
+
+    public TopAppBarContent2(final EditAccountScreen.Options options, final ResultSupplier<Fw1> onBack, final Transform<? super PetFormData, Fw1> transform, final StateHolder<String> title, final Context context, final StateHolder<String> subtitle, final StateHolder<LocalDate> date, final StateHolder<String> label, final StateHolder<String> hint, final StateHolder<String> message) {
+        this.options = options;
+        this.onBack = onBack;
+        this.onEvent = (Transform<PetFormData, Fw1>)transform;
+        this.title = title;
+        this.context = context;
+        this.subtitle = subtitle;
+        this.date = date;
+        this.label = label;
+        this.hint = hint;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final ModifierEffect modifierEffect = (ModifierEffect)o;
+        final LI composer = (LI)o2;
+        final int intValue = ((Number)o3).intValue();
+        Lo0.B(modifierEffect, "$this$TopAppBar");
+        // Content is emitted unless the masked flag bits equal 0x10 and composer.j() is true. Only
+        // in that case is composer.n() called instead.
+        if ((intValue & 0x51) != 0x10 || !composer.j()) {
+            // Edit mode is checked first, so it wins when loading is also set.
+            if (this.options.isInEditMode) {
+                // Each branch opens with composer.A and closes with composer.s. Keep these calls
+                // paired when changing a branch.
+                composer.A(-1363763826);
+                final EditAccountScreen.Options options = this.options;
+                // The action buttons receive the form state holders and context, and read the
+                // current values when they act.
+                iw.I(new TopAppBarActions(this.onEvent, options, this.title, this.context, this.subtitle, this.date, this.label, this.hint, this.message), null, null, null, null, ButtonStyles4.textButtonStyle, composer, 805306368, 510);
+                composer.s();
+            }
+            else if (this.options.isEditAccountLoading) {
+                composer.A(-1362297123);
+                final Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+                // These inner A/s pairs only wrap reading the spacing. The outer group opened
+                // above closes at the last s of this branch.
+                composer.A(129816000);
+                final lk1 spacingLocal = SpacingLocal.instance;
+                final PatientSpacing patientSpacing = (PatientSpacing)composer.m(spacingLocal);
+                composer.s();
+                final Modifier2 c = androidx.compose.foundation.layout.C.C(companion, patientSpacing.paddingStart);
+                composer.A(129816000);
+                final PatientSpacing patientSpacing2 = (PatientSpacing)composer.m(spacingLocal);
+                composer.s();
+                // The loading indicator is inset by the start and bottom spacing taken from
+                // SpacingLocal.
+                cZ0.Code(androidx.compose.foundation.layout.S.c(c, patientSpacing2.paddingBottom), 0L, 0.0f, 0L, 0, composer, 0, 30);
+                composer.s();
+            }
+            else {
+                composer.A(-1361938546);
+                // Neither editing nor loading, so only the back button is shown.
+                SmallButton.Button(this.onBack, null, false, null, ButtonStyles4.iconWithLabelStyle, composer, 24576, 14);
+                composer.s();
+            }
+        }
+        else {
+            composer.n();
+        }
+        // The same value is returned on every path, including the skipped one.
+        return Fw1.Code;
+    }
+}

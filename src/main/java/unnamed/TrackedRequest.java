@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseRequest; it only passes the three dependencies through.
+ */
+public final class TrackedRequest extends BaseRequest {
+    public TrackedRequest(ServiceLocator3 serviceLocator3, CareItemMapper careItemMapper, UserProfileManager userProfileManager) {
+        super(serviceLocator3, careItemMapper, userProfileManager);
+    }
+}

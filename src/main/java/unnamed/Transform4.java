@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Transform4<T> {
+    T transform(T p0);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface TransformScope {
+    <T> T transform(int value, Ce0<? super Receiver, ? extends T> block);
+
+    interface Receiver {
+        boolean check();
+    }
+
+    @Nr0
+    final class IntComparison {
+        /**
+         * Plain int equality; both arguments are compared exactly as given.
+         */
+        public static final boolean isEqual(int first, int second) {
+            return first == second;
+        }
+    }
+}

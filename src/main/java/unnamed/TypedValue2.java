@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class TypedValue2 extends Nt0 implements re0 {
+    public final int kind;
+    public final Object target;
+
+    public TypedValue2(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * kind selects how target is read: 0 returns it as a String, 2 calls Code() and returns
+     * Fw1.Code, and any unlisted kind yields a Float.
+     */
+    @Override // unnamed.re0
+    public final Object V() {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                return (String) obj;
+            case 1:
+                return (String) lE.c0(Vk1.W(((fT) obj).o, new char[]{'.'}));
+            case 2:
+                ((Yp1) obj).Code();
+                return Fw1.Code;
+            default:
+                return Float.valueOf((float) ((ja1) obj).v.Z.L());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class UnitLambda extends ArityLambda implements Transform {
+    public static final UnitLambda INSTANCE = new UnitLambda(1);
+
+    @Override
+    public final Object invoke(Object p1) {
+        lO scope = (lO) p1;
+        return Fw1.Code;
+    }
+
+    public UnitLambda(int i) {
+        super(i);
+    }
+}

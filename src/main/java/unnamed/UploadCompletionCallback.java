@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Called once for each prepared upload. All callbacks for one batch share the same results and
+ * pendingCounter. Only the call that brings the counter to zero submits the request.
+ */
+public final class UploadCompletionCallback implements Transform {
+    public final ChatEvents.CompressionRequest results;
+    public final IntHolder pendingCounter;
+    public final ChatFragment owner;
+
+    public UploadCompletionCallback(ChatEvents.CompressionRequest results, IntHolder pendingCounter, ChatFragment owner) {
+        this.results = results;
+        this.pendingCounter = pendingCounter;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        UploadParams u = (UploadParams) object;
+        ChatFragment.Companion companion = ChatFragment.Companion;
+        ChatEvents.CompressionRequest results = this.results;
+        IntHolder pendingCounter = this.pendingCounter;
+        ChatFragment owner = this.owner;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(u, "it");
+        // Each result is added before the counter check, so the submitted request holds every
+        // upload.
+        results.items.add(u);
+        // Once every pending upload has been prepared, the request is submitted
+        if (--pendingCounter.value == 0) {
+            AppLogger.logDebug("uploadImagesBot prepared");
+            owner.updateSendButton(false);
+            // 8 is View.GONE, which hides the upload layout.
+            owner.getBinding().uploadLayout.setVisibility(8);
+            owner.setupSendButton();
+            owner.getChatViewModel().submit(results);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ValidationException extends IllegalArgumentException
+{
+    /**
+     * The null check runs after the super constructor.
+     */
+    public ValidationException(final String msg) {
+        super(msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
+    }
+}

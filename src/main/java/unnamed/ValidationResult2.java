@@ -1,0 +1,82 @@
+package unnamed;
+
+public abstract class ValidationResult2 {
+
+    public abstract static class Failure extends ValidationResult2 {
+
+        public static final class ExceptionError extends Failure {
+
+            public final Throwable error;
+
+            public ExceptionError(Throwable error) {
+                Lo0.B(error, "error");
+                this.error = error;
+            }
+        }
+
+        public static final class ValidationError extends Failure {
+
+            public final InputType type;
+            public final DateLabel.Message message;
+
+            public ValidationError(InputType type, DateLabel.Message message) {
+                this.type = type;
+                this.message = message;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof ValidationError)) {
+                    return false;
+                }
+                ValidationError error = (ValidationError) other;
+                if (this.type != error.type) {
+                    return false;
+                }
+                if (!Lo0.Code(this.message, error.message)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                return this.type.hashCode() * 31 + this.message.text.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "ValidationError(type=" + this.type + ", message=" + this.message + ")";
+            }
+        }
+    }
+
+    public static final class Success extends ValidationResult2 {
+
+        public static final Success INSTANCE = new Success();
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Success)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return -868305924;
+        }
+
+        @Override
+        public String toString() {
+            return "Success";
+        }
+    }
+}

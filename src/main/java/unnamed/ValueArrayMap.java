@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Trie iterator whose elements are the map's values.
+ */
+public final class ValueArrayMap<K, V> extends TrieIteratorBase<K, V, V> {
+    public ValueArrayMap(TrieNode node, TrieNodeCursor[] path) {
+        super(node, path);
+    }
+}

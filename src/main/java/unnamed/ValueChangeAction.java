@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ValueChangeAction
+extends ArityLambda
+implements Transform {
+    public final LayoutItemsState state;
+    public final Transform<WebResult, UnitResult> callback;
+
+    public ValueChangeAction(LayoutItemsState layoutItemsState, Transform<? super WebResult, UnitResult> callback) {
+        super(1);
+        this.state = layoutItemsState;
+        this.callback = (Transform<WebResult, UnitResult>)callback;
+    }
+
+    /**
+     * State and callback are both optional; the selection is stored before the callback runs, so
+     * the callback sees the new value.
+     */
+    @Override
+    public final Object apply(Object object) {
+        WebResult result = (WebResult)object;
+        LayoutItemsState state = this.state;
+        if (state != null) {
+            state.selectionState.setValue(result);
+        }
+        Transform<WebResult, UnitResult> callback = this.callback;
+        if (callback != null) {
+            callback.apply(result);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Receiver with one callback per value kind, plus onEnd.
+ */
+public interface ValueEmitter {
+
+  void onBoolean(int key, boolean b);
+
+  void onInt(int i);
+
+  void onEnd();
+
+  void onThenBranch(int i, BranchValue thenBranch);
+
+  void onString(int key, String value);
+}

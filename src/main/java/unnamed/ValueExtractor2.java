@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Maps a chat message to its key; a null message throws from the parameter check.
+ */
+public final class ValueExtractor2 implements Transform {
+    @Override
+    public final Object invoke(Object obj) {
+        ChatMessage3 it = (ChatMessage3) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.getKey();
+    }
+}

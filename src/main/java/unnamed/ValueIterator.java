@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ValueIterator<K, V> implements Iterator<V>, IteratorMarker {
+
+    public final EntryIterator<K, V> iterator;
+
+    public ValueIterator(MapBuilder<K, V> mapBuilder) {
+        Checks.checkParameterNotNull(mapBuilder, "map");
+        this.iterator = new EntryIterator<>(mapBuilder.head, mapBuilder);
+    }
+
+    @Override // java.util.Iterator
+    public final boolean hasNext() {
+        return this.iterator.hasNext();
+    }
+
+    @Override // java.util.Iterator
+    public final V next() {
+        return this.iterator.next().value;
+    }
+
+    @Override // java.util.Iterator
+    public final void remove() {
+        this.iterator.remove();
+    }
+}

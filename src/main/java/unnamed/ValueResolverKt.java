@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ValueResolverKt {
+
+    public static final KeyedStore rememberCreationExtras(ExtrasOwner owner, ComposerScope composer) {
+        composer.startMovableGroup(19932612);
+        // Returns the owner's creation extras when it implements HasCreationExtras, and the shared
+        // KeyedStore.Empty.instance otherwise.
+        KeyedStore value = owner instanceof HasCreationExtras
+                ? ((HasCreationExtras) owner).getCreationExtras()
+                : KeyedStore.Empty.instance;
+        composer.skipCurrentGroup();
+        return value;
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueTransformer {
+    t82 transform(ScriptValue value);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class VerticalArrangementLambda extends ArityLambda implements Transform {
+    public static final VerticalArrangementLambda INSTANCE = new VerticalArrangementLambda(1);
+
+    /**
+     * Apart from the cast, which throws on a wrong type, this always returns Fw1.Code.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        LU0.Code scope = (LU0.Code) obj;
+        return Fw1.Code;
+    }
+
+    public VerticalArrangementLambda(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+/**
+ * Pairs a semantics node with its bounds, keeping both references as given.
+ */
+public final class ViewBoundsPair {
+    public final Rect bounds;
+    public final SemanticsNode node;
+
+    public ViewBoundsPair(SemanticsNode semanticsNode, Rect rect) {
+        this.node = semanticsNode;
+        this.bounds = rect;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ViewModelScreen {
+    public static final void show(boolean z, Modifier4 modifier4, BannerViewModel viewModel, Composer composer, int i3) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-2036210493);
+        // If the caller left bits 14 unset, it computes them from z: 4 if changed, 2 if not. The
+        // constant 176 is always OR-ed in.
+        int i = ((i3 & 14) == 0 ? (composerImpl.changed(z) ? 4 : 2) | i3 : i3) | 176;
+        if ((i & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startDefaults();
+            // When defaults are still valid on a recomposition, the computed defaults are skipped.
+            if ((i3 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                // On this path the incoming modifier and viewModel are always replaced, so the
+                // passed values are ignored.
+                modifier4 = Modifier4.Default.Companion;
+                KoinScope koinScope = ChangedBits.koin;
+                // The koin scope must be initialised before this composable runs, or this throws.
+                if (koinScope == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("koin");
+                    throw null;
+                }
+                KoinScopeResolver koinScopeResolver = (KoinScopeResolver) koinScope.registry.rootScope;
+                composerImpl.startReplaceableGroup(-1614864554);
+                StoreOwner owner = ImageLoaderLocal.current(composerImpl);
+                // Composition must provide a ViewModelStoreOwner.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                CreationExtras extras = ValueResolverKt.defaultExtras(owner, composerImpl);
+                BaseViewModel resolved = ViewModelResolver.resolve(JvmClassMapping.getKotlinClass(BannerViewModel.class), owner.getStore(), null, extras, null, koinScopeResolver, null);
+                composerImpl.end(false);
+                viewModel = (BannerViewModel) resolved;
+            }
+            int i2 = i & (-897);
+            composerImpl.endDefaults();
+            MutableState rememberValueState = CodecUtils.rememberValueState(viewModel.state, composerImpl, 8);
+            BannerLayoutKt.BannerLayout(z, modifier4, ComposableLambda2.rememberComposableLambda(-294646526, composerImpl, new BannerVisibilityContent(rememberValueState)), composerImpl, (i2 & 112) | ((i2 & 14) | 384));
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart re-invokes with the same arguments and the original i3 flags.
+            scopeUpdate.updateBlock = new ViewModelScreenRestart(z, modifier4, viewModel, i3);
+        }
+    }
+}

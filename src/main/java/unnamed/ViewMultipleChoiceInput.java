@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+
+/**
+ * Chat item for a multiple-choice input. It has the same fields and null checks as ViewChoiceInput
+ * but a different view type.
+ */
+public final class ViewMultipleChoiceInput implements ChatMessageItem {
+
+    public final int inputId;
+    public final String conversationId;
+    public final ZonedDateTime created;
+    public final String createdBy;
+    public final boolean isDelayed;
+    public final ArrayList inputOptions;
+
+    /**
+     * createdBy precedes created in this parameter list, unlike the field order, so positional
+     * callers must match it.
+     */
+    public ViewMultipleChoiceInput(int inputId, String conversationId, String createdBy, ZonedDateTime created, ArrayList inputOptions, boolean isDelayed) {
+        ParamChecks.checkNotNullParameter(conversationId, "conversationId");
+        ParamChecks.checkNotNullParameter(created, "created");
+        ParamChecks.checkNotNullParameter(createdBy, "createdBy");
+        ParamChecks.checkNotNullParameter(inputOptions, "inputOptions");
+        this.inputId = inputId;
+        this.conversationId = conversationId;
+        this.created = created;
+        this.createdBy = createdBy;
+        this.isDelayed = isDelayed;
+        this.inputOptions = inputOptions;
+    }
+
+    @Override
+    public final String getCreatedBy() {
+        return createdBy;
+    }
+
+    @Override
+    public final int getViewType() {
+        // This is the constant 12 for every instance, whereas ViewChoiceInput returns 9.
+        return 12;
+    }
+
+    @Override
+    public final ZonedDateTime getCreated() {
+        return created;
+    }
+
+    /**
+     * Equality covers all six fields, and an instance never equals a ViewChoiceInput carrying the
+     * same data.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewMultipleChoiceInput)) {
+            return false;
+        }
+        ViewMultipleChoiceInput other = (ViewMultipleChoiceInput) obj;
+        if (inputId != other.inputId) {
+            return false;
+        }
+        if (!ParamChecks.areEqual(conversationId, other.conversationId)) {
+            return false;
+        }
+        if (!ParamChecks.areEqual(created, other.created)) {
+            return false;
+        }
+        if (!ParamChecks.areEqual(createdBy, other.createdBy)) {
+            return false;
+        }
+        if (isDelayed != other.isDelayed) {
+            return false;
+        }
+        if (!ParamChecks.areEqual(inputOptions, other.inputOptions)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes the same six fields that equals compares, each step multiplying by 31, so equal
+        // items hash alike.
+        return inputOptions.hashCode() + BooleanHashing.combine(StringHashing.combine(createdBy, ObjectHashing.combine(created, StringHashing.combine(conversationId, Integer.hashCode(inputId) * 31, 31), 31), 31), 31, isDelayed);
+    }
+
+    @Override
+    public final String toString() {
+        // The text labels inputId as "id".
+        return "ViewMultipleChoiceInput(id=" + inputId + ", conversationId=" + conversationId + ", created=" + created + ", createdBy=" + createdBy + ", isDelayed=" + isDelayed + ", inputOptions=" + inputOptions + ")";
+    }
+
+    @Override
+    public final int getId() {
+        return inputId;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class ViewerContent implements Ge0 {
+    public final ChatFragment viewModel;
+
+
+    @Override
+    public final Object e(Object o, Object o2) {
+        LI composer = (LI) o;
+        // When the change flags mask to 2 and the composer allows skipping, the whole body is
+        // skipped.
+        if ((((Number) o2).intValue() & 11) == 2 && composer.j()) {
+            composer.n();
+        } else {
+            ChatFragment.Companion companion = ChatFragment.Companion;
+            ChatFragment fragment = viewModel;
+
+            Lj1 collectAsState = bR.F(fragment.getChatViewModel().state, composer, 8);
+
+            NE measurePolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
+            int keyHash = composer.u();
+            eT0 localMap = composer.q();
+            UF0 ui2 = KI.I(composer, UF0.Code.Z);
+            FI.I_3.getClass();
+            ou0$Code nodeFactory = FI.Code.V_3;
+            // If composer.k() is null, th1.s() is called and the layout node is never created.
+            if (composer.k() == null) {
+                th1.s();
+                throw null;
+            }
+            composer.i();
+            if (composer.c()) {
+                composer.b(nodeFactory);
+            } else {
+                composer.r();
+            }
+            nx1.h(composer, FI.Code.C, measurePolicy);
+            nx1.h(composer, FI.Code.B_3, localMap);
+            FI$Code$Code keyHashSetter = FI.Code.S;
+            if (composer.c() || !Lo0.Code(composer.C(), keyHash)) {
+                UpdateHelper.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            nx1.h(composer, FI.Code.Z_3, ui2);
+
+            ChatState value = (ChatState) collectAsState.getValue();
+            // Open and translate count only while not loading, and every control is disabled
+            // during loading.
+            boolean openDisabled = value.viewer.open && !((ChatState) collectAsState.getValue()).loading;
+            ChatState value2 = (ChatState) collectAsState.getValue();
+            boolean openTranslate = value2.viewer.translate && !((ChatState) collectAsState.getValue()).loading ? true : false;
+            ChatState value3 = (ChatState) collectAsState.getValue();
+            boolean enabled = !value3.loading;
+
+            ChatState titleState = (ChatState) collectAsState.getValue();
+            String str = titleState.viewer.title;
+            // A null title becomes an empty string and a null uri becomes Uri.EMPTY, so
+            // ViewerScreen never receives null for either.
+            if (str == null) {
+                str = "";
+            }
+            ChatState value4 = (ChatState) collectAsState.getValue();
+            Uri uri = value4.viewer.uri;
+            if (uri == null) {
+                uri = Uri.EMPTY;
+            }
+            Lo0.V(uri);
+
+
+            ViewerScreenKt.ViewerScreen(str, uri, openDisabled, openTranslate, enabled, fragment.getViewerArgument(),
+                    new ActionRunnable4(4, fragment),
+                    new MultiActionRunner(6, fragment),
+                    new ChatFragmentAction(2, fragment),
+                    composer, 262208);
+            // Banners are placed after the viewer inside the same column.
+            BannerScreens.Banners(null, (BannerQueue) ((Eu0) fragment.bannerQueueLazy).getValue(), composer, 64);
+            // Closes the node started before the create-or-reuse branch. It must pair with that
+            // start.
+            composer.y();
+        }
+        return Fw1.Code;
+    }
+
+    public ViewerContent(ChatFragment fragment) {
+        viewModel = fragment;
+    }
+}

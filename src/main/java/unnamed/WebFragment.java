@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import java.util.Iterator;
+import java.util.Set;
+
+import se.elnefen.main.BottomNavigationController;
+import se.elnefen.navigation.NavigationRouter;
+
+public class WebFragment extends HiltBaseFragment3 {
+
+    public final boolean backEnabled = true;
+
+    public String pageUrl;
+    public WebView webView;
+
+    public WebViewClientConfig webViewClient;
+
+    public NavigationRouter navigator;
+    public AnalyticsDispatcher analyticsDispatcher;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkParameter(inflater, "inflater");
+        // The group and lambda keys are fixed integers. Changing them alters composition identity.
+        return ComposeViewKt.composeView(this, new Callback9(483423161, true, new ComposeFunction2() {
+
+            @Override
+            public final Object invoke(Object value, Object obj) {
+                ComposeContext composer = (ComposeContext) value;
+                // Skips only when bits 0, 1 and 3 of the changed mask equal 2 and the composer
+                // allows skipping. Otherwise it draws the surface with the web content.
+                if ((((Number) obj).intValue() & 11) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    SurfaceHost.surface(null, false, ComposableLambdaHelper.rememberLambda(1451961876, composer, new WebContent(WebFragment.this)), composer, 384, 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Drops the view and the client, so nothing keeps them after the view is gone. onAttach
+        // builds a fresh client.
+        called = true;
+        this.webView = null;
+        this.webViewClient = null;
+    }
+    public WebViewConfigurer bridge;
+
+    public BottomNavigationController appState;
+    /**
+     * These three are defaults for subclasses: no title, back navigation on, and no URL override.
+     */
+    public Integer getTitleResId() {
+        return null;
+    }
+
+    public boolean isBackEnabled() {
+        return this.backEnabled;
+    }
+
+    public boolean shouldOverrideUrl(Uri uri) {
+        return false;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        NullChecks.checkParameter(context, "context");
+        super.onAttach(context);
+        ParamsProvider fragmentParams = getFragmentParams();
+        WebViewClientConfig clientConfig = new WebViewClientConfig(this, fragmentParams);
+        // Every bridge handler is attached to this fragment before the client is published in
+        // webViewClient.
+        Iterator<BridgeInterface> it = ((Set<BridgeInterface>) clientConfig.handlers.getValue()).iterator();
+        while (it.hasNext()) {
+            it.next().attach(this);
+        }
+
+        this.webViewClient = clientConfig;
+    }
+}

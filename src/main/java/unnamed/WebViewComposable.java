@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/**
+ * Content lambda that places the web view inside the given padding, built from the values captured
+ * in the constructor.
+ */
+public final class WebViewComposable implements Func3 {
+    public final Func1<WebView, UnitValue> viewFactory;
+    public final WebViewConfigurer settings;
+    public final WebViewClientConfig client;
+    public final Integer viewId;
+    public final boolean enabled;
+    public final String url;
+    public final Func0<UnitValue> onRelease;
+    public final StateHolder<Boolean> visibleState;
+
+    public WebViewComposable(WebViewClientConfig webViewClientConfig, WebViewConfigurer webViewConfigurer, Func0 function0, Func1 function1, StateHolder mutableState, Integer num, String str, boolean z) {
+        this.viewFactory = function1;
+        this.settings = webViewConfigurer;
+        this.client = webViewClientConfig;
+        this.viewId = num;
+        this.enabled = z;
+        this.url = str;
+        this.onRelease = function0;
+        this.visibleState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        WebViewHolder webViewHolder;
+        int i;
+        PaddingValues paddingValues = (PaddingValues) obj;
+        ComposeContext composer = (ComposeContext) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Checks.checkParameter(paddingValues, "padding");
+        // When the padding's change bits are unset, the composer is asked directly: 4 marks it
+        // changed, 2 unchanged.
+        if ((intValue & 14) == 0) {
+            i = (composer.changed(paddingValues) ? 4 : 2) | intValue;
+        } else {
+            i = intValue;
+        }
+        // The body is skipped only when the flags show nothing changed and the composer allows
+        // skipping.
+        if ((i & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 modifier = androidx.compose.foundation.layout.C.B(Modifier2.Companion.INSTANCE, paddingValues).then(androidx.compose.foundation.layout.S.I);
+            Func0<UnitValue> function0 = this.onRelease;
+            Func1<WebView, UnitValue> function1 = this.viewFactory;
+            String str = this.url;
+            WebViewConfigurer webViewConfigurer = this.settings;
+            WebViewClientConfig webViewClientConfig = this.client;
+            Integer num = this.viewId;
+            boolean z = this.enabled;
+            StateHolder<Boolean> stateHolder = this.visibleState;
+            // The holder is rebuilt on every pass that is not skipped.
+            webViewHolder = new WebViewHolder(webViewClientConfig, webViewConfigurer, function0, function1, stateHolder, num, str, z);
+            composer.startGroup(987763728);
+            boolean changed = composer.changed(function1);
+            Object rememberedValue = composer.rememberedValue();
+            // The update lambda is remembered and rebuilt only on first composition or when
+            // viewFactory changes. startGroup and endGroup must stay paired around it.
+            if (changed || rememberedValue == ComposeContext.Companion.Empty) {
+                rememberedValue = new ViewFactoryLambda(1, function1);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Func1 update = (Func1) rememberedValue;
+            composer.endGroup();
+            androidx.compose.ui.viewinterop.Code.Code(webViewHolder, modifier, update, composer, 0, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

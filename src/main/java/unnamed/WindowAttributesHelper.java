@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.Window;
+import android.view.WindowManager;
+
+public class WindowAttributesHelper extends WindowConfigurator {
+   @Override
+   public void configure(Window window) {
+      Checks.checkNotNullParameter(window, "window");
+      WindowManager.LayoutParams attributes = window.getAttributes();
+      // Applies LayoutParamsUtil to the window's current layout parameters.
+      LayoutParamsUtil.apply(attributes);
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface WorkStopper {
+   void stopWork(WorkSpecId workSpecId, int reason);
+
+   default void stopWorkDefault(WorkSpecId workSpecId) {
+      Checks.checkNotNullParameter(workSpecId, "workSpecId");
+      // Passes a fixed reason. Callers that need a different reason call stopWork directly.
+      stopWork(workSpecId, -512);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+/**
+ * Factory that builds a worker from its context and parameters.
+ */
+public interface WorkerCreator<T extends androidx.work.Z> {
+    T create(Context context, WorkerParameters workerParameters);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Wrappable {
+
+    /**
+     * The contract does not say whether the result is this object or a new one.
+     */
+    Wrappable wrap();
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ZonedViewModelFactory extends ArityLambda implements ComposeFunction2 {
+    public ZonedViewModelFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        KoinScope viewModel = (KoinScope) scope;
+        // Only the CareModule lookup takes the parameters. The banner queue, event dispatcher and
+        // config resolve by class alone.
+        Object careModule = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", CareModule.class), null, null);
+        Object bannerQueue = viewModel.get(ClassReferences.forClass(BannerQueue.class), null, null);
+        Object screenEvents = viewModel.get(ClassReferences.forClass(ScreenEventDispatcher.class), null, null);
+        ConfigProvider configProvider = (ConfigProvider) viewModel.get(ClassReferences.forClass(ConfigProvider.class), null, null);
+        // Argument order must match the ZonedViewModel constructor, and a wrongly typed binding
+        // fails at the cast.
+        return new ZonedViewModel((CareModule) careModule, (BannerQueue) bannerQueue, (ScreenEventDispatcher) screenEvents, configProvider);
+    }
+}
