@@ -1,0 +1,153 @@
+#!/usr/bin/env python3
+"""The Android part of the Maven build, run at generate-sources (see pom.xml).
+
+1. Copies src/main/java, less the files named in build/excluded.txt, to target/build-src: the compilers
+   compile that folder.
+2. Takes the AARs that maven-dependency-plugin copied to target/aar apart: their classes.jar (and libs/*.jar)
+   into target/classes, their res/ folders kept for aapt.
+3. Links src/main/res with the AARs' res/ folders with Debian's aapt against framework-res.apk: the R classes of
+   the app and of each library go to target/generated-sources/r, the resource package to target/resources.ap_.
+4. Writes com/android/tools/test_config.properties, which tells Robolectric where the manifest, the resource
+   package and the assets are.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = os.path.join(ROOT, 'target')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+APP_PACKAGES = ['se.elnefen.app', 'se.elnefen.carealot']
+
+
+def copy_sources():
+    with open(os.path.join(ROOT, 'build', 'excluded.txt')) as f:
+        excluded = {l.strip() for l in f if l.strip() and not l.startswith('#')}
+    src = os.path.join(ROOT, 'src', 'main', 'java')
+    out = os.path.join(TARGET, 'build-src')
+    shutil.rmtree(out, ignore_errors=True)
+    for d, _, files in os.walk(src):
+        for name in files:
+            path = os.path.join(d, name)
+            rel = os.path.relpath(path, os.path.join(ROOT))
+            if rel in excluded:
+                continue
+            dest = os.path.join(out, os.path.relpath(path, src))
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            os.link(path, dest)
+
+
+def framework_attrs():
+    out = subprocess.run(['aapt', 'dump', 'resources', FRAMEWORK], capture_output=True, text=True).stdout
+    return set(re.findall(r'android:attr/([A-Za-z0-9_]+)', out))
+
+
+def fix_res(res, known_attrs):
+    """aapt 1 reads the res/ folders of newer libraries once a few newer forms are written the old way:
+    <id> items, <macro> values put in at their uses, forward @id references, attrs listed twice in a styleable."""
+    for d in os.listdir(res):
+        # Debian's framework-res.apk is Android 10's (API 29): what is only for later versions goes
+        v = re.search(r'-v(\d+)', d)
+        if v and int(v.group(1)) > 29:
+            shutil.rmtree(os.path.join(res, d))
+    files = [os.path.join(d, n) for d, _, names in os.walk(res) for n in names if n.endswith('.xml')]
+    macros = {}
+    for path in files:
+        with open(path, encoding='utf-8') as f:
+            for name, value in re.findall(r'<macro name="([^"]+)">(.*?)</macro>', f.read(), flags=re.S):
+                macros[name] = value.strip()
+    for path in files:
+        with open(path, encoding='utf-8') as f:
+            text = f.read()
+        new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+        new = re.sub(r'<id name="([^"]+)">\s*</id>', r'<item type="id" name="\1"/>', new)
+        new = re.sub(r'\s*<macro [^>]*>.*?</macro>', '', new, flags=re.S)
+        new = re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: macros[m.group(1)], new)
+        new = new.replace('"@id/', '"@+id/')
+        new = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', new)
+        new = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', new)
+
+        def styleable(m):
+            seen = set()
+            def once(a):
+                if a.group(1) in seen:
+                    return ''
+                seen.add(a.group(1))
+                return a.group(0)
+            body = re.sub(r'\s*<attr name="([^"]+)"[^>]*?(/>|>.*?</attr>)', once, m.group(0), flags=re.S)
+            # attrs that Android 10 lacks
+            return re.sub(r'\s*<attr name="android:([^"]+)"[^>]*?/>',
+                          lambda a: a.group(0) if a.group(1) in known_attrs else '', body)
+        new = re.sub(r'<declare-styleable[^>]*>.*?</declare-styleable>', styleable, new, flags=re.S)
+        if new != text:
+            with open(path, 'w', encoding='utf-8') as f:
+                f.write(new)
+
+
+def unpack_aars():
+    aars = os.path.join(TARGET, 'aar')
+    parts = os.path.join(TARGET, 'aar-parts')
+    classes = os.path.join(TARGET, 'classes')
+    libs = []
+    known_attrs = None
+    for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
+        if not name.endswith('.aar'):
+            continue
+        out = os.path.join(parts, name[:-4])
+        if not os.path.isdir(out):
+            with zipfile.ZipFile(os.path.join(aars, name)) as z:
+                z.extractall(out)
+            if os.path.isdir(os.path.join(out, 'res')):
+                known_attrs = known_attrs or framework_attrs()
+                fix_res(os.path.join(out, 'res'), known_attrs)
+            jars = [os.path.join(out, 'classes.jar')]
+            if os.path.isdir(os.path.join(out, 'libs')):
+                jars += [os.path.join(out, 'libs', j) for j in os.listdir(os.path.join(out, 'libs'))]
+            for jar in jars:
+                if os.path.isfile(jar):
+                    with zipfile.ZipFile(jar) as z:
+                        for member in z.namelist():
+                            # META-INF/*.kotlin_module stay: Kotlin finds top-level declarations through them
+                            if member != 'META-INF/MANIFEST.MF' and not member.endswith('/'):
+                                z.extract(member, classes)
+        with open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8') as f:
+            package = re.search(r'package="([^"]+)"', f.read()).group(1)
+        res = os.path.join(out, 'res')
+        libs.append((package, res if os.path.isdir(res) and os.listdir(res) else None))
+    return libs
+
+
+def link_resources(libs):
+    gen = os.path.join(TARGET, 'generated-sources', 'r')
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    main = os.path.join(ROOT, 'src', 'main')
+    packages = APP_PACKAGES + sorted({p for p, _ in libs})
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', os.path.join(main, 'AndroidManifest.xml'), '-I', FRAMEWORK,
+           '-J', gen, '-F', os.path.join(TARGET, 'resources.ap_'),
+           '--extra-packages', ':'.join(packages), '-S', os.path.join(main, 'res')]
+    for _, res in libs:
+        if res:
+            cmd += ['-S', res]
+    if os.path.isdir(os.path.join(main, 'assets')):
+        cmd += ['-A', os.path.join(main, 'assets')]
+    result = subprocess.run(cmd, capture_output=True, text=True)
+    if result.returncode != 0:
+        sys.stderr.write(result.stderr)
+        sys.exit(result.returncode)
+
+
+def robolectric_config():
+    main = os.path.join(ROOT, 'src', 'main')
+    path = os.path.join(TARGET, 'classes', 'com', 'android', 'tools', 'test_config.properties')
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    with open(path, 'w') as f:
+        f.write('android_merged_manifest=%s\n' % os.path.join(main, 'AndroidManifest.xml'))
+        f.write('android_resource_apk=%s\n' % os.path.join(TARGET, 'resources.ap_'))
+        f.write('android_merged_assets=%s\n' % os.path.join(main, 'assets'))
+        f.write('android_custom_package=se.elnefen\n')
+
+
+if __name__ == '__main__':
+    copy_sources()
+    link_resources(unpack_aars())
+    robolectric_config()
