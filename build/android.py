@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """The Android part of the Maven build, run at generate-sources (see pom.xml).
 
-1. Copies src/main/java, less the files named in build/excluded.txt, to target/build-src: the compilers
+Arguments: the build folder (target) and the build list (build/excluded.txt).
+1. Copies src/main/java, less the files named in the build list, to target/build-src: the compilers
    compile that folder.
 2. Takes the AARs that maven-dependency-plugin copied to target/aar apart: their classes.jar (and libs/*.jar)
    into target/classes, their res/ folders kept for aapt.
@@ -13,13 +14,14 @@
 import os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-TARGET = os.path.join(ROOT, 'target')
+TARGET = sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, 'target')
+BUILD_LIST = sys.argv[2] if len(sys.argv) > 2 else os.path.join(ROOT, 'build', 'excluded.txt')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGES = ['se.elnefen.app', 'se.elnefen.carealot']
 
 
 def copy_sources():
-    with open(os.path.join(ROOT, 'build', 'excluded.txt')) as f:
+    with open(BUILD_LIST) as f:
         excluded = {l.strip() for l in f if l.strip() and not l.startswith('#')}
     src = os.path.join(ROOT, 'src', 'main', 'java')
     out = os.path.join(TARGET, 'build-src')
@@ -32,7 +34,10 @@ def copy_sources():
                 continue
             dest = os.path.join(out, os.path.relpath(path, src))
             os.makedirs(os.path.dirname(dest), exist_ok=True)
-            os.link(path, dest)
+            try:
+                os.link(path, dest)
+            except OSError:
+                shutil.copy2(path, dest)
 
 
 def framework_attrs():

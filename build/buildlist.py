@@ -8,7 +8,8 @@ files, drops each file that has an error, and goes again until nothing fails. Fi
 
   python3 build/buildlist.py [--work DIR] [--start FILE] [--write]
 
---write puts the result into build/excluded.txt; without it the included files are listed in DIR/included.txt.
+The result goes to DIR/included.txt and DIR/excluded.txt, and with --write to build/excluded.txt too.
+--target names the build folder that `mvn generate-sources` made (default target/).
 """
 import argparse, os, re, shutil, subprocess, sys, time
 
@@ -26,16 +27,15 @@ COMPILER = ':'.join([
     f'{REPO}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.6.4/kotlinx-coroutines-core-jvm-1.6.4.jar'])
 PLUGINS = [f'-Xplugin={K}/kotlin-compose-compiler-plugin/{KOTLIN}/kotlin-compose-compiler-plugin-{KOTLIN}.jar',
            f'-Xplugin={K}/kotlin-serialization-compiler-plugin/{KOTLIN}/kotlin-serialization-compiler-plugin-{KOTLIN}.jar']
-R = os.path.join(ROOT, 'target', 'generated-sources', 'r')
 
 
-def classpath(work):
+def classpath(work, target):
     out = os.path.join(work, 'cp.txt')
     subprocess.run(['mvn', '-q', '-B', '-o', 'dependency:build-classpath', '-DincludeScope=compile',
                     '-Dmdep.outputFile=' + out], cwd=ROOT, check=True, capture_output=True)
     jars = [j for j in open(out).read().strip().split(':') if not j.endswith('.aar')]
     # the AARs' jars, which build/android.py unpacked
-    parts = os.path.join(ROOT, 'target', 'aar-parts')
+    parts = os.path.join(target, 'aar-parts')
     for d in sorted(os.listdir(parts)):
         jars += [os.path.join(parts, d, 'classes.jar')]
         libs = os.path.join(parts, d, 'libs')
@@ -55,9 +55,11 @@ def main():
     ap.add_argument('--work', default=os.path.join(ROOT, 'target', 'buildlist'))
     ap.add_argument('--start')
     ap.add_argument('--write', action='store_true')
+    ap.add_argument('--target', default=os.path.join(ROOT, 'target'), help='the build folder of mvn generate-sources')
     a = ap.parse_args()
     os.makedirs(a.work, exist_ok=True)
-    cp = classpath(a.work)
+    cp = classpath(a.work, a.target)
+    R = os.path.join(a.target, 'generated-sources', 'r')
     every = sorted(os.path.relpath(os.path.join(d, n), ROOT)
                    for d, _, names in os.walk(os.path.join(ROOT, 'src', 'main', 'java')) for n in names)
     if a.start:
@@ -79,7 +81,7 @@ def main():
                                    '-d', os.path.join(a.work, 'k')] + PLUGINS
                                   + [os.path.join(ROOT, x) for x in kts + javas] + [R]))
             t = time.time()
-            r = subprocess.run(['java', '-Xmx8g', '-cp', COMPILER, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+            r = subprocess.run(['java', '-Xmx5g', '-cp', COMPILER, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                                 '@' + os.path.join(a.work, 'kargs')], capture_output=True, text=True, cwd=ROOT)
             out = r.stdout + r.stderr
             open(os.path.join(a.work, 'kotlin.log'), 'w').write(out)
@@ -96,7 +98,7 @@ def main():
                                '-cp', cp + ':' + os.path.join(a.work, 'k')]
                               + [os.path.join(ROOT, x) for x in javas] + r_files))
         t = time.time()
-        r = subprocess.run(['javac', '-J-Xmx12g', '@' + os.path.join(a.work, 'jargs')],
+        r = subprocess.run(['javac', '-J-Xmx5g', '@' + os.path.join(a.work, 'jargs')],
                            capture_output=True, text=True, cwd=ROOT)
         out = r.stdout + r.stderr
         open(os.path.join(a.work, 'javac.log'), 'w').write(out)
@@ -110,8 +112,8 @@ def main():
     with open(os.path.join(a.work, 'included.txt'), 'w') as f:
         f.write(''.join(x + '\n' for x in sorted(included)))
     print(f'{len(included)} of {len(every)} files compile')
-    if a.write:
-        with open(os.path.join(ROOT, 'build', 'excluded.txt'), 'w') as f:
+    for path in [os.path.join(a.work, 'excluded.txt')] + ([os.path.join(ROOT, 'build', 'excluded.txt')] if a.write else []):
+        with open(path, 'w') as f:
             f.write('# The build list: files of src/main/java that the build leaves out for now (they do not compile yet).\n'
                     '# build/android.py copies the rest to target/build-src, which Maven compiles. Each issue shrinks\n'
                     '# this list; build/buildlist.py --write makes it anew.\n')
