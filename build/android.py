@@ -2,7 +2,7 @@
 """The Android part of the Maven build, run at generate-sources (see pom.xml).
 
 Arguments: the build folder (target) and the build list (build/excluded.txt).
-1. Copies src/main/java, less the files named in the build list, to target/build-src: the compilers
+1. Copies src/main/java, less the files named in the build list, and stubs/java to target/build-src: the compilers
    compile that folder.
 2. Takes the AARs that maven-dependency-plugin copied to target/aar apart: their classes.jar (and libs/*.jar)
    into target/classes, their res/ folders kept for aapt.
@@ -23,21 +23,21 @@ APP_PACKAGES = ['se.elnefen.app', 'se.elnefen.carealot']
 def copy_sources():
     with open(BUILD_LIST) as f:
         excluded = {l.strip() for l in f if l.strip() and not l.startswith('#')}
-    src = os.path.join(ROOT, 'src', 'main', 'java')
     out = os.path.join(TARGET, 'build-src')
     shutil.rmtree(out, ignore_errors=True)
-    for d, _, files in os.walk(src):
-        for name in files:
-            path = os.path.join(d, name)
-            rel = os.path.relpath(path, os.path.join(ROOT))
-            if rel in excluded:
-                continue
-            dest = os.path.join(out, os.path.relpath(path, src))
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            try:
-                os.link(path, dest)
-            except OSError:
-                shutil.copy2(path, dest)
+    # stubs/java: stand-ins for outside code that can't be had (see README)
+    for src in (os.path.join(ROOT, 'src', 'main', 'java'), os.path.join(ROOT, 'stubs', 'java')):
+        for d, _, files in os.walk(src):
+            for name in files:
+                path = os.path.join(d, name)
+                if os.path.relpath(path, ROOT) in excluded:
+                    continue
+                dest = os.path.join(out, os.path.relpath(path, src))
+                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                try:
+                    os.link(path, dest)
+                except OSError:
+                    shutil.copy2(path, dest)
 
 
 def framework_attrs():

@@ -45,7 +45,7 @@ def classpath(work, target):
 
 def errors(out, ext):
     found = set()
-    for m in re.finditer(r'^(?:e: )?(?:file://)?(\S*?src/main/java/\S+?\.%s):\d+:(?:\d+:)? error' % ext, out, re.M):
+    for m in re.finditer(r'^(?:e: )?(?:file://)?(\S*?(?:src/main|stubs)/java/\S+?\.%s):\d+:(?:\d+:)? error' % ext, out, re.M):
         found.add(os.path.relpath(os.path.join(ROOT, m.group(1)), ROOT))
     return found
 
@@ -62,6 +62,8 @@ def main():
     R = os.path.join(a.target, 'generated-sources', 'r')
     every = sorted(os.path.relpath(os.path.join(d, n), ROOT)
                    for d, _, names in os.walk(os.path.join(ROOT, 'src', 'main', 'java')) for n in names)
+    stubs = sorted(os.path.relpath(os.path.join(d, n), ROOT)
+                   for d, _, names in os.walk(os.path.join(ROOT, 'stubs', 'java')) for n in names)
     if a.start:
         included = {l.strip() for l in open(a.start) if l.strip() and not l.startswith('#')}
     else:
@@ -70,8 +72,8 @@ def main():
     round_ = 0
     while True:
         round_ += 1
-        kts = sorted(f for f in included if f.endswith('.kt'))
-        javas = sorted(f for f in included if f.endswith('.java'))
+        kts = sorted(f for f in included if f.endswith('.kt')) + [f for f in stubs if f.endswith('.kt')]
+        javas = sorted(f for f in included if f.endswith('.java')) + [f for f in stubs if f.endswith('.java')]
         for d in ('k', 'j'):
             shutil.rmtree(os.path.join(a.work, d), ignore_errors=True)
             os.makedirs(os.path.join(a.work, d))
@@ -87,6 +89,8 @@ def main():
             open(os.path.join(a.work, 'kotlin.log'), 'w').write(out)
             bad = errors(out, 'kt')
             print(f'round {round_}: kotlin {len(kts)} files, {len(bad)} with errors ({time.time() - t:.0f} s)', flush=True)
+            if bad & set(stubs):
+                sys.exit('a stand-in in stubs/ does not compile; see ' + os.path.join(a.work, 'kotlin.log'))
             if r.returncode != 0 and not bad:
                 sys.exit('kotlinc failed on no file of the tree; see ' + os.path.join(a.work, 'kotlin.log'))
             if bad:
@@ -104,6 +108,8 @@ def main():
         open(os.path.join(a.work, 'javac.log'), 'w').write(out)
         bad = errors(out, 'java')
         print(f'round {round_}: javac {len(javas)} files, {len(bad)} with errors ({time.time() - t:.0f} s)', flush=True)
+        if bad & set(stubs):
+            sys.exit('a stand-in in stubs/ does not compile; see ' + os.path.join(a.work, 'javac.log'))
         if r.returncode != 0 and not bad:
             sys.exit('javac failed on no file of the tree; see ' + os.path.join(a.work, 'javac.log'))
         if not bad:
