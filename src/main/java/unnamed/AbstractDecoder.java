@@ -11,6 +11,7 @@ import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Base decoder in which every element read ignores the descriptor and index and forwards to the

@@ -5,6 +5,7 @@ import android.app.Application;
 import java.util.List;
 
 import se.elnefen.consents.ConsentsScreen;
+import org.koin.core.Koin;
 
 /**
  * One class backs several lambdas. type selects the body, and captured must be of the class that
@@ -43,13 +44,13 @@ public final class ActionAdapter implements Function1 {
     default:{KoinAppDeclaration $this$koinApplication = (KoinAppDeclaration) p0;
       Application androidContext = (Application) this$0;
       Intrinsics.checkNotNullParameter($this$koinApplication, "$this$koinApplication");
-      KoinScope scope = $this$koinApplication.scope;
-      WebViewCompatWrapper logger = scope.logger;
+      Koin scope = $this$koinApplication.scope;
+      WebViewCompatWrapper logger = scope.getLogger();
       LogLevel level = LogLevel.INFO;
       // Loggability is checked once here. The same logger serves both the message below and the
       // timing branch.
       boolean flag = logger.isLoggable(level);
-      WebViewCompatWrapper logger2 = scope.logger;
+      WebViewCompatWrapper logger2 = scope.getLogger();
       if (flag) {
         logger2.log(level, "[init] declare Android Context");
       }

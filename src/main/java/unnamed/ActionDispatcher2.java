@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ActionDispatcher2 implements Transform {
     public final Object target;
     public final int mode;
@@ -15,7 +17,7 @@ public final class ActionDispatcher2 implements Transform {
         switch (this.mode) {
             case 0: {
                 String input = (String)obj;
-                StateHolder nameTextDelegate = (StateHolder)this.target;
+                MutableState nameTextDelegate = (MutableState)this.target;
                 Lo0.B(nameTextDelegate, "$nameText$delegate");
                 Lo0.B(input, "");
                 nameTextDelegate.setValue(input);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import java.util.List;
 
 /**
@@ -202,7 +205,7 @@ public final class ActionExecutor extends ArityLambda implements Transform {
             // is (3, 3).
             case 15: {
                 searchInput.caretMemory.value = null;
-                AnnotatedText annotatedText = searchInput.annotatedText;
+                AnnotatedString annotatedText = searchInput.annotatedText;
                 if (annotatedText.text.length() > 0) {
                     int length = annotatedText.text.length();
                     searchInput.setSelection(length, length);
@@ -264,7 +267,7 @@ public final class ActionExecutor extends ArityLambda implements Transform {
             // Selects everything. For "abc" the selection becomes (0, 3).
             case 25: {
                 searchInput.caretMemory.value = null;
-                AnnotatedText annotatedText = searchInput.annotatedText;
+                AnnotatedString annotatedText = searchInput.annotatedText;
                 if (annotatedText.text.length() > 0) {
                     searchInput.setSelection(0, annotatedText.text.length());
                 }
@@ -330,7 +333,7 @@ public final class ActionExecutor extends ArityLambda implements Transform {
                 break;
             case 33: {
                 searchInput.caretMemory.value = null;
-                AnnotatedText annotatedText = searchInput.annotatedText;
+                AnnotatedString annotatedText = searchInput.annotatedText;
                 if (annotatedText.text.length() > 0) {
                     int length = annotatedText.text.length();
                     searchInput.setSelection(length, length);
@@ -464,7 +467,7 @@ public final class ActionExecutor extends ArityLambda implements Transform {
                 UndoHistory history = handler.undoHistory;
                 if (history != null) {
                     long selection = searchInput.selection;
-                    AnnotatedText annotatedText = searchInput.annotatedText;
+                    AnnotatedString annotatedText = searchInput.annotatedText;
                     history.snapshot(TextFieldValue.copyOf(searchInput.originalValue, annotatedText, selection, 4));
                 }
                 // Undo needs at least two entries. The top moves to the redo stack and the entry

@@ -1,6 +1,8 @@
 package unnamed;
 
-import se.elnefen.util.Region;
+import androidx.compose.runtime.MutableState;
+
+import se.elnefen.carealot.internal.util.Region;
 
 /**
  * kind 0 stores the region, kind 1 flips a Boolean state, and any other kind sends the text to the
@@ -21,12 +23,12 @@ public final class ActionHandler3 implements Transform {
         switch( kind ){
             case 0 : {
                 final Region region = (Region) obj;
-                ( (StateHolder) owner ).setValue( region );
+                ( (MutableState) owner ).setValue( region );
                 result = Unit.INSTANCE;
                 break;
             }
             case 1 : {
-                final StateHolder dateVisible = (StateHolder) owner;
+                final MutableState dateVisible = (MutableState) owner;
                 // Unboxing throws NullPointerException if the state holds null.
                 dateVisible.setValue( !(Boolean) dateVisible.getValue() );
                 result = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import android.view.ActionMode;
 
 /**
@@ -20,7 +22,7 @@ public final class ActionModeController implements BookingCallbacks {
     }
 
     @Override
-    public final void showMenu(RectF2 rect, CopyCallback copy, CutCallback cut, PasteCallback paste, SelectAllCallback selectAll) {
+    public final void showMenu(Rect rect, CopyCallback copy, CutCallback cut, PasteCallback paste, SelectAllCallback selectAll) {
         // The rect and callbacks are stored before the mode is started or invalidated, so the menu
         // always sees the latest ones.
         ContextMenuHelper contextMenuHelper = this.menuHelper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.webkit.WebView;
 
 /**
@@ -38,7 +40,7 @@ public final class ActionRunner3 implements ResultSupplier {
             default: {
                 ObjectRef webView = (ObjectRef) this.first;
                 Intrinsics.checkNotNullParameter(webView, "$webView");
-                StateHolder state = (StateHolder) this.second;
+                MutableState state = (MutableState) this.second;
                 Intrinsics.checkNotNullParameter(state, "$enableBackHandler$delegate");
                 WebView wv = (WebView) webView.element;
                 // With no WebView yet, the flag is false, as if there were no history to go back

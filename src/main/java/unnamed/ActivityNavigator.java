@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.Iterator;
+import androidx.navigation.NavDestination;
 
 /**
  * Registered under the navigator name "activity". Back finishes the activity found from the

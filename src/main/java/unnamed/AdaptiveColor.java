@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AdaptiveColor implements ComposeValueProvider {
     public final long color;
 

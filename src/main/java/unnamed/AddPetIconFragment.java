@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import se.elnefen.data.AnicuraCreateProfileData;
+import coil.ImageLoader;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Lets the user pick a pet icon for the profile being created. The "profileData" and "originPath"

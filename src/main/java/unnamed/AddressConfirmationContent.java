@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the captured arguments so that AddressDetails can be invoked again when the composer
  * restarts this scope.
  */
 public final class AddressConfirmationContent implements ComposeFunction2 {
     public final UiAddress address;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ResultSupplier onConfirmAddressClicked;
     public final ResultSupplier onEditAddressClicked;
     public final int changed;
 
-    public AddressConfirmationContent(UiAddress address, Modifier2 modifier, ResultSupplier onConfirmAddressClicked,
+    public AddressConfirmationContent(UiAddress address, Modifier modifier, ResultSupplier onConfirmAddressClicked,
             ResultSupplier onEditAddressClicked, int changed) {
         this.address = address;
         this.modifier = modifier;

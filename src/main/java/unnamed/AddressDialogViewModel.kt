@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.main.ApplicationSetup
-import se.elnefen.util.Region
+import se.elnefen.carealot.internal.util.Region
 
 class AddressDialogViewModel(
     private val carealot: ServiceLocator3,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -7,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import se.elnefen.util.Region;
+import se.elnefen.carealot.internal.util.Region;
 
 public final class AddressFormKt {
     public static final void AddressDialog(final Function0 onDismiss, AddressDialogViewModel viewModel, Composer composer, int i2) {
@@ -171,7 +177,7 @@ public final class AddressFormKt {
             final boolean loading = uiState.loadingState instanceof ScreenUiState.State.Loading;
             p.startReplaceGroup(668063185);
             Object rememberedValue = p.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             StatePolicy policy = StatePolicy.DEFAULT;
             final AddressFields address = uiState.address;
             if (rememberedValue == empty) {
@@ -246,14 +252,14 @@ public final class AddressFormKt {
             p.end(false);
             long surfaceColor = colors.surface;
             final SliceableList supportedRegions = uiState.supportedRegions;
-            Surface.render(paddedModifier, shape, surfaceColor, 0f, ComposableLambdaHelper.rememberLambda(-753677815, p, new Function2() {
+            Surface.render(paddedModifier, shape, surfaceColor, 0f, ComposableLambdaKt.rememberComposableLambda(-753677815, true, new Function2() {
                 @Override
                 public final Object invoke(Object object, Object object2) {
                     Composer li1 = (Composer) object;
                     if ((((Number) object2).intValue() & 11) == 2 && li1.getSkipping()) {
                         li1.skipToGroupEnd();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.C(androidx.compose.foundation.layout.SizeKt.I(companion,
                                 1f), CommonUtils.currentSpacing(li1).screenMargin);
                         ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Alignments.TOP, Alignment.Companion.START, li1, 0);
@@ -294,7 +300,7 @@ public final class AddressFormKt {
                         SwitchFunction2 onDone = new SwitchFunction2(59, new StreetDoneAction(0, focusManager));
                         li1.startReplaceGroup(-959914460);
                         Object selected = li1.rememberedValue();
-                        Object empty2 = Composer.Companion.Empty;
+                        Object empty2 = Composer.Companion.getEmpty();
                         if (selected == empty2) {
                             selected = new StreetChangeCallback(0, streetState);
                             li1.updateRememberedValue(selected);
@@ -458,7 +464,7 @@ public final class AddressFormKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }), p, 1572864, 56);
+            }, p, 54), p, 1572864, 56);
         }
         RecomposeScopeImpl scope = p.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -86,7 +91,7 @@ public final class AddressSectionKt {
      * Composable for the add-address button. Slot 0 of the changed flags (mask 14) belongs to
      * modifier and slot 1 (mask 112) to onAddAddressClicked.
      */
-    public static final void AddressButton(int changed, Composer parentComposer, Function0 onAddAddressClicked, Modifier4 modifier) {
+    public static final void AddressButton(int changed, Composer parentComposer, Function0 onAddAddressClicked, Modifier modifier) {
         boolean changed2;
         ComposerImpl composer = parentComposer.startRestartGroup(-1660726432);
         int flags;
@@ -103,11 +108,11 @@ public final class AddressSectionKt {
         // 18 is 2 | 16, meaning both parameters were reported unchanged and no recomposition was
         // forced. Only then, and only if the composer allows skipping, is the body skipped.
         if ((flags & 91) != 18 || !composer.getSkipping()) {
-            Modifier4 modifier2 = androidx.compose.foundation.layout.S.I(modifier, 1.0f);
+            Modifier modifier2 = androidx.compose.foundation.layout.S.I(modifier, 1.0f);
             MeasurePolicy maybeCachedBoxMeasurePolicy = MeasurePolicies.getPolicy(AlignmentSpec.Companion.TOP_START, false);
             int i = composer.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialize = LayoutNode.materialize(composer, modifier2);
+            Modifier materialize = LayoutNode.materialize(composer, modifier2);
             UiNode.companionInstance.getClass();
             NodeFactories.Constructor constructor = UiNode.Companion.constructor;
             // The layout node is created on first composition and reused afterwards. Setters below
@@ -127,7 +132,7 @@ public final class AddressSectionKt {
                 RolloutJsonAdapter.setEvent(i, composer, i, setCompositeKeyHash);
             }
             AndroidPlatformBridge.updateIfChanged(composer, UiNode.Companion.setModifier, materialize);
-            Modifier4 modifierW = androidx.compose.foundation.layout.I.Code_4.C(Modifier4.Companion.$$INSTANCE, AlignmentSpec.Companion.TOP_END);
+            Modifier modifierW = androidx.compose.foundation.layout.I.Code_4.C(Modifier.Companion.$$INSTANCE, AlignmentSpec.Companion.TOP_END);
             composer.startReplaceableGroup(129816000);
             SpacingTokens spacingTokens = (SpacingTokens) composer.consume(SpacingLocal.LocalSpacing);
             composer.endReplaceableGroup(false);
@@ -135,7 +140,7 @@ public final class AddressSectionKt {
             composer.startReplaceableGroup(129816000);
             SpacingTokens spacingTokens2 = (SpacingTokens) composer.consume(SpacingLocal.LocalSpacing);
             composer.endReplaceableGroup(false);
-            Modifier4 modifierC = androidx.compose.foundation.layout.C.L(modifierW, 0.0f, f, 0.0f, spacingTokens2.grid8, 5);
+            Modifier modifierC = androidx.compose.foundation.layout.C.L(modifierW, 0.0f, f, 0.0f, spacingTokens2.grid8, 5);
             float f2 = ButtonDefaults.MinHeight;
             composer.startReplaceableGroup(1911301531);
             ButtonTheme buttonTheme = (ButtonTheme) composer.consume(ButtonThemeLocal.LocalButtonTheme);
@@ -151,7 +156,7 @@ public final class AddressSectionKt {
                 changed2 = true;
             }
             Object objectRememberedValue = composer.rememberedValue();
-            if (changed2 || objectRememberedValue == Composer.Companion.Empty) {
+            if (changed2 || objectRememberedValue == Composer.Companion.getEmpty()) {
                 objectRememberedValue = new ClickActionInvoker(onAddAddressClicked, 1);
                 composer.updateRememberedValue(objectRememberedValue);
             }
@@ -173,7 +178,7 @@ public final class AddressSectionKt {
      * Composable for an address that has been submitted, wrapped in upload controls for undo and
      * re-upload. It uses six flag slots, from mask 14 up to mask 458752.
      */
-    public static final void AddressCard(final UiAddress uiAddress, final boolean z, final boolean z2, final Modifier4 modifier, final Function0 onUndoClicked, final Function0 onUploadAgainClicked, Composer parentComposer, final int changed) {
+    public static final void AddressCard(final UiAddress uiAddress, final boolean z, final boolean z2, final Modifier modifier, final Function0 onUndoClicked, final Function0 onUploadAgainClicked, Composer parentComposer, final int changed) {
         ComposerImpl composer = parentComposer.startRestartGroup(-1720512351);
         int flags;
         if ((changed & 14) == 0) {
@@ -199,11 +204,11 @@ public final class AddressSectionKt {
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, meaning every one of the six parameters was
         // reported unchanged.
         if ((374491 & flags) != 74898 || !composer.getSkipping()) {
-            Modifier4 modifier2 = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.S.I(modifier, 1.0f), AndroidPlatformBridge.getDimensionDp(2131099735, composer), 0.0f, 0.0f, 0.0f, 14);
+            Modifier modifier2 = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.S.I(modifier, 1.0f), AndroidPlatformBridge.getDimensionDp(2131099735, composer), 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicy maybeCachedBoxMeasurePolicy = MeasurePolicies.getPolicy(AlignmentSpec.Companion.TOP_END, false);
             int i5 = composer.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialize = LayoutNode.materialize(composer, modifier2);
+            Modifier materialize = LayoutNode.materialize(composer, modifier2);
             UiNode.companionInstance.getClass();
             NodeFactories.Constructor constructor = UiNode.Companion.constructor;
             composer.startReusableNode();
@@ -221,7 +226,7 @@ public final class AddressSectionKt {
             AndroidPlatformBridge.updateIfChanged(composer, UiNode.Companion.setModifier, materialize);
             // The card body is remembered under a fixed key, so its lambda keeps identity across
             // recompositions.
-            ComposableContent content = ComposableLambdaHelper.rememberComposableLambda(410217655, composer, new AddressCardContent(uiAddress));
+            ComposableContent content = ComposableLambdaKt.rememberComposableLambda(410217655, true, new AddressCardContent(uiAddress), composer, 54);
             // Shifting by 6 moves a flag slot two parameters to the right, so it lines up with
             // UploadControls. z goes from 112 to 7168, onUndoClicked from 57344 to 3670016 and
             // onUploadAgainClicked from 458752 to 29360128. z2 already sits at 896 in both.
@@ -242,7 +247,7 @@ public final class AddressSectionKt {
      * Composable showing the formatted address, with an edit button and then a confirm button
      * stacked below it.
      */
-    public static final void AddressDetails(final UiAddress uiAddress, final Modifier4 modifier, final Function0 onConfirmAddressClicked, final Function0 onEditAddressClicked, Composer parentComposer, final int changed) {
+    public static final void AddressDetails(final UiAddress uiAddress, final Modifier modifier, final Function0 onConfirmAddressClicked, final Function0 onEditAddressClicked, Composer parentComposer, final int changed) {
         boolean z;
         ComposerImpl composer = parentComposer.startRestartGroup(-72568291);
         int flags;
@@ -260,11 +265,11 @@ public final class AddressSectionKt {
         int flags2 = (changed & 7168) == 0 ? flags | (composer.changedInstance(onEditAddressClicked) ? 2048 : 1024) : flags;
         // 1170 is 2 + 16 + 128 + 1024, meaning all four parameters were reported unchanged.
         if ((flags2 & 5851) != 1170 || !composer.getSkipping()) {
-            Modifier4 modifier2 = androidx.compose.foundation.layout.S.I(modifier, 1.0f);
+            Modifier modifier2 = androidx.compose.foundation.layout.S.I(modifier, 1.0f);
             MeasurePolicyImpl measurePolicyRowColumnImplMeasurePolicy = LayoutFactory.createLayout(Arrangement.Center, AlignmentSpec.Companion.TOP_VERTICAL, composer, 0);
             int i2 = composer.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialize = LayoutNode.materialize(composer, modifier2);
+            Modifier materialize = LayoutNode.materialize(composer, modifier2);
             UiNode.companionInstance.getClass();
             NodeFactories.Constructor constructor = UiNode.Companion.constructor;
             composer.startReusableNode();
@@ -283,16 +288,16 @@ public final class AddressSectionKt {
             }
             UiNode.Companion.FirstHandler setModifier = UiNode.Companion.setModifier;
             AndroidPlatformBridge.updateIfChanged(composer, setModifier, materialize);
-            Modifier4.Companion companion = Modifier4.Companion.$$INSTANCE;
-            Modifier4 modifier3 = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.Code.Code(BuildersKt.combine(androidx.compose.foundation.layout.C.F(companion, 0.0f, CollectionsSingletonKt.f(composer).grid16, 1), ListItemShapes.create(Shape.NOT_IN_GROUP, false)), CollectionsSingletonKt.d(composer).surface, Clip.RectangleShape), CollectionsSingletonKt.f(composer).grid16);
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier modifier3 = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.Code.Code(BuildersKt.combine(androidx.compose.foundation.layout.C.F(companion, 0.0f, CollectionsSingletonKt.f(composer).grid16, 1), ListItemShapes.create(Shape.NOT_IN_GROUP, false)), CollectionsSingletonKt.d(composer).surface, Clip.RectangleShape), CollectionsSingletonKt.f(composer).grid16);
             // The Context comes from the composition local, so region names resolve against the
             // current configuration.
             ButtonLayout.Text(formatAddress(uiAddress, (Context) composer.consume(AndroidCompositionLocals_androidKt.V_3)), modifier3, CollectionsSingletonKt.d(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CollectionsSingletonKt.g(composer).textStyle, composer, 0, 0, 65528);
-            Modifier4 modifier4 = androidx.compose.foundation.layout.S.I(companion, 1.0f);
+            Modifier modifier4 = androidx.compose.foundation.layout.S.I(companion, 1.0f);
             MeasurePolicy2 columnMeasurePolicy = ColumnPolicy.rememberColumnPolicy(Arrangement.Start, AlignmentSpec.Companion.START_HORIZONTAL, composer, 6);
             int compoundKeyHash2 = composer.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier4 modifierMaterialize2 = LayoutNode.materialize(composer, modifier4);
+            Modifier modifierMaterialize2 = LayoutNode.materialize(composer, modifier4);
             // The inner column reuses the node constructor and setters fetched for the outer
             // layout.
             composer.startReusableNode();
@@ -307,7 +312,7 @@ public final class AddressSectionKt {
                 RolloutJsonAdapter.setEvent(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             AndroidPlatformBridge.updateIfChanged(composer, setModifier, modifierMaterialize2);
-            Modifier4 modifierK = androidx.compose.foundation.layout.C.L(companion, 0.0f, CollectionsSingletonKt.f(composer).grid8, 0.0f, CollectionsSingletonKt.f(composer).grid8, 5);
+            Modifier modifierK = androidx.compose.foundation.layout.C.L(companion, 0.0f, CollectionsSingletonKt.f(composer).grid8, 0.0f, CollectionsSingletonKt.f(composer).grid8, 5);
             float f = ButtonDefaults.MinHeight;
             ButtonColors buttonColors = ButtonDefaults.colors(CollectionsSingletonKt.d(composer).secondary50, 0L, 0L, composer, 24576, 14);
             composer.startReplaceableGroup(-1464870426);
@@ -315,14 +320,14 @@ public final class AddressSectionKt {
             // (changed), or when nothing is remembered yet.
             boolean z3 = (flags2 & 7168) == 2048;
             Object objectRememberedValue = composer.rememberedValue();
-            if (z3 || objectRememberedValue == Composer.Companion.Empty) {
+            if (z3 || objectRememberedValue == Composer.Companion.getEmpty()) {
                 objectRememberedValue = new ClickCallable(2, onEditAddressClicked);
                 composer.updateRememberedValue(objectRememberedValue);
             }
             composer.endReplaceableGroup(false);
             ButtonKt.ElevatedButton((Function0) objectRememberedValue, modifierK, false, null, null, null, buttonColors, null, null, null, null, null, null, ButtonElevationDefaults.PrimaryElevation, composer, 0, 3072, 8124);
             ResultUnwrapper.Spacer(composer, androidx.compose.foundation.layout.S.g(companion, CollectionsSingletonKt.f(composer).grid16));
-            Modifier4 modifierK2 = androidx.compose.foundation.layout.C.L(companion, 0.0f, CollectionsSingletonKt.f(composer).grid8, 0.0f, CollectionsSingletonKt.f(composer).grid8, 5);
+            Modifier modifierK2 = androidx.compose.foundation.layout.C.L(companion, 0.0f, CollectionsSingletonKt.f(composer).grid8, 0.0f, CollectionsSingletonKt.f(composer).grid8, 5);
             ButtonColors buttonColors2 = ButtonDefaults.colors(CollectionsSingletonKt.d(composer).secondary50, 0L, 0L, composer, 24576, 14);
             composer.startReplaceableGroup(-1464843703);
             // The confirm wrapper is rebuilt only when onConfirmAddressClicked's slot reads 256
@@ -333,7 +338,7 @@ public final class AddressSectionKt {
                 z = false;
             }
             Object objectRememberedValue2 = composer.rememberedValue();
-            if (z || objectRememberedValue2 == Composer.Companion.Empty) {
+            if (z || objectRememberedValue2 == Composer.Companion.getEmpty()) {
                 objectRememberedValue2 = new ActionCallable(8, onConfirmAddressClicked);
                 composer.updateRememberedValue(objectRememberedValue2);
             }
@@ -356,7 +361,7 @@ public final class AddressSectionKt {
      * Entry point choosing between details, uploaded card and add button. The five callbacks must
      * be non-null, or the checks throw before anything is composed.
      */
-    public static final void AddressContent(final boolean z, final UiAddress uiAddress, final boolean z2, final boolean z3, final Modifier4 modifier, final Function0<Unit> onAddAddressClicked, final Function0<Unit> onConfirmAddressClicked, final Function0<Unit> onEditAddressClicked, final Function0<Unit> onUndoClicked, final Function0<Unit> onUploadAgainClicked, Composer parentComposer, final int changed, final int changed2) {
+    public static final void AddressContent(final boolean z, final UiAddress uiAddress, final boolean z2, final boolean z3, final Modifier modifier, final Function0<Unit> onAddAddressClicked, final Function0<Unit> onConfirmAddressClicked, final Function0<Unit> onEditAddressClicked, final Function0<Unit> onUndoClicked, final Function0<Unit> onUploadAgainClicked, Composer parentComposer, final int changed, final int changed2) {
         Intrinsics.checkNotNullParameter(onAddAddressClicked, "onAddAddressClicked");
         Intrinsics.checkNotNullParameter(onConfirmAddressClicked, "onConfirmAddressClicked");
         Intrinsics.checkNotNullParameter(onEditAddressClicked, "onEditAddressClicked");
@@ -385,7 +390,7 @@ public final class AddressSectionKt {
         }
         // Bit 16 of the defaults mask means no modifier was passed in.
         int i = changed2 & 16;
-        Modifier4 modifier2;
+        Modifier modifier2;
         if (i != 0) {
             // 24576 sets both bits of the modifier slot, so a defaulted modifier is never passed
             // to changed().
@@ -419,7 +424,7 @@ public final class AddressSectionKt {
             if (i != 0) {
                 // The default modifier is substituted only after the skip check, when the body
                 // actually runs.
-                modifier2 = Modifier4.Companion.$$INSTANCE;
+                modifier2 = Modifier.Companion.$$INSTANCE;
             }
             // Editable details, uploaded card, or the button for adding an address.
             if (!z && uiAddress != null) {

@@ -1,11 +1,15 @@
 package unnamed;
 
-final public class AlphaContentLambda extends ArityLambda implements ComposeLambda3 {
-    final public boolean $fixedAlpha;
-    final public Callback9 $alpha$delegate;
-    final public Callback9 $alphaFallback$delegate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
-    public AlphaContentLambda(boolean fixedAlpha, Callback9 alpha2, Callback9 alpha) {
+final public class AlphaContentLambda extends ArityLambda implements Function3 {
+    final public boolean $fixedAlpha;
+    final public ComposableLambda $alpha$delegate;
+    final public ComposableLambda $alphaFallback$delegate;
+
+    public AlphaContentLambda(boolean fixedAlpha, ComposableLambda alpha2, ComposableLambda alpha) {
         super(3);
         this.$fixedAlpha = fixedAlpha;
         this.$alpha$delegate = alpha2;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface AlphaModifiers {
    /**
     * Always passes true as the third argument.
     */
-   static Modifier2 alpha(Modifier2 modifier, float value) {
+   static Modifier alpha(Modifier modifier, float value) {
       return ModifierScopeImpl.INSTANCE.alpha(modifier, value, true);
    }
 }

@@ -10,6 +10,8 @@ import java.util.EnumSet;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import java.util.List;
+import java.util.Map;
 
 /**
  * One class serving four roles. What target holds depends on the role in use: EventReceiver, Type,
@@ -128,5 +130,37 @@ public final class AnalyticsBridge implements AnalyticsEventLogger, BreadcrumbSo
         } else {
             ((AnalyticsService) target).getExecutor().execute(new SendAutoEventTask(this, requestKey, source, bundle));
         }
+    }
+
+    /**
+     * Abstraction over analytics calls. Note the argument order: logEvent and the property methods
+     * take origin before name.
+     */
+    public interface Api {
+        String getAppInstanceId();
+
+        String getAppId();
+
+        String getCurrentScreen();
+
+        void setDefaultEventParameters(Bundle parameters);
+
+        String getAppVersion();
+
+        long getCurrentTimeMillis();
+
+        int getMaxUserProperties(String origin);
+
+        void clearConditionalUserProperty(String eventName);
+
+        void logEvent(String origin, String name, Bundle params);
+
+        void setUserId(String userId);
+
+        Map<String, Object> getUserProperties(String origin, String propertyName, boolean includeInternal);
+
+        void setConditionalUserProperty(String origin, String name, Bundle value);
+
+        List<Bundle> getConditionalUserProperties(String origin, String propertyName);
     }
 }

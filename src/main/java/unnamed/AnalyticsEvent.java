@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base class for tracked events. The name passed to the constructor is the only state every
  * subclass shares, and it cannot change after construction.
  */
-public abstract class AnalyticsEvent implements TrackableEvent {
+public abstract class AnalyticsEvent implements TrackableEvent, AnalyticsEvent2 {
    public final String name;
    public AnalyticsEvent(String name) {
       this.name = name;
@@ -897,4 +897,15 @@ public abstract class AnalyticsEvent implements TrackableEvent {
          super(name);
       }
    }
+
+    /**
+     * Read-only view of an event's numeric code, name and string value.
+     */
+    public interface Coded extends AnalyticsEvent2 {
+        Integer getCode();
+
+        String getName();
+
+        String getValue();
+    }
 }

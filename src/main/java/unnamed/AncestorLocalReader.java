@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface AncestorLocalReader extends LocalReadScope, NodeOwner {
 
     @Override
@@ -11,13 +13,13 @@ public interface AncestorLocalReader extends LocalReadScope, NodeOwner {
         if (!getNode().attached) {
             throw new IllegalStateException("visitAncestors called on an unattached node");
         }
-        Modifier4.SemanticsBase node = getNode().parent;
+        Modifier.Node node = getNode().parent;
         ComposableSlot layoutNode = NodeTraversal.requireNodeCoordinator(this);
         while (layoutNode != null) {
             if ((layoutNode.nodes.head.childKindSet & 0x20) != 0) {
                 for (; node != null; node = node.parent) {
                     if ((node.kindSet & 0x20) != 0) {
-                        Modifier4.SemanticsBase current = node;
+                        Modifier.Node current = node;
                         NodeVector stack = null;
                         while (current != null) {
                             if (current instanceof AncestorLocalReader) {
@@ -26,7 +28,7 @@ public interface AncestorLocalReader extends LocalReadScope, NodeOwner {
                                     return reader.providedValues().get(localKey);
                                 }
                             } else if ((current.kindSet & 0x20) != 0 && current instanceof DelegatingElement) {
-                                Modifier4.SemanticsBase delegate = ((DelegatingElement) current).delegate;
+                                Modifier.Node delegate = ((DelegatingElement) current).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x20) != 0) {
@@ -34,7 +36,7 @@ public interface AncestorLocalReader extends LocalReadScope, NodeOwner {
                                             current = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector<>(new Modifier4.SemanticsBase[16]);
+                                                stack = new NodeVector<>(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 stack.add(current);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class AnchorMapper extends ArityLambda implements ComposeFunction2 {
     public final Alignment.LayoutIntAlignment anchor;
 

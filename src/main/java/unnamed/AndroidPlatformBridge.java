@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -14,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.LifecycleOwner;
 
 @ClassMarker
 public class AndroidPlatformBridge implements TypefaceLoader, ContextBinder, CompatApi, AndroidHost {

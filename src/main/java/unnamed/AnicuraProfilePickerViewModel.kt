@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json
 import se.elnefen.main.AssetUriResolver
 
 class AnicuraProfilePickerViewModel(
-    val carealot: AppServices,
+    val carealot: ServiceLocator3,
     val userProfileManager: UserProfileManager,
     val json: Json,
     val appConfig: AssetUriResolver,

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AnimatableState<T, V extends StyleModifier> {
     public final TwoWayConverter<T, V> converter;
     public final T initialValue;
     public final long durationNanos;
     public final ArityLambda onFinished;
-    public final MutableState4 value$delegate;
+    public final MutableState value$delegate;
     public V velocityVector;
     public long startTimeNanos;
     public long lastFrameTimeNanos;
-    public final MutableState4 isRunning$delegate;
+    public final MutableState isRunning$delegate;
 
     public AnimatableState(Object value, TwoWayConverter twoWayConverter, StyleModifier velocity, long startTimeNanos, Object initialValue, long durationNanos, Function0 onFinished) {
         this.converter = twoWayConverter;

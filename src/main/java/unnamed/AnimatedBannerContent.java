@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Banner body showing hours and minutes from the ClosingSoonState held in visibleState.
  */

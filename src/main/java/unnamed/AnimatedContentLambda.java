@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class AnimatedContentLambda implements ComposeFunction2 {
     public final PaddingValues $alignment;
     public final float $duration;
@@ -44,12 +49,12 @@ public final class AnimatedContentLambda implements ComposeFunction2 {
             PaddingValues paddingValues = this.$alignment;
             // paddingValues is chained after the modifier built from $width and $height, so the
             // padding applies inside it.
-            Modifier2 uf2B = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.Code(Modifier2.Companion.INSTANCE, f, f2), paddingValues);
+            Modifier uf2B = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.Code(Modifier.Companion, f, f2), paddingValues);
             // Children are arranged from the start of the column and centered horizontally.
             MeasurePolicy2 z = ColumnPolicy.columnMeasurePolicy(Alignments.start, Alignment.Companion.CENTER_HORIZONTAL, composerStartRestartGroup, 54);
             int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             SuspendingFlow localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 uf2Materialize = ComposedModifierFactory.materialize(composerStartRestartGroup, uf2B);
+            Modifier uf2Materialize = ComposedModifierFactory.materialize(composerStartRestartGroup, uf2B);
             OptionsFactory optionsFactory = EventSink.Companion.optionsFactory;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposerError.reportInvalidApplier();
@@ -85,11 +90,11 @@ public final class AnimatedContentLambda implements ComposeFunction2 {
             VerticalAlignment.Bias center = Alignment.Companion.CENTER_VERTICALLY;
             // The label exits with a fade plus a vertical shrink toward the center.
             ExitAnimation exit = fadeOut.plus(Transitions.shrinkVertically(TweenSpecs.tween(300, 0, null, 6), center, 12));
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, hidden, null, enter, exit, null, ComposableLambdaHelper.rememberLambda(536265813, composerStartRestartGroup, new LabelContentLambda(this.$selected, this.$iconRes, this.$startPadding, this.$endPadding, this.$iconSize, this.$textStyle, this.$label, this.$labelColor)), composerStartRestartGroup, 1572870, 18);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, hidden, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(536265813, true, new LabelContentLambda(this.$selected, this.$iconRes, this.$startPadding, this.$endPadding, this.$iconSize, this.$textStyle, this.$label, this.$labelColor), composerStartRestartGroup, 54), composerStartRestartGroup, 1572870, 18);
             // The progress content only fades, with no size change.
             EnterAnimation enter2 = Transitions.fadeIn(null, 0.0F, 3);
             ExitAnimation exit2 = Transitions.fadeOut(null, 3);
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, null, enter2, exit2, null, ComposableLambdaHelper.rememberLambda(1672139916, composerStartRestartGroup, new ProgressContentLambda(this.$progressOffset, this.$duration)), composerStartRestartGroup, 1600518, 18);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, null, enter2, exit2, null, ComposableLambdaKt.rememberComposableLambda(1672139916, true, new ProgressContentLambda(this.$progressOffset, this.$duration), composerStartRestartGroup, 54), composerStartRestartGroup, 1600518, 18);
             // Closes the node opened by startReusableNode; the two calls must stay paired.
             composerStartRestartGroup.endNode();
         } else {

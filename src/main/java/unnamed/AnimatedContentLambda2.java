@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds every argument of one composable call, so the same call can be made again with a new
  * Composer.
@@ -10,11 +13,11 @@ public final class AnimatedContentLambda2 extends ArityLambda implements Compose
     public final EnterAnimation enter;
     public final ExitAnimation exit;
     public final String label;
-    public final Callback9 content;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public AnimatedContentLambda2(boolean z, Transition transition, EnterAnimation enterAnimation, ExitAnimation exitAnimation, String str, Callback9 callback9, int i, int i2) {
+    public AnimatedContentLambda2(boolean z, Transition transition, EnterAnimation enterAnimation, ExitAnimation exitAnimation, String str, ComposableLambda callback9, int i, int i2) {
         super(2);
         this.visible = z;
         this.transition = transition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AnimatedContentLambda3 implements ItemsContent {
     public final DispatchingFunction transition;
     public final ActionDispatcher2 content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Content lambda for an AnimatedContent. true shows the profile list, false shows the selected
  * profile's detail.
@@ -9,9 +12,9 @@ public final class AnimatedContentRenderer implements Function4 {
     public final PictureLoader pictureLoader;
     public final ProfilePickerFlags flags;
     public final ProfilePickerActions actions;
-    public final StateHolder<Boolean> visibleState;
+    public final MutableState<Boolean> visibleState;
 
-    public AnimatedContentRenderer(ProfilePickerViewModel.UiState z, PictureLoader c, ProfilePickerFlags gVar, ProfilePickerActions nf, StateHolder eVar) {
+    public AnimatedContentRenderer(ProfilePickerViewModel.UiState z, PictureLoader c, ProfilePickerFlags gVar, ProfilePickerActions nf, MutableState eVar) {
         this.uiState = z;
         this.pictureLoader = c;
         this.flags = gVar;
@@ -26,7 +29,7 @@ public final class AnimatedContentRenderer implements Function4 {
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
-        Composer.Companion.Code code = Composer.Companion.Empty;
+        Composer.Companion.Code code = Composer.Companion.getEmpty();
         int i = 1;
         // Each branch opens its own replace group with a distinct key, so switching branches
         // replaces the whole subtree.

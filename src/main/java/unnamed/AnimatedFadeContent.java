@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class AnimatedFadeContent {
-    public static final void Content(boolean visible, Modifier2 modifier, LI composer, int changed, int defaults) {
+    public static final void Content(boolean visible, Modifier modifier, LI composer, int changed, int defaults) {
         TI restartGroup = composer.g(1800021573);
         int dirty;
         // When the caller leaves visible's bits unknown, they are computed by comparison: 4 if
@@ -12,7 +14,7 @@ public final class AnimatedFadeContent {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked 0x30, so it never counts as changed. For example,
             // defaults 2 adds 0x30.
@@ -31,7 +33,7 @@ public final class AnimatedFadeContent {
         } else {
             if (modifierDefault != 0) {
                 // The default modifier is only substituted once skipping has been ruled out.
-                currentModifier = Modifier2.Holder.Companion;
+                currentModifier = Modifier.Companion;
             }
             EnterSpec enterTransition = AnimationSpecs.offsetSpecAt$default(null, 0.0f, 7);
             SpringConfig spring = vi.V(0.0f, 400.0f, null, 5);

@@ -1,27 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composed modifier. It remembers the offset state and an animatable, launches the animation
  * effect, and gives the callback a supplier over the animated state.
  */
 public final class AnimatedOffsetContent extends Lambda implements Function3 {
     public final ResultSupplier<PositionUtils> $offset;
-    public final Function1<ResultSupplier<PositionUtils>, Modifier4> $onOffsetChanged;
+    public final Function1<ResultSupplier<PositionUtils>, Modifier> $onOffsetChanged;
 
-    public AnimatedOffsetContent(ResultSupplier<PositionUtils> offset, Function1<? super ResultSupplier<PositionUtils>, ? extends Modifier4> onOffsetChanged) {
+    public AnimatedOffsetContent(ResultSupplier<PositionUtils> offset, Function1<? super ResultSupplier<PositionUtils>, ? extends Modifier> onOffsetChanged) {
         super(3);
         this.$offset = offset;
-        this.$onOffsetChanged = (Function1<ResultSupplier<PositionUtils>, Modifier4>) (Function1) onOffsetChanged;
+        this.$onOffsetChanged = (Function1<ResultSupplier<PositionUtils>, Modifier>) (Function1) onOffsetChanged;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier4 composed = (Modifier4) obj;
+        Modifier composed = (Modifier) obj;
         Composer composer3 = (Composer) obj2;
         ((Number) obj3).intValue();
         composer3.A(759876635);
         Object objRememberedValue = composer3.C();
-        Object empty = Composer.Code.Code;
+        Object empty = Composer.Companion.getEmpty();
         // Each remembered slot is created only while it still holds the empty marker. Later
         // recompositions reuse it.
         if (objRememberedValue == empty) {
@@ -59,7 +62,7 @@ public final class AnimatedOffsetContent extends Lambda implements Function3 {
         ResultSupplier re = (ResultSupplier) objRememberedValue4;
         // The callback gets a supplier reading the animated state, not the raw offset, so the
         // returned modifier follows the animation.
-        Modifier4 result = this.$onOffsetChanged.invoke(re);
+        Modifier result = this.$onOffsetChanged.invoke(re);
         composer3.s();
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.animation.V;
 
 /**
@@ -16,7 +18,7 @@ public final class AnimatedSizeModifier extends IntrinsicSizeModifier {
     public boolean hasTarget;
     public long lastSize;
 
-    public final MutableState4 animData;
+    public final MutableState animData;
 
     public AnimatedSizeModifier(FiniteAnimSpec<co0> animationSpec, AlignmentHolder alignment, ComposeFunction2<? super co0, ? super co0, Fw1> finishedListener) {
         this.animationSpec = animationSpec;

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * Emits a layout node holding a rounded container whose content is built from the three transition
  * slots.
  */
 public final class AnimatedVisibilityContent2 implements Function3 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float scale;
     public final ContentSlots.Slot enterTransition;
     public final ContentSlots.Slot exitTransition;
     public final ContentSlots.Slot changeTransition;
 
-    public AnimatedVisibilityContent2(Modifier2 modifier, float scale, ContentSlots.Slot enterTransition, ContentSlots.Slot exitTransition, ContentSlots.Slot changeTransition) {
+    public AnimatedVisibilityContent2(Modifier modifier, float scale, ContentSlots.Slot enterTransition, ContentSlots.Slot exitTransition, ContentSlots.Slot changeTransition) {
         this.modifier = modifier;
         this.scale = scale;
         this.enterTransition = enterTransition;
@@ -22,11 +26,11 @@ public final class AnimatedVisibilityContent2 implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Composer composer = (Composer) object2;
-        Modifier2 filled = androidx.compose.foundation.layout.S.I(this.modifier, 1.0F);
+        Modifier filled = androidx.compose.foundation.layout.S.I(this.modifier, 1.0F);
         MeasurePolicies measurePolicy = BoxPolicies.forAlignment(Alignment.Companion.Code, false);
         int keyHash = composer.u();
         ComposerSetter localMap = composer.q();
-        Modifier2 materialized = ComposedModifierFactory.materialize(composer, filled);
+        Modifier materialized = ComposedModifierFactory.materialize(composer, filled);
         ButtonDefaultsHolder.DEFAULTS.getClass();
         NodeFactory.Default factory = ButtonDefaultsHolder.Companion.optionsFactory;
         // This branch always throws: invalidApplier either throws itself or returns to the throw
@@ -56,7 +60,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
         Drawable2 rounded = CornerSizes.createFromCorners(this.scale);
         // The content lambda captures the three transition slots and is passed with a fixed
         // numeric key.
-        ShapedContainer.render(androidx.compose.foundation.layout.C.L(Modifier2.Companion.INSTANCE, 0.0F, 4, 60, 0.0F, 9), rounded, 0L, 0, ComposableLambdaHelper.rememberLambda(-1677079392, composer, new SlotContent(this.enterTransition, this.exitTransition, this.changeTransition)), composer, 1769478, 28);
+        ShapedContainer.render(androidx.compose.foundation.layout.C.L(Modifier.Companion, 0.0F, 4, 60, 0.0F, 9), rounded, 0L, 0, ComposableLambdaKt.rememberComposableLambda(-1677079392, true, new SlotContent(this.enterTransition, this.exitTransition, this.changeTransition), composer, 54), composer, 1769478, 28);
         composer.y();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.S;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -7,7 +11,7 @@ import androidx.compose.ui.platform.TestTagKt;
  * Body run inside an AnimatedVisibility scope, drawing the progress indicator with the given
  * duration and offset.
  */
-public final class AnimatedVisibilityContent3 implements ComposeLambda3 {
+public final class AnimatedVisibilityContent3 implements Function3 {
     public final float progressOffset;
     public final long duration;
 
@@ -23,7 +27,7 @@ public final class AnimatedVisibilityContent3 implements ComposeLambda3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // Tagged "progress" so tests can find the indicator.
-        AnimatedProgressKt.AnimatedProgress(TestTagKt.testTag(S.c(Modifier2.Companion.Companion, this.progressOffset), "progress"),
+        AnimatedProgressKt.AnimatedProgress(TestTagKt.testTag(S.c(Modifier.Companion, this.progressOffset), "progress"),
                 this.duration, 2, 0L, 0, composer, 384, 24);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class AnimatedVisibilityLambda implements Function3 {
     public static final AnimatedVisibilityLambda instance = new AnimatedVisibilityLambda();
 
@@ -9,12 +12,12 @@ public final class AnimatedVisibilityLambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        Modifier2.Companion code = Modifier2.Companion.INSTANCE;
-        Modifier2 c = androidx.compose.foundation.layout.S.c(code, 20);
+        Modifier.Companion code = Modifier.Companion;
+        Modifier c = androidx.compose.foundation.layout.S.c(code, 20);
         Drawable2 drawable2 = CornerSizes.DEFAULT;
         // Shadow and clip use the same corner shape, so the shadow outline matches the clipped
         // bounds.
-        Modifier2 m = BuildersKt.clip(CryptoUtils.shadowModifier(c, 4, drawable2, 28), drawable2);
+        Modifier m = BuildersKt.clip(CryptoUtils.shadowModifier(c, 4, drawable2, 28), drawable2);
         // The theme is read inside its own group; startGroup and endGroup must stay paired.
         composer.startGroup(1911301531);
         ButtonTheme buttonTheme = (ButtonTheme) composer.consume(ButtonThemeLocal.KEY);

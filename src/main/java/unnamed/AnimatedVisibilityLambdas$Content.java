@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnimatedVisibilityLambdas$Content implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+public final class AnimatedVisibilityLambdas$Content implements Function3 {
     public static final AnimatedVisibilityLambdas$Content INSTANCE = new AnimatedVisibilityLambdas$Content();
 
     @Override

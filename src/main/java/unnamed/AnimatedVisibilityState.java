@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 /**
  * Builds a fresh ModalBottomSheetState starting Hidden, with the given spec, flag and predicate,
  * then attaches the pixel converter.

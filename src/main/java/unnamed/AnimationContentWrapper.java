@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls the animated content again with the captured arguments and updated flags.
  */
 public final class AnimationContentWrapper extends ArityLambda implements ComposeFunction2 {
    public final ModifierEffect content;
    public final boolean visible;
-   public final Modifier2 enter;
+   public final Modifier enter;
    public final p30 enterTransition;
    public final L40 exitTransition;
    public final String label;
@@ -14,7 +16,7 @@ public final class AnimationContentWrapper extends ArityLambda implements Compos
    public final int changed;
    public final int defaultFlags;
 
-   public AnimationContentWrapper(ModifierEffect content, boolean visible, Modifier2 enter, p30 enterTransition, L40 exitTransition, String label, ComposeFunction contentLambda, int changed, int defaultFlags) {
+   public AnimationContentWrapper(ModifierEffect content, boolean visible, Modifier enter, p30 enterTransition, L40 exitTransition, String label, ComposeFunction contentLambda, int changed, int defaultFlags) {
       super(2);
       this.content = content;
       this.visible = visible;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class AnimationUtilsKt {
     /**
      * In i, bits 14 carry the change state of z and bits 112 that of callback9.
      */
-    public static final void animatedVisibility(boolean z, Callback9 callback9, Composer composer, int i) {
+    public static final void animatedVisibility(boolean z, ComposableLambda callback9, Composer composer, int i) {
         int i2;
         Composer2 startRestartGroup = composer.startRestartGroup(513049806);
         if ((i & 14) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class AnnotatedTextContent implements ComposeFunction2
 {
     public static final AnnotatedTextContent INSTANCE =
@@ -26,7 +28,7 @@ public final class AnnotatedTextContent implements ComposeFunction2
             // Each consume sits in its own group; the start and end calls must stay paired.
             composer.startGroup(-794304100);
 
-            TextStyleSpec style = ((PatientTextStyles)
+            TextStyle style = ((PatientTextStyles)
                 composer.consume(DefaultPolicy.TEXT_STYLES)).bodyL;
 
             composer.endGroup();

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Lays out the app bar in order: a navigation-icon row, a weighted row for the title, then the
  * trailing content.
  */
-public final class AppBarContent implements ComposeLambda3 {
+public final class AppBarContent implements Function3 {
     public final ComposableLambdaHolder $navigationIcon;
     public final ComposableLambdaHolder $actions;
-    public final ComposeLambda3<ModifierEffect, Composer, Integer, Unit> $content;
+    public final Function3<ModifierEffect, Composer, Integer, Unit> $content;
 
-    public AppBarContent(ComposableLambdaHolder navigationIcon, ComposableLambdaHolder actions, ComposeLambda3 content) {
+    public AppBarContent(ComposableLambdaHolder navigationIcon, ComposableLambdaHolder actions, Function3 content) {
         this.$navigationIcon = navigationIcon;
         this.$actions = actions;
         this.$content = content;
@@ -27,13 +32,13 @@ public final class AppBarContent implements ComposeLambda3 {
         if ((((i & 14) == 0 ? i | (composer.changed(AppBar) ? 4 : 2) : i) & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
             AlignmentHolder.VerticalAlignment verticalAlignment = AlignmentValues.DEFAULTS.centerVertically;
             Alignments.HorizontalArrangement horizontalArrangement = Alignments.start;
             MeasurePolicy2 measurePolicy = RowPolicy.measurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             SuspendingFlow currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier = ComposedModifiers.materialize(composer, modifier);
+            Modifier modifierMaterializeModifier = ComposedModifiers.materialize(composer, modifier);
             NodeFactory layoutNodeConstructor = EventSink.Handlers.nodeFactory;
             // A missing applier is fatal. invalidApplier is followed by a throw, so this branch
             // never continues.
@@ -65,11 +70,11 @@ public final class AppBarContent implements ComposeLambda3 {
             LocalsProvider.provide(colors.provides(ThemeColors.navigationIconColor(0, composer)), this.$navigationIcon, composer, 8);
             composer.endNode();
             // Weight 1 with fill set to true makes this row take the remaining width.
-            Modifier2 modifierWeight = AppBar.weight(androidx.compose.foundation.layout.S.V, 1.0f, true);
+            Modifier modifierWeight = AppBar.weight(androidx.compose.foundation.layout.S.V, 1.0f, true);
             MeasurePolicy2 measurePolicy2 = RowPolicy.measurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             SuspendingFlow currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierMaterializeModifier2 = ComposedModifiers.materialize(composer, modifierWeight);
+            Modifier modifierMaterializeModifier2 = ComposedModifiers.materialize(composer, modifierWeight);
             if (composer.getApplier() == null) {
                 StateErrors.invalidApplier();
                 throw null;
@@ -91,10 +96,10 @@ public final class AppBarContent implements ComposeLambda3 {
             composer.endReplaceGroup();
             // The title row draws $actions through ContentSwitch, using the navBarTitle text
             // style.
-            TextStyleProvider.provide(textStyles.navBarTitle, ComposableLambdaHelper.rememberComposableLambda(-661018926, composer, new ContentSwitch(this.$actions, 2)), composer, 48);
+            TextStyleProvider.provide(textStyles.navBarTitle, ComposableLambdaKt.rememberComposableLambda(-661018926, true, new ContentSwitch(this.$actions, 2), composer, 54), composer, 48);
             composer.endNode();
             // $content is drawn last, outside both rows, with the action icon color.
-            LocalsProvider.provide(colors.provides(ThemeColors.actionIconColor(0, composer)), ComposableLambdaHelper.rememberComposableLambda(-1805962722, composer, new AppBarContentWrapper(this.$content)), composer, 56);
+            LocalsProvider.provide(colors.provides(ThemeColors.actionIconColor(0, composer)), ComposableLambdaKt.rememberComposableLambda(-1805962722, true, new AppBarContentWrapper(this.$content), composer, 54), composer, 56);
         }
         return Unit.INSTANCE;
     }

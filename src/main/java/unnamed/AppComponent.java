@@ -146,7 +146,7 @@ public final class AppComponent extends ActivityComponent {
         target.hostController = (se.elnefen.main.MainHostController) hostControllerProvider.get();
         target.host = hostProvider.get();
         target.carealot = singleton.carealotProvider.get();
-        target.mainServices = (se.elnefen.main.MainServices) singleton.mainServicesProvider.get();
+        target.mainServices = (se.elnefen.main.ApplicationSetup) singleton.mainServicesProvider.get();
         target.lockingController = lockingControllerProvider.get();
         target.sessionsStore = sessionsStoreProvider.get();
     }
@@ -169,7 +169,7 @@ public final class AppComponent extends ActivityComponent {
         activity.hostController = (se.elnefen.main.MainHostController) hostControllerProvider.get();
         activity.host = hostProvider.get();
         activity.carealot = singleton.carealotProvider.get();
-        activity.mainServices = (se.elnefen.main.MainServices) singleton.mainServicesProvider.get();
+        activity.mainServices = (se.elnefen.main.ApplicationSetup) singleton.mainServicesProvider.get();
         activity.lockingController = lockingControllerProvider.get();
         activity.sessionsStore = sessionsStoreProvider.get();
     }
@@ -231,7 +231,7 @@ public final class AppComponent extends ActivityComponent {
                     {
                         Ti0 activity = component.activity;
                         Locking locking = singleton.lockingProvider.get();
-                        Carealot carealot = singleton.carealotProvider.get();
+                        ServiceLocator3 carealot = singleton.carealotProvider.get();
                         fO dispatcher = DispatcherModule.provideDispatcher();
                         ApplicationInfoProvider applicationInfoProvider = singleton.applicationInfoProviderProvider.get();
                         Lo0.B(activity, "activity");
@@ -243,7 +243,7 @@ public final class AppComponent extends ActivityComponent {
                 case 4:
                     {
                         LockStateSource lockStateSource = singleton.lockStateSourceProvider.get();
-                        Carealot carealot = singleton.carealotProvider.get();
+                        ServiceLocator3 carealot = singleton.carealotProvider.get();
                         // Building the locking controller first builds the route handler, which
                         // needs the navigator (case 3), so one get() here can create three
                         // objects.
@@ -278,11 +278,11 @@ public final class AppComponent extends ActivityComponent {
                     }
                 case 7:
                     {
-                        Carealot carealot = singleton.carealotProvider.get();
+                        ServiceLocator3 carealot = singleton.carealotProvider.get();
                         // This is the same SingletonComponent as singleton: the constructor passes
                         // its own singletonComponent to every SwitchingProvider.
                         SingletonComponent activitySingleton = component.singletonComponent;
-                        Carealot setupCarealot = activitySingleton.carealotProvider.get();
+                        ServiceLocator3 setupCarealot = activitySingleton.carealotProvider.get();
                         CarealotClient client = SingletonComponent.carealotClient(activitySingleton);
                         SetupOptions options = activitySingleton.setupOptionsProvider.get();
                         Optional optional = Optional.empty();

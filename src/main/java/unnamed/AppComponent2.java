@@ -5,9 +5,30 @@ import android.os.StrictMode;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import coil.ImageLoader;
+import dagger.Lazy;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.MapBuilder;
+import dagger.internal.Provider;
+import dagger.internal.SetBuilder;
+import dagger.internal.SingleCheck;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import timber.log.Timber;
+
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Collections;
+import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -16,7 +37,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import se.elnefen.AnicuraApplication;
 import se.elnefen.consents.CommonConsentStoreWorker;
 import se.elnefen.consents.ConsentsRegistrationWorker;
-import se.elnefen.main.MainCoordinator;
+import se.elnefen.main.ApplicationSetup;
 
 /**
  * Root component. It keeps each module passed to the constructor and one provider field per
@@ -29,82 +50,82 @@ public final class AppComponent2 extends ApplicationComponent {
     public final ServiceLocatorModule applicationModule;
     public final ContextHolder contextModule;
     public final DataHelper languageModule;
-    public final PlatformModule libraryModule;
+    public final LibraryModule libraryModule;
     public final LoggingModule trees;
     public final RemoteLogModule networkModule;
     public final UnusedPlaceholder threadModule;
     public final HttpModule httpModule;
     public final ApiClientModule retrofitModule;
-    public final ZoneProvider preferencesModule;
-    public final AnalyticsModule analyticsModule;
+    public final PreferencesModule preferencesModule;
+    public final TrackingModule analyticsModule;
     public final BuildModule buildModule;
     public final FocusSearchUtils consentModule;
-    public final Logger2 repositoryModule;
+    public final RepositoryModule repositoryModule;
     public final CommonUtils storageModule;
     public final ThreadLocalProvider apiModule;
-    public final PlatformModule sessionModule;
-    public final ApiLevel28Impl dispatcherModule;
+    public final LibraryModule sessionModule;
+    public final DispatcherModule dispatcherModule;
     public final CrashlyticsSupport serviceModule;
-    public final ResultCallback<ServiceLocator3> serviceLocatorProvider;
-    public final ResultCallback<SharedPreferencesFeatureFlags> consentStoreProvider;
-    public final ResultCallback<ConsentApiClient> consentApiProvider;
-    public final ResultCallback<PreferencesProvider> cookieProvider;
-    public final ResultCallback<WebStorage> webStorageProvider;
-    public final ResultCallback<CookieManager> cookieManagerProvider;
-    public final ResultCallback<UserProfileManager> httpStackProvider;
-    public final ResultCallback<CommonLogoutWorker> okHttpProvider;
-    public final ResultCallback<Logging.Tree> dataDogTreeProvider;
-    public final ResultCallback<Logging.Tree> crashTreeProvider;
-    public final ResultCallback<TreePlanter> sharedPrefsProvider;
-    public final ResultCallback<ApiService> okHttpClientProvider;
-    public final ResultCallback<HttpCall.Factory> callFactoryProvider;
-    public final ResultCallback<el0> coilLoaderProvider;
+    public final Provider<ServiceLocator3> serviceLocatorProvider;
+    public final Provider<SharedPreferencesFeatureFlags> consentStoreProvider;
+    public final Provider<ConsentApiClient> consentApiProvider;
+    public final Provider<PreferencesProvider> cookieProvider;
+    public final Provider<WebStorage> webStorageProvider;
+    public final Provider<CookieManager> cookieManagerProvider;
+    public final Provider<UserProfileManager> httpStackProvider;
+    public final Provider<CommonLogoutWorker> okHttpProvider;
+    public final Provider<Timber.Tree> dataDogTreeProvider;
+    public final Provider<Timber.Tree> crashTreeProvider;
+    public final Provider<TreePlanter> sharedPrefsProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<Call.Factory> callFactoryProvider;
+    public final Provider<ImageLoader> coilLoaderProvider;
     public final ComponentProvider bridgeProvider;
     public final ComponentProvider workerProvider;
-    public final ResultCallback<JsonConverter2> jsonProvider;
-    public final ResultCallback<ResourceRepository> loggerProvider;
-    public final DelegatingProvider applicationComponentProvider;
-    public final ResultCallback<PrepareResourcesParams> sessionProvider;
-    public final ResultCallback<ConsentStoreApi> workerFactoryProvider;
-    public final ResultCallback<PreferencesRepository> workerFactorySetProvider;
-    public final ResultCallback<Object> consentWorkerMapProvider;
-    public final ResultCallback<Object> registrationWorkerMapProvider;
+    public final Provider<JsonConverter2> jsonProvider;
+    public final Provider<ResourceRepository> loggerProvider;
+    public final DelegateFactory applicationComponentProvider;
+    public final Provider<PrepareResourcesParams> sessionProvider;
+    public final Provider<ConsentStoreApi> workerFactoryProvider;
+    public final Provider<PreferencesRepository> workerFactorySetProvider;
+    public final Provider<Object> consentWorkerMapProvider;
+    public final Provider<Object> registrationWorkerMapProvider;
     public final ComponentProvider workerSetProvider;
-    public final ResultCallback<StartupController> mainProvider;
-    public final ResultCallback<SystemLanguageProvider> languageProvider;
-    public final ResultCallback<MainObserver> delegateProvider;
+    public final Provider<StartupController> mainProvider;
+    public final Provider<SystemLanguageProvider> languageProvider;
+    public final Provider<MainObserver> delegateProvider;
     public final ComponentProvider lifecycleProvider;
-    public final ResultCallback<InsuranceCompanyApi> localConsentProvider;
-    public final ResultCallback<InsuranceRepository> insuranceRepositoryProvider;
-    public final ResultCallback<AdjustTracker> adjustProvider;
-    public final ResultCallback<FirebaseAnalyticsTracker> firebaseProvider;
-    public final ResultCallback<FacebookTracker> facebookProvider;
-    public final ResultCallback<NotificationHelper> notificationProvider;
-    public final ResultCallback<AnalyticsDispatcher> analyticsSetProvider;
-    public final ResultCallback<NavigationPredicate> analyticsSetProvider2;
-    public final ResultCallback<ActionHandler> sampleProvider;
-    public final ResultCallback<DebugOptionsStorage> bannerProvider;
-    public final ResultCallback<Labeled2> tabProvider;
-    public final ResultCallback<BannerManager> cacheProvider;
-    public final ResultCallback<SignUpState> clockProvider;
-    public final ResultCallback<DebugSettings> settingsProvider;
-    public final ResultCallback<MainScreenDelegate> deviceProvider;
-    public final ResultCallback<PushHandler> pushProvider;
-    public final ResultCallback<AuthApi> apiProvider;
-    public final ResultCallback<InsuranceApi> apiProvider2;
-    public final ResultCallback<UserApi> userApiProvider;
-    public final ResultCallback<TimelineViewModel> smsProvider;
-    public final ResultCallback<ListItemFactory> fileProvider;
-    public final ResultCallback<VisitApi> visitApiProvider;
-    public final ResultCallback<PreferenceEditValidator> orderApiProvider;
-    public final ResultCallback<VersionService> paymentApiProvider;
-    public final ResultCallback<SignupApi> authApiProvider;
-    public final ResultCallback<PhoneRegistrationClient> tokenProvider;
-    public final ResultCallback<EventApi> eventApiProvider;
+    public final Provider<InsuranceCompanyApi> localConsentProvider;
+    public final Provider<InsuranceRepository> insuranceRepositoryProvider;
+    public final Provider<AdjustTracker> adjustProvider;
+    public final Provider<FirebaseAnalyticsTracker> firebaseProvider;
+    public final Provider<FacebookTracker> facebookProvider;
+    public final Provider<NotificationHelper> notificationProvider;
+    public final Provider<AnalyticsDispatcher> analyticsSetProvider;
+    public final Provider<NavigationPredicate> analyticsSetProvider2;
+    public final Provider<ActionHandler> sampleProvider;
+    public final Provider<DebugOptionsStorage> bannerProvider;
+    public final Provider<Labeled2> tabProvider;
+    public final Provider<BannerManager> cacheProvider;
+    public final Provider<SignUpState> clockProvider;
+    public final Provider<DebugSettings> settingsProvider;
+    public final Provider<MainScreenDelegate> deviceProvider;
+    public final Provider<PushHandler> pushProvider;
+    public final Provider<AuthApi> apiProvider;
+    public final Provider<InsuranceApi> apiProvider2;
+    public final Provider<UserApi> userApiProvider;
+    public final Provider<TimelineViewModel> smsProvider;
+    public final Provider<ListItemFactory> fileProvider;
+    public final Provider<VisitApi> visitApiProvider;
+    public final Provider<PreferenceEditValidator> orderApiProvider;
+    public final Provider<VersionService> paymentApiProvider;
+    public final Provider<SignupApi> authApiProvider;
+    public final Provider<PhoneRegistrationClient> tokenProvider;
+    public final Provider<EventApi> eventApiProvider;
 
     /**
      * The constructor only stores the modules and creates providers. No binding is resolved during
-     * construction. libraryModule and sessionModule are both PlatformModule, so the compiler will
+     * construction. libraryModule and sessionModule are both LibraryModule, so the compiler will
      * not catch them being passed in swapped order.
      */
     public AppComponent2(
@@ -114,19 +135,19 @@ public final class AppComponent2 extends ApplicationComponent {
             DataHelper languageModule,
             RemoteLogModule networkModule,
             HttpModule httpModule,
-            ZoneProvider preferencesModule,
+            PreferencesModule preferencesModule,
             ApiClientModule retrofitModule,
-            Logger2 repositoryModule,
-            PlatformModule sessionModule,
-            AnalyticsModule analyticsModule,
+            RepositoryModule repositoryModule,
+            LibraryModule sessionModule,
+            TrackingModule analyticsModule,
             ThreadLocalProvider apiModule,
             CrashlyticsSupport serviceModule,
-            ApiLevel28Impl dispatcherModule,
+            DispatcherModule dispatcherModule,
             LoggingModule trees,
             CommonUtils storageModule,
             UnusedPlaceholder threadModule,
             FocusSearchUtils consentModule,
-            PlatformModule libraryModule) {
+            LibraryModule libraryModule) {
 
         this.applicationModule = applicationModule;
         this.contextModule = contextModule;
@@ -151,94 +172,83 @@ public final class AppComponent2 extends ApplicationComponent {
         // Ids do not follow field order: okHttpProvider is 4, sharedPrefsProvider is 10, and
         // authApiProvider is 53 while tokenProvider is 52. The id, not the field, decides which
         // case builds the value.
-        serviceLocatorProvider = TextJoiner.provider(this, 1);
-        consentStoreProvider = TextJoiner.provider(this, 3);
-        consentApiProvider = TextJoiner.provider(this, 5);
-        cookieProvider = TextJoiner.provider(this, 6);
-        webStorageProvider = TextJoiner.provider(this, 7);
-        cookieManagerProvider = TextJoiner.provider(this, 8);
-        httpStackProvider = TextJoiner.provider(this, 9);
-        okHttpProvider = TextJoiner.provider(this, 4);
-        dataDogTreeProvider = TextJoiner.provider(this, 11);
-        crashTreeProvider = TextJoiner.provider(this, 12);
-        sharedPrefsProvider = TextJoiner.provider(this, 10);
-        okHttpClientProvider = TextJoiner.provider(this, 15);
-        callFactoryProvider = TextJoiner.provider(this, 14);
-        coilLoaderProvider = TextJoiner.provider(this, 13);
+        serviceLocatorProvider = DoubleCheck.provider(new ComponentProvider<>(this, 1));
+        consentStoreProvider = DoubleCheck.provider(new ComponentProvider<>(this, 3));
+        consentApiProvider = DoubleCheck.provider(new ComponentProvider<>(this, 5));
+        cookieProvider = DoubleCheck.provider(new ComponentProvider<>(this, 6));
+        webStorageProvider = DoubleCheck.provider(new ComponentProvider<>(this, 7));
+        cookieManagerProvider = DoubleCheck.provider(new ComponentProvider<>(this, 8));
+        httpStackProvider = DoubleCheck.provider(new ComponentProvider<>(this, 9));
+        okHttpProvider = DoubleCheck.provider(new ComponentProvider<>(this, 4));
+        dataDogTreeProvider = DoubleCheck.provider(new ComponentProvider<>(this, 11));
+        crashTreeProvider = DoubleCheck.provider(new ComponentProvider<>(this, 12));
+        sharedPrefsProvider = DoubleCheck.provider(new ComponentProvider<>(this, 10));
+        okHttpClientProvider = DoubleCheck.provider(new ComponentProvider<>(this, 15));
+        callFactoryProvider = DoubleCheck.provider(new ComponentProvider<>(this, 14));
+        coilLoaderProvider = DoubleCheck.provider(new ComponentProvider<>(this, 13));
         bridgeProvider = new ComponentProvider<>(this, 16);
         workerProvider = new ComponentProvider<>(this, 17);
-        jsonProvider = TextJoiner.provider(this, 20);
-        loggerProvider = TextJoiner.provider(this, 19);
-        // This provider has no delegate until the block below binds id 2, the MainCoordinator
+        jsonProvider = DoubleCheck.provider(new ComponentProvider<>(this, 20));
+        loggerProvider = DoubleCheck.provider(new ComponentProvider<>(this, 19));
+        // This provider has no delegate until the block below binds id 2, the ApplicationSetup
         // case. Ids 0, 18, 27 and 28 read this field when they are resolved, so resolving any of
         // them relies on that binding.
-        applicationComponentProvider = new DelegatingProvider<>();
-        sessionProvider = TextJoiner.provider(this, 18);
-        workerFactoryProvider = TextJoiner.provider(this, 23);
+        applicationComponentProvider = new DelegateFactory<>();
+        sessionProvider = DoubleCheck.provider(new ComponentProvider<>(this, 18));
+        workerFactoryProvider = DoubleCheck.provider(new ComponentProvider<>(this, 23));
         // The repository (id 22) is built on the ConsentStoreApi from workerFactoryProvider (id
         // 23). Both worker creators read it.
-        workerFactorySetProvider = ZX.V(new ComponentProvider<>(this, 22));
+        workerFactorySetProvider = DoubleCheck.provider(new ComponentProvider<>(this, 22));
 
         ComponentProvider consentWorkerFactory = new ComponentProvider<>(this, 21);
-        // Each holder starts with instance set to the shared UNSET marker and delegates to the
-        // anonymous WorkerCreator of case 21 or case 24.
-        Object unset = SingleInstanceProvider.UNSET;
-        SingleInstanceProvider consentWorkerHolder = new SingleInstanceProvider<>();
-        consentWorkerHolder.instance = unset;
-        consentWorkerHolder.delegate = consentWorkerFactory;
-        consentWorkerMapProvider = consentWorkerHolder;
+        // Each holder delegates once to the anonymous WorkerCreator of case 21 or case 24.
+        consentWorkerMapProvider = SingleCheck.provider(consentWorkerFactory);
 
         ComponentProvider registrationWorkerFactory = new ComponentProvider<>(this, 24);
-        SingleInstanceProvider registrationWorkerHolder = new SingleInstanceProvider<>();
-        registrationWorkerHolder.instance = unset;
-        registrationWorkerHolder.delegate = registrationWorkerFactory;
-        registrationWorkerMapProvider = registrationWorkerHolder;
+        registrationWorkerMapProvider = SingleCheck.provider(registrationWorkerFactory);
 
         workerSetProvider = new ComponentProvider<>(this, 25);
 
         // The coordinator provider may only be bound once.
-        DelegatingProvider delegating = applicationComponentProvider;
-        ResultCallback coordinatorProvider = TextJoiner.provider(this, 2);
-        if (delegating.delegate != null) {
-            throw new IllegalStateException();
-        }
-        delegating.delegate = coordinatorProvider;
+        DelegateFactory delegating = applicationComponentProvider;
+        Provider coordinatorProvider = DoubleCheck.provider(new ComponentProvider<>(this, 2));
+        DelegateFactory.setDelegate(delegating, coordinatorProvider);
 
-        mainProvider = TextJoiner.provider(this, 0);
-        languageProvider = TextJoiner.provider(this, 26);
-        delegateProvider = TextJoiner.provider(this, 27);
+        mainProvider = DoubleCheck.provider(new ComponentProvider<>(this, 0));
+        languageProvider = DoubleCheck.provider(new ComponentProvider<>(this, 26));
+        delegateProvider = DoubleCheck.provider(new ComponentProvider<>(this, 27));
         lifecycleProvider = new ComponentProvider<>(this, 28);
-        localConsentProvider = TextJoiner.provider(this, 30);
-        insuranceRepositoryProvider = TextJoiner.provider(this, 29);
-        adjustProvider = TextJoiner.provider(this, 31);
-        firebaseProvider = TextJoiner.provider(this, 32);
-        facebookProvider = TextJoiner.provider(this, 33);
-        notificationProvider = TextJoiner.provider(this, 34);
-        analyticsSetProvider = TextJoiner.provider(this, 35);
-        analyticsSetProvider2 = ZX.V(new ComponentProvider<>(this, 36));
-        sampleProvider = ZX.V(new ComponentProvider<>(this, 37));
-        bannerProvider = ZX.V(new ComponentProvider<>(this, 38));
+        localConsentProvider = DoubleCheck.provider(new ComponentProvider<>(this, 30));
+        insuranceRepositoryProvider = DoubleCheck.provider(new ComponentProvider<>(this, 29));
+        adjustProvider = DoubleCheck.provider(new ComponentProvider<>(this, 31));
+        firebaseProvider = DoubleCheck.provider(new ComponentProvider<>(this, 32));
+        facebookProvider = DoubleCheck.provider(new ComponentProvider<>(this, 33));
+        notificationProvider = DoubleCheck.provider(new ComponentProvider<>(this, 34));
+        analyticsSetProvider = DoubleCheck.provider(new ComponentProvider<>(this, 35));
+        analyticsSetProvider2 = DoubleCheck.provider(new ComponentProvider<>(this, 36));
+        sampleProvider = DoubleCheck.provider(new ComponentProvider<>(this, 37));
+        bannerProvider = DoubleCheck.provider(new ComponentProvider<>(this, 38));
         // This reuses lifecycleProvider (id 28) instead of taking a new id, so the Labeled2
         // binding is served by the LifecycleHandler case.
-        tabProvider = ZX.V(lifecycleProvider);
-        cacheProvider = TextJoiner.provider(this, 39);
-        clockProvider = TextJoiner.provider(this, 40);
-        settingsProvider = TextJoiner.provider(this, 41);
-        deviceProvider = TextJoiner.provider(this, 42);
-        pushProvider = TextJoiner.provider(this, 43);
-        apiProvider = ZX.V(new ComponentProvider<>(this, 44));
-        apiProvider2 = ZX.V(new ComponentProvider<>(this, 45));
-        userApiProvider = ZX.V(new ComponentProvider<>(this, 46));
-        smsProvider = ZX.V(new ComponentProvider<>(this, 47));
-        fileProvider = ZX.V(new ComponentProvider<>(this, 48));
-        visitApiProvider = ZX.V(new ComponentProvider<>(this, 49));
-        orderApiProvider = ZX.V(new ComponentProvider<>(this, 50));
-        paymentApiProvider = ZX.V(new ComponentProvider<>(this, 51));
+        tabProvider = DoubleCheck.provider(lifecycleProvider);
+        cacheProvider = DoubleCheck.provider(new ComponentProvider<>(this, 39));
+        clockProvider = DoubleCheck.provider(new ComponentProvider<>(this, 40));
+        settingsProvider = DoubleCheck.provider(new ComponentProvider<>(this, 41));
+        deviceProvider = DoubleCheck.provider(new ComponentProvider<>(this, 42));
+        pushProvider = DoubleCheck.provider(new ComponentProvider<>(this, 43));
+        apiProvider = DoubleCheck.provider(new ComponentProvider<>(this, 44));
+        apiProvider2 = DoubleCheck.provider(new ComponentProvider<>(this, 45));
+        userApiProvider = DoubleCheck.provider(new ComponentProvider<>(this, 46));
+        smsProvider = DoubleCheck.provider(new ComponentProvider<>(this, 47));
+        fileProvider = DoubleCheck.provider(new ComponentProvider<>(this, 48));
+        visitApiProvider = DoubleCheck.provider(new ComponentProvider<>(this, 49));
+        orderApiProvider = DoubleCheck.provider(new ComponentProvider<>(this, 50));
+        paymentApiProvider = DoubleCheck.provider(new ComponentProvider<>(this, 51));
         // Case 52 (tokenProvider) takes its SignupApi from this field, so the two ids stay paired:
         // 53 yields the SignupApi and 52 consumes it.
-        authApiProvider = ZX.V(new ComponentProvider<>(this, 53));
-        tokenProvider = ZX.V(new ComponentProvider<>(this, 52));
-        eventApiProvider = ZX.V(new ComponentProvider<>(this, 54));
+        authApiProvider = DoubleCheck.provider(new ComponentProvider<>(this, 53));
+        tokenProvider = DoubleCheck.provider(new ComponentProvider<>(this, 52));
+        eventApiProvider = DoubleCheck.provider(new ComponentProvider<>(this, 54));
     }
 
     /**
@@ -250,10 +260,10 @@ public final class AppComponent2 extends ApplicationComponent {
         ServiceLocator3 serviceLocator = component.serviceLocatorProvider.get();
         JsonConverter2 json = component.jsonProvider.get();
         component.retrofitModule.getClass();
-        NullChecks.checkParameter(serviceLocator, "carealot");
-        NullChecks.checkParameter(json, "json");
+        Intrinsics.checkNotNullParameter(serviceLocator, "carealot");
+        Intrinsics.checkNotNullParameter(json, "json");
         serviceLocator.getBuildInfo().flavor.getClass();
-        return RestClients.build(serviceLocator.getServerConfig().baseUrl, (ApiService) ((LazyRef) serviceLocator.getClients().this$0.coreClient).getValue(), json);
+        return RestClients.build(serviceLocator.getServerConfig().baseUrl, (OkHttpClient) ((LazyRef) serviceLocator.getClients().this$0.coreClient).getValue(), json);
     }
 
     /**
@@ -264,10 +274,10 @@ public final class AppComponent2 extends ApplicationComponent {
         ServiceLocator3 serviceLocator = component.serviceLocatorProvider.get();
         JsonConverter2 json = component.jsonProvider.get();
         component.retrofitModule.getClass();
-        NullChecks.checkParameter(serviceLocator, "carealot");
-        NullChecks.checkParameter(json, "json");
+        Intrinsics.checkNotNullParameter(serviceLocator, "carealot");
+        Intrinsics.checkNotNullParameter(json, "json");
         serviceLocator.getBuildInfo().flavor.getClass();
-        return RestClients.build(serviceLocator.getServerConfig().baseUrl, (ApiService) ((LazyRef) serviceLocator.getClients().this$0.insuranceClient).getValue(), json);
+        return RestClients.build(serviceLocator.getServerConfig().baseUrl, (OkHttpClient) ((LazyRef) serviceLocator.getClients().this$0.insuranceClient).getValue(), json);
     }
 
     /**
@@ -277,7 +287,7 @@ public final class AppComponent2 extends ApplicationComponent {
     public static SystemLanguageProvider provideLanguageProvider(AppComponent2 component) {
         SystemLanguageProvider provider = component.languageProvider.get();
         component.languageModule.getClass();
-        NullChecks.checkParameter(provider, "languageProvider");
+        Intrinsics.checkNotNullParameter(provider, "languageProvider");
         return provider;
     }
 
@@ -286,7 +296,7 @@ public final class AppComponent2 extends ApplicationComponent {
      */
     public static ContextHelper provideContextHelper(AppComponent2 component) {
         Context context = component.contextModule.context;
-        ProvisionChecks.requireNonNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new ContextHelper(context);
     }
 
@@ -301,12 +311,11 @@ public final class AppComponent2 extends ApplicationComponent {
     }
 
     /**
-     * Always returns the shared RegularFixedSet.EMPTY instance.
+     * Always returns the shared empty set.
      */
     @Override
-    public final RegularFixedSet getEmptySet() {
-        int marker = FixedSet.initFlag;
-        return RegularFixedSet.EMPTY;
+    public final Set getEmptySet() {
+        return Collections.emptySet();
     }
 
     /**
@@ -317,56 +326,52 @@ public final class AppComponent2 extends ApplicationComponent {
      */
     public final DataStorage createSessionStore() {
         Context context = contextModule.context;
-        ProvisionChecks.requireNonNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         JsonConverter2 json = jsonProvider.get();
         return new DataStorage(context, json);
     }
 
     /**
      * The set holds exactly two entries: a StateEntry wrapping a fresh InitialState, and a
-     * PlatformEntry. The builder's expected size of 2 and its hash table from tableSizeFor(2) are
-     * sized for those two additions.
+     * PlatformEntry. The builder's expected size of 2 is sized for those two additions.
      */
     @Override
-    public final FixedSet createEntrySet() {
-        int marker = FixedSet.initFlag;
-        FocusSearchUtils.checkNonNegative(2, "expectedSize");
-        FixedSet.Builder builder = new FixedSet.Builder<>(2);
-        builder.hashTable = new Object[FixedSet.tableSizeFor(2)];
+    public final Set createEntrySet() {
+        SetBuilder builder = SetBuilder.newSetBuilder(2);
         StateEntry stateEntry = new StateEntry(new InitialState());
         this.consentModule.getClass();
-        builder.addAll((Set) SingletonSets.single(stateEntry));
+        builder.addAll((Set) Collections.singleton(stateEntry));
         PlatformEntry platformEntry = new PlatformEntry();
         libraryModule.getClass();
-        builder.addAll((Set) SingletonSets.single(platformEntry));
+        builder.addAll((Set) Collections.singleton(platformEntry));
         return builder.build();
     }
 
     /**
-     * Fills every injected field of the application. The MainCoordinator cast below relies on the
+     * Fills every injected field of the application. The ApplicationSetup cast below relies on the
      * delegate bound in the constructor.
      */
     @Override
     public final void injectApplication(AnicuraApplication application) {
-        application.startupController = ZX.Code(mainProvider);
-        application.languageProvider = ZX.Code(languageProvider);
-        application.mainObserver = ZX.Code(delegateProvider);
-        application.lifecycleHandler = ZX.Code(lifecycleProvider);
-        application.mainCoordinator = ZX.Code(applicationComponentProvider);
-        application.logoutWorker = ZX.Code(okHttpProvider);
+        application.startupController = DoubleCheck.lazy(mainProvider);
+        application.languageProvider = DoubleCheck.lazy(languageProvider);
+        application.mainObserver = DoubleCheck.lazy(delegateProvider);
+        application.lifecycleHandler = DoubleCheck.lazy(lifecycleProvider);
+        application.mainCoordinator = DoubleCheck.lazy(applicationComponentProvider);
+        application.logoutWorker = DoubleCheck.lazy(okHttpProvider);
         application.dataStorage = createSessionStore();
-        // The repository is passed through ZX.Code, and the store is assembled by hand. Its
+        // The repository is passed through DoubleCheck.lazy, and the store is assembled by hand. Its
         // DataStorage comes from a second createSessionStore() call.
-        LazyValue repository = ZX.Code(insuranceRepositoryProvider);
+        Lazy repository = DoubleCheck.lazy(insuranceRepositoryProvider);
         DataStorage storage = createSessionStore();
-        NullChecks.checkParameter(repository, "insuranceCompanyRepository");
+        Intrinsics.checkNotNullParameter(repository, "insuranceCompanyRepository");
         InsuranceCompanyStore store = new InsuranceCompanyStore();
         store.repository = repository;
         store.storage = storage;
         application.insuranceCompanyStore = store;
-        application.defaultShape = Defaults2.provideDefaultShape();
+        application.defaultShape = Dispatchers.getDefault();
         // Resolved with get() because InputValidator takes the coordinator instance itself.
-        MainCoordinator coordinator = (MainCoordinator) applicationComponentProvider.get();
+        ApplicationSetup coordinator = (ApplicationSetup) applicationComponentProvider.get();
         ValidatorChain validatorChain = new ValidatorChain();
         PostalCodeValidator postalCodeValidator = new PostalCodeValidator();
         application.inputValidator = new InputValidator(coordinator, validatorChain, postalCodeValidator);
@@ -375,7 +380,7 @@ public final class AppComponent2 extends ApplicationComponent {
         application.adjustTracker = adjustProvider.get();
         application.trackers = createAnalyticsSet();
         Context context = contextModule.context;
-        ProvisionChecks.requireNonNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         application.listSource = new ListSource2(context);
     }
 
@@ -383,22 +388,22 @@ public final class AppComponent2 extends ApplicationComponent {
      * Returns a fixed set of the three trackers in the order Firebase, Facebook, Adjust. Each one
      * is null checked before the set is built. Case 35 and injectApplication both use this.
      */
-    public final FixedSet createAnalyticsSet() {
+    public final Set createAnalyticsSet() {
         FirebaseAnalyticsTracker firebase = firebaseProvider.get();
         FacebookTracker facebook = facebookProvider.get();
         AdjustTracker adjust = adjustProvider.get();
         buildModule.getClass();
-        NullChecks.checkParameter(firebase, "firebaseAnalytics");
-        NullChecks.checkParameter(facebook, "facebookAnalytics");
-        NullChecks.checkParameter(adjust, "adjustAnalytics");
-        return FixedSet.copyOf((Set) SetUtils.setOf(new Tracker[]{firebase, facebook, adjust}));
+        Intrinsics.checkNotNullParameter(firebase, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(facebook, "facebookAnalytics");
+        Intrinsics.checkNotNullParameter(adjust, "adjustAnalytics");
+        return SetBuilder.newSetBuilder(3).addAll((Set) SetsKt.setOf(new Tracker[]{firebase, facebook, adjust})).build();
     }
 
     /**
      * Resolves a binding by its id. It keeps no result: each get() runs its case again and builds
      * new objects, so any sharing comes from whatever wraps this provider.
      */
-    public static final class ComponentProvider<T> implements ResultCallback<T> {
+    public static final class ComponentProvider<T> implements Provider<T> {
 
         public final AppComponent2 appComponent;
         public final int id;
@@ -412,7 +417,7 @@ public final class AppComponent2 extends ApplicationComponent {
         @Override
         public final T get() {
             int current = id;
-            NoElements emptySet = NoElements.INSTANCE;
+            Set emptySet = Collections.emptySet();
             LogsFeature logsFeature = null;
             switch (current) {
                 // StartupController gets the coordinator through the delegating provider and its
@@ -420,9 +425,9 @@ public final class AppComponent2 extends ApplicationComponent {
                 case 0:
                     {
                         ServiceLocator3 serviceLocator = appComponent.serviceLocatorProvider.get();
-                        MainCoordinator coordinator = (MainCoordinator) appComponent.applicationComponentProvider.get();
+                        ApplicationSetup coordinator = (ApplicationSetup) appComponent.applicationComponentProvider.get();
                         DataStorage storage = appComponent.createSessionStore();
-                        DefaultShape shape = Defaults2.provideDefaultShape();
+                        CoroutineDispatcher shape = Dispatchers.getDefault();
                         return (T) new StartupController(serviceLocator, coordinator, storage, shape);
                     }
                 case 1:
@@ -431,69 +436,67 @@ public final class AppComponent2 extends ApplicationComponent {
                         appComponent.applicationModule.getClass();
                         ServiceLocator3.FACTORY.getClass();
                         ServiceLocator3 serviceLocator = ServiceLocator3.Factory.create();
-                        ProvisionChecks.requireNonNull(serviceLocator);
+                        Preconditions.checkNotNullFromProvides(serviceLocator);
                         return (T) serviceLocator;
                     }
                 case 2:
                     {
-                        // Builds MainCoordinator, then sets its remaining fields after
+                        // Builds ApplicationSetup, then sets its remaining fields after
                         // construction. The logout worker, trees, registration, resources and
-                        // worker set are passed through ZX.Code instead of being fetched with
+                        // worker set are passed through DoubleCheck.lazy instead of being fetched with
                         // get(). sessionProvider (id 18) itself asks for the coordinator, so
                         // calling get() on it here would ask for the coordinator again while it is
                         // still being built.
                         AppComponent2 component = appComponent;
                         SharedPreferencesFeatureFlags featureFlags = component.consentStoreProvider.get();
-                        LazyValue logoutWorker = ZX.Code(appComponent.okHttpProvider);
+                        Lazy logoutWorker = DoubleCheck.lazy(appComponent.okHttpProvider);
                         LocalOptions options = new LocalOptions();
                         Optional optional = Optional.of((TreePlanter) appComponent.sharedPrefsProvider.get());
-                        el0 imageLoader = appComponent.coilLoaderProvider.get();
-                        LazyValue treesLazy = ZX.Code(appComponent.bridgeProvider);
-                        DefaultShape shape = Defaults2.provideDefaultShape();
-                        BackgroundDispatcher dispatcher = DispatcherDefaults.BACKGROUND;
-                        ProvisionChecks.requireNonNull(dispatcher);
+                        ImageLoader imageLoader = appComponent.coilLoaderProvider.get();
+                        Lazy treesLazy = DoubleCheck.lazy(appComponent.bridgeProvider);
+                        CoroutineDispatcher shape = Dispatchers.getDefault();
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         Context context = appComponent.contextModule.context;
-                        ProvisionChecks.requireNonNull(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         // Worker factories keyed by worker class name.
                         Object[] workerEntries = new Object[4];
                         // The array alternates key and provider: consent key, consent holder,
-                        // registration key, registration holder. FixedMap.create(2, ...) reads it
-                        // as two such pairs, so its length stays at twice the entry count. The
+                        // registration key, registration holder. The map is built from the two
+                        // pairs. The
                         // keys are the literal fully qualified names of the two worker classes, so
                         // renaming or moving either class means changing these strings too.
                         workerEntries[0] = "se.elnefen.consents.CommonConsentStoreWorker";
-                        MainCoordinator coordinator = new MainCoordinator(featureFlags, logoutWorker, options, optional, imageLoader, treesLazy, shape, dispatcher, context);
-                        coordinator.registrationLazy = ZX.Code(component.workerProvider);
-                        coordinator.resourcesLazy = ZX.Code(component.sessionProvider);
+                        ApplicationSetup coordinator = new ApplicationSetup(featureFlags, logoutWorker, options, optional, imageLoader, treesLazy, shape, dispatcher, context);
+                        coordinator.registrationLazy = DoubleCheck.lazy(component.workerProvider);
+                        coordinator.resourcesLazy = DoubleCheck.lazy(component.sessionProvider);
                         // The assignment inside the cast fills slot 1. Slot 3 below is filled the
                         // same way.
-                        ResultCallback consentWorker = (ResultCallback) (workerEntries[1] = component.consentWorkerMapProvider);
+                        Provider consentWorker = (Provider) (workerEntries[1] = component.consentWorkerMapProvider);
                         workerEntries[2] = "se.elnefen.consents.ConsentsRegistrationWorker";
-                        ResultCallback registrationWorker = (ResultCallback) (workerEntries[3] = component.registrationWorkerMapProvider);
-                        // Both pairs are checked before the map is built.
-                        FocusSearchUtils.checkEntry("se.elnefen.consents.CommonConsentStoreWorker", consentWorker);
-                        FocusSearchUtils.checkEntry("se.elnefen.consents.ConsentsRegistrationWorker", registrationWorker);
-                        FixedMap workerMap = FixedMap.create(2, workerEntries, null);
+                        Provider registrationWorker = (Provider) (workerEntries[3] = component.registrationWorkerMapProvider);
+                        // The map is built from both pairs.
+                        Map workerMap = MapBuilder.newMapBuilder(2).put(workerEntries[0], consentWorker).put(workerEntries[2], registrationWorker).build();
                         coordinator.workerFactory = new AssistedWorkerFactory(workerMap);
-                        coordinator.workerSet = ZX.Code(component.workerSetProvider);
+                        coordinator.workerSet = DoubleCheck.lazy(component.workerSetProvider);
                         return (T) coordinator;
                     }
                 case 3:
                     {
                         Context context = appComponent.contextModule.context;
-                        ProvisionChecks.requireNonNull(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new SharedPreferencesFeatureFlags(context);
                     }
                 case 4:
                     {
                         // The consent API, locator, preferences and profile manager are resolved
-                        // now. WebStorage and CookieManager are passed through ZX.Code instead.
+                        // now. WebStorage and CookieManager are passed through DoubleCheck.lazy instead.
                         ConsentApiClient consentApi = appComponent.consentApiProvider.get();
                         ServiceLocator3 serviceLocator = appComponent.serviceLocatorProvider.get();
                         PreferencesProvider preferences = appComponent.cookieProvider.get();
                         ContextHelper helper = AppComponent2.provideContextHelper(appComponent);
-                        LazyValue webStorage = ZX.Code(appComponent.webStorageProvider);
-                        LazyValue cookieManager = ZX.Code(appComponent.cookieManagerProvider);
+                        Lazy webStorage = DoubleCheck.lazy(appComponent.webStorageProvider);
+                        Lazy cookieManager = DoubleCheck.lazy(appComponent.cookieManagerProvider);
                         UserProfileManager profileManager = appComponent.httpStackProvider.get();
                         return (T) new CommonLogoutWorker(consentApi, serviceLocator, preferences, helper, webStorage, cookieManager, profileManager);
                     }
@@ -506,7 +509,7 @@ public final class AppComponent2 extends ApplicationComponent {
                 case 6:
                     {
                         Context context = appComponent.contextModule.context;
-                        ProvisionChecks.requireNonNull(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new PreferencesProvider(context);
                     }
                 case 7:
@@ -515,7 +518,7 @@ public final class AppComponent2 extends ApplicationComponent {
                         // is rejected by the expression check.
                         appComponent.libraryModule.getClass();
                         WebStorage instance = WebStorage.getInstance();
-                        NullChecks.checkExpression(instance, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                         return (T) instance;
                     }
                 case 8:
@@ -524,7 +527,7 @@ public final class AppComponent2 extends ApplicationComponent {
                         // getInstance() is rejected by the expression check.
                         appComponent.libraryModule.getClass();
                         CookieManager instance = CookieManager.getInstance();
-                        NullChecks.checkExpression(instance, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                         return (T) instance;
                     }
                 case 9:
@@ -537,17 +540,17 @@ public final class AppComponent2 extends ApplicationComponent {
                         // The trees go in the order dataDog, then crash. Both are null checked,
                         // and the copied set is checked once more before it is wrapped in
                         // DefaultTreePlanter. Case 16 builds the same set without the planter.
-                        Logging.Tree[] treeArray = new Logging.Tree[2];
+                        Timber.Tree[] treeArray = new Timber.Tree[2];
                         AppComponent2 component = appComponent;
                         LoggingModule module = component.trees;
-                        Logging.Tree dataDogTree = treeArray[0] = component.dataDogTreeProvider.get();
-                        Logging.Tree crashTree = treeArray[1] = component.crashTreeProvider.get();
+                        Timber.Tree dataDogTree = treeArray[0] = component.dataDogTreeProvider.get();
+                        Timber.Tree crashTree = treeArray[1] = component.crashTreeProvider.get();
                         component.trees.getClass();
-                        NullChecks.checkParameter(dataDogTree, "dataDogTree");
-                        NullChecks.checkParameter(crashTree, "crashTree");
-                        FixedSet treeSet = FixedSet.copyOf((Set) SetUtils.setOf(treeArray));
+                        Intrinsics.checkNotNullParameter(dataDogTree, "dataDogTree");
+                        Intrinsics.checkNotNullParameter(crashTree, "crashTree");
+                        Set treeSet = SetBuilder.newSetBuilder(2).addAll((Set) SetsKt.setOf(treeArray)).build();
                         module.getClass();
-                        NullChecks.checkParameter(treeSet, "trees");
+                        Intrinsics.checkNotNullParameter(treeSet, "trees");
                         return (T) new DefaultTreePlanter(treeSet);
                     }
                 case 11:
@@ -596,13 +599,13 @@ public final class AppComponent2 extends ApplicationComponent {
                         AppComponent2 component = appComponent;
                         HttpModule module = component.httpModule;
                         Context context = component.contextModule.context;
-                        ProvisionChecks.requireNonNull(context);
-                        HttpCall.Factory callFactory = appComponent.callFactoryProvider.get();
+                        Preconditions.checkNotNullFromProvides(context);
+                        Call.Factory callFactory = appComponent.callFactoryProvider.get();
                         module.getClass();
-                        NullChecks.checkParameter(callFactory, "callFactory");
-                        el0.Code builder = new el0.Code(context);
-                        builder.I = new InitializedLazy<>(callFactory);
-                        return (T) builder.Code();
+                        Intrinsics.checkNotNullParameter(callFactory, "callFactory");
+                        ImageLoader.Builder builder = new ImageLoader.Builder(context);
+                        builder.callFactory(callFactory);
+                        return (T) builder.build();
                     }
                 case 14:
                     {
@@ -610,16 +613,16 @@ public final class AppComponent2 extends ApplicationComponent {
                         // newBuilder().
                         AppComponent2 component = appComponent;
                         HttpModule module = component.httpModule;
-                        ApiService client = component.okHttpClientProvider.get();
+                        OkHttpClient client = component.okHttpClientProvider.get();
                         module.getClass();
-                        NullChecks.checkParameter(client, "okHttpClient");
+                        Intrinsics.checkNotNullParameter(client, "okHttpClient");
                         StrictMode.setThreadPolicy(StrictMode.allowThreadDiskReads());
-                        ApiService.Builder builder = client.newBuilder();
+                        OkHttpClient.Builder builder = client.newBuilder();
                         // Logging interceptors are first copied out of the builder's list, then
                         // each one found is set to BASIC. Other interceptors are left as they are.
                         // With no logging interceptor present, the client is built from the
                         // builder unchanged.
-                        ArrayList interceptors = builder.interceptors;
+                        List interceptors = builder.interceptors();
                         ArrayList loggingInterceptors = new ArrayList<>();
                         for (Object interceptor : interceptors) {
                             if (interceptor instanceof LoggingInterceptor) {
@@ -631,37 +634,37 @@ public final class AppComponent2 extends ApplicationComponent {
                             interceptor.getClass();
                             interceptor.level = level;
                         }
-                        return (T) new ApiService(builder);
+                        return (T) builder.build();
                     }
                 case 15:
                     {
                         // Plain client built from a default builder. Id 14 starts from it.
                         appComponent.retrofitModule.getClass();
-                        ApiService.Builder builder = new ApiService.Builder();
-                        return (T) new ApiService(builder);
+                        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                        return (T) builder.build();
                     }
                 case 16:
                     {
-                        Logging.Tree[] treeArray = new Logging.Tree[2];
+                        Timber.Tree[] treeArray = new Timber.Tree[2];
                         AppComponent2 component = appComponent;
-                        Logging.Tree dataDogTree = treeArray[0] = component.dataDogTreeProvider.get();
-                        Logging.Tree crashTree = treeArray[1] = component.crashTreeProvider.get();
+                        Timber.Tree dataDogTree = treeArray[0] = component.dataDogTreeProvider.get();
+                        Timber.Tree crashTree = treeArray[1] = component.crashTreeProvider.get();
                         component.trees.getClass();
-                        NullChecks.checkParameter(dataDogTree, "dataDogTree");
-                        NullChecks.checkParameter(crashTree, "crashTree");
-                        FixedSet treeSet = FixedSet.copyOf((Set) SetUtils.setOf(treeArray));
-                        NullChecks.checkParameter(treeSet, "trees");
-                        return (T) FixedSet.copyOf(treeSet);
+                        Intrinsics.checkNotNullParameter(dataDogTree, "dataDogTree");
+                        Intrinsics.checkNotNullParameter(crashTree, "crashTree");
+                        Set treeSet = SetBuilder.newSetBuilder(2).addAll((Set) SetsKt.setOf(treeArray)).build();
+                        Intrinsics.checkNotNullParameter(treeSet, "trees");
+                        return (T) SetBuilder.newSetBuilder(2).addAll(treeSet).build();
                     }
                 case 17:
                     {
                         AppComponent2 component = appComponent;
                         // A null resolved context is rejected here. The holder's entries are a
                         // copy of NoElements.INSTANCE.
-                        ProvisionChecks.requireNonNull(ContextUtils.resolve(component.contextModule.context));
+                        Preconditions.checkNotNullFromProvides(ContextUtils.resolve(component.contextModule.context));
                         EntryHolder holder = new EntryHolder();
                         component.preferencesModule.getClass();
-                        holder.entries = FixedSet.copyOf(emptySet);
+                        holder.entries = SetBuilder.newSetBuilder(0).addAll(emptySet).build();
                         return (T) holder;
                     }
                 case 18:
@@ -669,18 +672,18 @@ public final class AppComponent2 extends ApplicationComponent {
                         // The coordinator comes from the delegating provider, so this case must
                         // not be resolved from inside case 2.
                         ResourceRepository repository = appComponent.loggerProvider.get();
-                        MainCoordinator coordinator = (MainCoordinator) appComponent.applicationComponentProvider.get();
-                        BackgroundDispatcher dispatcher = DispatcherDefaults.BACKGROUND;
-                        ProvisionChecks.requireNonNull(dispatcher);
+                        ApplicationSetup coordinator = (ApplicationSetup) appComponent.applicationComponentProvider.get();
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         JsonConverter2 json = appComponent.jsonProvider.get();
                         return (T) new PrepareResourcesParams(repository, coordinator, dispatcher, json);
                     }
                 case 19:
                     {
                         Context context = appComponent.contextModule.context;
-                        ProvisionChecks.requireNonNull(context);
-                        BackgroundDispatcher dispatcher = DispatcherDefaults.BACKGROUND;
-                        ProvisionChecks.requireNonNull(dispatcher);
+                        Preconditions.checkNotNullFromProvides(context);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         JsonConverter2 json = appComponent.jsonProvider.get();
                         return (T) new ResourceRepository(context, dispatcher, json);
                     }
@@ -695,12 +698,12 @@ public final class AppComponent2 extends ApplicationComponent {
                     // their providers on each create() call.
                     return (T) new WorkerCreator() {
                         @Override
-                        public final androidx.work.Z create(Context context, WorkerParameters parameters) {
+                        public final ListenableWorker create(Context context, WorkerParameters parameters) {
                             AppComponent2.ComponentProvider<T> provider = AppComponent2.ComponentProvider.this;
                             PreferencesProvider preferences = provider.appComponent.cookieProvider.get();
                             PreferencesRepository repository = provider.appComponent.workerFactorySetProvider.get();
-                            BackgroundDispatcher dispatcher = DispatcherDefaults.BACKGROUND;
-                            ProvisionChecks.requireNonNull(dispatcher);
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                            Preconditions.checkNotNullFromProvides(dispatcher);
                             return new CommonConsentStoreWorker(context, parameters, preferences, repository, dispatcher);
                         }
                     };
@@ -718,7 +721,7 @@ public final class AppComponent2 extends ApplicationComponent {
                         RestClient client = AppComponent2.provideCoreApi(component);
                         module.getClass();
                         Object api = client.create(ConsentStoreApi.class);
-                        NullChecks.checkExpression(api, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                         return (T) api;
                     }
                 case 24:
@@ -726,14 +729,14 @@ public final class AppComponent2 extends ApplicationComponent {
                     // new DataStorage and the locator of id 1.
                     return (T) new WorkerCreator() {
                         @Override
-                        public final androidx.work.Z create(Context context, WorkerParameters parameters) {
+                        public final ListenableWorker create(Context context, WorkerParameters parameters) {
                             AppComponent2.ComponentProvider<T> provider = AppComponent2.ComponentProvider.this;
                             PreferencesRepository repository = provider.appComponent.workerFactorySetProvider.get();
                             AppComponent2 component = provider.appComponent;
                             ServiceLocator3 serviceLocator = component.serviceLocatorProvider.get();
                             DataStorage storage = component.createSessionStore();
-                            BackgroundDispatcher dispatcher = DispatcherDefaults.BACKGROUND;
-                            ProvisionChecks.requireNonNull(dispatcher);
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                            Preconditions.checkNotNullFromProvides(dispatcher);
                             return new ConsentsRegistrationWorker(context, parameters, repository, serviceLocator, storage, dispatcher);
                         }
                     };
@@ -741,7 +744,7 @@ public final class AppComponent2 extends ApplicationComponent {
                     {
                         // Always yields an empty set.
                         appComponent.applicationModule.getClass();
-                        return (T) FixedSet.copyOf(emptySet);
+                        return (T) SetBuilder.newSetBuilder(0).addAll(emptySet).build();
                     }
                 case 26:
                     return (T) new SystemLanguageProvider();
@@ -749,14 +752,14 @@ public final class AppComponent2 extends ApplicationComponent {
                     {
                         // MainObserver, and LifecycleHandler in case 28, both take the coordinator
                         // from the delegating provider.
-                        MainCoordinator coordinator = (MainCoordinator) appComponent.applicationComponentProvider.get();
+                        ApplicationSetup coordinator = (ApplicationSetup) appComponent.applicationComponentProvider.get();
                         return (T) new MainObserver(coordinator);
                     }
                 case 28:
                     {
                         Context context = appComponent.contextModule.context;
-                        ProvisionChecks.requireNonNull(context);
-                        MainCoordinator coordinator = (MainCoordinator) appComponent.applicationComponentProvider.get();
+                        Preconditions.checkNotNullFromProvides(context);
+                        ApplicationSetup coordinator = (ApplicationSetup) appComponent.applicationComponentProvider.get();
                         return (T) new LifecycleHandler(context, coordinator);
                     }
                 case 29:
@@ -765,17 +768,17 @@ public final class AppComponent2 extends ApplicationComponent {
                         // built on the core client, not the insurance client.
                         InsuranceCompanyApi insuranceCompanyApi = appComponent.localConsentProvider.get();
                         Context context = appComponent.contextModule.context;
-                        ProvisionChecks.requireNonNull(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new InsuranceRepository(insuranceCompanyApi, context);
                     }
                 case 30:
                     {
                         AppComponent2 component = appComponent;
-                        AnalyticsModule module = component.analyticsModule;
+                        TrackingModule module = component.analyticsModule;
                         RestClient client = AppComponent2.provideCoreApi(component);
                         module.getClass();
                         Object api = client.create(InsuranceCompanyApi.class);
-                        NullChecks.checkExpression(api, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                         return (T) api;
                     }
                 case 31:
@@ -789,19 +792,19 @@ public final class AppComponent2 extends ApplicationComponent {
                 case 33:
                     {
                         Context context = appComponent.contextModule.context;
-                        ProvisionChecks.requireNonNull(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new FacebookTracker(context);
                     }
                 case 34:
                     {
                         Context context = appComponent.contextModule.context;
-                        ProvisionChecks.requireNonNull(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new NotificationHelper(context);
                     }
                 case 35:
                     {
                         // The dispatcher receives the three-tracker set from createAnalyticsSet().
-                        FixedSet trackers = appComponent.createAnalyticsSet();
+                        Set trackers = appComponent.createAnalyticsSet();
                         return (T) new AnalyticsDispatcher(trackers);
                     }
                 case 36:
@@ -819,7 +822,7 @@ public final class AppComponent2 extends ApplicationComponent {
                 case 39:
                     {
                         Context context = appComponent.contextModule.context;
-                        ProvisionChecks.requireNonNull(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new BannerManager(context);
                     }
                 case 40:
@@ -837,7 +840,7 @@ public final class AppComponent2 extends ApplicationComponent {
                     }
                 case 42:
                     {
-                        DefaultShape shape = Defaults2.provideDefaultShape();
+                        CoroutineDispatcher shape = Dispatchers.getDefault();
                         return (T) new MainScreenDelegate(shape);
                     }
                 case 43:
@@ -849,27 +852,27 @@ public final class AppComponent2 extends ApplicationComponent {
                         RestClient client = AppComponent2.provideCoreApi(component);
                         module.getClass();
                         Object api = client.create(AuthApi.class);
-                        NullChecks.checkExpression(api, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                         return (T) api;
                     }
                 case 45:
                     {
                         AppComponent2 component = appComponent;
-                        PlatformModule module = component.sessionModule;
+                        LibraryModule module = component.sessionModule;
                         RestClient client = AppComponent2.provideInsuranceApi(component);
                         module.getClass();
                         Object api = client.create(InsuranceApi.class);
-                        NullChecks.checkExpression(api, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                         return (T) api;
                     }
                 case 46:
                     {
                         AppComponent2 component = appComponent;
-                        AnalyticsModule module = component.analyticsModule;
+                        TrackingModule module = component.analyticsModule;
                         RestClient client = AppComponent2.provideInsuranceApi(component);
                         module.getClass();
                         Object api = client.create(UserApi.class);
-                        NullChecks.checkExpression(api, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                         return (T) api;
                     }
                 case 47:
@@ -877,9 +880,9 @@ public final class AppComponent2 extends ApplicationComponent {
                         ServiceLocator3 serviceLocator = appComponent.serviceLocatorProvider.get();
                         LocaleSource locale = LocaleSources.from(appComponent.languageModule);
                         UserProfileManager profileManager = appComponent.httpStackProvider.get();
-                        DefaultShape shape = Defaults2.provideDefaultShape();
+                        CoroutineDispatcher shape = Dispatchers.getDefault();
                         Context context = appComponent.contextModule.context;
-                        ProvisionChecks.requireNonNull(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new TimelineViewModel(serviceLocator, locale, profileManager, shape, context);
                     }
                 case 48:
@@ -894,7 +897,7 @@ public final class AppComponent2 extends ApplicationComponent {
                         RestClient client = AppComponent2.provideCoreApi(component);
                         module.getClass();
                         Object api = client.create(VisitApi.class);
-                        NullChecks.checkExpression(api, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                         return (T) api;
                     }
                 case 50:
@@ -909,7 +912,7 @@ public final class AppComponent2 extends ApplicationComponent {
                         RestClient client = AppComponent2.provideInsuranceApi(component);
                         module.getClass();
                         Object api = client.create(VersionService.class);
-                        NullChecks.checkExpression(api, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                         return (T) api;
                     }
                 case 52:
@@ -918,7 +921,7 @@ public final class AppComponent2 extends ApplicationComponent {
                         // client.
                         SignupApi signupApi = appComponent.authApiProvider.get();
                         Context context = appComponent.contextModule.context;
-                        ProvisionChecks.requireNonNull(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         JsonConverter2 json = appComponent.jsonProvider.get();
                         return (T) new PhoneRegistrationClient(signupApi, context, json);
                     }
@@ -929,7 +932,7 @@ public final class AppComponent2 extends ApplicationComponent {
                         RestClient client = AppComponent2.provideInsuranceApi(component);
                         module.getClass();
                         Object api = client.create(SignupApi.class);
-                        NullChecks.checkExpression(api, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                         return (T) api;
                     }
                 case 54:
@@ -939,7 +942,7 @@ public final class AppComponent2 extends ApplicationComponent {
                         RestClient client = AppComponent2.provideCoreApi(component);
                         module.getClass();
                         Object api = client.create(EventApi.class);
-                        NullChecks.checkExpression(api, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                         return (T) api;
                     }
                 default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -41,13 +44,13 @@ public class AppHelpers implements ZM, xM0, Fx1, q70, r72 {
      * With no parent, the bounds are the node's own size from the origin. The high 32 bits of
      * Code() are the width and the low 32 bits the height.
      */
-    public static final RectF2 getMeasuredBounds(Wt0 wt0) {
-        RectF2 rectF2;
+    public static final Rect getMeasuredBounds(Wt0 wt0) {
+        Rect rectF2;
         Wt0 parent = wt0.H();
         if (parent != null) {
             rectF2 = parent.a0(wt0, true);
         } else {
-            rectF2 = new RectF2(0.0f, 0.0f, (int) (wt0.Code() >> 32), (int) (wt0.Code() & 4294967295L));
+            rectF2 = new Rect(0.0f, 0.0f, (int) (wt0.Code() >> 32), (int) (wt0.Code() & 4294967295L));
         }
         return rectF2;
     }
@@ -83,11 +86,11 @@ public class AppHelpers implements ZM, xM0, Fx1, q70, r72 {
      * outermost.i. It returns the min/max box of the mapped corners, so a transform that swaps or
      * rotates corners still gives a rectangle whose sides run in the right direction.
      */
-    public static final RectF2 getBoundingRect(Wt0 wt0) {
+    public static final Rect getBoundingRect(Wt0 wt0) {
         Wt0 outermost = findOutermostNode(wt0);
         float width = (int) (outermost.Code() >> 32);
         float height = (int) (outermost.Code() & 4294967295L);
-        RectF2 a0 = findOutermostNode(wt0).a0(wt0, true);
+        Rect a0 = findOutermostNode(wt0).a0(wt0, true);
         // Clamp the bounds to the size of the outermost node.
         float left = a0.Code;
         if (left < 0.0f) {
@@ -120,7 +123,7 @@ public class AppHelpers implements ZM, xM0, Fx1, q70, r72 {
         // A rectangle clamped to zero width or height returns the shared empty value without
         // mapping any corners.
         if (left == right || top == bottom) {
-            return RectF2.B;
+            return Rect.B;
         }
         long topLeft = outermost.i(packFloats(left, top));
         long topRight = outermost.i(packFloats(right, top));
@@ -138,7 +141,7 @@ public class AppHelpers implements ZM, xM0, Fx1, q70, r72 {
         float y4 = LongUtils.B(bottomRight);
         float min2 = Math.min(y1, Math.min(y2, Math.min(y3, y4)));
         float max2 = Math.max(y1, Math.max(y2, Math.max(y3, y4)));
-        return new RectF2(min, min2, max, max2);
+        return new Rect(min, min2, max, max2);
     }
 
     /**
@@ -291,9 +294,9 @@ public class AppHelpers implements ZM, xM0, Fx1, q70, r72 {
     /**
      * Bit 64 of i means no snapping argument was passed, so snapping becomes null.
      */
-    public static final Modifier2 createScrollable(Modifier2 modifier2, final PointerInputSource pointerInputSource, final kO0 orientation, final boolean z, final boolean z2, final FrameStepper frameStepper, final ZG0 zG0, final SnappingDecayFling snappingDecayFling, LI composer, int i) {
+    public static final Modifier createScrollable(Modifier modifier2, final PointerInputSource pointerInputSource, final kO0 orientation, final boolean z, final boolean z2, final FrameStepper frameStepper, final ZG0 zG0, final SnappingDecayFling snappingDecayFling, LI composer, int i) {
         PlaybackController n9Var;
-        Modifier2 b;
+        Modifier b;
         SnappingDecayFling snappingDecayFling2;
         if ((i & 64) != 0) {
             snappingDecayFling2 = null;
@@ -326,7 +329,7 @@ public class AppHelpers implements ZM, xM0, Fx1, q70, r72 {
         } else {
             b = lD.V;
         }
-        Modifier2 b2 = modifier2.b(b).b(n9Var.getModifier());
+        Modifier b2 = modifier2.b(b).b(n9Var.getModifier());
         // Horizontal scrolling in a right-to-left layout keeps the given direction; otherwise it is inverted.
         boolean reverseDirection = ((Xt0) composer.m(CompositionLocalDefaults.b_3)) == Xt0.Rtl && orientation != orientation2 ? z2 : !z2;
         return androidx.compose.foundation.gestures.D.V(b2, pointerInputSource, orientation, n9Var, z, reverseDirection, frameStepper, zG0, snappingDecayFling2);

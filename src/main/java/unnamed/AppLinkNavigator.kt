@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+import retrofit2.http.Url
 class AppLinkNavigator(
     private val appLinkResolver: AppLinkResolver,
     private val carealot: ServiceLocator3,

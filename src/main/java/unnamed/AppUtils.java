@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import se.elnefen.navigation.BaseComposeDestination;
+import org.koin.core.scope.Scope;
 
 /**
  * Each instance carries a kind fixed at construction; only V() reads it, so KIND_ZERO and KIND_TWO
@@ -220,11 +221,11 @@ public final class AppUtils implements ZM, nj1, Tc1, r72 {
     /**
      * Any exception from the lookup is reported as lF0 with a configuration hint.
      */
-    public static final Context resolveContext(U91 koinScope) {
+    public static final Context resolveContext(Scope koinScope) {
         Lo0.B(koinScope, "<this>");
 
         try {
-            return (Context) koinScope.Code(R11.Code(Context.class), null, null);
+            return (Context) koinScope.get(R11.Code(Context.class), null, null);
         } catch (Exception cause) {
             throw new lF0("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
         }

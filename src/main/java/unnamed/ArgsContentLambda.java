@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ArgsContentLambda extends ArityLambda implements ComposeFunction2 {
     public final Object[] args;
     public final MutableIntState content;
@@ -24,7 +26,7 @@ public final class ArgsContentLambda extends ArityLambda implements ComposeFunct
             Object contentFor = composer.rememberedValue();
             // SelectionAction is rebuilt only when the args array reference changes or nothing is
             // remembered yet. Otherwise the cached one is reused.
-            if (changed || contentFor == Composer.Companion.Empty) {
+            if (changed || contentFor == Composer.Companion.getEmpty()) {
                 contentFor = new SelectionAction(content, 0, args);
                 composer.updateRememberedValue(contentFor);
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +20,7 @@ public final class AssetDialogFragment extends HiltFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        return ComposeViewKt.createView(this, new Callback9(-416851592, true, new Function2() {
+        return ComposeViewKt.createView(this, new ComposableLambdaImpl(-416851592, true, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
@@ -25,7 +29,7 @@ public final class AssetDialogFragment extends HiltFragment {
                 if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppSurface.render(null, false, ComposableLambdaHelper.rememberLambda(1563038995, composer, new AssetSheetContent(AssetDialogFragment.this)), composer, 384, 3);
+                    AppSurface.render(null, false, ComposableLambdaKt.rememberComposableLambda(1563038995, true, new AssetSheetContent(AssetDialogFragment.this), composer, 54), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

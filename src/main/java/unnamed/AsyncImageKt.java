@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.net.Uri;
+import coil.ImageLoader;
 
 public final class AsyncImageKt {
     /**
@@ -16,8 +20,8 @@ public final class AsyncImageKt {
         long j = patientColors.value;
         // Lambda keys are constant; the remembered lambdas are updated with the new captures on
         // each run.
-        AsyncImageCore.render(ComposableLambdaHelper.rememberLambda(996110995, composerStartRestartGroup, new ImageContentLambda(uri, imageLoader, contentDescription)), null, ComposableLambdaHelper.rememberLambda(1119392661, composerStartRestartGroup, new ComposeLambda5(re, 1)),
-                ComposableLambdaHelper.rememberLambda(-1861110850, composerStartRestartGroup, new ImageErrorLambda(z3, z, re2, z2, re3)), j, 0L, 0.0f, composerStartRestartGroup, 3462);
+        AsyncImageCore.render(ComposableLambdaKt.rememberComposableLambda(996110995, true, new ImageContentLambda(uri, imageLoader, contentDescription), composerStartRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(1119392661, true, new ComposeLambda5(re, 1), composerStartRestartGroup, 54),
+                ComposableLambdaKt.rememberComposableLambda(-1861110850, true, new ImageErrorLambda(z3, z, re2, z2, re3), composerStartRestartGroup, 54), j, 0L, 0.0f, composerStartRestartGroup, 3462);
         ScopeUpdate scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The rerun passes the same arguments and flag word.

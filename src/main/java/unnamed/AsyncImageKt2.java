@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import coil.ImageLoader;
 
 public final class AsyncImageKt2 {
     public static final void AsyncImageContent(
@@ -26,7 +32,7 @@ public final class AsyncImageKt2 {
     ) {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         ComposerImpl composerStartRestartGroup = composer.startRestartGroup(699036369);
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier resolvedModifier;
         if ((i5 & 1) != 0) {
             resolvedModifier = companion;

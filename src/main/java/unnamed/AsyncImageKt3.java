@@ -1,6 +1,7 @@
 package unnamed;
 
 import coil.compose.ContentPainterElement;
+import coil.ImageLoader;
 
 /**
  * Composables that load an image asynchronously and draw it through a painter.
@@ -178,7 +179,7 @@ public final class AsyncImageKt3 {
 	 * Loads {@code model} with the given image loader and draws it centered,
 	 * with full opacity and clipped to its bounds.
 	 */
-	public static final void AsyncImage(final Object model, final el0 imageLoader, final UF0 modifier, final bM$Code$Code contentScale, final nE colorFilter, final LI composer, final int arg6, final int arg7) {
+	public static final void AsyncImage(final Object model, final ImageLoader imageLoader, final UF0 modifier, final bM$Code$Code contentScale, final nE colorFilter, final LI composer, final int arg6, final int arg7) {
 		composer.B(2032051394);
 		final zm transform0 = Am.G;
 		final ps alignment0 = Z5.Code.B;

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class AuthInterceptor implements HttpInterceptor {
-    public final KoinScope scope;
+import org.koin.core.scope.Scope;
 
-    public AuthInterceptor(KoinScope scope) {
+public final class AuthInterceptor implements HttpInterceptor {
+    public final Scope scope;
+
+    public AuthInterceptor(Scope scope) {
         this.scope = scope;
     }
 
     @Override
     public final HttpResponse intercept(HttpRequestContext httpRequestContext) {
-        KoinScope koinScope = this.scope;
+        Scope koinScope = this.scope;
         RuntimeChecks.checkNotNullParameter((Object)koinScope, "$this_single");
         HttpRequestBuilder.Builder builder = httpRequestContext.request.toBuilder();
         AuthToken token = ((AuthTokenStore)koinScope.get(ClassReferences.kotlinClass(AuthTokenStore.class), null, null)).getToken();

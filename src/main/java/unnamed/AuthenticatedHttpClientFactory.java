@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 /**
  * Builds the authenticated API service from the client registered under the name
  * OKHTTP_AUTHENTICATED.
@@ -7,7 +9,7 @@ package unnamed;
 public final class AuthenticatedHttpClientFactory implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        KoinScope scope = (KoinScope) p1;
+        Scope scope = (Scope) p1;
         AuthStore authStore = (AuthStore) scope.get(ParameterDefinitions.resolveClass(scope, "$this$single", (CallContext) p2, "it", AuthStore.class), null, null);
         // The access token is read once, when this definition runs, and is not re-read later.
         String accessToken = authStore.getToken();

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -11,7 +20,7 @@ import java.util.Map;
  * Picks a font size with AutoSize.search, over either the suggested sizes or a stepped px range,
  * then displays the text at that size.
  */
-public final class AutoSizeTextLayout implements ComposeLambda3 {
+public final class AutoSizeTextLayout implements Function3 {
    public final long color;
    public final TextStyle style;
    public final FontStyle fontStyle;
@@ -24,7 +33,7 @@ public final class AutoSizeTextLayout implements ComposeLambda3 {
    public final long minSize;
    public final long maxSize;
    public final long stepSize;
-   public final AnnotatedText text;
+   public final AnnotatedString text;
    public final int maxLines;
    public final boolean softWrap;
    public final int overflow;
@@ -34,7 +43,7 @@ public final class AutoSizeTextLayout implements ComposeLambda3 {
    public final AutoSizeStatus status;
    public final List<TextUnit> suggestedSizes;
 
-   public AutoSizeTextLayout(long color, TextStyle style, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Alignment textAlign, float scale, long minSize, long maxSize, long stepSize, AnnotatedText text, int maxLines,
+   public AutoSizeTextLayout(long color, TextStyle style, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Alignment textAlign, float scale, long minSize, long maxSize, long stepSize, AnnotatedString text, int maxLines,
          boolean softWrap, int overflow, int minLines, Map<String, InlineContent> inlineContent, Transform<? super TextLayoutResult, Unit> onTextLayout, AutoSizeStatus status, List<TextUnit> suggestedSizes) {
       this.color = color;
       this.style = style;
@@ -120,7 +129,7 @@ public final class AutoSizeTextLayout implements ComposeLambda3 {
          // changes.
          boolean measurerChanged = composer.changed(measurerResolver) | composer.changed(measurerDensity) | composer.changed(measurerDirection) | composer.changedInt(8);
          Object measurerValue = composer.rememberedValue();
-         Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
+         Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
          if (measurerChanged || measurerValue == empty) {
             measurerValue = new CipherSetup(measurerResolver, measurerDensity, measurerDirection, 8);
             composer.updateRememberedValue(measurerValue);
@@ -137,7 +146,7 @@ public final class AutoSizeTextLayout implements ComposeLambda3 {
          }
          float lineScale = scaleValue != null ? scaleValue.floatValue() : defaultScale;
          boolean softWrap = this.softWrap;
-         AnnotatedText text = this.text;
+         AnnotatedString text = this.text;
          int overflow = this.overflow;
          TextLayoutLambda fits = new TextLayoutLambda(scope, text, mergedStyle, lineScale, overflow, layoutDirection, softWrap, density, resolver, measurer);
          // These groups must stay balanced with the two endGroup calls after the suggested-size

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.ImageLoader;
+
 /**
  * Holds the AvatarHeader arguments so the header can be invoked again with the same values. e
  * receives the composer and the changed flags.
@@ -10,10 +12,10 @@ public final class AvatarContentLambda implements Ge0 {
     public final String subtitle;
     public final String initials;
     public final boolean enabled;
-    public final el0 imageLoader;
+    public final ImageLoader imageLoader;
     public final int changedFlags;
 
-    public AvatarContentLambda(String displayName, String title, String subtitle, String initials, boolean enabled, el0 imageLoader, int changedFlags) {
+    public AvatarContentLambda(String displayName, String title, String subtitle, String initials, boolean enabled, ImageLoader imageLoader, int changedFlags) {
         this.displayName = displayName;
         this.title = title;
         this.subtitle = subtitle;
@@ -33,7 +35,7 @@ public final class AvatarContentLambda implements Ge0 {
         Lo0.B(title, "$title");
         String initials = this.initials;
         Lo0.B(initials, "$initials");
-        el0 imageLoader = this.imageLoader;
+        ImageLoader imageLoader = this.imageLoader;
         Lo0.B(imageLoader, "$imageLoader");
         // Bit 1 is forced on in the stored flags before nH.l derives the value passed down.
         int updatedFlags = nH.l(this.changedFlags | 1);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.time.ZonedDateTime;
+import coil.ImageLoader;
 
 /**
  * Holds every argument of one ConversationAvatar call so that the same call can be made again with
@@ -14,12 +17,12 @@ public final class AvatarContentLambda2 implements ComposeFunction2 {
     public final ZonedDateTime time;
     public final Long sequence;
     public final Options groupInfo;
-    public final el0 imageLoader;
-    public final Modifier2 modifier;
+    public final ImageLoader imageLoader;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public AvatarContentLambda2(String displayName, String name, String initials, boolean enabled, ZonedDateTime time, Long sequence, Options groupInfo, el0 imageLoader, Modifier2 modifier, int changed, int defaults) {
+    public AvatarContentLambda2(String displayName, String name, String initials, boolean enabled, ZonedDateTime time, Long sequence, Options groupInfo, ImageLoader imageLoader, Modifier modifier, int changed, int defaults) {
         this.displayName = displayName;
         this.name = name;
         this.initials = initials;
@@ -46,7 +49,7 @@ public final class AvatarContentLambda2 implements ComposeFunction2 {
         Lo0.B(time, "$time");
         Options groupInfo = this.groupInfo;
         Lo0.B(groupInfo, "$groupInfo");
-        el0 imageLoader = this.imageLoader;
+        ImageLoader imageLoader = this.imageLoader;
         Lo0.B(imageLoader, "$imageLoader");
 
         // The lowest bit of the stored flags is always set before they are passed on. For example,
@@ -55,7 +58,7 @@ public final class AvatarContentLambda2 implements ComposeFunction2 {
 
         // name, sequence and modifier are passed on without the Lo0.B calls that the other fields
         // get.
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
 
         int defaults = this.defaults;
         ConversationAvatarKt.ConversationAvatar(displayName, name, initials, enabled, time, sequence, groupInfo, imageLoader, modifier, composer, flags, defaults);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class BackButtonComposables {
     /**
      * A single shared composable for the back arrow. It skips recomposition when nothing changed
      * and the composer allows it.
      */
-    public static final Callback9 backButtonLambda = new Callback9(115720627, false, new ComposeFunction2() {
+    public static final ComposableLambda backButtonLambda = new ComposableLambdaImpl(115720627, false, new ComposeFunction2() {
         @Override
         public final Object invoke(Object value, Object changed) {
             ComposeContext composer = (ComposeContext) value;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class BackIconContent implements ComposeFunction2 {
     public static final BackIconContent INSTANCE = new BackIconContent();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 public final class BackInvokedLifecycleObserver implements LifecycleEventObserver {
    public final BackCallbackHolder holder;

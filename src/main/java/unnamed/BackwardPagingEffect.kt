@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
+
 class BackwardPagingEffect constructor(
     private val pagerState: PagerState
 ) {

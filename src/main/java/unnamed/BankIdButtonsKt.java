@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -9,7 +11,7 @@ public final class BankIdButtonsKt {
      * contact-support buttons in one full-width column. "changed" packs 3 bits per parameter,
      * starting at bit 1; within a slot, 2 means "same" and 4 means "different".
      */
-    public static final void BankIdButtons(ResultSupplier onBankIdLogin, ResultSupplier onBankIdCreateAccount, ResultSupplier onEmailLogin, boolean isLoginBankIdButtonVisible, boolean isCreateAccountBankIdButtonVisible, ResultSupplier onDismiss, ResultSupplier onContactSupportClicked, Modifier2 modifier, LI composer, int changed) {
+    public static final void BankIdButtons(ResultSupplier onBankIdLogin, ResultSupplier onBankIdCreateAccount, ResultSupplier onEmailLogin, boolean isLoginBankIdButtonVisible, boolean isCreateAccountBankIdButtonVisible, ResultSupplier onDismiss, ResultSupplier onContactSupportClicked, Modifier modifier, LI composer, int changed) {
         int i;
         Lo0.B(onBankIdLogin, "onBankIdLogin");
         Lo0.B(onBankIdCreateAccount, "onBankIdCreateAccount");
@@ -43,24 +45,24 @@ public final class BankIdButtonsKt {
         // 12582912 is 3 << 22, which marks the modifier slot as static, so the modifier is never
         // compared.
         int i4 = i | 12582912;
-        Modifier2 restartModifier;
+        Modifier restartModifier;
         // Skips only if bit 0 is clear, every slot reads as "same" (4793490 is 2 in each of the
         // eight slots) and the composer allows skipping.
         if ((23967451 & i4) == 4793490 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            Modifier2.Empty companion = Modifier2.Empty.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // True only when both BankID buttons are hidden; every remembered action below
             // captures it.
             boolean z = !isLoginBankIdButtonVisible && !isCreateAccountBankIdButtonVisible;
-            Modifier2 fillMaxWidth = androidx.compose.foundation.layout.S.I(companion, 1.0f);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.S.I(companion, 1.0f);
             ps.Code alignment = Z5.Code.d;
             tl.L arrangement = tl.Code;
             LayoutInfoImpl measureInfoImpl = LayoutFactory.columnPolicy(tl.S(KM0.f(startRestartGroup).spacing), alignment, startRestartGroup, 48);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalScope compositionLocals = startRestartGroup.getCompositionLocals();
-            Modifier2 materializeModifier = ComposedModifierFactory.materialize(startRestartGroup, fillMaxWidth);
+            Modifier materializeModifier = ComposedModifierFactory.materialize(startRestartGroup, fillMaxWidth);
             EventSink.HANDLERS.getClass();
             OptionsFactory optionsFactory = EventSink.Handlers.optionsFactory;
             // On first insertion the layout node is created; on later passes the existing node is
@@ -80,7 +82,7 @@ public final class BankIdButtonsKt {
                 RolloutJsonAdapter.setEvent(compoundKeyHash, startRestartGroup, compoundKeyHash, code2);
             }
             AndroidPlatformBridge.updateIfChanged(startRestartGroup, EventSink.Handlers.firstHandler, materializeModifier);
-            Modifier2 topPadding = androidx.compose.foundation.layout.C.L(companion, 0.0f, KM0.f(startRestartGroup).spacing, 0.0f, 0.0f, 13);
+            Modifier topPadding = androidx.compose.foundation.layout.C.L(companion, 0.0f, KM0.f(startRestartGroup).spacing, 0.0f, 0.0f, 13);
             String stringResource = KM0.n(R.string.login, startRestartGroup);
             float f = KM0.f(startRestartGroup).spacing;
             float f2 = KM0.f(startRestartGroup).innerSpacing;
@@ -100,7 +102,7 @@ public final class BankIdButtonsKt {
             // the callee.
             int i7 = i4 >> 12 & 112;
             Vh.Code(topPadding, null, null, isLoginBankIdButtonVisible, false, 2131165523, f2, 0.0f, f, null, false, stringResource, null, 0, 0L, null, null, null, 0.0f, 0.0f, 0.0f, onDismiss, resultSupplier, startRestartGroup, i4 & 7168, 6, i7, 2093718);
-            Modifier2 fillMaxWidth2 = androidx.compose.foundation.layout.S.I(companion, 1.0f);
+            Modifier fillMaxWidth2 = androidx.compose.foundation.layout.S.I(companion, 1.0f);
             startRestartGroup.startGroup(-381685655);
             boolean emailChanged = startRestartGroup.changedBoolean(z) | (i4 & 896) == 256;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
@@ -111,7 +113,7 @@ public final class BankIdButtonsKt {
             ResultSupplier resultSupplier2 = (ResultSupplier) rememberedValue2;
             startRestartGroup.setActive(false);
             yR0.B(resultSupplier2, fillMaxWidth2, false, null, null, null, null, null, null, null, null, null, null, ButtonSizes.DEFAULT, startRestartGroup, 48, 3072, 8188);
-            Modifier2 topPadding2 = androidx.compose.foundation.layout.C.L(companion, 0.0f, KM0.f(startRestartGroup).spacing, 0.0f, 0.0f, 13);
+            Modifier topPadding2 = androidx.compose.foundation.layout.C.L(companion, 0.0f, KM0.f(startRestartGroup).spacing, 0.0f, 0.0f, 13);
             String stringResource2 = KM0.n(R.string.create_account, startRestartGroup);
             float f3 = KM0.f(startRestartGroup).innerSpacing;
             float f4 = KM0.f(startRestartGroup).spacing;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import androidx.core.content.edit
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -17,11 +19,11 @@ class BankIdLoginViewModel(
     val errorMapper: ErrorMapper,
     val commonAnalytics: AnalyticsDispatcher,
     val locking: Locking,
-    val carealot: AppServices,
+    val carealot: ServiceLocator3,
     val debugOptionsStorage: DebugOptionsStorage,
     val tracking: ConsentManager
 ) {
-    val stateHolder = StateHolder<NavigationCode>()
+    val stateHolder = MutableState<NavigationCode>()
     val state = stateHolder.state
 
     /**

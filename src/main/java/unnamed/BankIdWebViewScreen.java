@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -43,7 +50,7 @@ public final class BankIdWebViewScreen {
             bottomNavigationController = bottomNavController;
         } else {
             composer2.startDefaults();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             int flags;
             // On a forced recomposition with valid defaults, the values passed in were already
             // resolved by an earlier run and are kept.
@@ -130,7 +137,7 @@ public final class BankIdWebViewScreen {
                 rememberedState = CodecUtils.createValueHolder(Boolean.FALSE, ApiLevel28Impl.equivalence);
                 composer2.updateRememberedValue(rememberedState);
             }
-            ColorDelegate stateHolder = (StateHolder) rememberedState;
+            ColorDelegate stateHolder = (MutableState) rememberedState;
             composer2.end(false);
             ProgressOverlay.overlay((Boolean) stateHolder.getValue(), new DismissAction(1, termsViewModel2), composer2, 0, 0);
             ColorDelegate uiStateValue = CodecUtils.rememberValueState(termsViewModel2.uiStateFlow, composer2, 8);
@@ -208,17 +215,17 @@ public final class BankIdWebViewScreen {
             Object rememberedState = composer2.rememberedValue();
             // Starts true; the same holder is given to the top bar actions and the web view body,
             // so both read and write one value.
-            if (rememberedState == Composer.Companion.EMPTY) {
+            if (rememberedState == Composer.Companion.getEmpty()) {
                 rememberedState = CodecUtils.createValueHolder(Boolean.TRUE, ApiLevel28Impl.equivalence);
                 composer2.updateRememberedValue(rememberedState);
             }
-            StateHolder stateHolder = (StateHolder) rememberedState;
+            MutableState stateHolder = (MutableState) rememberedState;
             composer2.end(false);
             composer2.startReplaceableGroup(1911301531);
             PatientColors colors = (PatientColors) composer2.consume(ThemeLocals.localColors);
             composer2.end(false);
             long backgroundColor = colors.background;
-            Callback9 topBar = ComposableLambdaHelper.rememberLambda(605018462, composer2, new ComposeFunction2() {
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(605018462, true, new ComposeFunction2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer3 = (Composer) o1;
@@ -237,12 +244,12 @@ public final class BankIdWebViewScreen {
                     }
                     return Unit.INSTANCE;
                 }
-            });
+            }, composer2, 54);
             // webViewConfigurer2 is reassigned above, so the anonymous class needs this separate
             // local to capture it.
             WebViewConfigurer webViewConfigurer3 = webViewConfigurer2;
             AppScaffold.layout(null, null, topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L,
-                    backgroundColor, 0L, ComposableLambdaHelper.rememberLambda(-1471049851, composer2, new ComposeLambda3() {
+                    backgroundColor, 0L, ComposableLambdaKt.rememberComposableLambda(-1471049851, true, new Function3() {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     PaddingValues paddingValues = (PaddingValues) o1;
@@ -256,7 +263,7 @@ public final class BankIdWebViewScreen {
                     } else {
                         ScrollableOffsetState scrollState = ApiLevel28Impl.rememberScrollState(composer3);
                         Modifier1 modifier = androidx.compose.foundation.layout.C.B(Modifier1.Companion.INSTANCE, paddingValues);
-                        Callback9 header = ComposableLambdaHelper.rememberLambda(-1372743388, composer3,
+                        ComposableLambda header = ComposableLambdaHelper.rememberLambda(-1372743388, composer3,
                                 new HeaderContent(uiState, onHeaderAction));
                         ScrollContentKt.ScrollContentBody(modifier, header, scrollState,
                                 ComposableLambdaHelper.rememberLambda(1268388621, composer3, new WebViewBody(webViewConfigurer3,
@@ -265,7 +272,7 @@ public final class BankIdWebViewScreen {
                     }
                     return Unit.INSTANCE;
                 }
-            }), composer2, 384, 12582912, 98299);
+            }, composer2, 54), composer2, 384, 12582912, 98299);
         }
         ScopeUpdate scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+
 public final class BannerComponents {
     /**
      * Composes the closing-soon banner, shown or hidden by `priority`. The banner content is
@@ -41,7 +47,7 @@ public final class BannerComponents {
             State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiStateFlow, composer, 8);
             composer.startReplaceGroup(255716953);
             composer.end(false);
-            AnimationUtilsKt.AnimatedBannerVisibility(priority, ComposableLambdaKt.rememberComposableLambda(-1916960797, composer, new Function3() {
+            AnimationUtilsKt.AnimatedBannerVisibility(priority, ComposableLambdaKt.rememberComposableLambda(-1916960797, true, new Function3() {
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
                     BoxScope scope = (BoxScope) o;
@@ -53,7 +59,7 @@ public final class BannerComponents {
                             new IndexedCallback(1, viewModel), innerComposer, 0);
                     return Unit.INSTANCE;
                 }
-            }), composer, dirty & 0xe | 0x30);
+            }, composer, 54), composer, dirty & 0xe | 0x30);
         }
         RecompositionScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -81,7 +87,7 @@ public final class BannerComponents {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.Code.Code(
                     androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.Z.Code(modifier), 1.0F),
                     CommonUtils.colors(composer).surface, RectangleShapeKt.RectangleShape);

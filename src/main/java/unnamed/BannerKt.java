@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 public final class BannerKt
 {
     /**
@@ -37,14 +43,14 @@ public final class BannerKt
             $composer1.endReplaceGroup(false);
             $composer1.endReplaceGroup(false);
             MaintenanceEarlyViewModel vm = (MaintenanceEarlyViewModel)viewModel;
-            StateHolder uiState = CodecUtils.rememberValueState(vm.uiState, $composer1, 8);
+            MutableState uiState = CodecUtils.rememberValueState(vm.uiState, $composer1, 8);
             $composer1.startGroup(1712081804);
             $composer1.endReplaceGroup(false);
             // ($dirty & 14) forwards showBanner's change bits; 48 is the change state of the
             // content lambda.
             AnimationUtilsKt.AnimatedVisibility(
                 showBanner,
-                ComposableLambdaHelper.rememberLambda(-451375693, $composer1, new Function3() {
+                ComposableLambdaKt.rememberComposableLambda(-451375693, true, new Function3() {
                     @Override
                     public final Object invoke(Object object, Object composer, Object object3) {
                         Lifecycle $this$AnimatedBannerVisibility = (Lifecycle) object;
@@ -58,7 +64,7 @@ public final class BannerKt
                         BannerKt.BannerContent(uiState2, actionCallable, $composer2, 0);
                         return Unit.INSTANCE;
                     }
-                }), $composer1, ($dirty & 14) | 48);
+                }, $composer1, 54), $composer1, ($dirty & 14) | 48);
         } else {
             $composer1.skipToGroupEnd();
         }
@@ -90,7 +96,7 @@ public final class BannerKt
         // unchanged.
         if ((($dirty & 
             91) ^ 18) != 0 || !$composer1.getSkipping()) {
-            modifier = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.Z.Code(androidx.compose.foundation.layout.S.I(Modifier.Companion.INSTANCE, 1.0f)), CommonUtils.currentColors($composer1).surface, ColorStyles.DEFAULT_SHAPE);
+            modifier = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.Z.Code(androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0f)), CommonUtils.currentColors($composer1).surface, ColorStyles.DEFAULT_SHAPE);
             Modifier modifier2 = androidx.compose.foundation.layout.C.L(modifier, CommonUtils.currentDimens($composer1).spacing, 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicy2 measurePolicy = ColumnPolicy.columnMeasurePolicy(Alignments.START, Alignment.Companion.START_HORIZONTAL, $composer1, 0);
             int compositeKeyHash = $composer1.compoundKeyHash;
@@ -116,9 +122,9 @@ public final class BannerKt
             }
             AndroidPlatformBridge.updateIfChanged($composer1, EventSink.Companion.firstHandler, modifier);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            modifier = androidx.compose.foundation.layout.S.c(androidx.compose.foundation.layout.C.L(Modifier.Companion.INSTANCE, 0.0f, CommonUtils.currentDimens($composer1).spacing, 0.0f, 0.0f, 13), CommonUtils.currentDimens($composer1).padding);
+            modifier = androidx.compose.foundation.layout.S.c(androidx.compose.foundation.layout.C.L(Modifier.Companion, 0.0f, CommonUtils.currentDimens($composer1).spacing, 0.0f, 0.0f, 13), CommonUtils.currentDimens($composer1).padding);
             ContentBox2.Image(PainterResources.painterResource(R.drawable.ic_maintenance_24, $composer1, 0), null, modifier, null, null, 0.0f, null, $composer1, 56, 120);
-            Modifier begin$iv = androidx.compose.foundation.layout.C.F(androidx.compose.foundation.layout.C.L(Modifier.Companion.INSTANCE, CommonUtils.currentDimens($composer1).spacing, 0.0f, 0.0f, 0.0f, 14), 0.0f, CommonUtils.currentDimens($composer1).spacing, 1);
+            Modifier begin$iv = androidx.compose.foundation.layout.C.F(androidx.compose.foundation.layout.C.L(Modifier.Companion, CommonUtils.currentDimens($composer1).spacing, 0.0f, 0.0f, 0.0f, 14), 0.0f, CommonUtils.currentDimens($composer1).spacing, 1);
             // Weight 1 with fill set lets the text column take the width the icons leave.
             modifier = boxScopeInstance.weight(begin$iv, 1.0f, true);
             Modifier modifier3 = modifier;
@@ -150,7 +156,7 @@ public final class BannerKt
             TextKt.Text(formatStringResource, null, CommonUtils.currentColors($composer1).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyle)modifier5, $composer1, 0, 0, 65530);
             // Closes the inner node started for the text column.
             $composer1.endReplaceGroup(true);
-            modifier = androidx.compose.foundation.V.I(Modifier.Companion.INSTANCE, false, null, onClick, 7);
+            modifier = androidx.compose.foundation.V.I(Modifier.Companion, false, null, onClick, 7);
             Modifier bannerModifier = androidx.compose.foundation.layout.C.C(boxScopeInstance.matchParentSize(modifier).then(androidx.compose.foundation.layout.S.V), CommonUtils.currentDimens($composer1).gap);
             ShadowTextKt.ShadowText(PainterResources.painterResource(R.drawable.ic_cancel_24, $composer1, 0), null, bannerModifier, CommonUtils.currentColors($composer1).iconTint, $composer1, 56, 0);
             // Closes the outer node started first in this function.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,15 +24,15 @@ public final class BannerScreenKt {
      * list and the profile picker at its top end. It needs an Activity somewhere in the local
      * context chain.
      */
-    public static final void BannerScreen(BannerManager bannerManager, Optional bannerComposeProvider, Modifier2 modifier, ScrollContainer scrollContainer, OverviewViewModel viewModel, NavigatorImpl navigator, BottomNavigationController bottomNavigationController, SystemBarsController systemBarsController, Composer parentComposer, int changed) {
+    public static final void BannerScreen(BannerManager bannerManager, Optional bannerComposeProvider, Modifier modifier, ScrollContainer scrollContainer, OverviewViewModel viewModel, NavigatorImpl navigator, BottomNavigationController bottomNavigationController, SystemBarsController systemBarsController, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(bannerManager, "bannerManager");
         Intrinsics.checkNotNullParameter(bannerComposeProvider, "bannerComposeProvider");
         // The group key must stay the same across recompositions, or the composer treats this as
         // new content and drops remembered state.
         ComposerImpl composer = parentComposer.startRestartGroup(190878006);
-        Modifier2.Companion defaultModifier = Modifier2.Companion.INSTANCE;
+        Modifier.Companion defaultModifier = Modifier.Companion;
         ScrollContainer rememberedScroll = ComposeDefaults2.rememberScrollContainer(composer);
-        Composer.Companion.Empty emptyMarker = Composer.Companion.EMPTY;
+        Composer.Companion.getEmpty() emptyMarker = Composer.Companion.getEmpty();
         composer.startReplaceableGroup(2057767486);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.V_3);
         // Walk the wrapper chain until the hosting activity is found
@@ -90,11 +94,11 @@ public final class BannerScreenKt {
         composer.startReplaceableGroup(1911301531);
         PatientColors colors = (PatientColors) composer.consume(ThemeLocals.localColors);
         composer.end(false);
-        Modifier2 backgroundModifier = androidx.compose.foundation.Code.Code(defaultModifier, colors.background, ColorStyles.rectangle);
+        Modifier backgroundModifier = androidx.compose.foundation.Code.Code(defaultModifier, colors.background, ColorStyles.rectangle);
         MeasurePolicyImpl rowPolicy = LayoutFactory.Row(Alignments.top, Alignment.Companion.TOP_VERTICAL, composer, 0);
         int rowKeyHash = composer.currentGroup;
         SuspendingFlow rowLocals = composer.getCompositionLocalMap();
-        Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
+        Modifier rowModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
         EventSink.DEFAULTS.getClass();
         ApplierFactory nodeFactory = EventSink.Handlers.optionsFactory;
         composer.startReusableNode();
@@ -118,11 +122,11 @@ public final class BannerScreenKt {
         AndroidPlatformBridge.updateIfChanged(composer, setModifier, rowModifier);
         // Banners are the row's first child and are emitted before the box.
         ComposeHelpers2.renderBanners(bannerManager, bannerComposeProvider, new Callback(1, systemBars), composer, changed & 0xe | 0x48);
-        Modifier2 fillModifier = androidx.compose.foundation.layout.S.I(defaultModifier, 1.0F);
+        Modifier fillModifier = androidx.compose.foundation.layout.S.I(defaultModifier, 1.0F);
         MeasurePolicy boxPolicy = MeasurePolicies.getPolicy(Alignment.Companion.TOP_START, false);
         int boxKeyHash = composer.currentGroup;
         SuspendingFlow boxLocals = composer.getCompositionLocalMap();
-        Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, fillModifier);
+        Modifier boxModifier = ComposedModifierFactory.materialize(composer, fillModifier);
         // Same node setup as the row, for the box that holds the remaining content.
         composer.startReusableNode();
         if (composer.inserting) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.Set;
 
 public final class BannerScreens {
@@ -7,18 +11,18 @@ public final class BannerScreens {
      * Collects the current banner set from the queue and hands it to Banners. Banners then shows
      * each kind of banner only when that kind is in the set.
      */
-    public static final void Content(Modifier4 modifier, BannerQueue bannerManager, Composer composer, int i) {
+    public static final void Content(Modifier modifier, BannerQueue bannerManager, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(bannerManager,"bannerManager");
         ComposerImpl composerImpl = composer.startRestartGroup(-658081334);
         // The column is laid out with the default modifier; the modifier argument is not applied.
-        Modifier4.Companion defaultModifier = Modifier4.Companion.INSTANCE;
+        Modifier.Companion defaultModifier = Modifier.Companion;
 
         State visibleBanners$delegate = FlowStates.rememberValueState(bannerManager.stateFlow, composerImpl, 8);
 
         MeasurePolicy maybeCachedBoxMeasurePolicy = LayoutFactory.createMeasurePolicy(Alignment2.CENTER, AlignmentSpec.Companion.TOP_VERTICAL, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         ComposeLocal locals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier4 composedModifier = ComposedModifiers.composed(composerImpl, defaultModifier);
+        Modifier composedModifier = ComposedModifiers.composed(composerImpl, defaultModifier);
 
         NodeFactories.Constructor code1 = ComposeNode.Companion.optionsFactory;
         // Starting the node here must stay paired with the end(true) call below. Removing or

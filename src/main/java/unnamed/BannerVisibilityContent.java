@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class BannerVisibilityContent implements ComposeLambda3 {
-    public final StateHolder state;
+public final class BannerVisibilityContent implements Function3 {
+    public final MutableState state;
 
-    public BannerVisibilityContent(StateHolder state) {
+    public BannerVisibilityContent(MutableState state) {
         this.state = state;
     }
 

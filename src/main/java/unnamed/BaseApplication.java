@@ -2,40 +2,25 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import se.elnefen.AnicuraApplication;
 
-public abstract class BaseApplication extends Application implements GeneratedComponentManager {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     /**
      * Keeps injection from running twice if onCreate is called again.
      */
     public boolean injected = false;
 
-    public final LazyGeneratedComponent appComponent = new LazyGeneratedComponent(new Object() {
-        public final AppComponent2 createComponent() {
-            ContextHolder module_Context = new ContextHolder(BaseApplication.this, 0);
-            PermissionModule yaPermissionModule = new PermissionModule();
-            InstallationModule yaInstallationModule = new InstallationModule();
-            MonitoringModule yaMonitoringModule = new MonitoringModule(4);
-            DateTimeModule dateTimeModule = new DateTimeModule();
-            NetworkModule network1 = new NetworkModule();
-            OAuthModule oAuthModule = new OAuthModule(5);
-            ToolsModule t1 = new ToolsModule();
-            DataSetModule dulcSetModule = new DataSetModule(8);
-            ConfigurationModule configurationModule = new ConfigurationModule(4);
-            TagManagerModule tagManagerModule = new TagManagerModule(5);
-            ConsentModule consentModule = new ConsentModule(6);
-            KeyModule kceModule = new KeyModule(6);
-            ScanConfigurationModule scanConfigurationModule = new ScanConfigurationModule(9);
-            FilterConfigModule filterConfigIdsModule = new FilterConfigModule();
-            UsageModule vcauModule = new UsageModule(13);
-            SecondaryNetworkModule network2 = new SecondaryNetworkModule();
-            FlowModule flowModule = new FlowModule(12);
-            ConfigurationModule dauModule = new ConfigurationModule(12);
-            // Arguments match AppComponent2's parameters by position; the two ConfigurationModule
-            // values could be swapped without a compile error.
-            return new AppComponent2(yaPermissionModule, module_Context, yaInstallationModule, yaMonitoringModule, dateTimeModule, network1, oAuthModule, t1, dulcSetModule, configurationModule, tagManagerModule, consentModule, kceModule, scanConfigurationModule, filterConfigIdsModule, vcauModule, network2, flowModule, dauModule);
-        }
+    public final LazyGeneratedComponent appComponent = new LazyGeneratedComponent(() -> {
+        ContextHolder contextModule = new ContextHolder(BaseApplication.this, 0);
+        // Arguments match AppComponent2's parameters by position; the two LibraryModule values
+        // could be swapped without a compile error.
+        return new AppComponent2(new BuildModule(), contextModule, new ServiceLocatorModule(), new DataHelper(4),
+                new RemoteLogModule(), new HttpModule(), new PreferencesModule(), new ApiClientModule(),
+                new RepositoryModule(), new LibraryModule(), new TrackingModule(), new ThreadLocalProvider(6),
+                new CrashlyticsSupport(6), new DispatcherModule(), new LoggingModule(), new CommonUtils(13),
+                new UnusedPlaceholder(), new FocusSearchUtils(12), new LibraryModule());
     });
 
     @Override
@@ -51,7 +36,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
             AppInjector appComponent = (AppInjector) this.appComponent.generatedComponent();
             // Any subclass that is not AnicuraApplication fails here with ClassCastException.
             AnicuraApplication injected = (AnicuraApplication) this;
-            appComponent.inject(injected);
+            appComponent.injectApplication(injected);
         }
         super.onCreate();
     }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 public final class BindingBinder extends FunctionReferenceImpl implements Function1 {
 	public static final BindingBinder INSTANCE;
@@ -25,22 +26,22 @@ public final class BindingBinder extends FunctionReferenceImpl implements Functi
 		// missingId tracks the id being looked up, so the exception names the first view that is
 		// absent.
 		int missingId = 0x7F090048;
-		TextView firstText = (TextView)ViewFinder.findChildViewById(view, 0x7F090048);
+		TextView firstText = (TextView)ViewBindings.findChildViewById(view, 0x7F090048);
 		if(firstText != null) {
 			missingId = 0x7F090049;
-			LinearLayout layout = (LinearLayout)ViewFinder.findChildViewById(view, 0x7F090049);
+			LinearLayout layout = (LinearLayout)ViewBindings.findChildViewById(view, 0x7F090049);
 			if(layout != null) {
 				missingId = 0x7F09004A;
-				TextView secondText = (TextView)ViewFinder.findChildViewById(view, 0x7F09004A);
+				TextView secondText = (TextView)ViewBindings.findChildViewById(view, 0x7F09004A);
 				if(secondText != null) {
 					missingId = 0x7F0900CE;
-					ImageView firstImage = (ImageView)ViewFinder.findChildViewById(view, 0x7F0900CE);
+					ImageView firstImage = (ImageView)ViewBindings.findChildViewById(view, 0x7F0900CE);
 					if(firstImage != null) {
 						missingId = 0x7F0901D2;
-						RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 0x7F0901D2);
+						RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 0x7F0901D2);
 						if(recyclerView != null) {
 							missingId = 0x7F090209;
-							ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, 0x7F090209);
+							ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 0x7F090209);
 							if(imageView != null) {
 								// All six ids must be present, though only the recycler view and
 								// image view go into the result.

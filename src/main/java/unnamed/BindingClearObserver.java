@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class BindingClearObserver implements LifecycleObserver {
 
   public final BindingRef<BindingHost> holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public interface BookingCallbacks {
     BookingState createState();
 
@@ -8,5 +10,5 @@ public interface BookingCallbacks {
     /**
      * Takes the slot rectangle plus one callback for each interaction kind.
      */
-    void show(RectF2 slot, ClickAction clickCallback, LongClickAction longClickCallback, ViewAction viewCallback, ItemAction writeCallback);
+    void show(Rect slot, ClickAction clickCallback, LongClickAction longClickCallback, ViewAction viewCallback, ItemAction writeCallback);
 }

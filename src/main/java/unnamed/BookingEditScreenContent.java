@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import android.net.Uri;
+import coil.ImageLoader;
 
 /**
  * Restart lambda that calls BookingEditCard again with the arguments captured from an earlier
@@ -24,7 +28,7 @@ public final class BookingEditScreenContent implements ComposeFunction2
     public final ImageLoader imageLoader;
     public final String subtitle;
     public final String caption;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ResultSupplier onEditBookingClicked;
     public final int changedBits;
     public final int changedBits1;
@@ -45,7 +49,7 @@ public final class BookingEditScreenContent implements ComposeFunction2
      * Argument order must match BookingEditCard's parameters, since invoke forwards the fields in
      * this order.
      */
-    public BookingEditScreenContent(final String bookingId, final String bookingOwner, final String bookingReference, final String bookingNote, final boolean cancellable, final boolean showSummary, final String bookingDate, final String bookingTime, final DateLabel bookingTitle, final Uri imageUri, final BookingState bookingState, final boolean enabled, final boolean readOnly, final ImageLoader imageLoader, final String subtitle, final String caption, final Modifier2 modifier, final ResultSupplier onEditBookingClicked, final int changedBits, final int changedBits1, final int defaultBits) {
+    public BookingEditScreenContent(final String bookingId, final String bookingOwner, final String bookingReference, final String bookingNote, final boolean cancellable, final boolean showSummary, final String bookingDate, final String bookingTime, final DateLabel bookingTitle, final Uri imageUri, final BookingState bookingState, final boolean enabled, final boolean readOnly, final ImageLoader imageLoader, final String subtitle, final String caption, final Modifier modifier, final ResultSupplier onEditBookingClicked, final int changedBits, final int changedBits1, final int defaultBits) {
         this.bookingId = bookingId;
         this.bookingOwner = bookingOwner;
         this.bookingReference = bookingReference;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.ImageLoader;
+
 /**
  * Holds every argument for HeaderComposables.TitleBlock and passes them back in constructor order
  * each time e is called.
@@ -11,7 +13,7 @@ public final class BookingHeader implements Ge0 {
     public final ImageSource.ImageResource style;
     public final ImageSource colors;
     public final ColorFormat shape;
-    public final el0 imageLoader;
+    public final ImageLoader imageLoader;
     public final boolean showImage;
     public final String imageUrl;
     public final boolean clickable;
@@ -23,7 +25,7 @@ public final class BookingHeader implements Ge0 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public BookingHeader(String title, String subtitle, String description, ImageSource.ImageResource imageResource, ImageSource imageSource, ColorFormat colorFormat, el0 imageLoader, boolean showImage, String imageUrl, boolean clickable, float elevation, float spacing, long textColor, ItemsContent textStyle, RemoveListenerAction contentPadding, int changedFlags, int defaultFlags) {
+    public BookingHeader(String title, String subtitle, String description, ImageSource.ImageResource imageResource, ImageSource imageSource, ColorFormat colorFormat, ImageLoader imageLoader, boolean showImage, String imageUrl, boolean clickable, float elevation, float spacing, long textColor, ItemsContent textStyle, RemoveListenerAction contentPadding, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Lays out one booking card in a box at its minimum intrinsic size, then passes a
  * ConversationCardData built from the fields to the content lambda.

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import coil.ImageLoader;
 
 /**
  * Composables for a booking card: the title block, the card surface, and an editable wrapper that
@@ -16,7 +22,7 @@ public final class BookingPanelKt {
 	 */
 	public static final void BookingTitles(String title, CardColors cardColors, String subtitle, boolean strikeThrough, Composer composer, int changed) {
 		ComposerImpl startRestartGroup = composer.startRestartGroup(-1039082500);
-		Modifier.Companion companion = Modifier.Companion.INSTANCE;
+		Modifier.Companion companion = Modifier.Companion;
 		ColumnMeasurePolicy columnMeasurePolicy = LayoutFactory.createMeasurePolicy(Alignments.CENTER, Alignment.Companion.c, startRestartGroup, 0);
 		int compoundKeyHash = startRestartGroup.compoundKeyHash;
 		CompositionLocalMap currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
@@ -55,7 +61,7 @@ public final class BookingPanelKt {
 		Object rememberedValue = startRestartGroup.rememberedValue();
 		// The lambda is rebuilt only when strikeThrough changed or the slot is empty. Otherwise
 		// the remembered instance is reused.
-		if (invalid || rememberedValue == Composer.Companion.Empty) {
+		if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
 			rememberedValue = (Function0<Boolean>) () -> strikeThrough;
 			startRestartGroup.updateRememberedValue(rememberedValue);
 		}
@@ -76,7 +82,7 @@ public final class BookingPanelKt {
 		// Same test as for the title, but against a separate remembered slot for the subtitle.
 		boolean invalid2 = strikeThroughChanged > 2048 && startRestartGroup.changed(strikeThrough) || (changed & 3072) == 2048;
 		Object rememberedValue2 = startRestartGroup.rememberedValue();
-		if (invalid2 || rememberedValue2 == Composer.Companion.Empty) {
+		if (invalid2 || rememberedValue2 == Composer.Companion.getEmpty()) {
 			rememberedValue2 = (Function0<Boolean>) () -> strikeThrough;
 			startRestartGroup.updateRememberedValue(rememberedValue2);
 		}
@@ -114,7 +120,7 @@ public final class BookingPanelKt {
 		Modifier padded = androidx.compose.foundation.layout.C.L(fillWidth, 0.0f, patientSpacing2.grid16, 0.0f, 0.0f, 13);
 		// The content lambda is remembered under its key, so the same instance survives
 		// recomposition.
-		ComposableLambda content = ComposableLambdaHelper.rememberLambda(1775628276, startRestartGroup, new BookingCardContent(cardColors, referenceVisible, bookingReference, notesVisible, adminNotes, imageLoader, uri, bookingId, title, editable, onEditBookingClicked, bookingState, bookingTitleText, icon, avatarLabel, bookingDate, bookingTime));
+		ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1775628276, true, new BookingCardContent(cardColors, referenceVisible, bookingReference, notesVisible, adminNotes, imageLoader, uri, bookingId, title, editable, onEditBookingClicked, bookingState, bookingTitleText, icon, avatarLabel, bookingDate, bookingTime), startRestartGroup, 54);
 		Surfaces.Surface(padded, shape, cardColors.containerColor, 0, content, startRestartGroup, 1769472, 24);
 		RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
 		if (endRestartGroup != null) {
@@ -136,7 +142,7 @@ public final class BookingPanelKt {
 		ComposerImpl startRestartGroup = composer.startRestartGroup(-1640967690);
 		// Bit 65536 (1 << 16) marks modifier, the 17th parameter, as defaulted. The empty Modifier
 		// is used then.
-		Modifier cardModifier = (defaults & 65536) != 0 ? Modifier.Companion.INSTANCE : modifier;
+		Modifier cardModifier = (defaults & 65536) != 0 ? Modifier.Companion : modifier;
 		String text = bookingTitle.text((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.V_3));
 		CardColors bookingCardColors;
 		// CANCELLED takes priority over highlighted. Both of those set saturation 0 (grayscale)
@@ -187,7 +193,7 @@ public final class BookingPanelKt {
 		// ask composer.changed.
 		boolean changedCallback = ((changed1 & 0x1c00000) ^ 0xc00000) > 8388608 && startRestartGroup.changed(onEditBookingClicked) || (changed1 & 0xc00000) == 8388608;
 		Object rememberedValue = startRestartGroup.rememberedValue();
-		if (changedCallback || rememberedValue == Composer.Companion.Empty) {
+		if (changedCallback || rememberedValue == Composer.Companion.getEmpty()) {
 			// The wrapper is rebuilt only when the callback changes, so BookingCard receives a
 			// stable onEdit.
 			rememberedValue = new SwitchRunnable(2, onEditBookingClicked);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.Context;
 import android.os.LocaleList;
 
@@ -9,6 +11,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import org.koin.core.scope.Scope;
+import coil.ImageLoader;
 
 /**
  * Composable functions of the booking screen. Each takes the parent composer and a changed bit
@@ -142,10 +146,10 @@ public final class BookingScreen {
             JR0 sheetColors = (JR0) composer.m(localColors);
             composer.P(false);
             long sheetBackgroundColor = sheetColors.Code;
-            Gu.Code(pH.I(332989011, composer, new bH1(dialogState, onDialogConfirm, onDialogOptionSelected,
-                    onDialogDismiss, onDialogCancel)), null, bottomSheetScaffoldState, null, null, null, 0, true,
+            Gu.Code(ComposableLambdaKt.rememberComposableLambda(332989011, true, new bH1(dialogState, onDialogConfirm, onDialogOptionSelected,
+                    onDialogDismiss, onDialogCancel), composer, 54), null, bottomSheetScaffoldState, null, null, null, 0, true,
                     sheetShape, 0.0F, sheetBackgroundColor, 0L, 0, backgroundColor, contentColor,
-                    pH.I(1840508618, composer, new eH1(sheetVisible, dialogSheetLambda, content, onSheetValueChange)),
+                    ComposableLambdaKt.rememberComposableLambda(1840508618, true, new eH1(sheetVisible, dialogSheetLambda, content, onSheetValueChange), composer, 54),
                     composer, dirty << 3 & 0x380 | 0xc00006, 196992);
         }
         u11 scope = composer.R();
@@ -204,7 +208,7 @@ public final class BookingScreen {
      * Builds the sheet state and scaffold state, wraps the dialog sheet and page content as
      * lambdas over state and the handlers, and renders both through BottomSheetDialog.
      */
-    public static final void Content(BookingViewModel.UiState state, el0 imageLoader, Xv onDialogConfirm,
+    public static final void Content(BookingViewModel.UiState state, ImageLoader imageLoader, Xv onDialogConfirm,
             G60 onDialogDismiss, ld onDialogOptionSelected, Te onSheetValueChange, co onDialogCancel,
             C3 onSheetAction, D3 onRetry, E3 onSlotClick, Cw onSecondaryClick, ze onPrimaryClick,
             LI parentComposer, int changed, int defaults) {
@@ -257,9 +261,9 @@ public final class BookingScreen {
         composer.x();
         BookingViewModel.DialogState dialogState = state.getDialogState();
         boolean sheetVisible = state.isSheetVisible();
-        oH dialogSheet = pH.I(852518898, composer, new lH1(state, onSheetAction));
-        oH content = pH.I(1583206838, composer,
-                new sH1(state, onSecondaryClick, onPrimaryClick, imageLoader, onRetry, onSlotClick));
+        oH dialogSheet = ComposableLambdaKt.rememberComposableLambda(852518898, true, new lH1(state, onSheetAction), composer, 54);
+        oH content = ComposableLambdaKt.rememberComposableLambda(1583206838, true,
+                new sH1(state, onSecondaryClick, onPrimaryClick, imageLoader, onRetry, onSlotClick), composer, 54);
         int shifted = changed << 3;
         // Content's groups are moved to BottomSheetDialog's positions. onDialogConfirm moves by
         // 0x380 << 3 = 0x1c00. onDialogOptionSelected stays at 0xe000. onDialogDismiss moves by
@@ -605,7 +609,7 @@ public final class BookingScreen {
      * Resolves BookingViewModel through Koin for the current ViewModelStoreOwner and feeds its
      * uiState to Content.
      */
-    public static final void BookingRoute(BookingScreenArgs args, el0 imageLoader, LI parentComposer, int changed) {
+    public static final void BookingRoute(BookingScreenArgs args, ImageLoader imageLoader, LI parentComposer, int changed) {
         Lo0.B(imageLoader, "imageLoader");
         TI composer = parentComposer.g(-1210688789);
         qt0 koin = nH.n;
@@ -614,7 +618,7 @@ public final class BookingScreen {
             Lo0.L("koin");
             throw null;
         }
-        U91 koinScope = (U91) koin.Code.V;
+        Scope koinScope = (Scope) koin.Code.V;
         composer.B(-1614864554);
         mA1 owner = kz0.Code(composer);
         // Without a ViewModelStoreOwner in composition, no view model can be resolved, so this
@@ -741,7 +745,7 @@ public final class BookingScreen {
         JR0 colors = (JR0) composer.m(KR0.Code);
         composer.P(false);
         cz0.Code(androidx.compose.foundation.Code.Code(companion, colors.V, G11.Code), null, enabled,
-                pH.I(-1506575185, composer, new Ge0() {
+                ComposableLambdaKt.rememberComposableLambda(-1506575185, true, new Ge0() {
             @Override
             public final Object e(Object composerArg, Object changedArg) {
                 LI innerComposer = (LI) composerArg;
@@ -782,7 +786,7 @@ public final class BookingScreen {
                 }
                 return Fw1.Code;
             }
-        }), composer, changed << 3 & 0x380 | 0xc00, 2);
+        }, composer, 54), composer, changed << 3 & 0x380 | 0xc00, 2);
         composer.P(true);
         u11 scope = composer.R();
         if (scope != null) {
@@ -872,7 +876,7 @@ public final class BookingScreen {
     }
 
     public static final void ImageRow(String title, String categoryName, String id, String imageUrl,
-            boolean selected, el0 imageLoader, LI parentComposer, int changed) {
+            boolean selected, ImageLoader imageLoader, LI parentComposer, int changed) {
         TI composer = parentComposer.g(-857427621);
         UF0.Code companion = UF0.Code.Z;
         UF0 modifier = androidx.compose.foundation.layout.C.C(companion, KM0.f(composer).C);
@@ -983,7 +987,7 @@ public final class BookingScreen {
         }
     }
 
-    public static final void BookingRoutePreview(BookingScreenArgs args, el0 imageLoader, LI parentComposer,
+    public static final void BookingRoutePreview(BookingScreenArgs args, ImageLoader imageLoader, LI parentComposer,
             int changed) {
         Lo0.B(imageLoader, "imageLoader");
         TI composer = parentComposer.g(-1548662234);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.foundation.layout.C;
 import androidx.compose.foundation.layout.S;
 
@@ -102,7 +104,7 @@ public final class BookingScreenContent implements Ge0 {
                         null,
                         buttonColors,
                         contentPadding,
-                        pH.I(913741777, li, new ButtonLabelContent(state)),
+                        ComposableLambdaKt.rememberComposableLambda(913741777, true, new ButtonLabelContent(state), li, 54),
                         li,
                         0x30000000,
                         0x5C

@@ -12,6 +12,7 @@ import java.util.Locale;
 
 import se.elnefen.main.SystemBarsController;
 import se.elnefen.navigation.Navigator;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Signup screen with two text inputs and a terms checkbox; submission goes to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class BookingViewModelFactory extends ArityLambda implements ComposeFunction2 {
     public BookingViewModelFactory(int arity) {
         super(arity);
@@ -7,7 +9,7 @@ public final class BookingViewModelFactory extends ArityLambda implements Compos
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        KoinScope viewModel = (KoinScope) scope;
+        Scope viewModel = (Scope) scope;
         // Only the BookingRepository lookup receives the parameter holder. The six later lookups
         // resolve by class with no qualifier or parameters.
         Object bookingRepo = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", BookingRepository.class), null, null);

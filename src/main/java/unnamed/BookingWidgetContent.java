@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import coil.ImageLoader;
+
 public final class BookingWidgetContent implements ComposeFunction2 {
     final public ImageSource.ImageResource $widgetTheme;
     final public int $$changedNullable$0;
@@ -17,7 +22,7 @@ public final class BookingWidgetContent implements ComposeFunction2 {
     final public boolean $hasDiscount;
     final public int $changed;
     final public int $$default$0;
-    final public Modifier2 $modifier;
+    final public Modifier $modifier;
     final public DateLabel.Format $mode;
     final public DateLabel.StringResource $bookingTime;
     final public boolean $isEnabled;
@@ -26,7 +31,7 @@ public final class BookingWidgetContent implements ComposeFunction2 {
     final public ImageLoader $imageLoader;
     final public boolean $isSelected;
 
-    public BookingWidgetContent(Modifier2 modifier, DateLabel.Format mode, DateLabel bookingData, String bookingId, String bookingLabel, boolean isEnabled, boolean isVisible, boolean isCompact, String bookingDate, DateLabel.StringResource bookingTime, DateLabel bookingTitle, ImageSource.ImageResource widgetTheme, ImageLoader imageLoader, EventCardStyles widgetParams, boolean hasPrice, boolean hasDiscount, boolean isLoading, boolean isSelected, boolean isExpanded, DeferredInvoker ioDispatcher, DismissAction jobOptions, int changed, int $$default$0, int $$changedNullable$0) {
+    public BookingWidgetContent(Modifier modifier, DateLabel.Format mode, DateLabel bookingData, String bookingId, String bookingLabel, boolean isEnabled, boolean isVisible, boolean isCompact, String bookingDate, DateLabel.StringResource bookingTime, DateLabel bookingTitle, ImageSource.ImageResource widgetTheme, ImageLoader imageLoader, EventCardStyles widgetParams, boolean hasPrice, boolean hasDiscount, boolean isLoading, boolean isSelected, boolean isExpanded, DeferredInvoker ioDispatcher, DismissAction jobOptions, int changed, int $$default$0, int $$changedNullable$0) {
         super();
         this.$modifier = modifier;
         this.$mode = mode;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class BookingWidgetKt {
-    public static final void BookingWidget(Modifier2 modifier, DateLabel.Text dateText, DateLabel dateLabel, String primaryText,
+    public static final void BookingWidget(Modifier modifier, DateLabel.Text dateText, DateLabel dateLabel, String primaryText,
             String secondaryText, boolean isSelected, boolean isEnabled, boolean showIndicator, String bookingDate,
             DateLabel.StringResource bookingTime, DateLabel bookingTitle, ImageSource.ImageResource imageResource,
             PictureLoader imageLoader, EventCardStyles bookingWidgetParams, boolean showImage, boolean showActions,
             boolean isCompact, boolean extraFlag, boolean extraFlag2, ValueCallback onValue, ClickCallback onClick,
-            UiComposer composer, int changed, int changed1, int changed2) {
+            Composer composer, int changed, int changed1, int changed2) {
         // These checks run before any group starts, so a null argument leaves the composer's group
         // stack untouched.
         NullChecks.requireParam(bookingDate, "bookingDate");
@@ -19,7 +23,7 @@ public final class BookingWidgetKt {
         LayoutPolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.Presets.DEFAULT, false);
         int keyHash = composerImpl.compoundKeyHash;
         LocalValueMap locals = composerImpl.currentLocals();
-        Modifier2 materialized = ModifierResolver.materialize(composerImpl, modifier);
+        Modifier materialized = ModifierResolver.materialize(composerImpl, modifier);
         NodeFactory.Constructor factory = UiNode.Setters.CONSTRUCTOR;
         // When inserting, a fresh node is created; otherwise the node from the previous
         // composition is reused.
@@ -39,8 +43,8 @@ public final class BookingWidgetKt {
         }
         AndroidPlatformBridge.updateNode(composerImpl, UiNode.Setters.SET_MODIFIER, materialized);
         androidx.compose.foundation.layout.I boxScope = androidx.compose.foundation.layout.I.Code_4;
-        Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-        Modifier2 cardModifier = androidx.compose.foundation.layout.S.I(companion, 1.0F);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier cardModifier = androidx.compose.foundation.layout.S.I(companion, 1.0F);
         float mediumPadding = LocalPadding.MediumPadding;
         Drawable2 shape = CornerSizes.createWithDefaults(AndroidPlatformBridge.getDimensionDp(2131100514, composerImpl));
         // The remembered color sits in its own replaceable group so its slot stays stable across
@@ -51,11 +55,11 @@ public final class BookingWidgetKt {
         // The flags argument is derived from the caller's change masks, so its shifts must be kept
         // aligned if parameters are reordered.
         Cards.ClickableCard(onClick, cardModifier, true, shape, ((ColorHolder) colorState.getValue()).value, mediumPadding,
-                ComposableLambdas.create(1815590526, composerImpl,
+                ComposableLambdaKt.composableLambda(composerImpl, 1815590526, true,
                 new BookingWidgetContent(primaryText, secondaryText, imageResource, isSelected, isEnabled, showImage,
                 isCompact, bookingWidgetParams, imageLoader, dateText, dateLabel, showActions, onValue, bookingTitle,
                 bookingDate, bookingTime)), composerImpl, changed2 & 0xe | 0x30000030 | changed1 >> 15 & 0x380, 352);
-        Modifier2 alignedModifier = boxScope.C(companion, Alignments.Presets.OVERLAY);
+        Modifier alignedModifier = boxScope.C(companion, Alignments.Presets.OVERLAY);
         composerImpl.startReplaceableGroup(129816000);
         CompositionKey spacingKey = SpacingLocal.LOCAL;
         Spacing spacing = (Spacing) composerImpl.consume(spacingKey);

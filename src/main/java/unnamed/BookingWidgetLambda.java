@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda: it calls BookingWidget again with the captured arguments. The incoming int is
  * ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class BooleanContentLambda implements Function2 {
     public final boolean enabled;
     public final int changed;

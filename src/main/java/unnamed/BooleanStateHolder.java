@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class BooleanStateHolder implements BooleanProvider {
 
-    public static final MutableState4 ZERO_INT_STATE = CodecUtils.createValueHolder(new IntHolder(0), ApiLevel28Impl.DEFAULT);
-    public final MutableState4 value;
+    public static final MutableState ZERO_INT_STATE = CodecUtils.createValueHolder(new IntHolder(0), ApiLevel28Impl.DEFAULT);
+    public final MutableState value;
 
     public BooleanStateHolder() {
         super();

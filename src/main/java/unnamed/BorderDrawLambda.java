@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -116,7 +118,7 @@ public final class BorderDrawLambda extends ArityLambda implements Transform {
                     colorFilter = null;
                 }
 
-                final RectF2 maskBounds = pathShape.path.getBounds();
+                final Rect maskBounds = pathShape.path.getBounds();
 
                 // Set up the cache
                 if (state.cache == null) {

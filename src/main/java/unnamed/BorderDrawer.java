@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Draws content with a gap cut out of the outline where the label sits. The packed size in width
  * supplies the label's width and height.

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class BorderLambda implements Callback14 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final float $borderWidth;
     public final Shape $shape;
     public final long $backgroundColor;
-    public final Modifier2 $contentModifier;
-    public final Callback9 $content;
+    public final Modifier $contentModifier;
+    public final ComposableLambda $content;
 
-    public BorderLambda(Modifier2 modifier, float borderWidth, Shape shape, long backgroundColor, Modifier2 contentModifier, Callback9 content) {
+    public BorderLambda(Modifier modifier, float borderWidth, Shape shape, long backgroundColor, Modifier contentModifier, ComposableLambda content) {
         this.$modifier = modifier;
         this.$borderWidth = borderWidth;
         this.$shape = shape;
@@ -28,14 +32,14 @@ public final class BorderLambda implements Callback14 {
         else {
             // The shadow is applied first, then the background in the same shape. The caller's
             // content modifier comes last, so it sits inside both.
-            Modifier2 shadowed = CryptoUtils.shadowModifier(this.$modifier, this.$borderWidth, this.$shape, 24).then(Modifier2.Companion.INSTANCE);
+            Modifier shadowed = CryptoUtils.shadowModifier(this.$modifier, this.$borderWidth, this.$shape, 24).then(Modifier.Companion);
             long backgroundColor = this.$backgroundColor;
             Shape shape = this.$shape;
-            Modifier2 boxModifier = Preconditions.check(androidx.compose.foundation.Code.Code(shadowed, backgroundColor, shape), shape).then(this.$contentModifier);
+            Modifier boxModifier = Preconditions.check(androidx.compose.foundation.Code.Code(shadowed, backgroundColor, shape), shape).then(this.$contentModifier);
             LayoutPolicy measurePolicy = Box.maybeCachedBoxMeasurePolicy(Alignment.Companion.CENTER, true);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);
             EventSink.DEFAULTS.getClass();
             NodeFactory.Constructor nodeConstructor = EventSink.Handlers.optionsFactory;
             // With no applier, the error call is expected not to return.

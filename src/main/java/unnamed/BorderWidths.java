@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Border widths for the default, focused, disabled, hovered and pressed states.
  */

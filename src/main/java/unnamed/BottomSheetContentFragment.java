@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,8 +29,8 @@ public final class BottomSheetContentFragment extends BottomSheetDialogFragment 
                     // Content is wrapped in a remembered lambda under a fixed key, so it is not
                     // rebuilt on every pass.
                     ThemedContent.render(null, false,
-                            ComposableLambdas.remembered(-1889808479, context,
-                                    new BottomSheetContent(BottomSheetContentFragment.this)),
+                            ComposableLambdaKt.rememberComposableLambda(-1889808479, true,
+                                    new BottomSheetContent(BottomSheetContentFragment.this), context, 54),
                             context, 384, 3);
                 }
                 return VoidResult.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that draws the bottom sheet chosen by state.bottomSheetDialog.type. There is
  * one branch per sheet subtype, and any other subtype throws.
@@ -23,7 +25,7 @@ public final class BottomSheetDialogContent implements Function2 {
         } else {
             ChatScreenState.BottomSheetType type = this.state.bottomSheetDialog.type;
             boolean isCancel = type instanceof ChatScreenState.BottomSheetType.ShowConversationCancel;
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             DialogCallbacks dialogCallbacks = this.callbacks;
             if (isCancel) {
                 // Each branch opens a group with its own key, so switching sheet type replaces the

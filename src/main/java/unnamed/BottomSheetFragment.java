@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +26,7 @@ public final class BottomSheetFragment extends BaseDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return ComposeViewKt.createComposeView(this, new Callback9(-157898829, true, new ComposeFunction2() {
+        return ComposeViewKt.createComposeView(this, new ComposableLambdaImpl(-157898829, true, new ComposeFunction2() {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -32,7 +36,7 @@ public final class BottomSheetFragment extends BaseDialogFragment {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ThemedContent.render(null, false, ComposableLambdaHelper.rememberLambda(-110442610, composer, new ComposeColumnContent(BottomSheetFragment.this)), composer, 384, 3);
+                    ThemedContent.render(null, false, ComposableLambdaKt.rememberComposableLambda(-110442610, true, new ComposeColumnContent(BottomSheetFragment.this), composer, 54), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

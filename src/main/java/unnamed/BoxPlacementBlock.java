@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.view.View;
 
 public final class BoxWithConstraintsContent implements He0 {
@@ -16,7 +18,7 @@ public final class BoxWithConstraintsContent implements He0 {
 
   public final View view;
 
-  public final Modifier4 modifier;
+  public final Modifier modifier;
 
   public final LambdaAction alignment;
 
@@ -26,7 +28,7 @@ public final class BoxWithConstraintsContent implements He0 {
                             int paddingEnd,
                             final int height,
                             final View view,
-                            Modifier4 modifier,
+                            Modifier modifier,
                             LambdaAction alignment) {
     this.startPadding = startPadding;
     this.topPadding = topPadding;
@@ -75,7 +77,7 @@ public final class BoxWithConstraintsContent implements He0 {
       XG0 maxHeight1 = (XG0) maxHeight;
         $composer.s();
 
-      Modifier4 modifier = androidx.compose.foundation.layout.S.d(Modifier4.Companion.INSTANCE, startPadding, topPadding);
+      Modifier modifier = androidx.compose.foundation.layout.S.d(Modifier.Companion, startPadding, topPadding);
       $composer.A(1511651180);
       Object it2 = $composer.C();
       // Created once and bound to the two remembered holders above.
@@ -84,7 +86,7 @@ public final class BoxWithConstraintsContent implements He0 {
         it2 = block;
         $composer.t(it2);
       }
-      Modifier4 it = androidx.compose.foundation.layout.B.Code(modifier, (Ce0) it2);
+      Modifier it = androidx.compose.foundation.layout.B.Code(modifier, (Ce0) it2);
         $composer.s();
 
       $composer.A(1511653913);

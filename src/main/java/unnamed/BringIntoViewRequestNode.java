@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public final class BringIntoViewRequestNode extends Lambda implements ResultSupplier {
 	public final BringIntoViewCoordinator owner;
 	public final LayoutCoordinates coordinates;
@@ -14,13 +17,13 @@ public final class BringIntoViewRequestNode extends Lambda implements ResultSupp
 
 	@Override
 	public final Object getValue2() {
-		RectF2 root;
+		Rect root;
 		LayoutCoordinates layoutCoordinates = this.coordinates;
 		Lambda lambda = this.parentNode;
 		BringIntoViewCoordinator bringIntoViewCoordinator = this.owner;
 		// A null rectangle from measureOnce means there is nothing to bring into view, so null is
 		// returned without checking the parent size.
-		RectF2 coordinateRect = BringIntoViewCoordinator.measureOnce(bringIntoViewCoordinator, layoutCoordinates, (ResultSupplier) lambda);
+		Rect coordinateRect = BringIntoViewCoordinator.measureOnce(bringIntoViewCoordinator, layoutCoordinates, (ResultSupplier) lambda);
 		if (coordinateRect != null) {
 			NodeState state = bringIntoViewCoordinator.job;
 			// A packed size of zero means the parents are not placed yet, so any offset computed

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 public final class BuiltInConverterFactory extends Converter.Factory {
 

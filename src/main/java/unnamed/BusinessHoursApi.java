@@ -1,6 +1,7 @@
 package unnamed;
 
 import se.elnefen.carealot.internal.data.service.entity.BusinessHoursEntity;
+import retrofit2.http.GET;
 
 public interface BusinessHoursApi {
    /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class BusinessHoursBannerViewModel(
-    private val carealot: AppServices,
+    private val carealot: ServiceLocator3,
     private val commonAnalytics: AnalyticsDispatcher,
     private val commonBannerManager: BannerManager,
 ) : ViewModel() {

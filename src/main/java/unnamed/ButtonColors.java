@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public final class ButtonColors {
     public final long disabledContainer;
     public final long disabledContent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable label for a primary button. It draws the label text with the theme's text style.
  */

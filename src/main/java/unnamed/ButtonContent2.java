@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument of one ErrorContent.show call so the call can be re-run later with the
  * same values.
@@ -8,11 +11,11 @@ public final class ButtonContent2 implements ComposeFunction2 {
     public final String text;
     public final int index;
 	public final ResultSupplier onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 	public final long duration;
 	public final int changed;
 
-    public ButtonContent2(int index, int changed, long duration, ResultSupplier onClick, Modifier2 modifier, String str) {
+    public ButtonContent2(int index, int changed, long duration, ResultSupplier onClick, Modifier modifier, String str) {
         this.text = str;
         this.index = index;
         this.onClick = onClick;
@@ -30,7 +33,7 @@ public final class ButtonContent2 implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
         // Bit 1 is set on the stored changed flags before they are normalised and passed on.
         int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         long duration = this.duration;
         ErrorContent.show(this.index, updatedChanged, duration, composer, onClick, modifier, str);
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ButtonContentFunction implements ComposeFunction2 {
     public final String text;
     public final boolean isEnabled;

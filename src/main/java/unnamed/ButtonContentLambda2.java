@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart block for AppButton; it captures every argument so recomposition can repeat the call
  * with the same values.
  */
 public final class ButtonContentLambda2 implements Function2 {
     public final ResultSupplier onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ButtonInteraction interaction;
     public final ElevationSpec elevation;
@@ -22,7 +25,7 @@ public final class ButtonContentLambda2 implements Function2 {
     public final int changed;
     public final int changedDefault;
 
-    public ButtonContentLambda2(ResultSupplier onClick, Modifier2 modifier, boolean enabled, ButtonInteraction interaction, ElevationSpec elevation, ButtonShape shape, BorderSpec border, ButtonColorSet colors, RippleSpec ripple, ContentColorSpec contentColor, InnerPadding padding, Function2 leadingContent, Function2 trailingContent, Function3 content, int changed, int changedDefault) {
+    public ButtonContentLambda2(ResultSupplier onClick, Modifier modifier, boolean enabled, ButtonInteraction interaction, ElevationSpec elevation, ButtonShape shape, BorderSpec border, ButtonColorSet colors, RippleSpec ripple, ContentColorSpec contentColor, InnerPadding padding, Function2 leadingContent, Function2 trailingContent, Function3 content, int changed, int changedDefault) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

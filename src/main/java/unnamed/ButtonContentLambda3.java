@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ButtonContentLambda3 implements ComposeFunction2 {
     public final boolean $checked;
     public final ContentModifier $contentModifier;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda holding every argument, so the bottom sheet can be re-invoked with identical
  * values when its scope restarts.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable button entry points. Each function packs per-parameter flags into its changed words.
  * Parameter i owns three bits starting at bit 3i+1, and from the eleventh parameter on it uses the
@@ -13,7 +21,7 @@ public final class ButtonKt {
      * ButtonSize.Normal. Colors, border and trailing are computed only when their bits (0x40,
      * 0x80, 0x1000) are set, and elevation and leading become null.
      */
-    public static final void Button(ResultSupplier onClick, Modifier2 modifier, boolean enabled, NavigationHost interactionSource, ButtonElevation elevation, Shape shape, ButtonColors colors, BorderStroke border, ButtonSize size, PaddingHolder paddingHolder, SizeMetrics contentPadding, ComposeFunction2 leading, ComposeFunction2 trailing, Callback9 content, Composer parentComposer, int changed, int changed1, int defaults) {
+    public static final void Button(ResultSupplier onClick, Modifier modifier, boolean enabled, NavigationHost interactionSource, ButtonElevation elevation, Shape shape, ButtonColors colors, BorderStroke border, ButtonSize size, PaddingHolder paddingHolder, SizeMetrics contentPadding, ComposeFunction2 leading, ComposeFunction2 trailing, ComposableLambda content, Composer parentComposer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer2 startRestartGroup = parentComposer.startRestartGroup(-2102987672);
         int dirty;
@@ -96,7 +104,7 @@ public final class ButtonKt {
         if ((changed1 & 0x1c00) == 0) {
             dirty1 |= startRestartGroup.changedReference(content) ? 2048 : 1024;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         NavigationHost resolvedInteractionSource;
         ButtonElevation resolvedElevation;
         ButtonSize resolvedSize;
@@ -148,7 +156,7 @@ public final class ButtonKt {
                 resolvedContentPadding = contentPadding;
                 resolvedLeading = leading;
             } else {
-                resolvedModifier = modifierDefault != 0 ? Modifier2.Companion.INSTANCE : modifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
@@ -156,7 +164,7 @@ public final class ButtonKt {
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 // The interaction source is read from the slot table. When nothing is remembered
                 // yet, one is built from this composer.
-                resolvedInteractionSource = (NavigationHost) (rememberedValue == Composer.Companion.Empty ? ErrorReportSender.newBuilderFrom(startRestartGroup) : rememberedValue);
+                resolvedInteractionSource = (NavigationHost) (rememberedValue == Composer.Companion.getEmpty() ? ErrorReportSender.newBuilderFrom(startRestartGroup) : rememberedValue);
                 startRestartGroup.endReplaceableGroup(false);
                 startRestartGroup.startGroup(647202841);
                 PatientShapes shapes = (PatientShapes) startRestartGroup.consume(SerializerHolder2.LocalPatientShapes);
@@ -212,7 +220,7 @@ public final class ButtonKt {
      * (0x20, 0x40, 0x100) are set. contentPadding falls back to the size-based padding only when
      * 0x400 is set. Elevation, border, leading and trailing are null after the defaults block.
      */
-    public static final void ButtonWithContent(ResultSupplier<Unit> onClick, Modifier2 modifier, boolean enabled, NavigationHost interactionSource, ButtonElevation elevation, Shape shape, ButtonColors colors, BorderStroke border, ButtonSize size, PaddingHolder paddingHolder, SizeMetrics contentPadding, ComposeFunction2<? super Composer, ? super Integer, Unit> leading, ComposeFunction2<? super Composer, ? super Integer, Unit> trailing, ComposeLambda3<? super ModifierEffect, ? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int changed1, int defaults) {
+    public static final void ButtonWithContent(ResultSupplier<Unit> onClick, Modifier modifier, boolean enabled, NavigationHost interactionSource, ButtonElevation elevation, Shape shape, ButtonColors colors, BorderStroke border, ButtonSize size, PaddingHolder paddingHolder, SizeMetrics contentPadding, ComposeFunction2<? super Composer, ? super Integer, Unit> leading, ComposeFunction2<? super Composer, ? super Integer, Unit> trailing, Function3<? super ModifierEffect, ? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
         Composer2 startRestartGroup = parentComposer.startRestartGroup(-982712658);
@@ -289,7 +297,7 @@ public final class ButtonKt {
         if ((changed1 & 0x1c00) == 0) {
             dirty1 |= startRestartGroup.changedReference(content) ? 2048 : 1024;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         NavigationHost resolvedInteractionSource;
         ButtonElevation resolvedElevation;
         PaddingHolder resolvedPaddingHolder;
@@ -333,11 +341,11 @@ public final class ButtonKt {
                 resolvedLeading = leading;
                 resolvedTrailing = trailing;
             } else {
-                resolvedModifier = modifierDefault != 0 ? Modifier2.Companion.INSTANCE : modifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 enabled = enabledDefault != 0 ? true : enabled;
                 startRestartGroup.startGroup(-1428428236);
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                resolvedInteractionSource = (NavigationHost) (rememberedValue == Composer.Companion.Empty ? ErrorReportSender.newBuilderFrom(startRestartGroup) : rememberedValue);
+                resolvedInteractionSource = (NavigationHost) (rememberedValue == Composer.Companion.getEmpty() ? ErrorReportSender.newBuilderFrom(startRestartGroup) : rememberedValue);
                 startRestartGroup.endReplaceableGroup(false);
                 if ((defaults & 0x20) != 0) {
                     startRestartGroup.startGroup(647202841);
@@ -383,7 +391,7 @@ public final class ButtonKt {
      * Shared body for all wrappers. It animates the colors and, when elevation is non-null, the
      * elevation, then draws through ClickableItem. No parameter has a default here.
      */
-    public static final void ButtonLayout(ResultSupplier onClick, Modifier2 modifier, boolean enabled, NavigationHost interactionSource, ButtonElevation elevation, Shape shape, ButtonColors colors, BorderStroke border, ButtonSize size, PaddingHolder paddingHolder, SizeMetrics contentPadding, ComposeFunction2 leading, ComposeFunction2 trailing, ComposeLambda3 content, Composer parentComposer, int changed, int changed1) {
+    public static final void ButtonLayout(ResultSupplier onClick, Modifier modifier, boolean enabled, NavigationHost interactionSource, ButtonElevation elevation, Shape shape, ButtonColors colors, BorderStroke border, ButtonSize size, PaddingHolder paddingHolder, SizeMetrics contentPadding, ComposeFunction2 leading, ComposeFunction2 trailing, Function3 content, Composer parentComposer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
         Composer2 startRestartGroup = parentComposer.startRestartGroup(-1555976352);
@@ -446,11 +454,11 @@ public final class ButtonKt {
             // Content and container colors each animate toward the enabled or disabled value. Each
             // has its own group, so the two remembered states keep separate slots.
             long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
-            StateHolder rememberAnimatedColorState = ColorStateFactory.rememberAnimatedColorState(new ColorValue2(contentColor), startRestartGroup);
+            MutableState rememberAnimatedColorState = ColorStateFactory.rememberAnimatedColorState(new ColorValue2(contentColor), startRestartGroup);
             startRestartGroup.endGroup();
             startRestartGroup.startGroup(-1539298670);
             long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
-            StateHolder rememberAnimatedColorState2 = ColorStateFactory.rememberAnimatedColorState(new ColorValue2(containerColor), startRestartGroup);
+            MutableState rememberAnimatedColorState2 = ColorStateFactory.rememberAnimatedColorState(new ColorValue2(containerColor), startRestartGroup);
             startRestartGroup.endReplaceableGroup(false);
             // longValue is the container color and longValue2 the content color; ClickableItem
             // takes them in that order.
@@ -466,7 +474,7 @@ public final class ButtonKt {
                 startRestartGroup.startGroup(-1422870694);
                 startRestartGroup.startGroup(-483220720);
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                Object obj = Composer.Companion.Empty;
+                Object obj = Composer.Companion.getEmpty();
                 if (rememberedValue == obj) {
                     // Created once and kept across recompositions of this group.
                     rememberedValue = new InteractionList<>();
@@ -546,7 +554,7 @@ public final class ButtonKt {
             // interactionSource from 3 to 7, and enabled from 2 to 9. The color, elevation and
             // ripple slots stay 0, so ClickableItem compares them itself. The second word, 384,
             // marks the content lambda (slot 2) static.
-            ClickableItemKt.ClickableItem(onClick, modifier, shape, longValue, longValue2, border, elevationValue, interactionSource, RippleFactory.createRipple(false, 0.0F, ColorValue2.copyWithAlpha(((ColorValue2) rememberAnimatedColorState.getValue()).value, 0.24F), startRestartGroup, 0, 3), enabled, null, new ControlType(0), ComposableLambdaHelper.rememberLambda(-228445527, startRestartGroup, new ThemedContainer(rememberAnimatedColorState, rememberAnimatedColorState2, paddingHolder, contentPadding, leading, content, trailing)), startRestartGroup, dirtyAll & 0x7e | dirtyAll >> 9 & 0x380 | shifted & 0x70000 | dirtyAll << 12 & 0x1c00000 | dirtyAll << 21 & 0x70000000, 384);
+            ClickableItemKt.ClickableItem(onClick, modifier, shape, longValue, longValue2, border, elevationValue, interactionSource, RippleFactory.createRipple(false, 0.0F, ColorValue2.copyWithAlpha(((ColorValue2) rememberAnimatedColorState.getValue()).value, 0.24F), startRestartGroup, 0, 3), enabled, null, new ControlType(0), ComposableLambdaKt.rememberComposableLambda(-228445527, true, new ThemedContainer(rememberAnimatedColorState, rememberAnimatedColorState2, paddingHolder, contentPadding, leading, content, trailing), startRestartGroup, 54), startRestartGroup, dirtyAll & 0x7e | dirtyAll >> 9 & 0x380 | shifted & 0x70000 | dirtyAll << 12 & 0x1c00000 | dirtyAll << 21 & 0x70000000, 384);
         }
         ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -554,7 +562,7 @@ public final class ButtonKt {
         }
     }
 
-    public static final void TextButton(String text, Modifier2 modifier, boolean enabled, boolean clickable, ResultSupplier onClick, Composer parentComposer, int changed) {
+    public static final void TextButton(String text, Modifier modifier, boolean enabled, boolean clickable, ResultSupplier onClick, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer2 startRestartGroup = parentComposer.startRestartGroup(-1783526691);
@@ -574,7 +582,7 @@ public final class ButtonKt {
             // Only onClick's slot (moved from 4 to 0) and enabled's slot are forwarded. The
             // modifier is a new chain built here, so its slot stays 0. 8184 (0x1ff8) marks
             // parameters 3 to 12 as omitted, and 3072 marks content static.
-            ElevatedButton(onClick, androidx.compose.foundation.layout.S.I(Modifier2.Companion.INSTANCE, 1.0F).then(modifier), true, null, null, null, null, null, null, null, null, null, null, ComposableLambdaHelper.rememberLambda(700538950, startRestartGroup, new PrimaryButtonLabel(text)), startRestartGroup, dirtyAll >> 12 & 0xe | dirtyAll & 0x380, 3072, 8184);
+            ElevatedButton(onClick, androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0F).then(modifier), true, null, null, null, null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(700538950, true, new PrimaryButtonLabel(text), startRestartGroup, 54), startRestartGroup, dirtyAll >> 12 & 0xe | dirtyAll & 0x380, 3072, 8184);
             clickable = true;
             enabled = true;
         }
@@ -588,7 +596,7 @@ public final class ButtonKt {
      * Wraps ButtonWithContent with ShapeConstants.DEFAULT and zero content padding. Size defaults
      * to ButtonSize.Normal, enabled to true, and colors to buttonColorsDefault.
      */
-    public static final void SimpleButton(ResultSupplier<Unit> onClick, Modifier2 modifier, boolean enabled, ButtonSize size, ButtonColors colors, ComposeLambda3<? super ModifierEffect, ? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int defaults) {
+    public static final void SimpleButton(ResultSupplier<Unit> onClick, Modifier modifier, boolean enabled, ButtonSize size, ButtonColors colors, Function3<? super ModifierEffect, ? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
         Composer2 startRestartGroup = parentComposer.startRestartGroup(-217198836);
@@ -599,7 +607,7 @@ public final class ButtonKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -659,7 +667,7 @@ public final class ButtonKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier2.Companion.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -692,7 +700,7 @@ public final class ButtonKt {
      * Like ButtonWithContent, but an omitted elevation becomes buttonElevation and omitted colors
      * become buttonColorsCustom. A supplied leading is kept.
      */
-    public static final void ElevatedButton(ResultSupplier<Unit> onClick, Modifier2 modifier, boolean enabled, NavigationHost interactionSource, ButtonElevation elevation, Shape shape, ButtonColors colors, BorderStroke border, ButtonSize size, PaddingHolder paddingHolder, SizeMetrics contentPadding, ComposeFunction2<? super Composer, ? super Integer, Unit> leading, ComposeFunction2<? super Composer, ? super Integer, Unit> trailing, ComposeLambda3<? super ModifierEffect, ? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int changed1, int defaults) {
+    public static final void ElevatedButton(ResultSupplier<Unit> onClick, Modifier modifier, boolean enabled, NavigationHost interactionSource, ButtonElevation elevation, Shape shape, ButtonColors colors, BorderStroke border, ButtonSize size, PaddingHolder paddingHolder, SizeMetrics contentPadding, ComposeFunction2<? super Composer, ? super Integer, Unit> leading, ComposeFunction2<? super Composer, ? super Integer, Unit> trailing, Function3<? super ModifierEffect, ? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
         Composer2 startRestartGroup = parentComposer.startRestartGroup(26541466);
@@ -703,7 +711,7 @@ public final class ButtonKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -832,14 +840,14 @@ public final class ButtonKt {
                 resolvedTrailing = trailing;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier2.Companion.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
                 startRestartGroup.startGroup(-941109678);
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                resolvedInteractionSource = (NavigationHost) (rememberedValue == Composer.Companion.Empty ? ErrorReportSender.newBuilderFrom(startRestartGroup) : rememberedValue);
+                resolvedInteractionSource = (NavigationHost) (rememberedValue == Composer.Companion.getEmpty() ? ErrorReportSender.newBuilderFrom(startRestartGroup) : rememberedValue);
                 startRestartGroup.endReplaceableGroup(false);
                 if ((defaults & 0x10) != 0) {
                     resolvedElevation = ButtonDefaults.buttonElevation(startRestartGroup);
@@ -889,8 +897,8 @@ public final class ButtonKt {
      * Calls ElevatedButton with ButtonStyles2.PRIMARY_ICON_STYLE as content,
      * ShapeConstants.DEFAULT and zero content padding.
      */
-    public static final void DefaultButton(ResultSupplier onClick, Modifier2 modifier, boolean enabled, ButtonSize size, ButtonColors colors, Composer parentComposer, int changed) {
-        Callback9 content = ButtonStyles2.PRIMARY_ICON_STYLE;
+    public static final void DefaultButton(ResultSupplier onClick, Modifier modifier, boolean enabled, ButtonSize size, ButtonColors colors, Composer parentComposer, int changed) {
+        ComposableLambda content = ButtonStyles2.PRIMARY_ICON_STYLE;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer2 startRestartGroup = parentComposer.startRestartGroup(1034858144);
         int dirty;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -7,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /**
  * Draws a button's label from the action's label, using the theme's text style and color.
  */
-public final class ButtonLabelContent implements ComposeLambda3 {
+public final class ButtonLabelContent implements Function3 {
     public final BookingViewModel.UiState.ButtonAction labelProvider;
 
     public ButtonLabelContent(BookingViewModel.UiState.ButtonAction b) {
@@ -17,7 +20,7 @@ public final class ButtonLabelContent implements ComposeLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonScope buttonScope = (ButtonScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Checks.checkParameter(buttonScope, "$this$Button");
         // With mask 81, a result of 16 and a skipping composer means the label is left as it was.

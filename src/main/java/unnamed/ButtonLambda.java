@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes RecordingButton with the arguments captured at construction. The default mask is
  * passed through unchanged.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that calls DefaultButton again with the captured arguments when its scope
  * recomposes.
@@ -19,7 +23,7 @@ public final class ButtonLambda2 implements ComposeFunction2 {
       ButtonSize shape,
       ButtonColors colors,
       int flags) {
-    Callback9 small = ButtonStyles2.DEFAULT_STYLE;
+    ComposableLambda small = ButtonStyles2.DEFAULT_STYLE;
     this.onClick = onClick;
     this.modifier = modifier;
     this.enabled = enabled;
@@ -34,7 +38,7 @@ public final class ButtonLambda2 implements ComposeFunction2 {
     ((Integer) p2).getClass();
     ResultSupplier onClick = this.onClick;
     Intrinsics.checkNotNullParameter(onClick, "$onClick");
-    Callback9 small = ButtonStyles2.DEFAULT_STYLE;
+    ComposableLambda small = ButtonStyles2.DEFAULT_STYLE;
     // Bit 0 is set on the captured flags before markChanged. The result becomes DefaultButton's
     // changed argument.
     int l2 = ChangedFlags.markChanged(this.flags | 1);

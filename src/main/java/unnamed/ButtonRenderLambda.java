@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls ContentRenderer.render again with the captured theme, modifier, content and flags.
  */
 public final class ButtonRenderLambda extends Lambda implements Function2 {
    public final ComposableLambda content;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final Theme2 theme;
    public final int changed;
 
-   public ButtonRenderLambda(Theme2 theme, Modifier2 modifier, ComposableLambda content, int changed) {
+   public ButtonRenderLambda(Theme2 theme, Modifier modifier, ComposableLambda content, int changed) {
       super(2);
       this.theme = theme;
       this.modifier = modifier;

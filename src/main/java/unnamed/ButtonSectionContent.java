@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class ButtonSectionContent extends ArityLambda implements ComposeLambda3 {
-    public final ComposeFunction2<Composer, Integer, Unit> content;
-    public final Callback9 onClick;
-    public final ComposeLambda3<RowContentScope, Composer, Integer, Unit> rowContent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-    public ButtonSectionContent(ComposeFunction2 ge, Callback9 h, ComposeLambda3 he) {
+public final class ButtonSectionContent extends ArityLambda implements Function3 {
+    public final ComposeFunction2<Composer, Integer, Unit> content;
+    public final ComposableLambda onClick;
+    public final Function3<RowContentScope, Composer, Integer, Unit> rowContent;
+
+    public ButtonSectionContent(ComposeFunction2 ge, ComposableLambda h, Function3 he) {
         super(3);
         this.content = ge;
         this.onClick = h;
@@ -34,7 +40,7 @@ public final class ButtonSectionContent extends ArityLambda implements ComposeLa
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-512812095);
-                Modifier2 leadingModifier = ButtonSectionDefaults.leadingModifier;
+                Modifier leadingModifier = ButtonSectionDefaults.leadingModifier;
                 $composer.startReplaceableGroup(693286680);
                 LayoutPolicy leadingPolicy = RowLayouts.measurePolicy(Arrangements.start, verticalAlignment, $composer, 48);
                 $composer.startReplaceableGroup(-1323940314);
@@ -42,7 +48,7 @@ public final class ButtonSectionContent extends ArityLambda implements ComposeLa
                 LocalValueMap leadingLocals = $composer.getCurrentCompositionLocalMap();
                 NodeOps.INSTANCE.getClass();
                 NodeFactory leadingFactory = NodeOps.Setters.CONSTRUCTOR;
-                Callback9 leadingContent = ModifierMaterializer.materialize(leadingModifier);
+                ComposableLambda leadingContent = ModifierMaterializer.materialize(leadingModifier);
                 // Creating a node requires an applier; without one composition stops here.
                 if ($composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
@@ -76,7 +82,7 @@ public final class ButtonSectionContent extends ArityLambda implements ComposeLa
             }
             // Weight 1 with fill gives the label all remaining width and pushes trailing content
             // to the end.
-            Modifier2 labelModifier = scope.weight(androidx.compose.foundation.layout.S.V, 1.0F, true);
+            Modifier labelModifier = scope.weight(androidx.compose.foundation.layout.S.V, 1.0F, true);
             $composer.startReplaceableGroup(693286680);
             LayoutPolicy labelPolicy = RowLayouts.measurePolicy(Arrangements.start, verticalAlignment, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
@@ -84,7 +90,7 @@ public final class ButtonSectionContent extends ArityLambda implements ComposeLa
             LocalValueMap labelLocals = $composer.getCurrentCompositionLocalMap();
             NodeOps.INSTANCE.getClass();
             NodeFactory labelFactory = NodeOps.Setters.CONSTRUCTOR;
-            Callback9 labelContent = ModifierMaterializer.materialize(labelModifier);
+            ComposableLambda labelContent = ModifierMaterializer.materialize(labelModifier);
             if ($composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -102,14 +108,14 @@ public final class ButtonSectionContent extends ArityLambda implements ComposeLa
                 ComposeHelpers.updateKeyHash(labelKeyHash, $composer, labelKeyHash, labelSetKeyHash);
             }
             SkippableContent.runSkippable(0, labelContent, new NodeUpdaterScope<>($composer), $composer, 2058660585);
-            TextStyles.provideTextStyle(((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).buttonStyle, ComposableLambdaHelper.composableLambda(-1654084516, $composer, new Composable2(onClick)), $composer, 48);
+            TextStyles.provideTextStyle(((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).buttonStyle, ComposableLambdaKt.composableLambda($composer, -1654084516, true, new Composable2(onClick)), $composer, 48);
             // Closes the label's node and groups in the same order as the leading branch.
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             // Trailing content gets its own content colour, as the leading slot does.
-            LocalProviders.provide(ContentLocals.contentColor.provides(ThemeColors.trailingColor(6, $composer)), ComposableLambdaHelper.composableLambda(2129753671, $composer, new TrailingContent(this.rowContent)), $composer, 56);
+            LocalProviders.provide(ContentLocals.contentColor.provides(ThemeColors.trailingColor(6, $composer)), ComposableLambdaKt.composableLambda($composer, 2129753671, true, new TrailingContent(this.rowContent)), $composer, 56);
         }
         return Unit.INSTANCE;
     }

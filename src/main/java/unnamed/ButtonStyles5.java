@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ButtonStyles5 {
 
-    public static final Callback9 iconButtonContent;
-    public static final Callback9 primaryButtonStyle;
+    public static final ComposableLambda iconButtonContent;
+    public static final ComposableLambda primaryButtonStyle;
 
     static {
         ButtonStyles5IconContent icon = ButtonStyles5IconContent.INSTANCE;
-        iconButtonContent = new Callback9(-147488858, false, icon);
+        iconButtonContent = new ComposableLambdaImpl(-147488858, false, icon);
         PrimaryButtonContent primary = PrimaryButtonContent.INSTANCE;
-        primaryButtonStyle = new Callback9(-1559867008, false, primary);
+        primaryButtonStyle = new ComposableLambdaImpl(-1559867008, false, primary);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ButtonStyles5IconContent implements ComposeFunction2 {
 
     public static final ButtonStyles5IconContent INSTANCE = new ButtonStyles5IconContent();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ButtonStyles6 {
     /**
      * Built once during class initialisation and shared by every caller.

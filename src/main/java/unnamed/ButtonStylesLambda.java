@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Empty composable content. It only honours the skip request and emits nothing.
  */

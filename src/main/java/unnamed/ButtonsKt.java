@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ButtonsKt {
   /**
    * Each parameter owns a 3-bit slot in changed and changed1. A zero slot means the caller gave no
    * information, so the value is compared here and the slot gets 4 for changed or 2 for unchanged.
    */
   @Composable
-  public static final void Button(Function0 onClick, Modifier4 modifier,
+  public static final void Button(Function0 onClick, Modifier modifier,
       ButtonColors colors, long backgroundColor, long contentColor,
       ButtonBorder border, float elevation,
       NavigationHost navigationHost, SpacerProvider spacerProvider,
@@ -172,7 +175,7 @@ public final class ButtonsKt {
       // Shifting dirty right by 3 drops onClick's slot, and 524286 keeps bits 1-18 for the six
       // pass-through parameters. content's slot moves from bits 7-9 of dirty1 to bits 22-24. The
       // clickable modifier slot is left at 0 because that value is built fresh here.
-      ButtonBody(modifier, colors, backgroundColor, contentColor, border, elevation, androidx.compose.foundation.V.Code(Modifier4.Companion.INSTANCE, navigationHost, spacerProvider, enabled, onClickLabel, controlType, onClick), content, composerImpl, dirty >> 3 & 524286 | dirty1 << 15 & 29360128);
+      ButtonBody(modifier, colors, backgroundColor, contentColor, border, elevation, androidx.compose.foundation.V.Code(Modifier.Companion, navigationHost, spacerProvider, enabled, onClickLabel, controlType, onClick), content, composerImpl, dirty >> 3 & 524286 | dirty1 << 15 & 29360128);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -186,10 +189,10 @@ public final class ButtonsKt {
 
   }
 
-  public static final void ButtonBody(final Modifier4 modifier,
+  public static final void ButtonBody(final Modifier modifier,
        final ButtonColors colors, final long backgroundColor,
        final long contentColor, final ButtonBorder border, final float elevation,
-       final Modifier4 clickableModifier, final ComposableLambda content,
+       final Modifier clickableModifier, final ComposableLambda content,
       Composer composer, final int changed) {
 
     int dirty;
@@ -265,7 +268,7 @@ public final class ButtonsKt {
 
     // Skips only when all eight slots read 010 (pattern 4793490) and the composer allows skipping.
     if ((23967451 & dirty) != 4793490 || !composerImpl.getSkipping()) {
-      Modifier4 providedColor = ObjectPool.INSTANCE.get(new ColorFormat(contentColor));
+      Modifier providedColor = ObjectPool.INSTANCE.get(new ColorFormat(contentColor));
       // The content lambda is remembered under a fixed key so the same instance can be reused
       // across recompositions.
       Function2 body = ComposableLambda2.rememberLambda

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.MediaType;
+
 public final class ByteArrayRequestBody extends RequestBody {
     public final MediaType mediaType;
     public final int byteCount;

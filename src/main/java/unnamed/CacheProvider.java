@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import org.koin.core.scope.Scope;
 
 /**
  * A Koin single definition, so one instance is shared by the whole container.
@@ -8,7 +9,7 @@ import java.io.File;
 public final class CacheProvider implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope scope = (KoinScope) obj;
+        Scope scope = (Scope) obj;
         ParameterHolder parameters = (ParameterHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");

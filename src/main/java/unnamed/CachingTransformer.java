@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import java.lang.ref.SoftReference;
 import java.util.List;
 
@@ -66,7 +69,7 @@ public final class CachingTransformer implements SerializerProvider, Converter {
             throw new RuntimeException(string, e);
         }
         EditingBuffer buffer = (EditingBuffer) this.cache;
-        AnnotatedText annotatedText = new AnnotatedText(6, buffer.text.toString(), null);
+        AnnotatedString annotatedText = new AnnotatedString(6, buffer.text.toString(), null);
         EditingBuffer buffer1 = (EditingBuffer) this.cache;
         long packed2 = GraphicsUtils.packRange(buffer1.selectionStart, buffer1.selectionEnd);
         SearchConstants searchConstants2 = new SearchConstants(packed2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart block that re-invokes AnimatedCallContent with the ten arguments captured at
  * construction, in the constructor's order.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CallIconContent implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class CallIconContent implements Function3 {
     public static final CallIconContent INSTANCE = new CallIconContent();
 
     @Override

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import org.koin.androidx.compose.koinViewModel
 
+import coil.ImageLoader
 /**
  * POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices request just audio
  * and camera.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Only onStart, onError and onLayout have empty defaults; every other callback must be
  * implemented.

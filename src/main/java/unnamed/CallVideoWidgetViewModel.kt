@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class CallVideoWidgetViewModel(
-    private val carealot: Carealot,
+    private val carealot: ServiceLocator3,
 ) : ViewModel() {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.View;
 import android.webkit.ValueCallback;
 
@@ -23,9 +25,9 @@ public final class CallbackAction implements Transform {
         switch(this.id) {
             case 0: {
                 String s = (String)value;
-                Lo0.B(((StateHolder)this.receiver), "$insuranceCompany$delegate");
+                Lo0.B(((MutableState)this.receiver), "$insuranceCompany$delegate");
                 Lo0.B(s, "it");
-                ((StateHolder)this.receiver).setValue(s);
+                ((MutableState)this.receiver).setValue(s);
                 return Fw1.Code;
             }
             case 1: {

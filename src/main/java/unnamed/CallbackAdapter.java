@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import se.elnefen.models.faq.Faq;
 
 /**
@@ -25,7 +28,7 @@ public final class CallbackAdapter implements Transform {
             ((FaqViewModel) this.captured).handleAction(new FaqViewModel.Action.OnFaqClicked(faq));
             return Unit.INSTANCE;
          case 1:
-            StateHolder stateHolder = (StateHolder) this.captured;
+            MutableState stateHolder = (MutableState) this.captured;
             TextFieldValue textFieldValue = (TextFieldValue) obj;
             Intrinsics.checkNotNullParameter(stateHolder, "$reason$delegate");
             Intrinsics.checkNotNullParameter(textFieldValue, "it");

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Two-argument composable wrapper that either skips its group or invokes the callback.
  */
 public final class CallbackFunction extends ArityLambda implements ComposeFunction2 {
-   public final Callback9 callback;
+   public final ComposableLambda callback;
 
-   public CallbackFunction(Callback9 callback) {
+   public CallbackFunction(ComposableLambda callback) {
       super(2);
       this.callback = callback;
    }

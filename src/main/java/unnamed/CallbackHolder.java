@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CallbackHolder extends Modifier2.SemanticsBase implements InputListener {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+public final class CallbackHolder extends Modifier.Node implements InputListener {
     public Transform<? super PointerInputScope, Unit> callback;
 
     // Placeholder constructor that always fails.

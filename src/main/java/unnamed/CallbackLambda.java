@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.webkit.WebView;
 
 /**
@@ -28,9 +30,9 @@ public final class CallbackLambda implements Transform {
             // Every caseIndex other than 0 takes this branch.
             default:
                 WebResult webResult = (WebResult) obj;
-                Intrinsics.checkNotNullParameter((StateHolder) this.target, "$layoutResult");
+                Intrinsics.checkNotNullParameter((MutableState) this.target, "$layoutResult");
                 Intrinsics.checkNotNullParameter(webResult, "it");
-                ((StateHolder) this.target).setValue(webResult);
+                ((MutableState) this.target).setValue(webResult);
                 this.callback.apply(webResult);
                 return Unit.INSTANCE;
         }

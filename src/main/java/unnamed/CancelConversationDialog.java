@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Two clickable rows, cancel then dismiss, on the theme surface colour and shape.
  */
 public final class CancelConversationDialog {
-    public static final void show(Modifier2 modifier, ResultSupplier onCancelConversationClicked, ResultSupplier onDismissClicked, Composer composer, int i) {
+    public static final void show(Modifier modifier, ResultSupplier onCancelConversationClicked, ResultSupplier onDismissClicked, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onCancelConversationClicked, "onCancelConversationClicked");
         Intrinsics.checkNotNullParameter(onDismissClicked, "onDismissClicked");
         Composer2 composer2 = composer.startRestartGroup(-1776572501);
@@ -20,22 +23,22 @@ public final class CancelConversationDialog {
         }
         // Recompose unless no input changed and the group may be skipped
         if ((i2 & 731) != 146 || !composer2.getSkipping()) {
-            modifier = Modifier2.Companion.INSTANCE;
+            modifier = Modifier.Companion;
             composer2.startGroup(1911301531);
             // Theme colours and spacing are read from composition locals, each inside its own
             // group.
             PatientColors patientColors = (PatientColors) composer2.consume(ThemeLocals.LocalColors);
             composer2.setGroupUsed(false);
-            Modifier2 background = androidx.compose.foundation.Code.Code(modifier, patientColors.surface, ColorStyles.defaultShape);
+            Modifier background = androidx.compose.foundation.Code.Code(modifier, patientColors.surface, ColorStyles.defaultShape);
             composer2.startGroup(129816000);
             PatientSpacing patientSpacing = (PatientSpacing) composer2.consume(SpacingLocal.LocalSpacing);
             composer2.setGroupUsed(false);
-            Modifier2 padded = androidx.compose.foundation.layout.C.F(background, 0.0f, patientSpacing.grid16, 1);
+            Modifier padded = androidx.compose.foundation.layout.C.F(background, 0.0f, patientSpacing.grid16, 1);
             // Children are stacked from the top, using top alignment.
             MeasurePolicyImpl measurePolicy = LayoutFactory.measurePolicy(Alignments.TOP, Alignment.Companion.TOP_VERTICAL, composer2, 0);
             int i3 = composer2.currentKey;
             SuspendingFlow compositionContext = composer2.getCompositionContext();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composer2, padded);
+            Modifier materialize = ComposedModifierFactory.materialize(composer2, padded);
             EventSink.DEFAULTS.getClass();
             NodeFactory.Creator event = EventSink.Companion.optionsFactory;
             // The node is created on first composition and reused on later ones.

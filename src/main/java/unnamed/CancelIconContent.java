@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CancelIconContent implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class CancelIconContent implements Function3 {
     public static final CancelIconContent INSTANCE = new CancelIconContent();
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * On stop, drops input events still queued on the holder's view.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
+
 public final class CancelableTextFieldKt {
     /**
      * Wraps ValueTextField and adds a cancel icon. When defaults are computed, most optional
@@ -100,13 +107,13 @@ public final class CancelableTextFieldKt {
                 ComposableLambda emptyIcon = TextFieldSingletons.emptyIcon;
                 // The cancel icon captures onCancelClicked and cancelVisible; visibility is
                 // decided inside the icon.
-                ComposableLambda cancelIcon = ComposableLambdaHelper.rememberLambda(-1477664917, startRestartGroup, new CancelIconLambda(onCancelClicked, cancelVisible));
+                ComposableLambda cancelIcon = ComposableLambdaKt.rememberComposableLambda(-1477664917, true, new CancelIconLambda(onCancelClicked, cancelVisible), startRestartGroup, 54);
                 IdentityTransformation noTransformation = VisualTransformation.Companion.None;
                 resolvedKeyboardOptions = KeyboardOptions.Default;
                 resolvedKeyboardActions = KeyboardActions.Default;
                 startRestartGroup.startReplaceGroup(948771382);
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                resolvedInteractionSource = (MutableInteractionSource) (rememberedValue == Composer.Companion.Empty ? InteractionSources.create(startRestartGroup) : rememberedValue);
+                resolvedInteractionSource = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? InteractionSources.create(startRestartGroup) : rememberedValue);
                 startRestartGroup.end(false);
                 startRestartGroup.startReplaceGroup(647202841);
                 ShapeScheme shapes = (ShapeScheme) startRestartGroup.consume(ShapeLocals.LocalShapes);

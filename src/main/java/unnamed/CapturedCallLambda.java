@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextDecoration;
+
 import java.util.List;
 import java.util.Map;
 
@@ -9,8 +16,8 @@ import java.util.Map;
  */
 public final class CapturedCallLambda implements ComposeFunction2 {
 
-    public final AnnotatedText text;
-    public final UiModifier padding;
+    public final AnnotatedString text;
+    public final Modifier padding;
     public final long color;
     public final List spanStyles;
     public final TextOverflow overflow;
@@ -35,7 +42,7 @@ public final class CapturedCallLambda implements ComposeFunction2 {
     public final int changed1;
     public final int changed2;
 
-    public CapturedCallLambda(AnnotatedText text, UiModifier padding, long j, List list, TextOverflow textOverflow, long j2, long j3, long j4, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long j5, TextDecoration textDecoration, Alignment alignment, int i, boolean z, int i2, int i3, Map map, Transform onTextChanged, TextStyle textStyle, float f, int i4, int i5, int i6) {
+    public CapturedCallLambda(AnnotatedString text, Modifier padding, long j, List list, TextOverflow textOverflow, long j2, long j3, long j4, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long j5, TextDecoration textDecoration, Alignment alignment, int i, boolean z, int i2, int i3, Map map, Transform onTextChanged, TextStyle textStyle, float f, int i4, int i5, int i6) {
         this.text = text;
         this.padding = padding;
         this.color = j;
@@ -67,7 +74,7 @@ public final class CapturedCallLambda implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        AnnotatedText text = this.text;
+        AnnotatedString text = this.text;
         // The low bit is set on the first mask only, so the repeated call never skips.
         int flags = ChangedFlags.update(this.changed | 1);
         int flags1 = ChangedFlags.update(this.changed1);

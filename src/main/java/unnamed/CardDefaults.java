@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class CardDefaults {
     public static final float SmallSpacing = 12;
     public static final float MediumIconSize = 48;
     public static final float Spacing = 20;
     public static final float LargeIconSize = 56;
 
-    public static final void card(final ResultSupplier content, Modifier2 modifier, ComposeFunction2 contentHorizontalAlignment2, NavigationHost elevation2, ShapeHolder border2, long backgroundColor2, long contentColor2, FourFloats contentPadding2, Composer $composer, int $changed) {
+    public static final void card(final ResultSupplier content, Modifier modifier, ComposeFunction2 contentHorizontalAlignment2, NavigationHost elevation2, ShapeHolder border2, long backgroundColor2, long contentColor2, FourFloats contentPadding2, Composer $composer, int $changed) {
         ComposeFunction2 contentAlignment2;
         NavigationHost navigationHost;
         ShapeHolder shape;
         FourFloats paddingValues2;
 
-        final Callback9 contentLambda = ComposableSingletons.content;
+        final ComposableLambda contentLambda = ComposableSingletons.content;
         ComposerImpl startRestartGroup = $composer.startRestartGroup(-1555720195);
         // Per-parameter change flags used to decide whether this call can be skipped
         int $dirty;
@@ -54,10 +59,10 @@ public final class CardDefaults {
                 paddingValues2 = contentPadding2;
                 $dirty2 = $dirty1 & 0xf000ffff;
             } else {
-                modifier = Modifier2.Companion.INSTANCE;
+                modifier = Modifier.Companion;
                 startRestartGroup.startMovableGroup(-492369756);
                 Object it$iv = startRestartGroup.rememberedValue();
-                Object value$iv = it$iv == Composer.Companion.Empty ? ErrorReportSender.newBuilderFrom(startRestartGroup) : it$iv;
+                Object value$iv = it$iv == Composer.Companion.getEmpty() ? ErrorReportSender.newBuilderFrom(startRestartGroup) : it$iv;
                 startRestartGroup.endReplaceableGroup(false);
                 navigationHost = (NavigationHost) value$iv;
                 PercentCornerSize cornerSize = new PercentCornerSize(50);
@@ -70,7 +75,7 @@ public final class CardDefaults {
             }
             startRestartGroup.endDefaults();
             float padding = MediumIconSize;
-            cardContent(content, androidx.compose.foundation.layout.S.f(modifier, padding, padding, 0.0F, 12), navigationHost, shape, backgroundColor2, contentColor2, paddingValues2, ComposableLambdaHelper.rememberKeyedLambda(1418981691, startRestartGroup, new ContentLambda1(contentAlignment2)), startRestartGroup, $dirty2 >> 3 & 0xe | 0xc00000 | $dirty2 >> 6 & 0x380);
+            cardContent(content, androidx.compose.foundation.layout.S.f(modifier, padding, padding, 0.0F, 12), navigationHost, shape, backgroundColor2, contentColor2, paddingValues2, ComposableLambdaKt.composableLambda(startRestartGroup, 1418981691, true, new ContentLambda1(contentAlignment2)), startRestartGroup, $dirty2 >> 3 & 0xe | 0xc00000 | $dirty2 >> 6 & 0x380);
         }
         ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -78,7 +83,7 @@ public final class CardDefaults {
         }
     }
 
-    public static final void cardContent(final ResultSupplier content, final Modifier2 modifier, NavigationHost elevation2, ShapeHolder border2, long backgroundColor2, long contentColor2, FourFloats contentPadding2, Callback9 contentAlignment2, Composer $composer, int $changed) {
+    public static final void cardContent(final ResultSupplier content, final Modifier modifier, NavigationHost elevation2, ShapeHolder border2, long backgroundColor2, long contentColor2, FourFloats contentPadding2, ComposableLambda contentAlignment2, Composer $composer, int $changed) {
         ComposerImpl startRestartGroup = $composer.startRestartGroup(1028985328);
         int $dirty;
         if (($changed & 14) == 0) {
@@ -115,12 +120,12 @@ public final class CardDefaults {
                 startRestartGroup.skipToGroupEnd();
             }
             startRestartGroup.endDefaults();
-            Modifier2 applySemantics = Semantics.applySemantics(modifier, false, SemanticsDefaults.properties);
+            Modifier applySemantics = Semantics.applySemantics(modifier, false, SemanticsDefaults.properties);
             startRestartGroup.startMovableGroup(-478475335);
             startRestartGroup.startMovableGroup(1157296644);
             boolean invalid$iv = startRestartGroup.changed(elevation2);
             Object value$iv = startRestartGroup.rememberedValue();
-            if (invalid$iv || value$iv == Composer.Companion.Empty) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 float right = contentPadding2.right;
                 float top = contentPadding2.top;
                 float left = contentPadding2.left;
@@ -134,7 +139,7 @@ public final class CardDefaults {
             Effects.effect(startRestartGroup, new NavigationHostCoroutine(elevation2, offsetState, null), elevation2);
             AnimationState offsetAnimation$iv = offsetState.animatableOffset.state;
             startRestartGroup.skipCurrentGroup();
-            SurfaceHelper.surface(content, applySemantics, false, border2, backgroundColor2, contentColor2, null, ((Dimension2) offsetAnimation$iv.value.getValue()).value, elevation2, ComposableLambdaHelper.rememberKeyedLambda(1972871863, startRestartGroup, new ContentComposable(contentColor2, contentAlignment2)), startRestartGroup, $dirty & 0xe | 0x30000000 | $dirty & 0x1c00 | 0xe000 & $dirty | 0x70000 & $dirty | $dirty << 18 & 0xe000000, 68);
+            SurfaceHelper.surface(content, applySemantics, false, border2, backgroundColor2, contentColor2, null, ((Dimension2) offsetAnimation$iv.value.getValue()).value, elevation2, ComposableLambdaKt.composableLambda(startRestartGroup, 1972871863, true, new ContentComposable(contentColor2, contentAlignment2)), startRestartGroup, $dirty & 0xe | 0x30000000 | $dirty & 0x1c00 | 0xe000 & $dirty | 0x70000 & $dirty | $dirty << 18 & 0xe000000, 68);
         }
         ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

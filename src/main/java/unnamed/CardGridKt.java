@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+import coil.ImageLoader;
 
 public final class CardGridKt {
 
@@ -9,7 +12,7 @@ public final class CardGridKt {
      */
     public static final void CardGrid(
             List list,
-            el0 imageLoader,
+            ImageLoader imageLoader,
             Transform transform,
             ScrollContainer scrollContainer,
             ItemsContent itemsContent,
@@ -21,7 +24,7 @@ public final class CardGridKt {
         startRestartGroup = composer.g(-1124516230);
         ScrollContainer scrollContainer2 = ComposeDefaults2.scrollContainer(startRestartGroup);
         NoOpToken noOpToken = new NoOpToken(0);
-        Modifier2.Companion companion = Modifier2.Companion.Companion;
+        Modifier.Companion companion = Modifier.Companion;
         startRestartGroup.startGroup(129816000);
         PatientSpacing patientSpacing = (PatientSpacing) startRestartGroup.consume(SpacingLocal.LocalSpacing);
         startRestartGroup.endReplaceableGroup(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class CareBannerViewModelFactory extends ArityLambda implements ComposeFunction2 {
     public CareBannerViewModelFactory(int arity) {
         super(arity);
@@ -7,7 +9,7 @@ public final class CareBannerViewModelFactory extends ArityLambda implements Com
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        KoinScope viewModel = (KoinScope) scope;
+        Scope viewModel = (Scope) scope;
         // Only the CareModule lookup receives the parameters. BannerQueue is resolved by class
         // with no qualifier.
         Object careModule = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", CareModule.class), null, null);

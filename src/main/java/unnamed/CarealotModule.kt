@@ -39,7 +39,7 @@ import se.elnefen.carealot.internal.push.PushHandler
 /**
  * Entry point to the Carealot SDK
  */
-public class CarealotModule : AppServices, KoinComponent {
+public class CarealotModule : ServiceLocator3, KoinComponent {
 
     public inner class ModuleHandle
 
@@ -116,22 +116,19 @@ public class CarealotModule : AppServices, KoinComponent {
     /**
      * Each access builds a new wrapper around the same underlying events.
      */
-    override val eventFlow: EventFlow
-        get() {
+    override fun getEventFlow(): EventFlow {
             val events = maintenanceStateLazy.value.events
             return EventFlow(events, this, 0)
         }
 
-    override val config: CarealotConfig
-        get() = carealotConfig
+    override fun getConfig(): CarealotConfig = carealotConfig
 
     override fun account(): AccountFlow {
         val account = accountRepositoryLazy.value.observeAccount(false)
         return AccountFlow(account)
     }
 
-    override val authState: StateFlow<AuthState>
-        get() = authTokenStoreLazy.value.state
+    override fun getAuthState(): StateFlow<AuthState> = authTokenStoreLazy.value.state
 
     public fun getSession(): StaffProfileStore = staffProfileStoreLazy.value
 
@@ -182,8 +179,7 @@ public class CarealotModule : AppServices, KoinComponent {
         return profileRepositoryLazy.value.get(url)
     }
 
-    override val categories: CategoryRepository.CategoryState
-        get() = categoryRepositoryLazy.value.categories
+    override fun getCategories(): CategoryRepository.CategoryState = categoryRepositoryLazy.value.categories
 
     override fun createConversationFragment(
         conversationId: String,
@@ -404,8 +400,7 @@ public class CarealotModule : AppServices, KoinComponent {
         return true
     }
 
-    override val state: StateFlow<CarealotState>
-        get() = mutableState.asStateFlow()
+    override fun getState(): StateFlow<CarealotState> = mutableState.asStateFlow()
 
     override fun notificationBadges(): BadgeCountFlow {
         val bundle = configBundleLazy.value
@@ -425,8 +420,7 @@ public class CarealotModule : AppServices, KoinComponent {
         getPushHandler().notificationManager().cancel(notification.id)
     }
 
-    override val channels: ArrayList<NotificationChannelType>
-        get() {
+    override fun getChannels(): ArrayList<NotificationChannelType> {
             val notificationChannels = notificationChannelsLazy.value
             val channels = ArrayList<NotificationChannelType>()
             val context = notificationChannels.context

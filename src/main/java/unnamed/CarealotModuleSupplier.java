@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class CarealotModuleSupplier extends ArityLambda implements ResultSupplier {
-  public final KoinScope scope;
+  public final Scope scope;
   
-  public CarealotModuleSupplier(KoinScope paramKoinScope) {
+  public CarealotModuleSupplier(Scope paramKoinScope) {
     super(0);
     this.scope = paramKoinScope;
   }

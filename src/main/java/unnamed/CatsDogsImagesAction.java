@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws PetsScreen again with the captured arguments when the composer re-runs this scope.
  */
@@ -7,12 +9,12 @@ public final class CatsDogsImagesAction implements ComposeFunction2 {
     public final SliceableList $catsImages;
     public final int $changed;
     public final SliceableList $dogsImages;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final se.elnefen.navigation.Navigator $navigator;
     public final SignupViewModel $state;
     public final se.elnefen.main.SystemBarsController $systemBarsController;
 
-    public CatsDogsImagesAction(SliceableList sliceableList, SliceableList sliceableList2, Modifier2 modifier2, se.elnefen.navigation.Navigator navigator, SignupViewModel signupViewModel, se.elnefen.main.SystemBarsController systemBarsController, int i) {
+    public CatsDogsImagesAction(SliceableList sliceableList, SliceableList sliceableList2, Modifier modifier2, se.elnefen.navigation.Navigator navigator, SignupViewModel signupViewModel, se.elnefen.main.SystemBarsController systemBarsController, int i) {
         this.$catsImages = sliceableList;
         this.$dogsImages = sliceableList2;
         this.$modifier = modifier2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ChangedFlagsLambda implements ComposeFunction2 {
 
    public final int changedFlags;

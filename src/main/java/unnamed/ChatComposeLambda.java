@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.time.ZonedDateTime;
 import java.util.List;
 
@@ -14,7 +17,7 @@ public final class ChatComposeLambda implements ComposeFunction2 {
     public final boolean $enabled;
     public final boolean $reGenerateEnabled;
     public final boolean $editable;
-    public final Modifier2 $errorColor;
+    public final Modifier $errorColor;
     public final ResultSupplier $undoClicked;
     public final ResultSupplier $uploadAgainClicked;
     public final Transform $confirmChoice;
@@ -23,7 +26,7 @@ public final class ChatComposeLambda implements ComposeFunction2 {
     public final int $$changed1;
     public final int $$default;
 
-    public ChatComposeLambda(List list, List list2, ZonedDateTime zonedDateTime, boolean z, boolean z2, boolean z3, Modifier2 modifier2, ResultSupplier resultSupplier, ResultSupplier resultSupplier2, Transform transform, Transform transform2, int i, int i2, int i3) {
+    public ChatComposeLambda(List list, List list2, ZonedDateTime zonedDateTime, boolean z, boolean z2, boolean z3, Modifier modifier2, ResultSupplier resultSupplier, ResultSupplier resultSupplier2, Transform transform, Transform transform2, int i, int i2, int i3) {
         this.$inputOptions = list;
         this.$sentIds = list2;
         this.$dateTime = zonedDateTime;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.List;
 import java.util.ListIterator;
 
 public final class ChatHighlightContent extends ArityLambda implements ItemsContent {
     public final ScopeHandle scope;
-    public final StateHolder<Boolean> hidden;
+    public final MutableState<Boolean> hidden;
     public final ColorDelegate<List<ChatItem>> items;
 
     public ChatHighlightContent(
             ScopeHandle scope,
-            StateHolder<Boolean> hidden,
+            MutableState<Boolean> hidden,
             ColorDelegate<List<ChatItem>> items) {
         // Arity 4 matches the four arguments that invoke takes.
         super(4);
@@ -63,10 +67,10 @@ public final class ChatHighlightContent extends ArityLambda implements ItemsCont
         // When hidden, the argument is used as given, without consulting the list.
         if (compare != null)
         {
-            Callback9 position =
-                ComposableLambdaHelper.rememberLambda(
-                    -1263531443, composer, new ChatHighlightLambda
-                    (compare, source));
+            ComposableLambda position =
+                ComposableLambdaKt.rememberComposableLambda(
+                    -1263531443, true, new ChatHighlightLambda
+                    (compare, source), composer, 54);
 
             ChatItemRows.bindViewModel(
                 compare, scope, position, composer, 0b1_1000_0000);

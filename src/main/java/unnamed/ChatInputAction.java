@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
 
 /**
@@ -33,7 +35,7 @@ public final class ChatInputAction implements Transform {
             }
             default: {
                 InputFieldValue inputFieldValue = (InputFieldValue)object;
-                StateHolder stateHolder = (StateHolder)this.state;
+                MutableState stateHolder = (MutableState)this.state;
                 RuntimeChecks.checkNotNullParameter((Object)stateHolder, "$chatText$delegate");
                 RuntimeChecks.checkNotNullParameter((Object)inputFieldValue, "it");
                 // The new value is stored before the owner callback runs, so the callback already

@@ -21,6 +21,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.launch
 
+import retrofit2.http.Header
+import coil.ImageLoader
 /**
  * Shows the chat as a vertical list with one item per message, keyed by message id. Each variant
  * goes to its own composable, and every user action is sent to actionListener as a ChatEvent.
@@ -30,7 +32,7 @@ fun ChatLazyColumn(
     messages: List<ChatMessage>,
     flag: Boolean,
     actionListener: (ChatEvent) -> Unit,
-    imageLoader: el0,
+    imageLoader: ImageLoader,
     paddingValues: PaddingValues,
 ) {
     val lc = rememberLazyListState()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -22,7 +24,7 @@ public final class ChatMessageComposables {
 		}
 		re0 onCopyClicked2 = (re0) rememberedValue;
 		startRestartGroup.P(false);
-		CreatedDateCard.show(created, null, null, true, onCopyClicked2, pH.I(763752925, startRestartGroup, new Ge0() {
+		CreatedDateCard.show(created, null, null, true, onCopyClicked2, ComposableLambdaKt.rememberComposableLambda(763752925, true, new Ge0() {
 			@Override
 			public final Object e(Object obj, Object obj2) {
 				LI innerComposer = (LI) obj;
@@ -36,7 +38,7 @@ public final class ChatMessageComposables {
 				}
 				return Fw1.Code;
 			}
-		}), startRestartGroup, 199688, 6);
+		}, startRestartGroup, 54), startRestartGroup, 199688, 6);
 		u11 endRestartGroup = startRestartGroup.R();
 		if (endRestartGroup != null) {
 			// The stored block captures every original argument, including the raw flags, so this

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Composable body that draws one chat message inside a MessageContainer.
  */
@@ -28,7 +31,7 @@ public final class ChatMessageSurfaceContent implements ComposeFunction2 {
         else {
             // The content lambda is remembered under a fixed key, so its identity stays stable
             // across recompositions.
-            MessageContainer.content(null, false, ComposableLambdaHelper.rememberLambda(-426927387, composer, new ContentBlock(this.state, this.enabled, this.groupInfo, this.shapes)), composer, 0x180, 3);
+            MessageContainer.content(null, false, ComposableLambdaKt.rememberComposableLambda(-426927387, true, new ContentBlock(this.state, this.enabled, this.groupInfo, this.shapes), composer, 54), composer, 0x180, 3);
         }
         return Fw1.Code;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls ChatScreen.Content again with the captured modifier, state and action, plus the composer
  * it is given.
  */
 public final class ChatScreenLambda extends Lambda implements Function2 {
     public final int changedFlags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final CancelState state;
     public final ComposeContext onAction;
 
-    public ChatScreenLambda(Modifier2 modifier, CancelState state, ComposeContext onAction, int changedFlags) {
+    public ChatScreenLambda(Modifier modifier, CancelState state, ComposeContext onAction, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.state = state;
@@ -24,7 +27,7 @@ public final class ChatScreenLambda extends Lambda implements Function2 {
         ((Number) o1).intValue();
         // Bit 0 is always set before conversion. The second argument's value is never read.
         int l = ChangedBits.update(this.changedFlags | 1);
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         CancelState state = this.state;
         ComposeContext onAction = this.onAction;
         ChatScreen.Content(modifier, state, onAction, composer, l);

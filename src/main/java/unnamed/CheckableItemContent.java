@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -18,10 +20,10 @@ public final class CheckableItemContent implements Function2 {
     public final boolean checked;
     public final Function1 onCheckedChanged;
     public final Function0 onClick;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public CheckableItemContent(String text, String description, boolean checked, Function1 onCheckedChanged, Function0 onClick, Modifier4 modifier, int flags) {
+    public CheckableItemContent(String text, String description, boolean checked, Function1 onCheckedChanged, Function0 onClick, Modifier modifier, int flags) {
         this.text = text;
         this.description = description;
         this.checked = checked;

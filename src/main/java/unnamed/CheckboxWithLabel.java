@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -25,7 +30,7 @@ public final class CheckboxWithLabel implements ComposeFunction2 {
         if ((((Number) num).intValue() & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             composer2.startReplaceableGroup(129816000);
             ProvidableCompositionLocal spacingLocal = SpacingLocal.local;
@@ -37,12 +42,12 @@ public final class CheckboxWithLabel implements ComposeFunction2 {
             composer2.endReplaceableGroup();
             // Horizontal padding is grid16 and vertical padding is grid8, both read from the
             // spacing local and applied on top of fill-max-width.
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, horizontalPadding, spacing2.grid8);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, horizontalPadding, spacing2.grid8);
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer2, 48);
             int currentCompositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             ComposeUiNode.Companion.getClass();
             UiNode$Constructor constructor = ComposeUiNode.Companion.Constructor;
             // A node can only be emitted with an applier; if invalidApplier returns, the null
@@ -79,7 +84,7 @@ public final class CheckboxWithLabel implements ComposeFunction2 {
             long textColor = colors.primary50;
             // Weight 1 with fill true gives the label all the width the checkbox leaves, which
             // keeps the checkbox at the end of the row.
-            Modifier2 weightedModifier = rowScope.weight(companion, 1.0F, true);
+            Modifier weightedModifier = rowScope.weight(companion, 1.0F, true);
             TextKt.Text(this.label, weightedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65528);
             AppCheckbox.Checkbox(this.checked, this.onCheckedChange, null, false, null, null, composer2, 0);
             composer2.endNode();

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Chip composables themed from AppTheme. FilterChip picks one of four colour sets by style unless
  * explicit colours are given.
  */
 public final class ChipComposables {
     // Compose-generated change and default flags decide whether the chip can skip recomposition.
-    public static final void FilterChip(String text, boolean selected, ResultSupplier<Unit> onClick, Modifier2 modifier,
+    public static final void FilterChip(String text, boolean selected, ResultSupplier<Unit> onClick, Modifier modifier,
             boolean enabled, boolean emphasizeSelection, ButtonStyle style, ButtonColors colors,
             ComposeFunction2<? super Composer, ? super Integer, Unit> leadingIcon,
             ComposeFunction2<? super Composer, ? super Integer, Unit> selectedIcon,
@@ -35,7 +40,7 @@ public final class ChipComposables {
         // Bit 8 of defaults means modifier was omitted. It is then marked static (0xc00) and never
         // compared.
         int modifierDefault = defaults & 8;
-        Modifier2 chipModifier;
+        Modifier chipModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             chipModifier = modifier;
@@ -89,7 +94,7 @@ public final class ChipComposables {
             // Omitted arguments become their defaults: the empty modifier, no emphasis, a null
             // style and null colours.
             if (modifierDefault != 0) {
-                chipModifier = Modifier2.Companion.INSTANCE;
+                chipModifier = Modifier.Companion;
             }
             boolean emphasis = emphasisDefault != 0 ? false : emphasizeSelection;
             if (styleDefault != 0) {
@@ -104,7 +109,7 @@ public final class ChipComposables {
             // interactionSource argument is not consulted.
             group.startGroup(-924320369);
             Object remembered = group.rememberedValue();
-            chipInteractionSource = (NavigationHost) (remembered == Composer.Companion.Empty ? InteractionSources.create(group) : remembered);
+            chipInteractionSource = (NavigationHost) (remembered == Composer.Companion.getEmpty() ? InteractionSources.create(group) : remembered);
             group.end(false);
             float defaultSize = ChipStyles.defaultSize;
             long chipContainer = AppTheme.colors(group).chipContainer;
@@ -171,9 +176,9 @@ public final class ChipComposables {
             } else {
                 resolvedColors = chipColors;
             }
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.S.V(chipModifier, 0.0F, 40, 1);
+            Modifier sizedModifier = androidx.compose.foundation.layout.S.V(chipModifier, 0.0F, 40, 1);
             Shape shape = AppTheme.shapes(group).chipShape;
-            ComposableLambda content = ComposableLambdas.composableLambda(793329267, group, new ModifierEffectFn() {
+            ComposableLambda content = ComposableLambdaKt.composableLambda(group, 793329267, true, new ModifierEffectFn() {
                 @Override
                 public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
                     ChipScope scope = (ChipScope) receiver;
@@ -185,11 +190,11 @@ public final class ChipComposables {
                     if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier2 labelModifier = androidx.compose.foundation.layout.S.V(Modifier2.Companion.INSTANCE, 60, 0.0F, 2);
+                        Modifier labelModifier = androidx.compose.foundation.layout.S.V(Modifier.Companion, 60, 0.0F, 2);
                         SelectedLabelModifier labelEffect = SelectedLabelModifier.INSTANCE;
                         // The selected-label effect is applied to the label only when emphasis is
                         // enabled.
-                        Modifier2 appliedModifier = ChipComposables.applyIf(labelModifier, emphasisEnabled, labelEffect, innerComposer, 6);
+                        Modifier appliedModifier = ChipComposables.applyIf(labelModifier, emphasisEnabled, labelEffect, innerComposer, 6);
                         innerComposer.startGroup(-794304100);
                         Typography typography = (Typography) innerComposer.consume(TypographyLocals.LocalTypography);
                         innerComposer.endGroup();
@@ -231,12 +236,12 @@ public final class ChipComposables {
      * group structure does not change when z flips. The low bits of i (mask 14) are forwarded to
      * the effect.
      */
-    public static final Modifier2 applyIf(Modifier2 modifier2, boolean z,
-            ModifierEffectFn<? super Modifier2, ? super Composer, ? super Integer, ? extends Modifier2> he, Composer li, int i) {
+    public static final Modifier applyIf(Modifier modifier2, boolean z,
+            ModifierEffectFn<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> he, Composer li, int i) {
         Intrinsics.checkNotNullParameter(modifier2, "<this>");
         li.startGroup(-1632659970);
         if (z) {
-            Modifier2 modifier2Invoke = he.invoke(modifier2, li, Integer.valueOf(i & 14));
+            Modifier modifier2Invoke = he.invoke(modifier2, li, Integer.valueOf(i & 14));
             li.endGroup();
             return modifier2Invoke;
         }

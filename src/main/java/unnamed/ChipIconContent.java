@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Content shown inside AnimatedVisibility: a centred column with an optional leading icon above
  * the label.
@@ -31,7 +34,7 @@ public final class ChipIconContent implements Function3 {
         Composer $composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        Modifier.Companion code = Modifier.Companion.INSTANCE;
+        Modifier.Companion code = Modifier.Companion;
         // The column fills the width only when selectedEnabled is false. When it is true, the text
         // fills the width instead, so exactly one of the two fills.
         Modifier modifier = ChipComposables.applyIf(code, !this.$selectedEnabled, FillWidthModifier.INSTANCE, $composer, 6);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ChipRowBuilder {
 
   public static final void Build(
     NoOpToken tokens,
-    Modifier4 modifier,
+    Modifier modifier,
     ScrollContainer scrollable,
     xP0 contentPadding,
     boolean reverseLayout,
@@ -30,7 +32,7 @@ public final class ChipRowBuilder {
     }
 
     int modifierDefault = $default & 0b0010;
-    Modifier4 modifier$iv;
+    Modifier modifier$iv;
     if (modifierDefault != 0) {
       // A defaulted parameter gets both low slot bits set, so no equality check runs for it.
       $dirty |= 0b00110000;
@@ -104,7 +106,7 @@ public final class ChipRowBuilder {
 
         // Default arguments
         if (modifierDefault != 0) {
-          modifier$iv = Modifier4.Companion.INSTANCE;
+          modifier$iv = Modifier.Companion;
         }
         if (paddingDefault != 0) {
           float zero = 0;

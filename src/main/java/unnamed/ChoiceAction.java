@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ChoiceAction implements ResultSupplier 
 {
     public final int kind;
@@ -20,7 +22,7 @@ public final class ChoiceAction implements ResultSupplier
             case 0:
                 Transform transform = (Transform) this.first;
                 Lo0.B(transform, "$confirmChoice");
-                StateHolder stateHolder = (StateHolder) this.second;
+                MutableState stateHolder = (MutableState) this.second;
                 transform.apply(CollectionUtils.toList(((SelectedIds) stateHolder.getValue()).ids));
                 // The selection is reset only after the transform has received the current ids.
                 stateHolder.setValue(new SelectedIds(0));

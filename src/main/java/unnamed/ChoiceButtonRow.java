@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 
 /**
@@ -63,7 +66,7 @@ public final class ChoiceButtonRow extends Lambda implements Function3 {
             composer.startReplaceableGroup(1016418159);
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
-            Composer.Companion.Code code = Composer.Companion.Empty;
+            Composer.Companion.Code code = Composer.Companion.getEmpty();
             if (remembered == code) {
                 // The start value is used only on first composition, 0 when entering and 1
                 // otherwise. Later changes of z go through the effect below.

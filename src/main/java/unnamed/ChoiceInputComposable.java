@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.time.ZonedDateTime;
 import java.util.List;
 
@@ -12,7 +15,7 @@ public final class ChoiceInputComposable implements ComposeFunction2 {
     public final Transform onSelectChoice;
     public final Transform onCopy;
 
-    public ChoiceInputComposable(boolean enabled, String selectedOption, List<String> choiceInput, ZonedDateTime created, boolean edited, boolean delivered, boolean failed, Modifier2 modifier, ResultSupplier undoClicked, ResultSupplier uploadAgainClicked, Transform onSelectChoice, Transform copyClicked, int defaultsFlags1, int defaultsFlags2, int defaultsFlags3) {
+    public ChoiceInputComposable(boolean enabled, String selectedOption, List<String> choiceInput, ZonedDateTime created, boolean edited, boolean delivered, boolean failed, Modifier modifier, ResultSupplier undoClicked, ResultSupplier uploadAgainClicked, Transform onSelectChoice, Transform copyClicked, int defaultsFlags1, int defaultsFlags2, int defaultsFlags3) {
         this.enabled = enabled;
         this.selectedOption = selectedOption;
         this.choiceInput = choiceInput;
@@ -30,7 +33,7 @@ public final class ChoiceInputComposable implements ComposeFunction2 {
         this.defaultsFlags3 = defaultsFlags3;
     }
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int defaultsFlags1;
     public final boolean enabled;
     public final boolean delivered;

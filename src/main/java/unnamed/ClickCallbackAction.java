@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Zero-argument click callback whose kind decides how target is cast and what is done with it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.webkit.WebView;
 
 public final class ClickHandler implements Transform {
@@ -39,8 +41,8 @@ public final class ClickHandler implements Transform {
                 return Unit.INSTANCE;
             case 1:
                 ScopeOwner scopeOwner = (ScopeOwner) obj;
-                ColorDelegate colorDelegate = (StateHolder) primary;
-                StateHolder stateHolder = (StateHolder) secondary;
+                ColorDelegate colorDelegate = (MutableState) primary;
+                MutableState stateHolder = (MutableState) secondary;
                 Intrinsics.checkNotNullParameter(scopeOwner, "$this$DisposableEffect");
                 Lifecycle lifecycle = ((LifecycleOwner) colorDelegate.getValue()).getLifecycle();
                 LazyEntryObserver lazyEntryObserver = new LazyEntryObserver(stateHolder);

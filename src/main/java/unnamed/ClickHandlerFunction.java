@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ClickHandlerFunction implements ComposeFunction2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final int primary;
    public final int secondary;
    public final ResultSupplier onClicked;
@@ -10,7 +13,7 @@ public final class ClickHandlerFunction implements ComposeFunction2 {
    /**
     * The constructor argument order differs from the order handleClick takes.
     */
-   public ClickHandlerFunction(int primary, int secondary, int flags, ResultSupplier onClicked, Modifier2 modifier) {
+   public ClickHandlerFunction(int primary, int secondary, int flags, ResultSupplier onClicked, Modifier modifier) {
       this.modifier = modifier;
       this.primary = primary;
       this.secondary = secondary;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Recomposition entry that calls ButtonWithContent again with the exact arguments captured from
  * the first call.
  */
 public final class ClickableContentWrapper implements ComposeFunction2 {
     public final ResultSupplier onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final NavigationHost navigationHost;
     public final ButtonElevationSpec buttonElevation;
@@ -18,12 +22,12 @@ public final class ClickableContentWrapper implements ComposeFunction2 {
     public final SizeMetrics sizeMetrics;
     public final ComposeFunction2 labelContent;
     public final ComposeFunction2 leadingIcon;
-    public final ComposeLambda3 content;
+    public final Function3 content;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ClickableContentWrapper(ResultSupplier resultSupplier, Modifier2 modifier2, boolean z, NavigationHost navigationHost, ButtonElevationSpec buttonElevation, ButtonStyle buttonStyle, ButtonElevation2 elevation, BorderInteraction interactionSource, ButtonIndication indication, ButtonFocusState focusState, SizeMetrics sizeMetrics, ComposeFunction2 composeFunction2, ComposeFunction2 leadingIcon, ComposeLambda3 composeLambda3, int i, int i2, int i3) {
+    public ClickableContentWrapper(ResultSupplier resultSupplier, Modifier modifier2, boolean z, NavigationHost navigationHost, ButtonElevationSpec buttonElevation, ButtonStyle buttonStyle, ButtonElevation2 elevation, BorderInteraction interactionSource, ButtonIndication indication, ButtonFocusState focusState, SizeMetrics sizeMetrics, ComposeFunction2 composeFunction2, ComposeFunction2 leadingIcon, Function3 composeLambda3, int i, int i2, int i3) {
         this.onClick = resultSupplier;
         this.modifier = modifier2;
         this.enabled = z;
@@ -50,7 +54,7 @@ public final class ClickableContentWrapper implements ComposeFunction2 {
         // Only onClick and content are checked for null here. The other captured values may be
         // null and are passed on unchanged.
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
-        ComposeLambda3 content = this.content;
+        Function3 content = this.content;
         Intrinsics.checkNotNullParameter(content, "$content");
         // Only the first flags word gets the low bit ORed in before update. The second word is
         // updated as captured, and the defaults mask is passed through unchanged.

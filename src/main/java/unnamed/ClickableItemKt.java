@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ClickableItemKt {
 
     /**
@@ -115,7 +117,7 @@ public final class ClickableItemKt {
         if ((p2 & 23967451) == 4793490 && composer2.j()) {
             composer2.n();
         } else {
-            mJ.Code(ML.Code_4.V(new mE(contentColor)), pH.I(-994737109, composer2, new Um1(modifier, alpha, colors, indication, backgroundColor, semanticsModifier, contents)), composer2, 56);
+            mJ.Code(ML.Code_4.V(new mE(contentColor)), ComposableLambdaKt.rememberComposableLambda(-994737109, true, new Um1(modifier, alpha, colors, indication, backgroundColor, semanticsModifier, contents), composer2, 54), composer2, 56);
         }
         u11 scopeUpdate = composer2.R();
         if (scopeUpdate != null) {

@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that calls SurfaceLayout.surface again with the captured arguments when its scope
  * recomposes.
  */
 public final class ClickableShapeContent implements Function2 {
     public final int changed;
-    public final Callback9 content;
+    public final ComposableLambda content;
     public final float elevation;
     public final SurfaceShape shape;
-    public final Modifier2 modifier;
-    public final Modifier2 clickAndSemanticsModifier;
+    public final Modifier modifier;
+    public final Modifier clickAndSemanticsModifier;
     public final long color;
     public final long contentColor;
 
-    public ClickableShapeContent(Modifier2 modifier, SurfaceShape shape, long color, long contentColor, float elevation, Modifier2 clickAndSemanticsModifier, Callback9 content, int changed) {
+    public ClickableShapeContent(Modifier modifier, SurfaceShape shape, long color, long contentColor, float elevation, Modifier clickAndSemanticsModifier, ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -29,15 +33,15 @@ public final class ClickableShapeContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        Modifier2 surfaceModifier = this.modifier;
+        Modifier surfaceModifier = this.modifier;
         // These checks only assert that the captured references are non-null; they transform
         // nothing.
         Intrinsics.checkNotNullParameter(surfaceModifier, "$modifier");
         SurfaceShape surfaceShape = this.shape;
         Intrinsics.checkNotNullParameter(surfaceShape, "$shape");
-        Modifier2 semanticsModifier = this.clickAndSemanticsModifier;
+        Modifier semanticsModifier = this.clickAndSemanticsModifier;
         Intrinsics.checkNotNullParameter(semanticsModifier, "$clickAndSemanticsModifier");
-        Callback9 surfaceContent = this.content;
+        ComposableLambda surfaceContent = this.content;
         // Bit 0 is ORed into the stored changed mask before it is passed on, as every restart call
         // here does.
         int flags = ChangedFlags.updateChangedFlags(this.changed | 1);

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class ClickableTextFieldKt {
     /**
      * Bit 8 of defaults means color was omitted and is taken from the theme's onSurface. When
      * defaults are recomputed, modifier becomes Modifier2.Companion.
      */
-    public static final void ClickableTextField(final int changed, final int defaults, long color, Composer composer, final ResultSupplier onClick, Modifier2 modifier, final String text) {
+    public static final void ClickableTextField(final int changed, final int defaults, long color, Composer composer, final ResultSupplier onClick, Modifier modifier, final String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl startRestartGroup = composer.startRestartGroup(-823637835);
@@ -23,14 +27,14 @@ public final class ClickableTextFieldKt {
             i4 |= ((defaults & 8) == 0 && startRestartGroup.changedLong(color)) ? 2048 : 1024;
         }
         int i5 = i4;
-        Modifier2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         long resolvedColor = color;
         // Skips only when bit 0 is clear, every slot reports unchanged and the composer allows
         // skipping.
         if ((i5 & 5851) != 1170 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startDefaults();
             if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
-                Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 if ((defaults & 8) != 0) {
                     startRestartGroup.startReplaceableGroup(1911301531);
                     PatientColors patientColors = (PatientColors) startRestartGroup.consume(ThemeLocals.LocalColors);
@@ -53,7 +57,7 @@ public final class ClickableTextFieldKt {
             startRestartGroup.end(false);
             // (i5 >> 3) & 126 moves the onClick and modifier slots down to masks 14 and 112. These
             // match their positions as the first two parameters of ButtonWithContent.
-            ButtonKt.ButtonWithContent(onClick, resolvedModifier, false, null, null, patientShapes.shape, null, null, null, null, null, null, null, ComposableLambdaHelper.rememberLambda(-1510855592, startRestartGroup, new TertiaryButtonContent3(resolvedColor, text)), startRestartGroup, (i5 >> 3) & 126, 3072, 8156);
+            ButtonKt.ButtonWithContent(onClick, resolvedModifier, false, null, null, patientShapes.shape, null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1510855592, true, new TertiaryButtonContent3(resolvedColor, text), startRestartGroup, 54), startRestartGroup, (i5 >> 3) & 126, 3072, 8156);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * An outline shape: a rectangle, a rounded rectangle or an arbitrary path.
  * Each shape can report its two dimensional bounds.
@@ -7,20 +9,20 @@ package unnamed;
 
 public abstract class ClipShape {
 
-    public abstract RectF2 toRect();
+    public abstract Rect toRect();
 
     /**
      * The bounds are the stored rectangle itself, returned without copying.
      */
     public static final class RawShape extends ClipShape {
-        public final RectF2 rect;
+        public final Rect rect;
 
-        public RawShape(RectF2 rect) {
+        public RawShape(Rect rect) {
             this.rect = rect;
         }
 
         @Override
-        public RectF2 toRect() {
+        public Rect toRect() {
             return rect;
         }
 
@@ -50,7 +52,7 @@ public abstract class ClipShape {
         }
 
         @Override
-        public RectF2 toRect() {
+        public Rect toRect() {
             return path.getBounds();
         }
     }
@@ -76,10 +78,10 @@ public abstract class ClipShape {
         }
 
         @Override
-        public RectF2 toRect() {
+        public Rect toRect() {
             // The bounds drop the corner radii, and a new RectF2 is made on each call.
             RoundedRect rr = roundedRect;
-            return new RectF2(rr.left, rr.top, rr.right, rr.bottom);
+            return new Rect(rr.left, rr.top, rr.right, rr.bottom);
         }
 
         @Override

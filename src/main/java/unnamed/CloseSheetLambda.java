@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import coil.ImageLoader;
+
 /**
  * Recomposition entry that calls ProfileScreen again with the captured arguments.
  */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ClosingSoonBannerViewModel(
-    private val carealot: AppServices,
+    private val carealot: ServiceLocator3,
     private val commonAnalytics: CommonAnalytics,
     private val commonBannerManager: BannerManager
 ) : ViewModel() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Koin single definition that builds the Coil ImageLoader. It uses the named OkHttp call factory
@@ -16,7 +18,7 @@ public final class CoilModuleDefinition implements Function2 {
     Intrinsics.checkNotNullParameter(params, "it");
     Context e = AppUtils.resolveContext(b);
     ImageLoader.Builder builder = new ImageLoader.Builder(e);
-    NamedQualifier lk = new NamedQualifier("CORE_COIL_CALL_FACTORY");
+    StringQualifier lk = new StringQualifier("CORE_COIL_CALL_FACTORY");
     Call.Factory foo = (Call.Factory) b.get(ClassReferences.kotlinClass(Call.Factory.class), null, lk);
     // Wrapping the factory in an already-initialized lazy means it is resolved here, when the
     // loader is defined.
@@ -28,19 +30,19 @@ public final class CoilModuleDefinition implements Function2 {
     pair2s.entries.add(new Pair(textrefetcherfactory, MediaData.class));
     // Each fetcher factory looks up its own call factory, API, IO dispatcher, context and core
     // module from the scope.
-    NamedQualifier lk1 = new NamedQualifier("CORE_COIL_CALL_FACTORY");
+    StringQualifier lk1 = new StringQualifier("CORE_COIL_CALL_FACTORY");
     Call.Factory call2factory = (Call.Factory) b.get(ClassReferences.kotlinClass(Call.Factory.class), null, lk1);
     ConversationsApi api = (ConversationsApi) b.get(ClassReferences.kotlinClass(ConversationsApi.class), null, null);
-    NamedQualifier lk2 = new NamedQualifier("IO_DISPATCHER");
+    StringQualifier lk2 = new StringQualifier("IO_DISPATCHER");
     CoroutineDispatcherBase coroutineDispatcherBase = (CoroutineDispatcherBase) b.get(ClassReferences.kotlinClass(CoroutineDispatcherBase.class), null, lk2);
     Context e1 = AppUtils.resolveContext(b);
     CoreModule coreModule = (CoreModule) b.get(ClassReferences.kotlinClass(CoreModule.class), null, null);
     ChatImageFetcher.ChatImageFetcherFactory factory = new ChatImageFetcher.ChatImageFetcherFactory(call2factory, api, coroutineDispatcherBase, e1, coreModule);
     pair2s.addFactory(factory, MediaData.class);
-    NamedQualifier lk3 = new NamedQualifier("CORE_COIL_CALL_FACTORY");
+    StringQualifier lk3 = new StringQualifier("CORE_COIL_CALL_FACTORY");
     Call.Factory coroutine = (Call.Factory) b.get(ClassReferences.kotlinClass(Call.Factory.class), null, lk3);
     ConversationsApi api1 = (ConversationsApi) b.get(ClassReferences.kotlinClass(ConversationsApi.class), null, null);
-    NamedQualifier lk4 = new NamedQualifier("IO_DISPATCHER");
+    StringQualifier lk4 = new StringQualifier("IO_DISPATCHER");
     CoroutineDispatcherBase coroutineDispatcherBase1 = (CoroutineDispatcherBase) b.get(ClassReferences.kotlinClass(CoroutineDispatcherBase.class), null, lk4);
     Context e2 = AppUtils.resolveContext(b);
     CoreModule coreModule1 = (CoreModule) b.get(ClassReferences.kotlinClass(CoreModule.class), null, null);

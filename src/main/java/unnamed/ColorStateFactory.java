@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ColorStateFactory {
 
     public static final switchFunction<Float> floatSpec = new switchFunction<>(
@@ -37,7 +39,7 @@ public final class ColorStateFactory {
             j = ColorValue2.Unspecified;
         }
 
-        StateHolder colorAnimation = CodecUtils.rememberValueHolder(
+        MutableState colorAnimation = CodecUtils.rememberValueHolder(
                 new ColorValue2(j),
                 $composer
         );

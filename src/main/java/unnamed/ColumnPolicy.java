@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ColumnPolicy {
     public static final MeasurePolicy2 DEFAULT_POLICY = new MeasurePolicy2(Alignments.TOP, AlignmentValues.Companion.START_HORIZONTAL);
 
@@ -20,7 +22,7 @@ public final class ColumnPolicy {
             int changed = ((((i & 14) ^ 6) > 4 && composer.changed(verticalArrangement)) || (i & 6) == 4 ? 1 : 0)
                     | ((((i & 112) ^ 48) > 32 && composer.changed(horizontalAlignment)) || (i & 48) == 32 ? 1 : 0);
             Object value = composer.rememberedValue();
-            if (changed != 0 || value == Composer.Companion.Empty) {
+            if (changed != 0 || value == Composer.Companion.getEmpty()) {
                 value = new MeasurePolicy2(verticalArrangement, horizontalAlignment);
                 composer.updateRememberedValue(value);
             }

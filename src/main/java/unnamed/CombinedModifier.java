@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Joins two modifiers. In every fold, the elements of first come before those of second.
  */
-public final class CombinedModifier implements Modifier2 {
-    public final Modifier2 first;
-    public final Modifier2 second;
+public final class CombinedModifier implements Modifier {
+    public final Modifier first;
+    public final Modifier second;
 
-    public CombinedModifier(final Modifier2 first, final Modifier2 second) {
+    public CombinedModifier(final Modifier first, final Modifier second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final boolean all(final ComposeFunction1<? super Modifier2.Element, Boolean> predicate) {
+    public final boolean all(final ComposeFunction1<? super Modifier.Element, Boolean> predicate) {
         // This short-circuits: second is never visited once first fails the predicate.
         return this.first.all(predicate) && this.second.all(predicate);
     }
 
     @Override
-    public final <R> R foldIn(final R obj, final ComposeFunction2<? super R, ? super Modifier2.Element, ? extends R> function2) {
+    public final <R> R foldIn(final R obj, final ComposeFunction2<? super R, ? super Modifier.Element, ? extends R> function2) {
         // The accumulator returned by first's fold seeds second's fold.
         return this.second.foldIn(this.first.foldIn(obj, function2), function2);
     }

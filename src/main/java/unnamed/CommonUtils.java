@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Binder;
@@ -118,7 +121,7 @@ public class CommonUtils implements ValueHolder6 {
    * The value is always Unit, so the state carries no data. Only the write itself, made by
    * resetState, notifies readers.
    */
-  public static StateHolder newUnitState() {
+  public static MutableState newUnitState() {
     return StateFactory.createValueHolder(Unit.INSTANCE, FocusSearchUtils.neverEqualPolicy);
   }
 
@@ -463,7 +466,7 @@ public class CommonUtils implements ValueHolder6 {
     return ColorConversions.argbFromXyz(xT * whitePoint[0], yT * whitePoint[1], zT * whitePoint[2]);
   }
 
-  public static final void resetState(StateHolder state) {
+  public static final void resetState(MutableState state) {
     state.setValue(Unit.INSTANCE);
   }
 
@@ -471,7 +474,7 @@ public class CommonUtils implements ValueHolder6 {
    * Remembers one LazyListBeyondBounds per call site and rebuilds it only when one of its five
    * arguments changes.
    */
-  public static final Modifier2 composeModifier(Modifier2 modifier, final BeyondBoundsState state, final LazyListCache cache, final boolean reverseLayout, final LayoutDirectionKind layoutDirection, final ScrollOrientation orientation, boolean enabled, GroupComposer composer, int changed) {
+  public static final Modifier composeModifier(Modifier modifier, final BeyondBoundsState state, final LazyListCache cache, final boolean reverseLayout, final LayoutDirectionKind layoutDirection, final ScrollOrientation orientation, boolean enabled, GroupComposer composer, int changed) {
     if (!enabled) {
       // An empty group under a different key keeps the group structure balanced, so nothing
       // remembered while enabled is reused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class CommonWebViewSettingsContent implements ComposeFunction2 {
     public final ComposeFragment2 owner;
 

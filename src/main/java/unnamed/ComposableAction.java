@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays ScaffoldCompose.render with the arguments captured here. Arity 2 matches
  * invoke(composer, changed).
  */
 public final class ComposableAction extends ArityLambda implements ComposeFunction2 {
-    public ComposableAction(Object target, Modifier2 owner, Transform block, Alignment config, String label, Transform transform, ComposableLambda arguments, int flags, int mask) {
+    public ComposableAction(Object target, Modifier owner, Transform block, Alignment config, String label, Transform transform, ComposableLambda arguments, int flags, int mask) {
         this.target = target;
         this.owner = owner;
         this.block = block;
@@ -23,7 +26,7 @@ public final class ComposableAction extends ArityLambda implements ComposeFuncti
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         Object target = this.target;
-        Modifier2 modifier2 = this.owner;
+        Modifier modifier2 = this.owner;
         Transform<StateSlot<Object>, ContentTransition> block = this.block;
         Alignment alignment = this.config;
         String label = this.label;
@@ -38,7 +41,7 @@ public final class ComposableAction extends ArityLambda implements ComposeFuncti
     }
 
     public final Object target;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final Transform<StateSlot<Object>, ContentTransition> block;
     public final Alignment config;
     public final String label;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays LoadingIndicators.drawDot with the values captured here. Unlike the constructor, drawDot
  * takes origin and size first.
  */
 public final class ComposableAction2 extends ArityLambda implements ComposeFunction2 {
-    public ComposableAction2(float progress, int flags, long origin, long size, ComposableLambda handler, Modifier2 owner, SizeMetrics spec) {
+    public ComposableAction2(float progress, int flags, long origin, long size, ComposableLambda handler, Modifier owner, SizeMetrics spec) {
         this.owner = owner;
         this.origin = origin;
         this.size = size;
@@ -20,7 +23,7 @@ public final class ComposableAction2 extends ArityLambda implements ComposeFunct
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
-        Modifier2 modifier2 = this.owner;
+        Modifier modifier2 = this.owner;
         long origin = this.origin;
         long size = this.size;
         float progress = this.progress;
@@ -32,7 +35,7 @@ public final class ComposableAction2 extends ArityLambda implements ComposeFunct
         return Unit.INSTANCE;
     }
 
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final long origin;
     public final long size;
     public final float progress;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart block that replays PostponeTime with the captured action and modifier. The second
  * argument is unboxed but otherwise ignored.
  */
 public final class ComposableActionWrapper implements ComposeFunction2 {
     public final long $action;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
 
-    public ComposableActionWrapper(long $action, Modifier2 $modifier, int $$changed) {
+    public ComposableActionWrapper(long $action, Modifier $modifier, int $$changed) {
         this.$action = $action;
         this.$modifier = $modifier;
         this.$$changed = $$changed;
@@ -19,7 +22,7 @@ public final class ComposableActionWrapper implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer p1 = (Composer) obj;
         ((Integer) obj2).intValue();
-        Modifier2 modifier2 = this.$modifier;
+        Modifier modifier2 = this.$modifier;
         Intrinsics.checkNotNullParameter(modifier2, "$modifier");
         // $$changed is passed with bit 0 set before updateChangedFlags adjusts it.
         PostponeDialogs.PostponeTime(this.$action, modifier2, p1, ChangedFlags.updateChangedFlags(this.$$changed | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that calls ColorLayout again with the captured arguments. It ignores the Integer
  * argument and sets the low bit of the changed flags.

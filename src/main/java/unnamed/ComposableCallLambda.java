@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 final public class ComposableCallLambda extends ArityLambda implements ComposeFunction2 {
-    final public ComposeLambda3<ContentScope, Composer, Integer, Unit> content;
+    final public Function3<ContentScope, Composer, Integer, Unit> content;
     final public ToggleColors colors;
-    final public Callback9 changedFlags;
+    final public ComposableLambda changedFlags;
     final public StatePair2 shape;
     final public boolean enabled;
     final public boolean readOnly;
@@ -13,21 +18,21 @@ final public class ComposableCallLambda extends ArityLambda implements ComposeFu
     final public long borderColor;
     final public long disabledColor;
     final public long disabledContentColor;
-    final public Modifier2 modifier;
+    final public Modifier modifier;
     final public TextAppearance textStyle;
     final public int minLines;
     final public ComposeFunction2<Composer, Integer, Unit> label;
     final public ComposeFunction2<Composer, Integer, Unit> leadingIcon;
     final public ComposeFunction2<Composer, Integer, Unit> trailingIcon;
-    final public ComposeLambda3<LayoutScope, Composer, Integer, Unit> visualTransformation;
+    final public Function3<LayoutScope, Composer, Integer, Unit> visualTransformation;
     final public int changed;
     final public int changed1;
 
-    public ComposableCallLambda(ToggleColors colors, Modifier2 modifier, StatePair2 shape, ComposeFunction2 leadingIcon,
-                                ComposeFunction2 trailingIcon, ComposeLambda3 content, ComposeFunction2 label, int minLines,
-                                boolean enabled, ComposeLambda3 visualTransformation, boolean readOnly, TextAppearance textStyle, float alpha,
+    public ComposableCallLambda(ToggleColors colors, Modifier modifier, StatePair2 shape, ComposeFunction2 leadingIcon,
+                                ComposeFunction2 trailingIcon, Function3 content, ComposeFunction2 label, int minLines,
+                                boolean enabled, Function3 visualTransformation, boolean readOnly, TextAppearance textStyle, float alpha,
                                 long containerColor, long contentColor, long borderColor, long disabledColor, long disabledContentColor,
-                                Callback9 changedFlags, int changed, int changed1) {
+                                ComposableLambda changedFlags, int changed, int changed1) {
         this.colors = colors;
         this.modifier = modifier;
         this.shape = shape;
@@ -59,7 +64,7 @@ final public class ComposableCallLambda extends ArityLambda implements ComposeFu
         int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
         int updatedChanged1 = ChangedFlags.updateChangedFlags(changed1);
 
-        Callback9 changedFlags = this.changedFlags;
+        ComposableLambda changedFlags = this.changedFlags;
 
         ToggleColors colors = this.colors;
         long borderColor = this.borderColor;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body that lays out a destination screen plus optional loader content inside a box
  * padded by the given PaddingValues.

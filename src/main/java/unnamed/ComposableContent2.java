@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ComposableContent2 implements ComposeFunction2
 {
     public final ResultSupplier<KtUnit> first;
     public final boolean enabled;
     public final ResultSupplier<KtUnit> second;
-    public final StateHolder<Boolean> flagState;
+    public final MutableState<Boolean> flagState;
 
     public ComposableContent2(
            ResultSupplier<KtUnit> first,
            boolean enabled,
            ResultSupplier<KtUnit> second,
-           StateHolder<Boolean> flagState)
+           MutableState<Boolean> flagState)
     {
         this.first = first;
         this.enabled = enabled;
@@ -44,23 +48,23 @@ public final class ComposableContent2 implements ComposeFunction2
 
             long color = accessor.background;
 
-            Callback9 style = ContentLambdas.FIRST;
+            ComposableLambda style = ContentLambdas.FIRST;
 
             ResultSupplier<KtUnit> first = this.first;
 
             // The integer keys identify these remembered lambdas across recompositions; keep them
             // stable and distinct from each other.
-            Callback9 content =
-                ComposableLambdaHelper.rememberLambda(
-                    -921400457, composer, new FirstContent(first));
+            ComposableLambda content =
+                ComposableLambdaKt.rememberComposableLambda(
+                    -921400457, true, new FirstContent(first), composer, 54);
 
             ResultSupplier<KtUnit> second = this.second;
             boolean enabled = this.enabled;
 
-            StateHolder<Boolean> state = this.flagState;
+            MutableState<Boolean> state = this.flagState;
 
-            Callback9 actions = ComposableLambdaHelper.rememberLambda(
-                    -1789965330, composer, new SecondContent(enabled, second, state));
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(
+                    -1789965330, true, new SecondContent(enabled, second, state), composer, 54);
 
             SurfaceContent.Surface(
                 style, null, content, actions,

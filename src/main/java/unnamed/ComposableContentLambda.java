@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ComposableContentLambda implements Ge0 {
 
     public final ViewImageBotReply navigator;
@@ -24,7 +26,7 @@ public final class ComposableContentLambda implements Ge0 {
         if ((state & 0xb) == 2 && composer.j()) {
             composer.n();
         } else {
-            MR0.Code(null, false, pH.I(2130349929, composer, new ImageUploadContent(this.navigator, this.theme, this.colors, this.enabled)), composer, 384, 3);
+            MR0.Code(null, false, ComposableLambdaKt.rememberComposableLambda(2130349929, true, new ImageUploadContent(this.navigator, this.theme, this.colors, this.enabled), composer, 54), composer, 384, 3);
         }
 
         return Fw1.Code;

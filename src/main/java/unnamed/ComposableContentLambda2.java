@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class ComposableContentLambda2 extends ArityLambda implements ComposeFunction2 {
 
-    public final Callback9 owner;
-    public final Modifier2 state;
+    public final ComposableLambda owner;
+    public final Modifier state;
     public final ComposeFunction2<LI, Integer, Fw1> header;
     public final ComposeFunction2<LI, Integer, Fw1> footer;
     public final ContentStyle modifier;
     public final long flags;
     public final long key;
 
-    public ComposableContentLambda2(Callback9 owner, Modifier2 state, ComposeFunction2 header,
+    public ComposableContentLambda2(ComposableLambda owner, Modifier state, ComposeFunction2 header,
                                      ComposeFunction2 footer, ContentStyle modifier,
                                      long flags, long key) {
         super(2);
@@ -27,7 +30,7 @@ public final class ComposableContentLambda2 extends ArityLambda implements Compo
     public final Object invoke(Object a, Object b) {
         LI composer = (LI) a;
         if ((((Number) b).intValue() & 11) != 2 || !composer.j()) {
-            Callback9 owner = this.owner;
+            ComposableLambda owner = this.owner;
             ContentStyle modifier = this.modifier;
             ThemeComponents.ThemedSurface(owner, state, header, footer, modifier, flags, key, composer, 0);
         } else {

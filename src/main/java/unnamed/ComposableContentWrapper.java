@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableContentWrapper extends ArityLambda implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> content;
 

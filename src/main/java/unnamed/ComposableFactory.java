@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -8,7 +12,7 @@ import java.util.WeakHashMap;
  * Remembers an InsetsPadding built from the current InsetsHolder's insets. It is rebuilt only when
  * the holder changes or nothing is remembered yet.
  */
-public final class ComposableFactory extends ArityLambda implements ComposeLambda3 {
+public final class ComposableFactory extends ArityLambda implements Function3 {
 
     public ComposableFactory(int i) {
         super(i);
@@ -24,7 +28,7 @@ public final class ComposableFactory extends ArityLambda implements ComposeLambd
         InsetsHolder holder = InsetsHolder.Companion.current(composer);
         boolean changed = composer.changed(holder);
         Object value = composer.rememberedValue();
-        if (changed || value == Composer.Companion.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new InsetsPadding(holder.insets);
             composer.updateRememberedValue(value);
         }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Confirm-button label for the cancellation dialog, in body text style and onSecondary colour.
  */
-public final class ComposableHolder$ButtonText implements ComposeLambda3 {
+public final class ComposableHolder$ButtonText implements Function3 {
     public static final ComposableHolder$ButtonText INSTANCE = new ComposableHolder$ButtonText();
 
     @Override // ComposeLambda3

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposableHolder$IconContent implements ComposeFunction2 {
     public static final ComposableHolder$IconContent INSTANCE = new ComposableHolder$IconContent();
 
@@ -17,7 +20,7 @@ public final class ComposableHolder$IconContent implements ComposeFunction2 {
             composer.endReplaceableGroup();
             // The consent icon is tinted with the theme's onSecondary colour.
             long j = jr.onSecondary;
-            Modifier2.Companion code = Modifier2.Companion.INSTANCE;
+            Modifier.Companion code = Modifier.Companion;
             composer.startReplaceableGroup(129816000);
             CompositionLocalKey spacingKey = SpacingLocal.LocalSpacing;
             PatientSpacing js = (PatientSpacing) composer.consume(spacingKey);

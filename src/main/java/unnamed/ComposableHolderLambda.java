@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableHolderLambda extends ArityLambda implements ComposeFunction2 {
 
-    public final ComposeLambda3<ContentScope, LI, Integer, Fw1> content;
+    public final Function3<ContentScope, LI, Integer, Fw1> content;
     public final StatePair2 state;
 
-    public ComposableHolderLambda(ComposeLambda3<? super ContentScope, ? super LI, ? super Integer, Fw1> content, StatePair2 cachedState) {
+    public ComposableHolderLambda(Function3<? super ContentScope, ? super LI, ? super Integer, Fw1> content, StatePair2 cachedState) {
         super(2);
-        this.content = (ComposeLambda3<ContentScope, LI, Integer, Fw1>) content;
+        this.content = (Function3<ContentScope, LI, Integer, Fw1>) content;
         this.state = cachedState;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Restart block that re-invokes LabeledAction with the arguments captured at the first
  * composition.
@@ -10,10 +14,10 @@ public final class ComposableInvocation implements ComposeFunction2 {
     public final int flags;
     public final boolean flag;
     public final ActionRunner state;
-    public final Modifier2 modifier;
-    public final AnnotatedText dependencies;
+    public final Modifier modifier;
+    public final AnnotatedString dependencies;
 
-    public ComposableInvocation(AnnotatedText dependencies, DateLabel.StringResource appBarConfiguration, boolean type, StateAction callback, ActionRunner drawerState, Modifier2 modifier, int flags) {
+    public ComposableInvocation(AnnotatedString dependencies, DateLabel.StringResource appBarConfiguration, boolean type, StateAction callback, ActionRunner drawerState, Modifier modifier, int flags) {
         this.dependencies = dependencies;
         this.binding = appBarConfiguration;
         this.flag = type;
@@ -26,7 +30,7 @@ public final class ComposableInvocation implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        AnnotatedText text = this.dependencies;
+        AnnotatedString text = this.dependencies;
         DateLabel.StringResource appBarConfiguration = this.binding;
         StateAction drawer = this.callback;
         ActionRunner drawerState = this.state;

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-runs Crossfade with the captured arguments so the group can recompose on its own. The second
  * argument is only cast and never used.
  */
 public final class ComposableInvoker extends ArityLambda implements ComposeFunction2 {
     public final Boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ClientRef<Float> sizeState;
     public final String label;
     public final Transform2 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableInvoker(Boolean enabled, Modifier2 modifier, ClientRef clientRef, String label, Transform2 content, int changedFlags, int defaultFlags) {
+    public ComposableInvoker(Boolean enabled, Modifier modifier, ClientRef clientRef, String label, Transform2 content, int changedFlags, int defaultFlags) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
+import coil.ImageLoader;
 
 /**
  * Restart lambda that re-invokes ItemsLayout with the captured arguments when Compose recomposes

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposableInvoker3 extends Lambda implements Function2 {
     public final ScreenState owner;
     public final Function0<Unit> content;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final Navigator2 state;
     public final int flags;
 
-    public ComposableInvoker3(ScreenState owner, Function0 content, Modifier4 modifier, Navigator2 state, int flags) {
+    public ComposableInvoker3(ScreenState owner, Function0 content, Modifier modifier, Navigator2 state, int flags) {
         super(2);
         this.owner = owner;
         this.content = content;

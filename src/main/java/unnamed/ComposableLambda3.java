@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class ComposableLambda3 extends ArityLambda implements ComposeFunction2 {
     public final long endOffset;
     public final ResultSupplier<UnitValue> $content;
-    public final Modifier2 $measurePolicy;
+    public final Modifier $measurePolicy;
     public final NavigationHost $modifier;
     public final FourFloats $onClick;
     public final ContentStyle $style;
-    public final Callback9 $state;
+    public final ComposableLambda $state;
     public final int $$changed;
     public final long startOffset;
 
-    public ComposableLambda3(ResultSupplier resultSupplier, Modifier2 modifier2, NavigationHost navigationHost, ContentStyle contentStyle, long j, long j2, FourFloats fourFloats, Callback9 callback9, int i) {
+    public ComposableLambda3(ResultSupplier resultSupplier, Modifier modifier2, NavigationHost navigationHost, ContentStyle contentStyle, long j, long j2, FourFloats fourFloats, ComposableLambda callback9, int i) {
         super(2);
         this.$content = resultSupplier;
         this.$measurePolicy = modifier2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import se.elnefen.main.AnicuraMainActivity;
 
 public final class ComposableLambda4 implements Function2 {

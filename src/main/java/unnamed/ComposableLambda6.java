@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.foundation.layout.FillElement;
 
 public final class ComposableLambda6 extends ArityLambda implements Function2 {
@@ -29,7 +32,7 @@ public final class ComposableLambda6 extends ArityLambda implements Function2 {
             ComposerSetter recomposeScope = composer.q();
             ComposeUiNode.I_3.getClass();
             OptionsFactory optionsFactory = ComposeUiNode.Code.V_3;
-            Callback9 updater = ComposeBlocks.wrapInLambda(fillElement);
+            ComposableLambda updater = ComposeBlocks.wrapInLambda(fillElement);
             // A node cannot be emitted without an applier, so this must run before any node is
             // started.
             if (composer.k() == null) {

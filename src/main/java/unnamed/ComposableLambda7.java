@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposableLambda7 extends ArityLambda implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableLambda7 extends ArityLambda implements Function3 {
     public final int kind;
     public final Object payload;
 

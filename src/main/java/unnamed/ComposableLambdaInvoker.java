@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposableLambdaInvoker extends Lambda implements Function2 {
-    public final /* synthetic */ Modifier2 $alignment;
+    public final /* synthetic */ Modifier $alignment;
     public final /* synthetic */ ComposableLambda $composable;
     public final /* synthetic */ ResultSupplier<Unit> $content;
-    public final /* synthetic */ Modifier4 $flags;
+    public final /* synthetic */ Modifier $flags;
     public final /* synthetic */ Function2<Composer, Integer, Unit> $onDismissRequest;
     public final /* synthetic */ Function2<Composer, Integer, Unit> $onLongPress;
     public final /* synthetic */ ShapeSpec $showMenu;
@@ -13,7 +16,7 @@ public final class ComposableLambdaInvoker extends Lambda implements Function2 {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ int $$default;
 
-    public ComposableLambdaInvoker(ResultSupplier<Unit> content, ComposableLambda composableLambda, Modifier4 modifier4, Function2<Composer, Integer, Unit> function22, Function2<Composer, Integer, Unit> function23, ShapeSpec shapeSpec, long j, long j2, Modifier2 modifier2, int i, int i2) {
+    public ComposableLambdaInvoker(ResultSupplier<Unit> content, ComposableLambda composableLambda, Modifier modifier4, Function2<Composer, Integer, Unit> function22, Function2<Composer, Integer, Unit> function23, ShapeSpec shapeSpec, long j, long j2, Modifier modifier2, int i, int i2) {
         super(2);
         this.$content = content;
         this.$composable = composableLambda;

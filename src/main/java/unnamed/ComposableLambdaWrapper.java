@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls render on the captured renderer again, using every captured argument and the composer
  * passed in.
@@ -7,19 +9,19 @@ package unnamed;
 public final class ComposableLambdaWrapper extends ArityLambda implements ComposeFunction2 {
     public final ListItemRenderer $this$ListItem;
     public final String $modifier;
-    public final ComposeFunction2<UiComposer, Integer, UnitResult> $leadingContent;
+    public final ComposeFunction2<Composer, Integer, UnitResult> $leadingContent;
     public final boolean $with;
     public final boolean $width;
     public final ProviderSource $shape;
     public final NavigationHost $colors;
     public final boolean $selected;
-    public final ComposeFunction2<UiComposer, Integer, UnitResult> $content;
-    public final ComposeFunction2<UiComposer, Integer, UnitResult> $state;
-    public final ComposeFunction2<UiComposer, Integer, UnitResult> $subtitle;
-    public final ComposeFunction2<UiComposer, Integer, UnitResult> $tonalElevation;
+    public final ComposeFunction2<Composer, Integer, UnitResult> $content;
+    public final ComposeFunction2<Composer, Integer, UnitResult> $state;
+    public final ComposeFunction2<Composer, Integer, UnitResult> $subtitle;
+    public final ComposeFunction2<Composer, Integer, UnitResult> $tonalElevation;
     public final ComponentColors $icon;
     public final SizeMetrics $shadowElevation;
-    public final ComposeFunction2<UiComposer, Integer, UnitResult> $supporting;
+    public final ComposeFunction2<Composer, Integer, UnitResult> $supporting;
     public final int $trailingContent;
     public final int $changed;
 
@@ -66,7 +68,7 @@ public final class ComposableLambdaWrapper extends ArityLambda implements Compos
     @Override
     public final Object invoke(Object arg, Object force) {
 
-        UiComposer composer = (UiComposer) arg;
+        Composer composer = (Composer) arg;
 
         ((Number) force).intValue();
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableLambdas {
-   public static final Callback9 CONTENT_LAMBDA_A;
-   public static final Callback9 CONTENT_LAMBDA_B;
+   public static final ComposableLambda CONTENT_LAMBDA_A;
+   public static final ComposableLambda CONTENT_LAMBDA_B;
 
    static {
       FirstContentLambda first = FirstContentLambda.INSTANCE;
-      CONTENT_LAMBDA_A = new Callback9(-943245963, false, first);
+      CONTENT_LAMBDA_A = new ComposableLambdaImpl(-943245963, false, first);
       SecondContentLambda second = SecondContentLambda.INSTANCE;
-      CONTENT_LAMBDA_B = new Callback9(1227522451, false, second);
+      CONTENT_LAMBDA_B = new ComposableLambdaImpl(1227522451, false, second);
    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import coil.ImageLoader;
+
 public final class ComposableLayouts {
 
     /**
@@ -21,8 +27,8 @@ public final class ComposableLayouts {
         // The border uses the neutral50 theme color at 40% alpha.
         long borderColor = ColorFormat.withAlpha(buttonColors.neutral50, 0.4f);
         float borderWidth = AndroidPlatformBridge.getDimensionDp(2131100514, restartGroup);
-        Modifier4 modifier = Modifier4.Companion.INSTANCE;
-        Modifier4 fillMaxSize = androidx.compose.foundation.layout.SizeKt.I(modifier, 1.0f);
+        Modifier modifier = Modifier.Companion;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.I(modifier, 1.0f);
         restartGroup.startGroup(129816000);
         CompositionLocalKey spacingLocal = SpacingLocal.INSTANCE;
         PatientSpacing spacing = (PatientSpacing) restartGroup.consume(spacingLocal);
@@ -32,17 +38,17 @@ public final class ComposableLayouts {
         PatientSpacing spacing2 = (PatientSpacing) restartGroup.consume(spacingLocal);
         restartGroup.endNamedGroup(false);
         // Top padding is grid4 and bottom padding is grid12.
-        Modifier4 container = androidx.compose.foundation.layout.PaddingKt.L(fillMaxSize, 0.0f, dp, 0.0f, spacing2.grid12, 5);
+        Modifier container = androidx.compose.foundation.layout.PaddingKt.L(fillMaxSize, 0.0f, dp, 0.0f, spacing2.grid12, 5);
         restartGroup.startGroup(129816000);
         PatientSpacing spacing3 = (PatientSpacing) restartGroup.consume(spacingLocal);
         restartGroup.endNamedGroup(false);
         // grid12 is also applied horizontally, on top of the vertical padding.
-        Modifier4 container2 = androidx.compose.foundation.layout.PaddingKt.F(container, spacing3.grid12, 0.0f, 2);
+        Modifier container2 = androidx.compose.foundation.layout.PaddingKt.F(container, spacing3.grid12, 0.0f, 2);
         Alignment lockerDefault = Alignment2.CENTER;
         MeasurePolicyImpl measurePolicy = LayoutFactory.of(lockerDefault, Alignment.Companion.TOP_VERTICAL, restartGroup, 0);
         int materialized = restartGroup.compositeKeyHash;
         ComposeLocal splitLockers = restartGroup.getCurrentCompositionLocalMap();
-        Modifier4 materialize = LayoutNode.materialize(restartGroup, container2);
+        Modifier materialize = LayoutNode.materialize(restartGroup, container2);
         ButtonDefaultsHolder.DEFAULTS.getClass();
         OptionsFactory setCompositeKeyHash = ButtonDefaultsHolder.Companion.optionsFactory;
         // A new layout node is created only on first insertion. Recompositions reuse the existing
@@ -76,7 +82,7 @@ public final class ComposableLayouts {
         Drawable2 shape = CornerSizes.of(borderWidth);
         float padding = LayoutDimens.padding;
         // The ratio is 2.15 when expandImage is set and 1.0 otherwise.
-        Modifier4 aspectModifier = androidx.compose.foundation.layout.V.Code(androidx.compose.foundation.layout.SizeKt.I(modifier, 1.0f), expandImage ? 2.15f : 1.0f);
+        Modifier aspectModifier = androidx.compose.foundation.layout.V.Code(androidx.compose.foundation.layout.SizeKt.I(modifier, 1.0f), expandImage ? 2.15f : 1.0f);
         restartGroup.startGroup(1428107668);
         // The border is drawn only when the tile is disabled.
         if (!enabled) {
@@ -84,7 +90,7 @@ public final class ComposableLayouts {
             // The remembered border is rebuilt only when its color or width changes.
             boolean invalid = restartGroup.changedLong(borderColor) | restartGroup.changedFloat(borderWidth);
             Object rememberedValue = restartGroup.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion.Empty) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BorderGradient(borderColor, borderWidth);
                 restartGroup.updateRememberedValue(rememberedValue);
             }
@@ -94,19 +100,19 @@ public final class ComposableLayouts {
             modifier = androidx.compose.ui.draw.DrawModifierKt.I(modifier, border);
         }
         restartGroup.endNamedGroup(false);
-        Modifier4 tileModifier = aspectModifier.b(modifier);
+        Modifier tileModifier = aspectModifier.b(modifier);
         restartGroup.startGroup(1428091489);
         // The click wrapper is rebuilt when the caller's bits mark onClick as changed, or when
         // those bits are uncertain and the composer sees a change.
         boolean z = (((changed & 0xe000000) ^ 0x6000000) > 67108864 && restartGroup.changed(onClick)) || (changed & 0x6000000) == 67108864;
         Object rememberedValue2 = restartGroup.rememberedValue();
-        if (z || rememberedValue2 == Composer.Companion.Empty) {
+        if (z || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new SupplierLambda(2, onClick);
             restartGroup.updateRememberedValue(rememberedValue2);
         }
         Function0 clickable = (Function0) rememberedValue2;
         restartGroup.endNamedGroup(false);
-        ClickableContainer.show(clickable, tileModifier, enabled, shape, imageWidth, padding, ComposableLambdaHelper.rememberLambda(-805450896, restartGroup, new ImageLambda(image, imageHeight, loader, title)), restartGroup, changed >> 12 & 0x380 | 0x30000000 | changed & 0xe000, 352);
+        ClickableContainer.show(clickable, tileModifier, enabled, shape, imageWidth, padding, ComposableLambdaKt.rememberComposableLambda(-805450896, true, new ImageLambda(image, imageHeight, loader, title), restartGroup, 54), restartGroup, changed >> 12 & 0x380 | 0x30000000 | changed & 0xe000, 352);
         // Closes the node group opened by startReusableNode.
         restartGroup.endNamedGroup(true);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableSingletonAction implements Function2 {
     public static final ComposableSingletonAction INSTANCE = new ComposableSingletonAction();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableSingletonProfile implements Function2 {
     public static final ComposableSingletonProfile INSTANCE = new ComposableSingletonProfile();
 

@@ -1,15 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Each lambda is built once and shared. The int is its fixed key.
+ */
 public final class ComposableSingletons {
-    public static final Callback9 lambda1;
-    public static final Callback9 lambda2;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda2;
+    public static final KeyedComposableLambda lambdaOne;
+    public static final KeyedComposableLambda lambdaTwo;
 
     static {
         ComposableSingletonProfile composableSingletonProfile = ComposableSingletonProfile.INSTANCE;
         // Both lambdas are created once when the class loads and then shared. The body of lambda2
         // renders lambda1.
-        lambda1 = new Callback9(555911769, false, composableSingletonProfile);
+        lambda1 = new ComposableLambdaImpl(555911769, false, composableSingletonProfile);
         ComposableSingletonAction composableSingletonAction = ComposableSingletonAction.INSTANCE;
-        lambda2 = new Callback9(-1473660418, false, composableSingletonAction);
+        lambda2 = new ComposableLambdaImpl(-1473660418, false, composableSingletonAction);
+        LambdaOne lambdaOneInstance = LambdaOne.INSTANCE;
+        lambdaOne = new KeyedComposableLambda(954879418, false, lambdaOneInstance);
+        LambdaTwo lambdaTwoInstance = LambdaTwo.INSTANCE;
+        lambdaTwo = new KeyedComposableLambda(1918065384, false, lambdaTwoInstance);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableSingletons11 {
     /**
      * One shared instance, built at class load, so every use gets the same lambda object.
      */
-    public static final Callback9 lambda = new Callback9(210148896, false, ComposableSingletons11Lambda.INSTANCE);
+    public static final ComposableLambda lambda = new ComposableLambdaImpl(210148896, false, ComposableSingletons11Lambda.INSTANCE);
 }

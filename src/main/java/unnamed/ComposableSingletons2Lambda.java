@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableSingletons2Lambda extends ArityLambda implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableSingletons2Lambda extends ArityLambda implements Function3 {
    public static final ComposableSingletons2Lambda INSTANCE = new ComposableSingletons2Lambda(3);
 
    public ComposableSingletons2Lambda(int arity) {

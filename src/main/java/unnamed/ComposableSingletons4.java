@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableSingletons4 {
     /**
      * A single shared instance, created once when the class loads and reused by every caller.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableSingletons4Code extends Lambda implements Function2 {
     public static final ComposableSingletons4Code instance = new ComposableSingletons4Code(2);
 

@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposableSingletons6Code implements ComposeFunction2 {
     public static final ComposableSingletons6Code INSTANCE = new ComposableSingletons6Code();
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         // When the masked change bits equal 2 and the composer is skipping, the last output is
         // kept and nothing is redrawn.
         if ((((Number) p2).intValue() & 0x0B) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             PainterValue painter = PainterLoader.load(2131165348, composer, 0);
-            UiModifier sized = androidx.compose.foundation.layout.S.D(UiModifier.Companion.INSTANCE, 56);
+            Modifier sized = androidx.compose.foundation.layout.S.D(Modifier.Companion, 56);
             // Each consume sits in its own keyed group, so the group layout is the same on every
             // pass.
             composer.startGroup(129816000);
             PatientSpacing spacing = (PatientSpacing) composer.consume(PatientSpacingLocal.INSTANCE);
             composer.endGroup();
-            UiModifier padded = androidx.compose.foundation.layout.C.C(sized, spacing.grid4);
+            Modifier padded = androidx.compose.foundation.layout.C.C(sized, spacing.grid4);
             composer.startGroup(1911301531);
             PatientColors colors = (PatientColors) composer.consume(PatientColorsLocal.INSTANCE);
             composer.endGroup();

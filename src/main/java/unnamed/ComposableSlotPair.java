@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Emits a Column spaced by the current PatientSpacing grid24, then runs the content slot and the
  * overlay slot in order, each inside its own group.
  */
 public final class ComposableSlotPair implements ComposeFunction2 {
-    public final ComposeLambda3<ColumnScope, Composer, Integer, Unit> contentSlot;
-    public final ComposeLambda3<ColumnScope, Composer, Integer, Unit> overlaySlot;
+    public final Function3<ColumnScope, Composer, Integer, Unit> contentSlot;
+    public final Function3<ColumnScope, Composer, Integer, Unit> overlaySlot;
 
-    public ComposableSlotPair(ComposeLambda3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, ComposeLambda3<? super ColumnScope, ? super Composer, ? super Integer, Unit> overlay) {
-        this.contentSlot = (ComposeLambda3<ColumnScope, Composer, Integer, Unit>) content;
-        this.overlaySlot = (ComposeLambda3<ColumnScope, Composer, Integer, Unit>) overlay;
+    public ComposableSlotPair(Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> overlay) {
+        this.contentSlot = (Function3<ColumnScope, Composer, Integer, Unit>) content;
+        this.overlaySlot = (Function3<ColumnScope, Composer, Integer, Unit>) overlay;
     }
 
     @Override
@@ -25,7 +31,7 @@ public final class ComposableSlotPair implements ComposeFunction2 {
             PatientSpacing spacing = (PatientSpacing) composer.consume(SpacingLocal.LOCAL);
             composer.endGroup();
             Alignments.Spaced verticalArrangement = Alignments.spacedBy(spacing.grid24);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnPolicy.measurePolicy(verticalArrangement, Alignment.Companion.START_HORIZONTAL, composer, 0);
 
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -63,7 +69,7 @@ public final class ComposableSlotPair implements ComposeFunction2 {
             // group, so the group structure stays the same whether or not the slot is present.
             composer.startGroup(-1292862435);
 
-            ComposeLambda3<ColumnScope, Composer, Integer, Unit> content = this.contentSlot;
+            Function3<ColumnScope, Composer, Integer, Unit> content = this.contentSlot;
             if (content != null) {
                 content.invoke(scope, composer, 6);
             }
@@ -71,7 +77,7 @@ public final class ComposableSlotPair implements ComposeFunction2 {
             composer.endGroup();
             composer.startGroup(-1292861283);
 
-            ComposeLambda3<ColumnScope, Composer, Integer, Unit> overlay = this.overlaySlot;
+            Function3<ColumnScope, Composer, Integer, Unit> overlay = this.overlaySlot;
             if (overlay != null) {
                 overlay.invoke(scope, composer, 6);
             }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableStyles
 {
     /**
      * Built once when the class loads and shared; each wraps fixed content under its own key.
      */
-    public static final Callback9 DEFAULT_STYLE =
-        new Callback9(
+    public static final ComposableLambda DEFAULT_STYLE =
+        new ComposableLambdaImpl(
             -1314111434, false,
                     AnnotatedTextContent.INSTANCE);
 
-    public static final Callback9 ALTERNATE_STYLE =
-        new Callback9(
+    public static final ComposableLambda ALTERNATE_STYLE =
+        new ComposableLambdaImpl(
             -1019004328, false,
-                    EmptyContent.INSTANCE);
+                    EmptyContent.ARROW_BACK);
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class ComposableSwitchContent extends ArityLambda implements ComposeFunction2 {
     public final ResultSupplier<Unit> onClick;
     public final boolean enabled;
     public final ControlColors interactionSource;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final ItemRegistry shape;
     public final TextAppearance colors;
@@ -12,14 +16,14 @@ public final class ComposableSwitchContent extends ArityLambda implements Compos
     public final ComposeFunction2<Composer, Integer, Unit> leadingIcon;
     public final ComposeFunction2<Composer, Integer, Unit> trailingIcon;
     public final ComposeFunction2<Composer, Integer, Unit> content;
-    public final Callback9 $changed;
+    public final ComposableLambda $changed;
     public final int $default;
     public final int $changed1;
 
-    public ComposableSwitchContent(boolean enabled, ResultSupplier onClick, Modifier2 modifier, boolean selected,
+    public ComposableSwitchContent(boolean enabled, ResultSupplier onClick, Modifier modifier, boolean selected,
                                    ItemRegistry shape, TextAppearance textStyle, TextStyleState textStyleState, ControlColors interactionSource,
                                    ComposeFunction2 leadingIcon, ComposeFunction2 trailingIcon, ComposeFunction2 content,
-                                   Callback9 changedContent, int changedFlags, int defaultFlags) {
+                                   ComposableLambda changedContent, int changedFlags, int defaultFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -45,7 +49,7 @@ public final class ComposableSwitchContent extends ArityLambda implements Compos
         int updatedDefault = ChangedFlags.updateChangedFlags($changed1);
 
         boolean enabled = this.enabled;
-        Callback9 changedContent = this.$changed;
+        ComposableLambda changedContent = this.$changed;
         ComposeFunction2<Composer, Integer, Unit> leadingIcon = this.leadingIcon;
         ComposeFunction2<Composer, Integer, Unit> trailingIcon = this.trailingIcon;
         Dimens2.SwitchContent(enabled, this.onClick, this.modifier, this.selected, this.shape, this.colors,

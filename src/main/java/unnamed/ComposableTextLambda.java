@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableTextLambda extends ArityLambda implements ComposeFunction2 {
     public final String first;
     public final String second;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes SegmentedButtons.Content with the captured arguments so it can recompose by itself.
  * The Integer argument is only cast.
@@ -7,14 +10,14 @@ package unnamed;
 public final class ComposableWrapper implements ComposeFunction2 {
     public final boolean enabled;
     public final Transform content;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final boolean flagOne;
     public final boolean flagTwo;
     public final NavigationHost style;
     public final Marker3 shape;
     public final int changedFlags;
 
-    public ComposableWrapper(boolean bl, Transform transform, Modifier2 modifier, boolean bl2, boolean bl3, NavigationHost navigationHost, Marker3 marker3, int n) {
+    public ComposableWrapper(boolean bl, Transform transform, Modifier modifier, boolean bl2, boolean bl3, NavigationHost navigationHost, Marker3 marker3, int n) {
         this.enabled = bl;
         this.content = transform;
         this.theme = modifier;

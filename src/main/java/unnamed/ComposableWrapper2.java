@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda that calls TextInput again with the arguments captured at creation, including the
  * original changed and default flags.
@@ -7,7 +12,7 @@ package unnamed;
 public final class ComposableWrapper2 extends ArityLambda implements ComposeFunction2 {
    public final String text;
    public final Transform<String, UnitValue> onClick;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final boolean focusable;
    public final TextStyle textStyle;
@@ -20,11 +25,11 @@ public final class ComposableWrapper2 extends ArityLambda implements ComposeFunc
    public final Transform<WebResult, UnitValue> onResult;
    public final NavigationHost navigationHost;
    public final ColorSet colors;
-   public final ComposeLambda3<ComposeFunction2<? super Composer, ? super Integer, UnitValue>, Composer, Integer, UnitValue> content;
+   public final Function3<ComposeFunction2<? super Composer, ? super Integer, UnitValue>, Composer, Integer, UnitValue> content;
    public final int changed;
    public final int changedDefault;
 
-   public ComposableWrapper2(String text, Transform onClick, Modifier2 modifier, boolean enabled, boolean focusable, TextStyle textStyle, KeyboardOptions keyboardOptions, ShapeSpec s, boolean selected, int maxLines, int minLines, ProviderSource source, Transform onResult, NavigationHost navigationHost, ColorSet colors, ComposeLambda3 content, int changed, int changedDefault) {
+   public ComposableWrapper2(String text, Transform onClick, Modifier modifier, boolean enabled, boolean focusable, TextStyle textStyle, KeyboardOptions keyboardOptions, ShapeSpec s, boolean selected, int maxLines, int minLines, ProviderSource source, Transform onResult, NavigationHost navigationHost, ColorSet colors, Function3 content, int changed, int changedDefault) {
       super(2);
       this.text = text;
       this.onClick = onClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ComposableWrapper3 extends Nt0 implements Ge0 {
     public final Ge0<LI, Integer, Fw1> content;
 
@@ -14,7 +16,7 @@ public final class ComposableWrapper3 extends Nt0 implements Ge0 {
         if ((((Number) changed).intValue() & 11) == 2 && composer.j()) {
             composer.n();
         } else {
-            mJ.Code(IL.Code_4.V(zs.g(6, composer)), pH.V(2115920639, composer, new ContentLambda9(this.content)), composer, 56);
+            mJ.Code(IL.Code_4.V(zs.g(6, composer)), ComposableLambdaKt.composableLambda(composer, 2115920639, true, new ContentLambda9(this.content)), composer, 56);
         }
         return Fw1.Code;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableWrapper4 implements BinaryFunction {
     public final float radius;
     public final long color;
@@ -13,7 +15,7 @@ public final class ComposableWrapper4 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer li = (UiComposer) obj;
+        Composer li = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest changed bit before redrawing DotsBackground; the integer argument is
         // ignored.

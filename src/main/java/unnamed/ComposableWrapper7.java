@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -7,13 +10,13 @@ import java.util.List;
  */
 public final class ComposableWrapper7 implements ComposeFunction2 {
     public final List items;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Integer index;
     public final ContextualLambda content;
     public final int flags;
 
-    public ComposableWrapper7(List list, Modifier2 modifier2, boolean z, Integer num, ContextualLambda contextualLambda, int i) {
+    public ComposableWrapper7(List list, Modifier modifier2, boolean z, Integer num, ContextualLambda contextualLambda, int i) {
         this.items = list;
         this.modifier = modifier2;
         this.enabled = z;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function3;
+
 public final class Composables {
     static {
         float f = 40;
@@ -13,10 +20,10 @@ public final class Composables {
      * same. Bit 0 of changed means defaults were already resolved.
      */
     public static final void TextField(TextFieldValue value, Transform<? super TextFieldValue, Unit> onValueChange,
-            Modifier2 modifier, boolean enabled, boolean readOnly, TextStyle textStyle, KeyboardOptions keyboardOptions,
+            Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, ProviderSource source,
             Transform<? super WebResult, Unit> onTextLayout, NavigationHost interactionSource, ValueProvider8 brush,
-            ComposeLambda3<? super ComposeFunction2<? super Composer, ? super Integer, Unit>, ? super Composer, ? super Integer, Unit> decorationBox,
+            Function3<? super ComposeFunction2<? super Composer, ? super Integer, Unit>, ? super Composer, ? super Integer, Unit> decorationBox,
             Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -107,7 +114,7 @@ public final class Composables {
             // 32, and on first composition.
             int callbackChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object remembered = group.rememberedValue();
-            if (callbackChanged != 0 || remembered == Composer.Companion.Empty) {
+            if (callbackChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 final class OnValueChange extends ArityLambda implements Transform {
                     public OnValueChange() {
                         super(1);
@@ -176,10 +183,10 @@ public final class Composables {
      * This holds its own TextFieldValue state built from text and feeds it to the same layout call
      * as TextField.
      */
-    public static final void TextButton(String text, Transform onValueChange, Modifier2 modifier, boolean enabled,
+    public static final void TextButton(String text, Transform onValueChange, Modifier modifier, boolean enabled,
             boolean readOnly, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             boolean singleLine, int maxLines, int minLines, ProviderSource source, Transform onTextLayout,
-            NavigationHost interactionSource, ValueProvider8 brush, ComposeLambda3 decorationBox, Composer composer,
+            NavigationHost interactionSource, ValueProvider8 brush, Function3 decorationBox, Composer composer,
             int changed, int changed1) {
         Composer2 group = composer.startRestartGroup(945255183);
         int dirty;
@@ -246,7 +253,7 @@ public final class Composables {
             }
             group.endDefaults();
             Object remembered = group.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             EqualityPolicies policy = EqualityPolicies.structuralEquality;
             if (remembered == empty) {
                 // The state is created only on first composition. Later text is applied through
@@ -254,7 +261,7 @@ public final class Composables {
                 remembered = CodecUtils.createValueHolder(new TextFieldValue(6, 0L, text), policy);
                 group.updateRememberedValue(remembered);
             }
-            StateHolder valueState = (StateHolder) remembered;
+            MutableState valueState = (MutableState) remembered;
             TextFieldValue current = TextFieldValue.copy((TextFieldValue) valueState.getValue(), text, 0L, 6);
             boolean currentChanged = group.changed(current);
             Object rememberedUpdate = group.rememberedValue();
@@ -275,7 +282,7 @@ public final class Composables {
                 rememberedText = CodecUtils.createValueHolder(text, policy);
                 group.updateRememberedValue(rememberedText);
             }
-            StateHolder textState = (StateHolder) rememberedText;
+            MutableState textState = (MutableState) rememberedText;
             ImeOptions imeOptions = keyboardOptions.toImeOptions(singleLine);
             boolean softWrap = !singleLine;
             int effectiveMinLines = singleLine ? 1 : minLines;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import se.elnefen.main.ScreenScope;
 import se.elnefen.main.ScreenSpec;
 
@@ -29,7 +31,7 @@ final public class ComposeAction implements ComposeFunction2 {
         switch (this.kind) {
             case 0:
                 // Bit 0 is always set in the flags passed on.
-                RegionSelectorScreen.RegionSelector((Modifier2) this.owner, (LoginViewModel) this.container, this.scope, this.spec, composer, ChangedFlags.update(this.flags | 1));
+                RegionSelectorScreen.RegionSelector((Modifier) this.owner, (LoginViewModel) this.container, this.scope, this.spec, composer, ChangedFlags.update(this.flags | 1));
                 break;
             default:
                 ErrorScreen.Content((ScreenOwner) this.owner, (ErrorViewModel) this.container, this.scope, this.spec, composer, ChangedFlags.update(this.flags | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Restart block that runs Render again with the two captured states and the flags saved when the
  * block was made.
@@ -8,13 +10,13 @@ public final class ComposeBlockLambda
         extends ArityLambda
         implements ComposeFunction2 {
 
-    public final Callback9 state;
-    public final Callback9 otherState;
+    public final ComposableLambda state;
+    public final ComposableLambda otherState;
     public final int changedFlags;
 
     public ComposeBlockLambda(
-            Callback9 localState,
-            Callback9 localOtherState,
+            ComposableLambda localState,
+            ComposableLambda localOtherState,
             int changedFlags
     ) {
         super(2);

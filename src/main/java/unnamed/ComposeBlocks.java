@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeBlocks {
     @ComposableEntry
-    public static final void Content(Modifier2 modifier, Callback9 content, LayoutPolicy measurePolicy, ComposerApi composer, final int i) {
+    public static final void Content(Modifier modifier, ComposableLambda content, LayoutPolicy measurePolicy, ComposerApi composer, final int i) {
         int changed;
         ComposerSession session = composer.startRestartGroup(1949933075);
         if ((i & 6) == 0) {
@@ -18,7 +22,7 @@ public final class ComposeBlocks {
         }
         if ((changed & 147) != 146 || !session.getSkipping()) {
             int keyHash = session.compoundKeyHash;
-            Modifier2 materialized = ComposedModifierFactory.materialize(session, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize(session, modifier);
             SuspendingFlow locals = session.currentLocals();
             NodeConstructor factory = NodeConstructor.INSTANCE;
             int shifted = ((changed << 3) & 896) | 6;
@@ -51,8 +55,8 @@ public final class ComposeBlocks {
         }
     }
 
-    public static final Callback9 wrapInLambda(Modifier2 modifier) {
+    public static final ComposableLambda wrapInLambda(Modifier modifier) {
         final FuncWrapper wrapper = new FuncWrapper(modifier);
-        return new Callback9(-1586257396, true, wrapper);
+        return new ComposableLambdaImpl(-1586257396, true, wrapper);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeBorderLambda implements ComposeFunction2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $onClick;
-    public final Callback9 $tag;
+    public final ComposableLambda $tag;
     public final ClientRef $text;
-    public final Modifier2 $textStyle;
+    public final Modifier $textStyle;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -18,7 +21,7 @@ public final class ComposeBorderLambda implements ComposeFunction2 {
         return Fw1.Code;
     }
 
-    public ComposeBorderLambda(Modifier2 modifier, ClientRef clientRef, boolean z, Callback9 callback9, int i, int i2) {
+    public ComposeBorderLambda(Modifier modifier, ClientRef clientRef, boolean z, ComposableLambda callback9, int i, int i2) {
         $textStyle = modifier;
         $text = clientRef;
         $onClick = z;

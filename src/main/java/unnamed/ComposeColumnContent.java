@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeColumnContent implements ComposeFunction2 {
     public final BottomSheetFragment state;
 
@@ -13,18 +15,18 @@ public final class ComposeColumnContent implements ComposeFunction2 {
         // The body runs unless flags & 0xB equal 2 and j() returns true. For example, flags 6 give
         // 2.
         if ((((Number) composerValue).intValue() & 0xB) != 2 || !composer2.j()) {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Each A(key) call here is closed by the following s(). Keep the pairs balanced when
             // editing.
             composer2.A(1911301531);
             int i = 0;
             PatientColors colors = (PatientColors) composer2.m(ThemeLocals.COLORS);
             composer2.s();
-            Modifier2 modifier = androidx.compose.foundation.Code.Code(companion, colors.background, ColorStyles.DEFAULT).b(androidx.compose.foundation.layout.S.I);
+            Modifier modifier = androidx.compose.foundation.Code.Code(companion, colors.background, ColorStyles.DEFAULT).b(androidx.compose.foundation.layout.S.I);
             tD0 policy = MeasurePolicies.getPolicy(Z5.Code.Code, false);
             int compoundKeyHash = composer2.u();
             SuspendingFlow currentCompositionLocalMap = composer2.q();
-            Modifier2 materializeModifier = ComposedModifierFactory.materialize(composer2, modifier);
+            Modifier materializeModifier = ComposedModifierFactory.materialize(composer2, modifier);
             OptionsFactory factory = EventSink.Handlers.optionsFactory;
             if (composer2.k() == null) {
                 StateErrors.throwMissing();

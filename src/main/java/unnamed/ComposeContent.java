@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import coil.ImageLoader;
+
 public final class ComposeContent implements Function2 {
   public final float weight;
 
@@ -21,7 +27,7 @@ public final class ComposeContent implements Function2 {
     if ((((Number)p1).intValue() & 0xB) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     }else {
-      Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       MeasurePolicy measurePolicy = ColumnPolicy.create(ArrangementDefaults.Default, AlignmentSpec.Companion.START_HORIZONTAL, composer, 0);
       int keyHash = composer.getCompoundKeyHash();
       ComposeLocal locals = composer.getRecomposeScope();

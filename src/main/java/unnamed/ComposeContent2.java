@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContent2 implements ComposeFunction2 {
     public final ChatFragment2 fragment;
 

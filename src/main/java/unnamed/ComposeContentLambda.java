@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.io.Serializable;
+import coil.ImageLoader;
 
 /**
  * One class backs two composables. The constructor used sets variant, and invoke casts the shared
@@ -25,7 +29,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
         this.bits = changed;
     }
 
-    public ComposeContentLambda(boolean flag, String textInput, String content, Modifier2 param, Transform loader, int changed) {
+    public ComposeContentLambda(boolean flag, String textInput, String content, Modifier param, Transform loader, int changed) {
         this.variant = 1;
         this.flag = flag;
         this.text = textInput;
@@ -62,7 +66,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                 Intrinsics.checkNotNullParameter(textInput, "$textInput");
                 boolean inputFlag = this.flag;
                 String inputContent = (String) this.content;
-                Modifier2 inputParam = (Modifier2) this.param;
+                Modifier inputParam = (Modifier) this.param;
                 Transform inputTransform = (Transform) this.loader;
                 // Same restart handling as variant 0: the captured bits with bit 0 set go to
                 // updateChangedFlags.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable content: a full-width column with the slot's date and time label, followed by an
  * outlined button for that slot.
@@ -21,12 +25,12 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.S.I(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.S.I(companion, 1.0f);
             MeasurePolicy2 measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignments.TOP, Alignment.Companion.START_HORIZONTAL, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             SuspendingFlow localMap = composer.getRecomposeScope();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, fillWidth);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, fillWidth);
             EventSink.DEFAULTS.getClass();
             NodeFactory factory = EventSink.Handlers.optionsFactory;
             // Node emission aborts when no composition local map is present.
@@ -58,9 +62,9 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
             DialogComposables.SlotLabel(DateTimeUtils.formatShortWeekdayDate(day.date), day.time, true, composer, 384, 0);
             composer.endGroup();
             composer.endReplaceGroup();
-            Modifier2 fillWidth2 = androidx.compose.foundation.layout.S.I(companion, 1.0f);
+            Modifier fillWidth2 = androidx.compose.foundation.layout.S.I(companion, 1.0f);
             float vertical = CommonUtils.currentSpacing(composer).horizontal;
-            Modifier2 padded = androidx.compose.foundation.layout.C.S(fillWidth2, CommonUtils.currentSpacing(composer).horizontal, vertical);
+            Modifier padded = androidx.compose.foundation.layout.C.S(fillWidth2, CommonUtils.currentSpacing(composer).horizontal, vertical);
             CornerBasedShape shape = CommonUtils.currentShapes(composer).shape;
             float padding = CommonUtils.currentSpacing(composer).all;
             // The same padding is applied on all four sides.
@@ -72,7 +76,7 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
             BorderStrokeSpec border = new BorderStrokeSpec(1, new SolidColorBrush(outline));
             // The click action receives both params and the slot, so it knows which slot was
             // chosen.
-            OutlinedButtons.outlinedButton(new DismissDialogAction(this.params, slot), padded, shape, border, colors, contentPadding, ComposableLambdaHelper.composableLambda(-51033339, composer, new OutlinedButtonContent(slot)), composer);
+            OutlinedButtons.outlinedButton(new DismissDialogAction(this.params, slot), padded, shape, border, colors, contentPadding, ComposableLambdaKt.composableLambda(composer, -51033339, true, new OutlinedButtonContent(slot)), composer);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeContentLambda3 extends ArityLambda implements ComposeFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ContentCallback content;
     public final int changed;
 
-    public ComposeContentLambda3(Modifier2 modifier, ContentCallback content, int i) {
+    public ComposeContentLambda3(Modifier modifier, ContentCallback content, int i) {
         super(2);
         this.modifier = modifier;
         this.content = content;

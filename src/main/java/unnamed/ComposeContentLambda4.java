@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContentLambda4 implements Function2 {
     public final ComposeContent $content;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two-argument composable callback that replays Modifier2.render with the arguments captured at
  * construction.
@@ -41,7 +43,7 @@ public final class ComposeContentLambda5 extends ArityLambda implements ComposeF
         ((Number) changedArg).intValue();
         // Sets bit 0 of the captured changed mask before updating it; the defaults mask passes
         // through unchanged.
-        Modifier2.render(one, two, three, four, five, six, seven, eight, nine, ten, composer, ChangedFlags.update(eleven | 1), twelve);
+        Modifier.render(one, two, three, four, five, six, seven, eight, nine, ten, composer, ChangedFlags.update(eleven | 1), twelve);
         return Fw1.Code;
     }
 }

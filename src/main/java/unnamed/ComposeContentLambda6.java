@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ComposeContentLambda6 implements ComposeFunction2 {
 
     public final ContentModel model;
@@ -23,7 +25,7 @@ public final class ComposeContentLambda6 implements ComposeFunction2 {
             // The content lambda is keyed by the fixed value 758622618. Changing the key stops it
             // from matching the instance held for the earlier key.
             MR0.Code(null,
-                    false, ComposableLambdaHelper.rememberLambda(758622618, composer, new ComposeSurfaceContent(model, holder)),
+                    false, ComposableLambdaKt.rememberComposableLambda(758622618, true, new ComposeSurfaceContent(model, holder), composer, 54),
                     composer, 384, 3);
         }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeContentLambda8 extends ArityLambda implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeContentLambda8 extends ArityLambda implements Function3 {
     public final Theme2 $content;
     public final Navigator2 $scope;
 
@@ -16,7 +19,7 @@ public final class ComposeContentLambda8 extends ArityLambda implements ComposeL
         Composer composer = (Composer) obj2;
         if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContentSlotHost();
                 composer.updateRememberedValue(remembered);
             }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposeContentRecomposer extends ArityLambda implements ComposeFunction2 {
-    public final ComposeLambda3<ContentScope, LI, Integer, Fw1> content;
+    public final Function3<ContentScope, LI, Integer, Fw1> content;
     public final int changedFlags;
-    public final Modifier2 options;
+    public final Modifier options;
     public final HolderState holder;
 
-    public ComposeContentRecomposer(HolderState holder, Modifier2 options, ComposeLambda3 content, int changedFlags) {
+    public ComposeContentRecomposer(HolderState holder, Modifier options, Function3 content, int changedFlags) {
         super(2);
         this.holder = holder;
         this.options = options;
@@ -22,7 +25,7 @@ public final class ComposeContentRecomposer extends ArityLambda implements Compo
         // Bit 1 is forced on before ChangedFlags.update. The second invoke argument is read but
         // not used.
         int updatedFlags = ChangedFlags.update(this.changedFlags | 1);
-        ComposeLambda3<ContentScope, LI, Integer, Fw1> content = this.content;
+        Function3<ContentScope, LI, Integer, Fw1> content = this.content;
         HolderContent.render(this.holder, this.options, content, composer2, updatedFlags);
         // Always returns Fw1.Code.
         return Fw1.Code;

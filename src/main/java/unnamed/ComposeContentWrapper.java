@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ComposeContentWrapper extends Lambda implements Function2 {
-    public final Callback9 $content;
+    public final ComposableLambda $content;
     public final MutableStateHolder<Boolean> $enabled;
-    public final StateHolder<ActionItem> $onAction;
+    public final MutableState<ActionItem> $onAction;
     public final ScrollableOffsetState $state;
     public final ModifierScope $theme;
-    public final Modifier2 $colors;
+    public final Modifier $colors;
 
-    public ComposeContentWrapper(MutableStateHolder mutableStateHolder, StateHolder stateHolder, ScrollableOffsetState scrollableOffsetState, ModifierScope modifierScope, Modifier2 modifier, Callback9 callback9) {
+    public ComposeContentWrapper(MutableStateHolder mutableStateHolder, MutableState stateHolder, ScrollableOffsetState scrollableOffsetState, ModifierScope modifierScope, Modifier modifier, ComposableLambda callback9) {
         super(2);
         this.$enabled = mutableStateHolder;
         this.$onAction = stateHolder;

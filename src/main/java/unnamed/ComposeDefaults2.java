@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.Map;
 
 public final class ComposeDefaults2 {
@@ -12,7 +16,7 @@ public final class ComposeDefaults2 {
         Object value = composer.rememberedValue();
         // Makes a new factory on the first composition, when nothing is remembered yet, or when
         // the inputs changed.
-        if(z || value == Composer.Companion.Empty) {
+        if(z || value == Composer.Companion.getEmpty()) {
             value = new ScrollContainerFactory(0, 0);
             composer.updateRememberedValue(value);
         }

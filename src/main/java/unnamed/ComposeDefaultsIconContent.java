@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeDefaultsIconContent implements ComposeFunction2 {
     public static final ComposeDefaultsIconContent INSTANCE = new ComposeDefaultsIconContent();
 

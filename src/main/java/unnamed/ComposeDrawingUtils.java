@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.annotation.SuppressLint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -104,7 +106,7 @@ public final class ComposeDrawingUtils implements ValueHolder6 {
         } else {
             // The controller is created once, so it must read the latest block through this
             // holder.
-            StateHolder currentBlock = CodecUtils.rememberValueHolder(block, composer2);
+            MutableState currentBlock = CodecUtils.rememberValueHolder(block, composer2);
 
             composer2.B(-723524056);
             composer2.B(-3687241);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,7 @@ public final class ComposeFragment2 extends gj0 {
                 if (((((Number) changedObject).intValue() & 11) == 2) && composer.j()) {
                     composer.n();
                 } else {
-                    ErrorDialog.show(null, false, pH.I(-48956681, composer, new ComposeContentLambda(ComposeFragment2.this)), composer, 384, 3);
+                    ErrorDialog.show(null, false, ComposableLambdaKt.rememberComposableLambda(-48956681, true, new ComposeContentLambda(ComposeFragment2.this), composer, 54), composer, 384, 3);
                 }
                 return Fw1.Code;
             }

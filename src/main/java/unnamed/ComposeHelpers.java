@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.database.Cursor;
 import android.os.LocaleList;
 import android.util.Log;
@@ -121,7 +127,7 @@ public final class ComposeHelpers implements TypefaceLoader, DialogStateProvider
     public static final FocusStateKind findFocusState(OnStateChangedListener listener) {
         // First pass: the listener's own node and its delegates. Any state with ordinal 0, 1 or 2
         // ends the search at once.
-        Modifier2.SemanticsBase current = listener.getNode();
+        Modifier.Node current = listener.getNode();
         MutableVector pending = null;
         while (true) {
             int count = 0;
@@ -135,7 +141,7 @@ public final class ComposeHelpers implements TypefaceLoader, DialogStateProvider
                     return state;
                 }
             } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
-                for (Modifier2.SemanticsBase child = ((DelegatingNode) current).delegate; child != null; child = child.child) {
+                for (Modifier.Node child = ((DelegatingNode) current).delegate; child != null; child = child.child) {
                     if ((child.kindSet & 0x400) != 0) {
                         // The first matching delegate replaces current directly, so no stack is
                         // allocated for a single delegate. From the second one on, both go onto
@@ -144,7 +150,7 @@ public final class ComposeHelpers implements TypefaceLoader, DialogStateProvider
                             current = child;
                         } else {
                             if (pending == null) {
-                                pending = new MutableVector<>(new Modifier2.SemanticsBase[16]);
+                                pending = new MutableVector<>(new Modifier.Node[16]);
                             }
                             if (current != null) {
                                 pending.add(current);
@@ -169,8 +175,8 @@ public final class ComposeHelpers implements TypefaceLoader, DialogStateProvider
         }
         // This is a stack of branches to visit, started from the node's child chain or, if there
         // is none, from its layout children.
-        MutableVector branches = new MutableVector<>(new Modifier2.SemanticsBase[16]);
-        Modifier2.SemanticsBase firstChild = listener.getNode().child;
+        MutableVector branches = new MutableVector<>(new Modifier.Node[16]);
+        Modifier.Node firstChild = listener.getNode().child;
         if (firstChild == null) {
             NodeUtils.addLayoutNodeChildren(branches, listener.getNode());
         } else {
@@ -178,7 +184,7 @@ public final class ComposeHelpers implements TypefaceLoader, DialogStateProvider
         }
         while (branches.isNotEmpty()) {
             // Taking the last entry makes the visit depth-first.
-            Modifier2.SemanticsBase branch = (Modifier2.SemanticsBase) branches.removeAt(branches.size - 1);
+            Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.size - 1);
             // Branches whose aggregate kinds lack 0x400 cannot contain a match, so only their
             // layout children are queued.
             if ((branch.aggregateChildKindSet & 0x400) == 0) {
@@ -196,7 +202,7 @@ public final class ComposeHelpers implements TypefaceLoader, DialogStateProvider
                                 return state;
                             }
                         } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
-                            Modifier2.SemanticsBase child = ((DelegatingNode) branch).delegate;
+                            Modifier.Node child = ((DelegatingNode) branch).delegate;
                             int count = 0;
                             for (; child != null; child = child.child) {
                                 if ((child.kindSet & 0x400) != 0) {
@@ -204,7 +210,7 @@ public final class ComposeHelpers implements TypefaceLoader, DialogStateProvider
                                         branch = child;
                                     } else {
                                         if (nested == null) {
-                                            nested = new MutableVector<>(new Modifier2.SemanticsBase[16]);
+                                            nested = new MutableVector<>(new Modifier.Node[16]);
                                         }
                                         if (branch != null) {
                                             nested.add(branch);
@@ -232,14 +238,14 @@ public final class ComposeHelpers implements TypefaceLoader, DialogStateProvider
 
     // Notifies every focus event node above the target, stopping at the next focus target.
     public static final void visitFocusAncestors(FocusTargetNode focusTargetNode) {
-        Modifier2.SemanticsBase focusedTarget = focusTargetNode.node;
+        Modifier.Node focusedTarget = focusTargetNode.node;
         if (!focusedTarget.attached) {
             throw new IllegalStateException("visitAncestors called on an unattached node");
         }
         LayoutTreeNode layoutNode = NodeUtils.requireLayoutNode(focusTargetNode);
         // The upward walk starts at the target itself, so the target's own 0x400 bit does not stop
         // it.
-        Modifier2.SemanticsBase nodeChainHead = focusedTarget;
+        Modifier.Node nodeChainHead = focusedTarget;
         while (layoutNode != null) {
             // Layout nodes whose chain carries neither the 0x400 nor the 0x1000 bit are skipped
             // entirely.
@@ -252,7 +258,7 @@ public final class ComposeHelpers implements TypefaceLoader, DialogStateProvider
                             return;
                         }
                         if ((kindSet & 0x1000) != 0) {
-                            Modifier2.SemanticsBase current = nodeChainHead;
+                            Modifier.Node current = nodeChainHead;
                             MutableVector pending = null;
                             while (current != null) {
                                 if (current instanceof OnStateChangedListener) {
@@ -261,7 +267,7 @@ public final class ComposeHelpers implements TypefaceLoader, DialogStateProvider
                                     // repeats a full search below that listener.
                                     onStateChangedListener.onStateChanged(findFocusState(onStateChangedListener));
                                 } else if ((current.kindSet & 0x1000) != 0 && current instanceof DelegatingNode) {
-                                    Modifier2.SemanticsBase child = ((DelegatingNode) current).delegate;
+                                    Modifier.Node child = ((DelegatingNode) current).delegate;
                                     int count = 0;
                                     for (; child != null; child = child.child) {
                                         if ((child.kindSet & 0x1000) != 0) {
@@ -269,7 +275,7 @@ public final class ComposeHelpers implements TypefaceLoader, DialogStateProvider
                                                 current = child;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new MutableVector<>(new Modifier2.SemanticsBase[16]);
+                                                    pending = new MutableVector<>(new Modifier.Node[16]);
                                                 }
                                                 if (current != null) {
                                                     pending.add(current);
@@ -305,7 +311,7 @@ public final class ComposeHelpers implements TypefaceLoader, DialogStateProvider
 
     // Replaces every unspecified attribute of the style with its default value.
     public static final TextStyle resolveTextStyle(TextStyle textStyle, LayoutDirection layoutDirection) {
-        Object emptyStyle = TextStyle.EMPTY;
+        Object emptyStyle = TextStyle.Companion.getDefault();
         SpanStyle spanStyle = textStyle.spanStyle;
         ForegroundStyle defaultForeground = TextStyleKt.DEFAULT_FOREGROUND;
         // Unlike the other attributes, foreground has its fallback applied through orElse.

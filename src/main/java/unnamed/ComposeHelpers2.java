@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.KeyEvent;
@@ -59,7 +61,7 @@ public final class ComposeHelpers2 implements ValueHolder6 {
         BannerManager bannerManager,
         Optional bannerComposeProvider,
         ColorCallback onColorChanged,
-        UiComposer composer,
+        Composer composer,
         int changed
     ) {
         // Both parameters must be non-null; the Optional itself is required even when it is empty.
@@ -187,7 +189,7 @@ public final class ComposeHelpers2 implements ValueHolder6 {
 
     public static final void renderVisibleBanners(
         VisibleBanners visibleBanners,
-        UiComposer composer,
+        Composer composer,
         int changed
     ) {
         // Seven banners are composed on every pass in this fixed order; each is told whether its

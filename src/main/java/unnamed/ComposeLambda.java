@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Restart lambda that calls bindViewModel again with the state and callback it captured.
  */
 public final class ComposeLambda extends Lambda implements Function2 {
-    public final Callback9 style;
+    public final ComposableLambda style;
     public final ViewModelState state;
     public final int $$changed;
 
-    public ComposeLambda(ViewModelState s, Callback9 h, int i) {
+    public ComposeLambda(ViewModelState s, ComposableLambda h, int i) {
         super(2);
         this.state = s;
         this.style = h;

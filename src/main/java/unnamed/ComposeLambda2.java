@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import se.elnefen.navigation.Screen;
+import coil.ImageLoader;
 
 /**
  * Kind 0 draws the call top bar, kind 1 a titled image header, and any other kind the call screen.
@@ -18,7 +22,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
      * Fixes kind at 0, so navigator, screen and top-bar view model fill content, argument and
      * extra for the top-bar branch.
      */
-    public ComposeLambda2(ImageLoader imageLoader, Modifier2 navigator, Screen screen, CallTopBarViewModel topBarViewModel, int changedBits) {
+    public ComposeLambda2(ImageLoader imageLoader, Modifier navigator, Screen screen, CallTopBarViewModel topBarViewModel, int changedBits) {
         this.kind = 0;
         this.imageLoader = imageLoader;
         this.content = navigator;
@@ -52,7 +56,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                 // Sets the lowest bit of the stored changed bits before passing them on, for
                 // example 4 becomes 5. All three branches do the same.
                 int updateChangedFlags = ChangedFlags.updateChangedFlags(i | 1);
-                Modifier2 modifier = (Modifier2) this.content;
+                Modifier modifier = (Modifier) this.content;
                 Screen screen = (Screen) this.argument;
                 CallTopBarViewModel callTopBarViewModel = (CallTopBarViewModel) this.extra;
                 CallTopBarKt.callTopBar(imageLoader, modifier, screen, callTopBarViewModel, composer, updateChangedFlags);
@@ -66,7 +70,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                 Intrinsics.checkNotNullParameter(imageLoader2, "$imageLoader");
                 int i2 = this.changedBits;
                 int updateChangedFlags2 = ChangedFlags.updateChangedFlags(i2 | 1);
-                TitledImageHeader.titledImageHeader((Modifier2) this.content, str, (ImageSource) this.extra, imageLoader2, composer2, updateChangedFlags2);
+                TitledImageHeader.titledImageHeader((Modifier) this.content, str, (ImageSource) this.extra, imageLoader2, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import se.elnefen.navigation.Navigator;
 
 /**
@@ -36,7 +39,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                 ((Number) obj2).intValue();
                 ResultSupplier onAddAddressClicked = (ResultSupplier) this.payload;
                 Intrinsics.checkNotNullParameter(onAddAddressClicked, "$onAddAddressClicked");
-                AddressSectionKt.AddressSection(ChangedFlags.updateChangedFlags(this.changedFlags | 1), composer2, onAddAddressClicked, (Modifier2) this.state);
+                AddressSectionKt.AddressSection(ChangedFlags.updateChangedFlags(this.changedFlags | 1), composer2, onAddAddressClicked, (Modifier) this.state);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

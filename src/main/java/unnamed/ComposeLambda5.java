@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds two composable bodies. Variant 0 draws a small button styled with ButtonStyles4.iconStyle,
  * and any other value uses ConversationActionIcons.conversationIcon.
@@ -22,7 +25,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                 // Recomposes unless the masked change bits equal 2 and the composer is skipping.
                 // In that case skipToGroupEnd keeps the previous output.
                 if ((changed & 0xB) != 2 || !composer.getSkipping()) {
-                    Callback9 content = ButtonStyles4.iconStyle;
+                    ComposableLambda content = ButtonStyles4.iconStyle;
 
                     SmallButton.Button(this.composition, null, false, null, content, composer, 24576, 14);
                 } else {
@@ -35,7 +38,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 0xB) != 2 || !composer.getSkipping()) {
-                    Callback9 content = ConversationActionIcons.conversationIcon;
+                    ComposableLambda content = ConversationActionIcons.conversationIcon;
 
                     SmallButton.Button(this.composition, null, false, null, content, composer, 24576, 14);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ComposeLambda7 extends ArityLambda implements ComposeFunction2 {
     public final int kind;
     public final Object target;
@@ -32,7 +34,7 @@ public final class ComposeLambda7 extends ArityLambda implements ComposeFunction
                 } else {
                     // The inner content is invoked with 0 as its changed flags.
                     Integer integer = 0;
-                    ((ComposeLambda3) this.target).invoke(ContentScope.INSTANCE, composer, integer);
+                    ((Function3) this.target).invoke(ContentScope.INSTANCE, composer, integer);
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposeLambdaWrapper2 extends ArityLambda implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> content;
-    public final Callback9 key;
+    public final ComposableLambda key;
     public final boolean inline;
 
-    public ComposeLambdaWrapper2(ComposeFunction2 content, Callback9 key, boolean inline) {
+    public ComposeLambdaWrapper2(ComposeFunction2 content, ComposableLambda key, boolean inline) {
         super(2);
         this.content = content;
         this.key = key;
@@ -20,7 +23,7 @@ public final class ComposeLambdaWrapper2 extends ArityLambda implements ComposeF
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Callback9 key = this.key;
+            ComposableLambda key = this.key;
             ComposeFunction2<Composer, Integer, Unit> content = this.content;
             // Each branch opens its own distinct group key, so the three layouts never share slots
             // across recompositions. Keep the keys distinct. Null content renders from key alone.

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 
 /**
  * Registered under the navigator name "composable". Destinations it creates carry the default
@@ -14,7 +19,7 @@ public final class ComposeNavigator extends Navigator {
     /**
      * Set to true by a pop and reset to false when navigate finishes.
      */
-    public final MutableState4 loading = CodecUtils.createValueHolder(false, ApiLevel28Impl.policy);
+    public final MutableState loading = CodecUtils.createValueHolder(false, ApiLevel28Impl.policy);
 
     @Override
     public final void navigate(List entries, NavOptions navOptions, Navigator.Extras navigatorExtras) {

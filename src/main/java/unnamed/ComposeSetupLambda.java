@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import coil.ImageLoader;
+
 /**
  * Stores every argument of a SetupScreen call so that the same call can be replayed later with
  * identical values.
@@ -17,9 +22,9 @@ public final class ComposeSetupLambda implements ComposeFunction2 {
     public final ResultSupplier onOpen;
     public final ResultSupplier onShare;
     public final EditPetViewModel.State state;
-    public final Modifier2 uiTheme;
+    public final Modifier uiTheme;
 
-    public ComposeSetupLambda(EditPetViewModel.State state, Transform content, ResultSupplier onBackPressed, ResultSupplier onDismiss, ResultSupplier onOpen, ResultSupplier onClose, ResultSupplier onCopy, ResultSupplier onShare, ResultSupplier onDelete, ImageLoader imageLoader, Modifier2 uiTheme, int changedFlags, int changedFlags1) {
+    public ComposeSetupLambda(EditPetViewModel.State state, Transform content, ResultSupplier onBackPressed, ResultSupplier onDismiss, ResultSupplier onOpen, ResultSupplier onClose, ResultSupplier onCopy, ResultSupplier onShare, ResultSupplier onDelete, ImageLoader imageLoader, Modifier uiTheme, int changedFlags, int changedFlags1) {
         this.state = state;
         this.content = content;
         this.onBackPressed = onBackPressed;

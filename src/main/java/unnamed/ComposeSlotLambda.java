@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Runs one of two composable calls chosen by flags. The three captured objects mean different
  * things in each branch.
@@ -45,7 +48,7 @@ public final class ComposeSlotLambda implements ComposeFunction2 {
 				final String s = (String) second;
 				NullChecks.checkNotNullParameter((Object) s, "$text");
 				// third is passed as the modifier with no null check, unlike first and second.
-				LabeledTextKt.LabeledText(ChangedFlags.update(index | 0x1), (Composer) composer2, (Modifier2) third, $text, s);
+				LabeledTextKt.LabeledText(ChangedFlags.update(index | 0x1), (Composer) composer2, (Modifier) third, $text, s);
 				return UnitValue.INSTANCE;
 			}
 		}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import coil.ImageLoader;
+
 /**
  * Captures the profile picker's arguments and the changed bits so the screen can be composed again
  * later.

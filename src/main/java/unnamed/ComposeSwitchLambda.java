@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves two lambdas chosen by kind. value, callback and extra are cast per kind, so
  * constructor arguments must match that kind.
@@ -41,7 +43,7 @@ public final class ComposeSwitchLambda implements ComposeFunction2 {
         Lo0.B(title, "$title");
         ResultSupplier onButtonClicked = this.callback;
         Lo0.B(onButtonClicked, "$onButtonClicked");
-        Modifier2 modifier = (Modifier2) this.extra;
+        Modifier modifier = (Modifier) this.extra;
         PostponeDialogs.PostponeActionButton(title, onButtonClicked, modifier, composer, ChangedFlags.update(changed | 0x1));
         return Fw1.Code;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeUpdateLambda implements ComposeFunction2 {
     public final StateAction composition;
     public final ActionRunner anchor;

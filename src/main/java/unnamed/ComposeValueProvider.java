@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Both values are resolved through the current Composer, so they can be read only during
  * composition.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
+import coil.ImageLoader;
 
 public final class ComposeViewHolder extends RecyclerView.ViewHolder {
     public final ImageLoader imageLoader;

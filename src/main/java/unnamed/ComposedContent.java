@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ComposedContent extends ArityLambda implements ComposeFunction2 {
     public final ColorDelegate<ColorValue2> state;
     public final SizeMetrics params;
-    public final Callback9 content;
+    public final ComposableLambda content;
 
-    public ComposedContent(ColorDelegate colorDelegate, SizeMetrics sizeMetrics, Callback9 content) {
+    public ComposedContent(ColorDelegate colorDelegate, SizeMetrics sizeMetrics, ComposableLambda content) {
         super(2);
         this.state = colorDelegate;
         this.params = sizeMetrics;
@@ -16,7 +19,7 @@ public final class ComposedContent extends ArityLambda implements ComposeFunctio
     public final Object invoke(Object obj, Object obj2) {
         ComposerApi composer = (ComposerApi) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            LocalProvider.provide(ContentLocals.contentColor.provides(ColorValue2.box(this.state.getValue().value)), ComposableLambdaHelper.rememberKeyedLambda(-1699085201, composer, new ContentLambda10(this.params, this.content)), composer, 56);
+            LocalProvider.provide(ContentLocals.contentColor.provides(ColorValue2.box(this.state.getValue().value)), ComposableLambdaKt.composableLambda(composer, -1699085201, true, new ContentLambda10(this.params, this.content)), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -20,7 +22,7 @@ class CompositeFunction(
             2 -> @Suppress("UNCHECKED_CAST") (value as MutableMap<Any, Any>)
                 .putAll((this.arg as RumFeatureContext).features.values)
             1 -> {
-                val src = value as StateHolder
+                val src = value as MutableState
                 require(src is TypedProvider)
                 val value = src.value
                 // A null value skips the transform but still yields a holder with the source
@@ -48,7 +50,7 @@ class CompositeFunction(
                 // Any other kind passes the number to the transform as a Float and expects a Float
                 // back.
                 val n = (value as Number).toFloat()
-                val sh = this.arg as StateHolder
+                val sh = this.arg as MutableState
                 @Suppress("UNCHECKED_CAST")
                 val f = sh.value as Transform<Any, Any>
                 f.invoke2(n) as Float

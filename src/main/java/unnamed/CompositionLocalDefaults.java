@@ -1,28 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Platform composition locals and the provider that fills them from a ComposeOwner.
  */
 public final class CompositionLocalDefaults {
-    public static final StaticCompositionLocal LocalAccessibilityManager;
-    public static final StaticCompositionLocal LocalAutofill;
-    public static final StaticCompositionLocal LocalAutofillTree;
-    public static final StaticCompositionLocal LocalClipboardManager;
-    public static final StaticCompositionLocal LocalGraphicsContext;
-    public static final StaticCompositionLocal LocalDensity;
-    public static final StaticCompositionLocal LocalFocusManager;
-    public static final StaticCompositionLocal LocalFontLoader;
-    public static final StaticCompositionLocal LocalFontFamilyResolver;
-    public static final StaticCompositionLocal LocalHapticFeedback;
-    public static final StaticCompositionLocal LocalInputManager;
-    public static final StaticCompositionLocal LocalLayoutDirection;
-    public static final StaticCompositionLocal LocalTextInputService;
-    public static final StaticCompositionLocal LocalSoftwareKeyboardController;
-    public static final StaticCompositionLocal LocalTextToolbar;
-    public static final StaticCompositionLocal LocalUriHandler;
-    public static final StaticCompositionLocal LocalViewConfiguration;
-    public static final StaticCompositionLocal LocalWindowInfo;
-    public static final StaticCompositionLocal LocalPointerIconService;
+    public static final StaticProvidableCompositionLocal LocalAccessibilityManager;
+    public static final StaticProvidableCompositionLocal LocalAutofill;
+    public static final StaticProvidableCompositionLocal LocalAutofillTree;
+    public static final StaticProvidableCompositionLocal LocalClipboardManager;
+    public static final StaticProvidableCompositionLocal LocalGraphicsContext;
+    public static final StaticProvidableCompositionLocal LocalDensity;
+    public static final StaticProvidableCompositionLocal LocalFocusManager;
+    public static final StaticProvidableCompositionLocal LocalFontLoader;
+    public static final StaticProvidableCompositionLocal LocalFontFamilyResolver;
+    public static final StaticProvidableCompositionLocal LocalHapticFeedback;
+    public static final StaticProvidableCompositionLocal LocalInputManager;
+    public static final StaticProvidableCompositionLocal LocalLayoutDirection;
+    public static final StaticProvidableCompositionLocal LocalTextInputService;
+    public static final StaticProvidableCompositionLocal LocalSoftwareKeyboardController;
+    public static final StaticProvidableCompositionLocal LocalTextToolbar;
+    public static final StaticProvidableCompositionLocal LocalUriHandler;
+    public static final StaticProvidableCompositionLocal LocalViewConfiguration;
+    public static final StaticProvidableCompositionLocal LocalWindowInfo;
+    public static final StaticProvidableCompositionLocal LocalPointerIconService;
     /**
      * The only dynamic local. With the equality policy, only readers of it recompose, and only
      * when the new value is unequal.
@@ -32,25 +38,25 @@ public final class CompositionLocalDefaults {
     static {
         // Each default runs when no provider is present. Some yield null; the rest throw through
         // throwMissingLocal.
-        LocalAccessibilityManager = new StaticCompositionLocal<>(LocalAccessibilityManagerDefault.INSTANCE);
-        LocalAutofill = new StaticCompositionLocal<>(LocalAutofillDefault.INSTANCE);
-        LocalAutofillTree = new StaticCompositionLocal<>(LocalAutofillTreeDefault.INSTANCE);
-        LocalClipboardManager = new StaticCompositionLocal<>(LocalClipboardManagerDefault.INSTANCE);
-        LocalGraphicsContext = new StaticCompositionLocal<>(LocalGraphicsContextDefault.INSTANCE);
-        LocalDensity = new StaticCompositionLocal<>(LocalDensityDefault.INSTANCE);
-        LocalFocusManager = new StaticCompositionLocal<>(LocalFocusManagerDefault.INSTANCE);
-        LocalFontLoader = new StaticCompositionLocal<>(LocalFontLoaderDefault.INSTANCE);
-        LocalFontFamilyResolver = new StaticCompositionLocal<>(LocalFontFamilyResolverDefault.INSTANCE);
-        LocalHapticFeedback = new StaticCompositionLocal<>(LocalHapticFeedbackDefault.INSTANCE);
-        LocalInputManager = new StaticCompositionLocal<>(LocalInputManagerDefault.INSTANCE);
-        LocalLayoutDirection = new StaticCompositionLocal<>(LocalLayoutDirectionDefault.INSTANCE);
-        LocalTextInputService = new StaticCompositionLocal<>(LocalTextInputServiceDefault.INSTANCE);
-        LocalSoftwareKeyboardController = new StaticCompositionLocal<>(LocalSoftwareKeyboardControllerDefault.INSTANCE);
-        LocalTextToolbar = new StaticCompositionLocal<>(LocalTextToolbarDefault.INSTANCE);
-        LocalUriHandler = new StaticCompositionLocal<>(LocalUriHandlerDefault.INSTANCE);
-        LocalViewConfiguration = new StaticCompositionLocal<>(LocalViewConfigurationDefault.INSTANCE);
-        LocalWindowInfo = new StaticCompositionLocal<>(LocalWindowInfoDefault.INSTANCE);
-        LocalPointerIconService = new StaticCompositionLocal<>(LocalPointerIconDefault.INSTANCE);
+        LocalAccessibilityManager = new StaticProvidableCompositionLocal<>(LocalAccessibilityManagerDefault.INSTANCE);
+        LocalAutofill = new StaticProvidableCompositionLocal<>(LocalAutofillDefault.INSTANCE);
+        LocalAutofillTree = new StaticProvidableCompositionLocal<>(LocalAutofillTreeDefault.INSTANCE);
+        LocalClipboardManager = new StaticProvidableCompositionLocal<>(LocalClipboardManagerDefault.INSTANCE);
+        LocalGraphicsContext = new StaticProvidableCompositionLocal<>(LocalGraphicsContextDefault.INSTANCE);
+        LocalDensity = new StaticProvidableCompositionLocal<>(LocalDensityDefault.INSTANCE);
+        LocalFocusManager = new StaticProvidableCompositionLocal<>(LocalFocusManagerDefault.INSTANCE);
+        LocalFontLoader = new StaticProvidableCompositionLocal<>(LocalFontLoaderDefault.INSTANCE);
+        LocalFontFamilyResolver = new StaticProvidableCompositionLocal<>(LocalFontFamilyResolverDefault.INSTANCE);
+        LocalHapticFeedback = new StaticProvidableCompositionLocal<>(LocalHapticFeedbackDefault.INSTANCE);
+        LocalInputManager = new StaticProvidableCompositionLocal<>(LocalInputManagerDefault.INSTANCE);
+        LocalLayoutDirection = new StaticProvidableCompositionLocal<>(LocalLayoutDirectionDefault.INSTANCE);
+        LocalTextInputService = new StaticProvidableCompositionLocal<>(LocalTextInputServiceDefault.INSTANCE);
+        LocalSoftwareKeyboardController = new StaticProvidableCompositionLocal<>(LocalSoftwareKeyboardControllerDefault.INSTANCE);
+        LocalTextToolbar = new StaticProvidableCompositionLocal<>(LocalTextToolbarDefault.INSTANCE);
+        LocalUriHandler = new StaticProvidableCompositionLocal<>(LocalUriHandlerDefault.INSTANCE);
+        LocalViewConfiguration = new StaticProvidableCompositionLocal<>(LocalViewConfigurationDefault.INSTANCE);
+        LocalWindowInfo = new StaticProvidableCompositionLocal<>(LocalWindowInfoDefault.INSTANCE);
+        LocalPointerIconService = new StaticProvidableCompositionLocal<>(LocalPointerIconDefault.INSTANCE);
         LocalBooleanFlag = new DynamicCompositionLocal<>(LocalBooleanFlagDefault.INSTANCE, EqualityPolicy.INSTANCE);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ConditionalIcon implements Function2 {
     public final boolean visible;
     public final MutableState2<Float> progress;
@@ -17,11 +20,11 @@ public final class ConditionalIcon implements Function2 {
         if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.visible) {
-            Modifier4.Companion companion = Modifier4.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float killProgress = ((Number) this.progress.getValue()).floatValue();
             // A progress of exactly zero keeps the plain modifier. Any other value is passed into
             // the graphics modifier.
-            Modifier4 finalModifier = killProgress == 0.0f ? companion : androidx.compose.ui.graphics.Code.V(companion, 0.0f, 0.0f, 0.0f, killProgress, null, false, 130815);
+            Modifier finalModifier = killProgress == 0.0f ? companion : androidx.compose.ui.graphics.Code.V(companion, 0.0f, 0.0f, 0.0f, killProgress, null, false, 130815);
             IconButtonLayout.ShadowText(PainterResources.painterResource(R.drawable.ic_kill_app, composer, 0), null, finalModifier, 0L, composer, 56, 8);
         }
         return Unit.INSTANCE;

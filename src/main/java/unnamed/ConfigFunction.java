@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * One Transform class holds several small functions, and caseId picks which branch apply runs.
@@ -41,12 +43,12 @@ public final class ConfigFunction implements Transform {
             // Any other caseId treats the argument as a module builder and registers five factory
             // definitions, all with the default qualifier, no extra name and Kind.Factory.
             default:
-                ModuleBuilder $this$module = (ModuleBuilder) p0;
+                Module $this$module = (Module) p0;
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ProfileFactory profileFactory = new ProfileFactory(2);
                 Kind kind = Kind.Factory;
                 TypeKey keyOf = ClassReferences.keyOf(ProfileRepository.class);
-                NamedQualifier namedQualifier = Qualifiers.DEFAULT;
+                StringQualifier namedQualifier = Qualifiers.DEFAULT;
                 $this$module.register(new DecodingAdapter(new Definition(namedQualifier, keyOf, null, profileFactory, kind)));
                 ViewModelFactory viewModelFactory = new ViewModelFactory(2);
                 TypeKey keyOf2 = ClassReferences.keyOf(EmptyHolder4.class);

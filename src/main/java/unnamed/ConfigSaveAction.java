@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.lifecycle.ViewModelStore;
+
 public final class ConfigSaveAction implements ResultSupplier {
     public final ViewModelStore store$delegate;
-    public final StateHolder valueState;
-    public final StateHolder viewModel;
+    public final MutableState valueState;
+    public final MutableState viewModel;
 
-    public ConfigSaveAction(ViewModelStore viewModelStore, StateHolder stateHolder, StateHolder stateHolder2) {
+    public ConfigSaveAction(ViewModelStore viewModelStore, MutableState stateHolder, MutableState stateHolder2) {
         this.store$delegate = viewModelStore;
         this.viewModel = stateHolder;
         this.valueState = stateHolder2;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 public final class ConfigUpdateListener implements LifecycleEventObserver {
     public final ConfigHolder owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConfigurableContentLambda implements ComposeFunction2 {
    public final ChatItemFile $chatMessageFile;
    public final ChatShape $chatShape;
@@ -13,7 +15,7 @@ public final class ConfigurableContentLambda implements ComposeFunction2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UiComposer $composer = (UiComposer)composer;
+      Composer $composer = (Composer)composer;
       // When changed & 11 equals 2 and the composer allows skipping, the whole group is skipped.
       // Otherwise the button is emitted again.
       if ((((Number)changed).intValue() & 11) == 2 && $composer.getSkipping()) {

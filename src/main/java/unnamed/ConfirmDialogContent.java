@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-enters ConfirmDialog with the arguments captured at construction, so a rerun uses the same
  * state and callbacks.
@@ -25,7 +27,7 @@ public final class ConfirmDialogContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer li = (UiComposer) obj;
+        Composer li = (Composer) obj;
         ((Integer) obj2).getClass();
         ConfirmState nr = state;
         NullaryFunction a = this.onDismissRequest;

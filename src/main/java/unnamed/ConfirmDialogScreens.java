@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -73,7 +78,7 @@ public final class ConfirmDialogScreens {
                 iconContent = null;
             } else {
                 int iconResId = iconRes.intValue();
-                iconContent = ComposableLambdas.remember(2043801346, thisTo, new Function3() {
+                iconContent = ComposableLambdaKt.rememberComposableLambda(2043801346, true, new Function3() {
                     @Override
                     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                         DialogScope scope = (DialogScope) scopeArg;
@@ -87,7 +92,7 @@ public final class ConfirmDialogScreens {
                             composer1.skipToGroupEnd();
                         } else {
                             ResourcePainter painter = PainterResources.painterResource(iconResId, composer1, 0);
-                            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                            Modifier.Companion companion = Modifier.Companion;
                             composer1.startReplaceableGroup(129816000);
                             Spacing spacing = (Spacing) composer1.consume(SpacingLocals.LocalSpacing);
                             composer1.endReplaceableGroup();
@@ -97,14 +102,14 @@ public final class ConfirmDialogScreens {
                         }
                         return Unit.INSTANCE;
                     }
-                });
+                }, thisTo, 54);
             }
             thisTo.end(false);
             thisTo.startReplaceableGroup(1404693296);
             ButtonLabel dismissLabel = dialogData.dismissLabel;
             // A null dismissLabel leaves the dismiss slot empty, so only the confirm button is
             // shown.
-            ComposableLambdaImpl dismissButton = dismissLabel != null ? ComposableLambdas.remember(-2143430658, thisTo, new Function2() {
+            ComposableLambdaImpl dismissButton = dismissLabel != null ? ComposableLambdaKt.rememberComposableLambda(-2143430658, true, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer1 = (Composer) composerArg;
@@ -122,13 +127,13 @@ public final class ConfirmDialogScreens {
                     }
                     return Unit.INSTANCE;
                 }
-            }) : noLambda;
+            }, thisTo, 54) : noLambda;
             thisTo.end(false);
             // Flags: dirty >> 3 moves the onDismiss slot into slot 0. 0x186030 marks confirm,
             // title and text as static. dirty >> 12 moves properties into slot 0 of the second
             // word. Bit 0 is clear, so the scaffold replaces modifier, shape and colors with theme
             // values.
-            dialogScaffold(onDismiss, ComposableLambdas.remember(-673914745, thisTo, new Function2() {
+            dialogScaffold(onDismiss, ComposableLambdaKt.rememberComposableLambda(-673914745, true, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer1 = (Composer) composerArg;
@@ -145,7 +150,7 @@ public final class ConfirmDialogScreens {
                     }
                     return Unit.INSTANCE;
                 }
-            }), null, dismissButton, ComposableLambdas.remember(388408946, thisTo, new Function3() {
+            }, thisTo, 54), null, dismissButton, ComposableLambdaKt.rememberComposableLambda(388408946, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     DialogScope scope = (DialogScope) scopeArg;
@@ -157,7 +162,7 @@ public final class ConfirmDialogScreens {
                         composer1.skipToGroupEnd();
                     } else {
                         String title = dialogData.title.resolve((Context) composer1.consume(AndroidCompositionLocals_androidKt.V_3));
-                        Modifier titleModifier = scope.align(Modifier.Companion.INSTANCE);
+                        Modifier titleModifier = scope.align(Modifier.Companion);
                         composer1.startReplaceableGroup(-794304100);
                         AppTypography typography = (AppTypography) composer1.consume(TypographyLocals.LocalTypography);
                         composer1.endReplaceableGroup();
@@ -165,7 +170,7 @@ public final class ConfirmDialogScreens {
                     }
                     return Unit.INSTANCE;
                 }
-            }), iconContent, ComposableLambdas.remember(-1199916468, thisTo, new Function2() {
+            }, thisTo, 54), iconContent, ComposableLambdaKt.rememberComposableLambda(-1199916468, true, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer1 = (Composer) composerArg;
@@ -181,7 +186,7 @@ public final class ConfirmDialogScreens {
                     }
                     return Unit.INSTANCE;
                 }
-            }), null, 0L, 0L, properties2, thisTo, dirty >> 3 & 0xe | 0x186030, dirty >> 12 & 0xe);
+            }, thisTo, 54), null, 0L, 0L, properties2, thisTo, dirty >> 3 & 0xe | 0x186030, dirty >> 12 & 0xe);
         }
         // Null when nothing read here can trigger recomposition. Otherwise the block replays this
         // call.
@@ -258,7 +263,7 @@ public final class ConfirmDialogScreens {
                 dirtyResolved = dirty & 0x803fffff;
                 modifier1 = modifier;
             } else {
-                modifier1 = Modifier.Companion.INSTANCE;
+                modifier1 = Modifier.Companion;
                 thisTo.startReplaceableGroup(647202841);
                 AppShapes shapes = (AppShapes) thisTo.consume(ShapeLocals.LocalShapes);
                 thisTo.end(false);
@@ -276,8 +281,8 @@ public final class ConfirmDialogScreens {
             // Slots 0 to 3 pass through. 0x36000 marks the freshly remembered title and text
             // lambdas as static. Properties moves from dirty1 slot 0 to slot 9.
             AlertDialogs.alertDialog(onDismiss, confirmButton, modifier1, dismissButton,
-                    ComposableLambdas.remember(1742122133, thisTo, new DialogTitleSlot(icon, title)),
-                    ComposableLambdas.remember(-1779803212, thisTo, new DialogTextSlot(text)), shape1, backgroundColor,
+                    ComposableLambdaKt.rememberComposableLambda(1742122133, true, new DialogTitleSlot(icon, title), thisTo, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1779803212, true, new DialogTextSlot(text), thisTo, 54), shape1, backgroundColor,
                     contentColor, properties, thisTo,
                     dirtyResolved & 0xe | 0x36000 | dirtyResolved & 0x70 | dirtyResolved & 0x380 | dirtyResolved & 0x1c00
                             | dirty1 << 27 & 0x70000000);

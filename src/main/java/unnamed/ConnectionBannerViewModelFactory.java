@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class ConnectionBannerViewModelFactory extends ArityLambda implements ComposeFunction2 {
     public ConnectionBannerViewModelFactory(int arity) {
         super(arity);
@@ -7,7 +9,7 @@ public final class ConnectionBannerViewModelFactory extends ArityLambda implemen
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        KoinScope viewModel = (KoinScope) scope;
+        Scope viewModel = (Scope) scope;
         // Only the BannerQueue lookup takes the parameters. SubscriptionService is resolved by
         // class alone.
         Object bannerQueue = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", BannerQueue.class), null, null);

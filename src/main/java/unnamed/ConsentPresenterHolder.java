@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConsentPresenterHolder extends Modifier2.Node implements SemanticsModifier {
+import androidx.compose.ui.Modifier;
+
+public final class ConsentPresenterHolder extends Modifier.Node implements SemanticsModifier {
 
     public ConsentModal presenter;
 

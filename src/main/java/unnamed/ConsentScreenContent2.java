@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import se.elnefen.consents.ConsentData;
 
 /**
@@ -8,9 +11,9 @@ import se.elnefen.consents.ConsentData;
  */
 public final class ConsentScreenContent2 implements ComposeFunction2 {
     public final ConsentViewModel viewModel;
-    public final StateHolder stateHolder;
+    public final MutableState stateHolder;
 
-    public ConsentScreenContent2(ConsentViewModel viewModel, StateHolder stateHolder) {
+    public ConsentScreenContent2(ConsentViewModel viewModel, MutableState stateHolder) {
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
     }

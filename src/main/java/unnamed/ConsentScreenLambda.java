@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import se.elnefen.consents.ConsentsViewModel.UiState;
 import se.elnefen.main.MainNavigator;
 
@@ -9,14 +12,14 @@ import se.elnefen.main.MainNavigator;
  */
 public final class ConsentScreenLambda implements Function2 {
     public final MainNavigator navigator;
-    public final Modifier4 onBack;
+    public final Modifier onBack;
     public final ActionAdapter onDecline;
     public final SwitchCallable onAccept;
     public final UiState uiState;
     public final ActionAdapter2 onDetails;
     public final int $$changed;
 
-    public ConsentScreenLambda(UiState i, SwitchCallable a, ActionAdapter b, ActionAdapter2 c, Modifier4 d, MainNavigator n, int o) {
+    public ConsentScreenLambda(UiState i, SwitchCallable a, ActionAdapter b, ActionAdapter2 c, Modifier d, MainNavigator n, int o) {
         this.uiState = i;
         this.onAccept = a;
         this.onDecline = b;
@@ -36,7 +39,7 @@ public final class ConsentScreenLambda implements Function2 {
         SwitchCallable a = this.onAccept;
         ActionAdapter b = this.onDecline;
         ActionAdapter2 c = this.onDetails;
-        Modifier4 d = this.onBack;
+        Modifier d = this.onBack;
         MainNavigator navigator = this.navigator;
         int changed = this.$$changed;
         // The low bit is set on the changed flags for every re-invocation.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import coil.ImageLoader;
+
 /**
  * Draws one consent row: a clickable surface holding the image content and, when enabled, an
  * optional label.
@@ -12,9 +16,9 @@ public final class ConsentSection implements Ge0 {
     public final String label;
     public final float elevation;
     public final MediaData modifier;
-    public final el0 imageLoader;
+    public final ImageLoader imageLoader;
 
-    public ConsentSection(boolean z, Options options, re0 function, boolean z2, String str, float f, MediaData modifierHelper, el0 imageLoader) {
+    public ConsentSection(boolean z, Options options, re0 function, boolean z2, String str, float f, MediaData modifierHelper, ImageLoader imageLoader) {
         this.expanded = z;
         this.shape = options;
         this.content = function;
@@ -74,7 +78,7 @@ public final class ConsentSection implements Ge0 {
             // time.
             long surfaceColor = patientColors.surface;
             UF0 clickableModifier = androidx.compose.foundation.V.I(code, false, null, this.content, 7);
-            Vy.Code(clickableModifier, itemShape, surfaceColor, 0, pH.I(851150710, composer, new ComposeContent(this.elevation, this.modifier, this.imageLoader)), composer, 1769472, 24);
+            Vy.Code(clickableModifier, itemShape, surfaceColor, 0, ComposableLambdaKt.rememberComposableLambda(851150710, true, new ComposeContent(this.elevation, this.modifier, this.imageLoader), composer, 54), composer, 1769472, 24);
             composer.A(864104007);
             // The label is drawn only when enabled and non-null. The surrounding group is still
             // opened and closed either way.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -36,7 +39,7 @@ public final class ConsentSheetContent implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // The click lambda is rebuilt when onDismiss changes or the slot is still EMPTY.
             // Otherwise it would keep calling an old dismiss callback.
-            if (dismissChanged || rememberedValue == Composer.Markers.EMPTY) {
+            if (dismissChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionLambda(1, onDismiss);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import android.graphics.drawable.Drawable;
 
 /**
@@ -50,9 +55,9 @@ public final class ContactFormContent implements Function3 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier4.Companion companion = Modifier4.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Applies the received padding to the outer column.
-            Modifier4 paddedModifier = androidx.compose.foundation.layout.C.B(companion, paddingValues);
+            Modifier paddedModifier = androidx.compose.foundation.layout.C.B(companion, paddingValues);
             VerticalArrangement alignment = Arrangements.TOP;
             AlignmentHolder.Horizontal alignment2 = AlignmentSpec.Defaults.START;
             ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(alignment, alignment2, composer, 0);
@@ -60,7 +65,7 @@ public final class ContactFormContent implements Function3 {
             int compositeKeyHash_1 = composer.getCompoundKeyHash();
             ComposeLocal localMap_1 = composer.getRecomposeScope();
 
-            Modifier4 materializedModifier_1 = LayoutNode.materialize(composer, paddedModifier);
+            Modifier materializedModifier_1 = LayoutNode.materialize(composer, paddedModifier);
             ButtonDefaultsHolder.DEFAULTS.getClass();
             Acceptor3.Factory constructor = ButtonDefaultsHolder.Companion.optionsFactory;
 
@@ -92,12 +97,12 @@ public final class ContactFormContent implements Function3 {
             ComposerSetter.updateIfChanged(composer, setModifier, materializedModifier_1);
 
             // Inner column node
-            Modifier4 spacedModifier = androidx.compose.foundation.layout.C.C(companion, CollectionsSingletonKt.spacing(composer).medium);
+            Modifier spacedModifier = androidx.compose.foundation.layout.C.C(companion, CollectionsSingletonKt.spacing(composer).medium);
             ColumnMeasurePolicy middlePlaceholderPolicy = LayoutFactory.measurePolicy(alignment, alignment2, composer, 0);
 
             int compositeKeyHash_2 = composer.getCompoundKeyHash();
             ComposeLocal localMap_2 = composer.getRecomposeScope();
-            Modifier4 materializedModifier_2 = LayoutNode.materialize(composer, spacedModifier);
+            Modifier materializedModifier_2 = LayoutNode.materialize(composer, spacedModifier);
 
             if (composer.getCurrentCompositionLocalMap() == null) {
                 ComposeErrors.throwIllegalState();
@@ -126,7 +131,7 @@ public final class ContactFormContent implements Function3 {
                     null, titleStyle, composer, 0, 0, 65530);
 
             // Mobile phone field
-            Modifier4 paddingModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, CollectionsSingletonKt.spacing(composer).small, 0.0F, 0.0F, 13);
+            Modifier paddingModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, CollectionsSingletonKt.spacing(composer).small, 0.0F, 0.0F, 13);
             TextKt.Text(CollectionsSingletonKt.stringResource(2131886849, composer),
                     paddingModifier,
                     0L, 0L, null, null, null, 0L, null, null,
@@ -145,7 +150,7 @@ public final class ContactFormContent implements Function3 {
             composer.startGroup(-1952573649);
             boolean changed = composer.changed(phoneState);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new EditHandler(1, phoneState);
                 composer.updateRememberedValue(rememberedValue);
@@ -192,13 +197,13 @@ public final class ContactFormContent implements Function3 {
                     composer, 1769472);
 
             // Checkbox row
-            Modifier4 checkboxModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, CollectionsSingletonKt.spacing(composer).small, 0.0F, 0.0F, 13);
+            Modifier checkboxModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, CollectionsSingletonKt.spacing(composer).small, 0.0F, 0.0F, 13);
             AlignmentHolder.Vertical centerVertically = AlignmentSpec.Defaults.CENTER_VERTICALLY;
             RowMeasurePolicy checkboxPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
 
             int compositeKeyHash_3 = composer.getCompoundKeyHash();
             ComposeLocal localMap_3 = composer.getRecomposeScope();
-            Modifier4 materializedModifier_3 = LayoutNode.materialize(composer, checkboxModifier);
+            Modifier materializedModifier_3 = LayoutNode.materialize(composer, checkboxModifier);
 
             if (composer.getCurrentCompositionLocalMap() == null) {
                 ComposeErrors.throwIllegalState();

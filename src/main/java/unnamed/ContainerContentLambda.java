@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays a Container call with the captured arguments, so it can be restarted with the same
  * values.
@@ -7,13 +10,13 @@ package unnamed;
 public final class ContainerContentLambda implements ComposeFunction2 {
     public final long containerColor;
     public final yP0 contentPadding;
-    public final Callback9 content;
+    public final ComposableLambda content;
     public final long contentColor;
     public final int changedFlags;
     public final float borderWidth;
-    public final Modifier2 shape;
+    public final Modifier shape;
 
-    public ContainerContentLambda(long containerColor, long contentColor, float borderWidth, yP0 contentPadding, Modifier2 shape, Callback9 content, int changedFlags) {
+    public ContainerContentLambda(long containerColor, long contentColor, float borderWidth, yP0 contentPadding, Modifier shape, ComposableLambda content, int changedFlags) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.borderWidth = borderWidth;

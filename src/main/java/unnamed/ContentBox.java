@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.FillElement;
 
 public final class ContentBox implements ComposeFunction2 {
-    public final ComposeLambda3<ModifierEffect, Composer, Integer, Unit> content;
+    public final Function3<ModifierEffect, Composer, Integer, Unit> content;
 
-    public ContentBox(ComposeLambda3<? super ModifierEffect, ? super Composer, ? super Integer, Unit> content) {
-        this.content = (ComposeLambda3<ModifierEffect, Composer, Integer, Unit>) content;
+    public ContentBox(Function3<? super ModifierEffect, ? super Composer, ? super Integer, Unit> content) {
+        this.content = (Function3<ModifierEffect, Composer, Integer, Unit>) content;
     }
 
     @Override

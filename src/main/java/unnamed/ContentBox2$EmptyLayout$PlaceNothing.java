@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Placement block that places nothing. It captures no state, so one shared INSTANCE is reused.
  */

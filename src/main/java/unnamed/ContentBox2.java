@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ContentBox2 {
     /**
      * changedNext holds 3 bits per parameter, starting at bit 1 in parameter order; bit 0 forces
      * recomposition. In defaults, bits 4, 16 and 64 mark modifier, tileMode and colorFilterHolder
      * as omitted.
      */
-    public static final void ContentBox(final PainterDelegate painter, final String str, Modifier2 modifier2, Alignment alignment, TileMode tileMode, float f, ColorFilterHolder colorFilterHolder, Composer composer, final int changedNext, final int defaults) {
+    public static final void ContentBox(final PainterDelegate painter, final String str, Modifier modifier2, Alignment alignment, TileMode tileMode, float f, ColorFilterHolder colorFilterHolder, Composer composer, final int changedNext, final int defaults) {
         int changedFlags = changedNext;
         Composer2 composer2 = composer.startRestartGroup(1142754848);
         // The painter slot reads 4 if the reference changed and 2 if it is the same. Each later
@@ -18,7 +21,7 @@ public final class ContentBox2 {
             changedFlags |= composer2.changed(str) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 modifier2M;
+        Modifier modifier2M;
         if (modifierDefault != 0) {
             // An omitted parameter gets both bits of its slot (here 384), the same as an unchanged
             // static value.
@@ -62,7 +65,7 @@ public final class ContentBox2 {
             composer2.skipToGroupEnd();
             alignment2 = alignment;
         } else {
-            Modifier2 modifier2ClearAndSetSemantics = Modifier2.Companion.INSTANCE;
+            Modifier modifier2ClearAndSetSemantics = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2M = modifier2ClearAndSetSemantics;
             }
@@ -81,7 +84,7 @@ public final class ContentBox2 {
                 // rebuilt only on a new description or on first composition.
                 boolean z = (flags & 112) == 32;
                 Object objRememberedValue = composer2.rememberedValue();
-                if (z || objRememberedValue == Composer.Companion.EMPTY) {
+                if (z || objRememberedValue == Composer.Companion.getEmpty()) {
                     final class ContentDescription extends ArityLambda implements Transform {
                         public ContentDescription() {
                             super(1);
@@ -106,11 +109,11 @@ public final class ContentBox2 {
             }
             // Order matters: caller modifier, then semantics, then clip to bounds, then the
             // painter drawn with alpha 1.0.
-            Modifier2 modifier2Then = androidx.compose.ui.draw.V.Code(ClipModifiers.clipToBounds(modifier2M.then(modifier2ClearAndSetSemantics)), painter, alignment2, tileMode2, 1.0F, colorFilterHolder2, 2);
+            Modifier modifier2Then = androidx.compose.ui.draw.V.Code(ClipModifiers.clipToBounds(modifier2M.then(modifier2ClearAndSetSemantics)), painter, alignment2, tileMode2, 1.0F, colorFilterHolder2, 2);
             // The node has no children; its size comes from the minimum constraints alone.
             ContentBox2$EmptyLayout measurePolicy = ContentBox2$EmptyLayout.MEASURE_POLICY;
             int compoundHash = composer2.compoundHash;
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer2, modifier2Then);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer2, modifier2Then);
             CompositionLocals compositionLocalScope = composer2.getCompositionLocalScope();
             EventSink.DEFAULTS.getClass();
             NodeFactory optionsFactory = EventSink.Handlers.optionsFactory;
@@ -134,7 +137,7 @@ public final class ContentBox2 {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            final Modifier2 modifier22 = modifier2M;
+            final Modifier modifier22 = modifier2M;
             final Alignment alignment5 = alignment2;
             final TileMode tileMode3 = tileMode2;
             final float f2 = f;

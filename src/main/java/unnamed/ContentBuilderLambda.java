@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ContentBuilderLambda
 extends ArityLambda
 implements ComposeFunction2 {
     public final boolean enabled;
     public final int index;
     public final ComposeFunction2<Composer, Integer, Unit> leading;
-    public final Callback9 start;
-    public final Callback9 end;
+    public final ComposableLambda start;
+    public final ComposableLambda end;
     public final ComposeFunction2<Composer, Integer, Unit> trailing;
     public final ProtoSizer shape;
     public final ComposeFunction2<Composer, Integer, Unit> bottom;
     public final int changed;
 
-    public ContentBuilderLambda(boolean enabled, int index, ComposeFunction2 leading, Callback9 start, Callback9 end, ComposeFunction2 trailing, ProtoSizer shape, ComposeFunction2 bottom, int changed) {
+    public ContentBuilderLambda(boolean enabled, int index, ComposeFunction2 leading, ComposableLambda start, ComposableLambda end, ComposeFunction2 trailing, ProtoSizer shape, ComposeFunction2 bottom, int changed) {
         super(2);
         this.enabled = enabled;
         this.index = index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentComposable extends Lambda implements Function2 {
     public final ContentBlock content;
     public final long timestamp;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ContentComposable2 implements Function2 {
     public final MessageGroupInfo groupInfo;
     public final ViewImageMessage uiState;
@@ -24,7 +27,7 @@ public final class ContentComposable2 implements Function2 {
             composer.n();
         } else {
             MessageGroupInfo groupInfo = this.groupInfo;
-            ErrorDialog.Show(null, false, pH.I(1561650853, composer, new ImageMessageContent(this.uiState, this.viewModel, groupInfo)), composer, 384, 3);
+            ErrorDialog.Show(null, false, ComposableLambdaKt.rememberComposableLambda(1561650853, true, new ImageMessageContent(this.uiState, this.viewModel, groupInfo), composer, 54), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

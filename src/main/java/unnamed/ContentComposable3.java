@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ContentComposable3 implements
         ComposeFunction2 {
     public final boolean enabled;
     public final boolean checked;
-    public final StateHolder viewModel;
+    public final MutableState viewModel;
     public final int state;
     public final MainViewModel action;
 
     /**
      * Parameter order differs from field order: state comes before the two view models.
      */
-    public ContentComposable3(boolean z, boolean z2, int i, MainViewModel mainViewModel, StateHolder componentViewModel) {
+    public ContentComposable3(boolean z, boolean z2, int i, MainViewModel mainViewModel, MutableState componentViewModel) {
         this.enabled = z;
         this.checked = z2;
         this.state = i;
@@ -31,7 +35,7 @@ public final class ContentComposable3 implements
             final boolean isDisplayed = this.enabled && !this.checked;
             final MotionResult motionResult = AnimationSpecs.defaultAlignmentSpec().with(AnimationSpecs.floatSpecAt(null, 0f, 3));
             final ExitMotionResult exitMotionResult = AnimationSpecs.alignmentSpec(Alignment.Companion.END_HORIZONTAL, 13).with(AnimationSpecs.floatSpecDefault(null, 3));
-            androidx.compose.animation.Code.B(isDisplayed, null, motionResult, exitMotionResult, null, ComposableLambdaHelper.rememberLambda(-468740197, composer, new VisibleContent(this.state, this.action, this.viewModel)), composer, 200064, 18);
+            androidx.compose.animation.Code.B(isDisplayed, null, motionResult, exitMotionResult, null, ComposableLambdaKt.rememberComposableLambda(-468740197, true, new VisibleContent(this.state, this.action, this.viewModel), composer, 54), composer, 200064, 18);
         }
         return Unit.INSTANCE;
     }

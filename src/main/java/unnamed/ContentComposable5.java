@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentComposable5 implements Function2 {
     public final Function0<Unit> content;
 

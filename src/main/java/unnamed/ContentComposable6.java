@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls ScrollContentBody again with the arguments captured at construction.
  */
 public final class ContentComposable6 implements ComposeFunction2 {
     public final ScrollableOffsetState $contentScrollState;
-    public final Callback9 $content;
-    public final Callback9 $footer;
-    public final Modifier2 $modifier;
+    public final ComposableLambda $content;
+    public final ComposableLambda $footer;
+    public final Modifier $modifier;
     public final int $$changed;
 
-    public ContentComposable6(Modifier2 $modifier, Callback9 content, ScrollableOffsetState $contentScrollState, Callback9 footer, int $$changed) {
+    public ContentComposable6(Modifier $modifier, ComposableLambda content, ScrollableOffsetState $contentScrollState, ComposableLambda footer, int $$changed) {
         super();
         this.$modifier = $modifier;
         this.$content = content;
@@ -23,10 +27,10 @@ public final class ContentComposable6 implements ComposeFunction2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         ((Integer) p1).getClass();
-        Callback9 content = this.$content;
+        ComposableLambda content = this.$content;
         ScrollableOffsetState contentScrollState = this.$contentScrollState;
         Intrinsics.checkNotNullParameter(contentScrollState, "$contentScrollState");
-        Callback9 footer = this.$footer;
+        ComposableLambda footer = this.$footer;
         // Bit 0 is set on the captured flags before they are normalised and passed on; the
         // incoming Integer is not used.
         int changed = Changes.updateChangedFlags(this.$$changed | 1);

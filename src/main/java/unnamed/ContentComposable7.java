@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that calls BarLayouts.bar again with the captured arguments when this scope
  * recomposes.
@@ -7,7 +10,7 @@ package unnamed;
 public final class ContentComposable7 extends ArityLambda implements Function2 {
     public final ComposableLambda content;
     public final Insets insets;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2<Composer, Integer, Unit> leadingContent;
     public final Function3<BoxScope, Composer, Integer, Unit> trailingContent;
     public final long containerColor;
@@ -15,7 +18,7 @@ public final class ContentComposable7 extends ArityLambda implements Function2 {
     public final float elevation;
     public final int changed;
 
-    public ContentComposable7(ComposableLambda content, Insets insets, Modifier2 modifier, Function2 leadingContent, Function3 trailingContent, long containerColor, long contentColor, float elevation, int changed) {
+    public ContentComposable7(ComposableLambda content, Insets insets, Modifier modifier, Function2 leadingContent, Function3 trailingContent, long containerColor, long contentColor, float elevation, int changed) {
         super(2);
         this.content = content;
         this.insets = insets;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentComposableFirst extends ArityLambda implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentComposableFirst extends ArityLambda implements Function3 {
     public static final ContentComposableFirst INSTANCE = new ContentComposableFirst(3);
 
     public ContentComposableFirst(int i) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentComposableSecond extends ArityLambda implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentComposableSecond extends ArityLambda implements Function3 {
     public static final ContentComposableSecond INSTANCE = new ContentComposableSecond(3);
 
     public ContentComposableSecond(int i) {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that re-runs BookingScreen.Details with the captured arguments.
  */
 public final class ContentFunction implements ComposeFunction2 {
     public final SwitchCallable colors;
     public final int changed;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final BookingViewModel.UiState state;
     public final StateAction typography;
 
-    public ContentFunction(BookingViewModel.UiState uiState, SwitchCallable switchCallable, StateAction stateAction, Modifier2 modifier2, int i) {
+    public ContentFunction(BookingViewModel.UiState uiState, SwitchCallable switchCallable, StateAction stateAction, Modifier modifier2, int i) {
         this.state = uiState;
         this.colors = switchCallable;
         this.typography = stateAction;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ContentHost implements ComposeFunction2 {
     public final ComposeItemHolder errorStateFlow;
     public final ThemeConfig themeConfig;
@@ -17,7 +20,7 @@ public final class ContentHost implements ComposeFunction2 {
         if (!((((Number)n).intValue() & 0xB) == 2 && composer.getSkipping())) {
             // The rememberLambda key must stay stable across recompositions so the lambda is
             // reused.
-            Surface.show(null, false, ComposableLambdaHelper.rememberLambda(-1533591878, composer, new ErrorPage(this.errorStateFlow, this.themeConfig)), composer, 384, 3);
+            Surface.show(null, false, ComposableLambdaKt.rememberComposableLambda(-1533591878, true, new ErrorPage(this.errorStateFlow, this.themeConfig), composer, 54), composer, 384, 3);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * One two-argument lambda with two bodies; the constructor used fixes kind, and state is cast back
  * to the type that constructor took.
@@ -50,7 +52,7 @@ public final class ContentLambda10 extends Nt0 implements Ge0 {
                     // The xP0 cast is valid only because kind 1 comes solely from the constructor
                     // that takes an xP0.
                     xP0 padding = (xP0) this.state;
-                    pr1.Code(colorScheme2, pH.V(-630330208, $composer, new fw(padding, Content)), $composer, 48);
+                    pr1.Code(colorScheme2, ComposableLambdaKt.composableLambda($composer, -630330208, true, new fw(padding, Content)), $composer, 48);
                 }
                 return Fw1.Code;
         }

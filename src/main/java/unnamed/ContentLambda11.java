@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ContentLambda11 extends ArityLambda implements ComposeFunction2 {
-    public final Callback9 content;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-    public ContentLambda11(Callback9 callback9) {
+public final class ContentLambda11 extends ArityLambda implements ComposeFunction2 {
+    public final ComposableLambda content;
+
+    public ContentLambda11(ComposableLambda callback9) {
         super(2);
         this.content = callback9;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda14 extends LambdaBase implements Callback2 {
     public final Producer<UnitValue> $data;
-    public final Modifier4 $modifier;
+    public final Modifier $modifier;
     public final boolean $enabled;
     public final ContentPadding $contentPadding;
     public final NavigationHost $verticalArrangement;
     public final ContentBlock $horizontalAlignment;
     public final int $$changed;
 
-    public ContentLambda14(Producer data, Modifier4 modifier, boolean enabled, ContentPadding contentPadding, NavigationHost verticalArrangement, ContentBlock horizontalAlignment, int changed) {
+    public ContentLambda14(Producer data, Modifier modifier, boolean enabled, ContentPadding contentPadding, NavigationHost verticalArrangement, ContentBlock horizontalAlignment, int changed) {
         super(2);
         this.$data = data;
         this.$modifier = modifier;
@@ -22,7 +25,7 @@ public final class ContentLambda14 extends LambdaBase implements Callback2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         ((Number) object2).intValue();
         int changedFlags = ChangedBits.updateChangedFlags(this.$$changed | 1);
         DropDownMenuKt.DropDownMenuItems(this.$data, this.$modifier, this.$enabled, this.$contentPadding, this.$verticalArrangement, this.$horizontalAlignment, composer, changedFlags);

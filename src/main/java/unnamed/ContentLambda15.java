@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ContentLambda15 extends Lambda1 implements ComposeFunction2 {
-    public final StateHolder state;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-    public ContentLambda15(StateHolder state) {
+public final class ContentLambda15 extends Lambda1 implements ComposeFunction2 {
+    public final MutableState state;
+
+    public ContentLambda15(MutableState state) {
         super(2);
         this.state = state;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ContentLambda16 implements ComposeFunction2 {
     public final Owner view$inlined;
     public final ComposeViewHolder10 this$0;
@@ -22,7 +25,7 @@ public final class ContentLambda16 implements ComposeFunction2 {
         } else {
             ContentBody ContentBody2 = new ContentBody(this.view$inlined, this.this$0, this.$viewState);
 
-            Surface.show(null, false, ComposableLambdaHelper.rememberLambda(1757663567, composer, ContentBody2), composer, 0x180, 0x03);
+            Surface.show(null, false, ComposableLambdaKt.rememberComposableLambda(1757663567, true, ContentBody2, composer, 54), composer, 0x180, 0x03);
         }
         return Unit.INSTANCE;
     }

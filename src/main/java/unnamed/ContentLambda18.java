@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that re-invokes ScreenContent with the captured arguments.
  */
 public final class ContentLambda18 extends Lambda implements Function2 {
     public final ScreenState state;
     public final Function0<Unit> onAction;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final Navigator2 theme;
     public final int changedFlags;
 
-    public ContentLambda18(ScreenState screenState, Function0 function0, Modifier4 modifier4, Navigator2 navigator2, int i) {
+    public ContentLambda18(ScreenState screenState, Function0 function0, Modifier modifier4, Navigator2 navigator2, int i) {
         super(2);
         this.state = screenState;
         this.onAction = function0;

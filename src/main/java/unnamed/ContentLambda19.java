@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda19 extends ArityLambda implements ComposeFunction2 {
     public final int flags;
     public final long color;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument so that invoking it calls cardContent again with the same values.
  */
 public final class ContentLambda2 extends ArityLambda implements ComposeFunction2 {
     public final ResultSupplier<Fw1> content;
-    public final Modifier2 coroutineContext;
+    public final Modifier coroutineContext;
     public final ComposeFunction2<LI, Integer, Fw1> body;
     public final NavigationHost measurePolicy;
     public final CardStyle style;
@@ -14,7 +17,7 @@ public final class ContentLambda2 extends ArityLambda implements ComposeFunction
     public final FourFloats colorFilter;
     public final int changedFlags;
 
-    public ContentLambda2(ResultSupplier resultSupplier, Modifier2 modifier2, ComposeFunction2 composeFunction2, NavigationHost measurePolicy, CardStyle cardStyle, long j, long j2, FourFloats colorFilter, int i) {
+    public ContentLambda2(ResultSupplier resultSupplier, Modifier modifier2, ComposeFunction2 composeFunction2, NavigationHost measurePolicy, CardStyle cardStyle, long j, long j2, FourFloats colorFilter, int i) {
         super(2);
         this.content = resultSupplier;
         this.coroutineContext = modifier2;
@@ -25,7 +28,7 @@ public final class ContentLambda2 extends ArityLambda implements ComposeFunction
         this.sizeB = j2;
         this.colorFilter = colorFilter;
         this.changedFlags = i;
-        Callback9 callback = Composables.DEFAULT_CALLBACK;
+        ComposableLambda callback = Composables.DEFAULT_CALLBACK;
     }
 
     @Override // unnamed.ComposeFunction2
@@ -34,7 +37,7 @@ public final class ContentLambda2 extends ArityLambda implements ComposeFunction
         ((Number) obj2).intValue();
         // Bit 0 of the stored flags is forced on before they are updated.
         int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
-        Callback9 callback = Composables.DEFAULT_CALLBACK;
+        ComposableLambda callback = Composables.DEFAULT_CALLBACK;
         CardStyle cardStyle = this.style;
         long first = this.sizeA;
         long second = this.sizeB;

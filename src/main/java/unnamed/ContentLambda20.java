@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restartable composition body. It calls SimpleButton again with the arguments captured when it
  * was created.
  */
 public final class ContentLambda20 implements ComposeFunction2 {
     public final ResultSupplier onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean isEnabled;
     public final ButtonColors colors;
     public final ButtonStyle style;
-    public final ComposeLambda3 content;
+    public final Function3 content;
     public final int changed;
     public final int changedMask;
 
-    public ContentLambda20(ResultSupplier resultSupplier, Modifier2 modifier, boolean isEnabled, ButtonColors buttonColors, ButtonStyle buttonStyle, ComposeLambda3 composeLambda3, int changed, int changedMask) {
+    public ContentLambda20(ResultSupplier resultSupplier, Modifier modifier, boolean isEnabled, ButtonColors buttonColors, ButtonStyle buttonStyle, Function3 composeLambda3, int changed, int changedMask) {
         this.onClick = resultSupplier;
         this.modifier = modifier;
         this.isEnabled = isEnabled;
@@ -31,7 +35,7 @@ public final class ContentLambda20 implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         ResultSupplier onClick = this.onClick;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
-        ComposeLambda3 content = this.content;
+        Function3 content = this.content;
         Intrinsics.checkNotNullParameter(content, "$content");
         // OR-ing in 1 forces the call, so SimpleButton runs again instead of skipping.
         int changed = ChangedFlags.updateChangedFlags(this.changed | 1);

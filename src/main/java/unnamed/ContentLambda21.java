@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 public final class ContentLambda21 extends ArityLambda implements Function2 {
-    public final ComposeLambda3<ContentScope, Composer, Integer, Unit> content;
-    public final Modifier2 state;
+    public final Function3<ContentScope, Composer, Integer, Unit> content;
+    public final Modifier state;
     public final int flags;
     public final long first, second;
 
-    public ContentLambda21(Modifier2 modifier2, long recordReference, long currentSessionId, ComposeLambda3 composeLambda3, int i) {
+    public ContentLambda21(Modifier modifier2, long recordReference, long currentSessionId, Function3 composeLambda3, int i) {
         super(2);
         this.state = modifier2;
         this.first = recordReference;

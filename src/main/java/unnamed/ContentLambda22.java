@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays ContentFunctions.Content with the arguments captured at construction, in the same order
  * the constructor takes them.
@@ -7,14 +9,14 @@ package unnamed;
 public final class ContentLambda22 extends ArityLambda implements ComposeFunction2
 {
     public final NavigationHost $modifier;
-    public final Modifier2 $scope;
+    public final Modifier $scope;
     public final int $changed;
     public final ColorSet $options;
     public final boolean $forced;
     public final boolean $enabled;
     public final Transform<Boolean, UnitValue> $callback;
     
-    public ContentLambda22(final boolean $enabled, final Transform $callback, final Modifier2 $scope, final boolean $forced, final NavigationHost $modifier, final ColorSet $options, final int $changed) {
+    public ContentLambda22(final boolean $enabled, final Transform $callback, final Modifier $scope, final boolean $forced, final NavigationHost $modifier, final ColorSet $options, final int $changed) {
         super(2);
         this.$enabled = $enabled;
         this.$callback = $callback;

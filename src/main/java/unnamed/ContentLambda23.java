@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda23 implements Function2 {
   public final Function0<Unit> content;
 

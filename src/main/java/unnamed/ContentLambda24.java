@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ContentLambda24 implements TwoArgFunction {
 
     public final AddressWidgetModel content;
@@ -25,7 +28,7 @@ public final class ContentLambda24 implements TwoArgFunction {
             boolean enabled = this.enabled;
             // The key passed to rememberLambda must stay stable, or the remembered content is
             // rebuilt.
-            Surface.draw(null, false, ComposableLambdaHelper.rememberLambda(-1742900770, composer, new SurfaceContent(content, enabled, palette)), composer, 384, 3);
+            Surface.draw(null, false, ComposableLambdaKt.rememberComposableLambda(-1742900770, true, new SurfaceContent(content, enabled, palette), composer, 54), composer, 384, 3);
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ContentLambda3 implements ComposeFunction2 {
     public final DateField state;
 
@@ -15,7 +18,7 @@ public final class ContentLambda3 implements ComposeFunction2 {
         if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Surface.Content(null, false, ComposableLambdaHelper.rememberLambda(-1447783078, composer, new ThemedContentLambda(this.state)), composer, 384, 3);
+            Surface.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-1447783078, true, new ThemedContentLambda(this.state), composer, 54), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda5 extends Lambda implements Function2 {
   public final JsonContext composition;
   public final Function1<Integer, Unit> trailingContent;
   public final Function1<ContentValue, Unit> leadingContent;
   public final boolean enabled;
-  public final Modifier4 modifier;
+  public final Modifier modifier;
   public final int changedBits;
   public final int density;
   public final int flags;
   public final ColorValue style;
 
-  public ContentLambda5(JsonContext composition, Modifier4 modifier, ColorValue style, boolean enabled, int flags, int density, Function1 leadingContent, Function1 trailingContent, int changedBits) {
+  public ContentLambda5(JsonContext composition, Modifier modifier, ColorValue style, boolean enabled, int flags, int density, Function1 leadingContent, Function1 trailingContent, int changedBits) {
     super(2);
     this.composition = composition;
     this.modifier = modifier;

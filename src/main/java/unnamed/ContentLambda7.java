@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.NavigationHandler;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda9 extends Lambda implements Function2 {
     public final Function2<Composer, Integer, Unit> content;
 

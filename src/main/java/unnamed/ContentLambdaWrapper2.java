@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ContentLambdaWrapper2 extends ArityLambda implements ComposeFunction2 {
     public final boolean expanded;
     public final int key;
     public final ComposeFunction2<LI, Integer, Fw1> content;
-    public final Callback9 startPadding;
-    public final Callback9 endPadding;
+    public final ComposableLambda startPadding;
+    public final ComposableLambda endPadding;
     public final ComposeFunction2<LI, Integer, Fw1> header;
     public final ProtoSizer scope;
     public final ComposeFunction2<LI, Integer, Fw1> footer;
     public final int changedFlags;
 
-    public ContentLambdaWrapper2(boolean expanded, int key, ComposeFunction2 content, Callback9 startPadding, Callback9 endPadding, ComposeFunction2 header, ProtoSizer scope, ComposeFunction2 footer, int changedFlags) {
+    public ContentLambdaWrapper2(boolean expanded, int key, ComposeFunction2 content, ComposableLambda startPadding, ComposableLambda endPadding, ComposeFunction2 header, ProtoSizer scope, ComposeFunction2 footer, int changedFlags) {
         super(2);
         this.expanded = expanded;
         this.key = key;
@@ -29,8 +31,8 @@ public final class ContentLambdaWrapper2 extends ArityLambda implements ComposeF
         LI composer = (LI) p1;
         ((Number) p2).intValue();
         int changed = ChangedFlags.withFlags(changedFlags | 1);
-        Callback9 start = startPadding;
-        Callback9 end = endPadding;
+        ComposableLambda start = startPadding;
+        ComposableLambda end = endPadding;
         ComposeFunction2<LI, Integer, Fw1> headerContent = header;
         ToggleKt.ToggleContent(expanded, key, content, start, end, headerContent, scope, footer, composer, changed);
         return Fw1.Code;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ContentLambdaWrapper3 extends ArityLambda implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> content;
-    public final Callback9 overlay;
+    public final ComposableLambda overlay;
 
-    public ContentLambdaWrapper3(ComposeFunction2 content, Callback9 overlay) {
+    public ContentLambdaWrapper3(ComposeFunction2 content, ComposableLambda overlay) {
         super(2);
         this.content = content;
         this.overlay = overlay;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.util.ArrayList;
 
 public final class ContentLayoutLambda extends ArityLambda implements ComposeFunction2 {
@@ -8,9 +11,9 @@ public final class ContentLayoutLambda extends ArityLambda implements ComposeFun
     public final ArrayList topContent;
     public final ArrayList bottomContent;
     public final Integer bottomHeight;
-    public final Callback9 content;
+    public final ComposableLambda content;
 
-    public ContentLayoutLambda(ProtoSizer horizontalLayout, ParentProvider lazyMessageRowScope, ArrayList arrayList, ArrayList arrayList2, Integer num, Callback9 function3) {
+    public ContentLayoutLambda(ProtoSizer horizontalLayout, ParentProvider lazyMessageRowScope, ArrayList arrayList, ArrayList arrayList2, Integer num, ComposableLambda function3) {
         this.insets = horizontalLayout;
         this.scope = lazyMessageRowScope;
         this.topContent = arrayList;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentPaddingMeasurePolicy extends Modifier2.Node implements LayoutModifier2, IntrinsicsModifier2 {
+import androidx.compose.ui.Modifier;
+
+public final class ContentPaddingMeasurePolicy extends Modifier.Node implements LayoutModifier2, IntrinsicsModifier2 {
     @Override
     public final SizedDrawable measure(LayoutScope scope, MeasurableChild measurable, long constraints) {
         // Reading the local needs an attached node, so a detached node never enforces the minimum

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of a ContentRenderer.render call so the same render can run again later,
  * given only a composer and a changed value.
@@ -36,7 +38,7 @@ public final class ContentRenderLambda extends LambdaBase implements TwoArgFunct
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is always set on the captured flags before ChangedFlags.update runs.
         int changed = ChangedFlags.update(this.$$changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ContentRenderer extends Nt0 implements Ge0 {
     public final Ez1 dataSource;
     public final long timestamp;
@@ -31,7 +33,7 @@ public final class ContentRenderer extends Nt0 implements Ge0 {
             return Fw1.Code;
         }
         EZ0 providedValue = pJ.g_2.V(this.dataSource);
-        Object body = pH.I(-1426434671, composer, new LoadingIndicatorContent2(this.timestamp, this.enabled, this.modifier, this.content));
+        Object body = ComposableLambdaKt.rememberComposableLambda(-1426434671, true, new LoadingIndicatorContent2(this.timestamp, this.enabled, this.modifier, this.content), composer, 54);
         mJ.Code(providedValue, body, composer, 56);
         return Fw1.Code;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentRenderer2 implements ComposeFunction2 {
   public final NamedItem3 scope;
   

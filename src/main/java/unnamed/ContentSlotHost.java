@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds composable slots appended at runtime and renders them in insertion order.
  */
@@ -11,7 +14,7 @@ public final class ContentSlotHost {
      * renders it twice.
      */
     public static void addContent(ContentSlotHost host, SlotItem item, boolean enabled, ResultSupplier onClick) {
-        SlotContentLambda content = new SlotContentLambda(item, enabled, Modifier2.Companion.Companion, null, onClick);
+        SlotContentLambda content = new SlotContentLambda(item, enabled, Modifier.Companion, null, onClick);
         host.contents.add(new ComposableLambdaHolder(262103052, true, content));
     }
 

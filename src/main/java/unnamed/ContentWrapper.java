@@ -1,16 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart block that calls dialogScaffold again with the captured arguments. The argument order
- * must match that call's parameter list.
+ * must match that call's parameter list. INSTANCE (kind 1) draws the shared lambda1 viewer content
+ * inside ApplicationTheme.
  */
 public final class ContentWrapper implements ComposeFunction2 {
+    public static final ContentWrapper INSTANCE = new ContentWrapper();
+
+    public final int kind;
     public final ResultSupplier onDismissRequest;
-    public final Callback9 content;
-    public final Modifier2 modifier;
+    public final ComposableLambda content;
+    public final Modifier modifier;
     public final ComposeFunction2 title;
-    public final ComposeLambda3 dismissButton;
-    public final ComposeLambda3 confirmButton;
+    public final Function3 dismissButton;
+    public final Function3 confirmButton;
     public final ComposeFunction2 text;
     public final DialogState dialogState;
     public final long startTime;
@@ -19,7 +28,8 @@ public final class ContentWrapper implements ComposeFunction2 {
     public final int changed;
     public final int changed1;
 
-    public ContentWrapper(ResultSupplier onDismissRequest, Callback9 content, Modifier2 modifier, ComposeFunction2 title, ComposeLambda3 dismissButton, ComposeLambda3 confirmButton, ComposeFunction2 text, DialogState dialogState, long startTime, long endTime, DialogSettings properties, int changed, int changed1) {
+    public ContentWrapper(ResultSupplier onDismissRequest, ComposableLambda content, Modifier modifier, ComposeFunction2 title, Function3 dismissButton, Function3 confirmButton, ComposeFunction2 text, DialogState dialogState, long startTime, long endTime, DialogSettings properties, int changed, int changed1) {
+        this.kind = 0;
         this.onDismissRequest = onDismissRequest;
         this.content = content;
         this.modifier = modifier;
@@ -35,8 +45,35 @@ public final class ContentWrapper implements ComposeFunction2 {
         this.changed1 = changed1;
     }
 
+    public ContentWrapper() {
+        this.kind = 1;
+        this.onDismissRequest = null;
+        this.content = null;
+        this.modifier = null;
+        this.title = null;
+        this.dismissButton = null;
+        this.confirmButton = null;
+        this.text = null;
+        this.dialogState = null;
+        this.startTime = 0L;
+        this.endTime = 0L;
+        this.properties = null;
+        this.changed = 0;
+        this.changed1 = 0;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.kind == 1) {
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                // Draws the shared lambda1 viewer content inside ApplicationTheme.
+                ThemeKt.ApplicationTheme(null, false, ComposableSingletons8.lambda1, composer, 384, 3);
+            }
+            return Unit.INSTANCE;
+        }
         Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is forced on only in the first mask; the second passes through

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ContentWrapper2 implements Function2 {
 
     public final ContentCallback callback;
@@ -23,7 +26,7 @@ public final class ContentWrapper2 implements Function2 {
             // The composable lambda key must stay fixed so the same lambda slot is reused across
             // recompositions.
             Surface.render(null, false,
-                ComposableLambdaHelper.composableLambda(-619898506, composer, new SurfaceContent(navigator, visible, callback)), composer, 384, 3);
+                ComposableLambdaKt.composableLambda(composer, -619898506, true, new SurfaceContent(navigator, visible, callback)), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ContentWrapper6 implements ComposeFunction2 {
-    public final Callback9 content;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-    public ContentWrapper6(Callback9 callback9) {
+public final class ContentWrapper6 implements ComposeFunction2 {
+    public final ComposableLambda content;
+
+    public ContentWrapper6(ComposableLambda callback9) {
         this.content = callback9;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentWrapperLambda extends ArityLambda implements ComposeFunction2 {
    public final IntPair owner;
    public final ComposeFunction2<Composer, Integer, Unit> content;

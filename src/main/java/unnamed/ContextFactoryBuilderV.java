@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import org.koin.core.scope.Scope;
 
 public final class ContextFactoryBuilderV extends ArityLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        KoinScope factory = (KoinScope) p1;
+        Scope factory = (Scope) p1;
         ParameterHolder it = (ParameterHolder) p2;
-        Context $this$factory = (Context) factory.resolve(ParameterDefinitions.definitionOf(factory, "$this$factory", it, "it", Context.class), null, null);
+        Context $this$factory = (Context) factory.get(ParameterDefinitions.definitionOf(factory, "$this$factory", it, "it", Context.class), null, null);
         // Every invoke builds a new repository. The JSON converter is resolved by type key on each
         // call, and the Context comes from the parameters.
-        ContextRepository contextRepository = new ContextRepository($this$factory, (JsonConverter2) factory.resolve(ClassReferences.typeKeyOf(JsonConverter2.class), null, null));
+        ContextRepository contextRepository = new ContextRepository($this$factory, (JsonConverter2) factory.get(ClassReferences.typeKeyOf(JsonConverter2.class), null, null));
         return contextRepository;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContextHolder {
     public final Context context;
 
@@ -11,7 +13,7 @@ public final class ContextHolder {
     public ContextHolder(Context context, int variant) {
         switch (variant) {
             case 1:
-                Checks.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
                 return;
             default:

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ContextLazyProvider extends ArityLambda implements ResultSupplier {
-    public final KoinScope scope;
+import org.koin.core.scope.Scope;
 
-    public ContextLazyProvider(KoinScope scope) {
+public final class ContextLazyProvider extends ArityLambda implements ResultSupplier {
+    public final Scope scope;
+
+    public ContextLazyProvider(Scope scope) {
         super(0);
         this.scope = scope;
     }
@@ -11,6 +13,6 @@ public final class ContextLazyProvider extends ArityLambda implements ResultSupp
     @Override
     public final Object get() {
         TypeKey typeKey = ClassReferences.typeKeyOf(ConversationRepository2.class);
-        return this.scope.resolve(typeKey, null, null);
+        return this.scope.get(typeKey, null, null);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import android.view.Menu;
 
 public final class ContextMenuHelper {
     public ResultSupplier<UnitResult> pasteAction;
     public ResultSupplier<UnitResult> copyAction;
-    public RectF2 activeFlag;
+    public Rect activeFlag;
     public final ResultSupplier<UnitResult> action;
     public ResultSupplier<UnitResult> cutAction;
     public ResultSupplier<UnitResult> selectAllAction;
@@ -14,7 +16,7 @@ public final class ContextMenuHelper {
      * Starts with an empty rect and no actions, so no menu items are shown until actions are set.
      */
     public ContextMenuHelper(MenuCallback callback) {
-        RectF2 rect = RectF2.EMPTY;
+        Rect rect = Rect.Companion.getZero();
 
         this.action = callback;
         this.activeFlag = rect;

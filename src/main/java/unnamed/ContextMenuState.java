@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Keeps the menu status in an observable holder that always starts as Closed.
  */
 public final class ContextMenuState {
-    public final MutableState4 status;
+    public final MutableState status;
 
     public ContextMenuState() {
         this(0);

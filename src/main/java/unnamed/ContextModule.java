@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public final class ContextModule {
-    public static final ModuleBlock module;
+    public static final Module module;
 
     static {
         ContextDefinition definition = new ContextDefinition(1);
-        ModuleBlock block = new ModuleBlock(false);
+        Module block = new Module(false);
         // The block is filled by the definition before it is published as module.
         definition.invoke(block);
         module = block;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import android.content.Context;
 
 /**
  * Reads and stores attribute maps by a string name, and exposes the current SdkContext.
@@ -12,4 +13,13 @@ public interface ContextProvider {
     void putValues(String eventType, LinkedHashMap attributes);
 
     SdkContext getContext();
+
+    /**
+     * Subclasses supply the Android context and the session-scope state.
+     */
+    public static abstract class Session {
+       public abstract Context getContext();
+
+       public abstract StateProvider2<Outcome<SessionScope>> getSessionScope();
+    }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import org.koin.core.scope.Scope;
 
 public final class ContextSingleBuilderZ extends ArityLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        KoinScope single = (KoinScope) p1;
+        Scope single = (Scope) p1;
         ParameterHolder it = (ParameterHolder) p2;
-        Context $this$single = (Context) single.resolve(ParameterDefinitions.definitionOf(single, "$this$single", it, "it", Context.class), null, null);
+        Context $this$single = (Context) single.get(ParameterDefinitions.definitionOf(single, "$this$single", it, "it", Context.class), null, null);
         // The Context comes from the parameters; the version reader is resolved by type key and
         // passed as the second argument.
-        CallIdPreferences callIdPreferences = new CallIdPreferences($this$single, (PackageVersionReader) single.resolve(ClassReferences.typeKeyOf(PackageVersionReader.class), null, null));
+        CallIdPreferences callIdPreferences = new CallIdPreferences($this$single, (PackageVersionReader) single.get(ClassReferences.typeKeyOf(PackageVersionReader.class), null, null));
         return callIdPreferences;
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Pairs a StateHolder with a CoroutineContext. Reads and writes go straight to the delegate, and
  * no value is stored here.
  */
-public final class ContextualState<T> implements CoroutineStateScope<T>, StateHolder<T> {
+public final class ContextualState<T> implements CoroutineStateScope<T>, MutableState<T> {
     public final CoroutineContext context;
-    public final StateHolder<T> delegate;
+    public final MutableState<T> delegate;
 
-    public ContextualState(StateHolder<T> delegate, CoroutineContext context) {
+    public ContextualState(MutableState<T> delegate, CoroutineContext context) {
         this.context = context;
         this.delegate = delegate;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ContinuationFunction2 extends ArityLambda implements ComposeFunction2 {
-    public final Callback9 handle;
+    public final ComposableLambda handle;
     public final int changed;
 
-    public ContinuationFunction2(Callback9 handle, int changed) {
+    public ContinuationFunction2(ComposableLambda handle, int changed) {
         super(2);
         this.handle = handle;
         this.changed = changed;

@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
 import java.time.ZonedDateTime;
+import coil.ImageLoader;
 
 public final class ConversationAvatarKt {
     /**
      * Draws a full-width row holding a date card whose content is the avatar, with a background
      * drawn behind it in the shape chosen for groupInfo.
      */
-    public static final void ConversationAvatar(String displayName, String remoteId, String initials, boolean showOnlineIndicator, ZonedDateTime time, Long lastReadSequenceId, Options groupInfo, ImageLoader imageLoader, Modifier2 modifier2, Composer composer, int changedFlags, int defaultFlags) {
-        Modifier2 modifier;
+    public static final void ConversationAvatar(String displayName, String remoteId, String initials, boolean showOnlineIndicator, ZonedDateTime time, Long lastReadSequenceId, Options groupInfo, ImageLoader imageLoader, Modifier modifier2, Composer composer, int changedFlags, int defaultFlags) {
+        Modifier modifier;
         Intrinsics.checkNotNullParameter((Object)displayName, (String)"displayName");
         Intrinsics.checkNotNullParameter((Object)initials, (String)"initials");
         Intrinsics.checkNotNullParameter((Object)time, (String)"time");
@@ -18,19 +24,19 @@ public final class ConversationAvatarKt {
         // Bit 0x100 of defaultFlags means the caller left modifier out, so the empty modifier is
         // used.
         if ((defaultFlags & 0x100) != 0) {
-            modifier = Modifier2.Companion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             modifier = modifier2;
         }
-        Modifier2 modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+        Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
         float endPadding = AndroidPlatformBridge.dimensionResource((int)2131099735, (Composer)composer2);
         // Pads only the end; mask 11 is bits 1, 2 and 8, marking start, top and bottom as
         // defaults.
-        Modifier2 modifier4 = androidx.compose.foundation.layout.PaddingKt.padding(modifier3, 0.0f, 0.0f, (float)endPadding, 0.0f, (int)11);
+        Modifier modifier4 = androidx.compose.foundation.layout.PaddingKt.padding(modifier3, 0.0f, 0.0f, (float)endPadding, 0.0f, (int)11);
         MeasurePolicyImpl measurePolicyImpl = LayoutFactory.rowMeasurePolicy(Alignments.Start, Alignment.Companion.CenterVertically, (Composer)composer2, (int)0);
         int keyHash = composer2.compoundKeyHash;
         ProviderSupplier providerSupplier = composer2.getCurrentCompositionLocalMap();
-        Modifier2 modifier5 = ModifierMaterializer.materialize(composer2, modifier4);
+        Modifier modifier5 = ModifierMaterializer.materialize(composer2, modifier4);
         ComposeNode.COMPANION.getClass();
         LayoutNodeFactory.Constructor constructor = ComposeNode.Companion.Constructor;
         composer2.startReusableNode();
@@ -55,7 +61,7 @@ public final class ConversationAvatarKt {
         long hollowColor = patientColors.background;
         Density density = (Density)composer2.consume(CompositionLocals.LocalDensity);
         Drawable2 clipShape = ListItemShapes.shapeFor(groupInfo, false);
-        CreatedDateCard.DateCard(time, null, null, false, null, ComposableLambdaHelper.composableLambda(-2073792139, (Composer)composer2, new ComposeFunction2() {
+        CreatedDateCard.DateCard(time, null, null, false, null, ComposableLambdaKt.composableLambda((Composer)composer2, -2073792139, true, new ComposeFunction2() {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 Composer innerComposer = (Composer)composerArg;
@@ -64,7 +70,7 @@ public final class ConversationAvatarKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     float elevation = 0;
-                    Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     innerComposer.startReplaceableGroup(-610988660);
                     Drawable2 shape = clipShape;
                     boolean shapeChanged = innerComposer.changed(shape);
@@ -75,13 +81,13 @@ public final class ConversationAvatarKt {
                     Object remembered = innerComposer.rememberedValue();
                     // Rebuilds the background drawer only on first use or when the shape, density
                     // or color changes.
-                    if (anyChanged || remembered == Composer.Companion.Empty) {
+                    if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DrawOrLayoutFunction(shape, currentDensity, color, 1);
                         innerComposer.updateRememberedValue(remembered);
                     }
                     Transform transform = (Transform)remembered;
                     innerComposer.endReplaceableGroup();
-                    Modifier2 drawModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(companion, transform);
+                    Modifier drawModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(companion, transform);
                     AvatarImage.Container(drawModifier, shape, 0L, elevation, ComposableLambdaHelper.composableLambda(-735286222, innerComposer, new AvatarContentLambda(remoteId, showOnlineIndicator, initials, imageLoader, displayName, time, hollowColor, lastReadSequenceId)), innerComposer, 1769472, 28);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that holds every argument of one Button call and replays it unchanged with the
  * Composer it is given.
@@ -7,7 +12,7 @@ package unnamed;
 public final class ConversationContentLambda implements ComposeFunction2 {
   public ConversationContentLambda(
       ResultSupplier onClick,
-      Modifier2 colors,
+      Modifier colors,
       boolean enabled,
       NavigationHost modifier,
       sT textStyle,
@@ -19,7 +24,7 @@ public final class ConversationContentLambda implements ComposeFunction2 {
       SizeMetrics content,
       ComposeFunction2 leadingIcon,
       ComposeFunction2 trailingIcon,
-      Callback9 insets,
+      ComposableLambda insets,
       int changedBits,
       int changedBits2,
       int flags) {
@@ -43,7 +48,7 @@ public final class ConversationContentLambda implements ComposeFunction2 {
   }
 
   public final ResultSupplier onClick;
-  public final Modifier2 colors;
+  public final Modifier colors;
   public final boolean enabled;
   public final NavigationHost modifier;
   public final sT textStyle;
@@ -55,7 +60,7 @@ public final class ConversationContentLambda implements ComposeFunction2 {
   public final SizeMetrics content;
   public final ComposeFunction2 leadingIcon;
   public final ComposeFunction2 trailingIcon;
-  public final Callback9 insets;
+  public final ComposableLambda insets;
   public final int changedBits;
   public final int changedBits2;
   public final int flags;
@@ -66,7 +71,7 @@ public final class ConversationContentLambda implements ComposeFunction2 {
     ((Integer) p1).getClass();
     ResultSupplier onClick = this.onClick;
     Intrinsics.checkNotNullParameter(onClick, "$onClick");
-    Callback9 insets = this.insets;
+    ComposableLambda insets = this.insets;
     // Bit 0 is added only to the first changed word. The second word passes through
     // updateChangedFlags as it is, and flags passes unchanged.
     int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changedBits | 1);

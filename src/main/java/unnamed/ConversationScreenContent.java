@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.time.ZonedDateTime;
 
 /**
@@ -16,7 +19,7 @@ public final class ConversationScreenContent implements ComposeFunction2 {
     public final boolean showUpload;
     public final boolean showCopy;
     public final boolean showSearch;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ResultSupplier onSearchClicked;
     public final ResultSupplier onUndoClicked;
     public final ResultSupplier onUploadAgainClicked;
@@ -25,7 +28,7 @@ public final class ConversationScreenContent implements ComposeFunction2 {
     /**
      * Note the parameter order: modifier comes between the third and fourth booleans.
      */
-    public ConversationScreenContent(ZonedDateTime zonedDateTime, DateLabel dateLabel, boolean z, boolean z2, boolean z3, Modifier2 modifier, boolean z4, ResultSupplier resultSupplier, ResultSupplier resultSupplier2, ResultSupplier resultSupplier3, Transform transform, int i, int i2, int i3) {
+    public ConversationScreenContent(ZonedDateTime zonedDateTime, DateLabel dateLabel, boolean z, boolean z2, boolean z3, Modifier modifier, boolean z4, ResultSupplier resultSupplier, ResultSupplier resultSupplier2, ResultSupplier resultSupplier3, Transform transform, int i, int i2, int i3) {
         this.created = zonedDateTime;
         this.filterState = dateLabel;
         this.showUndo = z;
@@ -51,7 +54,7 @@ public final class ConversationScreenContent implements ComposeFunction2 {
         boolean z = showUndo;
         boolean z2 = showUpload;
         boolean z3 = showCopy;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean z4 = showSearch;
         ResultSupplier resultSupplier = onSearchClicked;
         ResultSupplier resultSupplier2 = onUndoClicked;

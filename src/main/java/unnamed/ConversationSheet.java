@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +19,7 @@ public class ConversationSheet extends com.google.android.material.bottomsheet.I
     @Override
     public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return ComposeViewKt.setContent(this, new Callback9(2135795309, true, new ComposeFunction2() {
+        return ComposeViewKt.setContent(this, new ComposableLambdaImpl(2135795309, true, new ComposeFunction2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
@@ -25,7 +29,7 @@ public class ConversationSheet extends com.google.android.material.bottomsheet.I
                 if ((number.intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Surface.show(null, false, ComposableLambdaHelper.rememberLambda(-1435192142, composer, new ProvidedContent(ConversationSheet.this)), composer, 384, 3);
+                    Surface.show(null, false, ComposableLambdaKt.rememberComposableLambda(-1435192142, true, new ProvidedContent(ConversationSheet.this), composer, 54), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class ConversationViewModelDefinition extends Lambda implements Function2 {
     public ConversationViewModelDefinition(int i) {
         super(i);
@@ -11,16 +13,16 @@ public final class ConversationViewModelDefinition extends Lambda implements Fun
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScopeResolver u = (KoinScopeResolver) obj;
+        Scope u = (Scope) obj;
         Section3 section3 = (Section3) obj2;
 
-        Object businessHours = u.resolve(
+        Object businessHours = u.get(
                 ParameterDefinitions.definitionParameters(u, "$this$single", section3, "it",
                         BusinessHoursRepository.class),
                 null,
                 null);
 
-        ConversationRepository conversationRepository = (ConversationRepository) u.resolve(JvmClassMapping.kotlinClass(ConversationRepository.class), null, null);
+        ConversationRepository conversationRepository = (ConversationRepository) u.get(JvmClassMapping.kotlinClass(ConversationRepository.class), null, null);
 
         BusinessHoursRepository businessHoursRepository = (BusinessHoursRepository) businessHours;
 

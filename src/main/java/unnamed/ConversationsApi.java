@@ -13,6 +13,12 @@ import se.elnefen.carealot.internal.data.service.conversations.MessagesResponse;
 import se.elnefen.carealot.internal.data.service.conversations.PlatformInformation;
 import se.elnefen.carealot.internal.data.service.conversations.QueuePostponeTimesResponse;
 import se.elnefen.carealot.internal.data.service.entity.DataUrl;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Retrofit service. Each method suspends through its Continuation. Path values are URL-encoded

@@ -1,6 +1,7 @@
 package unnamed;
 
 import se.elnefen.carealot.internal.push.NotificationMessage;
+import org.koin.core.module.Module;
 
 /**
  * kind picks what invoke does: 0 tests a list item, 1 returns a serializer, and any other value
@@ -26,7 +27,7 @@ public final class CoreModuleFactory implements Function1 {
             // Registers thirteen view models. Each uses the same qualifiers and the Factory kind,
             // and is wrapped in a DecodingAdapter before being added. A new view model needs its
             // own definition here.
-            ModuleBuilder module = (ModuleBuilder) obj;
+            Module module = (Module) obj;
             Intrinsics.checkNotNullParameter(module, "$this$module");
             ChatViewModelFactory chatViewModelFactory = new ChatViewModelFactory();
             // This one kind is shared by every definition below, so changing it affects all
@@ -34,43 +35,43 @@ public final class CoreModuleFactory implements Function1 {
             DefinitionKind definitionKind = DefinitionKind.Factory;
             ScopeQualifier qualifiers = Qualifiers.INSTANCE;
             BeanDefinition<?> beanDefinition = new BeanDefinition<>(qualifiers, ClassReferences.toKClass(ChatViewModel2.class), null, chatViewModelFactory, definitionKind);
-            module.add(new DecodingAdapter<>(beanDefinition));
+            module.indexPrimaryType(new DecodingAdapter<>(beanDefinition));
             ViewModelFactories.UploadStateFactory uploadStateFactory = new ViewModelFactories.UploadStateFactory(2);
             BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(qualifiers, ClassReferences.toKClass(UploadStateHolder.class), null, uploadStateFactory, definitionKind);
-            module.add(new DecodingAdapter<>(beanDefinition2));
+            module.indexPrimaryType(new DecodingAdapter<>(beanDefinition2));
             CallViewModelFactory callViewModelFactory = new CallViewModelFactory(2);
             BeanDefinition<?> beanDefinition3 = new BeanDefinition<>(qualifiers, ClassReferences.toKClass(CallViewModel.class), null, callViewModelFactory, definitionKind);
-            module.add(new DecodingAdapter<>(beanDefinition3));
+            module.indexPrimaryType(new DecodingAdapter<>(beanDefinition3));
             ChatV2ViewModelFactory chatV2ViewModelFactory = new ChatV2ViewModelFactory(2);
             BeanDefinition<?> beanDefinition4 = new BeanDefinition<>(qualifiers, ClassReferences.toKClass(ChatV2ViewModel.class), null, chatV2ViewModelFactory, definitionKind);
-            module.add(new DecodingAdapter<>(beanDefinition4));
+            module.indexPrimaryType(new DecodingAdapter<>(beanDefinition4));
             ViewModelFactories.MissedCallFactory missedCallFactory = new ViewModelFactories.MissedCallFactory(2);
             BeanDefinition<?> beanDefinition5 = new BeanDefinition<>(qualifiers, ClassReferences.toKClass(MissedCallViewModel.class), null, missedCallFactory, definitionKind);
-            module.add(new DecodingAdapter<>(beanDefinition5));
+            module.indexPrimaryType(new DecodingAdapter<>(beanDefinition5));
             ViewModelFactories.BookingFactory bookingFactory = new ViewModelFactories.BookingFactory(2);
             BeanDefinition<?> beanDefinition6 = new BeanDefinition<>(qualifiers, ClassReferences.toKClass(BookingViewModel.class), null, bookingFactory, definitionKind);
-            module.add(new DecodingAdapter<>(beanDefinition6));
+            module.indexPrimaryType(new DecodingAdapter<>(beanDefinition6));
             ViewModelFactories.SearchFactory searchFactory = new ViewModelFactories.SearchFactory(2);
             BeanDefinition<?> beanDefinition7 = new BeanDefinition<>(qualifiers, ClassReferences.toKClass(SearchViewModel.class), null, searchFactory, definitionKind);
-            module.add(new DecodingAdapter<>(beanDefinition7));
+            module.indexPrimaryType(new DecodingAdapter<>(beanDefinition7));
             ViewModelFactories.ZonedFactory zonedFactory = new ViewModelFactories.ZonedFactory(2);
             BeanDefinition<?> beanDefinition8 = new BeanDefinition<>(qualifiers, ClassReferences.toKClass(ZonedViewModel.class), null, zonedFactory, definitionKind);
-            module.add(new DecodingAdapter<>(beanDefinition8));
+            module.indexPrimaryType(new DecodingAdapter<>(beanDefinition8));
             ViewModelFactories.ClosingSoonFactory closingSoonFactory = new ViewModelFactories.ClosingSoonFactory(2);
             BeanDefinition<?> beanDefinition9 = new BeanDefinition<>(qualifiers, ClassReferences.toKClass(ClosingSoonViewModel.class), null, closingSoonFactory, definitionKind);
-            module.add(new DecodingAdapter<>(beanDefinition9));
+            module.indexPrimaryType(new DecodingAdapter<>(beanDefinition9));
             ViewModelFactories.LoadingFactory loadingFactory = new ViewModelFactories.LoadingFactory(2);
             BeanDefinition<?> beanDefinition10 = new BeanDefinition<>(qualifiers, ClassReferences.toKClass(LoadingViewModel.class), null, loadingFactory, definitionKind);
-            module.add(new DecodingAdapter<>(beanDefinition10));
+            module.indexPrimaryType(new DecodingAdapter<>(beanDefinition10));
             ViewModelFactories.MaintenanceSoonFactory maintenanceSoonFactory = new ViewModelFactories.MaintenanceSoonFactory(2);
             BeanDefinition<?> beanDefinition11 = new BeanDefinition<>(qualifiers, ClassReferences.toKClass(MaintenanceSoonViewModel2.class), null, maintenanceSoonFactory, definitionKind);
-            module.add(new DecodingAdapter<>(beanDefinition11));
+            module.indexPrimaryType(new DecodingAdapter<>(beanDefinition11));
             ViewModelFactories.OfflineFactory offlineFactory = new ViewModelFactories.OfflineFactory(2);
             BeanDefinition<?> beanDefinition12 = new BeanDefinition<>(qualifiers, ClassReferences.toKClass(OfflineViewModel.class), null, offlineFactory, definitionKind);
-            module.add(new DecodingAdapter<>(beanDefinition12));
+            module.indexPrimaryType(new DecodingAdapter<>(beanDefinition12));
             ViewModelFactories.PaymentFactory paymentFactory = new ViewModelFactories.PaymentFactory(2);
             BeanDefinition<?> beanDefinition13 = new BeanDefinition<>(qualifiers, ClassReferences.toKClass(PaymentViewModel.class), null, paymentFactory, definitionKind);
-            module.add(new DecodingAdapter<>(beanDefinition13));
+            module.indexPrimaryType(new DecodingAdapter<>(beanDefinition13));
             return Unit.INSTANCE;
         }
     }

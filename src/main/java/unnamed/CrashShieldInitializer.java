@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.util.Log;
 
 import java.io.File;
@@ -13,7 +16,7 @@ import org.json.JSONObject;
  * Callback for feature flag changes; only enabling does anything here.
  */
 public final class CrashShieldInitializer implements FeatureFlags.Callback {
-	public static void renderWithState(int changed, Callback9 content, ContentScope state, Composer composer, int key) {
+	public static void renderWithState(int changed, ComposableLambda content, ContentScope state, Composer composer, int key) {
 		content.invoke(state, composer, changed);
 		composer.startMovableGroup(key);
 	}

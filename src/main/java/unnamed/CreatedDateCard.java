@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import java.time.ZonedDateTime;
 import java.util.LinkedHashMap;
 
@@ -10,13 +15,13 @@ public final class CreatedDateCard {
      * isExpanded is defaulted, 8 means canEdit, and 0x10 means delete.
      */
     public static final void createdDateCard(
-            ZonedDateTime created, StateHolder isExpanded, InteractionTracker files,
-            boolean canEdit, ResultSupplier delete, Callback9 callbackId, ComposeContext composer, int changed, int defaults
+            ZonedDateTime created, MutableState isExpanded, InteractionTracker files,
+            boolean canEdit, ResultSupplier delete, ComposableLambda callbackId, ComposeContext composer, int changed, int defaults
     ) {
         NullChecks.checkParameter(created, "created");
         ComposeContextImpl group = composer.startRestartGroup(-1590651616);
         int changedFlags;
-        StateHolder expanded;
+        MutableState expanded;
         if ((defaults & 2) != 0) {
             group.startReplaceGroup(66542241);
             // In debug mode one state per created value is kept in a static cache, so calls with
@@ -28,10 +33,10 @@ public final class CreatedDateCard {
                     state = CodecUtils.createValueHolder(Boolean.FALSE, ApiLevel28Impl.equalityPolicy);
                     cache.put(created, state);
                 }
-                expanded = (StateHolder) state;
+                expanded = (MutableState) state;
             } else {
                 // Otherwise the state is remembered, starting collapsed.
-                expanded = (StateHolder) AppLogger.rememberSaveable2(new Object[0], null, null, new RememberSaver(5), group, 3080, 6);
+                expanded = (MutableState) AppLogger.rememberSaveable2(new Object[0], null, null, new RememberSaver(5), group, 3080, 6);
             }
             group.endGroup(false);
             // The expanded slot's changed bits (0x70) are cleared because that value is now
@@ -57,7 +62,7 @@ public final class CreatedDateCard {
         } else {
             onClick = delete;
         }
-        Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         group.startReplaceGroup(799147339);
         // Recreate the toggle only when the expanded state changed.
         int invalid = (changed & 0x70 ^ 0x30) > 32 && group.changed(expanded) || (changed & 0x30) == 32 ? 1 : 0;
@@ -68,13 +73,13 @@ public final class CreatedDateCard {
         }
         ResultSupplier hide = (ResultSupplier) toggle;
         group.endGroup(false);
-        Modifier2 clickable = androidx.compose.foundation.V.Z(modifier, interactionSource, null, false, null, onClick, hide, 188);
+        Modifier clickable = androidx.compose.foundation.V.Z(modifier, interactionSource, null, false, null, onClick, hide, 188);
         // Editable cards align their content to the end, others to the start.
         Aligner.Horizontal alignment = canEdit ? Alignments.Companion.end : Alignments.Companion.start;
         MeasurePolicyImpl measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, alignment, group, 0);
         int keyHash = group.compoundKeyHash;
         CompositionLocals locals = group.currentLocals();
-        Modifier2 materialized = ModifierMaterializer.materialize(group, clickable);
+        Modifier materialized = ModifierMaterializer.materialize(group, clickable);
         SemanticsBase.COMPANION.getClass();
         NodeFactories.Creator nodeFactory = SemanticsBase.Companion.constructor;
         group.startReusableNode();
@@ -95,7 +100,7 @@ public final class CreatedDateCard {
         // value is 14.
         callbackId.invoke(group, changedFlags >> 15 & 0xe);
         androidx.compose.animation.Code.Z((Boolean) expanded.getValue(), null, null, null, null,
-                ComposableLambdaHelper.create(-342133010, group, new CreatedDateContent(created)), group, 1572870);
+                ComposableLambdaKt.composableLambda(group, -342133010, true, new CreatedDateContent(created)), group, 1572870);
         group.endGroup(true);
         ScopeUpdate update = group.endRestartGroup();
         if (update != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Base for placing a child across the layout's main axis. calculatePosition receives the free
  * space left in the container and returns the child's offset within it.

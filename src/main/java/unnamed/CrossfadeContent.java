@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
+import coil.ImageLoader;
 
 public final class CrossfadeContent implements Function3 {
     public final OverviewItem state;
@@ -33,7 +38,7 @@ public final class CrossfadeContent implements Function3 {
             OverviewItem item = this.state;
             // Crossfades whenever the page value changes, passing the scaffold padding on to each
             // page.
-            CrossfadeKt.Crossfade(item.page.value, modifier, null, "Crossfade", ComposableLambdas.rememberLambda(-1171911387, composer, new OverviewPageContent(item, this.callbacks, this.theme, innerPadding)), composer, 27696, 4);
+            CrossfadeKt.Crossfade(item.page.value, modifier, null, "Crossfade", ComposableLambdaKt.rememberComposableLambda(-1171911387, true, new OverviewPageContent(item, this.callbacks, this.theme, innerPadding), composer, 54), composer, 27696, 4);
         }
         return Unit.INSTANCE;
     }

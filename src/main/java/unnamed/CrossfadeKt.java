@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.ListIterator;
 
 public final class CrossfadeKt {
@@ -7,7 +12,7 @@ public final class CrossfadeKt {
      * Composes the content for every key in stateList, stacked in a top-start box. Keys other than
      * the target are dropped once the transition has settled.
      */
-    public static final void CrossfadeContent(RegisteredValue target, Modifier modifier, ClientRef contentAlignment, Transform contentKey, Callback9 callback9, Composer composer, int changedFlags) {
+    public static final void CrossfadeContent(RegisteredValue target, Modifier modifier, ClientRef contentAlignment, Transform contentKey, ComposableLambda callback9, Composer composer, int changedFlags) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(679005231);
         int dirty;
         // Bits 1-3 of the flags describe target. If the caller left them 0, the value is compared
@@ -31,7 +36,7 @@ public final class CrossfadeKt {
         if ((dirty2 & 9363) != 9362 || !startRestartGroup.getSkipping()) {
             MultiStepLambda emptyLambda = MultiStepLambda.emptyLambda;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.Empty;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             Registry registry = target.registry;
             // On first composition the list starts with the current key only.
             if (rememberedValue == empty) {
@@ -156,7 +161,7 @@ public final class CrossfadeKt {
                         int size = stateList.size();
                         for (int i12 = 0; i12 < size; i12++) {
                             Object obj = stateList.get(i12);
-                            openHashMap.put(obj, ComposableLambdaHelper.composableLambda(-1426421288, startRestartGroup, new AnimatedProgressContent(target, contentAlignment, obj, callback9)));
+                            openHashMap.put(obj, ComposableLambdaKt.composableLambda(startRestartGroup, -1426421288, true, new AnimatedProgressContent(target, contentAlignment, obj, callback9)));
                         }
                         startRestartGroup.endGroup(false);
                     } else {
@@ -169,7 +174,7 @@ public final class CrossfadeKt {
                     int compoundKeyHash = startRestartGroup.compoundKeyHash;
                     ComposeLocal currentCompositionLocalMap2 = startRestartGroup.getLocalMap();
                     LayoutNodeWrapper.ConstructorFunction factory = NodeCoordinator.Companion.Constructor;
-                    Callback9 materializer = LayoutMaterializer.materializerOf(modifier);
+                    ComposableLambda materializer = LayoutMaterializer.materializerOf(modifier);
                     startRestartGroup.startReusableNode();
                     if (startRestartGroup.inserting) {
                         startRestartGroup.createNode(factory);
@@ -222,7 +227,7 @@ public final class CrossfadeKt {
         }
     }
 
-    public static final void Crossfade(Boolean bool, Modifier modifier, ClientRef contentAlignment, String label, Callback9 callback9, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void Crossfade(Boolean bool, Modifier modifier, ClientRef contentAlignment, String label, ComposableLambda callback9, Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(-310686752);
         int i3;
         if ((changedFlags & 6) == 0) {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.FillElement;
 
-public final class CrossfadeLoaderLambda implements ComposeLambda3 {
+public final class CrossfadeLoaderLambda implements Function3 {
     public final long $loaderColor;
 
     public CrossfadeLoaderLambda(long loaderColor) {
@@ -28,7 +32,7 @@ public final class CrossfadeLoaderLambda implements ComposeLambda3 {
             CrossfadeTransitions.crossfade(
                     (ImagePainter.State) scope.getPainter().state.getValue() instanceof ImagePainter.State.Loading,
                     element, null, "CrossfadeLoader",
-                    ComposableLambdaHelper.composableLambda(207048296, composer, new LoaderContent(scope, $loaderColor)),
+                    ComposableLambdaKt.composableLambda(composer, 207048296, true, new LoaderContent(scope, $loaderColor)),
                     composer, 27696, 4);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import android.util.Base64;
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
@@ -132,7 +136,7 @@ public final class CryptoUtils implements Converter, DragCallbacks, AndroidHost 
       } else {
          boolean keysChanged = restartComposer.changed(key) | restartComposer.changed(provider);
          Object remembered = restartComposer.rememberedValue();
-         Object empty = Composer.Companion.Empty;
+         Object empty = Composer.Companion.getEmpty();
          // A new holder is created only when key or provider changes, so index alone keeps the
          // same holder.
          if (keysChanged || remembered == empty) {

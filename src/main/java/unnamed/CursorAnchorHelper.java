@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import android.view.inputmethod.CursorAnchorInfo;
 
 public final class CursorAnchorHelper {
     public static final CursorAnchorInfo.Builder appendLineBounds(
             final CursorAnchorInfo.Builder info,
             final TextLayout out,
-            final RectF2 rect
+            final Rect rect
     ) {
 
         // An empty rectangle adds no line bounds.

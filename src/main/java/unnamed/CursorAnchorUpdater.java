@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -12,7 +16,7 @@ import android.view.inputmethod.InputMethodManager;
  */
 public final class CursorAnchorUpdater {
 
-    public final StateHolder stateHolder;
+    public final MutableState stateHolder;
     public final InputMethodSelectionHelper viewHolder;
     public final float[] matrixValues;
     public final android.graphics.Matrix matrix;
@@ -28,10 +32,10 @@ public final class CursorAnchorUpdater {
     public WebResult textLayoutResult;
     public TextFieldValue textFieldValue;
     public IntMapping offsetMapping;
-    public RectF2 visibleBounds;
-    public RectF2 scrollOffset;
+    public Rect visibleBounds;
+    public Rect scrollOffset;
 
-    public CursorAnchorUpdater(StateHolder stateHolder, InputMethodSelectionHelper viewHolder) {
+    public CursorAnchorUpdater(MutableState stateHolder, InputMethodSelectionHelper viewHolder) {
         this.stateHolder = stateHolder;
         this.viewHolder = viewHolder;
         this.lock = new Object();
@@ -68,10 +72,10 @@ public final class CursorAnchorUpdater {
             }
         }
 
-        RectF2 offset = this.scrollOffset;
+        Rect offset = this.scrollOffset;
         Intrinsics.checkNotNull(offset);
         float dx = -offset.left;
-        RectF2 offset2 = this.scrollOffset;
+        Rect offset2 = this.scrollOffset;
         Intrinsics.checkNotNull(offset2);
         // Undo scrolling. For example, a scroll offset of left 10 and top 40 translates by (-10,
         // -40).
@@ -84,9 +88,9 @@ public final class CursorAnchorUpdater {
         Intrinsics.checkNotNull(offsetMapping);
         WebResult layout = this.textLayoutResult;
         Intrinsics.checkNotNull(layout);
-        RectF2 visibleBounds = this.visibleBounds;
+        Rect visibleBounds = this.visibleBounds;
         Intrinsics.checkNotNull(visibleBounds);
-        RectF2 scrollOffset = this.scrollOffset;
+        Rect scrollOffset = this.scrollOffset;
         Intrinsics.checkNotNull(scrollOffset);
         boolean insertionMarkerVisible = this.insertionMarkerVisible;
         boolean composingEnabled = this.composingEnabled;
@@ -110,7 +114,7 @@ public final class CursorAnchorUpdater {
             // The selection is in the field's own offsets, but the layout is indexed by mapped
             // offsets.
             int outer = offsetMapping.toOuter(selectionStart);
-            RectF2 cursorRect = layout.getCursorRect(outer);
+            Rect cursorRect = layout.getCursorRect(outer);
             // Width is the high 32 bits of the packed size. Clamping keeps an end-of-line cursor
             // inside it: with a width of 300, a left edge of 305 becomes 300.
             float width = (int) (layout.size >> 32);

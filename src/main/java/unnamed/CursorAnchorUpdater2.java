@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -24,13 +27,13 @@ public final class CursorAnchorUpdater2 {
     public boolean showInsertionMarker;
     public boolean showVisibleBounds;
     public boolean showTextBounds;
-    public RectF2 visibleBounds;
+    public Rect visibleBounds;
     public boolean pending;
 
     public ArityLambda matrixProvider;
     public IntMapping offsetMapping;
     public WebResult textLayout;
-    public RectF2 clipBounds;
+    public Rect clipBounds;
     public boolean isTracking;
 
     public CursorAnchorUpdater2(androidx.compose.ui.platform.Code owner, InputMethodSelection legacyInputState)
@@ -87,10 +90,10 @@ public final class CursorAnchorUpdater2 {
         WebResult textLayout = this.textLayout;
         NullChecks.checkNotNull(textLayout);
 
-        RectF2 clipBounds = this.clipBounds;
+        Rect clipBounds = this.clipBounds;
         NullChecks.checkNotNull(clipBounds);
 
-        RectF2 visibleBounds = this.visibleBounds;
+        Rect visibleBounds = this.visibleBounds;
         NullChecks.checkNotNull(visibleBounds);
 
         boolean showInsertionMarker = this.showInsertionMarker;
@@ -112,7 +115,7 @@ public final class CursorAnchorUpdater2 {
 
         if (showInsertionMarker && selectionStart >= 0) {
             int outer = offsetMapping.toOuter(selectionStart);
-            RectF2 cursorRect = textLayout.cursorRect(outer);
+            Rect cursorRect = textLayout.cursorRect(outer);
             // The cursor x is clamped to the layout width, the upper 32 bits of size. With width
             // 200, -3 becomes 0 and 250 becomes 200.
             float cursorLeft = RangeUtils.coerceIn(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import android.view.inputmethod.CursorAnchorInfo;
 
 public final class CursorInfoFiller {
@@ -7,7 +9,7 @@ public final class CursorInfoFiller {
      * Adds one glyph per transformed offset from start to end, both inclusive. An empty range, or
      * a start mapped past the end, leaves the builder unchanged.
      */
-    public static final CursorAnchorInfo.Builder fill(CursorAnchorInfo.Builder builder, WebResult vr, RectF2 f) {
+    public static final CursorAnchorInfo.Builder fill(CursorAnchorInfo.Builder builder, WebResult vr, Rect f) {
         OffsetMapper kg;
         if (!f.isEmpty()) {
             int i = vr.mapper.originalToTransformed(f.start);

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
+
 public final class CursorRectUpdater {
     /**
      * Runs only while focused, and refreshes the cursor rect for the mapped selection index.
      */
     public static final void update(TextFieldValue textFieldValue, TextLayoutState textLayoutState, WebResult webResult, LayoutResult layoutResult, SelectionHandle selectionHandle, boolean hasFocus, IntMapping intMapping) {
-        RectF2 rect;
+        Rect rect;
         if (hasFocus) {
             int outer = intMapping.toOuter(SearchConstants.toIndex(textFieldValue.selection));
             // Inside the text the rect is that character's box and at the end it is the last
@@ -19,10 +23,10 @@ public final class CursorRectUpdater {
                 Density density = textLayoutState.density;
                 FontResolver.Resolver resolver = textLayoutState.resolver;
                 long resolveDefaultColor = LabelColorsKt.resolveDefaultColor(textLayoutState.textStyle, density, resolver);
-                rect = new RectF2(0.0f, 0.0f, 1.0f, (int) (resolveDefaultColor & 4294967295L));
+                rect = new Rect(0.0f, 0.0f, 1.0f, (int) (resolveDefaultColor & 4294967295L));
             }
             long offset = layoutResult.getOffset(TextEscaper.packFloats(rect.left, rect.top));
-            RectF2 fromOffsetAndSize = StringSearch.fromOffsetAndSize(TextEscaper.packFloats(PositionUtils.unpackX(offset), PositionUtils.unpackY(offset)), GraphicsUtils.packSize(rect.getWidth(), rect.getHeight()));
+            Rect fromOffsetAndSize = StringSearch.fromOffsetAndSize(TextEscaper.packFloats(PositionUtils.unpackX(offset), PositionUtils.unpackY(offset)), GraphicsUtils.packSize(rect.getWidth(), rect.getHeight()));
             SelectionHandle item = (SelectionHandle) selectionHandle.owner.items.get();
             // Only the handle currently held by its owner receives the rect; stale handles are
             // ignored.

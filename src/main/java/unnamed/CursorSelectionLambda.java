@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 public final class CursorSelectionLambda extends Lambda implements Function1 {
     public final Resumable viewModel;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Wraps a StateHolder in a new StateWrapper on every call. DEFAULT has arity 1.
  */
@@ -10,7 +12,7 @@ public final class DataFactory extends ArityLambda implements Transform {
 
     @Override
     public final Object apply(Object p0) {
-        StateHolder stateHolder = (StateHolder) p0;
+        MutableState stateHolder = (MutableState) p0;
         return new StateWrapper(stateHolder);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
 
 /**
@@ -36,7 +38,7 @@ public final class DaySlotsLazyContent implements Transform {
             count,
             itemTypeLambda,
             itemKeyLambda,
-            new Callback9(
+            new ComposableLambdaImpl(
                 -632812321, true, itemContent)
         );
 

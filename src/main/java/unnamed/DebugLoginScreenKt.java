@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Compose screens for the debug login: one resolves its view model and starts the login effect,
  * the other draws the credential form.
@@ -78,7 +86,7 @@ public final class DebugLoginScreenKt {
         } else {
             startRestartGroup.startReplaceGroup(43268704);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
             // The holder is created only on first composition; after that the typed value wins
             // over uiState.keyState.
@@ -86,7 +94,7 @@ public final class DebugLoginScreenKt {
                 rememberedValue = StateFactory.createValueHolder(uiState.keyState, policy);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            StateHolder emailHolder = (StateHolder) rememberedValue;
+            MutableState emailHolder = (MutableState) rememberedValue;
             startRestartGroup.end(false);
             startRestartGroup.startReplaceGroup(43270819);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
@@ -95,9 +103,9 @@ public final class DebugLoginScreenKt {
                 rememberedValue2 = StateFactory.createValueHolder(uiState.valueState, policy);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            StateHolder passwordHolder = (StateHolder) rememberedValue2;
+            MutableState passwordHolder = (MutableState) rememberedValue2;
             startRestartGroup.end(false);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.C.S(companion, AppTheme.spacing(startRestartGroup).medium, AppTheme.spacing(startRestartGroup).medium);
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Companion.centerHorizontally, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.Modifier
+
 internal object DefaultDebugIndication : IndicationNodeFactory {
     override fun create(host: InteractionSource): DefaultDebugIndicationInstance {
         return DefaultDebugIndicationInstance(host)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Turns each lifecycle event into the matching DefaultLifecycleObserver callback, then passes the
  * event to an optional next observer.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * A single class that serves two composables. caseIndex 0 selects DebugLogin. Any other value
  * selects CancelReason.
@@ -31,7 +34,7 @@ public final class DeferredComposable implements ComposeFunction2 {
                 Transform onCancel = (Transform) this.second;
                 Intrinsics.checkNotNullParameter(onCancel, "$onCancelConversationReasonClicked");
                 n = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
-                CancelReasonKt.CancelReason((Modifier2) this.first, onCancel, composer, n);
+                CancelReasonKt.CancelReason((Modifier) this.first, onCancel, composer, n);
                 break;
             }
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DeferredTask6 extends ArityLambda implements ResultSupplier {
     public final PopupLayout layout;
     public final ResultSupplier<Unit> onDismiss;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * kind selects the product. 0 gives a ServiceRepository, 1 gives ContextResources, and any other
@@ -16,30 +18,30 @@ public final class DefinitionFactory implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        KoinScope factory = (KoinScope) obj;
+        Scope factory = (Scope) obj;
         DefinitionParams it = (DefinitionParams) obj2;
         switch (i) {
             case 0: {
                 Checks.paramNotNull(factory, "$this$factory");
                 Checks.paramNotNull(it, "it");
-                ServiceClient client = (ServiceClient) factory.resolve(ClassRefs.kotlinClass(ServiceClient.class), null, null);
+                ServiceClient client = (ServiceClient) factory.get(ClassRefs.kotlinClass(ServiceClient.class), null, null);
                 return new ServiceRepository(client);
             }
             case 1: {
                 Checks.paramNotNull(factory, "$this$factory");
                 Checks.paramNotNull(it, "it");
-                Context context = (Context) factory.resolve(ClassRefs.kotlinClass(Context.class), null, null);
+                Context context = (Context) factory.get(ClassRefs.kotlinClass(Context.class), null, null);
                 return new ContextResources(context);
             }
             default: {
                 Checks.paramNotNull(factory, "$this$single");
                 Checks.paramNotNull(it, "it");
                 Context context = KoinAndroidExt.androidContext(factory);
-                AppConfig config = (AppConfig) factory.resolve(ClassRefs.kotlinClass(AppConfig.class), null, null);
+                AppConfig config = (AppConfig) factory.get(ClassRefs.kotlinClass(AppConfig.class), null, null);
                 // The Dispatcher is looked up under this named qualifier, so one must be
                 // registered with exactly that name.
-                NamedQualifier qualifier = new NamedQualifier("MAIN_DISPATCHER");
-                Dispatcher dispatcher = (Dispatcher) factory.resolve(ClassRefs.kotlinClass(Dispatcher.class), null, qualifier);
+                StringQualifier qualifier = new StringQualifier("MAIN_DISPATCHER");
+                Dispatcher dispatcher = (Dispatcher) factory.get(ClassRefs.kotlinClass(Dispatcher.class), null, qualifier);
                 return new MainThreadWorker(context, config, dispatcher);
             }
         }

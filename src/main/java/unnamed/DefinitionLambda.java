@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * One class serves several dependency definitions. The kind fixed at construction picks which
@@ -16,7 +18,7 @@ public final class DefinitionLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object binder, Object parametersHolder) {
         int kind = this.kind;
-        KoinScope koinScope = (KoinScope) binder;
+        Scope koinScope = (Scope) binder;
         ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
         // Kind 0 returns the configuration's component, 1 a new DefaultStore, 2 the authenticator
         // service, and any other value a ContextComponent.
@@ -31,7 +33,7 @@ public final class DefinitionLambda implements ComposeFunction2 {
                 String apiBaseUrl = ((AppConfiguration) koinScope.get(ParameterDefinitions.checkedKClass(koinScope, "$this$single", parametersHolder2, "it", AppConfiguration.class), null, null)).getApiBaseUrl();
                 // The ApiService lookup uses this named qualifier, so it resolves the
                 // "OKHTTP_AUTHENTICATED" binding, not the unqualified one.
-                NamedQualifier namedQualifier = new NamedQualifier("OKHTTP_AUTHENTICATED");
+                StringQualifier namedQualifier = new StringQualifier("OKHTTP_AUTHENTICATED");
                 Object service = JsonRequestFactory.build(apiBaseUrl, (ApiService) koinScope.get(ClassReferences.getKotlinClass(ApiService.class), null, namedQualifier), (JsonConverter2) koinScope.get(ClassReferences.getKotlinClass(JsonConverter2.class), null, null), (ConfigHolder) koinScope.get(ClassReferences.getKotlinClass(ConfigHolder.class), null, null)).create(AuthenticatorService.class);
                 // A null from create fails here, naming the call, before the cast.
                 Intrinsics.checkNotNullExpressionValue(service, "create(...)");

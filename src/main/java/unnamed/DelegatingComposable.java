@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda chosen by kind. Kind 0 re-runs BannerHost with the modifier and the banner queue;
  * any other kind re-runs BookingDialog with the dialog state and the callback.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DelegatingLambda implements TwoArgFunction {
     public final int which;
     public final Object first;
@@ -47,7 +49,7 @@ public final class DelegatingLambda implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 String text = (String) this.second;
                 Checks.checkNotNullParameter(text, "$text");
-                ResultsComposables.Caption(ChangedBits.updateChangedFlags(this.changed | 1), composer4, (UiModifier) this.first, text);
+                ResultsComposables.Caption(ChangedBits.updateChangedFlags(this.changed | 1), composer4, (Modifier) this.first, text);
                 return UnitValue.INSTANCE;
         }
     }

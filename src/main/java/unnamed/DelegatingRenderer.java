@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Passes every lifecycle event on to the function in lazyRenderer, which is read again for each
  * event.
  */
 public final class DelegatingRenderer implements LifecycleEventObserver {
-    public final StateHolder lazyRenderer;
+    public final MutableState lazyRenderer;
 
-    public DelegatingRenderer(StateHolder lazyRenderer) {
+    public DelegatingRenderer(MutableState lazyRenderer) {
         this.lazyRenderer = lazyRenderer;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DensityConfig {
    public final RenderPhases.Phase phase;
    public final PixelConverter density;

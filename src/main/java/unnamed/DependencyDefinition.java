@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
+
 /**
  * Three container entries share this class, and kind picks which one runs.
  */
@@ -27,7 +29,7 @@ public final class DependencyDefinition implements ComposeFunction2 {
                     String apiBaseUrl = ((AppEnvironment) scope.get(DefinitionChecks.checkedClass(scope, "$this$single", (ParameterHolder) o1, "it", AppEnvironment.class), null, null)).getApiBaseUrl();
                     // This name must match the qualifier the authenticated client was registered
                     // under, or a different binding is resolved.
-                    NamedQualifier namedQualifier = new NamedQualifier("OKHTTP_AUTHENTICATED");
+                    StringQualifier namedQualifier = new StringQualifier("OKHTTP_AUTHENTICATED");
                     // The API is created from the base URL, the authenticated client and both
                     // config objects.
                     Object api = JsonRequestFactory.build(apiBaseUrl, (HttpClient) scope.get(KotlinClasses.of(HttpClient.class), null, namedQualifier),
@@ -57,7 +59,7 @@ public final class DependencyDefinition implements ComposeFunction2 {
                         (ProfileRepository) scope.get(KotlinClasses.of(ProfileRepository.class), null, null),
                         (CallStateRestorer) scope.get(KotlinClasses.of(CallStateRestorer.class), null, null),
                         (PackageVersionReader) scope.get(KotlinClasses.of(PackageVersionReader.class), null, null),
-                        (CoroutineDispatcherBase) scope.get(KotlinClasses.of(CoroutineDispatcherBase.class), null, new NamedQualifier("IO_DISPATCHER")),
+                        (CoroutineDispatcherBase) scope.get(KotlinClasses.of(CoroutineDispatcherBase.class), null, new StringQualifier("IO_DISPATCHER")),
                         (ZoneProvider) scope.get(KotlinClasses.of(ZoneProvider.class), null, null)
                     );
                 }

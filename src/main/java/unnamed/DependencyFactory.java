@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
+
 /**
  * Koin single definitions chosen by variant. Variant 0 builds UserAgentInterceptor, and any other
  * value builds CallStateMachine.
@@ -15,20 +18,20 @@ public final class DependencyFactory implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                KoinScope koinScope = (KoinScope) obj;
+                Scope koinScope = (Scope) obj;
                 ParameterHolder parameterHolder = (ParameterHolder) obj2;
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameterHolder, "it");
                 return new UserAgentInterceptor((UserAgentProvider) koinScope.get(ClassReferences.kotlinClass(UserAgentProvider.class), null, null));
             default:
-                KoinScope koinScope2 = (KoinScope) obj;
+                Scope koinScope2 = (Scope) obj;
                 ParameterHolder parameterHolder2 = (ParameterHolder) obj2;
                 Intrinsics.checkNotNullParameter(koinScope2, "$this$single");
                 Intrinsics.checkNotNullParameter(parameterHolder2, "it");
                 // The two CoroutineDispatcher lookups are told apart only by their named
                 // qualifiers. IO comes before MAIN in the argument list, so swapping the
                 // qualifiers swaps the dispatchers.
-                return new CallStateMachine((CacheConfig) koinScope2.get(ClassReferences.kotlinClass(CacheConfig.class), null, null), (OpenTokSessionLoader) koinScope2.get(ClassReferences.kotlinClass(OpenTokSessionLoader.class), null, null), (CoroutineDispatcher) koinScope2.get(ClassReferences.kotlinClass(CoroutineDispatcher.class), null, new NamedQualifier("IO_DISPATCHER")), (CoroutineDispatcher) koinScope2.get(ClassReferences.kotlinClass(CoroutineDispatcher.class), null, new NamedQualifier("MAIN_DISPATCHER")), (ScreenEventDispatcher) koinScope2.get(ClassReferences.kotlinClass(ScreenEventDispatcher.class), null, null), (CallStateStore) koinScope2.get(ClassReferences.kotlinClass(CallStateStore.class), null, null));
+                return new CallStateMachine((CacheConfig) koinScope2.get(ClassReferences.kotlinClass(CacheConfig.class), null, null), (OpenTokSessionLoader) koinScope2.get(ClassReferences.kotlinClass(OpenTokSessionLoader.class), null, null), (CoroutineDispatcher) koinScope2.get(ClassReferences.kotlinClass(CoroutineDispatcher.class), null, new StringQualifier("IO_DISPATCHER")), (CoroutineDispatcher) koinScope2.get(ClassReferences.kotlinClass(CoroutineDispatcher.class), null, new StringQualifier("MAIN_DISPATCHER")), (ScreenEventDispatcher) koinScope2.get(ClassReferences.kotlinClass(ScreenEventDispatcher.class), null, null), (CallStateStore) koinScope2.get(ClassReferences.kotlinClass(CallStateStore.class), null, null));
         }
     }
 }

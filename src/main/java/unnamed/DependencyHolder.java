@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
+
 /**
  * Resolves its three dependencies from Koin lazily, on the first read of each delegate, not at
  * construction.
@@ -25,7 +28,7 @@ public final class DependencyHolder implements KoinComponent {
                 // root scope with no qualifier or parameters.
                 return (Object) holder instanceof KoinScopeComponent
                         ? ((KoinScopeComponent) (Object) holder).getScope().get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null)
-                        : ((Scope) KoinHolder.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null);
+                        : ((Scope) KoinHolder.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null);
             }
         }
         // itemHandler$delegate resolves the BookingRepository.
@@ -40,7 +43,7 @@ public final class DependencyHolder implements KoinComponent {
                 DependencyHolder holder = DependencyHolder.this;
                 return (Object) holder instanceof KoinScopeComponent
                         ? ((KoinScopeComponent) (Object) holder).getScope().get(Reflection.getOrCreateKotlinClass(StaffProfileStore.class), null, null)
-                        : ((Scope) KoinHolder.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(StaffProfileStore.class), null, null);
+                        : ((Scope) KoinHolder.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(StaffProfileStore.class), null, null);
             }
         }
         // itemView$delegate resolves the StaffProfileStore.
@@ -55,7 +58,7 @@ public final class DependencyHolder implements KoinComponent {
                 DependencyHolder holder = DependencyHolder.this;
                 return (Object) holder instanceof KoinScopeComponent
                         ? ((KoinScopeComponent) (Object) holder).getScope().get(Reflection.getOrCreateKotlinClass(ReactiveStore.class), null, null)
-                        : ((Scope) KoinHolder.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(ReactiveStore.class), null, null);
+                        : ((Scope) KoinHolder.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ReactiveStore.class), null, null);
             }
         }
         // itemStructureResolver$delegate resolves the ReactiveStore.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
+
 /**
  * One definition body per kind: 0 gives the main dispatcher, 1 gives a StaffApi, and any other
  * value gives a ChatSocketSession.
@@ -14,7 +17,7 @@ public final class DependencyModule implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = kind;
-        KoinScope u = (KoinScope) obj;
+        Scope u = (Scope) obj;
         InjectionParams fq = (InjectionParams) obj2;
         switch (i) {
             case 0: {
@@ -27,7 +30,7 @@ public final class DependencyModule implements BinaryFunction {
                 String s = ((ClientConfig) u.get(ParameterDefinitions.create(u, "$this$single", fq, "it", ClientConfig.class), null, null)).getApiBaseUrl();
                 // The qualifier string must match the name the authenticated ApiService was
                 // registered under, or a different binding is resolved.
-                NamedQualifier qualifier = new NamedQualifier("OKHTTP_AUTHENTICATED");
+                StringQualifier qualifier = new StringQualifier("OKHTTP_AUTHENTICATED");
                 Object o2 = JsonRequestFactory.create(s, (ApiService) u.get(ClassReferences.kclass(ApiService.class), null, qualifier), (JsonConverter2) u.get(ClassReferences.kclass(JsonConverter2.class), null, null), (ApiConverter) u.get(ClassReferences.kclass(ApiConverter.class), null, null)).createService(StaffApi.class);
                 // The createService result is null-checked before the cast.
                 NullChecks.checkExpression(o2, "create(...)");
@@ -43,7 +46,7 @@ public final class DependencyModule implements BinaryFunction {
                 CallStateRestorer k = (CallStateRestorer) u.get(ClassReferences.kclass(CallStateRestorer.class), null, null);
                 // The session gets the dispatcher registered under IO_DISPATCHER, not the
                 // unqualified one.
-                NamedQualifier lk = new NamedQualifier("IO_DISPATCHER");
+                StringQualifier lk = new StringQualifier("IO_DISPATCHER");
                 CoroutineDispatcherBase o2 = (CoroutineDispatcherBase) u.get(ClassReferences.kclass(CoroutineDispatcherBase.class), null, lk);
                 return new ChatSocketSession(zg, s, p, tq, k, o2);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Map;
 
 import se.elnefen.navigation.BaseComposeDestination;
@@ -11,7 +13,7 @@ import se.elnefen.navigation.BaseComposeDestination;
 public final class DestinationContentLambda extends ArityLambda implements ComposeFunction2 {
     public final Navigator argumentTypes;
     public final BaseComposeDestination.Loading topContent;
-    public final Modifier2 bottomContent;
+    public final Modifier bottomContent;
     public final ContentAlignment enterContent;
     public final Matcher2<?> exitContent;
     public final Map<ExpandableNode, ArgumentType<?>> overlayContent;
@@ -24,7 +26,7 @@ public final class DestinationContentLambda extends ArityLambda implements Compo
     public final int changedFlags1;
     public final int destinationInfo;
 
-    public DestinationContentLambda(Navigator argumentTypes, BaseComposeDestination.Loading topContent, Modifier2 bottomContent, ContentAlignment enterContent, Matcher2 exitContent, Map overlayContent,
+    public DestinationContentLambda(Navigator argumentTypes, BaseComposeDestination.Loading topContent, Modifier bottomContent, ContentAlignment enterContent, Matcher2 exitContent, Map overlayContent,
                                     Transform navHostState, Transform animations, Transform modifier, Transform navigator,
                                     Transform backStack, ActionHandler2 changedFlags, int changedFlags1, int destinationInfo) {
         super(2);

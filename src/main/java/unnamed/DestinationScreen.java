@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import se.elnefen.navigation.BaseComposeDestination;
+import androidx.navigation.NavHostController;
 
 public final class DestinationScreen {
 
     public static final void Content(
         NavHostController navHostController,
-        Modifier4 modifier,
+        Modifier modifier,
         Composer composer,
         int changed
     ) {
         // The restart group must be closed by endRestartGroup below before this method returns.
         ComposerImpl restartComposer = composer.startRestartGroup(-1277392984);
-        Modifier4.Companion companion = Modifier4.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // The graph starts at the Loading destination.
         NavHostKt.NavHost(
             navHostController,

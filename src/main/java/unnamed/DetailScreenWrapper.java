@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls DetailScreen again with the arguments captured when this lambda was created.
  */
 public final class DetailScreenWrapper extends Lambda implements ComposeFunction2 {
     public final InsetsConfig $contentWindowInsets;
     public final ListColors $colors;
-    public final Modifier2 $containerColor;
+    public final Modifier $containerColor;
     public final ContentAlignment $windowInsets;
     public final Transform<StateSlot<ListItem>, ItemAction> $onItemClick;
     public final Transform<StateSlot<ListItem>, ItemContent> $leadingContent;
@@ -15,7 +18,7 @@ public final class DetailScreenWrapper extends Lambda implements ComposeFunction
     public final Transform<StateSlot<ListItem>, DismissHandler> $onDismiss;
     public final int $$changed;
 
-    public DetailScreenWrapper(InsetsConfig contentWindowInsets, ListColors colors, Modifier2 containerColor, ContentAlignment windowInsets, Transform onItemClick, Transform leadingContent, Transform trailingContent, Transform supportingContent, Transform onDismiss, int changed) {
+    public DetailScreenWrapper(InsetsConfig contentWindowInsets, ListColors colors, Modifier containerColor, ContentAlignment windowInsets, Transform onItemClick, Transform leadingContent, Transform trailingContent, Transform supportingContent, Transform onDismiss, int changed) {
         super(2);
         this.$contentWindowInsets = contentWindowInsets;
         this.$colors = colors;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * kind selects one of four factories: a serializer lookup, an item's value, a
@@ -36,15 +38,15 @@ public final class DiModuleLambda implements ComposeFunction2 {
                 Intrinsics.checkNotNullParameter(item, "item");
                 return item.value;
             case 2:
-                KoinScope factory = (KoinScope) obj;
+                Scope factory = (Scope) obj;
                 CallContext it = (CallContext) obj2;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The IO_DISPATCHER qualifier selects which dispatcher is injected. The other two
                 // dependencies are unqualified.
-                return new WebAppJavascriptInterface((WebAppModule) factory.get(Reflection.getOrCreateKotlinClass(WebAppModule.class), null, null), (ConversationRepository2) factory.get(Reflection.getOrCreateKotlinClass(ConversationRepository2.class), null, null), (CoroutineDispatcherBase) factory.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcherBase.class), null, new NamedQualifier("IO_DISPATCHER")));
+                return new WebAppJavascriptInterface((WebAppModule) factory.get(Reflection.getOrCreateKotlinClass(WebAppModule.class), null, null), (ConversationRepository2) factory.get(Reflection.getOrCreateKotlinClass(ConversationRepository2.class), null, null), (CoroutineDispatcherBase) factory.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcherBase.class), null, new StringQualifier("IO_DISPATCHER")));
             default:
-                KoinScope single = (KoinScope) obj;
+                Scope single = (Scope) obj;
                 CallContext it2 = (CallContext) obj2;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(it2, "it");
@@ -52,10 +54,10 @@ public final class DiModuleLambda implements ComposeFunction2 {
                 // Interceptors are registered in this order: the named user-agent interceptor,
                 // then a UserAgentInterceptor, then the logging interceptor. Moving a line changes
                 // their order.
-                builder.addInterceptor((HttpInterceptor) single.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new NamedQualifier("USER_AGENT_INTERCEPTOR")));
+                builder.addInterceptor((HttpInterceptor) single.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new StringQualifier("USER_AGENT_INTERCEPTOR")));
                 builder.addInterceptor(new UserAgentInterceptor((UserAgent) single.get(Reflection.getOrCreateKotlinClass(UserAgent.class), null, null)));
-                builder.addInterceptor((HttpInterceptor) single.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new NamedQualifier("LOGGING_INTERCEPTOR")));
-                ((NetworkOptions) single.get(Reflection.getOrCreateKotlinClass(NetworkOptions.class), null, new NamedQualifier("DEBUG_NETWORK_OPTIONS"))).configure(builder);
+                builder.addInterceptor((HttpInterceptor) single.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new StringQualifier("LOGGING_INTERCEPTOR")));
+                ((NetworkOptions) single.get(Reflection.getOrCreateKotlinClass(NetworkOptions.class), null, new StringQualifier("DEBUG_NETWORK_OPTIONS"))).configure(builder);
                 return new ApiService(builder);
         }
     }

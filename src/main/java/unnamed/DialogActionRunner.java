@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DialogActionRunner implements ResultSupplier {
     public final int kind;
     public final Object target;
@@ -18,7 +20,7 @@ public final class DialogActionRunner implements ResultSupplier {
     public final Object supply() {
         switch (this.kind) {
             case 0:
-                ((ComposeCallbackAdapter) this.target).dispatch(((EditorValue) ((StateHolder) this.payload).getValue()).selection.end);
+                ((ComposeCallbackAdapter) this.target).dispatch(((EditorValue) ((MutableState) this.payload).getValue()).selection.end);
                 return KotlinUnit.INSTANCE;
             case 1:
                 LambdaHandler lambdaHandler = (LambdaHandler) this.target;

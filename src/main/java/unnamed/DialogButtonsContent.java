@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Sheet body: a padded, full-width column with a title, then two option rows separated by
  * dividers. Each row runs its own callback.
@@ -21,7 +25,7 @@ public final class DialogButtonsContent implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceableGroup(129816000);
             CompositionLocalKey spacingLocal = SpacingLocals.LocalSpacing;
             Spacing spacing = (Spacing) composer.consume(spacingLocal);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for dialog parts: kind 0 redraws the title, kind 1 the text, and any other kind
  * the dismiss button.

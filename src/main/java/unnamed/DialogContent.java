@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DialogContent implements Function2 {
     public final BookingViewModel.UiState.DialogState $dialogState;
     public final LambdaHandler $onAction;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that calls showDialogState again with the arguments it captured at creation.
  */
 public final class DialogContentLambda implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function0 $onConfirmed;
     public final Function0 $onDismiss;
     public final CommonDialogData $dialogData;
@@ -12,7 +15,7 @@ public final class DialogContentLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public DialogContentLambda(CommonDialogData f, Function0 a, Function0 b, Function3 c, Modifier2 d, int n, int o) {
+    public DialogContentLambda(CommonDialogData f, Function0 a, Function0 b, Function3 c, Modifier d, int n, int o) {
         this.$dialogData = f;
         this.$onDismiss = a;
         this.$onConfirmed = b;
@@ -35,7 +38,7 @@ public final class DialogContentLambda implements Function2 {
         Intrinsics.checkNotNullParameter($onConfirmed, "$onConfirmed");
         Function3 $descriptionContent = this.$descriptionContent;
         Intrinsics.checkNotNullParameter($descriptionContent, "$descriptionContent");
-        Modifier2 $modifier = this.$modifier;
+        Modifier $modifier = this.$modifier;
         // The low bit is set before the flags are recomputed, which marks this call as a
         // re-invocation.
         int $$changed = ChangedBits.updateChangedFlags(this.$$changed | 1);

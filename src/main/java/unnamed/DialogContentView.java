@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -10,7 +12,7 @@ import android.view.Window;
  */
 public final class DialogContentView extends P {
     public final Window window;
-    public final MutableState4 contentState;
+    public final MutableState contentState;
     public boolean skipMeasure;
     public boolean shouldCreateComposition;
 

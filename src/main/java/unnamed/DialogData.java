@@ -9,6 +9,10 @@ public final class DialogData  implements Serializable {
   public final DateLabel positiveButtonText;
   public final DateLabel negativeButtonText;
   public final Integer overrideThemeResId;
+  /**
+   * Always INFO: neither constructor has a parameter for it.
+   */
+  public final DialogType dialogType;
 
   /**
    * defaults is a bitmask. Bit 4 substitutes the warning icon, bit 8 the OK text, and bit 16 drops
@@ -36,6 +40,44 @@ public final class DialogData  implements Serializable {
     this.negativeButtonText = negative;
     // This constructor always leaves the theme override null.
     this.overrideThemeResId = null;
+    this.dialogType = DialogType.INFO;
+  }
+
+  /**
+   * Each set bit in defaultsMask replaces its argument, even a non-null one: 4 sets the default
+   * icon, 8 the default positive text, 16 clears the negative text and 64 clears the theme. For
+   * example, mask 12 gives the default icon and default positive text.
+   */
+  public DialogData(UiText title, UiText description, Integer icon, UiText.Resource positiveButtonText, UiText negativeButtonText, Integer overrideThemeResId, int defaultsMask) {
+    if ((defaultsMask & 4) != 0) {
+      icon = 2131165325;
+    }
+
+    if ((defaultsMask & 8) != 0) {
+      positiveButtonText = new UiText.Resource(2131886493);
+    }
+
+    DialogType dialogType = DialogType.INFO;
+    // The null checks run after the defaults, so a null positiveButtonText passes only when bit
+    // 8 is set.
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(description, "description");
+    Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
+    if ((defaultsMask & 16) != 0) {
+      negativeButtonText = null;
+    }
+
+    if ((defaultsMask & 64) != 0) {
+      overrideThemeResId = null;
+    }
+
+    this.title = title;
+    this.description = description;
+    this.icon = icon;
+    this.positiveButtonText = positiveButtonText;
+    this.negativeButtonText = negativeButtonText;
+    this.dialogType = dialogType;
+    this.overrideThemeResId = overrideThemeResId;
   }
 
   @Override
@@ -56,6 +98,8 @@ public final class DialogData  implements Serializable {
         return false;
       } else if (!Intrinsics.areEqual(this.negativeButtonText, that.negativeButtonText)) {
         return false;
+      } else if (this.dialogType != that.dialogType) {
+        return false;
       } else {
         return Intrinsics.areEqual(this.overrideThemeResId, that.overrideThemeResId);
       }
@@ -72,12 +116,13 @@ public final class DialogData  implements Serializable {
     int positiveHash = ObjectHashes.mix(this.positiveButtonText, iconHash, 31);
     DateLabel negative = this.negativeButtonText;
     int negativeHash = (positiveHash + (negative == null ? 0 : negative.hashCode())) * 31;
+    negativeHash = (this.dialogType.hashCode() + negativeHash) * 31;
     Integer theme = this.overrideThemeResId;
     return negativeHash + (theme != null ? theme.hashCode() : 0);
   }
 
   @Override
   public final String toString() {
-    return "DialogData(title=" + this.title + ", description=" + this.description + ", icon=" + this.icon + ", positiveButtonText=" + this.positiveButtonText + ", negativeButtonText=" + this.negativeButtonText + ", overrideThemeResId=" + this.overrideThemeResId + ")";
+    return "DialogData(title=" + this.title + ", description=" + this.description + ", icon=" + this.icon + ", positiveButtonText=" + this.positiveButtonText + ", negativeButtonText=" + this.negativeButtonText + ", dialogType=" + this.dialogType + ", overrideThemeResId=" + this.overrideThemeResId + ")";
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws nothing. The single shared instance has arity 3: scope, composer and flags.
  */

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class DialogLayout {
-    public static final UiModifier TITLE_PADDING;
-    public static final UiModifier TEXT_PADDING;
+    public static final Modifier TITLE_PADDING;
+    public static final Modifier TEXT_PADDING;
     public static final long DIMENSION_40;
     public static final long DIMENSION_36;
     public static final long DIMENSION_38;
 
     static {
-        UiModifier.Root root = UiModifier.Root.INSTANCE;
+        Modifier.Companion root = Modifier.Companion;
         float horizontal = 24;
         TITLE_PADDING = androidx.compose.foundation.layout.C.L(root, horizontal, 0.0F, horizontal, 0.0F, 10);
         TEXT_PADDING = androidx.compose.foundation.layout.C.L(root, horizontal, 0.0F, horizontal, 28, 2);
@@ -17,7 +21,7 @@ public final class DialogLayout {
         DIMENSION_38 = Dimensions.ofInt(38);
     }
 
-    public static final void TitleText(ComposableContent title, ComposableContent text, UiComposer composer, int changed) {
+    public static final void TitleText(ComposableContent title, ComposableContent text, Composer composer, int changed) {
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         UiComposerImpl group = composer.startRestartGroup(-555573207);
         // Change flags use three bits per parameter; skipping is only allowed when nothing changed.
@@ -33,7 +37,7 @@ public final class DialogLayout {
         if ((((changed & 0x380) == 0 ? dirty | (group.changedInstance(text) ? 256 : 128) : dirty) & 0x2db) == 146 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            UiModifier rowModifier = rowScope.weight(UiModifier.Root.INSTANCE, 1.0F, false);
+            Modifier rowModifier = rowScope.weight(Modifier.Companion, 1.0F, false);
             RowLayoutPolicy rowPolicy = RowLayoutPolicy.INSTANCE;
             group.startReplaceableGroup(-1323940314);
             int keyHash = group.compoundKeyHash;
@@ -59,7 +63,7 @@ public final class DialogLayout {
             UiAlignment topStart = Alignments.Defaults.TopStart;
             UiAlignment.Vertical top = Alignments.Defaults.Top;
             if (title != null) {
-                UiModifier titleModifier = rowScope.align(androidx.compose.ui.layout.Code.V(TITLE_PADDING, "title"), top);
+                Modifier titleModifier = rowScope.align(androidx.compose.ui.layout.Code.V(TITLE_PADDING, "title"), top);
                 group.startReplaceableGroup(733328855);
                 BoxLayoutPolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false, group, 0);
                 group.startReplaceableGroup(-1323940314);
@@ -87,7 +91,7 @@ public final class DialogLayout {
             group.end(false);
             group.startReplaceableGroup(-1735756505);
             if (text != null) {
-                UiModifier textModifier = rowScope.align(androidx.compose.ui.layout.Code.V(TEXT_PADDING, "text"), top);
+                Modifier textModifier = rowScope.align(androidx.compose.ui.layout.Code.V(TEXT_PADDING, "text"), top);
                 group.startReplaceableGroup(733328855);
                 BoxLayoutPolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false, group, 0);
                 group.startReplaceableGroup(-1323940314);
@@ -123,7 +127,7 @@ public final class DialogLayout {
         }
     }
 
-    public static final void SpacedLayout(float spacing, float crossSpacing, ComposableContent content, UiComposer composer, int changed) {
+    public static final void SpacedLayout(float spacing, float crossSpacing, ComposableContent content, Composer composer, int changed) {
         UiComposerImpl group = composer.startRestartGroup(73434452);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -143,14 +147,14 @@ public final class DialogLayout {
             group.startReplaceableGroup(-2007963684);
             boolean invalid = group.changedFloat(spacing) | group.changedFloat(crossSpacing);
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == UiComposer.Markers.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SpacedLayoutPolicy(spacing, crossSpacing);
                 group.updateRememberedValue(remembered);
             }
             LayoutPolicy policy = (LayoutPolicy) remembered;
             group.end(false);
             group.startReplaceableGroup(-1323940314);
-            UiModifier.Root modifier = UiModifier.Root.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             int keyHash = group.compoundKeyHash;
             LocalValuesMap locals = group.currentLocals();
             NodeConstructor factory = LayoutNodeOps.Hooks.CONSTRUCTOR;
@@ -180,7 +184,7 @@ public final class DialogLayout {
         }
     }
 
-    public static final void ThemedSurface(ComposableContent content, UiModifier modifier, Invokable2 firstSlot, Invokable2 secondSlot, OutlineShape shape, long backgroundColor, long contentColor, UiComposer composer, int changed) {
+    public static final void ThemedSurface(ComposableContent content, Modifier modifier, Invokable2 firstSlot, Invokable2 secondSlot, OutlineShape shape, long backgroundColor, long contentColor, Composer composer, int changed) {
         UiComposerImpl group = composer.startRestartGroup(-453679601);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -214,7 +218,7 @@ public final class DialogLayout {
                 group.skipToGroupEnd();
             }
             group.endDefaults();
-            ComposableContent surfaceContent = ComposableLambdas.rememberLambda(629950291, group, new SurfaceSlotsContent(firstSlot, secondSlot, content));
+            ComposableContent surfaceContent = ComposableLambdaKt.rememberComposableLambda(629950291, true, new SurfaceSlotsContent(firstSlot, secondSlot, content), group, 54);
             int shifted = dirty >> 9;
             Surfaces.surface(modifier, shape, backgroundColor, contentColor, null, 0.0F, surfaceContent, group, dirty >> 3 & 0xe | 0x180000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00,
                     48);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Bridges back gestures to a job holding a channel: a predictive job is started on gesture start,
  * fed progress events, and finished or cancelled at the end.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class DialogPlaceholders {
     /**
      * Shared no-op content for dialog scope slots.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavigatorState;
 
 @Navigator.Name("dialog")
 public final class DialogSelectionDelegate extends Navigator {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Re-invokes BookingScreen.BottomSheetDialog with the arguments captured at construction, for use
  * when the composer calls it again.
@@ -14,11 +16,11 @@ public final class DialogSheetLambda implements ComposeFunction2 {
     public final CallbackAdapter callbacks;
     public final SheetController sheetState;
     public final LambdaHandler dialogCallbacks;
-    public final Callback9 content;
-    public final Callback9 trailing;
+    public final ComposableLambda content;
+    public final ComposableLambda trailing;
     public final int changedFlags;
 
-    public DialogSheetLambda(DialogModel.State dialogState, SheetScaffoldState scaffoldState, boolean dismissible, ActionHandler contentState, CaptureLambda captured, CallbackAdapter callbacks, SheetController sheetState, LambdaHandler dialogCallbacks, Callback9 content, Callback9 trailing, int changedFlags) {
+    public DialogSheetLambda(DialogModel.State dialogState, SheetScaffoldState scaffoldState, boolean dismissible, ActionHandler contentState, CaptureLambda captured, CallbackAdapter callbacks, SheetController sheetState, LambdaHandler dialogCallbacks, ComposableLambda content, ComposableLambda trailing, int changedFlags) {
         this.dialogState = dialogState;
         this.scaffoldState = scaffoldState;
         this.dismissible = dismissible;
@@ -48,8 +50,8 @@ public final class DialogSheetLambda implements ComposeFunction2 {
             CallbackAdapter callbackAdapter = callbacks;
             SheetController coroutineScope = sheetState;
             LambdaHandler next = dialogCallbacks;
-            Callback9 callback9 = content;
-            Callback9 callback91 = trailing;
+            ComposableLambda callback9 = content;
+            ComposableLambda callback91 = trailing;
             // The lowest bit is set on the saved flags, and the result goes through
             // updateChangedFlags before being passed on.
             int i = changedFlags | 1;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -12,7 +16,7 @@ public final class DialogsKt {
             DialogVisibility dialogVisibility,
             ResultSupplier onDismissRequest,
             ResultSupplier onConfirmed,
-            ComposeLambda3 content,
+            Function3 content,
             DialogOptions dialogModifier,
             ComposerBase composer,
             int i
@@ -59,7 +63,7 @@ public final class DialogsKt {
             }
         }
 
-        ComposeLambda3 content2 = content;
+        Function3 content2 = content;
         DialogOptions dialogModifier2 = dialogModifier;
 
         ScopeUpdate scopeUpdatesChanged = composerStartRestartGroup.endRestartGroup();
@@ -72,10 +76,10 @@ public final class DialogsKt {
     public static final void DialogButtons(
             ResultSupplier onDismissRequest,
             LambdaHolder title,
-            Modifier2 modifier,
+            Modifier modifier,
             ComposeFunction2 content,
-            ComposeLambda3 primaryLabel,
-            ComposeLambda3 secondaryLabel,
+            Function3 primaryLabel,
+            Function3 secondaryLabel,
             ComposeFunction2 secondaryContent,
             ShapeBase shape,
             long containerColor,
@@ -135,7 +139,7 @@ public final class DialogsKt {
             i5 = i2;
         }
 
-        Modifier2 modifier2;
+        Modifier modifier2;
         ShapeBase shape2;
 
         // i5 holds the dialogModifier slot, so skipping also needs that slot to read unchanged.
@@ -157,7 +161,7 @@ public final class DialogsKt {
                 i6 = i4 & 0x803fffff;
                 modifier2 = modifier;
             } else {
-                modifier2 = Modifier2.Companion.INSTANCE;
+                modifier2 = Modifier.Companion;
 
                 composerStartRestartGroup.startGroup(647202841);
                 PatientShapes patientShapes = (PatientShapes) composerStartRestartGroup.consume(ThemeLocals.local);
@@ -186,8 +190,8 @@ public final class DialogsKt {
                     title,
                     modifier2,
                     content,
-                    ComposableLambdaHelper.rememberLambda(348992622, composerStartRestartGroup, new ButtonsContent(secondaryLabel, primaryLabel)),
-                    ComposableLambdaHelper.rememberLambda(1446310511, composerStartRestartGroup, new SlotContent(secondaryContent)),
+                    ComposableLambdaKt.rememberComposableLambda(348992622, true, new ButtonsContent(secondaryLabel, primaryLabel), composerStartRestartGroup, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1446310511, true, new SlotContent(secondaryContent), composerStartRestartGroup, 54),
                     shape2,
                     containerColor,
                     contentColor,
@@ -209,7 +213,7 @@ public final class DialogsKt {
             ConfirmDialogModel confirmDialogModel,
             ResultSupplier<UnitValue> onDismissRequest,
             ResultSupplier<UnitValue> onConfirmed,
-            ComposeLambda3<? super String, ? super ComposerBase, ? super Integer, UnitValue> descriptionContent,
+            Function3<? super String, ? super ComposerBase, ? super Integer, UnitValue> descriptionContent,
             DialogOptions dialogModifier,
             ComposerBase composer,
             int i,
@@ -267,7 +271,7 @@ public final class DialogsKt {
                 icon = null;
             } else {
                 final int iconId = num.intValue();
-                icon = ComposableLambdaHelper.rememberLambda(-126961740, composerStartRestartGroup, new ComposeLambda3() {
+                icon = ComposableLambdaKt.rememberComposableLambda(-126961740, true, new Function3() {
                     @Override
                     public final Object invoke(Object receiver$0, Object receiver$1, Object changed) {
                         ModifierEffect modifierEffect = (ModifierEffect) receiver$0;
@@ -279,7 +283,7 @@ public final class DialogsKt {
                             composer.skipToGroupEnd();
                         } else {
                             PainterHandle painter = PainterResources.painterResource(iconId, composer, 0);
-                            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+                            Modifier.Companion companion = Modifier.Companion;
                             composer.startGroup(129816000);
                             PatientSpacing patientSpacing = (PatientSpacing) composer.consume(SpacingLocal.local);
                             composer.endGroup();
@@ -287,7 +291,7 @@ public final class DialogsKt {
                         }
                         return UnitValue.INSTANCE;
                     }
-                });
+                }, composerStartRestartGroup, 54);
             }
 
             composerStartRestartGroup.closeGroup(false);
@@ -296,7 +300,7 @@ public final class DialogsKt {
             // A dismiss button is built only when dismissLabel is set. The confirm button below is
             // always built.
             final DateLabel dateLabel = confirmDialogModel.dismissLabel;
-            LambdaHolder content = dateLabel != null ? ComposableLambdaHelper.rememberLambda(1598706131, composerStartRestartGroup, new ComposeFunction2() {
+            LambdaHolder content = dateLabel != null ? ComposableLambdaKt.rememberComposableLambda(1598706131, true, new ComposeFunction2() {
                 @Override
                 public final Object invoke(
                         Object obj,
@@ -321,10 +325,10 @@ public final class DialogsKt {
                     }
                     return UnitValue.INSTANCE;
                 }
-            }) : null;
+            }, composerStartRestartGroup, 54) : null;
             composerStartRestartGroup.closeGroup(false);
 
-            LambdaHolder composableLambdaRememberLambda = ComposableLambdaHelper.rememberLambda(-226268334, composerStartRestartGroup, new ComposeFunction2() {
+            LambdaHolder composableLambdaRememberLambda = ComposableLambdaKt.rememberComposableLambda(-226268334, true, new ComposeFunction2() {
                 @Override
                 public final Object invoke(
                         Object obj,
@@ -349,12 +353,12 @@ public final class DialogsKt {
                     }
                     return UnitValue.INSTANCE;
                 }
-            });
+            }, composerStartRestartGroup, 54);
 
             // onDismissRequest's bits move from slot 1 to slot 0. 1597488 marks the remembered
             // title, primaryLabel and secondaryContent slots as static. (i3 >> 12) & 14 moves the
             // dialogModifier slot into the second flag word.
-            DialogButtons(onDismissRequest, composableLambdaRememberLambda, null, content, ComposableLambdaHelper.rememberLambda(-808938553, composerStartRestartGroup, new ComposeLambda3() {
+            DialogButtons(onDismissRequest, composableLambdaRememberLambda, null, content, ComposableLambdaKt.rememberComposableLambda(-808938553, true, new Function3() {
                 @Override
                 public final Object invoke(Object receiver$0, Object receiver$1, Object changed) {
                     ModifierEffect OldStyleDialog = (ModifierEffect) receiver$0;
@@ -369,7 +373,7 @@ public final class DialogsKt {
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.V_3);
                         String strCode = confirmDialogModel.title.resolve(context);
 
-                        Modifier2 conversation_dialog_title = OldStyleDialog.applyTo(Modifier2.Companion.INSTANCE);
+                        Modifier conversation_dialog_title = OldStyleDialog.applyTo(Modifier.Companion);
                         composer.startGroup(-794304100);
                         PatientTextStyles ns = (PatientTextStyles) composer.consume(DefaultPolicy.local);
                         composer.endGroup();
@@ -378,7 +382,7 @@ public final class DialogsKt {
                     }
                     return UnitValue.INSTANCE;
                 }
-            }), icon, ComposableLambdaHelper.rememberLambda(1227925805, composerStartRestartGroup, new ComposeFunction2() {
+            }, composerStartRestartGroup, 54), icon, ComposableLambdaKt.rememberComposableLambda(1227925805, true, new ComposeFunction2() {
                 @Override
                 public final Object invoke(
                         Object obj,
@@ -396,7 +400,7 @@ public final class DialogsKt {
                     }
                     return UnitValue.INSTANCE;
                 }
-            }), null, 0L, 0L, dialogModifier, composerStartRestartGroup, (i3 >> 3) & 14 | 1597488, (i3 >> 12) & 14);
+            }, composerStartRestartGroup, 54), null, 0L, 0L, dialogModifier, composerStartRestartGroup, (i3 >> 3) & 14 | 1597488, (i3 >> 12) & 14);
         }
 
         ScopeUpdate scopeUpdatesChanged = composerStartRestartGroup.endRestartGroup();

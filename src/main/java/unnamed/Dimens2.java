@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class Dimens2 {
 
     public static final float EXTRA_SMALL = 12;
@@ -10,10 +14,10 @@ public final class Dimens2 {
 
     public static final float LARGE_SPACING = 24;
 
-    public static final void SwitchContent(boolean selected, Producer onClick, Modifier4 modifier, boolean enabled,
+    public static final void SwitchContent(boolean selected, Producer onClick, Modifier modifier, boolean enabled,
             NavigationHost navigationHost, ShapeSpec shape, BorderSpec border, ToggleColors toggleColors,
             Callback2 startContent, Callback2 middleContent, Callback2 endContent, ContentBlock contentLambda,
-            UiComposer composer, int changed, int changed1) {
+            Composer composer, int changed, int changed1) {
         UiComposerImpl startRestartGroup = composer.startRestartGroup(-1259208246);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -77,7 +81,7 @@ public final class Dimens2 {
                     ((ColorFormat) toggleColors.colorState(enabled, selected, startRestartGroup).getValue()).value,
                     ColorFormat.withAlpha(((ColorFormat) targetColor.getValue()).value, 1.0F), border1, 0.0F,
                     navigationHost,
-                    ComposableLambdas.create(722126431, startRestartGroup,
+                    ComposableLambdaKt.composableLambda(startRestartGroup, 722126431, true,
                             new SwitchContentBody(contentLambda, toggleColors, startContent, middleContent, endContent,
                                     targetColor, selected, enabled)),
                     startRestartGroup,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class DirectionalMeasureBlock extends ArityLambda implements Transform {
     public static final DirectionalMeasureBlock INSTANCE = new DirectionalMeasureBlock(1);
 

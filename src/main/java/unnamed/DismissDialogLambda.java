@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Recomposes the dismiss dialog with the captured arguments
  */
@@ -7,12 +11,12 @@ public final class DismissDialogLambda implements ComposeFunction2 {
 
    public final int changedFlags;
    public final boolean dismissible;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final ResultSupplier onDismissClicked;
-   public final Callback9 primaryAction;
-   public final Callback9 secondaryAction;
+   public final ComposableLambda primaryAction;
+   public final ComposableLambda secondaryAction;
 
-   public DismissDialogLambda(boolean dismissible, ResultSupplier onDismissClicked, Callback9 primaryAction, Callback9 secondaryAction, Modifier2 modifier, int changedFlags) {
+   public DismissDialogLambda(boolean dismissible, ResultSupplier onDismissClicked, ComposableLambda primaryAction, ComposableLambda secondaryAction, Modifier modifier, int changedFlags) {
       this.dismissible = dismissible;
       this.onDismissClicked = onDismissClicked;
       this.primaryAction = primaryAction;
@@ -28,8 +32,8 @@ public final class DismissDialogLambda implements ComposeFunction2 {
       ResultSupplier onDismissClicked = this.onDismissClicked;
       // The captured dismiss callback must be non-null
       Intrinsics.B(onDismissClicked, "$onDismissClicked");
-      Callback9 primaryAction = this.primaryAction;
-      Callback9 secondaryAction = this.secondaryAction;
+      ComposableLambda primaryAction = this.primaryAction;
+      ComposableLambda secondaryAction = this.secondaryAction;
       // The lowest bit is always set before passing the flags on, e.g. 6 becomes 7
       int flags = ChangedFlags.l(this.changedFlags | 1);
       DismissDialogKt.Code(this.dismissible, onDismissClicked, primaryAction, secondaryAction, this.modifier, composer, flags);

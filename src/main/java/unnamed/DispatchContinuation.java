@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 public final class DispatchContinuation extends ArityLambda implements ValueProducer {
     public final int branch;
     public final Object input;
@@ -19,7 +22,7 @@ public final class DispatchContinuation extends ArityLambda implements ValueProd
         switch (this.branch) {
             case 0: {
                 TextFieldValue textFieldValue = (TextFieldValue) this.input;
-                StateHolder mutableState = (StateHolder) this.target;
+                MutableState mutableState = (MutableState) this.target;
                 long currentSelection = ((TextFieldValue) mutableState.getValue()).selection;
                 // Writes state only when the selection or the composition differs, so identical
                 // values cause no state write.

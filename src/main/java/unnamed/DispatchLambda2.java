@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Serves two callbacks chosen by $r8$classId. With 0 it stores the argument as the holder's state;
  * any other value calls the target's getValue.
@@ -19,7 +21,7 @@ public final class DispatchLambda2 extends ArityLambda implements Transform {
         switch (this.$r8$classId) {
             case 0:
                 StateValue stateValue = (StateValue) obj;
-                StateHolder holder = ((Resumable) this.f$0).getHolder();
+                MutableState holder = ((Resumable) this.f$0).getHolder();
                 // With no holder, the state update is dropped.
                 if (holder != null) {
                     holder.state = stateValue;

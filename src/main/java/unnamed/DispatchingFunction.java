@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import se.elnefen.util.Region;
+import se.elnefen.carealot.internal.util.Region;
 
 public final class DispatchingFunction implements ResultSupplier {
 	public final int index;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class DividerKt {
     /**
      * defaults bits: 1 is modifier, 2 is color, 4 is thickness. Whenever defaults are computed,
@@ -42,7 +45,7 @@ public final class DividerKt {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             composerStartRestartGroup.startDefaults();
-            Modifier companion = Modifier.Companion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
                 composerStartRestartGroup.skipToGroupEnd();
             } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Composable body taking the composer and a changed-flags int. It builds a column with a title,
  * one or two detail cards and an optional trailing button, positioned with constrainAs.
@@ -67,7 +71,7 @@ public final class DocumentContentLambda extends ArityLambda implements
       l.startGroup(-126713693);
       boolean modifierScopeRef = l.changedReference(rk1);
       Object object = l.rememberedValue();
-      Composer.Companion.EmptyMarker composerRef = Composer.Companion.EMPTY;
+      Composer.Companion.getEmpty() composerRef = Composer.Companion.getEmpty();
       // EMPTY marks a slot with nothing stored yet. The block is rebuilt only on first composition
       // or when rk1 is a different reference. Otherwise the same Transform instance is reused.
       if (modifierScopeRef || object == composerRef) {

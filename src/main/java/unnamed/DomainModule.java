@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public final class DomainModule {
-    public static final ModuleBlock module;
+    public static final Module module;
 
     static {
         ModuleDefinition definition = new ModuleDefinition(1);
-        ModuleBlock block = new ModuleBlock(false);
+        Module block = new Module(false);
         // The block is filled by the definition before it is published as module.
         definition.invoke(block);
         module = block;

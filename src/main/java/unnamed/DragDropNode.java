@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.view.DragEvent;
 
 /**
  * Routes drag callbacks to child drop targets found under the drag position, tracking an active
  * and a hover target.
  */
-public final class DragDropNode extends Modifier2.SemanticsBase implements DropTarget, LifecycleListener {
+public final class DragDropNode extends Modifier.Node implements DropTarget, LifecycleListener {
     public final DragState config = DragState.INSTANCE;
     public final FocusSearchUtils scope = FocusSearchUtils.defaultPolicy;
     public LifecycleListener activeTarget;

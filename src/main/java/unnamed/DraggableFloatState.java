@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Drag state that passes each delta to onDelta and records whether the result was positive or
  * negative. It also tracks whether a drag is running.
@@ -7,9 +9,9 @@ package unnamed;
 public final class DraggableFloatState implements PointerInputSource {
     public final FloatTransform dragger;
     public final MutatorMutex dragMutex = new MutatorMutex();
-    public final MutableState4 isDecreasing;
-    public final MutableState4 isDragging;
-    public final MutableState4 isIncreasing;
+    public final MutableState isDecreasing;
+    public final MutableState isDragging;
+    public final MutableState isIncreasing;
     public final ArityLambda onDelta;
 
     public DraggableFloatState(Transform<? super Float, Float> transform) {

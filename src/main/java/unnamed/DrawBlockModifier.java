@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DrawBlockModifier extends Modifier4.SemanticsBase implements DrawModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class DrawBlockModifier extends Modifier.Node implements DrawModifierNode {
     public Function1<? super ContentDrawScope, Unit> block;
 
     // This constructor always fails; instances come from the int overload.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DrawBorderModifier extends ArityLambda implements ComposeLambda3
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class DrawBorderModifier extends ArityLambda implements Function3
 {
     public final ResultSupplier<Boolean> visible;
     public final boolean clip;
@@ -13,7 +17,7 @@ public final class DrawBorderModifier extends ArityLambda implements ComposeLamb
 
     @Override
     public final Object invoke(final Object o, final Object o1, final Object o2) {
-        final Modifier2 modifier2 = (Modifier2) o;
+        final Modifier modifier2 = (Modifier) o;
         final Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         composer.startReplaceableGroup(-196777734);
@@ -24,11 +28,11 @@ public final class DrawBorderModifier extends ArityLambda implements ComposeLamb
         final boolean clip = this.clip;
         final boolean b2 = b | composer.changed(clip);
         Object rememberedValue = composer.rememberedValue();
-        if (b2 || rememberedValue == Composer.Companion.Empty) {
+        if (b2 || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new BorderDrawLambda(value, visible, clip);
             composer.updateRememberedValue(rememberedValue);
         }
-        final Modifier2 v = androidx.compose.ui.draw.Code.V(modifier2, (Transform)rememberedValue);
+        final Modifier v = androidx.compose.ui.draw.Code.V(modifier2, (Transform)rememberedValue);
         composer.endReplaceableGroup();
         return v;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.AnnotatedString;
+
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
@@ -45,21 +48,21 @@ public final class DrawOrLayoutFunction implements Transform {
             }
             case 0: {
                 final WebResult layoutResult = (WebResult)o;
-                final AnnotatedText text = (AnnotatedText)this.first;
+                final AnnotatedString text = (AnnotatedString)this.first;
                 final M11 ref = (M11)this.second;
                 Lo0.B(layoutResult, "layoutResult");
                 // Only ranges tagged "underlineColored" are read, across the whole text from 0 to
                 // its length.
-                final Iterable<AnnotatedText.V<String>> ranges = (Iterable) text.I("underlineColored", 0, text.Z.length());
+                final Iterable<AnnotatedString.V<String>> ranges = (Iterable) text.I("underlineColored", 0, text.Z.length());
                 final int capacity = CollectionsKt2.J(ranges, 10);
                 final ArrayList list = new ArrayList(capacity);
-                final Iterator<AnnotatedText.V<String>> iterator = ranges.iterator();
+                final Iterator<AnnotatedString.V<String>> iterator = ranges.iterator();
                 while (iterator.hasNext()) {
-                    final AnnotatedText.V range = iterator.next();
+                    final AnnotatedString.V range = iterator.next();
                     // The start and end of each range become a pair of layout rects. The pairs and
                     // the color are stored in ref for later drawing.
-                    final RectF2 value = layoutResult.V(range.V);
-                    final RectF2 value2 = layoutResult.V(range.I);
+                    final Rect value = layoutResult.V(range.V);
+                    final Rect value2 = layoutResult.V(range.I);
                     list.add(new Pair2(value, value2));
                 }
                 final ColoredUnderline underline = new ColoredUnderline(list, this.color);

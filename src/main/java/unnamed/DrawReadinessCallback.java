@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DrawReadinessCallback implements Function1 {
    public final FontSizeRange layoutState;
-   public final StateHolder readyToDrawState;
+   public final MutableState readyToDrawState;
    public final FloatValueHolder animatedOffset;
 
-   public DrawReadinessCallback(FontSizeRange layoutState, StateHolder readyToDrawState, FloatValueHolder animatedOffset) {
+   public DrawReadinessCallback(FontSizeRange layoutState, MutableState readyToDrawState, FloatValueHolder animatedOffset) {
       this.layoutState = layoutState;
       this.readyToDrawState = readyToDrawState;
       this.animatedOffset = animatedOffset;
@@ -23,7 +25,7 @@ public final class DrawReadinessCallback implements Function1 {
    public final Object invoke(Object obj) {
       WebResult result = (WebResult)obj;
       FontSizeRange layoutState = this.layoutState;
-      StateHolder readyToDrawState = this.readyToDrawState;
+      MutableState readyToDrawState = this.readyToDrawState;
       Intrinsics.checkNotNullParameter(readyToDrawState, "$readyToDraw$delegate");
       FloatValueHolder animatedOffset = this.animatedOffset;
       Intrinsics.checkNotNullParameter(result, "it");

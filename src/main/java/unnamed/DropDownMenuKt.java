@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * Menu composables plus a bounds helper. The float constants are shared sizes used by the menu
  * surface and its items.
@@ -17,7 +22,7 @@ public final class DropDownMenuKt {
      * Draws the menu surface with scale and alpha driven by the Boolean in mutableStateHolder,
      * where true means expanded. The item content comes from callback9.
      */
-    public static final void DropDownMenu(MutableStateHolder mutableStateHolder, StateHolder stateHolder, ScrollableOffsetState scrollableOffsetState, Modifier2 modifier2, Callback9 callback9, ComposerApi composer, int i) {
+    public static final void DropDownMenu(MutableStateHolder mutableStateHolder, MutableState stateHolder, ScrollableOffsetState scrollableOffsetState, Modifier modifier2, ComposableLambda callback9, ComposerApi composer, int i) {
         Composer2 activeComposer = composer.startRestartGroup(435109845);
         int i3;
         // Each parameter owns three bits of i, starting at bit 1. Within a parameter's bits, 4
@@ -109,8 +114,8 @@ public final class DropDownMenuKt {
             }
             Transform transform = (Transform) remembered;
             activeComposer.endGroup(false);
-            Modifier2 layerModifier = androidx.compose.ui.graphics.Code.Code(transform);
-            Callback9 surfaceContent = ComposableLambdaHelper.create(895555282, activeComposer, new MenuContentLambda(modifier2, scrollableOffsetState, callback9));
+            Modifier layerModifier = androidx.compose.ui.graphics.Code.Code(transform);
+            ComposableLambda surfaceContent = ComposableLambdaKt.composableLambda(activeComposer, 895555282, true, new MenuContentLambda(modifier2, scrollableOffsetState, callback9));
             SurfaceComposables.surface(layerModifier, null, 0L, DefaultSpacing, surfaceContent, activeComposer, 1769472, 30);
         } else {
             // Nothing changed and skipping is allowed, so the previous output is kept.
@@ -176,7 +181,7 @@ public final class DropDownMenuKt {
      * Draws one clickable menu row. enabled goes both to the call that takes onClick and to the
      * content lambda.
      */
-    public static final void DropDownMenuItems(ClickHandler onClick, Modifier2 modifier2, boolean enabled, SizeMetrics sizeMetrics, InteractionSourceRef interactionSource, Callback9 callback9, ComposerApi composer, int i) {
+    public static final void DropDownMenuItems(ClickHandler onClick, Modifier modifier2, boolean enabled, SizeMetrics sizeMetrics, InteractionSourceRef interactionSource, ComposableLambda callback9, ComposerApi composer, int i) {
         Composer2 activeComposer = composer.startRestartGroup(87134531);
         int i3 = i;
         // This uses the same three-bits-per-parameter encoding as DropDownMenu. The skip test
@@ -203,10 +208,10 @@ public final class DropDownMenuKt {
         if ((374491 & i3) != 74898 || !activeComposer.getSkipping()) {
             // The ripple is remembered here and passed in together with interactionSource, enabled
             // and onClick.
-            Modifier2 clickableModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.V.V(modifier2, interactionSource, RippleFactory.rememberRipple(true, 0.0f, 0L, activeComposer, 6, 6), enabled, null, onClick, 24), 1.0f);
+            Modifier clickableModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.V.V(modifier2, interactionSource, RippleFactory.rememberRipple(true, 0.0f, 0L, activeComposer, 6, 6), enabled, null, onClick, 24), 1.0f);
             float f = MinWidth;
             float f1 = Spacing280;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.C.B(androidx.compose.foundation.layout.S.f(clickableModifier, Spacing112, f, f1, 8), sizeMetrics);
+            Modifier paddedModifier = androidx.compose.foundation.layout.C.B(androidx.compose.foundation.layout.S.f(clickableModifier, Spacing112, f, f1, 8), sizeMetrics);
             AlignmentTypes.Vertical verticalAlignment = AlignmentValues.Companion.centerVertically;
             activeComposer.startReplaceableGroup(693286680);
             // Children are laid out as a row, start-aligned horizontally and centred vertically.
@@ -215,7 +220,7 @@ public final class DropDownMenuKt {
             int keyHash = activeComposer.compoundKeyHash;
             LocalValueMap localMap = activeComposer.getCurrentLocalMap();
             NodeConstructor constructor = LayoutNodeOps.Companion.nodeConstructor;
-            Callback9 materializer = ModifierMaterializer.materializerOf(paddedModifier);
+            ComposableLambda materializer = ModifierMaterializer.materializerOf(paddedModifier);
             activeComposer.startReusableNode();
             // The first composition creates the layout node, and later ones reuse the existing
             // node.
@@ -234,7 +239,7 @@ public final class DropDownMenuKt {
             }
             ComposerHelpers.invokeMaterializer(0, materializer, new UpdaterWrapper<>(activeComposer), activeComposer, 2058660585);
             // Content runs under the typography's item text style.
-            TextStyleProvider.provide(((TypographySet) activeComposer.consume(TypographyLocals.localTypography)).itemTextStyle, ComposableLambdaHelper.create(1190489496, activeComposer, new RegionSelectionLambda(enabled, callback9)), activeComposer, 48);
+            TextStyleProvider.provide(((TypographySet) activeComposer.consume(TypographyLocals.localTypography)).itemTextStyle, ComposableLambdaKt.composableLambda(activeComposer, 1190489496, true, new RegionSelectionLambda(enabled, callback9)), activeComposer, 48);
             // These four closes must match the groups and node opened above. Any added or removed
             // start call needs a matching end.
             activeComposer.endGroup(false);

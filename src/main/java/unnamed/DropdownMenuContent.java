@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -17,15 +21,15 @@ public final class DropdownMenuContent implements Callback3 {
     public final String errorText;
     public final InputColors colors;
     public final MenuType menuType;
-    public final StateHolder<Boolean> expanded;
-    public final StateHolder<String> selectedOption;
+    public final MutableState<Boolean> expanded;
+    public final MutableState<String> selectedOption;
     public final boolean showIcon;
     public final List<String> list;
     public final String placeholderText;
     public final long textColor;
     public final Callback1<String, UnitValue> onOptionSelected;
 
-    public DropdownMenuContent(boolean enabled, String label, String placeholder, String errorText, InputColors colors, MenuType menuType, StateHolder<Boolean> expanded, StateHolder<String> selectedOption,
+    public DropdownMenuContent(boolean enabled, String label, String placeholder, String errorText, InputColors colors, MenuType menuType, MutableState<Boolean> expanded, MutableState<String> selectedOption,
                         boolean showIcon, List<String> list, String placeholderText, long textColor, Callback1<? super String, UnitValue> onOptionSelected) {
         this.enabled = enabled;
         this.label = label;
@@ -45,14 +49,14 @@ public final class DropdownMenuContent implements Callback3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DropdownBoxScope this_ExposedDropdownMenuBox = (DropdownBoxScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         ParamChecks.checkNotNullParameter(this_ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
 
         /*
          * 箭头动画
          */
-        final StateHolder<Boolean> expanded = this.expanded;
+        final MutableState<Boolean> expanded = this.expanded;
         // The arrow's rotation target is 180 degrees while the menu is expanded and 0 otherwise,
         // so the arrow animates each time expanded changes.
         MutableState2 rotater = FloatAnimations.animateFloatAsState(expanded.getValue().booleanValue() ? 180.0f : 0.0f,
@@ -62,12 +66,12 @@ public final class DropdownMenuContent implements Callback3 {
         // recompositions get the same instance back.
         composer.startGroup(-1185448275);
         Object remembered = composer.rememberedValue();
-        Object empty = UiComposer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = CodecUtils.createValueHolder(null, ApiLevel28Impl.DEFAULT);
             composer.updateRememberedValue(remembered);
         }
-        StateHolder mutableState = (StateHolder) remembered;
+        MutableState mutableState = (MutableState) remembered;
         composer.endGroup();
 
         // The field always shows the current selectedOption value.
@@ -76,8 +80,8 @@ public final class DropdownMenuContent implements Callback3 {
         /*
          * 文本框
          */
-        Modifier4.Companion modifier = Modifier4.Companion.INSTANCE;
-        Modifier4 fillMaxSize$default = androidx.compose.foundation.layout.S.I(modifier, 1.0f);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier fillMaxSize$default = androidx.compose.foundation.layout.S.I(modifier, 1.0f);
         composer.startGroup(-1185440501);
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == empty) {
@@ -87,7 +91,7 @@ public final class DropdownMenuContent implements Callback3 {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endGroup();
-        Modifier4 onSizeChanged = androidx.compose.ui.layout.Z.Code(fillMaxSize$default, (Callback1) rememberedValue);
+        Modifier onSizeChanged = androidx.compose.ui.layout.Z.Code(fillMaxSize$default, (Callback1) rememberedValue);
         ModuleInitializer2 onValueChange = new ModuleInitializer2(0);
         boolean isEnabled = this.enabled;
 
@@ -107,7 +111,7 @@ public final class DropdownMenuContent implements Callback3 {
                     Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.Code_4);
                     // The menu gets 0.8 of the screen height in dp, so an 800 dp screen gives 640
                     // dp.
-                    Modifier4 menuModifier = androidx.compose.foundation.layout.S.C(modifier, 0.0f, configuration.screenHeightDp * 0.8f, 1);
+                    Modifier menuModifier = androidx.compose.foundation.layout.S.C(modifier, 0.0f, configuration.screenHeightDp * 0.8f, 1);
                     WindowPolicy properties = new WindowPolicy(14, true);
                     boolean booleanValue = expanded.getValue().booleanValue();
                     composer.startGroup(-1185400128);

@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 public final class DualContentLambda extends ArityLambda implements ComposeFunction2 {
     public final int variant;
     public final Object first;
     public final boolean flag;
     public final Object second;
-    public final Modifier2 options;
+    public final Modifier options;
     public final Object third;
     public final LambdaMarker content;
     public final int changedFlags;
 
-    public DualContentLambda(ResultSupplier resultSupplier, Modifier2 modifier2, boolean z, SizeMetrics sizeMetrics, NavigationHost navigationHost, Callback9 callback9, int i) {
+    public DualContentLambda(ResultSupplier resultSupplier, Modifier modifier2, boolean z, SizeMetrics sizeMetrics, NavigationHost navigationHost, ComposableLambda callback9, int i) {
         super(2);
         this.variant = 0;
         this.first = resultSupplier;
@@ -22,7 +27,7 @@ public final class DualContentLambda extends ArityLambda implements ComposeFunct
         this.changedFlags = i;
     }
 
-    public DualContentLambda(String str, boolean z, Theme2 theme2, Modifier2 modifier2, ComposeLambda3 composeLambda3, ResultSupplier resultSupplier, int i) {
+    public DualContentLambda(String str, boolean z, Theme2 theme2, Modifier modifier2, Function3 composeLambda3, ResultSupplier resultSupplier, int i) {
         super(2);
         this.variant = 1;
         this.first = str;
@@ -41,7 +46,7 @@ public final class DualContentLambda extends ArityLambda implements ComposeFunct
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 int flags = ChangedFlags.update(this.changedFlags | 1);
-                Callback9 callback9 = (Callback9) this.content;
+                ComposableLambda callback9 = (ComposableLambda) this.content;
                 boolean z = this.flag;
                 SizeMetrics sizeMetrics = (SizeMetrics) this.second;
                 NavigationContent.show((ResultSupplier) this.first, this.options, z, sizeMetrics, (NavigationHost) this.third, callback9, composer, flags);
@@ -53,8 +58,8 @@ public final class DualContentLambda extends ArityLambda implements ComposeFunct
                 int flags = ChangedFlags.update(this.changedFlags | 1);
                 ArityLambda lambda = (ArityLambda) this.content;
                 Theme2 theme = (Theme2) this.second;
-                Modifier2 modifier = this.options;
-                ThemedTextContent.show((String) this.first, this.flag, theme, modifier, (ComposeLambda3) this.third, (ResultSupplier) lambda, composer, flags);
+                Modifier modifier = this.options;
+                ThemedTextContent.show((String) this.first, this.flag, theme, modifier, (Function3) this.third, (ResultSupplier) lambda, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,7 +13,7 @@ import se.elnefen.main.ApplicationSetup
 
 class EditUserViewModel(
     private val errorMapper: ErrorMapper,
-    private val appServices: AppServices,
+    private val appServices: ServiceLocator3,
     private val commonConfig: ApplicationSetup,
     private val commonAnalytics: CommonAnalytics,
     savedStateHandle: ConfigProvider,
@@ -20,7 +22,7 @@ class EditUserViewModel(
      * Construction throws IllegalArgumentException when "editUserKey" is absent.
      */
     private val editRoute: EditUserArgs = requireNotNull(savedStateHandle.get("editUserKey"))
-    private val stateStore = StateHolder<Effect>()
+    private val stateStore = MutableState<Effect>()
     val effects: SharedStateFlow<Effect> = stateStore.effectFlow
 
     /**

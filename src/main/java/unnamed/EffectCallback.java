@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * kind is set by the constructor used: 0 handles a profile item, and 1 registers a lifecycle
  * observer.
  */
 public final class EffectCallback implements Transform {
     public final int kind;
-    public final StateHolder state;
+    public final MutableState state;
     public final Object target;
 
     @Override
@@ -15,7 +17,7 @@ public final class EffectCallback implements Transform {
             case 0: {
                 ProfileUiModel p0 = (ProfileUiModel) event;
                 ItemHandler handler = (ItemHandler) target;
-                StateHolder state = this.state;
+                MutableState state = this.state;
                 Intrinsics.checkNotNullParameter(p0, "it");
                 handler.handle(p0);
                 // The state is set back to false after the item is handed on.
@@ -25,7 +27,7 @@ public final class EffectCallback implements Transform {
             default: {
                 ContextHolder3 contextHolder3 = (ContextHolder3) event;
                 ColorDelegate colorDelegate = this.state;
-                StateHolder observedState = (StateHolder) this.target;
+                MutableState observedState = (MutableState) this.target;
                 Intrinsics.checkNotNullParameter(contextHolder3, "$this$DisposableEffect");
                 // The lifecycle owner is read from state on each call, so the current owner gets
                 // the observer.
@@ -39,14 +41,14 @@ public final class EffectCallback implements Transform {
         }
     }
 
-    public EffectCallback(ItemHandler itemHandler, StateHolder state) {
+    public EffectCallback(ItemHandler itemHandler, MutableState state) {
         super();
         kind = 0;
         this.target = itemHandler;
         this.state = state;
     }
 
-    public EffectCallback(StateHolder state, StateHolder target) {
+    public EffectCallback(MutableState state, MutableState target) {
         super();
         kind = 1;
         this.state = state;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart block that replays AsyncImageContent with the arguments captured when it was first
  * composed.
  */
 public final class ElementFactory implements ComposeFunction2 {
     public final KeyEquivalencePair owner;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Transform leadingClick;
     public final Transform trailingClick;
     public final Z5 shape;
@@ -20,7 +22,7 @@ public final class ElementFactory implements ComposeFunction2 {
 
     public ElementFactory(
             KeyEquivalencePair keyEquivalencePair,
-            Modifier2 modifier,
+            Modifier modifier,
             Transform transform,
             Transform transform2,
             Z5 shape,

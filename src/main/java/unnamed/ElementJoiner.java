@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ElementJoiner extends ArityLambda implements ComposeFunction2 {
     public static final ElementJoiner INSTANCE;
 
@@ -14,7 +16,7 @@ public final class ElementJoiner extends ArityLambda implements ComposeFunction2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final String s = (String)o;
-        final Modifier2.Element element = (Modifier2.Element)o2;
+        final Modifier.Element element = (Modifier.Element)o2;
         // The first element is written alone and later ones follow ", ", so folding a, b, c gives
         // "a, b, c".
         if (s.length() == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class EmailChangeHandler implements Function1 {
     public final MutableState $emailValue$delegate;
 

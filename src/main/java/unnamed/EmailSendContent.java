@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-runs VerificationStatusContent with the arguments captured at construction.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class EmojiReadiness {
 
     public MutableState2<Boolean> readiness;
@@ -10,7 +12,7 @@ public final class EmojiReadiness {
         if (emojiCompat.V() == 1) {
             state = new ConstantState(true);
         } else {
-            MutableState4 createValueHolder = CodecUtils.createValueHolder(Boolean.FALSE, StatePolicies.defaultPolicy);
+            MutableState createValueHolder = CodecUtils.createValueHolder(Boolean.FALSE, StatePolicies.defaultPolicy);
             emojiCompat.S(new EmojiReadinessCallback(createValueHolder, this));
             state = createValueHolder;
         }

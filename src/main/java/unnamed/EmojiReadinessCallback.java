@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class EmojiReadinessCallback extends androidx.emoji2.text.I.B {
-    public final MutableState4 readyState;
+    public final MutableState readyState;
     public final EmojiReadiness owner;
 
-    public EmojiReadinessCallback(MutableState4 mutableState4, EmojiReadiness emojiReadiness) {
+    public EmojiReadinessCallback(MutableState mutableState4, EmojiReadiness emojiReadiness) {
         this.readyState = mutableState4;
         this.owner = emojiReadiness;
     }

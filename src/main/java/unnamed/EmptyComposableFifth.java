@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class EmptyComposableFifth extends ArityLambda implements ComposeFunction2 {
     public static final EmptyComposableFifth INSTANCE = new EmptyComposableFifth(2);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class EmptyComposableFirst extends ArityLambda implements ComposeFunction2 {
     public static final EmptyComposableFirst INSTANCE = new EmptyComposableFirst(2);
 

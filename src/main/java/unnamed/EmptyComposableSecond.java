@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class EmptyComposableSecond extends ArityLambda implements ComposeFunction2 {
     public static final EmptyComposableSecond INSTANCE = new EmptyComposableSecond(2);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class EmptyComposableSixth extends ArityLambda implements ComposeFunction2 {
     public static final EmptyComposableSixth INSTANCE = new EmptyComposableSixth(2);
 

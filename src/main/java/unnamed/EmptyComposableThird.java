@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class EmptyComposableThird extends ArityLambda implements ComposeFunction2 {
     public static final EmptyComposableThird INSTANCE = new EmptyComposableThird(2);
 

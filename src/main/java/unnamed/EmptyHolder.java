@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyHolder {
+/**
+ * A BaseHolder subtype that adds no behaviour of its own beyond the shared static value.
+ */
+public final class EmptyHolder extends BaseHolder {
 
     /**
      * A single static instance that every caller shares.

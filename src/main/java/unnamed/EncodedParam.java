@@ -16,4 +16,14 @@ public @interface EncodedParam {
     String value();
 
     boolean encoded() default false;
+
+    /**
+     * Readable at runtime from method parameters; encoded stays false unless set explicitly.
+     */
+    @Documented
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.PARAMETER)
+    public @interface EncodedOnly {
+        boolean encoded() default false;
+    }
 }

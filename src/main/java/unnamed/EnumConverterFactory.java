@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import retrofit2.Retrofit;
 
 public final class EnumConverterFactory extends Converter.Factory {
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ErrorBannersKt {
     /**
      * Draws a full-width row with an image, a title, a message formatted from str and str2, and a
@@ -30,13 +37,13 @@ public final class ErrorBannersKt {
         if ((i2 & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            Modifier2 background = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.Z.Code(companion), 1.0f), CommonUtils.currentColors(composer).surface, ShapeDefaults.RECTANGLE);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.Z.Code(companion), 1.0f), CommonUtils.currentColors(composer).surface, ShapeDefaults.RECTANGLE);
             // Row holding the icon, the texts and the close action
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.Companion.centerVertically, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.getCurrentLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, background);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, background);
             UiNodeContract.COMPANION.getClass();
             LayoutTreeNode.Factory factory = UiNodeContract.Companion.CONSTRUCTOR;
             // Node setup runs in a fixed order: start the node, create or reuse it, then set the
@@ -60,14 +67,14 @@ public final class ErrorBannersKt {
             NodeUpdater.set(composer, setModifier, rowModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             ImageComposable.image(PainterResources.painterResource(2131165351, composer, 0), null, androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.S.c(companion, 64), CommonUtils.currentSpacing(composer).medium), null, null, 0.0f, null, composer, 56, 120);
-            Modifier2 weighted = rowScope.weight(companion, 1.0f, true);
+            Modifier weighted = rowScope.weight(companion, 1.0f, true);
             float f = CommonUtils.currentSpacing(composer).large;
             float f1 = CommonUtils.currentSpacing(composer).large;
-            Modifier2 columnModifier = androidx.compose.foundation.layout.C.L(weighted, 0.0f, f, CommonUtils.currentSpacing(composer).large, f1, 1);
+            Modifier columnModifier = androidx.compose.foundation.layout.C.L(weighted, 0.0f, f, CommonUtils.currentSpacing(composer).large, f1, 1);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.Companion.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocalMap = composer.getCurrentLocalMap();
-            Modifier2 materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -80,7 +87,7 @@ public final class ErrorBannersKt {
                 CompositionHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, materializedColumn);
-            Modifier2 titleModifier = androidx.compose.foundation.layout.C.L(companion, 0.0f, 0.0f, 0.0f, CommonUtils.currentSpacing(composer).small, 7);
+            Modifier titleModifier = androidx.compose.foundation.layout.C.L(companion, 0.0f, 0.0f, 0.0f, CommonUtils.currentSpacing(composer).small, 7);
             String stringResource = CommonUtils.stringResource(2131886321, composer);
             TextStyle textStyle = CommonUtils.currentTypography(composer).titleStyle;
             TextLabels.text(stringResource, titleModifier, CommonUtils.currentColors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
@@ -106,7 +113,7 @@ public final class ErrorBannersKt {
             }
             NoArgFunction onClick = (NoArgFunction) obj2;
             composer.end(false);
-            Modifier2 iconModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.V.I(companion, false, null, onClick, 7).then(androidx.compose.foundation.layout.S.V), CommonUtils.currentSpacing(composer).large);
+            Modifier iconModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.V.I(companion, false, null, onClick, 7).then(androidx.compose.foundation.layout.S.V), CommonUtils.currentSpacing(composer).large);
             IconComposable.icon(PainterResources.painterResource(2131165339, composer, 0), null, iconModifier, CommonUtils.currentColors(composer).onSurface, composer, 56, 0);
             // Closes the row node opened above.
             composer.end(true);
@@ -123,7 +130,7 @@ public final class ErrorBannersKt {
      * Shows the banner container with z and modifier2, and content driven by the view model's
      * uiState.
      */
-    public static final void showBusinessBanner(boolean z, Modifier2 modifier2, BusinessBannerViewModel viewModel, ComposerApi li, int i) {
+    public static final void showBusinessBanner(boolean z, Modifier modifier2, BusinessBannerViewModel viewModel, ComposerApi li, int i) {
         ComposerCore composer = li.startRestartGroup(1643735506);
         // Only z is compared through the composer. 176 puts fixed bits into the modifier2 and
         // viewModel slots.
@@ -138,16 +145,16 @@ public final class ErrorBannersKt {
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                modifier2 = Modifier2.Companion.INSTANCE;
+                modifier2 = Modifier.Companion;
                 KoinApp app = KoinGlobal.application;
                 // Koin must be started before this runs, or this throws.
                 if (app == null) {
                     Checks.throwUninitialized("koin");
                     throw null;
                 }
-                KoinScope koinScope = (KoinScope) app.koin.rootScope;
+                Scope koinScope = (Scope) app.koin.rootScope;
                 composer.startReplaceGroup(-1614864554);
-                StoreOwner owner = StoreOwnerLocal.current(composer);
+                ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
                 // A store owner must be provided through the composition locals.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -155,7 +162,7 @@ public final class ErrorBannersKt {
                 ExtrasBundle extras = ViewModelExtras.defaultExtras(owner, composer);
                 // The view model is tied to the owner's store, using Koin's root scope for its
                 // dependencies.
-                BaseViewModel resolved = ViewModelResolver.resolve(ClassRefs.kotlinClass(BusinessBannerViewModel.class), owner.getStore(), null, extras, null, koinScope, null);
+                BaseViewModel resolved = ViewModelResolver.resolve(ClassRefs.kotlinClass(BusinessBannerViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
                 composer.end(false);
                 viewModel = (BusinessBannerViewModel) resolved;
             }
@@ -165,7 +172,7 @@ public final class ErrorBannersKt {
             ObservedState state = FlowStates.collect(viewModel.uiState, composer, 8);
             // Forwards the slots for z (14) and modifier2 (112). 384 fills the slot for the
             // content lambda.
-            BannerContainer.show(z, modifier2, ComposableLambdas.remember(-743275247, composer, new BusinessBannerContent(state, viewModel)), composer, i3 & 112 | (i3 & 14 | 384));
+            BannerContainer.show(z, modifier2, ComposableLambdaKt.rememberComposableLambda(-743275247, true, new BusinessBannerContent(state, viewModel), composer, 54), composer, i3 & 112 | (i3 & 14 | 384));
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class ErrorContent {
     /**
      * Text button with an icon. When the default branch runs, color and modifier are replaced by
@@ -53,7 +56,7 @@ public final class ErrorContent {
             // The shift moves onClick's slot down to slot 0: 896 >> 6 = 14. The mask 126 keeps
             // that slot and the next.
             yR0.C(onClick, clickHandler, false, null, null, null, null, null, null, null, null, null, null,
-                    pH.I(-139504437, composerImpl2, new ErrorIconContent(icon, color, text)), composerImpl2,
+                    ComposableLambdaKt.rememberComposableLambda(-139504437, true, new ErrorIconContent(icon, color, text), composerImpl2, 54), composerImpl2,
                     finalDirty >> 6 & 126, 3072, 8188);
         }
         u11 updateScope2 = composerImpl2.R();

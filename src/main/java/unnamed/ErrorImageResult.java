@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import coil.request.ImageRequest;
 
 public final class ErrorImageResult extends ImageResult {
     public final Drawable drawable;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Colours and text styles for an event card. Colours are packed longs.
  */
@@ -47,9 +51,9 @@ public final class EventCardStyles {
      * Wraps endColor, not startColor, in a colour state. The replace group keeps slot positions
      * stable around the call.
      */
-    public final StateHolder rememberColorState(Composer composer) {
+    public final MutableState rememberColorState(Composer composer) {
         composer.startReplaceGroup(-1969850576);
-        StateHolder state = InstrumentedConstructors.colorState(new ColorValue2(this.endColor), composer);
+        MutableState state = InstrumentedConstructors.colorState(new ColorValue2(this.endColor), composer);
         composer.endReplaceGroup();
         return state;
     }
@@ -57,9 +61,9 @@ public final class EventCardStyles {
     /**
      * Despite its name, this reads colorOffset rather than endColor.
      */
-    public final StateHolder rememberEndColor(Composer composer) {
+    public final MutableState rememberEndColor(Composer composer) {
         composer.startReplaceGroup(-2073549826);
-        StateHolder state = InstrumentedConstructors.colorState(new ColorValue2(this.colorOffset), composer);
+        MutableState state = InstrumentedConstructors.colorState(new ColorValue2(this.colorOffset), composer);
         composer.endReplaceGroup();
         return state;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block for EventHandler; the changed value passed in at restart is read and ignored.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that recomposes EventScreen.Content with the captured handler and the saved
  * flags, with the low bit set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Receiver for three kinds of input. Defaults holds shared handler instances that route each kind
  * to its method.
@@ -7,7 +9,7 @@ package unnamed;
 public interface EventSink {
     public static final Defaults DEFAULTS = Defaults.instance;
 
-    void handleUpdate(Modifier2 editHandler);
+    void handleUpdate(Modifier editHandler);
 
     void handleAction(MeasurePlan measurePlan);
 

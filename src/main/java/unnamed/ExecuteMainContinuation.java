@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import coil.request.ImageRequest;
 
 @CoroutineDebugInfo(c = "coil.RealImageLoader", f = "RealImageLoader.kt", l = {171, 183, 187}, m = "executeMain")
 public final class ExecuteMainContinuation extends ContinuationBase {

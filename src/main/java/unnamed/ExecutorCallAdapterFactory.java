@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
+import retrofit2.Retrofit;
 
 /**
  * Adapts Call return types so callbacks run on the callback executor, unless the method carries

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Owners that are DefaultFactoryOwner supply their default extras. Any other owner gets
  * ViewModelExtras.Empty, so lookup never depends on that interface.
@@ -14,7 +16,7 @@ public final class ExtrasSupplier extends ArityLambda implements ResultSupplier 
 
     @Override
     public final Object getValue2() {
-        StoreOwner value = (StoreOwner) ((MutableStateFlowWrapper) stateFlow).getValue();
+        ViewModelStoreOwner value = (ViewModelStoreOwner) ((MutableStateFlowWrapper) stateFlow).getValue();
         DefaultFactoryOwner factoryOwner;
         if (value instanceof DefaultFactoryOwner) {
             factoryOwner = (DefaultFactoryOwner) value;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +58,7 @@ public final class Fa0 {
      * Walks the items in order, wrapping them into lines, and packs the total cross-axis size with
      * the number of items consumed. An empty list packs (0, 0).
      */
-    public static final long I(List<? extends IndexMapper> list, ComposeLambda3<? super IndexMapper, ? super Integer, ? super Integer, Integer> mainAxisSize, ComposeLambda3<? super IndexMapper, ? super Integer, ? super Integer, Integer> crossAxisSize, int maxMainAxisSize, int mainAxisSpacing, int crossAxisSpacing, int maxItemsInMainAxis, int maxLines, ComposedLayoutData layoutInfo) {
+    public static final long I(List<? extends IndexMapper> list, Function3<? super IndexMapper, ? super Integer, ? super Integer, Integer> mainAxisSize, Function3<? super IndexMapper, ? super Integer, ? super Integer, Integer> crossAxisSize, int maxMainAxisSize, int mainAxisSpacing, int crossAxisSpacing, int maxItemsInMainAxis, int maxLines, ComposedLayoutData layoutInfo) {
         if (list.isEmpty()) {
             return PackedConstraints.pack(0, 0);
         }
@@ -148,13 +153,13 @@ public final class Fa0 {
      * Flow row composable. The dirty mask keeps a small bit field per argument, set from the
      * incoming flags or by comparing against the stored value.
      */
-    public static final void Code(Modifier2 modifier,
+    public static final void Code(Modifier modifier,
                                   Alignments.Horizontal horizontal,
                                   Alignments.Vertical vertical,
                                   int maxItems,
                                   int maxLines,
                                   FlowRowStyle style,
-                                  Callback9 content,
+                                  ComposableLambda content,
                                   LI composer,
                                   int changed, int defaults) {
         TI group = composer.g(437853230);
@@ -230,7 +235,7 @@ public final class Fa0 {
                 ArrayList slots = new ArrayList<>();
                 rememberedSlots = slots;
                 CallbackFunction mainContent = new CallbackFunction(content);
-                slots.add(new Callback9(-139531073, true, mainContent));
+                slots.add(new ComposableLambdaImpl(-139531073, true, mainContent));
                 ComposeFunction2<LI, Integer, Fw1> endBlock = null;
                 Transform<ComposedLayoutData, ComposeFunction2<LI, Integer, Fw1>> startSlot = currentStyle.startSlot;
                 ComposeFunction2<LI, Integer, Fw1> finishBlock;
@@ -262,7 +267,7 @@ public final class Fa0 {
             }
             List slotList = (List) rememberedSlots;
             ChildrenComposer childrenComposer = new ChildrenComposer(slotList);
-            Callback9 children = new Callback9(-1953651383, true, childrenComposer);
+            ComposableLambda children = new ComposableLambdaImpl(-1953651383, true, childrenComposer);
             boolean measurePolicyChanged = group.z(flowMeasurePolicy);
             Object rememberedMeasure = group.C();
             if (measurePolicyChanged || rememberedMeasure == empty) {
@@ -274,7 +279,7 @@ public final class Fa0 {
             // whenever it differs from the stored one.
             int compositeKeyHash = group.K;
             SuspendingFlow compositionLocalMap = group.K();
-            Modifier2 materialized = ComposedModifierFactory.materialize(group, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize(group, modifier);
             EventSink.DEFAULTS.getClass();
             NodeFactories.NodeFactory factory = EventSink.Handlers.optionsFactory;
             group.i();

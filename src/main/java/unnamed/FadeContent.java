@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Shows content with a fade-in plus a top-anchored vertical expand, and hides it with a vertical
  * shrink.
@@ -29,7 +32,7 @@ public final class FadeContent implements Function2 {
             // precision.
             SpringSpec spring = AnimationSpecs.floatSpecAt(0.0F, 400.0F, new DpSize(size), 1);
             ExitTransition exit = EnterExitTransitions.shrinkVertically((0xd & 2) != 0 ? Alignment.Companion.Bottom : top, spring, CaseLambda.targetHeight, true);
-            ComposableLambda body = ComposableLambdaHelper.composableLambda(942957123, composer, new VisibilityContent(this.content));
+            ComposableLambda body = ComposableLambdaKt.composableLambda(composer, 942957123, true, new VisibilityContent(this.content));
             androidx.compose.animation.Code.B(this.visible, null, enter, exit, null, body, composer, 199680, 18);
         }
         return Unit.INSTANCE;

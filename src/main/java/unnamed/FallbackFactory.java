@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class FallbackFactory extends ArityLambda implements ComposeFunction2 {
     public FallbackFactory(int i) {
         super(i);
@@ -7,9 +9,9 @@ public final class FallbackFactory extends ArityLambda implements ComposeFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope KoinScope = (KoinScope) obj;
+        Scope scope = (Scope) obj;
         ParameterHolder it = (ParameterHolder) obj2;
-        Checks.checkNotNullParameter(KoinScope, "$this$factory");
+        Checks.checkNotNullParameter(scope, "$this$factory");
         Checks.checkNotNullParameter(it, "it");
         // Both arguments must be non-null but are otherwise unused. A new StatelessService is
         // returned on every call.

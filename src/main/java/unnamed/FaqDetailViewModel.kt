@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -40,7 +42,7 @@ class FaqDetailViewModel(
         val description: String = "",
     )
 
-    private val eventChannel = StateHolder<FaqNavigation>()
+    private val eventChannel = MutableState<FaqNavigation>()
 
     /**
      * Navigation events are sent through eventChannel and exposed only as this flow.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +24,7 @@ public final class FaqScreenKt {
         PatientColors colors = (PatientColors) restartGroup.consume(ThemeLocals.ButtonThemeLocal);
         restartGroup.endReplaceableGroup();
         long backgroundColor = colors.surface;
-        W81.V(null, null, pH.I(-231994149, restartGroup, new Function2() {
+        W81.V(null, null, ComposableLambdaKt.rememberComposableLambda(-231994149, true, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer topBarComposer = (Composer) obj;
@@ -34,7 +39,7 @@ public final class FaqScreenKt {
                 }
                 return Unit.INSTANCE;
             }
-        }), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, backgroundColor, 0L, pH.I(882651458, restartGroup, new Function3() {
+        }, restartGroup, 54), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaKt.rememberComposableLambda(882651458, true, new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 PaddingValues padding = (PaddingValues) obj;
@@ -50,7 +55,7 @@ public final class FaqScreenKt {
                 }
                 return Unit.INSTANCE;
             }
-        }), restartGroup, 384, 12582912, 98299);
+        }, restartGroup, 54), restartGroup, 384, 12582912, 98299);
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FaqScreenLambda(uiState, onFaqClick, onBackClick, onListAction, changed));

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Feedback form: a title, a multi-line text field and a send button laid out with constraints.
  * Callers get the typed text on send and a Boolean on each focus change.
@@ -18,13 +24,13 @@ public final class FeedbackField {
         // unchanged, no other masked bit set) and the composer allows skipping.
         if ((changed2 & 91) != 18 || !composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.startReplaceableGroup(-270267587);
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Created once, on the first composition when the slot still holds Empty, and reused
             // afterwards. The measure policy needs the same measurer instance across
             // recompositions.
             composerStartRestartGroup.startReplaceableGroup(-3687241);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Composer.Companion.EmptyMarker code = Composer.Companion.Empty;
+            Composer.Companion.getEmpty() code = Composer.Companion.getEmpty();
             if (objRememberedValue == code) {
                 objRememberedValue = new LayoutMeasurer();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
@@ -95,7 +101,7 @@ public final class FeedbackField {
                         ValueSentinels buttonRef = refsScope.createRef();
                         composer2.startGroup(-1795934417);
                         Object objRememberedValue4 = composer2.rememberedValue();
-                        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+                        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
                         if (objRememberedValue4 == empty) {
                             // The text starts empty and is remembered, so typed text survives
                             // recomposition. It lives in this group, not in the caller.
@@ -104,10 +110,10 @@ public final class FeedbackField {
                         }
                         MutableState textState = (MutableState) objRememberedValue4;
                         composer2.endGroup();
-                        Modifier2.Companion companion2 = Modifier2.Companion.INSTANCE;
+                        Modifier.Companion companion2 = Modifier.Companion;
                         float horizontalPadding = AppTheme.spacing(composer2).horizontalPadding;
                         float horizontalPadding2 = AppTheme.spacing(composer2).horizontalPadding;
-                        Modifier2 titleModifier = ComposeState.constrainAs(androidx.compose.foundation.layout.C.D(companion2, horizontalPadding, AppTheme.spacing(composer2).contentPadding, horizontalPadding2, AppTheme.spacing(composer2).bottomPadding),
+                        Modifier titleModifier = ComposeState.constrainAs(androidx.compose.foundation.layout.C.D(companion2, horizontalPadding, AppTheme.spacing(composer2).contentPadding, horizontalPadding2, AppTheme.spacing(composer2).bottomPadding),
                                 titleRef, CenterConstraint.INSTANCE);
                         String title = AppTheme.stringResource(2131886282, composer2);
                         TypeStyle headlineStyle = AppTheme.typography(composer2).headlineStyle;
@@ -115,7 +121,7 @@ public final class FeedbackField {
                         ConstraintState layoutScope = scope;
                         MaterialText.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer2, 0, 0,
                                 65528);
-                        Modifier2 fieldModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.Z(companion2,
+                        Modifier fieldModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.Z(companion2,
                                 200), 1.0F), AppTheme.spacing(composer2).contentPadding);
                         composer2.startGroup(-1795901793);
                         int changedFlags = changed2;
@@ -131,7 +137,7 @@ public final class FeedbackField {
                         }
                         Transform focusCallback = (Transform) objRememberedValue5;
                         composer2.endGroup();
-                        Modifier2 focusModifier = androidx.compose.ui.focus.Code.Code(fieldModifier, focusCallback);
+                        Modifier focusModifier = androidx.compose.ui.focus.Code.Code(fieldModifier, focusCallback);
                         composer2.startGroup(-1795899086);
                         // The constraint lambda captures titleRef, so it is rebuilt whenever a
                         // different ref instance arrives.
@@ -143,7 +149,7 @@ public final class FeedbackField {
                         }
                         Transform fieldConstraint = (Transform) objRememberedValue6;
                         composer2.endGroup();
-                        Modifier2 textFieldModifier = ComposeState.constrainAs(focusModifier, fieldRef, fieldConstraint);
+                        Modifier textFieldModifier = ComposeState.constrainAs(focusModifier, fieldRef, fieldConstraint);
                         ShapeStyle fieldShape = AppTheme.shapes(composer2).fieldShape;
                         TextFieldValue value = (TextFieldValue) textState.getValue();
                         TypeStyle bodyStyle = AppTheme.typography(composer2).bodyStyle;
@@ -193,7 +199,7 @@ public final class FeedbackField {
                         }
                         Transform buttonConstraint = (Transform) objRememberedValue9;
                         composer2.endGroup();
-                        Modifier2 buttonModifier = androidx.compose.foundation.layout.C.C(ComposeState.constrainAs(companion2, buttonRef, buttonConstraint), AppTheme.spacing(composer2).buttonPadding);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.C.C(ComposeState.constrainAs(companion2, buttonRef, buttonConstraint), AppTheme.spacing(composer2).buttonPadding);
                         float defaultSize = ButtonColorDefaults.defaultSize;
                         AppButtons.submitButton(sendAction, buttonModifier, false, null, ButtonColorDefaults.colors(AppTheme.colors(composer2).buttonColor, 0L, 0L, composer2, 24576, 14), composer2, 196608);
                         composer2.endGroup();
@@ -209,7 +215,7 @@ public final class FeedbackField {
 
             // The semantics modifier exposes the measurer; the content lambda and measure policy
             // are then handed to a single layout.
-            Modifier2 modifierSemantics = SemanticsModifiers.semantics(companion, false, new SemanticsBlock());
+            Modifier modifierSemantics = SemanticsModifiers.semantics(companion, false, new SemanticsBlock());
             ComposableLambda2 composableLambda2V = ComposableLambda2.composableLambda(-819894182, composerStartRestartGroup, new ContentBlock());
             MultiMeasureLayouts.layout(modifierSemantics, composableLambda2V, measurePolicy, composerStartRestartGroup, 48);
             composerStartRestartGroup.endReplaceableGroup(false);

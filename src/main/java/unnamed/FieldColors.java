@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public interface FieldColors {
-    StateHolder animatedBorderColor(boolean enabled, boolean error, NavigationHost source, Composer composer);
+    MutableState animatedBorderColor(boolean enabled, boolean error, NavigationHost source, Composer composer);
 
     ColorDelegate<ColorValue> animatedContainerColor(boolean enabled, boolean error, NavigationHost source, Composer composer, int changed);
 
-    StateHolder disabledBorderColor(Composer composer);
+    MutableState disabledBorderColor(Composer composer);
 
-    StateHolder disabledContainerColor(boolean enabled, Composer composer);
+    MutableState disabledContainerColor(boolean enabled, Composer composer);
 
-    StateHolder disabledContentColor(boolean enabled, Composer composer);
+    MutableState disabledContentColor(boolean enabled, Composer composer);
 
-    StateHolder disabledIconColor(boolean enabled, Composer composer);
-
-    @ApiMarker
-    StateHolder enabledContainerColor(boolean enabled, boolean error, Composer composer);
+    MutableState disabledIconColor(boolean enabled, Composer composer);
 
     @ApiMarker
-    StateHolder enabledContentColor(boolean enabled, boolean error, Composer composer);
+    MutableState enabledContainerColor(boolean enabled, boolean error, Composer composer);
+
+    @ApiMarker
+    MutableState enabledContentColor(boolean enabled, boolean error, Composer composer);
 
     /**
      * Runs enabledContainerColor inside its own movable group. The state it returns is handed back
@@ -27,7 +30,7 @@ public interface FieldColors {
         // The group key is fixed per method and differs from rememberEnabledContentColor's, so
         // each default keeps its own group identity.
         composer.startMovableGroup(454310320);
-        StateHolder state = this.enabledContainerColor(enabled, error, composer);
+        MutableState state = this.enabledContainerColor(enabled, error, composer);
         composer.skipCurrentGroup();
         return state;
     }
@@ -37,7 +40,7 @@ public interface FieldColors {
      */
     default ColorDelegate rememberEnabledContentColor(boolean enabled, boolean error, Composer composer) {
         composer.startMovableGroup(-1036335134);
-        StateHolder state = this.enabledContentColor(enabled, error, composer);
+        MutableState state = this.enabledContentColor(enabled, error, composer);
         composer.skipCurrentGroup();
         return state;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that renders one segmented item again with the captured arguments.
  */
@@ -10,10 +13,10 @@ public final class FieldUpdateLambda implements Function2 {
     public final boolean selected;
     public final Function0 onClick;
     public final boolean enabled;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final VisualMarker marker;
 
-    public FieldUpdateLambda(TextState textState, Function0 onClick, UiModifier modifier, boolean selected, boolean enabled, NavigationHost visualStyle, VisualMarker marker, int changed) {
+    public FieldUpdateLambda(TextState textState, Function0 onClick, Modifier modifier, boolean selected, boolean enabled, NavigationHost visualStyle, VisualMarker marker, int changed) {
         this.textState = textState;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls FileAttachmentItem.Content again with the arguments captured at construction.
  */
 public final class FileAttachmentContent implements ComposeFunction2 {
     public final String $fileName;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final ResultSupplier $attachmentClicked;
     public final int $$changed;
     public final int $$default;
 
-    public FileAttachmentContent(String str, Modifier2 modifier, ResultSupplier resultSupplier, int changed, int defaultMask) {
+    public FileAttachmentContent(String str, Modifier modifier, ResultSupplier resultSupplier, int changed, int defaultMask) {
         this.$fileName = str;
         this.$modifier = modifier;
         this.$attachmentClicked = resultSupplier;

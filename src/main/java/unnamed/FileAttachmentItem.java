@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Composable row showing an attachment's file name beside an icon inside a card; tapping anywhere
  * on the card calls attachmentClicked.
  */
 public final class FileAttachmentItem {
-    public static final void FileAttachmentItem(String fileName, Modifier2 modifier, ResultSupplier<Unit> attachmentClicked, Composer composer, int changed, int flags) {
+    public static final void FileAttachmentItem(String fileName, Modifier modifier, ResultSupplier<Unit> attachmentClicked, Composer composer, int changed, int flags) {
         int dirty;
         Composer2 composerImpl = composer.startRestartGroup(122708392);
         // Bits 1-3 of changed describe fileName. If the caller left them unset, compare with the
@@ -33,9 +39,9 @@ public final class FileAttachmentItem {
             // The default is resolved here, so the restart lambda at the end captures the same
             // modifier with the same flags.
             if ((flags & 2) != 0) {
-                modifier = Modifier2.Companion.Companion;
+                modifier = Modifier.Companion;
             }
-            Modifier2 fillModifier = androidx.compose.foundation.layout.S.I(modifier, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.S.I(modifier, 1.0f);
             composerImpl.startReplaceableGroup(129816000);
             ComposeLocalKey spacingKey = SpacingLocal.LOCAL;
             // Spacing is read twice from the same local. Both outer paddings come from grid8.
@@ -48,11 +54,11 @@ public final class FileAttachmentItem {
             float endPadding = secondSpacing.grid8;
             // One padding comes from a dimension resource, the other two from the theme spacing
             // read above.
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.C.L(fillModifier, 0.0f, startPadding, AndroidPlatformBridge.getDimensionDp(2131099735, composerImpl), endPadding, 1);
+            Modifier paddedModifier = androidx.compose.foundation.layout.C.L(fillModifier, 0.0f, startPadding, AndroidPlatformBridge.getDimensionDp(2131099735, composerImpl), endPadding, 1);
             MeasurePolicy measurePolicy = MeasurePolicies.getPolicy(Alignment.Companion.TopStart, false);
             int compoundKey = composerImpl.compoundKeyHash;
             SuspendingFlow localMap = composerImpl.getApplyCoroutineContext();
-            Modifier2 composedModifier = ComposedModifierFactory.materialize(composerImpl, paddedModifier);
+            Modifier composedModifier = ComposedModifierFactory.materialize(composerImpl, paddedModifier);
             EventSink.DEFAULTS.getClass();
             UiNode.OptionsFactory factory = EventSink.Handlers.optionsFactory;
             composerImpl.startReusableNode();
@@ -79,7 +85,7 @@ public final class FileAttachmentItem {
             composerImpl.endGroupWith(false);
             // The whole card is the click target; attachmentClicked is passed as its click
             // handler.
-            CardSurface.render(androidx.compose.foundation.V.I(Modifier2.Companion.Companion, false, null, attachmentClicked, 7), shape, colors.onCall, 0, ComposableLambdaHelper.composableLambda(1311485329, composerImpl, new Function2() {
+            CardSurface.render(androidx.compose.foundation.V.I(Modifier.Companion, false, null, attachmentClicked, 7), shape, colors.onCall, 0, ComposableLambdaKt.composableLambda(composerImpl, 1311485329, true, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer rowComposer = (Composer) composerArg;
@@ -89,12 +95,12 @@ public final class FileAttachmentItem {
                         rowComposer.skipToGroupEnd();
                     } else {
                         AlignmentBias.Vertical verticalAlignment = Alignment.Companion.d;
-                        Modifier2.Companion companion = Modifier2.Companion.Companion;
-                        Modifier2 rowModifier = androidx.compose.foundation.layout.C.C(companion, CommonUtils.spacing(rowComposer).medium);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier rowModifier = androidx.compose.foundation.layout.C.C(companion, CommonUtils.spacing(rowComposer).medium);
                         MeasurePolicyImpl rowPolicy = LayoutFactory.rowMeasurePolicy(Alignments.START, verticalAlignment, rowComposer, 48);
                         int rowKey = rowComposer.getCompoundKeyHash();
                         SuspendingFlow rowLocals = rowComposer.getCurrentCompositionLocalMap();
-                        Modifier2 rowComposed = ComposedModifierFactory.materialize(rowComposer, rowModifier);
+                        Modifier rowComposed = ComposedModifierFactory.materialize(rowComposer, rowModifier);
                         EventSink.DEFAULTS.getClass();
                         UiNode.OptionsFactory rowFactory = EventSink.Handlers.optionsFactory;
                         // Without an applier the node cannot be created, so this throws before any
@@ -121,9 +127,9 @@ public final class FileAttachmentItem {
                         PainterDelegate painter = PainterResources.painterResource(2131165355, rowComposer, 0);
                         long iconTint = ColorValue2.ICON_TINT;
                         ShadowTextKt.ShadowText(painter, null, androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.C.L(companion, 0.0f, CommonUtils.spacing(rowComposer).small, 0.0f, CommonUtils.spacing(rowComposer).small, 5), 70), iconTint, rowComposer, 3128, 0);
-                        Modifier2 textModifier = androidx.compose.foundation.layout.C.L(companion, CommonUtils.spacing(rowComposer).small, 0.0f, CommonUtils.spacing(rowComposer).small, 0.0f, 10);
+                        Modifier textModifier = androidx.compose.foundation.layout.C.L(companion, CommonUtils.spacing(rowComposer).small, 0.0f, CommonUtils.spacing(rowComposer).small, 0.0f, 10);
                         long textColor = CommonUtils.colors(rowComposer).textPrimary;
-                        TextStyleSpec textStyle = CommonUtils.typography(rowComposer).bodyText;
+                        TextStyle textStyle = CommonUtils.typography(rowComposer).bodyText;
                         TextAlign textAlign = new TextAlign(3);
                         TextField.Text(fileName, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, rowComposer, 0, 0, 65016);
                         // Closes the row node opened by startReusableNode above; the icon and text

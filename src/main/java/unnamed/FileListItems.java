@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.io.File;
 import java.util.List;
 
@@ -18,7 +21,7 @@ public final class FileListItems implements ItemsContent {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         SpecFactory bv = (SpecFactory) obj;
         int intValue = ((Number) obj2).intValue();
-        UiComposer li = (UiComposer) obj3;
+        Composer li = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         NullChecks.checkParameter(bv, "\u0024this\u0024items");
         int i = intValue2;
@@ -35,7 +38,7 @@ public final class FileListItems implements ItemsContent {
         if ((i & 731) == 146 && li.getSkipping()) {
             li.skipToGroupEnd();
         } else {
-            Modifier2 uf2 = SpecFactory.createFadeIn(bv);
+            Modifier uf2 = SpecFactory.createFadeIn(bv);
             // The index must lie inside files; List.get throws otherwise.
             File file = files.get(intValue);
             li.startGroup(23715917);
@@ -44,7 +47,7 @@ public final class FileListItems implements ItemsContent {
             Object rememberedValue = li.rememberedValue();
             // The select lambda is rebuilt only when onSelect changes or nothing is remembered
             // yet.
-            if (z || rememberedValue == UiComposer.Companion.Empty) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SelectLambda(3, a);
                 li.updateRememberedValue(rememberedValue);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +25,7 @@ public final class FindAnyOfFunction extends ArityLambda implements ComposeFunct
         this.ignoreCase = ignoreCase;
     }
 
-    public FindAnyOfFunction(final boolean ignoreCase, final Callback9 content) {
+    public FindAnyOfFunction(final boolean ignoreCase, final ComposableLambda content) {
         super(2);
         this.kind = 0;
         this.ignoreCase = ignoreCase;
@@ -55,7 +58,7 @@ public final class FindAnyOfFunction extends ArityLambda implements ComposeFunct
                     composer.endReplaceableGroup();
                     // Content composed inside sees the chosen spacing. In kind 0, operand always
                     // holds the Callback9 passed to the constructor.
-                    LocalProvider.provide(CompositionLocals.SPACING.provides(n2), ComposableLambdaHelper.rememberKeyedLambda(-1705995688, composer, new ContentLambda11((Callback9) this.operand)), composer, 56);
+                    LocalProvider.provide(CompositionLocals.SPACING.provides(n2), ComposableLambdaKt.composableLambda(composer, -1705995688, true, new ContentLambda11((ComposableLambda) this.operand)), composer, 56);
                 }
                 return UnitResult.INSTANCE;
             }

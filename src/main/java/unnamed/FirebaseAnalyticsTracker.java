@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Tracker backed by FirebaseAnalytics; each log call is handed to the shared client as a task.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws nothing. It only lets the composer skip the group when allowed.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class FirstHandler extends ArityLambda implements ComposeFunction2 {
     public static final FirstHandler INSTANCE = new FirstHandler(2);
 
@@ -12,7 +14,7 @@ public final class FirstHandler extends ArityLambda implements ComposeFunction2 
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((EventSink) obj).handleUpdate((Modifier2) obj2);
+        ((EventSink) obj).handleUpdate((Modifier) obj2);
         return Unit.INSTANCE;
     }
 }

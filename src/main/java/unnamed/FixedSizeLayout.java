@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Placeable with a fixed packed size. It reports no alignment lines, and placing it does nothing.
  */

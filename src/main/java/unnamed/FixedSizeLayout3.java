@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+
 public final class FixedSizeLayout3 extends MeasuredPlaceable {
     public FixedSizeLayout3(int width, int height) {
         // Width and height are packed into one value and fixed for the life of this placeable.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Converts a fling velocity into travel distance and duration, scaled by screen density and a
  * friction factor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class FlingStateInitializer extends ArityLambda implements Function0 {
     public final androidx.compose.foundation.gestures.b state;
 

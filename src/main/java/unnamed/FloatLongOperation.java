@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface FloatLongOperation {
     /**
      * Computes a long from a float, an int and a long, given the composer.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class FlowEmitterHolder$EmitReference
 extends FunctionBase
-implements ComposeLambda3 {
+implements Function3 {
     public static final FlowEmitterHolder$EmitReference EMIT = new FlowEmitterHolder$EmitReference(3, SuspendEmitter.class, "emit",
             "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 

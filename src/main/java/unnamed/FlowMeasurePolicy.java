@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 /**
@@ -45,7 +47,7 @@ public final class FlowMeasurePolicy implements OrientedLayoutPolicy {
      * is discarded.
      */
     public final int S(List<? extends Eo0> list, int i, int i2, int i3, int i4, int i5, ComposedLayoutData overflow) {
-        return (int) (Fa0.I(list, (ComposeLambda3) this.a, (ComposeLambda3) this.L, i, i2, i3, i4, i5, overflow) >> 32);
+        return (int) (Fa0.I(list, (Function3) this.a, (Function3) this.L, i, i2, i3, i4, i5, overflow) >> 32);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 public final class FlushInputAction implements Function0 {
     public final boolean enabled;
     public final Function1 onText;

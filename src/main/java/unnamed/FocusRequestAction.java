@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.focus.FocusTargetNode;
 
 public final class FocusRequestAction implements ResultSupplier {
     public final boolean enabled;
     public final Transform onSubmit;
     public final ub0 focusRequester;
-    public final StateHolder textState;
+    public final MutableState textState;
 
-    public FocusRequestAction(boolean enabled, Transform onSubmit, ub0 focusRequester, StateHolder stateHolder) {
+    public FocusRequestAction(boolean enabled, Transform onSubmit, ub0 focusRequester, MutableState stateHolder) {
         this.enabled = enabled;
         this.onSubmit = onSubmit;
         this.focusRequester = focusRequester;
@@ -19,7 +22,7 @@ public final class FocusRequestAction implements ResultSupplier {
     public final Object getValue2() {
         ub0 focusRequester = this.focusRequester;
         Lo0.B(focusRequester, "$focusRequester");
-        StateHolder stateHolder = this.textState;
+        MutableState stateHolder = this.textState;
         // Length is tested before trimming, so whitespace-only text is still submitted, as an
         // empty string.
         if (enabled && ((EditorValue) stateHolder.getValue()).content.text.length() > 0) {
@@ -41,7 +44,7 @@ public final class FocusRequestAction implements ResultSupplier {
                 // Stops at the first focus target that accepts the focus request; bit 0x400 marks focus-target nodes
                 search: do {
                     DelegatableElement element = (FocusRequestElement) items[index];
-                    Modifier2.ChainNode current = element.node();
+                    Modifier.Node current = element.node();
                     GrowableArray pending = null;
                     // First pass: the requester's own node. A delegating node with exactly one
                     // focus delegate is followed directly. With several, all are queued in pending
@@ -54,7 +57,7 @@ public final class FocusRequestAction implements ResultSupplier {
                                 break search;
                             }
                         } else if ((current.kindMask & 0x400) != 0 && current instanceof DelegatingChainNode) {
-                            Modifier2.ChainNode delegate = ((DelegatingChainNode) current).firstDelegate;
+                            Modifier.Node delegate = ((DelegatingChainNode) current).firstDelegate;
                             int matches = 0;
                             for (; delegate != null; delegate = delegate.next) {
                                 if ((delegate.kindMask & 0x400) != 0) {
@@ -62,7 +65,7 @@ public final class FocusRequestAction implements ResultSupplier {
                                         current = delegate;
                                     } else {
                                         if (pending == null) {
-                                            pending = new GrowableArray<>(new Modifier2.ChainNode[16]);
+                                            pending = new GrowableArray<>(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             pending.add(current);
@@ -85,15 +88,15 @@ public final class FocusRequestAction implements ResultSupplier {
                     }
                     // Second pass: depth-first over child nodes, taking the most recently pushed
                     // node first.
-                    GrowableArray stack = new GrowableArray<>(new Modifier2.ChainNode[16]);
-                    Modifier2.ChainNode child = element.node().next;
+                    GrowableArray stack = new GrowableArray<>(new Modifier.Node[16]);
+                    Modifier.Node child = element.node().next;
                     if (child == null) {
                         NodeTraversal.pushChildren(stack, element.node());
                     } else {
                         stack.add(child);
                     }
                     while (stack.hasItems()) {
-                        Modifier2.ChainNode node = (Modifier2.ChainNode) stack.removeAt(stack.size - 1);
+                        Modifier.Node node = (Modifier.Node) stack.removeAt(stack.size - 1);
                         // A node whose child mask lacks bit 0x400 is expanded through its
                         // children. Otherwise its chain is scanned.
                         if ((node.childKindMask & 0x400) == 0) {
@@ -109,7 +112,7 @@ public final class FocusRequestAction implements ResultSupplier {
                                             break search;
                                         }
                                     } else if ((node.kindMask & 0x400) != 0 && node instanceof DelegatingChainNode) {
-                                        Modifier2.ChainNode delegate = ((DelegatingChainNode) node).firstDelegate;
+                                        Modifier.Node delegate = ((DelegatingChainNode) node).firstDelegate;
                                         int matches = 0;
                                         for (; delegate != null; delegate = delegate.next) {
                                             if ((delegate.kindMask & 0x400) != 0) {
@@ -117,7 +120,7 @@ public final class FocusRequestAction implements ResultSupplier {
                                                     node = delegate;
                                                 } else {
                                                     if (delegates == null) {
-                                                        delegates = new GrowableArray<>(new Modifier2.ChainNode[16]);
+                                                        delegates = new GrowableArray<>(new Modifier.Node[16]);
                                                     }
                                                     if (node != null) {
                                                         delegates.add(node);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.focus.FocusTargetNode;
 
 /**
@@ -42,15 +44,15 @@ public final class FocusRequester {
                 }
                 // Each listener gets a fresh branch stack. Popping from the end gives depth-first
                 // order.
-                CacheList branches = new CacheList<>(new Modifier2.SemanticsBase[16]);
-                Modifier2.SemanticsBase child = listener.getNode().child;
+                CacheList branches = new CacheList<>(new Modifier.Node[16]);
+                Modifier.Node child = listener.getNode().child;
                 if (child == null) {
                     LayoutCoordinatesKt.addChildren(branches, listener.getNode());
                 } else {
                     branches.add(child);
                 }
                 search: while (branches.isNotEmpty()) {
-                    Modifier2.SemanticsBase node = (Modifier2.SemanticsBase) branches.removeAt(branches.size - 1);
+                    Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
                     // 0x400 is the kind bit of focus target nodes
                     if ((node.aggregateChildKindSet & 0x400) == 0) {
                         // No node below carries the focus bit, so this node's children are queued
@@ -73,7 +75,7 @@ public final class FocusRequester {
                                         break search;
                                     }
                                 } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                    Modifier2.SemanticsBase delegate = ((DelegatingNode) node).delegate;
+                                    Modifier.Node delegate = ((DelegatingNode) node).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x400) != 0) {
@@ -84,7 +86,7 @@ public final class FocusRequester {
                                                 node = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new CacheList<>(new Modifier2.SemanticsBase[16]);
+                                                    stack = new CacheList<>(new Modifier.Node[16]);
                                                 }
                                                 if (node != null) {
                                                     stack.add(node);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two walks over a layout node's modifier chain that look for a SessionListener among nodes
  * carrying kind bit 8, descending into delegating nodes depth first.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import androidx.compose.ui.focus.FocusTargetNode;
@@ -195,13 +197,13 @@ public final class FocusSearchUtils implements Equivalence2, ValueHolder6 {
         }
         // Collect the focus target children of this node.
         FocusTargetNode[] array = new FocusTargetNode[16];
-        final Modifier2.Node head = focusTargetNode.headNode;
+        final Modifier.Node head = focusTargetNode.headNode;
         if (!head.isAttached) {
             throw new IllegalStateException("visitChildren called on an unattached node");
         }
         // Stack of pending branches. Popping from the end makes the collection depth-first.
-        final NodeVector branches = new NodeVector<>(new Modifier2.Node[16]);
-        final Modifier2.Node firstChild = head.child;
+        final NodeVector branches = new NodeVector<>(new Modifier.Node[16]);
+        final Modifier.Node firstChild = head.child;
         if (firstChild == null) {
             NodeTraversal.addLayoutNodeChildren(branches, head);
         } else {
@@ -211,7 +213,7 @@ public final class FocusSearchUtils implements Equivalence2, ValueHolder6 {
         while (branches.isNotEmpty()) {
             // A branch whose childMask lacks bit 0x400 has no such node anywhere in its chain, so
             // only its layout children are queued.
-            Modifier2.Node child = (Modifier2.Node) branches.removeAt(branches.size - 1);
+            Modifier.Node child = (Modifier.Node) branches.removeAt(branches.size - 1);
             if ((child.childMask & 0x400) == 0) {
                 NodeTraversal.addLayoutNodeChildren(branches, child);
                 continue;
@@ -232,13 +234,13 @@ public final class FocusSearchUtils implements Equivalence2, ValueHolder6 {
                             count = newCount;
                         } else if ((child.kindMask & 0x400) != 0 && child instanceof DelegatingModifierNode) {
                             int focusDelegates = 0;
-                            for (Modifier2.Node delegate = ((DelegatingModifierNode) child).delegate; delegate != null; delegate = delegate.child) {
+                            for (Modifier.Node delegate = ((DelegatingModifierNode) child).delegate; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindMask & 0x400) != 0) {
                                     if (++focusDelegates == 1) {
                                         child = delegate;
                                     } else {
                                         if (next == null) {
-                                            next = new NodeVector<>(new Modifier2.Node[16]);
+                                            next = new NodeVector<>(new Modifier.Node[16]);
                                         }
                                         if (child != null) {
                                             next.add(child);
@@ -315,16 +317,16 @@ public final class FocusSearchUtils implements Equivalence2, ValueHolder6 {
         }
         // Moving backward, the parent itself is the next candidate if it has a focus target ancestor.
         if (!FocusDirections.isSet(n, 1) && focusTargetNode.I1().canFocus) {
-            final Modifier2.Node self = focusTargetNode.headNode;
+            final Modifier.Node self = focusTargetNode.headNode;
             if (!self.isAttached) {
                 throw new IllegalStateException("visitAncestors called on an unattached node");
             }
             // Starts at the parent of headNode within the same chain, then moves to the tail of
             // each parent layout node's chain. A chain whose head childMask lacks bit 0x400 is
             // skipped whole.
-            Modifier2.Node ancestor = self.parent;
+            Modifier.Node ancestor = self.parent;
             DepthSortedNode depthSortedNode = NodeTraversal.requireLayoutNode(focusTargetNode);
-            Modifier2.Node found;
+            Modifier.Node found;
             search:
             while (true) {
                 if (depthSortedNode == null) {
@@ -344,13 +346,13 @@ public final class FocusSearchUtils implements Equivalence2, ValueHolder6 {
                                 }
                                 if ((found.kindMask & 0x400) != 0 && found instanceof DelegatingModifierNode) {
                                     int focusDelegates = 0;
-                                    for (Modifier2.Node delegate = ((DelegatingModifierNode) found).delegate; delegate != null; delegate = delegate.child) {
+                                    for (Modifier.Node delegate = ((DelegatingModifierNode) found).delegate; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindMask & 0x400) != 0) {
                                             if (++focusDelegates == 1) {
                                                 found = delegate;
                                             } else {
                                                 if (next == null) {
-                                                    next = new NodeVector<>(new Modifier2.Node[16]);
+                                                    next = new NodeVector<>(new Modifier.Node[16]);
                                                 }
                                                 if (found != null) {
                                                     next.add(found);
@@ -397,12 +399,12 @@ public final class FocusSearchUtils implements Equivalence2, ValueHolder6 {
     public static final boolean searchChildrenReverse(final FocusTargetNode focusTargetNode, final V$Code focusSearchCallback) {
         // Collect the focus target children of this node.
         FocusTargetNode[] array = new FocusTargetNode[16];
-        final Modifier2.Node head = focusTargetNode.headNode;
+        final Modifier.Node head = focusTargetNode.headNode;
         if (!head.isAttached) {
             throw new IllegalStateException("visitChildren called on an unattached node");
         }
-        final NodeVector branches = new NodeVector<>(new Modifier2.Node[16]);
-        final Modifier2.Node firstChild = head.child;
+        final NodeVector branches = new NodeVector<>(new Modifier.Node[16]);
+        final Modifier.Node firstChild = head.child;
         if (firstChild == null) {
             NodeTraversal.addLayoutNodeChildren(branches, head);
         } else {
@@ -410,7 +412,7 @@ public final class FocusSearchUtils implements Equivalence2, ValueHolder6 {
         }
         int count = 0;
         while (branches.isNotEmpty()) {
-            Modifier2.Node child = (Modifier2.Node) branches.removeAt(branches.size - 1);
+            Modifier.Node child = (Modifier.Node) branches.removeAt(branches.size - 1);
             if ((child.childMask & 0x400) == 0) {
                 NodeTraversal.addLayoutNodeChildren(branches, child);
                 continue;
@@ -428,13 +430,13 @@ public final class FocusSearchUtils implements Equivalence2, ValueHolder6 {
                             count = newCount;
                         } else if ((child.kindMask & 0x400) != 0 && child instanceof DelegatingModifierNode) {
                             int focusDelegates = 0;
-                            for (Modifier2.Node delegate = ((DelegatingModifierNode) child).delegate; delegate != null; delegate = delegate.child) {
+                            for (Modifier.Node delegate = ((DelegatingModifierNode) child).delegate; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindMask & 0x400) != 0) {
                                     if (++focusDelegates == 1) {
                                         child = delegate;
                                     } else {
                                         if (next == null) {
-                                            next = new NodeVector<>(new Modifier2.Node[16]);
+                                            next = new NodeVector<>(new Modifier.Node[16]);
                                         }
                                         if (child != null) {
                                             next.add(child);
@@ -587,12 +589,12 @@ public final class FocusSearchUtils implements Equivalence2, ValueHolder6 {
     public static final boolean searchChildrenForward(final FocusTargetNode focusTargetNode, final V$Code focusSearchCallback) {
         // Collect the focus target children of this node.
         FocusTargetNode[] array = new FocusTargetNode[16];
-        final Modifier2.Node head = focusTargetNode.headNode;
+        final Modifier.Node head = focusTargetNode.headNode;
         if (!head.isAttached) {
             throw new IllegalStateException("visitChildren called on an unattached node");
         }
-        final NodeVector branches = new NodeVector<>(new Modifier2.Node[16]);
-        final Modifier2.Node firstChild = head.child;
+        final NodeVector branches = new NodeVector<>(new Modifier.Node[16]);
+        final Modifier.Node firstChild = head.child;
         if (firstChild == null) {
             NodeTraversal.addLayoutNodeChildren(branches, head);
         } else {
@@ -600,7 +602,7 @@ public final class FocusSearchUtils implements Equivalence2, ValueHolder6 {
         }
         int count = 0;
         while (branches.isNotEmpty()) {
-            Modifier2.Node child = (Modifier2.Node) branches.removeAt(branches.size - 1);
+            Modifier.Node child = (Modifier.Node) branches.removeAt(branches.size - 1);
             if ((child.childMask & 0x400) == 0) {
                 NodeTraversal.addLayoutNodeChildren(branches, child);
                 continue;
@@ -618,13 +620,13 @@ public final class FocusSearchUtils implements Equivalence2, ValueHolder6 {
                             count = newCount;
                         } else if ((child.kindMask & 0x400) != 0 && child instanceof DelegatingModifierNode) {
                             int focusDelegates = 0;
-                            for (Modifier2.Node delegate = ((DelegatingModifierNode) child).delegate; delegate != null; delegate = delegate.child) {
+                            for (Modifier.Node delegate = ((DelegatingModifierNode) child).delegate; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindMask & 0x400) != 0) {
                                     if (++focusDelegates == 1) {
                                         child = delegate;
                                     } else {
                                         if (next == null) {
-                                            next = new NodeVector<>(new Modifier2.Node[16]);
+                                            next = new NodeVector<>(new Modifier.Node[16]);
                                         }
                                         if (child != null) {
                                             next.add(child);

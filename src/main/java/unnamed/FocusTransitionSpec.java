@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FocusTransitionSpec extends ArityLambda implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+public final class FocusTransitionSpec extends ArityLambda implements Function3 {
     /**
      * The lambda keeps no state, so one shared instance serves every caller.
      */

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class FocusableInteractionNode : Modifier2.SemanticsBase() {
+internal class FocusableInteractionNode : Modifier.Node() {
   public final lateinit var emitter: NavigationHost
   public final var focusEvent: FocusEvent? = null
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FocusableSemantics extends UiModifier.SemanticsBase implements rb0 {
+import androidx.compose.ui.Modifier;
+
+public final class FocusableSemantics extends Modifier.Node implements rb0 {
    @Override
    public final void applySemantics(SemanticsTarget receiver) {
       boolean active;

@@ -12,6 +12,7 @@ import java.util.List;
 
 import se.elnefen.main.SystemBarsController;
 import se.elnefen.navigation.Navigator;
+import coil.ImageLoader;
 
 public final class ForgotPasswordFragment extends InjectableFragment2
 {
@@ -24,7 +25,7 @@ public final class ForgotPasswordFragment extends InjectableFragment2
     public Navigator navigator;
     public PetImageLoader assetsStorageHelper;
     public SystemBarsController systemBarsComposeHandler;
-    public el0 imageLoader;
+    public ImageLoader imageLoader;
     public final LazyViewModel2 viewModel;
     public final FragmentViewBindingDelegate bindingDelegate;
 
@@ -100,7 +101,7 @@ public final class ForgotPasswordFragment extends InjectableFragment2
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
         // Keeps up to 20 off-screen item views for reuse.
         recyclerView.setItemViewCacheSize(20);
-        final el0 imageLoader = this.imageLoader;
+        final ImageLoader imageLoader = this.imageLoader;
         if (imageLoader == null) {
             Lo0.L("imageLoader");
             throw null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 public final class ForwardingListener implements LifecycleEventObserver
 {
     public final ForwardingHost.Listener listener;

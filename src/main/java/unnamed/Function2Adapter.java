@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable lambda; {@code mode} 0 renders the banner, any other mode renders the title.
  */
@@ -29,7 +32,7 @@ public final class Function2Adapter implements Function2 {
           ((Integer) param2).intValue();
           // ORing in 1 forces the lowest changed bit on before the flags are passed along.
           int changed = ChangedBits.updateChangedFlags(flags | 1);
-          EmailVerificationBannerKt.Banner((Modifier4) payload, content, p0, changed);
+          EmailVerificationBannerKt.Banner((Modifier) payload, content, p0, changed);
           return Unit.INSTANCE;
         }
       default:

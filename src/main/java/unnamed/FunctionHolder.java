@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.graphics.ColorSpace;
 
@@ -30,7 +32,7 @@ public final class FunctionHolder implements DoubleTransform, ResultSink, Databa
 
     @Override
     public final void accept(Object obj) {
-        ((Transform) ((StateHolder) value).getValue()).apply(obj);
+        ((Transform) ((MutableState) value).getValue()).apply(obj);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -14,7 +18,7 @@ public class GraphicsUtils implements ValueHolder6
         this.kind = kind;
     }
 
-    public static final Modifier2 withAlpha(final Modifier2 maybe, final float n) {
+    public static final Modifier withAlpha(final Modifier maybe, final float n) {
         // An alpha of exactly 1 returns the receiver unchanged, so no extra graphics layer is
         // added.
         return n != 1.0f ? androidx.compose.ui.graphics.Code.V(maybe, 0.0f, 0.0f, n, 0.0f, null, true, 126971) : maybe;
@@ -258,14 +262,14 @@ public class GraphicsUtils implements ValueHolder6
      * The box is always the cursor width wide; b mirrors it from n2. E.g. n2 = 100, left 10, width
      * 2: b gives 88–90, else 10–12.
      */
-    public static final RectF2 calculateOffset(final Density density, final int n, final TypeAdapterResult adapterResult, final WebResult webResult, final boolean b, final int n2) {
-        RectF2 rect;
+    public static final Rect calculateOffset(final Density density, final int n, final TypeAdapterResult adapterResult, final WebResult webResult, final boolean b, final int n2) {
+        Rect rect;
         if (webResult != null) {
             rect = webResult.rectAt(adapterResult.mapping.map(n));
         }
         else {
             // Without a web result the box is placed at the zero rect.
-            rect = RectF2.ZERO;
+            rect = Rect.Companion.getZero();
         }
         final int roundedWidth = density.roundToPx(CursorDefaults.WIDTH);
         float left;
@@ -282,7 +286,7 @@ public class GraphicsUtils implements ValueHolder6
         else {
             left2 = roundedWidth + rect.left;
         }
-        return new RectF2(left, rect.top, left2, rect.bottom);
+        return new Rect(left, rect.top, left2, rect.bottom);
     }
 
     public static void copyInts(int n, final int n2, final int n3, final int[] array, final int[] array2) {

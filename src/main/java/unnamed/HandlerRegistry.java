@@ -8,6 +8,18 @@ public final class HandlerRegistry {
     public final TreeMap<Integer, ScriptFunction> postHandlers = new TreeMap<>();
 
     /**
+     * Options built with false and registered on a HandlerModules made with 1, once at class load.
+     */
+    public static final HandlerOptions MODULES;
+
+    static {
+        HandlerModules allModulesMod = new HandlerModules(1);
+        HandlerOptions allModules = new HandlerOptions(false);
+        allModulesMod.register(allModules);
+        MODULES = allModules;
+    }
+
+    /**
      * Calls the pre-handlers and then the post-handlers with the given slot. The slot state is
      * restored after a pre-handler whose result carries no status or status 2.
      *

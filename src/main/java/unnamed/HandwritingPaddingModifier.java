@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
+
 /**
  * The reported layout is smaller than the measured content by the padding, so the content
  * overhangs its bounds on every side.

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+
+import org.koin.core.scope.Scope;
+
 public final class HighlightedTextComponents {
     /**
      * Row with an image, a text in which both arguments are emphasized, and a clickable icon.
@@ -61,7 +70,7 @@ public final class HighlightedTextComponents {
             // Anna at 10" and str "Anna", start is 5 and the span is 5 to 9.
             int start = StringsKt.indexOf(text, str, 0, false, 6);
             int start2 = StringsKt.indexOf(text, str2, 0, false, 6);
-            AnnotatedText.Builder builder = new AnnotatedText.Builder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append(text);
             composer.startReplaceGroup(-794304100);
             LocalColors local = ColorSchemeLocal.LOCAL;
@@ -77,7 +86,7 @@ public final class HighlightedTextComponents {
             TextFont font2 = fonts2.styles.emphasized.fontFamily;
             builder.addStyle(new TextSpanStyle(0L, 0L, null, null, null, font2, null, 0L, null, null, null, 0L, null, null, 65503), start2,
                     str2.length() + start2);
-            AnnotatedText annotated = builder.toAnnotatedText();
+            AnnotatedString annotated = builder.toAnnotatedText();
             composer.end(false);
             TextStyle style = CollectionsSingletonKt.typography(composer).body;
             TextComposables.text(annotated, textModifier, CollectionsSingletonKt.colors(composer).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer, 0,
@@ -87,7 +96,7 @@ public final class HighlightedTextComponents {
             // is remembered yet.
             int changed = (dirty & 896) == 256 ? 1 : 0;
             Object value = composer.rememberedValue();
-            if (changed != 0 || value == Composer.Companion.Empty) {
+            if (changed != 0 || value == Composer.Companion.getEmpty()) {
                 value = new ClickLambda(3, onClick);
                 composer.updateRememberedValue(value);
             }
@@ -128,7 +137,7 @@ public final class HighlightedTextComponents {
                     Intrinsics.throwUninitializedPropertyAccessException("koin");
                     throw null;
                 }
-                Scope rootScope = (Scope) koin.scopeRegistry.rootScope;
+                Scope rootScope = (Scope) koin.getScopeRegistry().getRootScope();
                 composer.startReplaceableGroup(-1614864554);
                 ViewModelStoreOwner owner = ImageLoaderLocal.current(composer);
                 if (owner == null) {
@@ -142,8 +151,8 @@ public final class HighlightedTextComponents {
             // The viewModel slot is cleared before the flags are passed on.
             int i2 = dirty & ~896;
             composer.endDefaults();
-            StateHolder uiState = CodecUtils.rememberValueState(viewModel.uiState, composer, 8);
-            AnimatedSection.content(z, modifier, ComposableLambdas.composableLambda(-2038256572, composer, new AnimatedBannerContent(uiState, viewModel)), composer, i2 & 112 | (i2 & 14 | 384));
+            MutableState uiState = CodecUtils.rememberValueState(viewModel.uiState, composer, 8);
+            AnimatedSection.content(z, modifier, ComposableLambdaKt.composableLambda(composer, -2038256572, true, new AnimatedBannerContent(uiState, viewModel)), composer, i2 & 112 | (i2 & 14 | 384));
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class HitTester {
 
     /**
@@ -10,7 +12,7 @@ public final class HitTester {
     public static final boolean hitTest(ClipShape clipShape, float x, float y, TouchEvent touchPointPath, TouchEvent opPath) {
         TouchEvent path = opPath;
         if (clipShape instanceof ClipShape.RawShape) {
-            RectF2 rect = ((ClipShape.RawShape) clipShape).rect;
+            Rect rect = ((ClipShape.RawShape) clipShape).rect;
             if (!(rect.left <= x) || !(x < rect.right) || !(rect.top <= y) || !(y < rect.bottom)) {
                 return false;
             }
@@ -85,7 +87,7 @@ public final class HitTester {
     public static final boolean hitsPath(TouchEvent path, float x, float y, TouchEvent touchPointPath, TouchEvent opPath) {
         // The point is represented by a square 0.01 wide, because the check combines paths rather
         // than testing a point.
-        RectF2 rect = new RectF2(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f);
+        Rect rect = new Rect(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f);
         if (touchPointPath == null) {
             touchPointPath = PathFactory.create();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Placement step. It updates the scroller position from the cursor rectangle, then places the
  * content shifted by that position.
@@ -30,7 +34,7 @@ public final class HorizontalScrollModifier$Placement extends ArityLambda implem
         boolean rtl = intrinsicContext.getLayoutDirection() == LayoutDirection.Rtl;
         Placeable measured = this.placeable;
         int measuredWidth = measured.width;
-        RectF2 cursorRect = CursorOffsets.calculateOffset(intrinsicContext, cursorOffset, owner.transformedText, layoutResult, rtl, measuredWidth);
+        Rect cursorRect = CursorOffsets.calculateOffset(intrinsicContext, cursorOffset, owner.transformedText, layoutResult, rtl, measuredWidth);
         Orientation orientation = Orientation.Horizontal;
         int contentWidth = measured.width;
         ScrollerPosition position = owner.scrollerPosition;

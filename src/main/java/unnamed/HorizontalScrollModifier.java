@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Lays out content no wider than the available width and shifts it horizontally in placement. The
  * four fields together define equality.

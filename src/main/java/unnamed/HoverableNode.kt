@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
@@ -7,7 +9,7 @@ import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.launch
 
-internal class HoverableNode : Modifier2.SemanticsBase(), PointerInputModifierNode {
+internal class HoverableNode : Modifier.Node(), PointerInputModifierNode {
   public final lateinit var interactionSource: NavigationHost
   public final var pendingEnter: NoOpCallbacks? = null
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableString;
@@ -292,7 +298,7 @@ public final class HtmlTextKt {
                 // their slots).
                 boolean invalid = h.z(annotatedString) | (0x1c00000 & dirtyFlags) == 8388608 | (dirtyFlags & 0xe000000) == 67108864;
                 Object linkValue = h.C();
-                Object empty = Composer.Companion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || linkValue == empty) {
                     linkValue = new LinkClickCallback(annotatedString, onLinkClick2, onHover2);
                     h.t(linkValue);
@@ -373,7 +379,7 @@ public final class HtmlTextKt {
         } else {
             h.A(-1882888707);
             Object layoutValue = h.C();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (layoutValue == empty) {
                 // Created once per composition and never replaced, so the pointer block and the
                 // layout callback always share the same holder.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+import org.koin.core.scope.Scope;
 
 /**
  * kind 0 returns the module's config value; any other kind returns an HTTP client builder.
@@ -15,7 +16,7 @@ public final class HttpClientFactory implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope koinScope = (KoinScope) obj;
+        Scope koinScope = (Scope) obj;
         ParameterHolder parameterHolder = (ParameterHolder) obj2;
         switch (this.kind) {
             case 0:

@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
+import coil.ImageLoader;
 
 public final class IconAdapter extends RecyclerView.Adapter {
 
@@ -78,7 +80,7 @@ public final class IconAdapter extends RecyclerView.Adapter {
             this.imageLoader = imageLoader;
             // The item_icon root must be a CardView, or this cast throws.
             CardView cardView = (CardView) view;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.imageView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
             // The layout must contain R.id.imageView. Otherwise the constructor throws, naming the
             // resource.
             if (imageView == null) {

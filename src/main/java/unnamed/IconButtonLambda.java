@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Icon button content: the search icon, start-padded and sized from the spacing tokens, tinted
  * with the theme's onSurface colour.
@@ -14,18 +17,18 @@ public final class IconButtonLambda implements Function2 {
       // allows skipping; otherwise it runs.
       if ((((Number) o1).intValue() & 11) != 2 || !composer.getSkipping()) {
          IconVector icon = SearchIconHolder.icon();
-         Modifier4.Companion modifier = Modifier4.Companion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          composer.startGroup(129816000);
          CompositionLocalKey spacingLocal = SpacingLocal.LocalSpacing;
          SpacingTokens spacing = (SpacingTokens) composer.consume(spacingLocal);
          composer.endGroup();
-         Modifier4 padded = androidx.compose.foundation.layout.C.L(modifier, spacing.grid8, 0.0F, 0.0F, 0.0F, 14);
+         Modifier padded = androidx.compose.foundation.layout.C.L(modifier, spacing.grid8, 0.0F, 0.0F, 0.0F, 14);
          // Each read of the spacing local sits in its own group with the same key, so the group
          // structure matches on every recomposition.
          composer.startGroup(129816000);
          SpacingTokens spacing1 = (SpacingTokens) composer.consume(spacingLocal);
          composer.endGroup();
-         Modifier4 sized = androidx.compose.foundation.layout.S.D(padded, spacing1.grid24);
+         Modifier sized = androidx.compose.foundation.layout.S.D(padded, spacing1.grid24);
          composer.startGroup(1911301531);
          ButtonTheme theme = (ButtonTheme) composer.consume(ButtonThemeLocal.LocalButtonTheme);
          composer.endGroup();

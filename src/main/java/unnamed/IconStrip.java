@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,7 +12,7 @@ public final class IconStrip {
      * full-width column aligned to the end. Each slot holds an icon or a placeholder. n sets how
      * many trailing slots show icons. n2 is the caller's change mask.
      */
-    public static final void Strip(final int n, int n2, Composer composer, Modifier2 empty) {
+    public static final void Strip(final int n, int n2, Composer composer, Modifier empty) {
         final ComposerImpl composerImpl = composer.startRestartGroup(1175903113);
         int dirty = n2;
         // When the caller left the bits for n unset, they are filled by comparing with the last
@@ -31,7 +34,7 @@ public final class IconStrip {
         if ((dirty & 0x5B) == 0x12 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            empty = Modifier2.Companion.INSTANCE;
+            empty = Modifier.Companion;
             final List<Integer> listOf = Lists.listOf(new Integer[] { 2131165384, 2131165385, 2131165396, 2131165400, 2131165401, 2131165402, 2131165403, 2131165404, 2131165405, 2131165406, 2131165386, 2131165387, 2131165388, 2131165389, 2131165390, 2131165391, 2131165392, 2131165393, 2131165394, 2131165395, 2131165397, 2131165398, 2131165399 });
             int index;
             // With 23 entries and n = 5, index is 18, so slots 19 to 22 get icons. If n exceeds
@@ -42,12 +45,12 @@ public final class IconStrip {
             else {
                 index = listOf.size() - n;
             }
-            final Modifier2 fillMaxWidth = androidx.compose.foundation.layout.S.I(empty, 1.0f);
+            final Modifier fillMaxWidth = androidx.compose.foundation.layout.S.I(empty, 1.0f);
             final AlignmentBias.HorizontalAlignment end_HORIZONTAL = AlignmentDefaults.Companion.END_HORIZONTAL;
             final MeasurePolicy2 column = ColumnPolicy.measurePolicy(Alignments.Top, end_HORIZONTAL, composerImpl, 48);
             final int compoundKeyHash = composerImpl.compoundKeyHash;
             final ComposeLocal currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier2 materialize = ComposedModifierFactory.materialize(composerImpl, fillMaxWidth);
+            final Modifier materialize = ComposedModifierFactory.materialize(composerImpl, fillMaxWidth);
             EventSink.DEFAULTS.getClass();
             final LayoutNodeFactory.Constructor optionsFactory = EventSink.Handlers.optionsFactory;
             // A new layout node is created on first insertion; on recomposition the existing one

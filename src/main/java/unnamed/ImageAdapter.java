@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import androidx.viewbinding.ViewBindings;
+import coil.ImageLoader;
 
 /**
  * Adapter that shows image files. One loader and one delete handler are shared by every view
@@ -70,10 +72,10 @@ public final class ImageAdapter extends androidx.recyclerview.widget.h {
             // id always holds the view being looked up, so the exception below names the first
             // view that is missing.
             int id = 2131296444;
-            ImageView firstImage = (ImageView) ViewFinder.findChildViewById(view, 2131296444);
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131296444);
             if (firstImage != null) {
                 id = 2131296888;
-                ImageView secondImage = (ImageView) ViewFinder.findChildViewById(view, 2131296888);
+                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131296888);
                 if (secondImage != null) {
                     // This cast requires the row's root view to be a ConstraintLayout.
                     ConstraintLayout layout = (ConstraintLayout) view;

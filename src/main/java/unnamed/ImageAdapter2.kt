@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 
+import coil.ImageLoader
+import coil.request.ImageRequest
 class ImageAdapter2(
     private val imageLoader: ImageLoader
 ): RecyclerView.Adapter<ImageAdapter2.ImageViewHolder>() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import coil.compose.ContentPainterElement;
 
 public final class ImageComposables {
@@ -8,7 +12,7 @@ public final class ImageComposables {
      * state. The parameters map, in order, to three-bit slots of changed/changed1, with bit 0 kept
      * for the force flag.
      */
-    public static final void subcomposeImage(final KeyEquivalencePair keyEquivalencePair, final Modifier2 modifier2, final Transform transform, final Transform transform2, final BoxAlignment alignment, final ScaleMode scaleMode, final float alpha, final ColorFilterHolder colorFilterHolder, final int quality, final boolean clip, final Callback9 content, final ComposerHandle composer, final int changed, final int changed1) {
+    public static final void subcomposeImage(final KeyEquivalencePair keyEquivalencePair, final Modifier modifier2, final Transform transform, final Transform transform2, final BoxAlignment alignment, final ScaleMode scaleMode, final float alpha, final ColorFilterHolder colorFilterHolder, final int quality, final boolean clip, final ComposableLambda content, final ComposerHandle composer, final int changed, final int changed1) {
         final Composer2 startRestartGroup = composer.startRestartGroup(-605638725);
         // Collect a changed state for every argument the caller did not already report
         int dirty = changed;
@@ -140,7 +144,7 @@ public final class ImageComposables {
                 final int currentKey = startRestartGroup.currentKey;
                 final SuspendingFlow compositionLocalScope = startRestartGroup.getCompositionLocalScope();
                 final UiLayoutNode.Factory nodeFactory = UiNode.Setters.CONSTRUCTOR;
-                final Callback9 materializer = ComposeBlocks.wrapInLambda(modifier2);
+                final ComposableLambda materializer = ComposeBlocks.wrapInLambda(modifier2);
                 startRestartGroup.startReusableNode();
                 // A node is created on first insertion only; later passes reuse the existing one.
                 if (startRestartGroup.inserting) {
@@ -172,7 +176,7 @@ public final class ImageComposables {
                 startRestartGroup.startMovableGroup(-2079329304);
                 // 0xD80 fills the third and fourth slots for the literal true and the remembered
                 // lambda. The modifier and alignment states are forwarded as in the other branch.
-                ConstraintsBox.layout(modifier2, alignment, true, ComposableLambdas.remember(-888190719, startRestartGroup, new ConstraintsContent(resultMapper, content, painterState, alignment, scaleMode, alpha, colorFilterHolder, clip)), startRestartGroup, dirtyShr6 & 0xE | 0xD80 | dirtyShr12 & 0x70, 0);
+                ConstraintsBox.layout(modifier2, alignment, true, ComposableLambdaKt.rememberComposableLambda(-888190719, true, new ConstraintsContent(resultMapper, content, painterState, alignment, scaleMode, alpha, colorFilterHolder, clip), startRestartGroup, 54), startRestartGroup, dirtyShr6 & 0xE | 0xD80 | dirtyShr12 & 0x70, 0);
                 startRestartGroup.endNode(false);
             }
         }
@@ -189,8 +193,8 @@ public final class ImageComposables {
      * alignment, scale, alpha, color filter and clip come from imageState, and the explicit
      * arguments are not used.
      */
-    public static final void painterImage(final PainterImageState imageState, final Modifier2 modifier2, final PainterDelegate painterDelegate, final String contentDescription, final BoxAlignment alignment, final ScaleMode scaleMode, float alpha, final ColorFilterHolder colorFilterHolder, boolean clip, final ComposerHandle composer, final int changed) {
-        Modifier2 baseModifier = modifier2;
+    public static final void painterImage(final PainterImageState imageState, final Modifier modifier2, final PainterDelegate painterDelegate, final String contentDescription, final BoxAlignment alignment, final ScaleMode scaleMode, float alpha, final ColorFilterHolder colorFilterHolder, boolean clip, final ComposerHandle composer, final int changed) {
+        Modifier baseModifier = modifier2;
         final Composer2 startRestartGroup = composer.startRestartGroup(880638523);
         int dirty;
         if ((changed & 0xE) == 0x0) {
@@ -265,11 +269,11 @@ public final class ImageComposables {
             }
             // Clipping is applied before the painter element, so the painter draws within the
             // clipped bounds.
-            final Modifier2 painterModifier = (clip ? ClipModifiers.clipToBounds(baseModifier) : baseModifier).then(new ContentPainterElement(painter, resolvedAlignment, resolvedScale, alpha, colorFilter));
+            final Modifier painterModifier = (clip ? ClipModifiers.clipToBounds(baseModifier) : baseModifier).then(new ContentPainterElement(painter, resolvedAlignment, resolvedScale, alpha, colorFilter));
             final PainterMeasurePolicy measurePolicy = PainterMeasurePolicy.INSTANCE;
             startRestartGroup.startMovableGroup(544976794);
             final int currentKey = startRestartGroup.currentKey;
-            final Modifier2 materializeModifier = ModifierMaterializer.materialize(startRestartGroup, painterModifier);
+            final Modifier materializeModifier = ModifierMaterializer.materialize(startRestartGroup, painterModifier);
             final SuspendingFlow compositionLocalScope = startRestartGroup.getCompositionLocalScope();
             final UiLayoutNode.Factory nodeFactory = UiNode.Setters.CONSTRUCTOR;
             startRestartGroup.startMovableGroup(1405779621);

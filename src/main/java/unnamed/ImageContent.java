@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.drawable.Drawable;
 
 public final class ImageContent implements ComposeFunction2 {
     public final PetPhotosFragment owner;
-    public final StateHolder<Drawable> icon;
-    public final StateHolder<Drawable> placeholder;
+    public final MutableState<Drawable> icon;
+    public final MutableState<Drawable> placeholder;
 
-    public ImageContent(PetPhotosFragment tg1, StateHolder<? extends Drawable> a, StateHolder<? extends Drawable> b) {
+    public ImageContent(PetPhotosFragment tg1, MutableState<? extends Drawable> a, MutableState<? extends Drawable> b) {
         owner = tg1;
         // The unchecked casts store covariant holders as StateHolder<Drawable>; values should only
         // be read through them.
-        icon = (StateHolder<Drawable>) a;
-        placeholder = (StateHolder<Drawable>) b;
+        icon = (MutableState<Drawable>) a;
+        placeholder = (MutableState<Drawable>) b;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import coil.ImageLoader;
+
 /** Re-invokes the image content composable with the captured arguments. */
 public final class ImageContentInvoker implements TwoArgFunction {
     public final ImageFile source;
@@ -26,7 +30,7 @@ public final class ImageContentInvoker implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ImageLoader imageLoader = this.imageLoader;
         // The captured imageLoader is checked for null before it is passed on.
         Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import coil.ImageLoader;
+
 /**
  * Holds every argument of one ImageGroup call so the call can be made again later with a Composer.
  */
@@ -10,7 +15,7 @@ public final class ImageGroupComposable implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final float $scale;
-    public final Modifier2 $style;
+    public final Modifier $style;
     public final ResultSupplier $undoClicked;
     public final ViewState $viewState;
     public final ResultSupplier imageClicked;
@@ -20,7 +25,7 @@ public final class ImageGroupComposable implements Function2 {
     public final boolean $enabled;
     public final boolean $loading;
 
-    public ImageGroupComposable(ViewState $viewState, float $scale, Options $groupInfo, boolean $selected, boolean $visible, boolean $enabled, boolean $loading, String label, ImageLoader $imageLoader, Modifier2 $style, ResultSupplier $undoClicked, ResultSupplier $imageClicked, ResultSupplier uploadFailedInfoClicked, int $$changed, int $$changed1) {
+    public ImageGroupComposable(ViewState $viewState, float $scale, Options $groupInfo, boolean $selected, boolean $visible, boolean $enabled, boolean $loading, String label, ImageLoader $imageLoader, Modifier $style, ResultSupplier $undoClicked, ResultSupplier $imageClicked, ResultSupplier uploadFailedInfoClicked, int $$changed, int $$changed1) {
         this.$viewState = $viewState;
         this.$scale = $scale;
         this.$groupInfo = $groupInfo;

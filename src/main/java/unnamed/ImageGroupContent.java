@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
+import coil.ImageLoader;
+
 /**
  * Captures every argument of one ImageGroup call; e forwards all of them together with the
  * composer it receives.
@@ -12,8 +16,8 @@ public final class ImageGroupContent implements Ge0 {
     public final boolean clipToBounds;
     public final boolean enabled;
     public final boolean visible;
-    public final AnnotatedText colors;
-    public final el0 imageLoader;
+    public final AnnotatedString colors;
+    public final ImageLoader imageLoader;
     public final re0 placeholder;
     public final re0 error;
     public final re0 fallback;
@@ -22,7 +26,7 @@ public final class ImageGroupContent implements Ge0 {
     public final int height;
     public final int padding;
 
-    public ImageGroupContent(MediaData imageSource, float imageScale, Options groupInfo, boolean showLabel, boolean clipToBounds, boolean enabled, boolean visible, AnnotatedText colors, el0 imageLoader, re0 placeholder, re0 error, re0 fallback, Ce0 contentScale, int i, int i2, int i3) {
+    public ImageGroupContent(MediaData imageSource, float imageScale, Options groupInfo, boolean showLabel, boolean clipToBounds, boolean enabled, boolean visible, AnnotatedString colors, ImageLoader imageLoader, re0 placeholder, re0 error, re0 fallback, Ce0 contentScale, int i, int i2, int i3) {
         this.imageSource = imageSource;
         this.imageScale = imageScale;
         this.groupInfo = groupInfo;

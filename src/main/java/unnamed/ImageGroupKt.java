@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+
+import coil.ImageLoader;
+
 public final class ImageGroupKt {
     /**
      * Lays out one image group, aligned top-end when showDelete is set, else top-start, and draws
@@ -13,7 +21,7 @@ public final class ImageGroupKt {
             boolean isEditable,
             boolean isDeleting,
             boolean isUploading,
-            AnnotatedText contentDescription,
+            AnnotatedString contentDescription,
             ImageLoader imageLoader,
             ResultSupplier placeholder,
             ResultSupplier error,
@@ -35,14 +43,14 @@ public final class ImageGroupKt {
             contentScale = new SwitchFunction2(0);
         }
 
-        Modifier2 modifier = androidx.compose.foundation.layout.S.I(Modifier2.Companion.Companion, 1.0f);
+        Modifier modifier = androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0f);
         MeasurePolicy measurePolicy = MeasurePolicies.getPolicy(
                 showDelete ? Alignment.Companion.TOP_END : Alignment.Companion.TOP_START,
                 false
         );
         int keyHash = composer2.compoundKeyHash;
         CompositionLocalMap localMap = composer2.currentLocalMap();
-        Modifier2 outerModifier = ComposedModifierFactory.materialize(composer2, modifier);
+        Modifier outerModifier = ComposedModifierFactory.materialize(composer2, modifier);
         NodeConstructor constructor = UiNodeOps.Companion.CONSTRUCTOR;
         // A new node is created on first composition and the existing one reused on recomposition.
         composer2.startReusableNode();
@@ -61,11 +69,11 @@ public final class ImageGroupKt {
         NodeUpdater.set(composer2, UiNodeOps.Companion.SET_MODIFIER, outerModifier);
 
         GroupOverlayContent overlay = new GroupOverlayContent(0);
-        ComposableLambda content = ComposableLambdaHelper.rememberLambda(
-                -431621569,
-                composer2,
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(
+                -431621569, true,
                 new GroupImageContent(showDelete, groupInfo, error, isEditable, contentDescription, contentScale, maxSize, data, imageLoader)
-        );
+        ,
+                composer2, 54);
         // Each parameter's change state takes 3 bits, slot n at bits 3n+1..3n+3; these shifts move
         // them to Content's slots. E.g. showDelete, slot 3 at bits 10–12, becomes Content's slot 1
         // at bits 4–6 (0x70) via >> 6; fallback, slot 1 of changed1, lands at bits 22–24 via <<

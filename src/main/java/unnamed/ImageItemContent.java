@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import coil.ImageLoader;
+
 /**
  * Restart body that calls ItemListKt.ImageItem again with the arguments captured at construction.
  */
@@ -7,15 +12,15 @@ public final class ImageItemContent implements Function2 {
     public final float $cornerRadius;
     public final long $end;
     public final ImageSource $imageBackgroundColor;
-    public final el0 $imageLoader;
+    public final ImageLoader $imageLoader;
     public final ImageSource $imageForegroundColor;
-    public final Modifier4 $imageSlot;
+    public final Modifier $imageSlot;
     public final long $margin;
     public final String $name;
     public final ResultSupplier<Unit> $onClick;
     public final int $$changed;
 
-    public ImageItemContent(String name, el0 imageLoader, Modifier4 imageSlot, float cornerRadius, ImageSource imageBackgroundColor, ImageSource imageForegroundColor, long margin, long end, ResultSupplier onClick, int changed) {
+    public ImageItemContent(String name, ImageLoader imageLoader, Modifier imageSlot, float cornerRadius, ImageSource imageBackgroundColor, ImageSource imageForegroundColor, long margin, long end, ResultSupplier onClick, int changed) {
         this.$name = name;
         this.$imageLoader = imageLoader;
         this.$imageSlot = imageSlot;

@@ -5,13 +5,14 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
+import coil.ImageLoader;
 
 public final class ImageItemKt {
     /**
      * Shows the image stored in file inside a fixed-size box with a delete button. All four object
      * parameters are checked for null before anything is composed.
      */
-    public static final void ImageItem(UF0 modifier, File file, Ce0<? super File, Fw1> onDeleteImageClick, el0 imageLoader,
+    public static final void ImageItem(UF0 modifier, File file, Ce0<? super File, Fw1> onDeleteImageClick, ImageLoader imageLoader,
             LI composer, int changed) {
         Lo0.B(modifier, "modifier");
         Lo0.B(file, "file");

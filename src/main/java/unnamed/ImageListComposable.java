@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import coil.ImageLoader;
 
 public final class ImageListComposable implements Ge0 {
     public final List items;
-    public final el0 imageLoader;
+    public final ImageLoader imageLoader;
     public final Ce0 content;
     public final UF0 modifier;
     public final int changedFlags;
 
-    public ImageListComposable(List items, el0 imageLoader, Ce0 content, UF0 modifier, int changedFlags) {
+    public ImageListComposable(List items, ImageLoader imageLoader, Ce0 content, UF0 modifier, int changedFlags) {
         this.items = items;
         this.imageLoader = imageLoader;
         this.content = content;

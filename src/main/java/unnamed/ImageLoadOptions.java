@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 
 import java.util.Arrays;
+import coil.request.CachePolicy;
 
 /**
  * Immutable set of image request settings. Equality and hashing cover every field.

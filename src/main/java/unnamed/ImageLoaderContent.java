@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import coil.ImageLoader;
+
 public final class ImageLoaderContent implements ComposeFunction2
 {
     public final HostView host;

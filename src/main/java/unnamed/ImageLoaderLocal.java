@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ImageLoaderLocal {
     public static final ObservableValue LocalImageLoader;
@@ -14,14 +17,14 @@ public final class ImageLoaderLocal {
     }
 
     /**
-     * Returns the provided StoreOwner, or, when the local holds null, the one found from the
+     * Returns the provided ViewModelStoreOwner, or, when the local holds null, the one found from the
      * current View's tree.
      */
-    public static StoreOwner rememberImageLoader(Composer composer) {
+    public static ViewModelStoreOwner rememberImageLoader(Composer composer) {
         // Each startMovableGroup is closed by a skipCurrentGroup; the inner pair wraps only the
         // fallback lookup.
         composer.startMovableGroup(-584162872);
-        StoreOwner owner = (StoreOwner) composer.consume(LocalImageLoader);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(LocalImageLoader);
         if (owner == null) {
             composer.startMovableGroup(1382572291);
             owner = ViewTreeOwners.find((View) composer.consume(AndroidCompositionLocals_androidKt.C_2));

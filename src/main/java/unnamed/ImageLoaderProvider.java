@@ -1,14 +1,18 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
+import coil.ImageLoader;
+
 /**
- * Looks up el0 in the given scope under the stored qualifier; each call makes a new lookup.
+ * Looks up ImageLoader in the given scope under the stored qualifier; each call makes a new lookup.
  */
 public final class ImageLoaderProvider extends ArityLambda implements ResultSupplier {
-    public final KoinScopeResolver resolver;
+    public final Scope resolver;
 
-    public final NamedQualifier qualifier;
+    public final StringQualifier qualifier;
 
-    public ImageLoaderProvider(KoinScopeResolver koinScopeResolver, NamedQualifier namedQualifier) {
+    public ImageLoaderProvider(Scope koinScopeResolver, StringQualifier namedQualifier) {
         super(0);
         this.resolver = koinScopeResolver;
         this.qualifier = namedQualifier;
@@ -16,6 +20,6 @@ public final class ImageLoaderProvider extends ArityLambda implements ResultSupp
 
     @Override
     public final Object getValue2() {
-        return this.resolver.get(ClassReferences.of(el0.class), null, this.qualifier);
+        return this.resolver.get(ClassReferences.of(ImageLoader.class), null, this.qualifier);
     }
 }

@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import coil.ImageLoader;
 
 public final class ImagePlaceholderKt {
     /**
      * Bits of defaults pick which arguments fall back: 1 modifier, 4 imageRes, 32 size, 64
      * padding, 128 background, 256 text color, 1024 color filter.
      */
-    public static final void ImagePlaceholder(Modifier2 modifier, String imageUrl, Integer imageRes, boolean showText, String text, float size, float textPadding, long backgroundColor, long textColor, TextStyle textStyle, ColorFilterHolder colorFilterHolder, ImageLoader imageLoader, int placeholderRes, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ImagePlaceholder(Modifier modifier, String imageUrl, Integer imageRes, boolean showText, String text, float size, float textPadding, long backgroundColor, long textColor, TextStyle textStyle, ColorFilterHolder colorFilterHolder, ImageLoader imageLoader, int placeholderRes, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         ComposerImpl compose = composer.startRestartGroup(238683126);
-        Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-        Modifier2 resolvedModifier = (defaults & 1) != 0 ? companion : modifier;
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier resolvedModifier = (defaults & 1) != 0 ? companion : modifier;
         Integer resolvedImageRes = (defaults & 4) != 0 ? null : imageRes;
         // When the size default applies, the box is 40 by 40 with a 1:1 aspect ratio.
         float resolvedSize = (defaults & 32) != 0 ? 40 : size;
@@ -58,7 +64,7 @@ public final class ImagePlaceholderKt {
         MeasurePolicy measurePolicy = MeasurePolicies.boxPolicy(alignmentHolder, false);
         int completed = compose.compoundKeyHash;
         SuspendingFlow curCompositionLocalMap = compose.currentCompositionLocalMap();
-        Modifier2 materializedModifier = ComposedModifierFactory.materialize(compose, resolvedModifier);
+        Modifier materializedModifier = ComposedModifierFactory.materialize(compose, resolvedModifier);
         NodeFactories.Constructor factory = EventSink.Companion.optionsFactory;
         compose.startReusableNode();
         if (compose.inserting) {
@@ -95,7 +101,7 @@ public final class ImagePlaceholderKt {
             // Every loaded image is circle-cropped.
             builder.transformations = ImmutableLists.copyOf(ArrayConversions.toList(new ImageTransformation[]{new CircleCropTransformation()}));
             ImageRequest request = builder.build();
-            Modifier2 imageModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.c(companion, resolvedSize), 1.0F);
+            Modifier imageModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.c(companion, resolvedSize), 1.0F);
             long imageBackground = ColorValue2.defaultBackground;
             RectShape shape = CornerSizes.rectangle;
             AsyncImageKt3.AsyncImageWithModel(request, imageLoader, ClipModifiers.clip(androidx.compose.foundation.Code.Code(imageModifier, imageBackground, shape), shape), TileMode.Companion.DEFAULT, resolvedColorFilter, compose, imageDirty << 27 & 0x70000000 | 0xc00238, 7536);

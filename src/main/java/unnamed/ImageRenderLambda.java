@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import coil.ImageLoader;
+import coil.size.Scale;
+
 /**
  * Recomposition entry that calls renderStaffCallContent again with all nine captured values.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import coil.request.ImageRequest;
 
 public final class ImageRequestUtilsKt {
     public static final ImageOptions DEFAULT_OPTIONS = new ImageOptions(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
 
 public final class ImageUploadContent implements Function2 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import coil.ImageLoader;
+
 /**
  * Holds every argument of BookingScreen.Content so the composable can be invoked again later with
  * the same inputs.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -120,7 +123,7 @@ public final class ImageViewerFragment extends BaseFragment {
                 if ((((Number) obj3).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ThemeKt.ApplicationTheme(null, false, ComposableLambdaHelper.rememberComposableLambda(1600638248, composer, new SelectedItemContent(ImageViewerFragment.this, images, parameters)), composer, 384, 3);
+                    ThemeKt.ApplicationTheme(null, false, ComposableLambdaKt.rememberComposableLambda(1600638248, true, new SelectedItemContent(ImageViewerFragment.this, images, parameters), composer, 54), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

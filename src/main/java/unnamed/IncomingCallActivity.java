@@ -4,6 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.scope.Scope;
 
 public class IncomingCallActivity extends BaseActivity implements KoinComponent {
    public static final int $stable = 0;
@@ -21,7 +26,7 @@ public class IncomingCallActivity extends BaseActivity implements KoinComponent 
             IncomingCallActivity activity = IncomingCallActivity.this;
             return activity instanceof KoinScopeComponent
                   ? ((KoinScopeComponent)activity).getScope().get(Reflection.getOrCreateKotlinClass(CallViewModel.class), null, null)
-                  : ((Scope)KoinHelpers.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(CallViewModel.class), null, null);
+                  : ((Scope)KoinHelpers.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(CallViewModel.class), null, null);
          }
       }
 

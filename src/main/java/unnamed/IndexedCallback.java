@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Placement callback that places the layout at x 0 with index as its y offset.
  */

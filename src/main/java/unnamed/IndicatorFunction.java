@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class IndicatorFunction implements ComposeFunction2 {
     public final Modifier modifier;
     public final long startColor;
     public final long endColor;
     public final float strokeWidth;
     public final PaddingValues shape;
-    public final Callback9 content;
+    public final ComposableLambda content;
     public final int changed;
 
     /**
      * The constructor's parameter order differs from the field order, so check argument positions
      * at call sites.
      */
-    public IndicatorFunction(float strokeWidth, int changed, long startColor, long endColor, Callback9 content, Modifier modifier, PaddingValues shape) {
+    public IndicatorFunction(float strokeWidth, int changed, long startColor, long endColor, ComposableLambda content, Modifier modifier, PaddingValues shape) {
         this.modifier = modifier;
         this.startColor = startColor;
         this.endColor = endColor;

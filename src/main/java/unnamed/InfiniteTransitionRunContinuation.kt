@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 internal class InfiniteTransitionRunContinuation(
-    private val startTime: StateHolder<ColorDelegate<Long>?>,
+    private val startTime: MutableState<ColorDelegate<Long>?>,
     private val transition: InfiniteTransition
 ) {
 

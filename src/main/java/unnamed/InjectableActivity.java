@@ -1,8 +1,11 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.os.Bundle;
 
 import se.elnefen.main.MainActivity;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Activity base that builds its component manager lazily and injects itself once.
@@ -64,7 +67,7 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
         // GeneratedComponentManager; otherwise viewModelHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
             LazyViewModel lvm = getComponentManager().lazyViewModel;
-            StoreOwner owner = lvm.owner;
+            ViewModelStoreOwner owner = lvm.owner;
 
             CachedViewModelStoreOwner provider = new CachedViewModelStoreOwner(lvm.storeOwner);
             ViewModelStore store = owner.getViewModelStore();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import se.elnefen.firebase.FirebaseMessageService;

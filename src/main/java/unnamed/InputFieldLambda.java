@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class InputFieldLambda implements Function2 {
     public final int changedFlags;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MaintenanceSoonViewModel2 state;
 
-    public InputFieldLambda(boolean z, Modifier2 a, MaintenanceSoonViewModel2 b, int c) {
+    public InputFieldLambda(boolean z, Modifier a, MaintenanceSoonViewModel2 b, int c) {
         this.enabled = z;
         this.modifier = a;
         this.state = b;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import se.elnefen.main.ApplicationSetup;
-import se.elnefen.util.Region;
+import se.elnefen.carealot.internal.util.Region;
 
 /**
  * Validates form input by type ordinal, and picks a regional validator from the configured region

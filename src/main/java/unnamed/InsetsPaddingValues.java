@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class InsetsPaddingValues implements SizeMetrics {
     public final ProtoSizer sizer;
     public final PixelConverter density;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
+import org.koin.core.scope.Scope;
 
 public final class InstanceRegistry {
     public final HashMap<Integer, InstanceFactory<?>> definitions;
@@ -10,9 +11,9 @@ public final class InstanceRegistry {
      * thread-safe on its own.
      */
     public final ConcurrentHashMap instances;
-    public final KoinScope scope;
+    public final Scope scope;
 
-    public InstanceRegistry(KoinScope _koin) {
+    public InstanceRegistry(Scope _koin) {
         Intrinsics.checkNotNullParameter(_koin, "_koin");
         this.scope = _koin;
         this.instances = new ConcurrentHashMap<>();

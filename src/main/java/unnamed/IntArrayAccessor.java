@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 public final class IntArrayAccessor extends Lambda implements Function3 {
     public final int[] values;
 

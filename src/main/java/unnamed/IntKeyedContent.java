@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-renders the preview section with the stored key; the second argument is unboxed and ignored.
  */

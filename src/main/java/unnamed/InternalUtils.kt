@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -19,7 +21,7 @@ class InternalUtils(@JvmField val kind: Int) : TypefaceLoader, ValueSource, Andr
 
     override fun attach(context: Context) {}
 
-    override fun createStateHolder(): StateHolder = StateHolder(0)
+    override fun createStateHolder(): MutableState = MutableState(0)
 
     override fun construct(): Any = ConcurrentSkipListMap<Any, Any>()
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * One Function2 serving three call shapes chosen by variant. Fields hold different types per
  * variant, so each constructor and its invoke case must agree on what goes where.
@@ -13,7 +18,7 @@ public final class InteropContentLambda extends ArityLambda implements Function2
     public final int changed;
     public final Object receiver;
 
-    public InteropContentLambda(Function1 function, Modifier2 modifier, Function1 function1, Function1 function2, Function1 function3, int i) {
+    public InteropContentLambda(Function1 function, Modifier modifier, Function1 function1, Function1 function2, Function1 function3, int i) {
         super(2);
         this.variant = 0;
         this.receiver = function;
@@ -25,7 +30,7 @@ public final class InteropContentLambda extends ArityLambda implements Function2
         this.changed = i;
     }
 
-    public InteropContentLambda(Callback9 callback, Float f, ColorValue2 color, Object obj, Object obj2, int i) {
+    public InteropContentLambda(ComposableLambda callback, Float f, ColorValue2 color, Object obj, Object obj2, int i) {
         super(2);
         this.variant = 1;
         this.receiver = callback;
@@ -36,7 +41,7 @@ public final class InteropContentLambda extends ArityLambda implements Function2
         this.changed = i;
     }
 
-    public InteropContentLambda(MutableStateHolder mutableState, StateHolder state, ScrollableOffsetState scrollState, Modifier2 modifier, Callback9 callback, int i) {
+    public InteropContentLambda(MutableStateHolder mutableState, MutableState state, ScrollableOffsetState scrollState, Modifier modifier, ComposableLambda callback, int i) {
         super(2);
         this.variant = 2;
         this.receiver = mutableState;
@@ -59,7 +64,7 @@ public final class InteropContentLambda extends ArityLambda implements Function2
                 // into the result.
                 int l = ChangedFlags.updateChangedFlags(this.changed | 1);
                 Function1 function = (Function1) this.receiver;
-                Modifier2 modifier = (Modifier2) this.arg4;
+                Modifier modifier = (Modifier) this.arg4;
                 Function1 function1 = (Function1) this.arg1;
                 Function1 function2 = (Function1) this.arg2;
                 Function1 function3 = (Function1) this.arg3;
@@ -73,14 +78,14 @@ public final class InteropContentLambda extends ArityLambda implements Function2
                 Object obj4 = this.arg4;
                 Float f = (Float) this.arg1;
                 ColorValue2 color = (ColorValue2) this.arg2;
-                ((Callback9) this.receiver).invoke(f, color, obj3, obj4, composer2, i2);
+                ((ComposableLambda) this.receiver).invoke(f, color, obj3, obj4, composer2, i2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int l2 = ChangedFlags.updateChangedFlags(this.changed | 1);
-                Callback9 callback = (Callback9) this.arg3;
-                DropDownMenuKt.bindScrollState((MutableStateHolder) this.receiver, (StateHolder) this.arg1, (ScrollableOffsetState) this.arg2, (Modifier2) this.arg4, callback, composer3, l2);
+                ComposableLambda callback = (ComposableLambda) this.arg3;
+                DropDownMenuKt.bindScrollState((MutableStateHolder) this.receiver, (MutableState) this.arg1, (ScrollableOffsetState) this.arg2, (Modifier) this.arg4, callback, composer3, l2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
@@ -292,7 +294,7 @@ public class InteropHelpers implements Converter, DnsResolver, Producer2, Androi
      * The group keys and the four sizes are part of the composer's slot identity. The FourFloats
      * values must stay in step with the DpValues that are checked for changes.
      */
-    public static FourFloats rememberPaddingValues(UiComposer composer) {
+    public static FourFloats rememberPaddingValues(Composer composer) {
         composer.startMovableGroup(380403812);
         DpValue dimension2 = new DpValue(6);
         DpValue dimension22 = new DpValue(12);
@@ -305,7 +307,7 @@ public class InteropHelpers implements Converter, DnsResolver, Producer2, Androi
         }
         Object rememberedValue = composer.rememberedValue();
         // The paddings are rebuilt only when a size changed or nothing is remembered yet.
-        if (z || rememberedValue == UiComposer.Companion.EMPTY) {
+        if (z || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new FourFloats(6, 12, 8, 8);
             composer.updateRememberedValue(rememberedValue);
         }

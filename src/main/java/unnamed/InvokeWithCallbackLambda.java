@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class InvokeWithCallbackLambda extends ArityLambda implements Transform {
     public final Repository param;
     public final LifecycleOwner request;

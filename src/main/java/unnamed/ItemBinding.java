@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemBinding implements ViewBinding {
 
@@ -27,16 +28,16 @@ public final class ItemBinding implements ViewBinding {
      */
     public static ItemBinding bind(View view) {
         int id;
-        TextView title = (TextView) ViewUtils.findChildViewById(view, (id = 2131296447));
+        TextView title = (TextView) ViewBindings.findChildViewById(view, (id = 2131296447));
 
         if (title != null) {
-            ImageView icon = (ImageView) ViewUtils.findChildViewById(view, (id = 2131296548));
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, (id = 2131296548));
 
             if (icon != null) {
-                Button actionButton = (Button) ViewUtils.findChildViewById(view, (id = 2131296673));
+                Button actionButton = (Button) ViewBindings.findChildViewById(view, (id = 2131296673));
 
                 if (actionButton != null) {
-                    TextView subtitleText = (TextView) ViewUtils.findChildViewById(view, (id = 2131296863));
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, (id = 2131296863));
 
                     if (subtitleText != null) {
                         ConstraintLayout root = (ConstraintLayout) view;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures one card item call so it can be run again with the same arguments.
  */
@@ -28,7 +30,7 @@ public final class ItemContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         CommonConversationDisplayItem commonConversationDisplayItem = this.item;
         // Only the item and the image loader are null-checked. The click handler and shape pass

@@ -1,10 +1,18 @@
 package unnamed;
 
-public final class ItemContentLambda extends Nt0 implements He0 {
+import java.util.List;
+
+/**
+ * Built with alpha, colors and content, it is the three-argument content lambda (C); built with
+ * the time slots, it is the four-argument item lambda (a) of the slot list.
+ */
+public final class ItemContentLambda extends Nt0 implements He0, Ie0 {
   public final float alpha;
   public final aq1 colors;
   public final boolean enabled;
   public final Ge0<LI, Integer, Fw1> content;
+  public final List items;
+  public final Ce0 onSlotClicked;
 
   public ItemContentLambda(float alpha, aq1 colors, boolean enabled, Ge0<? super LI, ? super Integer, Fw1> content) {
     super(3);
@@ -12,6 +20,18 @@ public final class ItemContentLambda extends Nt0 implements He0 {
     this.colors = colors;
     this.enabled = enabled;
     this.content = (Ge0<LI, Integer, Fw1>) content;
+    this.items = null;
+    this.onSlotClicked = null;
+  }
+
+  public ItemContentLambda(List items, Ce0 onSlotClicked) {
+    super(4);
+    this.items = items;
+    this.onSlotClicked = onSlotClicked;
+    this.alpha = 0.0f;
+    this.colors = null;
+    this.enabled = false;
+    this.content = null;
   }
 
   @Override
@@ -75,6 +95,34 @@ public final class ItemContentLambda extends Nt0 implements He0 {
       composer.x();
     } else {
       composer.n();
+    }
+    return Fw1.Code;
+  }
+
+  /**
+   * Renders the TimeSlot at index with its own label. The test at the skip condition passes only
+   * with bits 1, 4 and 7 set and bit 0 clear.
+   */
+  @Override
+  public final Object a(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    Bv0 itemScope = (Bv0) scopeArg;
+    int index = ((Number) indexArg).intValue();
+    LI composer = (LI) composerArg;
+    int changed = ((Number) changedArg).intValue();
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.z(itemScope) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((((changed & 0x30) == 0 ? dirty | (composer.F(index) ? 32 : 16) : dirty) & 0x93) == 146
+        && composer.j()) {
+      composer.n();
+    } else {
+      TimeSlot slot = (TimeSlot) items.get(index);
+      composer.A(1469021917);
+      BookingScreen.ActionButton(slot, slot.label, onSlotClicked, composer, 8);
+      composer.s();
     }
     return Fw1.Code;
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+
 public final class ItemDefaults {
     public static final ProvidableLocal DefaultFactory;
     public static final TextStyle defaultTextStyle;
@@ -7,7 +10,7 @@ public final class ItemDefaults {
     static {
         // The default style is built once, at class initialisation.
         StyleConfig config = new StyleConfig(0, StyleConfig.Mode.DEFAULT);
-        defaultTextStyle = TextStyle.merge(TextStyle.DEFAULT, 0, 0, null, null, null, 0, null, null, 0, 0, Defaults3.DEFAULT, config, 15204351);
+        defaultTextStyle = TextStyle.merge(TextStyle.Companion.getDefault(), 0, 0, null, null, null, 0, null, null, 0, 0, Defaults3.DEFAULT, config, 15204351);
         DefaultFactory = new ProvidableLocal((ResultSupplier) ItemDefaults$DefaultFactory.INSTANCE);
     }
 

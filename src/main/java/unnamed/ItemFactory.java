@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface ItemFactory {
     default Object getContentType(int index) {
         return null;

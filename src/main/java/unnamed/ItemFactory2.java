@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ItemFactory2 {
     /**
      * Only bit 0x20 of defaultsMask is read. The second list passed to the measurements is always
      * the empty one.
      */
-    public static TextParagraph createParagraph(String text, TextStyleSpec style, long constraints, DensitySpec density,
+    public static TextParagraph createParagraph(String text, TextStyle style, long constraints, DensitySpec density,
             FontResolution.Resolver fontResolver, EmptyItemList spanStyles, int maxLines, int defaultsMask) {
         EmptyItemList empty = EmptyItemList.INSTANCE;
         // Bit 0x20 of the mask selects the default, empty span list.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 public final class ItemLambda extends ArityLambda implements Transform {
@@ -27,7 +29,7 @@ public final class ItemLambda extends ArityLambda implements Transform {
                 long j = ((DpSize2) obj).packed;
                 // Each dimension is rounded to whole pixels. Height is packed first, then width.
                 long packInts = InternalUtils.packInts(((PixelConverter) this.owner).dpToRoundedPx(DpSize2.unpackHeight(j)), ((PixelConverter) this.owner).dpToRoundedPx(DpSize2.unpackWidth(j)));
-                ((StateHolder) this.value).setValue(new DpSize(packInts));
+                ((MutableState) this.value).setValue(new DpSize(packInts));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
 import java.util.Iterator;
 import java.util.List;
+import coil.ImageLoader;
 
 public final class ItemListKt {
 
@@ -9,8 +14,8 @@ public final class ItemListKt {
      * Restartable card with a dashed border. OR-ing 6 into changed makes modifier's group nonzero,
      * so modifier is never compared by the composer.
      */
-    public static final void ClickableImageItem(Modifier4 modifier, int itemTitle, Integer descriptionRes, long backgroundColor, long contentColor, float dashedBorderColor, long borderColor, Function0 onClick, Composer composer, int changed) {
-        Modifier4 it;
+    public static final void ClickableImageItem(Modifier modifier, int itemTitle, Integer descriptionRes, long backgroundColor, long contentColor, float dashedBorderColor, long borderColor, Function0 onClick, Composer composer, int changed) {
+        Modifier it;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composer2 = composer.startRestartGroup(1796430771);
         int i = changed | 6;
@@ -47,7 +52,7 @@ public final class ItemListKt {
                 composer2.skipToGroupEnd();
                 it = modifier;
             } else {
-                it = Modifier4.Companion.INSTANCE;
+                it = Modifier.Companion;
             }
             composer2.endDefaults();
             composer2.startReplaceGroup(647202841);
@@ -62,7 +67,7 @@ public final class ItemListKt {
             boolean invalid = composer2.changed(cornerBasedShape) | composer2.changed(density)
                     | ((((i & 3670016) ^ 1572864) > 1048576 && composer2.changedLong(borderColor)) || (i & 1572864) == 1048576);
             Object rememberedValue = composer2.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion.Empty) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DashedBorderDrawer(cornerBasedShape, density, borderColor);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -82,9 +87,9 @@ public final class ItemListKt {
      * Column with one image item per profile, followed by an optional filled tile. An empty list
      * produces only the tile, and only when filledBox is true.
      */
-    public static final void ItemList(List items, Modifier4 modifier, ImageLoader imageLoader, boolean filledBox, float cornerRadius, Function1 url, Function1 fallbackUrl, int editComposables, Integer action, Function3 title, long intent, long provideProvider, long fileData, long context, SwitchFunction1 item, ItemAction mimeType, Composer composer, int changed, int changed1) {
+    public static final void ItemList(List items, Modifier modifier, ImageLoader imageLoader, boolean filledBox, float cornerRadius, Function1 url, Function1 fallbackUrl, int editComposables, Integer action, Function3 title, long intent, long provideProvider, long fileData, long context, SwitchFunction1 item, ItemAction mimeType, Composer composer, int changed, int changed1) {
         ComposerImpl composer2 = composer.startRestartGroup(702423086);
-        Modifier4.Companion invoke = Modifier4.Companion.INSTANCE;
+        Modifier.Companion invoke = Modifier.Companion;
         ImageLoader imageLoader2 = ImageLoaderProvider.get(composer2);
         int i3 = changed & ~896;
         composer2.startReplaceGroup(1911301531);
@@ -96,7 +101,7 @@ public final class ItemListKt {
         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignment2.TOP, AlignmentSpec.Presets.TOP_VERTICAL, composer2, 0);
         int compoundKeyHash = composer2.compoundKeyHash;
         ComposeLocal localStateOf = composer2.currentLocalScope();
-        Modifier4 modifier2 = ModifierMaterializer.materialize(composer2, invoke);
+        Modifier modifier2 = ModifierMaterializer.materialize(composer2, invoke);
         OptionsFactory optionsFactory = UiNode.Handlers.optionsFactory;
         composer2.startReusableNode();
         if (composer2.inserting) {
@@ -118,7 +123,7 @@ public final class ItemListKt {
             boolean hasNext = iterator.hasNext();
             // empty is assigned before the loop can exit, so the tile branch below has the
             // sentinel even when items is empty.
-            empty = Composer.Companion.Empty;
+            empty = Composer.Companion.getEmpty();
             if (!hasNext) {
                 break;
             }
@@ -175,12 +180,12 @@ public final class ItemListKt {
     /**
      * Image card inside a clickable surface. name, imageLoader and onClick must be non-null.
      */
-    public static final void ImageItem(String name, ImageLoader imageLoader, Modifier4 modifier, float alpha, ImageSource imageSource, ImageSource imageSource2, long placeholder, long background, Function0 onClick, Composer composer, int changed) {
+    public static final void ImageItem(String name, ImageLoader imageLoader, Modifier modifier, float alpha, ImageSource imageSource, ImageSource imageSource2, long placeholder, long background, Function0 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composer2 = composer.startRestartGroup(918390831);
-        Modifier4.Companion base = Modifier4.Companion.INSTANCE;
+        Modifier.Companion base = Modifier.Companion;
         composer2.startReplaceGroup(647202841);
         ShapeScheme shapes = (ShapeScheme) composer2.consume(ShapesLocal.Current);
         composer2.endGroupFlag(false);

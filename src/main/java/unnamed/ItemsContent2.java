@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 public final class ItemsContent2 implements ComposeFunction2 {
     public final List $items;
-    public final Modifier2 $state;
+    public final Modifier $state;
     public final Transform $content;
     public final int $$changed;
 
-    public ItemsContent2(List items, Modifier2 state, Transform content, int i) {
+    public ItemsContent2(List items, Modifier state, Transform content, int i) {
         this.$items = items;
         this.$state = state;
         this.$content = content;

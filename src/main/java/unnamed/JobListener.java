@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 @InternalApi
-public interface JobListener extends Modifier2.Element {
+public interface JobListener extends Modifier.Element {
     void onClosed();
 }

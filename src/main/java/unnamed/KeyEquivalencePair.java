@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.ImageLoader;
+
 /** A pair of a key and its equivalence, together with an image loader. */
 public final class KeyEquivalencePair {
     public final Object key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class KeyedEntry implements KeyProvider.Interval {
     public final Transform<Integer, Object> key;
     public final ItemsContent<LazyItemScope, Integer, Composer, Integer, Unit> content;

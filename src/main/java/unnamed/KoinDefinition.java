@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Each instance runs one of three definition bodies chosen by kind; any kind other than 0 or 1
@@ -30,33 +32,33 @@ public final class KoinDefinition implements ComposeFunction2 {
                 return TypeMatching.matchAll(clazz, collected, new TypeListPredicate(1, types));
 
             case 1:
-                KoinScope single = (KoinScope) p1;
+                Scope single = (Scope) p1;
                 ParameterHolder parameters = (ParameterHolder) p2;
                 Lo0.B(single, "$this$single");
                 Lo0.B(parameters, "it");
                 // Wraps the NetworkMonitor3 resolved without a qualifier, so exactly one
                 // unqualified binding of that type must exist.
-                return new ConfigHolder((NetworkMonitor3) single.resolve(ClassReferences.kotlinClass(NetworkMonitor3.class), null, null));
+                return new ConfigHolder((NetworkMonitor3) single.get(ClassReferences.kotlinClass(NetworkMonitor3.class), null, null));
 
             default:
-                KoinScope single2 = (KoinScope) p1;
+                Scope single2 = (Scope) p1;
                 // Every interceptor and option below is resolved by its named qualifier; a missing
                 // name fails resolution before the service is built.
-                ApiService.Builder builder = (ApiService.Builder) single2.resolve(ParameterChecks.typedParameter(single2, "$this$single", (ParameterHolder) p2, "it", ApiService.Builder.class), null, null);
-                NamedQualifier qualifier = new NamedQualifier("USER_AGENT_INTERCEPTOR");
-                builder.addInterceptor((HttpInterceptor) single2.resolve(ClassReferences.kotlinClass(HttpInterceptor.class), null, qualifier));
-                NamedQualifier qualifier2 = new NamedQualifier("LOGGING_INTERCEPTOR");
-                builder.addInterceptor((HttpInterceptor) single2.resolve(ClassReferences.kotlinClass(HttpInterceptor.class), null, qualifier2));
-                NamedQualifier qualifier3 = new NamedQualifier("LANGUAGE_HEADER_INTERCEPTOR");
-                builder.addInterceptor((HttpInterceptor) single2.resolve(ClassReferences.kotlinClass(HttpInterceptor.class), null, qualifier3));
+                ApiService.Builder builder = (ApiService.Builder) single2.get(ParameterChecks.typedParameter(single2, "$this$single", (ParameterHolder) p2, "it", ApiService.Builder.class), null, null);
+                StringQualifier qualifier = new StringQualifier("USER_AGENT_INTERCEPTOR");
+                builder.addInterceptor((HttpInterceptor) single2.get(ClassReferences.kotlinClass(HttpInterceptor.class), null, qualifier));
+                StringQualifier qualifier2 = new StringQualifier("LOGGING_INTERCEPTOR");
+                builder.addInterceptor((HttpInterceptor) single2.get(ClassReferences.kotlinClass(HttpInterceptor.class), null, qualifier2));
+                StringQualifier qualifier3 = new StringQualifier("LANGUAGE_HEADER_INTERCEPTOR");
+                builder.addInterceptor((HttpInterceptor) single2.get(ClassReferences.kotlinClass(HttpInterceptor.class), null, qualifier3));
                 // The debug options configure the builder after the first three interceptors and
                 // before authorization, so moving this step changes what they see.
-                NamedQualifier qualifier4 = new NamedQualifier("DEBUG_NETWORK_OPTIONS");
-                ((NetworkOptions) single2.resolve(ClassReferences.kotlinClass(NetworkOptions.class), null, qualifier4)).configure(builder);
-                NamedQualifier qualifier5 = new NamedQualifier("AUTHORIZATION_INTERCEPTOR");
-                builder.addInterceptor((HttpInterceptor) single2.resolve(ClassReferences.kotlinClass(HttpInterceptor.class), null, qualifier5));
+                StringQualifier qualifier4 = new StringQualifier("DEBUG_NETWORK_OPTIONS");
+                ((NetworkOptions) single2.get(ClassReferences.kotlinClass(NetworkOptions.class), null, qualifier4)).configure(builder);
+                StringQualifier qualifier5 = new StringQualifier("AUTHORIZATION_INTERCEPTOR");
+                builder.addInterceptor((HttpInterceptor) single2.get(ClassReferences.kotlinClass(HttpInterceptor.class), null, qualifier5));
                 // The authenticator is set last, after every interceptor has been added.
-                builder.authenticator = (Tm) single2.resolve(ClassReferences.kotlinClass(Tm.class), null, null);
+                builder.authenticator = (Tm) single2.get(ClassReferences.kotlinClass(Tm.class), null, null);
                 return new ApiService(builder);
         }
     }

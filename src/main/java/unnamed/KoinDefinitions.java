@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class KoinDefinitions implements Function2 {
 
     public final int switching_field;

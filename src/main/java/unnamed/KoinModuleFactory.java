@@ -3,6 +3,8 @@ package unnamed;
 import android.os.PowerManager;
 
 import java.util.concurrent.TimeUnit;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Koin single-definition factories chosen by kind: 0 builds a wake lock, and any other value
@@ -19,7 +21,7 @@ public final class KoinModuleFactory implements ComposeFunction2 {
     public final Object invoke(Object p, Object p2) {
         switch (this.kind) {
             case 0:
-                KoinScope koinScope = (KoinScope) p;
+                Scope koinScope = (Scope) p;
                 ParameterHolder parameterHolder = (ParameterHolder) p2;
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameterHolder, "it");
@@ -29,18 +31,18 @@ public final class KoinModuleFactory implements ComposeFunction2 {
                 PowerManager powerManager = systemService instanceof PowerManager ? (PowerManager) systemService : null;
                 return powerManager != null ? new ProximityWakeLock(powerManager) : new NoOpWakeLock();
             default:
-                KoinScope koinScope2 = (KoinScope) p;
+                Scope koinScope2 = (Scope) p;
                 ParameterHolder parameterHolder2 = (ParameterHolder) p2;
                 Intrinsics.checkNotNullParameter(koinScope2, "$this$single");
                 Intrinsics.checkNotNullParameter(parameterHolder2, "it");
                 OkHttpClientFactory.Builder builder = new OkHttpClientFactory.Builder();
                 // Interceptors are added in this order: user agent, logging, language header. The
                 // debug options may then adjust the builder, and authorization is added last.
-                builder.addInterceptor((HttpInterceptor) koinScope2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new NamedQualifier("USER_AGENT_INTERCEPTOR")));
-                builder.addInterceptor((HttpInterceptor) koinScope2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new NamedQualifier("LOGGING_INTERCEPTOR")));
-                builder.addInterceptor((HttpInterceptor) koinScope2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new NamedQualifier("LANGUAGE_HEADER_INTERCEPTOR")));
-                ((NetworkOptions) koinScope2.get(Reflection.getOrCreateKotlinClass(NetworkOptions.class), null, new NamedQualifier("DEBUG_NETWORK_OPTIONS"))).configure(builder);
-                builder.addInterceptor((HttpInterceptor) koinScope2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new NamedQualifier("AUTHORIZATION_INTERCEPTOR")));
+                builder.addInterceptor((HttpInterceptor) koinScope2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new StringQualifier("USER_AGENT_INTERCEPTOR")));
+                builder.addInterceptor((HttpInterceptor) koinScope2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new StringQualifier("LOGGING_INTERCEPTOR")));
+                builder.addInterceptor((HttpInterceptor) koinScope2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new StringQualifier("LANGUAGE_HEADER_INTERCEPTOR")));
+                ((NetworkOptions) koinScope2.get(Reflection.getOrCreateKotlinClass(NetworkOptions.class), null, new StringQualifier("DEBUG_NETWORK_OPTIONS"))).configure(builder);
+                builder.addInterceptor((HttpInterceptor) koinScope2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new StringQualifier("AUTHORIZATION_INTERCEPTOR")));
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 // Connect timeout is 60 s and read timeout 300 s, pings go every 30 s, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class LabelComposable implements ComposeFunction2 {
     public final String tag;
     public final Transform<String, Fw1> onClick;
@@ -16,7 +18,7 @@ public final class LabelComposable implements ComposeFunction2 {
         if ((((Number) p2).intValue() & 11) == 2 && composer.j()) {
             composer.n();
         } else {
-            Modifier2.Empty code = Modifier2.Empty.Companion;
+            Modifier.Companion code = Modifier.Companion;
             composer.A(129816000);
             PatientSpacing panicSpacing = (PatientSpacing) composer.m(SpacingLocal.INSTANCE);
             composer.s();
@@ -24,11 +26,11 @@ public final class LabelComposable implements ComposeFunction2 {
             composer.A(129816000);
             PatientSpacing panicSpacing2 = (PatientSpacing) composer.m(SpacingLocal.INSTANCE);
             composer.s();
-            Modifier2 modifierS = androidx.compose.foundation.layout.C.S(code, f, panicSpacing2.grid12);
+            Modifier modifierS = androidx.compose.foundation.layout.C.S(code, f, panicSpacing2.grid12);
             MeasurePolicyImpl measurePolicyImplCreate = LayoutFactory.create(Alignments.horizontal, Z5.Code.c, composer, 0);
             int compoundKeyHash = composer.u();
             SuspendingFlow recomposeScope = composer.q();
-            Modifier2 composedModifier = ComposedModifierFactory.materialize(composer, modifierS);
+            Modifier composedModifier = ComposedModifierFactory.materialize(composer, modifierS);
             OptionsFactory optionsFactory = EventSink.Handlers.optionsFactory;
             if (composer.k() == null) {
                 StateErrors.throwError();

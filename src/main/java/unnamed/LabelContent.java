@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class LabelContent implements BinaryFunction {
     public final String text;
 
@@ -9,23 +13,23 @@ public final class LabelContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer li = (UiComposer) obj;
+        Composer li = (Composer) obj;
         // Value 2 in the low bits means nothing changed, so the label is skipped while the
         // composer is skipping.
         if ((((Number) obj2).intValue() & 11) == 2 && li.getSkipping()) {
             li.skipToGroupEnd();
         } else {
-            Modifier2.Companion code = Modifier2.Companion.INSTANCE;
+            Modifier.Companion code = Modifier.Companion;
             li.startGroup(129816000);
             PatientSpacing js = (PatientSpacing) li.consume(SpacingLocal.KEY);
             li.endGroup();
             // Start padding comes from the current spacing local; the other sides stay 0.
-            Modifier2 uf2 = androidx.compose.foundation.layout.C.L(code, js.startPadding, 0.0f, 0.0f, 0.0f, 14);
+            Modifier uf2 = androidx.compose.foundation.layout.C.L(code, js.startPadding, 0.0f, 0.0f, 0.0f, 14);
             ItemShape shape = ListItemShapes.forPosition(GroupPosition.NOT_IN_GROUP, true);
             li.startGroup(1911301531);
             PatientColors jr = (PatientColors) li.consume(ThemeLocals.KEY);
             li.endGroup();
-            Surfaces.Surface(uf2, shape, jr.primary50, 0, ComposableLambdaHelper.rememberLambda(1414906728, li, new HeaderContent(text)), li, 1769472, 24);
+            Surfaces.Surface(uf2, shape, jr.primary50, 0, ComposableLambdaKt.rememberComposableLambda(1414906728, true, new HeaderContent(text), li, 54), li, 1769472, 24);
         }
         return UnitValue.INSTANCE;
     }

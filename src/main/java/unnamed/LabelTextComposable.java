@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws a padded label whose text and colours depend on useAlternateColor.
  */
@@ -43,9 +45,9 @@ public final class LabelTextComposable implements ComposeFunction2 {
             $composer.s();
 
             // Padding comes from the current spacing, read once for each axis.
-            Modifier2 $this$padding$iv =
+            Modifier $this$padding$iv =
                     androidx.compose.foundation.layout.C.S(
-                            Modifier2.Companion.INSTANCE,
+                            Modifier.Companion,
                             CommonUtils.currentSpacing($composer)
                                     .horizontal,
                             CommonUtils.currentSpacing($composer)

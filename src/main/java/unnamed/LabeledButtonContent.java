@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class LabeledButtonContent extends Lambda implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class LabeledButtonContent extends Lambda implements Function3 {
     public final ContextMenuLabel $labelProvider;
     public final boolean $enabled;
-    public final Modifier2 $colors;
-    public final ComposeLambda3<ColorValue2, Composer, Integer, Unit> $trailingIcon;
+    public final Modifier $colors;
+    public final Function3<ColorValue2, Composer, Integer, Unit> $trailingIcon;
     public final Lambda $onClick;
 
-    public LabeledButtonContent(ContextMenuLabel labelProvider, boolean enabled, Modifier2 colors, ComposeLambda3 trailingIcon, ResultSupplier onClick) {
+    public LabeledButtonContent(ContextMenuLabel labelProvider, boolean enabled, Modifier colors, Function3 trailingIcon, ResultSupplier onClick) {
         super(3);
         this.$labelProvider = labelProvider;
         this.$enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.serialization.json.JsonElement;
 import se.elnefen.consents.ConsentsScreen;
 import se.elnefen.consents.HomeConsentsFragment;

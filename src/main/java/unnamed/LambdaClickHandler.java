@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * One Function1 that dispatches on id. The type of target and of the argument depends on id, and a
  * mismatched pair fails with a ClassCastException.

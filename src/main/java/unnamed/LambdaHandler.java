@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LambdaHandler implements Transform {
     public final int $id;
     public final Object arg$2;
@@ -25,7 +27,7 @@ public final class LambdaHandler implements Transform {
                 return new TextUnit(sp);
             case 1:
                 String it = (String) obj;
-                StateHolder passwordValue = (StateHolder) obj2;
+                MutableState passwordValue = (MutableState) obj2;
                 Intrinsics.checkNotNullParameter(passwordValue, "$passwordValue$delegate");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Every input replaces the stored password state with the full new text.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LambdaHolder$EmptyContent extends ArityLambda implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+public final class LambdaHolder$EmptyContent extends ArityLambda implements Function3 {
     public static final LambdaHolder$EmptyContent INSTANCE = new LambdaHolder$EmptyContent(3);
 
     public LambdaHolder$EmptyContent(int i) {

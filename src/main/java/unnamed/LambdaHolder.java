@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class LambdaHolder {
-    public static final Callback9 content;
+    public static final ComposableLambda content;
 
     static {
         LambdaHolder$EmptyContent emptyContent = LambdaHolder$EmptyContent.INSTANCE;
         // Shared wrapper, built once, around content that renders nothing.
-        content = new Callback9(-1092249270, false, emptyContent);
+        content = new ComposableLambdaImpl(-1092249270, false, emptyContent);
     }
 }

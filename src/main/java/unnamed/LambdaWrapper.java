@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import coil.ImageLoader;
+
 public final class LambdaWrapper implements ComposeFunction2 {
     public final int switchId;
     public final Object arg1;
@@ -28,11 +32,11 @@ public final class LambdaWrapper implements ComposeFunction2 {
                 String title = (String) this.arg1;
                 Lo0.B(title, "$title");
                 // Bit 0 of the flags is forced on before they are updated.
-                TitleContent.Title(ChangedFlags.updateChangedFlags(this.changedFlags | 1), composer, (Modifier2) this.arg2, title);
+                TitleContent.Title(ChangedFlags.updateChangedFlags(this.changedFlags | 1), composer, (Modifier) this.arg2, title);
                 return Fw1.Code;
             default:
                 BookingData bookingData = (BookingData) this.arg1;
-                el0 imageLoader = (el0) this.arg2;
+                ImageLoader imageLoader = (ImageLoader) this.arg2;
                 Lo0.B(imageLoader, "$imageLoader");
                 BookingScreen.BookingRoute(bookingData, imageLoader, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1));
                 return Fw1.Code;

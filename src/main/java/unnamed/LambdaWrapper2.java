@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LambdaWrapper2 implements ComposeFunction2 {
 
     public final int mode;

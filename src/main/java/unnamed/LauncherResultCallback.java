@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LauncherResultCallback<I, O> extends ResultHandler4<I> {
    public final Holder<I> holder;
-   public final StateHolder contract;
+   public final MutableState contract;
 
-   public LauncherResultCallback(Holder holder, StateHolder contract) {
+   public LauncherResultCallback(Holder holder, MutableState contract) {
       this.holder = holder;
       this.contract = contract;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class LayoutInfoScope extends Placeable.PlaceableScope {
 
     public final ComposeOwner layoutNode;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+
 import android.graphics.Matrix;
 
 import java.util.ArrayList;
@@ -12,23 +17,23 @@ import java.util.List;
  */
 public final class LayoutItemsState {
     public final ActionQueue<Transform<PointerInput, Unit>> pendingActions;
-    public final MutableState4 selectionState;
-    public AnnotatedText indexTree;
-    public final AnnotatedText text;
+    public final MutableState selectionState;
+    public AnnotatedString indexTree;
+    public final AnnotatedString text;
 
     /**
      * indexTree is the given text with each range's spanStyle added over that range's span. Every
      * range tag must be a StyleHolder, or the cast throws. Ranges without StyleInfo or spanStyle
      * add no style.
      */
-    public LayoutItemsState(AnnotatedText annotatedText) {
+    public LayoutItemsState(AnnotatedString annotatedText) {
         this.text = annotatedText;
         this.selectionState = CodecUtils.createValueHolder(null, EqualityPolicies.structuralEquality);
-        AnnotatedText.Builder builder = new AnnotatedText.Builder(annotatedText);
-        List<AnnotatedText.Range> ranges = annotatedText.getRanges(annotatedText.text.length());
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(annotatedText);
+        List<AnnotatedString.Range> ranges = annotatedText.getRanges(annotatedText.text.length());
         int size = ranges.size();
         for (int i = 0; i < size; i++) {
-            AnnotatedText.Range range = (AnnotatedText.Range) ranges.get(i);
+            AnnotatedString.Range range = (AnnotatedString.Range) ranges.get(i);
             StyleInfo info = ((StyleHolder) range.tag).getStyleInfo();
             if (info != null) {
                 SpanStyle spanStyle = info.spanStyle;
@@ -57,16 +62,16 @@ public final class LayoutItemsState {
             group.skipToGroupEnd();
         } else {
             UriHandler uriHandler = (UriHandler) group.consume(CompositionLocalDefaults.LOCAL_URI_HANDLER);
-            AnnotatedText annotatedText = this.indexTree;
-            List<AnnotatedText.Range> ranges = annotatedText.getRanges(annotatedText.text.length());
+            AnnotatedString annotatedText = this.indexTree;
+            List<AnnotatedString.Range> ranges = annotatedText.getRanges(annotatedText.text.length());
             int size = ranges.size();
             for (int i2 = 0; i2 < size; i2++) {
-                AnnotatedText.Range range = (AnnotatedText.Range) ranges.get(i2);
-                AnnotatedText currentText = this.indexTree;
+                AnnotatedString.Range range = (AnnotatedString.Range) ranges.get(i2);
+                AnnotatedString currentText = this.indexTree;
                 ReadableState state = this.selectionState;
                 WebResult layout = (WebResult) state.getValue();
                 LayoutInput input;
-                AnnotatedText layoutText;
+                AnnotatedString layoutText;
                 if (layout != null && (input = layout.layoutInput) != null) {
                     layoutText = input.text;
                 } else {
@@ -112,24 +117,24 @@ public final class LayoutItemsState {
                 } else {
                     segmentModifier = null;
                 }
-                Modifier2 modifier2 = Modifier2.Companion.INSTANCE;
+                Modifier modifier2 = Modifier.Companion;
                 if (segmentModifier != null) {
-                    Modifier2 combined = Preconditions.plus(modifier2, segmentModifier);
+                    Modifier combined = Preconditions.plus(modifier2, segmentModifier);
                     if (combined != null) {
                         modifier2 = combined;
                     }
                 }
                 Object rememberedValue = group.rememberedValue();
-                Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+                Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
                     rememberedValue = InteractionSources.create(group);
                 }
                 NavigationHost yg = (NavigationHost) rememberedValue;
                 int rangeStart = range.start;
-                Modifier2 clickable = androidx.compose.foundation.Z.Code(
+                Modifier clickable = androidx.compose.foundation.Z.Code(
                         modifier2.then(new ScrollerElement(new ScrollerModifier(this, rangeStart, range.end))), yg);
                 HoverIcon.Companion.getClass();
-                Modifier2 then = Preconditions.then(clickable, HoverIcons.HAND);
+                Modifier then = Preconditions.then(clickable, HoverIcons.HAND);
                 // The click action is rebuilt when the receiver, the range or the URI handler
                 // changes.
                 boolean changed2 = group.changedInstance(this) | group.changed(range) | group.changedInstance(uriHandler);
@@ -147,20 +152,20 @@ public final class LayoutItemsState {
                     rememberedValue3 = CodecUtils.createValueHolder(Boolean.FALSE, policy);
                     group.updateRememberedValue(rememberedValue3);
                 }
-                StateHolder interactionState = (StateHolder) rememberedValue3;
+                MutableState interactionState = (MutableState) rememberedValue3;
                 Object rememberedValue4 = group.rememberedValue();
                 if (rememberedValue4 == empty) {
                     rememberedValue4 = new InteractionEffect(yg, interactionState, null);
                     group.updateRememberedValue(rememberedValue4);
                 }
                 Effects.sideEffect(group, (ComposeFunction2) rememberedValue4, yg);
-                StateHolder collectedState = InteractionStates.collectState(yg, group, 6);
+                MutableState collectedState = InteractionStates.collectState(yg, group, 6);
                 Object rememberedValue5 = group.rememberedValue();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = CodecUtils.createValueHolder(Boolean.FALSE, policy);
                     group.updateRememberedValue(rememberedValue5);
                 }
-                StateHolder pressState = (StateHolder) rememberedValue5;
+                MutableState pressState = (MutableState) rememberedValue5;
                 Object rememberedValue6 = group.rememberedValue();
                 if (rememberedValue6 == empty) {
                     rememberedValue6 = new PressStateCollectJob(yg, pressState, null);
@@ -246,7 +251,7 @@ public final class LayoutItemsState {
             Object[] effectKeys = list.toArray(new Object[list.size()]);
             boolean blockChanged = group.changedInstance(this) | ((dirty & 0x70) == 32 ? true : noChange);
             Object rememberedValue = group.rememberedValue();
-            if (blockChanged || rememberedValue == Composer.Companion.Empty) {
+            if (blockChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 final class TrackBlock extends ArityLambda implements Transform {
                     public TrackBlock() {
                         super(1);

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class LayoutLambda implements Function2 {
   public final boolean enabled;
 
-  public final Modifier4 modifier;
+  public final Modifier modifier;
 
   public final ComposableLambda content;
 
   public final int flags;
 
 
-   public LayoutLambda(boolean enabled, Modifier4 modifier, ComposableLambda content, int flags) {
+   public LayoutLambda(boolean enabled, Modifier modifier, ComposableLambda content, int flags) {
      this.enabled = enabled;
      this.modifier = modifier;
      this.content = content;
@@ -22,7 +25,7 @@ public final class LayoutLambda implements Function2 {
     Composer composer = (Composer)composerObject;
     ((Integer)changedObject).intValue();
     boolean enabled = this.enabled;
-    Modifier4 modifier = this.modifier;
+    Modifier modifier = this.modifier;
     ComposableLambda content = this.content;
     int updatedFlags = ChangedBits.updateChangedFlags(this.flags | 1);
     EnabledContent.Content(enabled, modifier, content, composer, updatedFlags);

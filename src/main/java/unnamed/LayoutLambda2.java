@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Builds the text field layout (minimum height, line limits, scrolling, extra modifiers,
  * bring-into-view) and then renders the content.
@@ -7,24 +13,24 @@ package unnamed;
 public final class LayoutLambda2 extends Lambda implements Function2 {
    public final TextFieldValue scrollBehavior;
    public final CancelState cancelState;
-   public final Modifier2 startModifier;
-   public final Modifier2 topModifier;
+   public final Modifier startModifier;
+   public final Modifier topModifier;
    public final int endIndex;
    public final int startIndex;
    public final IntMapping scope;
    public final Resumable hostState;
    public final BringIntoViewRequester bringIntoViewRequester;
-   public final Modifier2 bottomModifier;
+   public final Modifier bottomModifier;
    public final boolean isEnabled;
    public final ProviderSource layoutState;
    public final boolean isSelected;
    public final PixelConverter colors;
-   public final Modifier2 endModifier;
+   public final Modifier endModifier;
    public final ScrollState scrollState;
    public final TextStyle alignment;
    public final Function1<LayoutResult, Unit> onClick;
 
-   public LayoutLambda2(Resumable hostState, TextStyle alignment, int startIndex, int endIndex, ScrollState scrollState, TextFieldValue scrollBehavior, ProviderSource layoutState, Modifier2 startModifier, Modifier2 endModifier, Modifier2 topModifier, Modifier2 bottomModifier, BringIntoViewRequester bringIntoViewRequester, CancelState cancelState, boolean isEnabled, boolean isSelected, Function1<? super LayoutResult, Unit> onClick, IntMapping scope, PixelConverter colors) {
+   public LayoutLambda2(Resumable hostState, TextStyle alignment, int startIndex, int endIndex, ScrollState scrollState, TextFieldValue scrollBehavior, ProviderSource layoutState, Modifier startModifier, Modifier endModifier, Modifier topModifier, Modifier bottomModifier, BringIntoViewRequester bringIntoViewRequester, CancelState cancelState, boolean isEnabled, boolean isSelected, Function1<? super LayoutResult, Unit> onClick, IntMapping scope, PixelConverter colors) {
       super(2);
       this.hostState = hostState;
       this.alignment = alignment;
@@ -53,20 +59,20 @@ public final class LayoutLambda2 extends Lambda implements Function2 {
       if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          Resumable hostState = this.hostState;
          // The minimum height is read from hostState on every composition.
-         Modifier2 minHeightModifier = androidx.compose.foundation.layout.S.C(companion, ((DpValue) hostState.minHeight.getValue()).value, 0.0F, 2);
+         Modifier minHeightModifier = androidx.compose.foundation.layout.S.C(companion, ((DpValue) hostState.minHeight.getValue()).value, 0.0F, 2);
          EmptyInspectorInfo inspectorInfo = EmptyInspectorInfo.INSTANCE;
          int startIndex = this.startIndex;
          int endIndex = this.endIndex;
          TextStyle alignment = this.alignment;
-         Modifier2 linesModifier = ComposedModifierFactory.composed(minHeightModifier, inspectorInfo, new LayoutModifier(startIndex, endIndex, alignment));
+         Modifier linesModifier = ComposedModifierFactory.composed(minHeightModifier, inspectorInfo, new LayoutModifier(startIndex, endIndex, alignment));
          // The layout provider is rebuilt only when hostState changes or nothing has been
          // remembered yet.
          boolean changed = composer.changed(hostState);
          Object remembered = composer.rememberedValue();
-         if (changed || remembered == Composer.Companion.Empty) {
+         if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new DeferredValue2(0, hostState);
             composer.updateRememberedValue(remembered);
          }
@@ -93,7 +99,7 @@ public final class LayoutLambda2 extends Lambda implements Function2 {
          // Ordinal 0 builds the vertical scroll modifier and 1 the horizontal one. Any other value
          // throws.
          int ordinal = orientation.ordinal();
-         Modifier2 scrollModifier;
+         Modifier scrollModifier;
          if (ordinal != 0) {
             if (ordinal != 1) {
                throw new UnmatchedBranchException(0);
@@ -104,9 +110,9 @@ public final class LayoutLambda2 extends Lambda implements Function2 {
          }
          // The chain order is: clip to bounds, scroll, start, end, offset, then top and bottom.
          // Bring-into-view wraps the whole chain.
-         Modifier2 padding = androidx.compose.foundation.relocation.Code.Code(ComposedModifierFactory.composed(Preconditions.clipToBounds(linesModifier).then(scrollModifier).then(this.startModifier).then(this.endModifier), inspectorInfo,
+         Modifier padding = androidx.compose.foundation.relocation.Code.Code(ComposedModifierFactory.composed(Preconditions.clipToBounds(linesModifier).then(scrollModifier).then(this.startModifier).then(this.endModifier), inspectorInfo,
                new OffsetModifier(alignment)).then(this.topModifier).then(this.bottomModifier), this.bringIntoViewRequester);
-         ComposableLambda content = ComposableLambdaHelper.rememberLambda(-363167407, composer, new ChatBotContentLambda(this.cancelState, hostState, this.isEnabled, this.isSelected, this.onClick, this.scrollBehavior, this.scope, this.colors, this.endIndex));
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-363167407, true, new ChatBotContentLambda(this.cancelState, hostState, this.isEnabled, this.isSelected, this.onClick, this.scrollBehavior, this.scope, this.colors, this.endIndex), composer, 54);
          ScaffoldRenderer.render(padding, content, composer, 48);
       }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 
 public final class LayoutPlan extends ArityLambda implements Transform {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Pages text by the node's on-screen height using the layout result. Both fields must be set
  * before use, or an uninitialized-property exception is thrown.

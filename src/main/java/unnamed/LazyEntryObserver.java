@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class LazyEntryObserver implements StateEventObserver {
-    public final StateHolder lazyObserver;
+import androidx.compose.runtime.MutableState;
 
-    public LazyEntryObserver(StateHolder lazyObserver) {
+public final class LazyEntryObserver implements StateEventObserver {
+    public final MutableState lazyObserver;
+
+    public LazyEntryObserver(MutableState lazyObserver) {
         this.lazyObserver = lazyObserver;
     }
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public final class LazyGeneratedComponent implements GeneratedComponentManager<Object> {
 
-   public final ApplicationComponents.ComponentFactory componentFactory;
+   public final ComponentSupplier componentFactory;
    /**
     * Volatile so the unsynchronized first check never sees a partly built component.
     */
    public volatile AppComponent2 component;
    public final Object lock = new Object();
 
-   public LazyGeneratedComponent(ApplicationComponents.ComponentFactory componentFactory) {
+   public LazyGeneratedComponent(ComponentSupplier componentFactory) {
       this.componentFactory = componentFactory;
    }
 
@@ -19,7 +22,7 @@ public final class LazyGeneratedComponent implements GeneratedComponentManager<O
       if (this.component == null) {
          synchronized(this.lock) {
             if (this.component == null) {
-               this.component = this.componentFactory.create();
+               this.component = (AppComponent2) this.componentFactory.get();
             }
          }
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.ArrayList;
 
 /**

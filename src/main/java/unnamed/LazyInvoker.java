@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Renders through SessionStarter with the stored arguments each time the composer calls it with a
  * composer and an Integer.
  */
 public final class LazyInvoker implements ComposeFunction2 {
-    public final Modifier2 config;
+    public final Modifier config;
     public final ClientRef owner;
     public final boolean flag;
-    public final Callback9 callback;
+    public final ComposableLambda callback;
     public final int flags;
 
     public LazyInvoker(
-            Modifier2 config,
+            Modifier config,
             ClientRef owner,
             boolean flag,
-            Callback9 callback,
+            ComposableLambda callback,
             int flags
     ) {
         this.config = config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
 
 import se.elnefen.models.faq.Faq;
@@ -40,9 +42,9 @@ public final /* synthetic */ class LazyListFunction implements Transform {
                 List<Faq> list = uiState.faqs;
                 // The count passed must equal the size of the list that the key, type and content
                 // functions index into.
-                LazyColumn.addItems(list.size(), new KeyedItemFunction(1, handlerModules, list), new DragSessionHandler(list), new Callback9(-632812321, true, new FaqItemContent(list, onClick)));
+                LazyColumn.addItems(list.size(), new KeyedItemFunction(1, handlerModules, list), new DragSessionHandler(list), new ComposableLambdaImpl(-632812321, true, new FaqItemContent(list, onClick)));
                 // The footer is added after the FAQ items, so it is always the last row.
-                LazyColumn.addItem(null, null, new Callback9(1704715310, true, new FaqFooterContent(contacts)));
+                LazyColumn.addItem(null, null, new ComposableLambdaImpl(1704715310, true, new FaqFooterContent(contacts)));
                 return UnitValue.INSTANCE;
             // For other ids, f$0 is the painter for Loading, f$1 for failures caused by
             // MissingDataException, and f$2 for all other failures. A null painter leaves the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 
 import java.util.List;

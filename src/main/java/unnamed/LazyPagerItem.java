@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one page of a pager as a StandardBottomSheet, with a nested-scroll hookup only when
  * enabled. The three invoke arguments are the page index, the Composer and the changed-flags int.
  */
-public final class LazyPagerItem extends ArityLambda implements ComposeLambda3 {
+public final class LazyPagerItem extends ArityLambda implements Function3 {
     public final boolean enabled;
     public final SheetStateHolder state;
     public final float width;
@@ -13,10 +18,10 @@ public final class LazyPagerItem extends ArityLambda implements ComposeLambda3 {
     public final float pageSpacing;
     public final long delayMillis;
     public final long durationMillis;
-    public final Callback9 modifier;
+    public final ComposableLambda modifier;
 
     public LazyPagerItem(boolean isEnabled, SheetStateHolder holder, float w, float threshold,
-                          SheetLayoutPolicy policy, float pageSpacing, long delay, long duration, Callback9 mod) {
+                          SheetLayoutPolicy policy, float pageSpacing, long delay, long duration, ComposableLambda mod) {
         super(3);
         this.enabled = isEnabled;
         this.state = holder;
@@ -45,8 +50,8 @@ public final class LazyPagerItem extends ArityLambda implements ComposeLambda3 {
             composer.skipToGroupEnd();
         } else {
             composer.startMovableGroup(-816851224);
-            Composer.Companion.EmptyValue empty = Composer.Companion.EMPTY;
-            Modifier2 modifierCode = Modifier2.Companion.INSTANCE;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Modifier modifierCode = Modifier.Companion;
             // A disabled page gets no nested-scroll connection, so drags are not forwarded to the
             // sheet.
             if (enabled) {
@@ -67,7 +72,7 @@ public final class LazyPagerItem extends ArityLambda implements ComposeLambda3 {
             }
             composer.skipCurrentGroup();
             BottomSheetState restoreState = state.first;
-            Modifier2 contentModifier = androidx.compose.foundation.layout.S.I(modifierCode, 1.0f);
+            Modifier contentModifier = androidx.compose.foundation.layout.S.I(modifierCode, 1.0f);
             contentModifier = androidx.compose.foundation.layout.S.F(contentModifier, width);
             composer.startMovableGroup(1938009097);
             boolean changedIndex = composer.changedInt(pageIndex);

@@ -28,6 +28,6 @@ implements ResultSupplier {
         if (component instanceof ScopedDependencyComponent) {
             return ((ScopedDependencyComponent)component).resolveValue().get(ClassReferences.of(ScreenEventDispatcher.class), null, null);
         }
-        return ((DependencyScope)DependencyPlatform.getContainer().scopeRegistry.rootScope).get(ClassReferences.of(ScreenEventDispatcher.class), null, null);
+        return ((DependencyScope)DependencyPlatform.getContainer().getScopeRegistry().getRootScope()).get(ClassReferences.of(ScreenEventDispatcher.class), null, null);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import se.elnefen.navigation.BaseComposeDestination;
-import se.elnefen.util.Region;
+import se.elnefen.carealot.internal.util.Region;
 
 public final class LazyValueFactory implements ResultSupplier {
    public final int label;

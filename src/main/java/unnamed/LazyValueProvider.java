@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class LazyValueProvider extends ArityLambda implements ResultSupplier {
-   public final RectF2 value;
+   public final Rect value;
    public final bL0 source;
 
-   public LazyValueProvider(final RectF2 value, final bL0 source) {
+   public LazyValueProvider(final Rect value, final bL0 source) {
       super(0);
       this.value = value;
       this.source = source;
@@ -13,7 +15,7 @@ public final class LazyValueProvider extends ArityLambda implements ResultSuppli
    // Without a fixed value, one is derived from the source while it is attached.
    @Override
    public final Object getValue2() {
-      RectF2 rect = this.value;
+      Rect rect = this.value;
       if (rect == null) {
          bL0 source = this.source;
          // When x1().u is false the source is dropped, so no value is derived and null is

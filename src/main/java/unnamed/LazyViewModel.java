@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public final class LazyViewModel implements GeneratedComponentManager<Object> {
     public final ViewModelOwner storeOwner;
     public final ViewModelOwner owner;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Destroys the presenter on ON_DESTROY only; every other event is ignored.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Ties the coroutine context to the lifecycle and cancels it once the lifecycle is destroyed.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Mirrors the lifecycle into isResumed: true on ON_RESUME, false on ON_PAUSE. All other events
  * leave the value unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleStateHolder implements LifecycleObserver {
     public final BindingRef<BindingHost> holder;
     public final ProcessCallback observer;

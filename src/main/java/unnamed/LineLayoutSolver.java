@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Decides whether a unit fits on the current line, wraps to a new one, or needs the overflow
  * indicator. It also builds the indicator's placement.

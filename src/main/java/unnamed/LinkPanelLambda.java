@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that replays one confirmDialog call with the captured callbacks and the Composer
  * it is given.

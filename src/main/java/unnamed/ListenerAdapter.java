@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ListenerAdapter extends Modifier.SemanticsBase implements LifecycleListener {
+import androidx.compose.ui.Modifier;
+
+public final class ListenerAdapter extends Modifier.Node implements LifecycleListener {
     public FocusRequester focusRequester;
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -19,7 +23,7 @@ public final class LoadingButtonContent implements ComposeFunction2 {
             MeasurePolicy policy = MeasurePolicies.getPolicy(Alignment.Companion.TOP_START, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             SuspendingFlow recomposeScope = composer.getRecomposeScope();
-            Modifier2 modifier = ComposedModifierFactory.materialize(composer, fillElement);
+            Modifier modifier = ComposedModifierFactory.materialize(composer, fillElement);
             EventSink.DEFAULTS.getClass();
             ButtonOptionsFactory buttonOptionsFactory = EventSink.Operations.CONSTRUCTOR;
             // Nodes are emitted only when a current composition local map exists. Otherwise
@@ -48,7 +52,7 @@ public final class LoadingButtonContent implements ComposeFunction2 {
                 composer.startGroup(1911301531);
                 PatientColors patientColors = (PatientColors) composer.consume(ThemeLocals.LOCAL_COLORS);
                 composer.endGroup();
-                DotsProgressIndicatorKt.DotsProgressIndicator(i.C(Modifier2.Companion.INSTANCE, Alignment.Companion.CENTER), patientColors.onSecondary10, 0.0f, composer, 0, 4);
+                DotsProgressIndicatorKt.DotsProgressIndicator(i.C(Modifier.Companion, Alignment.Companion.CENTER), patientColors.onSecondary10, 0.0f, composer, 0, 4);
                 composer.endReplaceGroup();
             } else {
                 StateErrors.invalidApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stateless singleton that draws the back-arrow icon. It skips when the composer reports nothing
  * changed.

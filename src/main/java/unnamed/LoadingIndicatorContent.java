@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import coil.ImageLoader;
 
 /**
  * Composable body that draws a placeholder and an action icon positioned against each other
@@ -48,8 +51,8 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
             ConstrainedRef alignment = scope.createRef();
             ConstrainedRef alignment2 = scope.createRef();
             LayoutScope.Anchor localProvider = state.createAnchor();
-            Modifier4.Companion companion = Modifier4.Companion.INSTANCE;
-            Modifier4 modifier = ComposeState.applyModifier(companion, alignment,
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = ComposeState.applyModifier(companion, alignment,
                     AlignmentProvider.INSTANCE);
 
             String titleText = title;
@@ -83,7 +86,7 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
 
             long actionButtonColor = ActionButtonDefaults.color;
 
-            Modifier4 actionButtonModifier = androidx.compose.foundation.layout.S.c(companion, 25);
+            Modifier actionButtonModifier = androidx.compose.foundation.layout.S.c(companion, 25);
 
             Function1 alignModifier = null;
             // The click handler is rebuilt only when localProvider or alignment changed or nothing

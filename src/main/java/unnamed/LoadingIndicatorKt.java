@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class LoadingIndicatorKt {
     public static final void Divider(float thickness, Composer composer, int changed) {
         int i;
@@ -16,7 +20,7 @@ public final class LoadingIndicatorKt {
         if ((i & 11) == 2 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
-            ResultUnwrapper.drawDivider(composerStartRestartGroup, androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.B.I(androidx.compose.foundation.layout.S.c(Modifier2.Companion.INSTANCE, 8), 0.0f, -thickness, 1), ColorValue2.DEFAULT, CornerSizes.NONE));
+            ResultUnwrapper.drawDivider(composerStartRestartGroup, androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.B.I(androidx.compose.foundation.layout.S.c(Modifier.Companion, 8), 0.0f, -thickness, 1), ColorValue2.DEFAULT, CornerSizes.NONE));
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -25,7 +29,7 @@ public final class LoadingIndicatorKt {
         }
     }
 
-    public static final void LoadingDemo(Modifier2 modifier, Composer composer, int changed) {
+    public static final void LoadingDemo(Modifier modifier, Composer composer, int changed) {
         RestartableComposer composer2 = composer.startRestartGroup(-22328511);
         // The modifier is treated as static: changed 0 gives (0|6)&11 = 2, so it may skip; changed
         // 1 gives 3 and always runs.
@@ -34,7 +38,7 @@ public final class LoadingIndicatorKt {
         } else {
             // The passed modifier is replaced with the empty Modifier, and that value also reaches
             // the restart block.
-            modifier = Modifier2.Companion.INSTANCE;
+            modifier = Modifier.Companion;
             float spacing = 16;
             PixelConverter pixelConverter = (PixelConverter) composer2.consume(CompositionLocalDefaults.LocalDensity);
             // Pulse height is 2 dp in pixels for the current density.
@@ -46,7 +50,7 @@ public final class LoadingIndicatorKt {
             InfiniteTransition.State delay400State = pulseAnimation(400, pulseDistance, infiniteTransition, composer2);
             composer2.startGroup(533526737);
             Object objRememberedValue2 = composer2.rememberedValue();
-            if (objRememberedValue2 == Composer.Companion.Empty) {
+            if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                 // Starts false and is set true at once; being remembered, this happens only on the
                 // first composition.
                 MutableStateHolder holder = new MutableStateHolder<>(Boolean.FALSE);
@@ -56,7 +60,7 @@ public final class LoadingIndicatorKt {
             }
             MutableStateHolder mutableStateHolder = (MutableStateHolder) objRememberedValue2;
             composer2.setSkipping(false);
-            androidx.compose.animation.Code.V(mutableStateHolder, null, AnimationSpecs.floatSpecAt(null, 0.1f, 1), AnimationSpecs.floatSpecDefault(null, 3), null, ComposableLambdaHelper.rememberLambda(492884841, composer2, new AnimatedVisibilityContent2(modifier, spacing, delay0State, delay200State, delay400State)), composer2, 200064);
+            androidx.compose.animation.Code.V(mutableStateHolder, null, AnimationSpecs.floatSpecAt(null, 0.1f, 1), AnimationSpecs.floatSpecDefault(null, 3), null, ComposableLambdaKt.rememberComposableLambda(492884841, true, new AnimatedVisibilityContent2(modifier, spacing, delay0State, delay200State, delay400State), composer2, 54), composer2, 200064);
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -71,7 +75,7 @@ public final class LoadingIndicatorKt {
         Object objRememberedValue = composer.rememberedValue();
         // Only maxValue is a key: a later call with another delay but the same maxValue keeps the
         // old builder.
-        if (changedFloat || objRememberedValue == Composer.Companion.Empty) {
+        if (changedFloat || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new KeyframeSpecBuilder(delay, maxValue);
             composer.updateRememberedValue(objRememberedValue);
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 public final class LoadingIndicators {
     public static final float defaultSize = 56;
     public static final float gap = 4;
@@ -8,8 +13,8 @@ public final class LoadingIndicators {
      * The values are 16 - 4 = 12 and 72 - 4 = 68; largePadding starts from layout.S.V, not the
      * empty modifier.
      */
-    public static final Modifier2 smallPadding = androidx.compose.foundation.layout.S.g(Modifier2.Companion.INSTANCE, 16 - gap);
-    public static final Modifier2 largePadding = androidx.compose.foundation.layout.S.g(androidx.compose.foundation.layout.S.V, 72 - gap);
+    public static final Modifier smallPadding = androidx.compose.foundation.layout.S.g(Modifier.Companion, 16 - gap);
+    public static final Modifier largePadding = androidx.compose.foundation.layout.S.g(androidx.compose.foundation.layout.S.V, 72 - gap);
 
     public static final CornerShape defaultBorder = ZoneProvider.create(0);
 
@@ -17,7 +22,7 @@ public final class LoadingIndicators {
      * Each argument owns a 3-bit slot of changed above bit 0; in a slot, 2 means unchanged and 4
      * changed. A slot that is already non-zero is trusted without comparing.
      */
-    public static final void drawDot(long color, long border, float alpha, SizeMetrics padding, Modifier2 modifier, Callback9 content, LI composer, int changed) {
+    public static final void drawDot(long color, long border, float alpha, SizeMetrics padding, Modifier modifier, ComposableLambda content, LI composer, int changed) {
         Composer2 impl = composer.g(1897058582);
         int dirty = changed | 6;
         if ((changed & 0x70) == 0) {
@@ -33,7 +38,7 @@ public final class LoadingIndicators {
             dirty2 |= impl.changedReference(content) ? 131072 : 65536;
         }
         SizeMetrics usedPadding;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 0x5b6db tests six slots; 74898 is 0x12492, every slot unchanged. Skipping also needs the
         // composer to allow it.
         if ((0x5b6db & dirty2) == 74898 && impl.getSkipping()) {
@@ -51,7 +56,7 @@ public final class LoadingIndicators {
                 usedPadding = padding;
                 usedModifier = modifier;
             } else {
-                Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 // The border argument is replaced by the content color derived from color whenever
                 // defaults are applied.
                 border = ContentColors.contentFor(color, impl);
@@ -71,7 +76,7 @@ public final class LoadingIndicators {
         }
     }
 
-    public static final void drawContainer(Callback9 content, CornerShape shape, Modifier2 modifier, ComposeFunction2 leading, ComposeLambda3 trailing, long color, long border, float alpha, LI composer, int changed) {
+    public static final void drawContainer(ComposableLambda content, CornerShape shape, Modifier modifier, ComposeFunction2 leading, Function3 trailing, long color, long border, float alpha, LI composer, int changed) {
         Composer2 impl = composer.g(-763778507);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -111,7 +116,7 @@ public final class LoadingIndicators {
             }
             impl.endDefaults();
             FixedSizeMetrics padding = mj.I;
-            Callback9 wrapped = ComposableLambdaHelper.rememberKeyedLambda(1849684359, impl, new ContainerContent(leading, content, trailing));
+            ComposableLambda wrapped = ComposableLambdaKt.composableLambda(impl, 1849684359, true, new ContainerContent(leading, content, trailing));
             int high = dirty >> 15;
             int low = dirty << 12;
             // Reorders slots for drawIndicator: color, border and alpha move from 0x70000 upward
@@ -126,7 +131,7 @@ public final class LoadingIndicators {
         }
     }
 
-    public static final void drawIndicator(long color, long border, float alpha, SizeMetrics padding, CornerShape shape, Modifier2 modifier, Callback9 content, LI composer, int changed) {
+    public static final void drawIndicator(long color, long border, float alpha, SizeMetrics padding, CornerShape shape, Modifier modifier, ComposableLambda content, LI composer, int changed) {
         ColorStyles.Style style = ColorStyles.DEFAULT;
         Composer2 impl = composer.g(-712505634);
         int dirty;
@@ -161,7 +166,7 @@ public final class LoadingIndicators {
         if ((0x16db6db & dirty) == 4793490 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Callback9 wrapped = ComposableLambdaHelper.rememberKeyedLambda(213273114, impl, new IndicatorContent(shape, padding, content));
+            ComposableLambda wrapped = ComposableLambdaKt.composableLambda(impl, 213273114, true, new IndicatorContent(shape, padding, content));
             int shifted = dirty << 6;
             Panels.draw(modifier, style, color, border, null, alpha, wrapped, impl,
                     shifted & 0x380 | (dirty >> 18 & 0xe | 0x180000 | dirty >> 9 & 0x70) | shifted & 0x1c00 | dirty << 9 & 0x70000, 16);
@@ -172,7 +177,7 @@ public final class LoadingIndicators {
         }
     }
 
-    public static final void drawSurface(Callback9 content, Modifier2 modifier, ComposeFunction2 leading, ComposeLambda3 trailing, long color, long border, float alpha, LI composer, int changed, int defaults) {
+    public static final void drawSurface(ComposableLambda content, Modifier modifier, ComposeFunction2 leading, Function3 trailing, long color, long border, float alpha, LI composer, int changed, int defaults) {
         Composer2 impl = composer.g(-2087748139);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -197,7 +202,7 @@ public final class LoadingIndicators {
         }
 
         int trailingDefault = defaults & 8;
-        ComposeLambda3 usedTrailing;
+        Function3 usedTrailing;
 
         if (trailingDefault != 0) {
             dirty |= 0xC00;
@@ -232,7 +237,7 @@ public final class LoadingIndicators {
             dirty |= impl.changedFloat(alpha) ? 0x100000 : 0x80000;
         }
 
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 0x2db6db tests seven slots; 599186 is 0x92492, all unchanged.
         if ((0x2db6db & dirty) == 599186 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -250,7 +255,7 @@ public final class LoadingIndicators {
                 usedModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    usedModifier = Modifier2.Companion.INSTANCE;
+                    usedModifier = Modifier.Companion;
                 } else {
                     usedModifier = modifier;
                 }

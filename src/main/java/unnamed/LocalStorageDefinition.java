@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import org.koin.core.scope.Scope;
 
 public final class LocalStorageDefinition extends Lambda implements Function2 {
     public LocalStorageDefinition(int i) {
@@ -13,16 +14,16 @@ public final class LocalStorageDefinition extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScopeResolver u = (KoinScopeResolver) obj;
+        Scope u = (Scope) obj;
         Section3 section3 = (Section3) obj2;
 
-        Object context = u.resolve(
+        Object context = u.get(
                 ParameterDefinitions.definitionParameters(u, "$this$single", section3,
                         "it", Context.class),
                 null,
                 null);
 
-        Object eventSink = u.resolve(JvmClassMapping.kotlinClass(EventSink3.class), null, null);
+        Object eventSink = u.get(JvmClassMapping.kotlinClass(EventSink3.class), null, null);
 
         Context jankContext = (Context) context;
         EventSink3 sharedPreferences = (EventSink3) eventSink;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.os.LocaleList;
 
@@ -8,10 +11,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Locale;
 
 public final class LocaleLabelLambda implements Function3 {
-    public final StateHolder localeSource;
+    public final MutableState localeSource;
     public final LocaleLabelState resources;
 
-    public LocaleLabelLambda(StateHolder ah, LocaleLabelState a) {
+    public LocaleLabelLambda(MutableState ah, LocaleLabelState a) {
         this.localeSource = ah;
         this.resources = a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class LoginCoordinatorDefinition extends Lambda implements Function2 {
     public LoginCoordinatorDefinition(int i) {
         super(i);
@@ -7,24 +9,24 @@ public final class LoginCoordinatorDefinition extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScopeResolver u = (KoinScopeResolver) obj;
+        Scope u = (Scope) obj;
         Section3 section3 = (Section3) obj2;
 
         // Resolution order is LoginService with parameters, then Analytics, AuthTokenStore,
         // AuthStore and TypedPair. Each is cast to the type LoginCoordinator expects.
-        Object loginService = u.resolve(
+        Object loginService = u.get(
                 ParameterDefinitions.definitionParameters(u, "$this$factory", section3, "it",
                         LoginService.class),
                 null,
                 null);
 
-        Object analytics = u.resolve(JvmClassMapping.kotlinClass(Analytics.class), null, null);
+        Object analytics = u.get(JvmClassMapping.kotlinClass(Analytics.class), null, null);
 
-        Object authTokenStore = u.resolve(JvmClassMapping.kotlinClass(AuthTokenStore.class), null, null);
+        Object authTokenStore = u.get(JvmClassMapping.kotlinClass(AuthTokenStore.class), null, null);
 
-        Object authStore = u.resolve(JvmClassMapping.kotlinClass(AuthStore.class), null, null);
+        Object authStore = u.get(JvmClassMapping.kotlinClass(AuthStore.class), null, null);
 
-        TypedPair p = (TypedPair) u.resolve(JvmClassMapping.kotlinClass(TypedPair.class), null, null);
+        TypedPair p = (TypedPair) u.get(JvmClassMapping.kotlinClass(TypedPair.class), null, null);
 
         LoginService loginServiceInstance = (LoginService) loginService;
         Analytics analyticsInstance = (Analytics) analytics;

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import se.elnefen.main.CommonConfig
-import se.elnefen.util.Region
+import se.elnefen.main.ApplicationSetup
+import se.elnefen.carealot.internal.util.Region
 
 class LoginViewModel(
     private val dataStorage: DataStorage,
-    private val commonConfig: CommonConfig,
+    private val commonConfig: ApplicationSetup,
     private val bankIdService: BankIdLoginViewModel,
     private val loginUseCase: BankIdLoginHandler,
     private val errorMapper: ErrorMapper,
@@ -80,7 +80,7 @@ class LoginViewModel(
     val bankIdFlow: BannerState = bankIdService.state
 
     init {
-        val initialRegion: se.elnefen.util.Region? = se.elnefen.util.Region.fromCode(commonConfig.regionCode)
+        val initialRegion: se.elnefen.carealot.internal.util.Region? = se.elnefen.carealot.internal.util.Region.fromCode(commonConfig.regionCode)
         val storedMethodName = dataStorage.preferences.getString(
             "selected_login_method",
             LoginMethod.DEFAULT.name
@@ -155,7 +155,7 @@ class LoginViewModel(
                         putString("selected_region", code)
                     }
                     commonConfig.regionCode = code
-                    _uiState.update { it.copy(region = se.elnefen.util.Region.fromCode(code)) }
+                    _uiState.update { it.copy(region = se.elnefen.carealot.internal.util.Region.fromCode(code)) }
                 }
 
                 is Action.UpdateLoginMethod -> {

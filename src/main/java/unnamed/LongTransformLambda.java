@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class LongTransformLambda extends Lambda implements Function2 {
     public final AlignmentSpec alignment;
 

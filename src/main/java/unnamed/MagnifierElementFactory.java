@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
 
 public final class MagnifierElementFactory extends Lambda implements Function1
 {
-    public final StateHolder<SizeValue> sizeState;
+    public final MutableState<SizeValue> sizeState;
     public final PixelConverter converter;
 
     /**
      * Stores the size state and converter used to compute the magnifier centre.
      */
-    public MagnifierElementFactory(final PixelConverter converter, final StateHolder<SizeValue> sizeState) {
+    public MagnifierElementFactory(final PixelConverter converter, final MutableState<SizeValue> sizeState) {
         super(1);
         this.converter = converter;
         this.sizeState = sizeState;
@@ -21,7 +24,7 @@ public final class MagnifierElementFactory extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         ResultSupplier supplier = (ResultSupplier) obj;
-        Object companion = Modifier2.Companion.INSTANCE;
+        Object companion = Modifier.Companion;
         ProcessorFunction sourceCenter = new ProcessorFunction(2, supplier);
         ItemLambda magnifierCenter = new ItemLambda(this.converter, 1, this.sizeState);
         // Throws before building anything when the magnifier is not supported, instead of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content of the animated maintenance banner, shown with the hours from the current state.
  */

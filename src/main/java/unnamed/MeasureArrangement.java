@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Placement step. Each child gets a cross-axis offset from its alignment and a main-axis position
  * from widths at the same index.

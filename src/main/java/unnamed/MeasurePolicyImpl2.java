@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
+
 public final class MeasurePolicyImpl2 implements ResultMapper2, MeasureModifier {
     public final MutableState3 timeState;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that exposes a FocusRequester through getScope.
  */
 @InterfaceMarker
-public interface MeasureScopeOwner extends Modifier2.Element {
+public interface MeasureScopeOwner extends Modifier.Element {
     FocusRequester getScope();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+
 import java.util.List;
 import java.util.Map;
 

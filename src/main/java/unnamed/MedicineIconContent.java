@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -23,14 +26,14 @@ public final class MedicineIconContent implements Function2 {
         } else {
             HorizontalArrangement arrangement = Arrangements.HORIZONTAL;
             AlignmentHolder.HorizontalAlignment align = AlignmentSpec.Companion.CENTER_HORIZONTAL;
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
-            Modifier2 weight = androidx.compose.foundation.layout.S.I(modifier, 1.0f);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier weight = androidx.compose.foundation.layout.S.I(modifier, 1.0f);
             float dimensions = CommonUtils.getSpacing(composer).smallSpacing;
-            Modifier2 padding = androidx.compose.foundation.layout.C.S(weight, CommonUtils.getSpacing(composer).mediumSpacing, dimensions);
+            Modifier padding = androidx.compose.foundation.layout.C.S(weight, CommonUtils.getSpacing(composer).mediumSpacing, dimensions);
             MeasurePolicy2 columnMeasurePolicy = ColumnPolicy.measurePolicy(arrangement, align, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositeKeyHashCode2 currentCompositionLocalMap = composer.getRecomposeScope();
-            Modifier2 materialized = LayoutNode.materialize(composer, padding);
+            Modifier materialized = LayoutNode.materialize(composer, padding);
             ButtonDefaultsHolder.DEFAULTS.getClass();
             NodeFactory.Constructor constructor = ButtonDefaultsHolder.Companion.optionsFactory;
             // Emitting a node requires composition locals; without them this aborts before any
@@ -56,7 +59,7 @@ public final class MedicineIconContent implements Function2 {
             }
             ComposerSetter.updateIfChanged(composer, ButtonDefaultsHolder.Companion.firstHandler, materialized);
             String label = this.icon.name;
-            Modifier2 modifier2 = androidx.compose.foundation.layout.C.L(modifier, 0.0f, 0.0f, CommonUtils.getSpacing(composer).mediumSpacing, 0.0f, 11);
+            Modifier modifier2 = androidx.compose.foundation.layout.C.L(modifier, 0.0f, 0.0f, CommonUtils.getSpacing(composer).mediumSpacing, 0.0f, 11);
             IconButtonLayout.ShadowText(PainterResources.painterResource(this.icon.icon, composer, 0), "medicine icon", androidx.compose.foundation.layout.S.D(modifier2, CommonUtils.getSpacing(composer).largeSpacing), CommonUtils.getColors(composer).textColor, composer, 56, 0);
             // With the constant 1.0 this check never fires.
             if (!(1.0f > 0.0)) {
@@ -66,7 +69,7 @@ public final class MedicineIconContent implements Function2 {
             MeasurePolicyImpl policy = LayoutFactory.createPolicy(Arrangements.VERTICAL, AlignmentSpec.Companion.TOP_VERTICAL, composer, 0);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositeKeyHashCode2 currentCompositionLocalMap2 = composer.getRecomposeScope();
-            Modifier2 materialized2 = LayoutNode.materialize(composer, countWeight);
+            Modifier materialized2 = LayoutNode.materialize(composer, countWeight);
             if (composer.getCurrentCompositionLocalMap() == null) {
                 ComposerError.fail();
                 throw null;
@@ -89,7 +92,7 @@ public final class MedicineIconContent implements Function2 {
             // 1, so modifier3 is used.
             ButtonLayout.Layout(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
             String str = this.icon.form + " / " + this.icon.strength;
-            Modifier2 modifier3 = androidx.compose.foundation.layout.C.L(modifier, 0.0f, CommonUtils.getSpacing(composer).iconSpacing, 0.0f, 0.0f, 13);
+            Modifier modifier3 = androidx.compose.foundation.layout.C.L(modifier, 0.0f, CommonUtils.getSpacing(composer).iconSpacing, 0.0f, 0.0f, 13);
             ButtonLayout.Layout(str, modifier3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CommonUtils.getTypography(composer).labelStyle, composer, 0, 0, 65532);
             // Closes the two groups opened above, inner first. The count must match the two
             // startReusableNode calls.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class MeetingViewModelFactory extends ArityLambda implements ComposeFunction2 {
     public MeetingViewModelFactory(int arity) {
         super(arity);
@@ -7,7 +9,7 @@ public final class MeetingViewModelFactory extends ArityLambda implements Compos
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        KoinScope viewModel = (KoinScope) scope;
+        Scope viewModel = (Scope) scope;
         // Builds a SearchViewModel. Only this first lookup takes the parameter holder, and the
         // others resolve by class alone.
         Object mapper = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", ErrorStateMapper.class), null, null);

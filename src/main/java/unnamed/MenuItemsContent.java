@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 /**
  * Dropdown menu body. Lists items with the current selection and a select handler built from
  * onSelect and both state holders.
  */
-public final class MenuItemsContent implements ComposeLambda3 {
+public final class MenuItemsContent implements Function3 {
     public final List<String> items;
     public final String selected;
     public final long delay;
     public final Transform<String, Unit> onSelect;
-    public final StateHolder<String> labelState;
-    public final StateHolder<Boolean> enabledState;
+    public final MutableState<String> labelState;
+    public final MutableState<Boolean> enabledState;
 
-    public MenuItemsContent(List<String> list, String str, long l, Transform<? super String, Unit> transform, StateHolder<String> stateHolder, StateHolder<Boolean> enabledHolder) {
+    public MenuItemsContent(List<String> list, String str, long l, Transform<? super String, Unit> transform, MutableState<String> stateHolder, MutableState<Boolean> enabledHolder) {
         this.items = list;
         this.selected = str;
         this.delay = l;
@@ -37,9 +41,9 @@ public final class MenuItemsContent implements ComposeLambda3 {
             Object remembered = composer.rememberedValue();
             // The handler is rebuilt only when onSelect changes or nothing is remembered yet. A
             // change to the state holders alone keeps the old handler.
-            if (onSelectChanged || remembered == Composer.Companion.EMPTY) {
-                StateHolder<Boolean> enabledState = this.enabledState;
-                StateHolder<String> labelState = this.labelState;
+            if (onSelectChanged || remembered == Composer.Companion.getEmpty()) {
+                MutableState<Boolean> enabledState = this.enabledState;
+                MutableState<String> labelState = this.labelState;
                 remembered = new MenuItemSelectHandler(onSelect, labelState, enabledState);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import coil.ImageLoader;
 
 /**
  * Composable body that shows either the message list or, when a redirect is pending, the redirect
@@ -9,10 +10,10 @@ import java.util.List;
 public final class MessageListContent implements ComposeFunction2 {
     public final ChatScreenState state;
     public final LambdaHandler listener;
-    public final el0 options;
+    public final ImageLoader options;
     public final SizeMetrics theme;
 
-    public MessageListContent(ChatScreenState chatScreenState, LambdaHandler lambdaHandler, el0 chatImageLoaderOptions, SizeMetrics palette) {
+    public MessageListContent(ChatScreenState chatScreenState, LambdaHandler lambdaHandler, ImageLoader chatImageLoaderOptions, SizeMetrics palette) {
         this.state = chatScreenState;
         this.listener = lambdaHandler;
         this.options = chatImageLoaderOptions;

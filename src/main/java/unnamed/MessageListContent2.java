@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
+import coil.ImageLoader;
 
 /**
  * Restart block that calls ChatLazyColumn again with its captured arguments. The incoming int is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class MessagePreviewLambda implements Function2 {
     public static final MessagePreviewLambda instance = new MessagePreviewLambda();
 

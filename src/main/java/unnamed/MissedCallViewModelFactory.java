@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class MissedCallViewModelFactory extends ArityLambda implements ComposeFunction2 {
     public MissedCallViewModelFactory(int arity) {
         super(arity);
@@ -7,7 +9,7 @@ public final class MissedCallViewModelFactory extends ArityLambda implements Com
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        KoinScope viewModel = (KoinScope) scope;
+        Scope viewModel = (Scope) scope;
         // The parameter holder goes only into the CallStateStore lookup. The other four
         // dependencies resolve by class alone.
         Object callStore = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", CallStateStore.class), null, null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.S;
 
 public final class ModalSheetContent implements Function3 {
@@ -20,7 +23,7 @@ public final class ModalSheetContent implements Function3 {
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ResultUnwrapper.unwrap(composer, S.Z(Modifier4.Companion.INSTANCE, 1));
+            ResultUnwrapper.unwrap(composer, S.Z(Modifier.Companion, 1));
             // The content is invoked with zero change flags.
             this.content.invoke(composer, (Object) 0);
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModifierContentLambda implements ComposeFunction2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final long $scrollOffset;
     public final float $offsetX;
     public final float $offsetY;
     public final int $$changed;
 
-    public ModifierContentLambda(UiModifier modifier, long l, float f2, float f3, int n) {
+    public ModifierContentLambda(Modifier modifier, long l, float f2, float f3, int n) {
         this.modifier = modifier;
         this.$scrollOffset = l;
         this.$offsetX = f2;
@@ -19,7 +21,7 @@ public final class ModifierContentLambda implements ComposeFunction2 {
     public final Object invoke(Object object, Object object2) {
         ComposerScope composer = (ComposerScope)object;
         ((Integer)object2).intValue();
-        UiModifier uiModifier = this.modifier;
+        Modifier uiModifier = this.modifier;
         RuntimeChecks.checkNotNullParameter((Object)uiModifier, "$modifier");
         // Bit 0 is forced on before updating the flags. The captured modifier, offsets and scroll
         // value are replayed unchanged.

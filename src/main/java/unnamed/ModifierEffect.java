@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Applies an effect to a modifier. */
 public interface ModifierEffect {
 
@@ -10,12 +12,12 @@ public interface ModifierEffect {
      * @param isAnimating Whether an animation is running.
      * @return The modified modifier
      */
-    Modifier2 applyEffect(Modifier2 modifier, float intensity, boolean isAnimating);
+    Modifier applyEffect(Modifier modifier, float intensity, boolean isAnimating);
 
     /**
      * Applies a clip to the given modifier.
      * @param modifier The modifier to apply to
      * @return The modified modifier
      */
-    Modifier2 applyClip(Modifier2 modifier);
+    Modifier applyClip(Modifier modifier);
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModifierInvoker extends ArityLambda implements ComposeFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int key;
     public final int changedFlags;
 
-    public ModifierInvoker(int key, int changedFlags, Modifier2 modifier) {
+    public ModifierInvoker(int key, int changedFlags, Modifier modifier) {
         super(2);
         this.modifier = modifier;
         this.key = key;

@@ -1,21 +1,41 @@
 package unnamed;
 
-public final class ModifierLambda implements ComposeFunction2 
+import androidx.compose.ui.Modifier;
+
+/**
+ * Built with the segment flags, it is the restart block of SegmentedButtons.SegmentedIndicator;
+ * built with a BooleanRef, it is the pressed-node visitor of PointerHoverIconNode.
+ */
+public final class ModifierLambda extends Lambda implements ComposeFunction2, Function1
 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final SegmentTransition transition;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SwitchColors extra;
     public final int changed;
+    public final BooleanRef result;
 
-    public ModifierLambda(boolean firstFlag, boolean secondFlag, SegmentTransition transition, Modifier2 modifier, SwitchColors extra, int changed) {
+    public ModifierLambda(boolean firstFlag, boolean secondFlag, SegmentTransition transition, Modifier modifier, SwitchColors extra, int changed) {
+        super(2);
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.transition = transition;
         this.modifier = modifier;
         this.extra = extra;
         this.changed = changed;
+        this.result = null;
+    }
+
+    public ModifierLambda(BooleanRef booleanRef) {
+        super(1);
+        this.result = booleanRef;
+        this.firstFlag = false;
+        this.secondFlag = false;
+        this.transition = null;
+        this.modifier = null;
+        this.extra = null;
+        this.changed = 0;
     }
 
     @Override
@@ -24,7 +44,7 @@ public final class ModifierLambda implements ComposeFunction2
         ((Integer) changedObj).getClass();
 
         SegmentTransition segmentTransition = this.transition;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         SwitchColors switchColors = this.extra;
 
         Lo0.B(modifier, "$modifier");
@@ -35,5 +55,18 @@ public final class ModifierLambda implements ComposeFunction2
         SegmentedButtons.SegmentedIndicator(this.firstFlag, this.secondFlag, segmentTransition, modifier, switchColors, composer, updatedChanged);
 
         return Fw1.Code;
+    }
+
+    /**
+     * Descendant visitor: the first pressed node sets result to false and stops the walk.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        PointerHoverIconNode pointerHoverIconNode = (PointerHoverIconNode) obj;
+        if (!pointerHoverIconNode.pressed) {
+            return TraversalState.ContinueTraversal;
+        }
+        this.result.element = false;
+        return TraversalState.CancelTraversal;
     }
 }

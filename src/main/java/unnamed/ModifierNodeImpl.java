@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModifierNodeImpl extends Modifier4.Node implements StateResolver2 {
+import androidx.compose.ui.Modifier;
+
+public final class ModifierNodeImpl extends Modifier.Node implements StateResolver2 {
 
   public AlignmentHolder node;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.HashSet;
 
 /**
@@ -24,16 +26,16 @@ public final class ModifierNodeTracker {
 
     // Walks the attached subtree below the node and collects the consumers that read the key,
     // without descending past nodes that provide the key themselves.
-    public static void visitSubtreeIf(final Modifier2.SemanticsBase semanticsBase, final LocalKey key, final HashSet set) {
+    public static void visitSubtreeIf(final Modifier.Node semanticsBase, final LocalKey key, final HashSet set) {
         // The walk starts from semanticsBase.node, not from the argument itself, and that node
         // must be attached.
-        final Modifier2.SemanticsBase z = semanticsBase.node;
+        final Modifier.Node z = semanticsBase.node;
         if (!z.isAttached) {
             Logger2.error("visitSubtreeIf called on an unattached node");
             throw null;
         }
-        CacheList list = new CacheList<>(new Modifier2.SemanticsBase[16]);
-        final Modifier2.SemanticsBase n = z.child;
+        CacheList list = new CacheList<>(new Modifier.Node[16]);
+        final Modifier.Node n = z.child;
         if (n == null) {
             NodeTraversal.addChildren(list, z);
         }
@@ -44,14 +46,14 @@ public final class ModifierNodeTracker {
         while (list.isNotEmpty()) {
             // Entries are popped from the end, so the list acts as a stack and the walk is
             // depth-first.
-            final Modifier2.SemanticsBase b = (Modifier2.SemanticsBase) list.removeAt(list.size - 1);
+            final Modifier.Node b = (Modifier.Node) list.removeAt(list.size - 1);
             // If bit 0x20 is absent from the aggregate set, b's chain holds no such node, so the
             // chain is not scanned and only its children are queued.
             if ((b.aggregateChildKindSet & 0x20) != 0x0) {
-                for (Modifier2.SemanticsBase semanticsBase2 = b; semanticsBase2 != null; semanticsBase2 = semanticsBase2.child) {
+                for (Modifier.Node semanticsBase2 = b; semanticsBase2 != null; semanticsBase2 = semanticsBase2.child) {
                     if ((semanticsBase2.kindSet & 0x20) != 0x0) {
                         CacheList list2 = null;
-                        Modifier2.SemanticsBase lastOrNull = semanticsBase2;
+                        Modifier.Node lastOrNull = semanticsBase2;
                         while (lastOrNull != null) {
                             if (lastOrNull instanceof ModifierLocalNode) {
                                 final ModifierLocalNode localNode = (ModifierLocalNode) lastOrNull;
@@ -70,7 +72,7 @@ public final class ModifierNodeTracker {
                                 }
                             }
                             else if ((lastOrNull.kindSet & 0x20) != 0x0 && lastOrNull instanceof DelegatingModifierNode) {
-                                Modifier2.SemanticsBase w = ((DelegatingModifierNode) lastOrNull).delegate;
+                                Modifier.Node w = ((DelegatingModifierNode) lastOrNull).delegate;
                                 int count = 0;
                                 for (; w != null; w = w.child) {
                                     if ((w.kindSet & 0x20) != 0x0) {
@@ -79,7 +81,7 @@ public final class ModifierNodeTracker {
                                         }
                                         else {
                                             if (list2 == null) {
-                                                list2 = new CacheList<>(new Modifier2.SemanticsBase[16]);
+                                                list2 = new CacheList<>(new Modifier.Node[16]);
                                             }
                                             // The first matching delegate, still held in
                                             // lastOrNull, is moved into list2 before the second,
@@ -139,7 +141,7 @@ public final class ModifierNodeTracker {
                         do {
                             final DepthSortedNode key = (DepthSortedNode) z[n];
                             final LocalKey key2 = (LocalKey) modifierKeys.content[n];
-                            final Modifier2.SemanticsBase b2 = key.nodes.head;
+                            final Modifier.Node b2 = key.nodes.head;
                             // Detached nodes are skipped, since visitSubtreeIf fails on an
                             // unattached node.
                             if (b2.isAttached) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModifierNodeUtils {
     /**
      * Requires both the node and its coordinator's tail to be attached. If Logger3.error returns,
@@ -37,7 +39,7 @@ public final class ModifierNodeUtils {
      * Appends the children's modifiers in reverse order, last child first. No children adds
      * nothing.
      */
-    public static final void collectModifiers(ObjectVector mutableList, Modifier4.SemanticsBase semanticsBase) {
+    public static final void collectModifiers(ObjectVector mutableList, Modifier.Node semanticsBase) {
         ObjectVector parentChildren = requireNodeCoordinator(semanticsBase).getChildren();
         int size = parentChildren.size;
         if (size > 0) {
@@ -54,13 +56,13 @@ public final class ModifierNodeUtils {
      * Returns null unless bit 2 of kindMask is set. The delegate walk descends into delegating
      * nodes that carry bit 2 and otherwise follows next, ending with null when nothing matches.
      */
-    public static final PointerInputModifier findPointerInputNode(Modifier4.SemanticsBase semanticsBase) {
+    public static final PointerInputModifier findPointerInputNode(Modifier.Node semanticsBase) {
         if ((semanticsBase.kindMask & 2) != 0) {
             if (semanticsBase instanceof PointerInputModifier) {
                 return (PointerInputModifier) semanticsBase;
             } else {
                 if (semanticsBase instanceof DelegatingModifier) {
-                    Modifier4.SemanticsBase delegate = ((DelegatingModifier) semanticsBase).delegate;
+                    Modifier.Node delegate = ((DelegatingModifier) semanticsBase).delegate;
                     while (delegate != null) {
                         if (delegate instanceof PointerInputModifier) {
                             return (PointerInputModifier) delegate;
@@ -90,11 +92,11 @@ public final class ModifierNodeUtils {
     /**
      * Null or empty input gives null rather than an exception.
      */
-    public static final Modifier4.SemanticsBase lastOrNull(ObjectVector mutableList) {
+    public static final Modifier.Node lastOrNull(ObjectVector mutableList) {
         if (mutableList == null || mutableList.isEmpty()) {
             return null;
         }
-        return (Modifier4.SemanticsBase) mutableList.get(mutableList.size - 1);
+        return (Modifier.Node) mutableList.get(mutableList.size - 1);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModifierPadding implements ComposeFunction3
 {
     public static final ModifierPadding INSTANCE =
@@ -10,7 +12,7 @@ public final class ModifierPadding implements ComposeFunction3
                          Object second,
                          Object third)
     {
-        Modifier2 modifier = (Modifier2) first;
+        Modifier modifier = (Modifier) first;
 
         ComposerHandle composer =
             (ComposerHandle) second;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Implementations create the node that backs this modifier element.
  */
-public interface ModifierProvider extends Modifier2.Element {
+public interface ModifierProvider extends Modifier.Element {
     ModifierNode createNode();
 }

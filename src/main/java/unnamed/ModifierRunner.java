@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that calls Spacer again with the captured value and modifier.
  */
 public final class ModifierRunner implements ComposeFunction2 {
    public final long value;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final int changed;
 
-   public ModifierRunner(long value, Modifier2 modifier, int changed) {
+   public ModifierRunner(long value, Modifier modifier, int changed) {
       this.value = value;
       this.modifier = modifier;
       this.changed = changed;
@@ -18,7 +21,7 @@ public final class ModifierRunner implements ComposeFunction2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
-      Modifier2 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       // Fails fast if the captured modifier is null.
       NullChecks.checkNotNullParameter(modifier, "$modifier");
       // Bit 0 of the changed flags is always set on restart.

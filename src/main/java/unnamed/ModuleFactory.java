@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 /**
  * One class serves three definitions. The variant picks which object e builds, and each call
  * resolves its dependencies from scope anew.
@@ -17,7 +19,7 @@ public final class ModuleFactory implements Ge0 {
         // ones included, builds ScreenViewModel.
         switch (variant) {
             case 0: {
-                U91 scope = (U91) $this$single;
+                Scope scope = (Scope) $this$single;
                 FQ0 parameters = (FQ0) it;
                 // Both arguments are checked under the receiver name of the definition kind. The
                 // parameters are never read after that.
@@ -27,9 +29,9 @@ public final class ModuleFactory implements Ge0 {
                 // registered under that name rather than an unqualified one.
                 Lk1 qualifier = new Lk1("OKHTTP_UNAUTHENTICATED");
                 Object service = ApiClientFactory.build("http://localhost/",
-                        (bN0) scope.Code(R11.Code(bN0.class), null, qualifier),
-                        (tq0) scope.Code(R11.Code(tq0.class), null, null),
-                        (ApiClientSupport) scope.Code(R11.Code(ApiClientSupport.class), null, null))
+                        (bN0) scope.get(R11.Code(bN0.class), null, qualifier),
+                        (tq0) scope.get(R11.Code(tq0.class), null, null),
+                        (ApiClientSupport) scope.get(R11.Code(ApiClientSupport.class), null, null))
                         .V(UnauthenticatedApi.class);
                 // The cast below throws ClassCastException if V returns something other than an
                 // UnauthenticatedApi.
@@ -37,7 +39,7 @@ public final class ModuleFactory implements Ge0 {
                 return (UnauthenticatedApi) service;
             }
             case 1: {
-                U91 scope = (U91) $this$single;
+                Scope scope = (Scope) $this$single;
                 FQ0 parameters = (FQ0) it;
                 Lo0.B(scope, "$this$factory");
                 Lo0.B(parameters, "it");
@@ -45,14 +47,14 @@ public final class ModuleFactory implements Ge0 {
                 // ClassCastException if the scope returns another type, so reordering arguments
                 // means reordering lookups.
                 return new FactoryComponent(
-                        (FactoryFirstDependency) scope.Code(R11.Code(FactoryFirstDependency.class), null, null),
-                        (FactorySecondDependency) scope.Code(R11.Code(FactorySecondDependency.class), null, null),
-                        (FactoryThirdDependency) scope.Code(R11.Code(FactoryThirdDependency.class), null, null),
-                        (FactoryFourthDependency) scope.Code(R11.Code(FactoryFourthDependency.class), null, null),
-                        (SharedDependency) scope.Code(R11.Code(SharedDependency.class), null, null));
+                        (FactoryFirstDependency) scope.get(R11.Code(FactoryFirstDependency.class), null, null),
+                        (FactorySecondDependency) scope.get(R11.Code(FactorySecondDependency.class), null, null),
+                        (FactoryThirdDependency) scope.get(R11.Code(FactoryThirdDependency.class), null, null),
+                        (FactoryFourthDependency) scope.get(R11.Code(FactoryFourthDependency.class), null, null),
+                        (SharedDependency) scope.get(R11.Code(SharedDependency.class), null, null));
             }
             default: {
-                U91 scope = (U91) $this$single;
+                Scope scope = (Scope) $this$single;
                 FQ0 parameters = (FQ0) it;
                 Lo0.B(scope, "$this$viewModel");
                 Lo0.B(parameters, "it");
@@ -60,36 +62,36 @@ public final class ModuleFactory implements Ge0 {
                 // SharedDependency, looked up exactly as FactoryComponent's last argument is, with
                 // the same class key and a null qualifier.
                 return new ScreenViewModel(
-                        (ScreenFirstDependency) scope.Code(R11.Code(ScreenFirstDependency.class), null, null),
-                        (ScreenSecondDependency) scope.Code(R11.Code(ScreenSecondDependency.class), null, null),
-                        (ScreenThirdDependency) scope.Code(R11.Code(ScreenThirdDependency.class), null, null),
-                        (ScreenFourthDependency) scope.Code(R11.Code(ScreenFourthDependency.class), null, null),
-                        (ScreenFifthDependency) scope.Code(R11.Code(ScreenFifthDependency.class), null, null),
-                        (ScreenSixthDependency) scope.Code(R11.Code(ScreenSixthDependency.class), null, null),
-                        (ScreenSeventhDependency) scope.Code(R11.Code(ScreenSeventhDependency.class), null, null),
-                        (ScreenEighthDependency) scope.Code(R11.Code(ScreenEighthDependency.class), null, null),
-                        (ScreenNinthDependency) scope.Code(R11.Code(ScreenNinthDependency.class), null, null),
-                        (ScreenTenthDependency) scope.Code(R11.Code(ScreenTenthDependency.class), null, null),
-                        (ScreenEleventhDependency) scope.Code(R11.Code(ScreenEleventhDependency.class), null, null),
-                        (ScreenTwelfthDependency) scope.Code(R11.Code(ScreenTwelfthDependency.class), null, null),
-                        (ScreenThirteenthDependency) scope.Code(R11.Code(ScreenThirteenthDependency.class), null, null),
-                        (SharedDependency) scope.Code(R11.Code(SharedDependency.class), null, null),
-                        (ScreenFifteenthDependency) scope.Code(R11.Code(ScreenFifteenthDependency.class), null, null),
-                        (ScreenSixteenthDependency) scope.Code(R11.Code(ScreenSixteenthDependency.class), null, null),
-                        (ScreenSeventeenthDependency) scope.Code(R11.Code(ScreenSeventeenthDependency.class), null, null),
-                        (ScreenEighteenthDependency) scope.Code(R11.Code(ScreenEighteenthDependency.class), null, null),
-                        (ScreenNineteenthDependency) scope.Code(R11.Code(ScreenNineteenthDependency.class), null, null),
-                        (ScreenTwentiethDependency) scope.Code(R11.Code(ScreenTwentiethDependency.class), null, null),
-                        (ScreenTwentyFirstDependency) scope.Code(R11.Code(ScreenTwentyFirstDependency.class), null, null),
-                        (ScreenTwentySecondDependency) scope.Code(R11.Code(ScreenTwentySecondDependency.class), null, null),
-                        (ScreenTwentyThirdDependency) scope.Code(R11.Code(ScreenTwentyThirdDependency.class), null, null),
-                        (ScreenTwentyFourthDependency) scope.Code(R11.Code(ScreenTwentyFourthDependency.class), null, null),
-                        (ScreenTwentyFifthDependency) scope.Code(R11.Code(ScreenTwentyFifthDependency.class), null, null),
-                        (ScreenTwentySixthDependency) scope.Code(R11.Code(ScreenTwentySixthDependency.class), null, null),
-                        (ScreenTwentySeventhDependency) scope.Code(R11.Code(ScreenTwentySeventhDependency.class), null, null),
-                        (ScreenTwentyEighthDependency) scope.Code(R11.Code(ScreenTwentyEighthDependency.class), null, null),
-                        (ScreenTwentyNinthDependency) scope.Code(R11.Code(ScreenTwentyNinthDependency.class), null, null),
-                        (ScreenThirtiethDependency) scope.Code(R11.Code(ScreenThirtiethDependency.class), null, null));
+                        (ScreenFirstDependency) scope.get(R11.Code(ScreenFirstDependency.class), null, null),
+                        (ScreenSecondDependency) scope.get(R11.Code(ScreenSecondDependency.class), null, null),
+                        (ScreenThirdDependency) scope.get(R11.Code(ScreenThirdDependency.class), null, null),
+                        (ScreenFourthDependency) scope.get(R11.Code(ScreenFourthDependency.class), null, null),
+                        (ScreenFifthDependency) scope.get(R11.Code(ScreenFifthDependency.class), null, null),
+                        (ScreenSixthDependency) scope.get(R11.Code(ScreenSixthDependency.class), null, null),
+                        (ScreenSeventhDependency) scope.get(R11.Code(ScreenSeventhDependency.class), null, null),
+                        (ScreenEighthDependency) scope.get(R11.Code(ScreenEighthDependency.class), null, null),
+                        (ScreenNinthDependency) scope.get(R11.Code(ScreenNinthDependency.class), null, null),
+                        (ScreenTenthDependency) scope.get(R11.Code(ScreenTenthDependency.class), null, null),
+                        (ScreenEleventhDependency) scope.get(R11.Code(ScreenEleventhDependency.class), null, null),
+                        (ScreenTwelfthDependency) scope.get(R11.Code(ScreenTwelfthDependency.class), null, null),
+                        (ScreenThirteenthDependency) scope.get(R11.Code(ScreenThirteenthDependency.class), null, null),
+                        (SharedDependency) scope.get(R11.Code(SharedDependency.class), null, null),
+                        (ScreenFifteenthDependency) scope.get(R11.Code(ScreenFifteenthDependency.class), null, null),
+                        (ScreenSixteenthDependency) scope.get(R11.Code(ScreenSixteenthDependency.class), null, null),
+                        (ScreenSeventeenthDependency) scope.get(R11.Code(ScreenSeventeenthDependency.class), null, null),
+                        (ScreenEighteenthDependency) scope.get(R11.Code(ScreenEighteenthDependency.class), null, null),
+                        (ScreenNineteenthDependency) scope.get(R11.Code(ScreenNineteenthDependency.class), null, null),
+                        (ScreenTwentiethDependency) scope.get(R11.Code(ScreenTwentiethDependency.class), null, null),
+                        (ScreenTwentyFirstDependency) scope.get(R11.Code(ScreenTwentyFirstDependency.class), null, null),
+                        (ScreenTwentySecondDependency) scope.get(R11.Code(ScreenTwentySecondDependency.class), null, null),
+                        (ScreenTwentyThirdDependency) scope.get(R11.Code(ScreenTwentyThirdDependency.class), null, null),
+                        (ScreenTwentyFourthDependency) scope.get(R11.Code(ScreenTwentyFourthDependency.class), null, null),
+                        (ScreenTwentyFifthDependency) scope.get(R11.Code(ScreenTwentyFifthDependency.class), null, null),
+                        (ScreenTwentySixthDependency) scope.get(R11.Code(ScreenTwentySixthDependency.class), null, null),
+                        (ScreenTwentySeventhDependency) scope.get(R11.Code(ScreenTwentySeventhDependency.class), null, null),
+                        (ScreenTwentyEighthDependency) scope.get(R11.Code(ScreenTwentyEighthDependency.class), null, null),
+                        (ScreenTwentyNinthDependency) scope.get(R11.Code(ScreenTwentyNinthDependency.class), null, null),
+                        (ScreenThirtiethDependency) scope.get(R11.Code(ScreenThirtiethDependency.class), null, null));
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import org.koin.core.scope.Scope;
 
 /**
  * One factory serving three dependency definitions, picked by kind; every call builds a new object
@@ -19,21 +20,21 @@ public final class ModuleFactory2 implements Ge0 {
         // through the "$this$single" path.
         switch (this.kind) {
             case 0:
-                KoinScopeResolver factory = (KoinScopeResolver) obj;
+                Scope factory = (Scope) obj;
                 CallContext params = (CallContext) obj2;
                 Lo0.B(factory, "$this$factory");
                 Lo0.B(params, "it");
                 return new ChatMessageUpdater();
             case 1:
-                KoinScopeResolver factory2 = (KoinScopeResolver) obj;
+                Scope factory2 = (Scope) obj;
                 // The RemoteClient passed to RemoteDataSource is resolved from the same scope the
                 // definition runs in.
-                RemoteClient apiService = (RemoteClient) factory2.resolve(
+                RemoteClient apiService = (RemoteClient) factory2.get(
                     ResolveChecks.checkedClass(factory2, "$this$single", (CallContext) obj2, "it", RemoteClient.class),
                     null, null);
                 return new RemoteDataSource(apiService);
             default:
-                KoinScopeResolver session = (KoinScopeResolver) obj;
+                Scope session = (Scope) obj;
                 CallContext parametersHolder = (CallContext) obj2;
                 Lo0.B(session, "$this$factory");
                 Lo0.B(parametersHolder, "it");
@@ -43,20 +44,20 @@ public final class ModuleFactory2 implements Ge0 {
                 // each position.
                 return new CallSessionService(
                     context,
-                    (CallStateMachine) session.resolve(R11.Code(CallStateMachine.class), null, null),
-                    (CallStateRestorer) session.resolve(R11.Code(CallStateRestorer.class), null, null),
-                    (TelecomCallHelper) session.resolve(R11.Code(TelecomCallHelper.class), null, null),
-                    (AuthStore) session.resolve(R11.Code(AuthStore.class), null, null),
-                    (OpenTokSessionLoader) session.resolve(R11.Code(OpenTokSessionLoader.class), null, null),
-                    (ConversationRepository) session.resolve(R11.Code(ConversationRepository.class), null, null),
-                    (OpenTokClientHolder) session.resolve(R11.Code(OpenTokClientHolder.class), null, null),
-                    (CallStateStore) session.resolve(R11.Code(CallStateStore.class), null, null),
-                    (fO) session.resolve(
+                    (CallStateMachine) session.get(R11.Code(CallStateMachine.class), null, null),
+                    (CallStateRestorer) session.get(R11.Code(CallStateRestorer.class), null, null),
+                    (TelecomCallHelper) session.get(R11.Code(TelecomCallHelper.class), null, null),
+                    (AuthStore) session.get(R11.Code(AuthStore.class), null, null),
+                    (OpenTokSessionLoader) session.get(R11.Code(OpenTokSessionLoader.class), null, null),
+                    (ConversationRepository) session.get(R11.Code(ConversationRepository.class), null, null),
+                    (OpenTokClientHolder) session.get(R11.Code(OpenTokClientHolder.class), null, null),
+                    (CallStateStore) session.get(R11.Code(CallStateStore.class), null, null),
+                    (fO) session.get(
                         R11.Code(fO.class),
                         null,
                         new NamedKey("MAIN_DISPATCHER")
                     ),
-                    (fO) session.resolve(
+                    (fO) session.get(
                         R11.Code(fO.class),
                         null,
                         new NamedKey("DEFAULT_DISPATCHER")

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Handler;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * One function serves four Koin definitions chosen by kind. The receiver name checked in each
@@ -17,21 +19,21 @@ public final class ModuleFactory3 implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                KoinScope scope = (KoinScope) obj;
+                Scope scope = (Scope) obj;
                 ParameterHolder it = (ParameterHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The dispatcher is resolved by the qualifier IO_DISPATCHER, so this fails if no
                 // definition exists under that name.
-                return new DownloadHelper(AppUtils.resolveContext(scope), (CoroutineDispatcherBase) scope.get(ClassReferences.kotlinClass(CoroutineDispatcherBase.class), null, new NamedQualifier("IO_DISPATCHER")));
+                return new DownloadHelper(AppUtils.resolveContext(scope), (CoroutineDispatcherBase) scope.get(ClassReferences.kotlinClass(CoroutineDispatcherBase.class), null, new StringQualifier("IO_DISPATCHER")));
             case 1:
-                KoinScope scope2 = (KoinScope) obj;
+                Scope scope2 = (Scope) obj;
                 ParameterHolder it2 = (ParameterHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope2, "$this$single");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return new AuthInterceptor(scope2);
             case 2:
-                KoinScope scope3 = (KoinScope) obj;
+                Scope scope3 = (Scope) obj;
                 ParameterHolder it3 = (ParameterHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope3, "$this$factory");
                 Intrinsics.checkNotNullParameter(it3, "it");
@@ -39,13 +41,13 @@ public final class ModuleFactory3 implements ComposeFunction2 {
                 // throws on a thread without one.
                 return new HandlerHolder(new Handler());
             default:
-                KoinScope scope4 = (KoinScope) obj;
+                Scope scope4 = (Scope) obj;
                 ParameterHolder it4 = (ParameterHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope4, "$this$single");
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // A single built from the IO dispatcher and several resolved stores. The context
                 // provider value is created in SYNCHRONIZED mode.
-                return new ReactiveStore((CoroutineDispatcherBase) scope4.get(ClassReferences.kotlinClass(CoroutineDispatcherBase.class), null, new NamedQualifier("IO_DISPATCHER")), (BaseModifierNode) scope4.get(ClassReferences.kotlinClass(BaseModifierNode.class), null, null), (StaffProfileStore) scope4.get(ClassReferences.kotlinClass(StaffProfileStore.class), null, null), (AccountRepository) scope4.get(ClassReferences.kotlinClass(AccountRepository.class), null, null), (BookingRepository) scope4.get(ClassReferences.kotlinClass(BookingRepository.class), null, null), (ConversationStore) scope4.get(ClassReferences.kotlinClass(ConversationStore.class), null, null), CodecUtils.createStateFlowLike(LazyThreadSafetyMode.SYNCHRONIZED, new ContextLazyProvider(scope4)), (CoreModule) scope4.get(ClassReferences.kotlinClass(CoreModule.class), null, null));
+                return new ReactiveStore((CoroutineDispatcherBase) scope4.get(ClassReferences.kotlinClass(CoroutineDispatcherBase.class), null, new StringQualifier("IO_DISPATCHER")), (BaseModifierNode) scope4.get(ClassReferences.kotlinClass(BaseModifierNode.class), null, null), (StaffProfileStore) scope4.get(ClassReferences.kotlinClass(StaffProfileStore.class), null, null), (AccountRepository) scope4.get(ClassReferences.kotlinClass(AccountRepository.class), null, null), (BookingRepository) scope4.get(ClassReferences.kotlinClass(BookingRepository.class), null, null), (ConversationStore) scope4.get(ClassReferences.kotlinClass(ConversationStore.class), null, null), CodecUtils.createStateFlowLike(LazyThreadSafetyMode.SYNCHRONIZED, new ContextLazyProvider(scope4)), (CoreModule) scope4.get(ClassReferences.kotlinClass(CoreModule.class), null, null));
         }
     }
 }

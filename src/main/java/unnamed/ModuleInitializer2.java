@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
+
 public final class ModuleInitializer2 implements Transform {
     public final int kind;
 
@@ -19,21 +21,21 @@ public final class ModuleInitializer2 implements Transform {
                 // The three bindings share the type CoroutineDispatcherBase and differ only by
                 // their named qualifier. A lookup must use the exact same name, or it will not
                 // find its dispatcher.
-                NamedQualifier qualifier = new NamedQualifier("DEFAULT_DISPATCHER");
+                StringQualifier qualifier = new StringQualifier("DEFAULT_DISPATCHER");
                 DependencyModule dependencyModule = new DependencyModule(0);
                 // All three use the root scope and the same Factory kind, each with its own
                 // definition object.
                 Kind kind = Kind.Factory;
                 TypeKey m = ClassReferences.keyOf(CoroutineDispatcherBase.class);
-                NamedQualifier rootQualifier = Scopes.ROOT;
+                StringQualifier rootQualifier = Scopes.ROOT;
                 BeanDefinition<?> beanDefinition = new BeanDefinition<>(rootQualifier, m, qualifier, dependencyModule, kind);
                 module.declare(new DecodingAdapter<>(beanDefinition));
-                NamedQualifier qualifier2 = new NamedQualifier("IO_DISPATCHER");
+                StringQualifier qualifier2 = new StringQualifier("IO_DISPATCHER");
                 KoinDefinitions koinDefinitions = new KoinDefinitions(2);
                 TypeKey m2 = ClassReferences.keyOf(CoroutineDispatcherBase.class);
                 BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(rootQualifier, m2, qualifier2, koinDefinitions, kind);
                 module.declare(new DecodingAdapter<>(beanDefinition2));
-                NamedQualifier qualifier3 = new NamedQualifier("MAIN_DISPATCHER");
+                StringQualifier qualifier3 = new StringQualifier("MAIN_DISPATCHER");
                 DispatcherDefinition dispatcherDefinition = new DispatcherDefinition(0);
                 TypeKey m3 = ClassReferences.keyOf(CoroutineDispatcherBase.class);
                 BeanDefinition<?> beanDefinition3 = new BeanDefinition<>(rootQualifier, m3, qualifier3, dispatcherDefinition, kind);

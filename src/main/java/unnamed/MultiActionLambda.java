@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.webkit.WebView;
 
 import java.io.Serializable;
@@ -52,7 +54,7 @@ public final class MultiActionLambda implements ResultSupplier {
                 ObjectRef webView = (ObjectRef) argument;
 
                 Intrinsics.checkNotNullParameter(webView, "$webView");
-                StateHolder enableBackHandler = (StateHolder) receiver;
+                MutableState enableBackHandler = (MutableState) receiver;
 
                 Intrinsics.checkNotNullParameter(enableBackHandler, "$enableBackHandler$delegate");
                 // The back handler is enabled only while a web view exists and can go back.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.List;
 
 /** Single function class whose behaviour is selected by {@code caseIndex}. */

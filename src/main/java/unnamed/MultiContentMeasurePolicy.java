@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -55,7 +61,7 @@ public final class MultiContentMeasurePolicy implements MeasurePolicy {
             IndexMapper child = (IndexMapper) mainChildren.get(index);
             // Each item is counted with one trailing spacing; the closing line subtracts the last
             // one.
-            int itemSize = ((Number) ((ComposeLambda3) mainAxisSize).invoke(child, index, width)).intValue() + rounded;
+            int itemSize = ((Number) ((Function3) mainAxisSize).invoke(child, index, width)).intValue() + rounded;
             next = index + 1;
             // A line closes when it reaches maxItemsInMainAxis items or at the last child.
             if(next - lineStart != policy.maxItemsInMainAxis && next != mainChildren.size()) {
@@ -432,8 +438,8 @@ public final class MultiContentMeasurePolicy implements MeasurePolicy {
             for(int index = 0; index < childCount; index++) {
                 IndexMapper child = (IndexMapper) mainChildren.get(index);
                 // Each child's cross size is taken at its own intrinsic main size.
-                int childMainSize = mainAxisSizesPerChild[index] = ((Number) ((ComposeLambda3) mainAxisSize).invoke(child, index, width)).intValue();
-                crossAxisSiblingSizesPerChild[index] = ((Number) ((ComposeLambda3) crossAxisSize).invoke(child, index, childMainSize)).intValue();
+                int childMainSize = mainAxisSizesPerChild[index] = ((Number) ((Function3) mainAxisSize).invoke(child, index, width)).intValue();
+                crossAxisSiblingSizesPerChild[index] = ((Number) ((Function3) crossAxisSize).invoke(child, index, childMainSize)).intValue();
             }
 
             int maxItemsToShow = Integer.MAX_VALUE;

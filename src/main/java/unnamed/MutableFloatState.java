@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface MutableFloatState extends StateHolder, ColorDelegate<Float> {
+import androidx.compose.runtime.MutableState;
+
+public interface MutableFloatState extends MutableState, ColorDelegate<Float> {
     float readFloat();
 
     void writeFloat(float v);

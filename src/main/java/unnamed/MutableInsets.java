@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Insets whose delegate sits in a state holder. Every size call reads the current delegate, so a
  * replaced value takes effect on the next measurement. The no-argument constructor starts from
  * FixedInsets(0).
  */
 public final class MutableInsets implements ProtoSizer {
-    public final MutableState4 state;
+    public final MutableState state;
 
     public MutableInsets(ProtoSizer protoSizer) {
         this.state = CodecUtils.createValueHolder(protoSizer, ApiLevel28Impl.defaultPolicy);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface MutableIntState extends IntState, StateHolder<Integer> {
+import androidx.compose.runtime.MutableState;
+
+public interface MutableIntState extends IntState, MutableState<Integer> {
     int getInt();
 
     void setInt(int value);

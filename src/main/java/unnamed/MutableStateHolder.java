@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class MutableStateHolder<S> extends AbstractStateHolder {
-    public final MutableState4 snapshotState;
-    public final MutableState4 valueState;
+    public final MutableState snapshotState;
+    public final MutableState valueState;
 
     /**
      * Both holders start with the same value. setValue changes only valueState, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class NamedContentLambda implements Function2 {
     public final String title;
     public final String subtitle;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restartable body that calls ContactHintContent.content again with the captured label, text,
  * resource and modifier.
@@ -8,10 +11,10 @@ public final class NamedLambda implements ComposeFunction2 {
     public final DateLabel label;
     public final String text;
     public final DateLabel.StringResource resource;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public NamedLambda(DateLabel label, String text, DateLabel.StringResource resource, Modifier2 modifier, int flags) {
+    public NamedLambda(DateLabel label, String text, DateLabel.StringResource resource, Modifier modifier, int flags) {
         this.label = label;
         this.text = text;
         this.resource = resource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import android.util.JsonReader;
 
 import java.io.IOException;
@@ -93,7 +95,7 @@ public final class NativeLibraryAdapter implements ReportJsonParser.ObjectParser
     }
 
     @Override
-    public final NativeLibrary_TypeAdapter create(AnnotatedText annotatedText) {
+    public final NativeLibrary_TypeAdapter create(AnnotatedString annotatedText) {
         return new NativeLibrary_TypeAdapter(annotatedText, IntMapping.Default.INSTANCE);
     }
 

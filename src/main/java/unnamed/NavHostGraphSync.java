@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Coroutine body that, once the key matches the source value, completes back stack transitions and
@@ -11,16 +14,16 @@ import java.util.Map;
  */
 @DebugMetadata(c = "androidx.navigation.compose.NavHostKt$NavHost$33$1", f = "NavHost.kt", l = {}, m = "invokeSuspend")
 public final class NavHostGraphSync extends SuspendLambda implements Function2 {
-    public final StateHolder<List<NavBackStackEntry>> $backStackEntries;
+    public final MutableState<List<NavBackStackEntry>> $backStackEntries;
     public final ComposeNavigator $navController;
     public final Map<String, Float> $scrollOffsets;
     public final RegisteredValue<NavBackStackEntry> $routeStates;
 
-    public NavHostGraphSync(RegisteredValue<NavBackStackEntry> routeStates, Map<String, Float> scrollOffsets, StateHolder<? extends List<NavBackStackEntry>> backStackEntries, ComposeNavigator navController, Continuation<? super NavHostGraphSync> continuation) {
+    public NavHostGraphSync(RegisteredValue<NavBackStackEntry> routeStates, Map<String, Float> scrollOffsets, MutableState<? extends List<NavBackStackEntry>> backStackEntries, ComposeNavigator navController, Continuation<? super NavHostGraphSync> continuation) {
         super(2, (Continuation) continuation);
         this.$routeStates = routeStates;
         this.$scrollOffsets = scrollOffsets;
-        this.$backStackEntries = (StateHolder<List<NavBackStackEntry>>) (StateHolder) backStackEntries;
+        this.$backStackEntries = (MutableState<List<NavBackStackEntry>>) (MutableState) backStackEntries;
         this.$navController = navController;
     }
 

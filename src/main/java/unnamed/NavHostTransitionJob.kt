@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.navigation.NavBackStackEntry
 suspend fun navHostTransitionJob(
     TransitionAnimation: TransitionAnimation<NavBackStackEntry>,
     entries: State<List<NavBackStackEntry>>,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block for the customer support screen. It re-calls the screen with the captured
  * arguments and the captured flags with bit 1 set. The composer's own int argument is ignored.

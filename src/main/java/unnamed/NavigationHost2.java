@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.util.Set;
 
 /**
@@ -25,7 +27,7 @@ public abstract class NavigationHost2 {
 
     public abstract void release(HostEntry hostEntry);
 
-    public abstract void setContent(HostEntry hostData, Callback9 content);
+    public abstract void setContent(HostEntry hostData, ComposableLambda content);
 
     public abstract void update(NavEntry state, DialogStateHolder overlay);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,9 +12,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import se.elnefen.navigation.AppNavigator;
 import se.elnefen.navigation.Navigator;
+import coil.ImageLoader;
 
 public final class NavigationHostKt {
-    public static final void NavigationHost(ScreenState screenState, boolean z, int i, boolean z2, boolean z3, boolean z4, Modifier2 modifier, MainViewModel mainViewModel, AppNavigator appNavigator, el0 imageLoader, LI composer, int i2) {
+    public static final void NavigationHost(ScreenState screenState, boolean z, int i, boolean z2, boolean z3, boolean z4, Modifier modifier, MainViewModel mainViewModel, AppNavigator appNavigator, ImageLoader imageLoader, LI composer, int i2) {
         Composer2 composerStartRestartGroup = composer.g(-952772359);
         composerStartRestartGroup.startMovableGroup(1890788296);
         mA1 viewModelStoreOwnerCurrentViewModelStoreOwner = ImageLoaderLocal.currentViewModelStoreOwner(composerStartRestartGroup);
@@ -67,14 +72,14 @@ public final class NavigationHostKt {
         composerStartRestartGroup.endGroupSkip(false);
         composerStartRestartGroup.endGroupSkip(false);
         AppNavigator appNavigator3 = (AppNavigator) navigator;
-        el0 imageLoader2 = ContextBinder.rememberActivityComponent(composerStartRestartGroup);
+        ImageLoader imageLoader2 = ContextBinder.rememberActivityComponent(composerStartRestartGroup);
         // Keyed on viewModel, so the effect restarts only when a different view model instance is
         // returned.
         Effects.LaunchedEffect(composerStartRestartGroup, new MainScreenEffect(viewModel, appNavigator3, null), viewModel);
-        StateHolder stateHolderRememberValueState = CodecUtils.rememberValueState(viewModel.state, composerStartRestartGroup, 8);
+        MutableState stateHolderRememberValueState = CodecUtils.rememberValueState(viewModel.state, composerStartRestartGroup, 8);
         // Moves bits 19 to 21 of i2 into bits 1 to 3 and sets 0xc00. For example, i2 = 0x80000
         // gives 0x80000 >> 18 = 2, which becomes 0xC02.
-        ToggleKt.ToggleThumb(modifier, null, null, ComposableLambdaHelper.rememberLambda(1313866099, composerStartRestartGroup, new ContentComposable3(z, z3, i, viewModel, stateHolderRememberValueState)), null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaHelper.rememberLambda(-1086241157, composerStartRestartGroup, new ComposableCallback(screenState, z4, z3, imageLoader2, z2)), composerStartRestartGroup, (i2 & 0x803fffff) >> 18 & 0xe | 0xc00, 12582912, 131062);
+        ToggleKt.ToggleThumb(modifier, null, null, ComposableLambdaKt.rememberComposableLambda(1313866099, true, new ContentComposable3(z, z3, i, viewModel, stateHolderRememberValueState), composerStartRestartGroup, 54), null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1086241157, true, new ComposableCallback(screenState, z4, z3, imageLoader2, z2), composerStartRestartGroup, 54), composerStartRestartGroup, (i2 & 0x803fffff) >> 18 & 0xe | 0xc00, 12582912, 131062);
         ScopeUpdate scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Re-runs this composable when its scope is invalidated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import se.elnefen.main.EventSink;
 import se.elnefen.main.NavArgs;
 import se.elnefen.navigation.Navigator;

@@ -2,16 +2,17 @@ package unnamed;
 
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.Destination;
+import coil.ImageLoader;
 
 /** Restart callback that invokes the navigation host again with the captured arguments. */
 public final class NavigationScreenEffect implements Ge0 {
 	public final BottomNavigationController host;
-	public final el0 handler;
+	public final ImageLoader handler;
 	public final Destination destination;
 	public final SubcategoryViewModel navigator;
 	public final int flags;
 
-	public NavigationScreenEffect(final SubcategoryViewModel navigator, final Destination destination, final el0 handler, final BottomNavigationController host, final int flags) {
+	public NavigationScreenEffect(final SubcategoryViewModel navigator, final Destination destination, final ImageLoader handler, final BottomNavigationController host, final int flags) {
 		this.navigator = navigator;
 		this.destination = destination;
 		this.handler = handler;

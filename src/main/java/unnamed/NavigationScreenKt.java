@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +21,7 @@ public final class NavigationScreenKt {
     public static final void NavHostScreen(final EditUserViewModel.State state, final ComposeFunction2 composeFunction2,
                                            final ResultSupplier resultSupplier,
                                            final ResultSupplier resultSupplier2,
-                                           final ResultSupplier resultSupplier3, final ResultSupplier resultSupplier4, Modifier2 modifier, Composer composer, final int i) {
+                                           final ResultSupplier resultSupplier3, final ResultSupplier resultSupplier4, Modifier modifier, Composer composer, final int i) {
         int i2;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(resultSupplier, "onBackPressed");
@@ -44,37 +50,37 @@ public final class NavigationScreenKt {
         }
         // Slot 6 (modifier, bits 19-21) is forced to 6, which the skip test reads as unchanged.
         int i3 = i2 | 1572864;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // Skips only if bit 0 is clear and every slot has its low bit set and its high bit clear.
         // For example, all seven slots at 2 give exactly 599186.
         if ((i3 & 2995931) == 599186 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            modifier2 = Modifier2.Companion.INSTANCE;
+            modifier2 = Modifier.Companion;
             SaverWrapper saverWrapper = SaverDefaults.AUTO;
             composer2.startReplaceGroup(543933247);
             // The producer is rebuilt only when state was reported changed (slot value 4) or
             // nothing is remembered yet. Otherwise the earlier instance is reused.
             boolean z = (i3 & 14) == 4;
             Object remembered = composer2.rememberedValue();
-            if (z || remembered == Composer.Companion.Empty) {
+            if (z || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionDispatcher(0, state);
                 composer2.updateRememberedValue(remembered);
             }
             ResultSupplier resultSupplier5 = (ResultSupplier) remembered;
             composer2.end(false);
-            StateHolder savedState = AppLogger.rememberSaved(new Object[0], saverWrapper, resultSupplier5, composer2);
+            MutableState savedState = AppLogger.rememberSaved(new Object[0], saverWrapper, resultSupplier5, composer2);
             composer2.startReplaceGroup(543937721);
             boolean z2 = (i3 & 14) == 4;
             Object remembered2 = composer2.rememberedValue();
-            if (z2 || remembered2 == Composer.Companion.Empty) {
+            if (z2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new StateSupplier(0, state);
                 composer2.updateRememberedValue(remembered2);
             }
             ResultSupplier resultSupplier6 = (ResultSupplier) remembered2;
             composer2.end(false);
-            StateHolder savedState2 = AppLogger.rememberSaved(new Object[0], saverWrapper, resultSupplier6, composer2);
+            MutableState savedState2 = AppLogger.rememberSaved(new Object[0], saverWrapper, resultSupplier6, composer2);
             composer2.startReplaceGroup(1911301531);
             PatientColors colors = (PatientColors) composer2.consume(ThemeLocals.COLORS);
             composer2.end(false);
@@ -82,12 +88,12 @@ public final class NavigationScreenKt {
             // ((i3 >> 18) & 14) moves the modifier slot down to slot 0 for the callee. 384 marks
             // slot 2, the top-bar lambda, as 6.
             ToggleKt.ToggleThumb(modifier2, null,
-                    ComposableLambdaHelper.composeRemember(398241139, composer2,
-                            new TopBarContent(resultSupplier, state, composeFunction2, savedState, savedState2, resultSupplier2)),
+                    ComposableLambdaKt.rememberComposableLambda(398241139, true,
+                            new TopBarContent(resultSupplier, state, composeFunction2, savedState, savedState2, resultSupplier2), composer2, 54),
                     null, null, null, 0, false, null, false,
                     null, 0.0f, 0L, 0L, 0L, j, 0L,
-                    ComposableLambdaHelper.composeRemember(364919898, composer2,
-                            new ScreenContent(state, resultSupplier4, savedState, savedState2, resultSupplier3)),
+                    ComposableLambdaKt.rememberComposableLambda(364919898, true,
+                            new ScreenContent(state, resultSupplier4, savedState, savedState2, resultSupplier3), composer2, 54),
                     composer2,
                     ((i3 >> 18) & 14) | 384, 12582912, 98298);
         }
@@ -104,7 +110,7 @@ public final class NavigationScreenKt {
      * slot 1 is str2, and slot 2 is fixed at 6.
      */
     public static final void InfoPanel(int i, Composer composer,
-                                       Modifier2 modifier, String str, String str2) {
+                                       Modifier modifier, String str, String str2) {
         int i2;
         Composer2 composer2 = composer.startRestartGroup(1165510467);
         if ((14 & i) == 0) {
@@ -121,11 +127,11 @@ public final class NavigationScreenKt {
         if ((i3 & 731) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier2.Companion code = Modifier2.Companion.INSTANCE;
+            Modifier.Companion code = Modifier.Companion;
             MeasurePolicyImpl measurePolicy = LayoutFactory.columnMeasurePolicy(Alignments.Top, Alignment.Companion.Start, composer2, 0);
             int i4 = composer2.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer2, code);
+            Modifier materialized = ComposedModifierFactory.materialize(composer2, code);
             NodeFactory.Default constructor = ComposeNode.Companion.CONSTRUCTOR;
             composer2.startNode();
             // The node is created on first insertion and reused afterwards. The key hash is
@@ -179,7 +185,7 @@ public final class NavigationScreenKt {
             composer2.skipToGroupEnd();
         } else {
             composer2.startDefaults();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             boolean skipIfNull = true;
             // With bit 0 set and defaults still valid, the values passed back in are kept.
             // Otherwise all three arguments are replaced, whatever the caller passed.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.Navigator;
+import coil.ImageLoader;
 
 public final class NavigationScreens {
 
@@ -37,9 +41,9 @@ public final class NavigationScreens {
         long color = patientColors.background;
 
         ToggleKt.ToggleThumb(null, null,
-                ComposableLambdaHelper.rememberLambda(-1389308803, composer, new TopBarContent(state, imageLoader, events)), null, null, null, 0, false, null, false, null,
+                ComposableLambdaKt.rememberComposableLambda(-1389308803, true, new TopBarContent(state, imageLoader, events), composer, 54), null, null, null, 0, false, null, false, null,
                 0.0f, 0L, 0L, 0L, color, 0L,
-                ComposableLambdaHelper.rememberLambda(1201648996, composer, new PaddedContent(state, actions, actions2, actions3, imageLoader, back, null)), composer, 384, 12582912, 98299);
+                ComposableLambdaKt.rememberComposableLambda(1201648996, true, new PaddedContent(state, actions, actions2, actions3, imageLoader, back, null), composer, 54), composer, 384, 12582912, 98299);
 
         ScopeUpdate scope = composer.endRestartGroup();
 
@@ -136,7 +140,7 @@ public final class NavigationScreens {
                 // been remembered yet.
                 boolean invalid = composer.changed(activity);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composer.Companion.Empty) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     Navigator injected = ((NavigatorEntryPoint) ComponentEntryPoints.get(NavigatorEntryPoint.class, activity)).navigator();
                     remembered = injected;
                     if (remembered == null) {

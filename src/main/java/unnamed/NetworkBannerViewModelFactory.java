@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class NetworkBannerViewModelFactory extends ArityLambda implements ComposeFunction2 {
     public NetworkBannerViewModelFactory(int arity) {
         super(arity);
@@ -7,7 +9,7 @@ public final class NetworkBannerViewModelFactory extends ArityLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        KoinScope viewModel = (KoinScope) scope;
+        Scope viewModel = (Scope) scope;
         // The parameter holder goes only into the BannerQueue lookup. The dispatcher and
         // connectivity checker resolve by class.
         Object bannerQueue = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", BannerQueue.class), null, null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import android.os.Bundle;
 
 import java.io.File;
@@ -163,7 +166,7 @@ public final class NodeArrayUtils implements SettingsParser, FileCallback, Lifec
      * A detached node returns Unit without doing any work. Otherwise the handler comes from the
      * node local, or a default handler built for this node when the local is null.
      */
-    public static final Object runWithCoroutine(ModifierNode node, RectF2 block, ContinuationImpl continuation) {
+    public static final Object runWithCoroutine(ModifierNode node, Rect block, ContinuationImpl continuation) {
         Object unreceivedIndexedContent;
 
         if (node.getNode().isAttached) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two ways to derive a new Modifier from an existing one, one of them also given a depth holder.
  */

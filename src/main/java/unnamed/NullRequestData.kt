@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda
+
 import java.util.logging.Level
 import java.util.logging.Logger
 
@@ -116,7 +118,7 @@ class NullRequestData(@JvmField val kind: Int) : CoreProvider {
                 ) as SaveableRegistryHolder
                 LocalProviders.provide(
                     local.provides(holder),
-                    ComposableLambdas.composableLambda(1863926504, restartComposer, ProvidedContentLambda(holder, content)),
+                    composableLambda(restartComposer, 1863926504, true, ProvidedContentLambda(holder, content)),
                     restartComposer,
                     56
                 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 final public class OffsetLambda implements Transform {
     final public MutableIntState $offsetX$delegate;
     final public MutableIntState $offsetY$delegate;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Layout modifier that moves its content by offsetX and offsetY in dp without changing the size it
  * reports.
  */
-public final class OffsetModifier extends Modifier2.SemanticsBase implements LayoutModifier {
+public final class OffsetModifier extends Modifier.Node implements LayoutModifier {
     public float offsetX;
     public float offsetY;
     public boolean rtl;

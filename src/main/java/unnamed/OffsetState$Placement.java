@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Places the child at the offset worked out in measure. x was already resolved for layout
  * direction there, so place is used without mirroring.

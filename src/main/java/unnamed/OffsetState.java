@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Inset modifier. Its own sizer is combined with the value an ancestor provides under
  * CompositionHolder.KEY.

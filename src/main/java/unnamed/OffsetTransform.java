@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Positions a popup from the anchor bounds shifted by a fixed offset packed as x in the high 32
  * bits and y in the low 32 bits.

@@ -8,6 +8,8 @@ import java.lang.reflect.Type;
 import java.util.Optional;
 
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 /**
  * Targets API 24 because java.util.Optional exists only from that level.

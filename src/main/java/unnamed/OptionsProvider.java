@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that exposes its provider options.
  */
-public interface OptionsProvider extends Modifier2.Element {
+public interface OptionsProvider extends Modifier.Element {
     ProviderOptions getOptions();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 public interface OrientedLayoutPolicy extends AxisMeasurePolicy {
     @Override
     default int mainAxisSize(MeasuredPlaceable placeable) {

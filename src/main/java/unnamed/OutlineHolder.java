@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import android.graphics.Outline;
 import android.os.Build;
 
@@ -130,7 +132,7 @@ public final class OutlineHolder {
             }
             this.clipEnabled = true;
             if (clipShape instanceof ClipShape.RawShape) {
-                RectF2 rectF2 = ((ClipShape.RawShape) clipShape).rect;
+                Rect rectF2 = ((ClipShape.RawShape) clipShape).rect;
                 this.cachedSize = OffsetInspector.packOffset(rectF2.left, rectF2.top);
                 this.cachedBounds = GraphicsUtils.packSize(rectF2.width(), rectF2.height());
                 // The outline takes integer coordinates, rounded per edge: left 10.4 and right

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.graphics.Outline;
 import android.graphics.Path;
 import android.os.Build;
@@ -229,7 +232,7 @@ public final class OutlineLayer {
                     RoundedRect roundedRect = new RoundedRect(left, top, right, bottom, corner, corner, corner, corner);
                     clipShape = new ClipShape.RoundedShape(roundedRect);
                 } else {
-                    RectF2 rectF2 = new RectF2(left, top, right, bottom);
+                    Rect rectF2 = new Rect(left, top, right, bottom);
                     clipShape = new ClipShape.RawShape(rectF2);
                 }
                 this.cachedShape = clipShape;

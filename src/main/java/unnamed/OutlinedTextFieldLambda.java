@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -10,7 +13,7 @@ public final class OutlinedTextFieldLambda implements ComposeFunction2 {
     public final Transform onValueChange;
     public final String placeholder;
     public final List items;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TextFieldColors colors;
     public final long color;
     public final String prefix;
@@ -21,7 +24,7 @@ public final class OutlinedTextFieldLambda implements ComposeFunction2 {
     public final int changedFlags;
     public final int changedFlags1;
 
-    public OutlinedTextFieldLambda(String value, Transform onValueChange, String placeholder, List items, Modifier2 modifier, TextFieldColors colors, long color, String prefix, String suffix, boolean enabled, boolean readOnly, boolean singleLine, int changedFlags, int changedFlags1) {
+    public OutlinedTextFieldLambda(String value, Transform onValueChange, String placeholder, List items, Modifier modifier, TextFieldColors colors, long color, String prefix, String suffix, boolean enabled, boolean readOnly, boolean singleLine, int changedFlags, int changedFlags1) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.placeholder = placeholder;

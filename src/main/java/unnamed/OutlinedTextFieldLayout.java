@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Decoration lambda for an outlined text field. It receives the inner text field, the composer and
  * the changed flags.
  */
-public final class OutlinedTextFieldLayout implements ComposeLambda3 {
+public final class OutlinedTextFieldLayout implements Function3 {
     public final TextFieldValue colors;
     public final boolean enabled;
     public final boolean readOnly;
@@ -67,7 +73,7 @@ public final class OutlinedTextFieldLayout implements ComposeLambda3 {
             VisualTransformation visualTransformation = this.visualTransformation;
             // The label lambda captures enabled, singleLine, contentPadding, visualTransformation
             // and keyboardOptions. It is passed in the position just before the composer.
-            Transform2 label = ComposableLambdaHelper.rememberLambda(847411652, composer, new OutlinedTextFieldLabelLambda(bl, bl2, navigationHost, visualTransformation, keyboardOptions));
+            Transform2 label = ComposableLambdaKt.rememberComposableLambda(847411652, true, new OutlinedTextFieldLabelLambda(bl, bl2, navigationHost, visualTransformation, keyboardOptions), composer, 54);
             ComposeFunction2<Composer, Integer, Unit> composeFunction2 = this.trailingContent;
             holder.OutlinedTextField(text, innerTextField, bl, this.readOnly, this.shape, navigationHost, bl2, this.leadingContent, composeFunction2, this.labelContent, this.placeholderContent, visualTransformation, paddingValuesImpl, label, composer, n << 3 & 0x70, 27648);
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Two ints packed into one long: the high half is the width, the low half the height.
+ * Two ints packed into one long: the high half is the width, the low half the height. The float
+ * accessors (width, height, minDimension, isEmpty, describe) read the same long as a float size:
+ * width sits in the high 32 bits and height in the low 32 bits, each stored as raw float bits.
  */
 @ImmutableValue
 public final class PackedSize {
@@ -36,6 +38,47 @@ public final class PackedSize {
 
     public static final int getWidth(long j) {
         return (int) (j >> 32);
+    }
+
+    // 9205357640488583168L is the packed value of an unspecified size
+    public static final boolean isEmpty(long packedSize) {
+        if (packedSize == 9205357640488583168L) {
+            throw new IllegalStateException("Size is unspecified");
+        }
+        // A set sign bit in either half zeroes the tested bits, so the size counts as empty. For
+        // example, a height of -1f sets bit 31 and masked becomes 0.
+        long masked = packedSize & ~(-((packedSize & 0x8000000080000000L) >>> 31));
+        return (((masked & 0xFFFFFFFFL) & (masked >>> 32)) == 0);
+    }
+
+    public static String describe(long packedSize) {
+        // Unlike the accessors, this never throws for the unspecified value.
+        if (packedSize == 9205357640488583168L) {
+            return "Size.Unspecified";
+        }
+        return "Size(" + GraphicsUtils.formatFloat(width(packedSize)) + ", " + GraphicsUtils.formatFloat(height(packedSize)) + ")";
+    }
+
+    public static final float minDimension(long packedSize) {
+        if (packedSize == 9205357640488583168L) {
+            throw new IllegalStateException("Size is unspecified");
+        }
+        // Sign bits are cleared first, so this compares absolute values.
+        return Math.min(Float.intBitsToFloat((int)((packedSize >> 32) & 0x7FFFFFFF)), Float.intBitsToFloat((int)(packedSize & 0x7FFFFFFF)));
+    }
+
+    public static final float height(long packedSize) {
+        if (packedSize == 9205357640488583168L) {
+            throw new IllegalStateException("Size is unspecified");
+        }
+        return Float.intBitsToFloat((int)(packedSize & 0xFFFFFFFF));
+    }
+
+    public static final float width(long packedSize) {
+        if (packedSize == 9205357640488583168L) {
+            throw new IllegalStateException("Size is unspecified");
+        }
+        return Float.intBitsToFloat((int)(packedSize >> 32));
     }
 
     @Override

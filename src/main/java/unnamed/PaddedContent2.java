@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-public final class PaddedContent2 implements ComposeLambda3 {
+public final class PaddedContent2 implements Function3 {
     public final SearchViewModel.UiState $contentState;
     public final SearchViewModel $sheetState;
 
@@ -30,15 +34,15 @@ public final class PaddedContent2 implements ComposeLambda3 {
         if ((i & 91) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The padding values passed in as it are applied before filling the whole size, so
             // content stays inside them.
-            Modifier2 fillMaxSize = PaddingKt.padding(companion, it).then(SizeKt.FillWholeMaxSize);
+            Modifier fillMaxSize = PaddingKt.padding(companion, it).then(SizeKt.FillWholeMaxSize);
             AlignmentType alignment = Alignments.START;
             MeasurePolicyImpl measurePolicy = LayoutFactory.createMeasurePolicy(alignment, Alignment.Companion.TOP_VERTICAL, $composer, 0);
             int keyHash = $composer.getCompositeKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer, fillMaxSize);
+            Modifier materialized = ModifierMaterializer.materialize($composer, fillMaxSize);
             NodeConstructor factory = ComposeNode.Companion.CONSTRUCTOR;
             // A node can only be emitted under an applier. Without one this throws.
             if ($composer.getApplier() == null) {
@@ -69,11 +73,11 @@ public final class PaddedContent2 implements ComposeLambda3 {
             $composer.endReplaceGroup();
             // Horizontal padding of grid16 with 0 vertical, at full width. The bar height comes
             // from grid56.
-            Modifier2 fillMaxWidth = SizeKt.fillMaxWidth(PaddingKt.padding(companion, spacing.grid16, 0.0F, 2), 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(PaddingKt.padding(companion, spacing.grid16, 0.0F, 2), 1.0F);
             $composer.startReplaceGroup(129816000);
             PatientSpacing spacing2 = (PatientSpacing) $composer.consume(spacingLocal);
             $composer.endReplaceGroup();
-            Modifier2 modifier = SizeKt.height(fillMaxWidth, spacing2.grid56);
+            Modifier modifier = SizeKt.height(fillMaxWidth, spacing2.grid56);
             SearchViewModel.UiState uiState = this.$contentState;
             SearchViewModel viewModel = this.$sheetState;
             SearchBarKt.SearchBar(modifier, uiState.searchInput, new SearchHandler(5, viewModel), new ActionHandler3(2, viewModel), $composer, 0);

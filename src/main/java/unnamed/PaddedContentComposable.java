@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class PaddedContentComposable implements ComposeFunction2 {
     public final PaddingValuesImpl messaging;
-    public final Callback9 content;
+    public final ComposableLambda content;
 
-    public PaddedContentComposable(PaddingValuesImpl paddingValues, Callback9 callback9) {
+    public PaddedContentComposable(PaddingValuesImpl paddingValues, ComposableLambda callback9) {
         this.messaging = paddingValues;
         this.content = callback9;
     }
@@ -15,13 +19,13 @@ public final class PaddedContentComposable implements ComposeFunction2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !li.getSkipping()) {
             // The calls nest, so the modifier gets the 1.0f call first, then the padding in
             // messaging, then Dimens.contentSize. Reordering them changes the layout.
-            Modifier2 modifier = androidx.compose.foundation.layout.S.Z(androidx.compose.foundation.layout.C.B(androidx.compose.foundation.layout.S.I(Modifier2.Companion.INSTANCE, 1.0f), this.messaging), Dimens.contentSize);
+            Modifier modifier = androidx.compose.foundation.layout.S.Z(androidx.compose.foundation.layout.C.B(androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0f), this.messaging), Dimens.contentSize);
             MeasurePolicy2 measurePolicy = ColumnPolicy.columnMeasurePolicy(Alignments.top, Alignment.Code.a, li, 54);
             // The key hash and local map are read before the node starts, so they describe this
             // call site.
             int compoundKeyHash = li.getCompoundKeyHash();
             SuspendingFlow localMap = li.getCurrentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifierFactory.materialize(li, modifier);
+            Modifier materialize = ComposedModifierFactory.materialize(li, modifier);
             EventSink.DEFAULTS.getClass();
             DepthSortedNode.Factory optionsFactory = EventSink.Companion.optionsFactory;
             // A layout node can only be emitted with an applier. Without one, invalidApplier

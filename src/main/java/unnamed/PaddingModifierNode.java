@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PaddingModifierNode extends Modifier2.SemanticsBase implements LayoutModifierNode {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
+
+public final class PaddingModifierNode extends Modifier.Node implements LayoutModifierNode {
     public SizeMetrics padding;
 
     @Override

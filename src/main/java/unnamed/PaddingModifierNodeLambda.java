@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
+
 public final class PaddingModifierNodeLambda extends ArityLambda implements Transform {
     public final Placeable placeable;
     public final Density density;

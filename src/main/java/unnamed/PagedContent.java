@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class PagedContent extends ArityLambda implements ComposeFunction2 {
     public final PagedContentState $state;
     public final ResultSupplier<Unit> $onClick;
     public final WindowPolicy $options;
-    public final Callback9 $modifier;
+    public final ComposableLambda $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public PagedContent(final PagedContentState $state, final ResultSupplier $onClick, final WindowPolicy $options, final Callback9 $modifier, final int $$changed, final int $$default) {
+    public PagedContent(final PagedContentState $state, final ResultSupplier $onClick, final WindowPolicy $options, final ComposableLambda $modifier, final int $$changed, final int $$default) {
         super(2);
         this.$state = $state;
         this.$onClick = $onClick;

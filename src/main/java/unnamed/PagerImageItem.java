@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -30,7 +32,7 @@ public final class PagerImageItem implements ItemsContent {
         androidx.compose.foundation.layout.I boxScope = androidx.compose.foundation.layout.I.Code_4;
         FillElement fillElement = androidx.compose.foundation.layout.S.I;
         AlignmentValue center = AlignmentSpec.Defaults.CENTER;
-        UiModifier modifier = boxScope.C(fillElement, center);
+        Modifier modifier = boxScope.C(fillElement, center);
         // The image request builder needs the Android Context taken from the composition.
         ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.V_3));
         // pageNumber must be a valid index into pages, or get throws.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class PagerLayout {
     /**
      * Lays out a pager as a lazy layout. It remembers each helper object against the inputs that
@@ -11,11 +16,11 @@ public final class PagerLayout {
         int stateFlags,
         int gestureFlags,
         Alignment.IntAlignment pageAlignment,
-        Callback9 content,
+        ComposableLambda content,
         Composer composer,
         IntFloatHolder pagerState,
         Transform overscrollContent,
-        Modifier2 contentModifier,
+        Modifier contentModifier,
         DataSource2 overscrollNestedScroll,
         SizeMetrics overscrollEffect,
         IntTransform pageSize,
@@ -60,7 +65,7 @@ public final class PagerLayout {
         // then rebuilt.
         boolean stateKey = (changedA & 0x70) == 0x20;
         Object effectValue = composerOrientation.rememberedValue();
-        Composer.Companion.EmptyValue empty = Composer.Companion.EMPTY;
+        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
         if (stateKey || effectValue == empty) {
             effectValue = new ValueProvider4(pagerState);
             composerOrientation.updateRememberedValue(effectValue);
@@ -187,7 +192,7 @@ public final class PagerLayout {
         SnappingDecayFling flingStateFling = (SnappingDecayFling)flingState;
         // The state's remeasurement and await-layout modifiers are chained after the caller's
         // modifier and ahead of all pager behaviour.
-        Modifier2 layoutModifier = androidx.compose.foundation.lazy.layout.Z.Code(
+        Modifier layoutModifier = androidx.compose.foundation.lazy.layout.Z.Code(
                 contentModifier.then(pagerState.remeasurementModifier).then(pagerState.awaitLayoutModifier),
                 pageSizeState,
                 pagerNodeInfo,
@@ -195,9 +200,9 @@ public final class PagerLayout {
                 enabled,
                 reverseLayout
         );
-        Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // When disabled, the semantics actions are left out and only the companion is appended.
-        Modifier2 frameSurfaceEffect = enabled
+        Modifier frameSurfaceEffect = enabled
                 ? layoutModifier.then(Semantics.semantics(modifierCompanion, false, new ActionBinder(false, pagerState, coroutineScope)))
                 : layoutModifier.then(modifierCompanion);
         // Here pagerState's status is packed together with itemsPerConstraint's slot, moved down
@@ -214,7 +219,7 @@ public final class PagerLayout {
         }
         PagerSlotProvider slotProvider = (PagerSlotProvider)outerIndex;
         LayoutDirection outerChunkState = (LayoutDirection)composerOrientation.consume(CompositionLocalDefaults.LocalLayoutDirection);
-        Modifier2 layoutSize = BeyondBoundsModifiers.beyondBounds(
+        Modifier layoutSize = BeyondBoundsModifiers.beyondBounds(
                 frameSurfaceEffect,
                 slotProvider,
                 pagerState.beyondBoundsInfo,
@@ -227,7 +232,7 @@ public final class PagerLayout {
         );
         // Pointer input keyed on pagerState is added after the scrollable modifier, and the
         // nested-scroll connection goes outermost.
-        Modifier2 scrollableModifier = AppHelpers.createScrollable(
+        Modifier scrollableModifier = AppHelpers.createScrollable(
                 layoutSize,
                 pagerState,
                 pageOrientation,
@@ -239,7 +244,7 @@ public final class PagerLayout {
                 composerOrientation,
                 0
         ).then(StackTrace.pointerInput(modifierCompanion, pagerState, new DragDirectionContinuation(pagerState, null)));
-        Modifier2 beyondViewportModifier = androidx.compose.ui.input.nestedscroll.Code.Code(scrollableModifier, overscrollNestedScroll, null);
+        Modifier beyondViewportModifier = androidx.compose.ui.input.nestedscroll.Code.Code(scrollableModifier, overscrollNestedScroll, null);
         LazyLayouts.layout(pageSizeState, beyondViewportModifier, pagerState.prefetchState, content2, composerOrientation, 0);
     }
     ScopeUpdate endRestartGroup = composerOrientation.endRestartGroup();

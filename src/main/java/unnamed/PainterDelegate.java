@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Base for painters. configureAndDraw applies alpha, color filter and layout direction only when
  * they change, then calls onDraw within the requested size.

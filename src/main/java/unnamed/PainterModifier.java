@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Layout and draw modifier that sizes content from the painter's intrinsic size, scales it with
  * contentScale and positions it with alignment.
  */
-public final class PainterModifier extends Modifier.SemanticsBase implements LayoutModifierNode, EventListener {
+public final class PainterModifier extends Modifier.Node implements LayoutModifierNode, EventListener {
    public PainterDelegate painter;
    public boolean sizeToIntrinsics;
    public Alignment alignment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /** Places the measured painter content at the origin. */
 public final class PainterPlacementLambda extends ArityLambda implements Transform {
    public final Placeable placeable;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
@@ -17,10 +20,10 @@ public final class ParagraphListIntrinsics implements IntrinsicSizeSource {
    public final Object maxIntrinsicWidth;
    public final Object minIntrinsicWidth;
    public final ArrayList paragraphs;
-   public final AnnotatedText annotatedText;
-   public final List<AnnotatedText.Range<Placeholder>> placeholders;
+   public final AnnotatedString annotatedText;
+   public final List<AnnotatedString.Range<Placeholder>> placeholders;
 
-   public ParagraphListIntrinsics(AnnotatedText annotatedText, TextStyle textStyle, List<AnnotatedText.Range<Placeholder>> placeholders, PixelConverter pixelConverter, FontResolvers.Resolver fontResolver) {
+   public ParagraphListIntrinsics(AnnotatedString annotatedText, TextStyle textStyle, List<AnnotatedString.Range<Placeholder>> placeholders, PixelConverter pixelConverter, FontResolvers.Resolver fontResolver) {
       this.annotatedText = annotatedText;
       this.placeholders = placeholders;
       // NONE means no synchronization. Both widths must be read from a single thread.
@@ -103,7 +106,7 @@ public final class ParagraphListIntrinsics implements IntrinsicSizeSource {
          }
       }
       this.minIntrinsicWidth = LazyKt.lazy(mode, new MinWidthSupplier());
-      AnnotatedText emptyText = AnnotatedTextUtils.EMPTY;
+      AnnotatedString emptyText = AnnotatedTextUtils.EMPTY;
       int length = annotatedText.text.length();
       List paragraphStyles = annotatedText.paragraphStyles;
       // A missing style list is treated as empty, which leaves a single default-styled paragraph.
@@ -120,31 +123,31 @@ public final class ParagraphListIntrinsics implements IntrinsicSizeSource {
       while(true) {
          defaultStyle = textStyle.paragraphStyle;
          if(i >= size) break;
-         AnnotatedText.Range paragraphRange = (AnnotatedText.Range)paragraphStyles.get(i);
+         AnnotatedString.Range paragraphRange = (AnnotatedString.Range)paragraphStyles.get(i);
          ParagraphStyle style = (ParagraphStyle)paragraphRange.item;
          int start = paragraphRange.start;
          if(start != previousEnd) {
-            segments.add(new AnnotatedText.Range(previousEnd, start, defaultStyle));
+            segments.add(new AnnotatedString.Range(previousEnd, start, defaultStyle));
          }
          ParagraphStyle merged = defaultStyle.merge(style);
          previousEnd = paragraphRange.end;
          // Example: with length 10 and one range [3,6), the segments are [0,3) default, [3,6)
          // merged and, below, [6,10) default.
-         segments.add(new AnnotatedText.Range(start, previousEnd, merged));
+         segments.add(new AnnotatedString.Range(start, previousEnd, merged));
          i++;
       }
       if(previousEnd != length) {
-         segments.add(new AnnotatedText.Range(previousEnd, length, defaultStyle));
+         segments.add(new AnnotatedString.Range(previousEnd, length, defaultStyle));
       }
       // Empty text with no styles still gets one empty paragraph, so paragraphs is never empty.
       if(segments.isEmpty()) {
-         segments.add(new AnnotatedText.Range(0, 0, defaultStyle));
+         segments.add(new AnnotatedString.Range(0, 0, defaultStyle));
       }
       int size1 = segments.size();
       ArrayList paragraphList = new ArrayList(size1);
       int size2 = segments.size();
       for(int index = 0; index < size2; ++index) {
-         AnnotatedText.Range segment = (AnnotatedText.Range)segments.get(index);
+         AnnotatedString.Range segment = (AnnotatedString.Range)segments.get(index);
          int segStart = segment.start;
          int segEnd = segment.end;
          String paragraphText;
@@ -155,20 +158,20 @@ public final class ParagraphListIntrinsics implements IntrinsicSizeSource {
          } else {
             paragraphText = "";
          }
-         List<AnnotatedText.Range<SpanStyle>> spanStyles = AnnotatedTextUtils.filterSpanStyles(annotatedText, segStart, segEnd);
-         AnnotatedText paragraph = new AnnotatedText(paragraphText, spanStyles, null, null);
+         List<AnnotatedString.Range<SpanStyle>> spanStyles = AnnotatedTextUtils.filterSpanStyles(annotatedText, segStart, segEnd);
+         AnnotatedString paragraph = new AnnotatedString(paragraphText, spanStyles, null, null);
          ParagraphStyle style = (ParagraphStyle)segment.item;
          // An unset text direction is taken over from the base paragraph style
          if(IntUtils.isEqual(style.textDirection, Integer.MIN_VALUE)) {
             int parentDirection = defaultStyle.textDirection;
             style = new ParagraphStyle(style.textAlign, parentDirection, style.lineHeight, style.textIndent, style.platformStyle, style.lineHeightStyle, style.lineBreak, style.hyphens, style.textMotion);
          }
-         Object empty = TextStyle.Default;
+         Object empty = TextStyle.Companion.getDefault();
          ParagraphStyle merged = defaultStyle.merge(style);
          SpanStyle spanStyle = textStyle.spanStyle;
          TextStyle segmentStyle = new TextStyle(spanStyle, merged);
-         List<AnnotatedText.Range<SpanStyle>> paragraphSpanStyles = paragraph.getSpanStyles();
-         List<AnnotatedText.Range<Placeholder>> allPlaceholders = placeholders;
+         List<AnnotatedString.Range<SpanStyle>> paragraphSpanStyles = paragraph.getSpanStyles();
+         List<AnnotatedString.Range<Placeholder>> allPlaceholders = placeholders;
          int capacity = allPlaceholders.size();
          ArrayList placeholdersInParagraph = new ArrayList(capacity);
          int totalPlaceholders = allPlaceholders.size();
@@ -181,7 +184,7 @@ public final class ParagraphListIntrinsics implements IntrinsicSizeSource {
             }
             Object placeholderObject;
             Object placeholder = placeholderObject = allPlaceholders.get(placeholderIndex);
-            AnnotatedText.Range placeholderRange = (AnnotatedText.Range)placeholderObject;
+            AnnotatedString.Range placeholderRange = (AnnotatedString.Range)placeholderObject;
             // Only placeholders that intersect this paragraph are considered.
             if(AnnotatedTextUtils.intersects(paragraphStart, segEnd, placeholderRange.start, placeholderRange.end)) {
                placeholdersInParagraph.add(placeholder);
@@ -193,7 +196,7 @@ public final class ParagraphListIntrinsics implements IntrinsicSizeSource {
          int paragraphPlaceholderCount = placeholdersInParagraph.size();
          int j = 0;
          while(j < paragraphPlaceholderCount) {
-            AnnotatedText.Range range = (AnnotatedText.Range)placeholdersInParagraph.get(j);
+            AnnotatedString.Range range = (AnnotatedString.Range)placeholdersInParagraph.get(j);
             int placeholderStart = range.start;
             // A placeholder must lie wholly inside its paragraph. One that crosses a boundary
             // throws.
@@ -203,7 +206,7 @@ public final class ParagraphListIntrinsics implements IntrinsicSizeSource {
                   Object placeholderItem = range.item;
                   // Offsets are made relative to the paragraph. For example, [8,9) in a paragraph
                   // starting at 6 becomes [2,3).
-                  relativePlaceholders.add(new AnnotatedText.Range(placeholderStart - paragraphStart, placeholderEnd - paragraphStart, placeholderItem));
+                  relativePlaceholders.add(new AnnotatedString.Range(placeholderStart - paragraphStart, placeholderEnd - paragraphStart, placeholderItem));
                   j++;
                   continue;
                }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes BottomSheetLayout.render with the arguments captured at construction and the composer
  * passed on each call.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BadParcelableException;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,6 +21,14 @@ public final class ParcelUtils {
             return null;
         }
         return (Parcelable) creator.createFromParcel(parcel);
+    }
+
+    public static void writeStrongInterface(Parcel parcel, IInterface iInterface) {
+        if (iInterface == null) {
+            parcel.writeStrongBinder(null);
+            return;
+        }
+        parcel.writeStrongBinder(iInterface.asBinder());
     }
 
     public static void enforceFullyConsumed(Parcel parcel) {

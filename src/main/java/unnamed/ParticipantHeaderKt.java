@@ -1,13 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
 import java.time.ZonedDateTime;
+import coil.ImageLoader;
 
 public final class ParticipantHeaderKt {
     /**
      * Header card for a chat participant with a dashed outline. It reports
      * ChatMissedCallWidgetPresented to analyticsListener the first time the header is shown.
      */
-    public static final void ParticipantHeader(final String displayName, final String imageUrl, final String initials, final boolean highlighted, final ZonedDateTime time, final MessageGroupInfo groupInfo, final el0 imageLoader, Modifier modifier, final Function1<? super ChatEvent, Unit> analyticsListener, Composer composer, final int changed, final int defaults) {
+    public static final void ParticipantHeader(final String displayName, final String imageUrl, final String initials, final boolean highlighted, final ZonedDateTime time, final MessageGroupInfo groupInfo, final ImageLoader imageLoader, Modifier modifier, final Function1<? super ChatEvent, Unit> analyticsListener, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(displayName, "displayName");
         Intrinsics.checkNotNullParameter(initials, "initials");
         Intrinsics.checkNotNullParameter(time, "time");
@@ -17,7 +24,7 @@ public final class ParticipantHeaderKt {
         ComposerImpl composerImpl = composer.g(924503657);
         // Bit 128 of defaults marks the modifier argument as omitted, so the plain companion
         // modifier is used in its place.
-        Modifier resolvedModifier = (defaults & 128) != 0 ? Modifier.Code.Z : modifier;
+        Modifier resolvedModifier = (defaults & 128) != 0 ? Modifier.Companion.Z : modifier;
         MutableState presentedState = (MutableState) VF0.s(new Object[0], null, null, new ValueProvider2(1), composerImpl, 3080, 6);
         // The presentation event is reported only once per saved state.
         if (!((Boolean) presentedState.getValue()).booleanValue()) {
@@ -57,7 +64,7 @@ public final class ParticipantHeaderKt {
         final long outlineColor = theme.outlineColor;
         final Density density = (Density) composerImpl.m(pJ.C_2);
         final k61 shape = ListItemShapes.shapeFor(groupInfo, false);
-        CreatedDateCard.Show(time, null, null, false, null, pH.I(19013280, composerImpl, new Function2() {
+        CreatedDateCard.Show(time, null, null, false, null, ComposableLambdaKt.rememberComposableLambda(19013280, true, new Function2() {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 Composer innerComposer = (Composer) composerArg;
@@ -67,13 +74,13 @@ public final class ParticipantHeaderKt {
                     innerComposer.n();
                 } else {
                     float f = 0;
-                    Modifier.Code companion = Modifier.Code.Z;
+                    Modifier.Companion companion = Modifier.Companion.Z;
                     innerComposer.A(1954426536);
                     // The drawer is rebuilt only when shape, density or outline colour changed, or
                     // nothing is cached yet. Otherwise the cached instance is reused.
                     boolean needsUpdate = innerComposer.z(shape) | innerComposer.z(density) | innerComposer.D(outlineColor);
                     Object drawer = innerComposer.C();
-                    if (needsUpdate || drawer == Composer.Code.Code) {
+                    if (needsUpdate || drawer == Composer.Companion.getEmpty()) {
                         drawer = new DashedStrokeDrawer(shape, density, outlineColor);
                         innerComposer.t(drawer);
                     }
@@ -84,7 +91,7 @@ public final class ParticipantHeaderKt {
                 }
                 return Unit.INSTANCE;
             }
-        }), composerImpl, 196616, 30);
+        }, composerImpl, 54), composerImpl, 196616, 30);
         composerImpl.P(true);
         // The restart lambda repeats this call with the same arguments. A null scope means there
         // is nothing to register.

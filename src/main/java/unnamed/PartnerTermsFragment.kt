@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import se.elnefen.main.AssetUriResolver
 import se.elnefen.main.SystemBarsController
 
+import androidx.viewbinding.ViewBindings
 @AndroidEntryPoint
 class PartnerTermsFragment : HiltFragmentBase5() {
 
@@ -68,23 +69,23 @@ private fun bindTermsAndFinish(view: View): TermsAndFinishBinding {
     // missingId is updated before each lookup, so the exception names the first view not found.
     var missingId = 2131296395
     run {
-        val firstBox = ViewFinder.findChild(view, 2131296395) as CheckBox? ?: return@run
+        val firstBox = ViewBindings.findChildViewById<View>(view, 2131296395) as CheckBox? ?: return@run
         missingId = 2131296396
-        val secondBox = ViewFinder.findChild(view, 2131296396) as CheckBox? ?: return@run
+        val secondBox = ViewBindings.findChildViewById<View>(view, 2131296396) as CheckBox? ?: return@run
         missingId = 2131296447
-        ViewFinder.findChild(view, 2131296447) as TextView? ?: return@run
+        ViewBindings.findChildViewById<View>(view, 2131296447) as TextView? ?: return@run
         missingId = 2131296532
-        ViewFinder.findChild(view, 2131296532) as TextView? ?: return@run
+        ViewBindings.findChildViewById<View>(view, 2131296532) as TextView? ?: return@run
         missingId = 2131296674
-        val button = ViewFinder.findChild(view, 2131296674) as Button? ?: return@run
+        val button = ViewBindings.findChildViewById<View>(view, 2131296674) as Button? ?: return@run
         missingId = 2131296675
-        ViewFinder.findChild(view, 2131296675) as FrameLayout? ?: return@run
+        ViewBindings.findChildViewById<View>(view, 2131296675) as FrameLayout? ?: return@run
         missingId = 2131296731
-        ViewFinder.findChild(view, 2131296731) as ProgressBar? ?: return@run
+        ViewBindings.findChildViewById<View>(view, 2131296731) as ProgressBar? ?: return@run
         missingId = 2131296759
-        ViewFinder.findChild(view, 2131296759) as ScrollView? ?: return@run
+        ViewBindings.findChildViewById<View>(view, 2131296759) as ScrollView? ?: return@run
         missingId = 2131296761
-        ViewFinder.findChild(view, 2131296761) as ConstraintLayout? ?: return@run
+        ViewBindings.findChildViewById<View>(view, 2131296761) as ConstraintLayout? ?: return@run
         // The root itself must be a ConstraintLayout; any other type throws ClassCastException
         // here.
         view as ConstraintLayout

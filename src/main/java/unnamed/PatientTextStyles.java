@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Immutable set of fourteen text styles, compared by value. Fields are listed alphabetically, but
  * the main constructor takes headings first, then body, label and bar titles, so pass arguments by
  * constructor order, not field order.
  */
 public final class PatientTextStyles {
-    public final TextStyleSpec bodyL;
-    public final TextStyleSpec bodyM;
-    public final TextStyleSpec bodyS;
-    public final TextStyleSpec bodyXs;
-    public final TextStyleSpec heading1;
-    public final TextStyleSpec heading2;
-    public final TextStyleSpec heading3;
-    public final TextStyleSpec heading4;
-    public final TextStyleSpec labelL;
-    public final TextStyleSpec labelM;
-    public final TextStyleSpec labelS;
-    public final TextStyleSpec labelXs;
-    public final TextStyleSpec navBarTitle;
-    public final TextStyleSpec tabBarTitle;
+    public final TextStyle bodyL;
+    public final TextStyle bodyM;
+    public final TextStyle bodyS;
+    public final TextStyle bodyXs;
+    public final TextStyle heading1;
+    public final TextStyle heading2;
+    public final TextStyle heading3;
+    public final TextStyle heading4;
+    public final TextStyle labelL;
+    public final TextStyle labelM;
+    public final TextStyle labelS;
+    public final TextStyle labelXs;
+    public final TextStyle navBarTitle;
+    public final TextStyle tabBarTitle;
 
     /**
      * Same as PatientTextStyles(0): every style is TextStyleSpec.DEFAULT.
@@ -28,7 +30,7 @@ public final class PatientTextStyles {
         this(0);
     }
 
-    public PatientTextStyles(final TextStyleSpec heading1, final TextStyleSpec heading2, final TextStyleSpec heading3, final TextStyleSpec heading4, final TextStyleSpec bodyL, final TextStyleSpec bodyM, final TextStyleSpec bodyS, final TextStyleSpec bodyXs, final TextStyleSpec labelL, final TextStyleSpec labelM, final TextStyleSpec labelS, final TextStyleSpec labelXs, final TextStyleSpec navBarTitle, final TextStyleSpec tabBarTitle) {
+    public PatientTextStyles(final TextStyle heading1, final TextStyle heading2, final TextStyle heading3, final TextStyle heading4, final TextStyle bodyL, final TextStyle bodyM, final TextStyle bodyS, final TextStyle bodyXs, final TextStyle labelL, final TextStyle labelM, final TextStyle labelS, final TextStyle labelXs, final TextStyle navBarTitle, final TextStyle tabBarTitle) {
         // Every argument goes through the not-null check before any field is assigned.
         RuntimeChecks.checkNotNullParameter((Object) heading1, "heading1");
         RuntimeChecks.checkNotNullParameter((Object) heading2, "heading2");
@@ -89,6 +91,6 @@ public final class PatientTextStyles {
      * The int argument is never read. Every slot gets TextStyleSpec.DEFAULT.
      */
     public PatientTextStyles(int n) {
-        this(TextStyleSpec.DEFAULT, TextStyleSpec.DEFAULT, TextStyleSpec.DEFAULT, TextStyleSpec.DEFAULT, TextStyleSpec.DEFAULT, TextStyleSpec.DEFAULT, TextStyleSpec.DEFAULT, TextStyleSpec.DEFAULT, TextStyleSpec.DEFAULT, TextStyleSpec.DEFAULT, TextStyleSpec.DEFAULT, TextStyleSpec.DEFAULT, TextStyleSpec.DEFAULT, TextStyleSpec.DEFAULT);
+        this(TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart block that replays PetFormButton with the captured icon, text, onClick and modifier.
  */
@@ -7,13 +10,13 @@ public final class PetFormButtonContent implements ComposeFunction2 {
     public final int $icon;
     public final int $text;
     public final ResultSupplier $onClick;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
 
     /**
      * Parameter order is icon, text, flags, onClick, modifier, which differs from the field order.
      */
-    public PetFormButtonContent(int i, int i2, int $$changed, ResultSupplier onClick, Modifier2 modifier2) {
+    public PetFormButtonContent(int i, int i2, int $$changed, ResultSupplier onClick, Modifier modifier2) {
         this.$icon = i;
         this.$text = i2;
         this.$onClick = onClick;

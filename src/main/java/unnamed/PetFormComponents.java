@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.List;
+import coil.ImageLoader;
 
 public final class PetFormComponents {
 
@@ -9,7 +14,7 @@ public final class PetFormComponents {
      * only if the caller left it zero: the higher value (4, 32, 256) when the composer reports a
      * change, the lower (2, 16, 128) otherwise.
      */
-    public static final void PetFormButton(int icon, int text, int $changedDirty, Composer $composer, ResultSupplier onClick, Modifier2 modifier) {
+    public static final void PetFormButton(int icon, int text, int $changedDirty, Composer $composer, ResultSupplier onClick, Modifier modifier) {
         int changed;
         int $dirty = $changedDirty;
         ComposerImpl $composer2 = $composer.startRestartGroup(-49309997);
@@ -31,30 +36,30 @@ public final class PetFormComponents {
         // 3072 fills the modifier slot unconditionally, so the modifier never forces the body to
         // run.
         int $dirty4 = $dirty2 | 3072;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // The body is skipped only when the masked flags equal 1170 and the composer allows
         // skipping. 1170 = 2 + 16 + 128 + 1024, which means all three arguments are unchanged and
         // bit 0 is clear.
         if (($dirty4 & 5851) != 1170 || !$composer2.getSkipping()) {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            Modifier2 modifier4 = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I(companion, 1.0f), CommonUtils.currentColors($composer2).surface, ColorStyles.DEFAULT);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier4 = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I(companion, 1.0f), CommonUtils.currentColors($composer2).surface, ColorStyles.DEFAULT);
             $composer2.startReplaceGroup(-1996493784);
             // The click action is rebuilt only when onClick's slot reads 256 (changed) or nothing
             // is remembered yet.
             boolean invalid$iv = ($dirty4 & 896) == 256;
             Object it$iv = $composer2.rememberedValue();
-            if (invalid$iv || it$iv == Composer.Companion.EMPTY) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new SwitchRunnable(3, onClick);
                 $composer2.updateRememberedValue(it$iv);
             }
             ResultSupplier clickAction = (ResultSupplier) it$iv;
             $composer2.endReplaceableGroup(false);
-            Modifier2 $this$clickable$iv = androidx.compose.foundation.V.I(modifier4, false, null, clickAction, 7);
+            Modifier $this$clickable$iv = androidx.compose.foundation.V.I(modifier4, false, null, clickAction, 7);
             Alignment.Vertical centerVertically = Alignments.Companion.CENTER_VERTICALLY;
             MeasurePolicy2 rowMeasurePolicy = RowPolicies.create(Arrangements.START, centerVertically, $composer2, 48);
             int compoundKeyHash$iv$iv = $composer2.compoundKeyHash;
             SuspendingFlow currentCompositionLocalMap = $composer2.getRecomposeScope();
-            Modifier2 materialized$iv$iv = ComposedModifierFactory.materialize($composer2, $this$clickable$iv);
+            Modifier materialized$iv$iv = ComposedModifierFactory.materialize($composer2, $this$clickable$iv);
             UiNode.Constructor factory = ComposeNodeFactory.Companion.CONSTRUCTOR;
             $composer2.startReusableNode();
             // A node is created on first composition; on later passes the existing node is reused
@@ -102,14 +107,14 @@ public final class PetFormComponents {
      * buttons separated by a divider. It has no skip path, so the body always runs. imageLoader
      * must be non-null.
      */
-    public static final void PetImageGallery(List imageUrls, ImageLoader imageLoader, Transform onImageSelected, Modifier2 modifier, Composer $composer, int $changed) {
+    public static final void PetImageGallery(List imageUrls, ImageLoader imageLoader, Transform onImageSelected, Modifier modifier, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         ComposerImpl $composer2 = $composer.startRestartGroup(-621339596);
-        Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         MeasurePolicy2 rowMeasurePolicy = RowPolicies.create(Arrangements.START, Alignments.Companion.TOP, $composer2, 0);
         int compoundKeyHash$iv$iv$iv = $composer2.compoundKeyHash;
         SuspendingFlow localMap$iv$iv$iv = $composer2.getRecomposeScope();
-        Modifier2 materialized$iv$iv$iv = ComposedModifierFactory.materialize($composer2, companion);
+        Modifier materialized$iv$iv$iv = ComposedModifierFactory.materialize($composer2, companion);
         UiNode.Constructor factory = ComposeNodeFactory.Companion.CONSTRUCTOR;
         $composer2.startReusableNode();
         if ($composer2.inserting) {
@@ -131,7 +136,7 @@ public final class PetFormComponents {
         ColumnMeasuringPolicy columnMeasurePolicy = ColumnPolicies.rememberPolicy(Arrangements.TOP, centerHorizontally, $composer2, 48);
         int compoundKeyHash$iv$iv$iv2 = $composer2.compoundKeyHash;
         SuspendingFlow localMap$iv$iv$iv2 = $composer2.getRecomposeScope();
-        Modifier2 materialized$iv$iv$iv2 = ComposedModifierFactory.materialize($composer2, companion);
+        Modifier materialized$iv$iv$iv2 = ComposedModifierFactory.materialize($composer2, companion);
         $composer2.startReusableNode();
         if ($composer2.inserting) {
             $composer2.createNode(factory);
@@ -149,7 +154,7 @@ public final class PetFormComponents {
         LazyDslKt.LazyColumn(ContentModifiers.INSTANCE.weight(androidx.compose.foundation.layout.S.I(androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.C.F(companion,
                 CommonUtils.currentSpacing($composer2).medium, 0.0f, 2), CommonUtils.currentColors($composer2).background, CommonUtils.currentShapes($composer2).medium), 1.0f), 1.0f, true), null, null, false, null, null,
                 null, false, new ImageRowContent(onImageSelected, imageLoader, imageUrls), $composer2, 0, 254);
-        Modifier2 buttonModifier = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.C.L(companion,
+        Modifier buttonModifier = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.C.L(companion,
                 0.0f, 0.0f, CommonUtils.currentSpacing($composer2).medium, 0.0f, 11), 48), CommonUtils.currentColors($composer2).surface, CornerSizes.DEFAULT);
         $composer2.startReplaceGroup(728371361);
         // i4 isolates onImageSelected's slot and flips it with 384. Examples: slot 128 gives 256,
@@ -158,7 +163,7 @@ public final class PetFormComponents {
         int i4 = ($changed & 896) ^ 384;
         boolean invalid$iv = i4 > 256 && $composer2.changed(onImageSelected) || ($changed & 384) == 256;
         Object it$iv = $composer2.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
         // When not invalid, the remembered action is reused across recompositions.
         if (invalid$iv || it$iv == empty) {
             it$iv = new ContentLambda(3, onImageSelected);

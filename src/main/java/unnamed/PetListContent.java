@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import coil.ImageLoader;
 
 /**
  * Serves two list builders. The mode picks the expected payload type, so a payload that does not

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,6 +13,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Shows up to ten randomly chosen dog pictures and ten cat pictures from the app assets, and
@@ -104,7 +108,7 @@ public final class PetPhotosFragment extends BaseFragment {
                 if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppTheme.apply(null, false, ComposableLambdas.composableLambda(777015120, composer, new ImageContent(PetPhotosFragment.this, cats, dogs)), composer, 384, 3);
+                    AppTheme.apply(null, false, ComposableLambdaKt.composableLambda(composer, 777015120, true, new ImageContent(PetPhotosFragment.this, cats, dogs)), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

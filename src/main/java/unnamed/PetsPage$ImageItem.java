@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -10,12 +15,12 @@ public final class PetsPage$ImageItem implements ItemsContent {
     public final long backgroundColor;
     public final boolean showLabels;
     public final CoroutineScope coroutineScope;
-    public final StateHolder<Boolean> middleScrolled;
+    public final MutableState<Boolean> middleScrolled;
     public final LazyListState2 listState;
     public final SliceableList<Drawable> catsImages;
     public final SliceableList<Drawable> dogsImages;
 
-    public PetsPage$ImageItem(long backgroundColor, boolean showLabels, CoroutineScope coroutineScope, StateHolder stateHolder, LazyListState2 lazyListState2, SliceableList sliceableList, SliceableList sliceableList2) {
+    public PetsPage$ImageItem(long backgroundColor, boolean showLabels, CoroutineScope coroutineScope, MutableState stateHolder, LazyListState2 lazyListState2, SliceableList sliceableList, SliceableList sliceableList2) {
         this.backgroundColor = backgroundColor;
         this.showLabels = showLabels;
         this.coroutineScope = coroutineScope;
@@ -39,7 +44,7 @@ public final class PetsPage$ImageItem implements ItemsContent {
         } else {
             composer.startGroup(-2065935518);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.Empty;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             // Whether the item shows a cat or a dog is picked at random once and then kept while
             // the item stays composed.
             if (rememberedValue == empty) {
@@ -49,22 +54,22 @@ public final class PetsPage$ImageItem implements ItemsContent {
             }
             final boolean booleanValue = (Boolean) rememberedValue;
             composer.endGroup();
-            Modifier2.Empty modifierCompanion = Modifier2.Empty.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             composer.startGroup(129816000);
             PatientSpacing spacing = (PatientSpacing) composer.consume(SpacingLocal.local);
             composer.endGroup();
-            Modifier2 sized = androidx.compose.foundation.layout.S.c(modifierCompanion, spacing.grid4);
+            Modifier sized = androidx.compose.foundation.layout.S.c(modifierCompanion, spacing.grid4);
             CornerShape shape = CornerSizes.DEFAULT;
-            Modifier2 withBackground = androidx.compose.foundation.Code.Code(sized, this.backgroundColor, shape);
+            Modifier withBackground = androidx.compose.foundation.Code.Code(sized, this.backgroundColor, shape);
             final CoroutineScope coroutineScope = this.coroutineScope;
             final boolean z = this.showLabels;
-            final StateHolder<Boolean> stateHolder = this.middleScrolled;
+            final MutableState<Boolean> stateHolder = this.middleScrolled;
             final LazyListState2 lazyListState2 = this.listState;
-            Modifier2 positioned = androidx.compose.ui.layout.B.Code(withBackground, new IsPortraitLambda(z, coroutineScope, stateHolder, lazyListState2));
+            Modifier positioned = androidx.compose.ui.layout.B.Code(withBackground, new IsPortraitLambda(z, coroutineScope, stateHolder, lazyListState2));
             MeasurePolicy measurePolicy = MeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             ComposeLocal localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = LayoutNode.materialize(composer, positioned);
+            Modifier materialized = LayoutNode.materialize(composer, positioned);
             EventSink.DEFAULTS.getClass();
             Composable2.Factory factory = EventSink.Companion.optionsFactory;
             // Emitting a node needs an applier; without one this throws.

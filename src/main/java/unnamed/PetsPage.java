@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -26,7 +30,7 @@ public final class PetsPage {
         // down.
         LazyListState2 listState = LazyListStateFactory.rememberLazyListState(1073741823, composerImpl, 6, 2);
         Object remembered = composerImpl.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.Empty;
+        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once, on first composition, and is reused on every
         // recomposition after that.
         if (remembered == empty) {
@@ -43,11 +47,11 @@ public final class PetsPage {
             rememberedState = SpecFactory.createState(Boolean.FALSE, ApiLevel28Impl.defaultPolicy);
             composerImpl.updateRememberedValue(rememberedState);
         }
-        StateHolder middleScrolled = (StateHolder) rememberedState;
+        MutableState middleScrolled = (MutableState) rememberedState;
         composerImpl.endReplaceableGroup(false);
         long backgroundColor = ColorUtils2.toUpperBits(4293063671L);
-        Modifier2 modifier;
-        modifier = androidx.compose.foundation.layout.S.I(Modifier2.Empty.Companion, 1.0F);
+        Modifier modifier;
+        modifier = androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0F);
         Arrangements.Defaults arrangementDefaults = Arrangements.defaults;
         composerImpl.startGroup(129816000);
         PatientSpacing spacing = (PatientSpacing) composerImpl.consume(SpacingLocal.local);
@@ -61,12 +65,12 @@ public final class PetsPage {
         }
     }
 
-    public static final void PetsContent(final StateSupplier stateSupplier, final SignupViewModel.UiState uiState, final CallbackAction callbackAction, final SliceableList catsImages, final SliceableList dogsImages, final ClickCallback clickCallback, final Transform transform, final boolean toggled, final Modifier2 modifier, Composer composer, final int changed) {
+    public static final void PetsContent(final StateSupplier stateSupplier, final SignupViewModel.UiState uiState, final CallbackAction callbackAction, final SliceableList catsImages, final SliceableList dogsImages, final ClickCallback clickCallback, final Transform transform, final boolean toggled, final Modifier modifier, Composer composer, final int changed) {
         Composer2 composerImpl = composer.startRestartGroup(257054602);
         // These two holders are handed to both content lambdas below, so the card content and the
         // form content share the same state objects.
-        StateHolder primaryState = (StateHolder) ValueProvider8.rememberValue(new Object[0], null, null, new DestinationProvider3(1), composerImpl, 3080, 6);
-        StateHolder secondaryState = (StateHolder) ValueProvider8.rememberValue(new Object[0], null, null, new LazyValueProvider2(2), composerImpl, 3080, 6);
+        MutableState primaryState = (MutableState) ValueProvider8.rememberValue(new Object[0], null, null, new DestinationProvider3(1), composerImpl, 3080, 6);
+        MutableState secondaryState = (MutableState) ValueProvider8.rememberValue(new Object[0], null, null, new LazyValueProvider2(2), composerImpl, 3080, 6);
         composerImpl.startGroup(1911301531);
         PatientColors colors = (PatientColors) composerImpl.consume(ThemeLocals.local);
         composerImpl.endReplaceableGroup(false);
@@ -120,11 +124,11 @@ public final class PetsPage {
             ListEntry entry = new ListEntry(ListUtils.listOf(visualTransformation), onValueChanged);
             FrameListener frameListener = (FrameListener) composerImpl.consume(CompositionLocals.localFrameListener);
             ((KeyedRegistry) composerImpl.consume(CompositionLocals.localKeyedRegistry)).entries.put(entry.id, entry);
-            Modifier2 modifier = androidx.compose.foundation.layout.S.I(Modifier2.Empty.Companion, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0F);
             composerImpl.startGroup(129816000);
             PatientSpacing spacing = (PatientSpacing) composerImpl.consume(SpacingLocal.local);
             composerImpl.endReplaceableGroup(false);
-            Modifier2 fieldModifier = androidx.compose.ui.focus.Code.Code(androidx.compose.ui.layout.I.Code(androidx.compose.foundation.layout.C.L(modifier, 0.0f, spacing.grid16, 0.0f, 0.0f, 13), new ListEntryCallback(2, entry)), new TermsScreenCoroutine(frameListener, entry));
+            Modifier fieldModifier = androidx.compose.ui.focus.Code.Code(androidx.compose.ui.layout.I.Code(androidx.compose.foundation.layout.C.L(modifier, 0.0f, spacing.grid16, 0.0f, 0.0f, 13), new ListEntryCallback(2, entry)), new TermsScreenCoroutine(frameListener, entry));
             // Error text is shown only while enabled. The flags move slots to TextField's
             // positions, for example 7168 >> 6 = 112 (onValueChanged to slot 1), 57344 << 9 =
             // 29360128 (placeholder to slot 7), and 3670016 >> 9 = 7168 (keyboardOptions to slot
@@ -137,12 +141,12 @@ public final class PetsPage {
         }
     }
 
-    public static final void PetsScreen(final SliceableList catsImages, final SliceableList dogsImages, final Modifier2 modifier, final se.elnefen.navigation.AppNavigator navigator, final SignupViewModel viewModel, final se.elnefen.main.SystemBarsController systemBars, Composer composer, final int changed) {
+    public static final void PetsScreen(final SliceableList catsImages, final SliceableList dogsImages, final Modifier modifier, final se.elnefen.navigation.AppNavigator navigator, final SignupViewModel viewModel, final se.elnefen.main.SystemBarsController systemBars, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(catsImages, "catsImages");
         Intrinsics.checkNotNullParameter(dogsImages, "dogsImages");
         Composer2 composerImpl = composer.startRestartGroup(432197344);
-        Modifier2.Empty defaultModifier = Modifier2.Empty.Companion;
-        Composer.Companion.Empty empty = Composer.Companion.Empty;
+        Modifier.Companion defaultModifier = Modifier.Companion;
+        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
         composerImpl.startGroup(2057767486);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         // Unwrap the context until an Activity is reached
@@ -186,7 +190,7 @@ public final class PetsPage {
         BackPressHandler.register(false, new EmailCustomerSupportEffect(viewModel, 0, appNavigator), composerImpl, 0, 1);
         final Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         final InputController inputController = (InputController) composerImpl.consume(CompositionLocals.localInputController);
-        final StateHolder dialogState = (StateHolder) ValueProvider8.rememberValue(new Object[0], null, null, new DestinationProvider(0), composerImpl, 3080, 6);
+        final MutableState dialogState = (MutableState) ValueProvider8.rememberValue(new Object[0], null, null, new DestinationProvider(0), composerImpl, 3080, 6);
         // The next two effects are keyed on the view model and restart only if a different view
         // model is passed.
         Effects.launchedEffect(composerImpl, new SignupNavigationEffect(viewModel, appNavigator, localContext, inputController, null), viewModel);
@@ -223,12 +227,12 @@ public final class PetsPage {
      */
     public static final void PetImageRow(final SliceableList<? extends Drawable> catsImages, final SliceableList<? extends Drawable> dogsImages, Composer composer, final int changed) {
         Composer2 composerImpl = composer.startRestartGroup(-543446994);
-        final Modifier2 fillWidth = androidx.compose.foundation.layout.S.I(Modifier2.Empty.Companion, 1.0f);
+        final Modifier fillWidth = androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0f);
         composerImpl.startGroup(129816000);
         final LocalKey spacingLocal = SpacingLocal.local;
         final PatientSpacing spacing = (PatientSpacing) composerImpl.consume(spacingLocal);
         composerImpl.endReplaceableGroup(false);
-        final Modifier2 padded = androidx.compose.foundation.layout.C.L(fillWidth, 0.0f, spacing.grid16, 0.0f, 0.0f, 13);
+        final Modifier padded = androidx.compose.foundation.layout.C.L(fillWidth, 0.0f, spacing.grid16, 0.0f, 0.0f, 13);
         final Arrangements.Defaults arrangementDefaults = Arrangements.defaults;
         composerImpl.startGroup(129816000);
         final PatientSpacing rowSpacing = (PatientSpacing) composerImpl.consume(spacingLocal);
@@ -236,7 +240,7 @@ public final class PetsPage {
         final RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(rowSpacing.gap), Alignment.Companion.CENTER_VERTICAL, composerImpl, 0);
         final int keyHash = composerImpl.compoundKeyHash;
         final ComposeLocal localMap = composerImpl.getCompositionContext();
-        final Modifier2 materialized = LayoutNode.materialize(composerImpl, padded);
+        final Modifier materialized = LayoutNode.materialize(composerImpl, padded);
         EventSink.DEFAULTS.getClass();
         final Composable2.Factory factory = EventSink.Companion.optionsFactory;
         composerImpl.startReusableNode();

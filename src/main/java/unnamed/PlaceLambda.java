@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class PlaceLambda extends Lambda1 implements Transform {
     public final AxisMarker axis;
     public final float offset;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Placement step that aligns each measured child inside the container size chosen by the measure
  * pass.

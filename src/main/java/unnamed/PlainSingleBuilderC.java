@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class PlainSingleBuilderC extends ArityLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        KoinScope single = (KoinScope) p1;
+        Scope single = (Scope) p1;
         ParameterHolder it = (ParameterHolder) p2;
         // Both arguments are only null-checked; ConversationStore takes no dependencies, so
         // neither is read further.

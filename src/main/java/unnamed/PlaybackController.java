@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface PlaybackController {
     /**
      * Suspending call, so the result may be a suspension marker rather than a value.
@@ -8,7 +10,7 @@ public interface PlaybackController {
 
     long seek(long delta, int source, SeekMode seekMode);
 
-    Modifier4 getModifier();
+    Modifier getModifier();
 
     boolean isEnabled();
 }

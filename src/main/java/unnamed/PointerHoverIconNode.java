@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Applies its icon when a pointer event of type 4 marks it pressed. On event type 5, cancellation
  * or attach, it hands the icon back to an ancestor of this type or clears it.
  */
-public final class PointerHoverIconNode extends Modifier2.SemanticsBase implements TraversableNode, PointerInputModifier, LocalConsumer {
+public final class PointerHoverIconNode extends Modifier.Node implements TraversableNode, PointerInputModifier, LocalConsumer {
     public final String iconName;
     public PointerIcon icon;
     public boolean overrideEnabled;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 public final class PointerInputDelegate implements ViewAttachListener {
 
-    public final Modifier2 modifierNode;
+    public final Modifier modifierNode;
     public final long startTime;
 
     public final TimeoutApi callbacks;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -9,7 +13,7 @@ public final class PopupContentKt {
      * Composable that places popup content from an anchor position it records; changed carries the
      * caller's three-bit change flags for each parameter.
      */
-    public static final void PopupContent(boolean expanded, Function1 transform, Modifier2 modifier, Callback9 content, Composer composer, int changed) {
+    public static final void PopupContent(boolean expanded, Function1 transform, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         Composer2 impl = composer.startRestartGroup(-617870381);
         // Each parameter owns a 3-bit slot: bits 1-3 expanded, 4-6 transform, 7-9 modifier, 10-12
         // content. A slot the caller left zero is filled here with 4 (changed) or 2 (same),
@@ -31,7 +35,7 @@ public final class PopupContentKt {
             View view = (View) impl.consume(AndroidCompositionLocals_androidKt.LocalView);
             impl.startMovableGroup(-492369756);
             Object value = impl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Anchor coordinates start at 0 and persist across recompositions; the layout callback
             // below writes them.
             if (value == empty) {
@@ -87,7 +91,7 @@ public final class PopupContentKt {
             }
             impl.endReplaceableGroup(false);
             FocusRequester focusRequester2 = (FocusRequester) obj3;
-            Modifier2 popupContentModifier = androidx.compose.ui.layout.I.Code(modifier, new PopupContentKt$PopupContent$popupContentModifier$1(valueHolder52, view, dpToRoundedPx, anchorX, anchorY));
+            Modifier popupContentModifier = androidx.compose.ui.layout.I.Code(modifier, new PopupContentKt$PopupContent$popupContentModifier$1(valueHolder52, view, dpToRoundedPx, anchorX, anchorY));
             impl.startMovableGroup(1959164229);
             // Rebuilt on a new transform or expanded value, so the callback always holds the
             // current pair.
@@ -102,7 +106,7 @@ public final class PopupContentKt {
             Callback0 onDismissRequest = (Callback0) obj5;
             impl.endReplaceableGroup(false);
             String key = IntOffsetOps.rememberKey(4, impl);
-            Modifier2 then = androidx.compose.ui.focus.I.Code(Semantics.semantics(StackTrace.addModifier(popupContentModifier, onDismissRequest, new PopupContentKt$PopupContent$1(onDismissRequest, null)), false, new PopupContentKt$PopupContent$focusPropertiesModifier$1(key, onDismissRequest)), focusRequester2);
+            Modifier then = androidx.compose.ui.focus.I.Code(Semantics.semantics(StackTrace.addModifier(popupContentModifier, onDismissRequest, new PopupContentKt$PopupContent$1(onDismissRequest, null)), false, new PopupContentKt$PopupContent$focusPropertiesModifier$1(key, onDismissRequest)), focusRequester2);
             impl.startMovableGroup(733328855);
             BoxMeasurePolicy2 rememberPolicy = MeasurePolicies.rememberPolicy(Alignment.Companion.TopStart, false, impl, 0);
             impl.startMovableGroup(-1323940314);
@@ -110,7 +114,7 @@ public final class PopupContentKt {
             SuspendingFlow compositionScope = impl.getCompositionScope();
             EventSink.DEFAULTS.getClass();
             Callback2 callback2 = EventSink.Companion.optionsFactory;
-            Callback9 modifierMaterializerOf = ComposeBlocks.wrapInLambda(then);
+            ComposableLambda modifierMaterializerOf = ComposeBlocks.wrapInLambda(then);
             impl.startReusableNode();
             // On first insertion the node comes from the factory; on recomposition the existing
             // node is reused.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -27,7 +33,7 @@ public final class PopupMenus {
      * Menu container column with shadow, rounded corners, theme background, max intrinsic width,
      * vertical padding and vertical scrolling. callback9 fills the column.
      */
-    public static final void Render(Theme2 theme, Modifier4 modifier, Callback9 callback9, Composer li, int i) {
+    public static final void Render(Theme2 theme, Modifier modifier, ComposableLambda callback9, Composer li, int i) {
         Composer2 ti = li.startRestartGroup(-921259293);
         int i2;
         // Each parameter takes a 3-bit slot in the flags: theme bits 1-3, modifier 4-6, callback
@@ -49,7 +55,7 @@ public final class PopupMenus {
         if ((i2 & 147) == 146 && ti.getSkipping()) {
             ti.skipToGroupEnd();
         } else {
-            Modifier4 sizeModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.C.F(androidx.compose.foundation.layout.Z.V(androidx.compose.foundation.Code.Code(ShadowModifiers.shadow(modifier,
+            Modifier sizeModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.C.F(androidx.compose.foundation.layout.Z.V(androidx.compose.foundation.Code.Code(ShadowModifiers.shadow(modifier,
                     MenuTokens.ContainerElevation, RoundedShapes.rounded(MenuTokens.ContainerCornerSize), 28), theme.background, Shapes.RECTANGLE), IntrinsicSizeMode.Max), 0.0F, MenuTokens.VerticalPadding, 1), ScrollModifiers.rememberScrollState(ti));
             // Moves the callback's slot (bits 7-9) to slot 1 of its own call: a changed flag 256
             // becomes 2048, then 32 after the shift right at the call. The receiver slot is passed
@@ -58,7 +64,7 @@ public final class PopupMenus {
             ColumnMeasurePolicy ne = LayoutFactory.columnMeasurePolicy(Arrangements.TOP, Alignments.Defaults.START, ti, 0);
             int compoundKeyHash = ti.compoundKeyHash;
             ComposeLocal t = ti.getCurrentCompositionLocalMap();
-            Modifier4 materialized = ComposedModifierFactory.materialize(ti, sizeModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(ti, sizeModifier);
             ButtonDefaultsHolder.DEFAULTS.getClass();
             LayoutNodes.Factory code = ButtonDefaultsHolder.Nodes.CONSTRUCTOR;
             // A new layout node is created on first composition and reused after. Its policy,
@@ -92,7 +98,7 @@ public final class PopupMenus {
      * Shows the menu through DialogNavigation with DEFAULT_POLICY, composing the container as its
      * content.
      */
-    public static final void MenuPopup(ExpandedState expandedState, Function0 onBack, Modifier4 modifier, Theme2 theme, Navigator2 enterExitNavigator, Composer li, int i) {
+    public static final void MenuPopup(ExpandedState expandedState, Function0 onBack, Modifier modifier, Theme2 theme, Navigator2 enterExitNavigator, Composer li, int i) {
         Composer2 ti = li.startRestartGroup(1447189339);
         int i2;
         if ((i & 6) == 0) {
@@ -119,7 +125,7 @@ public final class PopupMenus {
         } else {
             // Passes the slots for expandedState (14) and onBack (112) through. 3456 marks slots 2
             // and 3, the policy and content lambda, as static (0b011 each).
-            DialogNavigation.show(expandedState, onBack, DEFAULT_POLICY, ComposableLambdaHelper.composableLambda(795909757, ti, new MenuContentLambda(theme, modifier, enterExitNavigator, 0)), ti, (i2 & 14) | 3456 | (i2 & 112), 0);
+            DialogNavigation.show(expandedState, onBack, DEFAULT_POLICY, ComposableLambdaKt.composableLambda(ti, 795909757, true, new MenuContentLambda(theme, modifier, enterExitNavigator, 0)), ti, (i2 & 14) | 3456 | (i2 & 112), 0);
         }
         ScopeUpdate u = ti.endRestartGroup();
         if (u != null) {
@@ -128,7 +134,7 @@ public final class PopupMenus {
     }
 
     @SuppressLint("ComposableLambdaParameterPosition")
-    public static final void MenuItem(String label, boolean z, Theme2 themes, Modifier4 uf, Function3 function3, Function0 function0, Composer li, int i) {
+    public static final void MenuItem(String label, boolean z, Theme2 themes, Modifier uf, Function3 function3, Function0 function0, Composer li, int i) {
         Composer2 ti = li.startRestartGroup(791018367);
         int i2;
         if ((i & 6) == 0) {
@@ -162,21 +168,21 @@ public final class PopupMenus {
             // reads changed (131072).
             int z2 = ((i2 & 112) == 32 ? 1 : 0) | ((458752 & i2) == 131072 ? 1 : 0);
             Object rememberedValue = ti.rememberedValue();
-            if (z2 != 0 || rememberedValue == Composer.Companion.Empty) {
+            if (z2 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TextLayout(function0, z);
                 ti.updateRememberedValue(rememberedValue);
             }
-            Modifier4 clickable = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.V.I(uf, z, label, (Function0) rememberedValue, 4),
+            Modifier clickable = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.V.I(uf, z, label, (Function0) rememberedValue, 4),
                     1.0F);
             float f1 = MenuTokens.ItemStartPadding;
             float f2 = MenuTokens.ItemEndPadding;
             float f3 = MenuTokens.ItemVerticalPadding;
-            Modifier4 padded = androidx.compose.foundation.layout.C.F(androidx.compose.foundation.layout.S.e(clickable, f1, f3, f2, f3),
+            Modifier padded = androidx.compose.foundation.layout.C.F(androidx.compose.foundation.layout.S.e(clickable, f1, f3, f2, f3),
                     f, 0.0F, 2);
             MeasurePolicy2 z1 = RowPolicies.rowMeasurePolicy(spacing, alignment, ti, 54);
             int compoundKeyHash = ti.compoundKeyHash;
             ComposeLocal t = ti.getCurrentCompositionLocalMap();
-            Modifier4 modifier3 = ComposedModifierFactory.materialize(ti, padded);
+            Modifier modifier3 = ComposedModifierFactory.materialize(ti, padded);
             ButtonDefaultsHolder.DEFAULTS.getClass();
             LayoutNodes.Factory code = ButtonDefaultsHolder.Nodes.CONSTRUCTOR;
             ti.startReusableNode();
@@ -201,13 +207,13 @@ public final class PopupMenus {
                 ti.startReplaceGroup(554568909);
             } else {
                 ti.startReplaceGroup(554568910);
-                Modifier4.Companion companion = Modifier4.Companion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 float f4 = MenuTokens.IconPadding;
-                Modifier4 iconModifier = androidx.compose.foundation.layout.S.a(companion, f4, 0.0F, f4, f4, 2);
+                Modifier iconModifier = androidx.compose.foundation.layout.S.a(companion, f4, 0.0F, f4, f4, 2);
                 BoxMeasurePolicy d = MeasurePolicies.getPolicy(Alignments.Defaults.TOP_START, false);
                 int compoundKeyHash2 = ti.compoundKeyHash;
                 ComposeLocal t2 = ti.getCurrentCompositionLocalMap();
-                Modifier4 uf2 = ComposedModifierFactory.materialize(ti, iconModifier);
+                Modifier uf2 = ComposedModifierFactory.materialize(ti, iconModifier);
                 ti.startReusableNode();
                 if (ti.inserting) {
                     ti.createNode(code);
@@ -227,7 +233,7 @@ public final class PopupMenus {
             }
             ti.endGroup(false);
             long j = z ? themes.textColor : themes.disabledTextColor;
-            TextStyleSpec vr = new TextStyleSpec(j, MenuTokens.LabelTextSize, MenuTokens.LabelTextWeight, null, MenuTokens.LabelTextFamily, MenuTokens.LabelTextSpacing, MenuTokens.LabelLineHeight, 16613240);
+            TextStyle vr = new TextStyle(j, MenuTokens.LabelTextSize, MenuTokens.LabelTextWeight, null, MenuTokens.LabelTextFamily, MenuTokens.LabelTextSpacing, MenuTokens.LabelLineHeight, 16613240);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -249,7 +255,7 @@ public final class PopupMenus {
      * Same as MenuPopup, but the theme comes from the platform popup menu style, with
      * DEFAULT_THEME for missing attributes.
      */
-    public static final void SystemMenuPopup(ExpandedState expandedState, Function0 onBack, Modifier4 modifier, Navigator2 enterExitNavigator, Composer li, int i) {
+    public static final void SystemMenuPopup(ExpandedState expandedState, Function0 onBack, Modifier modifier, Navigator2 enterExitNavigator, Composer li, int i) {
         Composer2 ti = li.startRestartGroup(712057293);
         int i2;
         if ((i & 6) == 0) {
@@ -276,7 +282,7 @@ public final class PopupMenus {
             boolean changed = ti.changed(context);
             boolean changed2 = ti.changed(configuration) | changed;
             Object rememberedValue = ti.rememberedValue();
-            if (changed2 || rememberedValue == Composer.Companion.Empty) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 // Take the menu colors from the platform popup menu theme, falling back to the defaults
                 Theme2 c3 = DEFAULT_THEME;
                 long l2 = c3.background;

@@ -11,7 +11,7 @@ class PostCarealotInitCoroutine(
      */
     public suspend operator fun invoke() {
         // Suspends until the state flow completes or this coroutine is cancelled.
-        Carealot.getInstance().state.collect { state ->
+        ServiceLocator3.Companion.getInstance().state.collect { state ->
             if (state is LoginState.LoggedOut) {
                 common.loginHandler.get().handleLoggedOut()
             }

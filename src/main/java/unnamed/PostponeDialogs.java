@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.C;
 
 import java.time.ZonedDateTime;
@@ -15,7 +22,7 @@ public final class PostponeDialogs {
     /**
      * Draws one dashed line in the given color across the modifier's area.
      */
-    public static final void PostponeDivider(final long color, Modifier2 modifier2, Composer composer, final int changed) {
+    public static final void PostponeDivider(final long color, Modifier modifier2, Composer composer, final int changed) {
         int _recompose;
         ComposerImpl composerImpl = composer.startRestartGroup(518111286);
         // Bits 1-3 of the flags hold the color's state: 4 means changed and 2 means unchanged. If
@@ -38,7 +45,7 @@ public final class PostponeDialogs {
             Object _updatedValue = composerImpl.rememberedValue();
             // The drawer is rebuilt only when the color changed or nothing is stored yet, so the
             // same instance survives recompositions with an equal color.
-            if (colorChanged || _updatedValue == Composer.Companion.Empty) {
+            if (colorChanged || _updatedValue == Composer.Companion.getEmpty()) {
                 _updatedValue = new DashedLineDrawer(color);
                 composerImpl.updateRememberedValue(_updatedValue);
             }
@@ -58,7 +65,7 @@ public final class PostponeDialogs {
     /**
      * Renders one option chip with the current theme's colors and small vertical spacing.
      */
-    public static final void PostponeActionButton(String text, ResultSupplier resultSupplier, Modifier2 modifier2, Composer composer, final int changed) {
+    public static final void PostponeActionButton(String text, ResultSupplier resultSupplier, Modifier modifier2, Composer composer, final int changed) {
         int _recompose;
         ComposerImpl composerImpl = composer.startRestartGroup(-1197805659);
         if ((changed & 14) == 0) {
@@ -78,7 +85,7 @@ public final class PostponeDialogs {
             composerImpl.skipToGroupEnd();
         } else {
             int flags = _recompose;
-            Modifier2 modifier23 = C.F(modifier2, 0.0f, CommonUtils.currentSpacing(composerImpl).small, 1);
+            Modifier modifier23 = C.F(modifier2, 0.0f, CommonUtils.currentSpacing(composerImpl).small, 1);
             final float chipHeight = ChipStyle.defaultHeight;
             // Text keeps its slot (flags & 14). The supplier's bits move left by 3 into bits 7-9
             // because it is the chip's third parameter.
@@ -108,12 +115,12 @@ public final class PostponeDialogs {
             AlignmentHolder.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Alignment2.HorizontalArrangement startArrangement = Alignment2.Start;
             Alignment2.SpacedAligned spacedArrangement = Alignment2.spacedBy(CommonUtils.currentSpacing(composerImpl).small);
-            Modifier2.Companion baseModifier = Modifier2.Companion.INSTANCE;
-            Modifier2 modifier2 = C.F(baseModifier, 0.0f, CommonUtils.currentSpacing(composerImpl).medium, 1);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier modifier2 = C.F(baseModifier, 0.0f, CommonUtils.currentSpacing(composerImpl).medium, 1);
             MeasurePolicy2 measurePolicy = RowPolicy.measurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
             int _recomposeHash = composerImpl.compoundKeyHash;
             SuspendingFlow compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierNode = LayoutNode.materializeModifier(composerImpl, modifier2);
+            Modifier modifierNode = LayoutNode.materializeModifier(composerImpl, modifier2);
             ButtonDefaultsHolder.DEFAULTS.getClass();
             NodeConstructors.Factory factory = ButtonDefaultsHolder.Companion.optionsFactory;
             composerImpl.startReusableNode();
@@ -136,7 +143,7 @@ public final class PostponeDialogs {
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             long color = CommonUtils.currentColors(composerImpl).primary;
             // The left divider gets small start padding so it does not touch the container edge.
-            final Modifier2 modifier22 = C.L(baseModifier, CommonUtils.currentSpacing(composerImpl).small, 0.0f, 0.0f, 0.0f, 14);
+            final Modifier modifier22 = C.L(baseModifier, CommonUtils.currentSpacing(composerImpl).small, 0.0f, 0.0f, 0.0f, 14);
             // Both dividers get weight 1 with fill, so they split the remaining width equally and
             // the title stays centered.
             PostponeDivider(color, rowScope.weight(modifier22, 1.0f, true), composerImpl, 0);
@@ -165,19 +172,19 @@ public final class PostponeDialogs {
         Object _updatedValue = composerImpl.rememberedValue();
         // Options are built only on first composition. Later changes to list or flag do not
         // rebuild them here; only writes to the state do.
-        if (_updatedValue == Composer.Companion.Empty) {
+        if (_updatedValue == Composer.Companion.getEmpty()) {
             _updatedValue = CodecUtils.createValueHolder(ReminderOptions.build(7, list, flag), ApiLevel28Impl.defaultPolicy);
             composerImpl.updateRememberedValue(_updatedValue);
         }
         final MutableState<List<ReminderData>> mutableState = (MutableState) _updatedValue;
         composerImpl.end(false);
-        Modifier2.Companion baseModifier = Modifier2.Companion.INSTANCE;
-        Modifier2 modifier2 = C.S(androidx.compose.foundation.layout.S.I(baseModifier, 1.0f), CommonUtils.currentSpacing(composerImpl).medium, CommonUtils.currentSpacing(composerImpl).small);
+        Modifier.Companion baseModifier = Modifier.Companion;
+        Modifier modifier2 = C.S(androidx.compose.foundation.layout.S.I(baseModifier, 1.0f), CommonUtils.currentSpacing(composerImpl).medium, CommonUtils.currentSpacing(composerImpl).small);
         AlignmentHolder.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
         MeasurePolicyImpl columnPolicy = LayoutFactory.columnMeasurePolicy(Alignment2.Top, centerHorizontally, composerImpl, 48);
         int _recomposeHash = composerImpl.compoundKeyHash;
         SuspendingFlow compositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifierNode = LayoutNode.materializeModifier(composerImpl, modifier2);
+        Modifier modifierNode = LayoutNode.materializeModifier(composerImpl, modifier2);
         ButtonDefaultsHolder.DEFAULTS.getClass();
         NodeConstructors.Factory factory = ButtonDefaultsHolder.Companion.optionsFactory;
         composerImpl.startReusableNode();
@@ -193,13 +200,13 @@ public final class PostponeDialogs {
             ComposeSlot.applyCompositeKeyHash(_recomposeHash, composerImpl, _recomposeHash, code4);
         }
         ComposerSetter.set(composerImpl, ButtonDefaultsHolder.Companion.firstHandler, modifierNode);
-        Modifier2 modifier22 = androidx.compose.foundation.layout.S.I(baseModifier, 1.0f);
+        Modifier modifier22 = androidx.compose.foundation.layout.S.I(baseModifier, 1.0f);
         // Top row box: the icon is aligned top-center and the close button top-end, so they
         // overlap within one full-width area.
         MeasurePolicy boxPolicy = BoxPolicy.measurePolicy(Alignment.Companion.TopStart, false);
         int _recomposeHash2 = composerImpl.compoundKeyHash;
         SuspendingFlow compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifierNode2 = LayoutNode.materializeModifier(composerImpl, modifier22);
+        Modifier modifierNode2 = LayoutNode.materializeModifier(composerImpl, modifier22);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(factory);
@@ -215,20 +222,20 @@ public final class PostponeDialogs {
         androidx.compose.foundation.layout.I boxScope = androidx.compose.foundation.layout.I.Code_4;
         Painter painterIcon = PainterResources.painterResource(R.drawable.ic_alert, composerImpl, 0);
         final long color = CommonUtils.currentColors(composerImpl).primary;
-        Modifier2 modifierG = androidx.compose.foundation.layout.S.g(C.C(boxScope.C(baseModifier, Alignment.Companion.TopCenter), CommonUtils.currentSpacing(composerImpl).small), 48);
+        Modifier modifierG = androidx.compose.foundation.layout.S.g(C.C(boxScope.C(baseModifier, Alignment.Companion.TopCenter), CommonUtils.currentSpacing(composerImpl).small), 48);
         ShadowTextKt.ShadowText(painterIcon, null, modifierG, color, composerImpl, 56, 0);
         ButtonSize buttonSize = ButtonSize.Small;
         // Shifting right by 6 moves onCloseClick's slot (bits 7-9, since it is the third
         // parameter) into bits 1-3, matching the button's first parameter.
         ButtonKt.SimpleButton(onCloseClick, C.L(boxScope.C(baseModifier, Alignment.Companion.TopEnd), 0.0f, CommonUtils.currentSpacing(composerImpl).small, 0.0f, 0.0f, 13), false, buttonSize, null, IconContents.closeIcon, composerImpl, (changed >> 6 & 14) | 199680, 20);
         composerImpl.end(true);
-        Modifier2 modifier23 = C.C(androidx.compose.foundation.layout.S.I(baseModifier, 1.0f), CommonUtils.currentSpacing(composerImpl).large);
+        Modifier modifier23 = C.C(androidx.compose.foundation.layout.S.I(baseModifier, 1.0f), CommonUtils.currentSpacing(composerImpl).large);
         TextField.text(CommonUtils.stringResource(R.string.action_consultation_postpone_title, composerImpl), modifier23, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CommonUtils.currentTypography(composerImpl).body, composerImpl, 0, 0, 65532);
-        Modifier2 flowModifier = androidx.compose.foundation.layout.S.I(baseModifier, 1.0f);
+        Modifier flowModifier = androidx.compose.foundation.layout.S.I(baseModifier, 1.0f);
         FlowVerticalArrangement flowVertical = Alignment2.FlowTop;
         // Items are emitted in the stored order. Each option is half the row width, so two chips
         // fill a row.
-        FlowLayoutKt.FlowRow(flowModifier, Alignment2.Start, flowVertical, 2, 0, null, ComposableLambdaHelper.rememberLambda(45848568, composerImpl, new Function3() {
+        FlowLayoutKt.FlowRow(flowModifier, Alignment2.Start, flowVertical, 2, 0, null, ComposableLambdaKt.rememberComposableLambda(45848568, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     FlowRowScope flowRowScope = (FlowRowScope) obj;
@@ -244,7 +251,7 @@ public final class PostponeDialogs {
                         // sits in the left or right column.
                         int index = 0;
                         for (ReminderData reminderData : mutableState.getValue()) {
-                            Modifier2 modifier24 = androidx.compose.foundation.layout.S.I(Modifier2.Companion.INSTANCE, 0.5f);
+                            Modifier modifier24 = androidx.compose.foundation.layout.S.I(Modifier.Companion, 0.5f);
                             // Two items per row: the left one gets end padding, the right one start padding
                             composer2.startGroup(-1448124946);
                             // Column is taken before the counter changes. Example: after a header,
@@ -262,7 +269,7 @@ public final class PostponeDialogs {
                                 endPadding = 0;
                             }
                             composer2.endGroup();
-                            Modifier2 modifier25 = C.L(modifier24, 0.0f, 0.0f, endPadding, 0.0f, 11);
+                            Modifier modifier25 = C.L(modifier24, 0.0f, 0.0f, endPadding, 0.0f, 11);
                             composer2.startGroup(-1448121458);
                             float startPadding;
                             if (column != 0) {
@@ -274,7 +281,7 @@ public final class PostponeDialogs {
                                 startPadding = 0;
                             }
                             composer2.endGroup();
-                            Modifier2 modifier26 = C.L(modifier25, startPadding, 0.0f, 0.0f, 0.0f, 14);
+                            Modifier modifier26 = C.L(modifier25, startPadding, 0.0f, 0.0f, 0.0f, 14);
                             boolean isHeader = reminderData instanceof ReminderData.Header;
                             // A header restarts the count, so the first option after every header
                             // lands in the left column.
@@ -291,7 +298,7 @@ public final class PostponeDialogs {
                                 // The callback is re-created only when sendPostponedTimes changes.
                                 boolean zChanged = composer2.changed(function13);
                                 Object _updatedValue2 = composer2.rememberedValue();
-                                if (zChanged || _updatedValue2 == Composer.Companion.Empty) {
+                                if (zChanged || _updatedValue2 == Composer.Companion.getEmpty()) {
                                     _updatedValue2 = new CallbackLambda(3, function13);
                                     composer2.updateRememberedValue(_updatedValue2);
                                 }
@@ -317,7 +324,7 @@ public final class PostponeDialogs {
                                 // its own remembered handler.
                                 boolean zChanged2 = composer2.changed(function14) | composer2.changed(reminderData);
                                 Object _updatedValue3 = composer2.rememberedValue();
-                                if (zChanged2 || _updatedValue3 == Composer.Companion.Empty) {
+                                if (zChanged2 || _updatedValue3 == Composer.Companion.getEmpty()) {
                                     _updatedValue3 = new ActionRunnable2(function14, 2, (ReminderData.Delay) reminderData);
                                     composer2.updateRememberedValue(_updatedValue3);
                                 }
@@ -352,7 +359,7 @@ public final class PostponeDialogs {
                     }
                     return Unit.INSTANCE;
                 }
-            }), composerImpl, 1576374, 48);
+            }, composerImpl, 54), composerImpl, 1576374, 48);
         composerImpl.end(true);
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -1,7 +1,7 @@
 package unnamed
 
 import coil.request.CachePolicy
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 import kotlinx.coroutines.CoroutineScope
 import se.elnefen.main.ApplicationSetup
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 suspend fun PointerInputScope.PressIndicatorCollector(
-    pressedState: StateHolder<TextLayout2>,
+    pressedState: MutableState<TextLayout2>,
     onPress: Transform<Int, Unit>,
 ) {
     awaitPressRelease(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PreviewLambda implements ComposeFunction2 {
     public final PreviewState $state;
 

@@ -1,16 +1,38 @@
 package unnamed;
 
-public final class PrimaryButtonContent implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * kind 0 draws the email verification label for the captured status; INSTANCE (kind 1) the
+ * primary button label in onSecondary50; CALENDAR_PERMISSION (kind 2, called through C) the
+ * calendar permission label.
+ */
+public final class PrimaryButtonContent implements Function3, He0 {
+   public static final PrimaryButtonContent INSTANCE = new PrimaryButtonContent(1);
+   public static final PrimaryButtonContent CALENDAR_PERMISSION = new PrimaryButtonContent(2);
+
+   public final int kind;
    public final EmailVerification.Status $verificationStatus;
 
    public PrimaryButtonContent(EmailVerification.Status $verificationStatus) {
+      this.kind = 0;
       this.$verificationStatus = $verificationStatus;
+   }
+
+   public PrimaryButtonContent(int kind) {
+      this.kind = kind;
+      this.$verificationStatus = null;
    }
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
+      if (this.kind == 1) {
+         return invokeLabel(scope, composer, changed);
+      }
       ButtonContentScope $this$PrimaryButton = (ButtonContentScope)scope;
-      UiComposer $composer = (UiComposer)composer;
+      Composer $composer = (Composer)composer;
       int $changed = ((Number)changed).intValue();
       Checks.checkNotNullParameter($this$PrimaryButton, "$this$PrimaryButton");
       String text;
@@ -37,5 +59,54 @@ public final class PrimaryButtonContent implements ComposeLambda3 {
       $composer.endGroup();
       TextComposables.Text(text, null, colors.primary50, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
       return UnitValue.INSTANCE;
+   }
+
+   private Object invokeLabel(Object p1, Object p2, Object p3) {
+      ModifierEffect scope = (ModifierEffect) p1;
+      Composer composer = (Composer) p2;
+      int flags = ((Number) p3).intValue();
+      // The receiver is only null-checked and is not otherwise used.
+      Intrinsics.checkNotNullParameter(scope, "$this$PrimaryButton");
+      // Skips drawing when the flags show no input changed and the composer allows skipping.
+      if ((flags & 0x51) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         String label = StringResources.stringResource(2131886260, composer);
+         // Each startGroup must be matched by endGroup before the next read, so keep every pair
+         // intact when editing.
+         composer.startGroup(-794304100);
+         PatientTextStyles textStyles = (PatientTextStyles) composer.consume(DefaultPolicy.colorScheme);
+         composer.endGroup();
+         // Despite the local's source name, the value read here holds the text styles, and
+         // heading4 comes from it.
+         TextStyle style = textStyles.heading4;
+         composer.startGroup(1911301531);
+         PatientColors colors = (PatientColors) composer.consume(ThemeLocals.buttonTheme);
+         composer.endGroup();
+         // The label uses the same onSecondary50 colour as the icon button content.
+         long textColor = colors.onSecondary50;
+         TextField.render(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+      }
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object C(Object scope, Object composerArg, Object changedArg) {
+      A61 primaryButton = (A61) scope;
+      LI composer = (LI) composerArg;
+      int intValue = ((Number) changedArg).intValue();
+      Lo0.B(primaryButton, "$this$PrimaryButton");
+      // Skip when the inputs are unchanged and the composer allows skipping
+      if ((intValue & 81) == 16 && composer.j()) {
+         composer.n();
+      } else {
+         String label = KM0.n(R.string.calendar_permission_button, composer);
+         composer.A(1911301531);
+         // This colors read sits between A(1911301531) and s(). Keep that pair together.
+         PatientColors colors = (PatientColors) composer.m(ThemeLocals.LocalPatientColors);
+         composer.s();
+         pr1.V(label, null, colors.primary50, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+      }
+      return Fw1.Code;
    }
 }

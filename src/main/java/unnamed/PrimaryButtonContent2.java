@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Button content: a refresh icon when showIcon is set, otherwise the change-time label. Both use
  * the theme's onPrimary colour.
  */
-public final class PrimaryButtonContent2 implements ComposeLambda3 {
+public final class PrimaryButtonContent2 implements Function3 {
     public final boolean showIcon;
 
     public PrimaryButtonContent2(boolean z) {
@@ -24,12 +29,12 @@ public final class PrimaryButtonContent2 implements ComposeLambda3 {
             li.skipToGroupEnd();
         } else {
             AlignmentTypes.Horizontal horizontalAlignment = Alignments.Defaults.horizontalCenter;
-            Modifier2.Companion code = Modifier2.Companion.INSTANCE;
+            Modifier.Companion code = Modifier.Companion;
             // Column with children centred horizontally.
             MeasurePolicy2 z = ColumnPolicy.columnMeasurePolicy(Arrangements.vertical, horizontalAlignment, li, 48);
             int compoundKeyHash = li.getCompoundKeyHash();
             SuspendingFlow scope = li.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ComposedModifierFactory.materialize(li, code);
+            Modifier modifier = ComposedModifierFactory.materialize(li, code);
             NodeFactory code1 = EventSink.Companion.optionsFactory;
             // A node can only be emitted with an applier; without one this throws.
             if (li.getApplier() == null) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable primary button: an elevated button padded above and below, showing the title in the
  * theme's text colours.
@@ -40,11 +45,11 @@ public final class PrimaryButtonKt {
             if (modifierDefault != 0) {
                 // The default is substituted only when the body runs. The restart lambda below
                 // receives whatever currentModifier holds at that point.
-                currentModifier = Modifier.Companion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             Modifier fillMaxWidth = androidx.compose.foundation.layout.S.I(currentModifier, 1.0F);
             composerImpl.startGroup(129816000);
-            StaticCompositionLocal spacingLocal = SpacingLocal.LocalSpacing;
+            StaticProvidableCompositionLocal spacingLocal = SpacingLocal.LocalSpacing;
             // Spacing is read twice from the same local, so top and bottom padding are both grid8.
             SpacingTokens topSpacing = (SpacingTokens) composerImpl.consume(spacingLocal);
             composerImpl.end(false);
@@ -60,7 +65,7 @@ public final class PrimaryButtonKt {
             // The click lambda's slot is moved from bits 7 to 9 down to bits 1 to 3, since it is
             // the first argument here: 0x380 >> 6 = 0xe.
             ButtonsKt.ElevatedButton(onButtonClicked, paddedModifier, false, null, null, null, ButtonDefaults.colors(buttonTheme.primary50, 0L, 0L, composerImpl, 24576, 14), null, null, null, null, null,
-                    null, ComposableLambdas.rememberLambda(1630703389, composerImpl, new Function3() {
+                    null, ComposableLambdaKt.rememberComposableLambda(1630703389, true, new Function3() {
                 @Override
                 public final Object invoke(Object scope, Object composerArg, Object changedArg) {
                     BoxScope boxScope = (BoxScope) scope;
@@ -86,7 +91,7 @@ public final class PrimaryButtonKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }), composerImpl, dirtyAll >> 6 & 0xe, 3072, 8124);
+            }, composerImpl, 54), composerImpl, dirtyAll >> 6 & 0xe, 3072, 8124);
         }
         // A null result means nothing in the body can restart. Otherwise the lambda replays this
         // call with the same arguments.

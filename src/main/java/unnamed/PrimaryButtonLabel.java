@@ -1,10 +1,27 @@
 package unnamed;
 
+/**
+ * INSTANCE draws the primary button's resource label; built with a text, it is the content lambda
+ * for a primary button that draws the captured text.
+ */
 public final class PrimaryButtonLabel implements He0 {
     public static final PrimaryButtonLabel INSTANCE;
 
+    public final int kind;
+    public final String text;
+
     static {
         INSTANCE = new PrimaryButtonLabel();
+    }
+
+    public PrimaryButtonLabel() {
+        this.kind = 0;
+        this.text = null;
+    }
+
+    public PrimaryButtonLabel(String text) {
+        this.kind = 1;
+        this.text = text;
     }
 
     /**
@@ -16,6 +33,17 @@ public final class PrimaryButtonLabel implements He0 {
         final LI composer = (LI)o2;
         final int intValue = ((Number)o3).intValue();
         Lo0.B(scope, "$this$PrimaryButton");
+        if (this.kind == 1) {
+            // Skips only when (bits & 81) == 16, meaning nothing changed, and the composer allows
+            // skipping. Otherwise the label is drawn.
+            if ((intValue & 81) != 16 || !composer.j()) {
+                String labelText = this.text;
+                TextComposables.AnnotatedText(labelText, null, 0L, 0, false, 0, null, null, composer, 0, 254);
+            } else {
+                composer.n();
+            }
+            return Fw1.Code;
+        }
         // Skips drawing when the changed flags report no change and the composer allows skipping.
         if ((intValue & 0x51) == 0x10 && composer.j()) {
             composer.n();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PrimaryButtonLambda implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+public final class PrimaryButtonLambda implements Function3 {
 
     public static final PrimaryButtonLambda INSTANCE = new PrimaryButtonLambda();
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PrimaryIconButtonContent implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class PrimaryIconButtonContent implements Function3 {
 
     public static final PrimaryIconButtonContent INSTANCE = new PrimaryIconButtonContent();
 
@@ -19,7 +23,7 @@ public final class PrimaryIconButtonContent implements ComposeLambda3 {
         // composer allows skipping.
         if ((i & 81) != 16 || !composer.getSkipping()) {
             PainterDelegate painterDelegateCode = PainterResources.painterResource(2131165330, composer, 0);
-            UiModifier modifier = androidx.compose.foundation.layout.S.D(UiModifier.Companion.INSTANCE, 24);
+            Modifier modifier = androidx.compose.foundation.layout.S.D(Modifier.Companion, 24);
             composer.startReplaceableGroup(1911301531);
             PatientColors colors = (PatientColors) composer.consume(ThemeLocals.LOCAL_COLORS);
             composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+
 public interface Prioritized {
     /**
      * Returns the priority for the given alignment line.

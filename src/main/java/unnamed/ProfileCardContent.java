@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import android.graphics.ColorMatrixColorFilter;
 import android.net.Uri;
+import coil.ImageLoader;
 
 /**
  * Composable body of a profile card. An outer node uses rowPolicy and holds an inner columnPolicy
@@ -55,12 +60,12 @@ public final class ProfileCardContent implements ComposeFunction2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.C.C(modifier, CommonUtils.spacing(composer).contentPadding);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.C.C(modifier, CommonUtils.spacing(composer).contentPadding);
             MeasurePolicyImpl rowPolicy = LayoutFactory.create(Alignments.horizontalStart, AlignmentValues.Companion.TOP_VERTICAL, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             SuspendingFlow scope = composer.getRecomposeScope();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, paddedModifier);
             ComposeOptions.Factory factory = EventSink.Companion.optionsFactory;
             // Emitting a node requires an applier. fail throws, so the following throw is never
             // reached.
@@ -87,7 +92,7 @@ public final class ProfileCardContent implements ComposeFunction2 {
             MeasurePolicy2 columnPolicy = ColumnPolicy.create(Alignments.verticalTop, AlignmentValues.Companion.START_HORIZONTAL, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             SuspendingFlow scope2 = composer.getRecomposeScope();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier materialized2 = ComposedModifierFactory.materialize(composer, modifier);
             if (composer.getApplier() == null) {
                 StateErrors.fail();
                 throw null;
@@ -108,8 +113,8 @@ public final class ProfileCardContent implements ComposeFunction2 {
                 // Each branch has its own group key, so toggling hasImage replaces the slots
                 // instead of reusing the other branch's ones.
                 composer.startReplaceGroup(991928621);
-                Modifier2 imageModifier = ClipModifiers.clip(androidx.compose.foundation.layout.S.D(modifier, 40), CornerSizes.DEFAULT);
-                CardImage.show(imageModifier, CornerSizes.DEFAULT, this.colors.iconTint, 0.0f, ComposableLambdaHelper.rememberComposableLambda(-1182155748, composer, new TintedImageContent(this.colors, this.imageUri, this.imageLoader)), composer, 1572864, 56);
+                Modifier imageModifier = ClipModifiers.clip(androidx.compose.foundation.layout.S.D(modifier, 40), CornerSizes.DEFAULT);
+                CardImage.show(imageModifier, CornerSizes.DEFAULT, this.colors.iconTint, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1182155748, true, new TintedImageContent(this.colors, this.imageUri, this.imageLoader), composer, 54), composer, 1572864, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(992817019);
@@ -127,7 +132,7 @@ public final class ProfileCardContent implements ComposeFunction2 {
             MeasurePolicyImpl textRowPolicy = LayoutFactory.create(Alignments.horizontalStart, AlignmentValues.Companion.TOP_VERTICAL, composer, 0);
             int keyHash3 = composer.getCompoundKeyHash();
             SuspendingFlow scope3 = composer.getRecomposeScope();
-            Modifier2 materialized3 = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier materialized3 = ComposedModifierFactory.materialize(composer, modifier);
             if (composer.getApplier() == null) {
                 StateErrors.fail();
                 throw null;
@@ -164,10 +169,10 @@ public final class ProfileCardContent implements ComposeFunction2 {
             ResultUnwrapper.addSpacer(composer, androidx.compose.foundation.layout.S.Z(modifier, CommonUtils.spacing(composer).sectionSpacing));
             // The card uses corner size 8.
             CornerShape cardShape = CornerSizes.of(8);
-            Modifier2 cardModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.C.C(modifier, CommonUtils.spacing(composer).cardPadding), 1.0f);
+            Modifier cardModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.C.C(modifier, CommonUtils.spacing(composer).cardPadding), 1.0f);
             // The section receives the click handler, the booking state and all five lines, and is
             // composed inside the card.
-            CardImage.show(cardModifier, cardShape, this.colors.containerColor, 0, ComposableLambdaHelper.rememberComposableLambda(-1782724933, composer, new SettingsSection(this.highlighted, this.onClick, this.state, this.colors, this.sectionLine1, this.sectionLine2, this.sectionLine3, this.sectionLine4, this.sectionLine5)), composer, 1769472, 24);
+            CardImage.show(cardModifier, cardShape, this.colors.containerColor, 0, ComposableLambdaKt.rememberComposableLambda(-1782724933, true, new SettingsSection(this.highlighted, this.onClick, this.state, this.colors, this.sectionLine1, this.sectionLine2, this.sectionLine3, this.sectionLine4, this.sectionLine5), composer, 54), composer, 1769472, 24);
             composer.endNode();
         }
         return Unit.INSTANCE;

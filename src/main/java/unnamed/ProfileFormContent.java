@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.os.LocaleList;
 
@@ -7,12 +13,13 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import coil.ImageLoader;
 
 /**
  * Body of the profile screen, called with the inner padding. Edit mode comes from
  * settings.isEditing, and field values are read and written only through the StateHolder fields.
  */
-public final class ProfileFormContent implements ComposeLambda3 {
+public final class ProfileFormContent implements Function3 {
     public final ProfileContract.State settings;
     public final ResultSupplier<Unit> onBackClick;
     public final ResultSupplier<Unit> onLogoutClick;
@@ -24,12 +31,12 @@ public final class ProfileFormContent implements ComposeLambda3 {
     public final ResultSupplier<Unit> onSaveClick;
     public final ResultSupplier<Unit> onPhotoClick;
     public final ImageLoader imageLoader;
-    public final StateHolder<String> fullName;
-    public final StateHolder<String> gender;
-    public final StateHolder<LocalDate> birthDate;
-    public final StateHolder<String> region;
-    public final StateHolder<String> address;
-    public final StateHolder<String> email;
+    public final MutableState<String> fullName;
+    public final MutableState<String> gender;
+    public final MutableState<LocalDate> birthDate;
+    public final MutableState<String> region;
+    public final MutableState<String> address;
+    public final MutableState<String> email;
 
     public ProfileFormContent(
             ProfileContract.State settings,
@@ -43,12 +50,12 @@ public final class ProfileFormContent implements ComposeLambda3 {
             ResultSupplier<Unit> onSaveClick,
             ResultSupplier<Unit> onPhotoClick,
             ImageLoader imageLoader,
-            StateHolder<String> fullName,
-            StateHolder<String> gender,
-            StateHolder<LocalDate> birthDate,
-            StateHolder<String> region,
-            StateHolder<String> address,
-            StateHolder<String> email
+            MutableState<String> fullName,
+            MutableState<String> gender,
+            MutableState<LocalDate> birthDate,
+            MutableState<String> region,
+            MutableState<String> address,
+            MutableState<String> email
     ) {
         this.settings = settings;
         this.onBackClick = onBackClick;
@@ -88,14 +95,14 @@ public final class ProfileFormContent implements ComposeLambda3 {
             ResultSupplier<Unit> logoutClick = onLogoutClick;
             ResultSupplier<Unit> deleteClick = this.onDeleteClick;
             ConfirmDialogScreens.showDialogState(state.removeAccountDialog, logoutClick, deleteClick, null, null, composer, 0, 24);
-            UiModifier.Companion base = UiModifier.Companion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The scroll state is remembered, so the scroll position survives recomposition.
-            UiModifier columnModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.C.B(ScrollModifiers.verticalScroll(base,
+            Modifier columnModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.C.B(ScrollModifiers.verticalScroll(base,
                     ScrollModifiers.rememberScrollState(composer)), padding), ThemeResources.dimens(composer).screenPadding).then(androidx.compose.foundation.layout.S.I);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.Defaults.CENTER_HORIZONTALLY, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNode.Setters.CONSTRUCTOR;
             // Nodes can be emitted only under an applier; without one this branch ends by
@@ -128,7 +135,7 @@ public final class ProfileFormContent implements ComposeLambda3 {
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposedModifiers.materialize(composer, base);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, base);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -147,15 +154,15 @@ public final class ProfileFormContent implements ComposeLambda3 {
                 KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             UiHelpers.setNodeProperty(composer, setModifier, rowMaterialized);
-            UiModifier avatarSize = androidx.compose.foundation.layout.S.c(base, 60);
+            Modifier avatarSize = androidx.compose.foundation.layout.S.c(base, 60);
             ResultSupplier<Unit> photoClick = this.onPhotoClick;
             boolean editing = state.isEditing;
-            UiModifier avatarModifier = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I(androidx.compose.foundation.V.I(avatarSize,
+            Modifier avatarModifier = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I(androidx.compose.foundation.V.I(avatarSize,
                     editing, null, photoClick, 6), 1.0F), ColorResources.color(2131034139, composer), RoundShapes.CIRCLE);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.TOP_START, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ComposedModifiers.materialize(composer, avatarModifier);
+            Modifier boxMaterialized = ComposedModifiers.materialize(composer, avatarModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -180,18 +187,18 @@ public final class ProfileFormContent implements ComposeLambda3 {
             if (photo == null || (imageModel = PhotoModels.modelOf(photo)) == null) {
                 imageModel = 2131165529;
             }
-            UiModifier imageModifier = androidx.compose.foundation.layout.S.c(boxScope.C(base, Alignments.Defaults.CENTER), 48);
+            Modifier imageModifier = androidx.compose.foundation.layout.S.c(boxScope.C(base, Alignments.Defaults.CENTER), 48);
             AvatarImage.render(imageModel, this.imageLoader, imageModifier, null, null, composer, 568, 8176);
             // The badge has its own replaceable group, so toggling edit mode adds or removes it
             // without shifting later slots.
             composer.startReplaceableGroup(427450059);
             if (editing) {
-                UiModifier iconModifier = boxScope.C(androidx.compose.foundation.layout.S.c(base, 24), Alignments.Defaults.BOTTOM_END);
+                Modifier iconModifier = boxScope.C(androidx.compose.foundation.layout.S.c(base, 24), Alignments.Defaults.BOTTOM_END);
                 IconView.show(PainterResources.painter(2131165494, composer, 0), ThemeResources.string(2131886402, composer), iconModifier, null, null, 0.0F, null, composer, 8, 120);
             }
             composer.endReplaceableGroup();
             composer.endNode();
-            EmptyMarker empty = Composer.Companion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             Context ctx = this.context;
             ProfileValidation.Errors errors = state.errors;
             // Each mode opens a group with its own key, so switching modes replaces this subtree
@@ -201,7 +208,7 @@ public final class ProfileFormContent implements ComposeLambda3 {
                 ValueHolder nameState = this.fullName;
                 String nameValue = (String) nameState.getValue();
                 String nameLabel = ThemeResources.string(2131886115, composer);
-                UiModifier nameModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.S.I(base, 1.0F),
+                Modifier nameModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.S.I(base, 1.0F),
                         ThemeResources.dimens(composer).fieldSpacing, 0.0F, 0.0F, 0.0F, 14);
                 ErrorText nameError = errors.name;
                 // A null error means no error text is shown. Otherwise it is resolved against the
@@ -225,7 +232,7 @@ public final class ProfileFormContent implements ComposeLambda3 {
                 // View mode shows state.displayName, not the fullName holder, so unsaved edits in
                 // the holder do not appear here.
                 composer.startReplaceableGroup(571856803);
-                UiModifier nameModifier = androidx.compose.foundation.layout.C.L(base, ThemeResources.dimens(composer).fieldSpacing, 0.0F, 0.0F, 0.0F, 14);
+                Modifier nameModifier = androidx.compose.foundation.layout.C.L(base, ThemeResources.dimens(composer).fieldSpacing, 0.0F, 0.0F, 0.0F, 14);
                 TextAppearance nameStyle = ThemeResources.typography(composer).title;
                 long nameColor = ThemeResources.colors(composer).onSurface;
                 AppText.show(state.displayName, nameModifier, nameColor, 0, false, 0, null, nameStyle, composer, 0, 120);
@@ -244,7 +251,7 @@ public final class ProfileFormContent implements ComposeLambda3 {
                 String genderValue = (String) genderState.getValue();
                 String genderLabel = ThemeResources.string(2131886114, composer);
                 String genderPlaceholder = ThemeResources.string(2131886114, composer);
-                UiModifier genderModifier = androidx.compose.foundation.layout.S.I(base, 1.0F);
+                Modifier genderModifier = androidx.compose.foundation.layout.S.I(base, 1.0F);
                 ErrorText genderError = errors.gender;
                 String genderErrorText = genderError != null ? genderError.resolve(ctx) : null;
                 composer.startReplaceableGroup(1618764498);
@@ -261,7 +268,7 @@ public final class ProfileFormContent implements ComposeLambda3 {
             Spacers.add(composer, androidx.compose.foundation.layout.S.Z(base, ThemeResources.dimens(composer).fieldSpacing));
             Dividers.horizontal(null, 0.0F, 0L, composer, 6);
             Spacers.add(composer, androidx.compose.foundation.layout.S.Z(base, ThemeResources.dimens(composer).fieldSpacing));
-            StateHolder<LocalDate> birthDateState = this.birthDate;
+            MutableState<LocalDate> birthDateState = this.birthDate;
             LocalDate currentDate = birthDateState.getValue();
             // The formatted date is cached in a slot. It is rebuilt only on first composition or
             // when the date value changes; the cache is keyed on the date alone.
@@ -336,7 +343,7 @@ public final class ProfileFormContent implements ComposeLambda3 {
                 String regionValue = (String) regionState.getValue();
                 String regionPlaceholder = ThemeResources.string(2131886782, composer);
                 String regionLabel = ThemeResources.string(2131886782, composer);
-                UiModifier regionModifier = androidx.compose.foundation.layout.S.I(base, 1.0F);
+                Modifier regionModifier = androidx.compose.foundation.layout.S.I(base, 1.0F);
                 ErrorText regionError = errors.region;
                 // context is the same object as ctx, assigned on the effect line above.
                 String regionErrorText = regionError != null ? regionError.resolve(context) : null;
@@ -354,7 +361,7 @@ public final class ProfileFormContent implements ComposeLambda3 {
             Spacers.add(composer, androidx.compose.foundation.layout.S.Z(base, ThemeResources.dimens(composer).fieldSpacing));
             Dividers.horizontal(null, 0.0F, 0L, composer, 6);
             Spacers.add(composer, androidx.compose.foundation.layout.S.Z(base, ThemeResources.dimens(composer).fieldSpacing));
-            StateHolder<String> addressState = this.address;
+            MutableState<String> addressState = this.address;
             if (!editing) {
                 composer.startReplaceableGroup(-1354757675);
                 ReadOnlyField.show(0, composer, null, ThemeResources.string(2131886783, composer), addressState.getValue());
@@ -363,7 +370,7 @@ public final class ProfileFormContent implements ComposeLambda3 {
                 composer.startReplaceableGroup(-1354606705);
                 String addressValue = addressState.getValue();
                 String addressLabel = ThemeResources.string(2131886783, composer);
-                UiModifier addressModifier = androidx.compose.foundation.layout.S.I(base, 1.0F);
+                Modifier addressModifier = androidx.compose.foundation.layout.S.I(base, 1.0F);
                 composer.startReplaceableGroup(1618879302);
                 Object addressCallback = composer.rememberedValue();
                 if (addressCallback == empty) {
@@ -389,7 +396,7 @@ public final class ProfileFormContent implements ComposeLambda3 {
                 composer.startReplaceableGroup(-1353885490);
                 String emailValue = (String) emailState.getValue();
                 String emailLabel = ThemeResources.string(2131886774, composer);
-                UiModifier emailModifier = androidx.compose.foundation.layout.S.I(base, 1.0F);
+                Modifier emailModifier = androidx.compose.foundation.layout.S.I(base, 1.0F);
                 ErrorText emailError = errors.email;
                 String emailErrorText = emailError != null ? emailError.resolve(context) : null;
                 composer.startReplaceableGroup(1618901952);
@@ -410,11 +417,11 @@ public final class ProfileFormContent implements ComposeLambda3 {
             // This group is opened even in view mode, so the slots after it keep their positions.
             composer.startReplaceableGroup(1618914802);
             if (editing) {
-                UiModifier buttonModifier = androidx.compose.foundation.layout.S.I(base, 1.0F);
+                Modifier buttonModifier = androidx.compose.foundation.layout.S.I(base, 1.0F);
                 // The button is disabled while a save is in progress. savingContent is remembered
                 // under a fixed key and built from the current state.
                 boolean buttonEnabled = !state.isSaving;
-                ComposableBlock savingContent = ComposableLambdaHelper.rememberLambda(-851644785, composer, new SaveButtonContent(state));
+                ComposableBlock savingContent = ComposableLambdaKt.rememberComposableLambda(-851644785, true, new SaveButtonContent(state), composer, 54);
                 ComposableBlock buttonContent = ProfileSingletons.SAVE_BUTTON_CONTENT;
                 AppButton.show(onSaveClick, buttonModifier, buttonEnabled, null, null, null, null, null, null, null, null, null, savingContent, buttonContent, composer, 48, 3456, 4088);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -66,7 +69,7 @@ public final class ProfileFragment2 extends HiltInjectableFragment {
                 if ((((Number) p1).intValue() & 0xb) == 2 && receiver.getSkipping()) {
                     receiver.skipToGroupEnd();
                 } else {
-                    ThemedScreen.create(null, false, ComposableLambdaHelper.rememberLambda(-2119803217, receiver, new ProfileFragmentContent(ProfileFragment2.this)), receiver, 384, 3);
+                    ThemedScreen.create(null, false, ComposableLambdaKt.rememberComposableLambda(-2119803217, true, new ProfileFragmentContent(ProfileFragment2.this), receiver, 54), receiver, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

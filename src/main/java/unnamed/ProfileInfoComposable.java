@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class ProfileInfoComposable implements ComposeFunction2 {
     public final LocalUploadMessage data;
     public final Options modifier;
     public final boolean showAction;
-    public final AnnotatedText action;
+    public final AnnotatedString action;
     public final ComposeViewHolder handler;
 
-    public ProfileInfoComposable(LocalUploadMessage data, Options modifier, boolean showAction, AnnotatedText action, ComposeViewHolder composeViewHolder) {
+    public ProfileInfoComposable(LocalUploadMessage data, Options modifier, boolean showAction, AnnotatedString action, ComposeViewHolder composeViewHolder) {
         this.data = data;
         this.modifier = modifier;
         this.showAction = showAction;

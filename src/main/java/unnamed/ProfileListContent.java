@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import coil.ImageLoader;
 
 public final class ProfileListContent implements Ce0 {
     public final TimelineViewModel2.UiState uiState;
     public final GM scope;
-    public final el0 imageLoader;
+    public final ImageLoader imageLoader;
     public final J11 navigator;
     public final float spacingDp;
     public final long spacingColor;
@@ -19,7 +20,7 @@ public final class ProfileListContent implements Ce0 {
      * Parameter order differs from field order: spacingDp, verticalSpacing and spacingColor come
      * first, and uiState comes last. Positional callers must follow this order.
      */
-    public ProfileListContent(float spacingDp, float verticalSpacing, long spacingColor, GM scope, Ce0 content, el0 imageLoader, ax0 listState, AH0 selectedProfileId, J11 navigator, TimelineViewModel2.UiState uiState) {
+    public ProfileListContent(float spacingDp, float verticalSpacing, long spacingColor, GM scope, Ce0 content, ImageLoader imageLoader, ax0 listState, AH0 selectedProfileId, J11 navigator, TimelineViewModel2.UiState uiState) {
         this.uiState  = uiState;
         this.scope = scope;
         this.imageLoader  = imageLoader;
@@ -41,7 +42,7 @@ public final class ProfileListContent implements Ce0 {
 
         GM scope = this.scope;
 
-        el0 imageLoader = this.imageLoader;
+        ImageLoader imageLoader = this.imageLoader;
         Lo0.B(imageLoader, "$imageLoader");
         J11 navigator = this.navigator;
         Ce0 content = this.content;

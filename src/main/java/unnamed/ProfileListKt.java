@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import java.time.ZonedDateTime;
 import java.util.List;
 
 public final class ProfileListKt {
-    public static final void ProfileList(final boolean z, final String str, final ZonedDateTime zonedDateTime, final List<UiChildProfile> list, final boolean z2, final boolean z3, final boolean z4, Modifier2 modifier, final ResultSupplier<Fw1> resultSupplier, final ResultSupplier<Fw1> resultSupplier2, final Transform<? super UiChildProfile, Fw1> transform, final ResultSupplier<Fw1> resultSupplier3, final Transform<? super String, Fw1> transform2, LI composer, final int i, final int i2, final int i3) {
-        final Modifier2 modifier2;
+    public static final void ProfileList(final boolean z, final String str, final ZonedDateTime zonedDateTime, final List<UiChildProfile> list, final boolean z2, final boolean z3, final boolean z4, Modifier modifier, final ResultSupplier<Fw1> resultSupplier, final ResultSupplier<Fw1> resultSupplier2, final Transform<? super UiChildProfile, Fw1> transform, final ResultSupplier<Fw1> resultSupplier3, final Transform<? super String, Fw1> transform2, LI composer, final int i, final int i2, final int i3) {
+        final Modifier modifier2;
         Lo0.B(str, "selectedProfileName");
         Lo0.B(zonedDateTime, "created");
         Lo0.B(list, "childProfiles");
@@ -19,14 +22,14 @@ public final class ProfileListKt {
         if ((i3 & 128) == 0) {
             modifier2 = modifier;
         } else {
-            modifier2 = Modifier2.Companion.instance;
+            modifier2 = Modifier.Companion.instance;
         }
         PixelConverter pixelConverter = (PixelConverter) composerStartRestartGroup.consume(CompositionLocalDefaults.LocalDensity);
         composerStartRestartGroup.startGroup(129816000);
         PatientSpacing spacing = (PatientSpacing) composerStartRestartGroup.consume(SpacingLocal.Local);
         composerStartRestartGroup.endGroupSkip(false);
         // The spacing value is converted from dp to px and truncated to an int.
-        ResponseBlocksKt.ProfileContainer((int) pixelConverter.dpToPx(spacing.grid8), modifier2, ComposableLambdaHelper.rememberLambda(-161680839, composerStartRestartGroup, new ComposeFunction2() {
+        ResponseBlocksKt.ProfileContainer((int) pixelConverter.dpToPx(spacing.grid8), modifier2, ComposableLambdaKt.rememberComposableLambda(-161680839, true, new ComposeFunction2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 LI composer2 = (LI) obj;
@@ -78,7 +81,7 @@ public final class ProfileListKt {
                 }
                 return Fw1.Code;
             }
-        }), composerStartRestartGroup, ((i >> 18) & 112) | 384);
+        }, composerStartRestartGroup, 54), composerStartRestartGroup, ((i >> 18) & 112) | 384);
         ScopeUpdate scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Re-runs this composable when its scope is invalidated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class ProfileRepositoryFactory extends ArityLambda implements ComposeFunction2 {
     public ProfileRepositoryFactory(int i) {
         super(i);
@@ -7,9 +9,9 @@ public final class ProfileRepositoryFactory extends ArityLambda implements Compo
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope KoinScope = (KoinScope) obj;
+        Scope scope = (Scope) obj;
         // Resolves a JsonConverter2 from the same scope and builds a new ProfileRepository on
         // every call.
-        return new ProfileRepository((JsonConverter2) KoinScope.get(ParameterDefinitions.resolveClass(KoinScope, "$this$factory", (ParameterHolder) obj2, "it", JsonConverter2.class), null, null));
+        return new ProfileRepository((JsonConverter2) scope.get(ParameterDefinitions.resolveClass(scope, "$this$factory", (ParameterHolder) obj2, "it", JsonConverter2.class), null, null));
     }
 }

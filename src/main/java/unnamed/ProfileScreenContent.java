@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+
+import coil.ImageLoader;
+
 /**
  * Body of the profile screen; the padding argument is only null-checked, and all six captured
  * values go on to the section content.
  */
-public final class ProfileScreenContent implements ComposeLambda3 {
+public final class ProfileScreenContent implements Function3 {
     public final BookingViewModel.UiState $lifecycleOwner;
     public final SwitchCallable $uiState;
     public final StateAction $onAction;
@@ -38,7 +44,7 @@ public final class ProfileScreenContent implements ComposeLambda3 {
             PatientColors data = (PatientColors) composer.consume(ThemeLocals.COLORS);
             composer.endGroup();
 
-            ToggleKt.ToggleThumb(null, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, data.surface, 0L, ComposableLambdaHelper.rememberLambda(-175374920, composer, new ProfileSectionComposable(this.$lifecycleOwner, this.$uiState, this.$onAction, this.$tracker, this.$dialogs, this.$typography)), composer, 0, 12582912, 98303);
+            ToggleKt.ToggleThumb(null, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, data.surface, 0L, ComposableLambdaKt.rememberComposableLambda(-175374920, true, new ProfileSectionComposable(this.$lifecycleOwner, this.$uiState, this.$onAction, this.$tracker, this.$dialogs, this.$typography), composer, 54), composer, 0, 12582912, 98303);
         }
         return Unit.INSTANCE;
     }

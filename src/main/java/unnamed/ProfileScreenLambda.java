@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class ProfileScreenLambda implements Ge0 {
+import androidx.compose.runtime.Composer;
+
+/**
+ * Built with the add-pet state and callbacks, it is the restart block of AddPetProfileScreen. The
+ * instance is the stateless singleton that shows ProfileScreen with every optional argument null;
+ * it skips when nothing changed and skipping is allowed.
+ */
+public final class ProfileScreenLambda implements Ge0, Function2 {
+   public static final ProfileScreenLambda instance = new ProfileScreenLambda(null, null, null, null, 0);
+
    public final re0 $onBackPressed;
    public final Ce0 $onNextClick;
    public final re0 $onErrorDialogConfirmed;
@@ -13,6 +22,17 @@ public final class ProfileScreenLambda implements Ge0 {
       this.$onNextClick = onNextClick;
       this.$onErrorDialogConfirmed = onErrorDialogConfirmed;
       this.$$changed = changed;
+   }
+
+   @Override // unnamed.Function2
+   public final Object invoke(Object obj, Object obj2) {
+      Composer composer = (Composer) obj;
+      if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         ProfileScreens.ProfileScreen(null, null, null, null, composer, 0);
+      }
+      return Unit.INSTANCE;
    }
 
    @Override

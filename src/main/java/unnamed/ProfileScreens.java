@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -26,18 +35,18 @@ public final class ProfileScreens {
         // Each field is rememberSaveable with no input keys, so it is never reset by a key change
         // and is restored after recreation. Its starting value comes from the provider object
         // passed in.
-        StateHolder nameState = (StateHolder) AppLogger.rememberSaveable2(new Object[0], null, null, new DowntimeTypeProvider(0), group, 3080, 6);
-        StateHolder sexState = (StateHolder) AppLogger.rememberSaveable2(new Object[0], null, null, new LazyValueProvider2(0), group, 3080, 6);
-        StateHolder breedState = (StateHolder) AppLogger.rememberSaveable2(new Object[0], null, null, new ProviderFactory(0), group, 3080, 6);
-        StateHolder birthDateState = (StateHolder) AppLogger.rememberSaveable2(new Object[0], null, null, new ProviderSupplier(0), group, 3080, 6);
-        StateHolder petTypeState = (StateHolder) AppLogger.rememberSaveable2(new Object[0], null, null, new ValueProviderFactory(0), group, 3080, 6);
-        StateHolder insuranceCompanyState = (StateHolder) AppLogger.rememberSaveable2(new Object[0], null, null, new DefaultValueSupplier(0), group, 3080, 6);
-        StateHolder insuranceNumberState = (StateHolder) AppLogger.rememberSaveable2(new Object[0], null, null, new ValueProvider(1), group, 3080, 6);
+        MutableState nameState = (MutableState) AppLogger.rememberSaveable2(new Object[0], null, null, new DowntimeTypeProvider(0), group, 3080, 6);
+        MutableState sexState = (MutableState) AppLogger.rememberSaveable2(new Object[0], null, null, new LazyValueProvider2(0), group, 3080, 6);
+        MutableState breedState = (MutableState) AppLogger.rememberSaveable2(new Object[0], null, null, new ProviderFactory(0), group, 3080, 6);
+        MutableState birthDateState = (MutableState) AppLogger.rememberSaveable2(new Object[0], null, null, new ProviderSupplier(0), group, 3080, 6);
+        MutableState petTypeState = (MutableState) AppLogger.rememberSaveable2(new Object[0], null, null, new ValueProviderFactory(0), group, 3080, 6);
+        MutableState insuranceCompanyState = (MutableState) AppLogger.rememberSaveable2(new Object[0], null, null, new DefaultValueSupplier(0), group, 3080, 6);
+        MutableState insuranceNumberState = (MutableState) AppLogger.rememberSaveable2(new Object[0], null, null, new ValueProvider(1), group, 3080, 6);
         group.startReplaceableGroup(1973773365);
         // One interaction state per slot. The same instance feeds the birth-date field and
         // DatePickerEffect, so the effect sees presses on that field.
         Object rememberedInteractions = group.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         InteractionState interactions = (InteractionState) (rememberedInteractions == empty ? InteractionStates.remember(group) : rememberedInteractions);
         group.end(false);
         Context localContext = (Context) group.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -82,7 +91,7 @@ public final class ProfileScreens {
         ComposeFunction2 topBarFunction;
         // The bar lambda captures every field state so the submit action reads the values current
         // at click time.
-        Callback9 topBar = ComposableLambdaHelper.rememberLambda(-228611076, group, topBarFunction = new ComposeFunction2() {
+        ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-228611076, true, topBarFunction = new ComposeFunction2() {
             @Override
             public final Object invoke(Object first, Object second) {
                 Composer barComposer = (Composer) first;
@@ -95,27 +104,27 @@ public final class ProfileScreens {
                     PatientColors barColors = (PatientColors) barComposer.consume(ThemeLocals.localColors);
                     barComposer.endReplaceableGroup();
                     long barSurface = barColors.surface;
-                    Callback9 title = ProfileComposableSingletons.titleContent;
+                    ComposableLambda title = ProfileComposableSingletons.titleContent;
                     ResultSupplier<Unit> backAction = onBack;
-                    Callback9 navigationIcon = ComposableLambdaHelper.rememberLambda(-2078748606, barComposer, new BackIconContent(backAction));
+                    ComposableLambda navigationIcon = ComposableLambdaHelper.rememberLambda(-2078748606, barComposer, new BackIconContent(backAction));
                     Transform<? super PetProfileForm, Unit> submitAction = onSubmit;
-                    StateHolder<String> companyField = insuranceCompanyState;
-                    StateHolder<String> numberField = insuranceNumberState;
+                    MutableState<String> companyField = insuranceCompanyState;
+                    MutableState<String> numberField = insuranceNumberState;
                     AddPetProfileViewModel.UiState currentState = state;
-                    StateHolder<PetType> typeField = petTypeState;
-                    StateHolder<String> nameField = nameState;
+                    MutableState<PetType> typeField = petTypeState;
+                    MutableState<String> nameField = nameState;
                     Context context = localContext;
-                    StateHolder<String> sexField = sexState;
-                    StateHolder<LocalDate> birthDateField = birthDateState;
-                    StateHolder<String> breedField = breedState;
+                    MutableState<String> sexField = sexState;
+                    MutableState<LocalDate> birthDateField = birthDateState;
+                    MutableState<String> breedField = breedState;
                     TopBars.topAppBar(title, null, navigationIcon,
                             ComposableLambdaHelper.rememberLambda(-1889671509, barComposer, new TopBarActions(submitAction, currentState, typeField, nameField, context, sexField, birthDateField, breedField, companyField, numberField)), barSurface, 0L,
                             0, barComposer, 1576326, 34);
                 }
                 return Unit.INSTANCE;
             }
-        });
-        Callback9 body = ComposableLambdaHelper.rememberLambda(820025059, group, new ComposeLambda3() {
+        }, group, 54);
+        ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(820025059, true, new Function3() {
             @Override
             public final Object invoke(Object first, Object second, Object third) {
                 PaddingValues padding = (PaddingValues) first;
@@ -131,7 +140,7 @@ public final class ProfileScreens {
                     // The error dialog is drawn before the column and is driven only by
                     // errorDialogState.
                     ErrorDialogScreens.showDialogState(currentState.errorDialogState, new ErrorDialogConfirmAction(0), onDismissError, null, null, bodyComposer, 48, 24);
-                    Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier columnModifier = androidx.compose.foundation.layout.S.I(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.C.F(androidx.compose.foundation.layout.C.B(emptyModifier,
                             padding), CommonUtils.spacing(bodyComposer).screenPadding, 0.0F, 2), ScrollModifiers.rememberScrollState(bodyComposer)), 1.0F);
                     MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Alignments.top, Alignment.Companion.Start, bodyComposer, 0);
@@ -209,7 +218,7 @@ public final class ProfileScreens {
                     bodyComposer.startReplaceableGroup(1016689412);
                     boolean catTypeChanged = bodyComposer.changed(petType);
                     Object catRemembered = bodyComposer.rememberedValue();
-                    Object emptySlot = Composer.Companion.Empty;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     // The click handler is recreated only when the state holder itself changes,
                     // not when its value does.
                     if (catTypeChanged || catRemembered == emptySlot) {
@@ -218,7 +227,7 @@ public final class ProfileScreens {
                     }
                     ResultSupplier selectCat = (ResultSupplier) catRemembered;
                     bodyComposer.endReplaceableGroup();
-                    Callback9 catLabel = ProfileComposableSingletons.catLabel;
+                    ComposableLambda catLabel = ProfileComposableSingletons.catLabel;
                     // Always false; it is the value used when no general error exists.
                     boolean hidden = false;
                     ToggleButtons.button(selectCat, catModifier, false, null, null, null, catColors, catTheme, null, null, null, null, null, catLabel, bodyComposer, 2097152,
@@ -284,7 +293,7 @@ public final class ProfileScreens {
                     bodyComposer.endReplaceableGroup();
                     // The sex dropdown lists the labels built from state.typeOptions.
                     DropdownMenuItems.dropdown(sexValue, onSexChange, sexLabel, optionLabels, sexModifier, null, 0L, null, sexErrorText, false, false, false, bodyComposer, 4096, 0);
-                    StateHolder<LocalDate> birthDate = birthDateState;
+                    MutableState<LocalDate> birthDate = birthDateState;
                     LocalDate birthDateValue = birthDate.getValue();
                     String birthDateText;
                     if (birthDateValue != null) {
@@ -301,7 +310,7 @@ public final class ProfileScreens {
                     String birthDateErrorText = birthDateError != null ? birthDateError.resolve(context) : null;
                     // Typed input is discarded, so the date changes only through DatePickerEffect.
                     IgnoredInput ignoreInput = new IgnoredInput(0);
-                    Callback9 calendarIcon = ProfileComposableSingletons.calendarIcon;
+                    ComposableLambda calendarIcon = ProfileComposableSingletons.calendarIcon;
                     InteractionState fieldInteractions;
                     InteractionState effectInteractions = fieldInteractions = interactions;
                     TextInputKt.textInput(birthDateDisplay, ignoreInput, birthDateModifier, false, true, null, null, birthDateLabel, birthDateErrorText, null, null, calendarIcon, null, null, null, false, 0, fieldInteractions,
@@ -310,7 +319,7 @@ public final class ProfileScreens {
                     // The effect restarts only when the interaction state instance changes, which
                     // the remember above prevents.
                     Effects.LaunchedEffect(bodyComposer, new DatePickerEffect(effectInteractions, pickerContext = context, birthDate, null), effectInteractions);
-                    StateHolder<String> breed = breedState;
+                    MutableState<String> breed = breedState;
                     String breedValue = breed.getValue();
                     String breedLabel = CommonUtils.stringResource(2131886774, bodyComposer);
                     Modifier breedModifier = androidx.compose.foundation.layout.C.L(emptyModifier, 0.0F, CommonUtils.spacing(bodyComposer).fieldSpacing, 0.0F, 0.0F, 13);
@@ -370,7 +379,7 @@ public final class ProfileScreens {
                 }
                 return Unit.INSTANCE;
             }
-        });
+        }, group, 54);
         Composer2 scaffoldComposer;
         Composer2 restartTarget = scaffoldComposer = group;
         // The scaffold uses the theme's surface color as its container color.
@@ -453,7 +462,7 @@ public final class ProfileScreens {
                 Object remembered = group.rememberedValue();
                 // The navigator is looked up once per Activity and looked up again when the
                 // Activity instance changes.
-                if (activityChanged || remembered == Composer.Companion.Empty) {
+                if (activityChanged || remembered == Composer.Companion.getEmpty()) {
                     se.elnefen.navigation.NavigatorImpl injected = ((NavigationProvider) ResultUnwrapper.entryPoint(NavigationProvider.class, activity)).getNavigation();
                     remembered = injected;
                     // The injected object must implement Navigator; otherwise this fails with a

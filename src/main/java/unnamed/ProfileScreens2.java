@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,6 +10,7 @@ import android.content.ContextWrapper;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import se.elnefen.main.SystemBarsController;
 import se.elnefen.navigation.AppNavigator;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ProfileScreens2 {
 
@@ -36,14 +40,14 @@ public final class ProfileScreens2 {
 
         // Skip only when nothing changed and the composer allows skipping.
         if ((bits & 91) != 18 || !composerImpl.getSkipping()) {
-            Modifier2.Defaults companion = Modifier2.Defaults.Companion;
-            Modifier2 background = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I, CommonUtils.currentColors(composerImpl).primary50, ColorStyles.RECTANGLE);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I, CommonUtils.currentColors(composerImpl).primary50, ColorStyles.RECTANGLE);
 
-            Modifier2 modifier = androidx.compose.foundation.layout.C.C(background, CommonUtils.currentSpacing(composerImpl).contentPadding);
+            Modifier modifier = androidx.compose.foundation.layout.C.C(background, CommonUtils.currentSpacing(composerImpl).contentPadding);
             MeasurePolicyImpl measurePolicyImpl = LayoutFactory.measurePolicy(Alignments.START, Alignment.Presets.TOP_VERTICAL, composerImpl, 6);
             int keyHash = composerImpl.compoundKeyHash;
             SuspendingFlow compositionLocals = composerImpl.getCurrentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composerImpl, modifier);
             EventSink.DEFAULTS.getClass();
             NodeFactory nodeFactory = EventSink.Handlers.optionsFactory;
             composerImpl.startReusableNode();
@@ -72,16 +76,16 @@ public final class ProfileScreens2 {
             Color textStyle = CommonUtils.currentTypography(composerImpl).bodyStyle;
             TextField.Text(message, null, CommonUtils.currentColors(composerImpl).onPrimary50, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
 
-            Modifier2 modifier2 = androidx.compose.foundation.layout.C.L(companion, 0.0F, CommonUtils.currentSpacing(composerImpl).spacingSmall, 0.0F, 0.0F, 13);
+            Modifier modifier2 = androidx.compose.foundation.layout.C.L(companion, 0.0F, CommonUtils.currentSpacing(composerImpl).spacingSmall, 0.0F, 0.0F, 13);
 
             String confirmMessage = CommonUtils.stringResource(R.string.logout_confirm_message, composerImpl);
 
             Color titleStyle = CommonUtils.currentTypography(composerImpl).titleStyle;
             TextField.Text(confirmMessage, modifier2, CommonUtils.currentColors(composerImpl).onPrimary50, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
 
-            Modifier2 topPadded = androidx.compose.foundation.layout.C.L(companion, 0.0F, CommonUtils.currentSpacing(composerImpl).spacingLarge, 0.0F, 0.0F, 13);
+            Modifier topPadded = androidx.compose.foundation.layout.C.L(companion, 0.0F, CommonUtils.currentSpacing(composerImpl).spacingLarge, 0.0F, 0.0F, 13);
 
-            Modifier2 fillMaxWidth = androidx.compose.foundation.layout.S.I(topPadded, 1.0F);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.S.I(topPadded, 1.0F);
 
             float elevation = ButtonDefaults.DEFAULT_ELEVATION;
 
@@ -126,7 +130,7 @@ public final class ProfileScreens2 {
             // whatever the caller gave.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 composerImpl.startMovableGroup(1890788296);
-                ViewModelStoreHolder storeOwner = ImageLoaderLocal.current(composerImpl);
+                ViewModelStoreOwner storeOwner = ImageLoaderLocal.current(composerImpl);
 
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

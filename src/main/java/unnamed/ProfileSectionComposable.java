@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import se.elnefen.carealot.internal.data.models.StaffProfile;
+import coil.ImageLoader;
 
 /**
  * Profile page body: a background column holding the profile header, then a details column that
@@ -38,21 +43,21 @@ public final class ProfileSectionComposable implements Func3 {
 			i = intValue;
 		}
 		if ((i & 91) != 18 || !composer.getSkipping()) {
-			Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-			Modifier2 padded = androidx.compose.foundation.layout.C.B(companion, paddings);
+			Modifier.Companion companion = Modifier.Companion;
+			Modifier padded = androidx.compose.foundation.layout.C.B(companion, paddings);
 			composer.startGroup(1911301531);
 			LocalKey colorsKey = LocalColors.LOCAL;
 			ButtonTheme buttonTheme = (ButtonTheme) composer.consume(colorsKey);
 			composer.endGroup();
 			long surface = buttonTheme.surface;
 			ClipShape clipShape = Clip.RECTANGLE;
-			Modifier2 background = androidx.compose.foundation.Code.Code(padded, surface, clipShape);
+			Modifier background = androidx.compose.foundation.Code.Code(padded, surface, clipShape);
 			AlignmentType alignmentType = Alignments.TOP;
 			AlignmentHolder.Horizontal horizontalAlignment = Alignment.Companion.start;
 			MeasurePolicyImpl columnPolicy = LayoutFactory.create(alignmentType, horizontalAlignment, composer, 0);
 			int hashCode = composer.getCompoundKeyHash();
 			RecomposeScope recomposeScope = composer.getRecomposeScope();
-			Modifier2 materialized = ComposedModifierFactory.materialize(composer, background);
+			Modifier materialized = ComposedModifierFactory.materialize(composer, background);
 			EventSink.DEFAULTS.getClass();
 			NodeFactory nodeFactory = EventSink.Setters.optionsFactory;
 			if (composer.getCurrentCompositionLocalMap() == null) {
@@ -100,19 +105,19 @@ public final class ProfileSectionComposable implements Func3 {
 			}
 			composer.endGroup();
 			// Loaded and non-loaded states get different modifier lambdas on the details column.
-			Modifier2 applyIf = ChipComposables.applyIf(androidx.compose.foundation.layout.S.I(companion, 1.0f), z, ColumnPaddingLambda.INSTANCE, composer, 6);
+			Modifier applyIf = ChipComposables.applyIf(androidx.compose.foundation.layout.S.I(companion, 1.0f), z, ColumnPaddingLambda.INSTANCE, composer, 6);
 			boolean z2 = !z;
-			Modifier2 applyIf2 = ChipComposables.applyIf(ChipComposables.applyIf(androidx.compose.foundation.layout.S.Z(ChipComposables.applyIf(applyIf, z2, ColumnWidthLambda.INSTANCE, composer, 0), 420), z, ModifierPadding.INSTANCE, composer, 0), z2, ColumnWeightLambda.INSTANCE, composer, 0);
+			Modifier applyIf2 = ChipComposables.applyIf(ChipComposables.applyIf(androidx.compose.foundation.layout.S.Z(ChipComposables.applyIf(applyIf, z2, ColumnWidthLambda.INSTANCE, composer, 0), 420), z, ModifierPadding.INSTANCE, composer, 0), z2, ColumnWeightLambda.INSTANCE, composer, 0);
 			composer.startGroup(1911301531);
 			ButtonTheme buttonTheme2 = (ButtonTheme) composer.consume(colorsKey);
 			composer.endGroup();
 			// The details column is drawn over the theme's secondary10 color with the same
 			// rectangle clip as the outer background.
-			Modifier2 detailsBackground = androidx.compose.foundation.Code.Code(applyIf2, buttonTheme2.secondary10, clipShape);
+			Modifier detailsBackground = androidx.compose.foundation.Code.Code(applyIf2, buttonTheme2.secondary10, clipShape);
 			MeasurePolicyImpl detailsPolicy = LayoutFactory.create(alignmentType, horizontalAlignment, composer, 0);
 			int hashCode4 = composer.getCompoundKeyHash();
 			RecomposeScope recomposeScope2 = composer.getRecomposeScope();
-			Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, detailsBackground);
+			Modifier materialized2 = ComposedModifierFactory.materialize(composer, detailsBackground);
 			if (composer.getCurrentCompositionLocalMap() == null) {
 				ComposeErrors.invalidApplier();
 				throw null;
@@ -131,7 +136,7 @@ public final class ProfileSectionComposable implements Func3 {
 			ComposerSetter.updateIfChanged(composer, setModifier, materialized2);
 			// Details content animates whenever state changes; onClick and onEdit are handed to
 			// the animated content.
-			AnimatedContents.animatedContent(state, null, new FadeTransitionLambda(2), null, "", new ColorLambda(1), ComposableLambdaHelper.rememberLambda(831861012, composer, new AnimatedContentLambda3(this.onClick, this.onEdit)), composer, 1794440, 10);
+			AnimatedContents.animatedContent(state, null, new FadeTransitionLambda(2), null, "", new ColorLambda(1), ComposableLambdaKt.rememberComposableLambda(831861012, true, new AnimatedContentLambda3(this.onClick, this.onEdit), composer, 54), composer, 1794440, 10);
 			composer.endReplaceGroup();
 			BookingScreen.Details(state, this.actions, this.navigator, null, composer, 8);
 			composer.endReplaceGroup();

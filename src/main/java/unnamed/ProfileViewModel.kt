@@ -14,7 +14,7 @@ class ProfileViewModel(
     private val commonAnalytics: AnalyticsManager,
     private val commonLogoutUseCase: LogoutUseCase,
     private val modelMappers: ModelMappers,
-    private val carealot: Carealot,
+    private val carealot: ServiceLocator3,
     private val commonConfig: ApplicationSetup,
     private val userIdSource: AssetUriResolver,
     private val mainScreenDelegate: MainScreenDelegate

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ProgressIndicatorContent implements ComposeFunction2 {
     public final boolean isDarkTheme;
     public final String contentDescription;
@@ -44,7 +47,7 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
 
             // Closes whichever outer group the branch opened.
             composer.endGroup();
-            ProgressIndicators.Indicator(null, shape, color, size, ComposableLambdaHelper.rememberLambda(27095011, composer, new LabelTextComposable(contentDescription, darkTheme)), composer, 1769472, 25);
+            ProgressIndicators.Indicator(null, shape, color, size, ComposableLambdaKt.rememberComposableLambda(27095011, true, new LabelTextComposable(contentDescription, darkTheme), composer, 54), composer, 1769472, 25);
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders the staff profile dialog with a dismiss callback built from the given sheet.
  */
@@ -21,7 +23,7 @@ public final class ProvidedContent implements ComposeFunction2 {
             // same callback across recompositions.
             boolean zChanged = composer.changed(conversationSheet);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion.Empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ActionDispatcher3(9, conversationSheet);
                 composer.updateRememberedValue(objRememberedValue);
             }

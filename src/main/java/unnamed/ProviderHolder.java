@@ -9,4 +9,11 @@ public final class ProviderHolder {
     public ProviderHolder(Provider provider, StringSearch search) {
         this.provider = provider;
     }
+
+    /**
+     * Implemented by objects that can hand out their A2 provider.
+     */
+    public interface Source {
+        A2 getProvider();
+    }
 }

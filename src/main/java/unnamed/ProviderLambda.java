@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 final public class ProviderLambda extends ArityLambda implements ResultSupplier {
     final public CacheProvider $cacheProvider;
-    final public StateHolder $itemsState$delegate;
+    final public MutableState $itemsState$delegate;
     final public LazyListState2 $viewModel;
 
-    public ProviderLambda(StateHolder itemsState$delegate, LazyListState2 viewModel, CacheProvider cacheProvider) {
+    public ProviderLambda(MutableState itemsState$delegate, LazyListState2 viewModel, CacheProvider cacheProvider) {
         super(0);
         this.$itemsState$delegate = itemsState$delegate;
         this.$viewModel = viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ProviderLambda2 extends ArityLambda implements ComposeFunction2 {
 
     public final TypeTag<Object> content;

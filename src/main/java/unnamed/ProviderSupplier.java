@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public final class ProviderSupplier extends Lambda implements ResultSupplier {
                 ((CancellableEmitter) this.payload).onCancel();
                 return Unit.INSTANCE;
             default:
-                Iterable items = (Iterable) ((StateHolder) this.payload).getValue();
+                Iterable items = (Iterable) ((MutableState) this.payload).getValue();
                 List result = new ArrayList();
                 for (Object element : items) {
                     SemanticsNode node = (SemanticsNode) element;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class PulseIndicator {
     public static final void draw(long color, int i, Composer composer, int i2) {
         Composer2 composer2 = composer.startRestartGroup(-2071715543);
@@ -16,7 +19,7 @@ public final class PulseIndicator {
             Object rememberedValue = composer2.rememberedValue();
             // The animation spec lambda is rebuilt only on first composition or when its flag says
             // so. Otherwise the remembered one is reused.
-            if (z || rememberedValue == Composer.Empty.INSTANCE) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PulseLambda(0);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -29,13 +32,13 @@ public final class PulseIndicator {
             float size = ((Number) animation.value.getValue()).floatValue() * 200 + 130;
             // Alpha fades from 1/7 (about 0.14) at the start of each cycle to 0 at the end.
             float alpha = (1.0f - ((Number) animation.value.getValue()).floatValue()) / 7;
-            Modifier2 modifier = GraphicsUtils.withAlpha(androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.c(Modifier2.Companion.INSTANCE, size), 1.0f), alpha);
+            Modifier modifier = GraphicsUtils.withAlpha(androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.c(Modifier.Companion, size), 1.0f), alpha);
             composer2.startGroup(231335975);
             // A new draw lambda is remembered only when color changed, so the canvas keeps a
             // stable reference otherwise.
             boolean z2 = (i3 & 14) == 4;
             Object rememberedValue2 = composer2.rememberedValue();
-            if (z2 || rememberedValue2 == Composer.Empty.INSTANCE) {
+            if (z2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new PulseColorLambda(color);
                 composer2.updateRememberedValue(rememberedValue2);
             }

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.viewbinding.ViewBindings;
+import org.koin.core.scope.Scope;
 
 public final class QueueInfoDialogFragment extends BottomSheetDialogFragment {
   public final Object viewModel;
@@ -25,7 +27,7 @@ public final class QueueInfoDialogFragment extends BottomSheetDialogFragment {
       throw null;
     } 
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-    KoinScope scope = (KoinScope)koin.scopeRegistry.rootScope;
+    Scope scope = (Scope)koin.getScopeRegistry().getRootScope();
     this.viewModel = CodecUtils.createStateFlowLike(mode, new CarealotModuleSupplier(scope));
   }
   
@@ -46,12 +48,12 @@ public final class QueueInfoDialogFragment extends BottomSheetDialogFragment {
     View view = paramLayoutInflater.inflate(2131492923, null, false);
     // Tracks the id under check so the exception names the first missing view.
     int i = 2131296447;
-    if ((TextView)ViewFinder.findView(view, 2131296447) != null) {
+    if ((TextView)ViewBindings.findChildViewById(view, 2131296447) != null) {
       i = 2131296686;
-      Button button = (Button)ViewFinder.findView(view, 2131296686);
+      Button button = (Button)ViewBindings.findChildViewById(view, 2131296686);
       if (button != null) {
         i = 2131296863;
-        if ((TextView)ViewFinder.findView(view, 2131296863) != null) {
+        if ((TextView)ViewBindings.findChildViewById(view, 2131296863) != null) {
           LinearLayout linearLayout = (LinearLayout)view;
           CryptoUtils cryptoUtils = ((CarealotModule)((MutableStateFlowWrapper)this.viewModel).getValue()).config.cryptoUtils;
           // The queue name argument defaults to "" when absent.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureScope;
+
 import java.time.ZonedDateTime;
 
 public final class QueueWidgetKt {
@@ -42,7 +47,7 @@ public final class QueueWidgetKt {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                modifier2 = Modifier.Companion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             final MutableState mutableState = (MutableState) AppLogger.rememberSaveable2(new Object[0], null, null, new ClientDestinationSupplier(1), composerImplStartRestartGroup, 3080, 6);
             Modifier modifierI = androidx.compose.foundation.layout.S.I(modifier2, 1.0f);
@@ -64,12 +69,12 @@ public final class QueueWidgetKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         composer2.startReplaceGroup(-1297337666);
                         Lambda0<UnitValue> clickHandler = onClick;
                         boolean changed = composer2.changed(clickHandler);
                         Object objRememberedValue = composer2.rememberedValue();
-                        if (changed || objRememberedValue == Composer.Companion.EMPTY) {
+                        if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new TapHandler(1, clickHandler);
                             composer2.updateRememberedValue(objRememberedValue);
                         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable rating dialog content, plus the ResultMessage text shown once feedback is submitted
  * or the flow is finished.
@@ -102,7 +106,7 @@ public final class RatingDialogContent {
             composerImpl2.P(false);
             long j3 = buttonTheme.contentColor;
             Function1 dismissCallback = dismissHandler;
-            Vy.Code(modifier, shapes4, j3, 0, pH.I(-1018505006, composerImpl2, new Function2() {
+            Vy.Code(modifier, shapes4, j3, 0, ComposableLambdaKt.rememberComposableLambda(-1018505006, true, new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     LI composer1 = (LI) o1;
@@ -198,7 +202,7 @@ public final class RatingDialogContent {
                     }
                     return Unit.INSTANCE;
                 }
-            }), composerImpl2, 1769472, 24);
+            }, composerImpl2, 54), composerImpl2, 1769472, 24);
         }
         u11 updateScope = composerImpl2.R();
         if (updateScope != null) {

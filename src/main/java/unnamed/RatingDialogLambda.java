@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls RatingDialogContent.Content again with the captured arguments and the composer it is
  * given.
@@ -7,7 +10,7 @@ package unnamed;
 public final class RatingDialogLambda implements Function2 {
     public final RatingState ratingState;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onPositiveClick;
     public final Function0 onNegativeClick;
     public final Function1 onSendFeedback;
@@ -16,7 +19,7 @@ public final class RatingDialogLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RatingDialogLambda(final RatingState ratingState, final boolean enabled, final Modifier2 modifier, final Function0 onPositiveClick, final Function0 onNegativeClick, final Function1 onSendFeedback, final Function1 analyticsListener, final Function1 onDismiss, final int changedFlags, final int defaultFlags) {
+    public RatingDialogLambda(final RatingState ratingState, final boolean enabled, final Modifier modifier, final Function0 onPositiveClick, final Function0 onNegativeClick, final Function1 onSendFeedback, final Function1 analyticsListener, final Function1 onDismiss, final int changedFlags, final int defaultFlags) {
         this.ratingState = ratingState;
         this.enabled = enabled;
         this.modifier = modifier;

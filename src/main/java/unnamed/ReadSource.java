@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Layout modifier that measures its child with constraints from read and sizes itself to the
  * child. Intrinsic queries pass straight to the index mapper.
  */
-public abstract class ReadSource extends Modifier2.SemanticsBase implements Measurer {
+public abstract class ReadSource extends Modifier.Node implements Measurer {
    public abstract long read(Measurable measurable, long constraints);
 
    public abstract boolean isBlocking();

@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that lists the given reasons. Row clicks go to an action built from this sheet.
@@ -88,9 +89,9 @@ public final class ReasonsBottomSheet extends BottomSheetDialogFragment {
         // The id of the first required child view that is missing.
         int missingId = 2131296380;
         // The TextView is only checked for presence and is not used afterwards.
-        if ((TextView) ViewFinder.findChildViewById(view, 2131296380) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131296380) != null) {
             missingId = 2131296737;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131296737);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296737);
             if (recyclerView != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
                 recyclerView.setAdapter(new ReasonsAdapter(this.reasons, this.onItemClick));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.AppNavigation;
 
@@ -22,7 +24,7 @@ public final class RecomposeLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         // The lowest bit is set on the captured flags before they are updated and handed to
         // NavigationRoot. The second argument is ignored.
         int changed = ChangedFlags.updateChangedFlags(this.$$changed | 1);

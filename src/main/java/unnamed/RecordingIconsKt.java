@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+
 public final class RecordingIconsKt {
     /**
      * defaultsFlags bit 2 means tint was omitted and is derived from containerColor.
@@ -49,7 +56,7 @@ public final class RecordingIconsKt {
             final long tint3 = tint;
             // ($dirty >> 9) & 14 moves onClick's slot into the first slot, matching SimpleButton's
             // first argument.
-            ButtonKt.SimpleButton(onClick, androidx.compose.foundation.Code.Code(Modifier2.Companion.INSTANCE, containerColor, CornerSizes.DEFAULT), false, null, null, ComposableLambdaHelper.rememberLambda(137281352, $composer, new ComposeLambda3() {
+            ButtonKt.SimpleButton(onClick, androidx.compose.foundation.Code.Code(Modifier.Companion, containerColor, CornerSizes.DEFAULT), false, null, null, ComposableLambdaKt.rememberComposableLambda(137281352, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     ButtonScope scope = (ButtonScope) scopeArg;
@@ -63,7 +70,7 @@ public final class RecordingIconsKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }), $composer, (($dirty >> 9) & 14) | 196608, 28);
+            }, $composer, 54), $composer, (($dirty >> 9) & 14) | 196608, 28);
         }
         ScopeUpdate scopeUpdateRScope = $composer.endRestartGroup();
         if (scopeUpdateRScope != null) {
@@ -77,9 +84,9 @@ public final class RecordingIconsKt {
      * defaultsFlags bits 2, 0x20 and 0x100 mark visible, showSecondaryAction and
      * secondaryActionClicked as omitted; they then become true, false and a new EmptyAction.
      */
-    public static final void UploadControls(Modifier2 modifier, boolean visible, boolean showUndo, boolean undoPrimary,
+    public static final void UploadControls(Modifier modifier, boolean visible, boolean showUndo, boolean undoPrimary,
             boolean showUploadAgain, boolean showSecondaryAction, ResultSupplier undoClicked,
-            ResultSupplier uploadAgainClicked, ResultSupplier secondaryActionClicked, Callback9 content,
+            ResultSupplier uploadAgainClicked, ResultSupplier secondaryActionClicked, ComposableLambda content,
             Composer composer, int changed, int defaultsFlags) {
         Intrinsics.checkNotNullParameter(undoClicked, "undoClicked");
         Intrinsics.checkNotNullParameter(uploadAgainClicked, "uploadAgainClicked");
@@ -128,14 +135,14 @@ public final class RecordingIconsKt {
         int dirtyAll = (changed & 0x70000000) == 0
                 ? $dirty | ($composer.changedReference(content) ? 536870912 : 268435456)
                 : $dirty;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // Same test as TertiaryIconButton across all ten slots: 306783378 means every slot reads
         // same and no run is forced.
         if ((dirtyAll & 0x5b6db6db) == 306783378 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Defaults are applied only when the body runs; a skip keeps the values passed, and
             // the restart reapplies them from defaultsFlags.
             if (visibleDefault != 0) {
@@ -151,7 +158,7 @@ public final class RecordingIconsKt {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, $composer, 48);
             int rowKeyHash = $composer.compoundKeyHash;
             LocalMap rowLocals = $composer.currentLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize($composer, companion);
+            Modifier rowModifier = ModifierMaterializer.materialize($composer, companion);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeFactory.Setters.constructor;
             // The row node is created on first composition and reused afterwards. Measure policy,
@@ -177,11 +184,11 @@ public final class RecordingIconsKt {
             // later calls in place.
             $composer.startGroup(79582730);
             if (visible) {
-                Modifier2 boxModifier = androidx.compose.foundation.layout.S.c(companion, AppTheme.getSpacing($composer).rowPadding);
+                Modifier boxModifier = androidx.compose.foundation.layout.S.c(companion, AppTheme.getSpacing($composer).rowPadding);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Companion.boxAlignment, false);
                 int boxKeyHash = $composer.compoundKeyHash;
                 LocalMap boxLocals = $composer.currentLocalMap();
-                Modifier2 materializedBox = ModifierMaterializer.materialize($composer, boxModifier);
+                Modifier materializedBox = ModifierMaterializer.materialize($composer, boxModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);

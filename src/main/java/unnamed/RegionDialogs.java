@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class RegionDialogs {
 
-    public static final void SelectRegionDialog(SliceableList regions, Function0 onDismissRequest, SelectionCallbacks selectionCallbacks, Modifier2 modifier, Composer composer, int i) {
+    public static final void SelectRegionDialog(SliceableList regions, Function0 onDismissRequest, SelectionCallbacks selectionCallbacks, Modifier modifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(regions, "regions");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         ComposerImpl g = composer.g(-1044198238);
@@ -20,14 +23,14 @@ public final class RegionDialogs {
         // The modifier slot is filled with 3072 without comparing it. Rendering uses
         // Modifier2.Companion.INSTANCE, not the passed modifier.
         int i2 = ((i & 896) == 0 ? i1 | (g.a(selectionCallbacks) ? 256 : 128) : i1) | 3072;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 1170 = 2 + 16 + 128 + 1024, meaning every slot under mask 5851 reads unchanged and bit 0
         // is clear. When g.j() also holds, the body is skipped and the given modifier is kept.
         if ((i2 & 5851) == 1170 && g.j()) {
             g.n();
             usedModifier = modifier;
         } else {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // (i2 >> 3) & 14 moves onDismissRequest's bits 4–6 down to bits 1–3, its position in
             // BasicDialog's flags. 384 fills the third slot without comparison.
             DialogComposables.BasicDialog(onDismissRequest, null, ComposableLambda2.composableLambda(1152063865, g, new RegionPickerContent(companion, regions, selectionCallbacks)), g, ((i2 >> 3) & 14) | 384, 2);
@@ -41,7 +44,7 @@ public final class RegionDialogs {
         }
     }
 
-    public static final void SelectRegionItem(int i, Composer composer, Function0 onSelectRegionClicked, Modifier2 modifier) {
+    public static final void SelectRegionItem(int i, Composer composer, Function0 onSelectRegionClicked, Modifier modifier) {
         Intrinsics.checkNotNullParameter(onSelectRegionClicked, "onSelectRegionClicked");
         ComposerImpl ComposerImpl = composer.g(368572663);
         // The first slot is set to 6 without any comparison. Only onSelectRegionClicked (mask 112)
@@ -50,15 +53,15 @@ public final class RegionDialogs {
         if ((i & 112) == 0) {
             i2 |= ComposerImpl.a(onSelectRegionClicked) ? 32 : 16;
         }
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 91 covers bit 0 and both slots, and 18 = 2 + 16 means both read unchanged. Skipping also
         // keeps the passed modifier.
         if ((i2 & 91) == 18 && ComposerImpl.j()) {
             ComposerImpl.n();
             usedModifier = modifier;
         } else {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.S.I(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = androidx.compose.foundation.layout.S.I(companion, 1.0f);
             HorizontalPlacement.Aligned d = Z5.Code.d;
             Alignment2.Vertical verticalArrangement = Alignment2.DEFAULT_VERTICAL;
             ComposerImpl.A(129816000);
@@ -68,7 +71,7 @@ public final class RegionDialogs {
             MeasurePolicyImpl measurePolicyImpl = LayoutFactory.columnPolicy(Alignment2.spacedBy(spacingTokens.spacing), d, ComposerImpl, 48);
             int i3 = ComposerImpl.K;
             ComposeLocal currentCompositionLocalMap = ComposerImpl.K();
-            Modifier2 materializedModifier = KI.I(ComposerImpl, fillModifier);
+            Modifier materializedModifier = KI.I(ComposerImpl, fillModifier);
             ButtonDefaultsHolder.COMPANION.getClass();
             NodeConstructors.Default constructor = ButtonDefaultsHolder.Companion.CONSTRUCTOR;
             ComposerImpl.i();
@@ -103,7 +106,7 @@ public final class RegionDialogs {
             float topPadding = spacingTokens2.spacing;
             usedModifier = companion;
             // Only top padding is applied; start, end and bottom stay zero.
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.C.L(usedModifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = androidx.compose.foundation.layout.C.L(usedModifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
             // (i2 << 9) & 57344 moves the callback's bits 4–6 to bits 13–15 (57344 = 0xE000). For
             // example, 16 becomes 8192.
             yR0.I(CollectionsSingletonKt.stringResource(2131886840, ComposerImpl), paddedModifier, false, false, onSelectRegionClicked, ComposerImpl, (i2 << 9) & 57344);

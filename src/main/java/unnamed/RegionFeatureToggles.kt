@@ -1,7 +1,7 @@
 package unnamed
 
 import se.elnefen.main.ApplicationSetup
-import se.elnefen.util.Region
+import se.elnefen.carealot.internal.util.Region
 
 class RegionFeatureToggles(private val config: ApplicationSetup, private val regions: List<Region>, private val features: Map<FeatureKey, Any>) : KeyedCollection {
     private val regionsLazy = lazy { regions }

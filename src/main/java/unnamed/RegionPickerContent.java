@@ -1,13 +1,16 @@
 package unnamed;
 
-import se.elnefen.util.Region;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import se.elnefen.carealot.internal.util.Region;
 
 public final class RegionPickerContent implements ComposeFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SliceableList<Region> regions;
     public final SelectionCallbacks onRegionClick;
 
-    public RegionPickerContent(Modifier2 modifier, SliceableList sliceableList, SelectionCallbacks selectionCallbacks) {
+    public RegionPickerContent(Modifier modifier, SliceableList sliceableList, SelectionCallbacks selectionCallbacks) {
         this.modifier = modifier;
         this.regions = sliceableList;
         this.onRegionClick = selectionCallbacks;
@@ -22,18 +25,18 @@ public final class RegionPickerContent implements ComposeFunction2 {
             composer.skipToGroupEnd();
         } else {
             float padding = CommonUtils.spacing(composer).contentPadding;
-            Modifier2.Companion baseModifier = Modifier2.Companion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             long backgroundColor = CommonUtils.colors(composer).surface;
             RectOutline shape = BasicShapes.RECTANGLE;
             // The background with its rectangle shape is applied first, then the content padding
             // inside it.
-            Modifier2 containerModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.Code.Code(this.modifier, backgroundColor, shape), padding);
+            Modifier containerModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.Code.Code(this.modifier, backgroundColor, shape), padding);
             AlignmentHolder.Horizontal start = AlignmentSet.Companion.start;
             VerticalArrangement top = Alignments.top;
             MeasurePolicyImpl measurePolicy = LayoutFactory.measurePolicy(Alignments.spacedBy(CommonUtils.spacing(composer).contentPadding), start, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, containerModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, containerModifier);
             EventSink.DEFAULTS.getClass();
             NodeFactory nodeFactory = EventSink.Companion.optionsFactory;
             // A node cannot be emitted without an applier, so this fails before any node is
@@ -65,7 +68,7 @@ public final class RegionPickerContent implements ComposeFunction2 {
             composer.startReplaceGroup(1047927506);
             boolean changed = composer.changed(padding);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PaddedLayoutBlock(padding);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -81,7 +84,7 @@ public final class RegionPickerContent implements ComposeFunction2 {
             Object rememberedValue2 = composer.rememberedValue();
             // The list content lambda is rebuilt when the regions or the click callbacks change,
             // or on first composition.
-            if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new RegionListContent(sliceableList, selectionCallbacks);
                 composer.updateRememberedValue(rememberedValue2);
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import se.elnefen.util.Region;
+import se.elnefen.carealot.internal.util.Region;
 
 public final class RegionSelectListener implements Ce0 {
     public final Ge viewModel;

@@ -1,6 +1,9 @@
 package unnamed;
 
-import se.elnefen.util.Region;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import se.elnefen.carealot.internal.util.Region;
 
 /**
  * One class serves two composable calls, selected by classId. 0 is the region dropdown and any
@@ -8,13 +11,13 @@ import se.elnefen.util.Region;
  */
 public final class RegionSelectionLambda implements ComposeFunction2 {
     public final int classId;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object subject;
     public final CallbackFunction callback;
     public final Object extra;
     public final int changed;
 
-    public RegionSelectionLambda(Modifier2 modifier, Object subject, CallbackFunction callback, Object extra, int changed, int classId) {
+    public RegionSelectionLambda(Modifier modifier, Object subject, CallbackFunction callback, Object extra, int changed, int classId) {
         this.classId = classId;
         this.modifier = modifier;
         this.subject = subject;
@@ -27,7 +30,7 @@ public final class RegionSelectionLambda implements ComposeFunction2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.classId) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 Region selectedRegion = (Region) this.subject;
                 // The lowest bit of the stored changed flags is always set before they are passed
                 // on.
@@ -40,7 +43,7 @@ public final class RegionSelectionLambda implements ComposeFunction2 {
             // Here subject, callback and extra are the dismiss, camera and gallery callbacks, in
             // that order.
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ResultSupplier onDismissRequest = (ResultSupplier) this.subject;
                 ResultSupplier onCameraClicked = (ResultSupplier) this.callback;
                 ResultSupplier onGalleryClicked = (ResultSupplier) this.extra;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -8,14 +12,14 @@ import java.util.ArrayList;
 
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.main.SystemBarsController;
-import se.elnefen.util.Region;
+import se.elnefen.carealot.internal.util.Region;
 
 public final class RegionSelectorScreen {
     /**
      * Stateless content. Bit 0 of changed is the force flag, and parameter n owns the 3-bit field
      * at bits 3n+1 to 3n+3. Changed1 covers modifier in the same way.
      */
-    public static final void RegionSelectorContent(LoginViewModel.UiState state, boolean showRegionDialog, ResultSupplier onSelectRegionDismissed, ResultSupplier onSelectRegionClicked, RegionSelectListener onSelectRegionItemClicked, ActionCallback onPointerInputCallback, Shape2 loginWisprClicked, StateAction switchToCorporateClicked, ActionRunner corporateLoginClicked, EventDispatcher privateBankIdUserCodeSubmitted, Modifier2 modifier, Composer composer, int changed, int changed1) {
+    public static final void RegionSelectorContent(LoginViewModel.UiState state, boolean showRegionDialog, ResultSupplier onSelectRegionDismissed, ResultSupplier onSelectRegionClicked, RegionSelectListener onSelectRegionItemClicked, ActionCallback onPointerInputCallback, Shape2 loginWisprClicked, StateAction switchToCorporateClicked, ActionRunner corporateLoginClicked, EventDispatcher privateBankIdUserCodeSubmitted, Modifier modifier, Composer composer, int changed, int changed1) {
         int i;
         int i2;
         Intrinsics.checkNotNullParameter(state, "state");
@@ -66,12 +70,12 @@ public final class RegionSelectorScreen {
         // which every one of the ten fields reads same. Any changed or uncertain parameter, a set
         // force bit, or a non-skipping composer runs the body.
         if ((i & 1533916891) != 306783378 || (i2 & 11) != 2 || !composer2.getSkipping()) {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             AlignmentHolder boxAlignment = Alignment.Companion.Code;
             tD0 boxPolicy = MeasurePolicies.getPolicy(boxAlignment, false);
             int key = composer2.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 modifier2 = ComposedModifierFactory.materialize(composer2, modifier);
+            Modifier modifier2 = ComposedModifierFactory.materialize(composer2, modifier);
             DepthSortedNode.Factory factory = EventSink.Companion.optionsFactory;
             composer2.startReusableNode();
             // On first composition a layout node is created. Later passes reuse the node already
@@ -104,11 +108,11 @@ public final class RegionSelectorScreen {
                 RegionDialogs.RegionDialog(state.availableRegions, onSelectRegionDismissed, onSelectRegionItemClicked, null, composer2, ((i >> 6) & 896) | ((i >> 3) & 112));
             }
             composer2.end(false);
-            Modifier2 background = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I, CommonUtils.colors(composer2).background, ColorStyles.DEFAULT);
+            Modifier background = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I, CommonUtils.colors(composer2).background, ColorStyles.DEFAULT);
             MeasurePolicyImpl columnPolicy = LayoutFactory.create(Alignments.TOP, Alignment.Companion.c, composer2, 0);
             int key2 = composer2.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 modifier3 = ComposedModifierFactory.materialize(composer2, background);
+            Modifier modifier3 = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
@@ -121,16 +125,16 @@ public final class RegionSelectorScreen {
                 RolloutJsonAdapter.setEvent(key2, composer2, key2, updateBlock);
             }
             AndroidPlatformBridge.updateIfChanged(composer2, setModifier, modifier3);
-            Modifier2 imageModifier = ModifierSizing.withFraction(androidx.compose.foundation.layout.S.I(companion, 1.0f), 1.0f);
+            Modifier imageModifier = ModifierSizing.withFraction(androidx.compose.foundation.layout.S.I(companion, 1.0f), 1.0f);
             boolean isOnboarding = state.onboarding;
             // Onboarding selects a different image resource. Everything else about the image stays
             // the same.
             ContentBox.image(PainterResources.painterResource(isOnboarding ? 2131165510 : 2131165508, composer2, 0), null, imageModifier, null, ContentScale.Companion.Code, 0.0f, null, composer2, 24632, 104);
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.C.C(companion, CommonUtils.dimens(composer2).contentPadding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.C.C(companion, CommonUtils.dimens(composer2).contentPadding);
             tD0 boxPolicy2 = MeasurePolicies.getPolicy(boxAlignment, false);
             int key3 = composer2.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 modifier4 = ComposedModifierFactory.materialize(composer2, paddedModifier);
+            Modifier modifier4 = ComposedModifierFactory.materialize(composer2, paddedModifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
@@ -152,22 +156,22 @@ public final class RegionSelectorScreen {
                 composer2.end(false);
             } else {
                 composer2.startGroup(-168341286);
-                AnnotatedText annotatedText;
+                AnnotatedString annotatedText;
                 // Onboarding uses a single resolved string. Otherwise a three-part text is built
                 // in which only the middle part carries the "underlineColored" annotation.
                 if (isOnboarding) {
                     composer2.startGroup(-168378920);
-                    annotatedText = new AnnotatedText(6, new DateLabel.StringResource(2131886723).resolve((Context) composer2.consume(AndroidCompositionLocals_androidKt.V_3)), null);
+                    annotatedText = new AnnotatedString(6, new DateLabel.StringResource(2131886723).resolve((Context) composer2.consume(AndroidCompositionLocals_androidKt.V_3)), null);
                     composer2.end(false);
                 } else {
                     composer2.startGroup(-168216418);
-                    AnnotatedText.Builder builder = new AnnotatedText.Builder();
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     builder.append(CommonUtils.stringResource(2131886726, composer2));
                     builder.append(" ");
                     String stringResource = CommonUtils.stringResource(2131886728, composer2);
                     // The annotation starts at the current text length, so it covers only the
                     // string appended next.
-                    AnnotatedText.Builder.Range pushStringAnnotation = new AnnotatedText.Builder.Range("underlineColored", builder.text.length(), 0, "underlineColored", 4);
+                    AnnotatedString.Builder.Range pushStringAnnotation = new AnnotatedString.Builder.Range("underlineColored", builder.text.length(), 0, "underlineColored", 4);
                     ArrayList arrayList = builder.spans;
                     arrayList.add(pushStringAnnotation);
                     builder.styles.add(pushStringAnnotation);
@@ -205,7 +209,7 @@ public final class RegionSelectorScreen {
                         composer2.startGroup(-166627141);
                         composer2.startGroup(133172959);
                         Object rememberedValue = composer2.rememberedValue();
-                        Object obj = Composer.Companion.Empty;
+                        Object obj = Composer.Companion.getEmpty();
                         // The toggle is created once for this position, starts false and survives
                         // recomposition.
                         if (rememberedValue == obj) {
@@ -263,12 +267,12 @@ public final class RegionSelectorScreen {
             // The region chip is drawn only once a region is set. Tapping it calls
             // onSelectRegionClicked again.
             if (region != null) {
-                Modifier2 clickableModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.V.I(boxScope.C(companion, Alignment.Companion.I), false, null, onSelectRegionClicked, 7), CommonUtils.dimens(composer2).itemPadding);
+                Modifier clickableModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.V.I(boxScope.C(companion, Alignment.Companion.I), false, null, onSelectRegionClicked, 7), CommonUtils.dimens(composer2).itemPadding);
                 AlignmentHolder.HorizontalAlignment rowAlignment = Alignment.Companion.a;
                 z61 rowPolicy = ColumnPolicy.measurePolicy(Alignments.spacedBy(CommonUtils.dimens(composer2).itemSpacing), rowAlignment, composer2, 48);
                 int key4 = composer2.compoundKeyHash;
                 ComposeLocal currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
-                Modifier2 modifier5 = ComposedModifierFactory.materialize(composer2, clickableModifier);
+                Modifier modifier5 = ComposedModifierFactory.materialize(composer2, clickableModifier);
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(factory);
@@ -302,11 +306,11 @@ public final class RegionSelectorScreen {
      * Stateful entry point. It resolves default arguments, holds the dialog visibility and wires
      * the view-model callbacks into RegionSelectorContent.
      */
-    public static final void RegionSelector(Modifier2 modifier, LoginViewModel viewModel, BottomNavigationController navigator, SystemBarsController systemBarsController, Composer composer, int i) {
+    public static final void RegionSelector(Modifier modifier, LoginViewModel viewModel, BottomNavigationController navigator, SystemBarsController systemBarsController, Composer composer, int i) {
         int i2;
         BottomNavigationController bottomNavigationController;
         SystemBarsController systemBarsController2;
-        Modifier2 modifier2;
+        Modifier modifier2;
         Composer2 composer2 = composer.startRestartGroup(811476169);
         int i3 = i | 6;
         if ((i & 896) == 0) {
@@ -327,7 +331,7 @@ public final class RegionSelectorScreen {
             i2 = i3 & -8065;
             modifier2 = modifier;
         } else {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             bottomNavigationController = StringSearch.rememberController(composer2);
             systemBarsController2 = ComposeSdkUtils.rememberActivityComponent(composer2);
             i2 = i3 & -8065;
@@ -336,7 +340,7 @@ public final class RegionSelectorScreen {
         composer2.endDefaults();
         composer2.startGroup(-1362675454);
         Object rememberedValue = composer2.rememberedValue();
-        Object obj = Composer.Companion.Empty;
+        Object obj = Composer.Companion.getEmpty();
         // The dialog flag is remembered once and starts false.
         if (rememberedValue == obj) {
             rememberedValue = CodecUtils.createValueHolder(Boolean.FALSE, ApiLevel28Impl.DEFAULT_POLICY);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import se.elnefen.util.Region;
+import se.elnefen.carealot.internal.util.Region;
 
 public final class RegionStyleMapper {
 	public static final UiText.StringResource toUiText(Region region) {

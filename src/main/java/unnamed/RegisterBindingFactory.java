@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import se.elnefen.register.RegisterIndicator;
+import androidx.viewbinding.ViewBindings;
 
 public final class RegisterBindingFactory extends FunctionBase implements Transform {
     public static final RegisterBindingFactory INSTANCE = new RegisterBindingFactory(1, RegisterBinding.class, "bind",
@@ -21,12 +22,12 @@ public final class RegisterBindingFactory extends FunctionBase implements Transf
         View view = (View) o;
         Checks.checkParameter(view, "p0");
         int id = 2131296508;
-        if ((FragmentContainerView) ViewLookup.findChildViewById(view, 2131296508) != null) {
+        if ((FragmentContainerView) ViewBindings.findChildViewById(view, 2131296508) != null) {
             id = 2131296552;
-            RegisterIndicator indicator = (RegisterIndicator) ViewLookup.findChildViewById(view, 2131296552);
+            RegisterIndicator indicator = (RegisterIndicator) ViewBindings.findChildViewById(view, 2131296552);
             if (indicator != null) {
                 id = 2131296867;
-                Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(view, 2131296867);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131296867);
                 if (toolbar != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
                     return new RegisterBinding(indicator, toolbar);

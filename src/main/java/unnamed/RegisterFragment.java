@@ -9,6 +9,7 @@ import java.util.Arrays;
 
 import se.elnefen.main.SystemBarsController;
 import se.elnefen.navigation.Navigator;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Registration screen. Back presses, toolbar clicks and dialog buttons are routed to the view
@@ -39,7 +40,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Inf
 
             @Override
             public final Object getValue2() {
-                StoreOwner value = (StoreOwner) owner.getValue();
+                ViewModelStoreOwner value = (ViewModelStoreOwner) owner.getValue();
                 DefaultFactoryOwner factoryOwner;
                 if (value instanceof DefaultFactoryOwner) {
                     factoryOwner = (DefaultFactoryOwner) value;

@@ -3,6 +3,9 @@ package unnamed;
 import se.elnefen.registration.data.model.RegisterStartResponse;
 import se.elnefen.registration.data.model.RegisterValidateResponse;
 import se.elnefen.registration.data.repository.PhoneNumberRequest;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface RegistrationApi {
 

@@ -14,6 +14,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.Locale;
+import coil.ImageLoader;
 
 /**
  * Item content for a lazy list, called with the item scope, the index, the composer and change
@@ -26,9 +27,9 @@ public final class RelativeTimeLambda extends Nt0 implements Ie0 {
     public final Ce0 $onClick;
     public final J11 $onSelect;
     public final List<ProtocolList.Item> $protocols;
-    public final el0 $style;
+    public final ImageLoader $style;
 
-    public RelativeTimeLambda(List list, el0 style, J11 j11, float f, long j, float f2, Ce0 onClick) {
+    public RelativeTimeLambda(List list, ImageLoader style, J11 j11, float f, long j, float f2, Ce0 onClick) {
         super(4);
         this.$protocols = list;
         this.$style = style;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReleasingFragment extends Modifier2.SemanticsBase implements LocalConsumerNode, ChatListener {
+import androidx.compose.ui.Modifier;
+
+public final class ReleasingFragment extends Modifier.Node implements LocalConsumerNode, ChatListener {
     public ReleasableHandle.Handle cachedResource;
     public boolean shouldRefresh;
 

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import android.view.View;
 
 import java.util.WeakHashMap;
 
-public final class RememberWeakViewState extends ArityLambda implements ComposeLambda3 {
+public final class RememberWeakViewState extends ArityLambda implements Function3 {
     public RememberWeakViewState(int i) {
         super(i);
     }
 
     @Override // unnamed.ComposeLambda3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         LI composer = (LI) obj2;
         ((Number) obj3).intValue();
         // The begin and end calls must stay paired so the composition's group structure balances.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class RememberedFactory extends Lambda implements Function3 {
     public final ProtoSizer owner;
 
@@ -21,7 +24,7 @@ public final class RememberedFactory extends Lambda implements Function3 {
         Object remembered = composer.rememberedValue();
         // A new OffsetState is built on first composition or when owner changes. Otherwise the
         // remembered instance survives recomposition.
-        if (changed || remembered == Composer.Empty.INSTANCE) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new OffsetState(sizer);
             composer.updateRememberedValue((remembered));
         }

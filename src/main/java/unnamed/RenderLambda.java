@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class RenderLambda extends ArityLambda implements ComposeFunction2 {
-    public final Modifier2 host;
-    public final Callback9 content;
+    public final Modifier host;
+    public final ComposableLambda content;
     public final int changedBits;
 
-    public RenderLambda(Modifier2 modifier2Arg, Callback9 consumerArg, int n) {
+    public RenderLambda(Modifier modifier2Arg, ComposableLambda consumerArg, int n) {
         super(2);
         this.host = modifier2Arg;
         this.content = consumerArg;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class RenderLambda2 implements Function2 {
     public final RenderViewModel01 viewModel;
     public final ComposeViewHolder2 navigator;
@@ -19,7 +22,7 @@ public final class RenderLambda2 implements Function2 {
             // Wraps the screen content in AppTheme. The fixed lambda key lets the remembered
             // content lambda be reused across recompositions.
             AppThemeKt.AppTheme(null, false,
-                    ComposableLambdaKt.rememberComposableLambda(738065498, composer, new RenderContentLambda(viewModel, navigator)),
+                    ComposableLambdaKt.rememberComposableLambda(738065498, true, new RenderContentLambda(viewModel, navigator), composer, 54),
                     composer, 384, 3);
         }
         return Unit.INSTANCE;

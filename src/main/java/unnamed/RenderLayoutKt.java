@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class RenderLayoutKt {
-    public static final void renderLayout(ResultSupplier resultSupplier, Callback9 callback, Modifier2 modifier, ComposeFunction2 theme, ComposeFunction2 header, ComposeFunction2 footer, ContainerShape shape, long containerColor, long contentColor, DialogSettings dialogState, Composer composer, int changed) {
+    public static final void renderLayout(ResultSupplier resultSupplier, ComposableLambda callback, Modifier modifier, ComposeFunction2 theme, ComposeFunction2 header, ComposeFunction2 footer, ContainerShape shape, long containerColor, long contentColor, DialogSettings dialogState, Composer composer, int changed) {
         ActiveComposer startRestartGroup = composer.startRestartGroup(-606536823);
         // Collect change flags for every parameter whose state the caller did not pass in
         int dirty;
@@ -46,7 +51,7 @@ public final class RenderLayoutKt {
                 startRestartGroup.skipToGroupEnd();
             }
             startRestartGroup.endDefaults();
-            Callback9 content = ComposableLambdas.create(-1849673151, startRestartGroup, new CombinedContentLambda(theme, callback));
+            ComposableLambda content = ComposableLambdaKt.composableLambda(startRestartGroup, -1849673151, true, new CombinedContentLambda(theme, callback));
             int shifted = dirty >> 3;
             RenderSectionWithState(resultSupplier, content, modifier, header, footer, shape, containerColor, contentColor, dialogState, startRestartGroup,
                     dirty & 0x380 | (dirty & 0xe | 0x30) | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted
@@ -58,7 +63,7 @@ public final class RenderLayoutKt {
         }
     }
 
-    public static final void RenderSectionWithState(ResultSupplier resultSupplier, Callback9 callback, Modifier2 modifier, ComposeFunction2 header, ComposeFunction2 footer, ContainerShape shape, long containerColor, long contentColor, DialogSettings dialogState, Composer composer, int changed, int defaults) {
+    public static final void RenderSectionWithState(ResultSupplier resultSupplier, ComposableLambda callback, Modifier modifier, ComposeFunction2 header, ComposeFunction2 footer, ContainerShape shape, long containerColor, long contentColor, DialogSettings dialogState, Composer composer, int changed, int defaults) {
         ActiveComposer startRestartGroup = composer.startRestartGroup(1035523925);
         // Collect change flags for every parameter whose state the caller did not pass in
         int dirty;
@@ -121,7 +126,7 @@ public final class RenderLayoutKt {
                 }
             }
             startRestartGroup.endDefaults();
-            DialogHost.show(resultSupplier, settings, ComposableLambdas.create(-1787418772, startRestartGroup, new SectionContentLambda(callback, modifier, header, footer, shape, containerColor, contentColor)), startRestartGroup,
+            DialogHost.show(resultSupplier, settings, ComposableLambdaKt.composableLambda(startRestartGroup, -1787418772, true, new SectionContentLambda(callback, modifier, header, footer, shape, containerColor, contentColor)), startRestartGroup,
                     dirty & 0xe | 0x180 | dirty >> 21 & 0x70, 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-runs the composable with the captured arguments when its scope is recomposed.
  */
 public final class RenderStepAction implements ComposeFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ShapeStyle shape;
     public final RenderState state;
     public final float strokeWidth;
@@ -13,7 +15,7 @@ public final class RenderStepAction implements ComposeFunction2 {
     public final FillBrush brush;
     public final int flags;
 
-    public RenderStepAction(Modifier2 modifier, RenderState state, long offsetX, long offsetY, FillBrush brush, float strokeWidth, ShapeStyle shape, int flags) {
+    public RenderStepAction(Modifier modifier, RenderState state, long offsetX, long offsetY, FillBrush brush, float strokeWidth, ShapeStyle shape, int flags) {
         this.modifier = modifier;
         this.state = state;
         this.offsetX = offsetX;

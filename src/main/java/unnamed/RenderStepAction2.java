@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-runs render with the captured values when its scope is recomposed.
  */
 public final class RenderStepAction2 implements ComposeFunction2 {
-    public final Modifier2 state;
+    public final Modifier state;
 
     public final int offsetX;
     public final int offsetY;
 
-    public RenderStepAction2(int offsetX, int offsetY, Modifier2 state) {
+    public RenderStepAction2(int offsetX, int offsetY, Modifier state) {
         this.state = state;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -22,7 +24,7 @@ public final class RenderStepAction2 implements ComposeFunction2 {
         // offsetX goes through updateChangedFlags with bit 0 set; offsetY is passed unchanged.
         int n = ChangedFlags.updateChangedFlags(this.offsetX | 1);
         int n2 = this.offsetY;
-        Modifier2 modifier = this.state;
+        Modifier modifier = this.state;
         RenderStepKt.render(n, n2, composer, modifier);
         return UnitResult.INSTANCE;
     }

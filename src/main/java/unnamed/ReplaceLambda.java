@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.util.List;
 
 public final class ReplaceLambda extends ArityLambda implements Transform {
@@ -20,7 +22,7 @@ public final class ReplaceLambda extends ArityLambda implements Transform {
 
    @Override
    public final Object invoke(Object o) {
-      AnnotatedText replacement = (AnnotatedText) o;
+      AnnotatedString replacement = (AnnotatedString) o;
       Boolean handled;
       if (!this.$isShowingOutcomesPlaceholder && this.$enabled) {
          Resumable state = this.$state;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
+import okhttp3.MediaType;
 
 public abstract class RequestBody {
 

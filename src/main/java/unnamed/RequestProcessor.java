@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import coil.request.ImageRequest;
 
 public final class RequestProcessor {
     public final ScopeOwner fetcher;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import org.koin.core.scope.Scope;
 
 public final class ResourceProviderDefinition extends Lambda implements Function2 {
     public ResourceProviderDefinition(int i) {
@@ -13,10 +14,10 @@ public final class ResourceProviderDefinition extends Lambda implements Function
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScopeResolver u = (KoinScopeResolver) obj;
+        Scope u = (Scope) obj;
         Section3 section3 = (Section3) obj2;
 
-        Object context = u.resolve(
+        Object context = u.get(
                 ParameterDefinitions.definitionParameters(u, "$this$single", section3,
                         "it", Context.class),
                 null,

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ResourceTextSection {
-    public static final void ResourceTextSection(int changed, Composer composer, ResultSupplier onClick, Modifier2 modifier) {
+    public static final void ResourceTextSection(int changed, Composer composer, ResultSupplier onClick, Modifier modifier) {
         Composer2 group = composer.startRestartGroup(-136431121);
         int dirty;
         if ((changed & 14) == 0) {
@@ -21,7 +24,7 @@ public final class ResourceTextSection {
             MeasurePolicyImpl measurePolicy = LayoutFactory.rowMeasurePolicy(Alignments.Start, verticalAlignment, group, 48);
             int keyHash = group.compoundKeyHash;
             SuspendingFlow localMap = group.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(group, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize(group, modifier);
             EventSink.DEFAULTS.getClass();
             NodeFactory factory = EventSink.Companion.optionsFactory;
             group.startReusableNode();
@@ -50,12 +53,12 @@ public final class ResourceTextSection {
             TextField.text(title, null, colors.primary50, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, group, 0, 0,
                     65018);
             String buttonText = CommonUtils.stringResource(2131886467, group);
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             group.startGroup(129816000);
             ProvidableLocal spacingsLocal = SpacingsLocal.current;
             PatientSpacings spacings = (PatientSpacings) group.consume(spacingsLocal);
             group.end(false);
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, spacings.topSpacing, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, spacings.topSpacing, 0.0F, 0.0F, 13);
             group.startGroup(129816000);
             PatientSpacings horizontalSpacings = (PatientSpacings) group.consume(spacingsLocal);
             group.end(false);

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.time.ZonedDateTime;
 import java.util.List;
 
 public final class ResponseBlocksKt {
 
-    public static final void ResponseSection(int columnCount, Modifier4 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void ResponseSection(int columnCount, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         int i;
         // Restartable entry point. Each parameter owns a 3-bit group in changed (columnCount 14,
         // modifier 112, content 896). A zero group means the caller gave no answer, so the
@@ -32,7 +37,7 @@ public final class ResponseBlocksKt {
             // value 4) or on first composition. Otherwise the remembered instance is reused.
             boolean z = (i & 14) == 4;
             Object args = composer2.rememberedValue();
-            if (z || args == Composer.Companion.Empty) {
+            if (z || args == Composer.Companion.getEmpty()) {
                 args = new ResponseSectionArgs(columnCount);
                 composer2.updateRememberedValue(args);
             }
@@ -40,7 +45,7 @@ public final class ResponseBlocksKt {
             composer2.endGroupFlag(false);
             int compoundKeyHash = composer2.compoundKeyHash;
             ComposeLocal localStateOf = composer2.currentLocalScope();
-            Modifier4 composed = ModifierMaterializer.materialize(composer2, modifier);
+            Modifier composed = ModifierMaterializer.materialize(composer2, modifier);
             OptionsFactory optionsFactory = UiNode.Handlers.optionsFactory;
             // The content group is shifted down into bits 1–3 for the lambda call. For example,
             // with content flagged changed (256) and modifier same (16): (16|4)<<6 = 1280, &896 =
@@ -84,7 +89,7 @@ public final class ResponseBlocksKt {
         // The state holder is created only on first composition. One instance is shared by the
         // callbacks of every chip in the list.
         Object rememberedValue = composer2.rememberedValue();
-        Object obj = Composer.Companion.Empty;
+        Object obj = Composer.Companion.getEmpty();
         if (rememberedValue == obj) {
             rememberedValue = CodecUtils.createValueHolder(Boolean.FALSE, ApiLevel28Impl.NEVER_EQUAL);
             composer2.updateRememberedValue(rememberedValue);
@@ -136,11 +141,11 @@ public final class ResponseBlocksKt {
         ComposerImpl composer2 = composer.startRestartGroup(1316450428);
         Alignment2.Horizontal arrangement = Alignment2.START;
         AlignmentTypes.Vertical alignment = AlignmentSpec.Presets.CENTER_HORIZONTAL;
-        Modifier4.Companion base = Modifier4.Companion.INSTANCE;
+        Modifier.Companion base = Modifier.Companion;
         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer2, 54);
         int compoundKeyHash = composer2.compoundKeyHash;
         ComposeLocal localStateOf = composer2.currentLocalScope();
-        Modifier4 modifier = ModifierMaterializer.materialize(composer2, base);
+        Modifier modifier = ModifierMaterializer.materialize(composer2, base);
         OptionsFactory optionsFactory = UiNode.Handlers.optionsFactory;
         composer2.startReusableNode();
         if (composer2.inserting) {
@@ -162,7 +167,7 @@ public final class ResponseBlocksKt {
         int changed2 = ((((changed & 29360128) ^ 12582912) > 8388608 && composer2.changed(copyClicked)) || (changed & 12582912) == 8388608 ? 1 : 0)
                 | ((((changed & 14) ^ 6) > 4 && composer2.changed(text)) || (changed & 6) == 4 ? 1 : 0);
         Object rememberedValue = composer2.rememberedValue();
-        if (changed2 != 0 || rememberedValue == Composer.Companion.Empty) {
+        if (changed2 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new CopyClickAction(copyClicked, 1, text);
             composer2.updateRememberedValue(rememberedValue);
         }
@@ -195,7 +200,7 @@ public final class ResponseBlocksKt {
      * changed holds the groups for the first ten parameters and changed1 those for onSelectChoice
      * and copyClicked. In changed2, bit 128 (parameter 7) marks modifier as omitted.
      */
-    public static final void ResponseContent(boolean isChoice, String selectedOption, List<ChoiceInputEvent> choiceInput, ZonedDateTime created, boolean isOwner, boolean inProgress, boolean hasError, Modifier4 modifier, Function0<Unit> undoClicked, Function0<Unit> uploadAgainClicked, Function1<? super ChoiceInputEvent, Unit> onSelectChoice, Function1<? super String, Unit> copyClicked, Composer composer, int changed, int changed1, int changed2) {
+    public static final void ResponseContent(boolean isChoice, String selectedOption, List<ChoiceInputEvent> choiceInput, ZonedDateTime created, boolean isOwner, boolean inProgress, boolean hasError, Modifier modifier, Function0<Unit> undoClicked, Function0<Unit> uploadAgainClicked, Function1<? super ChoiceInputEvent, Unit> onSelectChoice, Function1<? super String, Unit> copyClicked, Composer composer, int changed, int changed1, int changed2) {
         Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
         Intrinsics.checkNotNullParameter(choiceInput, "choiceInput");
         Intrinsics.checkNotNullParameter(created, "created");
@@ -204,20 +209,20 @@ public final class ResponseBlocksKt {
         Intrinsics.checkNotNullParameter(onSelectChoice, "onSelectChoice");
         Intrinsics.checkNotNullParameter(copyClicked, "copyClicked");
         ComposerImpl composer2 = composer.startRestartGroup(-23591261);
-        Modifier4.Companion companion = Modifier4.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // When modifier was omitted the empty modifier is used. That resolved value is also what
         // the restart block passes back.
-        Modifier4 base = (changed2 & 128) != 0 ? companion : modifier;
-        Modifier4 fillMaxWidth = androidx.compose.foundation.layout.S.I(androidx.compose.animation.V.Code(base, null, 3), 1.0F);
+        Modifier base = (changed2 & 128) != 0 ? companion : modifier;
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.S.I(androidx.compose.animation.V.Code(base, null, 3), 1.0F);
         composer2.startReplaceGroup(129816000);
         CompositionLocal key = SpacingLocal.Current;
         SpacingTokens spacingTokens = (SpacingTokens) composer2.consume(key);
         composer2.endGroupFlag(false);
-        Modifier4 then = androidx.compose.foundation.layout.C.F(fillMaxWidth, 0.0f, spacingTokens.sectionSpacing, 1);
+        Modifier then = androidx.compose.foundation.layout.C.F(fillMaxWidth, 0.0f, spacingTokens.sectionSpacing, 1);
         MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(AlignmentSpec.Presets.TOP_END, false);
         int compoundKeyHash = composer2.compoundKeyHash;
         ComposeLocal localStateOf = composer2.currentLocalScope();
-        Modifier4 composed = ModifierMaterializer.materialize(composer2, then);
+        Modifier composed = ModifierMaterializer.materialize(composer2, then);
         OptionsFactory optionsFactory = UiNode.Handlers.optionsFactory;
         composer2.startReusableNode();
         if (composer2.inserting) {
@@ -253,7 +258,7 @@ public final class ResponseBlocksKt {
             composer2.startReplaceGroup(129816000);
             SpacingTokens spacingTokens2 = (SpacingTokens) composer2.consume(key);
             composer2.endGroupFlag(false);
-            Modifier4 rowModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.C.L(companion, 0.0f, spacingTokens2.topPadding,
+            Modifier rowModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.C.L(companion, 0.0f, spacingTokens2.topPadding,
                     0.0f, 0.0f, 13), 1.0f);
             Alignment2.Vertical top = Alignment2.DEFAULT;
             composer2.startReplaceGroup(129816000);

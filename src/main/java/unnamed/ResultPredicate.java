@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.util.List;
 
 public final class ResultPredicate
@@ -45,7 +48,7 @@ implements Transform {
         ChangePredicateTransform transform = ((DepthSortedNode)object).getPredicateTransform();
         boolean bl = false;
         if (transform != null && transform.active) {
-            PropertyKey<AnnotatedText> key = PropertyKeys.ANNOTATED_TEXT;
+            PropertyKey<AnnotatedString> key = PropertyKeys.ANNOTATED_TEXT;
             if (transform.entries.containsKey(key)) bl = true;
         }
         return bl;

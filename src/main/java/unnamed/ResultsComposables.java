@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,6 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.Navigator;
+import coil.ImageLoader;
 
 public final class ResultsComposables {
     public static final void Content(final TimelineViewModel.UiState uiState, final ImageLoader imageLoader,
@@ -19,7 +28,7 @@ public final class ResultsComposables {
         ComposerImpl s = composer.startRestartGroup(-101059942);
         final LazyListState lazyListState = LazyListStateFactory.rememberLazyListState(0, s, 0, 3);
         Object scopeHolder = s.rememberedValue();
-        Composer.Companion.InnerClass innerClass = Composer.Companion.Empty;
+        Composer.Companion.InnerClass innerClass = Composer.Companion.getEmpty();
         // The coroutine scope is created once and kept across recompositions. Callbacks launched
         // from the list therefore share one scope.
         if (scopeHolder == innerClass) {
@@ -37,7 +46,7 @@ public final class ResultsComposables {
             selection = SnapshotStates.mutableStateOf(uiState.initialSelection, policy);
             s.updateRememberedValue(selection);
         }
-        final StateHolder stateHolder = (StateHolder) selection;
+        final MutableState stateHolder = (MutableState) selection;
         s.end(false);
         // A new holder is made on every composition and seeded from the remembered value, which is
         // 0 on first composition.
@@ -58,7 +67,7 @@ public final class ResultsComposables {
         final float itemSpacing = CommonUtils.spacing(s).itemGap;
         long containerColor = CommonUtils.colors(s).primary;
         long contentColor = Colors.contentColorFor(CommonUtils.colors(s).primary, s);
-        ComposableLambda topBar = ComposableLambdaHelper.composableLambda(-1352706849, s, new ComposeFunction2() {
+        ComposableLambda topBar = ComposableLambdaKt.composableLambda(s, -1352706849, true, new ComposeFunction2() {
             @Override
             public final Object invoke(Object o4, Object o5) {
                 Composer composer2 = (Composer) o4;
@@ -79,7 +88,7 @@ public final class ResultsComposables {
                 return Unit.INSTANCE;
             }
         });
-        ComposableLambda body = ComposableLambdaHelper.composableLambda(-932957096, s, new ComposeLambda3() {
+        ComposableLambda body = ComposableLambdaKt.composableLambda(s, -932957096, true, new Function3() {
             @Override
             public final Object invoke(Object o4, Object o5, Object o6) {
                 PaddingValues padding = (PaddingValues) o4;
@@ -93,7 +102,7 @@ public final class ResultsComposables {
                         && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier listModifier = androidx.compose.foundation.layout.C.B(Modifier.Companion.INSTANCE,
+                    Modifier listModifier = androidx.compose.foundation.layout.C.B(Modifier.Companion,
                             padding);
                     composer2.startReplaceableGroup(129816000);
                     Spacing spacing = (Spacing) composer2.consume(Spacings.LocalSpacing);
@@ -151,7 +160,7 @@ public final class ResultsComposables {
         AndroidPlatformBridge.updateIfChanged(s, EventSink.Companion.SetModifier, materialized);
         // A null image gives a null model, so the image slot renders without a source.
         Comparable model = image != null ? ImageRequestUtilsKt.toModel(image) : null;
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier imageModifier = androidx.compose.foundation.layout.S.c(
                 SelectedValue.clip(new VerticalAlignElement(), CornerSizes.DefaultShape), 48);
         s.startReplaceableGroup(1911301531);
@@ -171,7 +180,7 @@ public final class ResultsComposables {
         int invalid = (i & 0x380000 ^ 0x180000) > 1048576 && s.changed(elevation) || (i & 0x180000) == 1048576 ? 1
                 : 0;
         Object onClick = s.rememberedValue();
-        if (invalid != 0 || onClick == Composer.Companion.Empty) {
+        if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
             onClick = new MockViewResolver(4, elevation);
             s.updateRememberedValue(onClick);
         }
@@ -186,7 +195,7 @@ public final class ResultsComposables {
         ColorPalette cardPalette = (ColorPalette) s.consume(localColors);
         s.end(false);
         Cards.Card(clickable, shape, cardPalette.surface, 0,
-                ComposableLambdaHelper.composableLambda(1578313938, s, new ImageCardContent(timestamp, title, isViewed)),
+                ComposableLambdaKt.composableLambda(s, 1578313938, true, new ImageCardContent(timestamp, title, isViewed)),
                 s, 1769472, 24);
         // Closes the node group opened by startReusableNode.
         s.end(true);
@@ -278,7 +287,7 @@ public final class ResultsComposables {
                     i2 >> 3 & 0xe, 122);
             TextStyle subtitleStyle = CommonUtils.typography(s).caption;
             Texts.text(subtitle,
-                    androidx.compose.foundation.layout.C.L(Modifier.Companion.INSTANCE, 0.0F,
+                    androidx.compose.foundation.layout.C.L(Modifier.Companion, 0.0F,
                             CommonUtils.spacing(s).small, 0.0F, 0.0F, 13),
                     CommonUtils.colors(s).onBackground, 0, false, 0, null, subtitleStyle, s, i2 >> 6 & 0xe, 120);
             // Closes the column node group opened by startReusableNode.
@@ -368,7 +377,7 @@ public final class ResultsComposables {
                 // Otherwise the remembered one is reused.
                 boolean changed = s.changed(activity);
                 Object remembered = s.rememberedValue();
-                if (changed || remembered == Composer.Companion.Empty) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     Navigator navigation = ((NavigationProvider) ResultUnwrapper.get(NavigationProvider.class,
                             activity)).getNavigation();
                     remembered = navigation;

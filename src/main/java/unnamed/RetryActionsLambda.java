@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that renders the error action row again with the captured arguments.
  */
@@ -9,9 +12,9 @@ public final class RetryActionsLambda implements Function2 {
     public final Function0 onDelete;
     public final Function0 onRetry;
     public final Function0 onSkip;
-    public final UiModifier state;
+    public final Modifier state;
 
-    public RetryActionsLambda(UiModifier state, boolean enabled, Function0 onRetry, Function0 onSkip, Function0 onDelete, int flags) {
+    public RetryActionsLambda(Modifier state, boolean enabled, Function0 onRetry, Function0 onSkip, Function0 onDelete, int flags) {
         this.state = state;
         this.enabled = enabled;
         this.onRetry = onRetry;

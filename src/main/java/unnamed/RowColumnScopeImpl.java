@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -9,7 +11,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class RowColumnScopeImpl implements AlphaModifiers {
    public static final RowColumnScopeImpl INSTANCE = new RowColumnScopeImpl();
 
-   public final Modifier2 weight(Modifier2 modifier, float weight, boolean fill) {
+   public final Modifier weight(Modifier modifier, float weight, boolean fill) {
       // The weight must be strictly positive; zero, negative and NaN weights all fail this check
       // and throw.
       if (weight > 0.0) {
@@ -19,7 +21,7 @@ public final class RowColumnScopeImpl implements AlphaModifiers {
       }
    }
 
-   public final Modifier2 horizontalAlign(Modifier2 modifier, AlignmentHolder.Horizontal alignment) {
+   public final Modifier horizontalAlign(Modifier modifier, AlignmentHolder.Horizontal alignment) {
       return modifier.then(new HorizontalAlignElement(alignment));
    }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * A two-argument composable: arg0 is the composer and arg1 the change flags as a Number. It always
  * returns UnitResult.INSTANCE.
  */
 public final class Scaffold2 extends ArityLambda implements ComposeFunction2 {
-    public final StateHolder content;
+    public final MutableState content;
 
-    public Scaffold2(StateHolder content) {
+    public Scaffold2(MutableState content) {
         super(2);
         this.content = content;
     }
@@ -22,7 +26,7 @@ public final class Scaffold2 extends ArityLambda implements ComposeFunction2 {
         } else {
             // Any other flag combination, or a composer that cannot skip, lays the scaffold out
             // again.
-            ScaffoldLayouts.scaffoldLayout(Semantics.create(Modifier2.Companion.base, false, NavOptionsFunction.HEADER_SETTER), ComposableLambdaHelper.rememberLambda(-533674951, composer, new ContentWrapper4(this.content)), composer, 48);
+            ScaffoldLayouts.scaffoldLayout(Semantics.create(Modifier.Companion.base, false, NavOptionsFunction.HEADER_SETTER), ComposableLambdaKt.rememberComposableLambda(-533674951, true, new ContentWrapper4(this.content), composer, 54), composer, 48);
         }
         return UnitResult.INSTANCE;
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that calls the section again with the captured arguments and the given composer.
  */
 public final class ScaffoldComposable extends ArityLambda implements ComposeFunction2 {
     
     public final ResultSupplier<Unit> content;
-    public final Callback9 composer;
-    public final Modifier2 modifier;
+    public final ComposableLambda composer;
+    public final Modifier modifier;
     
     public final ComposeFunction2<Composer, Integer, Unit> firstSlot;
     public final ComposeFunction2<Composer, Integer, Unit> secondSlot;
@@ -25,7 +29,7 @@ public final class ScaffoldComposable extends ArityLambda implements ComposeFunc
 
     public final int changedFlags;
 
-    public ScaffoldComposable(ResultSupplier content, Callback9 composer, Modifier2 modifier, ComposeFunction2 firstSlot, ComposeFunction2 secondSlot,
+    public ScaffoldComposable(ResultSupplier content, ComposableLambda composer, Modifier modifier, ComposeFunction2 firstSlot, ComposeFunction2 secondSlot,
                               ComposeFunction2 thirdSlot, ScaffoldOptions
             options, long
                               primaryColor, long

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.util.List;
 import java.util.Map;
 
@@ -9,7 +14,7 @@ import java.util.Map;
  * the constructor argument order must stay in step with AutoSizeTextLayout.
  */
 public final class ScaffoldContent3 implements ComposeFunction2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final ContentAlignment $alignment;
     public final long $fontSize;
     public final TextStyling $style;
@@ -22,7 +27,7 @@ public final class ScaffoldContent3 implements ComposeFunction2 {
     public final long $lineHeight;
     public final long $minSize;
     public final long $maxSize;
-    public final AnnotatedText $text;
+    public final AnnotatedString $text;
     public final int $maxLines;
     public final boolean $softWrap;
     public final int $overflow;
@@ -32,7 +37,7 @@ public final class ScaffoldContent3 implements ComposeFunction2 {
     public final LayoutDensity $density;
     public final List<TextSize> $suggestedTextSizes;
 
-    public ScaffoldContent3(Modifier2 modifier, ContentAlignment alignment, long fontSize, TextStyling style, FontSlant fontStyle, TextWeight fontWeight, FontSynthesisMode fontSynthesis, long letterSpacing, TextDecorationStyle textDecoration, float scale, long lineHeight, long minSize, long maxSize, AnnotatedText text, int maxLines, boolean softWrap, int overflow, int minLines, Map<String, InlineContent> map, Transform<? super WebResult, UnitResult> transform, LayoutDensity density, List<TextSize> list) {
+    public ScaffoldContent3(Modifier modifier, ContentAlignment alignment, long fontSize, TextStyling style, FontSlant fontStyle, TextWeight fontWeight, FontSynthesisMode fontSynthesis, long letterSpacing, TextDecorationStyle textDecoration, float scale, long lineHeight, long minSize, long maxSize, AnnotatedString text, int maxLines, boolean softWrap, int overflow, int minLines, Map<String, InlineContent> map, Transform<? super WebResult, UnitResult> transform, LayoutDensity density, List<TextSize> list) {
         this.$modifier = modifier;
         this.$alignment = alignment;
         this.$fontSize = fontSize;
@@ -59,7 +64,7 @@ public final class ScaffoldContent3 implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object arg, Object force) {
-        UiComposer composer = (UiComposer) arg;
+        Composer composer = (Composer) arg;
         // When the flags masked with 11 equal 2 and the composer reports it is skipping, the whole
         // group is skipped and nothing below runs.
         if ((((Number) force).intValue() & 11) == 2 && composer.getSkipping()) {
@@ -67,7 +72,7 @@ public final class ScaffoldContent3 implements ComposeFunction2 {
         } else {
             // $alignment is used twice: once to align the box and once inside the text layout.
             // Changing one use without the other makes the box and the text disagree.
-            Boxes.box(this.$modifier, this.$alignment, false, ComposableLambdaHelper.rememberLambda(-1412091541, composer, new AutoSizeTextLayout(this.$fontSize, this.$style, this.$fontStyle, this.$fontWeight, this.$fontSynthesis, this.$letterSpacing, this.$textDecoration, this.$alignment, this.$scale, this.$lineHeight, this.$minSize, this.$maxSize, this.$text, this.$maxLines, this.$softWrap, this.$overflow, this.$minLines, this.$inlineContent, this.$onTextLayout, this.$density, this.$suggestedTextSizes)), composer, 3072, 4);
+            Boxes.box(this.$modifier, this.$alignment, false, ComposableLambdaKt.rememberComposableLambda(-1412091541, true, new AutoSizeTextLayout(this.$fontSize, this.$style, this.$fontStyle, this.$fontWeight, this.$fontSynthesis, this.$letterSpacing, this.$textDecoration, this.$alignment, this.$scale, this.$lineHeight, this.$minSize, this.$maxSize, this.$text, this.$maxLines, this.$softWrap, this.$overflow, this.$minLines, this.$inlineContent, this.$onTextLayout, this.$density, this.$suggestedTextSizes), composer, 54), composer, 3072, 4);
         }
         return UnitResult.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composes a row sized by sizes and inset by contentPadding, with children spaced by 8. Optional
  * leading and trailing content surround the required content.
@@ -28,15 +30,15 @@ public final class ScaffoldContentFn implements Func2 {
       if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          ScaffoldValues sizes = this.sizes;
-         UiModifier modifier = androidx.compose.foundation.layout.C.B(androidx.compose.foundation.layout.S.Code(companion, sizes.getWidth(),
+         Modifier modifier = androidx.compose.foundation.layout.C.B(androidx.compose.foundation.layout.S.Code(companion, sizes.getWidth(),
                sizes.getHeight()), this.contentPadding);
          ArrangementSpec defaultArrangement = Arrangements.DEFAULT;
          RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(8, Alignments.Companion.HORIZONTAL_ALIGNMENT), Alignments.Companion.VERTICAL_ALIGNMENT, composer, 54);
          int keyHash = composer.getCompoundKeyHash();
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+         Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
          NodeFactory factory = UiNode.Companion.CONSTRUCTOR;
          // A node cannot be emitted without an applier, so composition fails here instead.
          if (composer.getApplier() == null) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures the arguments of one content call so the composer can run it again with the same
  * values.
  */
 public final class ScaffoldContentRestart implements ComposeFunction2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ChatScreenState state;
     public final ScaffoldStateHolder scaffoldState;
     public final BannerQueue bannerManager;
@@ -13,7 +16,7 @@ public final class ScaffoldContentRestart implements ComposeFunction2 {
     public final LambdaHandler theme;
     public final int changed;
 
-    public ScaffoldContentRestart(UiModifier modifier, ChatScreenState chatScreenState, ScaffoldStateHolder scaffoldStateHolder, BannerQueue bannerQueue, AppImageLoader imageLoader, LambdaHandler handler, int i) {
+    public ScaffoldContentRestart(Modifier modifier, ChatScreenState chatScreenState, ScaffoldStateHolder scaffoldStateHolder, BannerQueue bannerQueue, AppImageLoader imageLoader, LambdaHandler handler, int i) {
         this.modifier = modifier;
         this.state = chatScreenState;
         this.scaffoldState = scaffoldStateHolder;
@@ -25,7 +28,7 @@ public final class ScaffoldContentRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ChatScreenState chatScreenState = this.state;
         // Each captured reference is checked for null before use. The modifier and theme are

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,15 +14,15 @@ import java.util.List;
  */
 public final class ScaffoldMeasurePolicy extends ArityLambda implements ComposeFunction2 {
     public final ComposeFunction2<ComposerScope, Integer, UnitResult> topBar;
-    public final Callback9 snackbar;
+    public final ComposableLambda snackbar;
     public final ComposeFunction2<ComposerScope, Integer, UnitResult> fab;
     public final int fabPosition;
     public final boolean fabInline;
     public final ProtoSizer safeInsets;
     public final ComposeFunction2<ComposerScope, Integer, UnitResult> bottomBar;
-    public final Callback9 mainContent;
+    public final ComposableLambda mainContent;
 
-    public ScaffoldMeasurePolicy(ComposeFunction2 topBar, Callback9 snackbar, ComposeFunction2 fab, int fabPosition, boolean fabInline, ProtoSizer safeInsets, ComposeFunction2 bottomBar, Callback9 mainContent) {
+    public ScaffoldMeasurePolicy(ComposeFunction2 topBar, ComposableLambda snackbar, ComposeFunction2 fab, int fabPosition, boolean fabInline, ProtoSizer safeInsets, ComposeFunction2 bottomBar, ComposableLambda mainContent) {
         super(2);
 
         this.topBar = topBar;
@@ -245,7 +249,7 @@ public final class ScaffoldMeasurePolicy extends ArityLambda implements ComposeF
         // The bottom bar is subcomposed after the FAB so it receives the FAB placement, or null
         // when there is none.
         BottomBarContent bottomBarLambda = new BottomBarContent(pair, 1, bottomBarContent);
-        List bottomBarMeasurables = subcompose.subcompose(bottomBarSlot, new Callback9(-1617485343, true, bottomBarLambda));
+        List bottomBarMeasurables = subcompose.subcompose(bottomBarSlot, new ComposableLambdaImpl(-1617485343, true, bottomBarLambda));
         ArrayList bottomBarPlaceables = new ArrayList<>(bottomBarMeasurables.size());
         int bottomBarCount = bottomBarMeasurables.size();
         for (int index = 0; index < bottomBarCount; index = TextJoiner.measureAndAdd(bottomBarMeasurables.get(index), looseConstraints, bottomBarPlaceables, index, 1)) {
@@ -312,12 +316,12 @@ public final class ScaffoldMeasurePolicy extends ArityLambda implements ComposeF
         int maxBodyHeight = maxHeight - maxTopBarWidth;
 
         ScaffoldSlot mainSlot = ScaffoldSlot.MainContent;
-        Callback9 main = this.mainContent;
+        ComposableLambda main = this.mainContent;
         ProtoSizer contentInsets = this.safeInsets;
         // This lambda receives the top and bottom bar placeables that were already measured, so
         // those slots must be measured before main content.
         InsetsContentLambda mainContentLambda = new InsetsContentLambda(contentInsets, subcompose, topBarPlaceables, bottomBarPlaceables, bottomBarWidth, main);
-        List mainMeasurables = subcompose.subcompose(mainSlot, new Callback9(-914494158, true, mainContentLambda));
+        List mainMeasurables = subcompose.subcompose(mainSlot, new ComposableLambdaImpl(-914494158, true, mainContentLambda));
         ArrayList mainContentPlaceables = new ArrayList<>(mainMeasurables.size());
         int mainCount = mainMeasurables.size();
         for (int index = 0; index < mainCount; index = TextJoiner.measureAndAdd(mainMeasurables.get(index), LayoutConstraints.create(looseConstraints, 0, 0, 0, maxBodyHeight, 7), mainContentPlaceables, index, 1)) {

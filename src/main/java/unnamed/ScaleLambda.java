@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class ScaleLambda extends Lambda1 implements Transform {
     public final int mode;
     public final Object first;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScaleState extends UiModifier.SemanticsBase implements StateResolver {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
+public final class ScaleState extends Modifier.Node implements StateResolver {
     public float scale;
     public boolean enabled;
 

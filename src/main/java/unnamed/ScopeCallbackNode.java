@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopeCallbackNode extends Modifier2.SemanticsBase implements EventListener {
+import androidx.compose.ui.Modifier;
+
+public final class ScopeCallbackNode extends Modifier.Node implements EventListener {
     public Transform<? super ActionListener, Unit> callback;
 
     /**

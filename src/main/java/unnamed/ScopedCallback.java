@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class ScopedCallback extends ArityLambda implements Transform {
     public final Placeable holder;
 

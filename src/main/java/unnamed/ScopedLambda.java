@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ScopedLambda extends ArityLambda implements Function2 {
     public final AlignmentHolder.Alignment code;
 

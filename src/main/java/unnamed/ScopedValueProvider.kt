@@ -8,6 +8,7 @@ import android.text.TextPaint
 import androidx.compose.ui.platform.LocalContext
 import kotlin.math.roundToInt
 
+import coil.ImageLoader
 class ScopedValueProvider(@JvmField val selector: Int) : r72 {
 
     /**
@@ -84,7 +85,7 @@ class ScopedValueProvider(@JvmField val selector: Int) : r72 {
         }
 
         @JvmStatic
-        fun rememberActivityComponent(composer: LI): el0 {
+        fun rememberActivityComponent(composer: LI): ImageLoader {
             composer.A(-469202485)
             var context = composer.m(LocalContext) as Context?
             if (context != null && context !is Activity) {
@@ -111,7 +112,7 @@ class ScopedValueProvider(@JvmField val selector: Int) : r72 {
                 component = (aq0.C(fl0::class.java, activity) as fl0).C()
                 composer.t(component)
             }
-            val dependency = component as el0
+            val dependency = component as ImageLoader
             composer.s()
             composer.s()
             return dependency

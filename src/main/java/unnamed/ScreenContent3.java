@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,6 +15,7 @@ import se.elnefen.main.BottomNavigationController;
 import se.elnefen.main.SystemBarsController;
 import se.elnefen.navigation.ComposeNavigator;
 import se.elnefen.navigation.Navigator;
+import coil.ImageLoader;
 
 public final class ScreenContent3 {
     /**
@@ -21,7 +24,7 @@ public final class ScreenContent3 {
      */
     public static final void content(EditPetViewModel.State state, Ce0 onChange, re0 onNavigate, re0 navigationCallback,
             re0 viewModelCallback, re0 contextCallback, re0 lambdaCallback, re0 actionCallback, re0 dispatchingCallback,
-            el0 imageLoader, UF0 modifier, LI composer, int changed, int defaults) {
+            ImageLoader imageLoader, UF0 modifier, LI composer, int changed, int defaults) {
         TI impl = composer.g(-304928645);
         UF0.Code defaultModifier = UF0.Code.Z;
         Context context = (Context) impl.m(AndroidCompositionLocals_androidKt.V_3);
@@ -121,12 +124,12 @@ public final class ScreenContent3 {
         impl.P(false);
         long surface = theme.surface;
         W81.V(defaultModifier, null,
-                pH.I(2118317590, impl, new SettingsScreenContent(onNavigate, state, navigationCallback, onChange, nameState,
-                        context, sexState, dateOfBirthState, breedState, insuranceCompanyState, insuranceNumberState)),
+                ComposableLambdaKt.rememberComposableLambda(2118317590, true, new SettingsScreenContent(onNavigate, state, navigationCallback, onChange, nameState,
+                        context, sexState, dateOfBirthState, breedState, insuranceCompanyState, insuranceNumberState), impl, 54),
                 null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, surface, 0L,
-                pH.I(-1180216835, impl, new ProfileFormContent(state, contextCallback, dispatchingCallback, actionCallback,
+                ComposableLambdaKt.rememberComposableLambda(-1180216835, true, new ProfileFormContent(state, contextCallback, dispatchingCallback, actionCallback,
                         context, list, lazyListState, companyNames, lambdaCallback, viewModelCallback, imageLoader, nameState,
-                        sexState, dateOfBirthState, insuranceCompanyState, insuranceNumberState, breedState)),
+                        sexState, dateOfBirthState, insuranceCompanyState, insuranceNumberState, breedState), impl, 54),
                 impl, defaults & 0xe | 0x180, 12582912, 98298);
         // A restart scope, when present, keeps every argument so this function can be called again
         // on recomposition.
@@ -212,13 +215,13 @@ public final class ScreenContent3 {
      * Resolves the loader, navigator and bar controllers from the composition unless the caller
      * supplied them and skipping is allowed.
      */
-    public static final void showScreen(el0 imageLoader, EditPetViewModel viewModel, ComposeNavigator navigator,
+    public static final void showScreen(ImageLoader imageLoader, EditPetViewModel viewModel, ComposeNavigator navigator,
             BottomNavigationController bottomNavigation, SystemBarsController systemBars, LI composer, int changed) {
         TI impl = composer.g(532063066);
         impl.o0();
         LI$Code$Code empty = LI.Code.Code;
         boolean required = true;
-        el0 resolvedLoader;
+        ImageLoader resolvedLoader;
         BottomNavigationController resolvedBottomNavigation;
         SystemBarsController resolvedSystemBars;
         ComposeNavigator resolvedNavigator;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -20,7 +23,7 @@ public final class ScreenContentLambda2 implements TernaryCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Bits 14 describe the boolean. When the caller left them unknown, they are filled from
         // changedBoolean, with 4 meaning changed and 2 meaning same. The body is skipped only when
@@ -30,12 +33,12 @@ public final class ScreenContentLambda2 implements TernaryCallback {
             if (!booleanValue) {
                 ChatScreenState chatScreenState = this.state;
                 if (chatScreenState.redirectState == null) {
-                    UiModifier modifier = androidx.compose.animation.V.Code(UiModifier.Companion.INSTANCE, null, 3);
+                    Modifier modifier = androidx.compose.animation.V.Code(Modifier.Companion, null, 3);
                     UiAlignment horizontalAlignment = UiAlignment.Companion.DEFAULT;
                     LayoutPolicy maybeCachedBoxMeasurePolicy = MeasurePolicies.getPolicy(horizontalAlignment, false);
                     int hashCode = composer.getCompoundKeyHash();
                     ComposerHash localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ButtonDefaultsHolder.INSTANCE.getClass();
                     NodeConstructors.Factory code = ButtonDefaultsHolder.Setters.nodeFactory;
                     // A node can only be emitted under an applier. The error path never returns.
@@ -72,7 +75,7 @@ public final class ScreenContentLambda2 implements TernaryCallback {
                         PetFormComponents.PetImageGallery(list2, imageLoader, dialogCallbacks, null, composer, 72);
                         composer.endGroup();
                     } else {
-                        UiComposer.Companion.EmptyMarker code3 = UiComposer.Companion.EMPTY;
+                        Composer.Companion.getEmpty() code3 = Composer.Companion.getEmpty();
                         if (chatInputState.hasCareBotAssigned) {
                             composer.startGroup(133564839);
                             ChatScreenState.BotTextInputState botTextInputState = chatScreenState.botTextInputState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class ScreenContentLambda3 implements ComposeFunction2 {
@@ -16,11 +20,11 @@ public final class ScreenContentLambda3 implements ComposeFunction2 {
         // skip. In that case the whole group is skipped.
         if ((((Number) obj2).intValue() & 11) != 2 || !composerStartRestartGroup.getSkipping()) {
             Effects.runEffect(composerStartRestartGroup, new SystemBarsCoroutine(this.$content, null), Unit.INSTANCE);
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy policy = MeasurePolicies.getPolicy(Alignment.Companion.DEFAULT, false);
             int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             SuspendingFlow localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 uf2Materialize = ComposedModifierFactory.materialize(composerStartRestartGroup, companion);
+            Modifier uf2Materialize = ComposedModifierFactory.materialize(composerStartRestartGroup, companion);
             OptionsFactory optionsFactory = EventSink.Companion.optionsFactory;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposerError.reportInvalidApplier();

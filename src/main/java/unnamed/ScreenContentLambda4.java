@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures the arguments of one Code.Code call so that the call can be made again with a new
  * composer.
@@ -7,14 +10,14 @@ package unnamed;
 public final class ScreenContentLambda4 extends ArityLambda implements ComposeFunction2 {
     public final RegisteredValue<Object> state;
     public final Transform<Object, Boolean> onValueChange;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final ShapeSpec shapes;
     public final TypographySpec typography;
     public final ComposeFunction2<SwipeState, SwipeState, Boolean> canSwipe;
-    public final Callback9 modifier;
+    public final ComposableLambda modifier;
     public final int flags;
 
-    public ScreenContentLambda4(RegisteredValue state, Transform onValueChange, Modifier2 theme, ShapeSpec shapes, TypographySpec typography, ComposeFunction2 canSwipe, Callback9 modifier, int flags) {
+    public ScreenContentLambda4(RegisteredValue state, Transform onValueChange, Modifier theme, ShapeSpec shapes, TypographySpec typography, ComposeFunction2 canSwipe, ComposableLambda modifier, int flags) {
         // Arity 2 matches invoke(composer, flags).
         super(2);
         this.state = state;
@@ -33,7 +36,7 @@ public final class ScreenContentLambda4 extends ArityLambda implements ComposeFu
         // Sets the low bit of the captured flags, then passes the updated value as the changed
         // argument.
         int changed = ChangedFlags.updateFlags(this.flags | 1);
-        Callback9 callback9 = this.modifier;
+        ComposableLambda callback9 = this.modifier;
         TypographySpec typography = this.typography;
         ComposeFunction2 composeFunction2 = this.canSwipe;
         androidx.compose.animation.Code.Code(this.state, this.onValueChange, this.theme, this.shapes, typography, composeFunction2, callback9, (ComposerScope) composer, changed);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Captures the screen parameters and hands them to ScreenContent each time C runs with a modifier,
  * a composer and a flag word.
@@ -83,7 +85,7 @@ public final class ScreenContentLambda5 extends Nt0 implements He0 {
             final MutableInsets theme = this.theme;
             final Ge0<LI, Integer, Fw1> trailer = this.trailer;
             Zm1.Code(composed, null, initialDelay, duration, null, 0.0f,
-                    pH.V(1772955108, composer, new ScreenContent(
+                    ComposableLambdaKt.composableLambda(composer, 1772955108, true, new ScreenContent(
                             enabled, level, header, content, footer, theme, trailer, overlay, config)
                     )
                     , composer, 0x180000, 0x32);

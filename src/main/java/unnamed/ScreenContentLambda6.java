@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that calls ScreenContent.render again with the captured arguments. Arity 2
  * matches invoke(composer, changed).
@@ -8,12 +12,12 @@ public final class ScreenContentLambda6 extends ArityLambda implements ComposeFu
     public final ContextMenuState state;
     public final ResultSupplier<Unit> content;
     public final Navigator2 nav;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean animated;
-    public final Callback9 scope;
+    public final ComposableLambda scope;
     public final int changed;
 
-    public ScreenContentLambda6(ContextMenuState contextMenuState, ResultSupplier navGraphBuilder, Navigator2 navGraphAssembler, Modifier2 modifier2, boolean animated, Callback9 callback9, int changed) {
+    public ScreenContentLambda6(ContextMenuState contextMenuState, ResultSupplier navGraphBuilder, Navigator2 navGraphAssembler, Modifier modifier2, boolean animated, ComposableLambda callback9, int changed) {
         this.state = contextMenuState;
         this.content = navGraphBuilder;
         this.nav = navGraphAssembler;

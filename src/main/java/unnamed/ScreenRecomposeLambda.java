@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.ImageLoader;
+
 public final class ScreenRecomposeLambda implements Ge0 {
     public final int arity;
     public final Object firstArg;
@@ -55,7 +57,7 @@ public final class ScreenRecomposeLambda implements Ge0 {
                 ResultsViewModel.UiState uiState3 = (ResultsViewModel.UiState) this.state;
                 Lo0.B(uiState3, "$uiState");
                 // All four captured values are checked before Content runs.
-                final el0 imageLoader = (el0) this.firstArg;
+                final ImageLoader imageLoader = (ImageLoader) this.firstArg;
                 Lo0.B(imageLoader, "$imageLoader");
                 final re0 onBackClicked = (re0) this.secondArg;
                 Lo0.B(onBackClicked, "$onBackClicked");

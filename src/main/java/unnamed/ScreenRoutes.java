@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.os.Bundle;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -11,12 +15,12 @@ import java.io.Serializable;
  * class is named in the entry's arguments.
  */
 public final class ScreenRoutes {
-    public static final Callback9 defaultScreen;
-    public static final Callback9 fragmentScreen;
+    public static final ComposableLambda defaultScreen;
+    public static final ComposableLambda fragmentScreen;
 
     static {
-        defaultScreen = new Callback9(110694358, false, DefaultScreenContent.INSTANCE);
-        fragmentScreen = new Callback9(-1325803387, false, FragmentScreenContent.INSTANCE);
+        defaultScreen = new ComposableLambdaImpl(110694358, false, DefaultScreenContent.INSTANCE);
+        fragmentScreen = new ComposableLambdaImpl(-1325803387, false, FragmentScreenContent.INSTANCE);
     }
 
     public static final class DefaultScreenContent implements ComposeLambda4 {
@@ -58,7 +62,7 @@ public final class ScreenRoutes {
                 composer.startReplaceableGroup(1158633379);
                 boolean zChanged = composer.changed(navController);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == Composer.Companion.Empty) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new NavigationContinuation(navController, null);
                     composer.updateRememberedValue(objRememberedValue);
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import se.elnefen.util.Region;
+import se.elnefen.carealot.internal.util.Region;
 
 /**
  * Immutable UI state for the screen. Equality and hash cover all three fields.

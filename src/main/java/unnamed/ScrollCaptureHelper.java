@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+
 import android.graphics.Point;
 import android.view.ScrollCaptureTarget;
 import android.view.View;
@@ -7,7 +10,7 @@ import android.view.View;
 import java.util.function.Consumer;
 
 public final class ScrollCaptureHelper {
-  public final MutableState4 isCapturing;
+  public final MutableState isCapturing;
   public ScrollCaptureHelper() {
     // With the NEVER_EQUAL policy, every write notifies readers, even when it rewrites the same
     // value.
@@ -38,7 +41,7 @@ public final class ScrollCaptureHelper {
       topCandidate.viewportBounds, captureScope, this);
     LayoutInfo coords = topCandidate.coordinates;
     // Bounds are taken relative to the outermost node, then rounded to integers.
-    RectF2 coordsInRoot = AppHelpers.findOutermostNode(coords).boundsIn(coords, true);
+    Rect coordsInRoot = AppHelpers.findOutermostNode(coords).boundsIn(coords, true);
     IntBounds roundedCoordsBounds = AndroidPlatformBridge.toIntRect(coordsInRoot);
     IntBounds viewportBounds = topCandidate.viewportBounds;
     // Viewport left 10 and top 20 become the Point (10, 20).

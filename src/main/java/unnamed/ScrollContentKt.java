@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class ScrollContentKt {
-    public static final void ScrollContent(final Modifier2 modifier, final Callback9 header, final ScrollableOffsetState contentScrollState, final Callback9 footer, Composer composer, final int n) {
+    public static final void ScrollContent(final Modifier modifier, final ComposableLambda header, final ScrollableOffsetState contentScrollState, final ComposableLambda footer, Composer composer, final int n) {
         Intrinsics.checkNotNullParameter(contentScrollState, "contentScrollState");
         ComposerImpl $composer = composer.startRestartGroup(-667421060);
         int flags;
@@ -30,7 +35,7 @@ public final class ScrollContentKt {
             $composer.startReplaceableGroup(-1574793882);
             Object it = $composer.rememberedValue();
             // Created once and kept for the lifetime of this call site.
-            if (it == Composer.Companion.Empty) {
+            if (it == Composer.Companion.getEmpty()) {
                 it = new ScrollContentLayoutState();
                 $composer.updateRememberedValue(it);
             }
@@ -38,7 +43,7 @@ public final class ScrollContentKt {
             $composer.end(false);
             $composer.startReplaceableGroup(-1574791772);
             it = $composer.rememberedValue();
-            if (it == Composer.Companion.Empty) {
+            if (it == Composer.Companion.getEmpty()) {
                 // Remembered without keys, so the derived state keeps the first contentScrollState
                 // and layout state it captured.
                 it = PictureInPictureChrome.derivedStateOf(new ScrollContentLambda(contentScrollState, 0, ksp));
@@ -49,7 +54,7 @@ public final class ScrollContentKt {
             // footer goes into ScrollContentBody's header position and the remembered header
             // lambda into its footer position. The footer's bits shift from 7168 down to 112 (>>
             // 6), and 3456 (384 + 3072) sets fixed bits for the last two slots.
-            ScrollContentBody(modifier, footer, ComposableLambdas.remember(-670607162, $composer, new HeaderContent(header, paddingValues$delegate)), ksp, $composer, (flags & 14) | 3456 | ((flags >> 6) & 112));
+            ScrollContentBody(modifier, footer, ComposableLambdaKt.rememberComposableLambda(-670607162, true, new HeaderContent(header, paddingValues$delegate), $composer, 54), ksp, $composer, (flags & 14) | 3456 | ((flags >> 6) & 112));
         }
         // When invalidated, the restart block calls ScrollContent again with the original n.
         final RestartScope endRestartGroup = $composer.endRestartGroup();
@@ -58,7 +63,7 @@ public final class ScrollContentKt {
         }
     }
 
-    public static final void ScrollContentBody(final Modifier2 modifier, final Callback9 header, final Callback9 footer, final ScrollContentLayoutState ksp, Composer composer, final int n) {
+    public static final void ScrollContentBody(final Modifier modifier, final ComposableLambda header, final ComposableLambda footer, final ScrollContentLayoutState ksp, Composer composer, final int n) {
         ComposerImpl $composer = composer.startRestartGroup(315386071);
         int i;
         if ((n & 14) == 0) {
@@ -83,7 +88,7 @@ public final class ScrollContentKt {
             // reported changed (32, 256, 2048); a changed modifier keeps the old policy.
             int invalid = ((i & 896) == 256 ? 1 : 0) | ((i & 112) == 32 ? 1 : 0) | ((i & 7168) != 2048 ? 0 : 1);
             Object it = $composer.rememberedValue();
-            if (invalid != 0 || it == Composer.Companion.Empty) {
+            if (invalid != 0 || it == Composer.Companion.getEmpty()) {
                 it = new ScrollContentMeasurePolicy(ksp, footer, header);
                 $composer.updateRememberedValue(it);
             }

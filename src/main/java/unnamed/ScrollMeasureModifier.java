@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Measures the child unbounded along the scroll axis, clamps its own size to the incoming
  * constraints, and stores the overflow in scrollState as the scroll range.
  */
-public final class ScrollMeasureModifier extends Modifier2.SemanticsBase implements MeasureModifierNode {
+public final class ScrollMeasureModifier extends Modifier.Node implements MeasureModifierNode {
     public boolean isVertical;
     public boolean reverseScrolling;
     public ScrollableOffsetState scrollState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.FillElement;
 
 public final class ScrollableContentLambda extends ArityLambda implements ThreeArgFunction {
@@ -40,7 +43,7 @@ public final class ScrollableContentLambda extends ArityLambda implements ThreeA
       } else {
          // Read from the incoming constraints and passed to SheetPlacement below.
          float maxHeight = ConstraintsUtil.maxHeight(boxScope.getConstraints());
-         UiModifier modifier = UiModifier.Companion.INSTANCE;
+         Modifier modifier = Modifier.Companion;
          FillElement fillElement = androidx.compose.foundation.layout.S.I;
          composer.startReplaceableGroup(733328855);
          LayoutMeasurePolicy measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.Companion.TopStart, false, composer, 0);
@@ -87,12 +90,12 @@ public final class ScrollableContentLambda extends ArityLambda implements ThreeA
          composer.endNode();
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
-         UiModifier sheetModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.h(boxScope.align(modifier, Alignments.Companion.TopCenter),
+         Modifier sheetModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.h(boxScope.align(modifier, Alignments.Companion.TopCenter),
                SheetComponents.SHEET_MAX_WIDTH), 1.0F);
          composer.startReplaceableGroup(1241535654);
          ScrollOrientation orientation = ScrollOrientation.Vertical;
          boolean enabled = this.nestedScrollEnabled;
-         UiModifier scrollModifier;
+         Modifier scrollModifier;
          if (enabled) {
             composer.startReplaceableGroup(511388516);
             AnchoredState<SheetVisibility> anchors = state.anchoredState;
@@ -110,14 +113,14 @@ public final class ScrollableContentLambda extends ArityLambda implements ThreeA
             scrollModifier = modifier;
          }
          composer.endReplaceableGroup();
-         UiModifier offsetModifier = androidx.compose.foundation.layout.B.Code(sheetModifier.then(scrollModifier), new SheetStateLambda(1, state));
+         Modifier offsetModifier = androidx.compose.foundation.layout.B.Code(sheetModifier.then(scrollModifier), new SheetStateLambda(1, state));
          AnchoredState sheetAnchors = state.anchoredState;
          // Dragging requires nested scroll to be enabled and the sheet not to be currently Hidden.
          // Semantics actions are added only when enabled.
-         UiModifier finalModifier = androidx.compose.ui.layout.B.Code(DraggableModifiers.draggable(offsetModifier, sheetAnchors, orientation, enabled && sheetAnchors.currentValue.getValue() != hidden, false, 56),
+         Modifier finalModifier = androidx.compose.ui.layout.B.Code(DraggableModifiers.draggable(offsetModifier, sheetAnchors, orientation, enabled && sheetAnchors.currentValue.getValue() != hidden, false, 56),
                new SheetPlacement(state, maxHeight)).then(enabled ? SemanticsModifiers.semantics(modifier, false, new SheetSemanticsBlock(state, scope)) : modifier);
          ComposableBlock sheetContent = this.sheetContent;
-         ComposableBlock content = ComposableLambdas.rememberComposableLambda(1552994302, composer, new SheetContentBlock(sheetContent));
+         ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(1552994302, true, new SheetContentBlock(sheetContent), composer, 54);
          SurfaceComponents.surface(finalModifier, this.appearance, this.containerColor, this.contentColor, null, this.elevation, content, composer, 1572864, 16);
       }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class SearchComposablesKt {
   /**
    * Skips only when changed is 0 and the composer allows skipping. The restart lambda below reuses
@@ -164,7 +168,7 @@ public final class SearchComposablesKt {
     ComposerImpl composerImpl = composer.startRestartGroup(1195405678);
     // TopBarContent has no skip check, so it always composes its surface.
     Surface.content(items, false,
-        ComposableLambdaHelper.lambda(-411161741, composerImpl, new ComposeHelperLambda(viewModel)),
+        ComposableLambdaKt.composableLambda(composerImpl, -411161741, true, new ComposeHelperLambda(viewModel)),
         composerImpl, 392, 2);
 
     ScopeUpdate updateScope = composerImpl.getUpdateScope();

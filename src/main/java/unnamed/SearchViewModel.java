@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -32,7 +34,7 @@ public final class SearchViewModel extends eA1 {
 
     public final int widgetId;
 
-    public final MutableState4 uiState;
+    public final MutableState uiState;
 
     public SearchViewModel(ErrorStateMapper repository, RecentMedicinesStore recentStore, MedicineSuggestionMapper navigator, ConfigProvider config) {
         super();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SecondContentLambda implements ComposeFunction2 {
    public static final SecondContentLambda INSTANCE = new SecondContentLambda();
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content of a secondary button: a resource string drawn with the default colour and style of
  * Text.
  */
-public final class SecondaryButtonContent implements ComposeLambda3 {
+public final class SecondaryButtonContent implements Function3 {
     public static final SecondaryButtonContent instance = new SecondaryButtonContent();
 
     @Override

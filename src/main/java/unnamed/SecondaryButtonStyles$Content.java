@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SecondaryButtonStyles$Content implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+public final class SecondaryButtonStyles$Content implements Function3 {
     public static final SecondaryButtonStyles$Content INSTANCE = new SecondaryButtonStyles$Content();
 
     @Override

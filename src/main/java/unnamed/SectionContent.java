@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class SectionContent {
     /**
      * Crossfades the given content whenever [visible] changes.
@@ -36,14 +40,14 @@ public final class SectionContent {
             client2 = client;
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // The client argument is not used. A fresh spec from AnimationSpecs.tween is passed to
             // Crossfade instead.
             client2 = AnimationSpecs.tween(0, 150, null, 5);
             // Shifts visible's change bits into the first slot and modifier's into the second, to
             // match Crossfade's parameter order.
-            CrossfadeKt.Crossfade(visible, modifier2, client2, null, ComposableLambdas.rememberLambda(-679692514, restartComposer, new ContentLambda(content)), restartComposer, dirty1 >> 6 & 14 | 25088 | dirty1 << 3 & 112, 8);
+            CrossfadeKt.Crossfade(visible, modifier2, client2, null, ComposableLambdaKt.rememberComposableLambda(-679692514, true, new ContentLambda(content), restartComposer, 54), restartComposer, dirty1 >> 6 & 14 | 25088 | dirty1 << 3 & 112, 8);
         }
         ScopeUpdate endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {

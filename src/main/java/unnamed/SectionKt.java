@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class SectionKt {
     public static final void Section(boolean checked, long color, ActionAdapter onClick, Composer composer, int changed) {
         int m;
@@ -38,15 +42,15 @@ public final class SectionKt {
             // not feed it.
             boolean invalid = (dirty & 14) == 4 | (dirty & 896) == 256;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion.Empty) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BackPressHandler(checked, onClick);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
             composerImpl.endReplaceableGroup(false);
-            Modifier modifier = androidx.compose.foundation.layout.C.C(Modifier.Companion.INSTANCE, 4);
+            Modifier modifier = androidx.compose.foundation.layout.C.C(Modifier.Companion, 4);
             float size = 48;
-            SmallButton.Content(function0, androidx.compose.foundation.layout.S.Code(modifier, size, size), false, null, ComposableLambdaHelper.composableLambda(1910150543, composerImpl, new SectionContent(checked, color)), composerImpl, 24624, 12);
+            SmallButton.Content(function0, androidx.compose.foundation.layout.S.Code(modifier, size, size), false, null, ComposableLambdaKt.composableLambda(composerImpl, 1910150543, true, new SectionContent(checked, color)), composerImpl, 24624, 12);
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

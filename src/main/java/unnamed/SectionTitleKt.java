@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 public final class SectionTitleKt {
     /**
      * Full-width column centered horizontally, holding an optional accent circle, a spacer and the
@@ -23,13 +26,13 @@ public final class SectionTitleKt {
         if ((i2 & 91) == 18 && tI.getSkipping()) {
             tI.skipToGroupEnd();
         } else {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             AlignmentTypes.Horizontal d = Alignments.Companion.centerHorizontally;
-            Modifier2 uf = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.S.I(companion, 1.0f), CommonUtils.currentSpacing(tI).medium);
+            Modifier uf = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.S.I(companion, 1.0f), CommonUtils.currentSpacing(tI).medium);
             ColumnPolicy ne = ColumnLayout.measurePolicy(Arrangements.TOP, d, tI, 48);
             int keyHash = tI.compoundKeyHash;
             LocalMap t = tI.getCurrentLocalMap();
-            Modifier2 uf2 = ModifierMaterializer.materialize(tI, uf);
+            Modifier uf2 = ModifierMaterializer.materialize(tI, uf);
             UiNodeContract.COMPANION.getClass();
             LayoutTreeNode.Factory code = UiNodeContract.Companion.CONSTRUCTOR;
             tI.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
 /**
  * Node of a circular doubly linked buffer list. The readable bytes are data[pos, limit) within an
  * 8192-byte array.
@@ -100,5 +102,63 @@ public final class Segment {
         GraphicsUtils.copyBytes(i5, i6, i6 + i, this.data, bArr);
         sink.limit += i;
         this.pos += i;
+    }
+
+    /**
+     * The other segment of this name: the lock-free list segment that counts cleaned slots and
+     * pointers in one int.
+     */
+    public static abstract class Concurrent<S extends Concurrent<S>> extends LockFreeNode<S> implements SegmentLike {
+        /**
+         * Low 16 bits count cleaned slots and the rest count pointers in steps of 65536; two pointers
+         * and three cleaned slots give 131075.
+         */
+        public static final AtomicIntegerFieldUpdater cleanedAndPointersUpdater = AtomicIntegerFieldUpdater.newUpdater(Concurrent.class, "cleanedAndPointers$volatile");
+        public final long index;
+        private volatile int cleanedAndPointers$volatile;
+
+        public Concurrent(long j, S s, int i) {
+            super(s);
+            this.index = j;
+            this.cleanedAndPointers$volatile = i << 16;
+        }
+
+        public final boolean tryDecPointers() {
+            // True only when this drops the last pointer, every slot is cleaned and a next segment
+            // exists.
+            return cleanedAndPointersUpdater.addAndGet(this, -65536) == getMaxSlots() && getNext() != null;
+        }
+
+        public final void incPointers() {
+            // Adds one cleaned slot; once all slots are cleaned and no pointers remain, the segment
+            // unlinks itself.
+            if (cleanedAndPointersUpdater.incrementAndGet(this) == getMaxSlots()) {
+                remove();
+            }
+        }
+
+        public abstract void cleanSlot(int i, CoroutineContext coroutineContext);
+
+        public final boolean tryIncPointers() {
+            int i;
+            AtomicIntegerFieldUpdater atomicIntegerFieldUpdater;
+            do {
+                atomicIntegerFieldUpdater = cleanedAndPointersUpdater;
+                i = atomicIntegerFieldUpdater.get(this);
+                // Refuses to add a pointer to a segment already counted as removed; the loop retries
+                // when another thread changed the counter.
+                if (i == getMaxSlots() && getNext() != null) {
+                    return false;
+                }
+            } while (!atomicIntegerFieldUpdater.compareAndSet(this, i, i + 65536));
+            return true;
+        }
+
+        public abstract int getMaxSlots();
+
+        @Override
+        public final boolean isRemoved() {
+            return cleanedAndPointersUpdater.get(this) == getMaxSlots() && getNext() != null;
+        }
     }
 }

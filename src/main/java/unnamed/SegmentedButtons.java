@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.material.MinimumInteractiveModifier;
 
 /**
@@ -34,7 +40,7 @@ public final class SegmentedButtons {
      * colors are replaced by defaults. They are kept only when bit 1 of changed is set and the
      * composer's defaults are still valid.
      */
-    public static final void SegmentedButton(boolean checked, Function1 onCheckedChange, Modifier2 modifier, boolean enabled, boolean isError, InteractionSource interactionSource, ToggleColors colors, Composer composer, int changed) {
+    public static final void SegmentedButton(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, boolean isError, InteractionSource interactionSource, ToggleColors colors, Composer composer, int changed) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(871476484);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: 0xe for checked and 0x70 for
@@ -54,7 +60,7 @@ public final class SegmentedButtons {
         if ((changed & 0x380000) == 0) {
             dirtyWithDefaults = 0xb6d80 | dirty;
         }
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         InteractionSource interactionSourceValue;
         ToggleColors colorsValue;
         // Skips the body only when every slot reports an unchanged value and the composer allows
@@ -66,7 +72,7 @@ public final class SegmentedButtons {
             colorsValue = colors;
         } else {
             startRestartGroup.startDefaults();
-            ComposerType empty = Composer.Companion.Empty;
+            ComposerType empty = Composer.Companion.getEmpty();
             int dirtyResolved;
             // Bit 1 means defaults were resolved on an earlier pass, so the stored values are
             // reused.
@@ -77,7 +83,7 @@ public final class SegmentedButtons {
                 interactionSourceValue = interactionSource;
                 colorsValue = colors;
             } else {
-                Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 startRestartGroup.startGroup(580591558);
                 Object rememberedSource = startRestartGroup.rememberedValue();
                 // Remembered once, so press and hover state survive recomposition.
@@ -117,7 +123,7 @@ public final class SegmentedButtons {
                 // changed(colors) checks stay false.
                 boolean colorsChanged = startRestartGroup.changedLong(accent1) | startRestartGroup.changedLong(accent2) | startRestartGroup.changedLong(accent3) | startRestartGroup.changedLong(muted1) | startRestartGroup.changedLong(muted2) | startRestartGroup.changedLong(contrast);
                 Object rememberedColors = startRestartGroup.rememberedValue();
-                if (colorsChanged || rememberedColors == Composer.Companion.Empty) {
+                if (colorsChanged || rememberedColors == Composer.Companion.getEmpty()) {
                     long transparentAccent = ColorValue2.withAlpha(accent3, 0.0F);
                     ColorValue2.withAlpha(accent1, 0.0F);
                     ColorValue2.withAlpha(muted1, 0.0F);
@@ -174,7 +180,7 @@ public final class SegmentedButtons {
      * Draws a ContainerSize box centered in modifier. A check fraction and an indeterminate
      * fraction each animate between 0 and 1 as toggleState changes.
      */
-    public static final void SegmentedIndicator(boolean enabled, boolean isError, ToggleState toggleState, Modifier2 modifier, SwitchColors colors, Composer composer, int changed) {
+    public static final void SegmentedIndicator(boolean enabled, boolean isError, ToggleState toggleState, Modifier modifier, SwitchColors colors, Composer composer, int changed) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(2086069444);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -291,7 +297,7 @@ public final class SegmentedButtons {
             RegisteredValue.TransitionAnimation indeterminateAnimation = AnimationHelper.animateValue(transition, indeterminateFrom, indeterminateTo, indeterminateSpec, floatConverter, startRestartGroup, 0);
             startRestartGroup.startGroup(-291051188);
             Object rememberedCache = startRestartGroup.rememberedValue();
-            ComposerType empty = Composer.Companion.Empty;
+            ComposerType empty = Composer.Companion.getEmpty();
             if (rememberedCache == empty) {
                 // Created once and reused by every draw of this indicator.
                 rememberedCache = new DrawingCache(0);
@@ -313,7 +319,7 @@ public final class SegmentedButtons {
             ColorDelegate borderColor = ColorStateFactory.animateColor(targetBorderColor, AnimationSpecs.offsetSpecAt(toggleState == off ? 100 : 50, 0, null, 6), null, startRestartGroup, 0, 12);
             startRestartGroup.endReplaceableGroup(false);
             ColorDelegate boxColor = colors.stateColor(enabled, isError, toggleState, startRestartGroup);
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.S.j(modifier, Alignment.Companion.Center, 2),
+            Modifier sizedModifier = androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.S.j(modifier, Alignment.Companion.Center, 2),
                     ContainerSize);
             startRestartGroup.startGroup(-291041763);
             // The draw block is rebuilt only when one of the four animated holders changes.
@@ -337,7 +343,7 @@ public final class SegmentedButtons {
      * Adds toggle semantics, ripple and minimum touch size only when onClick is non-null. Without
      * onClick the indicator is display-only.
      */
-    public static final void SegmentedItem(ToggleState toggleState, Function0 onClick, Modifier2 modifier, boolean enabled, boolean isError, InteractionSource interactionSource, ToggleColors colors, Composer composer, int changed) {
+    public static final void SegmentedItem(ToggleState toggleState, Function0 onClick, Modifier modifier, boolean enabled, boolean isError, InteractionSource interactionSource, ToggleColors colors, Composer composer, int changed) {
         ToggleColors colorsValue = colors;
         ComposerImpl startRestartGroup = composer.startRestartGroup(656780443);
         int dirty;
@@ -378,8 +384,8 @@ public final class SegmentedButtons {
             SwitchColors switchColors = (SwitchColors) colors;
             ColorDelegate stateColor = switchColors.stateColor(enabled, isError, toggleState, startRestartGroup);
             startRestartGroup.startGroup(-1088588380);
-            Modifier2 interactiveModifier = Modifier2.Companion.INSTANCE;
-            Modifier2 toggleModifier;
+            Modifier interactiveModifier = Modifier.Companion;
+            Modifier toggleModifier;
             if (onClick != null) {
                 // The ripple uses the current state color at 24% alpha.
                 long rippleColor = ColorValue2.withAlpha(((ColorValue2) stateColor.getValue()).value, 0.24F);
@@ -395,7 +401,7 @@ public final class SegmentedButtons {
             // Minimum interactive size applies only to clickable items, so display-only indicators
             // keep their drawn size.
             if (onClick != null) {
-                StaticCompositionLocal enforcementLocal = InteractiveSizeLocals.LocalMinimumInteractiveEnforcement;
+                StaticProvidableCompositionLocal enforcementLocal = InteractiveSizeLocals.LocalMinimumInteractiveEnforcement;
                 interactiveModifier = MinimumInteractiveModifier.Z;
             }
             // Modifier order: the caller's modifier, then minimum size, then the toggle, then the

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SelectItemAction implements Transform {
   public final Transform onValueChange;
   
-  public final StateHolder selectedItemState;
+  public final MutableState selectedItemState;
   
-  public final StateHolder expandedState;
+  public final MutableState expandedState;
   
-  public SelectItemAction(Transform onValueChange, StateHolder selectedItemState, StateHolder expandedState) {
+  public SelectItemAction(Transform onValueChange, MutableState selectedItemState, MutableState expandedState) {
     this.onValueChange = onValueChange;
     this.selectedItemState = selectedItemState;
     this.expandedState = expandedState;
@@ -18,9 +20,9 @@ public final class SelectItemAction implements Transform {
     String item = (String)paramObject;
     Transform transform = this.onValueChange;
     Intrinsics.checkNotNullParameter(transform, "$onValueChange");
-    StateHolder stateHolder2 = this.selectedItemState;
+    MutableState stateHolder2 = this.selectedItemState;
     Intrinsics.checkNotNullParameter(stateHolder2, "$selectedItem$delegate");
-    StateHolder stateHolder1 = this.expandedState;
+    MutableState stateHolder1 = this.expandedState;
     Intrinsics.checkNotNullParameter(item, "item");
     stateHolder2.setValue(item);
     transform.apply(item);

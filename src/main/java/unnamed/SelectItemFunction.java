@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class SelectItemFunction implements ComposeFunction2 {
     public final int kind;
 
@@ -24,7 +26,7 @@ public final class SelectItemFunction implements ComposeFunction2 {
             }
             default:
             {
-                KoinScope factory = (KoinScope) t1;
+                Scope factory = (Scope) t1;
                 ParameterHolder it = (ParameterHolder) t2;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");

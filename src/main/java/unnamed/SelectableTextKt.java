@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.time.ZonedDateTime;
 import java.util.LinkedHashMap;
+import coil.ImageLoader;
 
 public final class SelectableTextKt
 {
@@ -10,8 +17,8 @@ public final class SelectableTextKt
      * were not passed and take their default values.
      */
     public static final void SelectableText(
-                                                   final String text, final ZonedDateTime created, final String title, final String subtitle, final String caption, Modifier2 modifier, Integer badge, final String footer, final boolean selectable, final Options groupInfo, final boolean highlighted, final ImageLoader imageLoader, final Function1<? super String, Unit> linkClicked, final Function1<? super String, Unit> copyClicked, Composer composer, final int changed, final int changed1, final int defaults) {
-        Modifier2 companion;
+                                                   final String text, final ZonedDateTime created, final String title, final String subtitle, final String caption, Modifier modifier, Integer badge, final String footer, final boolean selectable, final Options groupInfo, final boolean highlighted, final ImageLoader imageLoader, final Function1<? super String, Unit> linkClicked, final Function1<? super String, Unit> copyClicked, Composer composer, final int changed, final int changed1, final int defaults) {
+        Modifier companion;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(created, "created");
         Intrinsics.checkNotNullParameter(groupInfo, "groupInfo");
@@ -20,7 +27,7 @@ public final class SelectableTextKt
         Intrinsics.checkNotNullParameter(copyClicked, "copyClicked");
         final Composer2 code = composer.startRestartGroup(1859031041);
         if ((defaults & 0x20) != 0) {
-            companion = Modifier2.Companion.INSTANCE;
+            companion = Modifier.Companion;
         }
         else {
             companion = modifier;
@@ -29,7 +36,7 @@ public final class SelectableTextKt
             badge = null;
         }
         code.startReplaceableGroup(-1255773178);
-        StateHolder state;
+        MutableState state;
         // In debug mode, state lives in a shared cache keyed by the created date. Calls with the
         // same date therefore share one state.
         if (ResultCache.debugEnabled) {
@@ -40,19 +47,19 @@ public final class SelectableTextKt
                 holder = CodecUtils.createValueHolder(Boolean.FALSE, ApiLevel28Impl.defaultPolicy);
                 cache.put(created, holder);
             }
-            state = (StateHolder) holder;
+            state = (MutableState) holder;
         }
         else {
             // Otherwise the state is remembered per call site and survives saved-state restore.
-            state = (StateHolder) AppLogger.rememberSaveable(new Object[0], null, null, new ConsentDestinationFactory(1), code, 3080, 6);
+            state = (MutableState) AppLogger.rememberSaveable(new Object[0], null, null, new ConsentDestinationFactory(1), code, 3080, 6);
         }
         code.end(false);
-        final Modifier2 m = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.S.I(companion, 1.0f), 0.0f, 0.0f,
+        final Modifier m = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.S.I(companion, 1.0f), 0.0f, 0.0f,
                 AndroidPlatformBridge.getDimensionDp(2131099735, code), 0.0f, 11);
         final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.Companion.START, code, 0);
         final int key1 = code.compoundKeyHash;
         final SuspendingFlow pa = code.currentLocals();
-        final Modifier2 create2 = ComposedModifierFactory.materialize(code, m);
+        final Modifier create2 = ComposedModifierFactory.materialize(code, m);
         final EventSink code2 = EventSink.DEFAULTS;
         code2.getClass();
         final NodeOptions.Factory optionsFactory = EventSink.Handlers.optionsFactory;
@@ -81,14 +88,14 @@ public final class SelectableTextKt
         Object rememberedValue = code.rememberedValue();
         // The callback is rebuilt when an input changed or when nothing has been remembered yet.
         // Otherwise the old instance is reused.
-        if (invalid || rememberedValue == Composer.Empty.INSTANCE) {
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new CopyLambda(copyClicked, 0, text);
             code.updateRememberedValue(rememberedValue);
         }
         final ResultSupplier resultSupplier = (ResultSupplier)rememberedValue;
         code.end(false);
         final Integer n4 = badge;
-        final ComposableLambdaNImpl rememberLambda = ComposableLambdaHelper.rememberLambda(1340602296, code, new ComposeFunction2() {
+        final ComposableLambdaNImpl rememberLambda = ComposableLambdaKt.rememberComposableLambda(1340602296, true, new ComposeFunction2() {
             @Override
             public final Object invoke(final Object o, final Object o2) {
                 final Composer composer = (Composer)o;
@@ -118,16 +125,16 @@ public final class SelectableTextKt
                         n = colors.surface;
                     }
                     composer.endReplaceableGroup();
-                    final Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+                    final Modifier.Companion companion = Modifier.Companion;
                     composer.startReplaceableGroup(129816000);
                     final PatientSpacing spacing = (PatientSpacing)composer.consume(SpacingLocal.SPACING);
                     composer.endReplaceableGroup();
-                    final Modifier2 m = androidx.compose.foundation.layout.S.V(companion, 0.0f, spacing.grid40, 1);
+                    final Modifier m = androidx.compose.foundation.layout.S.V(companion, 0.0f, spacing.grid40, 1);
                     ContentBlock.render(m, create, n, elevation, ComposableLambdaHelper.rememberLambda(1195781851, composer, new ContentLambda(linkClicked, copyClicked, imageLoader, state, groupInfo, n4, title, footer, caption, subtitle, text, selectable, highlighted)), composer, 1769472, 24);
                 }
                 return Unit.INSTANCE;
             }
-        });
+        }, code, 54);
         DateHeaderCard.render(created, state, null, false, resultSupplier, rememberLambda, code, 196616, 12);
         code.end(true);
         final ScopeUpdate scopeUpdate = code.endRestartGroup();

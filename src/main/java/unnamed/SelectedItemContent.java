@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Iterator;
 
 public final class SelectedItemContent implements ComposeFunction2 {
@@ -25,7 +27,7 @@ public final class SelectedItemContent implements ComposeFunction2 {
             Object rememberedValue = li.rememberedValue();
             // A new FragmentAction is built only when the model changed or nothing is remembered
             // yet, so recompositions reuse the same callback.
-            if (changed || rememberedValue == Composer.Code.Code) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FragmentAction(2, g);
                 li.updateRememberedValue(rememberedValue);
             }

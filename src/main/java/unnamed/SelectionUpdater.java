@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Applies a selection change and reports whether the field value was updated.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+
 import java.util.ArrayList
 
 class SemanticsNode(val semanticsModifier: SemanticsBase, val mergingEnabled: Boolean, val layoutNode: DepthSortedNode, val unmergedConfig: Timeout) {
@@ -11,7 +14,7 @@ class SemanticsNode(val semanticsModifier: SemanticsBase, val mergingEnabled: Bo
     /**
      * Returns RectF2.Zero when there is no coordinator or its node coordinator is detached.
      */
-    fun getBoundsInRoot(): RectF2 {
+    fun getBoundsInRoot(): Rect {
         val result: LayoutCoordinates?
         var coordinator = getOuterCoordinator()
         if (coordinator != null) {
@@ -22,10 +25,10 @@ class SemanticsNode(val semanticsModifier: SemanticsBase, val mergingEnabled: Bo
         }
         return if (result != null) {
             AppHelpers.findOutermostNode(result).boundsIn(result, true)
-        } else RectF2.Zero
+        } else Rect.Zero
     }
 
-    fun getBoundsInWindow(): RectF2 {
+    fun getBoundsInWindow(): Rect {
         val result: LayoutCoordinates?
         var coordinator = getOuterCoordinator()
         if (coordinator != null) {
@@ -36,7 +39,7 @@ class SemanticsNode(val semanticsModifier: SemanticsBase, val mergingEnabled: Bo
         }
         return if (result != null) {
             AppHelpers.getBoundingRect(result)
-        } else RectF2.Zero
+        } else Rect.Zero
     }
 
     /**

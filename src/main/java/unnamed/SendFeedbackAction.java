@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Send button action. The text is read when it runs, not when it is created, so the latest
  * contents are sent. Empty text is passed as is.

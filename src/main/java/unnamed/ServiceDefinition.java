@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class ServiceDefinition implements ComposeFunction2
 {
     public final int kind;
@@ -20,10 +22,10 @@ public final class ServiceDefinition implements ComposeFunction2
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameterHolder, "it");
                 final HttpRequest.Builder builder = new HttpRequest.Builder();
-                final CoreModule coreModule = (CoreModule)scope.resolve(ClassReferences.toKClass(CoreModule.class), null, null);
+                final CoreModule coreModule = (CoreModule)scope.get(ClassReferences.toKClass(CoreModule.class), null, null);
                 coreModule.getHttpConfig().client.getClass();
                 builder.url(coreModule.config.socketUrl);
-                final Token token = ((AuthTokenStore)scope.resolve(ClassReferences.toKClass(AuthTokenStore.class), null, null)).load();
+                final Token token = ((AuthTokenStore)scope.get(ClassReferences.toKClass(AuthTokenStore.class), null, null)).load();
                 String value;
                 // A missing token or token value still sends the header, with an empty value.
                 if (token == null || (value = token.value) == null) {
@@ -34,7 +36,7 @@ public final class ServiceDefinition implements ComposeFunction2
                 return builder.build();
             }
             case 0: {
-                return ((CoreModule)scope.resolve(DefinitionChecks.checkedClass(scope, "$this$single", parameterHolder, "it", CoreModule.class), null, null)).getMaintenanceState();
+                return ((CoreModule)scope.get(DefinitionChecks.checkedClass(scope, "$this$single", parameterHolder, "it", CoreModule.class), null, null)).getMaintenanceState();
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.StrictMode;
 
 import java.util.ArrayList;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Three container entries share this class. Any kind other than 0 or 1 builds the logout manager.
@@ -26,7 +27,7 @@ public final class ServiceDefinitions implements ComposeFunction2 {
                     StrictMode.setThreadPolicy(StrictMode.allowThreadDiskReads());
                     // This name must match the qualifier the unauthenticated client was registered
                     // under.
-                    NamedQualifier qualifier = new NamedQualifier("OKHTTP_UNAUTHENTICATED");
+                    StringQualifier qualifier = new StringQualifier("OKHTTP_UNAUTHENTICATED");
                     // Works on a builder taken from that client, so the resolved client is not
                     // changed here.
                     HttpClient.Builder builder = ((HttpClient) scope.get(KotlinClasses.of(HttpClient.class), null, qualifier)).newBuilder();
@@ -74,7 +75,7 @@ public final class ServiceDefinitions implements ComposeFunction2 {
                         (NetworkMonitor) scope.get(KotlinClasses.of(NetworkMonitor.class), null, null),
                         (ConversationRepository) scope.get(KotlinClasses.of(ConversationRepository.class), null, null),
                         (ReactiveStore) scope.get(KotlinClasses.of(ReactiveStore.class), null, null),
-                        (CoroutineDispatcherBase) scope.get(KotlinClasses.of(CoroutineDispatcherBase.class), null, new NamedQualifier("IO_DISPATCHER")),
+                        (CoroutineDispatcherBase) scope.get(KotlinClasses.of(CoroutineDispatcherBase.class), null, new StringQualifier("IO_DISPATCHER")),
                         (WorkManagerHelper) scope.get(KotlinClasses.of(WorkManagerHelper.class), null, null),
                         (NotificationCanceller) scope.get(KotlinClasses.of(NotificationCanceller.class), null, null),
                         (CallStateRestorer) scope.get(KotlinClasses.of(CallStateRestorer.class), null, null),

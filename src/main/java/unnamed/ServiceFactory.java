@@ -1,14 +1,18 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
+
 /**
- * One class serves two bindings, picked by index. 0 builds the remote API; any other value builds
- * the version checker.
+ * One class serves three bindings, picked by index. 0 builds the remote API, 2 the export manager;
+ * any other value builds the version checker.
  */
-public final class ServiceFactory implements ComposeFunction2 {
+public final class ServiceFactory extends ArityLambda implements ComposeFunction2 {
 
     public final int index;
 
     public ServiceFactory(int index) {
+        super(2);
         this.index = index;
     }
 
@@ -17,26 +21,34 @@ public final class ServiceFactory implements ComposeFunction2 {
         switch (this.index) {
             case 0:
                 // Remote API built on the unauthenticated HTTP client
-                KoinScope koinScope = (KoinScope) obj;
+                Scope koinScope = (Scope) obj;
                 ParameterHolder parameterHolder = (ParameterHolder) obj2;
-                String apiBaseUrl = ((ApiConfiguration) koinScope.resolve(ParameterDefinitions.checkedClassRef(koinScope, "$this$single", parameterHolder, "it", ApiConfiguration.class), null, null)).getApiBaseUrl();
+                String apiBaseUrl = ((ApiConfiguration) koinScope.get(ParameterDefinitions.checkedClassRef(koinScope, "$this$single", parameterHolder, "it", ApiConfiguration.class), null, null)).getApiBaseUrl();
                 // The HTTP client is resolved by this qualifier name, which must match the name
                 // the client is registered under.
-                NamedQualifier httpClientQualifier = new NamedQualifier("OKHTTP_UNAUTHENTICATED");
-                Object retrofit = JsonRequestFactory.build(apiBaseUrl, (ApiService) koinScope.resolve(ClassReferences.of(ApiService.class), null, httpClientQualifier), (JsonConverter2) koinScope.resolve(ClassReferences.of(JsonConverter2.class), null, null), (ConfigHolder) koinScope.resolve(ClassReferences.of(ConfigHolder.class), null, null)).create(RemoteApi.class);
+                StringQualifier httpClientQualifier = new StringQualifier("OKHTTP_UNAUTHENTICATED");
+                Object retrofit = JsonRequestFactory.build(apiBaseUrl, (ApiService) koinScope.get(ClassReferences.of(ApiService.class), null, httpClientQualifier), (JsonConverter2) koinScope.get(ClassReferences.of(JsonConverter2.class), null, null), (ConfigHolder) koinScope.get(ClassReferences.of(ConfigHolder.class), null, null)).create(RemoteApi.class);
                 // The result of create(...) is checked before the cast to RemoteApi.
                 NullChecks.checkResult(retrofit, "create(...)");
                 return (RemoteApi) retrofit;
+            case 2:
+                Scope factoryScope = (Scope) obj;
+                ParameterHolder holder = (ParameterHolder) obj2;
+                Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                // Returns a fresh ExportManager on every call. A null scope or parameter holder throws
+                // from the checks above.
+                return new ExportManager();
             default:
-                KoinScope koinScope2 = (KoinScope) obj;
+                Scope koinScope2 = (Scope) obj;
                 ParameterHolder it = (ParameterHolder) obj2;
                 NullChecks.checkParameter(koinScope2, "$this$single");
                 NullChecks.checkParameter(it, "it");
-                VersionApi versionApi = (VersionApi) koinScope2.resolve(ClassReferences.of(VersionApi.class), null, null);
+                VersionApi versionApi = (VersionApi) koinScope2.get(ClassReferences.of(VersionApi.class), null, null);
                 // A plain String is resolved by qualifier, so this name must match the one the
                 // version string is registered under.
-                NamedQualifier versionQualifier = new NamedQualifier("CAREALOT_SDK_VERSION");
-                String sdkVersion = (String) koinScope2.resolve(ClassReferences.of(String.class), null, versionQualifier);
+                StringQualifier versionQualifier = new StringQualifier("CAREALOT_SDK_VERSION");
+                String sdkVersion = (String) koinScope2.get(ClassReferences.of(String.class), null, versionQualifier);
                 return new VersionChecker(versionApi, sdkVersion);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class ServiceFactory2 implements Function2 {
    public final int kind;
 

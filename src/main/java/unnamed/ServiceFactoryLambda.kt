@@ -19,7 +19,7 @@ class ServiceFactoryLambda(
                 p1 as U91
                 p2 as FQ0
                 // Variant 1 returns the shared instance on every call.
-                Carealot.getInstance() as CarealotImpl
+                ServiceLocator3.Companion.getInstance() as CarealotModule
             }
             2 -> {
                 p1 as Int

@@ -4,6 +4,14 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
+import com.google.firebase.messaging.RemoteMessage;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -47,7 +55,7 @@ public interface ServiceLocator3 {
 
     boolean isFeatureEnabled(FeatureFlag flag);
 
-    ValueProvider<AuthState> getState();
+    StateFlow<CarealotState> getState();
 
     LocalRepository getLocalRepository();
 
@@ -84,13 +92,83 @@ public interface ServiceLocator3 {
 
     Object loadProfile(String id, CoroutineCallback callback);
 
+    // The members below are those that CarealotModule, the SDK entry, implements.
+
+    EventFlow getEventFlow();
+
+    CarealotConfig getConfig();
+
+    AccountFlow account();
+
+    StateFlow<AuthState> getAuthState();
+
+    MaintenanceStatusFlow maintenanceStatus();
+
+    Object requestToken(String token, Continuation<? super Unit> continuation);
+
+    CallIdPreferences callIdPreferences();
+
+    HomeFragment createHomeFragment();
+
+    Object resetSession(Continuation<? super Unit> continuation);
+
+    Integer unreadCount();
+
+    Object createConversation(String categoryId, int type, String title, String message, String language, String source,
+            String metadata, Continuation<Object> continuation);
+
+    Object webGet(String url, Continuation<Object> continuation);
+
+    CategoryRepository.CategoryState getCategories();
+
+    ConversationFragment createConversationFragment(String conversationId, boolean isNewConversation, boolean closeWhenBooked);
+
+    Object verifyCode(String token, String code, Continuation<? super Unit> continuation);
+
+    boolean handlePushMessage(RemoteMessage message);
+
+    BadgeCountFlow notificationBadges();
+
+    void stopNotifications(ActiveNotification notification);
+
+    ArrayList<NotificationChannelType> getChannels();
+
+    ConversationItemsFlow getConversations();
+
+    Object webPost(String url, String json, Continuation<Object> continuation);
+
+    Object webDelete(String url, Continuation<Object> continuation);
+
+    void onNewToken(String newToken);
+
+    BookingsFlow bookings();
+
+    CarealotModule.ModuleHandle getModuleHandle();
+
+    void selectProfile(int position, String profileId);
+
+    BookingFragment createBookingFragment(String bookingId, String conversationId, boolean useCustomTheme);
+
+    Object logout(boolean clearData, Continuation<Object> continuation);
+
+    Object sendStructuredMessage(int type, String conversationId, String text, boolean silent, JsonObject payload,
+            Continuation<Object> continuation);
+
+    Object restoreSession(String accessToken, String refreshToken, Continuation<Object> continuation);
+
+    boolean handleIntent(Intent intent);
+
+    Flow<Destination> destinations();
+
+    Object fetchConversation(String conversationId, Continuation<? super ApiResult<Conversation>> continuation);
+
     final class Companion {
         public static final Companion INSTANCE = new Companion();
         /**
          * The initializer runs on the first getValue, not when Companion loads, so the cost of
          * building the locator comes at first use.
          */
-        public static final LazyHolder instance$delegate = CollectionToArray.createLazy(new ServiceLocatorInitializer(0));
+        public static final Lazy<ServiceLocator3> instance$delegate = LazyKt.lazy(CarealotModule::new);
 
         /**
          * The cast fails if the initializer yields anything other than a ServiceLocator3.

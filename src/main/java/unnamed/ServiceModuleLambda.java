@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public final class ServiceModuleLambda implements Function1 {
     public final int kind;
 
@@ -19,7 +21,7 @@ public final class ServiceModuleLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(labeled, "it");
                 return labeled.label();
             default:
-                ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
+                Module moduleBuilder = (Module) obj;
                 Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
 
                 ServiceFactoryLambda authModuleLambda = new ServiceFactoryLambda(1);
@@ -27,19 +29,19 @@ public final class ServiceModuleLambda implements Function1 {
                 // AuthStore is a Singleton. It joins definitions eagerly only when the module was
                 // built with createdAtStart.
                 SingleInstanceProvider authStoreInstanceFactory = CrashShieldInitializer.createStateFlow(authDefinition, moduleBuilder);
-                if (moduleBuilder.createdAtStart) {
-                    moduleBuilder.definitions.add(authStoreInstanceFactory);
+                if (moduleBuilder.get_createdAtStart()) {
+                    moduleBuilder.getEagerInstances().add(authStoreInstanceFactory);
                 }
 
                 SyncServiceLambda syncServiceLambda = new SyncServiceLambda(2);
                 // SyncService and WorkManagerHelper use Lifetime.Factory and go through register
                 // rather than the definitions list.
                 BeanDefinition syncServiceDefinition = new BeanDefinition(Qualifiers.DEFAULT, JvmClassMapping.kotlinClass(SyncService.class), null, syncServiceLambda, Lifetime.Factory);
-                moduleBuilder.register(new DecodingAdapter(syncServiceDefinition));
+                moduleBuilder.indexPrimaryType(new DecodingAdapter(syncServiceDefinition));
 
                 WorkManagerLambda workerManagerModuleLambda = new WorkManagerLambda(0);
                 BeanDefinition workManagerDefinition = new BeanDefinition(Qualifiers.DEFAULT, JvmClassMapping.kotlinClass(WorkManagerHelper.class), null, workerManagerModuleLambda, Lifetime.Factory);
-                moduleBuilder.register(new DecodingAdapter(workManagerDefinition));
+                moduleBuilder.indexPrimaryType(new DecodingAdapter(workManagerDefinition));
 
                 return Unit.INSTANCE;
         }

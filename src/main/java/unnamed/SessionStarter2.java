@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class SessionStarter2 implements ComposeFunction2 {
     public final boolean autoStart;
     public final WidgetActions contentBuilder;
@@ -20,7 +23,7 @@ public final class SessionStarter2 implements ComposeFunction2 {
             composer.skipToGroupEnd();
         } else {
             // rememberLambda keeps one lambda instance under this fixed key across recompositions.
-            ContentContainer.render(null, false, ComposableLambdaHelper.rememberLambda(544176342, composer, new SessionContent(this.session, this.autoStart, this.contentBuilder)), composer, 384, 3);
+            ContentContainer.render(null, false, ComposableLambdaKt.rememberComposableLambda(544176342, true, new SessionContent(this.session, this.autoStart, this.contentBuilder), composer, 54), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

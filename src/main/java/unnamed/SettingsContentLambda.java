@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SettingsContentLambda extends ArityLambda implements ComposeFunction2 {
     public final DialogSelectionDelegate.Holder owner;
     public final SelectionState innerContent;

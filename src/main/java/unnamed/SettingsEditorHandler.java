@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Captures every argument of one CancelableTextField call so the same call can be replayed later
  * with the composer it is given.
@@ -8,7 +13,7 @@ public final class SettingsEditorHandler implements ComposeFunction2 {
     public final TextFieldValue value;
     public final Transform onValueChange;
     public final ResultSupplier onCancelClicked;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean showHints;
@@ -19,7 +24,7 @@ public final class SettingsEditorHandler implements ComposeFunction2 {
     public final String placeholder;
     public final ComposeFunction2 leadingIcon;
     public final ComposeFunction2 trailingIcon;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final KeyboardOptions keyboardOptions;
     public final InputActions inputActions;
     public final boolean singleLine;
@@ -31,7 +36,7 @@ public final class SettingsEditorHandler implements ComposeFunction2 {
     public final int changed1;
     public final int changed2;
 
-    public SettingsEditorHandler(TextFieldValue value, Transform onValueChange, ResultSupplier onCancelClicked, Modifier2 modifier, boolean enabled, boolean readOnly, boolean showHints, ProviderSource layoutMode, String title, String subtitle, String hint, String placeholder, ComposeFunction2 leadingIcon, ComposeFunction2 trailingIcon, TextStyleSpec textStyle, KeyboardOptions keyboardOptions, InputActions inputActions, boolean singleLine, int maxLines, NavigationHost spacing, ElevationSpec elevation, SizingSpec sizing, int changed, int changed1, int changed2) {
+    public SettingsEditorHandler(TextFieldValue value, Transform onValueChange, ResultSupplier onCancelClicked, Modifier modifier, boolean enabled, boolean readOnly, boolean showHints, ProviderSource layoutMode, String title, String subtitle, String hint, String placeholder, ComposeFunction2 leadingIcon, ComposeFunction2 trailingIcon, TextStyle textStyle, KeyboardOptions keyboardOptions, InputActions inputActions, boolean singleLine, int maxLines, NavigationHost spacing, ElevationSpec elevation, SizingSpec sizing, int changed, int changed1, int changed2) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.onCancelClicked = onCancelClicked;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -53,7 +55,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
          ComposeFunction leadingLambda = SettingsScreenLambdas.lambda4;
          ResultSupplier<Fw1> $onCancel = this.$onCancel;
          // Each rememberLambda call has its own fixed key. Keep them distinct.
-         ComposeFunction cancelLambda = ComposableLambdaHelper.rememberLambda(414794844, li, new ComposeLambda5($onCancel, 0));
+         ComposeFunction cancelLambda = ComposableLambdaKt.rememberComposableLambda(414794844, true, new ComposeLambda5($onCancel, 0), li, 54);
          ResultSupplier<Fw1> $onBack = this.$onBack;
          Transform<PetFormData, Fw1> $onEvent = this.$onEvent;
          AH0<String> $title$delegate = this.$title$delegate;
@@ -64,7 +66,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
          Context $context$inlined = this.$context$inlined;
          AH0<LocalDate> $date$delegate$inlined = this.$date$delegate$inlined;
          AH0<String> $note$delegate$inlined = this.$note$delegate$inlined;
-         GlassButton.drawSurface(leadingLambda, null, cancelLambda, ComposableLambdaHelper.rememberLambda(280631749, li, new TopAppBarContent2($uiState, $onBack, $onEvent, $title$delegate, $context$inlined, $subtitle$delegate$inlined, $date$delegate$inlined, $label$delegate$inlined, $hint$delegate$inlined, $note$delegate$inlined)), containerColor, 0L, 0, li, 1576326, 34);
+         GlassButton.drawSurface(leadingLambda, null, cancelLambda, ComposableLambdaKt.rememberComposableLambda(280631749, true, new TopAppBarContent2($uiState, $onBack, $onEvent, $title$delegate, $context$inlined, $subtitle$delegate$inlined, $date$delegate$inlined, $label$delegate$inlined, $hint$delegate$inlined, $note$delegate$inlined), li, 54), containerColor, 0L, 0, li, 1576326, 34);
       }
 
       // Returns the unit value whether the body was bypassed or rebuilt.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class ShaderBrushSupplier extends ArityLambda implements ResultSupplier {
     public final Brush brush;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ShadowModifierLambda extends ArityLambda implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class ShadowModifierLambda extends ArityLambda implements Function3 {
     public static final ShadowModifierLambda INSTANCE = new ShadowModifierLambda(3);
 
     public ShadowModifierLambda(int arity) {
@@ -9,19 +13,19 @@ public final class ShadowModifierLambda extends ArityLambda implements ComposeLa
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        Modifier2 modifier = (Modifier2) first;
+        Modifier modifier = (Modifier) first;
         Composer composer = (Composer) second;
         ((Number) third).intValue();
         composer.startGroup(-2126899193);
         long elevation = ((ShadowElevation) composer.consume(ShadowLocals.ELEVATION)).value;
-        Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         boolean changed = composer.changedLong(elevation);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion.Empty) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new TintFilterBlock(elevation);
             composer.updateRememberedValue(remembered);
         }
-        Modifier2 result = modifier.then(androidx.compose.ui.draw.Code.V(companion, (Transform) remembered));
+        Modifier result = modifier.then(androidx.compose.ui.draw.Code.V(companion, (Transform) remembered));
         composer.endGroup();
         return result;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -35,7 +38,7 @@ public final class ShadowTextKt {
         h.startReplaceableGroup(1157296644);
         boolean colorChanged = h.z(colorKey);
         Object filterValue = h.C();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The filter is kept per color and rebuilt only when the color changes. A color equal to
         // Color.F gives no filter.
         if (colorChanged || filterValue == empty) {

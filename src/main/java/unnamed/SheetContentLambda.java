@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Recomposition entry for the card; it re-invokes card with the values captured at creation.
  */
@@ -9,10 +13,10 @@ public final class SheetContentLambda extends ArityLambda implements ComposeFunc
     public final ColorSet colors;
     public final float elevation;
     public final int flags;
-    public final Modifier2 shape;
-    public final Callback9 textStyle;
+    public final Modifier shape;
+    public final ComposableLambda textStyle;
 
-    public SheetContentLambda(ColorSet colorSet, Modifier2 modifier, long j, long j2, float f, Callback9 callback, int i) {
+    public SheetContentLambda(ColorSet colorSet, Modifier modifier, long j, long j2, float f, ComposableLambda callback, int i) {
         super(2);
         this.colors = colorSet;
         this.shape = modifier;

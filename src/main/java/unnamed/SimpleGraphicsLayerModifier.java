@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Carries the layer properties as public mutable fields. Layout is unchanged; the child is wrapped
  * in a layer when placed.
  */
-public final class SimpleGraphicsLayerModifier extends Modifier4.Node implements LayoutModifier {
+public final class SimpleGraphicsLayerModifier extends Modifier.Node implements LayoutModifier {
 
     public float scaleX;
 

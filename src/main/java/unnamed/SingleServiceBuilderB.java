@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class SingleServiceBuilderB extends ArityLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        KoinScope single = (KoinScope) p1;
+        Scope single = (Scope) p1;
         ParameterHolder it = (ParameterHolder) p2;
         // The session API comes through definitionOf with this receiver and its parameters; the
         // data source is looked up by type alone.
-        SessionApi sessionApi = (SessionApi) single.resolve(ParameterDefinitions.definitionOf(single, "$this$single", it, "it", SessionApi.class), null, null);
-        SessionDataSource sessionDataSource = (SessionDataSource) single.resolve(ClassReferences.typeKeyOf(SessionDataSource.class), null, null);
+        SessionApi sessionApi = (SessionApi) single.get(ParameterDefinitions.definitionOf(single, "$this$single", it, "it", SessionApi.class), null, null);
+        SessionDataSource sessionDataSource = (SessionDataSource) single.get(ClassReferences.typeKeyOf(SessionDataSource.class), null, null);
         return new SessionRepository(sessionApi, sessionDataSource);
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class SingleServiceBuilderC extends ArityLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        KoinScope single = (KoinScope) p1;
+        Scope single = (Scope) p1;
         ParameterHolder it = (ParameterHolder) p2;
         // The account data source comes through definitionOf with the receiver and parameters;
         // AccountEvents is resolved by type key only.
-        AccountDataSource accountDataSource = (AccountDataSource) single.resolve(ParameterDefinitions.definitionOf(single, "$this$single", it, "it", AccountDataSource.class), null, null);
-        AccountEvents accountEvents = (AccountEvents) single.resolve(ClassReferences.typeKeyOf(AccountEvents.class), null, null);
+        AccountDataSource accountDataSource = (AccountDataSource) single.get(ParameterDefinitions.definitionOf(single, "$this$single", it, "it", AccountDataSource.class), null, null);
+        AccountEvents accountEvents = (AccountEvents) single.get(ClassReferences.typeKeyOf(AccountEvents.class), null, null);
         return new AccountRepository(accountDataSource, accountEvents);
     }
 

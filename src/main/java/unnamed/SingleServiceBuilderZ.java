@@ -1,13 +1,15 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class SingleServiceBuilderZ extends ArityLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        KoinScope single = (KoinScope) p1;
+        Scope single = (Scope) p1;
         ParameterHolder it = (ParameterHolder) p2;
         // The only dependency comes through definitionOf with the receiver and parameters, then
         // wraps straight into the repository.
-        ProfileDataSource profileDataSource = (ProfileDataSource) single.resolve(ParameterDefinitions.definitionOf(single, "$this$single", it, "it", ProfileDataSource.class), null, null);
+        ProfileDataSource profileDataSource = (ProfileDataSource) single.get(ParameterDefinitions.definitionOf(single, "$this$single", it, "it", ProfileDataSource.class), null, null);
         return new ProfileRepository(profileDataSource);
     }
 

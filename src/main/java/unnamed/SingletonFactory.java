@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class SingletonFactory implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope u = (KoinScope) obj;
+        Scope u = (Scope) obj;
         InjectionParams fq = (InjectionParams) obj2;
         NullChecks.checkParameter(u, "\u0024this\u0024single");
         NullChecks.checkParameter(fq, "it");

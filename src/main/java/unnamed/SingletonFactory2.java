@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * index selects what this definition builds: 0 builds an ImageCompressor, and any other value
@@ -30,9 +31,9 @@ public final class SingletonFactory2 implements ComposeFunction2 {
             null, null),
           (CoroutineDispatcherBase) singleInstanceFactory.get(ClassReferences.toKClass(
               CoroutineDispatcherBase.class),
-            null, new NamedQualifier("IO_DISPATCHER")),
+            null, new StringQualifier("IO_DISPATCHER")),
           (ImageLoader) singleInstanceFactory.get(ClassReferences.toKClass(ImageLoader.class),
-            null, new NamedQualifier("CORE_IMAGE_LOADER")));
+            null, new StringQualifier("CORE_IMAGE_LOADER")));
       default:
         String apiBaseUrl =
           ((CarealotModule) singleInstanceFactory.get(
@@ -41,7 +42,7 @@ public final class SingletonFactory2 implements ComposeFunction2 {
             null, null)).getApiBaseUrl();
         // The Retrofit instance is built around the ApiService registered under the authenticated
         // qualifier, together with the configured base URL.
-        NamedQualifier namedQualifier = new NamedQualifier("OKHTTP_AUTHENTICATED");
+        StringQualifier namedQualifier = new StringQualifier("OKHTTP_AUTHENTICATED");
         ApiService apiService = (ApiService) singleInstanceFactory.get(
           ClassReferences.toKClass(
             ApiService.class), null, namedQualifier);

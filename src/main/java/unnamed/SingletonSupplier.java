@@ -14,4 +14,26 @@ public final class SingletonSupplier implements vm1 {
       // Every call reads from the single holder built in the constructor.
       return (Ff2) this.holder.Z;
    }
+
+    /**
+     * A singleton supplier of the same shape as the outer one: a lazily built Condition3.
+     */
+    public static final class ConditionSupplier implements StateProvider2 {
+        /**
+         * Single shared instance whose lazy is built once per process.
+         */
+        public static final ConditionSupplier INSTANCE = new ConditionSupplier();
+        public final Lazies.SynchronizedLazy lazyValue;
+
+        public ConditionSupplier() {
+            ConditionFactory factory = new ConditionFactory();
+            lazyValue = new Lazies.SynchronizedLazy<>(factory);
+        }
+
+        @Override
+        public final Object get() {
+            // Any value that is not a Condition3 throws ClassCastException here.
+            return (Condition3) lazyValue.value;
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizeTrackingModifier extends Modifier2.SemanticsBase implements InputListener {
+import androidx.compose.ui.Modifier;
+
+public final class SizeTrackingModifier extends Modifier.Node implements InputListener {
     public final boolean fixed = true;
     /**
      * Both halves are Integer.MIN_VALUE, so the first real size always differs and fires the

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class SizedComposeLambda implements ComposeFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float thickness;
     public final long color;
     public final int changed;
 
-    public SizedComposeLambda(Modifier2 modifier, float thickness, long color, int changed) {
+    public SizedComposeLambda(Modifier modifier, float thickness, long color, int changed) {
         this.modifier = modifier;
         this.thickness = thickness;
         this.color = color;

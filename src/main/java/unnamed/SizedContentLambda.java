@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class SizedContentLambda extends ArityLambda implements ComposeFunction2 {
    public final long packedSize;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
 
-   public SizedContentLambda(long packedSize, Modifier2 modifier) {
+   public SizedContentLambda(long packedSize, Modifier modifier) {
       super(2);
       this.packedSize = packedSize;
       this.modifier = modifier;
@@ -22,11 +26,11 @@ public final class SizedContentLambda extends ArityLambda implements ComposeFunc
             composer.A(1828881000);
             float height = DpSize2.unpackHeight(size);
             float width = DpSize2.unpackWidth(size);
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.S.a(this.modifier, height, width, 0.0F, 0.0F, 12);
+            Modifier sizedModifier = androidx.compose.foundation.layout.S.a(this.modifier, height, width, 0.0F, 0.0F, 12);
             MeasurePolicy measurePolicy = MeasurePolicies.getPolicy(Alignment.Code.V, false);
             int keyHash = composer.getCompoundKeyHash();
             SuspendingFlow localMap = composer.q();
-            Modifier2 materialized = ComposedModifierFactory.resolve(composer, sizedModifier);
+            Modifier materialized = ComposedModifierFactory.resolve(composer, sizedModifier);
             EventSink.DEFAULTS.getClass();
             NodeFactories.Constructor factory = EventSink.Handlers.optionsFactory;
             if(composer.k() == null) {

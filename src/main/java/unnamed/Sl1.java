@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class Sl1 {
     /**
      * Sentinel compared by identity; toString only labels it in debug output.
@@ -15,7 +18,7 @@ public final class Sl1 {
      * In changed, bits 1-2 (mask 6) describe modifier and bits 4-5 (mask 48) describe content; 4
      * or 32 means changed, 2 or 16 means unchanged. Bit 1 of defaults means modifier was omitted.
      */
-    public static final void Code(Modifier2 modifier, ComposeFunction2<? super ParentProvider, ? super Constraints, ? extends SizedDrawable> content, Composer composer, int changed, int defaults) {
+    public static final void Code(Modifier modifier, ComposeFunction2<? super ParentProvider, ? super Constraints, ? extends SizedDrawable> content, Composer composer, int changed, int defaults) {
         Composer2 composer2 = composer.startRestartGroup(-1298353104);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -36,11 +39,11 @@ public final class Sl1 {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier2.Companion.Companion;
+                modifier = Modifier.Companion;
             }
             // The slot is remembered once per call site and survives recomposition.
             Object rememberedValue = composer2.rememberedValue();
-            if (rememberedValue == Composer.Companion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ReusableSlot();
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -51,7 +54,7 @@ public final class Sl1 {
         }
         ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            Modifier2 restartModifier = modifier;
+            Modifier restartModifier = modifier;
             // Re-invokes this composable when its scope is recomposed
             final class RestartBlock extends Lambda implements ComposeFunction2 {
                 public RestartBlock() {
@@ -78,7 +81,7 @@ public final class Sl1 {
      * Masks 6, 48 and 384 cover the slot, modifier and content; 147 against 146 skips only when
      * all three are unchanged and not forced.
      */
-    public static final void V(ReusableSlot reusableSlot, Modifier2 modifier, ComposeFunction2 content, Composer composer, int changed) {
+    public static final void V(ReusableSlot reusableSlot, Modifier modifier, ComposeFunction2 content, Composer composer, int changed) {
         Composer2 composer2 = composer.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -94,7 +97,7 @@ public final class Sl1 {
         } else {
             int key = composer2.currentKey;
             Composer2.SnapshotState snapshotState = composer2.getSnapshotState();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composer2, modifier);
+            Modifier materialize = ComposedModifierFactory.materialize(composer2, modifier);
             SuspendingFlow localScope = composer2.getLocalScope();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeFactory.INSTANCE;
             composer2.startReusableNode();
@@ -123,7 +126,7 @@ public final class Sl1 {
                 boolean changedReference = composer2.changedReference(reusableSlot);
                 Object rememberedValue = composer2.rememberedValue();
                 // The supplier is rebuilt whenever the slot instance changes.
-                if (changedReference || rememberedValue == Composer.Companion.Empty) {
+                if (changedReference || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DispatchSupplier(2, reusableSlot);
                     composer2.updateRememberedValue(rememberedValue);
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds every argument of a text field call plus both flag words. This lets a restart repeat the
  * call with identical inputs.
@@ -7,10 +11,10 @@ package unnamed;
 public final class SliderContent implements Lambda2 {
     public final FieldValue value;
     public final Lambda1 onValueChange;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final Lambda2 label;
     public final Lambda2 placeholder;
     public final Lambda2 leadingIcon;
@@ -27,8 +31,8 @@ public final class SliderContent implements Lambda2 {
     public final int changedFlags;
     public final int changedFlags1;
 
-    public SliderContent(FieldValue value, Lambda1 onValueChange, UiModifier modifier, boolean enabled, boolean readOnly,
-            TextStyleSpec textStyle, Lambda2 label, Lambda2 placeholder, Lambda2 leadingIcon, Lambda2 trailingIcon,
+    public SliderContent(FieldValue value, Lambda1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+            TextStyle textStyle, Lambda2 label, Lambda2 placeholder, Lambda2 leadingIcon, Lambda2 trailingIcon,
             boolean isError, VisualTransform visualTransformation, KeyboardOptionSet keyboardOptions,
             KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, InteractionTracker interactionSource,
             ShapeSpec shape, FieldColors colors, int changedFlags, int changedFlags1) {
@@ -58,7 +62,7 @@ public final class SliderContent implements Lambda2 {
     @Override
     public final Object invoke(Object first, Object second) {
         // Only the composer is taken from the arguments, and the second argument is ignored.
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         // Bit 0 is set on the first flag word only. The second word goes through update as stored.
         int updatedFlags = ChangedFlags.update(changedFlags | 1);
         int updatedFlags1 = ChangedFlags.update(changedFlags1);

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that calls Slider again with the captured arguments on recomposition.
  */
 public final class SliderContentLambda extends ArityLambda implements ComposeFunction2 {
     public final RegisteredValue<Object> $modifier;
-    public final Modifier2 $layoutDirection;
+    public final Modifier $layoutDirection;
     public final ClientRef<Float> $progress;
     public final Transform<Object, Object> $onValueChange;
-    public final Callback9 $state;
+    public final ComposableLambda $state;
     public final int $$changed;
 
-    public SliderContentLambda(RegisteredValue registeredValue, Modifier2 modifier2, ClientRef clientRef, Transform transform, Callback9 callback9, int i) {
+    public SliderContentLambda(RegisteredValue registeredValue, Modifier modifier2, ClientRef clientRef, Transform transform, ComposableLambda callback9, int i) {
         super(2);
         this.$modifier = registeredValue;
         this.$layoutDirection = modifier2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.S;
 import androidx.compose.foundation.layout.Z;
 
@@ -8,12 +11,12 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
     public final boolean enabled;
     public final ComposeFunction2<LI, Integer, Fw1> labelContent;
     public final ComposeFunction2<LI, Integer, Fw1> trailingContent;
-    public final Callback9 contentScope;
+    public final ComposableLambda contentScope;
     public final ButtonColors colors;
     public final boolean isChecked;
     public final MutableState2<ColorValue2> indicatorValue;
 
-    public SliderLayoutContent(Callback9 contentScope, ButtonColors colors, ComposeFunction2 leading, ComposeFunction2 label, ComposeFunction2 trailing, MutableState2 indicator, boolean enabled, boolean checked) {
+    public SliderLayoutContent(ComposableLambda contentScope, ButtonColors colors, ComposeFunction2 leading, ComposeFunction2 label, ComposeFunction2 trailing, MutableState2 indicator, boolean enabled, boolean checked) {
         super(2);
         this.leadingContent = leading;
         this.enabled = enabled;
@@ -32,16 +35,16 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
         if ((((Number) p2).intValue() & 11) == 2 && composer.j()) {
             composer.n();
         } else {
-            Modifier2.Empty code = Modifier2.Empty.Companion;
-            Modifier2 modifierFillMaxWidth = Z.V(code, Ho0.Max);
+            Modifier.Companion code = Modifier.Companion;
+            Modifier modifierFillMaxWidth = Z.V(code, Ho0.Max);
             float f = Dimens2.ContentPadding;
-            Modifier2 modifierS = S.V(modifierFillMaxWidth, 0.0f, RowDimens.HEIGHT, 1);
+            Modifier modifierS = S.V(modifierFillMaxWidth, 0.0f, RowDimens.HEIGHT, 1);
             boolean enabled = this.enabled;
             ComposeFunction2<LI, Integer, Fw1> label = this.labelContent;
             ComposeFunction2<LI, Integer, Fw1> leading = this.leadingContent;
             float f2 = (leading == null && (!enabled || label == null)) ? f : 0.0f;
             ComposeFunction2<LI, Integer, Fw1> trailing = this.trailingContent;
-            Modifier2 modifierL = androidx.compose.foundation.layout.C.L(modifierS, f2, 0.0f, trailing == null ? f : 0.0f, 0.0f, 10);
+            Modifier modifierL = androidx.compose.foundation.layout.C.L(modifierS, f2, 0.0f, trailing == null ? f : 0.0f, 0.0f, 10);
             Alignments.Axis v = Alignments.vertical;
             AlignmentHolder.Horizontal horizontal = Z5.Code.a;
             composer.B(693286680);
@@ -49,7 +52,7 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
             composer.B(-1323940314);
             int compoundKeyHash = composer.u();
             SuspendingFlow recomposeScope = composer.q();
-            Callback9 rowContent = ComposeBlocks.wrapInLambda(modifierL);
+            ComposableLambda rowContent = ComposeBlocks.wrapInLambda(modifierL);
             OptionsFactory optionsFactory = EventSink.Handlers.optionsFactory;
             if (composer.k() == null) {
                 StateErrors.throwError();
@@ -77,7 +80,7 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
                 composer.B(-1323940314);
                 int compoundKeyHash2 = composer.u();
                 SuspendingFlow recomposeScope2 = composer.q();
-                Callback9 boxContent = ComposeBlocks.wrapInLambda(code);
+                ComposableLambda boxContent = ComposeBlocks.wrapInLambda(code);
                 if (composer.k() == null) {
                     StateErrors.throwError();
                     throw null;
@@ -118,9 +121,9 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
                     MutableState2<ColorValue2> indicator = this.indicatorValue;
                     long j2 = indicator.getValue().value;
                     composer.B(649986622);
-                    Modifier2 boxModifier;
+                    Modifier boxModifier;
                     if (leading != null) {
-                        Modifier2 sized = S.D(code, Dimens2.LargeSpacing);
+                        Modifier sized = S.D(code, Dimens2.LargeSpacing);
                         long background = indicator.getValue().value;
                         CornerShape shape = CornerSizes.ROUNDED;
                         boxModifier = ClipModifiers.clip(androidx.compose.foundation.Code.Code(sized, background, shape), shape);
@@ -135,7 +138,7 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
                     composer.B(-1323940314);
                     int compoundKeyHash3 = composer.u();
                     SuspendingFlow recomposeScope3 = composer.q();
-                    Callback9 boxContent2 = ComposeBlocks.wrapInLambda(boxModifier);
+                    ComposableLambda boxContent2 = ComposeBlocks.wrapInLambda(boxModifier);
                     if (composer.k() == null) {
                         StateErrors.throwError();
                         throw null;
@@ -166,13 +169,13 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
                 ResultUnwrapper.spacer(composer, S.g(code, Dimens2.DefaultSpacing));
             }
             composer.x();
-            Modifier2 modifierWeight = rowScope.weight(code, 1.0f, true);
+            Modifier modifierWeight = rowScope.weight(code, 1.0f, true);
             composer.B(693286680);
             MeasurePolicy2 rowPolicy2 = ColumnPolicy.createPolicy(v, horizontal, composer, 54);
             composer.B(-1323940314);
             int compoundKeyHash4 = composer.u();
             SuspendingFlow recomposeScope4 = composer.q();
-            Callback9 weightedContent = ComposeBlocks.wrapInLambda(modifierWeight);
+            ComposableLambda weightedContent = ComposeBlocks.wrapInLambda(modifierWeight);
             if (composer.k() == null) {
                 StateErrors.throwError();
                 throw null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * kind picks the call to repeat: 0 restarts TextInput with first as the modifier and second as the
  * text; any other value restarts DaySlotRow.
@@ -29,7 +32,7 @@ public final class SlotLambda implements Function2 {
             case 0:
                 changedValue.getClass();
                 // TextInput takes the flags before the composer, then the modifier and text.
-                TextInputKt.TextInput(ChangedFlags.updateChangedFlags(this.changed | 1), composer, (Modifier2) this.first, (String) this.second);
+                TextInputKt.TextInput(ChangedFlags.updateChangedFlags(this.changed | 1), composer, (Modifier) this.first, (String) this.second);
                 return Unit.INSTANCE;
             default:
                 changedValue.intValue();

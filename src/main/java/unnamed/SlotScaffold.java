@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Composable body with optional leading and trailing slots and a required content slot. The
  * constructor passes 2 to Nt0.
@@ -50,10 +52,10 @@ public final class SlotScaffold extends Nt0 implements Ge0 {
                 Ge0<LI, Integer, Fw1> leading = this.leadingSlot;
                 // A null leading or trailing slot is passed to S5.Code as null rather than being
                 // wrapped.
-                oH rememberKeyedLambda = leading != null ? pH.V(620104160, composer, new L5(0, leading)) : null;
+                oH rememberKeyedLambda = leading != null ? ComposableLambdaKt.composableLambda(composer, 620104160, true, new L5(0, leading)) : null;
                 Ge0<LI, Integer, Fw1> trailing = this.trailingSlot;
                 if (trailing != null) {
-                    defaultTrailing = pH.V(1965858367, composer, new N5(trailing));
+                    defaultTrailing = ComposableLambdaKt.composableLambda(composer, 1965858367, true, new N5(trailing));
                 }
                 S5.Code(rememberKeyedLambda, defaultTrailing, composer, 6);
                 // contentSlot has no null check, so it must always be set.

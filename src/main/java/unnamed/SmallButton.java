@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.material.MinimumInteractiveModifier;
 
 public final class SmallButton {
@@ -8,7 +12,7 @@ public final class SmallButton {
      */
     public static final float SmallButtonSize = 24;
 
-    public static final void SmallButton(final Function0<Unit> onClick, Modifier2 modifier, boolean enabled, InteractionTracker interactionSource, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
+    public static final void SmallButton(final Function0<Unit> onClick, Modifier modifier, boolean enabled, InteractionTracker interactionSource, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
         int dirty;
         ComposerImpl restartComposer = composer.startRestartGroup(-111063634);
         // Each parameter owns three bits starting at bit 1 + 3 * index; for onClick (mask 14) 4
@@ -44,19 +48,19 @@ public final class SmallButton {
             interaction = interactionSource;
         } else {
             if ((defaults & 2) != 0) {
-                modifier = Modifier2.Companion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // The interaction source is remembered in the slot table, created once and reused on
             // later recompositions.
             restartComposer.startReplaceableGroup(-492369756);
             Object obj = restartComposer.rememberedValue();
-            if (obj == Composer.Companion.Empty) {
+            if (obj == Composer.Companion.getEmpty()) {
                 obj = InteractionSources.createAndRemember(restartComposer);
             }
             restartComposer.end(false);
             interaction = (InteractionTracker) obj;
             SizeInfo sizeInfo = InteractiveSizeDefaults.sizeInfo;
-            Modifier2 clickableModifier = androidx.compose.foundation.V.V(modifier.then(MinimumInteractiveModifier.INSTANCE), interaction, Ripples.rememberRipple(false, SmallButtonSize, 0L, restartComposer, 54, 4), true, new AccessibilityRole(0), onClick, 8);
+            Modifier clickableModifier = androidx.compose.foundation.V.V(modifier.then(MinimumInteractiveModifier.INSTANCE), interaction, Ripples.rememberRipple(false, SmallButtonSize, 0L, restartComposer, 54, 4), true, new AccessibilityRole(0), onClick, 8);
             AlignmentValue alignment = Alignment.Companion.Center;
             restartComposer.startReplaceableGroup(733328855);
             BoxMeasurePolicy2 measurePolicy = MeasurePolicies.rememberBoxMeasurePolicy(alignment, false, restartComposer, 6);
@@ -65,7 +69,7 @@ public final class SmallButton {
             SuspendingFlow localMap = restartComposer.getCurrentCompositionLocalMap();
             UiNodeOps.DEFAULTS.getClass();
             ComposeFunction2 factory = UiNodeOps.Companion.Constructor;
-            Callback9 materialized = ComposeBlocks.wrapInLambda(clickableModifier);
+            ComposableLambda materialized = ComposeBlocks.wrapInLambda(clickableModifier);
             restartComposer.startReusableNode();
             // A new layout node is created while inserting; otherwise the existing node is reused.
             if (restartComposer.inserting) {
@@ -100,7 +104,7 @@ public final class SmallButton {
         // The scope is null when nothing here can trigger a restart; otherwise the lambda re-runs
         // with the final values.
         if (scope != null) {
-            final Modifier2 restartModifier = modifier;
+            final Modifier restartModifier = modifier;
             final boolean restartEnabled = enabled;
             final InteractionTracker restartInteraction = interaction;
             final class RestartBlock extends Lambda implements Function2 {

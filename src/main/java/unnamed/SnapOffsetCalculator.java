@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SnapOffsetCalculator extends ArityLambda implements ComposeLambda3 {
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+
+public final class SnapOffsetCalculator extends ArityLambda implements Function3 {
     public final IntFloatHolder $state;
     public final LayoutDirection $layoutDirection;
     public final float $threshold;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class SnapshotObserverKt {
-    public static final <T extends Modifier2.SemanticsBase & ChatListener> void observeReads(T node, ResultSupplier<Unit> block) {
+    public static final <T extends Modifier.Node & ChatListener> void observeReads(T node, ResultSupplier<Unit> block) {
         FlagReader flagReader = node.observer;
         // The reader is created on first use and stored on the node, so later calls reuse the same
         // one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class SolidColorBrush extends Brush {
     public final long color;
 

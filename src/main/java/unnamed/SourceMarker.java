@@ -5,6 +5,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import java.lang.annotation.Inherited;
 
 /**
  * Runtime retention keeps the marker readable through reflection. It applies to methods only.
@@ -14,4 +15,13 @@ import java.lang.annotation.Target;
 @Target(ElementType.METHOD)
 public @interface SourceMarker {
     String value() default "";
+
+    /**
+     * Type marker kept only in source and marked as inherited by subclasses.
+     */
+    @Target(ElementType.TYPE)
+    @Retention(RetentionPolicy.SOURCE)
+    @Inherited
+    public @interface TypeMarker {
+    }
 }

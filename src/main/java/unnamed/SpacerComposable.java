@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 public final class SpacerComposable {
    @ComposeEntry
-   public static final void Spacer(Callback9 callback9, Modifier2 modifier, ComposeFunction2 composeFunction2, ComposeLambda3 content, long background, long foreground, float width, Composer composer, int changed, int defaults) {
+   public static final void Spacer(ComposableLambda callback9, Modifier modifier, ComposeFunction2 composeFunction2, Function3 content, long background, long foreground, float width, Composer composer, int changed, int defaults) {
       ComposerCore group = composer.startRestartGroup(1952224774);
       // Each parameter has a 3-bit slot in changed. An empty slot means unknown, so the value is
       // compared and the lower code (same) or the higher code (different) is recorded, for example
@@ -13,7 +19,7 @@ public final class SpacerComposable {
       }
 
       int contentDefault = defaults & 8;
-      ComposeLambda3 currentContent;
+      Function3 currentContent;
       if(contentDefault != 0) {
          // When content uses its default, its slot is set without any comparison.
          dirty |= 0xc00;
@@ -34,8 +40,8 @@ public final class SpacerComposable {
       }
 
       long resolvedForeground;
-      ComposeLambda3 resolvedContent;
-      Modifier2 resolvedModifier;
+      Function3 resolvedContent;
+      Modifier resolvedModifier;
       // Skips only when every slot holds the same code, that is when the masked flags equal 599186
       // (0x92492, one set bit per slot), and the composer allows skipping.
       if((((0x380000 & changed) == 0 ? dirty | (group.changed(width) ? 1048576 : 524288) : dirty) & 0x2db6db) == 599186 && group.getSkipping()) {
@@ -45,14 +51,14 @@ public final class SpacerComposable {
          resolvedModifier = modifier;
       } else {
          group.startDefaults();
-         Modifier2 defaultModifier;
+         Modifier defaultModifier;
          // Bit 0 set with valid defaults means the defaults were already resolved, so that block
          // is skipped and the modifier is kept.
          if((changed & 1) != 0 && !group.getDefaultsInvalid()) {
             group.skipToGroupEnd();
             defaultModifier = modifier;
          } else {
-            Modifier2.Empty empty = Modifier2.Empty.Companion;
+            Modifier.Companion empty = Modifier.Companion;
             currentContent = contentDefault != 0 ? DefaultLambdas.content : currentContent;
             // When defaults are resolved, foreground is derived from background.
             foreground = SpacingLocal.resolve(background, group);
@@ -64,7 +70,7 @@ public final class SpacerComposable {
          resolvedContent = currentContent;
          resolvedForeground = foreground;
          LocalScopes.provide(new LocalBinding[]{InnerStyleLocal.LOCAL.provides(group.consume(OuterStyleLocal.LOCAL)), InnerThemeLocal.LOCAL.provides(group.consume(OuterThemeLocal.LOCAL))},
-               ComposableLambdas.remember(-762672442, group, new SpacerBody(callback9, resolvedModifier, composeFunction2, resolvedContent, background, resolvedForeground, width)), group, 56);
+               ComposableLambdaKt.rememberComposableLambda(-762672442, true, new SpacerBody(callback9, resolvedModifier, composeFunction2, resolvedContent, background, resolvedForeground, width), group, 54), group, 56);
       }
 
       RestartScope scope = group.endRestartGroup();

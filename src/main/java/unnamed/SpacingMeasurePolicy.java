@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 import java.util.List;
 
 public final class SpacingMeasurePolicy implements MeasurePolicy {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
 /**
  * Immutable text style. Equality requires both halves to match: the draw attributes (color,
  * textDecoration, shadow, drawStyle) and all the other fields.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class SplashScreenContent implements ComposeLambda3 {
+public final class SplashScreenContent implements Function3 {
     public final ErrorViewModel.UiState state;
 
     public SplashScreenContent(ErrorViewModel.UiState uiState) {
@@ -20,13 +24,13 @@ public final class SplashScreenContent implements ComposeLambda3 {
         // This runs when a changed bit is set or the composer cannot skip. Otherwise the previous
         // output is kept and the group is skipped.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            Modifier2.Companion companion = Modifier2.Companion.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             composer.startGroup(129816000);
             PatientSpacing patientSpacing = (PatientSpacing) composer.consume(SpacingLocal.local);
             composer.endGroup();
             // The final mask 7 leaves the first three padding values at their defaults, so only
             // the fourth, grid16 from the theme spacing, is supplied.
-            Modifier2 modifier = androidx.compose.foundation.layout.C.L(companion, 0.0f, 0.0f, 0.0f, patientSpacing.grid16, 7);
+            Modifier modifier = androidx.compose.foundation.layout.C.L(companion, 0.0f, 0.0f, 0.0f, patientSpacing.grid16, 7);
             String stringResource = CommonUtils.stringResource(2131886593, composer);
             composer.startGroup(-794304100);
             ObservableValue observableValue = DefaultPolicy.local;

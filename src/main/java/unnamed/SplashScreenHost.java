@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -88,7 +94,7 @@ public final class SplashScreenHost {
                 Object rememberedValue = restartComposer.rememberedValue();
                 // The navigator is resolved only when the activity changes or nothing is
                 // remembered yet, so recompositions keep the same instance.
-                if (activityChanged || rememberedValue == Composer.Companion.EMPTY) {
+                if (activityChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     Navigator injectedNavigator = ((NavigationProvider) EntryPointResolver.resolve(NavigationProvider.class, hostActivity)).getNavigation();
                     rememberedValue = injectedNavigator;
                     if (rememberedValue == null) {
@@ -176,7 +182,7 @@ public final class SplashScreenHost {
         } else {
             // The trailing changedFlags >> 9 & 14 moves splashConfig's bits from 7168 back to 14
             // for Content's first parameter (7168 >> 9 = 14).
-            ConfigScreen.Content(splashConfig, ComposableLambdaHelper.rememberLambda(302366009, restartComposer, new ComposeLambda3() {
+            ConfigScreen.Content(splashConfig, ComposableLambdaKt.rememberComposableLambda(302366009, true, new Function3() {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -187,12 +193,12 @@ public final class SplashScreenHost {
                     if ((intValue & 81) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         innerComposer.startGroup(129816000);
                         ProvidableLocal spacingLocal = SpacingLocal.instance;
                         PatientSpacing spacing = (PatientSpacing) innerComposer.consume(spacingLocal);
                         innerComposer.endGroup();
-                        Modifier2 textModifier = androidx.compose.foundation.layout.C.L(modifier, 0.0F, 0.0F, 0.0F, spacing.grid32, 7);
+                        Modifier textModifier = androidx.compose.foundation.layout.C.L(modifier, 0.0F, 0.0F, 0.0F, spacing.grid32, 7);
                         String message = uiState.errorMessage.text((Context) innerComposer.consume(AndroidCompositionLocals_androidKt.V_3));
                         innerComposer.startGroup(-794304100);
                         PatientTextStyles patientTextStyles = (PatientTextStyles) innerComposer.consume(DefaultPolicy.instance);
@@ -206,11 +212,11 @@ public final class SplashScreenHost {
                         // The retry and logout buttons are shown independently, each driven by its
                         // own uiState flag.
                         if (uiState.isRetryButtonVisible) {
-                            Modifier2 fillWidth = androidx.compose.foundation.layout.S.I(modifier, 1.0F);
+                            Modifier fillWidth = androidx.compose.foundation.layout.S.I(modifier, 1.0F);
                             innerComposer.startGroup(129816000);
                             PatientSpacing buttonSpacing = (PatientSpacing) innerComposer.consume(spacingLocal);
                             innerComposer.endGroup();
-                            Modifier2 retryModifier = androidx.compose.foundation.layout.C.L(fillWidth, 0.0F, 0.0F, 0.0F, buttonSpacing.grid16, 7);
+                            Modifier retryModifier = androidx.compose.foundation.layout.C.L(fillWidth, 0.0F, 0.0F, 0.0F, buttonSpacing.grid16, 7);
                             float size = ButtonColorDefaults.defaultSize;
                             TextStyle retryColors = ButtonColorDefaults.filledColors(ThemeColors2.color(2131034997, innerComposer), ThemeColors2.color(2131034998, innerComposer), 0L, innerComposer, 0, 12);
                             ComposableLambda retryContent = SplashButtonContents.retry;
@@ -219,7 +225,7 @@ public final class SplashScreenHost {
                         }
                         innerComposer.endGroup();
                         if (uiState.isLogoutButtonVisible) {
-                            Modifier2 logoutModifier = androidx.compose.foundation.layout.S.I(modifier, 1.0F);
+                            Modifier logoutModifier = androidx.compose.foundation.layout.S.I(modifier, 1.0F);
                             float size = ButtonColorDefaults.defaultSize;
                             TextStyle logoutColors = ButtonColorDefaults.textColors(ThemeColors2.color(2131034996, innerComposer), innerComposer, 13);
                             ComposableLambda logoutContent = SplashButtonContents.logout;
@@ -229,7 +235,7 @@ public final class SplashScreenHost {
                     }
                     return Unit.INSTANCE;
                 }
-            }), restartComposer, changedFlags >> 9 & 14 | 48);
+            }, restartComposer, 54), restartComposer, changedFlags >> 9 & 14 | 48);
         }
         ScopeUpdate scopeUpdate = restartComposer.updateScope();
         if (scopeUpdate != null) {

@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import android.net.Uri;
 import android.view.View;
 
 import java.util.ArrayList;
+import coil.ImageLoader;
+import org.koin.core.scope.Scope;
 
 public final class StaffCallScreens {
     /**
@@ -18,7 +25,7 @@ public final class StaffCallScreens {
         // this function with the same arguments.
         ComposerImpl composerImpl = composer.startRestartGroup(766841461);
         if (!hasVideo) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = androidx.compose.foundation.layout.V.Code(
                     androidx.compose.foundation.layout.S.I(companion, 1.0F), 1.1F);
             MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TOP_CENTER, false);
@@ -195,7 +202,7 @@ public final class StaffCallScreens {
             boolean hasVideo, ImageLoader imageLoader, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1793408371);
         BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CENTER_HORIZONTALLY;
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier columnModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.S.I(
                 companion, 1.0F).then(androidx.compose.foundation.layout.S.V), 0.0F, 0.0F, 0.0F, 48, 7);
         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP,
@@ -299,7 +306,7 @@ public final class StaffCallScreens {
                         Object remembered = composerImpl.rememberedValue();
                         // The click handler is rebuilt only when onEvent or the option changes, or
                         // on first composition, when the slot holds EMPTY.
-                        if (invalid || remembered == Composer.Companion.EMPTY) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new OptionClickLambda(onEvent, 0, option);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -393,7 +400,7 @@ public final class StaffCallScreens {
             Intrinsics.throwUninitialized("koin");
             throw null;
         }
-        KoinScope rootScope = (KoinScope) koin.registry.rootScope;
+        Scope rootScope = (Scope) koin.getScopeRegistry().getRootScope();
         composerImpl.startGroup(-1614864554);
         ViewModelOwner owner = LocalViewModelOwner.current(composerImpl);
         // Without a ViewModelStoreOwner in the composition, this throws instead of creating the
@@ -489,7 +496,7 @@ public final class StaffCallScreens {
             CallUiState.VideoViews videoViews, ImageLoader imageLoader, DefaultValueSupplier onEvent,
             Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-268261366);
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier fillModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.V, 1.0F);
         ColorStyles.Rectangle rectangle = ColorStyles.RECTANGLE;
         Modifier backgroundModifier = androidx.compose.foundation.Code.Code(fillModifier, colors.background,
@@ -519,7 +526,7 @@ public final class StaffCallScreens {
         int invalid = (changed & 0xe000000 ^ 0x6000000) > 67108864 && composerImpl.changed(onEvent)
                 || (changed & 0x6000000) == 67108864 ? 1 : 0;
         Object remembered = composerImpl.rememberedValue();
-        if (invalid != 0 || remembered == Composer.Companion.EMPTY) {
+        if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new IndexedLambda(8, onEvent);
             composerImpl.updateRememberedValue(remembered);
         }

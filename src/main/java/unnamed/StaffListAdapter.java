@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import se.elnefen.carealot.internal.data.models.StaffProfile;
+import coil.ImageLoader;
 
 /**
  * Adapter for the chat message list. Each position's view type comes from its item,

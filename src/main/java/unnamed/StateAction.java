@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Several callbacks share one class. kind picks the action on target, and any kind above 6 falls
  * through to the list-item click.
@@ -21,7 +23,7 @@ public final class StateAction implements ResultSupplier {
                 ((LoginViewModel) this.target).handleAction(LoginViewModel.Action.OnLoginWithBankId.INSTANCE);
                 return unit;
             case 1:
-                StateHolder stateHolder = (StateHolder) this.target;
+                MutableState stateHolder = (MutableState) this.target;
                 // Only ever sets the expanded state to true, so repeated calls leave it true.
                 Checks.checkParameterNotNull(stateHolder, "$isExpanded$delegate");
                 stateHolder.setValue(Boolean.TRUE);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class StateBinderFunction implements ComposeFunction2 {
    public final boolean enabled;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final BannerState state;
    public final int flags;
 
-   public StateBinderFunction(boolean enabled, Modifier2 modifier, BannerState state, int flags) {
+   public StateBinderFunction(boolean enabled, Modifier modifier, BannerState state, int flags) {
       this.enabled = enabled;
       this.modifier = modifier;
       this.state = state;

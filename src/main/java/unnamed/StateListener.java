@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public interface StateListener {
-    void onChanged(StateHolder state);
+    void onChanged(MutableState state);
 }

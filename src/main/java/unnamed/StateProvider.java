@@ -13,4 +13,13 @@ public final class StateProvider extends ArityLambda implements ResultSupplier {
         // The view model lives as long as this store of the resolved owner.
         return ((ViewModelStoreOwner) ((Lazy) this.owner).getValue()).getViewModelStore();
     }
+
+    /**
+     * Adds an equivalence for comparing values and an accessor for the config state.
+     */
+    public interface WithEquivalence<T> extends ColorDelegate<T> {
+        Equivalence2<T> getEquivalence();
+
+        ConfigHolder.ConfigState getConfig();
+    }
 }

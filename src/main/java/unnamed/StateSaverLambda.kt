@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import androidx.compose.runtime.SnapshotMutationPolicy
 
 class StateSaverLambda(
@@ -18,7 +20,7 @@ class StateSaverLambda(
             else -> {
                 val scope = p1 as ObjectPredicate
                 @Suppress("UNCHECKED_CAST")
-                val state = p2 as StateHolder<Any?>
+                val state = p2 as MutableState<Any?>
                 // Only TypedProvider states expose the policy needed to rebuild the holder, so
                 // other implementations fail with IllegalArgumentException.
                 require(state is TypedProvider<*>) { "If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()" }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateSetter implements Transform {
     public final MutableState state;
     public final int variant;

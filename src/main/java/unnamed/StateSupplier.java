@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.media.AudioManager;
 
 import se.elnefen.carealot.internal.presentation.view.widget.ProgressCoreLayout;
@@ -61,7 +63,7 @@ final public class StateSupplier implements ResultSupplier {
             }
             default: {
                 // Flips the held boolean.
-                StateHolder holder = (StateHolder) target;
+                MutableState holder = (MutableState) target;
                 // Unboxing throws NullPointerException if the holder's value is null.
                 holder.setValue(!(Boolean) holder.getValue());
                 return UnitResult.INSTANCE;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Pushes the latest values into the state holder. The holder re-applies only when the slot or the
  * tag changed.
  */
 public final class StateUpdateEffect extends ArityLambda implements ResultSupplier {
-    public final StateHolder<Object> state;
+    public final MutableState<Object> state;
     public final ValueConverter<Object, ? extends Object> converter;
     public final SlotValue slot;
     public final String tag;
     public final Object argument;
     public final Object[] args;
 
-    public StateUpdateEffect(StateHolder<Object> stateHolder, ValueConverter<Object, ? extends Object> valueConverter, SlotValue slotValue, String str, Object obj, Object[] objArr) {
+    public StateUpdateEffect(MutableState<Object> stateHolder, ValueConverter<Object, ? extends Object> valueConverter, SlotValue slotValue, String str, Object obj, Object[] objArr) {
         super(0);
         this.state = stateHolder;
         this.converter = valueConverter;
@@ -26,7 +28,7 @@ public final class StateUpdateEffect extends ArityLambda implements ResultSuppli
     public final Object getValue2() {
         boolean changed;
 
-        StateHolder<Object> stateHolder = this.state;
+        MutableState<Object> stateHolder = this.state;
         SlotValue slotValue = stateHolder.slot;
         SlotValue slotValue2 = this.slot;
         // The slot is compared by reference, not by content.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Set;
 
 public final class StateUpdateFunction2 implements Transform {

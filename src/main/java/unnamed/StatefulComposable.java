@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class StatefulComposable implements ComposeLambda3 {
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+import coil.ImageLoader;
+
+public final class StatefulComposable implements Function3 {
     public final ChatScreenState holder;
     public final DialogCallbacks scope;
     public final ImageLoader navigator;

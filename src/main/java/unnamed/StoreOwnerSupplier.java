@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Hands the fragment from the wrapped supplier out as the store owner.
  */
@@ -13,6 +15,6 @@ public final class StoreOwnerSupplier extends ArityLambda implements ResultSuppl
 
     @Override
     public final Object getValue2() {
-        return (StoreOwner) supplier.getValue2();
+        return (ViewModelStoreOwner) supplier.getValue2();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Resolves the lazy owner and returns its store on every call.
  */
@@ -13,6 +15,6 @@ public final class StoreSupplier extends ArityLambda implements ResultSupplier {
 
     @Override
     public final Object getValue2() {
-        return ((StoreOwner) ((MutableStateFlowWrapper) stateFlow).getValue()).getStore();
+        return ((ViewModelStoreOwner) ((MutableStateFlowWrapper) stateFlow).getValue()).getStore();
     }
 }

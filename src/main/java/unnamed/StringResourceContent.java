@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument content block: a box padded by the given values that shows the label formatted
  * with the picker's selected species.
  */
-public final class StringResourceContent extends ArityLambda implements ComposeLambda3 {
+public final class StringResourceContent extends ArityLambda implements Function3 {
     public final String $label;
     public final String $breeds;
     public final Object[] $speciesResIds;
@@ -37,14 +43,14 @@ public final class StringResourceContent extends ArityLambda implements ComposeL
         // The body is skipped only when flags masked by 19 equal 18, i.e. bit 0 clear and an
         // unchanged box (2) plus 16, and the composer may skip.
         if ((p2 & 19) != 18 || !p1.getSkipping()) {
-            Modifier2 modifier$iv = androidx.compose.foundation.layout.C.B(Modifier2.Companion.INSTANCE, box);
+            Modifier modifier$iv = androidx.compose.foundation.layout.C.B(Modifier.Companion, box);
             p1.startReplaceableGroup(733328855);
             BoxMeasurePolicy rememberPolicy = MeasurePolicies.rememberPolicy(Alignments.Companion.TOP_START, false, p1, 0);
             p1.startReplaceableGroup(-1323940314);
             int compositeKeyHash$iv$iv = p1.getCompoundKeyHash();
             SuspendingFlow currentCompositionLocalMap$iv$iv = p1.getCurrentCompositionLocalMap();
             UiNode.Constructor factory$iv$iv$iv$iv$iv = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            Callback9 skippableUpdate$iv$iv = ComposeBlocks.wrapInLambda(modifier$iv);
+            ComposableLambda skippableUpdate$iv$iv = ComposeBlocks.wrapInLambda(modifier$iv);
             // A null applier aborts through throwError before any node is started.
             if (p1.getApplier() == null) {
                 StateErrors.throwError();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringValueBinder extends Modifier2.SemanticsBase
+import androidx.compose.ui.Modifier;
+
+public final class StringValueBinder extends Modifier.Node
    implements SessionListener {
    public String value;
 

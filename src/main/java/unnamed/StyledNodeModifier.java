@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StyledNodeModifier extends Modifier2.Node implements StateResolver2 {
+import androidx.compose.ui.Modifier;
+
+public final class StyledNodeModifier extends Modifier.Node implements StateResolver2 {
     public AlignmentHolder.Horizontal styleHolder;
 
     @Override

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 public final class StyledTextKt {
     /**
      * Draws text in a row whose font size starts at fontSizeRange.max and is kept in remembered
      * state. The layout callback receives the range and both states.
      */
-    public static final void StyledText(String text, FontSizeRange fontSizeRange, Modifier4 modifier, float size, long color, TextAlign textAlign, long lineHeight, int overflow, int maxLines, TextStyle textStyle, Composer composer, int changed) {
+    public static final void StyledText(String text, FontSizeRange fontSizeRange, Modifier modifier, float size, long color, TextAlign textAlign, long lineHeight, int overflow, int maxLines, TextStyle textStyle, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl composerStartRestartGroup = composer.startRestartGroup(1414976442);
         int dirty;
@@ -55,7 +61,7 @@ public final class StyledTextKt {
             composerStartRestartGroup.endDefaults();
             composerStartRestartGroup.startReplaceGroup(834802236);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            EmptyMarker empty = Composer.Companion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Created once for this slot, so later changes to fontSizeRange.max don't reset the
             // current size.
             if (objRememberedValue == empty) {
@@ -73,11 +79,11 @@ public final class StyledTextKt {
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
             composerStartRestartGroup.end(false);
-            Modifier4 modifierV = androidx.compose.foundation.layout.S.Z(androidx.compose.foundation.layout.S.I(Modifier4.Companion.INSTANCE, 1.0F), size);
+            Modifier modifierV = androidx.compose.foundation.layout.S.Z(androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0F), size);
             MeasurePolicy measurePolicyPolicy = RowMeasurePolicy.getPolicy(AlignmentSpec.Companion.CENTER_START, false);
             int currentCompositeKeyHash = composerStartRestartGroup.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier4 modifierMaterialize = ModifierMaterializer.materialize(composerStartRestartGroup, modifierV);
+            Modifier modifierMaterialize = ModifierMaterializer.materialize(composerStartRestartGroup, modifierV);
             NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.inserting) {
@@ -104,7 +110,7 @@ public final class StyledTextKt {
             }
             Function1 function1 = (Function1) objRememberedValue3;
             composerStartRestartGroup.end(false);
-            Modifier4 modifierDraw = androidx.compose.ui.draw.Code.I(modifier, function1);
+            Modifier modifierDraw = androidx.compose.ui.draw.Code.I(modifier, function1);
             composerStartRestartGroup.startReplaceGroup(1966616724);
             // A slot value of 32 means fontSizeRange was reported changed. The callback is then
             // rebuilt so it captures the current range.

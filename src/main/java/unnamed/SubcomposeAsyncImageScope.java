@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Immutable image scope bundling a painter with its draw settings; layout calls go through
  * parentScope and contentDescription is always null.
@@ -24,7 +26,7 @@ public final class SubcomposeAsyncImageScope implements ImageScope, NodeModifier
     }
 
     @Override
-    public final Modifier2 applyModifier(Modifier2 modifier2, AlignmentHolder alignmentHolder) {
+    public final Modifier applyModifier(Modifier modifier2, AlignmentHolder alignmentHolder) {
         return this.parentScope.applyModifier(modifier2, alignmentHolder);
     }
 
@@ -64,10 +66,10 @@ public final class SubcomposeAsyncImageScope implements ImageScope, NodeModifier
     }
 
     @Override
-    public final Modifier2 wrapNode(Modifier2 modifier2) {
+    public final Modifier wrapNode(Modifier modifier2) {
         // The modifier argument is not used; parentScope wraps the empty companion modifier
         // instead.
-        return this.parentScope.wrapNode(Modifier2.Companion.Companion);
+        return this.parentScope.wrapNode(Modifier.Companion);
     }
 
     public final boolean equals(Object obj) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -8,14 +13,14 @@ import java.util.Iterator;
  * records both heights, then places the footer at the bottom edge.
  */
 public final class SubcomposeFooterLayout implements Function1 {
-    public final Callback9 footerContent;
+    public final ComposableLambda footerContent;
     public final MinValueStates footerState;
-    public final Callback9 mainContent;
+    public final ComposableLambda mainContent;
     public final long constraints;
     public final int contentPadding;
     public final ParentProvider subcomposeScope;
 
-    public SubcomposeFooterLayout(ParentProvider scope, MinValueStates states, int j, Callback9 footer, long j2, Callback9 main) {
+    public SubcomposeFooterLayout(ParentProvider scope, MinValueStates states, int j, ComposableLambda footer, long j2, ComposableLambda main) {
         this.subcomposeScope = scope;
         this.footerState = states;
         this.contentPadding = j;
@@ -32,12 +37,12 @@ public final class SubcomposeFooterLayout implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this_SubcomposeLayout");
         MinValueStates states = this.footerState;
         Intrinsics.checkNotNullParameter(states, "$footerLayoutState");
-        Callback9 footer = this.footerContent;
-        Callback9 main = this.mainContent;
+        ComposableLambda footer = this.footerContent;
+        ComposableLambda main = this.mainContent;
         Intrinsics.checkNotNullParameter(code, "$this$layout");
         // The footer is composed and measured first because its height is handed to the main
         // content's padding.
-        Iterable<Measurable> iterable = (Iterable) scope.subcompose(SlotId.FooterContent, new Callback9(2127472790, true, new ComposableRouteLambda(footer)));
+        Iterable<Measurable> iterable = (Iterable) scope.subcompose(SlotId.FooterContent, new ComposableLambdaImpl(2127472790, true, new ComposableRouteLambda(footer)));
         ArrayList list = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable, 10));
         for (Measurable measure : iterable) {
             list.add(measure.measure(this.constraints));
@@ -69,7 +74,7 @@ public final class SubcomposeFooterLayout implements Function1 {
             footerHeight = tallestFooter.height;
         }
         // footerHeight is passed in so the main content can reserve room for the footer.
-        Iterable<Measurable> iterable2 = (Iterable) scope.subcompose(SlotId.MainContent, new Callback9(1174413341, true, new PaddedContent(scope, footerHeight, main)));
+        Iterable<Measurable> iterable2 = (Iterable) scope.subcompose(SlotId.MainContent, new ComposableLambdaImpl(1174413341, true, new PaddedContent(scope, footerHeight, main)));
         ArrayList list2 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable2, 10));
         for (Measurable measure2 : iterable2) {
             list2.add(measure2.measure(Constraints.copy(this.constraints, 0, 0, 0, this.contentPadding, 7)));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
@@ -16,7 +19,7 @@ public final class Surface {
      * of defaults set means designSystem was omitted and is built from LocalContext. A null
      * designSystem fails on first use unless that bit replaces it.
      */
-    public static final void surface(DesignSystemBridge designSystem, boolean darkTheme, ComposeFunction2<? super UiComposer, ? super Integer, UnitValue> content, UiComposer composer, int changed, int defaults) {
+    public static final void surface(DesignSystemBridge designSystem, boolean darkTheme, ComposeFunction2<? super Composer, ? super Integer, UnitValue> content, Composer composer, int changed, int defaults) {
         // Starts true. Only the night-mode check can clear it, and the re-invocation path
         // overwrites it with the passed darkTheme.
         boolean useDarkTheme = true;
@@ -374,10 +377,10 @@ public final class Surface {
             // Provided values are visible only inside this lambda, where they shadow outer values
             // for the same keys. The lambda key 1480818653 must stay fixed for the composer to
             // match it across recompositions.
-            CompositionLocals.CompositionLocalProvider(providedValues, ComposableLambdas.composableLambda(1480818653, composer2, new ComposeFunction2() {
+            CompositionLocals.CompositionLocalProvider(providedValues, ComposableLambdaKt.composableLambda(composer2, 1480818653, true, new ComposeFunction2() {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
-                    UiComposer composer3 = (UiComposer) composerObj;
+                    Composer composer3 = (Composer) composerObj;
                     // Mask 0xb keeps bit 0 and the low and high bit of the single slot. A result
                     // of 2 means unchanged and not forced, so the body may be skipped.
                     if ((((Number) changedObj).intValue() & 0xb) == 2 && composer3.getSkipping()) {

@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class SurfaceComposables {
 
-    public static final void Surface(boolean expanded, ResultSupplier onDismissRequest, Modifier2 modifier, long containerColor,
-                                     ScrollableOffsetState scrollState, WindowPolicy popupPolicy, Callback9 content, Composer composer, int changed) {
+    public static final void Surface(boolean expanded, ResultSupplier onDismissRequest, Modifier modifier, long containerColor,
+                                     ScrollableOffsetState scrollState, WindowPolicy popupPolicy, ComposableLambda content, Composer composer, int changed) {
         GroupComposer restartComposer = composer.startRestartGroup(-2135362555);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -48,7 +55,7 @@ public final class SurfaceComposables {
             restartComposer.endDefaults();
             restartComposer.startMovableGroup(-492369756);
             Object rememberedHolder = restartComposer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedHolder == empty) {
                 rememberedHolder = new MutableStateHolder<>(Boolean.FALSE);
                 restartComposer.updateRememberedValue(rememberedHolder);
@@ -66,7 +73,7 @@ public final class SurfaceComposables {
                     restartComposer.updateRememberedValue(rememberedOffset);
                 }
                 restartComposer.endMovableGroup(false);
-                StateHolder offsetState = (StateHolder) rememberedOffset;
+                MutableState offsetState = (MutableState) rememberedOffset;
                 ScreenDensity density = (ScreenDensity) restartComposer.consume(UiLocals.DENSITY);
                 restartComposer.startMovableGroup(-1751434383);
                 boolean offsetChanged = restartComposer.changed(offsetState);
@@ -78,7 +85,7 @@ public final class SurfaceComposables {
                 ComposeFunction2 positionCallback = (ComposeFunction2) rememberedCallback;
                 restartComposer.endMovableGroup(false);
                 PopupHost.Popup(new MenuPositionProvider(containerColor, density, positionCallback), onDismissRequest, popupPolicy,
-                        ComposableLambdas.create(-47803778, restartComposer,
+                        ComposableLambdaKt.composableLambda(restartComposer, -47803778, true,
                                 new MenuContent(holder, offsetState, resolvedScrollState, modifier, content)),
                         restartComposer, resolvedFlags & 0x70 | 0xc00 | resolvedFlags >> 9 & 0x380, 0);
             }
@@ -90,8 +97,8 @@ public final class SurfaceComposables {
         }
     }
 
-    public static final void MenuItem(ResultSupplier onClick, Modifier2 modifier, boolean enabled, PaddingValues contentPadding,
-                                      ItemRegistry colors, Callback9 properties, Composer composer, int changed) {
+    public static final void MenuItem(ResultSupplier onClick, Modifier modifier, boolean enabled, PaddingValues contentPadding,
+                                      ItemRegistry colors, ComposableLambda properties, Composer composer, int changed) {
         GroupComposer restartComposer = composer.startRestartGroup(-1988562892);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -113,7 +120,7 @@ public final class SurfaceComposables {
             PaddingValuesImpl defaultPadding = PaddingKt.DEFAULT;
             restartComposer.startMovableGroup(-492369756);
             Object remembered = restartComposer.rememberedValue();
-            Object registry = remembered == Composer.Companion.Empty ? ItemRegistries.create(restartComposer) : remembered;
+            Object registry = remembered == Composer.Companion.getEmpty() ? ItemRegistries.create(restartComposer) : remembered;
             restartComposer.endMovableGroup(false);
             resolvedColors = (ItemRegistry) registry;
             DropDownMenuKt.DropDownMenuItems(onClick, modifier, true, defaultPadding, resolvedColors, properties,

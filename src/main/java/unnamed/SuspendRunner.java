@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SuspendRunner
 {
-    public static final Object run(final ContinuationHandle continuation, final SuspendEmitter n, final ResultSupplier re, final ComposeLambda3 he, final SuspendTask[] ms) {
+    public static final Object run(final ContinuationHandle continuation, final SuspendEmitter n, final ResultSupplier re, final Function3 he, final SuspendTask[] ms) {
         final SuspendBlock suspendBlock = new SuspendBlock(null, n, re, he, ms);
         final ErrorFilterSubscriber scope = new ErrorFilterSubscriber<>(continuation, continuation.getContext());
         final Object invokeSuspendSafely = InteropHelpers.invokeSuspendSafely(scope, scope, suspendBlock);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 
 import se.elnefen.consents.ConsentsEvent;
 import se.elnefen.consents.ConsentsFragment;
 import se.elnefen.consents.ConsentsState;
-import se.elnefen.util.Region;
+import se.elnefen.carealot.internal.util.Region;
 
 public final class SwitchContinuation implements Function1 {
     public final /* synthetic */ int id;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.webkit.WebView;
+
+import java.time.LocalDate;
 
 /**
  * A single Transform that serves four callbacks, chosen by caseIndex. captured must have that
- * case's type, or the cast throws.
+ * case's type, or the cast throws. Called through F (the Ce0 form), the same index picks one of
+ * four other callbacks.
  */
-public final class SwitchFunction1 implements Transform {
+public final class SwitchFunction1 implements Transform, Ce0 {
     public final int caseIndex;
     public final Object captured;
 
@@ -21,7 +26,7 @@ public final class SwitchFunction1 implements Transform {
         switch (this.caseIndex) {
             case 0:
                 dr1 value = (dr1) obj;
-                StateHolder state = (StateHolder) this.captured;
+                MutableState state = (MutableState) this.captured;
                 Lo0.B(state, "$emailState$delegate");
                 Lo0.B(value, "it");
                 state.setValue(value);
@@ -50,5 +55,55 @@ public final class SwitchFunction1 implements Transform {
                 holder.listener.onItemSelected(user);
                 return Fw1.Code;
         }
+    }
+
+    @Override
+    public final Object F(Object p1) {
+       // The switch value fixes both the expected p1 type and the type target is cast to; a
+       // mismatch fails with ClassCastException.
+       switch (this.caseIndex) {
+          case 0: {
+             dr1 it = (dr1)p1;
+             AH0 zipState = (AH0)this.captured;
+             Lo0.B(zipState, "$rememberZip$delegate");
+             Lo0.B(it, "it");
+             zipState.setValue(it);
+             return Fw1.Code;
+          }
+          case 1: {
+             PetFormData data = (PetFormData)p1;
+             Lo0.B(data, "data");
+             LocalDate dateOfBirth = data.dateOfBirth;
+             String breedText = data.breedText;
+             String nameText = data.nameText;
+             String sexType = data.sexType;
+             String insuranceCompany = data.insuranceCompany;
+             String insuranceNumber = data.insuranceNumber;
+             // The constructor order differs from the reads above: dateOfBirth is passed third,
+             // after sexType.
+             EditPetViewModel.Action.EditProfileClicked action = new EditPetViewModel.Action.EditProfileClicked(nameText, sexType, dateOfBirth, breedText, insuranceCompany, insuranceNumber);
+             ((EditPetViewModel)this.captured).handleAction(action);
+             return Fw1.Code;
+          }
+          case 2: {
+             CommonDialogData dialogData = (CommonDialogData)p1;
+             HostScreen host = (HostScreen)this.captured;
+             Lo0.B(host, "this$0");
+             Lo0.B(dialogData, "it");
+             // The InfoShown event is sent before the dialog is shown with the value 1234.
+             host.getViewModel().onEvent(HostEvent.Dialog.InfoShown.INSTANCE);
+             GraphicsUtils.showInfoDialog(host, dialogData, 1234);
+             return Fw1.Code;
+          }
+          // Any switch value other than 0, 1 or 2 takes this branch.
+          default: {
+             String it = (String)p1;
+             ButtonState state = (ButtonState)this.captured;
+             Lo0.B(state, "this$0");
+             Lo0.B(it, "it");
+             state.textInput.update(it);
+             return Fw1.Code;
+          }
+       }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.AlarmManager;
 
 /**
@@ -34,7 +36,7 @@ public final class SwitchSupplier2 implements ResultSupplier {
                 c80.f(NullRequestData.viewModelCoroutineScope(logoutViewModel), null, null, new LogoutActionEffect(action2, logoutViewModel, null), 3);
                 return Fw1.Code;
             case 2:
-                ((StateHolder) this.context).setValue(Boolean.FALSE);
+                ((MutableState) this.context).setValue(Boolean.FALSE);
                 return Fw1.Code;
             case 3:
                 ServiceComponents components = (ServiceComponents) this.context;

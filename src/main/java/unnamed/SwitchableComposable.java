@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * One class serving two composables. kind, fixed by the constructor, picks SwitchableFlow (0) or
  * ViewModelHost (1).
  */
 public final class SwitchableComposable extends Nt0 implements Ge0 {
-    public final Callback9 $this_SwitchableConversationFlow;
+    public final ComposableLambda $this_SwitchableConversationFlow;
     public final int $$changed;
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public SwitchableComposable(UF0 modifier, Callback9 callback9, tD0 policy, int i) {
+    public SwitchableComposable(UF0 modifier, ComposableLambda callback9, tD0 policy, int i) {
         super(2);
         this.kind = 0;
         this.first = modifier;
@@ -20,7 +22,7 @@ public final class SwitchableComposable extends Nt0 implements Ge0 {
         this.$$changed = i;
     }
 
-    public SwitchableComposable(zI0 hostValue, s81 hostState, Callback9 callback9, int i) {
+    public SwitchableComposable(zI0 hostValue, s81 hostState, ComposableLambda callback9, int i) {
         super(2);
         this.kind = 1;
         this.first = hostValue;
@@ -34,7 +36,7 @@ public final class SwitchableComposable extends Nt0 implements Ge0 {
         int i = this.kind;
         // The stored flags are passed on with bit 1 forced on.
         int iL = nH.l(this.$$changed | 1);
-        Callback9 callback9 = this.$this_SwitchableConversationFlow;
+        ComposableLambda callback9 = this.$this_SwitchableConversationFlow;
         Object obj3 = this.second;
         Object obj4 = this.first;
         LI composer = (LI) obj;

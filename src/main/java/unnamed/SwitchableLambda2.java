@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block shared by two composables. Variant 0 re-renders ProvidedContent, and any other
  * value re-renders DeferredContent.

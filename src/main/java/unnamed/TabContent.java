@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import coil.ImageLoader;
 
 /**
  * Content for each lazy list row: draws items[idx] by its type unless itemContent reports that it
@@ -86,14 +90,14 @@ public final class TabContent extends ArityLambda implements ItemsContent {
             if (isCard) {
                composer.A(-1375774444);
 
-               Modifier2 baseModifier = Modifier2.Code.Companion;
+               Modifier baseModifier = Modifier.Companion;
                float startPadding = AndroidPlatformBridge.getDimensionDp(2131100512, composer);
                composer.A(129816000);
                PatientSpacing spacing = (PatientSpacing) composer.m(SpacingLocal.Code);
                composer.s();
                // Start padding comes from a dimension resource and the other padding from grid12
                // spacing
-               Modifier2 cardModifier = androidx.compose.foundation.layout.C.S(baseModifier, startPadding, spacing.grid12);
+               Modifier cardModifier = androidx.compose.foundation.layout.C.S(baseModifier, startPadding, spacing.grid12);
                ListItem.CardItem cardItem = (ListItem.CardItem) item;
                DateLabel.Code title = cardItem.title;
                boolean itemEnabled = cardItem.isEnabled;
@@ -101,7 +105,7 @@ public final class TabContent extends ArityLambda implements ItemsContent {
                boolean locked = !itemEnabled;
                int ordinal = cardItem.bookingType.ordinal();
                // Marker the composer returns when nothing has been remembered yet
-               Object emptyValue = Composer.Code.Code;
+               Object emptyValue = Composer.Companion.getEmpty();
 
                EventCardStyles cardStyles;
                // Booking type ordinal 0 uses the secondary palette, 1 the primary palette, and any

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Equality and hash use id only. label and inset state don't affect them.
  */
 public final class TabItem implements ProtoSizer {
     public final String label;
     public final int id;
-    public final MutableState4 insets;
-    public final MutableState4 visible;
+    public final MutableState insets;
+    public final MutableState visible;
 
     public TabItem(int id, String label) {
         this.id = id;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import org.koin.core.scope.Scope;
 
 public final class TaggedSupplier extends Nt0 implements re0 {
     public final int variant;
@@ -38,7 +39,7 @@ public final class TaggedSupplier extends Nt0 implements re0 {
                 // qD0.Code().
                 return (Object) component instanceof ut0
                         ? ((ut0) (Object) component).V().Code(R11.Code(ProfileRepository2.class), null, null)
-                        : ((U91) qD0.Code().Code.V).Code(R11.Code(ProfileRepository2.class), null, null);
+                        : ((Scope) qD0.Code().Code.V).get(R11.Code(ProfileRepository2.class), null, null);
         }
     }
 }

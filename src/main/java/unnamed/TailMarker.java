@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TailMarker extends Modifier2.SemanticsBase {
+import androidx.compose.ui.Modifier;
+
+public final class TailMarker extends Modifier.Node {
     /**
      * Set by onShow and cleared by onHide; starts false.
      */

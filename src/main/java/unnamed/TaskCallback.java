@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import java.util.List;
 
 public final class TaskCallback extends ArityLambda implements Transform {
@@ -22,7 +25,7 @@ public final class TaskCallback extends ArityLambda implements Transform {
     public final Object apply(Object p) {
         switch (this.kind) {
             case 0:
-                AnnotatedText annotatedText = (AnnotatedText) p;
+                AnnotatedString annotatedText = (AnnotatedString) p;
                 Resumable resumable = (Resumable) this.receiver;
                 EditSession editSession = resumable.editor;
                 Consumer consumer = resumable.consumer;

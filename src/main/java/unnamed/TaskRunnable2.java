@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
+
 /**
  * Kind picks the action, and receiver and element change type with it. Any kind other than 0 or 1
  * resolves a CoroutineDispatcherBase.
@@ -35,7 +37,7 @@ public final class TaskRunnable2 extends ArityLambda implements ResultSupplier {
                 // A component that is a ValueProvider6 resolves the dispatcher through its own
                 // provider. Otherwise the lookup goes through the scope reached from qD0.Code().
                 boolean isScoped = (Object) component instanceof ValueProvider6;
-                NamedQualifier qualifier = (NamedQualifier) element;
+                StringQualifier qualifier = (StringQualifier) element;
                 return isScoped
                         ? ((ValueProvider6) (Object) component).resolveValue().get(ClassReferences.of(CoroutineDispatcherBase.class), null, qualifier)
                         : ((ServiceScope) qD0.Code().Code.V).get(ClassReferences.of(CoroutineDispatcherBase.class), null, qualifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument of one PetsPage.Content call so that exact call can be replayed later
  * with whatever composer invoke receives.
@@ -13,7 +15,7 @@ public final class TermsScreenLambda implements ComposeFunction2 {
     public final BackAction onBack;
     public final Transform onTermsAccepted;
     public final boolean isVisible;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
     public TermsScreenLambda(StateSupplier composer,
@@ -24,7 +26,7 @@ public final class TermsScreenLambda implements ComposeFunction2 {
                              BackAction onBack,
                              Transform onTermsAccepted,
                              boolean isVisible,
-                             Modifier2 modifier,
+                             Modifier modifier,
                              int flags) {
         this.composer = composer;
         this.uiState = uiState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Button label: the text fills the button width in the theme's button text style.
  */
@@ -24,13 +28,13 @@ public final class TertiaryButtonContent3 implements Function3 {
         // Skips only when the changed bits under mask 81 equal 16 and the composer allows
         // skipping.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            Modifier2 fillModifier = androidx.compose.foundation.layout.S.I(Modifier2.Companion.Companion, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0f);
             // Text styles come from a composition local, so the label follows whichever theme
             // provides them.
             composer.startReplaceableGroup(-794304100);
             PatientTextStyles textStyles = (PatientTextStyles) composer.consume(DefaultPolicy.LOCAL);
             composer.endReplaceableGroup();
-            TextStyleSpec style = textStyles.buttonText;
+            TextStyle style = textStyles.buttonText;
             TextAlign textAlign = new TextAlign(5);
             TextField.Text(this.text, fillModifier, this.color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016);
         } else {

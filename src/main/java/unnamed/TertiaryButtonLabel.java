@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class TertiaryButtonLabel implements ComposeLambda3 {
+public final class TertiaryButtonLabel implements Function3 {
     public final DateLabel label;
 
     public TertiaryButtonLabel(DateLabel label) {

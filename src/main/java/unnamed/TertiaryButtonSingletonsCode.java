@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class TertiaryButtonSingletonsCode implements Function3 {
     public static final TertiaryButtonSingletonsCode instance = new TertiaryButtonSingletonsCode();
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content of a tertiary icon button: a single icon tinted with onSurface.
  */
-public final class TertiaryIconButtonContent implements ComposeLambda3 {
+public final class TertiaryIconButtonContent implements Function3 {
     public static final TertiaryIconButtonContent instance = new TertiaryIconButtonContent();
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Tertiary icon button content: like the plain icon button, but with no start padding and built
  * from IconFactory.
@@ -18,11 +21,11 @@ public final class TertiaryIconButtonLambda implements Function3 {
       // allows skipping.
       if ((changed & 81) != 16 || !composer.getSkipping()) {
          IconVector icon = IconFactory.create();
-         Modifier4.Companion modifier = Modifier4.Companion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          composer.startGroup(129816000);
          SpacingTokens spacing = (SpacingTokens) composer.consume(SpacingLocal.LocalSpacing);
          composer.endGroup();
-         Modifier4 sized = androidx.compose.foundation.layout.S.D(modifier, spacing.grid24);
+         Modifier sized = androidx.compose.foundation.layout.S.D(modifier, spacing.grid24);
          composer.startGroup(1911301531);
          ButtonTheme theme = (ButtonTheme) composer.consume(ButtonThemeLocal.LocalButtonTheme);
          composer.endGroup();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TertiaryIconButtonLambdas$Content implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class TertiaryIconButtonLambdas$Content implements Function3 {
     public static final TertiaryIconButtonLambdas$Content INSTANCE = new TertiaryIconButtonLambdas$Content();
 
     @Override
@@ -14,7 +18,7 @@ public final class TertiaryIconButtonLambdas$Content implements ComposeLambda3 {
         if ((($changed & 81) != 16) || !$composer.getSkipping()) {
             // R.drawable.ic_15_chat_new_message
             IconPainter painter = PainterResources.painterResource(2131165330, $composer, 0);
-            Modifier2 modifier = androidx.compose.foundation.layout.S.D(Modifier2.Companion.INSTANCE, (float) 24);
+            Modifier modifier = androidx.compose.foundation.layout.S.D(Modifier.Companion, (float) 24);
             // The start and end group calls must stay paired around consume, or the composer's
             // group structure goes out of step.
             $composer.startReplaceableGroup(1911301531);

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.SizeKt;
 
-public final class TertiaryIconContent implements ComposeLambda3 {
+public final class TertiaryIconContent implements Function3 {
     public static final TertiaryIconContent INSTANCE = new TertiaryIconContent();
 
     @Override
@@ -16,7 +20,7 @@ public final class TertiaryIconContent implements ComposeLambda3 {
         } else {
             ResourcePainter painter = PainterResources.painterResource(2131165338, $composer, 0);
             // The icon always has a fixed size of 20.
-            Modifier2 modifier = SizeKt.size(Modifier2.Companion.INSTANCE, 20);
+            Modifier modifier = SizeKt.size(Modifier.Companion, 20);
             $composer.startReplaceGroup(1911301531);
             PatientColors colors = (PatientColors) $composer.consume(ThemeLocals.COLORS);
             $composer.endReplaceGroup();

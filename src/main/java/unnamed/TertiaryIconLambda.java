@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TertiaryIconLambda implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+public final class TertiaryIconLambda implements Function3 {
     public static final TertiaryIconLambda INSTANCE = new TertiaryIconLambda();
 
     @Override

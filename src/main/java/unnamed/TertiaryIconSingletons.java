@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class TertiaryIconSingletons {
     /**
      * One shared lambda instance, created once when this class loads.
      */
-    public static final Callback9 lambda = new Callback9(673488091, false, TertiaryIconLambda.INSTANCE);
+    public static final ComposableLambda lambda = new ComposableLambdaImpl(673488091, false, TertiaryIconLambda.INSTANCE);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart block for a text button. It re-calls AppButtons.textButton with the captured text,
  * modifier, enabled and selected state and click handler. The captured flags are passed with bit 1
@@ -10,10 +13,10 @@ public final class TextButton implements ComposeFunction2 {
     public final boolean $enabled;
     public final ResultSupplier $onClick;
     public final boolean $selected;
-    public final Modifier2 $this$SetupDateItem;
+    public final Modifier $this$SetupDateItem;
     public final String $text;
 
-    public TextButton(String text, Modifier2 modifier, boolean enabled, boolean selected, ResultSupplier resultSupplier, int changed) {
+    public TextButton(String text, Modifier modifier, boolean enabled, boolean selected, ResultSupplier resultSupplier, int changed) {
         this.$text = text;
         this.$this$SetupDateItem = modifier;
         this.$enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextComposable implements ComposeFunction2 {
     public final String text;
     public final int flags;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+
 /**
  * Captures every argument of a TextField.Text call so the composer can re-run it later. The
  * arguments are passed back in constructor order.
  */
 public final class TextComposable2 extends ArityLambda implements ComposeFunction2 {
-    public final Modifier2 text;
+    public final Modifier text;
     public final long style;
     public final long color;
     public final FontStyle fontFamily;
@@ -23,7 +28,7 @@ public final class TextComposable2 extends ArityLambda implements ComposeFunctio
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextComposable2(Modifier2 modifier2, long l2, long l3, FontStyle fontStyle, FontWeight fontWeight, TextDecorationValue textDecorationValue, long l4, TextDecoration textDecoration, TextAlign textAlign, long l5, int n, boolean bl, int n2, Transform transform, TextStyle textStyle, int n3, int n4) {
+    public TextComposable2(Modifier modifier2, long l2, long l3, FontStyle fontStyle, FontWeight fontWeight, TextDecorationValue textDecorationValue, long l4, TextDecoration textDecoration, TextAlign textAlign, long l5, int n, boolean bl, int n2, Transform transform, TextStyle textStyle, int n3, int n4) {
         super(2);
         this.text = modifier2;
         this.style = l2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every StyledText argument so the same call can be replayed later with identical values.
  */
@@ -10,7 +12,7 @@ public final class TextComposableLambda implements ComposeFunction2 {
 
     public final Lp1 textAlign;
     public final int overflow;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
     public final FontSizeRange fontSizeRange;
@@ -21,7 +23,7 @@ public final class TextComposableLambda implements ComposeFunction2 {
     public final Vr1 style;
     public final String text;
 
-    public TextComposableLambda(String text, FontSizeRange fontSizeRange, Modifier2 modifier, float scale, long color, Lp1 textAlign, long lineHeight, int maxLines, int overflow, Vr1 style, int changedFlags) {
+    public TextComposableLambda(String text, FontSizeRange fontSizeRange, Modifier modifier, float scale, long color, Lp1 textAlign, long lineHeight, int maxLines, int overflow, Vr1 style, int changedFlags) {
         this.text = text;
         this.fontSizeRange = fontSizeRange;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class TextComposables {
 
     /**
@@ -18,7 +20,7 @@ public final class TextComposables {
      * set and Y() is false. 0x36d80 is their four default slot marks combined:
      * 0x180|0xc00|0x6000|0x30000.
      */
-    public static final void AnnotatedText(Ei text, UF0 modifier, long color, int overflow, boolean softWrap, int maxLines, Ce0 onTextLayout, Vr1 style, LI composer, int changed) {
+    public static final void AnnotatedString(Ei text, UF0 modifier, long color, int overflow, boolean softWrap, int maxLines, Ce0 onTextLayout, Vr1 style, LI composer, int changed) {
         Vr1 givenStyle = style;
         TI restartComposer = composer.g(-316004289);
         int flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Locale;
 
 public final class TextContentLambda implements ComposeFunction2 {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class TextFieldContent2 implements ComposeFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final boolean enabled;
     public final int changed;
 
-    public TextFieldContent2(Modifier2 modifier2, String str, boolean z, int i) {
+    public TextFieldContent2(Modifier modifier2, String str, boolean z, int i) {
         this.modifier = modifier2;
         this.text = str;
         this.enabled = z;

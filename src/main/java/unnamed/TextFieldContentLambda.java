@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that holds every argument of one TextField call and replays it with the Composer
  * it is given.
@@ -8,7 +11,7 @@ public final class TextFieldContentLambda implements ComposeFunction2 {
   public TextFieldContentLambda(
       String value,
       Transform onValueChange,
-      Modifier2 colors,
+      Modifier colors,
       boolean enabled,
       boolean readOnly,
       Vr1 visualTransformation,
@@ -56,7 +59,7 @@ public final class TextFieldContentLambda implements ComposeFunction2 {
 
   public final String value;
   public final Transform onValueChange;
-  public final Modifier2 colors;
+  public final Modifier colors;
   public final boolean enabled;
   public final boolean readOnly;
   public final Vr1 visualTransformation;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda that replays SheetDefaults.sheet with the arguments captured at construction.
  */
 public final class TextFieldLambda2 extends ArityLambda implements ComposeFunction2 {
-    public final ComposeLambda3<AlphaModifiers, ComposeContext, Integer, UnitResult> content;
-    public final Modifier2 modifier;
+    public final Function3<AlphaModifiers, ComposeContext, Integer, UnitResult> content;
+    public final Modifier modifier;
     public final DrawerStateHolder textStyle;
     public final boolean singleLine;
     public final VisualTransformer visualTransformation;
@@ -13,10 +17,10 @@ public final class TextFieldLambda2 extends ArityLambda implements ComposeFuncti
     public final long foreground;
     public final long background;
     public final long selection;
-    public final Callback9 interactionSource;
+    public final ComposableLambda interactionSource;
     public final int flags;
 
-    public TextFieldLambda2(ComposeLambda3<AlphaModifiers, ComposeContext, Integer, UnitResult> composeLambda3, Modifier2 modifier2, DrawerStateHolder textStyle2, boolean z, VisualTransformer transformer, float f, long j, long j2, long j3, Callback9 callback9, int i) {
+    public TextFieldLambda2(Function3<AlphaModifiers, ComposeContext, Integer, UnitResult> composeLambda3, Modifier modifier2, DrawerStateHolder textStyle2, boolean z, VisualTransformer transformer, float f, long j, long j2, long j3, ComposableLambda callback9, int i) {
         super(2);
         this.content = composeLambda3;
         this.modifier = modifier2;
@@ -39,7 +43,7 @@ public final class TextFieldLambda2 extends ArityLambda implements ComposeFuncti
         int updateChangedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
         long j = this.background;
         long j2 = this.foreground;
-        Callback9 callback9 = this.interactionSource;
+        ComposableLambda callback9 = this.interactionSource;
         // foreground and background go back in the same positions they were captured in; the
         // locals only change the read order.
         SheetDefaults.sheet(this.content, this.modifier, this.textStyle, this.singleLine, this.visualTransformation, this.density, j2, j, this.selection, callback9, (ComposeContext) obj, updateChangedFlags);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class TextFieldLayoutKt {
     public static final float labelSpacing;
 
@@ -15,7 +20,7 @@ public final class TextFieldLayoutKt {
     public static final void TextFieldLayout(Function2 innerTextField, ComposableContent hint, ComposableContent label, ComposableContent leading, ComposableContent trailing, boolean z, float f, Function1 function1, ComposableContent content, PaddingValues paddingValues, Composer composer, int i, int i2) {
         // The modifier is always the empty companion, yet it still takes the first changed-flag
         // slot.
-        Modifier4.Companion code = Modifier4.Companion.INSTANCE;
+        Modifier.Companion code = Modifier.Companion;
         ComposerImpl composerImplG = composer.g(-2049536174);
         int i3;
         // Changed-flags per parameter, used to decide whether the group can be skipped.
@@ -67,7 +72,7 @@ public final class TextFieldLayoutKt {
                 zZ |= composerImplG.z(objArr[i6]);
             }
             Object objC = composerImplG.C();
-            if (zZ || objC == Composer.Code.Code) {
+            if (zZ || objC == Composer.Companion.getEmpty()) {
                 objC = new TextFieldMeasurePolicy(function1, z, f, paddingValues);
                 composerImplG.t(objC);
             }
@@ -105,7 +110,7 @@ public final class TextFieldLayoutKt {
             AlignmentHolder center = AlignmentSpec.Companion.CENTER;
             if (leading != null) {
                 // The leading icon sits centred in a box with the fixed icon size modifier.
-                Modifier4 modifier4B = androidx.compose.ui.layout.Code.V(code, "Leading").then(TextFieldSizes.iconSizeModifier);
+                Modifier modifier4B = androidx.compose.ui.layout.Code.V(code, "Leading").then(TextFieldSizes.iconSizeModifier);
                 composerImplG.B(733328855);
                 BoxLayoutPolicy leadingPolicy = RowMeasurePolicy.rememberPolicy(center, false, composerImplG, 6);
                 composerImplG.B(-1323940314);
@@ -137,7 +142,7 @@ public final class TextFieldLayoutKt {
             composerImplG.P(false);
             composerImplG.B(1169918619);
             if (trailing != null) {
-                Modifier4 modifier4B2 = androidx.compose.ui.layout.Code.V(code, "Trailing").then(TextFieldSizes.iconSizeModifier);
+                Modifier modifier4B2 = androidx.compose.ui.layout.Code.V(code, "Trailing").then(TextFieldSizes.iconSizeModifier);
                 composerImplG.B(733328855);
                 BoxLayoutPolicy trailingPolicy = RowMeasurePolicy.rememberPolicy(center, false, composerImplG, 6);
                 composerImplG.B(-1323940314);
@@ -169,7 +174,7 @@ public final class TextFieldLayoutKt {
             float fZ = androidx.compose.foundation.layout.C.Z(paddingValues, layoutDirection);
             float fI = androidx.compose.foundation.layout.C.I(paddingValues, layoutDirection);
             // Icons already carry their own padding, so it is taken off the text field's horizontal padding.
-            Modifier4 modifier4L = androidx.compose.foundation.layout.C.L(code, leading != null ? RangeUtils.coerceAtLeast(fZ - TextFieldSizes.iconPadding, 0) : fZ, 0.0f, trailing != null ? RangeUtils.coerceAtLeast(fI - TextFieldSizes.iconPadding, 0) : fI, 0.0f, 10);
+            Modifier modifier4L = androidx.compose.foundation.layout.C.L(code, leading != null ? RangeUtils.coerceAtLeast(fZ - TextFieldSizes.iconPadding, 0) : fZ, 0.0f, trailing != null ? RangeUtils.coerceAtLeast(fI - TextFieldSizes.iconPadding, 0) : fI, 0.0f, 10);
             composerImplG.B(1169919630);
             if (hint != null) {
                 // The hint takes a modifier first, so shifting right by 3 moves its bits (7–9)
@@ -177,7 +182,7 @@ public final class TextFieldLayoutKt {
                 hint.invoke(androidx.compose.ui.layout.Code.V(code, "Hint").then(modifier4L), composerImplG, (i4 >> 3) & 112);
             }
             composerImplG.P(false);
-            Modifier4 modifier4B3 = androidx.compose.ui.layout.Code.V(code, "TextField").then(modifier4L);
+            Modifier modifier4B3 = androidx.compose.ui.layout.Code.V(code, "TextField").then(modifier4L);
             composerImplG.B(733328855);
             AlignmentHolder topStart = AlignmentSpec.Companion.TOP_START;
             BoxLayoutPolicy textFieldPolicy = RowMeasurePolicy.rememberPolicy(topStart, true, composerImplG, 48);
@@ -205,7 +210,7 @@ public final class TextFieldLayoutKt {
             composerImplG.P(false);
             composerImplG.B(-614207693);
             if (label != null) {
-                Modifier4 modifier4B4 = androidx.compose.ui.layout.Code.V(code, "Label");
+                Modifier modifier4B4 = androidx.compose.ui.layout.Code.V(code, "Label");
                 composerImplG.B(733328855);
                 BoxLayoutPolicy labelPolicy = RowMeasurePolicy.rememberPolicy(topStart, false, composerImplG, 0);
                 composerImplG.B(-1323940314);

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Decoration box for a text field. It wraps the inner text field with the label, icons,
  * placeholder and container built from the captured settings.
  */
-public final class TextFieldSlots implements ComposeLambda3 {
+public final class TextFieldSlots implements Function3 {
     public final String label;
     public final boolean enabled;
     public final boolean singleLine;
@@ -59,7 +65,7 @@ public final class TextFieldSlots implements ComposeLambda3 {
 
 			// The container lambda is remembered under a fixed key. It is rebuilt from enabled,
 			// focused, colors, the visual transformation and keyboard options.
-			Callback9 containerLambda = ComposableLambdaHelper.rememberLambda(908630775, composer, new ButtonContentLambda3(innerValue, areEqual, colors, vt, keyboardOptions));
+			ComposableLambda containerLambda = ComposableLambdaKt.rememberComposableLambda(908630775, true, new ButtonContentLambda3(innerValue, areEqual, colors, vt, keyboardOptions), composer, 54);
 			ComposeFunction2 placeholder = this.placeholder;
 
 			TextFieldComposable.INSTANCE.TextField(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.WebSocket;
+
 /**
  * Text message event for a socket. Equality needs both the same socket and the same data, so equal
  * text on two sockets is not equal.

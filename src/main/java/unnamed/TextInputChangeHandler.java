@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 public final class TextInputChangeHandler implements Transform {
   public final ActionHandler3 onChange;
-  public final StateHolder textState;
-  public final StateHolder enabledState;
+  public final MutableState textState;
+  public final MutableState enabledState;
 
-  public TextInputChangeHandler(ActionHandler3 p, StateHolder a, StateHolder b) {
+  public TextInputChangeHandler(ActionHandler3 p, MutableState a, MutableState b) {
     this.onChange = p;
     this.textState = a;
     this.enabledState = b;
@@ -15,8 +19,8 @@ public final class TextInputChangeHandler implements Transform {
   public final Object apply(Object p1) {
     TextFieldValue value = (TextFieldValue) p1;
     ActionHandler3 p = this.onChange;
-    StateHolder a = this.textState;
-    StateHolder b = this.enabledState;
+    MutableState a = this.textState;
+    MutableState b = this.enabledState;
 
     Intrinsics.checkNotNullParameter(value, "it");
 
@@ -24,7 +28,7 @@ public final class TextInputChangeHandler implements Transform {
     // the plain text.
     a.setValue(value);
 
-    AnnotatedText annotatedString = value.annotatedText;
+    AnnotatedString annotatedString = value.annotatedText;
 
     // Enabled only while the text is non-empty.
     b.setValue(annotatedString.text.length() > 0);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class TextInputFieldKt {
-    public static final void TextInputField(final boolean z, final String str, final String str2, Modifier2 modifier, final Transform lambda, ComposeContext recomposer, final int i) {
-        Modifier2 modifier3;
+    public static final void TextInputField(final boolean z, final String str, final String str2, Modifier modifier, final Transform lambda, ComposeContext recomposer, final int i) {
+        Modifier modifier3;
         Checks.checkNotNullParameter(str, "textInput");
         ComposeContextImpl composer2 = recomposer.startRestartGroup(-1990794920);
         int dirty;
@@ -30,12 +33,12 @@ public final class TextInputFieldKt {
             composer2.skipToGroupEnd();
             modifier3 = modifier;
         } else {
-            Modifier2.Companion modifier5 = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifier5 = Modifier.Companion;
             composer2.startReplaceGroup(1911301531);
             PatientColors colors = (PatientColors) composer2.consume(ThemeLocals.localColors);
             composer2.end(false);
             Surfaces.surface(modifier5, colors.primary, 0L, 0.0F, null,
-                    ComposableLambdaHelper.composableLambda(1875526593, composer2, new TextInputContent(z, str, str2, lambda)), composer2, ((dirty >> 9) & 14) | 196608);
+                    ComposableLambdaKt.composableLambda(composer2, 1875526593, true, new TextInputContent(z, str, str2, lambda)), composer2, ((dirty >> 9) & 14) | 196608);
             modifier3 = modifier5;
         }
         RestartScope scope = composer2.endRestartGroup();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Text field composables and their caption helpers. Every function follows one pattern: fold each
  * parameter's change state into dirty words, skip when all slots read unchanged, otherwise render,
@@ -9,7 +13,7 @@ public final class TextInputKt {
     /**
      * Renders the hint in the hintText style, coloured onSurface at 70% alpha.
      */
-    public static final void Hint(Modifier4 modifier, String text, boolean singleLine, Composer composer, int changed) {
+    public static final void Hint(Modifier modifier, String text, boolean singleLine, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(815837299);
         // The modifier slot is forced to static (6) without comparison, so it never blocks
         // skipping. The body always lays out with the empty modifier, and that is what the restart
@@ -21,7 +25,7 @@ public final class TextInputKt {
         if ((changed & 896) == 0) {
             dirty |= composerImpl.changed(singleLine) ? 256 : 128;
         }
-        Modifier4 usedModifier;
+        Modifier usedModifier;
         // Three slots. 731 keeps bit 0 and the low/high bits of each slot, and 146 = 2 + 16 + 128.
         // For example, unchanged text and singleLine with the static modifier give 6|16|128 = 150;
         // 150 & 731 = 146, so the body is skipped.
@@ -29,7 +33,7 @@ public final class TextInputKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            Modifier4.Companion companion = Modifier4.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float spacing = TextFieldDefaults.Spacing;
             composerImpl.startGroup(-64032112);
             composerImpl.startGroup(-794304100);
@@ -57,7 +61,7 @@ public final class TextInputKt {
     /**
      * Renders nothing for null or empty text. The restart block still receives the text as given.
      */
-    public static final void Label(int changed, Composer composer, Modifier4 modifier, String text) {
+    public static final void Label(int changed, Composer composer, Modifier modifier, String text) {
         String shownText = text;
         ComposerImpl composerImpl = composer.startRestartGroup(-476705554);
         int dirty;
@@ -93,7 +97,7 @@ public final class TextInputKt {
     /**
      * Renders even an empty string. Callers here pass "" when the placeholder is null.
      */
-    public static final void Placeholder(int changed, Composer composer, Modifier4 modifier, String text) {
+    public static final void Placeholder(int changed, Composer composer, Modifier modifier, String text) {
         ComposerImpl composerImpl = composer.startRestartGroup(206272090);
         int dirty;
         if ((changed & 14) == 0) {
@@ -120,7 +124,7 @@ public final class TextInputKt {
      * Renders nothing for null or empty text. Otherwise uses the bodyXs style with onSurface at
      * full strength.
      */
-    public static final void Suffix(int changed, Composer composer, Modifier4 modifier, String text) {
+    public static final void Suffix(int changed, Composer composer, Modifier modifier, String text) {
         String shownText = text;
         ComposerImpl composerImpl = composer.startRestartGroup(-1460519492);
         int dirty;
@@ -164,7 +168,7 @@ public final class TextInputKt {
      * line, then the suffix. value and onValueChange must not be null. Omitted parameters default
      * as resolved below; maxLines defaults to Integer.MAX_VALUE and singleLine to true.
      */
-    public static final void TextField(TextFieldValue value, Function1<? super TextFieldValue, Unit> onValueChange, Modifier4 modifier, boolean enabled, boolean readOnly, ColorValue textStyle, String label, String hint, String placeholder, String suffix, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function2<? super Composer, ? super Integer, Unit> trailingIcon, JsonTypeAdapter visualTransformation, TextFieldShape shape, KeyboardOptions keyboardOptions, boolean singleLine, int maxLines, MutableState5 state, TextSelectionColors textSelectionColors, TextFieldInteractionSource interactionSource, Composer composer, int changed, int changed1, int defaultMask) {
+    public static final void TextField(TextFieldValue value, Function1<? super TextFieldValue, Unit> onValueChange, Modifier modifier, boolean enabled, boolean readOnly, ColorValue textStyle, String label, String hint, String placeholder, String suffix, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function2<? super Composer, ? super Integer, Unit> trailingIcon, JsonTypeAdapter visualTransformation, TextFieldShape shape, KeyboardOptions keyboardOptions, boolean singleLine, int maxLines, MutableState5 state, TextSelectionColors textSelectionColors, TextFieldInteractionSource interactionSource, Composer composer, int changed, int changed1, int defaultMask) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         ComposerImpl composerImpl = composer.startRestartGroup(-1654133506);
@@ -286,7 +290,7 @@ public final class TextInputKt {
         if ((changed1 & 1879048192) == 0) {
             dirty1 |= (defaultMask & 524288) == 0 && composerImpl.changed(interactionSource) ? 536870912 : 268435456;
         }
-        Modifier4 usedModifier;
+        Modifier usedModifier;
         ColorValue usedTextStyle;
         String usedHint;
         String usedPlaceholder;
@@ -354,7 +358,7 @@ public final class TextInputKt {
                 usedInteractionSource = interactionSource;
             } else {
                 if (modifierMask != 0) {
-                    usedModifier = Modifier4.Companion.INSTANCE;
+                    usedModifier = Modifier.Companion;
                 } else {
                     usedModifier = modifier;
                 }
@@ -437,7 +441,7 @@ public final class TextInputKt {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     // The state default is read from the remembered slot. A new one is built only
                     // when the slot still reads Empty.
-                    usedState = (MutableState5) (objRememberedValue == Composer.Companion.Empty ? ErrorReportSender.newBuilderFrom(composerImpl) : objRememberedValue);
+                    usedState = (MutableState5) (objRememberedValue == Composer.Companion.getEmpty() ? ErrorReportSender.newBuilderFrom(composerImpl) : objRememberedValue);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     usedState = state;
@@ -467,7 +471,7 @@ public final class TextInputKt {
             MeasurePolicyImpl measurePolicyColumnMeasurePolicy = LayoutFactory.columnMeasurePolicy(Alignment2.TOP_START, AlignmentSpec.Companion.TOP_VERTICAL, composerImpl, 0);
             int currentCompositeKeyHash = composerImpl.nodeIndex;
             ComposeLocal localMap = composerImpl.getCompositionLocals();
-            Modifier4 modifierMaterialize = LayoutNode.materialize(composerImpl, usedModifier);
+            Modifier modifierMaterialize = LayoutNode.materialize(composerImpl, usedModifier);
             ButtonDefaultsHolder.DEFAULTS.getClass();
             NodeOptions.OptionsFactory constructor = ButtonDefaultsHolder.Companion.optionsFactory;
             composerImpl.startReusableNode();
@@ -487,7 +491,7 @@ public final class TextInputKt {
                 ComposeSlot.setEvent(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHandler);
             }
             ComposerSetter.init(composerImpl, ButtonDefaultsHolder.Companion.firstHandler, modifierMaterialize);
-            Modifier4.Companion companion = Modifier4.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             composerImpl.startGroup(129816000);
             LocalKey spacingLocal = SpacingLocal.LocalSpacing;
             PatientSpacing patientSpacing = (PatientSpacing) composerImpl.consume(spacingLocal);
@@ -496,7 +500,7 @@ public final class TextInputKt {
             // 524288 >> 15 = 16, masked by 112. Label's modifier slot stays 0 because the modifier
             // chain is built fresh here.
             Label((dirty >> 15) & 112, composerImpl, androidx.compose.foundation.layout.C.L(companion, 0.0f, 0.0f, 0.0f, patientSpacing.grid8, 7), usedLabel);
-            Modifier4 modifierI = androidx.compose.foundation.layout.S.I(companion, 1.0f);
+            Modifier modifierI = androidx.compose.foundation.layout.S.I(companion, 1.0f);
             // The conditional hint lambda sits in its own group, so a hint appearing or vanishing
             // between recompositions leaves the groups after it aligned. Null or empty hints pass
             // no hint slot.
@@ -539,7 +543,7 @@ public final class TextInputKt {
                     // A null placeholder becomes "" here. isError is false in that case, and this
                     // lambda only renders the placeholder text.
                     String text = placeholderValue == null ? "" : placeholderValue;
-                    Modifier4.Companion innerCompanion = Modifier4.Companion.INSTANCE;
+                    Modifier.Companion innerCompanion = Modifier.Companion;
                     innerComposer.startGroup(129816000);
                     PatientSpacing innerSpacing = (PatientSpacing) innerComposer.consume(SpacingLocal.LocalSpacing);
                     innerComposer.endGroup();
@@ -571,7 +575,7 @@ public final class TextInputKt {
      * keyboardOptions, singleLine, maxLines and textSelectionColors are accepted but replaced with
      * defaults when defaults are computed.
      */
-    public static final void StringTextField(String value, Function1<? super String, Unit> onValueChange, Modifier4 modifier, boolean enabled, boolean readOnly, ColorValue textStyle, String label, String hint, String placeholder, String suffix, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function2<? super Composer, ? super Integer, Unit> trailingIcon, JsonTypeAdapter visualTransformation, TextFieldShape shape, KeyboardOptions keyboardOptions, boolean singleLine, int maxLines, MutableState5 state, TextSelectionColors textSelectionColors, TextFieldInteractionSource interactionSource, Composer composer, int changed, int changed1, int defaultMask) {
+    public static final void StringTextField(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, boolean enabled, boolean readOnly, ColorValue textStyle, String label, String hint, String placeholder, String suffix, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function2<? super Composer, ? super Integer, Unit> trailingIcon, JsonTypeAdapter visualTransformation, TextFieldShape shape, KeyboardOptions keyboardOptions, boolean singleLine, int maxLines, MutableState5 state, TextSelectionColors textSelectionColors, TextFieldInteractionSource interactionSource, Composer composer, int changed, int changed1, int defaultMask) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         ComposerImpl composerImpl = composer.startRestartGroup(15868721);
@@ -671,7 +675,7 @@ public final class TextInputKt {
         if ((changed1 & 1879048192) == 0) {
             flags1 |= (defaultMask & 524288) == 0 && composerImpl.changed(interactionSource) ? 536870912 : 268435456;
         }
-        Modifier4 usedModifier;
+        Modifier usedModifier;
         ColorValue usedTextStyle;
         String usedHint;
         Function2<? super Composer, ? super Integer, Unit> usedLeadingIcon;
@@ -730,7 +734,7 @@ public final class TextInputKt {
                 usedModifier = modifier;
             } else {
                 if (modifierMask != 0) {
-                    usedModifier = Modifier4.Companion.INSTANCE;
+                    usedModifier = Modifier.Companion;
                 } else {
                     usedModifier = modifier;
                 }
@@ -778,7 +782,7 @@ public final class TextInputKt {
                 if (stateMask != 0) {
                     composerImpl.startGroup(-1049353250);
                     Object objRememberedValue = composerImpl.rememberedValue();
-                    usedState = (MutableState5) (objRememberedValue == Composer.Companion.Empty ? ErrorReportSender.newBuilderFrom(composerImpl) : objRememberedValue);
+                    usedState = (MutableState5) (objRememberedValue == Composer.Companion.getEmpty() ? ErrorReportSender.newBuilderFrom(composerImpl) : objRememberedValue);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     usedState = state;
@@ -808,7 +812,7 @@ public final class TextInputKt {
             int currentCompositeKeyHash = composerImpl.nodeIndex;
             ComposeLocal localMap = composerImpl.getCompositionLocals();
             String placeholderValue = placeholderText;
-            Modifier4 modifierMaterialize = LayoutNode.materialize(composerImpl, usedModifier);
+            Modifier modifierMaterialize = LayoutNode.materialize(composerImpl, usedModifier);
             ButtonDefaultsHolder.DEFAULTS.getClass();
             NodeOptions.OptionsFactory constructor = ButtonDefaultsHolder.Companion.optionsFactory;
             composerImpl.startReusableNode();
@@ -824,13 +828,13 @@ public final class TextInputKt {
                 ComposeSlot.setEvent(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHandler);
             }
             ComposerSetter.init(composerImpl, ButtonDefaultsHolder.Companion.firstHandler, modifierMaterialize);
-            Modifier4.Companion companion = Modifier4.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             composerImpl.startGroup(129816000);
             LocalKey spacingLocal = SpacingLocal.LocalSpacing;
             PatientSpacing patientSpacing = (PatientSpacing) composerImpl.consume(spacingLocal);
             composerImpl.endReplaceableGroup(false);
             Label((resolvedFlags >> 15) & 112, composerImpl, androidx.compose.foundation.layout.C.L(companion, 0.0f, 0.0f, 0.0f, patientSpacing.grid8, 7), usedLabel);
-            Modifier4 modifierI = androidx.compose.foundation.layout.S.I(companion, 1.0f);
+            Modifier modifierI = androidx.compose.foundation.layout.S.I(companion, 1.0f);
             composerImpl.startGroup(1555367171);
             if (usedHint != null && usedHint.length() != 0) {
                 String hintText = usedHint;
@@ -861,7 +865,7 @@ public final class TextInputKt {
                     ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     String text = placeholderValue == null ? "" : placeholderValue;
-                    Modifier4.Companion innerCompanion = Modifier4.Companion.INSTANCE;
+                    Modifier.Companion innerCompanion = Modifier.Companion;
                     innerComposer.startGroup(129816000);
                     PatientSpacing innerSpacing = (PatientSpacing) innerComposer.consume(SpacingLocal.LocalSpacing);
                     innerComposer.endGroup();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public final class TextInputModifierNode extends SemanticsBase implements CoreInterface, GlobalPositionAware, NodeLifecycle {
     public BaseTextInputModifier stateHolder;
     public Resumable legacyState;
     public BooleanSetter scope;
-    public final MutableState4 currentStyle;
+    public final MutableState currentStyle;
 
     @Override
     public final void onGloballyPositioned(LayoutCoordinates coordinates) {

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls styledText again with the captured arguments when the composer re-runs this lambda.
  */
 public final class TextLambda implements ComposeFunction2 {
     public final String text;
     public final Transform style;
-    public final Modifier2 navigator;
+    public final Modifier navigator;
     public final TextLayoutSpec layout;
     public final FontSpec fontStyle;
     public final int changedBits;
     public final int extraBits;
 
-    public TextLambda(String str, Transform center, Modifier2 navigator, TextLayoutSpec layoutSpec, FontSpec fontSpec, int i, int i2) {
+    public TextLambda(String str, Transform center, Modifier navigator, TextLayoutSpec layoutSpec, FontSpec fontSpec, int i, int i2) {
         this.text = str;
         this.style = center;
         this.navigator = navigator;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import java.util.Map;
 
 public final class TextLayoutAccessor extends AlignmentLineProvider {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Restart block that calls HtmlTextContent again with the arguments captured from the earlier
  * call.
  */
 public final class TextLayoutContent implements Function2 {
     public final String $text;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final TextStyle $style;
     public final boolean softWrap;
     public final int $overflow;
@@ -28,7 +32,7 @@ public final class TextLayoutContent implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public TextLayoutContent(String str, Modifier2 modifier2, TextStyle textStyle, boolean z, int i, int i2, Function1 function1, Function1 function12, Function1 function13, ResultSupplier resultSupplier, long j, int i3, int i4, SpanStyle spanStyle, Function1 function14, int i5, int i6, int i7) {
+    public TextLayoutContent(String str, Modifier modifier2, TextStyle textStyle, boolean z, int i, int i2, Function1 function1, Function1 function12, Function1 function13, ResultSupplier resultSupplier, long j, int i3, int i4, SpanStyle spanStyle, Function1 function14, int i5, int i6, int i7) {
         this.$text = str;
         this.$modifier = modifier2;
         this.$style = textStyle;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Lays out the text at a given font size and returns the packed size. Results are cached in the
  * measurer's LRU cache when one exists.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Updates a holder's text-layout cache when the displayed text changes.
  */
@@ -13,7 +18,7 @@ public final class TextLayoutUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String str = ((AnnotatedText) obj).text;
+        String str = ((AnnotatedString) obj).text;
         TextLayoutHolder textLayoutHolder = this.holder;
         TextLayoutHolder.Cache cache = textLayoutHolder.cache;
         // An existing cache is touched only when the new text differs from the cached text.

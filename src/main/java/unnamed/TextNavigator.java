@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Cursor and selection moves over laid-out text. selection packs start in the high 32 bits and end
  * in the low 32 bits, and the low half is the cursor.
  */
 public abstract class TextNavigator<T extends TextNavigator<T>> {
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final long sourceRange;
     public final TextLayout2 layout;
     public final IntMapping offsetMapping;
     public final OptionalFloat state;
     public long selection;
-    public final AnnotatedText visibleText;
+    public final AnnotatedString visibleText;
 
     /**
      * selection starts equal to sourceRange, and visibleText is the same object as text.
      */
-    public TextNavigator(AnnotatedText annotatedText, long l2, TextLayout2 textLayout2, IntMapping intMapping, OptionalFloat optionalFloat) {
+    public TextNavigator(AnnotatedString annotatedText, long l2, TextLayout2 textLayout2, IntMapping intMapping, OptionalFloat optionalFloat) {
         this.text = annotatedText;
         this.sourceRange = l2;
         this.layout = textLayout2;
@@ -88,7 +90,7 @@ public abstract class TextNavigator<T extends TextNavigator<T>> {
 
     public final void selectPreviousWord() {
         this.state.value = null;
-        AnnotatedText annotatedText = this.visibleText;
+        AnnotatedString annotatedText = this.visibleText;
         if (annotatedText.text.length() > 0) {
             int n = OffsetUtils.selectionStart(this.selection);
             String string = annotatedText.text;
@@ -103,7 +105,7 @@ public abstract class TextNavigator<T extends TextNavigator<T>> {
 
     public final void selectNextWord() {
         this.state.value = null;
-        AnnotatedText annotatedText = this.visibleText;
+        AnnotatedString annotatedText = this.visibleText;
         if (annotatedText.text.length() > 0) {
             int n = OffsetUtils.selectionEnd(this.selection);
             String string = annotatedText.text;
@@ -124,7 +126,7 @@ public abstract class TextNavigator<T extends TextNavigator<T>> {
         if (textLayout2 != null) {
             int offset = this.getCursorOffset();
             while (true) {
-                AnnotatedText annotatedText = this.text;
+                AnnotatedString annotatedText = this.text;
                 int result;
                 if (offset >= annotatedText.text.length()) {
                     result = annotatedText.text.length();
@@ -154,7 +156,7 @@ public abstract class TextNavigator<T extends TextNavigator<T>> {
      * word. A result of -1 leaves the selection unchanged.
      */
     public final void moveWordLeft() {
-        AnnotatedText annotatedText = this.visibleText;
+        AnnotatedString annotatedText = this.visibleText;
         OptionalFloat optionalFloat = this.state;
         optionalFloat.value = null;
         if (annotatedText.text.length() > 0) {
@@ -185,7 +187,7 @@ public abstract class TextNavigator<T extends TextNavigator<T>> {
     }
 
     public final void moveWordRight() {
-        AnnotatedText annotatedText = this.visibleText;
+        AnnotatedString annotatedText = this.visibleText;
         OptionalFloat optionalFloat = this.state;
         optionalFloat.value = null;
         if (annotatedText.text.length() > 0) {

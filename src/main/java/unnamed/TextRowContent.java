@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart block for a label. It re-calls Label with the captured modifier and text and the flags
  * with bit 1 set.
  */
 public final class TextRowContent implements ComposeFunction2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final String $text;
     public final int $$changed;
 
-    public TextRowContent(int changed, Modifier2 modifier, String text) {
+    public TextRowContent(int changed, Modifier modifier, String text) {
         this.$modifier = modifier;
         this.$text = text;
         this.$$changed = changed;

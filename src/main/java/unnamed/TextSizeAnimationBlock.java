@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public final class TextSizeAnimationBlock extends ArityLambda implements Transform {
    public final Ref<AnimatableState<Object, Object>> targetState;
    public final Object value;

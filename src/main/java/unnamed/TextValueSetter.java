@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Text field change handler. It stores every edited value into the shared state, which recomposes
  * the field with that value.

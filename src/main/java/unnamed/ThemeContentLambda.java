@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 // Restarts ThemeContent with the captured arguments on recomposition
 public final class ThemeContentLambda implements ComposeFunction2 {
     /**
@@ -21,7 +23,7 @@ public final class ThemeContentLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         // Bit 0 marks the call as a re-invocation with resolved arguments. defaults is passed
         // through untouched.
         int updatedFlags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Bottom sheet whose view model and services are looked up lazily in the Koin root scope.
@@ -25,14 +31,14 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
     public final Object themeConfig;
 
     public ThemeSettingsBottomSheet() {
-        KoinScope koinScope = RuntimeGlobals.koin;
+        Koin koinScope = RuntimeGlobals.koin;
         // Koin must be started before this sheet is constructed; otherwise construction fails
         // here.
         if (koinScope == null) {
             Lo0.L("koin");
             throw null;
         }
-        final KoinScopeResolver rootScope = (KoinScopeResolver) koinScope.scopeRegistry.rootScope;
+        final Scope rootScope = (Scope) koinScope.getScopeRegistry().getRootScope();
         final MultiActionRunner extrasProducer = new MultiActionRunner(2, this);
         final FragmentRef ownerRef = new FragmentRef(this);
         // The view model uses mode NONE, while the three services below use SYNCHRONIZED.
@@ -46,31 +52,31 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
             }
         });
 
-        KoinScope koinScope2 = RuntimeGlobals.koin;
+        Koin koinScope2 = RuntimeGlobals.koin;
         if (koinScope2 == null) {
             Lo0.L("koin");
             throw null;
         }
         // Only the image loader is looked up by name; the other services use no qualifier.
-        NamedQualifier namedQualifier = new NamedQualifier("CORE_IMAGE_LOADER");
+        StringQualifier namedQualifier = new StringQualifier("CORE_IMAGE_LOADER");
         ux0 mode = ux0.SYNCHRONIZED;
-        KoinScopeResolver koinScopeResolver2 = (KoinScopeResolver) koinScope2.scopeRegistry.rootScope;
+        Scope koinScopeResolver2 = (Scope) koinScope2.getScopeRegistry().getRootScope();
         this.imageLoader = CodecUtils.createStateFlowLike(mode, new ImageLoaderProvider(koinScopeResolver2, namedQualifier));
 
-        KoinScope koinScope3 = RuntimeGlobals.koin;
+        Koin koinScope3 = RuntimeGlobals.koin;
         if (koinScope3 == null) {
             Lo0.L("koin");
             throw null;
         }
-        KoinScopeResolver koinScopeResolver3 = (KoinScopeResolver) koinScope3.scopeRegistry.rootScope;
+        Scope koinScopeResolver3 = (Scope) koinScope3.getScopeRegistry().getRootScope();
         this.screenEventDispatcher = CodecUtils.createStateFlowLike(mode, new EventBusProvider(koinScopeResolver3));
 
-        KoinScope koinScope4 = RuntimeGlobals.koin;
+        Koin koinScope4 = RuntimeGlobals.koin;
         if (koinScope4 == null) {
             Lo0.L("koin");
             throw null;
         }
-        KoinScopeResolver koinScopeResolver4 = (KoinScopeResolver) koinScope4.scopeRegistry.rootScope;
+        Scope koinScopeResolver4 = (Scope) koinScope4.getScopeRegistry().getRootScope();
         this.themeConfig = CodecUtils.createStateFlowLike(mode, new ThemeProvider(koinScopeResolver4));
     }
 
@@ -93,7 +99,7 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
     @Override
     public final View E(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Lo0.B(layoutInflater, "inflater");
-        return ComposeViewKt.composeView(this, new Callback9(28255402, true, new ComposeFunction2() {
+        return ComposeViewKt.composeView(this, new ComposableLambdaImpl(28255402, true, new ComposeFunction2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 LI li = (LI) obj;
@@ -116,7 +122,7 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
                         bridge = new DesignSystemBridge((Context) li.m(AndroidCompositionLocals_androidKt.V_3));
                         li.s();
                     }
-                    MR0.Code(bridge, false, ComposableLambdaHelper.rememberLambda(-1228779643, li, new SheetContentLambda(sheet)), li, 384, 2);
+                    MR0.Code(bridge, false, ComposableLambdaKt.rememberComposableLambda(-1228779643, true, new SheetContentLambda(sheet), li, 54), li, 384, 2);
                 }
                 return Fw1.Code;
             }

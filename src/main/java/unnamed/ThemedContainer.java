@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Provides content colours, text styles, icon tint and text colour, then composes the stored slots
  * inside them.
@@ -9,9 +13,9 @@ public final class ThemedContainer implements Lambda2 {
     public final ObservedState secondaryColor;
     public final ContainerStyle style;
     public final ContentPadding padding;
-    public final Lambda2<UiComposer, Integer, UnitValue> titleContent;
-    public final Lambda3<RowSlotScope, UiComposer, Integer, UnitValue> actions;
-    public final Lambda2<UiComposer, Integer, UnitValue> navigationIcon;
+    public final Lambda2<Composer, Integer, UnitValue> titleContent;
+    public final Lambda3<RowSlotScope, Composer, Integer, UnitValue> actions;
+    public final Lambda2<Composer, Integer, UnitValue> navigationIcon;
 
     public ThemedContainer(ObservedState primaryColor, ObservedState secondaryColor, ContainerStyle style,
             ContentPadding padding, Lambda2 titleContent, Lambda3 actions, Lambda2 navigationIcon) {
@@ -26,7 +30,7 @@ public final class ThemedContainer implements Lambda2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         // Skips when the flags masked with 0xb equal 2 and the composer allows skipping.
         if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -38,7 +42,7 @@ public final class ThemedContainer implements Lambda2 {
             TypographySet typography = (TypographySet) composer.consume(TypographyLocals.local);
             composer.endReplaceableGroup();
             // The body style is used for both primary and secondary text.
-            TextStyleSpec textStyle = typography.body;
+            TextStyle textStyle = typography.body;
             ProvidableLocal primaryLocal = ContentColorLocals.primary;
             ReadableState primary = primaryColor;
             // The primary colour is read three times: for content colour, icon tint and text
@@ -51,14 +55,14 @@ public final class ThemedContainer implements Lambda2 {
             ProvidableLocal colorLocal = TextLocals.color;
             long color = ((ColorValue) primary.getValue()).value;
             provided[5] = colorLocal.provides(new ColorValue(color));
-            Lambda3<RowSlotScope, UiComposer, Integer, UnitValue> actions = this.actions;
-            Lambda2<UiComposer, Integer, UnitValue> navigationIcon = this.navigationIcon;
+            Lambda3<RowSlotScope, Composer, Integer, UnitValue> actions = this.actions;
+            Lambda2<Composer, Integer, UnitValue> navigationIcon = this.navigationIcon;
             ContainerStyle style = this.style;
             ContentPadding padding = this.padding;
-            Lambda2<UiComposer, Integer, UnitValue> titleContent = this.titleContent;
+            Lambda2<Composer, Integer, UnitValue> titleContent = this.titleContent;
             // The content lambda is remembered under a fixed key, which must stay constant.
-            LocalProviders.provide(provided, ComposableLambdas.remember(1131988841, composer,
-                    new ThemedContainerContent(style, padding, titleContent, actions, navigationIcon)), composer, 56);
+            LocalProviders.provide(provided, ComposableLambdaKt.rememberComposableLambda(1131988841, true,
+                    new ThemedContainerContent(style, padding, titleContent, actions, navigationIcon), composer, 54), composer, 56);
         }
         return UnitValue.INSTANCE;
     }

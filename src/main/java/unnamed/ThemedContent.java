@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThemedContent implements ComposeFunction2 {
     public final RegionFragment $theme;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 // Composable content lambda: skips when its inputs are unchanged, otherwise emits the surface with the choice content
 public final class ThemedContentFunction implements Function2 {
     public final /* synthetic */ boolean $enabled;
@@ -22,7 +25,7 @@ public final class ThemedContentFunction implements Function2 {
           } else {
           // The content lambda is remembered under a fixed key, so the same instance is reused on
           // recomposition.
-          Surface.surface(null, false, ComposableLambdaHelper.rememberLambda(-1789472810, composer, new ChoiceContentLambda(this.$content, this.$enabled, this.$contentColor)), composer, 384, 3);
+          Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(-1789472810, true, new ChoiceContentLambda(this.$content, this.$enabled, this.$contentColor), composer, 54), composer, 384, 3);
           }
           return Unit.INSTANCE;
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ThemedContentLambda3 extends ArityLambda implements ComposeFunction2 {
-    public final Callback9 content;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
-    public ThemedContentLambda3(Callback9 content) {
+public final class ThemedContentLambda3 extends ArityLambda implements ComposeFunction2 {
+    public final ComposableLambda content;
+
+    public ThemedContentLambda3(ComposableLambda content) {
         super(2);
         this.content = content;
     }
@@ -13,7 +17,7 @@ public final class ThemedContentLambda3 extends ArityLambda implements ComposeFu
         Composer composer = (Composer) arg1;
         Number changed = (Number) arg2;
         if ((changed.intValue() & 11) != 2 || !composer.getSkipping()) {
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             this.content.invoke(modifier, composer, (Integer) 54);
         } else {
             composer.skipToGroupEnd();

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import org.koin.core.qualifier.StringQualifier;
 
 public final class ThreadLocalProvider implements Definitions.Factory, ValueHolder6 {
     public final int mode;
@@ -68,7 +69,7 @@ public final class ThreadLocalProvider implements Definitions.Factory, ValueHold
      * The key has the form nameSnakeCase:qualifierName:scopeQualifier. A null qualifier or a null
      * name leaves the middle segment empty.
      */
-    public static final String buildInstanceKey(Matcher2 matcher2, NamedQualifier namedQualifier, NamedQualifier namedQualifier2) {
+    public static final String buildInstanceKey(Matcher2 matcher2, StringQualifier namedQualifier, StringQualifier namedQualifier2) {
         Lo0.B(matcher2, "clazz");
         Lo0.B(namedQualifier2, "scopeQualifier");
         String name;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class ThunkFunction extends ArityLambda implements ComposeFunction2 {
     public final Transform<Object, Object> $composeStateObserver;
     public final int $changed;
-    public final Callback9 $content;
-    public final Modifier2 $modifier;
+    public final ComposableLambda $content;
+    public final Modifier $modifier;
     public final Transform<StateSlot<Object>, SlotSpec> $observerToken;
     public final ContentAlignment $state;
     public final RegisteredValue<Object> $this_ExposeInitialStates;
 
-    public ThunkFunction(RegisteredValue registeredValue, Modifier2 modifier2, Transform transform, ContentAlignment alignment, Transform transform2, Callback9 callback9, int i) {
+    public ThunkFunction(RegisteredValue registeredValue, Modifier modifier2, Transform transform, ContentAlignment alignment, Transform transform2, ComposableLambda callback9, int i) {
         // Arity 2: the composer and a changed int whose value is ignored.
         super(2);
         this.$this_ExposeInitialStates = registeredValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class TileBoundsFilter implements FrameComparator
 {
     public static void appendFields(final StringBuilder sb, final int n, final String s, final String s1, final String s2) {
@@ -77,7 +79,7 @@ public final class TileBoundsFilter implements FrameComparator
      * Only the packed position of the first rect is checked.
      */
     @Override
-    public boolean contains(final RectF2 rectF2, final RectF2 rectF3) {
+    public boolean contains(final Rect rectF2, final Rect rectF3) {
         final long packed = rectF2.packed();
         rectF3.getClass();
         return PositionUtils.unpackX(packed) >= rectF3.left && PositionUtils.unpackX(packed) < rectF3.right && PositionUtils.unpackY(packed) >= rectF3.top && PositionUtils.unpackY(packed) < rectF3.bottom;

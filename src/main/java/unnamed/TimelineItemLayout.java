@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import coil.ImageLoader;
 
 /**
  * Composable body for one timeline card, laid out with constraints: a header, a title column, an
@@ -72,13 +79,13 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
             final VerticalAnchor createEndAnchor2 = scope.createAlignment();
             final VerticalAnchor createEndAnchor3 = scope.createAlignment();
             final VerticalAnchor createEndAnchor4 = scope.createAlignment();
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The constraint lambda is rebuilt only when the title anchor changes or nothing has
             // been remembered yet. Otherwise the same instance is reused across recompositions.
             composer.startGroup(587830244);
             boolean changed = composer.changed(createEndAnchor2);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 Function1 constraints = new HeaderConstraints(createEndAnchor2);
                 composer.updateRememberedValue(constraints);
@@ -242,7 +249,7 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
                 }
                 Function0 function0 = (Function0) rememberedValue4;
                 composer.endGroup();
-                ActionButton.render(function0, SizeKt.size(companion, (float) 40), false, null, ComposableLambdas.remember(1736861132, composer, new ActionIconContent(this.colors, this.expanded)), composer, 24624, 12);
+                ActionButton.render(function0, SizeKt.size(companion, (float) 40), false, null, ComposableLambdaKt.rememberComposableLambda(1736861132, true, new ActionIconContent(this.colors, this.expanded), composer, 54), composer, 24624, 12);
             }
             composer.endGroup();
             composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Stateless singleton. isEnabled always reports false.
  */
@@ -33,7 +35,7 @@ public final class TimeoutPolicy implements PlaybackController {
     }
 
     @Override
-    public final Modifier2 getModifier() {
-        return Modifier2.Companion.INSTANCE;
+    public final Modifier getModifier() {
+        return Modifier.Companion;
     }
 }

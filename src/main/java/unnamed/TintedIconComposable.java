@@ -2,14 +2,15 @@ package unnamed;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import coil.ImageLoader;
 
 public final class TintedIconComposable
 implements Ge0 {
     public final Wk0.I icon;
     public final kT eventCardStyle;
-    public final el0 imageLoader;
+    public final ImageLoader imageLoader;
 
-    public TintedIconComposable(Wk0.I icon, kT eventCardStyle, boolean enabled, el0 imageLoader) {
+    public TintedIconComposable(Wk0.I icon, kT eventCardStyle, boolean enabled, ImageLoader imageLoader) {
         this.icon = icon;
         this.eventCardStyle = eventCardStyle;
         this.imageLoader = imageLoader;

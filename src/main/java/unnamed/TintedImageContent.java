@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -25,7 +27,7 @@ public final class TintedImageContent implements TwoArgFunction {
         if ((((Number) $changed).intValue() & 0xb) == 2 && li.getSkipping()) {
             li.skipToGroupEnd();
         } else {
-            Modifier2 uf = androidx.compose.foundation.layout.V.Code(androidx.compose.foundation.layout.S.D(Modifier2.Companion.INSTANCE, 36), 1.0F);
+            Modifier uf = androidx.compose.foundation.layout.V.Code(androidx.compose.foundation.layout.S.D(Modifier.Companion, 36), 1.0F);
             ImageFit fit = ImageFit.Companion.DEFAULT;
             TintSpec tint = this.tint;
             int sdk = Build.VERSION.SDK_INT;

@@ -1,34 +1,39 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 public final class TitleBar {
     /**
      * Full-width header with a rounded background and the title drawn in the heading4 style.
      */
-    public static final void TitleBar(int changed, Composer composer, Modifier2 modifier, String title) {
+    public static final void TitleBar(int changed, Composer composer, Modifier modifier, String title) {
         Intrinsics.checkNotNullParameter(title, "title");
         ComposerImpl restartComposer = composer.startRestartGroup(1609072816);
         // If the caller gave no state for title, compare it: 4 means changed, 2 means same. 0x30
         // is always ORed in.
         int dirty = ((changed & 0xe) == 0 ? (restartComposer.changed(title) ? 4 : 2) | changed : changed) | 0x30;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // Skip only when title is unchanged and the composer allows skipping.
         if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            Modifier2 fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             // Each consume sits in its own replace group, so the slot layout is the same on every
             // pass.
             restartComposer.startReplaceGroup(1911301531);
             ObservableValue colorsLocal = PatientColorsLocal.LOCAL;
             PatientColors colors = (PatientColors) restartComposer.consume(colorsLocal);
             restartComposer.end(false);
-            Modifier2 withBackground = androidx.compose.foundation.BackgroundKt.background(fullWidth, colors.background, ColorStyles.shapeRounded);
+            Modifier withBackground = androidx.compose.foundation.BackgroundKt.background(fullWidth, colors.background, ColorStyles.shapeRounded);
             MeasurePolicy measurePolicy = ColumnPolicy.columnPolicy(Arrangements.defaultVertical, Alignment.Presets.START_HORIZONTAL, restartComposer, 6);
             int keyHash = restartComposer.compoundKeyHash;
             PersistentMap localScope = restartComposer.getCompositionLocalScope();
-            Modifier2 composedModifier = ComposedModifierFactory.composed(restartComposer, withBackground);
+            Modifier composedModifier = ComposedModifierFactory.composed(restartComposer, withBackground);
             EventSink.DEFAULTS.getClass();
             DepthSortedNode.Factory factory = EventSink.Handlers.SECONDARY_CONSTRUCTOR;
             restartComposer.startReusableNode();
@@ -51,7 +56,7 @@ public final class TitleBar {
             PatientSpacing spacing = (PatientSpacing) restartComposer.consume(PatientSpacingLocal.LOCAL);
             restartComposer.end(false);
             // Padding is applied to a fresh modifier chain, not to the background chain.
-            Modifier2 padded = androidx.compose.foundation.layout.PaddingKt.padding(companion, spacing.grid8);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(companion, spacing.grid8);
             restartComposer.startReplaceGroup(-794304100);
             PatientTextStyles textStyles = (PatientTextStyles) restartComposer.consume(PatientTextStylesLocal.LOCAL);
             restartComposer.end(false);

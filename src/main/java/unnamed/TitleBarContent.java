@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class TitleBarContent implements ComposeFunction2 {
     public final DeferredAction content;
 
@@ -16,7 +19,7 @@ public final class TitleBarContent implements ComposeFunction2 {
             composer.startReplaceableGroup(1911301531);
             PatientColors patientColors = (PatientColors) composer.consume(ThemeLocals.LocalColors);
             composer.endReplaceableGroup();
-            LoadingIndicators.drawDot(patientColors.primary, 0L, 0, null, null, ComposableLambdaHelper.rememberLambda(-268559553, composer, new TopAppBarNavigationIcon(this.content)), composer, 199680);
+            LoadingIndicators.drawDot(patientColors.primary, 0L, 0, null, null, ComposableLambdaKt.rememberComposableLambda(-268559553, true, new TopAppBarNavigationIcon(this.content), composer, 54), composer, 199680);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class TitleBarUpdate implements ComposeFunction2 {
     public final int $$changed;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final String $title;
 
-    public TitleBarUpdate(int changed, Modifier2 modifier, String title) {
+    public TitleBarUpdate(int changed, Modifier modifier, String title) {
         this.$title = title;
         this.$modifier = modifier;
         this.$$changed = changed;

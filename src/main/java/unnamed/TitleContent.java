@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TitleContent implements ComposeFunction2 {
     public final String title;
     public final boolean isCallRequest;

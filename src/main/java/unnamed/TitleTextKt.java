@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class TitleTextKt {
     /**
      * Title text in a full-width row, styled from the color scheme and padded with spacing tokens.
@@ -16,12 +18,12 @@ public final class TitleTextKt {
         // The body runs unless str is reported unchanged, (changed & 11) == 2, and j() returns
         // true.
         if ((changed & 11) != 2 || !startRestartGroup.j()) {
-            Modifier4.Companion companion = Modifier4.Companion.INSTANCE;
-            Modifier4 widthModifier = androidx.compose.foundation.layout.S.I(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier widthModifier = androidx.compose.foundation.layout.S.I(companion, 1.0f);
             tD0 code = RowMeasurePolicy.getPolicy(AlignmentSpec.Presets.CENTER, false);
             int compoundKeyHash = startRestartGroup.K;
             ComposeLocal localMap = startRestartGroup.K();
-            Modifier4 code2 = KI.I(startRestartGroup, widthModifier);
+            Modifier code2 = KI.I(startRestartGroup, widthModifier);
             NodeConstructor code2a = ButtonDefaultsHolder.Companion.optionsFactory;
             startRestartGroup.i();
             if (startRestartGroup.J) {
@@ -53,7 +55,7 @@ public final class TitleTextKt {
             startRestartGroup.A(129816000);
             SpacingTokens spacingTokens2 = (SpacingTokens) startRestartGroup.m(spacingKey);
             startRestartGroup.P(false);
-            Modifier4 code4 = androidx.compose.foundation.layout.C.L(companion, 0.0f, f, 0.0f, spacingTokens2.grid16, 5);
+            Modifier code4 = androidx.compose.foundation.layout.C.L(companion, 0.0f, f, 0.0f, spacingTokens2.grid16, 5);
             // changed & 14 passes only the change bits of str on to the child.
             TextComposables.AnnotatedText(str, scope.C(code4, AlignmentSpec.Presets.CONTENT_ALIGNMENT), 0L, 0, false, 0, null, code3, startRestartGroup, changed & 14, 124);
             startRestartGroup.P(true);

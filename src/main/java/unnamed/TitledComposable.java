@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block that replays ListSectionItem with the captured title, enabled, icon and onClick.
  */

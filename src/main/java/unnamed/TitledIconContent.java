@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls TextFieldLayout again with every captured argument; the changed argument passed in is
  * ignored.

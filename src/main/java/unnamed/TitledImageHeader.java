@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.foundation.layout.C;
 import androidx.compose.foundation.layout.S;
 import androidx.compose.foundation.layout.V;
+import coil.ImageLoader;
 
 public final class TitledImageHeader {
     /**
      * Shows an optional image above an optional title in a full-width column. Either part is left
      * out when the image is null or the title is empty.
      */
-    public static final void TitledImageHeader(UF0 modifier, String title, HeaderImage image, el0 imageLoader, LI composer, int i) {
+    public static final void TitledImageHeader(UF0 modifier, String title, HeaderImage image, ImageLoader imageLoader, LI composer, int i) {
         // Title and imageLoader must be non-null. The image may be null.
         Lo0.B(title, "title");
         Lo0.B(imageLoader, "imageLoader");

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import coil.ImageLoader;
+
 /**
  * Restart block. Calling e runs ResultsComposables.TitledImage again with the captured arguments
  * and the stored flags.
  */
 public final class TitledImageLambda implements Ge0 {
 
-  public final Modifier4 modifier;
+  public final Modifier modifier;
 
   public final ImageLoader imageLoader;
 
@@ -23,7 +27,7 @@ public final class TitledImageLambda implements Ge0 {
   public final int flags;
 
   public TitledImageLambda(
-    Modifier4 modifier,
+    Modifier modifier,
     ImageLoader imageLoader,
     String title,
     String timestamp,

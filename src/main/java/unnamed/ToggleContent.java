@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ToggleContent implements ComposeLambda3 {
-    public final Callback9 content;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
-    public ToggleContent(Callback9 content) {
+public final class ToggleContent implements Function3 {
+    public final ComposableLambda content;
+
+    public ToggleContent(ComposableLambda content) {
         this.content = content;
     }
 

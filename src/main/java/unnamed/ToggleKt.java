@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ToggleKt {
     public static final PQ0 ENABLED_STATE;
     public static final lk1 LocalToggleColors;
@@ -269,11 +271,11 @@ public final class ToggleKt {
             }
             composer.P(false);
             FH0 scopeHolder = (FH0) remembered;
-            oH body = pH.V(-219833176, composer, new c91(scopeHolder, boxScope, secondary, derivedSecondary, flag, mode, function2, content, function23, function22, function3, state));
+            oH body = ComposableLambdaKt.composableLambda(composer, -219833176, true, new c91(scopeHolder, boxScope, secondary, derivedSecondary, flag, mode, function2, content, function23, function22, function3, state));
             if (function32 != null) {
                 composer.B(-1013846315);
                 zZ innerState = state.Code;
-                oH wrappedBody = pH.V(-1409196448, composer, new X81(body));
+                oH wrappedBody = ComposableLambdaKt.composableLambda(composer, -1409196448, true, new X81(body));
                 int shifted = dirty1 << 9;
                 wZ.Code(function32, modifier, innerState, otherFlag, shape, f, primary, derivedPrimary, faded, wrappedBody, composer,
                         dirty >> 27 & 0xe | 0x30000000 | dirty & 0x70 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000

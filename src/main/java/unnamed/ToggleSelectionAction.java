@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleSelectionAction implements Function0 {
     public final Function1 onAdd;
     public final MutableState checkedState;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleState2 extends Modifier2.SemanticsBase implements KeyedNode {
+import androidx.compose.ui.Modifier;
+
+public final class ToggleState2 extends Modifier.Node implements KeyedNode {
     public static final Marker EMPTY = new Marker();
     /**
      * Every instance shares the same marker, so getValue never tells instances apart.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Supplies the toolbar content for the debug login screen from its view model.
  */
@@ -23,7 +25,7 @@ public final class ToolbarContent implements ComposeFunction2 {
             Object objRememberedValue = li.rememberedValue();
             // The callback is rebuilt only when the view model instance changes, so Toolbar sees
             // the same callback across recompositions otherwise.
-            if (zChanged || objRememberedValue == Composer.Companion.Empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ToolbarLambda(js);
                 li.updateRememberedValue(objRememberedValue);
             }

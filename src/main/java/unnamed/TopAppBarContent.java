@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content lambda for the top app bar's box. It shows a 24-unit progress indicator only while
  * $visible holds true.
  */
-public final class TopAppBarContent implements ComposeLambda3 {
-    public final StateHolder<Boolean> $visible;
+public final class TopAppBarContent implements Function3 {
+    public final MutableState<Boolean> $visible;
 
-    public TopAppBarContent(StateHolder<Boolean> stateHolder) {
+    public TopAppBarContent(MutableState<Boolean> stateHolder) {
         this.$visible = stateHolder;
     }
 
@@ -21,11 +26,11 @@ public final class TopAppBarContent implements ComposeLambda3 {
         // allows skipping.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             if (this.$visible.getValue().booleanValue()) {
-                Modifier2.Element element = Modifier2.Element.Companion;
+                Modifier.Element element = Modifier.Element.Companion;
                 composer.startReplaceableGroup(129816000);
                 PatientSpacing spacing = (PatientSpacing) composer.consume(RefreshSpacing.LOCAL);
                 composer.endReplaceableGroup();
-                Modifier2 padded = androidx.compose.foundation.layout.C.L(element, 0.0f, 0.0f, spacing.grid8, 0.0f, 11);
+                Modifier padded = androidx.compose.foundation.layout.C.L(element, 0.0f, 0.0f, spacing.grid8, 0.0f, 11);
                 float size = 24;
                 ComposeFunctions.progressIndicator(androidx.compose.foundation.layout.S.c(padded, size), 0L, size, composer, 384, 2);
             }

@@ -1,23 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import java.time.LocalDate;
 
-public final class TopAppBarContent2 implements ComposeLambda3
+public final class TopAppBarContent2 implements Function3
 {
     public final Context context;
     public final EditAccountScreen.Options options;
     public final ResultSupplier<Fw1> onBack;
     public final Transform<PetFormData, Fw1> onEvent;
-    public final StateHolder<String> title;
-    public final StateHolder<String> subtitle;
-    public final StateHolder<LocalDate> date;
-    public final StateHolder<String> label;
-    public final StateHolder<String> hint;
-    public final StateHolder<String> message;
+    public final MutableState<String> title;
+    public final MutableState<String> subtitle;
+    public final MutableState<LocalDate> date;
+    public final MutableState<String> label;
+    public final MutableState<String> hint;
+    public final MutableState<String> message;
 
-    public TopAppBarContent2(final EditAccountScreen.Options options, final ResultSupplier<Fw1> onBack, final Transform<? super PetFormData, Fw1> transform, final StateHolder<String> title, final Context context, final StateHolder<String> subtitle, final StateHolder<LocalDate> date, final StateHolder<String> label, final StateHolder<String> hint, final StateHolder<String> message) {
+    public TopAppBarContent2(final EditAccountScreen.Options options, final ResultSupplier<Fw1> onBack, final Transform<? super PetFormData, Fw1> transform, final MutableState<String> title, final Context context, final MutableState<String> subtitle, final MutableState<LocalDate> date, final MutableState<String> label, final MutableState<String> hint, final MutableState<String> message) {
         this.options = options;
         this.onBack = onBack;
         this.onEvent = (Transform<PetFormData, Fw1>)transform;
@@ -52,14 +56,14 @@ public final class TopAppBarContent2 implements ComposeLambda3
             }
             else if (this.options.isEditAccountLoading) {
                 composer.A(-1362297123);
-                final Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+                final Modifier.Companion companion = Modifier.Companion;
                 // These inner A/s pairs only wrap reading the spacing. The outer group opened
                 // above closes at the last s of this branch.
                 composer.A(129816000);
                 final lk1 spacingLocal = SpacingLocal.instance;
                 final PatientSpacing patientSpacing = (PatientSpacing)composer.m(spacingLocal);
                 composer.s();
-                final Modifier2 c = androidx.compose.foundation.layout.C.C(companion, patientSpacing.paddingStart);
+                final Modifier c = androidx.compose.foundation.layout.C.C(companion, patientSpacing.paddingStart);
                 composer.A(129816000);
                 final PatientSpacing patientSpacing2 = (PatientSpacing)composer.m(spacingLocal);
                 composer.s();

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class TopAppBarContent3 implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+
+public final class TopAppBarContent3 implements Function3 {
 
   public final boolean showNavigation;
   public final ResultSupplier<Unit> onNavigate;
-  public final StateHolder<Boolean> visibleState;
+  public final MutableState<Boolean> visibleState;
 
-  public TopAppBarContent3(boolean showNavigation, ResultSupplier<Unit> onNavigate, StateHolder<Boolean> visibleState) {
+  public TopAppBarContent3(boolean showNavigation, ResultSupplier<Unit> onNavigate, MutableState<Boolean> visibleState) {
     this.showNavigation = showNavigation;
     this.onNavigate = onNavigate;
     this.visibleState = visibleState;

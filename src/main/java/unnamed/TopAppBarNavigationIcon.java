@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Navigation slot of a top app bar: a back-arrow icon that runs navigationHandler when clicked.
  */
-public final class TopAppBarNavigationIcon implements ComposeLambda3 {
+public final class TopAppBarNavigationIcon implements Function3 {
 	public final DeferredAction navigationHandler;
 
 	public TopAppBarNavigationIcon(DeferredAction deferredAction) {
@@ -20,14 +24,14 @@ public final class TopAppBarNavigationIcon implements ComposeLambda3 {
 		// Otherwise the icon is emitted.
 		if ((intValue & 81) != 16 || !composer.getSkipping()) {
 			ImageVector arrowBack = ArrowBackIconKt.getArrowBack();
-			Modifier.Companion companion = Modifier.Companion.INSTANCE;
+			Modifier.Companion companion = Modifier.Companion;
 			DeferredAction deferredAction = this.navigationHandler;
 			composer.startReplaceableGroup(-751119591);
 			boolean changed = composer.changed(deferredAction);
 			Object rememberedValue = composer.rememberedValue();
 			// The click action is rebuilt only when the handler instance changes, so the clickable
 			// modifier stays stable.
-			if (changed || rememberedValue == Composer.Companion.Empty) {
+			if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 				rememberedValue = new ClickAction(4, deferredAction);
 				composer.updateRememberedValue(rememberedValue);
 			}

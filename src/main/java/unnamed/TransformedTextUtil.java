@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class TransformedTextUtil {
     /**
      * Shared identity mapping whose recorded original and transformed lengths are both zero.
@@ -11,7 +13,7 @@ public final class TransformedTextUtil {
      * outside [0, length] of the other text. Both bounds are inclusive, so an offset equal to the
      * length is valid.
      */
-    public static final TypeAdapterResult applyTransformation(ProviderSource visualTransformation, AnnotatedText annotatedText) {
+    public static final TypeAdapterResult applyTransformation(ProviderSource visualTransformation, AnnotatedString annotatedText) {
         TypeAdapterResult transformed = visualTransformation.transform(annotatedText);
         int length = annotatedText.text.length();
         int length2 = transformed.transformed.text.length();

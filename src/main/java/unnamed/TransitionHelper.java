@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
 public final class TransitionHelper {
   public static final float MIN_HEIGHT;
 
@@ -21,8 +27,8 @@ public final class TransitionHelper {
     } else if (color != ColorFormat.UNSPECIFIED) {
       AnimatedValue alpha = FloatAnimations.animate(visible ? 1.0f : 0.0f, new TweenAnimation<>(0, null, 7), null, composerImpl, 48, 28);
       String closeLabel = StringResources.get(2, composerImpl);
-      Composer.Code.Code empty = Composer.Code.Code;
-      Modifier4 modifier = Modifier4.Companion.INSTANCE;
+      Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+      Modifier modifier = Modifier.Companion;
       if (visible) {
         composerImpl.B(-1375678423);
         boolean dismissChanged = composerImpl.a(onDismiss);
@@ -33,7 +39,7 @@ public final class TransitionHelper {
         }
         Function2 function2 = (Function2) tapHandler;
         composerImpl.P(false);
-        Modifier4 tapModifier = PointerInputModifiers.pointerInput(modifier, onDismiss, function2);
+        Modifier tapModifier = PointerInputModifiers.pointerInput(modifier, onDismiss, function2);
         composerImpl.B(-1375678333);
         boolean semanticsChanged = composerImpl.z(closeLabel) | composerImpl.a(onDismiss);
         Object semantics = composerImpl.C();
@@ -45,7 +51,7 @@ public final class TransitionHelper {
         composerImpl.P(false);
         modifier = SemanticsModifiers.semantics(tapModifier, true, function1);
       }
-      Modifier4 modifierB = androidx.compose.foundation.layout.S.I.b(modifier);
+      Modifier modifierB = androidx.compose.foundation.layout.S.I.b(modifier);
       composerImpl.B(-1375678045);
       boolean drawChanged = composerImpl.D(color) | composerImpl.z(alpha);
       Object drawer = composerImpl.C();
@@ -89,7 +95,7 @@ public final class TransitionHelper {
     return sheetState;
   }
 
-  public static final void ModalBottomSheetContent(ComposableLambda sheetContent, Modifier4 modifier, ModalBottomSheetState sheetState, boolean gesturesEnabled, CornerShape shape, float elevation, long backgroundColor, long contentColor, long scrimColor, ComposableLambda content, Composer composer, int changed) {
+  public static final void ModalBottomSheetContent(ComposableLambda sheetContent, Modifier modifier, ModalBottomSheetState sheetState, boolean gesturesEnabled, CornerShape shape, float elevation, long backgroundColor, long contentColor, long scrimColor, ComposableLambda content, Composer composer, int changed) {
     int dirty;
     int dirtyMasked;
     ComposerImpl composerImpl = composer.g(-92970288);
@@ -140,7 +146,7 @@ public final class TransitionHelper {
     composerImpl.B(773894976);
     composerImpl.B(-492369756);
     Object scopeHolder = composerImpl.C();
-    if (scopeHolder == Composer.Code.Code) {
+    if (scopeHolder == Composer.Companion.getEmpty()) {
       CoroutineScope createdScope = Effects.createScope(composerImpl);
       ScopeHolder holder = new ScopeHolder(createdScope);
       composerImpl.t(holder);
@@ -153,9 +159,7 @@ public final class TransitionHelper {
         modifier,
         null,
         false,
-        ComposableLambdas.composableLambda(
-            -1731958854,
-            composerImpl,
+        ComposableLambdaKt.composableLambda(composerImpl, -1731958854, true,
             new SheetContentLambda(gesturesEnabled, sheetState, shape, backgroundColor, contentColor, elevation, content, scrimColor, scope, sheetContent)),
         composerImpl,
         (dirtyMasked >> 3 & 14) | 3072,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class TransitionPlacement extends ArityLambda implements Transform {
     public final Placeable placeable;
     public final long size;

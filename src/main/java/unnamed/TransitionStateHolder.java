@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * This holds the transition's states, a recorded size per state and the alignment used while the
  * content size animates.
  */
 public final class TransitionStateHolder<S> implements StateSlot<S> {
-    public final MutableState4 totalDuration;
+    public final MutableState totalDuration;
     public final OpenHashMap<S, ColorDelegate<IntSize>> transitions;
     /**
      * This is read at placement time, so replacing it changes alignment at the next placement.
@@ -34,9 +40,9 @@ public final class TransitionStateHolder<S> implements StateSlot<S> {
 
     public final class TransitionMeasurePolicy extends IntLookupAdapter {
         public final RegisteredValue<S>.AnimatedState<IntSize, SizeVector> animatedState;
-        public final StateHolder offsetState;
+        public final MutableState offsetState;
 
-        public TransitionMeasurePolicy(RegisteredValue.AnimatedState animatedState2, StateHolder offsetState2) {
+        public TransitionMeasurePolicy(RegisteredValue.AnimatedState animatedState2, MutableState offsetState2) {
             this.animatedState = animatedState2;
             this.offsetState = offsetState2;
         }
@@ -60,7 +66,7 @@ public final class TransitionStateHolder<S> implements StateSlot<S> {
     }
 
     public static final class VisibleState implements ValueProvider {
-        public final MutableState4 visible;
+        public final MutableState visible;
 
         /**
          * The visible state starts from the given flag.

@@ -184,4 +184,11 @@ public final class TypefaceLoader {
         // getResourcePackageName throws for an unknown id.
         return resources.getResourcePackageName(id) + "-" + filePath + "-" + resourceType + "-" + id + "-" + style;
     }
+
+    /**
+     * Single-method supplier that returns a value of type T.
+     */
+    public interface Source <T> {
+        T get();
+    }
 }

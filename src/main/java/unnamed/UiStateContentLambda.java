@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import coil.ImageLoader;
+
 /**
  * A restart lambda that recomposes ProfileDialog.ProfileContent with the captured arguments.
  */

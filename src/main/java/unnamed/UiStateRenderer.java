@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import se.elnefen.main.SystemBarsController;
 
 /**
@@ -14,11 +17,11 @@ public final class UiStateRenderer implements ComposeFunction2 {
     public final ClickListener onClick;
     public final ContextualLambda onSettings;
     public final ColorSet colors;
-    public final Modifier2 insets;
+    public final Modifier insets;
     public final SystemBarsController navigator;
     public final int flags;
 
-    public UiStateRenderer(ProfileState uiState, AssetLoadHandler actions, SwitchFunction1 dispatcher, ClickListener onClick, ContextualLambda onSettings, ColorSet colors, Modifier2 insets, SystemBarsController navigator, int flags) {
+    public UiStateRenderer(ProfileState uiState, AssetLoadHandler actions, SwitchFunction1 dispatcher, ClickListener onClick, ContextualLambda onSettings, ColorSet colors, Modifier insets, SystemBarsController navigator, int flags) {
         this.uiState = uiState;
         this.actions = actions;
         this.dispatcher = dispatcher;
@@ -45,7 +48,7 @@ public final class UiStateRenderer implements ComposeFunction2 {
         // The lowest bit is always set before the flags are updated, so every restart call passes
         // it on regardless of the captured value.
         int forcedFlags = this.flags | 1;
-        Modifier2 modifier = this.insets;
+        Modifier modifier = this.insets;
         SystemBarsController navigator = this.navigator;
         int changedFlags = ChangedFlags.updateChangedFlags(forcedFlags);
         ProfileContentKt.ProfileContent(profileState, actions, dispatcher, onClick, onSettings, colors, modifier, navigator, composer, changedFlags);

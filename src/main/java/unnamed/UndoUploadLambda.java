@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Stores every argument of an UploadControls call so that the same call can be replayed later with
  * identical values.
@@ -7,18 +11,18 @@ package unnamed;
 public final class UndoUploadLambda implements ComposeFunction2 {
     public final int changedFlags;
     public final int defaultFlags;
-    public final Callback9 colors;
+    public final ComposableLambda colors;
     public final boolean isDone;
     public final boolean isFailed;
     public final boolean isSending;
     public final ResultSupplier onDismissed;
     public final boolean showUndo;
     public final boolean showUploadAgain;
-    public final Modifier2 state;
+    public final Modifier state;
     public final ResultSupplier undoClicked;
     public final ResultSupplier uploadAgainClicked;
 
-    public UndoUploadLambda(Modifier2 state, boolean showUndo, boolean showUploadAgain, boolean isSending, boolean isFailed, boolean isDone, ResultSupplier undoClicked, ResultSupplier uploadAgainClicked, ResultSupplier onDismissed, Callback9 colors, int changedFlags, int defaultFlags) {
+    public UndoUploadLambda(Modifier state, boolean showUndo, boolean showUploadAgain, boolean isSending, boolean isFailed, boolean isDone, ResultSupplier undoClicked, ResultSupplier uploadAgainClicked, ResultSupplier onDismissed, ComposableLambda colors, int changedFlags, int defaultFlags) {
         this.state = state;
         this.showUndo = showUndo;
         this.showUploadAgain = showUploadAgain;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart block for UploadButton; it holds the original arguments so recomposition can repeat the
  * call.
  */
 public final class UploadButtonContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ResultSupplier uploadClicked;
     public final int changed;
     public final int flags;
 
-    public UploadButtonContent(Modifier2 modifier, ResultSupplier uploadClicked, int changed, int flags) {
+    public UploadButtonContent(Modifier modifier, ResultSupplier uploadClicked, int changed, int flags) {
         this.modifier = modifier;
         this.uploadClicked = uploadClicked;
         this.changed = changed;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class UploadButtonKt {
     /**
      * Draws a full-width row aligned top-end, with vertical spacing taken from the spacing tokens.
      * It holds an elevated button with an icon and a label that calls uploadClicked.
      */
-    public static final void UploadButton(Modifier4 modifier4, ResultSupplier<Unit> resultSupplier, Composer composer, int i, int i2) {
+    public static final void UploadButton(Modifier modifier4, ResultSupplier<Unit> resultSupplier, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(resultSupplier, "uploadClicked");
         ComposerImpl composerImplG = composer.g(-399395747);
         int i3 = i2 & 1;
@@ -29,17 +32,17 @@ public final class UploadButtonKt {
                 // The default is applied only after the skip check. On the skip path the modifier
                 // stays as passed, and the restart lambda gets it with i2 still marking the
                 // default.
-                modifier4 = Modifier4.Companion.INSTANCE;
+                modifier4 = Modifier.Companion;
             }
-            Modifier4 modifier4I = androidx.compose.foundation.layout.S.I(modifier4, 1.0f);
+            Modifier modifier4I = androidx.compose.foundation.layout.S.I(modifier4, 1.0f);
             composerImplG.A(129816000);
             SpacingTokens spacingTokens = (SpacingTokens) composerImplG.m(SpacingLocal.LOCAL);
             composerImplG.P(false);
-            Modifier4 modifier4F = androidx.compose.foundation.layout.C.F(modifier4I, 0.0f, spacingTokens.thirdSpacing, 1);
+            Modifier modifier4F = androidx.compose.foundation.layout.C.F(modifier4I, 0.0f, spacingTokens.thirdSpacing, 1);
             LayoutPolicy layoutPolicy = RowMeasurePolicy.getPolicy(AlignmentSpec.Companion.TOP_END, false);
             int i5 = composerImplG.K;
             ComposeLocal compositionLocalMapK = composerImplG.K();
-            Modifier4 modifier4Materialize = ModifierMaterializer.materialize(composerImplG, modifier4F);
+            Modifier modifier4Materialize = ModifierMaterializer.materialize(composerImplG, modifier4F);
             ButtonDefaultsHolder.DEFAULTS.getClass();
             NodeFactory.Constructor constructor = ButtonDefaultsHolder.Companion.optionsFactory;
             // The node is created while the composer is inserting and reused otherwise.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class UploadStateHolderFactory extends ArityLambda implements ComposeFunction2 {
     public UploadStateHolderFactory(int arity) {
         super(arity);
@@ -7,7 +9,7 @@ public final class UploadStateHolderFactory extends ArityLambda implements Compo
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        KoinScope viewModel = (KoinScope) scope;
+        Scope viewModel = (Scope) scope;
         // Only the ConversationRepository lookup takes the parameters. ErrorStateMapper resolves
         // by class.
         Object conversationRepository = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", ConversationRepository.class), null, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.Locale;
 
 public final class UppercaseTextButtonLabel implements Callback3 {
@@ -24,7 +26,7 @@ public final class UppercaseTextButtonLabel implements Callback3 {
             composer.endGroup();
             // The style is read before the theme, so the two consume groups appear in this order.
             // That order must not vary between recompositions.
-            TextStyleSpec style = styles.labelS;
+            TextStyle style = styles.labelS;
             composer.startGroup(1911301531);
             ButtonTheme theme = (ButtonTheme) composer.consume(ButtonThemeLocal.Local);
             composer.endGroup();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ValueCollector implements Transform {
-    public final StateHolder valueHolder;
+    public final MutableState valueHolder;
     public final Transform delegate;
 
-    public ValueCollector(Transform transform, StateHolder stateHolder) {
+    public ValueCollector(Transform transform, MutableState stateHolder) {
         this.valueHolder = stateHolder;
         this.delegate = transform;
     }

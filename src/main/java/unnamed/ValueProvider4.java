@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 /**
  * Reads the pager's count on every call rather than caching it.
  */

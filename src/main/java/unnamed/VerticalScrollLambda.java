@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class VerticalScrollLambda extends ArityLambda implements Transform {
     public final LayoutScope scope;
     public final VerticalScrollLayoutModifier owner;
@@ -23,7 +25,7 @@ public final class VerticalScrollLambda extends ArityLambda implements Transform
         LayoutResultData layout = result != null ? result.layout : null;
         LayoutPlaceable placed = this.placeable;
         int width = placed.width;
-        RectF2 cursorRect = GraphicsUtils.calculateOffset(this.scope, cursor, modifier.transformedText, layout, false, width);
+        Rect cursorRect = GraphicsUtils.calculateOffset(this.scope, cursor, modifier.transformedText, layout, false, width);
         ScrollOrientation orientation = ScrollOrientation.Vertical;
         int height = placed.height;
         ScrollerPosition position = modifier.scrollerState;

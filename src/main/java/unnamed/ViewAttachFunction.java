@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.View;
 
 public final class ViewAttachFunction extends ArityLambda implements Transform {
     public final View view;
-    public final StateHolder<ViewState> toggle;
+    public final MutableState<ViewState> toggle;
     public final int dpThreshold;
     public final MutableIntState rootHeight;
 
     public ViewAttachFunction(View view,
-                              StateHolder<ViewState> toggle,
+                              MutableState<ViewState> toggle,
                               int dpThreshold,
                               MutableIntState rootHeight) {
         super(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 /**
  * One Function2 per kind: 0 creates DefaultDependency, 1 builds VersionApi, any other kind builds
  * CallViewModel.

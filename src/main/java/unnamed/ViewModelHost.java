@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ViewModelHost {
     /**
      * Shows the notifications dialog for the given view model, or for one obtained from the

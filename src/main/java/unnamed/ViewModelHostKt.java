@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.lang.ref.WeakReference;
 
 public final class ViewModelHostKt {
-  public static final void bindViewModel(final ViewBinder binder, final Callback9 content, Composer composer, final int $changed) {
+  public static final void bindViewModel(final ViewBinder binder, final ComposableLambda content, Composer composer, final int $changed) {
     ComposerImpl $composer = composer.startRestartGroup(1211832233);
     int $dirty = $changed;
     // Runs only when the caller left the argument's bits unset: 4 means changed, 2 means same. The
@@ -49,7 +53,7 @@ public final class ViewModelHostKt {
     }
   }
 
-  public static final void bindWithLocals(final ViewHost host, final ViewBinder binder, final Callback9 content, Composer composer, final int $changed) {
+  public static final void bindWithLocals(final ViewHost host, final ViewBinder binder, final ComposableLambda content, Composer composer, final int $changed) {
     ComposerImpl $composer = composer.startRestartGroup(-1579360880);
     int $dirty = $changed;
     if (($changed & 6) == 0) {
@@ -64,7 +68,7 @@ public final class ViewModelHostKt {
     // Mask 147 covers all three arguments; 146 means all are unchanged.
     if (($dirty & 147) != 146 || !$composer.getSkipping()) {
       ProvidedValue[] providedValues = {ImageLoaderLocal.LOCAL_IMAGE_LOADER.provides(host), ImageCacheLocal.LOCAL_IMAGE_CACHE.provides(host), AndroidCompositionLocals_androidKt.B_3.provides(host)};
-      CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(-52928304, $composer, new BindingContent(binder, content)), $composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(-52928304, true, new BindingContent(binder, content), $composer, 54), $composer, 56);
     } else {
       $composer.skipToGroupEnd();
     }

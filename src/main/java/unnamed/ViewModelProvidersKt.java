@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ViewModelProvidersKt {
     public static final ClosableViewModel createViewModel(ViewModelStoreOwner viewModelStoreOwner, TypeKey modelClass, String key, ViewModelFactoryHolder.ViewModelFactory viewModelFactory, CreationExtras creationExtras) {
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "<this>");

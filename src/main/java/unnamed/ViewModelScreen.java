@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ViewModelScreen {
-    public static final void show(boolean z, Modifier4 modifier4, BannerViewModel viewModel, Composer composer, int i3) {
+    public static final void show(boolean z, Modifier modifier4, BannerViewModel viewModel, Composer composer, int i3) {
         ComposerImpl composerImpl = composer.startRestartGroup(-2036210493);
         // If the caller left bits 14 unset, it computes them from z: 4 if changed, 2 if not. The
         // constant 176 is always OR-ed in.
@@ -16,22 +24,22 @@ public final class ViewModelScreen {
             } else {
                 // On this path the incoming modifier and viewModel are always replaced, so the
                 // passed values are ignored.
-                modifier4 = Modifier4.Default.Companion;
-                KoinScope koinScope = ChangedBits.koin;
+                modifier4 = Modifier.Companion;
+                Koin koinScope = ChangedBits.koin;
                 // The koin scope must be initialised before this composable runs, or this throws.
                 if (koinScope == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("koin");
                     throw null;
                 }
-                KoinScopeResolver koinScopeResolver = (KoinScopeResolver) koinScope.registry.rootScope;
+                Scope koinScopeResolver = (Scope) koinScope.getScopeRegistry().getRootScope();
                 composerImpl.startReplaceableGroup(-1614864554);
-                StoreOwner owner = ImageLoaderLocal.current(composerImpl);
+                ViewModelStoreOwner owner = ImageLoaderLocal.current(composerImpl);
                 // Composition must provide a ViewModelStoreOwner.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = ValueResolverKt.defaultExtras(owner, composerImpl);
-                BaseViewModel resolved = ViewModelResolver.resolve(JvmClassMapping.getKotlinClass(BannerViewModel.class), owner.getStore(), null, extras, null, koinScopeResolver, null);
+                BaseViewModel resolved = ViewModelResolver.resolve(JvmClassMapping.getKotlinClass(BannerViewModel.class), owner.getViewModelStore(), null, extras, null, koinScopeResolver, null);
                 composerImpl.end(false);
                 viewModel = (BannerViewModel) resolved;
             }

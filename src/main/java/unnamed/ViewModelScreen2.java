@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,7 +26,7 @@ public final class ViewModelScreen2 {
      *                         {@link CustomerSupportViewModel.UiState#visible}
      */
     public static final void Screen(CustomerSupportViewModel viewModel, AppNavigator navigator,
-            BottomNavigationController bottomNavigation, UiComposer parentComposer, int changedFlags) {
+            BottomNavigationController bottomNavigation, Composer parentComposer, int changedFlags) {
         // The group key identifies this call site across recompositions and must stay constant.
         UiComposerImpl composer = parentComposer.startRestartGroup(-1264779703);
         // Skips the whole body when no parameter slot reports a change and the composer allows
@@ -85,7 +90,7 @@ public final class ViewModelScreen2 {
                 // activity differs from the last pass or nothing is cached yet.
                 boolean activityChanged = composer.changed(activity);
                 Object cached = composer.rememberedValue();
-                if (activityChanged || cached == UiComposer.Companion.Empty) {
+                if (activityChanged || cached == Composer.Companion.getEmpty()) {
                     AppNavigator injected = ((NavigatorEntryPoint) EntryPointLookup.get(NavigatorEntryPoint.class,
                             activity)).navigator();
                     cached = injected;
@@ -134,7 +139,7 @@ public final class ViewModelScreen2 {
      * column holds an image, a title, a linked subtitle and a confirm button.
      */
     public static final void ConfirmDialog(Lambda0<UnitValue> onConfirmClick, Lambda0<UnitValue> onDismissClick,
-            Lambda1<? super String, UnitValue> onLinkClicked, UiComposer parentComposer, int changedFlags) {
+            Lambda1<? super String, UnitValue> onLinkClicked, Composer parentComposer, int changedFlags) {
         UiComposerImpl composer = parentComposer.startRestartGroup(731539734);
         int dirty;
         // Each lambda has a three-bit slot: 0xe, 0x70 and 0x380. An empty slot is filled by
@@ -158,10 +163,10 @@ public final class ViewModelScreen2 {
             BackgroundPalette palette = (BackgroundPalette) composer.consume(BackgroundPaletteLocals.local);
             composer.end(false);
             long background = palette.background;
-            ScaffoldLayout.scaffold(null, null, ComposableLambdas.remember(1287950001, composer, new Lambda2() {
+            ScaffoldLayout.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(1287950001, true, new Lambda2() {
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    UiComposer barComposer = (UiComposer) first;
+                    Composer barComposer = (Composer) first;
                     // The top bar lambda skips when its flags masked with 0xb equal 2 and skipping
                     // is allowed.
                     if ((((Number) second).intValue() & 0xb) == 2 && barComposer.getSkipping()) {
@@ -177,12 +182,12 @@ public final class ViewModelScreen2 {
                     }
                     return UnitValue.INSTANCE;
                 }
-            }), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, background, 0L,
-                    ComposableLambdas.remember(1652269720, composer, new Lambda3() {
+            }, composer, 54), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, background, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(1652269720, true, new Lambda3() {
                 @Override
                 public final Object invoke(Object first, Object second, Object third) {
                     ContentPadding padding = (ContentPadding) first;
-                    UiComposer contentComposer = (UiComposer) second;
+                    Composer contentComposer = (Composer) second;
                     int contentChanged = ((Number) third).intValue();
                     // The padding slot is probed the same way. Skipping needs 2 + 16 = 18 under
                     // mask 0x5b.
@@ -190,8 +195,8 @@ public final class ViewModelScreen2 {
                             : contentChanged) & 0x5b) == 18 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-                        UiModifier columnModifier = androidx.compose.foundation.layout.C.C(
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier columnModifier = androidx.compose.foundation.layout.C.C(
                                 ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.C.B(modifier, padding),
                                         ScrollModifiers.rememberScrollState(contentComposer)),
                                 AppTheme.dimensions(contentComposer).contentSpacing);
@@ -199,7 +204,7 @@ public final class ViewModelScreen2 {
                                 Alignments.Presets.columnAlignment, contentComposer, 0);
                         int columnKeyHash = contentComposer.getCompoundKeyHash();
                         LocalsMap columnLocals = contentComposer.getCurrentLocals();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(contentComposer, columnModifier);
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(contentComposer, columnModifier);
                         UiLayoutNode.NodeConstructor nodeConstructor = LayoutNodeOps.Setters.nodeConstructor;
                         // Creating a node needs an applier. Without one, the error helper is
                         // called and the body stops.
@@ -234,7 +239,7 @@ public final class ViewModelScreen2 {
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, contentComposer, 48);
                         int rowKeyHash = contentComposer.getCompoundKeyHash();
                         LocalsMap rowLocals = contentComposer.getCurrentLocals();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(contentComposer, modifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(contentComposer, modifier);
                         if (contentComposer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -257,7 +262,7 @@ public final class ViewModelScreen2 {
                                         AppTheme.dimensions(contentComposer).contentSpacing),
                                 null, null, 0.0F, null, contentComposer, 56, 120);
                         String title = AppTheme.string(2131886466, contentComposer);
-                        TextStyleSpec titleStyle = TextStyleSpec.copy(AppTheme.typography(contentComposer).titleStyle,
+                        TextStyle titleStyle = TextStyle.copy(AppTheme.typography(contentComposer).titleStyle,
                                 AppTheme.colors(contentComposer).textPrimary, 0L, null, null, null, 0L, null, null, 0,
                                 0L, null, null, 16777214);
                         TextContent.text(title, androidx.compose.foundation.layout.C.L(modifier,
@@ -266,10 +271,10 @@ public final class ViewModelScreen2 {
                         // Ends the row node. The column node is ended after the confirm button.
                         contentComposer.endNode();
                         String subtitle = AppTheme.string(2131886471, contentComposer);
-                        TextStyleSpec subtitleStyle = TextStyleSpec.copy(AppTheme.typography(contentComposer).bodyStyle,
+                        TextStyle subtitleStyle = TextStyle.copy(AppTheme.typography(contentComposer).bodyStyle,
                                 AppTheme.colors(contentComposer).textPrimary, 0L, null, null, null, 0L, null, null, 0,
                                 0L, null, null, 16777214);
-                        UiModifier subtitleModifier = androidx.compose.foundation.layout.C.L(modifier, 0.0F,
+                        Modifier subtitleModifier = androidx.compose.foundation.layout.C.L(modifier, 0.0F,
                                 AppTheme.dimensions(contentComposer).contentSpacing, 0.0F, 0.0F, 13);
                         contentComposer.startReplaceableGroup(-188839377);
                         // The link forwarder is remembered and rebuilt only when onLinkClicked
@@ -277,7 +282,7 @@ public final class ViewModelScreen2 {
                         Lambda1<? super String, UnitValue> linkHandler = onLinkClicked;
                         boolean handlerChanged = contentComposer.changed(linkHandler);
                         Object cachedHandler = contentComposer.rememberedValue();
-                        if (handlerChanged || cachedHandler == UiComposer.Companion.Empty) {
+                        if (handlerChanged || cachedHandler == Composer.Companion.getEmpty()) {
                             cachedHandler = new LinkClickForwarder(0, linkHandler);
                             contentComposer.updateRememberedValue(cachedHandler);
                         }
@@ -293,7 +298,7 @@ public final class ViewModelScreen2 {
                     }
                     return UnitValue.INSTANCE;
                 }
-            }), composer, 384, 12582912, 98299);
+            }, composer, 54), composer, 384, 12582912, 98299);
         }
         // The restart callback captures the three lambdas and the original flags so the call can
         // be repeated.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 public final class ViewTranslationCallback extends WindowInsetsAnimationCompat.Callback {
 

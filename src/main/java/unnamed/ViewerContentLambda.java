@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ViewerContentLambda implements ComposeFunction2 {
     public static final ViewerContentLambda INSTANCE = new ViewerContentLambda();
 

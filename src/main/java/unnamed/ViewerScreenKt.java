@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,16 +9,17 @@ import android.content.ContextWrapper;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import se.elnefen.navigation.Navigator;
+import coil.ImageLoader;
 
 public final class ViewerScreenKt {
     /**
      * Composes the viewer. Unless the call is skipped or the arguments are kept, they are replaced
      * by resolved defaults, and the restart lambda captures those resolved values.
      */
-    public static final void ViewerScreen(el0 imageLoader, JournalNoteViewModel viewModel, Navigator navigator, LI composer,
+    public static final void ViewerScreen(ImageLoader imageLoader, JournalNoteViewModel viewModel, Navigator navigator, LI composer,
             int changed) {
         TI restartComposer = composer.g(221396539);
-        el0 resolvedImageLoader;
+        ImageLoader resolvedImageLoader;
         JournalNoteViewModel resolvedViewModel;
         Navigator resolvedNavigator;
         // Skipping needs the masked bits to equal 0x92. changed=0 gives 0x92, so skipping is
@@ -116,7 +119,7 @@ public final class ViewerScreenKt {
      * Lays out a top bar with a title and a back icon over a list built by ViewerListContent,
      * using the theme background colour.
      */
-    public static final void ViewerContent(JournalNoteViewModel.UiState uiState, el0 imageLoader, re0<Fw1> onBackClick,
+    public static final void ViewerContent(JournalNoteViewModel.UiState uiState, ImageLoader imageLoader, re0<Fw1> onBackClick,
             Ce0<? super String, Fw1> onDeleteImageClick, LI composer, int changed) {
         Lo0.B(uiState, "uiState");
         Lo0.B(imageLoader, "imageLoader");
@@ -125,7 +128,7 @@ public final class ViewerScreenKt {
         PatientColors colors = (PatientColors) restartComposer.m(ThemeLocalsKt.LocalColors);
         restartComposer.P(false);
         long background = colors.background;
-        W81.V(null, null, pH.I(703973027, restartComposer, new Ge0() {
+        W81.V(null, null, ComposableLambdaKt.rememberComposableLambda(703973027, true, new Ge0() {
             @Override
             public final Object e(Object composerArg, Object changedArg) {
                 LI innerComposer = (LI) composerArg;
@@ -144,8 +147,8 @@ public final class ViewerScreenKt {
                 }
                 return Fw1.Code;
             }
-        }), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, background, 0L,
-                pH.I(-26646692, restartComposer, new He0() {
+        }, restartComposer, 54), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, background, 0L,
+                ComposableLambdaKt.rememberComposableLambda(-26646692, true, new He0() {
                     @Override
                     public final Object C(Object paddingArg, Object composerArg, Object changedArg) {
                         xP0 padding = (xP0) paddingArg;
@@ -172,7 +175,7 @@ public final class ViewerScreenKt {
                         }
                         return Fw1.Code;
                     }
-                }), restartComposer, 384, 12582912, 98299);
+                }, restartComposer, 54), restartComposer, 384, 12582912, 98299);
         u11 scopeUpdate = restartComposer.R();
         if (scopeUpdate != null) {
             scopeUpdate.Z = new ViewerContentRestart(uiState, imageLoader, onBackClick, onDeleteImageClick, changed, 0);

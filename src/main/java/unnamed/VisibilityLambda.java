@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class VisibilityLambda implements ComposeFunction2 {
     public final VisibilityFlag visibleState;
 
@@ -19,7 +21,7 @@ public final class VisibilityLambda implements ComposeFunction2 {
             composer.startGroup(1272838476);
             Object rememberedValue = composer.rememberedValue();
             // The holder is created once, starting hidden, and then reused across recompositions.
-            if (rememberedValue == Composer.Companion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MutableStateHolder<>(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }

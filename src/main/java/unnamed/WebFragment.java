@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -30,7 +33,7 @@ public class WebFragment extends HiltBaseFragment3 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameter(inflater, "inflater");
         // The group and lambda keys are fixed integers. Changing them alters composition identity.
-        return ComposeViewKt.composeView(this, new Callback9(483423161, true, new ComposeFunction2() {
+        return ComposeViewKt.composeView(this, new ComposableLambdaImpl(483423161, true, new ComposeFunction2() {
 
             @Override
             public final Object invoke(Object value, Object obj) {
@@ -40,7 +43,7 @@ public class WebFragment extends HiltBaseFragment3 {
                 if ((((Number) obj).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SurfaceHost.surface(null, false, ComposableLambdaHelper.rememberLambda(1451961876, composer, new WebContent(WebFragment.this)), composer, 384, 3);
+                    SurfaceHost.surface(null, false, ComposableLambdaKt.rememberComposableLambda(1451961876, true, new WebContent(WebFragment.this), composer, 54), composer, 384, 3);
                 }
                 return UnitValue.INSTANCE;
             }

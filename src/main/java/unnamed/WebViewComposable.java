@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import android.webkit.WebView;
 
 /**
@@ -14,9 +18,9 @@ public final class WebViewComposable implements Func3 {
     public final boolean enabled;
     public final String url;
     public final Func0<UnitValue> onRelease;
-    public final StateHolder<Boolean> visibleState;
+    public final MutableState<Boolean> visibleState;
 
-    public WebViewComposable(WebViewClientConfig webViewClientConfig, WebViewConfigurer webViewConfigurer, Func0 function0, Func1 function1, StateHolder mutableState, Integer num, String str, boolean z) {
+    public WebViewComposable(WebViewClientConfig webViewClientConfig, WebViewConfigurer webViewConfigurer, Func0 function0, Func1 function1, MutableState mutableState, Integer num, String str, boolean z) {
         this.viewFactory = function1;
         this.settings = webViewConfigurer;
         this.client = webViewClientConfig;
@@ -47,7 +51,7 @@ public final class WebViewComposable implements Func3 {
         if ((i & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 modifier = androidx.compose.foundation.layout.C.B(Modifier2.Companion.INSTANCE, paddingValues).then(androidx.compose.foundation.layout.S.I);
+            Modifier modifier = androidx.compose.foundation.layout.C.B(Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.S.I);
             Func0<UnitValue> function0 = this.onRelease;
             Func1<WebView, UnitValue> function1 = this.viewFactory;
             String str = this.url;
@@ -55,7 +59,7 @@ public final class WebViewComposable implements Func3 {
             WebViewClientConfig webViewClientConfig = this.client;
             Integer num = this.viewId;
             boolean z = this.enabled;
-            StateHolder<Boolean> stateHolder = this.visibleState;
+            MutableState<Boolean> stateHolder = this.visibleState;
             // The holder is rebuilt on every pass that is not skipped.
             webViewHolder = new WebViewHolder(webViewClientConfig, webViewConfigurer, function0, function1, stateHolder, num, str, z);
             composer.startGroup(987763728);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,10 +16,10 @@ public final class WebViewFactory implements Transform {
     public final AssetViewerViewModel.UiState uiState;
     public final Transform onLoaded;
     public final ResultSupplier onPageFinished;
-    public final StateHolder showProgressBar;
+    public final MutableState showProgressBar;
     public final Transform onWebViewInitialized;
 
-    public WebViewFactory(AssetViewerViewModel.UiState uiState, WebViewConfigurer client, ResultSupplier onPageFinished, Transform onWebViewInitialized, Transform onLoaded, StateHolder showProgressBar) {
+    public WebViewFactory(AssetViewerViewModel.UiState uiState, WebViewConfigurer client, ResultSupplier onPageFinished, Transform onWebViewInitialized, Transform onLoaded, MutableState showProgressBar) {
         this.client = client;
         this.onWebViewInitialized = onWebViewInitialized;
         this.uiState = uiState;
@@ -36,7 +38,7 @@ public final class WebViewFactory implements Transform {
         Transform onLoaded = this.onLoaded;
         ResultSupplier onPageFinished = this.onPageFinished;
         Intrinsics.checkNotNullParameter(onPageFinished, "$onPageFinished");
-        StateHolder showProgressBar = this.showProgressBar;
+        MutableState showProgressBar = this.showProgressBar;
         Intrinsics.checkNotNullParameter(showProgressBar, "$showProgressBar$delegate");
         Intrinsics.checkNotNullParameter(context, "it");
         WebView webView = new WebView(context);

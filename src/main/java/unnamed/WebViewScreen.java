@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import android.webkit.WebView;
 
 public final class WebViewScreen {
@@ -56,15 +62,15 @@ public final class WebViewScreen {
             // both read the same state.
             composerScope.startReplaceableGroup(1624922507);
             Object remembered = composerScope.rememberedValue();
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = CodecUtils.createValueHolder(Boolean.TRUE, ApiLevel28Impl.INSTANCE);
                 composerScope.updateRememberedValue(remembered);
             }
-            StateHolder value = (StateHolder) remembered;
+            MutableState value = (MutableState) remembered;
             composerScope.end(false);
             // Top bar content. It skips on the same rule: its changed bits must read 2 and the
             // composer must be skipping.
-            ComposableBlock contentState = ComposableLambdaHelper.rememberLambda(-456115715, composerScope, new ComposeFunction2() {
+            ComposableBlock contentState = ComposableLambdaKt.rememberComposableLambda(-456115715, true, new ComposeFunction2() {
                 @Override // unnamed.ComposeFunction2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -80,11 +86,11 @@ public final class WebViewScreen {
                     }
                     return Unit.INSTANCE;
                 }
-            });
+            }, composerScope, 54);
             // Java requires captured locals to be effectively final. commonWebViewSettings is
             // reassigned above, so the lambda below captures this copy.
             WebViewConfigurer contentSettings = commonWebViewSettings;
-            ToggleKt.ToggleThumb(null, null, contentState, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaHelper.rememberLambda(-489436956, composerScope, new ComposeLambda3() {
+            ToggleKt.ToggleThumb(null, null, contentState, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-489436956, true, new Function3() {
                 @Override // unnamed.ComposeLambda3
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     SizeMetrics padding = (SizeMetrics) obj;
@@ -101,14 +107,14 @@ public final class WebViewScreen {
                     } else {
                         // Padding is applied before the fill modifier, so the web view fills only
                         // the space left inside the scaffold padding.
-                        UiModifier paddedModifier = androidx.compose.foundation.layout.C.B(UiModifier.Companion.INSTANCE, padding);
-                        UiModifier fillModifier = paddedModifier.then(androidx.compose.foundation.layout.S.I);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.C.B(Modifier.Companion, padding);
+                        Modifier fillModifier = paddedModifier.then(androidx.compose.foundation.layout.S.I);
                         Transform onPageUrlChange2 = onPageUrlChange;
                         WebViewConfigurer settings2 = contentSettings;
                         Transform onWebViewInitialized2 = onWebViewInitialized;
                         AssetViewerViewModel.UiState uiState2 = uiState;
                         ResultSupplier onPageFinished2 = onPageFinished;
-                        StateHolder progressBarState = value;
+                        MutableState progressBarState = value;
                         // The factory is built on every pass. It is not remembered, so it always
                         // captures the current arguments.
                         WebViewFactory webViewFactory = new WebViewFactory(uiState2, settings2, onPageFinished2, onWebViewInitialized2, onPageUrlChange2, progressBarState);
@@ -118,7 +124,7 @@ public final class WebViewScreen {
                         // does not replace it.
                         boolean zChanged = composer2.changed(uiState) | composer2.changed(onWebViewInitialized);
                         Object rememberedUpdate = composer2.rememberedValue();
-                        if (zChanged || rememberedUpdate == Composer.Companion.Empty) {
+                        if (zChanged || rememberedUpdate == Composer.Companion.getEmpty()) {
                             rememberedUpdate = new ClickHandler(uiState, 0, onWebViewInitialized);
                             composer2.updateRememberedValue(rememberedUpdate);
                         }
@@ -128,7 +134,7 @@ public final class WebViewScreen {
                     }
                     return Unit.INSTANCE;
                 }
-            }), composerScope, 384, 12582912, 131067);
+            }, composerScope, 54), composerScope, 384, 12582912, 131067);
         }
         // The restart block re-invokes with the original i and i2. A defaulted settings argument
         // is therefore defaulted again on restart.
@@ -190,12 +196,12 @@ public final class WebViewScreen {
                 // callback and the page-finished provider, so they all see one value.
                 composerScope.startReplaceableGroup(1624877963);
                 Object rememberedHolder = composerScope.rememberedValue();
-                Object empty = Composer.Companion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedHolder == empty) {
                     rememberedHolder = CodecUtils.createValueHolder(null, ApiLevel28Impl.INSTANCE);
                     composerScope.updateRememberedValue(rememberedHolder);
                 }
-                StateHolder value = (StateHolder) rememberedHolder;
+                MutableState value = (MutableState) rememberedHolder;
                 composerScope.end(false);
                 // Flag that starts FALSE and drives the progress indicator binding below.
                 composerScope.startReplaceableGroup(1624879980);
@@ -204,14 +210,14 @@ public final class WebViewScreen {
                     rememberedFlag = CodecUtils.createValueHolder(Boolean.FALSE, ApiLevel28Impl.INSTANCE);
                     composerScope.updateRememberedValue(rememberedFlag);
                 }
-                StateHolder value2 = (StateHolder) rememberedFlag;
+                MutableState value2 = (MutableState) rememberedFlag;
                 composerScope.end(false);
                 ProgressIndicatorBinder.bind(((Boolean) value2.getValue()).booleanValue(), new ViewModelAction(0, assetViewModel3), composerScope, 0, 0);
                 // Keyed on the view model instance, so the effect restarts only when a different
                 // view model is in use.
                 Effects.LaunchedEffect(composerScope, new ViewModelEffect(assetViewModel3, value, null), assetViewModel3);
                 int i4 = i3;
-                StateHolder uiState = CodecUtils.rememberValueState(assetViewModel3.uiState, composerScope, 8);
+                MutableState uiState = CodecUtils.rememberValueState(assetViewModel3.uiState, composerScope, 8);
                 AssetViewerViewModel.UiState uiState2 = (AssetViewerViewModel.UiState) uiState.getValue();
                 composerScope.startReplaceableGroup(1624903162);
                 Object rememberedCallback = composerScope.rememberedValue();
@@ -246,12 +252,12 @@ public final class WebViewScreen {
                 composerScope.endDefaults();
                 composerScope.startReplaceableGroup(1624877963);
                 Object rememberedHolder2 = composerScope.rememberedValue();
-                Object empty2 = Composer.Companion.Empty;
+                Object empty2 = Composer.Companion.getEmpty();
                 if (rememberedHolder2 == empty2) {
                     rememberedHolder2 = CodecUtils.createValueHolder(null, ApiLevel28Impl.INSTANCE);
                     composerScope.updateRememberedValue(rememberedHolder2);
                 }
-                StateHolder value3 = (StateHolder) rememberedHolder2;
+                MutableState value3 = (MutableState) rememberedHolder2;
                 composerScope.end(false);
                 composerScope.startReplaceableGroup(1624879980);
                 Object rememberedFlag2 = composerScope.rememberedValue();
@@ -259,12 +265,12 @@ public final class WebViewScreen {
                     rememberedFlag2 = CodecUtils.createValueHolder(Boolean.FALSE, ApiLevel28Impl.INSTANCE);
                     composerScope.updateRememberedValue(rememberedFlag2);
                 }
-                StateHolder value22 = (StateHolder) rememberedFlag2;
+                MutableState value22 = (MutableState) rememberedFlag2;
                 composerScope.end(false);
                 ProgressIndicatorBinder.bind(((Boolean) value22.getValue()).booleanValue(), new ViewModelAction(0, assetViewModel3), composerScope, 0, 0);
                 Effects.LaunchedEffect(composerScope, new ViewModelEffect(assetViewModel3, value3, null), assetViewModel3);
                 int i42 = i3;
-                StateHolder uiState3 = CodecUtils.rememberValueState(assetViewModel3.uiState, composerScope, 8);
+                MutableState uiState3 = CodecUtils.rememberValueState(assetViewModel3.uiState, composerScope, 8);
                 AssetViewerViewModel.UiState uiState22 = (AssetViewerViewModel.UiState) uiState3.getValue();
                 composerScope.startReplaceableGroup(1624903162);
                 Object rememberedCallback2 = composerScope.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public final class ZonedViewModelFactory extends ArityLambda implements ComposeFunction2 {
     public ZonedViewModelFactory(int arity) {
         super(arity);
@@ -7,7 +9,7 @@ public final class ZonedViewModelFactory extends ArityLambda implements ComposeF
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        KoinScope viewModel = (KoinScope) scope;
+        Scope viewModel = (Scope) scope;
         // Only the CareModule lookup takes the parameters. The banner queue, event dispatcher and
         // config resolve by class alone.
         Object careModule = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", CareModule.class), null, null);

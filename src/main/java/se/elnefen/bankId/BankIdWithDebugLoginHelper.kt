@@ -1,6 +1,6 @@
 package se.elnefen.bankId
 
-import se.elnefen.main.AppConfig
+import se.elnefen.main.ApplicationSetup
 import se.elnefen.models.login.LoginResponse
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
@@ -27,7 +27,7 @@ import unnamed.ValidationException
  * NavigationEvent on navigationFlow instead of returning it.
  */
 class BankIdWithDebugLoginHelper(private val client: NetworkClient,
-           private val config: AppConfig,
+           private val config: ApplicationSetup,
            private val errorMapper: ErrorMapper,
            private val analytics: Analytics,
            private val loginLock: LoginLock,

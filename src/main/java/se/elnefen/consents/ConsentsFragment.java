@@ -1,5 +1,9 @@
 package se.elnefen.consents;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,13 +11,11 @@ import android.view.ViewGroup;
 
 import se.elnefen.navigation.Navigator;
 import unnamed.AppTheme;
-import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeViewKt;
-import unnamed.Composer;
 import unnamed.CreationExtras;
 import unnamed.Function0;
 import unnamed.Function2;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.HiltBaseFragment;
 import unnamed.Intrinsics;
 import unnamed.KClass;
@@ -23,9 +25,9 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.Reflection;
 import unnamed.State;
 import unnamed.Unit;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.bR;
 import unnamed.l91;
 import unnamed.pH;
@@ -92,7 +94,7 @@ public final class ConsentsFragment extends HiltBaseFragment implements Binder {
                     final ConsentsFragment fragment = ConsentsFragment.this;
                     // The UI state is collected as Compose state, so changes recompose the screen.
                     final State uiState = bR.F(fragment.getViewModel().uiState, composer, 8);
-                    AppTheme.apply(null, false, pH.I(-1236181169, composer, new ConsentsScreen(fragment, uiState)), composer, 384, 3);
+                    AppTheme.apply(null, false, ComposableLambdaKt.rememberComposableLambda(-1236181169, true, new ConsentsScreen(fragment, uiState), composer, 54), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -16,7 +16,7 @@ internal class ConsentsRegistrationWorker(
     context: Context,
     params: WorkerParameters,
     private val preferencesRepository: PreferencesRepository,
-    private val carealot: AppServices,
+    private val carealot: ServiceLocator3,
     private val anicuraDataStorage: DataStorage,
     private val ioDispatcher: CoroutineDispatcher
 ) : CoroutineWorker(context, params) {

@@ -1,6 +1,7 @@
 package se.elnefen.consents;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Effects;
 import unnamed.Function2;
 import unnamed.LambdaClickHandler;
@@ -35,7 +36,7 @@ public final class ConsentsScreen implements Function2 {
             // uiState must hold a ConsentsViewModel.UiState, or this cast throws.
             ScreenScaffold.Content((ConsentsViewModel.UiState) uiState.getValue(), new MultiActionRunner(2, fragment),
                     new LambdaClickHandler(3, fragment), new SwitchContinuation(1, fragment), null,
-                    pH.I(-925199593, composer, new ConsentsStatusContent(fragment)), null, composer, 196608, 80);
+                    ComposableLambdaKt.rememberComposableLambda(-925199593, true, new ConsentsStatusContent(fragment), composer, 54), null, composer, 196608, 80);
         }
         return Unit.INSTANCE;
     }

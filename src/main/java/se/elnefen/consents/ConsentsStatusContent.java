@@ -1,8 +1,9 @@
 package se.elnefen.consents;
 
+import androidx.compose.runtime.Composer;
+
 import unnamed.BackActionRunner;
 import unnamed.BackButtonComposables;
-import unnamed.Composer;
 import unnamed.Function2;
 import unnamed.SmallButtonKt;
 import unnamed.Unit;

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import se.elnefen.main.CommonConfig
+import se.elnefen.main.ApplicationSetup
 
 class ConsentsViewModel @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val preferencesStorage: PreferencesStorage?,
     private val appDataStorage: AppDataStorage,
-    private val commonConfig: CommonConfig,
+    private val commonConfig: ApplicationSetup,
     private val commonAnalytics: CommonAnalytics
 ) : ViewModel() {
     sealed class NavigationEvent {

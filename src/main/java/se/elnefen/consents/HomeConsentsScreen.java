@@ -1,7 +1,8 @@
 package se.elnefen.consents;
 
+import androidx.compose.runtime.Composer;
+
 import unnamed.CaptureLambda;
-import unnamed.Composer;
 import unnamed.Effects;
 import unnamed.FragmentAction;
 import unnamed.Function2;

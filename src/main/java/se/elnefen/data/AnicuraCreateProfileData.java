@@ -1,5 +1,25 @@
 package se.elnefen.data;
 
+import unnamed.HashCombiner;
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,25 +27,6 @@ import java.time.LocalDate;
 
 import se.elnefen.models.BaseCreateProfileData;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
 
 @Serializable
 public final class AnicuraCreateProfileData extends BaseCreateProfileData implements Parcelable {
@@ -250,7 +251,7 @@ public final class AnicuraCreateProfileData extends BaseCreateProfileData implem
         parcel.writeString(this.type);
     }
 
-    @Generated public static final class Serializer implements GeneratedSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -261,26 +262,31 @@ public final class AnicuraCreateProfileData extends BaseCreateProfileData implem
             return new KSerializer[]{
                     BooleanSerializer.INSTANCE,
                     stringSerializer,
-                    BuiltinSerializers.nullable(serializers[2]),
+                    BuiltinSerializersKt.getNullable(serializers[2]),
                     stringSerializer,
                     stringSerializer,
                     stringSerializer,
                     stringSerializer,
-                    BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     stringSerializer
             };
         }
 
         @Override
-        public final FunctionSignature descriptor() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object deserialize(ValueDecoder input) {
+        public final Object deserialize(Decoder input) {
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            ProtoReader output = input.decodeObject(descriptor2);
+            CompositeDecoder output = input.beginStructure(descriptor2);
             KSerializer<Object>[] serializers = childSerializers;
             String fullName = null;
             boolean finish = false;
@@ -353,7 +359,7 @@ public final class AnicuraCreateProfileData extends BaseCreateProfileData implem
             AnicuraCreateProfileData value = (AnicuraCreateProfileData) obj;
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            ElementEncoder output = input.beginStructure(descriptor2);
+            CompositeEncoder output = input.beginStructure(descriptor2);
             if (output.shouldEncodeElementDefault(descriptor2, 0) || value.enabled) {
                 output.encodeBooleanElement(descriptor2, 0, value.enabled);
             }
@@ -431,6 +437,6 @@ public final class AnicuraCreateProfileData extends BaseCreateProfileData implem
     }
 
     static {
-        childSerializers = new KSerializer[]{null, null, new ContextualSerializerImpl(ClassReferences.classOf(LocalDate.class), new KSerializer[0]), null, null, null, null, null, null, null};
+        childSerializers = new KSerializer[]{null, null, new ContextualSerializer(Reflection.getOrCreateKotlinClass(LocalDate.class), null, new KSerializer[0]), null, null, null, null, null, null, null};
     }
 }

@@ -1,33 +1,34 @@
 package se.elnefen.data;
 
+import unnamed.HashCombiner;
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.LocalDate;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
 import unnamed.EditProfileBase;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedDeclaration;
-import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 @Serializable
 public final class AnicuraEditProfileData extends EditProfileBase {
     public static final Companion Companion = new Companion();
     // Only the date_of_birth element (index 7) needs its own serializer, resolved contextually
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ContextualSerializerImpl<>(ClassReferences.kotlinClass(LocalDate.class), new KSerializer[0]), null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(LocalDate.class), null, new KSerializer[0]), null, null};
 
     public final String profileId;
     public final String name;
@@ -136,7 +137,6 @@ public final class AnicuraEditProfileData extends EditProfileBase {
         }
     }
 
-    @SynthesizedDeclaration
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -159,7 +159,7 @@ public final class AnicuraEditProfileData extends EditProfileBase {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -167,7 +167,12 @@ public final class AnicuraEditProfileData extends EditProfileBase {
         public final KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] serializers = AnicuraEditProfileData.childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(serializers[7]), BuiltinSerializers.nullable(stringSerializer), stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[7]), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -175,7 +180,7 @@ public final class AnicuraEditProfileData extends EditProfileBase {
             AnicuraEditProfileData data = (AnicuraEditProfileData) value;
             Intrinsics.checkNotNullParameter(data, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeStringElement(desc, 0, data.profileId);
             output.encodeStringElement(desc, 1, data.name);
             output.encodeStringElement(desc, 2, data.type);
@@ -209,9 +214,9 @@ public final class AnicuraEditProfileData extends EditProfileBase {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader input = decoder.decodeObject(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer<Object>[] childSerializersArr = AnicuraEditProfileData.childSerializers;
             String profileId = null;
             String name = null;
@@ -290,7 +295,7 @@ public final class AnicuraEditProfileData extends EditProfileBase {
         // insurance_number. throwMissingField is given the seen mask, the required mask and the
         // descriptor so it can name the absent elements.
         if (559 != (seen & 559)) {
-            ViewFinder.throwMissingField(seen, 559, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 559, Serializer.descriptor);
             // Ends the branch even if the helper returns, so the final fields below are never left
             // unassigned.
             throw null;

@@ -1,32 +1,33 @@
 package se.elnefen.data;
 
+import unnamed.HashCombiner;
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.LocalDate;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedDeclaration;
-import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 @Serializable
 public final class AnicuraProfileExtraFields {
     public static final Companion Companion = new Companion();
     // Only the date_of_birth element (index 1) needs its own serializer, resolved contextually
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ContextualSerializerImpl<>(ClassReferences.kotlinClass(LocalDate.class), new KSerializer[0]), null, null, null, null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(LocalDate.class), null, new KSerializer[0]), null, null, null, null, null};
 
     public final String insuranceNumber;
     public final LocalDate age;
@@ -96,7 +97,6 @@ public final class AnicuraProfileExtraFields {
         }
     }
 
-    @SynthesizedDeclaration
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -116,7 +116,7 @@ public final class AnicuraProfileExtraFields {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -124,7 +124,12 @@ public final class AnicuraProfileExtraFields {
         public final KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] serializers = AnicuraProfileExtraFields.childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(serializers[1]), stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), stringSerializer, BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(serializers[1]), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -132,7 +137,7 @@ public final class AnicuraProfileExtraFields {
             AnicuraProfileExtraFields fields = (AnicuraProfileExtraFields) value;
             Intrinsics.checkNotNullParameter(fields, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeStringElement(desc, 0, fields.insuranceNumber);
             // An optional element is written only when it is non-null or when the encoder asks for
             // defaults, so null values are normally omitted.
@@ -169,9 +174,9 @@ public final class AnicuraProfileExtraFields {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader input = decoder.decodeObject(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer<Object>[] childSerializersArr = AnicuraProfileExtraFields.childSerializers;
             String insuranceNumber = null;
             LocalDate age = null;
@@ -233,7 +238,7 @@ public final class AnicuraProfileExtraFields {
         String decodedBreed;
         // 5 = 1 + 4, the bits of insurance_number and sex. Every other element may be absent.
         if (5 != (seen & 5)) {
-            ViewFinder.throwMissingField(seen, 5, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, Serializer.descriptor);
             // Ends the branch even if the helper returns, so no final field is left unassigned.
             throw null;
         } else {

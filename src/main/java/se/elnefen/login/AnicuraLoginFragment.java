@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.C;
-import androidx.lifecycle.p;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.Arrays;
 
@@ -24,11 +24,10 @@ import unnamed.ki3;
 import unnamed.lb4;
 import unnamed.m00;
 import unnamed.mw0;
-import unnamed.ne2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ni3;
 import unnamed.nm6;
 import unnamed.nq0;
-import unnamed.oe2;
 import unnamed.p90;
 import unnamed.pl2;
 import unnamed.q83;
@@ -67,7 +66,7 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
         this.defaultState = nq0.S.V;
         final FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         final q83 owner = w34.a(zd3.NONE, new ViewModelOwnerProducer(ownerProducer));
-        this.viewModel$delegate = oe2.V(this, ju4.Code(AnicuraLoginViewModel.class), new ViewModelStoreProducer(owner), new CreationExtrasProducer(owner), new ViewModelFactoryProducer(this, owner));
+        this.viewModel$delegate = new ViewModelLazy(ju4.Code(AnicuraLoginViewModel.class), new ViewModelStoreProducer(owner), new ViewModelFactoryProducer(this, owner), new CreationExtrasProducer(owner));
     }
     
     public static final void handleAuthResult(final AnicuraLoginFragment fragment, final ki3 ki3) {
@@ -207,8 +206,8 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
     public final void d0(final View view, final Bundle bundle) {
         sx2.C(view, "view");
         super.d0(view, bundle);
-        final ne2 viewLifecycleOwner = this.v();
-        final C.V started = C.V.STARTED;
+        final LifecycleOwner viewLifecycleOwner = this.v();
+        final Lifecycle.State started = Lifecycle.State.STARTED;
         ur.O(b50.s(viewLifecycleOwner), null, 0, new vj(viewLifecycleOwner, started, null, this), 3);
     }
     

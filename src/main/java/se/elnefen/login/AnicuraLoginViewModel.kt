@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.R
 import se.elnefen.bankId.BankIdService
-import se.elnefen.main.AppConfig
-import se.elnefen.util.Region
+import se.elnefen.main.ApplicationSetup
+import se.elnefen.carealot.internal.util.Region
 import unnamed.BankIdData
 import unnamed.ClientConfig
 import unnamed.DataResult
@@ -32,7 +32,7 @@ import unnamed.UiText
  */
 class AnicuraLoginViewModel(
     private val preferencesProvider: PreferencesProvider,
-    private val commonConfig: AppConfig,
+    private val commonConfig: ApplicationSetup,
     private val bankIdService: BankIdService,
     private val loginUseCase: FetchBankIdDataUseCase,
     private val errorMapper: ErrorMapper,

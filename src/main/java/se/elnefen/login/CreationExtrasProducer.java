@@ -2,10 +2,10 @@ package se.elnefen.login;
 
 import unnamed.af2;
 import unnamed.g73;
-import unnamed.jn6;
-import unnamed.n71;
-import unnamed.oe2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.q83;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class CreationExtrasProducer extends g73 implements af2 {
     public final q83 $owner$delegate;
@@ -16,19 +16,19 @@ public final class CreationExtrasProducer extends g73 implements af2 {
     }
 
     /**
-     * Uses the owner's own extras when it is an androidx.lifecycle.Z. Any other owner gets
-     * n71.Code.V.
+     * Uses the owner's own extras when it is an HasDefaultViewModelProviderFactory. Any other owner gets
+     * CreationExtras.Empty.INSTANCE.
      */
     @Override
     public final Object q() {
-        final jn6 owner = oe2.Code(this.$owner$delegate);
-        final androidx.lifecycle.Z factoryOwner;
-        if (owner instanceof androidx.lifecycle.Z) {
-            factoryOwner = (androidx.lifecycle.Z) owner;
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        final HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
         else {
             factoryOwner = null;
         }
-        return factoryOwner != null ? factoryOwner.e() : n71.Code.V;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

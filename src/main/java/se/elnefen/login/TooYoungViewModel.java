@@ -1,9 +1,9 @@
 package se.elnefen.login;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.SavedStateHandle;
 
 import unnamed.aa1;
-import unnamed.dn6;
+import androidx.lifecycle.ViewModel;
 import unnamed.er1;
 import unnamed.fi0;
 import unnamed.fs4;
@@ -11,7 +11,7 @@ import unnamed.o16;
 import unnamed.sx2;
 import unnamed.ur;
 
-public final class TooYoungViewModel extends dn6
+public final class TooYoungViewModel extends ViewModel
 {
     public final er1<TooYoungEffect> eventChannel = new er1<>();
     public final fi0 eventFlow = eventChannel.V;
@@ -21,10 +21,10 @@ public final class TooYoungViewModel extends dn6
      * Requires errorMessage in the saved state. It is cast to String, so a value of another type
      * throws ClassCastException. uiState is built from it once, at construction.
      */
-    public TooYoungViewModel(final k k) {
+    public TooYoungViewModel(final SavedStateHandle savedStateHandle) {
         super();
-        sx2.C(k, "savedStateHandle");
-        final Object errorMessage = k.V("errorMessage");
+        sx2.C(savedStateHandle, "savedStateHandle");
+        final Object errorMessage = savedStateHandle.get("errorMessage");
         sx2.I(errorMessage);
         final o16.Code title = o16.Code.Code_2.Code((String) errorMessage);
         this.uiState = ur.d(aa1.B(new UiState(title)));

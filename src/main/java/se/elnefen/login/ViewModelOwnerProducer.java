@@ -2,7 +2,7 @@ package se.elnefen.login;
 
 import unnamed.af2;
 import unnamed.g73;
-import unnamed.jn6;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelOwnerProducer extends g73 implements af2 {
     public final af2 $ownerProducer;
@@ -13,11 +13,11 @@ public final class ViewModelOwnerProducer extends g73 implements af2 {
     }
 
     /**
-     * The produced object is cast to jn6, so a producer that yields another type throws
+     * The produced object is cast to ViewModelStoreOwner, so a producer that yields another type throws
      * ClassCastException here.
      */
     @Override
     public final Object q() {
-        return (jn6) this.$ownerProducer.q();
+        return (ViewModelStoreOwner) this.$ownerProducer.q();
     }
 }

@@ -2,8 +2,8 @@ package se.elnefen.login;
 
 import unnamed.af2;
 import unnamed.g73;
-import unnamed.oe2;
 import unnamed.q83;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreProducer extends g73 implements af2 {
     public final q83 $owner$delegate;
@@ -18,6 +18,6 @@ public final class ViewModelStoreProducer extends g73 implements af2 {
      */
     @Override
     public final Object q() {
-        return oe2.Code(this.$owner$delegate).q();
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

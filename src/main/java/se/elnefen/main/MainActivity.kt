@@ -24,7 +24,7 @@ import se.elnefen.navigation.AppNavigator
 import se.elnefen.navigation.BaseComposeDestination
 import unnamed.AppLogger
 import se.elnefen.main.ApplicationSetup
-import unnamed.Carealot
+import unnamed.ServiceLocator3
 import unnamed.DestinationChangedListener
 import unnamed.InjectableActivity
 import unnamed.IntentAction
@@ -37,8 +37,8 @@ open class MainActivity : InjectableActivity() {
     lateinit var onboardingHandler: OnboardingHandler
     lateinit var bottomNavigationHandler: BottomNavigationHandler
     lateinit var mainController: MainController
-    lateinit var carealot: Carealot
-    lateinit var commonConfig: CommonConfig
+    lateinit var carealot: ServiceLocator3
+    lateinit var commonConfig: ApplicationSetup
     lateinit var intentActionResolver: IntentActionResolver
     lateinit var applicationSetup: ApplicationSetup
     lateinit var composeNavHostController: NavHostController
@@ -82,8 +82,8 @@ open class MainActivity : InjectableActivity() {
                 launch {
                     commonConfig.settingsFlow.collect { event ->
                         when (event) {
-                            is CommonConfig.Event.OpenWebViewUrl -> navigator.openWebPage(null)
-                            is CommonConfig.Event.ResolvePendingAction -> intentActionResolver.resolve()
+                            is ApplicationSetup.Event.OpenWebViewUrl -> navigator.openWebPage(null)
+                            is ApplicationSetup.Event.ResolvePendingAction -> intentActionResolver.resolve()
                         }
                     }
                 }

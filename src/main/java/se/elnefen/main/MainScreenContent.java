@@ -1,51 +1,49 @@
 package se.elnefen.main;
 
-import unnamed.AH0;
-import unnamed.Fw1;
-import unnamed.Ie0;
-import unnamed.LI;
-import unnamed.Lj1;
-import unnamed.Lo0;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.MainUiState;
 import unnamed.NavigationHostKt;
-import unnamed.OE;
-import unnamed.UF0;
-import unnamed.cJ0;
 
-public final class MainScreenContent implements Ie0 {
-    public final cJ0 content;
-    public final AH0 navigationState;
+public final class MainScreenContent implements Function4<Object, Modifier, Composer, Integer, Unit> {
+    public final NavHostController content;
+    public final State navigationState;
     /**
      * Despite its name, this field holds the UI state: it is read as MainUiState, and
      * AnicuraMainActivity passes uiState here.
      */
-    public final AH0 systemBarsState;
+    public final State systemBarsState;
 
-    public MainScreenContent(cJ0 content, AH0 navigationState2, AH0 systemBarsState2) {
+    public MainScreenContent(NavHostController content, State navigationState2, State systemBarsState2) {
         this.content = content;
         this.navigationState = navigationState2;
         this.systemBarsState = systemBarsState2;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
-        OE scope = (OE) obj;
-        UF0 modifier = (UF0) obj2;
-        LI composer = (LI) obj3;
-        int changed = ((Number) obj4).intValue();
-        Lo0.B(scope, "$this$MainScreenSkeleton");
-        Lo0.B(modifier, "modifier");
-        // When the modifier's bits (0x70) carry no information yet, they are filled in: 32 if z
-        // reports the modifier changed, 16 otherwise.
+    public final Unit invoke(Object scope, Modifier modifier, Composer composer, Integer obj4) {
+        int changed = obj4.intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$MainScreenSkeleton");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        // When the modifier's bits (0x70) carry no information yet, they are filled in: 32 if the
+        // composer reports the modifier changed, 16 otherwise.
         if ((changed & 0x70) == 0) {
-            changed |= composer.z(modifier) ? 32 : 16;
+            changed |= composer.changed(modifier) ? 32 : 16;
         }
-        if ((changed & 0x2d1) == 144 && composer.j()) {
-            composer.n();
+        if ((changed & 0x2d1) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Lj1 navigation = this.navigationState;
+            State navigation = this.navigationState;
             boolean isVisible = ((BottomNavigationController.State) navigation.getValue()).isVisible;
-            Lj1 ui = this.systemBarsState;
+            State ui = this.systemBarsState;
             boolean navigationFlag = ((MainUiState) ui.getValue()).navigationFlag;
             int selectedNavigationId = ((BottomNavigationController.State) navigation.getValue()).selectedNavigationId;
             boolean systemBarsFlag = ((MainUiState) ui.getValue()).systemBarsFlag;
@@ -54,6 +52,6 @@ public final class MainScreenContent implements Ie0 {
             // seventh argument. For example, 0x20 becomes 0x100000.
             NavigationHostKt.NavigationHost(this.content, isVisible, selectedNavigationId, navigationFlag, systemBarsFlag, contentFlag, modifier, null, null, null, composer, changed << 15 & 0x380000 | 8);
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

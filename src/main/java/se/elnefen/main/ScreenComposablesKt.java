@@ -1,5 +1,11 @@
 package se.elnefen.main;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -10,13 +16,11 @@ import unnamed.Alignment;
 import unnamed.AlphaModifiers;
 import unnamed.AndroidPlatformBridge;
 import unnamed.BasicShapes;
-import unnamed.Callback9;
 import unnamed.ColorStyles;
 import unnamed.ComposableLambdaHelper;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer;
 import unnamed.Composer2;
 import unnamed.CompositeKeyHashes;
 import unnamed.CompositionHolder;
@@ -34,9 +38,7 @@ import unnamed.LayoutEnums;
 import unnamed.LayoutFactory;
 import unnamed.LoadingUpdate;
 import unnamed.MeasurePolicies;
-import unnamed.MeasurePolicy;
 import unnamed.MeasurePolicyImpl;
-import unnamed.Modifier2;
 import unnamed.ModifierEffect;
 import unnamed.ModifierLocalKey;
 import unnamed.NodeFactory;
@@ -50,7 +52,6 @@ import unnamed.ScopeUpdate;
 import unnamed.StackTrace;
 import unnamed.TabItem;
 import unnamed.TextComposables;
-import unnamed.TextStyle;
 import unnamed.TextStyleLocals;
 import unnamed.ThemeLocals;
 import unnamed.Unit;
@@ -61,8 +62,8 @@ public final class ScreenComposablesKt {
      * Composes the dialog with a badged icon and a coloured label. Only the resolved values are
      * handed to the restart block, so a recomposition replays what was shown.
      */
-    public static final void AlertDialog(ModifierEffect scope, boolean visible, ResultSupplier<Unit> onDismiss, int labelRes, int activeIconRes, int inactiveIconRes, Modifier2 modifier, boolean badgeVisible, Composer composer, int changed, int defaults) {
-        Modifier2 stack;
+    public static final void AlertDialog(ModifierEffect scope, boolean visible, ResultSupplier<Unit> onDismiss, int labelRes, int activeIconRes, int inactiveIconRes, Modifier modifier, boolean badgeVisible, Composer composer, int changed, int defaults) {
+        Modifier stack;
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Composer2 startRestartGroup = composer.startRestartGroup(580419867);
         // Change-tracking bits for each parameter
@@ -107,7 +108,7 @@ public final class ScreenComposablesKt {
             startRestartGroup.skipToGroupEnd();
             stack = modifier;
         } else {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // A defaulted badge is always hidden, whatever the caller passed.
             final boolean showBadge = defaultsBit != 0 ? false : badgeVisible;
             AlertDialogs.AlertDialog(scope, visible, onDismiss, ComposableLambdaKt.rememberComposableLambda(-747107012, startRestartGroup, new ComposeFunction2() {
@@ -161,7 +162,7 @@ public final class ScreenComposablesKt {
      * Lays out a column of: a status-bar item, the content, then a navigation-bar item. Each bar
      * item is shown only when its bar is not transparent and z is false.
      */
-    public static final void ApplySystemBars(SystemBarsController.SystemBarsState systemBarsState, boolean z, Callback9 content, Composer composer, int i) {
+    public static final void ApplySystemBars(SystemBarsController.SystemBarsState systemBarsState, boolean z, ComposableLambda content, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(systemBarsState, "systemBarsState");
         Composer2 startRestartGroup = composer.startRestartGroup(1085369497);
@@ -177,11 +178,11 @@ public final class ScreenComposablesKt {
         // 731 selects the three slots plus the low bit. 146 means all three are unchanged and
         // nothing is forced.
         if ((i3 & 731) != 146 || !startRestartGroup.getSkipping()) {
-            Modifier2.Companion red = Modifier2.Companion.INSTANCE;
+            Modifier.Companion red = Modifier.Companion;
             MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(LayoutEnums.START, Alignment.Companion.TOP_VERTICAL, startRestartGroup, 0);
             int currentCompositeKeyHash = startRestartGroup.compoundKeyHash;
             CompositionHolder currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            Modifier2 modifier2 = ComposedModifierFactory.materialize(startRestartGroup, red);
+            Modifier modifier2 = ComposedModifierFactory.materialize(startRestartGroup, red);
             EventSink.DEFAULTS.getClass();
             NodeFactory.Constructor up = EventSink.Handlers.optionsFactory;
             // A node is created on first insertion and reused afterwards. The update calls below
@@ -232,27 +233,27 @@ public final class ScreenComposablesKt {
     /**
      * Full-area loading screen: a themed background box with a progress indicator centred in it.
      */
-    public static final void LoadingContent(Modifier2 modifier2, Composer composer, int i) {
+    public static final void LoadingContent(Modifier modifier2, Composer composer, int i) {
         Composer2 startRestartGroup = composer.startRestartGroup(867064473);
         // OR-ing 6 fills the modifier slot, so the caller's modifier never affects skipping. Only
         // the forced bit and bit 3 decide.
         if ((((i | 6) & 11) != 2 || !startRestartGroup.getSkipping())) {
             // The incoming modifier is replaced by the empty companion. That value is also what
             // the restart block receives.
-            modifier2 = Modifier2.Companion.INSTANCE;
-            Modifier2 pointerInputModifier = StackTrace.pointerInput(androidx.compose.foundation.layout.S.I, Unit.INSTANCE, new PointerInputBlock(2, null));
+            modifier2 = Modifier.Companion;
+            Modifier pointerInputModifier = StackTrace.pointerInput(androidx.compose.foundation.layout.S.I, Unit.INSTANCE, new PointerInputBlock(2, null));
             startRestartGroup.startReplaceGroup(1911301531);
             PatientColors patientColors = (PatientColors) startRestartGroup.consume(ThemeLocals.localColors);
             // Closes the replace group opened around the colour read before the layout node
             // starts.
             startRestartGroup.end(false);
-            Modifier2 backgroundModifier = androidx.compose.foundation.Code.Code(pointerInputModifier, patientColors.backgroundColor, BasicShapes.RECTANGLE);
+            Modifier backgroundModifier = androidx.compose.foundation.Code.Code(pointerInputModifier, patientColors.backgroundColor, BasicShapes.RECTANGLE);
             // The box aligns top-start. The indicator is centred by its own modifier rather than
             // by the box policy.
             MeasurePolicyImpl boxPolicy = MeasurePolicies.box(Alignment.Companion.TOP_START, false);
             int currentCompositeKeyHash = startRestartGroup.compoundKeyHash;
             CompositionHolder currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(startRestartGroup, backgroundModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(startRestartGroup, backgroundModifier);
             EventSink.DEFAULTS.getClass();
             NodeFactory.Constructor up = EventSink.Handlers.optionsFactory;
             startRestartGroup.startReusableNode();

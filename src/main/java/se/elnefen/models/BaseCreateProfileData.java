@@ -1,10 +1,11 @@
 package se.elnefen.models;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 import unnamed.CodecUtils;
-import unnamed.KSerializer;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
-import unnamed.Serializable;
 import unnamed.SerializerInitializer;
 
 @Serializable

@@ -1,22 +1,23 @@
 package se.elnefen.models;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.Decoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringChecks;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import unnamed.StringChecks;
 
 @Serializable
 public final class CommonCategoryMetadata {
@@ -59,7 +60,6 @@ public final class CommonCategoryMetadata {
         return TextJoiner.finish(new StringBuilder("CommonCategoryMetadata(patientType="), patientType, ")");
     }
 
-    @Generated
     public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE = new Serializer();
@@ -74,13 +74,18 @@ public final class CommonCategoryMetadata {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -88,7 +93,7 @@ public final class CommonCategoryMetadata {
             final CommonCategoryMetadata commonCategoryMetadata = (CommonCategoryMetadata)o;
             Intrinsics.checkNotNullParameter(commonCategoryMetadata, "value");
             final PluginGeneratedSerialDescriptor descriptor = CommonCategoryMetadata.Serializer.descriptor;
-            final ElementEncoder beginStructure = encoder.beginStructure(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final Companion companion = CommonCategoryMetadata.Companion;
             if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || commonCategoryMetadata.patientType != null) {
                 final String patientType = commonCategoryMetadata.patientType;
@@ -109,7 +114,7 @@ public final class CommonCategoryMetadata {
         @Override
         public final Object deserialize(final Decoder decoder) {
             final PluginGeneratedSerialDescriptor descriptor = CommonCategoryMetadata.Serializer.descriptor;
-            final ProtoReader beginStructure = decoder.beginStructure(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             int n = 1;
             String s = null;
             boolean booleanElement = false;

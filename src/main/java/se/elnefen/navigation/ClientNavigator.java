@@ -2,8 +2,14 @@ package se.elnefen.navigation;
 
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+
+import kotlin.Pair;
+
 import se.elnefen.consents.ConsentsFragment;
 import se.elnefen.consents.HomeConsentsFragment;
+import se.elnefen.login.AnicuraLoginFragment;
 
 import unnamed.AddPetIconFragment;
 import unnamed.AddPetProfileFragment;
@@ -16,7 +22,6 @@ import unnamed.EditUserKey;
 import unnamed.EmailLoginFragment;
 import unnamed.ForgotPasswordFragment;
 import unnamed.Logger;
-import unnamed.LoginFragment;
 import unnamed.NavControllerUtils;
 import unnamed.NavigationConfig;
 import unnamed.NavigationHost;
@@ -27,7 +32,6 @@ import unnamed.OnboardingFragment;
 import unnamed.OverviewFragment;
 import unnamed.ParcelableKey;
 import unnamed.ProfileFragment;
-import unnamed.Rc0;
 import unnamed.RegisterFragment;
 import unnamed.RemoveAccountFragment;
 import unnamed.SignupFragment;
@@ -35,9 +39,7 @@ import unnamed.SubcategoryFragment;
 import unnamed.TimelineFragment;
 import unnamed.TimelineJournalNoteFragment;
 import unnamed.TooYoungFragment;
-import unnamed.Tv;
 import unnamed.WK0;
-import unnamed.qQ0;
 
 /**
  * Fragments that have a ClientDestination are turned into compose navigation. All other fragments
@@ -45,12 +47,12 @@ import unnamed.qQ0;
  */
 public final class ClientNavigator extends BaseNavigator {
     @Override
-    public Rc0 createHomeConsentsFragment() {
+    public Fragment createHomeConsentsFragment() {
         return new HomeConsentsFragment();
     }
 
     @Override
-    public void navigate(Rc0 fragment, String tagTitle, boolean addToBackStack, boolean shouldReplace) {
+    public void navigate(Fragment fragment, String tagTitle, boolean addToBackStack, boolean shouldReplace) {
         ClientDestination dest;
         // The simple class name is used only for the log line. navigateTo and super.navigate still
         // receive the original tagTitle, which may be null.
@@ -59,7 +61,7 @@ public final class ClientNavigator extends BaseNavigator {
         // Fragments that have a compose destination are routed through it instead.
         if (fragment instanceof ProfileFragment) {
             dest = ClientDestination.Profile.INSTANCE;
-        } else if (fragment instanceof LoginFragment) {
+        } else if (fragment instanceof AnicuraLoginFragment) {
             dest = ClientDestination.Login.INSTANCE;
         } else if (fragment instanceof OnboardingFragment) {
             dest = ClientDestination.Onboarding.INSTANCE;
@@ -106,9 +108,9 @@ public final class ClientNavigator extends BaseNavigator {
         }
         if (dest != null) {
             Bundle bundle = new Bundle();
-            // Entries from fragment.n are copied before the class extra is added, so an entry with
+            // Entries from the fragment's arguments are copied before the class extra is added, so an entry with
             // the same key is overwritten. A null value just skips the copy.
-            Bundle arguments = fragment.n;
+            Bundle arguments = fragment.getArguments();
             if (arguments != null) {
                 bundle.putAll(arguments);
             }
@@ -127,11 +129,9 @@ public final class ClientNavigator extends BaseNavigator {
     }
 
     @Override
-    public LoginFragment getHomeFragment() {
+    public AnicuraLoginFragment getHomeFragment() {
         // A new fragment is built on every call, with is_onboarding passed as false.
-        LoginFragment fragment = new LoginFragment();
-        fragment.d0(Tv.Code(new qQ0("is_onboarding", Boolean.FALSE)));
-        return fragment;
+        return AnicuraLoginFragment.Companion.newInstance(false);
     }
 
     @Override
@@ -142,14 +142,14 @@ public final class ClientNavigator extends BaseNavigator {
     @Override
     public void navigateAction(Destination origin) {
         // Same as navigateFromOrigin, except the back stack is never popped first.
-        Rc0 fragment = new AddPetProfileFragment();
-        fragment.d0(Tv.Code(new qQ0("originPath", origin)));
+        Fragment fragment = new AddPetProfileFragment();
+        fragment.setArguments(BundleKt.bundleOf(new Pair<>("originPath", origin)));
         BaseNavigator.showFragment$default(this, fragment, null, false, false, 14);
     }
 
     @Override
     public void handleEvent(ParcelableKey profile) {
-        Rc0 fragment;
+        Fragment fragment;
         // Any ParcelableKey other than EditUserKey throws ClassCastException here.
         EditUserKey editUserKey = (EditUserKey) profile;
         // Routing depends on the declaration order of userType's constants: 0 opens
@@ -157,12 +157,12 @@ public final class ClientNavigator extends BaseNavigator {
         // userType throws NullPointerException.
         int ordinal = editUserKey.userType.ordinal();
         if (ordinal == 0) {
-            Rc0 fragment2 = new EditUserFragment();
-            fragment2.d0(Tv.Code(new qQ0("editUserKey", editUserKey)));
+            Fragment fragment2 = new EditUserFragment();
+            fragment2.setArguments(BundleKt.bundleOf(new Pair<>("editUserKey", editUserKey)));
             fragment = fragment2;
         } else if (ordinal == 1) {
-            Rc0 fragment3 = new EditPetFragment();
-            fragment3.d0(Tv.Code(new qQ0("editUserKey", editUserKey)));
+            Fragment fragment3 = new EditPetFragment();
+            fragment3.setArguments(BundleKt.bundleOf(new Pair<>("editUserKey", editUserKey)));
             fragment = fragment3;
         } else {
             throw new WK0(0);
@@ -175,7 +175,7 @@ public final class ClientNavigator extends BaseNavigator {
         // With set false this runs only when no home_screen fragment exists, so repeated calls do
         // not stack a second Overview. With set true it always pops and shows the overview again.
         if (set || !hasFragmentTag("home_screen")) {
-            getNavController().e(getNavController().D().n, true);
+            getNavController().popBackStack(getNavController().getGraph().getId(), true);
             // This tag must stay equal to the one checked above, or the guard never finds the
             // fragment.
             BaseNavigator.showFragment$default(this, new OverviewFragment(), "home_screen", false, false, 8);
@@ -210,24 +210,24 @@ public final class ClientNavigator extends BaseNavigator {
         // A null origin throws NullPointerException here. The back stack is popped only for
         // SignupDestination, before the pet profile screen opens.
         if (origin.equals(Destination.SignupDestination.INSTANCE)) {
-            getNavController().e(getNavController().D().n, true);
+            getNavController().popBackStack(getNavController().getGraph().getId(), true);
         }
-        Rc0 fragment = new AddPetProfileFragment();
-        fragment.d0(Tv.Code(new qQ0("originPath", origin)));
+        Fragment fragment = new AddPetProfileFragment();
+        fragment.setArguments(BundleKt.bundleOf(new Pair<>("originPath", origin)));
         BaseNavigator.showFragment$default(this, fragment, null, false, false, 14);
     }
 
     public void navigateToAuthState(String state) {
-        Rc0 fragment = new NorwaySignupFragment();
+        Fragment fragment = new NorwaySignupFragment();
         // The state is passed on unchecked, including null.
-        fragment.d0(Tv.Code(new qQ0("state", state)));
+        fragment.setArguments(BundleKt.bundleOf(new Pair<>("state", state)));
         BaseNavigator.showFragment$default(this, fragment, null, false, false, 14);
     }
 
     public void navigateToBankIdSession(String sessionId) {
-        Rc0 fragment = new SignupFragment();
+        Fragment fragment = new SignupFragment();
         // The sessionId is passed on unchecked, including null.
-        fragment.d0(Tv.Code(new qQ0("sessionId", sessionId)));
+        fragment.setArguments(BundleKt.bundleOf(new Pair<>("sessionId", sessionId)));
         BaseNavigator.showFragment$default(this, fragment, null, false, false, 14);
     }
 
@@ -235,16 +235,16 @@ public final class ClientNavigator extends BaseNavigator {
         // Clearing to Overview first drops every screen above it, so the timeline sits directly on
         // the overview.
         NavControllerUtils.navigateClearingStack(getNavController(), ClientDestination.Overview.INSTANCE, false);
-        Rc0 fragment = new TimelineFragment();
+        Fragment fragment = new TimelineFragment();
         // conversation_id may be null, which is what navigateToPath passes.
-        fragment.d0(Tv.Code(new qQ0("index", Integer.valueOf(R.id.profile_nav)), new qQ0("conversation_id", conversationId)));
+        fragment.setArguments(BundleKt.bundleOf(new Pair<>("index", Integer.valueOf(R.id.profile_nav)), new Pair<>("conversation_id", conversationId)));
         BaseNavigator.showFragment$default(this, fragment, null, false, false, 10);
     }
 
     public void navigateToError(String errorMessage) {
-        Rc0 fragment = new TooYoungFragment();
+        Fragment fragment = new TooYoungFragment();
         // The message is passed on unchecked, including null.
-        fragment.d0(Tv.Code(new qQ0("errorMessage", errorMessage)));
+        fragment.setArguments(BundleKt.bundleOf(new Pair<>("errorMessage", errorMessage)));
         BaseNavigator.showFragment$default(this, fragment, null, false, false, 14);
     }
 

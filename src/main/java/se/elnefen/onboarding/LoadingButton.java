@@ -1,5 +1,8 @@
 package se.elnefen.onboarding;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -43,9 +46,7 @@ import unnamed.ResourceLoader;
 import unnamed.RestartScope;
 import unnamed.ShapeCorner;
 import unnamed.StringHelpers;
-import unnamed.TextStyleSpec;
 import unnamed.TypefaceFamily;
-import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.Unit;
 import unnamed.ValueHolders;
@@ -303,7 +304,7 @@ public final class LoadingButton extends ComposeHostView {
     }
 
     @Override // ComposeHostView
-    public final void Content(UiComposer composer, final int i) {
+    public final void Content(Composer composer, final int i) {
         // Key must stay stable and is paired with endRestartGroup below.
         UiComposerImpl composerImpl = composer.startRestartGroup(1102280855);
         String currentText = getText();
@@ -317,12 +318,12 @@ public final class LoadingButton extends ComposeHostView {
         ButtonElevationSet elevationSet = ButtonStyle.elevation(this.borderWidth, composerImpl, 30);
         boolean showProgress = (Boolean) this.inProgress.getValue();
         boolean isButtonEnabled = isButtonEnabled();
-        Object defaultStyle = TextStyleSpec.DEFAULT;
+        Object defaultStyle = TextStyle.Companion.getDefault();
         long color = ColorHelpers.toColor(this.borderColor);
         long size = this.fontSize;
         Typeface font = this.typeface;
         TypefaceFamily family = new TypefaceFamily(AttributeHelpers.toFontTypeface(font));
-        TextStyleSpec textStyle = new TextStyleSpec(color, size, null, family, 0L, 16777180);
+        TextStyle textStyle = new TextStyle(color, size, null, family, 0L, 16777180);
         int iconRes = getIconRes();
         float iconSizeDp = getIconSize_D9Ej5fM();
         float spacing = this.iconSpacing;
@@ -349,7 +350,7 @@ public final class LoadingButton extends ComposeHostView {
 
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    UiComposer nextComposer = (UiComposer) first;
+                    Composer nextComposer = (Composer) first;
                     ((Number) second).intValue();
                     int flags = ChangedFlags.update(i | 1);
                     // Redraws with the caller's flags plus bit 1, on whichever composer the

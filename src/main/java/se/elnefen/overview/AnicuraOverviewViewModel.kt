@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
 import se.elnefen.profile.ProfileOrigin
 import unnamed.AnalyticsEvent
 import unnamed.BusinessHours
-import unnamed.Carealot
+import unnamed.ServiceLocator3
 import unnamed.CommonAnalytics
 import unnamed.ConversationRepository
 import unnamed.ConversationRequest
@@ -23,13 +23,13 @@ import unnamed.DialogState
 import unnamed.OverviewCard
 import unnamed.OverviewRepository
 import unnamed.OverviewSection
-import unnamed.StringRes
+import androidx.annotation.StringRes
 import unnamed.UserProfileManager
 import unnamed.dialogFor
 
 class AnicuraOverviewViewModel(
     private val analytics: CommonAnalytics,
-    private val carealot: Carealot,
+    private val carealot: ServiceLocator3,
     private val conversationRepository: ConversationRepository,
     private val repository: OverviewRepository,
     private val userProfile: UserProfileManager,

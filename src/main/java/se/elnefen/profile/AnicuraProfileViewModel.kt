@@ -24,7 +24,7 @@ import unnamed.ProfileSection
 import unnamed.ProfileUiState
 import unnamed.SessionStore
 import unnamed.UiText
-import se.elnefen.main.AppConfig
+import se.elnefen.main.ApplicationSetup
 import se.elnefen.main.CommonAssets
 
 /**
@@ -37,7 +37,7 @@ class AnicuraProfileViewModel(
     private val commonLogoutUseCase: LogoutUseCase,
     private val modelMappers: ModelMappers,
     private val carealot: CarealotClient,
-    commonConfig: AppConfig,
+    commonConfig: ApplicationSetup,
     private val userIdProvider: CommonAssets
 ) : ViewModel() {
 

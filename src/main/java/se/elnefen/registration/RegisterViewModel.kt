@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import se.elnefen.main.CommonAssets
-import se.elnefen.main.CommonConfig
+import se.elnefen.main.ApplicationSetup
 import unnamed.AccountRepository
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
@@ -74,7 +74,7 @@ class RegisterViewModel(
     resourceProvider: ResourceProvider,
     private val verificationRepository: VerificationRepository,
     private val startRegistrationUseCase: StartRegistrationUseCase,
-    private val commonConfig: CommonConfig,
+    private val commonConfig: ApplicationSetup,
     private val carealot: SessionManager,
     private val commonAnalytics: Analytics,
     private val errorMapper: ErrorMapper,

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.p;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -31,11 +31,10 @@ import unnamed.ju4;
 import unnamed.ki3;
 import unnamed.lb4;
 import unnamed.mw0;
-import unnamed.ne2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.nm6;
 import unnamed.nn0;
 import unnamed.nq0;
-import unnamed.oe2;
 import unnamed.ou;
 import unnamed.q83;
 import unnamed.qf2;
@@ -49,6 +48,7 @@ import unnamed.xa;
 import unnamed.zd3;
 import unnamed.zf6;
 import unnamed.zp0;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Shows the signup screen as Compose content and reaches AnicuraSignupViewModel through
@@ -61,7 +61,7 @@ public final class AnicuraSignupFragment extends vl2 {
     public CommonAssets commonAssets;
     public g10 navigator;
     public di anicuraDataStorage;
-    public final p viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public AnicuraSignupFragment() {
         this.isRetained = true;
@@ -70,7 +70,7 @@ public final class AnicuraSignupFragment extends vl2 {
         final q83 binder = w34.a(zd3.NONE, new OwnerSupplier(factoryProducer));
         // The owner chain starts at FragmentSupplier, which returns this fragment, so the view
         // model's store, extras and factory all come from this fragment.
-        this.viewModelLazy = oe2.V(this, ju4.Code(AnicuraSignupViewModel.class), new ViewModelStoreSupplier(binder), new CreationExtrasSupplier(binder), new ViewModelFactorySupplier(this, binder));
+        this.viewModelLazy = new ViewModelLazy(ju4.Code(AnicuraSignupViewModel.class), new ViewModelStoreSupplier(binder), new ViewModelFactorySupplier(this, binder), new CreationExtrasSupplier(binder));
     }
 
     // Loads up to ten randomly chosen drawables from the given assets folder.
@@ -198,8 +198,8 @@ public final class AnicuraSignupFragment extends vl2 {
     public final void d0(View view, Bundle savedInstanceState) {
         sx2.C(view, "view");
         super.d0(view, savedInstanceState);
-        final ne2 lifecycleOwner = this.v();
-        final androidx.lifecycle.C.V minState = androidx.lifecycle.C.V.STARTED;
+        final LifecycleOwner lifecycleOwner = this.v();
+        final Lifecycle.State minState = Lifecycle.State.STARTED;
         // Runs on the view's lifecycle owner with STARTED as the minimum state.
         ur.O(b50.s(lifecycleOwner), null, 0, new fm(lifecycleOwner, minState, null, this), 3);
     }

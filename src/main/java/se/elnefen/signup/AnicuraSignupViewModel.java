@@ -3,7 +3,7 @@ package se.elnefen.signup;
 import se.elnefen.bankId.BankIdRepository;
 
 import unnamed.aa1;
-import unnamed.dn6;
+import androidx.lifecycle.ViewModel;
 import unnamed.fi0;
 import unnamed.fs4;
 import unnamed.mr0;
@@ -16,7 +16,7 @@ import unnamed.vq5;
  * Holds the signup screen's UiState in mutableState; state is built from it once, in the
  * constructor, and is what the fragment renders.
  */
-public final class AnicuraSignupViewModel extends dn6 {
+public final class AnicuraSignupViewModel extends ViewModel {
     public final BankIdRepository bankId;
     public final vq5 mutableState;
     public final fs4 state;

@@ -2,10 +2,10 @@ package se.elnefen.signup;
 
 import unnamed.af2;
 import unnamed.g73;
-import unnamed.jn6;
-import unnamed.n71;
-import unnamed.oe2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.q83;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class CreationExtrasSupplier extends g73 implements af2 {
     public final q83 ownerLazy;
@@ -17,10 +17,10 @@ public final class CreationExtrasSupplier extends g73 implements af2 {
 
     @Override
     public final Object q() {
-        final jn6 owner = oe2.Code(this.ownerLazy);
-        // Owners that are not androidx.lifecycle.Z get n71.Code.V instead of their own default
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        // Owners that are not HasDefaultViewModelProviderFactory get CreationExtras.Empty.INSTANCE instead of their own default
         // extras.
-        final androidx.lifecycle.Z defaultsOwner = owner instanceof androidx.lifecycle.Z ? (androidx.lifecycle.Z) owner : null;
-        return defaultsOwner != null ? defaultsOwner.e() : n71.Code.V;
+        final HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

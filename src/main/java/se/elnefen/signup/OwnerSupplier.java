@@ -2,7 +2,7 @@ package se.elnefen.signup;
 
 import unnamed.af2;
 import unnamed.g73;
-import unnamed.jn6;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class OwnerSupplier extends g73 implements af2 {
     public final af2 fragmentSupplier;
@@ -14,8 +14,8 @@ public final class OwnerSupplier extends g73 implements af2 {
 
     @Override
     public final Object q() {
-        // The cast needs the fragment supplier to return a jn6. Any other value throws
+        // The cast needs the fragment supplier to return a ViewModelStoreOwner. Any other value throws
         // ClassCastException.
-        return (jn6) this.fragmentSupplier.q();
+        return (ViewModelStoreOwner) this.fragmentSupplier.q();
     }
 }

@@ -1,19 +1,20 @@
 package se.elnefen.signup;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.af2;
 import unnamed.g73;
-import unnamed.jn6;
-import unnamed.oe2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.q83;
 import unnamed.sx2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.fragment.app.Fragment;
 
 public final class ViewModelFactorySupplier extends g73 implements af2 {
-    public final androidx.fragment.app.C fragment;
+    public final Fragment fragment;
     public final q83 ownerLazy;
 
-    public ViewModelFactorySupplier(final androidx.fragment.app.C fragment, q83 ownerLazy) {
+    public ViewModelFactorySupplier(final Fragment fragment, q83 ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
@@ -21,18 +22,18 @@ public final class ViewModelFactorySupplier extends g73 implements af2 {
 
     @Override
     public final Object q() {
-        final jn6 owner = oe2.Code(this.ownerLazy);
-        final androidx.lifecycle.Z defaultsOwner = owner instanceof androidx.lifecycle.Z ? (androidx.lifecycle.Z) owner : null;
-        r.V vmFactory;
-        // Prefers the owner's own factory. If the owner is not androidx.lifecycle.Z, or its
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        final HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory vmFactory;
+        // Prefers the owner's own factory. If the owner is not HasDefaultViewModelProviderFactory, or its
         // factory is null, the fragment's default factory is used.
         if (defaultsOwner != null) {
-            vmFactory = defaultsOwner.b();
+            vmFactory = defaultsOwner.getDefaultViewModelProviderFactory();
             if (vmFactory != null) {
                 return vmFactory;
             }
         }
-        vmFactory = this.fragment.b();
+        vmFactory = this.fragment.getDefaultViewModelProviderFactory();
         // Passed with its name to sx2.B before being returned.
         sx2.B(vmFactory, "defaultViewModelProviderFactory");
         return vmFactory;

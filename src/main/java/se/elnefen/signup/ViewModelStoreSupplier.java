@@ -2,8 +2,8 @@ package se.elnefen.signup;
 
 import unnamed.af2;
 import unnamed.g73;
-import unnamed.oe2;
 import unnamed.q83;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the view model store of the owner held by ownerLazy.
@@ -18,6 +18,6 @@ public final class ViewModelStoreSupplier extends g73 implements af2 {
 
     @Override
     public final Object q() {
-        return oe2.Code(this.ownerLazy).q();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -3,7 +3,7 @@ package se.elnefen.splash;
 import androidx.lifecycle.SavedStateHandle;
 
 import unnamed.aa1;
-import unnamed.dn6;
+import androidx.lifecycle.ViewModel;
 import unnamed.er1;
 import unnamed.fi0;
 import unnamed.fs4;
@@ -15,7 +15,7 @@ import unnamed.ur;
  * View model for the maintenance splash screen. Its one UiState is built here in the constructor
  * from the ARG_ERROR_MSG argument, and uiState is assigned nowhere else in this class.
  */
-public final class SplashMaintenanceViewModel extends dn6 {
+public final class SplashMaintenanceViewModel extends ViewModel {
     public final fs4 uiState;
     public final er1<UiEvent> mutableEvents = new er1<>();
     public final fi0 events = mutableEvents.V;

@@ -2,7 +2,7 @@ package se.elnefen.subcategory
 
 import androidx.lifecycle.SavedStateHandle
 import unnamed.BusinessHours
-import unnamed.Carealot
+import unnamed.ServiceLocator3
 import unnamed.Category
 import unnamed.ChatRepository
 import unnamed.CommonAnalytics
@@ -16,17 +16,17 @@ import unnamed.OverviewSection
 import unnamed.SubcategoryHeader
 import unnamed.SubcategorySettings
 import unnamed.aa1
-import unnamed.dn6
+import androidx.lifecycle.ViewModel
 import unnamed.fs4
 import unnamed.ur
 
 class SubcategoryViewModel(
     val analytics: CommonAnalytics,
-    val carealot: Carealot,
+    val carealot: ServiceLocator3,
     savedStateHandle: SavedStateHandle,
     val repository: ChatRepository,
     val settings: SubcategorySettings
-) : dn6() {
+) : ViewModel() {
     val _uiState = aa1.B(UiState())
     val uiState: fs4<UiState> = ur.d(_uiState)
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.p;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -23,7 +23,6 @@ import unnamed.it1;
 import unnamed.ju4;
 import unnamed.me;
 import unnamed.mw0;
-import unnamed.oe2;
 import unnamed.p90;
 import unnamed.q83;
 import unnamed.qf2;
@@ -43,7 +42,7 @@ import unnamed.zf6;
  * reads are set.
  */
 public final class AssetBottomSheetFragment extends xl2 {
-    public final p viewModel;
+    public final ViewModelLazy viewModel;
     public rq0 binding;
     public static final int RESERVED_FLAGS = 0;
 
@@ -58,7 +57,7 @@ public final class AssetBottomSheetFragment extends xl2 {
         // The store, state and factory producers all share this one ownerLazy, so they resolve the
         // same owner. Through FragmentProducer, that owner is this fragment.
         final q83 ownerLazy = w34.a(zd3.NONE, new FragmentViewModelOwnerProducer(fragmentProducer));
-        this.viewModel = oe2.V(fragment, ju4.Code(AssetBottomSheetViewModel.class), new FragmentViewModelStoreProducer(ownerLazy), new FragmentViewModelStateProducer(ownerLazy), new FragmentViewModelFactoryProducer(fragment, ownerLazy));
+        this.viewModel = new ViewModelLazy(ju4.Code(AssetBottomSheetViewModel.class), new FragmentViewModelStoreProducer(ownerLazy), new FragmentViewModelFactoryProducer(fragment, ownerLazy), new FragmentViewModelStateProducer(ownerLazy));
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import java.util.Map;
 
 import unnamed.aa1;
-import unnamed.dn6;
+import androidx.lifecycle.ViewModel;
 import unnamed.er1;
 import unnamed.fi0;
 import unnamed.fs4;
@@ -18,7 +18,7 @@ import unnamed.ur;
  * All three values come from the arguments written by
  * AssetBottomSheetFragment.Factory.newInstance.
  */
-public final class AssetBottomSheetViewModel extends dn6 {
+public final class AssetBottomSheetViewModel extends ViewModel {
     public final fs4 uiState;
     public final er1<UiEvent> mutableEvents = new er1<>();
     public final fi0 events = mutableEvents.V;

@@ -6,8 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.af2;
 import unnamed.g73;
-import unnamed.jn6;
-import unnamed.oe2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.q83;
 import unnamed.sx2;
 
@@ -27,7 +26,7 @@ public final class FragmentViewModelFactoryProducer extends g73 implements af2 {
 
     @Override
     public final Object q() {
-        final jn6 owner = oe2.Code(this.ownerLazy);
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         final HasDefaultViewModelProviderFactory defaultFactoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory factory;
         if (defaultFactoryOwner != null) {

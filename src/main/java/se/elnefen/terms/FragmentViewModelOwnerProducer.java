@@ -2,7 +2,7 @@ package se.elnefen.terms;
 
 import unnamed.af2;
 import unnamed.g73;
-import unnamed.jn6;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the view model owner by calling fragmentProducer. With FragmentProducer, that owner is
@@ -18,7 +18,7 @@ public final class FragmentViewModelOwnerProducer extends g73 implements af2 {
 
     @Override
     public final Object q() {
-        // The produced value must be a jn6, or this cast throws ClassCastException.
-        return (jn6) this.fragmentProducer.q();
+        // The produced value must be a ViewModelStoreOwner, or this cast throws ClassCastException.
+        return (ViewModelStoreOwner) this.fragmentProducer.q();
     }
 }

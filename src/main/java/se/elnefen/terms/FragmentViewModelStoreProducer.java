@@ -2,8 +2,8 @@ package se.elnefen.terms;
 
 import unnamed.af2;
 import unnamed.g73;
-import unnamed.oe2;
 import unnamed.q83;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the owner's store. ownerLazy is read only when q runs, not at construction.
@@ -18,6 +18,6 @@ public final class FragmentViewModelStoreProducer extends g73 implements af2 {
 
     @Override
     public final Object q() {
-        return oe2.Code(this.ownerLazy).q();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

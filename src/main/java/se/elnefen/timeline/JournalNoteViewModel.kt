@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import se.elnefen.carealot.data.models.journal.JournalSections
 import se.elnefen.main.CommonAssets
-import unnamed.Carealot
+import unnamed.ServiceLocator3
 import unnamed.DateFormats
 import unnamed.ImageSource
 import unnamed.JournalNote
@@ -21,7 +21,7 @@ import unnamed.ModelMappers
 
 class JournalNoteViewModel(
     private val modelMappers: ModelMappers,
-    private val carealot: Carealot,
+    private val carealot: ServiceLocator3,
     private val navigator: CommonAssets?,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

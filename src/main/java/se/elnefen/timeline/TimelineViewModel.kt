@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import unnamed.BasicConversation
-import unnamed.Carealot
+import unnamed.ServiceLocator3
 import unnamed.CarealotEntry
 import unnamed.CarealotState
 import unnamed.Conversation
@@ -33,7 +33,7 @@ import unnamed.UserProfileManager
 class TimelineViewModel(
         private val modelMappers: ModelMappers,
         repository: DefaultRepository,
-        private val carealot: Carealot,
+        private val carealot: ServiceLocator3,
         private val userProfileManager: UserProfileManager,
         private val timelineChangeUseCase: TimelineChangeUseCase,
         savedStateHandle: SavedStateHandle,

@@ -8,10 +8,9 @@ import androidx.lifecycle.Lifecycle;
 import unnamed.b76;
 import unnamed.cf2;
 import unnamed.gr0;
-import unnamed.ne2;
-import unnamed.ne3;
-import unnamed.pf1;
-import unnamed.sl6;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.viewbinding.ViewBinding;
 import unnamed.sx2;
 import unnamed.x33;
 
@@ -19,7 +18,7 @@ import unnamed.x33;
  * Creates a fragment's view binding on first use and caches it in binding while the fragment's
  * view is alive.
  */
-public final class FragmentViewBindingDelegate<T extends sl6> {
+public final class FragmentViewBindingDelegate<T extends ViewBinding> {
     public final Fragment fragment;
     public final cf2<View, T> bindView;
     public T binding;
@@ -29,18 +28,18 @@ public final class FragmentViewBindingDelegate<T extends sl6> {
         super();
         this.fragment = fragment;
         this.bindView = (cf2<View, T>) (cf2) viewBindingFactory;
-        fragment.i0.Code(new pf1() {
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             public final gr0 lifecycleObserver = new gr0(FragmentViewBindingDelegate.this);
 
             @Override
-            public final void l(final ne3 owner) {
-                FragmentViewBindingDelegate.this.fragment.k0.F(lifecycleObserver);
+            public final void onDestroy(final LifecycleOwner owner) {
+                FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().removeObserver(lifecycleObserver);
             }
 
             @Override
-            public final void n(final ne3 owner) {
+            public final void onCreate(final LifecycleOwner owner) {
                 sx2.C(owner, "owner");
-                FragmentViewBindingDelegate.this.fragment.k0.B(lifecycleObserver);
+                FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().observeForever(lifecycleObserver);
             }
         });
     }
@@ -54,13 +53,12 @@ public final class FragmentViewBindingDelegate<T extends sl6> {
         }
         // The view comes from thisRef, but the lifecycle check below uses fragment. The two must
         // be the same fragment for the check to apply to this view.
-        final View view = thisRef.k0();
-        final sl6 viewBinding = (sl6) this.bindView.N(view);
-        final ne2 viewLifecycleOwner = this.fragment.v();
-        viewLifecycleOwner.V();
+        final View view = thisRef.requireView();
+        final ViewBinding viewBinding = (ViewBinding) this.bindView.N(view);
+        final LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         // The binding is cached only while the view lifecycle is not DESTROYED. A binding made
         // after that is returned once but not stored, so it cannot outlive its view.
-        if (viewLifecycleOwner.d.Z != Lifecycle.State.DESTROYED) {
+        if (viewLifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
             this.binding = (T) viewBinding;
         } else {
             b76.Code.a("View is destroyed so don't cache it");

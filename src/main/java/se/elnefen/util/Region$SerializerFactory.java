@@ -2,6 +2,8 @@ package se.elnefen.util;
 
 import java.lang.annotation.Annotation;
 
+import se.elnefen.carealot.internal.util.Region;
+
 import unnamed.af2;
 import unnamed.g73;
 import unnamed.me;

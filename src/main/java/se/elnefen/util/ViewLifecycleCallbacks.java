@@ -1,13 +1,13 @@
 package se.elnefen.util;
 
-import unnamed.ne3;
-import unnamed.pf1;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Clears the delegate's cached binding in l, so the next getValue builds a fresh binding from the
  * current view.
  */
-public final class ViewLifecycleCallbacks implements pf1 {
+public final class ViewLifecycleCallbacks implements DefaultLifecycleObserver {
     public final FragmentViewBindingDelegate delegate;
 
     public ViewLifecycleCallbacks(final FragmentViewBindingDelegate fragmentViewBindingDelegate) {
@@ -16,7 +16,7 @@ public final class ViewLifecycleCallbacks implements pf1 {
     }
 
     @Override
-    public final void l(final ne3 owner) {
+    public final void onDestroy(final LifecycleOwner owner) {
         this.delegate.binding = null;
     }
 }

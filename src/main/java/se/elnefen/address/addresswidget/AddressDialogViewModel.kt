@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 import se.elnefen.address.addresswidget.AddressDialogState.Loading
-import se.elnefen.main.AppConfig
-import se.elnefen.util.Region
+import se.elnefen.main.ApplicationSetup
+import se.elnefen.carealot.internal.util.Region
 
 import unnamed.Address
 import unnamed.CareRepository
@@ -26,7 +26,7 @@ import unnamed.CareRepository
 @HiltViewModel
 class AddressDialogViewModel @Inject constructor(
   private val carealot: CareRepository,
-  private val commonConfig: AppConfig,
+  private val commonConfig: ApplicationSetup,
   savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
   /**

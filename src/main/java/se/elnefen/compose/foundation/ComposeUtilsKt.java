@@ -1,7 +1,7 @@
 package se.elnefen.compose.foundation;
 
 import androidx.compose.ui.platform.Z;
-import androidx.lifecycle.C;
+import androidx.lifecycle.Lifecycle;
 
 import unnamed.cf2;
 import unnamed.er0;
@@ -14,7 +14,7 @@ import unnamed.it4;
 import unnamed.jw0;
 import unnamed.m04;
 import unnamed.mw0;
-import unnamed.ne3;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.qf2;
 import unnamed.qw0;
 import unnamed.sx2;
@@ -27,7 +27,7 @@ public final class ComposeUtilsKt {
      * Calls onEvent for every event of the current owner's lifecycle while this call stays in the
      * composition.
      */
-    public static final void OnLifecycleEvent(final qf2<? super ne3, ? super C.Code, zf6> onEvent, final mw0 composer, final int changed) {
+    public static final void OnLifecycleEvent(final qf2<? super LifecycleOwner, ? super Lifecycle.Event, zf6> onEvent, final mw0 composer, final int changed) {
         sx2.C(onEvent, "onEvent");
         final qw0 startedComposer = composer.g(-444380454);
         // The 0xe bits of changed say whether onEvent changed. Example: changed 0 with the same
@@ -56,9 +56,9 @@ public final class ComposeUtilsKt {
                     @Override
                     public final Object N(final Object scope) {
                         sx2.C((il1) scope, "$this$DisposableEffect");
-                        final C lifecycle = ((ne3) ((tq5) lifecycleOwnerState).getValue()).B();
+                        final Lifecycle lifecycle = ((LifecycleOwner) ((tq5) lifecycleOwnerState).getValue()).getLifecycle();
                         final OnLifecycleEventObserver observer = new OnLifecycleEventObserver((tq5) eventHandlerState);
-                        lifecycle.Code(observer);
+                        lifecycle.addObserver(observer);
                         return new jw0(lifecycle, observer);
                     }
                 }

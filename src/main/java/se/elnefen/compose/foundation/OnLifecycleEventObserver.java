@@ -1,19 +1,19 @@
 package se.elnefen.compose.foundation;
 
-import androidx.lifecycle.C;
-import androidx.lifecycle.D;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
-import unnamed.ne3;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.qf2;
 import unnamed.tq5;
 import unnamed.zf6;
 
-final class OnLifecycleEventObserver implements D
+final class OnLifecycleEventObserver implements LifecycleEventObserver
 {
-    public final tq5<qf2<ne3, C.Code, zf6>> onEventState;
+    public final tq5<qf2<LifecycleOwner, Lifecycle.Event, zf6>> onEventState;
     
-    public OnLifecycleEventObserver(final tq5<? extends qf2<? super ne3, ? super C.Code, zf6>> onEventState) {
-        this.onEventState = (tq5<qf2<ne3, C.Code, zf6>>) (tq5) onEventState;
+    public OnLifecycleEventObserver(final tq5<? extends qf2<? super LifecycleOwner, ? super Lifecycle.Event, zf6>> onEventState) {
+        this.onEventState = (tq5<qf2<LifecycleOwner, Lifecycle.Event, zf6>>) (tq5) onEventState;
     }
     
     /**
@@ -21,7 +21,7 @@ final class OnLifecycleEventObserver implements D
      * the observer.
      */
     @Override
-    public final void L(final ne3 ne3, final C.Code code) {
-        this.onEventState.getValue().B0(ne3, code);
+    public final void onStateChanged(final LifecycleOwner owner, final Lifecycle.Event code) {
+        this.onEventState.getValue().B0(owner, code);
     }
 }

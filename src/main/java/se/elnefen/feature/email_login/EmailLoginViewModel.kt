@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import se.elnefen.main.AppConfig
+import se.elnefen.main.ApplicationSetup
 import unnamed.AnalyticsScreen
 import unnamed.BiometricAnalyticsEvent
 import unnamed.BiometricLoginFlag
@@ -27,7 +27,7 @@ import unnamed.readFeatureFlag
 
 class EmailLoginViewModel(
     private val commonAnalytics: CommonAnalytics,
-    private val commonConfig: AppConfig,
+    private val commonConfig: ApplicationSetup,
     private val debugOptionsStorage: DebugOptionsStorage,
     private val preferences: PreferencesProvider,
     private val login: EmailLoginUseCase,

@@ -1,12 +1,12 @@
 package se.elnefen.feature.email_login
 
 import androidx.lifecycle.ViewModel
-import se.elnefen.main.AppConfig
+import se.elnefen.main.ApplicationSetup
 import unnamed.DialogData
 import unnamed.EventChannel
 
 class ForgotPasswordViewModel(
-  private val commonConfig: AppConfig,
+  private val commonConfig: ApplicationSetup,
   private val emailLoginService: EmailLoginService
 ) : ViewModel() {
 

@@ -1,23 +1,24 @@
 package se.elnefen.models.faq;
 
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Decoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ViewFinder;
 
 @Serializable
 public final class Faq implements Parcelable {
@@ -34,7 +35,7 @@ public final class Faq implements Parcelable {
     public Faq(final int seenMask, final String question, final String answer) {
         super();
         if (3 != (seenMask & 3)) {
-            ViewFinder.throwMissingField(seenMask, 3, Faq.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, Faq.Serializer.descriptor);
             throw null;
         }
         this.question = question;
@@ -86,7 +87,6 @@ public final class Faq implements Parcelable {
         dest.writeString(answer);
     }
 
-    @Generated
     public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE = new Serializer();
@@ -101,7 +101,7 @@ public final class Faq implements Parcelable {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -111,11 +111,16 @@ public final class Faq implements Parcelable {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(final Encoder encoder, final Object o) {
             final Faq faq = (Faq)o;
             Intrinsics.checkNotNullParameter(faq, "value");
             final PluginGeneratedSerialDescriptor descriptor = Faq.Serializer.descriptor;
-            final ElementEncoder beginStructure = encoder.beginStructure(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             beginStructure.encodeStringElement(descriptor, 0, faq.question);
             beginStructure.encodeStringElement(descriptor, 1, faq.answer);
             beginStructure.endStructure(descriptor);
@@ -124,7 +129,7 @@ public final class Faq implements Parcelable {
         @Override
         public final Object deserialize(final Decoder decoder) {
             final PluginGeneratedSerialDescriptor descriptor = Faq.Serializer.descriptor;
-            final ProtoReader beginStructure = decoder.beginStructure(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String s2 = null;
             String s3 = null;
             int n = 1;

@@ -1,28 +1,29 @@
 package se.elnefen.models.faq;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-import unnamed.Decoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ListElementDescriptor;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.UnknownFieldException;
-import unnamed.ViewFinder;
 
 @Serializable
 public final class FaqList {
 
     public static final Companion Companion = new Companion();
 
-    public static final KSerializer[] serializers = new KSerializer[]{new ListElementDescriptor(Faq.Serializer.INSTANCE)};
+    public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(Faq.Serializer.INSTANCE)};
 
     public final List<Faq> faq;
 
@@ -30,7 +31,7 @@ public final class FaqList {
     public FaqList(final int seenMask, final List faq) {
         super();
         if (1 != (seenMask & 1)) {
-            ViewFinder.throwMissingField(seenMask, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, Serializer.descriptor);
             throw null;
         }
         this.faq = faq;
@@ -58,7 +59,6 @@ public final class FaqList {
         return "FaqList(faq=" + faq + ")";
     }
 
-    @Generated
     public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE = new Serializer();
@@ -72,7 +72,7 @@ public final class FaqList {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -82,11 +82,16 @@ public final class FaqList {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(final Encoder encoder, final Object o) {
             final FaqList list = (FaqList)o;
             Intrinsics.checkNotNullParameter(list, "value");
             final PluginGeneratedSerialDescriptor descriptor = FaqList.Serializer.descriptor;
-            final ElementEncoder beginStructure = encoder.beginStructure(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             beginStructure.encodeSerializableElement(descriptor, 0, FaqList.serializers[0], (Object)list.faq);
             beginStructure.endStructure(descriptor);
         }
@@ -94,7 +99,7 @@ public final class FaqList {
         @Override
         public final Object deserialize(final Decoder decoder) {
             final PluginGeneratedSerialDescriptor descriptor = FaqList.Serializer.descriptor;
-            final ProtoReader beginStructure = decoder.beginStructure(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             final KSerializer[] serializers = FaqList.serializers;
             List list = null;
             boolean b = true;

@@ -1,21 +1,22 @@
 package se.elnefen.models.login;
 
-import unnamed.BuiltinSerializers;
-import unnamed.Decoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 @Serializable
 public final class LoginResponse {
@@ -134,7 +135,6 @@ public final class LoginResponse {
                 .append(", refreshToken="), refreshToken, ")");
     }
 
-    @Generated
     public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE = new Serializer();
@@ -153,14 +153,19 @@ public final class LoginResponse {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             final StringSerializer instance = StringSerializer.INSTANCE;
-            return new KSerializer[]{instance, instance, instance, instance, BuiltinSerializers.nullable(instance), BuiltinSerializers.nullable(instance)};
+            return new KSerializer[]{instance, instance, instance, instance, BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance)};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -168,7 +173,7 @@ public final class LoginResponse {
             final LoginResponse loginResponse = (LoginResponse)o;
             Intrinsics.checkNotNullParameter(loginResponse, "value");
             final PluginGeneratedSerialDescriptor descriptor = LoginResponse.Serializer.descriptor;
-            final ElementEncoder beginStructure = encoder.beginStructure(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final Companion companion = LoginResponse.Companion;
             if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(loginResponse.type, (Object)"")) {
                 beginStructure.encodeStringElement(descriptor, 0, loginResponse.type);
@@ -194,7 +199,7 @@ public final class LoginResponse {
         @Override
         public final Object deserialize(final Decoder decoder) {
             final PluginGeneratedSerialDescriptor descriptor = LoginResponse.Serializer.descriptor;
-            final ProtoReader beginStructure = decoder.beginStructure(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             int n = 1;
             String s = null;
             String s2 = null;

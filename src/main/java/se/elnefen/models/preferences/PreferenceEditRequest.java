@@ -1,22 +1,23 @@
 package se.elnefen.models.preferences;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.StringUtils;
-import unnamed.UnknownFieldException;
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 @Serializable
 public final class PreferenceEditRequest {
@@ -25,7 +26,6 @@ public final class PreferenceEditRequest {
     public final String version;
     public final boolean enabled;
 
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -51,7 +51,12 @@ public final class PreferenceEditRequest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The array order must match the element indices. version is wrapped as nullable so it
             // can hold null.
-            return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -172,7 +177,7 @@ public final class PreferenceEditRequest {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("PreferenceEditRequest(name=").append(this.name).append(", version=").append(this.version)
+        return TextJoiner.finish(new StringBuilder("PreferenceEditRequest(name=").append(this.name).append(", version=").append(this.version)
                 .append(", enabled="), this.enabled, ")");
     }
 }

@@ -1,5 +1,7 @@
 package se.elnefen.overview.dialog;
 
+import androidx.compose.runtime.MutableState;
+
 import unnamed.BaseViewModel;
 import unnamed.ChannelRepository;
 import unnamed.CoroutineUtils;
@@ -10,7 +12,6 @@ import unnamed.NotificationChannelInfo;
 import unnamed.NullChecks;
 import unnamed.PreferencesProvider;
 import unnamed.SettingsLauncher;
-import unnamed.StateHolder;
 
 /**
  * View model for the notifications dialog. The UI observes uiState and sends user input through
@@ -19,7 +20,7 @@ import unnamed.StateHolder;
 public final class OverviewNotificationsDialogViewModel extends BaseViewModel {
     public final SettingsLauncher settingsLauncher;
     public final ChannelRepository notificationRepository;
-    public final StateHolder uiState;
+    public final MutableState uiState;
     /**
      * Starts hidden, because UiState(0) always resolves to DialogState.Hidden.
      */

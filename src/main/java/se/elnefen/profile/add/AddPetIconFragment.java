@@ -58,7 +58,6 @@ import unnamed.PropertyRef;
 import unnamed.PropertyRefImpl;
 import unnamed.RangeIterator;
 import unnamed.Settings;
-import unnamed.ViewModelLazies;
 
 /**
  * Lets the user pick a species icon for a new or edited pet profile. The choice is reported to
@@ -106,7 +105,7 @@ public final class AddPetIconFragment extends BaseFragment {
         // The store, extras and factory providers share this one lazy owner, so the owner is
         // resolved once and all three use the same object: this fragment.
         LazyReference lazyOwner = Lazies.create(LazyMode.NONE, new StoreOwnerProvider(fragmentProvider));
-        viewModel = ViewModelLazies.lazyViewModel(this, KClasses.of(AddPetIconViewModel.class), new StoreProvider(lazyOwner), new ExtrasProvider(lazyOwner), new FactoryProvider(this, lazyOwner));
+        viewModel = new ViewModelLazy(KClasses.of(AddPetIconViewModel.class), new StoreProvider(lazyOwner), new FactoryProvider(this, lazyOwner), new ExtrasProvider(lazyOwner));
         binding = BindingDelegates.viewBinding(this, BindingFactory.instance);
         final class MenuListenerProducer extends LambdaBase implements Producer {
             MenuListenerProducer() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import kotlinx.coroutines.launch
 import se.elnefen.data.AnicuraCreateProfileData
-import se.elnefen.main.AppConfig
+import se.elnefen.main.ApplicationSetup
 import se.elnefen.models.BaseCreateProfileData
 import se.elnefen.profile.ProfileOrigin
 import unnamed.AnicuraProfileValidation
@@ -18,7 +18,7 @@ import unnamed.Logger
 import unnamed.SexOption
 import unnamed.UiText
 import unnamed.aa1
-import unnamed.dn6
+import androidx.lifecycle.ViewModel
 import unnamed.fi0
 import unnamed.fs4
 import unnamed.h55
@@ -32,10 +32,10 @@ import unnamed.yp0
 class AddPetProfileViewModel(
     private val insuranceRepository: InsuranceRepository,
     private val dispatcher: yp0,
-    private val commonConfig: AppConfig,
+    private val commonConfig: ApplicationSetup,
     private val anicuraProfileValidation: AnicuraProfileValidation,
     savedStateHandle: SavedStateHandle
-) : dn6() {
+) : ViewModel() {
 
     /**
      * The `!!` throws while the view model is being built if no origin is stored under

@@ -13,7 +13,7 @@ import unnamed.Checks;
 import unnamed.FragmentAddPetIconBinding;
 import unnamed.FunctionRefBase;
 import unnamed.Mapper;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds FragmentAddPetIconBinding from an inflated root. Every required child must be present.
@@ -34,18 +34,18 @@ public final class BindingFactory extends FunctionRefBase implements Mapper {
         int i = R.id.description;
         // description, descriptionContainer, name and petIcon are only checked for presence. The
         // binding keeps only petIcons and selectedPetIcon.
-        if (((TextView) ViewFinder.findChildViewById(p0, R.id.description)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(p0, R.id.description)) != null) {
             i = R.id.descriptionContainer;
-            if (((LinearLayout) ViewFinder.findChildViewById(p0, R.id.descriptionContainer)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(p0, R.id.descriptionContainer)) != null) {
                 i = R.id.name;
-                if (((TextView) ViewFinder.findChildViewById(p0, R.id.name)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(p0, R.id.name)) != null) {
                     i = R.id.petIcon;
-                    if (((ImageView) ViewFinder.findChildViewById(p0, R.id.petIcon)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(p0, R.id.petIcon)) != null) {
                         i = R.id.petIcons;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(p0, R.id.petIcons);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(p0, R.id.petIcons);
                         if (recyclerView != null) {
                             i = R.id.selectedPetIcon;
-                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(p0, R.id.selectedPetIcon);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(p0, R.id.selectedPetIcon);
                             if (imageView != null) {
                                 // The root must be a LinearLayout; any other type throws
                                 // ClassCastException here.

@@ -6,8 +6,7 @@ import unnamed.CreationData;
 import unnamed.LambdaBase;
 import unnamed.LazyReference;
 import unnamed.Producer;
-import unnamed.ViewModelLazies;
-import unnamed.ViewModelStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies creation extras to the view model factory.
@@ -23,7 +22,7 @@ public final class ExtrasProvider extends LambdaBase implements Producer {
     @Override
     public final Object produce() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelStoreHolder owner = ViewModelLazies.ownerOf(this.lazyOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {

@@ -8,8 +8,7 @@ import unnamed.Checks;
 import unnamed.LambdaBase;
 import unnamed.LazyReference;
 import unnamed.Producer;
-import unnamed.ViewModelLazies;
-import unnamed.ViewModelStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Picks the factory used to create the view model.
@@ -28,7 +27,7 @@ public final class FactoryProvider extends LambdaBase implements Producer {
     public final Object produce() {
         HasDefaultViewModelProviderFactory factoryOwner;
         ViewModelProvider.Factory factory;
-        ViewModelStoreHolder owner = ViewModelLazies.ownerOf(this.lazyOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
         // Prefers the owner's own default factory when the owner offers one.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

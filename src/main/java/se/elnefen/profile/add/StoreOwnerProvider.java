@@ -2,7 +2,7 @@ package se.elnefen.profile.add;
 
 import unnamed.LambdaBase;
 import unnamed.Producer;
-import unnamed.ViewModelStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Produces the ViewModelStore owner by casting whatever FragmentProvider returns.
@@ -17,7 +17,7 @@ public final class StoreOwnerProvider extends LambdaBase implements Producer {
 
     @Override
     public final Object produce() {
-        // Throws ClassCastException if the produced object is not a ViewModelStoreHolder.
-        return (ViewModelStoreHolder) this.fragmentProvider.produce();
+        // Throws ClassCastException if the produced object is not a ViewModelStoreOwner.
+        return (ViewModelStoreOwner) this.fragmentProvider.produce();
     }
 }

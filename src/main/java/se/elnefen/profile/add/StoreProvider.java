@@ -3,7 +3,7 @@ package se.elnefen.profile.add;
 import unnamed.LambdaBase;
 import unnamed.LazyReference;
 import unnamed.Producer;
-import unnamed.ViewModelLazies;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the ViewModelStore of the lazily resolved owner to the view model lazy.
@@ -18,6 +18,6 @@ public final class StoreProvider extends LambdaBase implements Producer {
 
     @Override
     public final Object produce() {
-        return ViewModelLazies.ownerOf(this.lazyOwner).getStore();
+        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
     }
 }

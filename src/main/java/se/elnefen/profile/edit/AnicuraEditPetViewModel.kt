@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import se.elnefen.R
 import se.elnefen.data.AnicuraCreateProfileData
 import se.elnefen.data.AnicuraEditProfileData
-import se.elnefen.main.AppConfig
+import se.elnefen.main.ApplicationSetup
 import se.elnefen.main.CommonAssets
 import se.elnefen.models.BaseCreateProfileData
 import se.elnefen.profile.add.AddPetProfileViewModel.AddPetValidationErrors
@@ -39,7 +39,7 @@ import unnamed.UserProfileManager
 class AnicuraEditPetViewModel(
     private val insuranceRepository: InsuranceRepository,
     private val errorMapper: ErrorMapper,
-    private val commonConfig: AppConfig,
+    private val commonConfig: ApplicationSetup,
     private val uriResolver: CommonAssets,
     private val carealot: CarealotApi,
     private val json: JsonParser,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
-import se.elnefen.main.AppConfig
+import se.elnefen.main.ApplicationSetup
 import unnamed.CareClient
 import unnamed.EditProfileRequest
 import unnamed.EditProfileResult
@@ -22,7 +22,7 @@ import unnamed.ValidationResult
 class AnicuraEditUserViewModel(
     private val errorMapper: ErrorMapper,
     private val carealot: CareClient,
-    private val commonConfig: AppConfig,
+    private val commonConfig: ApplicationSetup,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     private val effects = EffectChannel<Effect>()

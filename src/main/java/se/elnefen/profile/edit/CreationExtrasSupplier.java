@@ -6,8 +6,7 @@ import unnamed.Extras;
 import unnamed.FunctionBase;
 import unnamed.LazyValue;
 import unnamed.NoArgFunction;
-import unnamed.StoreOwner;
-import unnamed.ViewModelLazies;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class CreationExtrasSupplier extends FunctionBase implements NoArgFunction {
     public final LazyValue owner;
@@ -21,7 +20,7 @@ public final class CreationExtrasSupplier extends FunctionBase implements NoArgF
     public final Object invoke() {
         // An owner that offers no default factory contributes no extras. The empty extras are
         // returned instead of null.
-        StoreOwner viewModelOwner = ViewModelLazies.ownerOf(this.owner);
+        ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory extrasOwner;
         if (viewModelOwner instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (HasDefaultViewModelProviderFactory) viewModelOwner;

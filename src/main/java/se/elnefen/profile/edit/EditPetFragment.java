@@ -1,5 +1,7 @@
 package se.elnefen.profile.edit;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +25,6 @@ import unnamed.LazyValue;
 import unnamed.ScreenKind;
 import unnamed.ScreenKinds;
 import unnamed.UnitResult;
-import unnamed.ViewModelLazies;
 
 /**
  * Hosts the pet editor as Compose content. The view model belongs to this fragment, because the
@@ -45,7 +46,7 @@ public final class EditPetFragment extends BaseFragment {
         LazyValue owner = Lazies.create(LazyMode.NONE, new OwnerSupplier(fragmentSupplier));
         // ViewModelLazy creates the view model on the first getValue call, not while the fragment
         // is being constructed.
-        this.viewModel = ViewModelLazies.create(this, ClassReferences.of(AnicuraEditPetViewModel.class), new ViewModelStoreSupplier(owner), new CreationExtrasSupplier(owner), new ViewModelFactorySupplier(this, owner));
+        this.viewModel = new ViewModelLazy(ClassReferences.of(AnicuraEditPetViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelFactorySupplier(this, owner), new CreationExtrasSupplier(owner));
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class EditPetFragment extends BaseFragment {
             if ((((Number) changed).intValue() & 0xb) == 2 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                AppTheme.render(ComposableLambdas.remembered(composer, 1031395398, new EditPetContent(this)), composer, 6);
+                AppTheme.render(ComposableLambdaKt.rememberComposableLambda(composer, true, new EditPetContent(this), 1031395398, 54), composer, 6);
             }
             return UnitResult.INSTANCE;
         }, true));

@@ -2,7 +2,7 @@ package se.elnefen.profile.edit;
 
 import unnamed.FunctionBase;
 import unnamed.NoArgFunction;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class OwnerSupplier extends FunctionBase implements NoArgFunction {
     public final NoArgFunction supplier;
@@ -14,7 +14,7 @@ public final class OwnerSupplier extends FunctionBase implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        // The supplied object must implement StoreOwner, or this cast fails.
-        return (StoreOwner) this.supplier.invoke();
+        // The supplied object must implement ViewModelStoreOwner, or this cast fails.
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 }

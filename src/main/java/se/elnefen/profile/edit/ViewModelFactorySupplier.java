@@ -8,8 +8,7 @@ import unnamed.Checks;
 import unnamed.FunctionBase;
 import unnamed.LazyValue;
 import unnamed.NoArgFunction;
-import unnamed.StoreOwner;
-import unnamed.ViewModelLazies;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelFactorySupplier extends FunctionBase implements NoArgFunction {
     public final Fragment fragment;
@@ -26,7 +25,7 @@ public final class ViewModelFactorySupplier extends FunctionBase implements NoAr
         // The owner's default factory is used first. The fragment's own default factory is the
         // fallback when the owner offers none or returns null, and a null fallback fails the
         // result check.
-        StoreOwner viewModelOwner = ViewModelLazies.ownerOf(this.owner);
+        ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory storeOwner;
         if (viewModelOwner instanceof HasDefaultViewModelProviderFactory) {
             storeOwner = (HasDefaultViewModelProviderFactory) viewModelOwner;

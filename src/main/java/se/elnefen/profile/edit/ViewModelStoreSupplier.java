@@ -3,7 +3,7 @@ package se.elnefen.profile.edit;
 import unnamed.FunctionBase;
 import unnamed.LazyValue;
 import unnamed.NoArgFunction;
-import unnamed.ViewModelLazies;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreSupplier extends FunctionBase implements NoArgFunction {
     public final LazyValue owner;
@@ -16,6 +16,6 @@ public final class ViewModelStoreSupplier extends FunctionBase implements NoArgF
     @Override
     public final Object invoke() {
         // The view model lives in the owner's store, so it lasts as long as that store does.
-        return ViewModelLazies.ownerOf(this.owner).getStore();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

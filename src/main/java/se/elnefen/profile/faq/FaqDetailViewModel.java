@@ -1,5 +1,7 @@
 package se.elnefen.profile.faq;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import se.elnefen.models.faq.Faq;
@@ -11,7 +13,6 @@ import unnamed.EventStream;
 import unnamed.Extensions;
 import unnamed.Flows;
 import unnamed.ReadableState;
-import unnamed.StateHolder;
 import unnamed.StringBuilders;
 
 /**
@@ -220,7 +221,7 @@ public final class FaqDetailViewModel extends BaseViewModel {
         EventChannel<NavigationEvent> channel = new EventChannel<>();
         this.events = channel;
         this.eventFlow = channel.flow;
-        StateHolder state = Extensions.createState(new UiState(0));
+        MutableState state = Extensions.createState(new UiState(0));
         this.uiState = Flows.readOnly(state);
         // Construction fails unless "faq_data" is present, and it must hold a Faq or the cast
         // below fails.

@@ -35,6 +35,29 @@ public enum Region {
         this.code = code;
     }
 
+    /**
+     * The code under the name the app's callers use; the app stores it as "selected_region".
+     */
+    public final String getCountryCode() {
+        return code;
+    }
+
+    /**
+     * The region with this code, or null for null or a code no region has.
+     */
+    public static Region fromCode(final String code) {
+        for (final Region region : values()) {
+            if (region.code.equals(code)) {
+                return region;
+            }
+        }
+        return null;
+    }
+
+    public static Region fromCountryCode(final String countryCode) {
+        return fromCode(countryCode);
+    }
+
     public static final class Companion {
 
         public final KSerializer<Region> serializer() {

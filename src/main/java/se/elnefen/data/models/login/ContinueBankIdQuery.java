@@ -1,20 +1,21 @@
 package se.elnefen.data.models.login;
 
-import unnamed.Encoder;
-import unnamed.ElementEncoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Wire model with two required strings, code and state. The serializer path never builds one with
@@ -40,7 +41,7 @@ public final class ContinueBankIdQuery {
             this.state = state;
             return;
         }
-        ViewFinder.throwMissingFieldException(seen, 3, ContinueBankIdQuerySerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, ContinueBankIdQuerySerializer.descriptor);
         // If the call above returns, throw null raises a NullPointerException, so no instance
         // leaves this constructor with unset final fields.
         throw null;
@@ -48,7 +49,7 @@ public final class ContinueBankIdQuery {
 
     @Override
     public final String toString() {
-        return TextJoiner.concat(new StringBuilder("ContinueBankIdQuery(code=").append(this.code).append(", state="), this.state, ")");
+        return TextJoiner.finish(new StringBuilder("ContinueBankIdQuery(code=").append(this.code).append(", state="), this.state, ")");
     }
 
     @Override
@@ -71,7 +72,6 @@ public final class ContinueBankIdQuery {
         return Intrinsics.areEqual(this.code, continueBankIdQuery.code) && Intrinsics.areEqual(this.state, continueBankIdQuery.state);
     }
 
-    @Serializer
     public static final class ContinueBankIdQuerySerializer implements GeneratedSerializer {
         public static final ContinueBankIdQuerySerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -90,7 +90,7 @@ public final class ContinueBankIdQuery {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -101,19 +101,24 @@ public final class ContinueBankIdQuery {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object value) {
             ContinueBankIdQuery query = (ContinueBankIdQuery) value;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeStringElement(serialDesc, 0, query.code);
             output.encodeStringElement(serialDesc, 1, query.state);
             output.endStructure(serialDesc);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDesc = descriptor;
-            ProtoReader beginStructure = decoder.decodeObject(pluginGeneratedSerialDesc);
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDesc);
             int seen = 0;
             String code = null;
             String state = null;

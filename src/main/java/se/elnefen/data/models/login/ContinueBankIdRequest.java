@@ -1,21 +1,22 @@
 package se.elnefen.data.models.login;
 
-import unnamed.BooleanSerializer;
-import unnamed.Encoder;
-import unnamed.ElementEncoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Wraps a ContinueBankIdQuery together with its own state and a flag that goes on the wire as
@@ -54,7 +55,7 @@ public final class ContinueBankIdRequest {
             this.query = query;
             return;
         }
-        ViewFinder.throwMissingFieldException(seen, 6, ContinueBankIdRequestSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 6, ContinueBankIdRequestSerializer.descriptor);
         // If the call above returns, throw null raises a NullPointerException, so construction
         // never completes with unset final fields.
         throw null;
@@ -84,7 +85,6 @@ public final class ContinueBankIdRequest {
         return this.testBankId == continueBankIdRequest.testBankId && Intrinsics.areEqual(this.state, continueBankIdRequest.state) && Intrinsics.areEqual(this.query, continueBankIdRequest.query);
     }
 
-    @Serializer
     public static final class ContinueBankIdRequestSerializer implements GeneratedSerializer {
         public static final ContinueBankIdRequestSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -102,7 +102,7 @@ public final class ContinueBankIdRequest {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -114,10 +114,15 @@ public final class ContinueBankIdRequest {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object value) {
             ContinueBankIdRequest request = (ContinueBankIdRequest) value;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = ContinueBankIdRequest.Companion;
             // The default value false is only written when the format asks for defaults.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || request.testBankId) {
@@ -131,9 +136,9 @@ public final class ContinueBankIdRequest {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDesc = descriptor;
-            ProtoReader beginStructure = decoder.decodeObject(pluginGeneratedSerialDesc);
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDesc);
             int seen = 0;
             boolean testBankId = false;
             ContinueBankIdQuery query = null;

@@ -1,21 +1,22 @@
 package se.elnefen.data.models.login;
 
-import unnamed.BuiltinSerializers;
-import unnamed.Encoder;
-import unnamed.ElementEncoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Response with one required type and four optional nullable strings. Absent optional fields
@@ -60,7 +61,7 @@ public final class ContinueBankIdResponse {
                 return;
             }
         }
-        ViewFinder.throwMissingFieldException(seen, 1, ContinueBankIdResponseSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, ContinueBankIdResponseSerializer.descriptor);
         // If the call above returns, throw null raises a NullPointerException, so no instance is
         // built with unset final fields.
         throw null;
@@ -68,7 +69,7 @@ public final class ContinueBankIdResponse {
 
     @Override
     public final String toString() {
-        return TextJoiner.concat(new StringBuilder("ContinueBankIdResponse(type=").append(this.type).append(", oldToken=").append(this.oldToken)
+        return TextJoiner.finish(new StringBuilder("ContinueBankIdResponse(type=").append(this.type).append(", oldToken=").append(this.oldToken)
                 .append(", state=").append(this.state).append(", accessToken=").append(this.accessToken).append(", refreshToken="), this.refreshToken, ")");
     }
 
@@ -94,7 +95,6 @@ public final class ContinueBankIdResponse {
         return Intrinsics.areEqual(this.type, continueBankIdResponse.type) && Intrinsics.areEqual(this.oldToken, continueBankIdResponse.oldToken) && Intrinsics.areEqual(this.state, continueBankIdResponse.state) && Intrinsics.areEqual(this.accessToken, continueBankIdResponse.accessToken) && Intrinsics.areEqual(this.refreshToken, continueBankIdResponse.refreshToken);
     }
 
-    @Serializer
     public static final class ContinueBankIdResponseSerializer implements GeneratedSerializer {
         public static final ContinueBankIdResponseSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -114,7 +114,7 @@ public final class ContinueBankIdResponse {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -122,14 +122,19 @@ public final class ContinueBankIdResponse {
         public final KSerializer<?>[] childSerializers() {
             // Element 0 is a plain string. Elements 1 to 4 are wrapped as nullable, so an explicit
             // null in the input is accepted for them.
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public final void serialize(Encoder encoder, Object value) {
             ContinueBankIdResponse response = (ContinueBankIdResponse) value;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeStringElement(serialDesc, 0, response.type);
             // Optional fields are skipped while null unless the format asks for defaults.
             if (output.shouldEncodeElementDefault(serialDesc, 1) || response.oldToken != null) {
@@ -150,9 +155,9 @@ public final class ContinueBankIdResponse {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDesc = descriptor;
-            ProtoReader beginStructure = decoder.decodeObject(pluginGeneratedSerialDesc);
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDesc);
             String type = null;
             String oldToken = null;
             String state = null;

@@ -1,20 +1,21 @@
 package se.elnefen.data.models.login;
 
-import unnamed.Encoder;
-import unnamed.ElementEncoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Response carrying redirect_uri and state, both required strings. Its only constructor takes the
@@ -35,7 +36,7 @@ public final class ContinueWithRedirectResponse {
             this.state = state;
             return;
         }
-        ViewFinder.throwMissingFieldException(seen, 3, ContinueWithRedirectResponseSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, ContinueWithRedirectResponseSerializer.descriptor);
         // If the call above returns, throw null raises a NullPointerException, so construction
         // never completes with unset final fields.
         throw null;
@@ -43,7 +44,7 @@ public final class ContinueWithRedirectResponse {
 
     @Override
     public final String toString() {
-        return TextJoiner.concat(new StringBuilder("ContinueWithRedirectResponse(redirectUri=").append(this.redirectUri).append(", state="), this.state,
+        return TextJoiner.finish(new StringBuilder("ContinueWithRedirectResponse(redirectUri=").append(this.redirectUri).append(", state="), this.state,
                 ")");
     }
 
@@ -66,7 +67,6 @@ public final class ContinueWithRedirectResponse {
         return Intrinsics.areEqual(this.redirectUri, continueWithRedirectResponse.redirectUri) && Intrinsics.areEqual(this.state, continueWithRedirectResponse.state);
     }
 
-    @Serializer
     public static final class ContinueWithRedirectResponseSerializer implements GeneratedSerializer {
         public static final ContinueWithRedirectResponseSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -83,7 +83,7 @@ public final class ContinueWithRedirectResponse {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -94,19 +94,24 @@ public final class ContinueWithRedirectResponse {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object value) {
             ContinueWithRedirectResponse response = (ContinueWithRedirectResponse) value;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeStringElement(serialDesc, 0, response.redirectUri);
             output.encodeStringElement(serialDesc, 1, response.state);
             output.endStructure(serialDesc);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDesc = descriptor;
-            ProtoReader beginStructure = decoder.decodeObject(pluginGeneratedSerialDesc);
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDesc);
             int seen = 0;
             String redirectUri = null;
             String state = null;

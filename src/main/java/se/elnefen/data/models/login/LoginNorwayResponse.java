@@ -1,22 +1,23 @@
 package se.elnefen.data.models.login;
 
-import unnamed.BuiltinSerializers;
-import unnamed.Encoder;
-import unnamed.ElementEncoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Login response with one required type and five optional strings. state defaults to an empty
@@ -69,7 +70,7 @@ public final class LoginNorwayResponse {
                 return;
             }
         }
-        ViewFinder.throwMissingFieldException(seen, 1, LoginNorwayResponseSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, LoginNorwayResponseSerializer.descriptor);
         // If the call above returns, throw null raises a NullPointerException, so no instance is
         // built with unset final fields.
         throw null;
@@ -77,7 +78,7 @@ public final class LoginNorwayResponse {
 
     @Override
     public final String toString() {
-        return TextJoiner.concat(new StringBuilder("LoginNorwayResponse(type=").append(this.type).append(", state=").append(this.state)
+        return TextJoiner.finish(new StringBuilder("LoginNorwayResponse(type=").append(this.type).append(", state=").append(this.state)
                 .append(", reason=").append(this.reason).append(", oldToken=").append(this.oldToken).append(", accessToken=").append(this.accessToken)
                 .append(", refreshToken="), this.refreshToken, ")");
     }
@@ -104,7 +105,6 @@ public final class LoginNorwayResponse {
         return Intrinsics.areEqual(this.type, loginNorwayResponse.type) && Intrinsics.areEqual(this.state, loginNorwayResponse.state) && Intrinsics.areEqual(this.reason, loginNorwayResponse.reason) && Intrinsics.areEqual(this.oldToken, loginNorwayResponse.oldToken) && Intrinsics.areEqual(this.accessToken, loginNorwayResponse.accessToken) && Intrinsics.areEqual(this.refreshToken, loginNorwayResponse.refreshToken);
     }
 
-    @Serializer
     public static final class LoginNorwayResponseSerializer implements GeneratedSerializer {
         public static final LoginNorwayResponseSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -124,7 +124,7 @@ public final class LoginNorwayResponse {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -132,14 +132,19 @@ public final class LoginNorwayResponse {
         public final KSerializer<?>[] childSerializers() {
             // state uses a plain string serializer, unlike the four nullable ones after it, and is
             // read with decodeStringElement.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public final void serialize(Encoder encoder, Object value) {
             LoginNorwayResponse response = (LoginNorwayResponse) value;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeStringElement(serialDesc, 0, response.type);
             // Fields holding their default value are skipped unless the format asks for defaults.
             if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(response.state, "")) {
@@ -161,9 +166,9 @@ public final class LoginNorwayResponse {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDesc = descriptor;
-            ProtoReader beginStructure = decoder.decodeObject(pluginGeneratedSerialDesc);
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDesc);
             String type = null;
             String state = null;
             String reason = null;

@@ -1,25 +1,25 @@
 package se.elnefen.data.models.login;
 
-import unnamed.Ac1;
-import unnamed.BV0;
-import unnamed.Iw1;
-import unnamed.JV;
-import unnamed.Lc1;
-import unnamed.Lo0;
-import unnamed.Mk1;
-import unnamed.XS;
-import unnamed.aJ;
-import unnamed.bJ;
-import unnamed.iw1;
-import unnamed.ks0;
-import unnamed.nf0;
-import unnamed.y20;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Serialized with two required string elements, phone and birthDate. Equality, hashing and the
  * text form all use exactly these two fields.
  */
-@Lc1
+@Serializable
 public final class NorwayLoginData {
     public static final Companion Companion = new Companion();
 
@@ -35,10 +35,10 @@ public final class NorwayLoginData {
             this.phone = phone;
             this.birthDate = birthDate;
         } else {
-            // iw1.f receives the actual mask, the required mask 3 and the descriptor. If it
+            // PluginExceptionsKt.throwMissingFieldException receives the actual mask, the required mask 3 and the descriptor. If it
             // returns, throw null raises NullPointerException, so a partly filled instance is
             // never created.
-            iw1.f(seenFields, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, Serializer.descriptor);
             throw null;
         }
     }
@@ -52,7 +52,7 @@ public final class NorwayLoginData {
             return false;
         }
         NorwayLoginData norwayLoginData = (NorwayLoginData)obj;
-        return Lo0.Code(this.phone, norwayLoginData.phone) && Lo0.Code(this.birthDate, norwayLoginData.birthDate);
+        return Intrinsics.areEqual(this.phone, norwayLoginData.phone) && Intrinsics.areEqual(this.birthDate, norwayLoginData.birthDate);
     }
 
     @Override
@@ -71,76 +71,80 @@ public final class NorwayLoginData {
         return sb.toString();
     }
 
-    @JV
-    public static final class Serializer implements nf0 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final BV0 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The element positions registered here (0 for phone, 1 for birthDate) are the indices
             // V writes and Z expects. Reordering these calls breaks both.
-            BV0 s = new BV0("se.elnefen.data.models.login.NorwayLoginData", INSTANCE, 2);
-            s.c("phone", false);
-            s.c("birthDate", false);
+            PluginGeneratedSerialDescriptor s = new PluginGeneratedSerialDescriptor("se.elnefen.data.models.login.NorwayLoginData", INSTANCE, 2);
+            s.addElement("phone", false);
+            s.addElement("birthDate", false);
             descriptor = s;
         }
 
         @Override
-        public final Ac1 Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ks0<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             // One entry per element, in the same order as the descriptor.
-            return new ks0[]{Mk1.Code, Mk1.Code};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public final void V(y20 encoder, Object obj) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
             NorwayLoginData norwayLoginData = (NorwayLoginData)obj;
-            Lo0.B(norwayLoginData, "value");
-            BV0 desc = descriptor;
-            bJ proto = encoder.I(desc);
-            proto.n(desc, 0, norwayLoginData.phone);
-            proto.n(desc, 1, norwayLoginData.birthDate);
-            proto.V(desc);
+            Intrinsics.checkNotNullParameter(norwayLoginData, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder proto = encoder.beginStructure(desc);
+            proto.encodeStringElement(desc, 0, norwayLoginData.phone);
+            proto.encodeStringElement(desc, 1, norwayLoginData.birthDate);
+            proto.endStructure(desc);
         }
 
         @Override
-        public final Object Z(XS decoder) {
-            BV0 desc = descriptor;
-            aJ proto = decoder.I(desc);
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder proto = decoder.beginStructure(desc);
             String phone = null;
             String birthDate = null;
             int flag = 1;
             int seen = 0;
             int index = 0;
             // Reads elements in whatever order the input gives them until index -1. A repeated
-            // index overwrites the earlier value, and any other index throws Iw1.
+            // index overwrites the earlier value, and any other index throws UnknownFieldException.
             while (flag != 0) {
-                index = proto.d(desc);
+                index = proto.decodeElementIndex(desc);
                 if (index == -1) {
                     flag = 0;
                 } else if (index == 0) {
-                    phone = proto.j(desc, 0);
+                    phone = proto.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    birthDate = proto.j(desc, 1);
+                    birthDate = proto.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else {
-                    throw new Iw1(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             // Decoding is closed before construction, so a missing element fails only after the
             // whole input has been read.
-            proto.V(desc);
+            proto.endStructure(desc);
             return new NorwayLoginData(seen, phone, birthDate);
         }
     }
 
     public static final class Companion {
-        public final ks0<NorwayLoginData> serializer() {
+        public final KSerializer<NorwayLoginData> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -8,13 +8,13 @@ import unnamed.EventChannel
 import unnamed.GdprApi
 import unnamed.aa1
 import unnamed.b76
-import unnamed.dn6
+import androidx.lifecycle.ViewModel
 import unnamed.ur
 
 class RemoveAccountViewModel(
     private val gdprApi: GdprApi,
     private val commonLogoutUseCase: CommonLogoutUseCase,
-    private val commonAnalytics: CommonAnalytics) : dn6() {
+    private val commonAnalytics: CommonAnalytics) : ViewModel() {
 
     private val uiState = aa1.B(UiState())
     val uiStateFlow = ur.d(uiState)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import se.elnefen.data.models.login.ContinueBankIdRequest
-import se.elnefen.main.AppConfig
+import se.elnefen.main.ApplicationSetup
 import se.elnefen.main.CommonAssets
 import se.elnefen.models.login.LoginResponse
 
@@ -36,7 +36,7 @@ import unnamed.Validator
 class NorwayContinueLoginViewModel(
     private val loginRepository: LoginRepository,
     private val userSession: UserSession,
-    private val commonConfig: AppConfig,
+    private val commonConfig: ApplicationSetup,
     private val commonAnalytics: CommonAnalytics,
     private val errorDialogMapper: ErrorDialogMapper,
     private val carealotService: CarealotService,

@@ -1,24 +1,25 @@
 package se.elnefen.registration.data.model;
 
-import unnamed.Ac1;
-import unnamed.BV0;
 import unnamed.HashCombiner;
-import unnamed.Iw1;
-import unnamed.JV;
-import unnamed.Lc1;
-import unnamed.Lo0;
-import unnamed.Mk1;
-import unnamed.Pv;
 import unnamed.TextJoiner;
-import unnamed.XS;
-import unnamed.aJ;
-import unnamed.bJ;
-import unnamed.iw1;
-import unnamed.ks0;
-import unnamed.nf0;
-import unnamed.y20;
 
-@Lc1
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+
+@Serializable
 public final class RegisterStartResponse {
 
   public static final Companion Companion = new Companion();
@@ -29,7 +30,7 @@ public final class RegisterStartResponse {
   public final String type;
 
   public static final class Companion {
-    public final ks0<RegisterStartResponse> serializer() {
+    public final KSerializer<RegisterStartResponse> serializer() {
       return SerializerImpl.INSTANCE;
     }
   }
@@ -42,7 +43,7 @@ public final class RegisterStartResponse {
     // Mask 5 requires type and token. For example, seen 13 (type, token, access_token) passes,
     // leaving state at its default and refreshToken null.
     if (5 != (seen & 5)) {
-      iw1.f(seen, 5, SerializerImpl.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 5, SerializerImpl.descriptor);
       throw null;
     }
     this.type = type;
@@ -81,19 +82,19 @@ public final class RegisterStartResponse {
       return false;
     }
     RegisterStartResponse registerStartResponse = (RegisterStartResponse) object;
-    if (!Lo0.Code(this.type, registerStartResponse.type)) {
+    if (!Intrinsics.areEqual(this.type, registerStartResponse.type)) {
       return false;
     }
-    if (!Lo0.Code(this.state, registerStartResponse.state)) {
+    if (!Intrinsics.areEqual(this.state, registerStartResponse.state)) {
       return false;
     }
-    if (!Lo0.Code(this.oldToken, registerStartResponse.oldToken)) {
+    if (!Intrinsics.areEqual(this.oldToken, registerStartResponse.oldToken)) {
       return false;
     }
-    if (!Lo0.Code(this.accessToken, registerStartResponse.accessToken)) {
+    if (!Intrinsics.areEqual(this.accessToken, registerStartResponse.accessToken)) {
       return false;
     }
-    return Lo0.Code(this.refreshToken, registerStartResponse.refreshToken);
+    return Intrinsics.areEqual(this.refreshToken, registerStartResponse.refreshToken);
   }
 
   @Override
@@ -120,68 +121,72 @@ public final class RegisterStartResponse {
     return TextJoiner.finish(builder, this.refreshToken, ")");
   }
 
-  @JV
-  public static final class SerializerImpl implements nf0 {
+  public static final class SerializerImpl implements GeneratedSerializer {
 
     public static final SerializerImpl INSTANCE = new SerializerImpl();
 
-    public static final BV0 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
       // The element order here fixes the indices used by the serializer list, the encoder, the
       // decoder and the seen bits. Reorder them all together.
-      BV0 serialClassDescImpl = new BV0("se.elnefen.registration.data.model.RegisterStartResponse", INSTANCE, 5);
-      serialClassDescImpl.c("type", false);
-      serialClassDescImpl.c("state", true);
+      PluginGeneratedSerialDescriptor serialClassDescImpl = new PluginGeneratedSerialDescriptor("se.elnefen.registration.data.model.RegisterStartResponse", INSTANCE, 5);
+      serialClassDescImpl.addElement("type", false);
+      serialClassDescImpl.addElement("state", true);
       // The second arguments are false exactly for type and token, the two elements that mask 5 in
       // the constructor requires.
-      serialClassDescImpl.c("token", false);
-      serialClassDescImpl.c("access_token", true);
-      serialClassDescImpl.c("refresh_token", true);
+      serialClassDescImpl.addElement("token", false);
+      serialClassDescImpl.addElement("access_token", true);
+      serialClassDescImpl.addElement("refresh_token", true);
       descriptor = serialClassDescImpl;
     }
 
     @Override
-    public final Ac1 Code() {
+    public final SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
     @Override
-    public final ks0<?>[] I() {
-      Mk1 stringSerializer = Mk1.Code;
+    public final KSerializer<?>[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The order must match the descriptor. The last two entries are wrapped to match the two
       // fields that may hold null.
-      return new ks0[]{stringSerializer, stringSerializer, stringSerializer, Pv.V(stringSerializer), Pv.V(stringSerializer)};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final void V(y20 encoder, Object obj) {
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
       RegisterStartResponse registerStartResponse = (RegisterStartResponse) obj;
-      Lo0.B(registerStartResponse, "value");
-      BV0 serialClassDescImpl = descriptor;
-      bJ beginStructure = encoder.I(serialClassDescImpl);
-      beginStructure.n(serialClassDescImpl, 0, registerStartResponse.type);
+      Intrinsics.checkNotNullParameter(registerStartResponse, "value");
+      PluginGeneratedSerialDescriptor serialClassDescImpl = descriptor;
+      CompositeEncoder beginStructure = encoder.beginStructure(serialClassDescImpl);
+      beginStructure.encodeStringElement(serialClassDescImpl, 0, registerStartResponse.type);
       // state is written when it differs from the constructor's default or when the index-1 check
       // asks for it. Otherwise decoding falls back to that same default.
-      if (beginStructure.B(serialClassDescImpl, 1) || !Lo0.Code(registerStartResponse.state, "")) {
-        beginStructure.n(serialClassDescImpl, 1, registerStartResponse.state);
+      if (beginStructure.shouldEncodeElementDefault(serialClassDescImpl, 1) || !Intrinsics.areEqual(registerStartResponse.state, "")) {
+        beginStructure.encodeStringElement(serialClassDescImpl, 1, registerStartResponse.state);
       }
-      beginStructure.n(serialClassDescImpl, 2, registerStartResponse.oldToken);
+      beginStructure.encodeStringElement(serialClassDescImpl, 2, registerStartResponse.oldToken);
       // Null tokens are skipped unless the index check asks for them. Decoding a missing token
       // yields null, so the round trip holds.
-      if (beginStructure.B(serialClassDescImpl, 3) || registerStartResponse.accessToken != null) {
-        beginStructure.q(serialClassDescImpl, 3, Mk1.Code, registerStartResponse.accessToken);
+      if (beginStructure.shouldEncodeElementDefault(serialClassDescImpl, 3) || registerStartResponse.accessToken != null) {
+        beginStructure.encodeNullableSerializableElement(serialClassDescImpl, 3, StringSerializer.INSTANCE, registerStartResponse.accessToken);
       }
-      if (beginStructure.B(serialClassDescImpl, 4) || registerStartResponse.refreshToken != null) {
-        beginStructure.q(serialClassDescImpl, 4, Mk1.Code, registerStartResponse.refreshToken);
+      if (beginStructure.shouldEncodeElementDefault(serialClassDescImpl, 4) || registerStartResponse.refreshToken != null) {
+        beginStructure.encodeNullableSerializableElement(serialClassDescImpl, 4, StringSerializer.INSTANCE, registerStartResponse.refreshToken);
       }
-      beginStructure.V(serialClassDescImpl);
+      beginStructure.endStructure(serialClassDescImpl);
     }
 
     @Override
-    public final Object Z(XS decoder) {
-      BV0 serialClassDescImpl = descriptor;
-      aJ beginStructure = decoder.I(serialClassDescImpl);
+    public final Object deserialize(Decoder decoder) {
+      PluginGeneratedSerialDescriptor serialClassDescImpl = descriptor;
+      CompositeDecoder beginStructure = decoder.beginStructure(serialClassDescImpl);
       boolean reading = true;
       String type = null;
       String state = null;
@@ -190,33 +195,33 @@ public final class RegisterStartResponse {
       String refreshToken = null;
       int seen = 0;
       while (reading) {
-        // -1 ends the structure. Any index outside 0..4 throws Iw1 rather than being ignored.
-        int decodeElementIndex = beginStructure.d(serialClassDescImpl);
+        // -1 ends the structure. Any index outside 0..4 throws UnknownFieldException rather than being ignored.
+        int decodeElementIndex = beginStructure.decodeElementIndex(serialClassDescImpl);
         if (decodeElementIndex != -1) {
           if (decodeElementIndex == 0) {
-            type = beginStructure.j(serialClassDescImpl, 0);
+            type = beginStructure.decodeStringElement(serialClassDescImpl, 0);
             seen |= 1;
           } else if (decodeElementIndex == 1) {
-            state = beginStructure.j(serialClassDescImpl, 1);
+            state = beginStructure.decodeStringElement(serialClassDescImpl, 1);
             seen |= 2;
           } else if (decodeElementIndex == 2) {
-            oldToken = beginStructure.j(serialClassDescImpl, 2);
+            oldToken = beginStructure.decodeStringElement(serialClassDescImpl, 2);
             seen |= 4;
           } else if (decodeElementIndex == 3) {
-            accessToken = beginStructure.u(serialClassDescImpl, 3, Mk1.Code, accessToken);
+            accessToken = beginStructure.decodeNullableSerializableElement(serialClassDescImpl, 3, StringSerializer.INSTANCE, accessToken);
             // Bit 8 is set even when the value read is null.
             seen |= 8;
           } else if (decodeElementIndex == 4) {
-            refreshToken = beginStructure.u(serialClassDescImpl, 4, Mk1.Code, refreshToken);
+            refreshToken = beginStructure.decodeNullableSerializableElement(serialClassDescImpl, 4, StringSerializer.INSTANCE, refreshToken);
             seen |= 16;
           } else {
-            throw new Iw1(decodeElementIndex);
+            throw new UnknownFieldException(decodeElementIndex);
           }
         } else {
           reading = false;
         }
       }
-      beginStructure.V(serialClassDescImpl);
+      beginStructure.endStructure(serialClassDescImpl);
       // Required elements are checked only here, in the constructor, after the whole structure has
       // been read.
       return new RegisterStartResponse(seen, type, state, oldToken, accessToken, refreshToken);

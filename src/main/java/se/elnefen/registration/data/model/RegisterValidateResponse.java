@@ -1,23 +1,24 @@
 package se.elnefen.registration.data.model;
 
-import unnamed.Ac1;
-import unnamed.BV0;
 import unnamed.HashCombiner;
-import unnamed.Iw1;
-import unnamed.JV;
-import unnamed.Lc1;
-import unnamed.Lo0;
-import unnamed.Mk1;
 import unnamed.TextJoiner;
-import unnamed.XS;
-import unnamed.aJ;
-import unnamed.bJ;
-import unnamed.iw1;
-import unnamed.ks0;
-import unnamed.nf0;
-import unnamed.y20;
 
-@Lc1
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+
+@Serializable
 public final class RegisterValidateResponse {
 
   public static final Companion Companion = new Companion();
@@ -27,7 +28,7 @@ public final class RegisterValidateResponse {
   public final String type;
 
   public static final class Companion {
-    public final ks0<RegisterValidateResponse> serializer() {
+    public final KSerializer<RegisterValidateResponse> serializer() {
       return SerializerImpl.INSTANCE;
     }
   }
@@ -38,7 +39,7 @@ public final class RegisterValidateResponse {
    */
   public RegisterValidateResponse(int seen, String type, String state, String reason) {
     if (7 != (seen & 7)) {
-      iw1.f(seen, 7, SerializerImpl.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 7, SerializerImpl.descriptor);
       throw null;
     }
     this.type = type;
@@ -55,13 +56,13 @@ public final class RegisterValidateResponse {
       return false;
     }
     RegisterValidateResponse registerValidateResponse = (RegisterValidateResponse) object;
-    if (!Lo0.Code(this.type, registerValidateResponse.type)) {
+    if (!Intrinsics.areEqual(this.type, registerValidateResponse.type)) {
       return false;
     }
-    if (!Lo0.Code(this.state, registerValidateResponse.state)) {
+    if (!Intrinsics.areEqual(this.state, registerValidateResponse.state)) {
       return false;
     }
-    return Lo0.Code(this.reason, registerValidateResponse.reason);
+    return Intrinsics.areEqual(this.reason, registerValidateResponse.reason);
   }
 
   @Override
@@ -80,76 +81,80 @@ public final class RegisterValidateResponse {
     return TextJoiner.finish(builder, this.reason, ")");
   }
 
-  @JV
-  public static final class SerializerImpl implements nf0 {
+  public static final class SerializerImpl implements GeneratedSerializer {
 
     public static final SerializerImpl INSTANCE = new SerializerImpl();
 
-    public static final BV0 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
       // Unlike RegisterStartResponse, state has no default here. Every element is marked false,
       // and the encoder writes each one unconditionally.
-      BV0 serialClassDescImpl = new BV0("se.elnefen.registration.data.model.RegisterValidateResponse", INSTANCE, 3);
-      serialClassDescImpl.c("type", false);
-      serialClassDescImpl.c("state", false);
-      serialClassDescImpl.c("reason", false);
+      PluginGeneratedSerialDescriptor serialClassDescImpl = new PluginGeneratedSerialDescriptor("se.elnefen.registration.data.model.RegisterValidateResponse", INSTANCE, 3);
+      serialClassDescImpl.addElement("type", false);
+      serialClassDescImpl.addElement("state", false);
+      serialClassDescImpl.addElement("reason", false);
       descriptor = serialClassDescImpl;
     }
 
     @Override
-    public final Ac1 Code() {
+    public final SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
     @Override
-    public final ks0<?>[] I() {
-      Mk1 stringSerializer = Mk1.Code;
-      return new ks0[]{stringSerializer, stringSerializer, stringSerializer};
+    public final KSerializer<?>[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final void V(y20 encoder, Object obj) {
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
       RegisterValidateResponse registerValidateResponse = (RegisterValidateResponse) obj;
-      Lo0.B(registerValidateResponse, "value");
-      BV0 serialClassDescImpl = descriptor;
-      bJ beginStructure = encoder.I(serialClassDescImpl);
+      Intrinsics.checkNotNullParameter(registerValidateResponse, "value");
+      PluginGeneratedSerialDescriptor serialClassDescImpl = descriptor;
+      CompositeEncoder beginStructure = encoder.beginStructure(serialClassDescImpl);
       // Each field is written in descriptor order with no skip check, since no field has a default
       // to fall back on when decoding.
-      beginStructure.n(serialClassDescImpl, 0, registerValidateResponse.type);
-      beginStructure.n(serialClassDescImpl, 1, registerValidateResponse.state);
-      beginStructure.n(serialClassDescImpl, 2, registerValidateResponse.reason);
-      beginStructure.V(serialClassDescImpl);
+      beginStructure.encodeStringElement(serialClassDescImpl, 0, registerValidateResponse.type);
+      beginStructure.encodeStringElement(serialClassDescImpl, 1, registerValidateResponse.state);
+      beginStructure.encodeStringElement(serialClassDescImpl, 2, registerValidateResponse.reason);
+      beginStructure.endStructure(serialClassDescImpl);
     }
 
     @Override
-    public final Object Z(XS decoder) {
-      BV0 serialClassDescImpl = descriptor;
-      aJ beginStructure = decoder.I(serialClassDescImpl);
+    public final Object deserialize(Decoder decoder) {
+      PluginGeneratedSerialDescriptor serialClassDescImpl = descriptor;
+      CompositeDecoder beginStructure = decoder.beginStructure(serialClassDescImpl);
       int seen = 0;
       boolean reading = true;
       String type = null;
       String state = null;
       String reason = null;
       while (reading) {
-        int decodeElementIndex = beginStructure.d(serialClassDescImpl);
-        // -1 ends reading. Indices above 2 throw Iw1 instead of being ignored.
+        int decodeElementIndex = beginStructure.decodeElementIndex(serialClassDescImpl);
+        // -1 ends reading. Indices above 2 throw UnknownFieldException instead of being ignored.
         if (decodeElementIndex == -1) {
           reading = false;
         } else if (decodeElementIndex == 0) {
-          type = beginStructure.j(serialClassDescImpl, 0);
+          type = beginStructure.decodeStringElement(serialClassDescImpl, 0);
           seen |= 1;
         } else if (decodeElementIndex == 1) {
-          state = beginStructure.j(serialClassDescImpl, 1);
+          state = beginStructure.decodeStringElement(serialClassDescImpl, 1);
           seen |= 2;
         } else if (decodeElementIndex == 2) {
-          reason = beginStructure.j(serialClassDescImpl, 2);
+          reason = beginStructure.decodeStringElement(serialClassDescImpl, 2);
           seen |= 4;
         } else {
-          throw new Iw1(decodeElementIndex);
+          throw new UnknownFieldException(decodeElementIndex);
         }
       }
-      beginStructure.V(serialClassDescImpl);
+      beginStructure.endStructure(serialClassDescImpl);
       // A missing element is detected only here, by the mask check in the constructor, not while
       // reading.
       return new RegisterValidateResponse(seen, type, state, reason);

@@ -1,29 +1,30 @@
 package se.elnefen.registration.data.repository;
 
-import unnamed.Ac1;
-import unnamed.BV0;
-import unnamed.Iw1;
-import unnamed.JV;
-import unnamed.Lc1;
-import unnamed.Lo0;
-import unnamed.Mk1;
 import unnamed.TextJoiner;
-import unnamed.XS;
-import unnamed.aJ;
-import unnamed.bJ;
-import unnamed.iw1;
-import unnamed.ks0;
-import unnamed.nf0;
-import unnamed.y20;
 
-@Lc1
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+
+@Serializable
 public final class Payload {
 
   public static final Companion Companion = new Companion();
   public final String phoneNumber;
 
   public static final class Companion {
-    public final ks0<Payload> serializer() {
+    public final KSerializer<Payload> serializer() {
       return SerializerImpl.INSTANCE;
     }
   }
@@ -34,7 +35,7 @@ public final class Payload {
    */
   public Payload(int seen, String phoneNumber) {
     if (1 != (seen & 1)) {
-      iw1.f(seen, 1, SerializerImpl.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, SerializerImpl.descriptor);
       throw null;
     }
     this.phoneNumber = phoneNumber;
@@ -45,7 +46,7 @@ public final class Payload {
    * "phone_number" in PhoneNumberRequest.
    */
   public Payload(String phoneNumber) {
-    Lo0.B(phoneNumber, "phoneNumber");
+    Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
     this.phoneNumber = phoneNumber;
   }
 
@@ -57,7 +58,7 @@ public final class Payload {
     if (!(object instanceof Payload)) {
       return false;
     }
-    return Lo0.Code(this.phoneNumber, ((Payload) object).phoneNumber);
+    return Intrinsics.areEqual(this.phoneNumber, ((Payload) object).phoneNumber);
   }
 
   @Override
@@ -70,61 +71,65 @@ public final class Payload {
     return TextJoiner.finish(new StringBuilder("Payload(phoneNumber="), this.phoneNumber, ")");
   }
 
-  @JV
-  public static final class SerializerImpl implements nf0 {
+  public static final class SerializerImpl implements GeneratedSerializer {
 
     public static final SerializerImpl INSTANCE = new SerializerImpl();
 
-    public static final BV0 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-      BV0 serialClassDescImpl = new BV0("se.elnefen.registration.data.repository.Payload", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor serialClassDescImpl = new PluginGeneratedSerialDescriptor("se.elnefen.registration.data.repository.Payload", INSTANCE, 1);
       // Renaming this key changes the wire shape expected by whatever reads this payload.
-      serialClassDescImpl.c("phoneNumber", false);
+      serialClassDescImpl.addElement("phoneNumber", false);
       descriptor = serialClassDescImpl;
     }
 
     @Override
-    public final Ac1 Code() {
+    public final SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
     @Override
-    public final ks0<?>[] I() {
-      return new ks0[]{Mk1.Code};
+    public final KSerializer<?>[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void V(y20 encoder, Object obj) {
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
       Payload payload = (Payload) obj;
-      Lo0.B(payload, "value");
-      BV0 serialClassDescImpl = descriptor;
-      bJ beginStructure = encoder.I(serialClassDescImpl);
-      beginStructure.n(serialClassDescImpl, 0, payload.phoneNumber);
-      beginStructure.V(serialClassDescImpl);
+      Intrinsics.checkNotNullParameter(payload, "value");
+      PluginGeneratedSerialDescriptor serialClassDescImpl = descriptor;
+      CompositeEncoder beginStructure = encoder.beginStructure(serialClassDescImpl);
+      beginStructure.encodeStringElement(serialClassDescImpl, 0, payload.phoneNumber);
+      beginStructure.endStructure(serialClassDescImpl);
     }
 
     @Override
-    public final Object Z(XS decoder) {
-      BV0 serialClassDescImpl = descriptor;
-      aJ beginStructure = decoder.I(serialClassDescImpl);
+    public final Object deserialize(Decoder decoder) {
+      PluginGeneratedSerialDescriptor serialClassDescImpl = descriptor;
+      CompositeDecoder beginStructure = decoder.beginStructure(serialClassDescImpl);
       int seen = 0;
       boolean reading = true;
       String phoneNumber = null;
       while (reading) {
-        int decodeElementIndex = beginStructure.d(serialClassDescImpl);
+        int decodeElementIndex = beginStructure.decodeElementIndex(serialClassDescImpl);
         if (decodeElementIndex == -1) {
           reading = false;
         } else if (decodeElementIndex == 0) {
-          phoneNumber = beginStructure.j(serialClassDescImpl, 0);
+          phoneNumber = beginStructure.decodeStringElement(serialClassDescImpl, 0);
           // Plain assignment is enough because there is only one element. A second element would
           // need |= as in the other serializers.
           seen = 1;
         } else {
-          throw new Iw1(decodeElementIndex);
+          throw new UnknownFieldException(decodeElementIndex);
         }
       }
-      beginStructure.V(serialClassDescImpl);
+      beginStructure.endStructure(serialClassDescImpl);
       return new Payload(seen, phoneNumber);
     }
 

@@ -1,24 +1,25 @@
 package se.elnefen.registration.data.repository;
 
-import unnamed.Ac1;
-import unnamed.BV0;
 import unnamed.HashCombiner;
-import unnamed.Iw1;
-import unnamed.JV;
-import unnamed.Lc1;
-import unnamed.Lo0;
-import unnamed.Mk1;
-import unnamed.Pv;
 import unnamed.TextJoiner;
-import unnamed.XS;
-import unnamed.aJ;
-import unnamed.bJ;
-import unnamed.iw1;
-import unnamed.ks0;
-import unnamed.nf0;
-import unnamed.y20;
 
-@Lc1
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+
+@Serializable
 public final class PhoneNumberRequest {
 
   public static final Companion Companion = new Companion();
@@ -27,7 +28,7 @@ public final class PhoneNumberRequest {
   public final String state;
 
   public static final class Companion {
-    public final ks0<PhoneNumberRequest> serializer() {
+    public final KSerializer<PhoneNumberRequest> serializer() {
       return SerializerImpl.INSTANCE;
     }
   }
@@ -39,7 +40,7 @@ public final class PhoneNumberRequest {
    */
   public PhoneNumberRequest(int seen, String state, String phoneNumber, String signToken) {
     if (3 != (seen & 3)) {
-      iw1.f(seen, 3, SerializerImpl.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, SerializerImpl.descriptor);
       throw null;
     }
     this.state = state;
@@ -54,11 +55,11 @@ public final class PhoneNumberRequest {
   }
 
   /**
-   * token may be null. Only state and phoneNumber go through the Lo0.B check.
+   * token may be null. Only state and phoneNumber go through the Intrinsics.checkNotNullParameter check.
    */
   public PhoneNumberRequest(String state, String phoneNumber, String token) {
-    Lo0.B(state, "state");
-    Lo0.B(phoneNumber, "phoneNumber");
+    Intrinsics.checkNotNullParameter(state, "state");
+    Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
     this.state = state;
     this.phoneNumber = phoneNumber;
     this.signToken = token;
@@ -73,13 +74,13 @@ public final class PhoneNumberRequest {
       return false;
     }
     PhoneNumberRequest phoneNumberRequest = (PhoneNumberRequest) object;
-    if (!Lo0.Code(this.state, phoneNumberRequest.state)) {
+    if (!Intrinsics.areEqual(this.state, phoneNumberRequest.state)) {
       return false;
     }
-    if (!Lo0.Code(this.phoneNumber, phoneNumberRequest.phoneNumber)) {
+    if (!Intrinsics.areEqual(this.phoneNumber, phoneNumberRequest.phoneNumber)) {
       return false;
     }
-    return Lo0.Code(this.signToken, phoneNumberRequest.signToken);
+    return Intrinsics.areEqual(this.signToken, phoneNumberRequest.signToken);
   }
 
   @Override
@@ -100,80 +101,84 @@ public final class PhoneNumberRequest {
     return TextJoiner.finish(builder, this.signToken, ")");
   }
 
-  @JV
-  public static final class SerializerImpl implements nf0 {
+  public static final class SerializerImpl implements GeneratedSerializer {
 
     public static final SerializerImpl INSTANCE = new SerializerImpl();
 
-    public static final BV0 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-      BV0 serialClassDescImpl = new BV0("se.elnefen.registration.data.repository.PhoneNumberRequest", INSTANCE, 3);
-      serialClassDescImpl.c("state", false);
-      serialClassDescImpl.c("phone_number", false);
+      PluginGeneratedSerialDescriptor serialClassDescImpl = new PluginGeneratedSerialDescriptor("se.elnefen.registration.data.repository.PhoneNumberRequest", INSTANCE, 3);
+      serialClassDescImpl.addElement("state", false);
+      serialClassDescImpl.addElement("phone_number", false);
       // signToken travels as "phone_number_token". It is the only element marked true and the only
       // one the encoder may skip.
-      serialClassDescImpl.c("phone_number_token", true);
+      serialClassDescImpl.addElement("phone_number_token", true);
       descriptor = serialClassDescImpl;
     }
 
     @Override
-    public final Ac1 Code() {
+    public final SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
     @Override
-    public final ks0<?>[] I() {
-      Mk1 stringSerializer = Mk1.Code;
+    public final KSerializer<?>[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The third entry is wrapped to allow a null signToken.
-      return new ks0[]{stringSerializer, stringSerializer, Pv.V(stringSerializer)};
+      return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final void V(y20 encoder, Object obj) {
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
       PhoneNumberRequest phoneNumberRequest = (PhoneNumberRequest) obj;
-      Lo0.B(phoneNumberRequest, "value");
-      BV0 serialClassDescImpl = descriptor;
-      bJ beginStructure = encoder.I(serialClassDescImpl);
-      beginStructure.n(serialClassDescImpl, 0, phoneNumberRequest.state);
-      beginStructure.n(serialClassDescImpl, 1, phoneNumberRequest.phoneNumber);
+      Intrinsics.checkNotNullParameter(phoneNumberRequest, "value");
+      PluginGeneratedSerialDescriptor serialClassDescImpl = descriptor;
+      CompositeEncoder beginStructure = encoder.beginStructure(serialClassDescImpl);
+      beginStructure.encodeStringElement(serialClassDescImpl, 0, phoneNumberRequest.state);
+      beginStructure.encodeStringElement(serialClassDescImpl, 1, phoneNumberRequest.phoneNumber);
       // A null signToken is left out unless the index-2 check asks for it. Decoding then restores
       // null through the constructor.
-      if (beginStructure.B(serialClassDescImpl, 2) || phoneNumberRequest.signToken != null) {
-        beginStructure.q(serialClassDescImpl, 2, Mk1.Code, phoneNumberRequest.signToken);
+      if (beginStructure.shouldEncodeElementDefault(serialClassDescImpl, 2) || phoneNumberRequest.signToken != null) {
+        beginStructure.encodeNullableSerializableElement(serialClassDescImpl, 2, StringSerializer.INSTANCE, phoneNumberRequest.signToken);
       }
-      beginStructure.V(serialClassDescImpl);
+      beginStructure.endStructure(serialClassDescImpl);
     }
 
     @Override
-    public final Object Z(XS decoder) {
-      BV0 serialClassDescImpl = descriptor;
-      aJ beginStructure = decoder.I(serialClassDescImpl);
+    public final Object deserialize(Decoder decoder) {
+      PluginGeneratedSerialDescriptor serialClassDescImpl = descriptor;
+      CompositeDecoder beginStructure = decoder.beginStructure(serialClassDescImpl);
       String state = null;
       String phoneNumber = null;
       String signToken = null;
       int seen = 0;
       boolean reading = true;
       while (reading) {
-        int decodeElementIndex = beginStructure.d(serialClassDescImpl);
+        int decodeElementIndex = beginStructure.decodeElementIndex(serialClassDescImpl);
         if (decodeElementIndex == -1) {
           reading = false;
         } else if (decodeElementIndex == 0) {
-          state = beginStructure.j(serialClassDescImpl, 0);
+          state = beginStructure.decodeStringElement(serialClassDescImpl, 0);
           seen |= 1;
         } else if (decodeElementIndex == 1) {
-          phoneNumber = beginStructure.j(serialClassDescImpl, 1);
+          phoneNumber = beginStructure.decodeStringElement(serialClassDescImpl, 1);
           seen |= 2;
         } else if (decodeElementIndex == 2) {
-          signToken = beginStructure.u(serialClassDescImpl, 2, Mk1.Code, signToken);
+          signToken = beginStructure.decodeNullableSerializableElement(serialClassDescImpl, 2, StringSerializer.INSTANCE, signToken);
           // Bit 4 is set even when the value read is null.
           seen |= 4;
         } else {
           // Unknown indices throw rather than being skipped.
-          throw new Iw1(decodeElementIndex);
+          throw new UnknownFieldException(decodeElementIndex);
         }
       }
-      beginStructure.V(serialClassDescImpl);
+      beginStructure.endStructure(serialClassDescImpl);
       return new PhoneNumberRequest(seen, state, phoneNumber, signToken);
     }
 

@@ -1,23 +1,24 @@
 package se.elnefen.carealot.data.models.journal;
 
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
 
 @Serializable
 public final class JournalSection implements Parcelable {
@@ -94,7 +95,7 @@ public final class JournalSection implements Parcelable {
 
     @Override
     public String toString() {
-        return TextJoiner.appendAndBuild(
+        return TextJoiner.finish(
                 new StringBuilder("JournalSection(body=").append(this.body).append(", title="),
                 this.title,
                 ")");
@@ -110,7 +111,6 @@ public final class JournalSection implements Parcelable {
         out.writeString(this.title);
     }
 
-    @GeneratedSerializerMarker
     public static final class JournalSectionSerializer implements GeneratedSerializer {
         public static final JournalSectionSerializer INSTANCE =
                 new JournalSectionSerializer();
@@ -141,6 +141,11 @@ public final class JournalSection implements Parcelable {
                     stringSerializer,
                     stringSerializer
             };
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -41,8 +41,8 @@ import unnamed.PaymentWidgetClickListener;
 import unnamed.PaymentWidgetModel;
 import unnamed.PaymentWidgetRunnable;
 import unnamed.RuntimeChecks;
-import unnamed.ViewLookup;
 import unnamed.VoidResult;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Payment card in the chat. It re-renders only when a model that differs from the current one is
@@ -73,43 +73,43 @@ public final class PaymentWidget extends LinearLayout implements DependencyCompo
         // missing child. Every lookup in this chain is required, including those not passed to the
         // binding.
         int id = 2131362189;
-        ImageView acceptedImage = (ImageView) ViewLookup.findChildViewById(view, 2131362189);
+        ImageView acceptedImage = (ImageView) ViewBindings.findChildViewById(view, 2131362189);
         if (acceptedImage != null) {
             id = 2131362190;
-            ImageView backgroundImage = (ImageView) ViewLookup.findChildViewById(view, 2131362190);
+            ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(view, 2131362190);
             if (backgroundImage != null) {
                 id = 2131362378;
-                View selector = ViewLookup.findChildViewById(view, 2131362378);
+                View selector = ViewBindings.findChildViewById(view, 2131362378);
                 if (selector != null) {
                     id = 2131362380;
-                    AppCompatButton button = (AppCompatButton) ViewLookup.findChildViewById(view, 2131362380);
+                    AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362380);
                     if (button != null) {
                         id = 2131362381;
-                        ImageView chevron = (ImageView) ViewLookup.findChildViewById(view, 2131362381);
+                        ImageView chevron = (ImageView) ViewBindings.findChildViewById(view, 2131362381);
                         if (chevron != null) {
                             id = 2131362382;
-                            TextView head = (TextView) ViewLookup.findChildViewById(view, 2131362382);
+                            TextView head = (TextView) ViewBindings.findChildViewById(view, 2131362382);
                             if (head != null) {
                                 id = 2131362383;
-                                TextView label = (TextView) ViewLookup.findChildViewById(view, 2131362383);
+                                TextView label = (TextView) ViewBindings.findChildViewById(view, 2131362383);
                                 if (label != null) {
                                     id = 2131362385;
-                                    AppCompatButton paymentMethod = (AppCompatButton) ViewLookup.findChildViewById(view, 2131362385);
+                                    AppCompatButton paymentMethod = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362385);
                                     if (paymentMethod != null) {
                                         id = 2131362386;
-                                        ImageView paymentImage = (ImageView) ViewLookup.findChildViewById(view, 2131362386);
+                                        ImageView paymentImage = (ImageView) ViewBindings.findChildViewById(view, 2131362386);
                                         if (paymentImage != null) {
                                             id = 2131362387;
-                                            TextView paymentLabel = (TextView) ViewLookup.findChildViewById(view, 2131362387);
+                                            TextView paymentLabel = (TextView) ViewBindings.findChildViewById(view, 2131362387);
                                             if (paymentLabel != null) {
                                                 id = 2131362391;
-                                                View separator = ViewLookup.findChildViewById(view, 2131362391);
+                                                View separator = ViewBindings.findChildViewById(view, 2131362391);
                                                 if (separator != null) {
                                                     id = 2131362393;
-                                                    AppCompatButton transactionButton = (AppCompatButton) ViewLookup.findChildViewById(view, 2131362393);
+                                                    AppCompatButton transactionButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362393);
                                                     if (transactionButton != null) {
                                                         id = 2131362396;
-                                                        View transactionIndicator = ViewLookup.findChildViewById(view, 2131362396);
+                                                        View transactionIndicator = ViewBindings.findChildViewById(view, 2131362396);
                                                         if (transactionIndicator != null) {
                                                             binding = new PaymentWidgetBinding(
                                                                 acceptedImage,

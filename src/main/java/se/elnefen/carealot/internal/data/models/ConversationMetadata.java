@@ -1,20 +1,20 @@
 package se.elnefen.carealot.internal.data.models;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 @Serializable
 public final class ConversationMetadata {
@@ -137,7 +137,6 @@ public final class ConversationMetadata {
         }
     }
 
-    @GeneratedSerializerMarker
     public static final class ConversationMetadataSerializer implements GeneratedSerializer {
         public static final ConversationMetadataSerializer INSTANCE = new ConversationMetadataSerializer();
 
@@ -167,11 +166,16 @@ public final class ConversationMetadata {
             final BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
 
             return new KSerializer[] {
-                    (KSerializer) BuiltinSerializers.nullable((KSerializer) stringSerializer),
-                    (KSerializer) BuiltinSerializers.nullable((KSerializer) stringSerializer),
-                    (KSerializer) BuiltinSerializers.nullable((KSerializer) booleanSerializer),
-                    (KSerializer) BuiltinSerializers.nullable((KSerializer) booleanSerializer)
+                    (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) stringSerializer),
+                    (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) stringSerializer),
+                    (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) booleanSerializer),
+                    (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) booleanSerializer)
             };
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -1,25 +1,27 @@
 package se.elnefen.carealot.internal.data.models;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Checks;
 import unnamed.Currency;
-import unnamed.EnumValueSerializer;
-import unnamed.GeneratedTypeDescriptor;
-import unnamed.IntValueSerializer;
-import unnamed.ModelSerializer;
-import unnamed.SerialHelpers;
-import unnamed.SerializableModel;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TypeDescriptor;
-import unnamed.UnknownElementException;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
-import unnamed.ValueSerializer;
 
-@SerializableModel
+@Serializable
 public final class Money implements Parcelable {
 
     public static final Companion Companion = new Companion();
@@ -30,37 +32,37 @@ public final class Money implements Parcelable {
      * This array is indexed by element index. Slot 0 is null because amount is written as a plain
      * int; only currency needs a serializer.
      */
-    public static final ValueSerializer<Object>[] childSerializers;
+    public static final KSerializer<Object>[] childSerializers;
 
     public final int amount;
 
     public final Currency currency;
 
     static {
-        ValueSerializer[] serializers = new ValueSerializer[2];
+        KSerializer[] serializers = new KSerializer[2];
         serializers[0] = null;
         Currency[] currencies = Currency.values();
-        Checks.checkNotNull(currencies, "values");
+        Intrinsics.checkNotNull(currencies, "values");
         // Currency goes through this enum serializer, which is built over every Currency constant.
-        serializers[1] = new EnumValueSerializer<>("se.elnefen.carealot.internal.data.models.Currency", currencies);
+        serializers[1] = new EnumSerializer<>("se.elnefen.carealot.internal.data.models.Currency", currencies);
         childSerializers = serializers;
     }
 
     public static final class Companion {
-        public final ValueSerializer<Money> serializer() {
+        public final KSerializer<Money> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements ModelSerializer {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
-        public static final GeneratedTypeDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
-            GeneratedTypeDescriptor desc = new GeneratedTypeDescriptor("se.elnefen.carealot.internal.data.models.Money", serializer, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.models.Money", serializer, 2);
             // Element order fixes the indices used in serialize and deserialize: amount is 0 and
             // currency is 1. The strings are the keys used in the encoded form.
             desc.addElement("amount", false);
@@ -69,35 +71,35 @@ public final class Money implements Parcelable {
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             Money money = (Money) value;
-            Checks.checkNotNull(encoder, "encoder");
-            Checks.checkNotNull(money, "value");
-            GeneratedTypeDescriptor desc = descriptor;
-            StructureEncoder composite = encoder.beginStructure(desc);
-            composite.encodeIntElement(0, money.amount, desc);
+            Intrinsics.checkNotNull(encoder, "encoder");
+            Intrinsics.checkNotNull(money, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            composite.encodeIntElement(desc, 0, money.amount);
             composite.encodeSerializableElement(desc, 1, Money.childSerializers[1], money.currency);
             composite.endStructure(desc);
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ValueSerializer<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             // Entries follow element order, index 0 then 1, and must stay aligned with the
             // descriptor.
-            return new ValueSerializer[]{IntValueSerializer.INSTANCE, childSerializers[1]};
+            return new KSerializer[]{IntSerializer.INSTANCE, childSerializers[1]};
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            Checks.checkNotNull(decoder, "decoder");
-            GeneratedTypeDescriptor desc = descriptor;
-            StructureDecoder composite = decoder.beginStructure(desc);
-            ValueSerializer[] serializers = childSerializers;
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNull(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            KSerializer[] serializers = childSerializers;
             composite.decodeSequentially();
             boolean reading = true;
             // Bit 1 marks amount as seen and bit 2 marks currency. The constructor needs both, so
@@ -113,7 +115,7 @@ public final class Money implements Parcelable {
                     amount = composite.decodeIntElement(desc, 0);
                     seenMask |= 1;
                 } else if (index != 1) {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     // If the currency key appears again, it is decoded again and the later value
                     // replaces the earlier one.
@@ -134,7 +136,7 @@ public final class Money implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // Reads in the same order writeToParcel writes: the int first, then the constant name.
             // Currency.valueOf throws if the name matches no constant.
             return new Money(parcel.readInt(), Currency.valueOf(parcel.readString()));
@@ -153,7 +155,7 @@ public final class Money implements Parcelable {
     public Money(int seenMask, int amount, Currency currency) {
         // Both fields are required; fail when the decoded input lacks one of them.
         if (3 != (seenMask & 3)) {
-            SerialHelpers.throwMissingFields(seenMask, 3, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.amount = amount;
@@ -161,7 +163,7 @@ public final class Money implements Parcelable {
     }
 
     public Money(int amount, Currency currency) {
-        Checks.checkNotNull(currency, "currency");
+        Intrinsics.checkNotNull(currency, "currency");
         this.amount = amount;
         this.currency = currency;
     }
@@ -196,7 +198,7 @@ public final class Money implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNull(parcel, "out");
         // The write order (int, then enum name) must match createFromParcel.
         parcel.writeInt(this.amount);
         parcel.writeString(this.currency.name());

@@ -1,28 +1,27 @@
 package se.elnefen.carealot.internal.data.models;
 
+import unnamed.HashCombiner;
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.CursorBackendMapper;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.JsonStringSerializer;
-import unnamed.KSerializer;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Serializable profile model with thirteen properties. id, name, type, created and data
@@ -37,7 +36,7 @@ public final class ProfileEntity {
      * null because Serializer.childSerializers supplies them. serialize and deserialize both read
      * slot 4 from this array, so both directions use the same instance.
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, null, new ContextualSerializerImpl<>(ClassReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null, null, null, null, null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null, null, null, null, null, null};
     public static final Companion Companion = new Companion();
     public final String id;
     public final String name;
@@ -53,7 +52,6 @@ public final class ProfileEntity {
     public final String regionCode;
     public final String extraFieldsJson;
 
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -85,7 +83,7 @@ public final class ProfileEntity {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -95,7 +93,12 @@ public final class ProfileEntity {
             KSerializer<Object>[] serializers = ProfileEntity.childSerializers;
             // Serializers must be listed in descriptor order. The nullable wrappers line up with
             // the optional elements, and slots 4 and 12 match what serialize and deserialize use.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer), serializers[4], NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), JsonStringSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), serializers[4], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -103,7 +106,7 @@ public final class ProfileEntity {
             ProfileEntity profileEntity = (ProfileEntity) obj;
             Intrinsics.checkNotNullParameter(profileEntity, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementEncoder elementEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder elementEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             elementEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, profileEntity.id);
             elementEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, profileEntity.name);
             elementEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, profileEntity.type);
@@ -135,14 +138,14 @@ public final class ProfileEntity {
             if (elementEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || profileEntity.regionCode != null) {
                 elementEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, profileEntity.regionCode);
             }
-            elementEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 12, JsonStringSerializer.INSTANCE, profileEntity.extraFieldsJson);
+            elementEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 12, StringSerializer.INSTANCE, profileEntity.extraFieldsJson);
             elementEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ProtoReader reader = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] serializers = ProfileEntity.childSerializers;
             String careOf = null;
             String regionCode = null;
@@ -220,7 +223,7 @@ public final class ProfileEntity {
                         seenFields |= 2048;
                         break;
                     case 12:
-                        extraFieldsJson = reader.decodeSerializableElement(pluginGeneratedSerialDescriptor, 12, JsonStringSerializer.INSTANCE, extraFieldsJson);
+                        extraFieldsJson = reader.decodeSerializableElement(pluginGeneratedSerialDescriptor, 12, StringSerializer.INSTANCE, extraFieldsJson);
                         seenFields |= 4096;
                         break;
                     default:
@@ -249,7 +252,7 @@ public final class ProfileEntity {
             // 4119 = 1 + 2 + 4 + 16 + 4096, which covers id, name, type, created and data. For
             // example, input without created gives seenFields 4103, and 4103 & 4119 = 4103 ≠ 4119,
             // so it throws.
-            ViewFinder.throwMissingFieldException(seenFields, 4119, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 4119, Serializer.descriptor);
             // This throw ends the path for the compiler, so the final fields below need not be
             // assigned when the check fails.
             throw null;
@@ -358,7 +361,7 @@ public final class ProfileEntity {
         String name = this.name;
         int hashWithSex = (HashCombiner.combine(this.type, HashCombiner.combine(name, hash, 31), 31) + (this.sex == null ? 0 : this.sex.hashCode())) * 31;
         ZonedDateTime created = this.created;
-        int hashWithOptionals = (((((((CursorBackendMapper.combine(created, hashWithSex, 31) + (this.firstName == null ? 0 : this.firstName.hashCode())) * 31 + (this.lastName == null ? 0 : this.lastName.hashCode())) * 31 + (this.address == null ? 0 : this.address.hashCode())) * 31 + (this.careOf == null ? 0 : this.careOf.hashCode())) * 31 + (this.postalCode == null ? 0 : this.postalCode.hashCode())) * 31 + (this.city == null ? 0 : this.city.hashCode())) * 31 + (this.regionCode == null ? 0 : this.regionCode.hashCode())) * 31;
+        int hashWithOptionals = (((((((HashCombiner.combine(created, hashWithSex, 31) + (this.firstName == null ? 0 : this.firstName.hashCode())) * 31 + (this.lastName == null ? 0 : this.lastName.hashCode())) * 31 + (this.address == null ? 0 : this.address.hashCode())) * 31 + (this.careOf == null ? 0 : this.careOf.hashCode())) * 31 + (this.postalCode == null ? 0 : this.postalCode.hashCode())) * 31 + (this.city == null ? 0 : this.city.hashCode())) * 31 + (this.regionCode == null ? 0 : this.regionCode.hashCode())) * 31;
         return this.extraFieldsJson.hashCode() + hashWithOptionals;
     }
 
@@ -389,6 +392,6 @@ public final class ProfileEntity {
         sb.append(", regionCode=");
         sb.append(this.regionCode);
         sb.append(", extraFieldsJson=");
-        return TextJoiner.appendAndFinish(sb, this.extraFieldsJson, ")");
+        return TextJoiner.finish(sb, this.extraFieldsJson, ")");
     }
 }

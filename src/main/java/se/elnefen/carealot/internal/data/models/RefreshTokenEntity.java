@@ -1,21 +1,22 @@
 package se.elnefen.carealot.internal.data.models;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Serializable token set keyed by the previous token. The serial name "token" (oldToken) is
@@ -28,7 +29,6 @@ public final class RefreshTokenEntity {
     public final String refreshToken;
     public final String accessToken;
 
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -44,14 +44,19 @@ public final class RefreshTokenEntity {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -59,7 +64,7 @@ public final class RefreshTokenEntity {
             RefreshTokenEntity refreshTokenEntity = (RefreshTokenEntity) obj;
             Intrinsics.checkNotNullParameter(refreshTokenEntity, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementEncoder elementEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder elementEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // oldToken is the only required element, so it is always written.
             elementEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, refreshTokenEntity.oldToken);
             // Optional properties are written only when non-null or when defaults must be encoded
@@ -73,9 +78,9 @@ public final class RefreshTokenEntity {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ProtoReader reader = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             String oldToken = null;
             boolean running = true;
             // Each set bit marks a property that was present in the input
@@ -121,7 +126,7 @@ public final class RefreshTokenEntity {
         if (1 != (seenFields & 1)) {
             // Mask 1 covers only oldToken. seenFields 6 (both optional tokens, no old token) gives
             // 6 & 1 = 0 and throws. seenFields 1 alone passes, with both other tokens null.
-            ViewFinder.throwMissingFieldException(seenFields, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.descriptor);
             // This throw ends the path for the compiler, so the final fields need not be assigned
             // after a failed check.
             throw null;
@@ -179,6 +184,6 @@ public final class RefreshTokenEntity {
         sb.append(", refreshToken=");
         sb.append(this.refreshToken);
         sb.append(", accessToken=");
-        return TextJoiner.appendAndFinish(sb, this.accessToken, ")");
+        return TextJoiner.finish(sb, this.accessToken, ")");
     }
 }

@@ -1,20 +1,21 @@
 package se.elnefen.carealot.internal.data.models;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Serializable token pair in which both refresh_token and access_token are required. There are no
@@ -26,7 +27,6 @@ public final class RefreshTokenV2Entity {
     public final String refreshToken;
     public final String accessToken;
 
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -41,7 +41,7 @@ public final class RefreshTokenV2Entity {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -52,20 +52,25 @@ public final class RefreshTokenV2Entity {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object obj) {
             RefreshTokenV2Entity refreshTokenV2Entity = (RefreshTokenV2Entity) obj;
             Intrinsics.checkNotNullParameter(refreshTokenV2Entity, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementEncoder elementEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder elementEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             elementEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, refreshTokenV2Entity.refreshToken);
             elementEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, refreshTokenV2Entity.accessToken);
             elementEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ProtoReader reader = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             String refreshToken = null;
             // Each set bit marks a property that was present in the input
             int seenFields = 0;
@@ -107,7 +112,7 @@ public final class RefreshTokenV2Entity {
         if (3 != (seenFields & 3)) {
             // Mask 3 = 1 + 2. Input with only refresh_token gives seenFields 1, and 1 & 3 = 1 ≠ 3,
             // so it throws.
-            ViewFinder.throwMissingFieldException(seenFields, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, Serializer.descriptor);
             // This throw ends the path for the compiler, so the final fields need not be assigned
             // after a failed check.
             throw null;
@@ -146,6 +151,6 @@ public final class RefreshTokenV2Entity {
         StringBuilder sb = new StringBuilder("RefreshTokenV2Entity(refreshToken=");
         sb.append(this.refreshToken);
         sb.append(", accessToken=");
-        return TextJoiner.appendAndFinish(sb, this.accessToken, ")");
+        return TextJoiner.finish(sb, this.accessToken, ")");
     }
 }

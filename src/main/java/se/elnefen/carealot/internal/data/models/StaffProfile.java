@@ -1,32 +1,33 @@
 package se.elnefen.carealot.internal.data.models;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.Ac1;
-import unnamed.BV0;
-import unnamed.HashCombiner;
-import unnamed.Iw1;
-import unnamed.JV;
-import unnamed.Lc1;
-import unnamed.Lo0;
-import unnamed.Mk1;
-import unnamed.Pv;
 import unnamed.StaffRole;
-import unnamed.XS;
-import unnamed.aJ;
-import unnamed.bJ;
 import unnamed.gr0;
-import unnamed.iw1;
-import unnamed.ks0;
-import unnamed.nf0;
-import unnamed.y20;
-import unnamed.y30;
 
 /**
  * Serializable staff profile. id, displayName and role are required in serialized form. title,
  * avatarUrl and customer_metadata may be absent, and each absent one is read as null.
  */
-@Lc1
+@Serializable
 public final class StaffProfile {
    public static final Companion Companion = new Companion();
    /**
@@ -34,7 +35,7 @@ public final class StaffProfile {
     * StaffRole.values(), is shared; the other slots stay null because I() builds those serializers
     * itself.
     */
-   public static final ks0<Object>[] cachedSerializers;
+   public static final KSerializer<Object>[] cachedSerializers;
    public final String id;
    public final String displayName;
    public final String title;
@@ -44,16 +45,16 @@ public final class StaffProfile {
 
    static {
       StaffRole[] roles = StaffRole.values();
-      Lo0.B(roles, "values");
-      cachedSerializers = new ks0[]{null, null, null, null, new y30<>("se.elnefen.carealot.internal.data.models.StaffRole", roles), null};
+      Intrinsics.checkNotNullParameter(roles, "values");
+      cachedSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer<>("se.elnefen.carealot.internal.data.models.StaffRole", roles), null};
    }
 
    // Used by the deserializer: each bit of seen marks a field that was present in the input.
    public StaffProfile(int seen, String id, String displayName, String title, String avatarUrl, StaffRole role, JsonObject customerMetadata) {
       // 0x13 is bits 0, 1 and 4: id, displayName and role. A seen of 0x1B (these plus avatarUrl)
-      // passes; a seen of 0x03 (no role) goes to iw1.f with the expected mask 19.
+      // passes; a seen of 0x03 (no role) goes to PluginExceptionsKt.throwMissingFieldException with the expected mask 19.
       if (19 != (seen & 0x13)) {
-         iw1.f(seen, 19, Serializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 19, Serializer.descriptor);
          throw null;
       }
       this.id = id;
@@ -83,8 +84,8 @@ public final class StaffProfile {
     * null.
     */
    public StaffProfile(String id, String displayName, String title, String avatarUrl, StaffRole role, JsonObject customerMetadata) {
-      Lo0.B(id, "id");
-      Lo0.B(displayName, "displayName");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(displayName, "displayName");
       this.id = id;
       this.displayName = displayName;
       this.title = title;
@@ -103,9 +104,9 @@ public final class StaffProfile {
       String avatarUrl = profile.avatarUrl;
       StaffRole role = profile.role;
       JsonObject customerMetadata = profile.customerMetadata;
-      Lo0.B(id, "id");
-      Lo0.B(displayName, "displayName");
-      Lo0.B(role, "role");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(displayName, "displayName");
+      Intrinsics.checkNotNullParameter(role, "role");
       return new StaffProfile(id, displayName, title, avatarUrl, role, customerMetadata);
    }
 
@@ -118,22 +119,22 @@ public final class StaffProfile {
          return false;
       }
       StaffProfile profile = (StaffProfile) o;
-      if (!Lo0.Code(this.id, profile.id)) {
+      if (!Intrinsics.areEqual(this.id, profile.id)) {
          return false;
       }
-      if (!Lo0.Code(this.displayName, profile.displayName)) {
+      if (!Intrinsics.areEqual(this.displayName, profile.displayName)) {
          return false;
       }
-      if (!Lo0.Code(this.title, profile.title)) {
+      if (!Intrinsics.areEqual(this.title, profile.title)) {
          return false;
       }
-      if (!Lo0.Code(this.avatarUrl, profile.avatarUrl)) {
+      if (!Intrinsics.areEqual(this.avatarUrl, profile.avatarUrl)) {
          return false;
       }
       if (this.role != profile.role) {
          return false;
       }
-      if (!Lo0.Code(this.customerMetadata, profile.customerMetadata)) {
+      if (!Intrinsics.areEqual(this.customerMetadata, profile.customerMetadata)) {
          return false;
       }
       return true;
@@ -158,75 +159,79 @@ public final class StaffProfile {
    }
 
    public static final class Companion {
-      public final ks0<StaffProfile> serializer() {
+      public final KSerializer<StaffProfile> serializer() {
          return Serializer.INSTANCE;
       }
    }
 
-   @JV
-   public static final class Serializer implements nf0 {
+   public static final class Serializer implements GeneratedSerializer {
       public static final Serializer INSTANCE = new Serializer();
-      public static final BV0 descriptor;
+      public static final PluginGeneratedSerialDescriptor descriptor;
 
       static {
          // Element order sets the indexes used by the seen bits, I(), V and Z, so reordering an
          // entry has to be mirrored in all of them. The third argument is the element count.
-         BV0 desc = new BV0("se.elnefen.carealot.internal.data.models.StaffProfile", INSTANCE, 6);
-         desc.c("id", false);
-         desc.c("displayName", false);
-         desc.c("title", true);
-         desc.c("avatarUrl", true);
-         desc.c("role", false);
+         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.models.StaffProfile", INSTANCE, 6);
+         desc.addElement("id", false);
+         desc.addElement("displayName", false);
+         desc.addElement("title", true);
+         desc.addElement("avatarUrl", true);
+         desc.addElement("role", false);
          // The serialized key is customer_metadata, not the Java field name.
-         desc.c("customer_metadata", true);
+         desc.addElement("customer_metadata", true);
          descriptor = desc;
       }
 
       @Override
-      public final Ac1 Code() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final ks0<?>[] I() {
-         ks0<Object>[] serializers = StaffProfile.cachedSerializers;
-         Mk1 string = Mk1.Code;
-         // One serializer per descriptor index; the three Pv.V-wrapped ones belong to the nullable
+      public final KSerializer<?>[] childSerializers() {
+         KSerializer<Object>[] serializers = StaffProfile.cachedSerializers;
+         StringSerializer string = StringSerializer.INSTANCE;
+         // One serializer per descriptor index; the three BuiltinSerializersKt.getNullable-wrapped ones belong to the nullable
          // fields.
-         return new ks0[]{string, string, Pv.V(string), Pv.V(string), serializers[4], Pv.V(gr0.Code_4)};
+         return new KSerializer[]{string, string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), serializers[4], BuiltinSerializersKt.getNullable(gr0.Code_4)};
       }
 
       @Override
-      public final void V(y20 encoder, Object o) {
+      public KSerializer<?>[] typeParametersSerializers() {
+          return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+      }
+
+      @Override
+      public final void serialize(Encoder encoder, Object o) {
          StaffProfile value = (StaffProfile) o;
-         Lo0.B(value, "value");
-         BV0 desc = descriptor;
-         bJ output = encoder.I(desc);
-         output.n(desc, 0, value.id);
-         output.n(desc, 1, value.displayName);
+         Intrinsics.checkNotNullParameter(value, "value");
+         PluginGeneratedSerialDescriptor desc = descriptor;
+         CompositeEncoder output = encoder.beginStructure(desc);
+         output.encodeStringElement(desc, 0, value.id);
+         output.encodeStringElement(desc, 1, value.displayName);
          // An optional field is written when output.B holds for its index or when it is not null.
          // Otherwise the key is left out and decoding restores null.
-         if (output.B(desc, 2) || value.title != null) {
-            output.q(desc, 2, Mk1.Code, value.title);
+         if (output.shouldEncodeElementDefault(desc, 2) || value.title != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.title);
          }
 
-         if (output.B(desc, 3) || value.avatarUrl != null) {
-            output.q(desc, 3, Mk1.Code, value.avatarUrl);
+         if (output.shouldEncodeElementDefault(desc, 3) || value.avatarUrl != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.avatarUrl);
          }
 
          output.s(desc, 4, StaffProfile.cachedSerializers[4], value.role);
-         if (output.B(desc, 5) || value.customerMetadata != null) {
+         if (output.shouldEncodeElementDefault(desc, 5) || value.customerMetadata != null) {
             output.q(desc, 5, gr0.Code_4, value.customerMetadata);
          }
 
-         output.V(desc);
+         output.endStructure(desc);
       }
 
       @Override
-      public final Object Z(XS decoder) {
-         BV0 desc = descriptor;
-         aJ input = decoder.I(desc);
-         ks0<Object>[] serializers = StaffProfile.cachedSerializers;
+      public final Object deserialize(Decoder decoder) {
+         PluginGeneratedSerialDescriptor desc = descriptor;
+         CompositeDecoder input = decoder.beginStructure(desc);
+         KSerializer<Object>[] serializers = StaffProfile.cachedSerializers;
          boolean reading = true;
          int seen = 0;
          String id = null;
@@ -237,27 +242,27 @@ public final class StaffProfile {
          JsonObject customerMetadata = null;
 
          // Elements may arrive in any order. -1 ends the object, and any index outside 0..5 throws
-         // Iw1. A repeated key overwrites the earlier value.
+         // UnknownFieldException. A repeated key overwrites the earlier value.
          while (reading) {
-            int index = input.d(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  id = input.j(desc, 0);
+                  id = input.decodeStringElement(desc, 0);
                   seen |= 1;
                   break;
                case 1:
-                  displayName = input.j(desc, 1);
+                  displayName = input.decodeStringElement(desc, 1);
                   seen |= 2;
                   break;
                case 2:
-                  title = input.u(desc, 2, Mk1.Code, title);
+                  title = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, title);
                   seen |= 4;
                   break;
                case 3:
-                  avatarUrl = input.u(desc, 3, Mk1.Code, avatarUrl);
+                  avatarUrl = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, avatarUrl);
                   seen |= 8;
                   break;
                case 4:
@@ -269,11 +274,11 @@ public final class StaffProfile {
                   seen |= 32;
                   break;
                default:
-                  throw new Iw1(index);
+                  throw new UnknownFieldException(index);
             }
          }
 
-         input.V(desc);
+         input.endStructure(desc);
          // Checking for missing required fields is left to the seen-mask constructor.
          return new StaffProfile(seen, id, displayName, title, avatarUrl, role, customerMetadata);
       }

@@ -1,9 +1,9 @@
 package se.elnefen.carealot.internal.util.viewbinding;
 
-import unnamed.ne3;
-import unnamed.pf1;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-public final class FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1 implements pf1 {
+public final class FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1 implements DefaultLifecycleObserver {
     public final FragmentViewBindingDelegate delegate;
 
     public FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1(final FragmentViewBindingDelegate delegate) {
@@ -15,7 +15,7 @@ public final class FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObser
      * time.
      */
     @Override
-    public final void l(final ne3 owner) {
+    public final void onDestroy(final LifecycleOwner owner) {
         // Drop the cached binding together with the view.
         this.delegate.binding = null;
     }

@@ -19,8 +19,8 @@ import unnamed.OtherCardType;
 import unnamed.RuntimeChecks;
 import unnamed.TextPattern;
 import unnamed.UnmatchedBranchException;
-import unnamed.ViewLookup;
 import unnamed.VisaCardType;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card entry form: number, title, expiry and CVC fields, plus brand icons driven by
@@ -47,25 +47,25 @@ public final class CreditCardInputLayout extends FrameLayout {
         View view = LayoutInflater.from(context).inflate(2131558469, this, false);
         addView(view);
         int id = 2131362027;
-        ImageView creditCardAmex = (ImageView) ViewLookup.findChildViewById(view, 2131362027);
+        ImageView creditCardAmex = (ImageView) ViewBindings.findChildViewById(view, 2131362027);
         if (creditCardAmex != null) {
             id = 2131362028;
-            PaymentInputView creditCardCvc = (PaymentInputView) ViewLookup.findChildViewById(view, 2131362028);
+            PaymentInputView creditCardCvc = (PaymentInputView) ViewBindings.findChildViewById(view, 2131362028);
             if (creditCardCvc != null) {
                 id = 2131362029;
-                PaymentInputView creditCardExpiry = (PaymentInputView) ViewLookup.findChildViewById(view, 2131362029);
+                PaymentInputView creditCardExpiry = (PaymentInputView) ViewBindings.findChildViewById(view, 2131362029);
                 if (creditCardExpiry != null) {
                     id = 2131362030;
-                    ImageView creditCardMastercard = (ImageView) ViewLookup.findChildViewById(view, 2131362030);
+                    ImageView creditCardMastercard = (ImageView) ViewBindings.findChildViewById(view, 2131362030);
                     if (creditCardMastercard != null) {
                         id = 2131362031;
-                        PaymentInputView creditCardNumber = (PaymentInputView) ViewLookup.findChildViewById(view, 2131362031);
+                        PaymentInputView creditCardNumber = (PaymentInputView) ViewBindings.findChildViewById(view, 2131362031);
                         if (creditCardNumber != null) {
                             id = 2131362032;
-                            PaymentInputView creditCardTitle = (PaymentInputView) ViewLookup.findChildViewById(view, 2131362032);
+                            PaymentInputView creditCardTitle = (PaymentInputView) ViewBindings.findChildViewById(view, 2131362032);
                             if (creditCardTitle != null) {
                                 id = 2131362033;
-                                ImageView creditCardVisa = (ImageView) ViewLookup.findChildViewById(view, 2131362033);
+                                ImageView creditCardVisa = (ImageView) ViewBindings.findChildViewById(view, 2131362033);
                                 if (creditCardVisa != null) {
                                     binding = new CreditCardInputBinding(
                                         creditCardAmex,

@@ -1,29 +1,30 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
-import unnamed.Ac1;
-import unnamed.BV0;
 import unnamed.HashCombiner;
-import unnamed.Iw1;
-import unnamed.JV;
-import unnamed.Lc1;
-import unnamed.Lo0;
-import unnamed.MessageFormat;
-import unnamed.Mk1;
-import unnamed.Pv;
-import unnamed.XS;
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import unnamed.Zn0;
-import unnamed.aJ;
-import unnamed.bJ;
-import unnamed.iw1;
-import unnamed.ks0;
-import unnamed.nf0;
-import unnamed.y20;
 
 /**
  * Chat reply carrying a postal address. parent_id, address, zip, city and widget_level are
  * required. care_of and region may be absent (null), and type defaults to "address.reply".
  */
-@Lc1
+@Serializable
 public final class AddressReply {
    public static final Companion Companion = new Companion();
    public final int parentId;
@@ -40,9 +41,9 @@ public final class AddressReply {
     * another value.
     */
    public AddressReply(int parentId, String careOf, String address, String zip, String city, String region, int widgetLevel) {
-      Lo0.B(address, "address");
-      Lo0.B(zip, "zip");
-      Lo0.B(city, "city");
+      Intrinsics.checkNotNullParameter(address, "address");
+      Intrinsics.checkNotNullParameter(zip, "zip");
+      Intrinsics.checkNotNullParameter(city, "city");
       this.parentId = parentId;
       this.careOf = careOf;
       this.address = address;
@@ -59,7 +60,7 @@ public final class AddressReply {
       // every key except type gives a seen of 0xBF, which contains 0x9D, so it passes and type
       // falls back to "address.reply".
       if (157 != (seen & 0x9d)) {
-         iw1.f(seen, 157, Serializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 157, Serializer.descriptor);
          throw null;
       }
       this.parentId = parentId;
@@ -97,22 +98,22 @@ public final class AddressReply {
       if (this.parentId != reply.parentId) {
          return false;
       }
-      if (!Lo0.Code(this.careOf, reply.careOf)) {
+      if (!Intrinsics.areEqual(this.careOf, reply.careOf)) {
          return false;
       }
-      if (!Lo0.Code(this.address, reply.address)) {
+      if (!Intrinsics.areEqual(this.address, reply.address)) {
          return false;
       }
-      if (!Lo0.Code(this.zip, reply.zip)) {
+      if (!Intrinsics.areEqual(this.zip, reply.zip)) {
          return false;
       }
-      if (!Lo0.Code(this.city, reply.city)) {
+      if (!Intrinsics.areEqual(this.city, reply.city)) {
          return false;
       }
-      if (!Lo0.Code(this.region, reply.region)) {
+      if (!Intrinsics.areEqual(this.region, reply.region)) {
          return false;
       }
-      if (!Lo0.Code(this.type, reply.type)) {
+      if (!Intrinsics.areEqual(this.type, reply.type)) {
          return false;
       }
       return this.widgetLevel == reply.widgetLevel;
@@ -134,85 +135,89 @@ public final class AddressReply {
 
    @Override
    public final String toString() {
-      return MessageFormat.appendAndBuild(new StringBuilder("AddressReply(parentId=").append(this.parentId).append(", careOf=").append(this.careOf)
+      return TextJoiner.finish(new StringBuilder("AddressReply(parentId=").append(this.parentId).append(", careOf=").append(this.careOf)
             .append(", address=").append(this.address).append(", zip=").append(this.zip).append(", city=").append(this.city)
             .append(", region=").append(this.region).append(", type=").append(this.type).append(", widgetLevel="), this.widgetLevel, ")");
    }
 
    public static final class Companion {
-      public final ks0<AddressReply> serializer() {
+      public final KSerializer<AddressReply> serializer() {
          return Serializer.INSTANCE;
       }
    }
 
-   @JV
-   public static final class Serializer implements nf0 {
+   public static final class Serializer implements GeneratedSerializer {
       public static final Serializer INSTANCE = new Serializer();
-      public static final BV0 descriptor;
+      public static final PluginGeneratedSerialDescriptor descriptor;
 
       static {
-         BV0 desc = new BV0("se.elnefen.carealot.internal.data.models.chat.AddressReply", INSTANCE, 8);
+         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.models.chat.AddressReply", INSTANCE, 8);
          // Serialized keys are snake_case. The index of each entry defines its seen bit and its
          // position in I(), V and Z.
-         desc.c("parent_id", false);
-         desc.c("care_of", true);
-         desc.c("address", false);
-         desc.c("zip", false);
-         desc.c("city", false);
-         desc.c("region", true);
-         desc.c("type", true);
-         desc.c("widget_level", false);
+         desc.addElement("parent_id", false);
+         desc.addElement("care_of", true);
+         desc.addElement("address", false);
+         desc.addElement("zip", false);
+         desc.addElement("city", false);
+         desc.addElement("region", true);
+         desc.addElement("type", true);
+         desc.addElement("widget_level", false);
          descriptor = desc;
       }
 
       @Override
-      public final Ac1 Code() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final ks0<?>[] I() {
-         Mk1 string = Mk1.Code;
-         ks0 careOf = Pv.V(string);
-         ks0 region = Pv.V(string);
+      public final KSerializer<?>[] childSerializers() {
+         StringSerializer string = StringSerializer.INSTANCE;
+         KSerializer careOf = BuiltinSerializersKt.getNullable(string);
+         KSerializer region = BuiltinSerializersKt.getNullable(string);
          Zn0 integer = Zn0.Code;
-         // One serializer per descriptor index. careOf and region are the two wrapped by Pv.V;
+         // One serializer per descriptor index. careOf and region are the two wrapped by BuiltinSerializersKt.getNullable;
          // type uses the plain string serializer like the required strings.
-         return new ks0[]{integer, careOf, string, string, string, region, string, integer};
+         return new KSerializer[]{integer, careOf, string, string, string, region, string, integer};
       }
 
       @Override
-      public final void V(y20 encoder, Object o) {
+      public KSerializer<?>[] typeParametersSerializers() {
+          return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+      }
+
+      @Override
+      public final void serialize(Encoder encoder, Object o) {
          AddressReply value = (AddressReply) o;
-         Lo0.B(value, "value");
-         BV0 desc = descriptor;
-         bJ output = encoder.I(desc);
-         output.l(0, value.parentId, desc);
-         if (output.B(desc, 1) || value.careOf != null) {
-            output.q(desc, 1, Mk1.Code, value.careOf);
+         Intrinsics.checkNotNullParameter(value, "value");
+         PluginGeneratedSerialDescriptor desc = descriptor;
+         CompositeEncoder output = encoder.beginStructure(desc);
+         output.encodeIntElement(desc, 0, value.parentId);
+         if (output.shouldEncodeElementDefault(desc, 1) || value.careOf != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.careOf);
          }
 
-         output.n(desc, 2, value.address);
-         output.n(desc, 3, value.zip);
-         output.n(desc, 4, value.city);
-         if (output.B(desc, 5) || value.region != null) {
-            output.q(desc, 5, Mk1.Code, value.region);
+         output.encodeStringElement(desc, 2, value.address);
+         output.encodeStringElement(desc, 3, value.zip);
+         output.encodeStringElement(desc, 4, value.city);
+         if (output.shouldEncodeElementDefault(desc, 5) || value.region != null) {
+            output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.region);
          }
 
          // type is written only when it differs from the default or output.B holds for index 6. In
          // the common case the key is omitted and decoding restores the default.
-         if (output.B(desc, 6) || !Lo0.Code(value.type, "address.reply")) {
-            output.n(desc, 6, value.type);
+         if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.type, "address.reply")) {
+            output.encodeStringElement(desc, 6, value.type);
          }
 
-         output.l(7, value.widgetLevel, desc);
-         output.V(desc);
+         output.encodeIntElement(desc, 7, value.widgetLevel);
+         output.endStructure(desc);
       }
 
       @Override
-      public final Object Z(XS decoder) {
-         BV0 desc = descriptor;
-         aJ input = decoder.I(desc);
+      public final Object deserialize(Decoder decoder) {
+         PluginGeneratedSerialDescriptor desc = descriptor;
+         CompositeDecoder input = decoder.beginStructure(desc);
          boolean reading = true;
          int seen = 0;
          // parentId and widgetLevel start at 0 but are required, so the seen check rejects input
@@ -227,50 +232,50 @@ public final class AddressReply {
          String type = null;
 
          while (reading) {
-            int index = input.d(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  parentId = input.s(desc, 0);
+                  parentId = input.decodeIntElement(desc, 0);
                   seen |= 1;
                   break;
                case 1:
-                  careOf = input.u(desc, 1, Mk1.Code, careOf);
+                  careOf = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, careOf);
                   seen |= 2;
                   break;
                case 2:
-                  address = input.j(desc, 2);
+                  address = input.decodeStringElement(desc, 2);
                   seen |= 4;
                   break;
                case 3:
-                  zip = input.j(desc, 3);
+                  zip = input.decodeStringElement(desc, 3);
                   seen |= 8;
                   break;
                case 4:
-                  city = input.j(desc, 4);
+                  city = input.decodeStringElement(desc, 4);
                   seen |= 16;
                   break;
                case 5:
-                  region = input.u(desc, 5, Mk1.Code, region);
+                  region = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, region);
                   seen |= 32;
                   break;
                case 6:
-                  type = input.j(desc, 6);
+                  type = input.decodeStringElement(desc, 6);
                   seen |= 64;
                   break;
                case 7:
-                  widgetLevel = input.s(desc, 7);
+                  widgetLevel = input.decodeIntElement(desc, 7);
                   seen |= 128;
                   break;
                default:
-                  // Any index other than -1 and 0..7 throws Iw1.
-                  throw new Iw1(index);
+                  // Any index other than -1 and 0..7 throws UnknownFieldException.
+                  throw new UnknownFieldException(index);
             }
          }
 
-         input.V(desc);
+         input.endStructure(desc);
          return new AddressReply(seen, parentId, careOf, address, zip, city, region, type, widgetLevel);
       }
    }

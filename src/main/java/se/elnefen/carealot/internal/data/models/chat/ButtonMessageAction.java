@@ -1,20 +1,21 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
-import unnamed.FunctionSignature;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.TextJoiner;
-import unnamed.Intrinsics;
-import unnamed.StringSerializer;
-import unnamed.ValueDecoder;
-import unnamed.ProtoReader;
-import unnamed.ElementEncoder;
-import unnamed.KSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.Encoder;
-import unnamed.UnknownFieldException;
-import unnamed.ViewFinder;
-import unnamed.Serializable;
-import unnamed.SynthesizedDeclaration;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Base type for button actions. The base type is serialized through ButtonMessageActionSerializer,
@@ -50,7 +51,7 @@ public abstract class ButtonMessageAction {
             // Mask 3 covers bit 1 (uri) and bit 2 (type), and both must be set. For example, seen
             // = 1 fails because type was never read, while seen = 3 passes.
             if (3 != (seen & 3)) {
-                ViewFinder.throwMissingField(seen, 3, WebViewActionSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, WebViewActionSerializer.descriptor);
                 // If throwMissingField returns without throwing, throw null raises a
                 // NullPointerException, so the object is never built with a missing field.
                 throw null;
@@ -87,10 +88,9 @@ public abstract class ButtonMessageAction {
             StringBuilder sb = new StringBuilder("WebViewAction(uri=");
             sb.append(uri);
             sb.append(", type=");
-            return TextJoiner.join(sb, type, ")");
+            return TextJoiner.finish(sb, type, ")");
         }
 
-        @SynthesizedDeclaration
         public static final class WebViewActionSerializer implements GeneratedSerializer {
 
             public static final WebViewActionSerializer INSTANCE = new WebViewActionSerializer();
@@ -110,7 +110,7 @@ public abstract class ButtonMessageAction {
             }
 
             @Override
-            public final FunctionSignature getDescriptor() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
@@ -121,12 +121,17 @@ public abstract class ButtonMessageAction {
             }
 
             @Override
+            public KSerializer<?>[] typeParametersSerializers() {
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            }
+
+            @Override
             public final void serialize(Encoder encoder, Object object) {
                 WebViewAction value = (WebViewAction) object;
                 Intrinsics.checkNotNullParameter(value, "value");
 
                 var localDesc = descriptor;
-                ElementEncoder eenc = encoder.beginStructure(localDesc);
+                CompositeEncoder eenc = encoder.beginStructure(localDesc);
 
                 // The index passed with each value must match the element's position in the
                 // descriptor.
@@ -136,9 +141,9 @@ public abstract class ButtonMessageAction {
             }
 
             @Override
-            public final Object deserialize(ValueDecoder decoder) {
+            public final Object deserialize(Decoder decoder) {
                 var localDesc = descriptor;
-                ProtoReader localInput = decoder.decodeObject(localDesc);
+                CompositeDecoder localInput = decoder.beginStructure(localDesc);
                 String uri = null;
                 String type = null;
 
@@ -194,7 +199,7 @@ public abstract class ButtonMessageAction {
         public Unknown(final int seen, String type) {
             // Mask 1 is the single element, type, so seen = 0 is rejected.
             if (1 != (seen & 1)) {
-                ViewFinder.throwMissingField(seen, 1, UnknownSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, UnknownSerializer.descriptor);
                 // Same as in WebViewAction: if the call returns, the NullPointerException still
                 // stops construction.
                 throw null;
@@ -223,10 +228,9 @@ public abstract class ButtonMessageAction {
 
         @Override
         public final String toString() {
-            return TextJoiner.join(new StringBuilder("Unknown(type="), type, ")");
+            return TextJoiner.finish(new StringBuilder("Unknown(type="), type, ")");
         }
 
-        @SynthesizedDeclaration
         public static final class UnknownSerializer implements GeneratedSerializer {
 
             public static final UnknownSerializer INSTANCE = new UnknownSerializer();
@@ -243,7 +247,7 @@ public abstract class ButtonMessageAction {
             }
 
             @Override
-            public final FunctionSignature getDescriptor() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
@@ -253,21 +257,26 @@ public abstract class ButtonMessageAction {
             }
 
             @Override
+            public KSerializer<?>[] typeParametersSerializers() {
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            }
+
+            @Override
             public final void serialize(Encoder encoder, Object object) {
                 Unknown value = (Unknown) object;
                 Intrinsics.checkNotNullParameter(value, "value");
 
                 var localDesc = descriptor;
-                ElementEncoder eenc = encoder.beginStructure(localDesc);
+                CompositeEncoder eenc = encoder.beginStructure(localDesc);
 
                 eenc.encodeStringElement(localDesc, 0, value.type);
                 eenc.endStructure(localDesc);
             }
 
             @Override
-            public final Object deserialize(ValueDecoder decoder) {
+            public final Object deserialize(Decoder decoder) {
                 var localDesc = descriptor;
-                ProtoReader localInput = decoder.decodeObject(localDesc);
+                CompositeDecoder localInput = decoder.beginStructure(localDesc);
                 String type = null;
 
                 int bits = 0;

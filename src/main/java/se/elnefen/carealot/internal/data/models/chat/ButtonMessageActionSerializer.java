@@ -1,15 +1,16 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import unnamed.BaseClassSerializer;
-import unnamed.ClassReferences;
-import unnamed.TypeKey;
 
 public final class ButtonMessageActionSerializer extends BaseClassSerializer<ButtonMessageAction> {
 
     public static final ButtonMessageActionSerializer INSTANCE =
-            new ButtonMessageActionSerializer(ClassReferences.kotlinClass(ButtonMessageAction.class));
+            new ButtonMessageActionSerializer(Reflection.getOrCreateKotlinClass(ButtonMessageAction.class));
 
-    public ButtonMessageActionSerializer(TypeKey kClass) {
+    public ButtonMessageActionSerializer(KClass kClass) {
         super(kClass);
     }
 }

@@ -1,22 +1,22 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
-import unnamed.FunctionSignature;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.HashUtils;
-import unnamed.UnknownFieldException;
-import unnamed.Serializable;
-import unnamed.SynthesizedDeclaration;
-import unnamed.Intrinsics;
-import unnamed.StringSerializer;
-import unnamed.IntSerializer;
-import unnamed.ValueDecoder;
-import unnamed.ProtoReader;
 import unnamed.HashCombiner;
-import unnamed.ElementEncoder;
-import unnamed.ViewFinder;
-import unnamed.KSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Reply to a choice, identified by a choice id, a parent id and a widget level. The type defaults
@@ -57,7 +57,7 @@ public final class ChoiceReply {
         // type is optional. For example, seen = 11 passes and type gets its default, while seen =
         // 7 fails because widget_level is missing.
         if (11 != (seen & 11)) {
-            ViewFinder.throwMissingField(seen, 11, ChoiceReplySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, ChoiceReplySerializer.descriptor);
             // If the call returns, throw null raises a NullPointerException, so construction never
             // continues with a required field missing.
             throw null;
@@ -102,7 +102,7 @@ public final class ChoiceReply {
     public final int hashCode() {
         // Fields are folded in equals order (choiceId, parentId, type, widgetLevel) with
         // multiplier 31. Keep this order in step with equals.
-        int hParentId = HashUtils.combineInt(parentId, choiceId.hashCode() * 31, 31);
+        int hParentId = HashCombiner.combine(parentId, choiceId.hashCode() * 31, 31);
         return Integer.hashCode(widgetLevel) + HashCombiner.combine(type, hParentId, 31);
     }
 
@@ -120,7 +120,6 @@ public final class ChoiceReply {
         return sb.toString();
     }
 
-    @SynthesizedDeclaration
     public static final class ChoiceReplySerializer implements GeneratedSerializer {
 
         public static final ChoiceReplySerializer INSTANCE = new ChoiceReplySerializer();
@@ -141,7 +140,7 @@ public final class ChoiceReply {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -156,12 +155,17 @@ public final class ChoiceReply {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object object) {
             ChoiceReply value = (ChoiceReply) object;
             Intrinsics.checkNotNullParameter(value, "value");
 
             var localDesc = descriptor;
-            ElementEncoder eenc = encoder.beginStructure(localDesc);
+            CompositeEncoder eenc = encoder.beginStructure(localDesc);
 
             eenc.encodeStringElement(localDesc, 0, value.choiceId);
             // encodeIntElement takes the index first and the descriptor last, the reverse of
@@ -178,9 +182,9 @@ public final class ChoiceReply {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             var localDesc = descriptor;
-            ProtoReader localInput = decoder.decodeObject(localDesc);
+            CompositeDecoder localInput = decoder.beginStructure(localDesc);
             // The ints start at 0 only as placeholders. A missing required int is still caught by
             // the mask check, not accepted as 0.
             int parentId = 0;

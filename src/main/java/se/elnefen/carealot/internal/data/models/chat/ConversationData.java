@@ -1,33 +1,32 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.json.JsonObject;
 
 import se.elnefen.carealot.internal.data.models.ConversationMetadata;
 
-import unnamed.FunctionSignature;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.HashUtils;
-import unnamed.UnknownFieldException;
-import unnamed.ContextualSerializerImpl;
-import unnamed.Serializable;
-import unnamed.Intrinsics;
-import unnamed.StringSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.CursorBackendMapper;
-import unnamed.ClassReferences;
-import unnamed.IntSerializer;
-import unnamed.ValueDecoder;
-import unnamed.ProtoReader;
-import unnamed.HashCombiner;
-import unnamed.ElementEncoder;
-import unnamed.JsonObjectSerializer;
-import unnamed.ViewFinder;
-import unnamed.KSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.Encoder;
-import unnamed.SynthesizedDeclaration;
 
 /**
  * Conversation record. Four fields are optional on the wire and have defaults: state "created",
@@ -121,7 +120,7 @@ public final class ConversationData {
         // patient_id, category_id, call_state, session_id and metadata. The optional bits 2, 4, 64
         // and 2048 are excluded, so their absence does not fail.
         if (1977 != (seen & 1977)) {
-            ViewFinder.throwMissingField(seen, 1977, ConversationDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1977, ConversationDataSerializer.descriptor);
             // If the call returns, throw null raises a NullPointerException, so no object is built
             // with a required field missing.
             throw null;
@@ -164,7 +163,6 @@ public final class ConversationData {
      * Element i sets bit 1 << i when decoded. For example, index 10 (metadata) sets 1024 and index
      * 6 (assigned_staff_id) sets 64.
      */
-    @SynthesizedDeclaration
     public static final class ConversationDataSerializer implements GeneratedSerializer {
 
         public static final ConversationDataSerializer INSTANCE;
@@ -196,7 +194,7 @@ public final class ConversationData {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -209,7 +207,7 @@ public final class ConversationData {
             return new KSerializer<?>[] {
                 stringSerializer,
                 stringSerializer,
-                BuiltinSerializers.nullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
                 serializers[3],
                 stringSerializer,
                 stringSerializer,
@@ -218,8 +216,13 @@ public final class ConversationData {
                 stringSerializer,
                 stringSerializer,
                 ConversationMetadata.ConversationMetadataSerializer.INSTANCE,
-                BuiltinSerializers.nullable(JsonObjectSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)
             };
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -228,7 +231,7 @@ public final class ConversationData {
             Intrinsics.checkNotNullParameter(value, "value");
 
             var localDesc = descriptor;
-            ElementEncoder eenc = encoder.beginStructure(localDesc);
+            CompositeEncoder eenc = encoder.beginStructure(localDesc);
 
             eenc.encodeStringElement(localDesc, 0, value.id);
             // "created" is left out unless the encoder asks for defaults. Decoding restores it
@@ -265,9 +268,9 @@ public final class ConversationData {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             var localDesc = descriptor;
-            ProtoReader localInput = decoder.decodeObject(localDesc);
+            CompositeDecoder localInput = decoder.beginStructure(localDesc);
 
             KSerializer<Object>[] cSs;
             ConversationMetadata metadata = null;
@@ -361,10 +364,9 @@ public final class ConversationData {
 
     static {
         // "created" is resolved through a contextual serializer; the other slots stay empty.
-        ContextualSerializerImpl zonedDateTimeSerializer =
-                new ContextualSerializerImpl(
-                        ClassReferences.kotlinClass(ZonedDateTime.class),
-                        new KSerializer[0]);
+        ContextualSerializer zonedDateTimeSerializer =
+                new ContextualSerializer(
+                        Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]);
 
         // The length 12 matches the element count, so index 3 lines up with "created" in the
         // descriptor.
@@ -428,11 +430,11 @@ public final class ConversationData {
         int hState = HashCombiner.combine(this.state, this.id.hashCode() * 31, 31);
         String str = this.snoozedUntil;
         int hSnoozedUntil = hState + (str == null ? 0 : str.hashCode());
-        int hCreated = CursorBackendMapper.hashTimeOffset(this.created, hSnoozedUntil * 31, 31);
+        int hCreated = HashCombiner.combine(this.created, hSnoozedUntil * 31, 31);
         int hCreatedById = HashCombiner.combine(this.createdById, hCreated, 31);
         int hPatientId = HashCombiner.combine(this.patientId, hCreatedById, 31);
         int hAssignedStaffId = HashCombiner.combine(this.assignedStaffId, hPatientId, 31);
-        int hCategoryId = HashUtils.combineInt(this.categoryId, hAssignedStaffId, 31);
+        int hCategoryId = HashCombiner.combine(this.categoryId, hAssignedStaffId, 31);
         int hCallState = HashCombiner.combine(this.callState, hCategoryId, 31);
         int hSessionId = HashCombiner.combine(this.sessionId, hCallState, 31);
         JsonObject jsonObject = this.customerMetadata;

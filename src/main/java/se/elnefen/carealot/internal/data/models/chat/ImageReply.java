@@ -1,28 +1,29 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
 
-import unnamed.Encoder;
-import unnamed.ElementEncoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.ListElementDescriptor;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThreadMonitorStarter;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Reply carrying uploaded images for a chat widget. Wire names come from the descriptor in
@@ -38,7 +39,7 @@ public final class ImageReply {
      * serializers for them.
      */
     public static final KSerializer<Object>[] childSerializers = new KSerializer[]{
-        null, new ListElementDescriptor<>(UploadImage.Serializer.INSTANCE), null, null
+        null, new ArrayListSerializer<>(UploadImage.Serializer.INSTANCE), null, null
     };
 
     public final int parentId;
@@ -62,7 +63,7 @@ public final class ImageReply {
         if (11 != (seen & 11)) {
             // Mask 11 is 1 + 2 + 8. For seen = 7, with widget_level absent, 7 & 11 = 3, so this
             // throws.
-            ViewFinder.throwMissingFields(seen, 11, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, Serializer.descriptor);
             throw null;
         }
         this.parentId = parentId;
@@ -124,7 +125,6 @@ public final class ImageReply {
         return sb.toString();
     }
 
-    @JV
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -144,7 +144,7 @@ public final class ImageReply {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -160,9 +160,14 @@ public final class ImageReply {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder valueDecoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder valueDecoder) {
             PluginGeneratedSerialDescriptor plugin = descriptor;
-            ProtoReader protoReader = valueDecoder.decodeObject(descriptor);
+            CompositeDecoder protoReader = valueDecoder.beginStructure(descriptor);
             KSerializer<Object>[] kSerializerArr = ImageReply.childSerializers;
             int seen = 0;
             // These zeros and nulls last only until read; the constructor rejects the object if a
@@ -204,14 +209,14 @@ public final class ImageReply {
             ImageReply imageReply = (ImageReply) obj;
             Intrinsics.checkNotNullParameter(imageReply, "value");
             PluginGeneratedSerialDescriptor plugin = descriptor;
-            ElementEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            compositeEncoder.encodeIntElement(0, imageReply.parentId, plugin);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            compositeEncoder.encodeIntElement(plugin, 0, imageReply.parentId);
             compositeEncoder.encodeSerializableElement(plugin, 1, ImageReply.childSerializers[1], imageReply.uploads);
             // the type is written only when asked to or when it differs from the default
             if (compositeEncoder.shouldEncodeElementDefault(plugin, 2) || !Intrinsics.areEqual(imageReply.type, "upload.reply")) {
                 compositeEncoder.encodeStringElement(plugin, 2, imageReply.type);
             }
-            compositeEncoder.encodeIntElement(3, imageReply.widgetLevel, plugin);
+            compositeEncoder.encodeIntElement(plugin, 3, imageReply.widgetLevel);
             compositeEncoder.endStructure(plugin);
         }
     }

@@ -1,24 +1,25 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.ListElementDescriptor;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Medicine product entry. The id field travels as "npl_id" and atcCode as "atc_code", so renaming
@@ -32,7 +33,7 @@ public final class MedicineEntity {
      * their string serializers are chosen directly in Serializer.
      */
     public static final KSerializer<Object>[] childSerializers = new KSerializer[]{
-        null, null, null, null, null, new ListElementDescriptor<>(StringSerializer.INSTANCE)
+        null, null, null, null, null, new ArrayListSerializer<>(StringSerializer.INSTANCE)
     };
 
     public final String id;
@@ -56,7 +57,7 @@ public final class MedicineEntity {
         if (5 != (seen & 5)) {
             // Mask 5 is 1 + 4. For seen = 6, with icon and form present but npl_id absent, 6 & 5 =
             // 4, so this throws.
-            ViewFinder.throwMissingFields(seen, 5, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, Serializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -143,7 +144,6 @@ public final class MedicineEntity {
         return sb.toString();
     }
 
-    @JV
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -165,7 +165,7 @@ public final class MedicineEntity {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -174,13 +174,18 @@ public final class MedicineEntity {
             // Required elements get the plain string serializer and optional ones the nullable
             // wrapper, in descriptor order.
             StringSerializer kSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{kSerializer, BuiltinSerializers.nullable(kSerializer), kSerializer, BuiltinSerializers.nullable(kSerializer), BuiltinSerializers.nullable(kSerializer), BuiltinSerializers.nullable(MedicineEntity.childSerializers[5])};
+            return new KSerializer[]{kSerializer, BuiltinSerializersKt.getNullable(kSerializer), kSerializer, BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(MedicineEntity.childSerializers[5])};
         }
 
         @Override
-        public final Object deserialize(ValueDecoder valueDecoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder valueDecoder) {
             PluginGeneratedSerialDescriptor plugin = descriptor;
-            ProtoReader protoReader = valueDecoder.decodeObject(descriptor);
+            CompositeDecoder protoReader = valueDecoder.beginStructure(descriptor);
             KSerializer<Object>[] kSerializerArr = MedicineEntity.childSerializers;
             String id = null;
             boolean reading = true;
@@ -228,7 +233,7 @@ public final class MedicineEntity {
             MedicineEntity medicineEntity = (MedicineEntity) obj;
             Intrinsics.checkNotNullParameter(medicineEntity, "value");
             PluginGeneratedSerialDescriptor plugin = descriptor;
-            ElementEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Required elements are always written.
             compositeEncoder.encodeStringElement(plugin, 0, medicineEntity.id);
             // optional elements are written only when asked to or when set

@@ -1,22 +1,23 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.ListElementDescriptor;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * A named suggestion holding the matching MedicineEntity products. Both elements are required.
@@ -29,7 +30,7 @@ public final class MedicineSuggestionEntity {
      * MedicineEntity.Serializer.INSTANCE. Slot 0 stays null because name uses the string
      * serializer directly.
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ListElementDescriptor<>(MedicineEntity.Serializer.INSTANCE)};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ArrayListSerializer<>(MedicineEntity.Serializer.INSTANCE)};
     public final String name;
     public final List<MedicineEntity> products;
 
@@ -38,7 +39,7 @@ public final class MedicineSuggestionEntity {
         if (3 != (seen & 3)) {
             // Mask 3 is 1 for name plus 2 for products. With seen = 1 the check gives 1, not 3, so
             // this throws.
-            ViewFinder.throwMissingFields(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             throw null;
         }
         this.name = name;
@@ -77,7 +78,6 @@ public final class MedicineSuggestionEntity {
         return "MedicineSuggestionEntity(name=" + this.name + ", products=" + this.products + ")";
     }
 
-    @JV
     public static final class Serializer implements GeneratedSerializer {
         /**
          * This initializer comes before the static block in the text, so it runs first and the
@@ -94,7 +94,7 @@ public final class MedicineSuggestionEntity {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -104,9 +104,14 @@ public final class MedicineSuggestionEntity {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder valueDecoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder valueDecoder) {
             PluginGeneratedSerialDescriptor plugin = descriptor;
-            ProtoReader protoReader = valueDecoder.decodeObject(plugin);
+            CompositeDecoder protoReader = valueDecoder.beginStructure(plugin);
             KSerializer<Object>[] kSerializerArr = MedicineSuggestionEntity.childSerializers;
             // Used as a flag: 1 keeps reading, 0 once the -1 end marker arrives.
             int reading = 1;
@@ -139,7 +144,7 @@ public final class MedicineSuggestionEntity {
             MedicineSuggestionEntity value = (MedicineSuggestionEntity) obj;
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor plugin = descriptor;
-            ElementEncoder output = encoder.beginStructure(plugin);
+            CompositeEncoder output = encoder.beginStructure(plugin);
             output.encodeStringElement(plugin, 0, value.name);
             output.encodeSerializableElement(plugin, 1, MedicineSuggestionEntity.childSerializers[1], value.products);
             output.endStructure(plugin);

@@ -1,25 +1,25 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.HashUtils;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.ListElementDescriptor;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Reply listing the selected choice ids. Unlike ImageReply, the list is element 0 and parent_id is
@@ -55,7 +55,7 @@ public final class MultipleChoiceReply {
         if (11 != (seen & 11)) {
             // Mask 11 is 1 + 2 + 8. For seen = 14, with choice_ids absent, 14 & 11 = 10, so this
             // throws.
-            ViewFinder.throwMissingFields(seen, 11, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, Serializer.descriptor);
             throw null;
         }
         this.choiceIds = choiceIds;
@@ -102,7 +102,7 @@ public final class MultipleChoiceReply {
     @Override
     public final int hashCode() {
         // Covers the same four fields as equals; a field added to one must be added to the other.
-        return Integer.hashCode(this.widgetLevel) + HashCombiner.combine(this.type, HashUtils.combineInt(this.parentId, this.choiceIds.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.widgetLevel) + HashCombiner.combine(this.type, HashCombiner.combine(this.parentId, this.choiceIds.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -119,7 +119,6 @@ public final class MultipleChoiceReply {
         return sb.toString();
     }
 
-    @JV
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -138,7 +137,7 @@ public final class MultipleChoiceReply {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -150,9 +149,14 @@ public final class MultipleChoiceReply {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder valueDecoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder valueDecoder) {
             PluginGeneratedSerialDescriptor plugin = descriptor;
-            ProtoReader protoReader = valueDecoder.decodeObject(descriptor);
+            CompositeDecoder protoReader = valueDecoder.beginStructure(descriptor);
             KSerializer<Object>[] kSerializerArr = MultipleChoiceReply.childSerializers;
             List choiceIds = null;
             boolean reading = true;
@@ -190,14 +194,14 @@ public final class MultipleChoiceReply {
             MultipleChoiceReply multipleChoiceReply = (MultipleChoiceReply) obj;
             Intrinsics.checkNotNullParameter(multipleChoiceReply, "value");
             PluginGeneratedSerialDescriptor plugin = descriptor;
-            ElementEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             compositeEncoder.encodeSerializableElement(plugin, 0, MultipleChoiceReply.childSerializers[0], multipleChoiceReply.choiceIds);
-            compositeEncoder.encodeIntElement(1, multipleChoiceReply.parentId, plugin);
+            compositeEncoder.encodeIntElement(plugin, 1, multipleChoiceReply.parentId);
             // the type is written only when asked to or when it differs from the default
             if (compositeEncoder.shouldEncodeElementDefault(plugin, 2) || !Intrinsics.areEqual(multipleChoiceReply.type, "multiplechoice.reply")) {
                 compositeEncoder.encodeStringElement(plugin, 2, multipleChoiceReply.type);
             }
-            compositeEncoder.encodeIntElement(3, multipleChoiceReply.widgetLevel, plugin);
+            compositeEncoder.encodeIntElement(plugin, 3, multipleChoiceReply.widgetLevel);
             compositeEncoder.endStructure(plugin);
         }
     }
@@ -211,6 +215,6 @@ public final class MultipleChoiceReply {
     static {
         // Only slot 0, the string list for choice_ids, needs its own serializer; the other slots
         // stay null.
-        childSerializers = new KSerializer[]{new ListElementDescriptor<>(StringSerializer.INSTANCE), null, null, null};
+        childSerializers = new KSerializer[]{new ArrayListSerializer<>(StringSerializer.INSTANCE), null, null, null};
     }
 }

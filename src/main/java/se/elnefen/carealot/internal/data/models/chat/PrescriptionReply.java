@@ -1,36 +1,37 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import unnamed.HashCombiner;
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
-import unnamed.Ac1;
-import unnamed.BV0;
-import unnamed.El;
-import unnamed.HashCombiner;
-import unnamed.Iw1;
-import unnamed.JV;
-import unnamed.Lc1;
-import unnamed.Lo0;
-import unnamed.Mk1;
-import unnamed.Pv;
-import unnamed.ToStrings;
-import unnamed.XS;
 import unnamed.Zn0;
-import unnamed.aJ;
-import unnamed.bJ;
-import unnamed.iw1;
-import unnamed.ks0;
-import unnamed.nf0;
-import unnamed.y20;
 
 /**
  * Chat payload for one prescription. Decoding requires id, name, form and widget_level; strength,
  * atc_code and tags may be absent and then stay null.
  */
-@Lc1
+@Serializable
 public final class PrescriptionReply {
     public static final Companion Companion = new Companion();
     // Element serializers by index; only the tags list (index 5) needs one
-    public static final ks0<Object>[] childSerializers = {null, null, null, null, null, new El<>(Mk1.Code), null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, null, null, new ArrayListSerializer<>(StringSerializer.INSTANCE), null};
     public final String atcCode;
     public final String id;
     public final String form;
@@ -39,71 +40,75 @@ public final class PrescriptionReply {
     public final List<String> tags;
     public final int widgetLevel;
 
-    @JV
-    public static final class PrescriptionReplySerializer implements nf0 {
+    public static final class PrescriptionReplySerializer implements GeneratedSerializer {
         public static final PrescriptionReplySerializer INSTANCE = new PrescriptionReplySerializer();
-        public static final BV0 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Element order fixes each field's index, and the encoder, the decoder switch and the
             // seenFields bit (1 << index) all depend on it. Reordering or inserting a name means
             // renumbering all three. The true flags are exactly the elements the constructor
             // treats as optional.
-            BV0 serialDescriptor = new BV0(
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                     "se.elnefen.carealot.internal.data.models.chat.PrescriptionReply", INSTANCE, 7);
-            serialDescriptor.c("id", false);
-            serialDescriptor.c("name", false);
-            serialDescriptor.c("form", false);
-            serialDescriptor.c("strength", true);
-            serialDescriptor.c("atc_code", true);
-            serialDescriptor.c("tags", true);
-            serialDescriptor.c("widget_level", false);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("name", false);
+            serialDescriptor.addElement("form", false);
+            serialDescriptor.addElement("strength", true);
+            serialDescriptor.addElement("atc_code", true);
+            serialDescriptor.addElement("tags", true);
+            serialDescriptor.addElement("widget_level", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final Ac1 Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ks0<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             // One serializer per index, in descriptor order. Only the optional indices 3 to 5 are
-            // wrapped by Pv.V.
-            ks0<Object>[] serializers = PrescriptionReply.childSerializers;
-            Mk1 stringSerializer = Mk1.Code;
-            return new ks0[]{stringSerializer, stringSerializer, stringSerializer, Pv.V(stringSerializer), Pv.V(stringSerializer), Pv.V(serializers[5]), Zn0.Code};
+            // wrapped by BuiltinSerializersKt.getNullable.
+            KSerializer<Object>[] serializers = PrescriptionReply.childSerializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[5]), Zn0.Code};
         }
 
         @Override
-        public final void V(y20 encoder, Object obj) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
             PrescriptionReply prescriptionReply = (PrescriptionReply) obj;
-            Lo0.B(prescriptionReply, "value");
-            BV0 serialDescriptor = descriptor;
-            bJ structure = encoder.I(serialDescriptor);
-            structure.n(serialDescriptor, 0, prescriptionReply.id);
-            structure.n(serialDescriptor, 1, prescriptionReply.name);
-            structure.n(serialDescriptor, 2, prescriptionReply.form);
+            Intrinsics.checkNotNullParameter(prescriptionReply, "value");
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            structure.encodeStringElement(serialDescriptor, 0, prescriptionReply.id);
+            structure.encodeStringElement(serialDescriptor, 1, prescriptionReply.name);
+            structure.encodeStringElement(serialDescriptor, 2, prescriptionReply.form);
             // A null optional field is skipped unless the check on its index is true. id, name,
             // form and widget_level are always written.
-            if (structure.B(serialDescriptor, 3) || prescriptionReply.strength != null) {
-                structure.q(serialDescriptor, 3, Mk1.Code, prescriptionReply.strength);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || prescriptionReply.strength != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, prescriptionReply.strength);
             }
-            if (structure.B(serialDescriptor, 4) || prescriptionReply.atcCode != null) {
-                structure.q(serialDescriptor, 4, Mk1.Code, prescriptionReply.atcCode);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || prescriptionReply.atcCode != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, prescriptionReply.atcCode);
             }
-            if (structure.B(serialDescriptor, 5) || prescriptionReply.tags != null) {
-                structure.q(serialDescriptor, 5, PrescriptionReply.childSerializers[5], prescriptionReply.tags);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || prescriptionReply.tags != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 5, PrescriptionReply.childSerializers[5], prescriptionReply.tags);
             }
-            structure.l(6, prescriptionReply.widgetLevel, serialDescriptor);
-            structure.V(serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 6, prescriptionReply.widgetLevel);
+            structure.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Object Z(XS decoder) {
-            BV0 serialDescriptor = descriptor;
-            aJ structure = decoder.I(serialDescriptor);
-            ks0<Object>[] serializers = PrescriptionReply.childSerializers;
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+            KSerializer<Object>[] serializers = PrescriptionReply.childSerializers;
             String id = null;
             String name = null;
             String form = null;
@@ -117,53 +122,53 @@ public final class PrescriptionReply {
             boolean reading = true;
             while (reading) {
                 // Elements may arrive in any order. -1 ends the object, and any other index
-                // outside 0 to 6 throws Iw1.
-                int index = structure.d(serialDescriptor);
+                // outside 0 to 6 throws UnknownFieldException.
+                int index = structure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = structure.j(serialDescriptor, 0);
+                        id = structure.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                         continue;
                     case 1:
-                        name = structure.j(serialDescriptor, 1);
+                        name = structure.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                         continue;
                     case 2:
-                        form = structure.j(serialDescriptor, 2);
+                        form = structure.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
                         continue;
                     case 3:
-                        strength = structure.u(serialDescriptor, 3, Mk1.Code,
+                        strength = structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE,
                                 strength);
                         seenFields |= 8;
                         continue;
                     case 4:
-                        atcCode = structure.u(serialDescriptor, 4, Mk1.Code,
+                        atcCode = structure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE,
                                 atcCode);
                         seenFields |= 16;
                         continue;
                     case 5:
-                        tags = (List) structure.u(serialDescriptor, 5, serializers[5], tags);
+                        tags = (List) structure.decodeNullableSerializableElement(serialDescriptor, 5, serializers[5], tags);
                         seenFields |= 32;
                         continue;
                     case 6:
-                        widgetLevel = structure.s(serialDescriptor, 6);
+                        widgetLevel = structure.decodeIntElement(serialDescriptor, 6);
                         seenFields |= 64;
                         continue;
                     default:
-                        throw new Iw1(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            structure.V(serialDescriptor);
+            structure.endStructure(serialDescriptor);
             return new PrescriptionReply(seenFields, id, name, form, strength, atcCode, tags, widgetLevel);
         }
     }
 
     public static final class Companion {
-        public final ks0<PrescriptionReply> serializer() {
+        public final KSerializer<PrescriptionReply> serializer() {
             return PrescriptionReplySerializer.INSTANCE;
         }
     }
@@ -173,7 +178,7 @@ public final class PrescriptionReply {
         if (71 != (seenFields & 71)) {
             // The required mask is 71 = 0b1000111, meaning indices 0, 1, 2 and 6. The throw null
             // stops construction from continuing if the call returns.
-            iw1.f(seenFields, 71, PrescriptionReplySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 71, PrescriptionReplySerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -203,9 +208,9 @@ public final class PrescriptionReply {
      * and tags may be null, and there is no presence mask.
      */
     public PrescriptionReply(int widgetLevel, String id, String name, String form, String strength, String atcCode, List tags) {
-        Lo0.B(id, "id");
-        Lo0.B(name, "name");
-        Lo0.B(form, "form");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(form, "form");
         this.id = id;
         this.name = name;
         this.form = form;
@@ -224,7 +229,7 @@ public final class PrescriptionReply {
             return false;
         }
         PrescriptionReply prescriptionReply = (PrescriptionReply) obj;
-        if (!Lo0.Code(this.id, prescriptionReply.id) || !Lo0.Code(this.name, prescriptionReply.name) || !Lo0.Code(this.form, prescriptionReply.form) || !Lo0.Code(this.strength, prescriptionReply.strength) || !Lo0.Code(this.atcCode, prescriptionReply.atcCode) || !Lo0.Code(this.tags, prescriptionReply.tags) || this.widgetLevel != prescriptionReply.widgetLevel) {
+        if (!Intrinsics.areEqual(this.id, prescriptionReply.id) || !Intrinsics.areEqual(this.name, prescriptionReply.name) || !Intrinsics.areEqual(this.form, prescriptionReply.form) || !Intrinsics.areEqual(this.strength, prescriptionReply.strength) || !Intrinsics.areEqual(this.atcCode, prescriptionReply.atcCode) || !Intrinsics.areEqual(this.tags, prescriptionReply.tags) || this.widgetLevel != prescriptionReply.widgetLevel) {
             return false;
         }
         return true;
@@ -260,6 +265,6 @@ public final class PrescriptionReply {
         builder.append(", tags=");
         builder.append(this.tags);
         builder.append(", widgetLevel=");
-        return ToStrings.finish(builder, this.widgetLevel, ")");
+        return TextJoiner.finish(builder, this.widgetLevel, ")");
     }
 }

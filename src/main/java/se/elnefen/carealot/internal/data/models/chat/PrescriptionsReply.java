@@ -1,28 +1,28 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
-import unnamed.Ac1;
-import unnamed.BV0;
 import unnamed.HashCombiner;
-import unnamed.HashUtils;
-import unnamed.Iw1;
-import unnamed.JV;
-import unnamed.Lc1;
-import unnamed.Lo0;
-import unnamed.Mk1;
-import unnamed.XS;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import unnamed.Zn0;
-import unnamed.aJ;
-import unnamed.bJ;
-import unnamed.iw1;
-import unnamed.ks0;
-import unnamed.nf0;
-import unnamed.y20;
 
 /**
  * Wrapper that sends a prescription with its parent id. type defaults to "prescription.reply" and
  * is the only optional element.
  */
-@Lc1
+@Serializable
 public final class PrescriptionsReply {
     public static final Companion Companion = new Companion();
     public final String type;
@@ -30,57 +30,61 @@ public final class PrescriptionsReply {
     public final int parentId;
     public final int widgetLevel;
 
-    @JV
-    public static final class PrescriptionsReplySerializer implements nf0 {
+    public static final class PrescriptionsReplySerializer implements GeneratedSerializer {
         public static final PrescriptionsReplySerializer INSTANCE = new PrescriptionsReplySerializer();
-        public static final BV0 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Index order is prescription 0, parent_id 1, type 2, widget_level 3. The encoder, the
             // decoder and the seenFields bits all follow it.
-            BV0 serialDescriptor = new BV0(
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                     "se.elnefen.carealot.internal.data.models.chat.PrescriptionsReply", INSTANCE, 4);
-            serialDescriptor.c("prescription", false);
-            serialDescriptor.c("parent_id", false);
-            serialDescriptor.c("type", true);
-            serialDescriptor.c("widget_level", false);
+            serialDescriptor.addElement("prescription", false);
+            serialDescriptor.addElement("parent_id", false);
+            serialDescriptor.addElement("type", true);
+            serialDescriptor.addElement("widget_level", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final Ac1 Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ks0<?>[] I() {
-            return new ks0[]{PrescriptionReply.PrescriptionReplySerializer.INSTANCE, Zn0.Code, Mk1.Code, Zn0.Code};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{PrescriptionReply.PrescriptionReplySerializer.INSTANCE, Zn0.Code, StringSerializer.INSTANCE, Zn0.Code};
         }
 
         @Override
-        public final void V(y20 encoder, Object obj) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
             PrescriptionsReply prescriptionsReply = (PrescriptionsReply) obj;
-            Lo0.B(prescriptionsReply, "value");
-            BV0 serialDescriptor = descriptor;
-            bJ structure = encoder.I(serialDescriptor);
+            Intrinsics.checkNotNullParameter(prescriptionsReply, "value");
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             Companion companion = PrescriptionsReply.Companion;
-            structure.s(serialDescriptor, 0, PrescriptionReply.PrescriptionReplySerializer.INSTANCE,
+            structure.encodeSerializableElement(serialDescriptor, 0, PrescriptionReply.PrescriptionReplySerializer.INSTANCE,
                     prescriptionsReply.prescription);
-            structure.l(1, prescriptionsReply.parentId, serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 1, prescriptionsReply.parentId);
             // type is left out when it equals the default, because the decoder fills in that same
             // default when it is absent. The check on index 2 can still force it out.
-            if (structure.B(serialDescriptor, 2) || !Lo0.Code(prescriptionsReply.type,
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(prescriptionsReply.type,
                     "prescription.reply")) {
-                structure.n(serialDescriptor, 2, prescriptionsReply.type);
+                structure.encodeStringElement(serialDescriptor, 2, prescriptionsReply.type);
             }
-            structure.l(3, prescriptionsReply.widgetLevel, serialDescriptor);
-            structure.V(serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 3, prescriptionsReply.widgetLevel);
+            structure.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Object Z(XS decoder) {
-            BV0 serialDescriptor = descriptor;
-            aJ structure = decoder.I(serialDescriptor);
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             PrescriptionReply prescription = null;
             String type = null;
             int seenFields = 0;
@@ -88,34 +92,34 @@ public final class PrescriptionsReply {
             int widgetLevel = 0;
             boolean reading = true;
             while (reading) {
-                int index = structure.d(serialDescriptor);
-                // -1 ends the object. An unknown index throws Iw1 rather than being skipped.
+                int index = structure.decodeElementIndex(serialDescriptor);
+                // -1 ends the object. An unknown index throws UnknownFieldException rather than being skipped.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    prescription = structure.o(serialDescriptor, 0,
+                    prescription = structure.decodeSerializableElement(serialDescriptor, 0,
                             PrescriptionReply.PrescriptionReplySerializer.INSTANCE, prescription);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    parentId = structure.s(serialDescriptor, 1);
+                    parentId = structure.decodeIntElement(serialDescriptor, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    type = structure.j(serialDescriptor, 2);
+                    type = structure.decodeStringElement(serialDescriptor, 2);
                     seenFields |= 4;
                 } else if (index == 3) {
-                    widgetLevel = structure.s(serialDescriptor, 3);
+                    widgetLevel = structure.decodeIntElement(serialDescriptor, 3);
                     seenFields |= 8;
                 } else {
-                    throw new Iw1(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            structure.V(serialDescriptor);
+            structure.endStructure(serialDescriptor);
             return new PrescriptionsReply(seenFields, prescription, parentId, type, widgetLevel);
         }
     }
 
     public static final class Companion {
-        public final ks0<PrescriptionsReply> serializer() {
+        public final KSerializer<PrescriptionsReply> serializer() {
             return PrescriptionsReplySerializer.INSTANCE;
         }
     }
@@ -125,7 +129,7 @@ public final class PrescriptionsReply {
         if (11 != (seenFields & 11)) {
             // The required mask is 11 = 0b1011, meaning indices 0, 1 and 3. A missing type (bit 4)
             // is allowed.
-            iw1.f(seenFields, 11, PrescriptionsReplySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 11, PrescriptionsReplySerializer.descriptor);
             throw null;
         }
         this.prescription = prescription;
@@ -160,7 +164,7 @@ public final class PrescriptionsReply {
             return false;
         }
         PrescriptionsReply prescriptionsReply = (PrescriptionsReply) obj;
-        if (!Lo0.Code(this.prescription, prescriptionsReply.prescription) || this.parentId != prescriptionsReply.parentId || !Lo0.Code(this.type, prescriptionsReply.type) || this.widgetLevel != prescriptionsReply.widgetLevel) {
+        if (!Intrinsics.areEqual(this.prescription, prescriptionsReply.prescription) || this.parentId != prescriptionsReply.parentId || !Intrinsics.areEqual(this.type, prescriptionsReply.type) || this.widgetLevel != prescriptionsReply.widgetLevel) {
             return false;
         }
         return true;
@@ -170,7 +174,7 @@ public final class PrescriptionsReply {
     public final int hashCode() {
         // The hash is seeded by prescription's hash and then folds in parentId and type with
         // factor 31. widgetLevel is added last without a further multiply.
-        int hashCodeParentId = HashUtils.combine(this.parentId, this.prescription.hashCode() * 31, 31);
+        int hashCodeParentId = HashCombiner.combine(this.parentId, this.prescription.hashCode() * 31, 31);
         int hashCodeType = HashCombiner.combine(this.type, hashCodeParentId, 31);
         return Integer.hashCode(this.widgetLevel) + hashCodeType;
     }

@@ -1,28 +1,29 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
-import unnamed.Ac1;
-import unnamed.BV0;
 import unnamed.HashCombiner;
-import unnamed.Iw1;
-import unnamed.JV;
-import unnamed.Lc1;
-import unnamed.Lo0;
-import unnamed.Mk1;
-import unnamed.ToStrings;
-import unnamed.XS;
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import unnamed.Zn0;
-import unnamed.aJ;
-import unnamed.bJ;
-import unnamed.iw1;
-import unnamed.ks0;
-import unnamed.nf0;
-import unnamed.y20;
 
 /**
  * Reply carrying a chosen profile. type defaults to "profilechoice.reply" and is the only optional
  * element.
  */
-@Lc1
+@Serializable
 public final class ProfileReply {
     public static final Companion Companion = new Companion();
     public final String type;
@@ -31,59 +32,63 @@ public final class ProfileReply {
     public final String profileName;
     public final int widgetLevel;
 
-    @JV
-    public static final class ProfileReplySerializer implements nf0 {
+    public static final class ProfileReplySerializer implements GeneratedSerializer {
         public static final ProfileReplySerializer INSTANCE = new ProfileReplySerializer();
-        public static final BV0 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Index order is parent_id 0, profile_id 1, profile_name 2, type 3, widget_level 4.
             // The seenFields bit for element i is 1 << i.
-            BV0 serialDescriptor = new BV0("se.elnefen.carealot.internal.data.models.chat.ProfileReply", INSTANCE, 5);
-            serialDescriptor.c("parent_id", false);
-            serialDescriptor.c("profile_id", false);
-            serialDescriptor.c("profile_name", false);
-            serialDescriptor.c("type", true);
-            serialDescriptor.c("widget_level", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.models.chat.ProfileReply", INSTANCE, 5);
+            serialDescriptor.addElement("parent_id", false);
+            serialDescriptor.addElement("profile_id", false);
+            serialDescriptor.addElement("profile_name", false);
+            serialDescriptor.addElement("type", true);
+            serialDescriptor.addElement("widget_level", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final Ac1 Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ks0<?>[] I() {
-            Mk1 stringSerializer = Mk1.Code;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Serializers are listed in descriptor order as int, three strings, int, matching the
             // field types.
-            return new ks0[]{Zn0.Code, stringSerializer, stringSerializer, stringSerializer, Zn0.Code};
+            return new KSerializer[]{Zn0.Code, stringSerializer, stringSerializer, stringSerializer, Zn0.Code};
         }
 
         @Override
-        public final void V(y20 encoder, Object obj) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
             ProfileReply profileReply = (ProfileReply) obj;
-            Lo0.B(profileReply, "value");
-            BV0 serialDescriptor = descriptor;
-            bJ structure = encoder.I(serialDescriptor);
-            structure.l(0, profileReply.parentId, serialDescriptor);
-            structure.n(serialDescriptor, 1, profileReply.profileId);
-            structure.n(serialDescriptor, 2, profileReply.profileName);
+            Intrinsics.checkNotNullParameter(profileReply, "value");
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 0, profileReply.parentId);
+            structure.encodeStringElement(serialDescriptor, 1, profileReply.profileId);
+            structure.encodeStringElement(serialDescriptor, 2, profileReply.profileName);
             // type is omitted when it equals the default, unless the index 3 check is true. The
             // decoder restores the default when type is absent.
-            if (structure.B(serialDescriptor, 3) || !Lo0.Code(profileReply.type,
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(profileReply.type,
                     "profilechoice.reply")) {
-                structure.n(serialDescriptor, 3, profileReply.type);
+                structure.encodeStringElement(serialDescriptor, 3, profileReply.type);
             }
-            structure.l(4, profileReply.widgetLevel, serialDescriptor);
-            structure.V(serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 4, profileReply.widgetLevel);
+            structure.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Object Z(XS decoder) {
-            BV0 serialDescriptor = descriptor;
-            aJ structure = decoder.I(serialDescriptor);
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             String profileId = null;
             String profileName = null;
             String type = null;
@@ -92,39 +97,39 @@ public final class ProfileReply {
             int widgetLevel = 0;
             boolean reading = true;
             while (reading) {
-                int index = structure.d(serialDescriptor);
+                int index = structure.decodeElementIndex(serialDescriptor);
                 // -1 ends reading. Elements may come in any order, and an unknown index throws
-                // Iw1.
+                // UnknownFieldException.
                 if (index != -1) {
                     if (index == 0) {
-                        parentId = structure.s(serialDescriptor, 0);
+                        parentId = structure.decodeIntElement(serialDescriptor, 0);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        profileId = structure.j(serialDescriptor, 1);
+                        profileId = structure.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                     } else if (index == 2) {
-                        profileName = structure.j(serialDescriptor, 2);
+                        profileName = structure.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
                     } else if (index == 3) {
-                        type = structure.j(serialDescriptor, 3);
+                        type = structure.decodeStringElement(serialDescriptor, 3);
                         seenFields |= 8;
                     } else if (index == 4) {
                         seenFields |= 16;
-                        widgetLevel = structure.s(serialDescriptor, 4);
+                        widgetLevel = structure.decodeIntElement(serialDescriptor, 4);
                     } else {
-                        throw new Iw1(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
                 }
             }
-            structure.V(serialDescriptor);
+            structure.endStructure(serialDescriptor);
             return new ProfileReply(seenFields, parentId, profileId, profileName, type, widgetLevel);
         }
     }
 
     public static final class Companion {
-        public final ks0<ProfileReply> serializer() {
+        public final KSerializer<ProfileReply> serializer() {
             return ProfileReplySerializer.INSTANCE;
         }
     }
@@ -134,7 +139,7 @@ public final class ProfileReply {
         if (23 != (seenFields & 23)) {
             // The required mask is 23 = 0b10111, meaning indices 0, 1, 2 and 4. Only type (bit 8)
             // may be missing. Reading all five elements gives 31.
-            iw1.f(seenFields, 23, ProfileReplySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 23, ProfileReplySerializer.descriptor);
             throw null;
         }
         this.parentId = parentId;
@@ -154,8 +159,8 @@ public final class ProfileReply {
      * order. type is always the default.
      */
     public ProfileReply(int parentId, int widgetLevel, String profileId, String profileName) {
-        Lo0.B(profileId, "profileId");
-        Lo0.B(profileName, "profileName");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(profileName, "profileName");
         this.parentId = parentId;
         this.profileId = profileId;
         this.profileName = profileName;
@@ -172,7 +177,7 @@ public final class ProfileReply {
             return false;
         }
         ProfileReply profileReply = (ProfileReply) obj;
-        if (this.parentId != profileReply.parentId || !Lo0.Code(this.profileId, profileReply.profileId) || !Lo0.Code(this.profileName, profileReply.profileName) || !Lo0.Code(this.type, profileReply.type) || this.widgetLevel != profileReply.widgetLevel) {
+        if (this.parentId != profileReply.parentId || !Intrinsics.areEqual(this.profileId, profileReply.profileId) || !Intrinsics.areEqual(this.profileName, profileReply.profileName) || !Intrinsics.areEqual(this.type, profileReply.type) || this.widgetLevel != profileReply.widgetLevel) {
             return false;
         }
         return true;
@@ -199,6 +204,6 @@ public final class ProfileReply {
         builder.append(", type=");
         builder.append(this.type);
         builder.append(", widgetLevel=");
-        return ToStrings.finish(builder, this.widgetLevel, ")");
+        return TextJoiner.finish(builder, this.widgetLevel, ")");
     }
 }

@@ -1,29 +1,29 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 import java.util.Map;
 
 import se.elnefen.carealot.internal.data.models.messages.QueueInfoSocketEvent;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.MapSerializer;
-import unnamed.ProtoReader;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
 
 /**
  * Queue status for a chat. Only queue_position is required on the wire. Every other field is
@@ -47,11 +47,10 @@ public final class QueueInfoInput {
     public final String assignedStaffId;
     public final Map<String, QueueInfoSocketEvent.LanguageData> configurableQueueTranslations;
 
-    @SynthesizedDeclaration
     public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE = new Serializer();
-        public static final GeneratedDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
         public final KSerializer<?>[] childSerializers() {
@@ -61,13 +60,18 @@ public final class QueueInfoInput {
             // may be null.
             return new KSerializer<?>[]{
                     intSerializer,
-                    BuiltinSerializers.nullable(intSerializer),
-                    BuiltinSerializers.nullable(intSerializer),
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(kSerializers[4]),
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(kSerializers[6])
+                    BuiltinSerializersKt.getNullable(intSerializer),
+                    BuiltinSerializersKt.getNullable(intSerializer),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kSerializers[4]),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kSerializers[6])
             };
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -76,11 +80,11 @@ public final class QueueInfoInput {
 
             Intrinsics.checkNotNullParameter(input, "value");
 
-            GeneratedDescriptor desc = descriptor;
+            PluginGeneratedSerialDescriptor desc = descriptor;
 
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // queue_position has no default, so it is always written.
-            output.encodeIntElement(0, input.queuePosition, desc);
+            output.encodeIntElement(desc, 0, input.queuePosition);
 
             // Null is the default for elements 1 to 6. A null field is therefore skipped unless
             // the format asks to encode defaults.
@@ -118,11 +122,11 @@ public final class QueueInfoInput {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
 
-            GeneratedDescriptor desc = descriptor;
+            PluginGeneratedSerialDescriptor desc = descriptor;
 
-            ProtoReader input = decoder.decodeObject(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer<Object>[] kSerializers = QueueInfoInput.childSerializers;
 
             // Bit mask of the elements that were present in the input
@@ -204,7 +208,7 @@ public final class QueueInfoInput {
         static {
             // The order of the elements fixes the indexes used in serialize, deserialize and the
             // seen bits. The boolean marks an element as optional.
-            GeneratedDescriptor desc = new GeneratedDescriptor("se.elnefen.carealot.internal.data.models.chat.QueueInfoInput", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.models.chat.QueueInfoInput", INSTANCE, 7);
             desc.addElement("queue_position", false);
             desc.addElement("wait_time_min", true);
             desc.addElement("wait_time_max", true);
@@ -255,7 +259,7 @@ public final class QueueInfoInput {
         // Throws when queue_position was absent. The throw null only ends this path, so the final
         // fields need no assignment on it.
         if (1 != (seen & 1)) {
-            ViewFinder.throwMissingField(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             throw null;
         }
         this.queuePosition = queuePosition;
@@ -374,6 +378,6 @@ public final class QueueInfoInput {
     static {
         // Slot 4 looks up the ZonedDateTime serializer from the format's context at runtime. Slot
         // 6 serializes the translation map with string keys.
-        childSerializers = new KSerializer[]{null, null, null, null, new ContextualSerializerImpl<>(ClassReferences.getKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, new MapSerializer<>(StringSerializer.INSTANCE, QueueInfoSocketEvent.LanguageData.Serializer.INSTANCE)};
+        childSerializers = new KSerializer[]{null, null, null, null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, QueueInfoSocketEvent.LanguageData.Serializer.INSTANCE)};
     }
 }

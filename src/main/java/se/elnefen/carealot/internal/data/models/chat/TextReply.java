@@ -1,22 +1,22 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
-import unnamed.GeneratedDescriptor;
 import unnamed.HashCombiner;
-import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ProtoReader;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * A text reply to a widget. text, parent_id and widget_level are required, while type defaults to
@@ -31,10 +31,9 @@ public final class TextReply {
     public final String type;
     public final int widgetLevel;
 
-    @SynthesizedDeclaration
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final GeneratedDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
         public final KSerializer<?>[] childSerializers() {
@@ -44,16 +43,21 @@ public final class TextReply {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object value) {
             TextReply input = (TextReply) value;
 
             Intrinsics.checkNotNullParameter(input, "value");
-            GeneratedDescriptor desc = descriptor;
+            PluginGeneratedSerialDescriptor desc = descriptor;
 
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
 
             output.encodeStringElement(desc, 0, input.text);
-            output.encodeIntElement(1, input.parentId, desc);
+            output.encodeIntElement(desc, 1, input.parentId);
 
             // The type is only written when it differs from its default
             if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(input.type, "textbox.reply")) {
@@ -61,16 +65,16 @@ public final class TextReply {
             }
 
             // widget_level has no default, so it is always written.
-            output.encodeIntElement(3, input.widgetLevel, desc);
+            output.encodeIntElement(desc, 3, input.widgetLevel);
 
             output.endStructure(desc);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            GeneratedDescriptor desc = descriptor;
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = descriptor;
 
-            ProtoReader input = decoder.decodeObject(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
 
             boolean looping = true;
 
@@ -121,7 +125,7 @@ public final class TextReply {
         }
 
         static {
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("se.elnefen.carealot.internal.data.models.chat.TextReply", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.models.chat.TextReply", INSTANCE, 4);
             serialDesc.addElement("text", false);
             serialDesc.addElement("parent_id", false);
             // Only type is optional, and its default is what lets serialize omit it.
@@ -153,7 +157,7 @@ public final class TextReply {
     public TextReply(int seen, int parentId, int widgetLevel, String text, String type) {
 
         if (11 != (seen & 11)) {
-            ViewFinder.throwMissingField(seen, 11, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, Serializer.descriptor);
             throw null;
         }
         this.text = text;
@@ -179,8 +183,8 @@ public final class TextReply {
     public final int hashCode() {
         // Combines the fields in the same order that equals checks them.
         int result = this.text.hashCode() * 31;
-        result = HashCombiner.combineInt(this.parentId, result, 31);
-        result = HashUtils.combineString(this.type, result, 31);
+        result = HashCombiner.combine(this.parentId, result, 31);
+        result = HashCombiner.combine(this.type, result, 31);
         return Integer.hashCode(this.widgetLevel) + result;
     }
 

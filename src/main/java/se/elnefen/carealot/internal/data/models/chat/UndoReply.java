@@ -1,20 +1,21 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
-import unnamed.GeneratedDescriptor;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.MessageFormat;
-import unnamed.ProtoReader;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 /**
  * Holds a single element, message_id, which is required and has no default.
@@ -26,11 +27,10 @@ public final class UndoReply {
     public final int messageId;
 
 
-    @SynthesizedDeclaration
     public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE = new Serializer();
-        public static final GeneratedDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
 
         @Override
@@ -39,27 +39,32 @@ public final class UndoReply {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object value) {
             UndoReply input = (UndoReply) value;
 
             Intrinsics.checkNotNullParameter(input, "value");
 
-            GeneratedDescriptor desc = descriptor;
+            PluginGeneratedSerialDescriptor desc = descriptor;
 
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
 
             // message_id has no default, so it is always written.
-            output.encodeIntElement(0, input.messageId, desc);
+            output.encodeIntElement(desc, 0, input.messageId);
 
             output.endStructure(desc);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
 
-            GeneratedDescriptor desc = descriptor;
+            PluginGeneratedSerialDescriptor desc = descriptor;
 
-            ProtoReader input = decoder.decodeObject(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
 
             boolean looping = true;
 
@@ -95,7 +100,7 @@ public final class UndoReply {
         }
 
         static {
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("se.elnefen.carealot.internal.data.models.chat.UndoReply", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.models.chat.UndoReply", INSTANCE, 1);
             serialDesc.addElement("message_id", false);
             descriptor = serialDesc;
         }
@@ -116,7 +121,7 @@ public final class UndoReply {
     public UndoReply(int seen, int messageId) {
 
         if (1 != (seen & 1)) {
-            ViewFinder.throwMissingField(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             throw null;
         }
         this.messageId = messageId;
@@ -124,7 +129,7 @@ public final class UndoReply {
 
     @Override
     public final String toString() {
-        return MessageFormat.appendWithSuffix(new StringBuilder("UndoReply(messageId="), this.messageId, ")");
+        return TextJoiner.finish(new StringBuilder("UndoReply(messageId="), this.messageId, ")");
     }
 
     @Override

@@ -1,41 +1,42 @@
 package se.elnefen.carealot.internal.data.models.insurance;
 
+import unnamed.HashCombiner;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonClassDiscriminator;
+
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.DestinationName;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
 import unnamed.InsuranceSerializerInitializer;
-import unnamed.Intrinsics;
-import unnamed.JsonClassDiscriminator;
-import unnamed.KSerializer;
 import unnamed.LazyBuilder;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MutableStateFlowWrapper;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PrivateInsuranceInitializer;
-import unnamed.ProtoReader;
 import unnamed.SelfPaidInitializer;
-import unnamed.SerializableClass;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
- * Base of the insurance variants. Each subclass is written with its DestinationName ("self-paid",
+ * Base of the insurance variants. Each subclass is written with its SerialName ("self-paid",
  * "public" or "private") as the value of the class discriminator key.
  */
-@SerializableClass
+@Serializable
 @JsonClassDiscriminator
 public abstract class InsuranceInfo implements Serializable {
 	public static final Companion Companion = new Companion();
@@ -61,8 +62,8 @@ public abstract class InsuranceInfo implements Serializable {
 
 	}
 
-	@SerializableClass
-	@DestinationName("self-paid")
+	@Serializable
+	@SerialName("self-paid")
 	public static final class SelfPaidInsurance extends InsuranceInfo {
 		/**
 		 * One shared instance serves every self-paid value, because the variant carries no fields.
@@ -76,8 +77,8 @@ public abstract class InsuranceInfo implements Serializable {
 		}
 	}
 
-	@SerializableClass
-	@DestinationName("public")
+	@Serializable
+	@SerialName("public")
 	public static final class Public extends InsuranceInfo {
 		public final String companyName;
 		public final String companyId;
@@ -91,8 +92,7 @@ public abstract class InsuranceInfo implements Serializable {
 		 * serialization context at run time.
 		 */
 		public static final KSerializer[] $childSerializers = new KSerializer[]
-				{null, null, null, new ContextualSerializerImpl(ClassReferences.getKotlinClass(LocalDate.class),
-						new KSerializer[0]), InsuranceStatus.Companion.serializer()};
+				{null, null, null, new ContextualSerializer(Reflection.getOrCreateKotlinClass(LocalDate.class), null, new KSerializer[0]), InsuranceStatus.Companion.serializer()};
 
 		@Override
 		public boolean equals(Object other) {
@@ -143,7 +143,7 @@ public abstract class InsuranceInfo implements Serializable {
 			super(0);
 			// Bits 1-4 mark the required elements; only company_name is optional
 			if ((30 & seen0) != 30) {
-				ViewFinder.throwMissingField(seen0, 30, InsuranceInfo.Public.Serializer.descriptor);
+				PluginExceptionsKt.throwMissingFieldException(seen0, 30, InsuranceInfo.Public.Serializer.descriptor);
 				throw null;
 			}
 			// An absent company_name gives null even if a name argument was passed.
@@ -165,13 +165,12 @@ public abstract class InsuranceInfo implements Serializable {
 			}
 		}
 
-		@GeneratedMarker
 		public static final class Serializer implements GeneratedSerializer {
 			public static final InsuranceInfo.Public.Serializer INSTANCE = new InsuranceInfo.Public.Serializer();
 			public static final PluginGeneratedSerialDescriptor descriptor;
 
 			static {
-				// The name "public" matches this class's DestinationName. The order of the
+				// The name "public" matches this class's SerialName. The order of the
 				// addElement calls fixes the indices used by serialize, deserialize and the seen
 				// bits. Only company_name is marked optional.
 				PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("public", INSTANCE, 5);
@@ -194,7 +193,7 @@ public abstract class InsuranceInfo implements Serializable {
 			}
 
 			@Override
-			public final FunctionSignature getDescriptor() {
+			public final SerialDescriptor getDescriptor() {
 				return descriptor;
 			}
 
@@ -202,8 +201,13 @@ public abstract class InsuranceInfo implements Serializable {
 			public final KSerializer[] childSerializers() {
 				KSerializer[] serializers = $childSerializers;
 				// Same order as the descriptor; company_name is the only nullable element.
-				KSerializer[] result = new KSerializer[]{NullableSerializers.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE, serializers[3], serializers[4]};
+				KSerializer[] result = new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE, serializers[3], serializers[4]};
 				return result;
+			}
+
+			@Override
+			public KSerializer<?>[] typeParametersSerializers() {
+			    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 			}
 
 			@Override
@@ -211,7 +215,7 @@ public abstract class InsuranceInfo implements Serializable {
 				InsuranceInfo.Public value = (InsuranceInfo.Public) objValue;
 				Intrinsics.checkNotNullParameter(value, "value");
 				PluginGeneratedSerialDescriptor serialDesc = descriptor;
-				ElementEncoder output = encoder.beginStructure(serialDesc);
+				CompositeEncoder output = encoder.beginStructure(serialDesc);
 				InsuranceInfo.Public.Companion companion = InsuranceInfo.Public.Companion;
 				boolean encodeDefault = output.shouldEncodeElementDefault(serialDesc, 0);
 				String companyName = value.companyName;
@@ -231,9 +235,9 @@ public abstract class InsuranceInfo implements Serializable {
 			}
 
 			@Override
-			public final Object deserialize(ValueDecoder decoder) {
+			public final Object deserialize(Decoder decoder) {
 				PluginGeneratedSerialDescriptor serialDesc = descriptor;
-				ProtoReader reader = decoder.decodeObject(serialDesc);
+				CompositeDecoder reader = decoder.decodeObject(serialDesc);
 				KSerializer[] serializers = InsuranceInfo.Public.$childSerializers;
 				boolean reading = true;
 				int seen = 0;
@@ -285,8 +289,8 @@ public abstract class InsuranceInfo implements Serializable {
 		}
 	}
 
-	@SerializableClass
-	@DestinationName("private")
+	@Serializable
+	@SerialName("private")
 	public static final class PrivateInsurance extends InsuranceInfo {
 		/**
 		 * One shared instance, as for SelfPaidInsurance; the variant carries no fields.

@@ -1,10 +1,11 @@
 package se.elnefen.carealot.internal.data.models.insurance;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.lang.annotation.Annotation;
 
 import unnamed.LambdaBase;
 import unnamed.NoArgFunction;
-import unnamed.SerialHelpers;
 
 /**
  * Lazily supplies the InsuranceStatus enum serializer. The three strings are the encoded names,
@@ -19,6 +20,6 @@ public final class InsuranceStatus$SerializerFactory extends LambdaBase implemen
 
     @Override
     public final Object invoke() {
-        return SerialHelpers.createEnumSerializer("se.elnefen.carealot.internal.data.models.insurance.InsuranceStatus", InsuranceStatus.values(), new String[]{"member", "familymember", "pensioners"}, new Annotation[][]{null, null, null});
+        return PluginExceptionsKt.createEnumSerializer("se.elnefen.carealot.internal.data.models.insurance.InsuranceStatus", InsuranceStatus.values(), new String[]{"member", "familymember", "pensioners"}, new Annotation[][]{null, null, null});
     }
 }

@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.models.insurance;
 
-import unnamed.JsonClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
+
 
 /**
  * Run-time instance of the class discriminator annotation, attached to the "public" descriptor.

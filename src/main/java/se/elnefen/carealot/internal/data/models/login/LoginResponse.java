@@ -1,25 +1,26 @@
 package se.elnefen.carealot.internal.data.models.login;
 
-import unnamed.Encoder;
-import unnamed.ElementEncoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.SerializableClass;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Login reply. Every element is optional, and an absent one becomes an empty string.
  */
-@SerializableClass
+@Serializable
 public final class LoginResponse {
     public final String type;
     public final String oldToken;
@@ -134,7 +135,6 @@ public final class LoginResponse {
         }
     }
 
-    @GeneratedMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -154,7 +154,7 @@ public final class LoginResponse {
         }
 
         @Override
-        public FunctionSignature getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -167,9 +167,14 @@ public final class LoginResponse {
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            ProtoReader reader = decoder.decodeObject(serialDesc);
+            CompositeDecoder reader = decoder.beginStructure(serialDesc);
             // These locals start null. The constructor replaces every one whose bit stays clear
             // with "".
             String type = null;
@@ -229,7 +234,7 @@ public final class LoginResponse {
             LoginResponse value = (LoginResponse) objValue;
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = LoginResponse.Companion;
 
             // Empty values are skipped unless defaults must be encoded

@@ -1,23 +1,23 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import se.elnefen.carealot.internal.data.models.chat.ButtonMessageAction;
 import se.elnefen.carealot.internal.data.models.chat.ButtonMessageActionSerializer;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerialGenerated;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ViewFinder;
 
 @Serializable
 public final class ActionButtonData {
@@ -35,7 +35,7 @@ public final class ActionButtonData {
     // Mask 5 covers title (bit 0) and action (bit 2), while event (bit 1) may be missing. Example:
     // seenMask 3 gives 3 & 5 = 1, so the missing-field path runs.
     if (5 != (seenMask & 5)) {
-      ViewFinder.throwMissingFieldException(seenMask, 5, Serializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 5, Serializer.descriptor);
       // This ends the path so the final fields are never left unassigned. If the call above
       // returns, a NullPointerException is thrown.
       throw null;
@@ -78,7 +78,6 @@ public final class ActionButtonData {
     return "ActionButtonData(title=" + this.title + ", event=" + this.event + ", action=" + this.action + ")";
   }
 
-  @SerialGenerated
   public static final class Serializer implements GeneratedSerializer {
     public static final Serializer INSTANCE = new Serializer();
 
@@ -103,7 +102,12 @@ public final class ActionButtonData {
     @Override
     public final KSerializer<?>[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), ButtonMessageActionSerializer.INSTANCE};
+      return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), ButtonMessageActionSerializer.INSTANCE};
+    }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override

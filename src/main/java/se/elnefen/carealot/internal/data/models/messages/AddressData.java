@@ -1,24 +1,25 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import se.elnefen.carealot.internal.util.Region;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerialGenerated;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ViewFinder;
 
 @Serializable
 public final class AddressData {
@@ -48,7 +49,7 @@ public final class AddressData {
     // 0x3b is 0b111011, which covers every element except care_of (bit 2). Example: with care_of
     // absent the others give 0x3b and pass. A message missing only zip gives 0x33 and fails.
     if (59 != (seenMask & 0x3b)) {
-      ViewFinder.throwMissingFieldException(seenMask, 59, Serializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 59, Serializer.descriptor);
       // This ends the path so the final fields are never left unassigned. If the call above
       // returns, a NullPointerException is thrown.
       throw null;
@@ -103,7 +104,6 @@ public final class AddressData {
         + ", region=" + this.region + ")";
   }
 
-  @SerialGenerated
   public static final class Serializer implements GeneratedSerializer {
     public static final Serializer INSTANCE = new Serializer();
 
@@ -131,11 +131,16 @@ public final class AddressData {
     public final KSerializer<?>[] childSerializers() {
       KSerializer<Object>[] serializers = AddressData.CHILD_SERIALIZERS;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer nullableString = BuiltinSerializers.nullable(stringSerializer);
+      KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer<Object> regionSerializer = serializers[5];
       // There must be one serializer per element in index order. Care_of takes the nullable string
       // serializer because it may be null.
       return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, nullableString, stringSerializer, stringSerializer, regionSerializer};
+    }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -144,7 +149,7 @@ public final class AddressData {
       Intrinsics.checkNotNullParameter(self, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      output.l(0, self.parentId, desc);
+      output.encodeIntElement(desc, 0, self.parentId);
       output.encodeStringElement(desc, 1, self.address);
       // A null care_of is omitted unless the encoder asks for defaults, and it reads back as
       // absent, which means null.

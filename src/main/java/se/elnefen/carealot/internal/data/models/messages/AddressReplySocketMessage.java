@@ -1,27 +1,27 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextualSerializerImpl;
-import unnamed.CursorBackendMapper;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerialGenerated;
-import unnamed.SerialName;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ViewFinder;
 
 @SerialName("address.reply")
 @Serializable
@@ -33,7 +33,7 @@ public final class AddressReplySocketMessage implements SocketMessage {
    * Slot 1 holds a contextual serializer for ZonedDateTime. The other slots stay null because
    * those elements use fixed serializers. The slot index must equal the element index of created.
    */
-  public static final KSerializer<Object>[] CHILD_SERIALIZERS = new KSerializer[]{null, new ContextualSerializerImpl<>(ClassReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+  public static final KSerializer<Object>[] CHILD_SERIALIZERS = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
 
   public final int id;
 
@@ -50,7 +50,7 @@ public final class AddressReplySocketMessage implements SocketMessage {
     // 0x1f sets bits 0 to 4, one for each element, so any missing element fails. Example: a
     // message without data gives 0x0f.
     if (31 != (seenMask & 0x1f)) {
-      ViewFinder.throwMissingFieldException(seenMask, 31, Serializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 31, Serializer.descriptor);
       // This ends the path so the final fields are never left unassigned. If the call above
       // returns, a NullPointerException is thrown.
       throw null;
@@ -85,7 +85,7 @@ public final class AddressReplySocketMessage implements SocketMessage {
     int result = Integer.hashCode(id) * 31;
     // Fields are folded in declaration order with factor 31. Data is added last without a null
     // check.
-    result = CursorBackendMapper.combineHash(created, result, 31);
+    result = HashCombiner.combine(created, result, 31);
     result = HashCombiner.combine(conversationId, result, 31);
     result = HashCombiner.combine(createdById, result, 31);
     return data.hashCode() + result;
@@ -97,7 +97,6 @@ public final class AddressReplySocketMessage implements SocketMessage {
         + ", data=" + this.data + ")";
   }
 
-  @SerialGenerated
   public static final class Serializer implements GeneratedSerializer {
     public static final Serializer INSTANCE = new Serializer();
 
@@ -134,12 +133,17 @@ public final class AddressReplySocketMessage implements SocketMessage {
     }
 
     @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
     public final void serialize(Encoder encoder, Object value) {
       AddressReplySocketMessage self = (AddressReplySocketMessage)value;
       Intrinsics.checkNotNullParameter(self, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      output.l(0, self.id, desc);
+      output.encodeIntElement(desc, 0, self.id);
       output.encodeSerializableElement(desc, 1, AddressReplySocketMessage.CHILD_SERIALIZERS[1], self.created);
       output.encodeStringElement(desc, 2, self.conversationId);
       output.encodeStringElement(desc, 3, self.createdById);

@@ -1,29 +1,29 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UnitSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextualSerializerImpl;
-import unnamed.CursorBackendMapper;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerialGenerated;
-import unnamed.SerialName;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.Unit;
-import unnamed.UnitSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ViewFinder;
 
 @SerialName("address.request")
 @Serializable
@@ -31,7 +31,7 @@ public final class AddressRequestSocketMessage implements SocketMessage {
 
   public static final Companion Companion = new Companion();
 
-  public static final KSerializer<Object>[] CHILD_SERIALIZERS = new KSerializer[]{null, new ContextualSerializerImpl<>(ClassReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+  public static final KSerializer<Object>[] CHILD_SERIALIZERS = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
 
   public final int id;
 
@@ -49,7 +49,7 @@ public final class AddressRequestSocketMessage implements SocketMessage {
     // left out because data is optional. Example: all four present without data gives 0x0f and
     // passes.
     if (15 != (seenMask & 0xf)) {
-      ViewFinder.throwMissingFieldException(seenMask, 15, Serializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 15, Serializer.descriptor);
       // This ends the path so the final fields are never left unassigned. If the call above
       // returns, a NullPointerException is thrown.
       throw null;
@@ -87,7 +87,7 @@ public final class AddressRequestSocketMessage implements SocketMessage {
   @Override
   public final int hashCode() {
     int result = Integer.hashCode(id) * 31;
-    result = CursorBackendMapper.combineHash(created, result, 31);
+    result = HashCombiner.combine(created, result, 31);
     result = HashCombiner.combine(conversationId, result, 31);
     result = HashCombiner.combine(createdById, result, 31);
     // Data is hashed without a null check. Decoded instances always hold Unit.INSTANCE there.
@@ -100,7 +100,6 @@ public final class AddressRequestSocketMessage implements SocketMessage {
         + ", data=" + this.data + ")";
   }
 
-  @SerialGenerated
   public static final class Serializer implements GeneratedSerializer {
     public static final Serializer INSTANCE = new Serializer();
 
@@ -135,12 +134,17 @@ public final class AddressRequestSocketMessage implements SocketMessage {
     }
 
     @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
     public final void serialize(Encoder encoder, Object value) {
       AddressRequestSocketMessage self = (AddressRequestSocketMessage)value;
       Intrinsics.checkNotNullParameter(self, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      output.l(0, self.id, desc);
+      output.encodeIntElement(desc, 0, self.id);
       output.encodeSerializableElement(desc, 1, AddressRequestSocketMessage.CHILD_SERIALIZERS[1], self.created);
       output.encodeStringElement(desc, 2, self.conversationId);
       output.encodeStringElement(desc, 3, self.createdById);

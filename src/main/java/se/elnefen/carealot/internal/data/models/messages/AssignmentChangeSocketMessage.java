@@ -1,34 +1,34 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.CursorBackendMapper;
-import unnamed.DestinationName;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ProtoReader;
-import unnamed.SerializableClass;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Socket message announcing an assignment change. The wire names are the descriptor's snake_case
  * names ("conversation_id", "created_by_id"), not the Java field names.
  */
-@SerializableClass
-@DestinationName("assignment")
+@Serializable
+@SerialName("assignment")
 public final class AssignmentChangeSocketMessage implements SocketMessage {
     public static final Companion Companion = new Companion();
     /**
@@ -47,7 +47,7 @@ public final class AssignmentChangeSocketMessage implements SocketMessage {
     static {
         $childSerializers = new KSerializer[]{
                 null,
-                new ContextualSerializerImpl(ClassReferences.kotlinClassOf(ZonedDateTime.class), new KSerializer[0]),
+                new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]),
                 null,
                 null,
                 null
@@ -64,7 +64,7 @@ public final class AssignmentChangeSocketMessage implements SocketMessage {
         if (31 != (seenFields & 31)) {
             // Example: a payload without created yields 29, and 29 & 31 = 29, so construction
             // fails here.
-            ViewFinder.throwMissingFields(seenFields, 31, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, $serializer.descriptor);
             // Ends this branch so the final fields need no assignment on the failing path.
             throw null;
         } else {
@@ -87,9 +87,9 @@ public final class AssignmentChangeSocketMessage implements SocketMessage {
         // Uses multiplier 31 in declaration order. equals compares the same five fields, so a
         // field added to one must be added to the other.
         int result = Integer.hashCode(this.id) * 31;
-        result = CursorBackendMapper.combineHash(this.created, result, 31);
-        result = HashCombiner.combineHash(this.conversationId, result, 31);
-        result = HashCombiner.combineHash(this.createdById, result, 31);
+        result = HashCombiner.combine(this.created, result, 31);
+        result = HashCombiner.combine(this.conversationId, result, 31);
+        result = HashCombiner.combine(this.createdById, result, 31);
         return this.data.hashCode() + result;
     }
 
@@ -115,13 +115,12 @@ public final class AssignmentChangeSocketMessage implements SocketMessage {
         }
     }
 
-    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final AssignmentChangeSocketMessage.$serializer INSTANCE;
-        public static final GeneratedDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -133,15 +132,20 @@ public final class AssignmentChangeSocketMessage implements SocketMessage {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object value) {
             AssignmentChangeSocketMessage self = (AssignmentChangeSocketMessage) value;
             Intrinsics.checkNotNullParameter(self, "value");
-            final GeneratedDescriptor descriptor = $serializer.descriptor;
+            final PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
             // All five elements are always written in index order, since none is optional.
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // encodeIntElement takes the index first and the descriptor last, unlike the other
             // element calls.
-            output.encodeIntElement(0, self.id, descriptor);
+            output.encodeIntElement(descriptor, 0, self.id);
             output.encodeSerializableElement(descriptor, 1, AssignmentChangeSocketMessage.$childSerializers[1], self.created);
             output.encodeStringElement(descriptor, 2, self.conversationId);
             output.encodeStringElement(descriptor, 3, self.createdById);
@@ -150,9 +154,9 @@ public final class AssignmentChangeSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            GeneratedDescriptor descriptor = $serializer.descriptor;
-            ProtoReader input = decoder.decodeObject(descriptor);
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = AssignmentChangeSocketMessage.$childSerializers;
             int seenFields = 0;
             int id = 0;
@@ -206,9 +210,9 @@ public final class AssignmentChangeSocketMessage implements SocketMessage {
         static {
             AssignmentChangeSocketMessage.$serializer serializer = new AssignmentChangeSocketMessage.$serializer();
             INSTANCE = serializer;
-            // The serial name matches DestinationName. The element count 5 must equal the number
+            // The serial name matches SerialName. The element count 5 must equal the number
             // of addElement calls, and false marks each element required.
-            GeneratedDescriptor generated = new GeneratedDescriptor("assignment", serializer, 5);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("assignment", serializer, 5);
             generated.addElement("id", false);
             generated.addElement("created", false);
             generated.addElement("conversation_id", false);

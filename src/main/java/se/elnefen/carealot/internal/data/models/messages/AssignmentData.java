@@ -1,26 +1,27 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.NullableSerializers;
-import unnamed.ProtoReader;
-import unnamed.SerializableClass;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedDeclaration;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Payload of an assignment change. Every element is optional and nullable, so an empty object
  * decodes to all-null fields.
  */
-@SerializableClass
+@Serializable
 public final class AssignmentData {
     public static final Companion Companion = new Companion();
 
@@ -89,7 +90,7 @@ public final class AssignmentData {
 
     @Override
     public final String toString() {
-        return TextJoiner.appendAndBuild(new StringBuilder("AssignmentData(lastAssignedStaffId=").append(this.lastAssignedStaffId).append(", assignedStaffId=")
+        return TextJoiner.finish(new StringBuilder("AssignmentData(lastAssignedStaffId=").append(this.lastAssignedStaffId).append(", assignedStaffId=")
                 .append(this.assignedStaffId).append(", type=").append(this.type).append(", queue=").append(this.queue).append(", postponedUntil=")
                 .append(this.postponedUntil).append(", language="), this.language, ")");
     }
@@ -131,13 +132,12 @@ public final class AssignmentData {
         }
     }
 
-    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final AssignmentData.$serializer INSTANCE;
-        public static final GeneratedDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -145,15 +145,20 @@ public final class AssignmentData {
         public final KSerializer<?>[] childSerializers() {
             // Six nullable string serializers, one per element index 0–5.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public final void serialize(Encoder encoder, Object value) {
             AssignmentData self = (AssignmentData) value;
             Intrinsics.checkNotNullParameter(self, "value");
-            GeneratedDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = AssignmentData.Companion;
             // Null fields are skipped unless the encoder asks for default values.
             if (output.shouldEncodeElementDefault(descriptor, 0) || self.lastAssignedStaffId != null) {
@@ -186,9 +191,9 @@ public final class AssignmentData {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            GeneratedDescriptor descriptor = $serializer.descriptor;
-            ProtoReader input = decoder.decodeObject(descriptor);
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seenFields = 0;
             String lastAssignedStaffId = null;
             String assignedStaffId = null;
@@ -248,7 +253,7 @@ public final class AssignmentData {
             INSTANCE = serializer;
             // The serial name is the full class name, unlike the socket messages. true marks all
             // six elements optional, and 6 must match the number of addElement calls.
-            GeneratedDescriptor generated = new GeneratedDescriptor("se.elnefen.carealot.internal.data.models.messages.AssignmentData", serializer, 6);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.models.messages.AssignmentData", serializer, 6);
             generated.addElement("last_assigned_staff_id", true);
             generated.addElement("assigned_staff_id", true);
             generated.addElement("type", true);

@@ -1,26 +1,27 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ProtoReader;
-import unnamed.SerializableClass;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedDeclaration;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Attachment metadata. All three elements are required non-nullable strings.
  */
-@SerializableClass
+@Serializable
 public final class AttachmentData {
     public static final Companion Companion = new Companion();
 
@@ -36,7 +37,7 @@ public final class AttachmentData {
         super();
         // Each bit of seenFields marks a decoded field; all three are required.
         if (7 != (seenFields & 7)) {
-            ViewFinder.throwMissingFields(seenFields, 7, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.descriptor);
             // Ends this branch so the final fields need no assignment on the failing path.
             throw null;
         } else {
@@ -48,7 +49,7 @@ public final class AttachmentData {
 
     @Override
     public final String toString() {
-        return TextJoiner.appendAndBuild(new StringBuilder("AttachmentData(key=").append(this.key).append(", mimeType=").append(this.mimeType)
+        return TextJoiner.finish(new StringBuilder("AttachmentData(key=").append(this.key).append(", mimeType=").append(this.mimeType)
                 .append(", fileName="), this.fileName, ")");
     }
 
@@ -57,7 +58,7 @@ public final class AttachmentData {
         // Calls hashCode directly on key and fileName, so a null in either throws
         // NullPointerException. equals compares the same three fields.
         int result = this.key.hashCode() * 31;
-        result = HashCombiner.combineHash(this.mimeType, result, 31);
+        result = HashCombiner.combine(this.mimeType, result, 31);
         return this.fileName.hashCode() + result;
     }
 
@@ -79,13 +80,12 @@ public final class AttachmentData {
         }
     }
 
-    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final AttachmentData.$serializer INSTANCE;
-        public static final GeneratedDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -97,11 +97,16 @@ public final class AttachmentData {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object value) {
             AttachmentData self = (AttachmentData) value;
             Intrinsics.checkNotNullParameter(self, "value");
-            GeneratedDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Always writes all three elements, in index order.
             output.encodeStringElement(descriptor, 0, self.key);
             output.encodeStringElement(descriptor, 1, self.mimeType);
@@ -110,9 +115,9 @@ public final class AttachmentData {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            GeneratedDescriptor descriptor = $serializer.descriptor;
-            ProtoReader input = decoder.decodeObject(descriptor);
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String key = null;
             String mimeType = null;
             String fileName = null;
@@ -153,7 +158,7 @@ public final class AttachmentData {
             AttachmentData.$serializer serializer = new AttachmentData.$serializer();
             INSTANCE = serializer;
             // false marks each element required. The count 3 must match the addElement calls.
-            GeneratedDescriptor generated = new GeneratedDescriptor("se.elnefen.carealot.internal.data.models.messages.AttachmentData", serializer, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.models.messages.AttachmentData", serializer, 3);
             generated.addElement("key", false);
             generated.addElement("mime_type", false);
             generated.addElement("file_name", false);

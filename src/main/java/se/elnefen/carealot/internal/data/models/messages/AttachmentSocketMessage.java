@@ -1,34 +1,34 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.CursorBackendMapper;
-import unnamed.DestinationName;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ProtoReader;
-import unnamed.SerializableClass;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Socket message for a new attachment. It has the same fields as AssignmentChangeSocketMessage,
  * but data holds AttachmentData.
  */
-@SerializableClass
-@DestinationName("attachment")
+@Serializable
+@SerialName("attachment")
 public final class AttachmentSocketMessage implements SocketMessage {
     public static final Companion Companion = new Companion();
     /**
@@ -46,7 +46,7 @@ public final class AttachmentSocketMessage implements SocketMessage {
     static {
         $childSerializers = new KSerializer[]{
                 null,
-                new ContextualSerializerImpl(ClassReferences.kotlinClassOf(ZonedDateTime.class), new KSerializer[0]),
+                new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]),
                 null,
                 null,
                 null
@@ -62,7 +62,7 @@ public final class AttachmentSocketMessage implements SocketMessage {
         // Each bit of seenFields marks a decoded field; all five are required.
         if (31 != (seenFields & 31)) {
             // Example: missing createdById gives 23, and 23 & 31 != 31, so construction fails.
-            ViewFinder.throwMissingFields(seenFields, 31, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, $serializer.descriptor);
             // Ends this branch so the final fields need no assignment on the failing path.
             throw null;
         } else {
@@ -84,9 +84,9 @@ public final class AttachmentSocketMessage implements SocketMessage {
         // Combines fields with multiplier 31 in declaration order. data's hash is added last, and
         // the same fields drive equals.
         int result = Integer.hashCode(this.id) * 31;
-        result = CursorBackendMapper.combineHash(this.created, result, 31);
-        result = HashCombiner.combineHash(this.conversationId, result, 31);
-        result = HashCombiner.combineHash(this.createdById, result, 31);
+        result = HashCombiner.combine(this.created, result, 31);
+        result = HashCombiner.combine(this.conversationId, result, 31);
+        result = HashCombiner.combine(this.createdById, result, 31);
         return this.data.hashCode() + result;
     }
 
@@ -112,13 +112,12 @@ public final class AttachmentSocketMessage implements SocketMessage {
         }
     }
 
-    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final AttachmentSocketMessage.$serializer INSTANCE;
-        public static final GeneratedDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -129,13 +128,18 @@ public final class AttachmentSocketMessage implements SocketMessage {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object value) {
             AttachmentSocketMessage self = (AttachmentSocketMessage) value;
             Intrinsics.checkNotNullParameter(self, "value");
-            final GeneratedDescriptor descriptor = $serializer.descriptor;
+            final PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
             // None of the elements is optional, so all five are always written.
-            ElementEncoder output = encoder.beginStructure(descriptor);
-            output.encodeIntElement(0, self.id, descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeIntElement(descriptor, 0, self.id);
             output.encodeSerializableElement(descriptor, 1, AttachmentSocketMessage.$childSerializers[1], self.created);
             output.encodeStringElement(descriptor, 2, self.conversationId);
             output.encodeStringElement(descriptor, 3, self.createdById);
@@ -144,9 +148,9 @@ public final class AttachmentSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            GeneratedDescriptor descriptor = $serializer.descriptor;
-            ProtoReader input = decoder.decodeObject(descriptor);
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = AttachmentSocketMessage.$childSerializers;
             int seenFields = 0;
             int id = 0;
@@ -198,8 +202,8 @@ public final class AttachmentSocketMessage implements SocketMessage {
         static {
             AttachmentSocketMessage.$serializer serializer = new AttachmentSocketMessage.$serializer();
             INSTANCE = serializer;
-            // The serial name matches DestinationName. All five elements are required.
-            GeneratedDescriptor generated = new GeneratedDescriptor("attachment", serializer, 5);
+            // The serial name matches SerialName. All five elements are required.
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("attachment", serializer, 5);
             generated.addElement("id", false);
             generated.addElement("created", false);
             generated.addElement("conversation_id", false);

@@ -1,29 +1,29 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SocketMessage;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import unnamed.IncomingSocketMessage;
 
 /**
  * Carries one booking event over the socket as two required elements, "event" at index 0 and
  * "booking" at index 1. Every index below must agree with that order.
  */
 @Serializable
-public final class BookingCancelledSocketMessage implements SocketMessage {
+public final class BookingCancelledSocketMessage implements IncomingSocketMessage {
    public final String event;
    public final BookingEntity booking;
    public static final Companion Companion = new Companion();
@@ -81,14 +81,18 @@ public final class BookingCancelledSocketMessage implements SocketMessage {
       return "BookingCancelledSocketMessage(event=" + eventValue + ", booking=" + this.booking + ")";
    }
 
-   @JV
    public static final class SerializerImpl implements GeneratedSerializer {
       public static final SerializerImpl INSTANCE;
       public static final PluginGeneratedSerialDescriptor descriptor;
 
       @Override
-      public KSerializer<?>[] I() {
-         return new KSerializer[]{StringSerializer.INSTANCE, se.elnefen.carealot.internal.data.service.booking.BookingEntity.SerializerImpl.INSTANCE};
+      public KSerializer<?>[] childSerializers() {
+         return new KSerializer[]{StringSerializer.INSTANCE, se.elnefen.carealot.internal.data.service.booking.BookingEntity.Serializer.INSTANCE};
+      }
+
+      @Override
+      public KSerializer<?>[] typeParametersSerializers() {
+          return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override
@@ -98,14 +102,14 @@ public final class BookingCancelledSocketMessage implements SocketMessage {
 
       @Override
       public void serialize(Encoder encoder, Object value) {
-         Intrinsics.B(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          BookingCancelledSocketMessage message = (BookingCancelledSocketMessage)value;
          PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDescriptor);
          // Elements are written in descriptor order: event first, then booking with the same
          // serializer that deserialize uses.
          output.encodeStringElement(serialDescriptor, 0, message.event);
-         output.s(serialDescriptor, 1, se.elnefen.carealot.internal.data.service.booking.BookingEntity.SerializerImpl.INSTANCE, message.booking);
+         output.encodeSerializableElement(serialDescriptor, 1, se.elnefen.carealot.internal.data.service.booking.BookingEntity.Serializer.INSTANCE, message.booking);
          output.endStructure(serialDescriptor);
       }
 
@@ -121,7 +125,7 @@ public final class BookingCancelledSocketMessage implements SocketMessage {
          // Elements may arrive in any order. Each sets its own bit in seenMask, and a repeated
          // element overwrites the earlier value.
          while(readingElements) {
-            int index = input.d(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                // -1 ends the loop. Any index other than 0 or 1 throws instead of being skipped.
                case -1:
@@ -132,7 +136,7 @@ public final class BookingCancelledSocketMessage implements SocketMessage {
                   seenMask |= 1;
                   break;
                case 1:
-                  booking = input.o(serialDescriptor, 1, se.elnefen.carealot.internal.data.service.booking.BookingEntity.SerializerImpl.INSTANCE, booking);
+                  booking = input.decodeSerializableElement(serialDescriptor, 1, se.elnefen.carealot.internal.data.service.booking.BookingEntity.Serializer.INSTANCE, booking);
                   seenMask |= 2;
                   break;
                default:

@@ -1,29 +1,29 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SocketMessage;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import unnamed.IncomingSocketMessage;
 
 /**
  * Socket message with two required elements, "event" at index 0 and "booking" at index 1.
  * Serializer, descriptor and mask bits all rely on this order.
  */
 @Serializable
-public final class BookingClinicReminderLongSocketMessage implements SocketMessage {
+public final class BookingClinicReminderLongSocketMessage implements IncomingSocketMessage {
    public final String event;
    public final BookingEntity booking;
    public static final Companion Companion = new Companion();
@@ -82,14 +82,18 @@ public final class BookingClinicReminderLongSocketMessage implements SocketMessa
       return "BookingClinicReminderLongSocketMessage(event=" + eventValue + ", booking=" + this.booking + ")";
    }
 
-   @JV
    public static final class SerializerImpl implements GeneratedSerializer {
       public static final SerializerImpl INSTANCE;
       public static final PluginGeneratedSerialDescriptor descriptor;
 
       @Override
-      public KSerializer<?>[] I() {
-         return new KSerializer[]{StringSerializer.INSTANCE, se.elnefen.carealot.internal.data.service.booking.BookingEntity.SerializerImpl.INSTANCE};
+      public KSerializer<?>[] childSerializers() {
+         return new KSerializer[]{StringSerializer.INSTANCE, se.elnefen.carealot.internal.data.service.booking.BookingEntity.Serializer.INSTANCE};
+      }
+
+      @Override
+      public KSerializer<?>[] typeParametersSerializers() {
+          return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override
@@ -99,14 +103,14 @@ public final class BookingClinicReminderLongSocketMessage implements SocketMessa
 
       @Override
       public void serialize(Encoder encoder, Object value) {
-         Intrinsics.B(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          BookingClinicReminderLongSocketMessage message = (BookingClinicReminderLongSocketMessage)value;
          PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDescriptor);
          // Written in index order, event then booking, using the booking serializer that
          // deserialize also uses.
          output.encodeStringElement(serialDescriptor, 0, message.event);
-         output.s(serialDescriptor, 1, se.elnefen.carealot.internal.data.service.booking.BookingEntity.SerializerImpl.INSTANCE, message.booking);
+         output.encodeSerializableElement(serialDescriptor, 1, se.elnefen.carealot.internal.data.service.booking.BookingEntity.Serializer.INSTANCE, message.booking);
          output.endStructure(serialDescriptor);
       }
 
@@ -122,7 +126,7 @@ public final class BookingClinicReminderLongSocketMessage implements SocketMessa
          // Input order is free. Each element sets its own bit, and a duplicate replaces the value
          // read before it.
          while(readingElements) {
-            int index = input.d(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                // -1 stops reading. Indices outside 0 and 1 raise an error instead of being
                // skipped.
@@ -134,7 +138,7 @@ public final class BookingClinicReminderLongSocketMessage implements SocketMessa
                   seenMask |= 1;
                   break;
                case 1:
-                  booking = input.o(serialDescriptor, 1, se.elnefen.carealot.internal.data.service.booking.BookingEntity.SerializerImpl.INSTANCE, booking);
+                  booking = input.decodeSerializableElement(serialDescriptor, 1, se.elnefen.carealot.internal.data.service.booking.BookingEntity.Serializer.INSTANCE, booking);
                   seenMask |= 2;
                   break;
                default:

@@ -1,29 +1,29 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SocketMessage;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import unnamed.IncomingSocketMessage;
 
 /**
  * Socket message with two required elements, "event" (index 0) and "booking" (index 1). That order
  * is shared by the serializer, the descriptor and the seen mask.
  */
 @Serializable
-public final class BookingClinicReminderShortSocketMessage implements SocketMessage {
+public final class BookingClinicReminderShortSocketMessage implements IncomingSocketMessage {
    public final String event;
    public final BookingEntity booking;
    public static final Companion Companion = new Companion();
@@ -82,14 +82,18 @@ public final class BookingClinicReminderShortSocketMessage implements SocketMess
       return "BookingClinicReminderShortSocketMessage(event=" + eventValue + ", booking=" + this.booking + ")";
    }
 
-   @JV
    public static final class SerializerImpl implements GeneratedSerializer {
       public static final SerializerImpl INSTANCE;
       public static final PluginGeneratedSerialDescriptor descriptor;
 
       @Override
-      public KSerializer<?>[] I() {
-         return new KSerializer[]{StringSerializer.INSTANCE, se.elnefen.carealot.internal.data.service.booking.BookingEntity.SerializerImpl.INSTANCE};
+      public KSerializer<?>[] childSerializers() {
+         return new KSerializer[]{StringSerializer.INSTANCE, se.elnefen.carealot.internal.data.service.booking.BookingEntity.Serializer.INSTANCE};
+      }
+
+      @Override
+      public KSerializer<?>[] typeParametersSerializers() {
+          return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override
@@ -99,14 +103,14 @@ public final class BookingClinicReminderShortSocketMessage implements SocketMess
 
       @Override
       public void serialize(Encoder encoder, Object value) {
-         Intrinsics.B(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          BookingClinicReminderShortSocketMessage message = (BookingClinicReminderShortSocketMessage)value;
          PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDescriptor);
          // Event goes out first, then booking, in index order and with the same booking serializer
          // deserialize reads with.
          output.encodeStringElement(serialDescriptor, 0, message.event);
-         output.s(serialDescriptor, 1, se.elnefen.carealot.internal.data.service.booking.BookingEntity.SerializerImpl.INSTANCE, message.booking);
+         output.encodeSerializableElement(serialDescriptor, 1, se.elnefen.carealot.internal.data.service.booking.BookingEntity.Serializer.INSTANCE, message.booking);
          output.endStructure(serialDescriptor);
       }
 
@@ -122,7 +126,7 @@ public final class BookingClinicReminderShortSocketMessage implements SocketMess
          // Elements can be read in any order. Each sets its own mask bit, and a second copy of an
          // element overwrites the first.
          while(readingElements) {
-            int index = input.d(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                // -1 ends decoding. Any index besides 0 and 1 throws instead of being skipped.
                case -1:
@@ -133,7 +137,7 @@ public final class BookingClinicReminderShortSocketMessage implements SocketMess
                   seenMask |= 1;
                   break;
                case 1:
-                  booking = input.o(serialDescriptor, 1, se.elnefen.carealot.internal.data.service.booking.BookingEntity.SerializerImpl.INSTANCE, booking);
+                  booking = input.decodeSerializableElement(serialDescriptor, 1, se.elnefen.carealot.internal.data.service.booking.BookingEntity.Serializer.INSTANCE, booking);
                   seenMask |= 2;
                   break;
                default:

@@ -1,29 +1,29 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SocketMessage;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import unnamed.IncomingSocketMessage;
 
 /**
  * Socket message with two required elements, "event" at index 0 and "booking" at index 1. All
  * indices and mask bits below follow this order.
  */
 @Serializable
-public final class BookingCreatedSocketMessage implements SocketMessage {
+public final class BookingCreatedSocketMessage implements IncomingSocketMessage {
    public final String event;
    public final BookingEntity booking;
    public static final Companion Companion = new Companion();
@@ -82,14 +82,18 @@ public final class BookingCreatedSocketMessage implements SocketMessage {
       return "BookingCreatedSocketMessage(event=" + eventValue + ", booking=" + this.booking + ")";
    }
 
-   @JV
    public static final class SerializerImpl implements GeneratedSerializer {
       public static final SerializerImpl INSTANCE;
       public static final PluginGeneratedSerialDescriptor descriptor;
 
       @Override
-      public KSerializer<?>[] I() {
-         return new KSerializer[]{StringSerializer.INSTANCE, se.elnefen.carealot.internal.data.service.booking.BookingEntity.SerializerImpl.INSTANCE};
+      public KSerializer<?>[] childSerializers() {
+         return new KSerializer[]{StringSerializer.INSTANCE, se.elnefen.carealot.internal.data.service.booking.BookingEntity.Serializer.INSTANCE};
+      }
+
+      @Override
+      public KSerializer<?>[] typeParametersSerializers() {
+          return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override
@@ -99,14 +103,14 @@ public final class BookingCreatedSocketMessage implements SocketMessage {
 
       @Override
       public void serialize(Encoder encoder, Object value) {
-         Intrinsics.B(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          BookingCreatedSocketMessage message = (BookingCreatedSocketMessage)value;
          PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDescriptor);
          // Written in index order, event then booking, with the booking serializer that
          // deserialize also uses.
          output.encodeStringElement(serialDescriptor, 0, message.event);
-         output.s(serialDescriptor, 1, se.elnefen.carealot.internal.data.service.booking.BookingEntity.SerializerImpl.INSTANCE, message.booking);
+         output.encodeSerializableElement(serialDescriptor, 1, se.elnefen.carealot.internal.data.service.booking.BookingEntity.Serializer.INSTANCE, message.booking);
          output.endStructure(serialDescriptor);
       }
 
@@ -122,7 +126,7 @@ public final class BookingCreatedSocketMessage implements SocketMessage {
          // Elements can arrive in any order. Each records its own bit, and a repeated element
          // replaces the earlier one.
          while(readingElements) {
-            int index = input.d(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                // -1 ends the loop. Indices other than 0 and 1 throw instead of being skipped.
                case -1:
@@ -133,7 +137,7 @@ public final class BookingCreatedSocketMessage implements SocketMessage {
                   seenMask |= 1;
                   break;
                case 1:
-                  booking = input.o(serialDescriptor, 1, se.elnefen.carealot.internal.data.service.booking.BookingEntity.SerializerImpl.INSTANCE, booking);
+                  booking = input.decodeSerializableElement(serialDescriptor, 1, se.elnefen.carealot.internal.data.service.booking.BookingEntity.Serializer.INSTANCE, booking);
                   seenMask |= 2;
                   break;
                default:

@@ -1,29 +1,29 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.EventMessage;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+import unnamed.IncomingSocketMessage;
 
 /**
  * Event message carrying a booking. On the wire it has two required elements: "event" at index 0
  * and "booking" at index 1.
  */
 @Serializable
-public final class BookingReminderShortSocketMessage implements EventMessage {
+public final class BookingReminderShortSocketMessage implements IncomingSocketMessage {
     public final BookingEntity booking;
     public final String event;
     public static final Companion Companion = new Companion();
@@ -35,7 +35,7 @@ public final class BookingReminderShortSocketMessage implements EventMessage {
     public BookingReminderShortSocketMessage(int seen, String event, BookingEntity booking) {
         // both fields are required
         if (3 != (seen & 3)) {
-            ViewFinder.throwMissingFields(seen, 3, SerializerImpl.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SerializerImpl.descriptor);
             // Reached only if throwMissingFields returns. Throwing here stops the object from
             // being built with fields that were never decoded.
             throw null;
@@ -81,21 +81,25 @@ public final class BookingReminderShortSocketMessage implements EventMessage {
         return "BookingReminderShortSocketMessage(event=" + this.event + ", booking=" + this.booking + ")";
     }
 
-    @Serializer
     public static final class SerializerImpl implements GeneratedSerializer {
         public static final SerializerImpl INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, BookingEntity.SerializerImpl.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BookingEntity.Serializer.INSTANCE};
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public Object deserialize(Decoder decoder) {
             int running = 1;
             int seen = 0;
-            ProtoReader reader = decoder.decodeObject(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             String event = null;
             BookingEntity booking = null;
 
@@ -113,7 +117,7 @@ public final class BookingReminderShortSocketMessage implements EventMessage {
                         seen |= 1;
                         break;
                     case 1:
-                        booking = reader.decodeNullableSerializableElement(descriptor, 1, BookingEntity.SerializerImpl.INSTANCE, booking);
+                        booking = reader.decodeNullableSerializableElement(descriptor, 1, BookingEntity.Serializer.INSTANCE, booking);
                         seen |= 2;
                         break;
                     default:
@@ -132,14 +136,14 @@ public final class BookingReminderShortSocketMessage implements EventMessage {
         public void serialize(Encoder encoder, Object value) {
             BookingReminderShortSocketMessage message = (BookingReminderShortSocketMessage)value;
             Intrinsics.checkNotNullParameter(message, "value");
-            ElementEncoder writer = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
             writer.encodeStringElement(descriptor, 0, message.event);
-            writer.encodeNullableSerializableElement(descriptor, 1, BookingEntity.SerializerImpl.INSTANCE, message.booking);
+            writer.encodeNullableSerializableElement(descriptor, 1, BookingEntity.Serializer.INSTANCE, message.booking);
             writer.endStructure(descriptor);
         }
 
         @Override
-        public FunctionSignature getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

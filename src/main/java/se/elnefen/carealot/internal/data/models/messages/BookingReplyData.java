@@ -1,20 +1,21 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Payload of a booking reply, holding a single required element that is serialized as
@@ -31,7 +32,7 @@ public final class BookingReplyData {
     public BookingReplyData(int seen, String bookingId) {
         // the booking id is required
         if (1 != (seen & 1)) {
-            ViewFinder.throwMissingFields(seen, 1, SerializerImpl.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SerializerImpl.descriptor);
             throw null;
         }
         this.bookingId = bookingId;
@@ -61,7 +62,7 @@ public final class BookingReplyData {
 
     @Override
     public String toString() {
-        return TextJoiner.appendWithSuffix(new StringBuilder("BookingReplyData(bookingId="), this.bookingId, ")");
+        return TextJoiner.finish(new StringBuilder("BookingReplyData(bookingId="), this.bookingId, ")");
     }
 
     public static final class Companion {
@@ -70,7 +71,6 @@ public final class BookingReplyData {
         }
     }
 
-    @Serializer
     public static final class SerializerImpl implements GeneratedSerializer {
         public static final BookingReplyData.SerializerImpl INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -81,10 +81,15 @@ public final class BookingReplyData {
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public Object deserialize(Decoder decoder) {
             int running = 1;
             int seen = 0;
-            ProtoReader reader = decoder.decodeObject(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             String bookingId = null;
 
             readLoop:
@@ -113,13 +118,13 @@ public final class BookingReplyData {
         public void serialize(Encoder encoder, Object value) {
             BookingReplyData data = (BookingReplyData)value;
             Intrinsics.checkNotNullParameter(data, "value");
-            ElementEncoder writer = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
             writer.encodeStringElement(descriptor, 0, data.bookingId);
             writer.endStructure(descriptor);
         }
 
         @Override
-        public FunctionSignature getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

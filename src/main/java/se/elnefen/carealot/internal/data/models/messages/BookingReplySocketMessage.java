@@ -1,33 +1,33 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.DestinationName;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringHashCombiner;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Socket message whose serial name "booking.reply" matches its destination name. It has five
  * required elements: id, created, conversation_id, created_by_id and data.
  */
-@DestinationName("booking.reply")
+@SerialName("booking.reply")
 @Serializable
 public final class BookingReplySocketMessage implements SocketMessage {
     /**
@@ -35,7 +35,7 @@ public final class BookingReplySocketMessage implements SocketMessage {
      * for ZonedDateTime. The other slots are null because childSerializers names their serializers
      * directly.
      */
-    public static final KSerializer<Object>[] typeSerializers = new KSerializer[]{null, new ContextualSerializerImpl<>(ClassReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] typeSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     public final int id;
     public final ZonedDateTime created;
     public final String conversationId;
@@ -56,7 +56,7 @@ public final class BookingReplySocketMessage implements SocketMessage {
             BookingReplyData data) {
         // all five fields are required
         if (31 != (seen & 31)) {
-            ViewFinder.throwMissingFields(seen, 31, SerializerImpl.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, SerializerImpl.descriptor);
             throw null;
         }
         this.id = id;
@@ -104,8 +104,8 @@ public final class BookingReplySocketMessage implements SocketMessage {
         // remaining fields are folded in.
         int result = Integer.hashCode(this.id) * 31;
         result = HashCombiner.combine(this.created, result, 31);
-        result = StringHashCombiner.combine(this.conversationId, result, 31);
-        result = StringHashCombiner.combine(this.createdById, result, 31);
+        result = HashCombiner.combine(this.conversationId, result, 31);
+        result = HashCombiner.combine(this.createdById, result, 31);
         // Hashes data.bookingId instead of calling data.hashCode(). The two are equal only while
         // BookingReplyData hashes nothing but its id, which keeps this consistent with equals
         // comparing whole data objects.
@@ -123,7 +123,6 @@ public final class BookingReplySocketMessage implements SocketMessage {
         }
     }
 
-    @Serializer
     public static final class SerializerImpl implements GeneratedSerializer {
         public static final BookingReplySocketMessage.SerializerImpl INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -134,10 +133,15 @@ public final class BookingReplySocketMessage implements SocketMessage {
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public Object deserialize(Decoder decoder) {
             int running = 1;
             int seen = 0;
-            ProtoReader reader = decoder.decodeObject(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             // The same array as typeSerializers, so serializers[1] is the ZonedDateTime serializer
             // that serialize also uses.
             KSerializer[] serializers = BookingReplySocketMessage.typeSerializers;
@@ -190,10 +194,10 @@ public final class BookingReplySocketMessage implements SocketMessage {
         public void serialize(Encoder encoder, Object value) {
             BookingReplySocketMessage message = (BookingReplySocketMessage)value;
             Intrinsics.checkNotNullParameter(message, "value");
-            ElementEncoder writer = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
             // Unlike the other element writers, this one takes the index first and the descriptor
             // last.
-            writer.encodeIntElement(0, message.id, descriptor);
+            writer.encodeIntElement(descriptor, 0, message.id);
             writer.encodeNullableSerializableElement(descriptor, 1, BookingReplySocketMessage.typeSerializers[1], message.created);
             writer.encodeStringElement(descriptor, 2, message.conversationId);
             writer.encodeStringElement(descriptor, 3, message.createdById);
@@ -202,7 +206,7 @@ public final class BookingReplySocketMessage implements SocketMessage {
         }
 
         @Override
-        public FunctionSignature getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

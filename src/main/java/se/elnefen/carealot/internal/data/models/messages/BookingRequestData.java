@@ -1,22 +1,23 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ListElementDescriptor;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Booking request filter: a list of state strings at index 0 and a filter string at index 1, both
@@ -28,7 +29,7 @@ public final class BookingRequestData {
      * Slot 0 holds the list-of-strings serializer for state. Slot 1 is null because filter uses
      * StringSerializer directly in childSerializers.
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ListElementDescriptor<>(StringSerializer.INSTANCE), null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ArrayListSerializer<>(StringSerializer.INSTANCE), null};
     public final List<String> state;
     public final String filter;
     public static final Companion Companion = new Companion();
@@ -40,7 +41,7 @@ public final class BookingRequestData {
     public BookingRequestData(int seen, String filter, List state) {
         // both fields are required
         if (3 != (seen & 3)) {
-            ViewFinder.throwMissingFields(seen, 3, SerializerImpl.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SerializerImpl.descriptor);
             throw null;
         }
         this.state = state;
@@ -86,7 +87,6 @@ public final class BookingRequestData {
         }
     }
 
-    @Serializer
     public static final class SerializerImpl implements GeneratedSerializer {
         public static final BookingRequestData.SerializerImpl INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -97,10 +97,15 @@ public final class BookingRequestData {
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public Object deserialize(Decoder decoder) {
             int running = 1;
             int seen = 0;
-            ProtoReader reader = decoder.decodeObject(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             KSerializer[] serializers = BookingRequestData.childSerializers;
             List state = null;
             String filter = null;
@@ -137,14 +142,14 @@ public final class BookingRequestData {
         public void serialize(Encoder encoder, Object value) {
             BookingRequestData data = (BookingRequestData)value;
             Intrinsics.checkNotNullParameter(data, "value");
-            ElementEncoder writer = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
             writer.encodeNullableSerializableElement(descriptor, 0, BookingRequestData.childSerializers[0], data.state);
             writer.encodeStringElement(descriptor, 1, data.filter);
             writer.endStructure(descriptor);
         }
 
         @Override
-        public FunctionSignature getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

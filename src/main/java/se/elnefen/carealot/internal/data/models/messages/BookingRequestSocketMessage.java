@@ -1,40 +1,40 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.DestinationName;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringHashCombiner;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Socket message whose serial name "booking.request" matches its destination name. It carries five
  * required elements, the last being a BookingRequestData.
  */
-@DestinationName("booking.request")
+@SerialName("booking.request")
 @Serializable
 public final class BookingRequestSocketMessage implements SocketMessage {
     /**
      * Only slot 1 is filled, with a contextual ZonedDateTime serializer for created. The remaining
      * elements get their serializers directly in childSerializers.
      */
-    public static final KSerializer<Object>[] typeSerializers = new KSerializer[]{null, new ContextualSerializerImpl<>(ClassReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] typeSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     public final int id;
     public final ZonedDateTime created;
     public final String conversationId;
@@ -49,7 +49,7 @@ public final class BookingRequestSocketMessage implements SocketMessage {
     public BookingRequestSocketMessage(int seen, int id, ZonedDateTime createdParam, String conversationId, String createdById, BookingRequestData data) {
         // all five fields are required
         if (31 != (seen & 31)) {
-            ViewFinder.throwMissingFields(seen, 31, SerializerImpl.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, SerializerImpl.descriptor);
             throw null;
         }
         this.id = id;
@@ -97,8 +97,8 @@ public final class BookingRequestSocketMessage implements SocketMessage {
         // with the same multiplier.
         int result = Integer.hashCode(this.id) * 31;
         result = HashCombiner.combine(this.created, result, 31);
-        result = StringHashCombiner.combine(this.conversationId, result, 31);
-        result = StringHashCombiner.combine(this.createdById, result, 31);
+        result = HashCombiner.combine(this.conversationId, result, 31);
+        result = HashCombiner.combine(this.createdById, result, 31);
         // Unlike the reply message, this uses the payload's full hashCode, so it covers both state
         // and filter in step with equals.
         return this.data.hashCode() + result;
@@ -115,7 +115,6 @@ public final class BookingRequestSocketMessage implements SocketMessage {
         }
     }
 
-    @Serializer
     public static final class SerializerImpl implements GeneratedSerializer {
         public static final BookingRequestSocketMessage.SerializerImpl INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -126,10 +125,15 @@ public final class BookingRequestSocketMessage implements SocketMessage {
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public Object deserialize(Decoder decoder) {
             int running = 1;
             int seen = 0;
-            ProtoReader reader = decoder.decodeObject(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             // The serializers for created are looked up from this array in both directions, so
             // they cannot drift apart.
             KSerializer[] serializers = BookingRequestSocketMessage.typeSerializers;
@@ -181,10 +185,10 @@ public final class BookingRequestSocketMessage implements SocketMessage {
         public void serialize(Encoder encoder, Object value) {
             BookingRequestSocketMessage message = (BookingRequestSocketMessage)value;
             Intrinsics.checkNotNullParameter(message, "value");
-            ElementEncoder writer = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
             // The integer writer takes the index before the descriptor, which differs from the
             // string and serializable writers below.
-            writer.encodeIntElement(0, message.id, descriptor);
+            writer.encodeIntElement(descriptor, 0, message.id);
             writer.encodeNullableSerializableElement(descriptor, 1, BookingRequestSocketMessage.typeSerializers[1], message.created);
             writer.encodeStringElement(descriptor, 2, message.conversationId);
             writer.encodeStringElement(descriptor, 3, message.createdById);
@@ -193,7 +197,7 @@ public final class BookingRequestSocketMessage implements SocketMessage {
         }
 
         @Override
-        public FunctionSignature getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

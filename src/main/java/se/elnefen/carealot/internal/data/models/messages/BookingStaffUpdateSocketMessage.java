@@ -1,29 +1,30 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.EventMessage;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.MissingFieldException;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+import unnamed.IncomingSocketMessage;
 
 /**
  * The wire form has two required elements: "event" at index 0 and "booking" at index 1. Serializer
  * writes and reads them in that order.
  */
-@SerializableAnnotation
-public final class BookingStaffUpdateSocketMessage implements EventMessage {
+@Serializable
+public final class BookingStaffUpdateSocketMessage implements IncomingSocketMessage {
     public static final Companion Companion = new Companion();
     public final BookingEntity booking;
     public final String event;
@@ -33,7 +34,7 @@ public final class BookingStaffUpdateSocketMessage implements EventMessage {
         // Mask 3 covers bits 0 and 1, so both elements must have been seen. For example, seen0 = 1
         // (event only) fails here.
         if (3 != (seen0 & 3)) {
-            ViewFinder.throwMissingField(seen0, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, Serializer.descriptor);
             // This ends the branch abruptly, so the final fields need no assignment on this path.
             // It is reached only if throwMissingField returns.
             throw null;
@@ -74,7 +75,6 @@ public final class BookingStaffUpdateSocketMessage implements EventMessage {
         return "BookingStaffUpdateSocketMessage(event=" + this.event + ", booking=" + this.booking + ')';
     }
 
-    @SerializerAnnotation
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -86,9 +86,14 @@ public final class BookingStaffUpdateSocketMessage implements EventMessage {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader reader = decoder.decodeObject(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
             String event = null;
             boolean reading = true;
             int seen = 0;
@@ -105,7 +110,7 @@ public final class BookingStaffUpdateSocketMessage implements EventMessage {
                 } else {
                     // Any index other than 0 or 1 is rejected rather than skipped.
                     if (elementIndex != 1) {
-                        throw new MissingFieldException(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                     }
                     // The booking read so far is handed back in, so a repeated "booking" element
                     // starts from the earlier value.
@@ -122,7 +127,7 @@ public final class BookingStaffUpdateSocketMessage implements EventMessage {
             BookingStaffUpdateSocketMessage message = (BookingStaffUpdateSocketMessage) value;
             Intrinsics.checkNotNullParameter(message, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder writer = encoder.beginStructure(desc);
+            CompositeEncoder writer = encoder.beginStructure(desc);
             writer.encodeStringElement(desc, 0, message.event);
             writer.encodeSerializableElement(desc, 1, BookingEntity.Serializer.INSTANCE, message.booking);
             writer.endStructure(desc);
@@ -143,7 +148,7 @@ public final class BookingStaffUpdateSocketMessage implements EventMessage {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

@@ -1,29 +1,30 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import se.elnefen.carealot.internal.data.models.chat.ButtonMessageAction;
 import se.elnefen.carealot.internal.data.models.chat.ChatSerializers;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.MissingFieldException;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
-import unnamed.SerializerWrappers;
-import unnamed.StringSerializer;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Three elements: "title" (0) and "action" (2) are required, while "event" (1) is optional and
  * nullable.
  */
-@SerializableAnnotation
+@Serializable
 public final class ButtonData {
     public static final Companion Companion = new Companion();
     public final ButtonMessageAction action;
@@ -35,7 +36,7 @@ public final class ButtonData {
         // Mask 5 is bits 0 and 2 (title and action); bit 1 (event) is not required. Example: seen0
         // = 5 passes, and seen0 = 3 fails for lack of action.
         if (5 != (seen0 & 5)) {
-            ViewFinder.throwMissingField(seen0, 5, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 5, Serializer.descriptor);
             throw null;
         }
         this.title = title;
@@ -75,7 +76,6 @@ public final class ButtonData {
         return "ButtonData(title=" + this.title + ", event=" + this.event + ", action=" + this.action + ')';
     }
 
-    @SerializerAnnotation
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -85,13 +85,18 @@ public final class ButtonData {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 1 is wrapped as nullable so "event" may carry an explicit null; "action" uses
             // the chat serializer.
-            return new KSerializer[]{stringSerializer, SerializerWrappers.nullable(stringSerializer), ChatSerializers.BUTTON_MESSAGE_ACTION};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), ChatSerializers.BUTTON_MESSAGE_ACTION};
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader reader = decoder.decodeObject(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
             String title = null;
             String event = null;
             ButtonMessageAction action = null;
@@ -111,7 +116,7 @@ public final class ButtonData {
                     seen |= 2;
                 } else {
                     if (elementIndex != 2) {
-                        throw new MissingFieldException(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                     }
                     action = (ButtonMessageAction) reader.decodeSerializableElement(desc, 2, ChatSerializers.BUTTON_MESSAGE_ACTION, action);
                     seen |= 4;
@@ -126,7 +131,7 @@ public final class ButtonData {
             ButtonData data = (ButtonData) value;
             Intrinsics.checkNotNullParameter(data, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder writer = encoder.beginStructure(desc);
+            CompositeEncoder writer = encoder.beginStructure(desc);
             writer.encodeStringElement(desc, 0, data.title);
             // A null event is left out unless the encoder asks for defaults. On reading, the
             // missing element becomes null again, so round trips keep equality.
@@ -150,7 +155,7 @@ public final class ButtonData {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

@@ -1,37 +1,38 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.CursorBackendMapper;
-import unnamed.DestinationName;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.MissingFieldException;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Five required elements; "data" nests ButtonData, and "created" is a ZonedDateTime.
  */
-@DestinationName("button")
-@SerializableAnnotation
+@SerialName("button")
+@Serializable
 public final class ButtonSocketMessage implements SocketMessage {
     public static final ButtonSocketMessage.Companion Companion = new ButtonSocketMessage.Companion();
     // Only "created" (index 1) needs its own serializer, resolved contextually.
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializerImpl<>(ClassReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     public final ZonedDateTime created;
     public final ButtonData data;
     public final int id;
@@ -63,7 +64,7 @@ public final class ButtonSocketMessage implements SocketMessage {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.id) * 31;
-        result = CursorBackendMapper.combineHash(this.created, result, 31);
+        result = HashCombiner.combine(this.created, result, 31);
         result = HashCombiner.combine(this.conversationId, result, 31);
         result = HashCombiner.combine(this.createdById, result, 31);
         // Uses the same five fields as equals. The hash of data is added last without a further
@@ -81,7 +82,7 @@ public final class ButtonSocketMessage implements SocketMessage {
         // 0x1f equals 31, bits 0 to 4, so every element is required. For example, seen0 = 15 (no
         // data) fails.
         if (31 != (seen0 & 0x1f)) {
-            ViewFinder.throwMissingField(seen0, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 31, Serializer.descriptor);
             // This ends the branch so the final fields need no assignment on it. It is reached
             // only if throwMissingField returns.
             throw null;
@@ -93,7 +94,6 @@ public final class ButtonSocketMessage implements SocketMessage {
         this.data = data;
     }
 
-    @SerializerAnnotation
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -106,9 +106,14 @@ public final class ButtonSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader reader = decoder.decodeObject(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
             // The null slots are never read here; only serializers[1] is used.
             KSerializer<Object>[] serializers = ButtonSocketMessage.$childSerializers;
             boolean reading = true;
@@ -148,7 +153,7 @@ public final class ButtonSocketMessage implements SocketMessage {
                         break;
                     default:
                         // Indexes outside 0..4 are rejected, not skipped.
-                        throw new MissingFieldException(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
             reader.endStructure(desc);
@@ -160,10 +165,10 @@ public final class ButtonSocketMessage implements SocketMessage {
             ButtonSocketMessage message = (ButtonSocketMessage) value;
             Intrinsics.checkNotNullParameter(message, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder writer = encoder.beginStructure(desc);
+            CompositeEncoder writer = encoder.beginStructure(desc);
             // Argument order here is index, value, then descriptor, unlike the other element
             // calls.
-            writer.encodeIntElement(0, message.id, desc);
+            writer.encodeIntElement(desc, 0, message.id);
             writer.encodeSerializableElement(desc, 1, ButtonSocketMessage.$childSerializers[1], message.created);
             writer.encodeStringElement(desc, 2, message.conversationId);
             writer.encodeStringElement(desc, 3, message.createdById);
@@ -174,7 +179,7 @@ public final class ButtonSocketMessage implements SocketMessage {
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
-            // The serial name is "button", the same string as @DestinationName, not the full class
+            // The serial name is "button", the same string as @SerialName, not the full class
             // name that ButtonData uses.
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("button", serializer, 5);
             // The order below fixes indexes 0..4 for serialize, deserialize and $childSerializers.
@@ -188,7 +193,7 @@ public final class ButtonSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

@@ -1,28 +1,30 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.MissingFieldException;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
-import unnamed.SerializerWrappers;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Four elements: "reason" and "call_state" are required, while "session_id" and
  * "assigned_staff_id" are optional and nullable.
  */
-@SerializableAnnotation
+@Serializable
 public final class CallData {
     public static final Companion Companion = new Companion();
 
@@ -39,7 +41,7 @@ public final class CallData {
         // Mask 3 requires only bits 0 and 1. Example: seen0 = 3 passes with both ids null, and
         // seen0 = 6 fails for lack of reason.
         if (3 != (seen0 & 3)) {
-            ViewFinder.throwMissingField(seen0, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, Serializer.descriptor);
             throw null;
         }
         this.reason = reason;
@@ -88,7 +90,6 @@ public final class CallData {
                 .append(", sessionId=").append(this.sessionId).append(", assignedStaffId="), this.assignedStaffId, ")");
     }
 
-    @SerializerAnnotation
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -98,13 +99,18 @@ public final class CallData {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The two optional ids are wrapped as nullable so they may carry an explicit null as
             // well as being absent.
-            return new KSerializer[]{stringSerializer, stringSerializer, SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader reader = decoder.decodeObject(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
             boolean reading = true;
             int seen = 0;
             String reason = null;
@@ -129,7 +135,7 @@ public final class CallData {
                 } else {
                     if (elementIndex != 3) {
                         // Indexes outside 0..3 are rejected rather than skipped.
-                        throw new MissingFieldException(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                     }
                     assignedStaffId = (String) reader.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, assignedStaffId);
                     seen |= 8;
@@ -144,7 +150,7 @@ public final class CallData {
             CallData data = (CallData) value;
             Intrinsics.checkNotNullParameter(data, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder writer = encoder.beginStructure(desc);
+            CompositeEncoder writer = encoder.beginStructure(desc);
             writer.encodeStringElement(desc, 0, data.reason);
             writer.encodeStringElement(desc, 1, data.callState);
             // Null ids are omitted unless the encoder asks for defaults. Decoding then restores
@@ -174,7 +180,7 @@ public final class CallData {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

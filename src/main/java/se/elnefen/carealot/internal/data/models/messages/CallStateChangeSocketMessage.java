@@ -1,37 +1,38 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.CursorBackendMapper;
-import unnamed.DestinationName;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.MissingFieldException;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Same five-element shape as ButtonSocketMessage, but "data" holds CallStateData.
  */
-@DestinationName("call")
-@SerializableAnnotation
+@SerialName("call")
+@Serializable
 public final class CallStateChangeSocketMessage implements SocketMessage {
     public static final CallStateChangeSocketMessage.Companion Companion = new CallStateChangeSocketMessage.Companion();
     // Only "created" (index 1) needs its own serializer, resolved contextually.
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializerImpl<>(ClassReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     public final ZonedDateTime created;
     public final CallStateData data;
     public final int id;
@@ -63,7 +64,7 @@ public final class CallStateChangeSocketMessage implements SocketMessage {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.id) * 31;
-        result = CursorBackendMapper.combineHash(this.created, result, 31);
+        result = HashCombiner.combine(this.created, result, 31);
         result = HashCombiner.combine(this.conversationId, result, 31);
         result = HashCombiner.combine(this.createdById, result, 31);
         // Uses the same five fields as equals. The hash of data is added last without a further
@@ -81,7 +82,7 @@ public final class CallStateChangeSocketMessage implements SocketMessage {
         // 0x1f is bits 0 to 4, so all five elements are required. For example, seen0 = 30 (no id)
         // fails.
         if (31 != (seen0 & 0x1f)) {
-            ViewFinder.throwMissingField(seen0, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 31, Serializer.descriptor);
             // This ends the branch so the final fields need no assignment on it. It is reached
             // only if throwMissingField returns.
             throw null;
@@ -93,7 +94,6 @@ public final class CallStateChangeSocketMessage implements SocketMessage {
         this.data = data;
     }
 
-    @SerializerAnnotation
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -102,13 +102,18 @@ public final class CallStateChangeSocketMessage implements SocketMessage {
         public final KSerializer<?>[] childSerializers() {
             // Index 1 comes from $childSerializers, so this list, serialize and deserialize share
             // one ZonedDateTime serializer.
-            return new KSerializer[]{IntSerializer.INSTANCE, CallStateChangeSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, CallStateData.Serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, CallStateChangeSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, CallStateData.Code.INSTANCE};
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader reader = decoder.decodeObject(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
             // The null slots are never read here; only serializers[1] is used.
             KSerializer<Object>[] serializers = CallStateChangeSocketMessage.$childSerializers;
             boolean reading = true;
@@ -143,12 +148,12 @@ public final class CallStateChangeSocketMessage implements SocketMessage {
                     case 4:
                         // The CallStateData read so far is handed back in, so a repeated "data"
                         // element starts from the earlier value.
-                        callStateData = (CallStateData) reader.decodeSerializableElement(desc, 4, CallStateData.Serializer.INSTANCE, callStateData);
+                        callStateData = (CallStateData) reader.decodeSerializableElement(desc, 4, CallStateData.Code.INSTANCE, callStateData);
                         seen |= 16;
                         break;
                     default:
                         // Indexes outside 0..4 are rejected, not skipped.
-                        throw new MissingFieldException(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
             reader.endStructure(desc);
@@ -160,21 +165,21 @@ public final class CallStateChangeSocketMessage implements SocketMessage {
             CallStateChangeSocketMessage message = (CallStateChangeSocketMessage) value;
             Intrinsics.checkNotNullParameter(message, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder writer = encoder.beginStructure(desc);
+            CompositeEncoder writer = encoder.beginStructure(desc);
             // Argument order here is index, value, then descriptor, unlike the other element
             // calls.
-            writer.encodeIntElement(0, message.id, desc);
+            writer.encodeIntElement(desc, 0, message.id);
             writer.encodeSerializableElement(desc, 1, CallStateChangeSocketMessage.$childSerializers[1], message.created);
             writer.encodeStringElement(desc, 2, message.conversationId);
             writer.encodeStringElement(desc, 3, message.createdById);
-            writer.encodeSerializableElement(desc, 4, CallStateData.Serializer.INSTANCE, message.data);
+            writer.encodeSerializableElement(desc, 4, CallStateData.Code.INSTANCE, message.data);
             writer.endStructure(desc);
         }
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
-            // The serial name is "call", the same string as @DestinationName on the class.
+            // The serial name is "call", the same string as @SerialName on the class.
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("call", serializer, 5);
             // The order below fixes indexes 0..4 for serialize, deserialize and $childSerializers.
             // "created" must stay at 1 to match its slot.
@@ -187,7 +192,7 @@ public final class CallStateChangeSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

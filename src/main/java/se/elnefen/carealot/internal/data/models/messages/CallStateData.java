@@ -1,22 +1,23 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.BuiltinSerializers;
-import unnamed.Encoder;
-import unnamed.ElementEncoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 @Serializable
 public final class CallStateData {
@@ -31,29 +32,33 @@ public final class CallStateData {
 
     public final String assignedStaffId;
 
-    @Serializer
     public static final class Code implements GeneratedSerializer {
         public static final Code INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public FunctionSignature getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public KSerializer<?>[] getChildSerializers() {
+        public KSerializer<?>[] childSerializers() {
             StringSerializer str = StringSerializer.INSTANCE;
             // One entry per element, in index order. The two optional elements are wrapped in
             // nullable so that a null value can be written and read.
-            return new KSerializer[]{str, str, BuiltinSerializers.nullable(str), BuiltinSerializers.nullable(str)};
+            return new KSerializer[]{str, str, BuiltinSerializersKt.getNullable(str), BuiltinSerializersKt.getNullable(str)};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public void serialize(Encoder encoder, Object obj) {
             CallStateData self = (CallStateData) obj;
             PluginGeneratedSerialDescriptor localDesc = descriptor;
-            ElementEncoder output = encoder.beginStructure(localDesc);
+            CompositeEncoder output = encoder.beginStructure(localDesc);
             output.encodeStringElement(localDesc, 0, self.callState);
             output.encodeStringElement(localDesc, 1, self.reason);
             // optional fields are written only when non-null or when defaults must be encoded
@@ -69,13 +74,13 @@ public final class CallStateData {
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             String callState = null;
             String reason = null;
             String sessionId = null;
             String assignedStaffId = null;
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader reader = decoder.decodeObject(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
             boolean stop = false;
             // bit n is set once element n has been read
             int flags = 0;
@@ -140,7 +145,7 @@ public final class CallStateData {
     public CallStateData(int seenFlags, String callState, String reason, String sessionId, String assignedStaffId) {
         // call_state and reason are required
         if ((3 != (seenFlags & 3))) {
-            ViewFinder.throwMissingField(seenFlags, 3, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 3, Code.descriptor);
             // If throwMissingField returns, throw null still stops construction with a
             // NullPointerException.
             throw null;
@@ -185,7 +190,7 @@ public final class CallStateData {
 
     @Override
     public String toString() {
-        return TextJoiner.join(new StringBuilder("CallStateData(callState=").append(this.callState).append(", reason=")
+        return TextJoiner.finish(new StringBuilder("CallStateData(callState=").append(this.callState).append(", reason=")
                 .append(this.reason).append(", sessionId=").append(this.sessionId).append(", assignedStaffId="),
                 this.assignedStaffId, ")");
     }

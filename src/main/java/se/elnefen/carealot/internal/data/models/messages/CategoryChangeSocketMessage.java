@@ -1,29 +1,29 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ContextualSerializerImpl;
-import unnamed.CursorBackendMapper;
-import unnamed.DestinationName;
-import unnamed.Encoder;
-import unnamed.ElementEncoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.ClassReferences;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
-@DestinationName("category")
+@SerialName("category")
 @Serializable
 public final class CategoryChangeSocketMessage implements SocketMessage {
 
@@ -45,18 +45,17 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
      */
     public static final KSerializer[] $childSerializers;
 
-    @Serializer
     public static final class Code implements GeneratedSerializer {
         public static final Code INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public FunctionSignature getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public KSerializer<?>[] getChildSerializers() {
+        public KSerializer<?>[] childSerializers() {
             // Slot 1 is taken from $childSerializers, so this list, serialize and deserialize all
             // share one ZonedDateTime serializer.
             return new KSerializer[] {
@@ -69,15 +68,20 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public void serialize(Encoder encoder, Object obj) {
             CategoryChangeSocketMessage self = (CategoryChangeSocketMessage) obj;
 
             PluginGeneratedSerialDescriptor localDesc = descriptor;
-            ElementEncoder output = encoder.beginStructure(localDesc);
+            CompositeEncoder output = encoder.beginStructure(localDesc);
 
             // encodeIntElement takes the index first and the descriptor last, unlike the other
             // encode calls.
-            output.encodeIntElement(0, self.id, localDesc);
+            output.encodeIntElement(localDesc, 0, self.id);
             output.encodeSerializableElement(localDesc, 1, CategoryChangeSocketMessage.$childSerializers[1], self.created);
             output.encodeStringElement(localDesc, 2, self.conversationId);
             output.encodeStringElement(localDesc, 3, self.createdById);
@@ -87,7 +91,7 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             // 0 is only a placeholder. The constructor rejects the result unless element 0 was
             // read.
             int id = 0;
@@ -97,7 +101,7 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
             CategoryData data = null;
 
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader reader = decoder.decodeObject(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
 
             boolean stop = false;
             // bit n is set once element n has been read
@@ -166,7 +170,7 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
     public CategoryChangeSocketMessage(int seenFlags, int id, ZonedDateTime created, String conversationId, String createdById, CategoryData data) {
         // all five fields are required
         if ((31 != (seenFlags & 31))) {
-            ViewFinder.throwMissingField(seenFlags, 31, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 31, Code.descriptor);
             // Reached only if throwMissingField returns; throw null still ends construction.
             throw null;
         }
@@ -194,7 +198,7 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
         // Starts from Integer.hashCode(id) times 31 and folds in the remaining fields in
         // declaration order. data is added last without a further multiply.
         int res = Integer.hashCode(this.id) * 31;
-        res = CursorBackendMapper.combineHash(this.created, res, 31);
+        res = HashCombiner.combine(this.created, res, 31);
         res = HashCombiner.combine(this.conversationId, res, 31);
         res = HashCombiner.combine(this.createdById, res, 31);
         return this.data.hashCode() + res;
@@ -223,7 +227,7 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
         // array). The other slots stay null.
         $childSerializers = new KSerializer[]{
                 null,
-                new ContextualSerializerImpl(ClassReferences.getKClass(ZonedDateTime.class), new KSerializer[0]),
+                new ContextualSerializer(Reflection.getKClass(ZonedDateTime.class), null, new KSerializer[0]),
                 null,
                 null,
                 null

@@ -1,20 +1,20 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.BuiltinSerializers;
-import unnamed.Encoder;
-import unnamed.ElementEncoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 @Serializable
 public final class CategoryData {
@@ -25,30 +25,34 @@ public final class CategoryData {
 
     public final String type;
 
-    @Serializer
     public static final class Code implements GeneratedSerializer {
         public static final Code INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public FunctionSignature getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public KSerializer<?>[] getChildSerializers() {
+        public KSerializer<?>[] childSerializers() {
             // Both wrapped in nullable because either element may be written as null.
             return new KSerializer[]{
-                    BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public void serialize(Encoder encoder, Object obj) {
             CategoryData self = (CategoryData) obj;
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // optional fields are written only when non-null or when defaults must be encoded
             if (output.shouldEncodeElementDefault(desc, 0) || self.categoryId != null) {
                 output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, self.categoryId);
@@ -62,12 +66,12 @@ public final class CategoryData {
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             Integer categoryId = null;
             String type = null;
 
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader reader = decoder.decodeObject(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
 
             boolean stop = false;
             // bit n is set once element n has been read

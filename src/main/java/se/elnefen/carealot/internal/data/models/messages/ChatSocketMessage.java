@@ -1,29 +1,29 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ContextualSerializerImpl;
-import unnamed.CursorBackendMapper;
-import unnamed.DestinationName;
-import unnamed.Encoder;
-import unnamed.ElementEncoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.ClassReferences;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
-@DestinationName("chat")
+@SerialName("chat")
 @Serializable
 public final class ChatSocketMessage implements SocketMessage {
 
@@ -45,18 +45,17 @@ public final class ChatSocketMessage implements SocketMessage {
      */
     public static final KSerializer[] $childSerializers;
 
-    @Serializer
     public static final class Code implements GeneratedSerializer {
         public static final Code INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public FunctionSignature getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public KSerializer<?>[] getChildSerializers() {
+        public KSerializer<?>[] childSerializers() {
             // created comes from $childSerializers[1], so encoding, decoding and this list use the
             // same ZonedDateTime serializer.
             return new KSerializer[] {
@@ -64,8 +63,13 @@ public final class ChatSocketMessage implements SocketMessage {
                     ChatSocketMessage.$childSerializers[1],
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
-                    StringData.Code.INSTANCE
+                    StringData.Serializer.INSTANCE
             };
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -73,18 +77,18 @@ public final class ChatSocketMessage implements SocketMessage {
             ChatSocketMessage self = (ChatSocketMessage) obj;
 
             PluginGeneratedSerialDescriptor localDesc = descriptor;
-            ElementEncoder output = encoder.beginStructure(localDesc);
+            CompositeEncoder output = encoder.beginStructure(localDesc);
             // The index comes first and the descriptor last here, unlike the other encode calls.
-            output.encodeIntElement(0, self.id, localDesc);
+            output.encodeIntElement(localDesc, 0, self.id);
             output.encodeSerializableElement(localDesc, 1, ChatSocketMessage.$childSerializers[1], self.created);
             output.encodeStringElement(localDesc, 2, self.conversationId);
             output.encodeStringElement(localDesc, 3, self.createdById);
-            output.encodeSerializableElement(localDesc, 4, StringData.Code.INSTANCE, self.data);
+            output.encodeSerializableElement(localDesc, 4, StringData.Serializer.INSTANCE, self.data);
             output.endStructure(localDesc);
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             // A placeholder only. Without bit 0 set, the constructor throws.
             int id = 0;
             ZonedDateTime created = null;
@@ -93,7 +97,7 @@ public final class ChatSocketMessage implements SocketMessage {
             StringData data = null;
 
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader reader = decoder.decodeObject(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
 
             boolean stop = false;
             // bit n is set once element n has been read
@@ -125,7 +129,7 @@ public final class ChatSocketMessage implements SocketMessage {
                         flags |= 8;
                         break;
                     case 4:
-                        data = (StringData) reader.decodeSerializableElement(desc, 4, StringData.Code.INSTANCE, data);
+                        data = (StringData) reader.decodeSerializableElement(desc, 4, StringData.Serializer.INSTANCE, data);
                         flags |= 16;
                         break;
                     default:
@@ -161,7 +165,7 @@ public final class ChatSocketMessage implements SocketMessage {
     public ChatSocketMessage(int seenFlags, int id, ZonedDateTime created, String conversationId, String createdById, StringData data) {
         // all five fields are required
         if ((31 != (seenFlags & 31))) {
-            ViewFinder.throwMissingField(seenFlags, 31, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 31, Code.descriptor);
             // Stops construction even if throwMissingField returns.
             throw null;
         }
@@ -190,7 +194,7 @@ public final class ChatSocketMessage implements SocketMessage {
         // Hashing is seeded with Integer.hashCode(id) times 31 and then combines created,
         // conversationId and createdById; data's hash is added last.
         int res = Integer.hashCode(this.id) * 31;
-        res = CursorBackendMapper.combineHash(this.created, res, 31);
+        res = HashCombiner.combine(this.created, res, 31);
         res = HashCombiner.combine(this.conversationId, res, 31);
         res = HashCombiner.combine(this.createdById, res, 31);
         return this.data.hashCode() + res;
@@ -219,7 +223,7 @@ public final class ChatSocketMessage implements SocketMessage {
         // arguments.
         $childSerializers = new KSerializer[]{
                 null,
-                new ContextualSerializerImpl(ClassReferences.getKClass(ZonedDateTime.class), new KSerializer[0]),
+                new ContextualSerializer(Reflection.getKClass(ZonedDateTime.class), null, new KSerializer[0]),
                 null,
                 null,
                 null

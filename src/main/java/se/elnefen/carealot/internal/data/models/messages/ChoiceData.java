@@ -1,21 +1,22 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ListElementDescriptor;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 @Serializable
 public final class ChoiceData {
@@ -23,29 +24,33 @@ public final class ChoiceData {
     public static final Companion Companion = new Companion();
 
     /**
-     * Slot 0 is a ListElementDescriptor over ChoicesData.Code.INSTANCE, shared by
+     * Slot 0 is a ArrayListSerializer over ChoicesData.Serializer.INSTANCE, shared by
      * getChildSerializers, serialize and deserialize.
      */
     public static final KSerializer[] childSerializers = {
-            new ListElementDescriptor(ChoicesData.Code.INSTANCE)
+            new ArrayListSerializer(ChoicesData.Serializer.INSTANCE)
     };
 
     public final List<ChoicesData> choices;
 
-    @Serializer
     public static final class Code implements GeneratedSerializer {
         public static final Code INSTANCE;
 
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public FunctionSignature getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public KSerializer<?>[] getChildSerializers() {
+        public KSerializer<?>[] childSerializers() {
             return new KSerializer[] { ChoiceData.childSerializers[0] };
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -53,17 +58,17 @@ public final class ChoiceData {
             ChoiceData self = (ChoiceData) obj;
 
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeSerializableElement(desc, 0, ChoiceData.childSerializers[0], self.choices);
             output.endStructure(desc);
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             List<ChoicesData> choices = null;
 
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader reader = decoder.decodeObject(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
 
             boolean stop = false;
             // Only ever 0 or 1 with a single element; the constructor rejects 0.
@@ -113,7 +118,7 @@ public final class ChoiceData {
     public ChoiceData(int seenFlags, List<ChoicesData> choices) {
         // choices is required
         if ((1 != (seenFlags & 1))) {
-            ViewFinder.throwMissingField(seenFlags, 1, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 1, Code.descriptor);
             throw null;
         }
 

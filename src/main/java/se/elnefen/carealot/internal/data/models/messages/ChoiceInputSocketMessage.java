@@ -1,27 +1,27 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ContextualSerializerImpl;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.HashHelper;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Reflection;
-import unnamed.SerialDescriptor;
-import unnamed.SerialName;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
 
 /**
  * The name "choice" must stay equal to the descriptor name built in the static block below. Both
@@ -36,7 +36,7 @@ public final class ChoiceInputSocketMessage implements SocketMessage {
      * ZonedDateTime format comes from the serializers module at runtime. The null slots are never
      * read, because childSerializers and serialize supply those serializers directly.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializerImpl<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     public final int id;
     public final ZonedDateTime created;
     public final String conversationId;
@@ -55,7 +55,7 @@ public final class ChoiceInputSocketMessage implements SocketMessage {
         // example, seen = 27 (binary 11011) lacks the value-4 bit for conversation_id, so
         // construction throws.
         if (31 != (seen & 31)) {
-            PluginExceptions.throwMissingFieldException(seen, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.descriptor);
             // Throwing null raises a NullPointerException, so no field is assigned even if the
             // helper returns.
             throw null;
@@ -95,7 +95,7 @@ public final class ChoiceInputSocketMessage implements SocketMessage {
         // Folds the fields in declaration order with multiplier 31, the same fields equals
         // compares. data contributes only through its choices.
         int result = Integer.hashCode(this.id) * 31;
-        result = HashHelper.combine(this.created, result, 31);
+        result = HashCombiner.combine(this.created, result, 31);
         result = HashCombiner.combine(this.conversationId, result, 31);
         result = HashCombiner.combine(this.createdById, result, 31);
         return this.data.choices.hashCode() + result;
@@ -106,7 +106,6 @@ public final class ChoiceInputSocketMessage implements SocketMessage {
         return "ChoiceInputSocketMessage(id=" + this.id + ", created=" + this.created + ", conversationId=" + this.conversationId + ", createdById=" + this.createdById + ", data=" + this.data + ")";
     }
 
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -125,8 +124,13 @@ public final class ChoiceInputSocketMessage implements SocketMessage {
             serializers[0] = IntSerializer.INSTANCE;
             serializers[1] = createdSerializer;
             serializers[3] = serializers[2] = StringSerializer.INSTANCE;
-            serializers[4] = ChoiceData.Serializer.INSTANCE;
+            serializers[4] = ChoiceData.Code.INSTANCE;
             return serializers;
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -134,21 +138,21 @@ public final class ChoiceInputSocketMessage implements SocketMessage {
             ChoiceInputSocketMessage message = (ChoiceInputSocketMessage)value;
             Intrinsics.checkNotNullParameter(message, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // encodeIntElement takes the index before the descriptor, unlike the other encode
             // calls.
-            output.encodeIntElement(0, message.id, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, message.id);
             output.encodeSerializableElement(serialDescriptor, 1, ChoiceInputSocketMessage.$childSerializers[1], message.created);
             output.encodeStringElement(serialDescriptor, 2, message.conversationId);
             output.encodeStringElement(serialDescriptor, 3, message.createdById);
-            output.encodeSerializableElement(serialDescriptor, 4, ChoiceData.Serializer.INSTANCE, message.data);
+            output.encodeSerializableElement(serialDescriptor, 4, ChoiceData.Code.INSTANCE, message.data);
             output.endStructure(serialDescriptor);
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.decodeObject(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] serializers = ChoiceInputSocketMessage.$childSerializers;
             int id = 0;
             ZonedDateTime created = null;
@@ -172,7 +176,7 @@ public final class ChoiceInputSocketMessage implements SocketMessage {
                                         throw new UnknownFieldException(index);
                                     }
 
-                                    data = input.decodeSerializableElement(serialDescriptor, 4, ChoiceData.Serializer.INSTANCE, data);
+                                    data = input.decodeSerializableElement(serialDescriptor, 4, ChoiceData.Code.INSTANCE, data);
                                     seen |= 16;
                                 } else {
                                     createdById = input.decodeStringElement(serialDescriptor, 3);

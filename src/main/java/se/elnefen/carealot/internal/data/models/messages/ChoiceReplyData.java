@@ -1,20 +1,20 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 @Serializable
 public final class ChoiceReplyData {
@@ -33,7 +33,7 @@ public final class ChoiceReplyData {
         // 3 is binary 11, so both parent_id (value 1) and choice_id (value 2) are required. seen =
         // 1 throws for a missing choice_id.
         if (3 != (seen & 3)) {
-            PluginExceptions.throwMissingFieldException(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             // Throwing null raises a NullPointerException, so no field is assigned even if the
             // helper returns.
             throw null;
@@ -70,7 +70,6 @@ public final class ChoiceReplyData {
         return "ChoiceReplyData(parentId=" + this.parentId + ", choiceId=" + this.choiceId + ")";
     }
 
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -86,22 +85,27 @@ public final class ChoiceReplyData {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public void serialize(Encoder encoder, Object value) {
             ChoiceReplyData data = (ChoiceReplyData)value;
             Intrinsics.checkNotNullParameter(data, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Index 0 is parent_id and index 1 is choice_id, as registered in the static block.
             // The int call takes the index before the descriptor.
-            output.encodeIntElement(0, data.parentId, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, data.parentId);
             output.encodeStringElement(serialDescriptor, 1, data.choiceId);
             output.endStructure(serialDescriptor);
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.decodeObject(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String choiceId = null;
 
             boolean decoding = true;

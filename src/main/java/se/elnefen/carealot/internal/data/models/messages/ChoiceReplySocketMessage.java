@@ -1,27 +1,27 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ContextualSerializerImpl;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.HashHelper;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Reflection;
-import unnamed.SerialDescriptor;
-import unnamed.SerialName;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
 
 /**
  * "choice.reply" must stay equal to the descriptor name in the static block below.
@@ -35,7 +35,7 @@ public final class ChoiceReplySocketMessage implements SocketMessage {
      * serializers module at runtime. The other slots stay null because their serializers are given
      * directly.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializerImpl<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     public final int id;
     public final ZonedDateTime created;
     public final String conversationId;
@@ -53,7 +53,7 @@ public final class ChoiceReplySocketMessage implements SocketMessage {
         // 31 is binary 11111, and all five elements are required. seen = 15 (binary 01111) lacks
         // the value-16 bit for data and throws.
         if (31 != (seen & 31)) {
-            PluginExceptions.throwMissingFieldException(seen, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.descriptor);
             // Throwing null raises a NullPointerException, so no field is assigned even if the
             // helper returns.
             throw null;
@@ -93,7 +93,7 @@ public final class ChoiceReplySocketMessage implements SocketMessage {
         // Folds the fields in declaration order with multiplier 31. Here the whole data object is
         // hashed, matching what equals compares.
         int result = Integer.hashCode(this.id) * 31;
-        result = HashHelper.combine(this.created, result, 31);
+        result = HashCombiner.combine(this.created, result, 31);
         result = HashCombiner.combine(this.conversationId, result, 31);
         result = HashCombiner.combine(this.createdById, result, 31);
         return this.data.hashCode() + result;
@@ -104,7 +104,6 @@ public final class ChoiceReplySocketMessage implements SocketMessage {
         return "ChoiceReplySocketMessage(id=" + this.id + ", created=" + this.created + ", conversationId=" + this.conversationId + ", createdById=" + this.createdById + ", data=" + this.data + ")";
     }
 
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -128,12 +127,17 @@ public final class ChoiceReplySocketMessage implements SocketMessage {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public void serialize(Encoder encoder, Object value) {
             ChoiceReplySocketMessage message = (ChoiceReplySocketMessage)value;
             Intrinsics.checkNotNullParameter(message, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
-            output.encodeIntElement(0, message.id, serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, message.id);
             output.encodeSerializableElement(serialDescriptor, 1, ChoiceReplySocketMessage.$childSerializers[1], message.created);
             output.encodeStringElement(serialDescriptor, 2, message.conversationId);
             output.encodeStringElement(serialDescriptor, 3, message.createdById);
@@ -142,9 +146,9 @@ public final class ChoiceReplySocketMessage implements SocketMessage {
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.decodeObject(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] serializers = ChoiceReplySocketMessage.$childSerializers;
             int id = 0;
             ZonedDateTime created = null;

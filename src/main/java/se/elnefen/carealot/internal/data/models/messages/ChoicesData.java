@@ -1,20 +1,21 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 @Serializable
 public final class ChoicesData {
@@ -33,7 +34,7 @@ public final class ChoicesData {
         // 3 is binary 11, so text (value 1) and id (value 2) are both required. A payload with
         // only id gives seen = 2 and throws.
         if (3 != (seen & 3)) {
-            PluginExceptions.throwMissingFieldException(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             // Throwing null raises a NullPointerException, so no field is assigned even if the
             // helper returns.
             throw null;
@@ -71,7 +72,6 @@ public final class ChoicesData {
         return TextJoiner.finish(new StringBuilder("ChoicesData(text=").append(this.text).append(", id="), this.id, ")");
     }
 
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -89,11 +89,16 @@ public final class ChoicesData {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public void serialize(Encoder encoder, Object value) {
             ChoicesData data = (ChoicesData)value;
             Intrinsics.checkNotNullParameter(data, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Index 0 is text and index 1 is id. Both are strings, so swapping them still compiles
             // but transposes the values on the wire.
             output.encodeStringElement(serialDescriptor, 0, data.text);
@@ -102,9 +107,9 @@ public final class ChoicesData {
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.decodeObject(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String text = null;
 
             boolean decoding = true;

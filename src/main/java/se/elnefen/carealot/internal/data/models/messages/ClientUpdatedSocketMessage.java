@@ -1,24 +1,25 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.EventSocketMessage;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import unnamed.IncomingSocketMessage;
 
 @Serializable
-public final class ClientUpdatedSocketMessage implements EventSocketMessage {
+public final class ClientUpdatedSocketMessage implements IncomingSocketMessage {
     public static final Companion Companion = new Companion();
     public final String event;
     public final String clientId;
@@ -34,7 +35,7 @@ public final class ClientUpdatedSocketMessage implements EventSocketMessage {
         // 3 is binary 11, so event (value 1) and client_id (value 2) must both be decoded. seen =
         // 1 throws for a missing client_id.
         if (3 != (seen & 3)) {
-            PluginExceptions.throwMissingFieldException(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             // Throwing null raises a NullPointerException, so no field is assigned even if the
             // helper returns.
             throw null;
@@ -76,7 +77,6 @@ public final class ClientUpdatedSocketMessage implements EventSocketMessage {
         return TextJoiner.finish(new StringBuilder("ClientUpdatedSocketMessage(event=").append(this.event).append(", clientId="), this.clientId, ")");
     }
 
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -94,11 +94,16 @@ public final class ClientUpdatedSocketMessage implements EventSocketMessage {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public void serialize(Encoder encoder, Object value) {
             ClientUpdatedSocketMessage message = (ClientUpdatedSocketMessage)value;
             Intrinsics.checkNotNullParameter(message, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Index 0 is event and index 1 is client_id. Both are strings, so a swap compiles but
             // transposes the values.
             output.encodeStringElement(serialDescriptor, 0, message.event);
@@ -107,9 +112,9 @@ public final class ClientUpdatedSocketMessage implements EventSocketMessage {
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.decodeObject(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String event = null;
 
             boolean decoding = true;

@@ -1,20 +1,20 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Wire form is an object with comment, parent_id and rating_id. All three are required; see the
@@ -77,7 +77,6 @@ public final class CommentData {
       }
    }
 
-   @GeneratedSerializerMarker
    public static final class ModelSerializer implements GeneratedSerializer {
       public static final ModelSerializer INSTANCE;
       public static final PluginGeneratedSerialDescriptor descriptor;
@@ -88,21 +87,26 @@ public final class CommentData {
       }
 
       @Override
-      public final void serialize(ValueEncoder encoder, Object value) {
+      public KSerializer<?>[] typeParametersSerializers() {
+          return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+      }
+
+      @Override
+      public final void serialize(Encoder encoder, Object value) {
          CommentData data = (CommentData)value;
          SerialDescriptor desc = this.getDescriptor();
-         ElementEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          // Element indices here must match the addElement order in the static block.
          output.encodeStringElement(desc, 0, data.comment);
-         output.encodeIntElement(1, data.parentId, desc);
-         output.encodeIntElement(2, data.ratingId, desc);
+         output.encodeIntElement(desc, 1, data.parentId);
+         output.encodeIntElement(desc, 2, data.ratingId);
          output.endStructure(desc);
       }
 
       @Override
-      public final Object deserialize(ValueDecoder decoder) {
+      public final Object deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         ElementDecoder inputs = decoder.beginStructure(descriptor);
+         CompositeDecoder inputs = decoder.beginStructure(descriptor);
          String comment = null;
          int bitMask0 = 0;
          int parentId = 0;

@@ -1,28 +1,28 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.JsonObjectSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
 
 /**
  * Required elements are id, created, created_by_id, patient_id, category_id, call_state and
@@ -38,7 +38,7 @@ public final class ConversationCreatedConversationData {
     * because their serializers are used directly.
     */
    @SuppressWarnings("unchecked")
-   public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, new ContextualSerializerImpl<>(ClassReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null, null, null, null, null, null};
+   public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null, null, null, null, null, null};
    public final String id;
    public final String state;
    public final String snoozedUntil;
@@ -149,7 +149,6 @@ public final class ConversationCreatedConversationData {
       }
    }
 
-   @GeneratedSerializerMarker
    public static final class ModelSerializer implements GeneratedSerializer {
       public static final ModelSerializer INSTANCE;
       public static final PluginGeneratedSerialDescriptor descriptor;
@@ -159,16 +158,21 @@ public final class ConversationCreatedConversationData {
          KSerializer<Object>[] serializers = ConversationCreatedConversationData.childSerializers;
          // Order must match the descriptor. Nullable wrappers mark the elements that accept an
          // explicit null, and index 3 reuses the shared contextual serializer.
-         KSerializer[] children = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializers.getNullable(StringSerializer.INSTANCE), serializers[3], StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializers.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializers.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, null};
-         children[11] = BuiltinSerializers.getNullable(JsonObjectSerializer.INSTANCE);
+         KSerializer[] children = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[3], StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, null};
+         children[11] = BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE);
          return children;
       }
 
       @Override
-      public final void serialize(ValueEncoder encoder, Object value) {
+      public KSerializer<?>[] typeParametersSerializers() {
+          return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+      }
+
+      @Override
+      public final void serialize(Encoder encoder, Object value) {
          ConversationCreatedConversationData data = (ConversationCreatedConversationData)value;
          SerialDescriptor desc = this.getDescriptor();
-         ElementEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          output.encodeStringElement(desc, 0, data.id);
          // Optional elements are written only when they differ from their defaults
          // or when the format asks for defaults to be encoded.
@@ -195,7 +199,7 @@ public final class ConversationCreatedConversationData {
          if (encodeAssignedStaffId || !Intrinsics.areEqual(assignedStaffId, "")) {
             output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, assignedStaffId);
          }
-         output.encodeIntElement(7, data.categoryId, desc);
+         output.encodeIntElement(desc, 7, data.categoryId);
          output.encodeStringElement(desc, 8, data.callState);
          boolean encodeSessionId = output.shouldEncodeElementDefault(desc, 9);
          String sessionId = data.sessionId;
@@ -212,9 +216,9 @@ public final class ConversationCreatedConversationData {
       }
 
       @Override
-      public final Object deserialize(ValueDecoder decoder) {
+      public final Object deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         ElementDecoder inputs = decoder.beginStructure(descriptor);
+         CompositeDecoder inputs = decoder.beginStructure(descriptor);
          // This is the same array serialize uses, so created goes through one contextual
          // serializer in both directions.
          KSerializer<Object>[] serializers = ConversationCreatedConversationData.childSerializers;

@@ -1,19 +1,19 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Wraps one conversation under an event name. Both elements are required.
@@ -76,7 +76,6 @@ public final class ConversationCreatedSocketEvent {
       }
    }
 
-   @GeneratedSerializerMarker
    public static final class ModelSerializer implements GeneratedSerializer {
       public static final ModelSerializer INSTANCE;
       public static final PluginGeneratedSerialDescriptor descriptor;
@@ -87,19 +86,24 @@ public final class ConversationCreatedSocketEvent {
       }
 
       @Override
-      public final void serialize(ValueEncoder encoder, Object value) {
+      public KSerializer<?>[] typeParametersSerializers() {
+          return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+      }
+
+      @Override
+      public final void serialize(Encoder encoder, Object value) {
          ConversationCreatedSocketEvent data = (ConversationCreatedSocketEvent)value;
          SerialDescriptor desc = this.getDescriptor();
-         ElementEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          output.encodeStringElement(desc, 0, data.event);
          output.encodeSerializableElement(desc, 1, ConversationCreatedConversationData.ModelSerializer.INSTANCE, data.conversation);
          output.endStructure(desc);
       }
 
       @Override
-      public final Object deserialize(ValueDecoder decoder) {
+      public final Object deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         ElementDecoder inputs = decoder.beginStructure(descriptor);
+         CompositeDecoder inputs = decoder.beginStructure(descriptor);
          String event = null;
          int bitMask0 = 0;
          ConversationCreatedConversationData conversation = null;

@@ -1,31 +1,31 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
 import se.elnefen.carealot.internal.data.models.ConversationMetadata;
 import se.elnefen.carealot.internal.data.models.chat.ConversationData;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextualSerializer;
-import unnamed.Decoder;
-import unnamed.Deprecated;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
 import unnamed.JsonConverter;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Reflection;
 import unnamed.Result;
 import unnamed.ResultKt;
-import unnamed.SerialDescriptor;
-import unnamed.SerialName;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
 
 /**
  * Socket message with the type name "conversation.created". Only the event is required on the
@@ -43,7 +43,7 @@ public final class ConversationCreatedSocketMessage implements SocketMessage {
      */
     @SuppressWarnings("unchecked")
     public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null,
-            new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]),
+            new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]),
             null, null, null};
     public final ConversationCreatedSocketEvent event;
     /**
@@ -194,13 +194,18 @@ public final class ConversationCreatedSocketMessage implements SocketMessage {
         public final KSerializer<?>[] childSerializers() {
             KSerializer<Object> zonedDateTimeSerializer = ConversationCreatedSocketMessage.childSerializers[2];
             KSerializer[] serializers = new KSerializer[6];
-            serializers[0] = ConversationCreatedSocketEvent.Serializer.INSTANCE;
+            serializers[0] = ConversationCreatedSocketEvent.ModelSerializer.INSTANCE;
             serializers[1] = IntSerializer.INSTANCE;
             serializers[2] = zonedDateTimeSerializer;
             serializers[3] = StringSerializer.INSTANCE;
             serializers[4] = StringSerializer.INSTANCE;
-            serializers[5] = ConversationData.Serializer.INSTANCE;
+            serializers[5] = ConversationData.ConversationDataSerializer.INSTANCE;
             return serializers;
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -219,13 +224,13 @@ public final class ConversationCreatedSocketMessage implements SocketMessage {
 
             Companion companion = ConversationCreatedSocketMessage.Companion;
 
-            output.encodeSerializableElement(descriptor, 0, ConversationCreatedSocketEvent.Serializer.INSTANCE, messageSocket.event);
+            output.encodeSerializableElement(descriptor, 0, ConversationCreatedSocketEvent.ModelSerializer.INSTANCE, messageSocket.event);
 
             // Each optional element is written only if the format asks for defaults or the value
             // differs from what the constructor would derive, so leaving it out loses nothing on
             // decode. For example, a parentId of 0 is normally omitted.
             if (output.shouldEncodeElementDefault(descriptor, 1) || messageSocket.parentId != 0) {
-                output.encodeIntElement(1, messageSocket.parentId, descriptor);
+                output.encodeIntElement(descriptor, 1, messageSocket.parentId);
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(messageSocket.createdAt, messageSocket.event.conversation.created)) {
@@ -256,7 +261,7 @@ public final class ConversationCreatedSocketMessage implements SocketMessage {
                     parseMetadata(messageSocket.event.conversation.metadata),
                     messageSocket.event.conversation.customerMetadata
             ))) {
-                output.encodeSerializableElement(descriptor, 5, ConversationData.Serializer.INSTANCE, messageSocket.conversation);
+                output.encodeSerializableElement(descriptor, 5, ConversationData.ConversationDataSerializer.INSTANCE, messageSocket.conversation);
             }
 
             output.endStructure(descriptor);
@@ -304,7 +309,7 @@ public final class ConversationCreatedSocketMessage implements SocketMessage {
 
                     case 0: {
                         bitMask0Local = bitMask1 | 1;
-                        event = input.decodeSerializableElement(descriptor, 0, ConversationCreatedSocketEvent.Serializer.INSTANCE, event);
+                        event = input.decodeSerializableElement(descriptor, 0, ConversationCreatedSocketEvent.ModelSerializer.INSTANCE, event);
                         break;
                     }
 
@@ -336,7 +341,7 @@ public final class ConversationCreatedSocketMessage implements SocketMessage {
                     case 5: {
                         bitMask0Local = bitMask1 | 32;
                         conversation = (ConversationData)
-                                input.decodeSerializableElement(descriptor, 5, ConversationData.Serializer.INSTANCE, conversation);
+                                input.decodeSerializableElement(descriptor, 5, ConversationData.ConversationDataSerializer.INSTANCE, conversation);
                         break;
                     }
 

@@ -1,32 +1,33 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Deprecated;
-import unnamed.Encoder;
-import unnamed.EventMessage;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.JsonObjectSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringExtKt;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import unnamed.IncomingSocketMessage;
 
 /**
  * Event message carrying a conversation's customer metadata. All three keys are required.
  * customer_metadata may be JSON null, but the key itself must be present.
  */
 @Serializable
-public final class CustomerMetadataUpdateSocketMessage implements EventMessage {
+public final class CustomerMetadataUpdateSocketMessage implements IncomingSocketMessage {
     public static final Companion Companion = new Companion();
     public final String event;
     public final String conversationId;
@@ -71,7 +72,7 @@ public final class CustomerMetadataUpdateSocketMessage implements EventMessage {
     @Override
     public final int hashCode() {
         // A null customerMetadata contributes 0. event must be non-null or this throws.
-        return (customerMetadata == null ? 0 : customerMetadata.hashCode()) + StringExtKt.combine(conversationId, event.hashCode() * 31, 31);
+        return (customerMetadata == null ? 0 : customerMetadata.hashCode()) + HashCombiner.combine(conversationId, event.hashCode() * 31, 31);
     }
 
     @Override
@@ -103,6 +104,11 @@ public final class CustomerMetadataUpdateSocketMessage implements EventMessage {
                     StringSerializer.INSTANCE,
                     obj0,
             };
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -1,22 +1,22 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-import unnamed.ArrayListSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Deprecated;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.UnknownFieldException;
 
 /**
  * Socket form of an image reply: a parent id plus a list of ImageData entries, each with a key and
@@ -87,6 +87,11 @@ public final class ImageReplyDataSocket {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
@@ -100,7 +105,7 @@ public final class ImageReplyDataSocket {
             SerialDescriptor obj1 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(obj1);
             // Neither element has a default, so both are always written.
-            output.encodeIntElement(0, data.parentId, obj1);
+            output.encodeIntElement(obj1, 0, data.parentId);
             output.encodeSerializableElement(obj1, 1, ImageReplyDataSocket.childSerializers[1], data.uploads);
             output.endStructure(obj1);
         }

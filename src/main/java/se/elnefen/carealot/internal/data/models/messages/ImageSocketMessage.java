@@ -1,34 +1,34 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.DestinationName;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
-import unnamed.Serializer;
-import unnamed.StringHashCombiner;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
 
 /**
  * Socket message that carries an ImageData payload. Every one of its five properties is required.
- * Its serial name "image" is the same as the DestinationName value, so change the two together.
+ * Its serial name "image" is the same as the SerialName value, so change the two together.
  */
 @Serializable
-@DestinationName("image")
+@SerialName("image")
 public final class ImageSocketMessage implements SocketMessage {
     public final int id;
     public final ZonedDateTime created;
@@ -40,7 +40,7 @@ public final class ImageSocketMessage implements SocketMessage {
      * Only slot 1 is filled. ZonedDateTime has its serializer resolved contextually, while the
      * other four serializers are named directly where they are used, so their slots stay null.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializerImpl(ClassReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
 
     public static final class Companion {
         public final KSerializer<ImageSocketMessage> serializer() {
@@ -64,7 +64,7 @@ public final class ImageSocketMessage implements SocketMessage {
         } else {
             // Example: if created_by_id is absent, the mask is 23. Since 23 & 31 is not 31, the
             // gap is reported against the descriptor.
-            SerializationErrors.throwMissingField(seenFields, 31, ImageSocketMessage.SerializerImpl.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, ImageSocketMessage.SerializerImpl.descriptor);
             // This line is reached only if the call above returns, in which case throw null raises
             // a NullPointerException. It also lets the compiler treat this branch as ending
             // without assigning the final fields.
@@ -78,8 +78,8 @@ public final class ImageSocketMessage implements SocketMessage {
         // same order and set that equals compares.
         int result = Integer.hashCode(this.id) * 31;
         result = HashCombiner.combine(this.created, result, 31);
-        result = StringHashCombiner.combine(this.conversationId, result, 31);
-        result = StringHashCombiner.combine(this.createdById, result, 31);
+        result = HashCombiner.combine(this.conversationId, result, 31);
+        result = HashCombiner.combine(this.createdById, result, 31);
         return this.data.hashCode() + result;
     }
 
@@ -100,7 +100,6 @@ public final class ImageSocketMessage implements SocketMessage {
         return this.id == imageSocketMessage.id && Intrinsics.areEqual(this.created, imageSocketMessage.created) && Intrinsics.areEqual(this.conversationId, imageSocketMessage.conversationId) && Intrinsics.areEqual(this.createdById, imageSocketMessage.createdById) && Intrinsics.areEqual(this.data, imageSocketMessage.data);
     }
 
-    @Serializer
     public static final class SerializerImpl implements GeneratedSerializer {
         public static final SerializerImpl INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -121,19 +120,24 @@ public final class ImageSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{IntSerializer.INSTANCE, ImageSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, ImageData.SerializerImpl.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, ImageSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, ImageData.Serializer.INSTANCE};
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = SerializerImpl.descriptor;
-            ProtoReader beginStructure = decoder.decodeObject(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] childSerializers = ImageSocketMessage.$childSerializers;
             int seenFields = 0;
             int id = 0;
@@ -162,7 +166,7 @@ public final class ImageSocketMessage implements SocketMessage {
                     createdById = beginStructure.decodeStringElement(serialDescriptor, 3);
                     seenFields |= 8;
                 } else if (decodeElementIndex == 4) {
-                    imageData = (ImageData) beginStructure.decodeSerializableElement(serialDescriptor, 4, ImageData.SerializerImpl.INSTANCE, imageData);
+                    imageData = (ImageData) beginStructure.decodeSerializableElement(serialDescriptor, 4, ImageData.Serializer.INSTANCE, imageData);
                     seenFields |= 16;
                 } else {
                     // Any index other than 0 to 4 throws, so unexpected elements are not skipped.
@@ -180,14 +184,14 @@ public final class ImageSocketMessage implements SocketMessage {
             // A null value is rejected before beginStructure, so nothing is written for it.
             Intrinsics.checkNotNullParameter(message, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = SerializerImpl.descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Argument order differs from the calls below: the index comes first and the
             // descriptor last.
-            beginStructure.encodeIntElement(0, message.id, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, message.id);
             beginStructure.encodeSerializableElement(serialDescriptor, 1, ImageSocketMessage.$childSerializers[1], message.created);
             beginStructure.encodeStringElement(serialDescriptor, 2, message.conversationId);
             beginStructure.encodeStringElement(serialDescriptor, 3, message.createdById);
-            beginStructure.encodeSerializableElement(serialDescriptor, 4, ImageData.SerializerImpl.INSTANCE, message.data);
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, ImageData.Serializer.INSTANCE, message.data);
             beginStructure.endStructure(serialDescriptor);
         }
     }

@@ -1,37 +1,37 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 import java.util.Arrays;
 
 import se.elnefen.carealot.data.models.journal.JournalSections;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.DestinationName;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
-import unnamed.Serializer;
-import unnamed.StringHashCombiner;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
 
 /**
  * Socket message whose data is JournalSections. All five properties are required. The serial name
- * "journal_note" is the same as the DestinationName value, so keep them in step.
+ * "journal_note" is the same as the SerialName value, so keep them in step.
  */
 @Serializable
-@DestinationName("journal_note")
+@SerialName("journal_note")
 public final class JournalNoteSocketMessage implements SocketMessage {
     public final int id;
     public final ZonedDateTime created;
@@ -44,7 +44,7 @@ public final class JournalNoteSocketMessage implements SocketMessage {
      * are null because their serializers are referenced directly in childSerializers and in the
      * decode and encode calls.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializerImpl(ClassReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
 
     public static final class Companion {
         public final KSerializer<JournalNoteSocketMessage> serializer() {
@@ -67,7 +67,7 @@ public final class JournalNoteSocketMessage implements SocketMessage {
         } else {
             // Example: a message with no data yields 15. Because 15 & 31 is 15, not 31, the
             // missing element is reported using this descriptor.
-            SerializationErrors.throwMissingField(seenFields, 31, JournalNoteSocketMessage.SerializerImpl.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, JournalNoteSocketMessage.SerializerImpl.descriptor);
             // If the call above returns, throw null raises a NullPointerException. It also lets
             // the compiler accept that the final fields are unassigned on this path.
             throw null;
@@ -79,10 +79,10 @@ public final class JournalNoteSocketMessage implements SocketMessage {
         // The first four properties are mixed in declaration order, starting from id times 31.
         int result = Integer.hashCode(this.id) * 31;
         result = HashCombiner.combine(this.created, result, 31);
-        result = StringHashCombiner.combine(this.conversationId, result, 31);
+        result = HashCombiner.combine(this.conversationId, result, 31);
         // The payload contributes Arrays.hashCode of data.sections, a hash over the array
         // contents, rather than data.hashCode(). Equals still compares data as a whole.
-        return StringHashCombiner.combine(this.createdById, result, 31) + Arrays.hashCode(this.data.sections);
+        return HashCombiner.combine(this.createdById, result, 31) + Arrays.hashCode(this.data.sections);
     }
 
     @Override
@@ -102,7 +102,6 @@ public final class JournalNoteSocketMessage implements SocketMessage {
         return this.id == journalNoteSocketMessage.id && Intrinsics.areEqual(this.created, journalNoteSocketMessage.created) && Intrinsics.areEqual(this.conversationId, journalNoteSocketMessage.conversationId) && Intrinsics.areEqual(this.createdById, journalNoteSocketMessage.createdById) && Intrinsics.areEqual(this.data, journalNoteSocketMessage.data);
     }
 
-    @Serializer
     public static final class SerializerImpl implements GeneratedSerializer {
         public static final SerializerImpl INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -122,7 +121,7 @@ public final class JournalNoteSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -132,9 +131,14 @@ public final class JournalNoteSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = SerializerImpl.descriptor;
-            ProtoReader beginStructure = decoder.decodeObject(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] childSerializers = JournalNoteSocketMessage.$childSerializers;
             int seenFields = 0;
             int id = 0;
@@ -181,10 +185,10 @@ public final class JournalNoteSocketMessage implements SocketMessage {
             // A null value fails here before any output is started.
             Intrinsics.checkNotNullParameter(message, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = SerializerImpl.descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // This call puts the index before the value and the descriptor last, unlike the
             // element calls that follow.
-            beginStructure.encodeIntElement(0, message.id, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, message.id);
             beginStructure.encodeSerializableElement(serialDescriptor, 1, JournalNoteSocketMessage.$childSerializers[1], message.created);
             beginStructure.encodeStringElement(serialDescriptor, 2, message.conversationId);
             beginStructure.encodeStringElement(serialDescriptor, 3, message.createdById);

@@ -1,36 +1,36 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
 import se.elnefen.carealot.internal.data.models.ConversationMetadata;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.DestinationName;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
-import unnamed.Serializer;
-import unnamed.StringHashCombiner;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
 
 /**
  * Socket message carrying ConversationMetadata. All five properties are required on decode. The
- * serial name "metadata" is the same as the DestinationName value, so edit both together.
+ * serial name "metadata" is the same as the SerialName value, so edit both together.
  */
 @Serializable
-@DestinationName("metadata")
+@SerialName("metadata")
 public final class MetadataSocketMessage implements SocketMessage {
     public final int id;
     public final ZonedDateTime created;
@@ -42,7 +42,7 @@ public final class MetadataSocketMessage implements SocketMessage {
      * Index 1 carries a contextual serializer because the ZonedDateTime serializer is resolved at
      * runtime. The other entries are null since their serializers are used directly.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializerImpl(ClassReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
 
     public static final class Companion {
         public final KSerializer<MetadataSocketMessage> serializer() {
@@ -65,7 +65,7 @@ public final class MetadataSocketMessage implements SocketMessage {
         } else {
             // Example: if only id and data arrived, the mask is 1 + 16 = 17. Because 17 & 31 is
             // not 31, the missing elements are reported through the descriptor.
-            SerializationErrors.throwMissingField(seenFields, 31, MetadataSocketMessage.SerializerImpl.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, MetadataSocketMessage.SerializerImpl.descriptor);
             // Reached only if the call above returns, and then it throws a NullPointerException.
             // It also marks the branch as terminating, so the final fields need no assignment.
             throw null;
@@ -78,8 +78,8 @@ public final class MetadataSocketMessage implements SocketMessage {
         // same five that equals compares.
         int result = Integer.hashCode(this.id) * 31;
         result = HashCombiner.combine(this.created, result, 31);
-        result = StringHashCombiner.combine(this.conversationId, result, 31);
-        result = StringHashCombiner.combine(this.createdById, result, 31);
+        result = HashCombiner.combine(this.conversationId, result, 31);
+        result = HashCombiner.combine(this.createdById, result, 31);
         return this.data.hashCode() + result;
     }
 
@@ -100,7 +100,6 @@ public final class MetadataSocketMessage implements SocketMessage {
         return this.id == metadataSocketMessage.id && Intrinsics.areEqual(this.created, metadataSocketMessage.created) && Intrinsics.areEqual(this.conversationId, metadataSocketMessage.conversationId) && Intrinsics.areEqual(this.createdById, metadataSocketMessage.createdById) && Intrinsics.areEqual(this.data, metadataSocketMessage.data);
     }
 
-    @Serializer
     public static final class SerializerImpl implements GeneratedSerializer {
         public static final SerializerImpl INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -121,19 +120,24 @@ public final class MetadataSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{IntSerializer.INSTANCE, MetadataSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, ConversationMetadata.SerializerImpl.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, MetadataSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, ConversationMetadata.ConversationMetadataSerializer.INSTANCE};
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = SerializerImpl.descriptor;
-            ProtoReader beginStructure = decoder.decodeObject(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] childSerializers = MetadataSocketMessage.$childSerializers;
             int seenFields = 0;
             int id = 0;
@@ -162,7 +166,7 @@ public final class MetadataSocketMessage implements SocketMessage {
                     createdById = beginStructure.decodeStringElement(serialDescriptor, 3);
                     seenFields |= 8;
                 } else if (decodeElementIndex == 4) {
-                    conversationMetadata = (ConversationMetadata) beginStructure.decodeSerializableElement(serialDescriptor, 4, ConversationMetadata.SerializerImpl.INSTANCE, conversationMetadata);
+                    conversationMetadata = (ConversationMetadata) beginStructure.decodeSerializableElement(serialDescriptor, 4, ConversationMetadata.ConversationMetadataSerializer.INSTANCE, conversationMetadata);
                     seenFields |= 16;
                 } else {
                     // An index beyond 4 aborts decoding with an exception.
@@ -181,13 +185,13 @@ public final class MetadataSocketMessage implements SocketMessage {
             // Null is refused before beginStructure, so no partial output is written for it.
             Intrinsics.checkNotNullParameter(message, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = SerializerImpl.descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // This is the only call here taking the index first and the descriptor last.
-            beginStructure.encodeIntElement(0, message.id, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, message.id);
             beginStructure.encodeSerializableElement(serialDescriptor, 1, MetadataSocketMessage.$childSerializers[1], message.created);
             beginStructure.encodeStringElement(serialDescriptor, 2, message.conversationId);
             beginStructure.encodeStringElement(serialDescriptor, 3, message.createdById);
-            beginStructure.encodeSerializableElement(serialDescriptor, 4, ConversationMetadata.SerializerImpl.INSTANCE, message.data);
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, ConversationMetadata.ConversationMetadataSerializer.INSTANCE, message.data);
             beginStructure.endStructure(serialDescriptor);
         }
     }

@@ -1,34 +1,34 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.DestinationName;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
-import unnamed.Serializer;
-import unnamed.StringHashCombiner;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
 
 /**
  * Socket message carrying ChoiceData. Each of the five properties is required. The serial name
- * "multiplechoice" is the same as the DestinationName value, so change them together.
+ * "multiplechoice" is the same as the SerialName value, so change them together.
  */
 @Serializable
-@DestinationName("multiplechoice")
+@SerialName("multiplechoice")
 public final class MultipleChoiceInputSocketMessage implements SocketMessage {
     public final int id;
     public final ZonedDateTime created;
@@ -40,7 +40,7 @@ public final class MultipleChoiceInputSocketMessage implements SocketMessage {
      * Only the created slot has an entry: a contextual ZonedDateTime serializer resolved at
      * runtime. The other slots are left null because their serializers are used by name.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializerImpl(ClassReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
 
     public static final class Companion {
         public final KSerializer<MultipleChoiceInputSocketMessage> serializer() {
@@ -63,7 +63,7 @@ public final class MultipleChoiceInputSocketMessage implements SocketMessage {
         } else {
             // Example: without conversation_id the mask is 27. Since 27 & 31 is 27, not 31, the
             // missing element is reported against the descriptor.
-            SerializationErrors.throwMissingField(seenFields, 31, MultipleChoiceInputSocketMessage.SerializerImpl.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, MultipleChoiceInputSocketMessage.SerializerImpl.descriptor);
             // If the call above returns, this throws a NullPointerException. It also lets the
             // compiler see that the branch ends, so the final fields stay unassigned.
             throw null;
@@ -75,8 +75,8 @@ public final class MultipleChoiceInputSocketMessage implements SocketMessage {
         // Starts from id times 31 and mixes in the next three properties in declaration order.
         int result = Integer.hashCode(this.id) * 31;
         result = HashCombiner.combine(this.created, result, 31);
-        result = StringHashCombiner.combine(this.conversationId, result, 31);
-        result = StringHashCombiner.combine(this.createdById, result, 31);
+        result = HashCombiner.combine(this.conversationId, result, 31);
+        result = HashCombiner.combine(this.createdById, result, 31);
         // Only data.choices feeds the hash, not the whole ChoiceData. Equals compares data in
         // full.
         return this.data.choices.hashCode() + result;
@@ -99,7 +99,6 @@ public final class MultipleChoiceInputSocketMessage implements SocketMessage {
         return this.id == multipleChoiceInputSocketMessage.id && Intrinsics.areEqual(this.created, multipleChoiceInputSocketMessage.created) && Intrinsics.areEqual(this.conversationId, multipleChoiceInputSocketMessage.conversationId) && Intrinsics.areEqual(this.createdById, multipleChoiceInputSocketMessage.createdById) && Intrinsics.areEqual(this.data, multipleChoiceInputSocketMessage.data);
     }
 
-    @Serializer
     public static final class SerializerImpl implements GeneratedSerializer {
         public static final SerializerImpl INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -119,19 +118,24 @@ public final class MultipleChoiceInputSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{IntSerializer.INSTANCE, MultipleChoiceInputSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChoiceData.SerializerImpl.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, MultipleChoiceInputSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChoiceData.Code.INSTANCE};
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = SerializerImpl.descriptor;
-            ProtoReader beginStructure = decoder.decodeObject(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] childSerializers = MultipleChoiceInputSocketMessage.$childSerializers;
             int seenFields = 0;
             int id = 0;
@@ -160,7 +164,7 @@ public final class MultipleChoiceInputSocketMessage implements SocketMessage {
                     createdById = beginStructure.decodeStringElement(serialDescriptor, 3);
                     seenFields |= 8;
                 } else if (decodeElementIndex == 4) {
-                    choiceData = (ChoiceData) beginStructure.decodeSerializableElement(serialDescriptor, 4, ChoiceData.SerializerImpl.INSTANCE, choiceData);
+                    choiceData = (ChoiceData) beginStructure.decodeSerializableElement(serialDescriptor, 4, ChoiceData.Code.INSTANCE, choiceData);
                     seenFields |= 16;
                 } else {
                     // Any index not in 0 to 4 is treated as an error instead of being skipped.
@@ -179,14 +183,14 @@ public final class MultipleChoiceInputSocketMessage implements SocketMessage {
             // emitted.
             Intrinsics.checkNotNullParameter(message, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = SerializerImpl.descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // This call takes the index first and the descriptor last, unlike the other element
             // calls.
-            beginStructure.encodeIntElement(0, message.id, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, message.id);
             beginStructure.encodeSerializableElement(serialDescriptor, 1, MultipleChoiceInputSocketMessage.$childSerializers[1], message.created);
             beginStructure.encodeStringElement(serialDescriptor, 2, message.conversationId);
             beginStructure.encodeStringElement(serialDescriptor, 3, message.createdById);
-            beginStructure.encodeSerializableElement(serialDescriptor, 4, ChoiceData.SerializerImpl.INSTANCE, message.data);
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, ChoiceData.Code.INSTANCE, message.data);
             beginStructure.endStructure(serialDescriptor);
         }
     }

@@ -1,23 +1,24 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.InternalSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ListElementDescriptor;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Wire form of a multiple-choice reply. Both parent_id and choice_ids are required, and the
@@ -31,7 +32,7 @@ public final class MultipleChoiceReplyData {
 	 * Slots follow the element indices. Slot 0 is null because parent_id uses IntSerializer
 	 * directly, so only choice_ids at index 1 needs an entry.
 	 */
-	public static final KSerializer<Object>[] serializers = new KSerializer[]{null, new ListElementDescriptor<>(StringSerializer.INSTANCE)};
+	public static final KSerializer<Object>[] serializers = new KSerializer[]{null, new ArrayListSerializer<>(StringSerializer.INSTANCE)};
 	public final int parentId;
 	public final List<String> choiceIds;
 
@@ -40,7 +41,7 @@ public final class MultipleChoiceReplyData {
 		if (3 != (seen & 3)) {
 			// Example: seen = 1 means choice_ids never arrived, since 1 & 3 = 1. If this call
 			// returns, throw null still stops construction before any field is set.
-			ViewFinder.throwMissingFieldException(seen, 3, Serializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
 			throw null;
 		}
 		this.parentId = parentId;
@@ -78,7 +79,6 @@ public final class MultipleChoiceReplyData {
 		return "MultipleChoiceReplyData(parentId=" + parentId + ", choiceIds=" + choiceIds + ")";
 	}
 
-	@InternalSerializer
 	public static final class Serializer implements GeneratedSerializer {
 		public static final Serializer INSTANCE;
 		public static final PluginGeneratedSerialDescriptor descriptor;
@@ -90,9 +90,14 @@ public final class MultipleChoiceReplyData {
 		}
 
 		@Override
-		public Object deserialize(ValueDecoder decoder) {
+		public KSerializer<?>[] typeParametersSerializers() {
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+		}
+
+		@Override
+		public Object deserialize(Decoder decoder) {
 			PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-			ProtoReader composite = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
 			KSerializer<Object>[] fieldSerializers = MultipleChoiceReplyData.serializers;
 			List choiceIds = null;
 			boolean reading = true;
@@ -125,7 +130,7 @@ public final class MultipleChoiceReplyData {
 		}
 
 		@Override
-		public FunctionSignature getDescriptor() {
+		public SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
 
@@ -134,8 +139,8 @@ public final class MultipleChoiceReplyData {
 			MultipleChoiceReplyData data = (MultipleChoiceReplyData)value;
 			Intrinsics.checkNotNullParameter(data, "value");
 			PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-			ElementEncoder composite = encoder.beginStructure(serialDescriptor);
-			composite.encodeIntElement(0, data.parentId, serialDescriptor);
+			CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+			composite.encodeIntElement(serialDescriptor, 0, data.parentId);
 			composite.encodeSerializableElement(serialDescriptor, 1, MultipleChoiceReplyData.serializers[1], data.choiceIds);
 			composite.endStructure(serialDescriptor);
 		}

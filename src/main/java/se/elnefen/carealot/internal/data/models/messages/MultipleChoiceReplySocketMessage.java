@@ -1,33 +1,33 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.CursorBackendMapper;
-import unnamed.DestinationName;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.InternalSerializer;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * The descriptor's serial name is this destination string, not the class name, so keep the two in
  * step.
  */
-@DestinationName("multiplechoice.reply")
+@SerialName("multiplechoice.reply")
 @Serializable
 public final class MultipleChoiceReplySocketMessage implements SocketMessage {
 	public static final MultipleChoiceReplySocketMessage.Companion Companion = new MultipleChoiceReplySocketMessage.Companion();
@@ -37,7 +37,7 @@ public final class MultipleChoiceReplySocketMessage implements SocketMessage {
 	 * ZonedDateTime. The other slots are null because serialize and deserialize name their
 	 * serializers directly.
 	 */
-	public static final KSerializer<Object>[] serializers = new KSerializer[]{null, new ContextualSerializerImpl<>(ClassReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+	public static final KSerializer<Object>[] serializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
 	public final int id;
 
 	public final ZonedDateTime created;
@@ -54,7 +54,7 @@ public final class MultipleChoiceReplySocketMessage implements SocketMessage {
 		if (31 != (seen & 0x1f)) {
 			// 31 is bits 1, 2, 4, 8 and 16, one per element. Example: seen = 0x17 lacks bit 8, so
 			// created_by_id is reported missing.
-			ViewFinder.throwMissingFieldException(seen, 31, Serializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.descriptor);
 			throw null;
 		}
 		this.id = id;
@@ -96,7 +96,7 @@ public final class MultipleChoiceReplySocketMessage implements SocketMessage {
 		int hash = Integer.hashCode(id) * 31;
 		// Each step folds one more field into the running hash, in the order equals compares them.
 		// Reordering changes hash values but not equality.
-		hash = CursorBackendMapper.combine(created, hash, 31);
+		hash = HashCombiner.combine(created, hash, 31);
 		hash = HashCombiner.combine(conversationId, hash, 31);
 		hash = HashCombiner.combine(createdById, hash, 31);
 		return data.hashCode() + hash;
@@ -108,7 +108,6 @@ public final class MultipleChoiceReplySocketMessage implements SocketMessage {
 				+ ", createdById=" + createdById + ", data=" + data + ")";
 	}
 
-	@InternalSerializer
 	public static final class Serializer implements GeneratedSerializer {
 		public static final Serializer INSTANCE;
 		public static final PluginGeneratedSerialDescriptor descriptor;
@@ -122,9 +121,14 @@ public final class MultipleChoiceReplySocketMessage implements SocketMessage {
 		}
 
 		@Override
-		public Object deserialize(ValueDecoder decoder) {
+		public KSerializer<?>[] typeParametersSerializers() {
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+		}
+
+		@Override
+		public Object deserialize(Decoder decoder) {
 			PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-			ProtoReader composite = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
 			KSerializer<Object>[] fieldSerializers = MultipleChoiceReplySocketMessage.serializers;
 			int seen = 0;
 			int id = 0;
@@ -175,7 +179,7 @@ public final class MultipleChoiceReplySocketMessage implements SocketMessage {
 		}
 
 		@Override
-		public FunctionSignature getDescriptor() {
+		public SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
 
@@ -184,9 +188,9 @@ public final class MultipleChoiceReplySocketMessage implements SocketMessage {
 			MultipleChoiceReplySocketMessage message = (MultipleChoiceReplySocketMessage)value;
 			Intrinsics.checkNotNullParameter(message, "value");
 			PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-			ElementEncoder composite = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
 			// All five elements are always written in index order, since none is optional.
-			composite.encodeIntElement(0, message.id, serialDescriptor);
+			composite.encodeIntElement(serialDescriptor, 0, message.id);
 			composite.encodeSerializableElement(serialDescriptor, 1, MultipleChoiceReplySocketMessage.serializers[1], message.created);
 			composite.encodeStringElement(serialDescriptor, 2, message.conversationId);
 			composite.encodeStringElement(serialDescriptor, 3, message.createdById);

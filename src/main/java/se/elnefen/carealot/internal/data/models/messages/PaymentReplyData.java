@@ -1,75 +1,77 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.Checks;
-import unnamed.GeneratedTypeDescriptor;
-import unnamed.IntValueSerializer;
-import unnamed.ModelSerializer;
-import unnamed.SerialHelpers;
-import unnamed.SerializableModel;
-import unnamed.StringBuilders;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TypeDescriptor;
-import unnamed.UnknownElementException;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
-import unnamed.ValueSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 /**
  * Payload of a payment reply message. It carries only the id of the message it answers.
  */
-@SerializableModel
+@Serializable
 public final class PaymentReplyData {
 
     public static final Companion Companion = new Companion();
     public final int parentId;
 
     public static final class Companion {
-        public final ValueSerializer<PaymentReplyData> serializer() {
+        public final KSerializer<PaymentReplyData> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements ModelSerializer {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
-        public static final GeneratedTypeDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
-            GeneratedTypeDescriptor desc = new GeneratedTypeDescriptor("se.elnefen.carealot.internal.data.models.messages.PaymentReplyData", serializer, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.models.messages.PaymentReplyData", serializer, 1);
             // The key in the encoded form is "parent_id"; it maps to parentId at index 0.
             desc.addElement("parent_id", false);
             descriptor = desc;
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             PaymentReplyData data = (PaymentReplyData) value;
-            Checks.checkNotNull(encoder, "encoder");
-            Checks.checkNotNull(data, "value");
-            GeneratedTypeDescriptor desc = descriptor;
-            StructureEncoder composite = encoder.beginStructure(desc);
-            composite.encodeIntElement(0, data.parentId, desc);
+            Intrinsics.checkNotNull(encoder, "encoder");
+            Intrinsics.checkNotNull(data, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            composite.encodeIntElement(desc, 0, data.parentId);
             composite.endStructure(desc);
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ValueSerializer<?>[] typeParametersSerializers() {
-            return new ValueSerializer[]{IntValueSerializer.INSTANCE};
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            Checks.checkNotNull(decoder, "decoder");
-            GeneratedTypeDescriptor desc = descriptor;
-            StructureDecoder composite = decoder.beginStructure(desc);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNull(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
             composite.decodeSequentially();
             boolean reading = true;
             int parentId = 0;
@@ -81,7 +83,7 @@ public final class PaymentReplyData {
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     parentId = composite.decodeIntElement(desc, 0);
                     seenMask |= 1;
@@ -99,7 +101,7 @@ public final class PaymentReplyData {
     public PaymentReplyData(int seenMask, int parentId) {
         // The single field is required; fail when the decoded input lacks it.
         if (1 != (seenMask & 1)) {
-            SerialHelpers.throwMissingFields(seenMask, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.parentId = parentId;
@@ -125,6 +127,6 @@ public final class PaymentReplyData {
     @Override
     public final String toString() {
         // This produces, for example, "PaymentReplyData(parentId=42)".
-        return StringBuilders.appendAndBuild(new StringBuilder("PaymentReplyData(parentId="), this.parentId, ")");
+        return TextJoiner.finish(new StringBuilder("PaymentReplyData(parentId="), this.parentId, ")");
     }
 }

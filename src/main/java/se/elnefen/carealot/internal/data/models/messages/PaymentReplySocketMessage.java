@@ -1,33 +1,34 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.Checks;
-import unnamed.ClassReferences;
-import unnamed.ContextualValueSerializer;
-import unnamed.GeneratedTypeDescriptor;
-import unnamed.IntValueSerializer;
-import unnamed.ModelSerializer;
-import unnamed.ObjectHashes;
-import unnamed.SerialHelpers;
-import unnamed.SerialLabel;
-import unnamed.SerializableModel;
-import unnamed.StringHashes;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TypeDescriptor;
-import unnamed.UnknownElementException;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
-import unnamed.ValueSerializer;
 
 /**
  * The label "payment.reply" is also the descriptor name at construction, so the two must stay
  * identical.
  */
-@SerialLabel("payment.reply")
-@SerializableModel
+@SerialName("payment.reply")
+@Serializable
 public final class PaymentReplySocketMessage implements SocketMessage {
 
     public static final Companion Companion = new Companion();
@@ -36,7 +37,7 @@ public final class PaymentReplySocketMessage implements SocketMessage {
      * Only created, at index 1, needs an entry: a contextual serializer for ZonedDateTime. The
      * other slots are null because serialize names their serializers directly.
      */
-    public static final ValueSerializer<Object>[] childSerializers = new ValueSerializer[]{null, new ContextualValueSerializer(ClassReferences.get(ZonedDateTime.class), new ValueSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ContextualSerializer(Reflection.get(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
 
     public final String conversationId;
 
@@ -49,22 +50,22 @@ public final class PaymentReplySocketMessage implements SocketMessage {
     public final int id;
 
     public static final class Companion {
-        public final ValueSerializer<PaymentReplySocketMessage> serializer() {
+        public final KSerializer<PaymentReplySocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements ModelSerializer {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
-        public static final GeneratedTypeDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // Element order sets indices 0 to 4: id, created, conversation_id, created_by_id,
             // data. The encoded keys use snake case.
-            GeneratedTypeDescriptor desc = new GeneratedTypeDescriptor("payment.reply", serializer, 5);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("payment.reply", serializer, 5);
             desc.addElement("id", false);
             desc.addElement("created", false);
             desc.addElement("conversation_id", false);
@@ -74,40 +75,40 @@ public final class PaymentReplySocketMessage implements SocketMessage {
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             PaymentReplySocketMessage message = (PaymentReplySocketMessage) value;
-            Checks.checkNotNull(encoder, "encoder");
-            Checks.checkNotNull(message, "value");
-            GeneratedTypeDescriptor desc = descriptor;
-            StructureEncoder composite = encoder.beginStructure(desc);
-            composite.encodeIntElement(0, message.id, desc);
+            Intrinsics.checkNotNull(encoder, "encoder");
+            Intrinsics.checkNotNull(message, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            composite.encodeIntElement(desc, 0, message.id);
             composite.encodeSerializableElement(desc, 1, PaymentReplySocketMessage.childSerializers[1], message.created);
-            composite.encodeStringElement(2, message.conversationId, desc);
-            composite.encodeStringElement(3, message.createdById, desc);
+            composite.encodeStringElement(desc, 2, message.conversationId);
+            composite.encodeStringElement(desc, 3, message.createdById);
             composite.encodeSerializableElement(desc, 4, PaymentReplyData.Serializer.INSTANCE, message.data);
             composite.endStructure(desc);
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ValueSerializer<?>[] typeParametersSerializers() {
-            ValueSerializer[] serializers = PaymentReplySocketMessage.childSerializers;
-            ValueSerializer<?> createdSerializer = serializers[1];
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            KSerializer[] serializers = PaymentReplySocketMessage.childSerializers;
+            KSerializer<?> createdSerializer = serializers[1];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element order. Both string fields share the one string serializer.
-            return new ValueSerializer[]{IntValueSerializer.INSTANCE, createdSerializer, stringSerializer, stringSerializer, PaymentReplyData.Serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, createdSerializer, stringSerializer, stringSerializer, PaymentReplyData.Serializer.INSTANCE};
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            Checks.checkNotNull(decoder, "decoder");
-            GeneratedTypeDescriptor desc = descriptor;
-            StructureDecoder composite = decoder.beginStructure(desc);
-            ValueSerializer[] serializers = PaymentReplySocketMessage.childSerializers;
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNull(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            KSerializer[] serializers = PaymentReplySocketMessage.childSerializers;
             composite.decodeSequentially();
             boolean reading = true;
             // The bits are id 1, created 2, conversation_id 4, created_by_id 8 and data 16; all of
@@ -135,7 +136,7 @@ public final class PaymentReplySocketMessage implements SocketMessage {
                     createdById = composite.decodeStringElement(desc, 3);
                     seenMask |= 8;
                 } else if (index != 4) {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     // The nested PaymentReplyData decode fails on its own if parent_id is missing.
                     data = (PaymentReplyData) composite.decodeSerializableElement(desc, 4, PaymentReplyData.Serializer.INSTANCE, data);
@@ -158,7 +159,7 @@ public final class PaymentReplySocketMessage implements SocketMessage {
     public PaymentReplySocketMessage(int seenMask, int id, ZonedDateTime created, String conversationId, String createdById, PaymentReplyData data) {
         // All five fields are required; fail when the decoded input lacks any of them.
         if (31 != (seenMask & 31)) {
-            SerialHelpers.throwMissingFields(seenMask, 31, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -178,14 +179,14 @@ public final class PaymentReplySocketMessage implements SocketMessage {
         }
         PaymentReplySocketMessage other = (PaymentReplySocketMessage) obj;
         // Two messages are equal only when all five fields match.
-        return this.id == other.id && Checks.areEqual(this.created, other.created) && Checks.areEqual(this.conversationId, other.conversationId) && Checks.areEqual(this.createdById, other.createdById) && Checks.areEqual(this.data, other.data);
+        return this.id == other.id && Intrinsics.areEqual(this.created, other.created) && Intrinsics.areEqual(this.conversationId, other.conversationId) && Intrinsics.areEqual(this.createdById, other.createdById) && Intrinsics.areEqual(this.data, other.data);
     }
 
     @Override
     public final int hashCode() {
         // The fields are folded in order id, created, conversationId, createdById, data, each step
         // multiplying by 31.
-        return this.data.hashCode() + StringHashes.combine(this.createdById, StringHashes.combine(this.conversationId, ObjectHashes.combine(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31);
+        return this.data.hashCode() + HashCombiner.combine(this.createdById, HashCombiner.combine(this.conversationId, HashCombiner.combine(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31);
     }
 
     @Override

@@ -1,25 +1,27 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import se.elnefen.carealot.internal.data.models.Money;
 
-import unnamed.Checks;
-import unnamed.GeneratedTypeDescriptor;
-import unnamed.ModelSerializer;
-import unnamed.SerialHelpers;
-import unnamed.SerializableModel;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TypeDescriptor;
-import unnamed.UnknownElementException;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
-import unnamed.ValueSerializer;
 
 /**
  * Payload of a payment request: a gateway string and a price.
  */
-@SerializableModel
+@Serializable
 public final class PaymentRequestData {
 
     public static final Companion Companion = new Companion();
@@ -29,20 +31,20 @@ public final class PaymentRequestData {
     public final Money price;
 
     public static final class Companion {
-        public final ValueSerializer<PaymentRequestData> serializer() {
+        public final KSerializer<PaymentRequestData> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements ModelSerializer {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
-        public static final GeneratedTypeDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
-            GeneratedTypeDescriptor desc = new GeneratedTypeDescriptor("se.elnefen.carealot.internal.data.models.messages.PaymentRequestData", serializer, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.models.messages.PaymentRequestData", serializer, 2);
             // The encoded keys are "gateway" at index 0 and "price" at index 1, and serialize and
             // deserialize rely on these indices.
             desc.addElement("gateway", false);
@@ -51,13 +53,13 @@ public final class PaymentRequestData {
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             PaymentRequestData data = (PaymentRequestData) value;
-            Checks.checkNotNull(encoder, "encoder");
-            Checks.checkNotNull(data, "value");
-            GeneratedTypeDescriptor desc = descriptor;
-            StructureEncoder composite = encoder.beginStructure(desc);
-            composite.encodeStringElement(0, data.gateway, desc);
+            Intrinsics.checkNotNull(encoder, "encoder");
+            Intrinsics.checkNotNull(data, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            composite.encodeStringElement(desc, 0, data.gateway);
             // The price is written as a nested Money structure with its own amount and currency
             // keys.
             composite.encodeSerializableElement(desc, 1, Money.Serializer.INSTANCE, data.price);
@@ -65,21 +67,21 @@ public final class PaymentRequestData {
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ValueSerializer<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             // Entries follow element order: the gateway string first, then Money.
-            return new ValueSerializer[]{StringValueSerializer.INSTANCE, Money.Serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, Money.Serializer.INSTANCE};
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            Checks.checkNotNull(decoder, "decoder");
-            GeneratedTypeDescriptor desc = descriptor;
-            StructureDecoder composite = decoder.beginStructure(desc);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNull(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
             composite.decodeSequentially();
             // Bit 1 marks gateway as seen and bit 2 marks price. The constructor needs the mask to
             // be 3.
@@ -96,7 +98,7 @@ public final class PaymentRequestData {
                     seenMask |= 1;
                 } else if (index != 1) {
                     // Only indices 0 and 1 exist; any other index fails the decode.
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     // The nested Money decode fails on its own if amount or currency is missing.
                     price = (Money) composite.decodeSerializableElement(desc, 1, Money.Serializer.INSTANCE, price);
@@ -115,7 +117,7 @@ public final class PaymentRequestData {
     public PaymentRequestData(int seenMask, String gateway, Money price) {
         // Both fields are required; fail when the decoded input lacks one of them.
         if (3 != (seenMask & 3)) {
-            SerialHelpers.throwMissingFields(seenMask, 3, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.gateway = gateway;
@@ -133,7 +135,7 @@ public final class PaymentRequestData {
         PaymentRequestData other = (PaymentRequestData) obj;
         // Equality compares gateway and then price, and price compares by both its amount and
         // currency.
-        return Checks.areEqual(this.gateway, other.gateway) && Checks.areEqual(this.price, other.price);
+        return Intrinsics.areEqual(this.gateway, other.gateway) && Intrinsics.areEqual(this.price, other.price);
     }
 
     @Override

@@ -1,24 +1,25 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.InternalSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ListElementDescriptor;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Only id, name and form are required. strength, atc_code and tags are optional and are null when
@@ -31,7 +32,7 @@ public final class PrescriptionData {
 	/**
 	 * tags at index 5 is the only entry. childSerializers also wraps it as nullable.
 	 */
-	public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, null, null, new ListElementDescriptor<>(StringSerializer.INSTANCE)};
+	public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, null, null, new ArrayListSerializer<>(StringSerializer.INSTANCE)};
 
 	public final String id;
 
@@ -48,7 +49,7 @@ public final class PrescriptionData {
 	public PrescriptionData(int seen, String id, String name, String form, String strength, String atcCode, List tags) {
 		// seen is the bit mask of decoded fields; id, name and form are required
 		if (7 != (seen & 7)) {
-			ViewFinder.throwMissingFieldException(seen, 7, Serializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
 			throw null;
 		}
 		this.id = id;
@@ -122,7 +123,6 @@ public final class PrescriptionData {
 				+ ", tags=" + tags + ")";
 	}
 
-	@InternalSerializer
 	public static final class Serializer implements GeneratedSerializer {
 		public static final Serializer INSTANCE;
 		public static final PluginGeneratedSerialDescriptor descriptor;
@@ -132,13 +132,18 @@ public final class PrescriptionData {
 			KSerializer<Object>[] fieldSerializers = PrescriptionData.serializers;
 			// Indices 3 to 5 get nullable serializers because those elements accept an encoded
 			// null as well as absence. The order must match the descriptor.
-			return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(fieldSerializers[5])};
+			return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[5])};
 		}
 
 		@Override
-		public Object deserialize(ValueDecoder decoder) {
+		public KSerializer<?>[] typeParametersSerializers() {
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+		}
+
+		@Override
+		public Object deserialize(Decoder decoder) {
 			PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-			ProtoReader composite = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
 			KSerializer<Object>[] fieldSerializers = PrescriptionData.serializers;
 			List tags = null;
 			String strength = null;
@@ -191,7 +196,7 @@ public final class PrescriptionData {
 		}
 
 		@Override
-		public FunctionSignature getDescriptor() {
+		public SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
 
@@ -200,7 +205,7 @@ public final class PrescriptionData {
 			PrescriptionData data = (PrescriptionData)value;
 			Intrinsics.checkNotNullParameter(data, "value");
 			PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-			ElementEncoder composite = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
 			composite.encodeStringElement(serialDescriptor, 0, data.id);
 			composite.encodeStringElement(serialDescriptor, 1, data.name);
 			composite.encodeStringElement(serialDescriptor, 2, data.form);

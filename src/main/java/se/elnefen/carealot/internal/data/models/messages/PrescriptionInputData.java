@@ -1,26 +1,27 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 import java.util.List;
 
 import kotlinx.serialization.json.JsonElement;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.InternalSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.JsonElementSerializer;
-import unnamed.KSerializer;
-import unnamed.ListElementDescriptor;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * state is a required list of JsonElement values. progress is an optional Integer that is null
@@ -34,7 +35,7 @@ public final class PrescriptionInputData {
 	 * state at index 0 takes its list serializer from here. progress at index 1 is null here;
 	 * childSerializers builds a nullable IntSerializer for it.
 	 */
-	public static final KSerializer<Object>[] serializers = new KSerializer[]{new ListElementDescriptor<>(JsonElementSerializer.INSTANCE), null};
+	public static final KSerializer<Object>[] serializers = new KSerializer[]{new ArrayListSerializer<>(JsonElementSerializer.INSTANCE), null};
 
 	public final List<JsonElement> state;
 
@@ -45,7 +46,7 @@ public final class PrescriptionInputData {
 		if (1 != (seen & 1)) {
 			// Example: seen = 2 means only progress was decoded, and 2 & 1 = 0, so state is
 			// reported missing.
-			ViewFinder.throwMissingFieldException(seen, 1, Serializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
 			throw null;
 		}
 		this.state = state;
@@ -87,20 +88,24 @@ public final class PrescriptionInputData {
 		return "PrescriptionInputData(state=" + state + ", progress=" + progress + ")";
 	}
 
-	@InternalSerializer
 	public static final class Serializer implements GeneratedSerializer {
 		public static final Serializer INSTANCE;
 		public static final PluginGeneratedSerialDescriptor descriptor;
 
 		@Override
 		public KSerializer<?>[] childSerializers() {
-			return new KSerializer[]{PrescriptionInputData.serializers[0], BuiltinSerializers.getNullable(IntSerializer.INSTANCE)};
+			return new KSerializer[]{PrescriptionInputData.serializers[0], BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
 		}
 
 		@Override
-		public Object deserialize(ValueDecoder decoder) {
+		public KSerializer<?>[] typeParametersSerializers() {
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+		}
+
+		@Override
+		public Object deserialize(Decoder decoder) {
 			PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-			ProtoReader composite = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
 			KSerializer<Object>[] fieldSerializers = PrescriptionInputData.serializers;
 			List state = null;
 			Integer progress = null;
@@ -133,7 +138,7 @@ public final class PrescriptionInputData {
 		}
 
 		@Override
-		public FunctionSignature getDescriptor() {
+		public SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
 
@@ -142,7 +147,7 @@ public final class PrescriptionInputData {
 			PrescriptionInputData data = (PrescriptionInputData)value;
 			Intrinsics.checkNotNullParameter(data, "value");
 			PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-			ElementEncoder composite = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
 			composite.encodeSerializableElement(serialDescriptor, 0, PrescriptionInputData.serializers[0], data.state);
 			// A null progress is left out unless the encoder asks for defaults. Decoding then
 			// yields null again, so the object round-trips.

@@ -1,19 +1,20 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.Keep;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import androidx.annotation.Keep;
 
 @Serializable
 public final class PrescriptionReplyData {
@@ -58,21 +59,26 @@ public final class PrescriptionReplyData {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public void serialize(Encoder encoder, Object value) {
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             PrescriptionReplyData self = (PrescriptionReplyData) value;
-            output.encodeIntElement(0, self.parentId, serialDesc);
+            output.encodeIntElement(serialDesc, 0, self.parentId);
             // A null prescription is encoded as null; nothing here rejects it.
             output.encodeNullableSerializableElement(serialDesc, 1, PrescriptionData.Serializer.INSTANCE, self.prescription);
             output.endStructure(serialDesc);
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            ProtoReader input = decoder.decodeObject(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean shouldContinue = true;
             int itemParentId = 0;
             PrescriptionData itemPrescription = null;

@@ -1,23 +1,24 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.EventSocketMessage;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.Keep;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import unnamed.IncomingSocketMessage;
+import androidx.annotation.Keep;
 
 @Serializable
-public final class ProfileCreatedSocketMessage implements EventSocketMessage {
+public final class ProfileCreatedSocketMessage implements IncomingSocketMessage {
     public static final Companion Companion = new Companion();
     public final String event;
     public final Profile profile;
@@ -66,10 +67,15 @@ public final class ProfileCreatedSocketMessage implements EventSocketMessage {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public void serialize(Encoder encoder, Object value) {
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             ProfileCreatedSocketMessage self = (ProfileCreatedSocketMessage) value;
             output.encodeStringElement(serialDesc, 0, self.event);
             // A null profile is encoded as null rather than rejected here.
@@ -79,9 +85,9 @@ public final class ProfileCreatedSocketMessage implements EventSocketMessage {
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            ProtoReader input = decoder.decodeObject(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean shouldContinue = true;
             String itemEvent = null;
             Profile itemProfile = null;

@@ -1,25 +1,26 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.Decoder;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.EventMessage;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
 
-@SerializableAnnotation
-public final class ProfileDeletedSocketMessage implements EventMessage {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import unnamed.IncomingSocketMessage;
+
+@Serializable
+public final class ProfileDeletedSocketMessage implements IncomingSocketMessage {
 	public static final ProfileDeletedSocketMessage.Companion Companion = new ProfileDeletedSocketMessage.Companion();
 
 	public final String event;
@@ -31,7 +32,7 @@ public final class ProfileDeletedSocketMessage implements EventMessage {
 		// 7 is 1|2|4, one bit per property. For example, seen=5 means profile_id never arrived,
 		// and the missing-field exception reports it from the descriptor.
 		if (7 != (seen & 7)) {
-			PluginExceptions.throwMissingFieldException(seen, 7, Serializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
 			// Ends the branch so the final fields need no assignment on this path. It is reached
 			// only if the call above returns.
 			throw null;
@@ -76,10 +77,9 @@ public final class ProfileDeletedSocketMessage implements EventMessage {
 	@Override
 	public final String toString() {
 		StringBuilder builder = (new StringBuilder("ProfileDeletedSocketMessage(event=")).append(this.event).append(", profileId=");
-		return TextJoiner.join(builder.append(this.profileId).append(", patientId="), this.patientId, ")");
+		return TextJoiner.finish(builder.append(this.profileId).append(", patientId="), this.patientId, ")");
 	}
 
-	@SerializerAnnotation
 	public static final class Serializer implements GeneratedSerializer {
 		public static final ProfileDeletedSocketMessage.Serializer INSTANCE = new ProfileDeletedSocketMessage.Serializer();
 		public static final PluginGeneratedSerialDescriptor descriptor;
@@ -105,11 +105,16 @@ public final class ProfileDeletedSocketMessage implements EventMessage {
 		}
 
 		@Override
+		public KSerializer<?>[] typeParametersSerializers() {
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+		}
+
+		@Override
 		public void serialize(Encoder encoder, Object value) {
 			ProfileDeletedSocketMessage self = (ProfileDeletedSocketMessage)value;
 			Intrinsics.checkNotNullParameter(self, "value");
 			PluginGeneratedSerialDescriptor desc = descriptor;
-			ElementEncoder output = encoder.beginStructure(desc);
+			CompositeEncoder output = encoder.beginStructure(desc);
 			output.encodeStringElement(desc, 0, self.event);
 			output.encodeStringElement(desc, 1, self.profileId);
 			output.encodeStringElement(desc, 2, self.patientId);
@@ -124,7 +129,7 @@ public final class ProfileDeletedSocketMessage implements EventMessage {
 			String event = null;
 			String profileId = null;
 			String patientId = null;
-			ElementDecoder input = decoder.beginStructure(desc);
+			CompositeDecoder input = decoder.beginStructure(desc);
 
 			while(running) {
 				int index = input.decodeElementIndex(desc);

@@ -1,26 +1,27 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.BuiltinSerializers;
-import unnamed.Decoder;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Holds one optional string. An empty object decodes to an instance whose newProfileId is null,
  * the same as the no-argument constructor gives.
  */
-@SerializableAnnotation
+@Serializable
 public final class ProfileIdData {
 	public static final ProfileIdData.Companion Companion = new ProfileIdData.Companion();
 
@@ -61,10 +62,9 @@ public final class ProfileIdData {
 
 	@Override
 	public final String toString() {
-		return TextJoiner.join(new StringBuilder("ProfileIdData(newProfileId="), this.newProfileId, ")");
+		return TextJoiner.finish(new StringBuilder("ProfileIdData(newProfileId="), this.newProfileId, ")");
 	}
 
-	@SerializerAnnotation
 	public static final class Serializer implements GeneratedSerializer {
 		public static final ProfileIdData.Serializer INSTANCE = new ProfileIdData.Serializer();
 		public static final PluginGeneratedSerialDescriptor descriptor;
@@ -83,7 +83,12 @@ public final class ProfileIdData {
 
 		@Override
 		public KSerializer<?>[] childSerializers() {
-			return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+			return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+		}
+
+		@Override
+		public KSerializer<?>[] typeParametersSerializers() {
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		@Override
@@ -91,7 +96,7 @@ public final class ProfileIdData {
 			ProfileIdData self = (ProfileIdData)value;
 			Intrinsics.checkNotNullParameter(self, "value");
 			PluginGeneratedSerialDescriptor desc = descriptor;
-			ElementEncoder output = encoder.beginStructure(desc);
+			CompositeEncoder output = encoder.beginStructure(desc);
 			// A null id is left out unless the encoder asks for defaults. A non-null id is always
 			// written.
 			if (output.shouldEncodeElementDefault(desc, 0) || self.newProfileId != null) {
@@ -107,7 +112,7 @@ public final class ProfileIdData {
 			boolean running = true;
 			int seen = 0;
 			String newProfileId = null;
-			ElementDecoder input = decoder.beginStructure(desc);
+			CompositeDecoder input = decoder.beginStructure(desc);
 
 			while(running) {
 				int index = input.decodeElementIndex(desc);

@@ -1,34 +1,34 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.Decoder;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ObjectHashCombiner;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerialName;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
 
 /**
  * "profile" names this message kind and is repeated as the descriptor name below; the two must
  * stay equal.
  */
 @SerialName("profile")
-@SerializableAnnotation
+@Serializable
 public final class ProfileIdSocketMessage implements SocketMessage {
 	public static final ProfileIdSocketMessage.Companion Companion = new ProfileIdSocketMessage.Companion();
 
@@ -58,7 +58,7 @@ public final class ProfileIdSocketMessage implements SocketMessage {
 	public final int hashCode() {
 		// Covers the same five fields as equals. data.hashCode() would throw if data were null.
 		int result = Integer.hashCode(this.id) * 31;
-		int combined = ObjectHashCombiner.combine(this.created, result, 31);
+		int combined = HashCombiner.combine(this.created, result, 31);
 		combined = HashCombiner.combine(this.conversationId, combined, 31);
 		combined = HashCombiner.combine(this.createdById, combined, 31);
 		return combined + this.data.hashCode();
@@ -74,7 +74,7 @@ public final class ProfileIdSocketMessage implements SocketMessage {
 	public ProfileIdSocketMessage(int seen, int id, ZonedDateTime created, String conversationId, String createdById, ProfileIdData data) {
 		// 31 is 1|2|4|8|16. For example, seen=15 means "data" was not read, so construction fails.
 		if (31 != (seen & 31)) {
-			PluginExceptions.throwMissingFieldException(seen, 31, Serializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.descriptor);
 			throw null;
 		} else {
 			this.id = id;
@@ -86,14 +86,13 @@ public final class ProfileIdSocketMessage implements SocketMessage {
 	}
 
 	// Only the "created" property needs a contextual serializer.
-	public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ContextualSerializerImpl<>(ClassReferences.toKClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+	public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
 	public final int id;
 	public final ZonedDateTime created;
 	public final String conversationId;
 	public final String createdById;
 	public final ProfileIdData data;
 
-	@SerializerAnnotation
 	public static final class Serializer implements GeneratedSerializer {
 		public static final ProfileIdSocketMessage.Serializer INSTANCE = new ProfileIdSocketMessage.Serializer();
 		public static final PluginGeneratedSerialDescriptor descriptor;
@@ -128,13 +127,18 @@ public final class ProfileIdSocketMessage implements SocketMessage {
 		}
 
 		@Override
+		public KSerializer<?>[] typeParametersSerializers() {
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+		}
+
+		@Override
 		public void serialize(Encoder encoder, Object value) {
 			ProfileIdSocketMessage self = (ProfileIdSocketMessage)value;
 			Intrinsics.checkNotNullParameter(self, "value");
 			PluginGeneratedSerialDescriptor desc = descriptor;
-			ElementEncoder output = encoder.beginStructure(desc);
+			CompositeEncoder output = encoder.beginStructure(desc);
 			// Elements are written in index order 0 to 4, the order the descriptor declares.
-			output.encodeIntElement(0, self.id, desc);
+			output.encodeIntElement(desc, 0, self.id);
 			output.encodeSerializableElement(desc, 1, ProfileIdSocketMessage.childSerializers[1], self.created);
 			output.encodeStringElement(desc, 2, self.conversationId);
 			output.encodeStringElement(desc, 3, self.createdById);
@@ -154,7 +158,7 @@ public final class ProfileIdSocketMessage implements SocketMessage {
 			String createdById = null;
 			ProfileIdData data = null;
 
-			ElementDecoder input = decoder.beginStructure(desc);
+			CompositeDecoder input = decoder.beginStructure(desc);
 
 			while(running) {
 				int index = input.decodeElementIndex(desc);

@@ -1,35 +1,35 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UnitSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.Decoder;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ObjectHashCombiner;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerialName;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
-import unnamed.Unit;
-import unnamed.UnitSerializer;
-import unnamed.UnknownFieldException;
 
 /**
  * "profilechoice" names this message kind and must match the descriptor name below.
  */
 @SerialName("profilechoice")
-@SerializableAnnotation
+@Serializable
 public final class ProfileInputSocketMessage implements SocketMessage {
 	public static final ProfileInputSocketMessage.Companion Companion = new ProfileInputSocketMessage.Companion();
 
@@ -58,7 +58,7 @@ public final class ProfileInputSocketMessage implements SocketMessage {
 	@Override
 	public final int hashCode() {
 		int result = Integer.hashCode(this.id) * 31;
-		int combined = ObjectHashCombiner.combine(this.created, result, 31);
+		int combined = HashCombiner.combine(this.created, result, 31);
 		combined = HashCombiner.combine(this.conversationId, combined, 31);
 		combined = HashCombiner.combine(this.createdById, combined, 31);
 		// data.hashCode() is that of the single Unit instance, so the hash in practice varies only
@@ -77,7 +77,7 @@ public final class ProfileInputSocketMessage implements SocketMessage {
 		// 15 is 1|2|4|8, the four required keys. Bit 16 for "data" is left out of the mask, so
 		// seen=15 is enough and data becomes Unit.
 		if (15 != (seen & 15)) {
-			PluginExceptions.throwMissingFieldException(seen, 15, Serializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 15, Serializer.descriptor);
 			throw null;
 		} else {
 			this.id = id;
@@ -93,14 +93,13 @@ public final class ProfileInputSocketMessage implements SocketMessage {
 	}
 
 	// Only the "created" property needs a contextual serializer.
-	public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ContextualSerializerImpl<>(ClassReferences.toKClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+	public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
 	public final int id;
 	public final ZonedDateTime created;
 	public final String conversationId;
 	public final String createdById;
 	public final Unit data;
 
-	@SerializerAnnotation
 	public static final class Serializer implements GeneratedSerializer {
 		public static final ProfileInputSocketMessage.Serializer INSTANCE = new ProfileInputSocketMessage.Serializer();
 		public static final PluginGeneratedSerialDescriptor descriptor;
@@ -135,12 +134,17 @@ public final class ProfileInputSocketMessage implements SocketMessage {
 		}
 
 		@Override
+		public KSerializer<?>[] typeParametersSerializers() {
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+		}
+
+		@Override
 		public void serialize(Encoder encoder, Object value) {
 			ProfileInputSocketMessage self = (ProfileInputSocketMessage)value;
 			Intrinsics.checkNotNullParameter(self, "value");
 			PluginGeneratedSerialDescriptor desc = descriptor;
-			ElementEncoder output = encoder.beginStructure(desc);
-			output.encodeIntElement(0, self.id, desc);
+			CompositeEncoder output = encoder.beginStructure(desc);
+			output.encodeIntElement(desc, 0, self.id);
 			output.encodeSerializableElement(desc, 1, ProfileInputSocketMessage.childSerializers[1], self.created);
 			output.encodeStringElement(desc, 2, self.conversationId);
 			output.encodeStringElement(desc, 3, self.createdById);
@@ -166,7 +170,7 @@ public final class ProfileInputSocketMessage implements SocketMessage {
 			// data starts null, but the constructor replaces it with Unit when bit 16 is unset.
 			Unit data = null;
 
-			ElementDecoder input = decoder.beginStructure(desc);
+			CompositeDecoder input = decoder.beginStructure(desc);
 
 			while(running) {
 				int index = input.decodeElementIndex(desc);

@@ -1,28 +1,29 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.Decoder;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Reply payload with three required keys: parent_id as an int, plus profile_id and profile_name as
  * strings.
  */
-@SerializableAnnotation
+@Serializable
 public final class ProfileReplyData {
 	public static final ProfileReplyData.Companion Companion = new ProfileReplyData.Companion();
 
@@ -34,7 +35,7 @@ public final class ProfileReplyData {
 	public ProfileReplyData(int seen, int parentId, String profileId, String profileName) {
 		// 7 is 1|2|4. For example, with seen=3 profile_name is missing and construction throws.
 		if (7 != (seen & 7)) {
-			PluginExceptions.throwMissingFieldException(seen, 7, Serializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
 			// Ends the branch so the final fields need no assignment here. It is reached only if
 			// the call above returns.
 			throw null;
@@ -75,10 +76,9 @@ public final class ProfileReplyData {
 	@Override
 	public final String toString() {
 		StringBuilder builder = (new StringBuilder("ProfileReplyData(parentId=")).append(this.parentId).append(", profileId=");
-		return TextJoiner.join(builder.append(this.profileId).append(", profileName="), this.profileName, ")");
+		return TextJoiner.finish(builder.append(this.profileId).append(", profileName="), this.profileName, ")");
 	}
 
-	@SerializerAnnotation
 	public static final class Serializer implements GeneratedSerializer {
 		public static final ProfileReplyData.Serializer INSTANCE = new ProfileReplyData.Serializer();
 		public static final PluginGeneratedSerialDescriptor descriptor;
@@ -104,12 +104,17 @@ public final class ProfileReplyData {
 		}
 
 		@Override
+		public KSerializer<?>[] typeParametersSerializers() {
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+		}
+
+		@Override
 		public void serialize(Encoder encoder, Object value) {
 			ProfileReplyData self = (ProfileReplyData)value;
 			Intrinsics.checkNotNullParameter(self, "value");
 			PluginGeneratedSerialDescriptor desc = descriptor;
-			ElementEncoder output = encoder.beginStructure(desc);
-			output.encodeIntElement(0, self.parentId, desc);
+			CompositeEncoder output = encoder.beginStructure(desc);
+			output.encodeIntElement(desc, 0, self.parentId);
 			output.encodeStringElement(desc, 1, self.profileId);
 			output.encodeStringElement(desc, 2, self.profileName);
 			output.endStructure(desc);
@@ -123,7 +128,7 @@ public final class ProfileReplyData {
 			int parentId = 0;
 			String profileId = null;
 			String profileName = null;
-			ElementDecoder input = decoder.beginStructure(desc);
+			CompositeDecoder input = decoder.beginStructure(desc);
 
 			while(running) {
 				int index = input.decodeElementIndex(desc);

@@ -1,29 +1,29 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.CursorBackendMapper;
-import unnamed.DestinationName;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
-@DestinationName(value = "profilechoice.reply")
+@SerialName(value = "profilechoice.reply")
 @Serializable
 public final class ProfileReplySocketMessage implements SocketMessage {
     public static final Companion Companion = new Companion();
@@ -31,7 +31,7 @@ public final class ProfileReplySocketMessage implements SocketMessage {
      * Slots follow element order. Only slot 1 is set: a contextual serializer for ZonedDateTime.
      * The null slots are elements whose serializers $serializer names directly.
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ContextualSerializerImpl(ClassReferences.getKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     public final int id;
     public final ZonedDateTime created;
     public final String conversationId;
@@ -49,7 +49,7 @@ public final class ProfileReplySocketMessage implements SocketMessage {
         if (31 != (seen & 31)) {
             // If throwMissingFields ever returns, "throw null" still aborts, so no instance exists
             // with unassigned final fields.
-            ViewFinder.throwMissingFields(seen, 31, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.descriptor);
             throw null;
         } else {
             this.id = id;
@@ -82,7 +82,7 @@ public final class ProfileReplySocketMessage implements SocketMessage {
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31. data's hash is added last
         // without a multiply.
-        return HashCombiner.combine(this.createdById, HashCombiner.combine(this.conversationId, CursorBackendMapper.hashTimeOffset(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31) + this.data.hashCode();
+        return HashCombiner.combine(this.createdById, HashCombiner.combine(this.conversationId, HashCombiner.combine(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31) + this.data.hashCode();
     }
 
     @Override
@@ -90,7 +90,6 @@ public final class ProfileReplySocketMessage implements SocketMessage {
         return "ProfileReplySocketMessage(id=" + this.id + ", created=" + this.created + ", conversationId=" + this.conversationId + ", createdById=" + this.createdById + ", data=" + this.data + ")";
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -103,7 +102,12 @@ public final class ProfileReplySocketMessage implements SocketMessage {
             // Reads the shared array so that childSerializers, serialize and deserialize all use
             // one contextual instance for created.
             KSerializer createdSerializer = ProfileReplySocketMessage.childSerializers[1];
-            return new KSerializer[]{IntSerializer.INSTANCE, createdSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ProfileReplyData.$serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, createdSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ProfileReplyData.Serializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -112,21 +116,21 @@ public final class ProfileReplySocketMessage implements SocketMessage {
             // A null message is rejected here, before beginStructure writes anything.
             Intrinsics.checkNotNullParameter(message, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Indices 0 to 4 must match the addElement order in the static block. Reordering
             // either side swaps fields on the wire.
-            output.encodeIntElement(0, message.id, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, message.id);
             output.encodeSerializableElement(serialDescriptor, 1, ProfileReplySocketMessage.childSerializers[1], message.created);
             output.encodeStringElement(serialDescriptor, 2, message.conversationId);
             output.encodeStringElement(serialDescriptor, 3, message.createdById);
-            output.encodeSerializableElement(serialDescriptor, 4, ProfileReplyData.$serializer.INSTANCE, message.data);
+            output.encodeSerializableElement(serialDescriptor, 4, ProfileReplyData.Serializer.INSTANCE, message.data);
             output.endStructure(serialDescriptor);
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ProtoReader input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ProfileReplySocketMessage.childSerializers;
             int seen = 0;
             boolean reading = true;
@@ -164,7 +168,7 @@ public final class ProfileReplySocketMessage implements SocketMessage {
                         seen |= 8;
                         break;
                     case 4:
-                        data = (ProfileReplyData)input.decodeSerializableElement(serialDescriptor, 4, ProfileReplyData.$serializer.INSTANCE, data);
+                        data = (ProfileReplyData)input.decodeSerializableElement(serialDescriptor, 4, ProfileReplyData.Serializer.INSTANCE, data);
                         seen |= 16;
                         break;
                     default:

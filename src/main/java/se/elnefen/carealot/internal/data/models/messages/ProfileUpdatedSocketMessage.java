@@ -1,21 +1,22 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.Encoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import unnamed.NamedItem;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 @Serializable
 public final class ProfileUpdatedSocketMessage implements NamedItem {
@@ -29,7 +30,7 @@ public final class ProfileUpdatedSocketMessage implements NamedItem {
         if (7 != (seen & 7)) {
             // If throwMissingFields returns, "throw null" still stops construction with the fields
             // unassigned.
-            ViewFinder.throwMissingFields(seen, 7, ProfileUpdatedSocketMessage.$serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ProfileUpdatedSocketMessage.$serializer.descriptor);
             throw null;
         } else {
             this.event = event;
@@ -80,7 +81,6 @@ public final class ProfileUpdatedSocketMessage implements NamedItem {
         return "ProfileUpdatedSocketMessage(event=" + this.event + ", profile=" + this.profile + ", patientId=" + this.patientId + ")";
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         /**
          * INSTANCE is assigned in the static block, before the descriptor that takes it as its
@@ -95,7 +95,12 @@ public final class ProfileUpdatedSocketMessage implements NamedItem {
         @Override
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, Profile.$serializer.INSTANCE, stringSerializer};
+            return new KSerializer[]{stringSerializer, Profile.Serializer.INSTANCE, stringSerializer};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -103,18 +108,18 @@ public final class ProfileUpdatedSocketMessage implements NamedItem {
             ProfileUpdatedSocketMessage message = (ProfileUpdatedSocketMessage) value;
             Intrinsics.checkNotNullParameter(message, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Indices 0 to 2 must match the addElement order in the static block.
             output.encodeStringElement(serialDescriptor, 0, message.event);
-            output.encodeSerializableElement(serialDescriptor, 1, Profile.$serializer.INSTANCE, message.profile);
+            output.encodeSerializableElement(serialDescriptor, 1, Profile.Serializer.INSTANCE, message.profile);
             output.encodeStringElement(serialDescriptor, 2, message.patientId);
             output.endStructure(serialDescriptor);
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ProtoReader input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String event = null;
             boolean reading = true;
             Profile profile = null;
@@ -134,7 +139,7 @@ public final class ProfileUpdatedSocketMessage implements NamedItem {
                     case 1:
                         // The profile decoded so far is passed in when the element repeats. A
                         // later patient_id or event just overwrites the earlier one.
-                        profile = (Profile) input.decodeSerializableElement(serialDescriptor, 1, Profile.$serializer.INSTANCE, profile);
+                        profile = (Profile) input.decodeSerializableElement(serialDescriptor, 1, Profile.Serializer.INSTANCE, profile);
                         seen |= 2;
                         break;
                     case 2:

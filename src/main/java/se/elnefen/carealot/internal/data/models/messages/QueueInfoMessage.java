@@ -1,12 +1,13 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.ZonedDateTime;
 import java.util.Map;
 
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
 
 import unnamed.ChatMessage;
-import unnamed.Intrinsics;
 
 /**
  * Not serializable, and only the two-argument constructor builds it. sender, priority and

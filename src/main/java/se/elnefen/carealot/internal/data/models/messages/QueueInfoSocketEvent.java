@@ -1,26 +1,26 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.Map;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.MapSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 @Serializable
 public final class QueueInfoSocketEvent {
@@ -49,7 +49,7 @@ public final class QueueInfoSocketEvent {
                                 Integer waitTimeMax, String queue, String postponedUntil, Map<String, LanguageData> configurableQueueTranslations) {
         // The first three elements are required; the optional ones default to null when not decoded
         if (7 != (seen & 7)) {
-            ViewFinder.throwMissingFields(seen, 7, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.descriptor);
             throw null;
         } else {
             this.event = event;
@@ -139,7 +139,7 @@ public final class QueueInfoSocketEvent {
     public int hashCode() {
         // Folds event, conversationId and queuePosition with multiplier 31. Each optional field
         // below adds 0 when null and multiplies by 31, except the last one.
-        int result = HashUtils.combineInt(this.queuePosition, HashCombiner.combine(this.conversationId, this.event.hashCode() * 31, 31), 31);
+        int result = HashCombiner.combine(this.queuePosition, HashCombiner.combine(this.conversationId, this.event.hashCode() * 31, 31), 31);
         // With all five optional fields null, the result is the line-467 value times 31^4 =
         // 923521, wrapping on int overflow.
         result = (result + (this.waitTimeMin == null ? 0 : this.waitTimeMin.hashCode())) * 31;
@@ -155,10 +155,9 @@ public final class QueueInfoSocketEvent {
     }
 
     static {
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new MapSerializer(StringSerializer.INSTANCE, LanguageData.$serializer.INSTANCE)};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, LanguageData.$serializer.INSTANCE)};
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         /**
          * INSTANCE and descriptor are both set in the single-line static block below. Its
@@ -180,7 +179,12 @@ public final class QueueInfoSocketEvent {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Optional elements are wrapped as nullable. Slot 7 comes from the shared array, so
             // the same map serializer is used everywhere.
-            return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(serializers[7])};
+            return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[7])};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -188,12 +192,12 @@ public final class QueueInfoSocketEvent {
             QueueInfoSocketEvent event = (QueueInfoSocketEvent) value;
             Intrinsics.checkNotNullParameter(event, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, event.event);
             output.encodeStringElement(serialDescriptor, 1, event.conversationId);
             // Indices here must match the descriptor order: event 0, conversation_id 1,
             // queue_position 2, then the optional elements 3 to 7.
-            output.encodeIntElement(2, event.queuePosition, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 2, event.queuePosition);
             // A null optional field is written only when the encoder asks for defaults. Otherwise
             // it is omitted, and decoding leaves its bit unset, which gives null again.
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || event.waitTimeMin != null) {
@@ -220,9 +224,9 @@ public final class QueueInfoSocketEvent {
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ProtoReader input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = QueueInfoSocketEvent.childSerializers;
             boolean reading = true;
             // Raw type. The map serializer in slot 7 determines the key and value types actually
@@ -306,7 +310,7 @@ public final class QueueInfoSocketEvent {
         public LanguageData(int seen, String description, String header) {
             // If throwMissingFields returns, "throw null" still aborts construction.
             if (3 != (seen & 3)) {
-                ViewFinder.throwMissingFields(seen, 3, $serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.descriptor);
                 throw null;
             } else {
                 this.description = description;
@@ -346,7 +350,6 @@ public final class QueueInfoSocketEvent {
             return "LanguageData(description=" + this.description + ", header=" + this.header + ")";
         }
 
-        @SerializerMarker
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE;
             public static final PluginGeneratedSerialDescriptor descriptor;
@@ -361,11 +364,16 @@ public final class QueueInfoSocketEvent {
             }
 
             @Override
+            public KSerializer<?>[] typeParametersSerializers() {
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            }
+
+            @Override
             public void serialize(Encoder encoder, Object value) {
                 LanguageData data = (LanguageData) value;
                 Intrinsics.checkNotNullParameter(data, "value");
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-                ElementEncoder output = encoder.beginStructure(serialDescriptor);
+                CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 // description is written at index 0, which the descriptor names "text".
                 output.encodeStringElement(serialDescriptor, 0, data.description);
                 output.encodeStringElement(serialDescriptor, 1, data.header);
@@ -373,9 +381,9 @@ public final class QueueInfoSocketEvent {
             }
 
             @Override
-            public Object deserialize(ValueDecoder decoder) {
+            public Object deserialize(Decoder decoder) {
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-                ProtoReader input = decoder.beginStructure(serialDescriptor);
+                CompositeDecoder input = decoder.beginStructure(serialDescriptor);
                 boolean reading = true;
                 int seen = 0;
                 String header = null;

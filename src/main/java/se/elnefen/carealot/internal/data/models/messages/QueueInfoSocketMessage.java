@@ -1,36 +1,37 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualTypeSerializer;
 import unnamed.DateTimeConversions;
-import unnamed.GeneratedTypeDescriptor;
-import unnamed.GeneratedTypeSerializer;
 import unnamed.IntConversions;
-import unnamed.IntTypeSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.SerialTypeName;
-import unnamed.SerializableType;
-import unnamed.StringTypeSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.TypeDescriptor;
-import unnamed.TypeSerializer;
-import unnamed.UnknownElementException;
-import unnamed.ValueChecks;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
 
 /**
  * The same name is passed to the descriptor in the static block below. The two must stay
  * identical, or the name written to the wire and the descriptor's name will differ.
  */
-@SerialTypeName("conversation.queue")
-@SerializableType
+@SerialName("conversation.queue")
+@Serializable
 public final class QueueInfoSocketMessage implements SocketMessage {
     public static final Companion Companion = new Companion();
     /**
@@ -39,7 +40,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
      * time. The other slots are null because Serializer.childSerializers names those serializers
      * directly.
      */
-    public static final TypeSerializer<Object>[] childSerializers = new TypeSerializer[]{null, null, new ContextualTypeSerializer<>(ClassReferences.of(ZonedDateTime.class), new TypeSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     public int id;
     public final ZonedDateTime created;
 
@@ -60,7 +61,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
         if (this == other) return true;
         if (!(other instanceof QueueInfoSocketMessage)) return false;
         QueueInfoSocketMessage queueInfoSocketMessage = (QueueInfoSocketMessage) other;
-        return ValueChecks.areEqual(this.socketEvent, queueInfoSocketMessage.socketEvent);
+        return Intrinsics.areEqual(this.socketEvent, queueInfoSocketMessage.socketEvent);
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
                                   String conversationId, QueueInfoInput data) {
         // Each bit of seen marks an element that was present in the decoded input
         if (1 != (seen & 1)) {
-            MissingFieldErrors.throwMissingFields(seen, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.INSTANCE.getDescriptor());
             // throwMissingFields is expected to throw. This line ends the branch, so the final
             // fields need no assignment on it. If that call ever returned, a NullPointerException
             // would be raised here instead.
@@ -102,7 +103,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
             // A message decoded without created gets the time of decoding, not a time carried in
             // the input.
             ZonedDateTime now = ZonedDateTime.now();
-            ValueChecks.checkValue(now, "now(...)");
+            Intrinsics.checkNotNullExpressionValue(now, "now(...)");
             this.created = now;
         } else {
             this.created = created;
@@ -138,30 +139,29 @@ public final class QueueInfoSocketMessage implements SocketMessage {
      * assigned, so it keeps the int default 0, which serialize treats as its default.
      */
     public QueueInfoSocketMessage(QueueInfoSocketEvent socketEvent) {
-        ValueChecks.checkParameter(socketEvent, "socketEvent");
+        Intrinsics.checkNotNullParameter(socketEvent, "socketEvent");
         this.socketEvent = socketEvent;
         ZonedDateTime now = ZonedDateTime.now();
-        ValueChecks.checkValue(now, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         this.created = now;
         this.createdById = "";
         this.conversationId = socketEvent.conversationId;
         this.data = new QueueInfoInput(socketEvent.queuePosition, socketEvent.waitTimeMin != null ? IntConversions.convert(socketEvent.waitTimeMin) : null, socketEvent.waitTimeMax != null ? IntConversions.convert(socketEvent.waitTimeMax) : null, socketEvent.queue, DateTimeConversions.toZonedDateTime(socketEvent.postponedUntil), null, socketEvent.configurableQueueTranslations, 32);
     }
 
-    @SynthesizedDeclaration
-    public static final class Serializer implements GeneratedTypeSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final GeneratedTypeDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public TypeDescriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         static {
             // The six elements' order fixes their indices. Those indices are used by the seen
             // bits, childSerializers, serialize and deserialize.
-            GeneratedTypeDescriptor desc = new GeneratedTypeDescriptor("conversation.queue", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("conversation.queue", INSTANCE, 6);
             // The second argument marks an element optional. Only socketEvent is required.
             desc.addElement("socketEvent", false);
             desc.addElement("id", true);
@@ -174,25 +174,30 @@ public final class QueueInfoSocketMessage implements SocketMessage {
         }
 
         @Override
-        public TypeSerializer<?>[] childSerializers() {
+        public KSerializer<?>[] childSerializers() {
             // Entries must follow descriptor order. Slot 2 reuses the shared contextual serializer
             // so both paths resolve ZonedDateTime the same way.
-            return new TypeSerializer[]{QueueInfoSocketEvent.Serializer.INSTANCE, IntTypeSerializer.INSTANCE, QueueInfoSocketMessage.childSerializers[2], StringTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, QueueInfoInput.Serializer.INSTANCE};
+            return new KSerializer[]{QueueInfoSocketEvent.Serializer.INSTANCE, IntSerializer.INSTANCE, QueueInfoSocketMessage.childSerializers[2], StringSerializer.INSTANCE, StringSerializer.INSTANCE, QueueInfoInput.Serializer.INSTANCE};
         }
 
         @Override
-        public void serialize(ValueEncoder encoder, Object value) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
             QueueInfoSocketMessage queueInfoSocketMessage = (QueueInfoSocketMessage) value;
-            ValueChecks.checkParameter(queueInfoSocketMessage, "value");
-            GeneratedTypeDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(queueInfoSocketMessage, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             QueueInfoSocketEvent socketEvent = queueInfoSocketMessage.socketEvent;
             output.encodeSerializableElement(desc, 0, QueueInfoSocketEvent.Serializer.INSTANCE, socketEvent);
             // Optional elements are written only when the format asks for defaults or the value differs from its default
             boolean encodeId = output.shouldEncodeElementDefault(desc, 1);
             int id = queueInfoSocketMessage.id;
             if (encodeId || id != 0) {
-                output.encodeIntElement(1, id, desc);
+                output.encodeIntElement(desc, 1, id);
             }
             // The default for created is the current time. A fresh now() almost never equals a
             // stored timestamp, so created is written in practice. For example, a message built at
@@ -201,8 +206,8 @@ public final class QueueInfoSocketMessage implements SocketMessage {
             ZonedDateTime created = queueInfoSocketMessage.created;
             if (!encodeCreated) {
                 ZonedDateTime now = ZonedDateTime.now();
-                ValueChecks.checkValue(now, "now(...)");
-                if (!ValueChecks.areEqual(created, now)) {
+                Intrinsics.checkNotNullExpressionValue(now, "now(...)");
+                if (!Intrinsics.areEqual(created, now)) {
                     output.encodeSerializableElement(desc, 2, QueueInfoSocketMessage.childSerializers[2], created);
                 }
             } else {
@@ -210,14 +215,14 @@ public final class QueueInfoSocketMessage implements SocketMessage {
             }
             boolean encodeCreatedById = output.shouldEncodeElementDefault(desc, 3);
             String createdById = queueInfoSocketMessage.createdById;
-            if (encodeCreatedById || !ValueChecks.areEqual(createdById, "")) {
+            if (encodeCreatedById || !Intrinsics.areEqual(createdById, "")) {
                 output.encodeStringElement(desc, 3, createdById);
             }
             boolean encodeConversationId = output.shouldEncodeElementDefault(desc, 4);
             String conversationId = queueInfoSocketMessage.conversationId;
             // conversationId is skipped when it matches the event's, since decoding rebuilds it
             // from the event.
-            if (encodeConversationId || !ValueChecks.areEqual(conversationId, socketEvent.conversationId)) {
+            if (encodeConversationId || !Intrinsics.areEqual(conversationId, socketEvent.conversationId)) {
                 output.encodeStringElement(desc, 4, conversationId);
             }
             boolean encodeData = output.shouldEncodeElementDefault(desc, 5);
@@ -226,7 +231,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
                 // This rebuilds the default exactly as the decoding constructor does, so data is
                 // written only when decoding could not reproduce it.
                 QueueInfoInput defaultData = new QueueInfoInput(socketEvent.queuePosition, socketEvent.waitTimeMin != null ? IntConversions.convert(socketEvent.waitTimeMin) : null, socketEvent.waitTimeMax != null ? IntConversions.convert(socketEvent.waitTimeMax) : null, socketEvent.queue, DateTimeConversions.toZonedDateTime(socketEvent.postponedUntil), null, socketEvent.configurableQueueTranslations, 32);
-                if (!ValueChecks.areEqual(data, defaultData)) {
+                if (!Intrinsics.areEqual(data, defaultData)) {
                     output.encodeSerializableElement(desc, 5, QueueInfoInput.Serializer.INSTANCE, data);
                 }
             } else {
@@ -236,10 +241,10 @@ public final class QueueInfoSocketMessage implements SocketMessage {
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
-            GeneratedTypeDescriptor desc = descriptor;
-            StructureDecoder beginStructure = decoder.decodeObject(desc);
-            TypeSerializer<Object>[] serializers = QueueInfoSocketMessage.childSerializers;
+        public Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            KSerializer<Object>[] serializers = QueueInfoSocketMessage.childSerializers;
             int seen = 0;
             boolean reading = true;
             QueueInfoSocketEvent queueInfoSocketEvent = null;
@@ -283,7 +288,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
                         break;
                     default:
                         // Any index outside 0..5 aborts decoding rather than being skipped.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(desc);
@@ -300,7 +305,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
 
         }
 
-        public final TypeSerializer<QueueInfoSocketMessage> serializer() {
+        public final KSerializer<QueueInfoSocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
 

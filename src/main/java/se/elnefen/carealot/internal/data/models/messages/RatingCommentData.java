@@ -1,25 +1,26 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.GeneratedTypeDescriptor;
-import unnamed.GeneratedTypeSerializer;
-import unnamed.IntTypeSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.SerializableType;
-import unnamed.StringTypeSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.TypeDescriptor;
-import unnamed.TypeSerializer;
-import unnamed.UnknownElementException;
-import unnamed.ValueChecks;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * There is no serial type name here, so the descriptor uses the fully qualified class name.
  */
-@SerializableType
+@Serializable
 public final class RatingCommentData {
     public static final Companion Companion = new Companion();
     public final String comment;
@@ -32,7 +33,7 @@ public final class RatingCommentData {
         if (this == obj) return true;
         if (!(obj instanceof RatingCommentData)) return false;
         RatingCommentData other = (RatingCommentData) obj;
-        return ValueChecks.areEqual(this.comment, other.comment) &&
+        return Intrinsics.areEqual(this.comment, other.comment) &&
                 this.parentId == other.parentId;
     }
 
@@ -61,24 +62,23 @@ public final class RatingCommentData {
             this.parentId = parentId;
             return;
         }
-        MissingFieldErrors.throwMissingFields(seen, 3, Serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
         // throwMissingFields is expected to throw. If it returned, this would raise a
         // NullPointerException.
         throw null;
     }
 
-    @SynthesizedDeclaration
-    public static final class Serializer implements GeneratedTypeSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final GeneratedTypeDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public TypeDescriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         static {
-            GeneratedTypeDescriptor desc = new GeneratedTypeDescriptor("se.elnefen.carealot.internal.data.models.messages.RatingCommentData", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.models.messages.RatingCommentData", INSTANCE, 2);
             // Both elements are required, so serialize always writes both.
             desc.addElement("comment", false);
             desc.addElement("parent_id", false);
@@ -87,28 +87,33 @@ public final class RatingCommentData {
         }
 
         @Override
-        public TypeSerializer<?>[] childSerializers() {
-            return new TypeSerializer[]{StringTypeSerializer.INSTANCE, IntTypeSerializer.INSTANCE};
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
-        public void serialize(ValueEncoder encoder, Object value) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
             RatingCommentData ratingCommentData = (RatingCommentData) value;
-            ValueChecks.checkParameter(ratingCommentData, "value");
-            GeneratedTypeDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(ratingCommentData, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeStringElement(desc, 0, ratingCommentData.comment);
             // The int variant takes (index, value, descriptor), not the (descriptor, index, value)
             // order of the string variant.
-            output.encodeIntElement(1, ratingCommentData.parentId, desc);
+            output.encodeIntElement(desc, 1, ratingCommentData.parentId);
             output.endStructure(desc);
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             String decodedComment;
-            GeneratedTypeDescriptor desc = descriptor;
-            StructureDecoder beginStructure = decoder.decodeObject(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             String comment = null;
             boolean reading = true;
             int parentId = 0;
@@ -122,7 +127,7 @@ public final class RatingCommentData {
                 } else {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
                         parentId = beginStructure.decodeIntElement(desc, 1);
                         seen |= 2;
@@ -144,7 +149,7 @@ public final class RatingCommentData {
 
         }
 
-        public final TypeSerializer<RatingCommentData> serializer() {
+        public final KSerializer<RatingCommentData> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -1,38 +1,39 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualTypeSerializer;
-import unnamed.GeneratedTypeDescriptor;
-import unnamed.GeneratedTypeSerializer;
-import unnamed.IntTypeSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.SerialTypeName;
-import unnamed.SerializableType;
-import unnamed.StringTypeSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.TypeDescriptor;
-import unnamed.TypeSerializer;
-import unnamed.UnknownElementException;
-import unnamed.ValueChecks;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
 
 /**
  * This must stay identical to the descriptor name in the static block.
  */
-@SerialTypeName("rating.comment")
-@SerializableType
+@SerialName("rating.comment")
+@Serializable
 public final class RatingCommentSocketMessage implements SocketMessage {
     public static final Companion Companion = new Companion();
     /**
      * Only slot 1 (created) is filled, with a contextual ZonedDateTime serializer resolved from
      * the format. The null slots are given directly in Serializer.childSerializers.
      */
-    public static final TypeSerializer<Object>[] childSerializers = new TypeSerializer[]{null, new ContextualTypeSerializer<>(ClassReferences.of(ZonedDateTime.class), new TypeSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     public final int id;
     public final ZonedDateTime created;
     public final String conversationId;
@@ -47,10 +48,10 @@ public final class RatingCommentSocketMessage implements SocketMessage {
         RatingCommentSocketMessage other = (RatingCommentSocketMessage) obj;
         // All five fields take part, matching hashCode.
         return this.id == other.id &&
-                ValueChecks.areEqual(this.created, other.created) &&
-                ValueChecks.areEqual(this.conversationId, other.conversationId) &&
-                ValueChecks.areEqual(this.createdById, other.createdById) &&
-                ValueChecks.areEqual(this.data, other.data);
+                Intrinsics.areEqual(this.created, other.created) &&
+                Intrinsics.areEqual(this.conversationId, other.conversationId) &&
+                Intrinsics.areEqual(this.createdById, other.createdById) &&
+                Intrinsics.areEqual(this.data, other.data);
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class RatingCommentSocketMessage implements SocketMessage {
                                       RatingCommentData data) {
         // All five elements are required
         if (31 != (seen & 31)) {
-            MissingFieldErrors.throwMissingFields(seen, 31, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.INSTANCE.getDescriptor());
             // throwMissingFields is expected to throw. If it returned, this would raise a
             // NullPointerException.
             throw null;
@@ -93,19 +94,18 @@ public final class RatingCommentSocketMessage implements SocketMessage {
         this.data = data;
     }
 
-    @SynthesizedDeclaration
-    public static final class Serializer implements GeneratedTypeSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final GeneratedTypeDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public TypeDescriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         static {
             // No element is optional, so serialize writes every field with no default checks.
-            GeneratedTypeDescriptor desc = new GeneratedTypeDescriptor("rating.comment", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("rating.comment", INSTANCE, 5);
             desc.addElement("id", false);
             desc.addElement("created", false);
             desc.addElement("conversation_id", false);
@@ -116,20 +116,25 @@ public final class RatingCommentSocketMessage implements SocketMessage {
         }
 
         @Override
-        public TypeSerializer<?>[] childSerializers() {
+        public KSerializer<?>[] childSerializers() {
             // Entries follow descriptor order. Slot 1 reuses the shared contextual serializer for
             // created.
-            return new TypeSerializer[]{IntTypeSerializer.INSTANCE, RatingCommentSocketMessage.childSerializers[1], StringTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, RatingCommentData.Serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, RatingCommentSocketMessage.childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, RatingCommentData.Serializer.INSTANCE};
         }
 
         @Override
-        public void serialize(ValueEncoder encoder, Object value) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
             RatingCommentSocketMessage ratingCommentSocketMessage = (RatingCommentSocketMessage) value;
-            ValueChecks.checkParameter(ratingCommentSocketMessage, "value");
-            GeneratedTypeDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(ratingCommentSocketMessage, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Note the argument order for ints: (index, value, descriptor).
-            output.encodeIntElement(0, ratingCommentSocketMessage.id, desc);
+            output.encodeIntElement(desc, 0, ratingCommentSocketMessage.id);
             output.encodeSerializableElement(desc, 1, RatingCommentSocketMessage.childSerializers[1], ratingCommentSocketMessage.created);
             output.encodeStringElement(desc, 2, ratingCommentSocketMessage.conversationId);
             output.encodeStringElement(desc, 3, ratingCommentSocketMessage.createdById);
@@ -138,10 +143,10 @@ public final class RatingCommentSocketMessage implements SocketMessage {
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
-            GeneratedTypeDescriptor desc = descriptor;
-            StructureDecoder beginStructure = decoder.decodeObject(desc);
-            TypeSerializer<Object>[] serializers = RatingCommentSocketMessage.childSerializers;
+        public Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            KSerializer<Object>[] serializers = RatingCommentSocketMessage.childSerializers;
             int id = 0;
             int seen = 0;
             ZonedDateTime zonedDateTime = null;
@@ -177,7 +182,7 @@ public final class RatingCommentSocketMessage implements SocketMessage {
                         seen |= 16;
                         break;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(desc);
@@ -189,7 +194,7 @@ public final class RatingCommentSocketMessage implements SocketMessage {
     public static final class Companion {
         public Companion() {}
 
-        public final TypeSerializer<RatingCommentSocketMessage> serializer() {
+        public final KSerializer<RatingCommentSocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }

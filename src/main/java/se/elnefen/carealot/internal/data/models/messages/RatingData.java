@@ -1,23 +1,24 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.BooleanTypeSerializer;
-import unnamed.GeneratedTypeDescriptor;
-import unnamed.GeneratedTypeSerializer;
-import unnamed.IntHashing;
-import unnamed.IntTypeSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.SerializableType;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.TypeDescriptor;
-import unnamed.TypeSerializer;
-import unnamed.UnknownElementException;
-import unnamed.ValueChecks;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.HashCombiner;
 
-@SerializableType
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+
+@Serializable
 public final class RatingData {
     public static final Companion Companion = new Companion();
     public final boolean rating;
@@ -52,7 +53,7 @@ public final class RatingData {
     public int hashCode() {
         int hashCode = Boolean.hashCode(this.rating) * 31;
         // The hash combines all three fields, so equal instances hash alike.
-        return Integer.hashCode(this.ratingId) + IntHashing.combine(this.parentId, hashCode, 31);
+        return Integer.hashCode(this.ratingId) + HashCombiner.combine(this.parentId, hashCode, 31);
     }
 
     @Override
@@ -74,24 +75,23 @@ public final class RatingData {
             this.ratingId = ratingId;
             return;
         }
-        MissingFieldErrors.throwMissingFields(seen, 7, Serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.INSTANCE.getDescriptor());
         // throwMissingFields is expected to throw. If it returned, this would raise a
         // NullPointerException.
         throw null;
     }
 
-    @SynthesizedDeclaration
-    public static final class Serializer implements GeneratedTypeSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final GeneratedTypeDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public TypeDescriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         static {
-            GeneratedTypeDescriptor desc = new GeneratedTypeDescriptor("se.elnefen.carealot.internal.data.models.messages.RatingData", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.models.messages.RatingData", INSTANCE, 3);
             // All elements are required, so serialize always writes all three.
             desc.addElement("rating", false);
             desc.addElement("parent_id", false);
@@ -101,29 +101,34 @@ public final class RatingData {
         }
 
         @Override
-        public TypeSerializer<?>[] childSerializers() {
-            return new TypeSerializer[]{BooleanTypeSerializer.INSTANCE, IntTypeSerializer.INSTANCE, IntTypeSerializer.INSTANCE};
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
-        public void serialize(ValueEncoder encoder, Object value) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
             RatingData ratingData = (RatingData) value;
-            ValueChecks.checkParameter(ratingData, "value");
-            GeneratedTypeDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(ratingData, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeBooleanElement(desc, 0, ratingData.rating);
-            output.encodeIntElement(1, ratingData.parentId, desc);
-            output.encodeIntElement(2, ratingData.ratingId, desc);
+            output.encodeIntElement(desc, 1, ratingData.parentId);
+            output.encodeIntElement(desc, 2, ratingData.ratingId);
             output.endStructure(desc);
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             // Holds the seen bit for whichever int element was just read, so both int branches
             // share one update.
             int bit;
-            GeneratedTypeDescriptor desc = descriptor;
-            StructureDecoder beginStructure = decoder.decodeObject(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             boolean reading = true;
             int seen = 0;
             // These initial values never reach an instance. Any element left unread makes the
@@ -140,7 +145,7 @@ public final class RatingData {
                         if (index != 1) {
                             if (index != 2) {
                                 // Only -1 and 0..2 are accepted. Any other index aborts decoding.
-                                throw new UnknownElementException(index);
+                                throw new UnknownFieldException(index);
                             }
                             ratingId = beginStructure.decodeIntElement(desc, 2);
                             bit = 4;
@@ -164,7 +169,7 @@ public final class RatingData {
         public Companion() {
         }
 
-        public final TypeSerializer<RatingData> serializer() {
+        public final KSerializer<RatingData> serializer() {
             return Serializer.INSTANCE;
         }
 

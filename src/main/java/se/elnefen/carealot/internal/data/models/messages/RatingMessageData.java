@@ -1,20 +1,21 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.BooleanSerializer;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+import unnamed.HashCombiner;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 /**
  * Wire form of a rating. Its three required elements sit at fixed indices 0 to 2, and the
@@ -31,7 +32,7 @@ public final class RatingMessageData {
         // 0x7 sets bits 0 to 2, one bit per element index, so all three elements must have been
         // decoded. For example, seen 0x5 lacks parent_id and is rejected.
         if ((seen0 & 0x7) != 0x7) {
-            ViewFinder.throwMissingField(seen0, 0x7, ModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0x7, ModelSerializer.descriptor);
             // If the helper returns, throwing null still ends the constructor with a
             // NullPointerException, so no half-filled object is built.
             throw null;
@@ -41,7 +42,6 @@ public final class RatingMessageData {
         this.rating = rating;
     }
     
-    @Serializer
     public static final class ModelSerializer implements GeneratedSerializer {
         /**
          * INSTANCE is declared before the static block so that it is already non-null when handed
@@ -62,7 +62,7 @@ public final class RatingMessageData {
         }
         
         @Override
-        public FunctionSignature getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
         
@@ -71,24 +71,29 @@ public final class RatingMessageData {
             return new KSerializer[] {IntSerializer.INSTANCE, IntSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE};
         }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         
         @Override
         public void serialize(final Encoder encoder, final Object obj) {
             RatingMessageData self = (RatingMessageData) obj;
             
-            final ElementEncoder output = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
             
-            output.encodeIntElement(0, self.ratingId, descriptor);
-            output.encodeIntElement(1, self.parentId, descriptor);
+            output.encodeIntElement(descriptor, 0, self.ratingId);
+            output.encodeIntElement(descriptor, 1, self.parentId);
             output.encodeBooleanElement(descriptor, 2, self.rating);
             
             output.endStructure(descriptor);
         }
         
         @Override
-        public Object deserialize(final ValueDecoder decoder) {
+        public Object deserialize(final Decoder decoder) {
             final PluginGeneratedSerialDescriptor localDescriptor = descriptor;
-            final ProtoReader input = decoder.decodeObject(localDescriptor);
+            final CompositeDecoder input = decoder.beginStructure(localDescriptor);
             
             int seen = 0;
             boolean isDecoding = true;
@@ -154,7 +159,7 @@ public final class RatingMessageData {
         // Integer.hashCode returns the value itself, so ratingId 5 contributes 155 before parentId
         // is folded in.
         int result = Integer.hashCode(ratingId) * 31;
-        result = HashUtils.combine(parentId, result, 31);
+        result = HashCombiner.combine(parentId, result, 31);
         // Boolean.hashCode gives 1231 for true and 1237 for false.
         return Boolean.hashCode(rating) + result;
     }

@@ -1,20 +1,20 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.Objects;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Single required element, carried on the wire as "assigned_staff_id" but held in the staffId
@@ -29,14 +29,13 @@ public final class RatingRequestData {
         // Only bit 0 exists. Without the assigned_staff_id element, decoding fails rather than
         // leaving staffId unset.
         if ((seen0 & 0x1) != 0x1) {
-            ViewFinder.throwMissingField(seen0, 0x1, ModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0x1, ModelSerializer.descriptor);
             // Ends the constructor with a NullPointerException even if the helper returns.
             throw null;
         }
         this.staffId = assigned_staff_id;
     }
     
-    @Serializer
     public static final class ModelSerializer implements GeneratedSerializer {
         public static final ModelSerializer INSTANCE = new ModelSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -50,7 +49,7 @@ public final class RatingRequestData {
         }
         
         @Override
-        public FunctionSignature getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
         
@@ -58,12 +57,17 @@ public final class RatingRequestData {
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[] {StringSerializer.INSTANCE};
         }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         
         @Override
         public void serialize(final Encoder encoder, final Object obj) {
             RatingRequestData self = (RatingRequestData) obj;
             
-            final ElementEncoder output = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
             
             output.encodeStringElement(descriptor, 0, self.staffId);
             
@@ -71,9 +75,9 @@ public final class RatingRequestData {
         }
         
         @Override
-        public Object deserialize(final ValueDecoder decoder) {
+        public Object deserialize(final Decoder decoder) {
             final PluginGeneratedSerialDescriptor localDescriptor = descriptor;
-            final ProtoReader input = decoder.decodeObject(localDescriptor);
+            final CompositeDecoder input = decoder.beginStructure(localDescriptor);
             
             int seen = 0;
             boolean isDecoding = true;

@@ -1,33 +1,33 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 import java.util.Objects;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.DestinationName;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringHashCombiner;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Socket message for the "rating.request" destination. Unlike the nested data classes, its serial
  * name is this destination string rather than the class name.
  */
-@DestinationName("rating.request")
+@SerialName("rating.request")
 @Serializable
 public final class RatingRequestSocketMessage implements SocketMessage {
     public final int id;
@@ -41,7 +41,7 @@ public final class RatingRequestSocketMessage implements SocketMessage {
         // 0x1F sets bits 0 to 4, so id, created, conversation_id, created_by_id and data are all
         // required. For example, seen 0x0F lacks data and is rejected.
         if ((seen0 & 0x1F) != 0x1F) {
-            ViewFinder.throwMissingField(seen0, 0x1F, ModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0x1F, ModelSerializer.descriptor);
             // Throwing null guarantees the constructor stops here even if the helper returns.
             throw null;
         }
@@ -52,13 +52,12 @@ public final class RatingRequestSocketMessage implements SocketMessage {
         this.data = data;
     }
     
-    @Serializer
     public static final class ModelSerializer implements GeneratedSerializer {
         public static final ModelSerializer INSTANCE = new ModelSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
         
         static {
-            // Uses the same string as @DestinationName above instead of the fully qualified class
+            // Uses the same string as @SerialName above instead of the fully qualified class
             // name.
             PluginGeneratedSerialDescriptor localDescriptor = new PluginGeneratedSerialDescriptor(
                 "rating.request", INSTANCE, 5);
@@ -71,7 +70,7 @@ public final class RatingRequestSocketMessage implements SocketMessage {
         }
         
         @Override
-        public FunctionSignature getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
         
@@ -82,14 +81,19 @@ public final class RatingRequestSocketMessage implements SocketMessage {
             return new KSerializer[] {IntSerializer.INSTANCE, serializers[1],
                 StringSerializer.INSTANCE, StringSerializer.INSTANCE, RatingRequestData.ModelSerializer.INSTANCE};
         }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         
         @Override
         public void serialize(final Encoder encoder, final Object obj) {
             RatingRequestSocketMessage self = (RatingRequestSocketMessage) obj;
             
-            final ElementEncoder output = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
             
-            output.encodeIntElement(0, self.id, descriptor);
+            output.encodeIntElement(descriptor, 0, self.id);
             // The ZonedDateTime goes through the contextual serializer. Its concrete encoding
             // comes from the encoder's context rather than being fixed in this class.
             output.encodeSerializableElement(descriptor, 1, serializers[1], self.created);
@@ -102,9 +106,9 @@ public final class RatingRequestSocketMessage implements SocketMessage {
         }
         
         @Override
-        public Object deserialize(final ValueDecoder decoder) {
+        public Object deserialize(final Decoder decoder) {
             final PluginGeneratedSerialDescriptor localDescriptor = descriptor;
-            final ProtoReader input = decoder.decodeObject(localDescriptor);
+            final CompositeDecoder input = decoder.beginStructure(localDescriptor);
             
             int seen = 0;
             boolean isDecoding = true;
@@ -175,7 +179,7 @@ public final class RatingRequestSocketMessage implements SocketMessage {
      * The table is indexed by element position. Only index 1 needs an entry, because the other
      * elements name their serializers directly.
      */
-    public static final KSerializer<Object>[] serializers = new KSerializer[] {null, new ContextualSerializerImpl<>(ClassReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] serializers = new KSerializer[] {null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     
     @Override
     public String toString() {
@@ -189,8 +193,8 @@ public final class RatingRequestSocketMessage implements SocketMessage {
         // Integer.hashCode(id) is id itself, so id 2 starts the hash at 62.
         int result = Integer.hashCode(id) * 31;
         result = HashCombiner.combine(created, result, 31);
-        result = StringHashCombiner.combine(conversationId, result, 31);
-        result = StringHashCombiner.combine(createdById, result, 31);
+        result = HashCombiner.combine(conversationId, result, 31);
+        result = HashCombiner.combine(createdById, result, 31);
         // data.staffId.hashCode() is exactly what RatingRequestData.hashCode returns. Data values
         // that equals treats as equal therefore hash alike.
         return data.staffId.hashCode() + result;

@@ -1,33 +1,33 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 import java.util.Objects;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.DestinationName;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringHashCombiner;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Socket message for the "rating.rating" destination, carrying a RatingMessageData payload. Its
  * layout matches RatingRequestSocketMessage element for element.
  */
-@DestinationName("rating.rating")
+@SerialName("rating.rating")
 @Serializable
 public final class RatingSocketMessage implements SocketMessage {
     public final int id;
@@ -41,7 +41,7 @@ public final class RatingSocketMessage implements SocketMessage {
         // All five bits 0x1 to 0x10 must be set. A payload without, say, created_by_id (bit 0x8)
         // fails decoding.
         if ((seen0 & 0x1F) != 0x1F) {
-            ViewFinder.throwMissingField(seen0, 0x1F, ModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0x1F, ModelSerializer.descriptor);
             // The constructor cannot continue past this point, because throwing null raises a
             // NullPointerException.
             throw null;
@@ -53,13 +53,12 @@ public final class RatingSocketMessage implements SocketMessage {
         this.data = data;
     }
     
-    @Serializer
     public static final class ModelSerializer implements GeneratedSerializer {
         public static final ModelSerializer INSTANCE = new ModelSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
         
         static {
-            // Serial name is the destination string, the same as @DestinationName above.
+            // Serial name is the destination string, the same as @SerialName above.
             PluginGeneratedSerialDescriptor localDescriptor = new PluginGeneratedSerialDescriptor(
                 "rating.rating", INSTANCE, 5);
             localDescriptor.addElement("id", false);
@@ -71,7 +70,7 @@ public final class RatingSocketMessage implements SocketMessage {
         }
         
         @Override
-        public FunctionSignature getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
         
@@ -82,14 +81,19 @@ public final class RatingSocketMessage implements SocketMessage {
             return new KSerializer[] {IntSerializer.INSTANCE, serializers[1],
                 StringSerializer.INSTANCE, StringSerializer.INSTANCE, RatingMessageData.ModelSerializer.INSTANCE};
         }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         
         @Override
         public void serialize(final Encoder encoder, final Object obj) {
             RatingSocketMessage self = (RatingSocketMessage) obj;
             
-            final ElementEncoder output = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
             
-            output.encodeIntElement(0, self.id, descriptor);
+            output.encodeIntElement(descriptor, 0, self.id);
             // The timestamp format is left to the contextual serializer rather than chosen here.
             output.encodeSerializableElement(descriptor, 1, serializers[1], self.created);
             output.encodeStringElement(descriptor, 2, self.conversationId);
@@ -101,9 +105,9 @@ public final class RatingSocketMessage implements SocketMessage {
         }
         
         @Override
-        public Object deserialize(final ValueDecoder decoder) {
+        public Object deserialize(final Decoder decoder) {
             final PluginGeneratedSerialDescriptor localDescriptor = descriptor;
-            final ProtoReader input = decoder.decodeObject(localDescriptor);
+            final CompositeDecoder input = decoder.beginStructure(localDescriptor);
             
             int seen = 0;
             boolean isDecoding = true;
@@ -174,7 +178,7 @@ public final class RatingSocketMessage implements SocketMessage {
      * The table is indexed by element position, and only index 1, the created timestamp, has an
      * entry.
      */
-    public static final KSerializer<Object>[] serializers = new KSerializer[] {null, new ContextualSerializerImpl<>(ClassReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] serializers = new KSerializer[] {null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     
     @Override
     public String toString() {
@@ -188,8 +192,8 @@ public final class RatingSocketMessage implements SocketMessage {
         // With id 3 the hash starts at 93, since Integer.hashCode returns the value unchanged.
         int result = Integer.hashCode(id) * 31;
         result = HashCombiner.combine(created, result, 31);
-        result = StringHashCombiner.combine(conversationId, result, 31);
-        result = StringHashCombiner.combine(createdById, result, 31);
+        result = HashCombiner.combine(conversationId, result, 31);
+        result = HashCombiner.combine(createdById, result, 31);
         // Delegates to RatingMessageData.hashCode, which covers the same fields its equals
         // compares, as used for data below.
         return data.hashCode() + result;

@@ -1,19 +1,19 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.Objects;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Wrapper holding one required action, encoded as a nested RedirectMessageAction structure.
@@ -27,14 +27,13 @@ public final class RedirectData {
         // Bit 0 stands for the action element. Without it, decoding fails instead of leaving
         // action unset.
         if ((seen0 & 0x1) != 0x1) {
-            ViewFinder.throwMissingField(seen0, 0x1, ModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0x1, ModelSerializer.descriptor);
             // Throwing null ends the constructor even if the helper returns.
             throw null;
         }
         this.action = action;
     }
     
-    @Serializer
     public static final class ModelSerializer implements GeneratedSerializer {
         public static final ModelSerializer INSTANCE = new ModelSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -48,7 +47,7 @@ public final class RedirectData {
         }
         
         @Override
-        public FunctionSignature getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
         
@@ -57,12 +56,17 @@ public final class RedirectData {
             // This must be the same serializer that serialize and deserialize use for index 0.
             return new KSerializer[]{RedirectMessageAction.ModelSerializer.INSTANCE};
         }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         
         @Override
         public void serialize(final Encoder encoder, final Object obj) {
             RedirectData self = (RedirectData) obj;
             
-            final ElementEncoder output = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
             
             output.encodeSerializableElement(descriptor, 0,
                 RedirectMessageAction.ModelSerializer.INSTANCE, self.action);
@@ -71,9 +75,9 @@ public final class RedirectData {
         }
         
         @Override
-        public Object deserialize(final ValueDecoder decoder) {
+        public Object deserialize(final Decoder decoder) {
             final PluginGeneratedSerialDescriptor localDescriptor = descriptor;
-            final ProtoReader input = decoder.decodeObject(localDescriptor);
+            final CompositeDecoder input = decoder.beginStructure(localDescriptor);
             
             int seen = 0;
             boolean isDecoding = true;

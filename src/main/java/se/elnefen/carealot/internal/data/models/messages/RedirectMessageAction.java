@@ -1,21 +1,21 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.Objects;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Redirect target. uri is required, while type is optional and becomes null when absent.
@@ -30,7 +30,7 @@ public final class RedirectMessageAction {
         // Only bit 1 (uri) is checked here. For example, seen 0x2 yields type null, while seen 0x1
         // is rejected.
         if ((seen0 & 0x2) != 0x2) {
-            ViewFinder.throwMissingField(seen0, 0x2, ModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0x2, ModelSerializer.descriptor);
             throw null;
         }
         // An absent type becomes null. That is the same value serialize may omit, so it
@@ -43,7 +43,6 @@ public final class RedirectMessageAction {
         this.uri = uri;
     }
     
-    @Serializer
     public static final class ModelSerializer implements GeneratedSerializer {
         public static final ModelSerializer INSTANCE = new ModelSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -59,7 +58,7 @@ public final class RedirectMessageAction {
         }
         
         @Override
-        public FunctionSignature getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
         
@@ -67,15 +66,20 @@ public final class RedirectMessageAction {
         public KSerializer<?>[] childSerializers() {
             // type uses the nullable form of the string serializer, matching
             // decodeNullableSerializableElement below.
-            return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
         
         @Override
         public void serialize(final Encoder encoder, final Object obj) {
             RedirectMessageAction self = (RedirectMessageAction) obj;
             
-            final ElementEncoder output = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
             
             // A non-null type is always written. A null type is left out unless
             // shouldEncodeElementDefault asks for defaults.
@@ -90,9 +94,9 @@ public final class RedirectMessageAction {
         }
         
         @Override
-        public Object deserialize(final ValueDecoder decoder) {
+        public Object deserialize(final Decoder decoder) {
             final PluginGeneratedSerialDescriptor localDescriptor = descriptor;
-            final ProtoReader input = decoder.decodeObject(localDescriptor);
+            final CompositeDecoder input = decoder.beginStructure(localDescriptor);
             
             int seen = 0;
             boolean isDecoding = true;

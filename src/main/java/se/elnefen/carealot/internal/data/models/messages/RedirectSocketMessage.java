@@ -1,34 +1,34 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ContextualSerializerImpl;
-import unnamed.CursorBackendMapper;
-import unnamed.DestinationName;
-import unnamed.Encoder;
-import unnamed.ElementEncoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.JvmClassMapping;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Socket message of five required elements. Its descriptor is named "redirect", and the sealed
  * serializer in SocketMessage uses that name to tell this subtype from the others, so it must stay
  * unique among them.
  */
-@DestinationName("redirect")
+@SerialName("redirect")
 @Serializable
 public final class RedirectSocketMessage implements SocketMessage {
     public static final RedirectSocketMessage.Companion Companion = new RedirectSocketMessage.Companion();
@@ -38,7 +38,7 @@ public final class RedirectSocketMessage implements SocketMessage {
      * The null slots are elements whose serializers are named directly in childSerializers and
      * serialize.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializerImpl<>(JvmClassMapping.getKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     
     public final int id;
     
@@ -58,7 +58,7 @@ public final class RedirectSocketMessage implements SocketMessage {
     public RedirectSocketMessage(int seen, int id, ZonedDateTime created, String conversationId, String createdById, RedirectsData data) {
         // Every field is required
         if (31 != (seen & 31)) {
-            ViewFinder.throwMissingFields(seen, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -113,13 +113,12 @@ public final class RedirectSocketMessage implements SocketMessage {
         // hash, which equals data.hashCode() because RedirectsData.hashCode returns
         // action.hashCode(). Messages that are equal therefore still hash alike.
         int result = Integer.hashCode(this.id) * 31;
-        result = CursorBackendMapper.combine(this.created, result, 31);
+        result = HashCombiner.combine(this.created, result, 31);
         result = HashCombiner.combine(this.conversationId, result, 31);
         result = HashCombiner.combine(this.createdById, result, 31);
         return this.data.action.hashCode() + result;
     }
     
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -138,7 +137,7 @@ public final class RedirectSocketMessage implements SocketMessage {
         }
         
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
         
@@ -146,14 +145,19 @@ public final class RedirectSocketMessage implements SocketMessage {
         public final KSerializer<?>[] childSerializers() {
             return (new KSerializer[]{IntSerializer.INSTANCE, RedirectSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, RedirectsData.Serializer.INSTANCE});
         }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         
         @Override
         public final void serialize(Encoder encoder, Object value) {
             RedirectSocketMessage message = (RedirectSocketMessage) value;
             Intrinsics.checkNotNullParameter(message, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
-            output.encodeIntElement(0, message.id, desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeIntElement(desc, 0, message.id);
             // created goes through the contextual serializer, so encoding needs a ZonedDateTime
             // serializer in the encoder's module.
             output.encodeSerializableElement(desc, 1, RedirectSocketMessage.$childSerializers[1], message.created);
@@ -164,9 +168,9 @@ public final class RedirectSocketMessage implements SocketMessage {
         }
         
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader input = decoder.decodeObject(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer<Object>[] children = RedirectSocketMessage.$childSerializers;
             int seen = 0;
             int id = 0;

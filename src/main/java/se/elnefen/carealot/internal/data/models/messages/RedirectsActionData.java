@@ -1,20 +1,21 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.FunctionSignature;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.GeneratedSerializer;
-import unnamed.SerializerMarker;
-import unnamed.Serializable;
-import unnamed.Intrinsics;
-import unnamed.StringSerializer;
-import unnamed.ValueDecoder;
-import unnamed.ProtoReader;
-import unnamed.ElementEncoder;
-import unnamed.KSerializer;
-import unnamed.ViewFinder;
-import unnamed.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Both uri and type are required strings. With no name annotation, the serial name is the fully
@@ -35,7 +36,7 @@ public final class RedirectsActionData {
     public RedirectsActionData(int seen, String uri, String type) {
         // Every field is required
         if (3 != (seen & 3)) {
-            ViewFinder.throwMissingFields(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             throw null;
         }
         this.uri = uri;
@@ -44,7 +45,7 @@ public final class RedirectsActionData {
     
     @Override
     public final String toString() {
-        return TextJoiner.build(new StringBuilder("RedirectsActionData(uri=").append(this.uri).append(", type="), this.type, ")");
+        return TextJoiner.finish(new StringBuilder("RedirectsActionData(uri=").append(this.uri).append(", type="), this.type, ")");
     }
     
     @Override
@@ -76,7 +77,6 @@ public final class RedirectsActionData {
         return (this.uri.hashCode() * 31 + this.type.hashCode());
     }
     
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -91,7 +91,7 @@ public final class RedirectsActionData {
         }
         
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
         
@@ -99,22 +99,27 @@ public final class RedirectsActionData {
         public final KSerializer<?>[] childSerializers() {
             return (new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE});
         }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         
         @Override
         public final void serialize(Encoder encoder, Object value) {
             RedirectsActionData data = (RedirectsActionData) value;
             Intrinsics.checkNotNullParameter(data, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeStringElement(desc, 0, data.uri);
             output.encodeStringElement(desc, 1, data.type);
             output.endStructure(desc);
         }
         
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader input = decoder.decodeObject(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String uri = null;
             String type = null;
             int seen = 0;

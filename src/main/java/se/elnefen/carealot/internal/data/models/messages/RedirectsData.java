@@ -1,18 +1,18 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.FunctionSignature;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.UnknownFieldException;
-import unnamed.SerializerMarker;
-import unnamed.Serializable;
-import unnamed.Intrinsics;
-import unnamed.ValueDecoder;
-import unnamed.ProtoReader;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.ViewFinder;
-import unnamed.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 /**
  * Wrapper around the single required action element. RedirectSocketMessage.hashCode relies on this
@@ -30,7 +30,7 @@ public final class RedirectsData {
     public RedirectsData(int seen, RedirectsActionData action) {
         // Every field is required
         if (1 != (seen & 1)) {
-            ViewFinder.throwMissingFields(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             throw null;
         }
         this.action = action;
@@ -64,7 +64,6 @@ public final class RedirectsData {
         return this.action.hashCode();
     }
     
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -76,7 +75,7 @@ public final class RedirectsData {
         }
         
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
         
@@ -84,22 +83,27 @@ public final class RedirectsData {
         public final KSerializer<?>[] childSerializers() {
             return (new KSerializer[]{RedirectsActionData.Serializer.INSTANCE});
         }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         
         @Override
         public final void serialize(Encoder encoder, Object value) {
             RedirectsData data = (RedirectsData) value;
             Intrinsics.checkNotNullParameter(data, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = RedirectsData.Companion;
             output.encodeSerializableElement(desc, 0, RedirectsActionData.Serializer.INSTANCE, data.action);
             output.endStructure(desc);
         }
         
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader input = decoder.decodeObject(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             RedirectsActionData action = null;
             int seen = 0;
             boolean reading = true;

@@ -1,33 +1,33 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ContextualSerializerImpl;
-import unnamed.CursorBackendMapper;
-import unnamed.DestinationName;
-import unnamed.Encoder;
-import unnamed.ElementEncoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.JvmClassMapping;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Socket message of five required elements, with a descriptor named "state". That name must stay
  * unique among the SocketMessage subtypes, because the sealed serializer selects this type by it.
  */
-@DestinationName("state")
+@SerialName("state")
 @Serializable
 public final class StateChangeSocketMessage implements SocketMessage {
     public static final StateChangeSocketMessage.Companion Companion = new StateChangeSocketMessage.Companion();
@@ -36,7 +36,7 @@ public final class StateChangeSocketMessage implements SocketMessage {
      * serializers module at runtime. The other slots stay null because their serializers are named
      * directly where used.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializerImpl<>(JvmClassMapping.getKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     
     public final int id;
     
@@ -56,7 +56,7 @@ public final class StateChangeSocketMessage implements SocketMessage {
     public StateChangeSocketMessage(int seen, int id, ZonedDateTime created, String conversationId, String createdById, StateDataSocket data) {
         // Every field is required
         if (31 != (seen & 31)) {
-            ViewFinder.throwMissingFields(seen, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -110,13 +110,12 @@ public final class StateChangeSocketMessage implements SocketMessage {
         // Fields are combined in the order equals compares them. The final term is the hash of
         // data.data, not of data itself.
         int result = Integer.hashCode(this.id) * 31;
-        result = CursorBackendMapper.combine(this.created, result, 31);
+        result = HashCombiner.combine(this.created, result, 31);
         result = HashCombiner.combine(this.conversationId, result, 31);
         result = HashCombiner.combine(this.createdById, result, 31);
         return this.data.data.hashCode() + result;
     }
     
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -135,7 +134,7 @@ public final class StateChangeSocketMessage implements SocketMessage {
         }
         
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
         
@@ -143,14 +142,19 @@ public final class StateChangeSocketMessage implements SocketMessage {
         public final KSerializer<?>[] childSerializers() {
             return (new KSerializer[]{IntSerializer.INSTANCE, StateChangeSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, StateDataSocket.Serializer.INSTANCE});
         }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         
         @Override
         public final void serialize(Encoder encoder, Object value) {
             StateChangeSocketMessage message = (StateChangeSocketMessage) value;
             Intrinsics.checkNotNullParameter(message, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
-            output.encodeIntElement(0, message.id, desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeIntElement(desc, 0, message.id);
             // Needs a ZonedDateTime serializer in the encoder's module, because created is
             // contextual.
             output.encodeSerializableElement(desc, 1, StateChangeSocketMessage.$childSerializers[1], message.created);
@@ -161,9 +165,9 @@ public final class StateChangeSocketMessage implements SocketMessage {
         }
         
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader input = decoder.decodeObject(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer<Object>[] children = StateChangeSocketMessage.$childSerializers;
             int seen = 0;
             int id = 0;

@@ -1,20 +1,21 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.FunctionSignature;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.SerializerMarker;
-import unnamed.Serializable;
-import unnamed.Intrinsics;
-import unnamed.StringSerializer;
-import unnamed.ValueDecoder;
-import unnamed.ProtoReader;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.ViewFinder;
-import unnamed.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Holds one required string, state. With no name annotation, the serial name is the fully
@@ -33,7 +34,7 @@ public final class StateData {
     public StateData(int seen, String state) {
         // Every field is required
         if (1 != (seen & 1)) {
-            ViewFinder.throwMissingFields(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             throw null;
         }
         this.state = state;
@@ -41,7 +42,7 @@ public final class StateData {
     
     @Override
     public final String toString() {
-        return TextJoiner.build(new StringBuilder("StateData(state="), this.state, ")");
+        return TextJoiner.finish(new StringBuilder("StateData(state="), this.state, ")");
     }
     
     @Override
@@ -66,7 +67,6 @@ public final class StateData {
         return this.state.hashCode();
     }
     
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -79,7 +79,7 @@ public final class StateData {
         }
         
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
         
@@ -87,21 +87,26 @@ public final class StateData {
         public final KSerializer<?>[] childSerializers() {
             return (new KSerializer[]{StringSerializer.INSTANCE});
         }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         
         @Override
         public final void serialize(Encoder encoder, Object value) {
             StateData data = (StateData) value;
             Intrinsics.checkNotNullParameter(data, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeStringElement(desc, 0, data.state);
             output.endStructure(desc);
         }
         
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader input = decoder.decodeObject(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String state = null;
             int seen = 0;
             boolean reading = true;

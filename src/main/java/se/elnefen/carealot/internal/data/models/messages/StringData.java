@@ -1,20 +1,21 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Holds one required string under the key "text". It is the nested data of SystemSocketMessage, so
@@ -25,7 +26,6 @@ public final class StringData {
     public static final Companion Companion = new Companion();
     public final String text;
 
-    @JV
     public static final class Serializer implements GeneratedSerializer {
 
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -40,6 +40,11 @@ public final class StringData {
         @Override
         public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -116,7 +121,7 @@ public final class StringData {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("StringData(text=");
-        return TextJoiner.join(sb, this.text, ")");
+        return TextJoiner.finish(sb, this.text, ")");
     }
 
     // i is the bit mask of the fields found while decoding

@@ -1,27 +1,27 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextualSerializer;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.HashMixer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Reflection;
-import unnamed.SerialDescriptor;
-import unnamed.SerialName;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
 
 /**
  * The descriptor is named "system", not after the class. All five elements are required and none
@@ -36,14 +36,13 @@ public final class SystemSocketMessage implements SocketMessage {
      * be registered with the format in use, or "created" cannot be encoded or decoded. The null
      * slots are fields whose serializers are named directly.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     public final String createdById;
     public final ZonedDateTime created;
     public final StringData data;
     public final String conversationId;
     public final int id;
 
-    @JV
     public static final class Serializer implements GeneratedSerializer {
 
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -60,6 +59,11 @@ public final class SystemSocketMessage implements SocketMessage {
             // The order must match the descriptor: id, created, conversation_id, created_by_id,
             // data.
             return new KSerializer[]{IntSerializer.INSTANCE, SystemSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringData.Serializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -115,7 +119,7 @@ public final class SystemSocketMessage implements SocketMessage {
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // writes the int id as element 0
-            output.l(0, message.id, desc);
+            output.encodeIntElement(desc, 0, message.id);
             // Every element is written unconditionally, in descriptor order. Nothing is skipped as
             // a default.
             output.encodeSerializableElement(desc, 1, SystemSocketMessage.$childSerializers[1], message.created);
@@ -161,7 +165,7 @@ public final class SystemSocketMessage implements SocketMessage {
 
     @Override
     public final int hashCode() {
-        int hash = HashCombiner.combine(this.createdById, HashCombiner.combine(this.conversationId, HashMixer.mix(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31);
+        int hash = HashCombiner.combine(this.createdById, HashCombiner.combine(this.conversationId, HashCombiner.combine(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31);
         // The data term equals data.hashCode(), because StringData hashes to its text's hash. This
         // keeps the hash consistent with equals comparing data.
         return this.data.text.hashCode() + hash;

@@ -1,19 +1,20 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Holds one optional string, "placeholder", which defaults to empty. Its element is the only one
@@ -24,7 +25,6 @@ public final class TextBoxData {
     public static final Companion Companion = new Companion();
     public final String placeholder;
 
-    @JV
     public static final class Serializer implements GeneratedSerializer {
 
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -39,6 +39,11 @@ public final class TextBoxData {
         @Override
         public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -125,7 +130,7 @@ public final class TextBoxData {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("TextBoxData(placeholder=");
-        return TextJoiner.join(sb, this.placeholder, ")");
+        return TextJoiner.finish(sb, this.placeholder, ")");
     }
 
     // i is the bit mask of the fields found while decoding

@@ -1,20 +1,20 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * A reply with two required elements, "parent_id" and "text". Neither has a default.
@@ -25,7 +25,6 @@ public final class TextBoxReplyData {
     public final int parentId;
     public final String text;
 
-    @JV
     public static final class Serializer implements GeneratedSerializer {
 
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -40,6 +39,11 @@ public final class TextBoxReplyData {
         @Override
         public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -83,7 +87,7 @@ public final class TextBoxReplyData {
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // writes the int parent id as element 0
-            output.l(0, data.parentId, desc);
+            output.encodeIntElement(desc, 0, data.parentId);
             output.encodeStringElement(desc, 1, data.text);
             output.endStructure(desc);
         }

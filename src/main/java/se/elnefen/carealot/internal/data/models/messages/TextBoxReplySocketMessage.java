@@ -1,27 +1,27 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ObjectHashCombiner;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerialName;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.Synthesized;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
 
 /**
  * Serial name of this subtype, which identifies it when a SocketMessage is encoded
@@ -37,7 +37,7 @@ public final class TextBoxReplySocketMessage implements SocketMessage {
      * contextually by its class. The null slots are elements whose serializer is fixed in
      * childSerializers().
      */
-    public static final KSerializer<Object>[] childSerializers = {null, new ContextualSerializerImpl(ClassReferences.getKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     public final int id;
     public final ZonedDateTime created;
     public final String conversationId;
@@ -52,7 +52,7 @@ public final class TextBoxReplySocketMessage implements SocketMessage {
         // For example, a payload without created_by_id gives 1|2|4|16 = 23. Since 23 & 31 != 31,
         // construction fails with a missing-field error.
         if (31 != (i & 31)) {
-            PluginExceptions.throwMissingFieldException(i, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 31, Serializer.descriptor);
             // Reached only if the helper returns. Throwing here still stops a partly filled
             // instance from being built.
             throw null;
@@ -95,7 +95,7 @@ public final class TextBoxReplySocketMessage implements SocketMessage {
     public final int hashCode() {
         // Folds in the same five fields that equals compares, so equal messages hash equally. Add
         // or remove a field in both methods together.
-        return this.data.hashCode() + HashCombiner.combine(this.createdById, HashCombiner.combine(this.conversationId, ObjectHashCombiner.combine(this.created, this.id * 31, 31), 31), 31);
+        return this.data.hashCode() + HashCombiner.combine(this.createdById, HashCombiner.combine(this.conversationId, HashCombiner.combine(this.created, this.id * 31, 31), 31), 31);
     }
 
     @Override
@@ -120,7 +120,6 @@ public final class TextBoxReplySocketMessage implements SocketMessage {
         return sb.toString();
     }
 
-    @Synthesized
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -155,14 +154,19 @@ public final class TextBoxReplySocketMessage implements SocketMessage {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object obj) {
             TextBoxReplySocketMessage textBoxReplySocketMessage = (TextBoxReplySocketMessage) obj;
             Intrinsics.checkNotNullParameter(textBoxReplySocketMessage, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // The int element call takes the index first and the descriptor last, unlike the
             // string and serializable calls.
-            beginStructure.encodeIntElement(0, textBoxReplySocketMessage.id, pluginGeneratedSerialDescriptor);
+            beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 0, textBoxReplySocketMessage.id);
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, TextBoxReplySocketMessage.childSerializers[1], textBoxReplySocketMessage.created);
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, textBoxReplySocketMessage.conversationId);
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, textBoxReplySocketMessage.createdById);
@@ -171,9 +175,9 @@ public final class TextBoxReplySocketMessage implements SocketMessage {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder valueDecoder) {
+        public final Object deserialize(Decoder valueDecoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementDecoder beginStructure = valueDecoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = valueDecoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = TextBoxReplySocketMessage.childSerializers;
             // i collects presence bits. The other locals are placeholders until their element is
             // read. The constructor rejects any missing bit, so a leftover 0 or null never reaches

@@ -1,20 +1,21 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.Synthesized;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 @Serializable
 public final class TextData {
@@ -33,7 +34,7 @@ public final class TextData {
      */
     public TextData(int i, String str) {
         if (1 != (i & 1)) {
-            PluginExceptions.throwMissingFieldException(i, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.descriptor);
             throw null;
         }
         this.text = str;
@@ -64,7 +65,6 @@ public final class TextData {
         return TextJoiner.finish(new StringBuilder("TextData(text="), this.text, ")");
     }
 
-    @Synthesized
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -88,19 +88,24 @@ public final class TextData {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object obj) {
             TextData textData = (TextData) obj;
             Intrinsics.checkNotNullParameter(textData, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, textData.text);
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder valueDecoder) {
+        public final Object deserialize(Decoder valueDecoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementDecoder beginStructure = valueDecoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = valueDecoder.beginStructure(pluginGeneratedSerialDescriptor);
             boolean z = true;
             String str = null;
             int i = 0;

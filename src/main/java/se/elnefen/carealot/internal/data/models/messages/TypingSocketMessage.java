@@ -1,26 +1,26 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ObjectHashCombiner;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerialName;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.Synthesized;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
 
 @SerialName("typing")
 @Serializable
@@ -30,7 +30,7 @@ public final class TypingSocketMessage implements SocketMessage {
      * Only created (index 0) needs a stored serializer, resolved contextually for ZonedDateTime.
      * The string elements use fixed serializers.
      */
-    public static final KSerializer<Object>[] childSerializers = {new ContextualSerializerImpl(ClassReferences.getKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null};
     public final ZonedDateTime created;
     public final String conversationId;
     public final String createdById;
@@ -55,7 +55,7 @@ public final class TypingSocketMessage implements SocketMessage {
         // For example, a payload missing conversation_id gives 1|4 = 5. Since 5 & 7 != 7,
         // construction fails.
         if (7 != (i & 7)) {
-            PluginExceptions.throwMissingFieldException(i, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, Serializer.descriptor);
             throw null;
         }
         this.created = zonedDateTime;
@@ -92,7 +92,7 @@ public final class TypingSocketMessage implements SocketMessage {
     @Override
     public final int hashCode() {
         // Includes data as well as the three wire fields, matching the fields equals compares.
-        return this.data.hashCode() + HashCombiner.combine(this.createdById, HashCombiner.combine(this.conversationId, ObjectHashCombiner.combine(this.created, 31, 31), 31), 31);
+        return this.data.hashCode() + HashCombiner.combine(this.createdById, HashCombiner.combine(this.conversationId, HashCombiner.combine(this.created, 31, 31), 31), 31);
     }
 
     @Override
@@ -114,7 +114,6 @@ public final class TypingSocketMessage implements SocketMessage {
         return sb.toString();
     }
 
-    @Synthesized
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -139,11 +138,16 @@ public final class TypingSocketMessage implements SocketMessage {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object obj) {
             TypingSocketMessage typingSocketMessage = (TypingSocketMessage) obj;
             Intrinsics.checkNotNullParameter(typingSocketMessage, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Written in element index order, which must match the descriptor.
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, TypingSocketMessage.childSerializers[0], typingSocketMessage.created);
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, typingSocketMessage.conversationId);
@@ -152,9 +156,9 @@ public final class TypingSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder valueDecoder) {
+        public final Object deserialize(Decoder valueDecoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementDecoder beginStructure = valueDecoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = valueDecoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = TypingSocketMessage.childSerializers;
             ZonedDateTime zonedDateTime = null;
             int i = 0;

@@ -1,22 +1,22 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-import unnamed.ArrayListSerializer;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Synthesized;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
 
 @Serializable
 public final class UndoData {
@@ -24,7 +24,7 @@ public final class UndoData {
     /**
      * Decodes undone_messages as an array list of ints.
      */
-    public static final KSerializer<Object>[] childSerializers = {new ArrayListSerializer<>(IntSerializer.INSTANCE)};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ArrayListSerializer<>(IntSerializer.INSTANCE)};
     public final List<Integer> undoneMessages;
 
     public static final class Companion {
@@ -39,7 +39,7 @@ public final class UndoData {
      */
     public UndoData(int i, List list) {
         if (1 != (i & 1)) {
-            PluginExceptions.throwMissingFieldException(i, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.descriptor);
             throw null;
         }
         this.undoneMessages = list;
@@ -70,7 +70,6 @@ public final class UndoData {
         return "UndoData(undoneMessages=" + list + ")";
     }
 
-    @Synthesized
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -94,19 +93,24 @@ public final class UndoData {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object obj) {
             UndoData undoData = (UndoData) obj;
             Intrinsics.checkNotNullParameter(undoData, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, UndoData.childSerializers[0], undoData.undoneMessages);
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder valueDecoder) {
+        public final Object deserialize(Decoder valueDecoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementDecoder beginStructure = valueDecoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = valueDecoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = UndoData.childSerializers;
             List list = null;
             boolean z = true;

@@ -1,24 +1,25 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-import unnamed.ArrayListSerializer;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.IntTextJoiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Synthesized;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
 
 @Serializable
 public final class UndoMessageData {
@@ -27,7 +28,7 @@ public final class UndoMessageData {
      * Only undone_messages (index 0) needs a stored list serializer. reply_id and message_id are
      * plain ints.
      */
-    public static final KSerializer<Object>[] childSerializers = {new ArrayListSerializer<>(IntSerializer.INSTANCE), null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ArrayListSerializer<>(IntSerializer.INSTANCE), null, null};
     public final List<Integer> undoneMessages;
     public final int replyId;
     public final int messageId;
@@ -45,7 +46,7 @@ public final class UndoMessageData {
      */
     public UndoMessageData(int i, List list, int i2, int i3) {
         if (7 != (i & 7)) {
-            PluginExceptions.throwMissingFieldException(i, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, Serializer.descriptor);
             throw null;
         }
         this.undoneMessages = list;
@@ -78,7 +79,7 @@ public final class UndoMessageData {
     public final int hashCode() {
         // Combines the same three fields that equals compares, in field order, so equal values
         // hash equally.
-        return Integer.hashCode(this.messageId) + HashUtils.combine(this.replyId, this.undoneMessages.hashCode() * 31, 31);
+        return Integer.hashCode(this.messageId) + HashCombiner.combine(this.replyId, this.undoneMessages.hashCode() * 31, 31);
     }
 
     @Override
@@ -92,10 +93,9 @@ public final class UndoMessageData {
         sb.append(", replyId=");
         sb.append(i);
         sb.append(", messageId=");
-        return IntTextJoiner.finish(sb, i2, ")");
+        return TextJoiner.finish(sb, i2, ")");
     }
 
-    @Synthesized
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -120,23 +120,28 @@ public final class UndoMessageData {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object obj) {
             UndoMessageData undoMessageData = (UndoMessageData) obj;
             Intrinsics.checkNotNullParameter(undoMessageData, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, UndoMessageData.childSerializers[0], undoMessageData.undoneMessages);
             // The int element calls take the index first and the descriptor last, unlike the
             // serializable call above.
-            beginStructure.encodeIntElement(1, undoMessageData.replyId, pluginGeneratedSerialDescriptor);
-            beginStructure.encodeIntElement(2, undoMessageData.messageId, pluginGeneratedSerialDescriptor);
+            beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 1, undoMessageData.replyId);
+            beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 2, undoMessageData.messageId);
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder valueDecoder) {
+        public final Object deserialize(Decoder valueDecoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementDecoder beginStructure = valueDecoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = valueDecoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = UndoMessageData.childSerializers;
             List list = null;
             boolean z = true;

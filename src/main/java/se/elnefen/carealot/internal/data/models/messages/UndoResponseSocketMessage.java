@@ -1,32 +1,33 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
 import unnamed.ad5;
-import unnamed.bd5;
-import unnamed.gt5;
-import unnamed.i31;
-import unnamed.ju4;
-import unnamed.li4;
-import unnamed.me;
-import unnamed.nx0;
-import unnamed.o13;
-import unnamed.oc5;
-import unnamed.og2;
-import unnamed.ox0;
-import unnamed.pv2;
-import unnamed.r3;
-import unnamed.ro;
-import unnamed.sx2;
-import unnamed.vd1;
-import unnamed.wt1;
-import unnamed.y33;
 
 /**
  * The serial name "undo.reply" must match the descriptor name below.
  */
 @ad5("undo.reply")
-@bd5
+@Serializable
 public final class UndoResponseSocketMessage implements SocketMessage {
     public static final Companion Companion = new Companion();
     public final int id;
@@ -38,50 +39,55 @@ public final class UndoResponseSocketMessage implements SocketMessage {
      * Only created (index 1) needs an entry here. data is encoded with ChoiceData's own
      * serializer, so slot 4 is null, unlike the enum slot in the status message.
      */
-    public static final y33<Object>[] $childSerializers = new y33[]{null, new i31(ju4.Code(ZonedDateTime.class), new y33[0]), null, null, null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
 
-    public static final class Serializer implements og2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        public static final li4 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // Indices: id 0, created 1, conversation_id 2, created_by_id 3, data 4. Encoding,
             // decoding and the mask bits all depend on this order.
-            li4 serialDescriptor = new li4("undo.reply", serializer, 5);
-            serialDescriptor.c("id", false);
-            serialDescriptor.c("created", false);
-            serialDescriptor.c("conversation_id", false);
-            serialDescriptor.c("created_by_id", false);
-            serialDescriptor.c("data", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("undo.reply", serializer, 5);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("created", false);
+            serialDescriptor.addElement("conversation_id", false);
+            serialDescriptor.addElement("created_by_id", false);
+            serialDescriptor.addElement("data", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final oc5 Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final y33<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             // Same order as the descriptor. Slot 4 names ChoiceData's serializer directly.
-            return new y33[]{pv2.Code, UndoResponseSocketMessage.$childSerializers[1], gt5.Code, gt5.Code, ChoiceData.Serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, UndoResponseSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChoiceData.Code.INSTANCE};
         }
 
         @Override
-        public final void B(wt1 encoder, Object obj) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
             UndoResponseSocketMessage value = (UndoResponseSocketMessage) obj;
-            sx2.C(encoder, "encoder");
-            sx2.C(value, "value");
-            li4 serialDesc = descriptor;
-            ox0 subject = encoder.I(serialDesc);
-            subject.n(0, value.id, serialDesc);
-            subject.t(serialDesc, 1, UndoResponseSocketMessage.$childSerializers[1], value.created);
-            subject.d(2, value.conversationId, serialDesc);
-            subject.d(3, value.createdById, serialDesc);
-            subject.t(serialDesc, 4, ChoiceData.Serializer.INSTANCE, value.data);
-            subject.V(serialDesc);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder subject = encoder.beginStructure(serialDesc);
+            subject.encodeIntElement(serialDesc, 0, value.id);
+            subject.encodeSerializableElement(serialDesc, 1, UndoResponseSocketMessage.$childSerializers[1], value.created);
+            subject.encodeStringElement(serialDesc, 2, value.conversationId);
+            subject.encodeStringElement(serialDesc, 3, value.createdById);
+            subject.encodeSerializableElement(serialDesc, 4, ChoiceData.Code.INSTANCE, value.data);
+            subject.endStructure(serialDesc);
         }
 
         @Override
@@ -89,12 +95,12 @@ public final class UndoResponseSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final Object Z(vd1 decoder) {
-            sx2.C(decoder, "decoder");
-            li4 serialDesc = descriptor;
-            nx0 subject = decoder.I(serialDesc);
-            y33<Object>[] childSerializers = UndoResponseSocketMessage.$childSerializers;
-            subject.G();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeDecoder subject = decoder.beginStructure(serialDesc);
+            KSerializer<Object>[] childSerializers = UndoResponseSocketMessage.$childSerializers;
+            subject.decodeSequentially();
             // Each element read sets bit 1 << index. All five elements give 31.
             int mask = 0;
             int id = 0;
@@ -106,29 +112,29 @@ public final class UndoResponseSocketMessage implements SocketMessage {
             while (more) {
                 // -1 marks the end, and any other unknown index throws. Elements may arrive in any
                 // order.
-                int index = subject.f(serialDesc);
+                int index = subject.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     more = false;
                 } else if (index == 0) {
-                    id = subject.s(serialDesc, 0);
+                    id = subject.decodeIntElement(serialDesc, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    created = (ZonedDateTime) subject.o(serialDesc, 1, childSerializers[1], created);
+                    created = (ZonedDateTime) subject.decodeSerializableElement(serialDesc, 1, childSerializers[1], created);
                     mask |= 2;
                 } else if (index == 2) {
-                    conversationId = subject.j(serialDesc, 2);
+                    conversationId = subject.decodeStringElement(serialDesc, 2);
                     mask |= 4;
                 } else if (index == 3) {
-                    createdById = subject.j(serialDesc, 3);
+                    createdById = subject.decodeStringElement(serialDesc, 3);
                     mask |= 8;
                 } else if (index == 4) {
-                    data = (ChoiceData) subject.o(serialDesc, 4, ChoiceData.Serializer.INSTANCE, data);
+                    data = (ChoiceData) subject.decodeSerializableElement(serialDesc, 4, ChoiceData.Code.INSTANCE, data);
                     mask |= 16;
                 } else {
-                    throw new o13(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            subject.V(serialDesc);
+            subject.endStructure(serialDesc);
             // If created_by_id is absent, bit 8 stays clear and the mask is 23, so construction
             // fails.
             return new UndoResponseSocketMessage(mask, id, created, conversationId, createdById, data);
@@ -136,7 +142,7 @@ public final class UndoResponseSocketMessage implements SocketMessage {
     }
 
     public static final class Companion {
-        public final y33<UndoResponseSocketMessage> serializer() {
+        public final KSerializer<UndoResponseSocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -151,7 +157,7 @@ public final class UndoResponseSocketMessage implements SocketMessage {
         }
         UndoResponseSocketMessage other = (UndoResponseSocketMessage) obj;
         // Unlike the status message, data is compared by value rather than identity.
-        if (this.id != other.id || !sx2.Code(this.created, other.created) || !sx2.Code(this.conversationId, other.conversationId) || !sx2.Code(this.createdById, other.createdById) || !sx2.Code(this.data, other.data)) {
+        if (this.id != other.id || !Intrinsics.areEqual(this.created, other.created) || !Intrinsics.areEqual(this.conversationId, other.conversationId) || !Intrinsics.areEqual(this.createdById, other.createdById) || !Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
         return true;
@@ -160,7 +166,7 @@ public final class UndoResponseSocketMessage implements SocketMessage {
     @Override
     public final int hashCode() {
         // Uses multiplier 31 over the same five fields that equals compares.
-        return this.data.hashCode() + r3.C(this.createdById, r3.C(this.conversationId, ro.B(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31);
+        return this.data.hashCode() + HashCombiner.combine(this.createdById, HashCombiner.combine(this.conversationId, HashCombiner.combine(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31);
     }
 
     @Override
@@ -171,7 +177,7 @@ public final class UndoResponseSocketMessage implements SocketMessage {
     public UndoResponseSocketMessage(int i, int id, ZonedDateTime created, String conversationId, String createdById, ChoiceData data) {
         // Each bit of the mask marks a decoded field; all five are required.
         if (31 != (i & 31)) {
-            me.A(i, 31, Serializer.INSTANCE.Code());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,27 +1,27 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextualSerializer;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Reflection;
-import unnamed.SerialDescriptor;
-import unnamed.SerialName;
-import unnamed.Serializable;
-import unnamed.StringHashCombiner;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
 
 /**
  * Undo event among the socket messages. The serial name here and the one given to the descriptor
@@ -36,7 +36,7 @@ public final class UndoSocketMessage implements SocketMessage {
      * serializer for it must be registered at runtime or created cannot be encoded or decoded. The
      * null slots are elements whose serializers are fixed in childSerializers().
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     public final int id;
     public final ZonedDateTime created;
     public final String conversationId;
@@ -81,7 +81,7 @@ public final class UndoSocketMessage implements SocketMessage {
     public final int hashCode() {
         // Folds id, created, conversationId and createdById with multiplier 31 in that order, then
         // adds the hash of data.
-        return StringHashCombiner.combine(this.createdById, StringHashCombiner.combine(this.conversationId, HashCombiner.combine(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31) + this.data.hashCode();
+        return HashCombiner.combine(this.createdById, HashCombiner.combine(this.conversationId, HashCombiner.combine(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31) + this.data.hashCode();
     }
 
     @Override
@@ -93,7 +93,6 @@ public final class UndoSocketMessage implements SocketMessage {
         return "UndoSocketMessage(id=" + i + ", created=" + zonedDateTime + ", conversationId=" + str + ", createdById=" + str2 + ", data=" + this.data + ")";
     }
 
-    @JV
     public static final class SerializerImpl implements GeneratedSerializer {
         public static final SerializerImpl INSTANCE = new SerializerImpl();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -120,7 +119,12 @@ public final class UndoSocketMessage implements SocketMessage {
         public final KSerializer<?>[] childSerializers() {
             // Positions must match the descriptor's element indices.
             KSerializer<Object> kSerializer = UndoSocketMessage.$childSerializers[1];
-            return new KSerializer[]{IntSerializer.INSTANCE, kSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, UndoMessageData.SerializerImpl.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, kSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, UndoMessageData.Serializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         /**
@@ -132,11 +136,11 @@ public final class UndoSocketMessage implements SocketMessage {
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor function = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(function);
-            beginStructure.l(0, value.id, function);
+            beginStructure.encodeIntElement(function, 0, value.id);
             beginStructure.encodeSerializableElement(function, 1, UndoSocketMessage.$childSerializers[1], value.created);
             beginStructure.encodeStringElement(function, 2, value.conversationId);
             beginStructure.encodeStringElement(function, 3, value.createdById);
-            beginStructure.encodeSerializableElement(function, 4, UndoMessageData.SerializerImpl.INSTANCE, value.data);
+            beginStructure.encodeSerializableElement(function, 4, UndoMessageData.Serializer.INSTANCE, value.data);
             beginStructure.endStructure(function);
         }
 
@@ -179,7 +183,7 @@ public final class UndoSocketMessage implements SocketMessage {
                     // An index outside 0..4 throws instead of being skipped.
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    undoMessageData = (UndoMessageData) beginStructure.decodeSerializableElement(function, 4, UndoMessageData.SerializerImpl.INSTANCE, undoMessageData);
+                    undoMessageData = (UndoMessageData) beginStructure.decodeSerializableElement(function, 4, UndoMessageData.Serializer.INSTANCE, undoMessageData);
                     i2 |= 16;
                 }
             }

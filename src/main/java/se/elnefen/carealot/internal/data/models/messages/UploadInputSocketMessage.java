@@ -1,27 +1,27 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextualSerializer;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Reflection;
-import unnamed.SerialDescriptor;
-import unnamed.SerialName;
-import unnamed.Serializable;
-import unnamed.StringHashCombiner;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
 
 /**
  * Upload event carrying UploadData. The serial name is repeated in the descriptor, and the two
@@ -35,7 +35,7 @@ public final class UploadInputSocketMessage implements SocketMessage {
      * Index 1 holds the contextual ZonedDateTime serializer, which must be registered at runtime.
      * The other slots stay null because childSerializers() names their serializers directly.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     public final int id;
     public final ZonedDateTime created;
     public final String conversationId;
@@ -79,7 +79,7 @@ public final class UploadInputSocketMessage implements SocketMessage {
         // Uses the same fold as the other messages, but adds data.state's hash directly. That
         // equals data.hashCode() because UploadData hashes its state alone, so equal messages
         // still hash equally.
-        return StringHashCombiner.combine(this.createdById, StringHashCombiner.combine(this.conversationId, HashCombiner.combine(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31) + this.data.state.hashCode();
+        return HashCombiner.combine(this.createdById, HashCombiner.combine(this.conversationId, HashCombiner.combine(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31) + this.data.state.hashCode();
     }
 
     @Override
@@ -91,7 +91,6 @@ public final class UploadInputSocketMessage implements SocketMessage {
         return "UploadInputSocketMessage(id=" + i + ", created=" + zonedDateTime + ", conversationId=" + str + ", createdById=" + str2 + ", data=" + this.data + ")";
     }
 
-    @JV
     public static final class SerializerImpl implements GeneratedSerializer {
         public static final SerializerImpl INSTANCE = new SerializerImpl();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -120,6 +119,11 @@ public final class UploadInputSocketMessage implements SocketMessage {
             return new KSerializer[]{IntSerializer.INSTANCE, kSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, UploadData.SerializerImpl.INSTANCE};
         }
 
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
         /**
          * Writes every element in index order, since all five are required.
          */
@@ -129,7 +133,7 @@ public final class UploadInputSocketMessage implements SocketMessage {
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor function = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(function);
-            beginStructure.l(0, value.id, function);
+            beginStructure.encodeIntElement(function, 0, value.id);
             beginStructure.encodeSerializableElement(function, 1, UploadInputSocketMessage.$childSerializers[1], value.created);
             beginStructure.encodeStringElement(function, 2, value.conversationId);
             beginStructure.encodeStringElement(function, 3, value.createdById);

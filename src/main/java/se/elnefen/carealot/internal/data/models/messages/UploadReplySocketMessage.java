@@ -1,27 +1,27 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextualSerializer;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Reflection;
-import unnamed.SerialDescriptor;
-import unnamed.SerialName;
-import unnamed.Serializable;
-import unnamed.StringHashCombiner;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
 
 /**
  * Reply to an upload, carrying ImageReplyDataSocket. The descriptor uses the same serial name
@@ -35,7 +35,7 @@ public final class UploadReplySocketMessage implements SocketMessage {
      * Slot 1 is the contextual ZonedDateTime serializer, so one must be registered at runtime for
      * created. Null slots are elements whose serializers are fixed in childSerializers().
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     public final int id;
     public final ZonedDateTime created;
     public final String conversationId;
@@ -79,7 +79,7 @@ public final class UploadReplySocketMessage implements SocketMessage {
     public final int hashCode() {
         // Mixes id, created, conversationId and createdById with multiplier 31, then adds data's
         // hash. These are the fields equals compares.
-        return StringHashCombiner.combine(this.createdById, StringHashCombiner.combine(this.conversationId, HashCombiner.combine(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31) + this.data.hashCode();
+        return HashCombiner.combine(this.createdById, HashCombiner.combine(this.conversationId, HashCombiner.combine(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31) + this.data.hashCode();
     }
 
     @Override
@@ -91,7 +91,6 @@ public final class UploadReplySocketMessage implements SocketMessage {
         return "UploadReplySocketMessage(id=" + i + ", created=" + zonedDateTime + ", conversationId=" + str + ", createdById=" + str2 + ", data=" + this.data + ")";
     }
 
-    @JV
     public static final class SerializerImpl implements GeneratedSerializer {
         public static final SerializerImpl INSTANCE = new SerializerImpl();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -117,7 +116,12 @@ public final class UploadReplySocketMessage implements SocketMessage {
         public final KSerializer<?>[] childSerializers() {
             // Entries must line up with the descriptor indices 0 to 4.
             KSerializer<Object> kSerializer = UploadReplySocketMessage.$childSerializers[1];
-            return new KSerializer[]{IntSerializer.INSTANCE, kSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ImageReplyDataSocket.SerializerImpl.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, kSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ImageReplyDataSocket.Serializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         /**
@@ -129,11 +133,11 @@ public final class UploadReplySocketMessage implements SocketMessage {
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor function = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(function);
-            beginStructure.l(0, value.id, function);
+            beginStructure.encodeIntElement(function, 0, value.id);
             beginStructure.encodeSerializableElement(function, 1, UploadReplySocketMessage.$childSerializers[1], value.created);
             beginStructure.encodeStringElement(function, 2, value.conversationId);
             beginStructure.encodeStringElement(function, 3, value.createdById);
-            beginStructure.encodeSerializableElement(function, 4, ImageReplyDataSocket.SerializerImpl.INSTANCE, value.data);
+            beginStructure.encodeSerializableElement(function, 4, ImageReplyDataSocket.Serializer.INSTANCE, value.data);
             beginStructure.endStructure(function);
         }
 
@@ -175,7 +179,7 @@ public final class UploadReplySocketMessage implements SocketMessage {
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     // On a repeated data key, the previously decoded value is passed back in.
-                    imageReplyDataSocket = (ImageReplyDataSocket) beginStructure.decodeSerializableElement(function, 4, ImageReplyDataSocket.SerializerImpl.INSTANCE, imageReplyDataSocket);
+                    imageReplyDataSocket = (ImageReplyDataSocket) beginStructure.decodeSerializableElement(function, 4, ImageReplyDataSocket.Serializer.INSTANCE, imageReplyDataSocket);
                     i2 |= 16;
                 }
             }

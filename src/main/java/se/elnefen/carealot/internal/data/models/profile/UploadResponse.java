@@ -1,22 +1,23 @@
 package se.elnefen.carealot.internal.data.models.profile;
 
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.ElementEncoder;
-import unnamed.UnknownFieldException;
-import unnamed.Deprecated;
-import unnamed.KSerializer;
-import unnamed.Serializable;
-import unnamed.Intrinsics;
-import unnamed.StringSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.BuiltinSerializersKt;
-import unnamed.ValueDecoder;
-import unnamed.ProtoReader;
 import unnamed.HashCombiner;
 import unnamed.TextJoiner;
-import unnamed.ViewFinder;
-import unnamed.GeneratedSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Upload result as decoded from the service. url and key must be present; download_url may be
@@ -39,7 +40,7 @@ public final class UploadResponse {
         if (3 != (i & 3)) {
             // The throw after the call ends this branch for the compiler, so the final fields need
             // no assignment on it.
-            ViewFinder.throwMissingFieldException(i, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.descriptor);
             throw null;
         }
         this.url = str;
@@ -95,7 +96,7 @@ public final class UploadResponse {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -106,11 +107,16 @@ public final class UploadResponse {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object obj) {
             UploadResponse uploadResponse = (UploadResponse) obj;
             Intrinsics.checkNotNullParameter(uploadResponse, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, uploadResponse.url);
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, uploadResponse.key);
             // A null download URL is left out unless the format asks for defaults. An absent
@@ -122,9 +128,9 @@ public final class UploadResponse {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder valueDecoder) {
+        public final Object deserialize(Decoder valueDecoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ProtoReader beginStructure = valueDecoder.decodeObject(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = valueDecoder.beginStructure(pluginGeneratedSerialDescriptor);
             boolean z = true;
             int i2 = 0;
             String str = null;

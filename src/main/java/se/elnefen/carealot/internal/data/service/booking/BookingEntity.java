@@ -1,26 +1,26 @@
 package se.elnefen.carealot.internal.data.service.booking;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.UnknownFieldException;
-import unnamed.Deprecated;
-import unnamed.ContextualSerializerImpl;
-import unnamed.Serializable;
-import unnamed.Intrinsics;
-import unnamed.StringSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CursorBackendMapper;
-import unnamed.ClassReferences;
-import unnamed.ValueDecoder;
-import unnamed.ProtoReader;
-import unnamed.HashCombiner;
-import unnamed.ElementEncoder;
-import unnamed.ViewFinder;
-import unnamed.KSerializer;
-import unnamed.GeneratedSerializer;
 
 /**
  * Booking as sent by the service. Elements 0 to 7 must appear on input. staff_id and clinic_id may
@@ -50,11 +50,11 @@ public final class BookingEntity {
     static {
         // Each ZonedDateTime element is serialized contextually, so the serializer for
         // ZonedDateTime comes from the format's context, not from this class.
-        ContextualSerializerImpl contextualSerializerImpl = new ContextualSerializerImpl(ClassReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]);
-        ContextualSerializerImpl contextualSerializerImpl2 = new ContextualSerializerImpl(ClassReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]);
-        ContextualSerializerImpl contextualSerializerImpl4 = new ContextualSerializerImpl(ClassReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]);
-        ContextualSerializerImpl contextualSerializerImpl5 = new ContextualSerializerImpl(ClassReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]);
-        ContextualSerializerImpl contextualSerializerImpl6 = new ContextualSerializerImpl(ClassReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]);
+        ContextualSerializer contextualSerializerImpl = new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]);
+        ContextualSerializer contextualSerializerImpl2 = new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]);
+        ContextualSerializer contextualSerializerImpl4 = new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]);
+        ContextualSerializer contextualSerializerImpl5 = new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]);
+        ContextualSerializer contextualSerializerImpl6 = new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]);
         // The length 11 matches the element count in the descriptor. Changing one without the
         // other shifts the lookups in childSerializers(), serialize and deserialize.
         KSerializer[] kSerializerArr = new KSerializer[11];
@@ -77,7 +77,7 @@ public final class BookingEntity {
         if (255 != (i & 255)) {
             // The throw after the call ends this branch for the compiler, so the final fields need
             // no assignment on it.
-            ViewFinder.throwMissingFieldException(i, 255, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 255, Serializer.descriptor);
             throw null;
         }
         this.id = str;
@@ -129,7 +129,7 @@ public final class BookingEntity {
         String str2 = this.conversationId;
         int hashCode3 = (this.status.hashCode() + HashCombiner.combine(str2, hashCode2, 31)) * 31;
         ZonedDateTime zonedDateTime = this.start;
-        int hashCode4 = HashCombiner.combine(this.filter, CursorBackendMapper.hashTimeOffset(this.end, CursorBackendMapper.hashTimeOffset(zonedDateTime, hashCode3, 31), 31), 31);
+        int hashCode4 = HashCombiner.combine(this.filter, HashCombiner.combine(this.end, HashCombiner.combine(zonedDateTime, hashCode3, 31), 31), 31);
         String str3 = this.clinicId;
         int hashCode5 = (hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31;
         ZonedDateTime zonedDateTime2 = this.previousStart;
@@ -169,7 +169,7 @@ public final class BookingEntity {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -183,11 +183,16 @@ public final class BookingEntity {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object obj) {
             BookingEntity bookingEntity = (BookingEntity) obj;
             Intrinsics.checkNotNullParameter(bookingEntity, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, bookingEntity.id);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // staffId here, and clinicId below, are written even when null, because their keys are
@@ -215,9 +220,9 @@ public final class BookingEntity {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder valueDecoder) {
+        public final Object deserialize(Decoder valueDecoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ProtoReader beginStructure = valueDecoder.decodeObject(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = valueDecoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = BookingEntity.childSerializers;
             boolean z = true;
             int i2 = 0;

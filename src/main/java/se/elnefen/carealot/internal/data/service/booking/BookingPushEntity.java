@@ -1,18 +1,18 @@
 package se.elnefen.carealot.internal.data.service.booking;
 
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.UnknownFieldException;
-import unnamed.Deprecated;
-import unnamed.Serializable;
-import unnamed.Intrinsics;
-import unnamed.ValueDecoder;
-import unnamed.ProtoReader;
-import unnamed.ElementEncoder;
-import unnamed.ViewFinder;
-import unnamed.KSerializer;
-import unnamed.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 /**
  * Envelope carrying a single booking under the required key booking.
@@ -31,7 +31,7 @@ public final class BookingPushEntity {
         if (1 != (i & 1)) {
             // The throw after the call ends this branch for the compiler, so booking needs no
             // assignment on it.
-            ViewFinder.throwMissingFieldException(i, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.descriptor);
             throw null;
         }
         this.booking = bookingEntity;
@@ -67,7 +67,7 @@ public final class BookingPushEntity {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -79,19 +79,24 @@ public final class BookingPushEntity {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object obj) {
             BookingPushEntity bookingPushEntity = (BookingPushEntity) obj;
             Intrinsics.checkNotNullParameter(bookingPushEntity, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BookingEntity.Serializer.INSTANCE, bookingPushEntity.booking);
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder valueDecoder) {
+        public final Object deserialize(Decoder valueDecoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ProtoReader beginStructure = valueDecoder.decodeObject(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = valueDecoder.beginStructure(pluginGeneratedSerialDescriptor);
             boolean z = true;
             int i2 = 0;
             BookingEntity bookingEntity = null;

@@ -1,26 +1,27 @@
 package se.elnefen.carealot.internal.data.service.booking;
 
+import unnamed.HashCombiner;
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.Deprecated;
-import unnamed.ContextualSerializerImpl;
-import unnamed.Serializable;
-import unnamed.Intrinsics;
-import unnamed.StringSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.ClassReferences;
-import unnamed.ValueDecoder;
-import unnamed.ProtoReader;
-import unnamed.HashCombiner;
-import unnamed.ElementEncoder;
-import unnamed.ViewFinder;
-import unnamed.KSerializer;
-import unnamed.GeneratedSerializer;
 
 /**
  * Booking request sent to the service. All four keys are required. staff_id may carry null; the
@@ -33,7 +34,7 @@ public final class BookingRequest {
      * Only slot 0, for the contextual start time, needs a serializer here. The string slots stay
      * null because the serializer uses StringSerializer for them.
      */
-    public static final KSerializer<Object>[] childSerializers = {new ContextualSerializerImpl(ClassReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     public final String conversationId;
     public final String filter;
     public final ZonedDateTime start;
@@ -49,7 +50,7 @@ public final class BookingRequest {
         if (15 != (i & 15)) {
             // The throw after the call ends this branch for the compiler, so the final fields need
             // no assignment on it.
-            ViewFinder.throwMissingFieldException(i, 15, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, Serializer.descriptor);
             throw null;
         }
         this.start = zonedDateTime;
@@ -112,7 +113,7 @@ public final class BookingRequest {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -126,11 +127,16 @@ public final class BookingRequest {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object obj) {
             BookingRequest bookingRequest = (BookingRequest) obj;
             Intrinsics.checkNotNullParameter(bookingRequest, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BookingRequest.childSerializers[0], bookingRequest.start);
             // staffId is written even when null, because staff_id is a required key.
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, bookingRequest.staffId);
@@ -140,9 +146,9 @@ public final class BookingRequest {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder valueDecoder) {
+        public final Object deserialize(Decoder valueDecoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ProtoReader beginStructure = valueDecoder.decodeObject(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = valueDecoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = BookingRequest.childSerializers;
             boolean z = true;
             int i2 = 0;

@@ -1,21 +1,22 @@
 package se.elnefen.carealot.internal.data.service.booking;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ListElementDescriptor;
-import unnamed.UnknownFieldException;
-import unnamed.Deprecated;
-import unnamed.Serializable;
-import unnamed.Intrinsics;
-import unnamed.ValueDecoder;
-import unnamed.ProtoReader;
-import unnamed.ElementEncoder;
-import unnamed.ViewFinder;
-import unnamed.KSerializer;
-import unnamed.GeneratedSerializer;
 
 /**
  * Bookings list returned by the service under the required key bookings.
@@ -28,7 +29,7 @@ public final class BookingResponse {
      * BookingEntity.Serializer. One entry missing a required field therefore fails the whole
      * response.
      */
-    public static final KSerializer<Object>[] childSerializers = {new ListElementDescriptor(BookingEntity.Serializer.INSTANCE)};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ArrayListSerializer(BookingEntity.Serializer.INSTANCE)};
     public final List<BookingEntity> bookings;
 
     /**
@@ -39,7 +40,7 @@ public final class BookingResponse {
         if (1 != (i & 1)) {
             // The throw after the call ends this branch for the compiler, so bookings needs no
             // assignment on it.
-            ViewFinder.throwMissingFieldException(i, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.descriptor);
             throw null;
         }
         this.bookings = list;
@@ -75,7 +76,7 @@ public final class BookingResponse {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -85,19 +86,24 @@ public final class BookingResponse {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object obj) {
             BookingResponse bookingResponse = (BookingResponse) obj;
             Intrinsics.checkNotNullParameter(bookingResponse, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BookingResponse.childSerializers[0], bookingResponse.bookings);
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder valueDecoder) {
+        public final Object deserialize(Decoder valueDecoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ProtoReader beginStructure = valueDecoder.decodeObject(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = valueDecoder.beginStructure(pluginGeneratedSerialDescriptor);
             boolean z = true;
             int i2 = 0;
             List list = null;

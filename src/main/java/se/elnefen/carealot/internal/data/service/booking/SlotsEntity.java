@@ -1,35 +1,35 @@
 package se.elnefen.carealot.internal.data.service.booking;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.time.ZonedDateTime;
 
-import unnamed.Ac1;
-import unnamed.BV0;
-import unnamed.Iw1;
-import unnamed.JV;
-import unnamed.KM;
-import unnamed.Lc1;
-import unnamed.Lo0;
-import unnamed.R11;
-import unnamed.XS;
-import unnamed.aJ;
-import unnamed.bJ;
-import unnamed.iw1;
-import unnamed.ks0;
-import unnamed.nf0;
-import unnamed.y20;
 
 /**
  * Value type for one time slot; both bounds are required on the wire and are checked by the public
  * constructor.
  */
-@Lc1
+@Serializable
 public final class SlotsEntity {
     public static final Companion Companion = new Companion();
     /**
      * Index 0 serializes start and index 1 serializes end; the order must match the descriptor
      * elements registered below.
      */
-    public static final ks0<Object>[] $childSerializers = new ks0[]{new KM<>(R11.Code(ZonedDateTime.class), new ks0[0]), new KM<>(R11.Code(ZonedDateTime.class), new ks0[0])};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0])};
     public final ZonedDateTime start;
     public final ZonedDateTime end;
 
@@ -38,7 +38,7 @@ public final class SlotsEntity {
         // Bit value 1 is start and 2 is end, so a mask of 1 (end missing) or 2 (start missing)
         // fails, and only 3 passes.
         if (3 != (seenMask & 3)) {
-            iw1.f(seenMask, 3, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.descriptor);
             // Reached only if the preceding call returns; throwing null then raises a
             // NullPointerException, so no half-filled object is built.
             throw null;
@@ -48,8 +48,8 @@ public final class SlotsEntity {
     }
 
     public SlotsEntity(ZonedDateTime start, ZonedDateTime end) {
-        Lo0.B(start, "start");
-        Lo0.B(end, "end");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(end, "end");
         this.start = start;
         this.end = end;
     }
@@ -63,10 +63,10 @@ public final class SlotsEntity {
             return false;
         }
         SlotsEntity slotsEntity = (SlotsEntity) other;
-        if (!Lo0.Code(this.start, slotsEntity.start)) {
+        if (!Intrinsics.areEqual(this.start, slotsEntity.start)) {
             return false;
         }
-        if (!Lo0.Code(this.end, slotsEntity.end)) {
+        if (!Intrinsics.areEqual(this.end, slotsEntity.end)) {
             return false;
         }
         return true;
@@ -84,41 +84,45 @@ public final class SlotsEntity {
     }
 
     public static final class Companion {
-        public final ks0<SlotsEntity> serializer() {
+        public final KSerializer<SlotsEntity> serializer() {
             return $serializer.INSTANCE;
         }
     }
 
-    @JV
-    public static final class $serializer implements nf0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        public static final BV0 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The element count 2 must equal the number of c calls below, and their order fixes
             // the indices used by Z and V.
-            BV0 pluginGeneratedSerialDescriptor = new BV0("se.elnefen.carealot.internal.data.service.booking.SlotsEntity", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.c("start", false);
-            pluginGeneratedSerialDescriptor.c("end", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.booking.SlotsEntity", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("start", false);
+            pluginGeneratedSerialDescriptor.addElement("end", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final Ac1 Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ks0<?>[] I() {
-            ks0<Object>[] childSerializers = SlotsEntity.$childSerializers;
-            return new ks0[]{childSerializers[0], childSerializers[1]};
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<Object>[] childSerializers = SlotsEntity.$childSerializers;
+            return new KSerializer[]{childSerializers[0], childSerializers[1]};
         }
 
         @Override
-        public final Object Z(XS decoder) {
-            BV0 desc = descriptor;
-            aJ input = decoder.I(desc);
-            ks0<Object>[] childSerializers = SlotsEntity.$childSerializers;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            KSerializer<Object>[] childSerializers = SlotsEntity.$childSerializers;
             int seenMask = 0;
             ZonedDateTime start = null;
             ZonedDateTime end = null;
@@ -126,39 +130,39 @@ public final class SlotsEntity {
             while (reading) {
                 // -1 ends the loop; elements are accepted in any order, since each case sets only
                 // its own mask bit.
-                int index = input.d(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        start = (ZonedDateTime) input.o(desc, 0, childSerializers[0], start);
+                        start = (ZonedDateTime) input.decodeSerializableElement(desc, 0, childSerializers[0], start);
                         seenMask |= 1;
                         break;
                     case 1:
-                        end = (ZonedDateTime) input.o(desc, 1, childSerializers[1], end);
+                        end = (ZonedDateTime) input.decodeSerializableElement(desc, 1, childSerializers[1], end);
                         seenMask |= 2;
                         break;
                     default:
                         // An index outside 0..1 is rejected rather than skipped.
-                        throw new Iw1(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.V(desc);
+            input.endStructure(desc);
             return new SlotsEntity(seenMask, start, end);
         }
 
         @Override
-        public final void V(y20 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             SlotsEntity entity = (SlotsEntity) value;
-            Lo0.B(entity, "value");
-            BV0 desc = descriptor;
-            bJ output = encoder.I(desc);
-            ks0<Object>[] childSerializers = SlotsEntity.$childSerializers;
+            Intrinsics.checkNotNullParameter(entity, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            KSerializer<Object>[] childSerializers = SlotsEntity.$childSerializers;
             // Both fields are always written, in index order 0 then 1.
-            output.s(desc, 0, childSerializers[0], entity.start);
-            output.s(desc, 1, childSerializers[1], entity.end);
-            output.V(desc);
+            output.encodeSerializableElement(desc, 0, childSerializers[0], entity.start);
+            output.encodeSerializableElement(desc, 1, childSerializers[1], entity.end);
+            output.endStructure(desc);
         }
     }
 }

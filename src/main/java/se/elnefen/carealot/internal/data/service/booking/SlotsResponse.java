@@ -1,37 +1,37 @@
 package se.elnefen.carealot.internal.data.service.booking;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.time.LocalDate;
 import java.util.List;
 
-import unnamed.Ac1;
-import unnamed.BV0;
-import unnamed.El;
-import unnamed.Iw1;
-import unnamed.JV;
-import unnamed.KM;
-import unnamed.Lc1;
-import unnamed.Lo0;
-import unnamed.Pv;
-import unnamed.R11;
-import unnamed.XS;
-import unnamed.aJ;
-import unnamed.bJ;
-import unnamed.iw1;
-import unnamed.ks0;
-import unnamed.nf0;
-import unnamed.y20;
 
 /**
  * Slot list plus nextStart, which may be null, as hashCode and the nullable write below allow.
  */
-@Lc1
+@Serializable
 public final class SlotsResponse {
     public static final Companion Companion = new Companion();
     /**
      * Index 0 holds a list serializer built from the SlotsEntity serializer, and index 1 holds the
      * LocalDate serializer.
      */
-    public static final ks0<Object>[] $childSerializers = new ks0[]{new El<>(SlotsEntity.$serializer.INSTANCE), new KM<>(R11.Code(LocalDate.class), new ks0[0])};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{new ArrayListSerializer<>(SlotsEntity.$serializer.INSTANCE), new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(LocalDate.class), null, new KSerializer[0])};
     public final List<SlotsEntity> slots;
     public final LocalDate nextStart;
 
@@ -40,7 +40,7 @@ public final class SlotsResponse {
         // A missing next_start key fails here even though nextStart itself may be null; a key
         // present with a null value still sets bit 2.
         if (3 != (seenMask & 3)) {
-            iw1.f(seenMask, 3, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.descriptor);
             throw null;
         }
         this.slots = slots;
@@ -56,10 +56,10 @@ public final class SlotsResponse {
             return false;
         }
         SlotsResponse slotsResponse = (SlotsResponse) other;
-        if (!Lo0.Code(this.slots, slotsResponse.slots)) {
+        if (!Intrinsics.areEqual(this.slots, slotsResponse.slots)) {
             return false;
         }
-        if (!Lo0.Code(this.nextStart, slotsResponse.nextStart)) {
+        if (!Intrinsics.areEqual(this.nextStart, slotsResponse.nextStart)) {
             return false;
         }
         return true;
@@ -78,80 +78,84 @@ public final class SlotsResponse {
     }
 
     public static final class Companion {
-        public final ks0<SlotsResponse> serializer() {
+        public final KSerializer<SlotsResponse> serializer() {
             return $serializer.INSTANCE;
         }
     }
 
-    @JV
-    public static final class $serializer implements nf0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        public static final BV0 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            BV0 pluginGeneratedSerialDescriptor = new BV0("se.elnefen.carealot.internal.data.service.booking.SlotsResponse", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.c("slots", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.booking.SlotsResponse", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("slots", false);
             // The wire name is "next_start" while the field is nextStart; payloads must use the
             // snake-case key.
-            pluginGeneratedSerialDescriptor.c("next_start", false);
+            pluginGeneratedSerialDescriptor.addElement("next_start", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final Ac1 Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ks0<?>[] I() {
-            ks0<Object>[] childSerializers = SlotsResponse.$childSerializers;
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<Object>[] childSerializers = SlotsResponse.$childSerializers;
             // Only the next_start entry is wrapped here; the slots entry is returned as stored.
-            return new ks0[]{childSerializers[0], Pv.V(childSerializers[1])};
+            return new KSerializer[]{childSerializers[0], BuiltinSerializersKt.getNullable(childSerializers[1])};
         }
 
         @Override
-        public final Object Z(XS decoder) {
-            BV0 desc = descriptor;
-            aJ input = decoder.I(desc);
-            ks0<Object>[] childSerializers = SlotsResponse.$childSerializers;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            KSerializer<Object>[] childSerializers = SlotsResponse.$childSerializers;
             int seenMask = 0;
             List slots = null;
             LocalDate nextStart = null;
             boolean reading = true;
             while (reading) {
-                int index = input.d(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        slots = (List) input.o(desc, 0, childSerializers[0], slots);
+                        slots = (List) input.decodeSerializableElement(desc, 0, childSerializers[0], slots);
                         seenMask |= 1;
                         break;
                     case 1:
-                        nextStart = (LocalDate) input.u(desc, 1, childSerializers[1], nextStart);
+                        nextStart = (LocalDate) input.decodeNullableSerializableElement(desc, 1, childSerializers[1], nextStart);
                         seenMask |= 2;
                         break;
                     default:
-                        throw new Iw1(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.V(desc);
+            input.endStructure(desc);
             return new SlotsResponse(seenMask, slots, nextStart);
         }
 
         @Override
-        public final void V(y20 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             SlotsResponse response = (SlotsResponse) value;
-            Lo0.B(response, "value");
-            BV0 desc = descriptor;
-            bJ output = encoder.I(desc);
-            ks0<Object>[] childSerializers = SlotsResponse.$childSerializers;
-            output.s(desc, 0, childSerializers[0], response.slots);
+            Intrinsics.checkNotNullParameter(response, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            KSerializer<Object>[] childSerializers = SlotsResponse.$childSerializers;
+            output.encodeSerializableElement(desc, 0, childSerializers[0], response.slots);
             // nextStart is written with q, the same call used for staffId and sessionId, which may
             // hold null.
-            output.q(desc, 1, childSerializers[1], response.nextStart);
-            output.V(desc);
+            output.encodeNullableSerializableElement(desc, 1, childSerializers[1], response.nextStart);
+            output.endStructure(desc);
         }
     }
 }

@@ -1,36 +1,36 @@
 package se.elnefen.carealot.internal.data.service.booking;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.Ac1;
-import unnamed.BV0;
-import unnamed.Iw1;
-import unnamed.JV;
-import unnamed.KM;
-import unnamed.Lc1;
-import unnamed.Lo0;
-import unnamed.Mk1;
-import unnamed.Pv;
-import unnamed.R11;
-import unnamed.XS;
-import unnamed.aJ;
-import unnamed.bJ;
-import unnamed.iw1;
-import unnamed.ks0;
-import unnamed.nf0;
-import unnamed.y20;
 
 /**
  * Request body with a required start time and a staff id that may be null.
  */
-@Lc1
+@Serializable
 public final class UpdateBookingRequest {
     public static final Companion Companion = new Companion();
     /**
      * Only start needs this table entry; the null at index 1 is never read, because staff_id uses
      * the string serializer directly in I, Z and V.
      */
-    public static final ks0<Object>[] $childSerializers = new ks0[]{new KM<>(R11.Code(ZonedDateTime.class), new ks0[0]), null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null};
     public final ZonedDateTime start;
     public final String staffId;
 
@@ -39,7 +39,7 @@ public final class UpdateBookingRequest {
         // Both keys must be decoded; a staff_id key present with a null value still sets bit value
         // 2.
         if (3 != (seenMask & 3)) {
-            iw1.f(seenMask, 3, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.descriptor);
             throw null;
         }
         this.start = start;
@@ -51,7 +51,7 @@ public final class UpdateBookingRequest {
      * only start is checked, so staffId may be null.
      */
     public UpdateBookingRequest(String staffId, ZonedDateTime start) {
-        Lo0.B(start, "start");
+        Intrinsics.checkNotNullParameter(start, "start");
         this.start = start;
         this.staffId = staffId;
     }
@@ -65,10 +65,10 @@ public final class UpdateBookingRequest {
             return false;
         }
         UpdateBookingRequest updateBookingRequest = (UpdateBookingRequest) other;
-        if (!Lo0.Code(this.start, updateBookingRequest.start)) {
+        if (!Intrinsics.areEqual(this.start, updateBookingRequest.start)) {
             return false;
         }
-        if (!Lo0.Code(this.staffId, updateBookingRequest.staffId)) {
+        if (!Intrinsics.areEqual(this.staffId, updateBookingRequest.staffId)) {
             return false;
         }
         return true;
@@ -87,75 +87,79 @@ public final class UpdateBookingRequest {
     }
 
     public static final class Companion {
-        public final ks0<UpdateBookingRequest> serializer() {
+        public final KSerializer<UpdateBookingRequest> serializer() {
             return $serializer.INSTANCE;
         }
     }
 
-    @JV
-    public static final class $serializer implements nf0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        public static final BV0 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            BV0 pluginGeneratedSerialDescriptor = new BV0("se.elnefen.carealot.internal.data.service.booking.UpdateBookingRequest", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.c("start", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.booking.UpdateBookingRequest", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("start", false);
             // Index 1 here must match case 1 in Z and the write at index 1 in V.
-            pluginGeneratedSerialDescriptor.c("staff_id", false);
+            pluginGeneratedSerialDescriptor.addElement("staff_id", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final Ac1 Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ks0<?>[] I() {
-            return new ks0[]{UpdateBookingRequest.$childSerializers[0], Pv.V(Mk1.Code)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{UpdateBookingRequest.$childSerializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final Object Z(XS decoder) {
-            BV0 desc = descriptor;
-            aJ input = decoder.I(desc);
-            ks0<Object>[] childSerializers = UpdateBookingRequest.$childSerializers;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            KSerializer<Object>[] childSerializers = UpdateBookingRequest.$childSerializers;
             int seenMask = 0;
             ZonedDateTime start = null;
             String staffId = null;
             boolean reading = true;
             while (reading) {
-                int index = input.d(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        start = (ZonedDateTime) input.o(desc, 0, childSerializers[0], start);
+                        start = (ZonedDateTime) input.decodeSerializableElement(desc, 0, childSerializers[0], start);
                         seenMask |= 1;
                         break;
                     case 1:
-                        staffId = input.u(desc, 1, Mk1.Code, staffId);
+                        staffId = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, staffId);
                         seenMask |= 2;
                         break;
                     default:
-                        throw new Iw1(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.V(desc);
+            input.endStructure(desc);
             return new UpdateBookingRequest(seenMask, start, staffId);
         }
 
         @Override
-        public final void V(y20 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             UpdateBookingRequest request = (UpdateBookingRequest) value;
-            Lo0.B(request, "value");
-            BV0 desc = descriptor;
-            bJ output = encoder.I(desc);
-            output.s(desc, 0, UpdateBookingRequest.$childSerializers[0], request.start);
+            Intrinsics.checkNotNullParameter(request, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeSerializableElement(desc, 0, UpdateBookingRequest.$childSerializers[0], request.start);
             // Written even when null, because Z rejects a payload without this key.
-            output.q(desc, 1, Mk1.Code, request.staffId);
-            output.V(desc);
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, request.staffId);
+            output.endStructure(desc);
         }
     }
 }

@@ -1,38 +1,38 @@
 package se.elnefen.carealot.internal.data.service.call;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.Ac1;
-import unnamed.BV0;
-import unnamed.Iw1;
-import unnamed.JV;
-import unnamed.KM;
-import unnamed.Lc1;
-import unnamed.Lo0;
-import unnamed.Mk1;
 import unnamed.Qk;
-import unnamed.R11;
-import unnamed.XS;
 import unnamed.Zn0;
-import unnamed.aJ;
 import unnamed.b70;
-import unnamed.bJ;
-import unnamed.iw1;
-import unnamed.ks0;
-import unnamed.nf0;
-import unnamed.y20;
 
 /**
  * Call record; all six elements are required, and only created uses a contextual serializer.
  */
-@Lc1
+@Serializable
 public final class CallEntity {
     public static final Companion Companion = new Companion();
     /**
      * Non-null only at index 2 (created); the int, string and state entries are supplied directly
      * in I, Z and V.
      */
-    public static final ks0<Object>[] $childSerializers = new ks0[]{null, null, new KM<>(R11.Code(ZonedDateTime.class), new ks0[0]), null, null, null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
     public final int id;
     public final String type;
     public final ZonedDateTime created;
@@ -45,7 +45,7 @@ public final class CallEntity {
         // 0x3f is 63, with bit values 1 to 32 for the six elements in descriptor order; for
         // example, a payload without created gives 63 - 4 = 59 and fails.
         if (63 != (seenMask & 0x3f)) {
-            iw1.f(seenMask, 63, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, $serializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -86,67 +86,71 @@ public final class CallEntity {
         if (this.id != callEntity.id) {
             return false;
         }
-        if (!Lo0.Code(this.type, callEntity.type)) {
+        if (!Intrinsics.areEqual(this.type, callEntity.type)) {
             return false;
         }
-        if (!Lo0.Code(this.created, callEntity.created)) {
+        if (!Intrinsics.areEqual(this.created, callEntity.created)) {
             return false;
         }
-        if (!Lo0.Code(this.conversationId, callEntity.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, callEntity.conversationId)) {
             return false;
         }
-        if (!Lo0.Code(this.createdById, callEntity.createdById)) {
+        if (!Intrinsics.areEqual(this.createdById, callEntity.createdById)) {
             return false;
         }
-        if (!Lo0.Code(this.state, callEntity.state)) {
+        if (!Intrinsics.areEqual(this.state, callEntity.state)) {
             return false;
         }
         return true;
     }
 
     public static final class Companion {
-        public final ks0<CallEntity> serializer() {
+        public final KSerializer<CallEntity> serializer() {
             return $serializer.INSTANCE;
         }
     }
 
-    @JV
-    public static final class $serializer implements nf0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        public static final BV0 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            BV0 pluginGeneratedSerialDescriptor = new BV0("se.elnefen.carealot.internal.data.service.call.CallEntity", INSTANCE, 6);
-            pluginGeneratedSerialDescriptor.c("id", false);
-            pluginGeneratedSerialDescriptor.c("type", false);
-            pluginGeneratedSerialDescriptor.c("created", false);
-            pluginGeneratedSerialDescriptor.c("conversation_id", false);
-            pluginGeneratedSerialDescriptor.c("created_by_id", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.call.CallEntity", INSTANCE, 6);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("created", false);
+            pluginGeneratedSerialDescriptor.addElement("conversation_id", false);
+            pluginGeneratedSerialDescriptor.addElement("created_by_id", false);
             // The state field travels under the key "data", not "state", and is handled at index 5
             // by CallStateEntitySerializer.
-            pluginGeneratedSerialDescriptor.c("data", false);
+            pluginGeneratedSerialDescriptor.addElement("data", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final Ac1 Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ks0<?>[] I() {
-            ks0<Object> createdSerializer = CallEntity.$childSerializers[2];
-            Mk1 stringSerializer = Mk1.Code;
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<Object> createdSerializer = CallEntity.$childSerializers[2];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match descriptor indices: id, type, created, conversation_id,
             // created_by_id, data.
-            return new ks0[]{Zn0.Code, stringSerializer, createdSerializer, stringSerializer, stringSerializer, CallStateEntitySerializer.INSTANCE};
+            return new KSerializer[]{Zn0.Code, stringSerializer, createdSerializer, stringSerializer, stringSerializer, CallStateEntitySerializer.INSTANCE};
         }
 
         @Override
-        public final Object Z(XS decoder) {
-            BV0 desc = descriptor;
-            aJ input = decoder.I(desc);
-            ks0<Object>[] childSerializers = CallEntity.$childSerializers;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            KSerializer<Object>[] childSerializers = CallEntity.$childSerializers;
             int seenMask = 0;
             int id = 0;
             String type = null;
@@ -156,7 +160,7 @@ public final class CallEntity {
             CallStateEntity state = null;
             boolean reading = true;
             while (reading) {
-                int index = input.d(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -164,54 +168,54 @@ public final class CallEntity {
                     case 0:
                         // id is a primitive int, so its initial 0 never marks absence; only the
                         // mask bit records whether it was read.
-                        id = input.s(desc, 0);
+                        id = input.decodeIntElement(desc, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        type = input.j(desc, 1);
+                        type = input.decodeStringElement(desc, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        created = (ZonedDateTime) input.o(desc, 2, childSerializers[2], created);
+                        created = (ZonedDateTime) input.decodeSerializableElement(desc, 2, childSerializers[2], created);
                         seenMask |= 4;
                         break;
                     case 3:
-                        conversationId = input.j(desc, 3);
+                        conversationId = input.decodeStringElement(desc, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        createdById = input.j(desc, 4);
+                        createdById = input.decodeStringElement(desc, 4);
                         seenMask |= 16;
                         break;
                     case 5:
                         // state uses the wrapping serializer rather than CallStateEntity's own,
                         // matching the write at index 5 in V.
-                        state = input.o(desc, 5, CallStateEntitySerializer.INSTANCE, state);
+                        state = input.decodeSerializableElement(desc, 5, CallStateEntitySerializer.INSTANCE, state);
                         seenMask |= 32;
                         break;
                     default:
-                        throw new Iw1(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.V(desc);
+            input.endStructure(desc);
             return new CallEntity(seenMask, id, type, created, conversationId, createdById, state);
         }
 
         @Override
-        public final void V(y20 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             CallEntity entity = (CallEntity) value;
-            Lo0.B(entity, "value");
-            BV0 desc = descriptor;
-            bJ output = encoder.I(desc);
+            Intrinsics.checkNotNullParameter(entity, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             // This call takes the index and value before the descriptor, unlike the other writes
             // here.
-            output.l(0, entity.id, desc);
-            output.n(desc, 1, entity.type);
-            output.s(desc, 2, CallEntity.$childSerializers[2], entity.created);
-            output.n(desc, 3, entity.conversationId);
-            output.n(desc, 4, entity.createdById);
-            output.s(desc, 5, CallStateEntitySerializer.INSTANCE, entity.state);
-            output.V(desc);
+            output.encodeIntElement(desc, 0, entity.id);
+            output.encodeStringElement(desc, 1, entity.type);
+            output.encodeSerializableElement(desc, 2, CallEntity.$childSerializers[2], entity.created);
+            output.encodeStringElement(desc, 3, entity.conversationId);
+            output.encodeStringElement(desc, 4, entity.createdById);
+            output.encodeSerializableElement(desc, 5, CallStateEntitySerializer.INSTANCE, entity.state);
+            output.endStructure(desc);
         }
     }
 }

@@ -1,7 +1,8 @@
 package se.elnefen.carealot.internal.data.service.call;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.Ek1;
-import unnamed.ks0;
 
 /**
  * Wraps the generated CallStateEntity serializer; CallEntity uses it for its "data" element.
@@ -9,7 +10,7 @@ import unnamed.ks0;
 public final class CallStateEntitySerializer extends Ek1<CallStateEntity> {
     public static final CallStateEntitySerializer INSTANCE = new CallStateEntitySerializer(CallStateEntity.Companion.serializer());
 
-    public CallStateEntitySerializer(ks0 serializer) {
+    public CallStateEntitySerializer(KSerializer serializer) {
         super(serializer);
     }
 }

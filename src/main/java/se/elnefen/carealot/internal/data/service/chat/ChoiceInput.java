@@ -1,27 +1,28 @@
 package se.elnefen.carealot.internal.data.service.chat;
 
+import unnamed.HashCombiner;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.annotation.Annotation;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ClassReferences;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ResultSupplier;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.TypedPolymorphicSerializer;
-import unnamed.Unit;
-import unnamed.UnknownFieldException;
 
 /**
  * Serializable chat choice with a text, an id and an optional callback.
@@ -34,12 +35,11 @@ public final class ChoiceInput {
 	 * string elements use StringSerializer directly, so their slots stay null.
 	 */
 	public static final KSerializer childSerializers[] = new KSerializer[]{
-			null, null, new TypedPolymorphicSerializer(ClassReferences.getKotlinClass(ResultSupplier.class), new Annotation[0])
+			null, null, new TypedPolymorphicSerializer(Reflection.getOrCreateKotlinClass(ResultSupplier.class), new Annotation[0])
 	};
 	public final String id;
 	public final String text;
 	public final ResultSupplier<Unit> customCallback;
-	@GeneratedCode
 	public static final class Serializer implements GeneratedSerializer {
 		public static final Serializer INSTANCE = new Serializer();
 
@@ -59,8 +59,13 @@ public final class ChoiceInput {
 		@Override 
 		public final KSerializer[] childSerializers() {
 			// Wrapped as nullable because the callback may be absent or null.
-			KSerializer serialization = BuiltinSerializers.nullable(ChoiceInput.childSerializers[2]);
+			KSerializer serialization = BuiltinSerializersKt.getNullable(ChoiceInput.childSerializers[2]);
 			return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, serialization};
+		}
+
+		@Override
+		public KSerializer<?>[] typeParametersSerializers() {
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		@Override 

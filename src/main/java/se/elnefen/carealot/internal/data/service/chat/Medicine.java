@@ -1,28 +1,29 @@
 package se.elnefen.carealot.internal.data.service.chat;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ArrayListSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
 
 /**
  * Serializable and Parcelable medicine entry. The JSON key for atcCode is atc_code.
@@ -45,7 +46,6 @@ public final class Medicine implements Parcelable {
 	public final String atcCode;
 	public final List<String> tags;
 	public final String icon;
-	@GeneratedCode
 	public static final class Serializer implements GeneratedSerializer {
 		public static final Serializer INSTANCE = new Serializer();
 
@@ -68,15 +68,20 @@ public final class Medicine implements Parcelable {
 
 		@Override 
 		public final KSerializer[] childSerializers() {
-			KSerializer elementSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+			KSerializer elementSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 			KSerializer childSerializer = Medicine.childSerializers[5];
-			KSerializer serialization1 = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+			KSerializer serialization1 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 			// tags is a nullable list of non-null strings.
-			KSerializer serialization = BuiltinSerializers.nullable(childSerializer);
-			KSerializer serialization3 = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+			KSerializer serialization = BuiltinSerializersKt.getNullable(childSerializer);
+			KSerializer serialization3 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 			return new KSerializer[]{
 					StringSerializer.INSTANCE, StringSerializer.INSTANCE, elementSerializer, StringSerializer.INSTANCE, serialization1, serialization, serialization3
 			};
+		}
+
+		@Override
+		public KSerializer<?>[] typeParametersSerializers() {
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		@Override 

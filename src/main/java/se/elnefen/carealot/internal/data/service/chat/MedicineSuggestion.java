@@ -1,23 +1,23 @@
 package se.elnefen.carealot.internal.data.service.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ArrayListSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
 
 /**
  * Serializable named group of Medicine products.
@@ -34,7 +34,6 @@ public final class MedicineSuggestion {
 	};
 	public final String name;
 	public final List<Medicine> products;
-	@GeneratedCode
 	public static final class Serializer implements GeneratedSerializer {
 		public static final Serializer INSTANCE = new Serializer();
 
@@ -52,6 +51,11 @@ public final class MedicineSuggestion {
 		public final KSerializer[] childSerializers() {
 			KSerializer s2 = MedicineSuggestion.childSerializers[1];
 			return new KSerializer[]{StringSerializer.INSTANCE, s2};
+		}
+
+		@Override
+		public KSerializer<?>[] typeParametersSerializers() {
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		@Override 

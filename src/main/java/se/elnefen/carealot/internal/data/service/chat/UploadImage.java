@@ -1,24 +1,24 @@
 package se.elnefen.carealot.internal.data.service.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.FloatSerializer;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
 
 /**
  * Serializable and Parcelable uploaded image. The JSON keys are upload_key, key and aspect_ratio.
@@ -31,7 +31,6 @@ public final class UploadImage implements Parcelable {
 	public final String key;
 	public final float aspectRatio;
 
-	@GeneratedCode
 	public static final class Serializer implements GeneratedSerializer {
 		public static final Serializer INSTANCE = new Serializer();
 
@@ -49,10 +48,15 @@ public final class UploadImage implements Parcelable {
 
 		@Override 
 		public final KSerializer[] childSerializers() {
-			KSerializer elementSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-			KSerializer s = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+			KSerializer elementSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+			KSerializer s = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 			KSerializer serialization = FloatSerializer.INSTANCE;
 			return new KSerializer[]{elementSerializer, s, serialization};
+		}
+
+		@Override
+		public KSerializer<?>[] typeParametersSerializers() {
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		@Override 

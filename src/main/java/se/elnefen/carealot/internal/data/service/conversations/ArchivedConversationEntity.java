@@ -1,23 +1,23 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
-import unnamed.BuiltinSerializers;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.ViewFinder;
-import unnamed.Intrinsics;
-import unnamed.StringSerializer;
-import unnamed.ValueDecoder;
-import unnamed.IntSerializer;
-import unnamed.ProtoReader;
-import unnamed.StringHashing;
-import unnamed.HashUtils;
-import unnamed.ElementEncoder;
-import unnamed.KSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.UnknownFieldException;
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Archived conversation in its serialized form. id, created and categoryId must be present in the
@@ -42,7 +42,7 @@ public final class ArchivedConversationEntity {
         if (7 != (seen1 & 7)) {
             // Example: seen1 = 0b01011 (id, created, profile_id) gives seen1 & 7 = 3, so it fails
             // because categoryId never arrived.
-            ViewFinder.throwMissingField(seen1, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, Serializer.descriptor);
             // The throw ends the constructor on this path either way, so the final fields need no
             // assignment before it.
             throw null;
@@ -98,8 +98,8 @@ public final class ArchivedConversationEntity {
         // Fields are folded in declaration order with the multiply-by-31 scheme. A null optional
         // field contributes 0, and the last field is added without a trailing multiply.
         int result = id.hashCode() * 31;
-        result = StringHashing.combine(created, result, 31);
-        result = HashUtils.combine(categoryId, result, 31);
+        result = HashCombiner.combine(created, result, 31);
+        result = HashCombiner.combine(categoryId, result, 31);
         String profile = profileId;
         result = (result + (profile == null ? 0 : profile.hashCode())) * 31;
         ChatMessageEntity note = journalNote;
@@ -112,7 +112,6 @@ public final class ArchivedConversationEntity {
                 + ", profileId=" + profileId + ", journalNote=" + journalNote + ")";
     }
 
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -134,7 +133,7 @@ public final class ArchivedConversationEntity {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -143,10 +142,15 @@ public final class ArchivedConversationEntity {
             // One serializer per element index, in order: 0 id, 1 created, 2 category_id, 3
             // profile_id, 4 journal_note.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer nullableNote = BuiltinSerializers.nullable(ChatMessageEntity.Serializer.INSTANCE);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableNote = BuiltinSerializersKt.getNullable(ChatMessageEntity.Serializer.INSTANCE);
             return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, nullableString,
                     nullableNote};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -154,10 +158,10 @@ public final class ArchivedConversationEntity {
             ArchivedConversationEntity entity = (ArchivedConversationEntity) value;
             Intrinsics.checkNotNullParameter(entity, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, entity.id);
             output.encodeStringElement(serialDescriptor, 1, entity.created);
-            output.encodeIntElement(2, entity.categoryId, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 2, entity.categoryId);
             // An optional element is written only when it is non-null or the encoder asks for
             // defaults. An omitted null leaves its bit clear on decode, which gives null again, so
             // the round trip is equal.
@@ -176,9 +180,9 @@ public final class ArchivedConversationEntity {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ProtoReader input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Each bit is OR'd in as its element arrives. A repeated element overwrites the
             // earlier value without changing the mask.
             int seen = 0;

@@ -1,27 +1,27 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
+import unnamed.HashCombiner;
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.ZonedDateTime;
 
-import unnamed.FunctionSignature;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.SerializerMarker;
-import unnamed.ContextualSerializerImpl;
-import unnamed.Serializable;
-import unnamed.Intrinsics;
-import unnamed.StringSerializer;
-import unnamed.ObjectHashUtil;
-import unnamed.JvmClassMapping;
-import unnamed.ValueDecoder;
-import unnamed.IntSerializer;
-import unnamed.ProtoReader;
-import unnamed.StringHashing;
-import unnamed.ElementEncoder;
-import unnamed.ViewFinder;
-import unnamed.KSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.Encoder;
 
 /**
  * A single chat message. All five elements are required, and decoding fails unless every one was
@@ -32,7 +32,7 @@ public final class ChatMessageEntity {
     public static final Companion Companion = new Companion();
     // Only the "created" property needs a contextual serializer
     public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null,
-            new ContextualSerializerImpl<>(JvmClassMapping.kotlinClass(ZonedDateTime.class), new KSerializer[0]),
+            new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]),
             null, null, null};
     public final int id;
     public final ZonedDateTime created;
@@ -49,7 +49,7 @@ public final class ChatMessageEntity {
         // seen1 is a bit mask of the properties present in the input; all five are required
         if (31 != (seen1 & 0x1f)) {
             // 31 = 0x1f sets bits 0..4: id, created, created_by_id, data, type.
-            ViewFinder.throwMissingField(seen1, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, Serializer.descriptor);
             // The throw ends the constructor on this path, so the final fields need no assignment
             // before it.
             throw null;
@@ -94,21 +94,20 @@ public final class ChatMessageEntity {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(id) * 31;
-        result = ObjectHashUtil.combine(created, result, 31);
-        result = StringHashing.combine(createdById, result, 31);
-        result = StringHashing.combine(data, result, 31);
+        result = HashCombiner.combine(created, result, 31);
+        result = HashCombiner.combine(createdById, result, 31);
+        result = HashCombiner.combine(data, result, 31);
         // type is added last, without the trailing multiply by 31.
         return type.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return TextJoiner.join(new StringBuilder("ChatMessageEntity(id=").append(id).append(", created=")
+        return TextJoiner.finish(new StringBuilder("ChatMessageEntity(id=").append(id).append(", created=")
                 .append(created).append(", createdById=").append(createdById).append(", data=").append(data)
                 .append(", type="), type, ")");
     }
 
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -127,7 +126,7 @@ public final class ChatMessageEntity {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -149,12 +148,17 @@ public final class ChatMessageEntity {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object value) {
             ChatMessageEntity entity = (ChatMessageEntity) value;
             Intrinsics.checkNotNullParameter(entity, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
-            output.encodeIntElement(0, entity.id, serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, entity.id);
             // created goes through the contextual serializer rather than a fixed one, so its wire
             // form depends on what the format provides for ZonedDateTime.
             output.encodeSerializableElement(serialDescriptor, 1, ChatMessageEntity.$childSerializers[1],
@@ -166,9 +170,9 @@ public final class ChatMessageEntity {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ProtoReader input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] childSerializers = ChatMessageEntity.$childSerializers;
             int seen = 0;
             int id = 0;

@@ -1,32 +1,31 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 
 import se.elnefen.carealot.internal.data.models.ConversationMetadata;
 
-import unnamed.FunctionSignature;
-import unnamed.ListHashing;
-import unnamed.ListElementDescriptor;
-import unnamed.UnknownFieldException;
-import unnamed.HashUtils;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.Intrinsics;
-import unnamed.StringSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.IntSerializer;
-import unnamed.ValueDecoder;
-import unnamed.ProtoReader;
-import unnamed.StringHashing;
-import unnamed.ElementEncoder;
-import unnamed.JsonObjectSerializer;
-import unnamed.ViewFinder;
-import unnamed.KSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.Encoder;
-import unnamed.PluginGeneratedSerialDescriptor;
 
 /**
  * A conversation together with its messages. Required: id, created, state, patient_id,
@@ -38,7 +37,7 @@ public final class ConversationsEntity {
     public static final Companion Companion = new Companion();
     // Only the "messages" property needs a dedicated list serializer
     public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, null, null, null,
-            null, new ListElementDescriptor<>(ChatMessageEntity.Serializer.INSTANCE), null, null, null, null, null,
+            null, new ArrayListSerializer<>(ChatMessageEntity.Serializer.INSTANCE), null, null, null, null, null,
             null};
     public final String id;
     public final String created;
@@ -67,7 +66,7 @@ public final class ConversationsEntity {
             // required element. Bit 4 is left out because assigned_staff_id is optional, so the
             // gap is intended. Example: input without messages gives seen1 & 0x1ef = 0x1af, not
             // 495, and decoding fails.
-            ViewFinder.throwMissingField(seen1, 495, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 495, Serializer.descriptor);
             // The throw ends the constructor on this path, so the final fields need no assignment
             // before it.
             throw null;
@@ -170,16 +169,16 @@ public final class ConversationsEntity {
         // Fields are folded in declaration order with the multiply-by-31 scheme. Each nullable
         // field adds 0 when null.
         int result = id.hashCode() * 31;
-        result = StringHashing.combine(created, result, 31);
-        result = StringHashing.combine(state, result, 31);
-        result = StringHashing.combine(patientId, result, 31);
+        result = HashCombiner.combine(created, result, 31);
+        result = HashCombiner.combine(state, result, 31);
+        result = HashCombiner.combine(patientId, result, 31);
         int none = 0;
         String staffId = assignedStaffId;
         result = (result + (staffId == null ? 0 : staffId.hashCode())) * 31;
-        result = HashUtils.combine(categoryId, result, 31);
-        result = ListHashing.combine(messages, result, 31);
-        result = StringHashing.combine(callState, result, 31);
-        result = HashUtils.combine(lastSeenMessageId, result, 31);
+        result = HashCombiner.combine(categoryId, result, 31);
+        result = HashCombiner.combine(messages, result, 31);
+        result = HashCombiner.combine(callState, result, 31);
+        result = HashCombiner.combine(lastSeenMessageId, result, 31);
         QueueInfoEntity queue = queueInfo;
         result = (result + (queue == null ? 0 : queue.hashCode())) * 31;
         String profile = profileId;
@@ -201,7 +200,6 @@ public final class ConversationsEntity {
                 + ", customerMetadata=" + customerMetadata + ")";
     }
 
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -229,7 +227,7 @@ public final class ConversationsEntity {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -240,12 +238,12 @@ public final class ConversationsEntity {
             // and indices must stay aligned with the descriptor.
             KSerializer<Object>[] childSerializers = ConversationsEntity.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableStaffId = BuiltinSerializers.nullable(stringSerializer);
+            KSerializer nullableStaffId = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer<Object> messagesSerializer = childSerializers[6];
-            KSerializer nullableQueueInfo = BuiltinSerializers.nullable(QueueInfoEntity.Serializer.INSTANCE);
-            KSerializer nullableProfileId = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer nullableMetadata = BuiltinSerializers.nullable(ConversationMetadata.Serializer.INSTANCE);
-            KSerializer nullableCustomerMetadata = BuiltinSerializers.nullable(JsonObjectSerializer.INSTANCE);
+            KSerializer nullableQueueInfo = BuiltinSerializersKt.getNullable(QueueInfoEntity.Code.INSTANCE);
+            KSerializer nullableProfileId = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableMetadata = BuiltinSerializersKt.getNullable(ConversationMetadata.ConversationMetadataSerializer.INSTANCE);
+            KSerializer nullableCustomerMetadata = BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[13];
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
@@ -265,11 +263,16 @@ public final class ConversationsEntity {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object value) {
             ConversationsEntity entity = (ConversationsEntity) value;
             Intrinsics.checkNotNullParameter(entity, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, entity.id);
             output.encodeStringElement(serialDescriptor, 1, entity.created);
             output.encodeStringElement(serialDescriptor, 2, entity.state);
@@ -283,17 +286,17 @@ public final class ConversationsEntity {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE,
                         assignedStaffId);
             }
-            output.encodeIntElement(5, entity.categoryId, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 5, entity.categoryId);
             // messages uses the list serializer at index 6, so each message goes through
             // ChatMessageEntity.Serializer.
             output.encodeSerializableElement(serialDescriptor, 6, ConversationsEntity.$childSerializers[6],
                     entity.messages);
             output.encodeStringElement(serialDescriptor, 7, entity.callState);
-            output.encodeIntElement(8, entity.lastSeenMessageId, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 8, entity.lastSeenMessageId);
             boolean encodeQueueInfo = output.shouldEncodeElementDefault(serialDescriptor, 9);
             QueueInfoEntity queueInfo = entity.queueInfo;
             if (encodeQueueInfo || queueInfo != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 9, QueueInfoEntity.Serializer.INSTANCE,
+                output.encodeNullableSerializableElement(serialDescriptor, 9, QueueInfoEntity.Code.INSTANCE,
                         queueInfo);
             }
             boolean encodeProfileId = output.shouldEncodeElementDefault(serialDescriptor, 10);
@@ -305,7 +308,7 @@ public final class ConversationsEntity {
             ConversationMetadata metadata = entity.metadata;
             if (encodeMetadata || metadata != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 11,
-                        ConversationMetadata.Serializer.INSTANCE, metadata);
+                        ConversationMetadata.ConversationMetadataSerializer.INSTANCE, metadata);
             }
             boolean encodeCustomerMetadata = output.shouldEncodeElementDefault(serialDescriptor, 12);
             JsonObject customerMetadata = entity.customerMetadata;
@@ -317,9 +320,9 @@ public final class ConversationsEntity {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            ProtoReader input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] childSerializers = ConversationsEntity.$childSerializers;
             QueueInfoEntity queueInfo = null;
             JsonObject customerMetadata = null;
@@ -384,7 +387,7 @@ public final class ConversationsEntity {
                         break;
                     case 9:
                         queueInfo = input.decodeNullableSerializableElement(serialDescriptor, 9,
-                                QueueInfoEntity.Serializer.INSTANCE, queueInfo);
+                                QueueInfoEntity.Code.INSTANCE, queueInfo);
                         seen |= 0x200;
                         break;
                     case 10:
@@ -394,7 +397,7 @@ public final class ConversationsEntity {
                         break;
                     case 11:
                         metadata = input.decodeNullableSerializableElement(serialDescriptor, 11,
-                                ConversationMetadata.Serializer.INSTANCE, metadata);
+                                ConversationMetadata.ConversationMetadataSerializer.INSTANCE, metadata);
                         seen |= 0x800;
                         break;
                     case 12:

@@ -1,21 +1,22 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ListElementDescriptor;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Response holding one conversation plus the staff profiles it refers to; both keys must be
@@ -31,24 +32,28 @@ public final class ConversationsEntityResponse {
      */
     public static final KSerializer<Object>[] $childSerializers;
 
-    @Serializer
     public static final class Code implements GeneratedSerializer {
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{
-                ConversationsEntity.Code.INSTANCE, $childSerializers[1]
+                ConversationsEntity.Serializer.INSTANCE, $childSerializers[1]
             };
         }
 
         @Override
-        public final ConversationsEntityResponse deserialize(ValueDecoder dec) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final ConversationsEntityResponse deserialize(Decoder dec) {
             PluginGeneratedSerialDescriptor descriptor = Code.descriptor;
-            ProtoReader composite = dec.decodeObject(descriptor);
+            CompositeDecoder composite = dec.beginStructure(descriptor);
             KSerializer<Object>[] array = ConversationsEntityResponse.$childSerializers;
             // These stay null unless the matching bit in seen is set, and the constructor rejects
             // any result with a bit clear.
@@ -62,7 +67,7 @@ public final class ConversationsEntityResponse {
                 if (element == -1) {
                     reading = false;
                 } else if (element == 0) {
-                    entity = (ConversationsEntity) composite.decodeSerializableElement(descriptor, 0, ConversationsEntity.Code.INSTANCE, entity);
+                    entity = (ConversationsEntity) composite.decodeSerializableElement(descriptor, 0, ConversationsEntity.Serializer.INSTANCE, entity);
                     seen |= 1;
                 } else {
                     // Any index other than 0 or 1 is not part of this type and aborts decoding.
@@ -87,9 +92,9 @@ public final class ConversationsEntityResponse {
             ConversationsEntityResponse value = (ConversationsEntityResponse) o;
             Intrinsics.checkNotNullParameter((Object) value, "value");
             PluginGeneratedSerialDescriptor d = Code.descriptor;
-            ElementEncoder output = enc.beginStructure(d);
+            CompositeEncoder output = enc.beginStructure(d);
             KSerializer<Object>[] array = ConversationsEntityResponse.$childSerializers;
-            ConversationsEntity.Code code = ConversationsEntity.Code.INSTANCE;
+            ConversationsEntity.Code code = ConversationsEntity.Serializer.INSTANCE;
             output.encodeSerializableElement(d, 0, (KSerializer<? super ConversationsEntity>) code, (ConversationsEntity) value.conversation);
             output.encodeSerializableElement(d, 1, array[1], (List<StaffEntity>) value.profiles);
             output.endStructure(d);
@@ -121,7 +126,7 @@ public final class ConversationsEntityResponse {
         if (0B11 != (0B11 & seen)) {
             // If this call returns instead of throwing, throw null raises a NullPointerException,
             // so no instance is ever built with a missing field.
-            ViewFinder.throwMissingField(seen, 0B11, ConversationsEntityResponse.Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0B11, ConversationsEntityResponse.Code.descriptor);
             throw null;
         } else {
             this.conversation = conversation;
@@ -163,7 +168,7 @@ public final class ConversationsEntityResponse {
         Companion = new ConversationsEntityResponse.Companion();
         // This must be set before any serialize or deserialize call reads $childSerializers[1].
         $childSerializers = new KSerializer[]{
-            null, new ListElementDescriptor<StaffEntity>(StaffEntity.Code.INSTANCE)
+            null, new ArrayListSerializer<StaffEntity>(StaffEntity.Code.INSTANCE)
         };
     }
 

@@ -1,22 +1,23 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ListElementDescriptor;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * A page of conversations with the staff profiles they reference and an archive delay in hours.
@@ -33,10 +34,9 @@ public final class ConversationsResponse {
      */
     public static final KSerializer<Object>[] $childSerializers;
 
-    @Serializer
     public static final class Code implements GeneratedSerializer {
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -48,9 +48,14 @@ public final class ConversationsResponse {
         }
 
         @Override
-        public final ConversationsResponse deserialize(ValueDecoder dec) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final ConversationsResponse deserialize(Decoder dec) {
             PluginGeneratedSerialDescriptor descriptor = Code.descriptor;
-            ProtoReader composite = dec.decodeObject(descriptor);
+            CompositeDecoder composite = dec.beginStructure(descriptor);
             KSerializer<Object>[] array = ConversationsResponse.$childSerializers;
             List<ConversationsEntity> conversations = null;
             List<StaffEntity> profiles = null;
@@ -93,13 +98,13 @@ public final class ConversationsResponse {
             ConversationsResponse value = (ConversationsResponse) o;
             Intrinsics.checkNotNullParameter((Object) value, "value");
             PluginGeneratedSerialDescriptor d = Code.descriptor;
-            ElementEncoder output = enc.beginStructure(d);
+            CompositeEncoder output = enc.beginStructure(d);
             KSerializer<Object>[] array = ConversationsResponse.$childSerializers;
             output.encodeSerializableElement(d, 0, array[0], value.conversations);
             output.encodeSerializableElement(d, 1, array[1], value.profiles);
             // the default of 48 is written only when the format asks for defaults
             if (output.shouldEncodeElementDefault(d, 2) || value.hoursToArchive != 48) {
-                output.encodeIntElement(2, value.hoursToArchive, d);
+                output.encodeIntElement(d, 2, value.hoursToArchive);
             }
             output.endStructure(d);
         }
@@ -128,7 +133,7 @@ public final class ConversationsResponse {
         if (0B11 != (0B11 & seen0)) {
             // If this call returns, throw null raises a NullPointerException, so neither list is
             // left unset.
-            ViewFinder.throwMissingField(seen0, 0B11, ConversationsResponse.Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0B11, ConversationsResponse.Code.descriptor);
             throw null;
         } else {
             this.conversations = conversations;
@@ -184,7 +189,7 @@ public final class ConversationsResponse {
         // Positions must match element indices 0 and 1, and the null at index 2 is never read as a
         // list serializer.
         $childSerializers = new KSerializer[]{
-            new ListElementDescriptor<ConversationsEntity>(ConversationsEntity.Code.INSTANCE), new ListElementDescriptor<StaffEntity>(StaffEntity.Code.INSTANCE), null
+            new ArrayListSerializer<ConversationsEntity>(ConversationsEntity.Serializer.INSTANCE), new ArrayListSerializer<StaffEntity>(StaffEntity.Code.INSTANCE), null
         };
     }
 

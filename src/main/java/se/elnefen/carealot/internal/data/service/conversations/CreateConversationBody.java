@@ -1,24 +1,24 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.JsonObjectSerializer;
-import unnamed.KSerializer;
-import unnamed.NullableSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Request body for creating a conversation. All five keys are required when decoding, though
@@ -42,7 +42,7 @@ public final class CreateConversationBody {
         if (0B11111 != (seen0 & 0B11111)) {
             // Example: a payload without "language" gives seen = 1 + 2 + 8 + 16 = 27, and 27 & 31
             // != 31, so decoding fails here.
-            ViewFinder.throwMissingField(seen0, 0B11111, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0B11111, Code.descriptor);
             // If the call above returns, this raises a NullPointerException, so construction never
             // completes.
             throw null;
@@ -113,13 +113,12 @@ public final class CreateConversationBody {
         return "CreateConversationBody(categoryId=" + this.categoryId + ", profileId=" + this.profileId + ", language=" + this.language + ", widgetLevel=" + this.widgetLevel + ", customerMetadata=" + this.customerMetadata + ")";
     }
 
-    @Serializer
     public static final class Code implements GeneratedSerializer {
         public static final Code INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -129,17 +128,22 @@ public final class CreateConversationBody {
             // let those accept and emit null.
             return new KSerializer<?>[]{
                         IntSerializer.INSTANCE,
-                        NullableSerializer.nullable(StringSerializer.INSTANCE),
+                        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                         StringSerializer.INSTANCE,
                         IntSerializer.INSTANCE,
-                        NullableSerializer.nullable(JsonObjectSerializer.INSTANCE)
+                        BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)
             };
         }
 
         @Override
-        public final CreateConversationBody deserialize(final ValueDecoder dec) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final CreateConversationBody deserialize(final Decoder dec) {
             final PluginGeneratedSerialDescriptor descriptor = Code.descriptor;
-            final ProtoReader composite = dec.decodeObject(descriptor);
+            final CompositeDecoder composite = dec.beginStructure(descriptor);
             // The int locals default to 0 but count only when their bit is set; the constructor
             // rejects any element that never arrived.
             int categoryId = 0;
@@ -187,13 +191,13 @@ public final class CreateConversationBody {
             final CreateConversationBody value = (CreateConversationBody) o;
             Intrinsics.checkNotNullParameter((Object) value, "value");
             final PluginGeneratedSerialDescriptor d = Code.descriptor;
-            final ElementEncoder output = enc.beginStructure(d);
-            output.encodeIntElement(0, value.categoryId, d);
+            final CompositeEncoder output = enc.beginStructure(d);
+            output.encodeIntElement(d, 0, value.categoryId);
             // profileId and customerMetadata are written through the nullable path because either
             // may be null.
             output.encodeNullableSerializableElement(d, 1, StringSerializer.INSTANCE, value.profileId);
             output.encodeStringElement(d, 2, value.language);
-            output.encodeIntElement(3, value.widgetLevel, d);
+            output.encodeIntElement(d, 3, value.widgetLevel);
             output.encodeNullableSerializableElement(d, 4, JsonObjectSerializer.INSTANCE, value.customerMetadata);
             output.endStructure(d);
         }

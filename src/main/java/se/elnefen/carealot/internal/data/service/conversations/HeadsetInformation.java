@@ -1,19 +1,19 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Name and type of a headset, both required strings in the encoded form.
@@ -23,10 +23,9 @@ public final class HeadsetInformation {
     public final String name;
     public final String type;
 
-    @Serializer
     public static final class Code implements GeneratedSerializer {
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -38,9 +37,14 @@ public final class HeadsetInformation {
         }
 
         @Override
-        public final HeadsetInformation deserialize(final ValueDecoder dec) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final HeadsetInformation deserialize(final Decoder dec) {
             final PluginGeneratedSerialDescriptor descriptor = Code.descriptor;
-            final ProtoReader composite = dec.decodeObject(descriptor);
+            final CompositeDecoder composite = dec.beginStructure(descriptor);
             String name = null;
             String type = null;
             int seen = 0;
@@ -76,7 +80,7 @@ public final class HeadsetInformation {
             final HeadsetInformation value = (HeadsetInformation) o;
             Intrinsics.checkNotNullParameter((Object) value, "value");
             final PluginGeneratedSerialDescriptor d = Code.descriptor;
-            final ElementEncoder output = enc.beginStructure(d);
+            final CompositeEncoder output = enc.beginStructure(d);
             output.encodeStringElement(d, 0, value.name);
             output.encodeStringElement(d, 1, value.type);
             output.endStructure(d);
@@ -108,7 +112,7 @@ public final class HeadsetInformation {
         if (0B11 != (seen0 & 0B11)) {
             // If this call returns, throw null raises a NullPointerException, so no instance is
             // built with a missing field.
-            ViewFinder.throwMissingField(seen0, 0B11, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0B11, Code.descriptor);
             throw null;
         } else {
             this.name = name;

@@ -1,21 +1,22 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ListElementDescriptor;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Messages of a conversation together with the staff profiles they reference; both keys are
@@ -31,10 +32,9 @@ public final class MessagesResponse {
      */
     public static final KSerializer<Object>[] $childSerializers;
 
-    @Serializer
     public static final class Code implements GeneratedSerializer {
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -45,11 +45,16 @@ public final class MessagesResponse {
         }
 
         @Override
-        public final MessagesResponse deserialize(ValueDecoder dec) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final MessagesResponse deserialize(Decoder dec) {
             List<ChatMessageEntity> messages = null;
             List<StaffEntity> profiles = null;
             PluginGeneratedSerialDescriptor descriptor = Code.descriptor;
-            ProtoReader composite = dec.decodeObject(descriptor);
+            CompositeDecoder composite = dec.beginStructure(descriptor);
             KSerializer<Object>[] array = MessagesResponse.$childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -84,7 +89,7 @@ public final class MessagesResponse {
             MessagesResponse value = (MessagesResponse) o;
             Intrinsics.checkNotNullParameter((Object) value, "value");
             PluginGeneratedSerialDescriptor d = Code.descriptor;
-            ElementEncoder output = enc.beginStructure(d);
+            CompositeEncoder output = enc.beginStructure(d);
             KSerializer<Object>[] array = MessagesResponse.$childSerializers;
             output.encodeSerializableElement(d, 0, array[0], value.messages);
             output.encodeSerializableElement(d, 1, array[1], value.profiles);
@@ -113,7 +118,7 @@ public final class MessagesResponse {
         if (0B11 != (0B11 & seen0)) {
             // If this call returns, throw null raises a NullPointerException, so neither list is
             // left unset.
-            ViewFinder.throwMissingField(seen0, 0B11, MessagesResponse.Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0B11, MessagesResponse.Code.descriptor);
             throw null;
         } else {
             this.messages = messages;
@@ -155,7 +160,7 @@ public final class MessagesResponse {
         Companion = new MessagesResponse.Companion();
         // This must be set before serialize or deserialize reads either entry.
         $childSerializers = new KSerializer[]{
-            new ListElementDescriptor<ChatMessageEntity>(ChatMessageEntity.Code.INSTANCE), new ListElementDescriptor<StaffEntity>(StaffEntity.Code.INSTANCE)
+            new ArrayListSerializer<ChatMessageEntity>(ChatMessageEntity.Serializer.INSTANCE), new ArrayListSerializer<StaffEntity>(StaffEntity.Code.INSTANCE)
         };
     }
 

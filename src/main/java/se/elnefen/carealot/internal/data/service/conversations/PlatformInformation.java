@@ -1,21 +1,22 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Device and app details sent with a conversation. All six keys are required on decode. A direct
@@ -36,7 +37,7 @@ public final class PlatformInformation {
         // 63 is 0b111111, one bit for each element index from 0 to 5. A missing key fails here,
         // headset included, even though headset's value may be null.
         if (63 != (seen & 0x3f)) {
-            ViewFinder.throwMissingFieldException(seen, 63, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, Code.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is ever built with an unassigned field.
             throw null;
@@ -117,7 +118,6 @@ public final class PlatformInformation {
         return "PlatformInformation(os=" + this.os + ", model=" + this.model + ", deviceId=" + this.deviceId + ", appVersion=" + this.appVersion + ", manufacturer=" + this.manufacturer + ", headset=" + this.headset + ")";
     }
 
-    @Serializer
     public static final class Code implements GeneratedSerializer {
         public static final Code INSTANCE = new Code();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -140,7 +140,7 @@ public final class PlatformInformation {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -148,7 +148,7 @@ public final class PlatformInformation {
         public final KSerializer<?>[] childSerializers() {
             // Only headset is wrapped as nullable. The five strings use the plain string
             // serializer.
-            KSerializer<?> headsetSerializer = BuiltinSerializers.nullable(HeadsetInformation.Code.INSTANCE);
+            KSerializer<?> headsetSerializer = BuiltinSerializersKt.getNullable(HeadsetInformation.Code.INSTANCE);
             KSerializer[] serializers = new KSerializer[6];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -161,11 +161,16 @@ public final class PlatformInformation {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object value) {
             PlatformInformation information = (PlatformInformation) value;
             Intrinsics.checkNotNullParameter(information, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeStringElement(desc, 0, information.os);
             composite.encodeStringElement(desc, 1, information.model);
             composite.encodeStringElement(desc, 2, information.deviceId);
@@ -177,9 +182,9 @@ public final class PlatformInformation {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader reader = decoder.decodeObject(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
             int seen = 0;
             String os = null;
             String model = null;

@@ -1,26 +1,26 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.Map;
 
 import se.elnefen.carealot.internal.data.models.messages.QueueInfoSocketEvent;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.MapSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Queue status. Only queue_position is required; the other five keys may be absent and then read
@@ -45,7 +45,7 @@ public final class QueueInfoEntity {
         KSerializer[] serializers = new KSerializer[6];
         // The translations map has string keys, and each value is decoded as
         // QueueInfoSocketEvent.LanguageData.
-        serializers[5] = new MapSerializer(StringSerializer.INSTANCE, QueueInfoSocketEvent.LanguageData.Code.INSTANCE);
+        serializers[5] = new LinkedHashMapSerializer(StringSerializer.INSTANCE, QueueInfoSocketEvent.LanguageData.Code.INSTANCE);
         childSerializers = serializers;
     }
 
@@ -54,7 +54,7 @@ public final class QueueInfoEntity {
         // Bit 1 is queue_position. Without it construction fails, even though a placeholder 0 is
         // passed in.
         if (1 != (seen & 1)) {
-            ViewFinder.throwMissingFieldException(seen, 1, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Code.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so the object
             // is never built.
             throw null;
@@ -140,7 +140,6 @@ public final class QueueInfoEntity {
         return "QueueInfoEntity(queuePosition=" + this.queuePosition + ", waitTimeMin=" + this.waitTimeMin + ", waitTimeMax=" + this.waitTimeMax + ", queue=" + this.queue + ", postponedUntil=" + this.postponedUntil + ", configurableQueueTranslations=" + this.configurableQueueTranslations + ")";
     }
 
-    @Serializer
     public static final class Code implements GeneratedSerializer {
         public static final Code INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -162,7 +161,7 @@ public final class QueueInfoEntity {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -172,10 +171,15 @@ public final class QueueInfoEntity {
             // entries are built fresh on each call.
             KSerializer[] serializers = QueueInfoEntity.childSerializers;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer<?> waitTimeMin = BuiltinSerializers.nullable(intSerializer);
-            KSerializer<?> waitTimeMax = BuiltinSerializers.nullable(intSerializer);
+            KSerializer<?> waitTimeMin = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer<?> waitTimeMax = BuiltinSerializersKt.getNullable(intSerializer);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{intSerializer, waitTimeMin, waitTimeMax, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(serializers[5])};
+            return new KSerializer[]{intSerializer, waitTimeMin, waitTimeMax, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[5])};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -183,9 +187,9 @@ public final class QueueInfoEntity {
             QueueInfoEntity entity = (QueueInfoEntity) value;
             Intrinsics.checkNotNullParameter(entity, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // queue_position is always written, including when it is 0.
-            composite.encodeIntElement(0, entity.queuePosition, desc);
+            composite.encodeIntElement(desc, 0, entity.queuePosition);
             // Each optional key is written only when its value is non-null or the encoder asks for
             // defaults. Otherwise the key is left out and decodes back to null.
             boolean shouldEncodeElementDefault = composite.shouldEncodeElementDefault(desc, 1);
@@ -217,9 +221,9 @@ public final class QueueInfoEntity {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader reader = decoder.decodeObject(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
             KSerializer[] serializers = QueueInfoEntity.childSerializers;
             int seen = 0;
             // 0 is only a placeholder. If key 0 never arrives, the seen constructor rejects the

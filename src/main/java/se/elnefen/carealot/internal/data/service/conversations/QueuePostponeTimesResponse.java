@@ -1,23 +1,24 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ListElementDescriptor;
-import unnamed.BooleanSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Postpone choices. Both postpone_times and show_asap are required on decode.
@@ -29,7 +30,7 @@ public final class QueuePostponeTimesResponse {
      * Index 0 holds the list-of-strings serializer shared by serialize and deserialize. Index 1
      * stays null; childSerializers() supplies the boolean serializer instead.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{new ListElementDescriptor(StringSerializer.INSTANCE), null};
+    public static final KSerializer[] childSerializers = new KSerializer[]{new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final List<String> postponeTimes;
     public final boolean showAsap;
 
@@ -37,7 +38,7 @@ public final class QueuePostponeTimesResponse {
     public QueuePostponeTimesResponse(int seen, List postponeTimes, boolean showAsap) {
         // 3 is bits 1 and 2, so both keys must have been read.
         if (3 != (seen & 3)) {
-            ViewFinder.throwMissingFieldException(seen, 3, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Code.descriptor);
             throw null;
         }
         this.postponeTimes = postponeTimes;
@@ -76,7 +77,6 @@ public final class QueuePostponeTimesResponse {
         return "QueuePostponeTimesResponse(postponeTimes=" + this.postponeTimes + ", showAsap=" + this.showAsap + ")";
     }
 
-    @Serializer
     public static final class Code implements GeneratedSerializer {
         public static final Code INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -90,7 +90,7 @@ public final class QueuePostponeTimesResponse {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -100,20 +100,25 @@ public final class QueuePostponeTimesResponse {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object value) {
             QueuePostponeTimesResponse response = (QueuePostponeTimesResponse) value;
             Intrinsics.checkNotNullParameter(response, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeSerializableElement(desc, 0, QueuePostponeTimesResponse.childSerializers[0], response.postponeTimes);
             composite.encodeBooleanElement(desc, 1, response.showAsap);
             composite.endStructure(desc);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader reader = decoder.decodeObject(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
             KSerializer[] serializers = QueuePostponeTimesResponse.childSerializers;
             List postponeTimes = null;
             int reading = 1;

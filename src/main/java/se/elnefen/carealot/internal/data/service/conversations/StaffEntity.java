@@ -1,24 +1,25 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.JsonObjectSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Only id and display_name are required. title, avatar_url, role and customer_metadata may be
@@ -38,7 +39,7 @@ public final class StaffEntity {
     public StaffEntity(int seen, String id, String displayName, String title, String avatarUrl, String role, JsonObject customerMetadata) {
         // 3 covers bit 1 for id and bit 2 for display_name.
         if (3 != (seen & 3)) {
-            ViewFinder.throwMissingFieldException(seen, 3, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Code.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so the object
             // is never built.
             throw null;
@@ -121,7 +122,6 @@ public final class StaffEntity {
         return "StaffEntity(id=" + this.id + ", displayName=" + this.displayName + ", title=" + this.title + ", avatarUrl=" + this.avatarUrl + ", role=" + this.role + ", customerMetadata=" + this.customerMetadata + ")";
     }
 
-    @Serializer
     public static final class Code implements GeneratedSerializer {
         public static final Code INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -141,14 +141,19 @@ public final class StaffEntity {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(JsonObjectSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -156,7 +161,7 @@ public final class StaffEntity {
             StaffEntity entity = (StaffEntity) value;
             Intrinsics.checkNotNullParameter(entity, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // id and display_name are always written. Each optional key below is left out when
             // null unless the encoder asks for defaults.
             composite.encodeStringElement(desc, 0, entity.id);
@@ -185,9 +190,9 @@ public final class StaffEntity {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader reader = decoder.decodeObject(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
             int seen = 0;
             String id = null;
             String displayName = null;

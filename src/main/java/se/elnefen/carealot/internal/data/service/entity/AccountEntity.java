@@ -1,5 +1,26 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
+import unnamed.HashCombiner;
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -11,43 +32,20 @@ import se.elnefen.carealot.internal.data.models.ProfileEntity;
 import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
 import se.elnefen.carealot.internal.util.Region;
 
-import unnamed.Ac1;
-import unnamed.BV0;
-import unnamed.BooleanHashUtil;
-import unnamed.BuilderFinishUtil;
-import unnamed.El;
-import unnamed.Iw1;
-import unnamed.JV;
-import unnamed.KM;
-import unnamed.Lc1;
-import unnamed.ListHashing;
-import unnamed.Lo0;
-import unnamed.Mk1;
-import unnamed.ObjectHashUtil;
-import unnamed.Pv;
-import unnamed.R11;
-import unnamed.StringHashing;
-import unnamed.XS;
-import unnamed.aJ;
-import unnamed.bJ;
 import unnamed.gr0;
-import unnamed.iw1;
 import unnamed.k20;
-import unnamed.ks0;
 import unnamed.lt;
-import unnamed.nf0;
-import unnamed.y20;
 
 /**
  * All fields are final. Element indices 0-20 follow the descriptor order. The bit for element i is
  * 1 << i in the decoder, the decoding constructor and copy$default. Elements 0-7, 11, 13 and 18
  * are required and the rest may be absent.
  */
-@Lc1
+@Serializable
 public final class AccountEntity {
     public static final Companion Companion = new Companion();
     // Element serializers by element index; null where a built-in serializer is used.
-    public static final ks0<Object>[] serializers = new ks0[]{null, new KM<>(R11.Code(ZonedDateTime.class), new ks0[0]), null, null, null, null, null, null, null, new El<>(ProfileEntity.Serializer.INSTANCE), null, new El<>(Mk1.Code), null, Sex.Companion.serializer(), new KM<>(R11.Code(LocalDate.class), new ks0[0]), InsuranceInfo.Companion.serializer(), null, Region.Companion.serializer(), null, null, null};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null, null, null, null, null, new ArrayListSerializer<>(ProfileEntity.Serializer.INSTANCE), null, new ArrayListSerializer<>(StringSerializer.INSTANCE), null, Sex.Companion.serializer(), new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(LocalDate.class), null, new KSerializer[0]), InsuranceInfo.Companion.serializer(), null, Region.Companion.serializer(), null, null, null};
     public final Address address;
     public final boolean currentEmailVerified;
     public final JsonObject customerMetadata;
@@ -70,10 +68,9 @@ public final class AccountEntity {
     public final Sex sex;
     public final boolean termsAgreed;
 
-    @JV
-    public static final class Serializer implements nf0 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        public static final BV0 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
@@ -82,70 +79,75 @@ public final class AccountEntity {
             // slot N in AccountEntity.serializers, slot N in I(), and case N in Z and V. The
             // second argument is true for exactly the elements the decoding constructor treats as
             // optional. 21 is the element count.
-            BV0 serialDesc = new BV0("se.elnefen.carealot.internal.data.service.entity.AccountEntity", serializer, 21);
-            serialDesc.c("id", false);
-            serialDesc.c("created", false);
-            serialDesc.c("name", false);
-            serialDesc.c("fullName", false);
-            serialDesc.c("firstName", false);
-            serialDesc.c("lastName", false);
-            serialDesc.c("termsAgreed", false);
-            serialDesc.c("email", false);
-            serialDesc.c("phone", true);
-            serialDesc.c("profiles", true);
-            serialDesc.c("organization", true);
-            serialDesc.c("languages", false);
-            serialDesc.c("address", true);
-            serialDesc.c("sex", false);
-            serialDesc.c("dateOfBirth", true);
-            serialDesc.c("insuranceInfo", true);
-            serialDesc.c("externalUserId", true);
-            serialDesc.c("region", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.entity.AccountEntity", serializer, 21);
+            serialDesc.addElement("id", false);
+            serialDesc.addElement("created", false);
+            serialDesc.addElement("name", false);
+            serialDesc.addElement("fullName", false);
+            serialDesc.addElement("firstName", false);
+            serialDesc.addElement("lastName", false);
+            serialDesc.addElement("termsAgreed", false);
+            serialDesc.addElement("email", false);
+            serialDesc.addElement("phone", true);
+            serialDesc.addElement("profiles", true);
+            serialDesc.addElement("organization", true);
+            serialDesc.addElement("languages", false);
+            serialDesc.addElement("address", true);
+            serialDesc.addElement("sex", false);
+            serialDesc.addElement("dateOfBirth", true);
+            serialDesc.addElement("insuranceInfo", true);
+            serialDesc.addElement("externalUserId", true);
+            serialDesc.addElement("region", true);
             // These wire names differ from the fields they fill: current_email_verified fills
             // currentEmailVerified, customer_metadata fills customerMetadata and pnr fills
             // personalNumber. Renaming a field leaves its wire name unchanged.
-            serialDesc.c("current_email_verified", false);
-            serialDesc.c("customer_metadata", true);
-            serialDesc.c("pnr", true);
+            serialDesc.addElement("current_email_verified", false);
+            serialDesc.addElement("customer_metadata", true);
+            serialDesc.addElement("pnr", true);
             descriptor = serialDesc;
         }
 
         /**
          * Element serializers in index order. The optional elements 8, 10, 12, 14-17, 19 and 20 go
-         * through Pv.V. profiles (9) is optional but used as is, because its absent value is k20.Z
+         * through BuiltinSerializersKt.getNullable. profiles (9) is optional but used as is, because its absent value is k20.Z
          * rather than null. The same serializers are used again in Z and V, so a change to one
          * slot must be mirrored in both.
          */
         @Override
-        public ks0<?>[] I() {
-            ks0<Object>[] serializers = AccountEntity.serializers;
-            Mk1 stringSerializer = Mk1.Code;
-            ks0<Object> createdSerializer = serializers[1];
-            ks0 phoneSerializer = Pv.V(stringSerializer);
-            ks0<Object> profilesSerializer = serializers[9];
-            ks0 organizationSerializer = Pv.V(Organization.Serializer.INSTANCE);
-            ks0<Object> languagesSerializer = serializers[11];
-            ks0 addressSerializer = Pv.V(Address.Serializer.INSTANCE);
-            ks0<Object> sexSerializer = serializers[13];
-            ks0 dateOfBirthSerializer = Pv.V(serializers[14]);
-            ks0 insuranceInfoSerializer = Pv.V(serializers[15]);
-            ks0 externalUserIdSerializer = Pv.V(stringSerializer);
-            ks0 regionSerializer = Pv.V(serializers[17]);
-            ks0 customerMetadataSerializer = Pv.V(gr0.Code_4);
-            ks0 personalNumberSerializer = Pv.V(stringSerializer);
-            return new ks0[]{stringSerializer, createdSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, lt.Code_4, stringSerializer, phoneSerializer, profilesSerializer, organizationSerializer, languagesSerializer, addressSerializer, sexSerializer, dateOfBirthSerializer, insuranceInfoSerializer, externalUserIdSerializer, regionSerializer, lt.Code_4, customerMetadataSerializer, personalNumberSerializer};
+        public KSerializer<?>[] childSerializers() {
+            KSerializer<Object>[] serializers = AccountEntity.serializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer<Object> createdSerializer = serializers[1];
+            KSerializer phoneSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer<Object> profilesSerializer = serializers[9];
+            KSerializer organizationSerializer = BuiltinSerializersKt.getNullable(Organization.Serializer.INSTANCE);
+            KSerializer<Object> languagesSerializer = serializers[11];
+            KSerializer addressSerializer = BuiltinSerializersKt.getNullable(Address.Serializer.INSTANCE);
+            KSerializer<Object> sexSerializer = serializers[13];
+            KSerializer dateOfBirthSerializer = BuiltinSerializersKt.getNullable(serializers[14]);
+            KSerializer insuranceInfoSerializer = BuiltinSerializersKt.getNullable(serializers[15]);
+            KSerializer externalUserIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer regionSerializer = BuiltinSerializersKt.getNullable(serializers[17]);
+            KSerializer customerMetadataSerializer = BuiltinSerializersKt.getNullable(gr0.Code_4);
+            KSerializer personalNumberSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            return new KSerializer[]{stringSerializer, createdSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, lt.Code_4, stringSerializer, phoneSerializer, profilesSerializer, organizationSerializer, languagesSerializer, addressSerializer, sexSerializer, dateOfBirthSerializer, insuranceInfoSerializer, externalUserIdSerializer, regionSerializer, lt.Code_4, customerMetadataSerializer, personalNumberSerializer};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         /**
          * Elements are read in whatever order the input gives, until index -1. Each read sets its
          * element's bit. A repeated element overwrites the earlier value, and the o and u reads
-         * receive the previous value. An index outside 0-20 throws Iw1.
+         * receive the previous value. An index outside 0-20 throws UnknownFieldException.
          */
         @Override
-        public Object Z(XS decoder) {
-            BV0 pluginGeneratedSerialDescriptor = descriptor;
-            aJ beginStructure = decoder.I(pluginGeneratedSerialDescriptor);
-            ks0<Object>[] serializers = AccountEntity.serializers;
+        public Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            KSerializer<Object>[] serializers = AccountEntity.serializers;
             String id = null;
             ZonedDateTime created = null;
             String name = null;
@@ -171,61 +173,61 @@ public final class AccountEntity {
             // One bit per decoded element; the constructor checks the required ones.
             int seen = 0;
             while (reading) {
-                int index = beginStructure.d(pluginGeneratedSerialDescriptor);
+                int index = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = beginStructure.j(pluginGeneratedSerialDescriptor, 0);
+                        id = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        created = (ZonedDateTime) beginStructure.o(pluginGeneratedSerialDescriptor, 1, serializers[1], created);
+                        created = (ZonedDateTime) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], created);
                         seen |= 2;
                         break;
                     case 2:
-                        name = beginStructure.j(pluginGeneratedSerialDescriptor, 2);
+                        name = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        fullName = beginStructure.j(pluginGeneratedSerialDescriptor, 3);
+                        fullName = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        firstName = beginStructure.j(pluginGeneratedSerialDescriptor, 4);
+                        firstName = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        lastName = beginStructure.j(pluginGeneratedSerialDescriptor, 5);
+                        lastName = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        termsAgreed = beginStructure.O(pluginGeneratedSerialDescriptor, 6);
+                        termsAgreed = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        email = beginStructure.j(pluginGeneratedSerialDescriptor, 7);
+                        email = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        phone = beginStructure.u(pluginGeneratedSerialDescriptor, 8, Mk1.Code, phone);
+                        phone = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, phone);
                         seen |= 256;
                         break;
                     case 9:
-                        profiles = (List) beginStructure.o(pluginGeneratedSerialDescriptor, 9, serializers[9], profiles);
+                        profiles = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, serializers[9], profiles);
                         seen |= 512;
                         break;
                     case 10:
-                        organization = beginStructure.u(pluginGeneratedSerialDescriptor, 10, Organization.Serializer.INSTANCE, organization);
+                        organization = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, Organization.Serializer.INSTANCE, organization);
                         seen |= 1024;
                         break;
                     case 11:
-                        languages = (List) beginStructure.o(pluginGeneratedSerialDescriptor, 11, serializers[11], languages);
+                        languages = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 11, serializers[11], languages);
                         seen |= 2048;
                         break;
                     case 12:
-                        address = beginStructure.u(pluginGeneratedSerialDescriptor, 12, Address.Serializer.INSTANCE, address);
+                        address = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, Address.Serializer.INSTANCE, address);
                         seen |= 4096;
                         break;
                     case 13:
@@ -233,15 +235,15 @@ public final class AccountEntity {
                         seen |= 8192;
                         break;
                     case 14:
-                        dateOfBirth = (LocalDate) beginStructure.u(pluginGeneratedSerialDescriptor, 14, serializers[14], dateOfBirth);
+                        dateOfBirth = (LocalDate) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, serializers[14], dateOfBirth);
                         seen |= 16384;
                         break;
                     case 15:
-                        insuranceInfo = (InsuranceInfo) beginStructure.u(pluginGeneratedSerialDescriptor, 15, serializers[15], insuranceInfo);
+                        insuranceInfo = (InsuranceInfo) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, serializers[15], insuranceInfo);
                         seen |= 32768;
                         break;
                     case 16:
-                        externalUserId = beginStructure.u(pluginGeneratedSerialDescriptor, 16, Mk1.Code, externalUserId);
+                        externalUserId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, externalUserId);
                         seen |= 65536;
                         break;
                     case 17:
@@ -249,7 +251,7 @@ public final class AccountEntity {
                         seen |= 131072;
                         break;
                     case 18:
-                        currentEmailVerified = beginStructure.O(pluginGeneratedSerialDescriptor, 18);
+                        currentEmailVerified = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 18);
                         seen |= 262144;
                         break;
                     case 19:
@@ -257,21 +259,21 @@ public final class AccountEntity {
                         seen |= 524288;
                         break;
                     case 20:
-                        personalNumber = beginStructure.u(pluginGeneratedSerialDescriptor, 20, Mk1.Code, personalNumber);
+                        personalNumber = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, StringSerializer.INSTANCE, personalNumber);
                         seen |= 1048576;
                         break;
                     default:
-                        throw new Iw1(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.V(pluginGeneratedSerialDescriptor);
+            beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             // Locals for absent elements still hold null or false here. The constructor decides
             // from seen whether that is an error or whether a default applies.
             return new AccountEntity(seen, id, created, name, fullName, firstName, lastName, termsAgreed, email, phone, profiles, organization, languages, address, sex, dateOfBirth, insuranceInfo, externalUserId, region, currentEmailVerified, customerMetadata, personalNumber);
         }
 
         @Override
-        public Ac1 Code() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -280,64 +282,64 @@ public final class AccountEntity {
          * below allow it.
          */
         @Override
-        public void V(y20 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             AccountEntity accountEntity = (AccountEntity) obj;
-            Lo0.B(accountEntity, "value");
-            BV0 pluginGeneratedSerialDescriptor = descriptor;
-            bJ beginStructure = encoder.I(pluginGeneratedSerialDescriptor);
-            beginStructure.n(pluginGeneratedSerialDescriptor, 0, accountEntity.id);
-            ks0<Object>[] serializers = AccountEntity.serializers;
-            beginStructure.s(pluginGeneratedSerialDescriptor, 1, serializers[1], accountEntity.created);
-            beginStructure.n(pluginGeneratedSerialDescriptor, 2, accountEntity.name);
-            beginStructure.n(pluginGeneratedSerialDescriptor, 3, accountEntity.fullName);
-            beginStructure.n(pluginGeneratedSerialDescriptor, 4, accountEntity.firstName);
-            beginStructure.n(pluginGeneratedSerialDescriptor, 5, accountEntity.lastName);
-            beginStructure.c(pluginGeneratedSerialDescriptor, 6, accountEntity.termsAgreed);
-            beginStructure.n(pluginGeneratedSerialDescriptor, 7, accountEntity.email);
+            Intrinsics.checkNotNullParameter(accountEntity, "value");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, accountEntity.id);
+            KSerializer<Object>[] serializers = AccountEntity.serializers;
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], accountEntity.created);
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, accountEntity.name);
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, accountEntity.fullName);
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 4, accountEntity.firstName);
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 5, accountEntity.lastName);
+            beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 6, accountEntity.termsAgreed);
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 7, accountEntity.email);
             // An optional element is written when B reports it for this index, or when its value
             // differs from what the decoding constructor fills in for a missing element. Skipping
             // it at that value still reads back as an equal entity.
-            if (beginStructure.B(pluginGeneratedSerialDescriptor, 8) || accountEntity.phone != null) {
-                beginStructure.q(pluginGeneratedSerialDescriptor, 8, Mk1.Code, accountEntity.phone);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || accountEntity.phone != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, accountEntity.phone);
             }
             // profiles is compared against k20.Z rather than null, matching the value the decoding
             // constructor uses when the element is absent.
-            if (beginStructure.B(pluginGeneratedSerialDescriptor, 9) || !Lo0.Code(accountEntity.profiles, k20.Z)) {
-                beginStructure.s(pluginGeneratedSerialDescriptor, 9, serializers[9], accountEntity.profiles);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || !Intrinsics.areEqual(accountEntity.profiles, k20.Z)) {
+                beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, serializers[9], accountEntity.profiles);
             }
-            if (beginStructure.B(pluginGeneratedSerialDescriptor, 10) || accountEntity.organization != null) {
-                beginStructure.q(pluginGeneratedSerialDescriptor, 10, Organization.Serializer.INSTANCE, accountEntity.organization);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || accountEntity.organization != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, Organization.Serializer.INSTANCE, accountEntity.organization);
             }
-            beginStructure.s(pluginGeneratedSerialDescriptor, 11, serializers[11], accountEntity.languages);
-            if (beginStructure.B(pluginGeneratedSerialDescriptor, 12) || accountEntity.address != null) {
-                beginStructure.q(pluginGeneratedSerialDescriptor, 12, Address.Serializer.INSTANCE, accountEntity.address);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 11, serializers[11], accountEntity.languages);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || accountEntity.address != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, Address.Serializer.INSTANCE, accountEntity.address);
             }
             beginStructure.s(pluginGeneratedSerialDescriptor, 13, serializers[13], accountEntity.sex);
-            if (beginStructure.B(pluginGeneratedSerialDescriptor, 14) || accountEntity.dateOfBirth != null) {
-                beginStructure.q(pluginGeneratedSerialDescriptor, 14, serializers[14], accountEntity.dateOfBirth);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14) || accountEntity.dateOfBirth != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, serializers[14], accountEntity.dateOfBirth);
             }
-            if (beginStructure.B(pluginGeneratedSerialDescriptor, 15) || accountEntity.insuranceInfo != null) {
-                beginStructure.q(pluginGeneratedSerialDescriptor, 15, serializers[15], accountEntity.insuranceInfo);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 15) || accountEntity.insuranceInfo != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, serializers[15], accountEntity.insuranceInfo);
             }
-            if (beginStructure.B(pluginGeneratedSerialDescriptor, 16) || accountEntity.externalUserId != null) {
-                beginStructure.q(pluginGeneratedSerialDescriptor, 16, Mk1.Code, accountEntity.externalUserId);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 16) || accountEntity.externalUserId != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, accountEntity.externalUserId);
             }
-            if (beginStructure.B(pluginGeneratedSerialDescriptor, 17) || accountEntity.region != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 17) || accountEntity.region != null) {
                 beginStructure.q(pluginGeneratedSerialDescriptor, 17, serializers[17], accountEntity.region);
             }
-            beginStructure.c(pluginGeneratedSerialDescriptor, 18, accountEntity.currentEmailVerified);
-            if (beginStructure.B(pluginGeneratedSerialDescriptor, 19) || accountEntity.customerMetadata != null) {
+            beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 18, accountEntity.currentEmailVerified);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 19) || accountEntity.customerMetadata != null) {
                 beginStructure.q(pluginGeneratedSerialDescriptor, 19, gr0.Code_4, accountEntity.customerMetadata);
             }
-            if (beginStructure.B(pluginGeneratedSerialDescriptor, 20) || accountEntity.personalNumber != null) {
-                beginStructure.q(pluginGeneratedSerialDescriptor, 20, Mk1.Code, accountEntity.personalNumber);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 20) || accountEntity.personalNumber != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, StringSerializer.INSTANCE, accountEntity.personalNumber);
             }
-            beginStructure.V(pluginGeneratedSerialDescriptor);
+            beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 
     public static final class Companion {
-        public final ks0<AccountEntity> serializer() {
+        public final KSerializer<AccountEntity> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -347,11 +349,11 @@ public final class AccountEntity {
      */
     public AccountEntity(int seen, String id, ZonedDateTime created, String name, String fullName, String firstName, String lastName, boolean termsAgreed, String email, String phone, List profiles, Organization organization, List languages, Address address, Sex sex, LocalDate dateOfBirth, InsuranceInfo insuranceInfo, String externalUserId, Region region, boolean currentEmailVerified, JsonObject customerMetadata, String personalNumber) {
         // 272639 = 255 + 2048 + 8192 + 262144, i.e. bits 0-7, 11, 13 and 18. These are id through
-        // email, plus languages, sex and current_email_verified. If any is missing, iw1.f receives
+        // email, plus languages, sex and current_email_verified. If any is missing, PluginExceptionsKt.throwMissingFieldException receives
         // the seen bits, this mask and the descriptor, and the throw after it keeps construction
         // from ever continuing.
         if (272639 != (seen & 272639)) {
-            iw1.f(seen, 272639, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 272639, Serializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -418,14 +420,14 @@ public final class AccountEntity {
 
     /**
      * Direct constructor: every field is taken as given. Only id, created, fullName, profiles and
-     * languages are passed to Lo0.B here.
+     * languages are passed to Intrinsics.checkNotNullParameter here.
      */
     public AccountEntity(String id, ZonedDateTime created, String name, String fullName, String firstName, String lastName, boolean termsAgreed, String email, String phone, List<ProfileEntity> profiles, Organization organization, List<String> languages, Address address, Sex sex, LocalDate dateOfBirth, InsuranceInfo insuranceInfo, String externalUserId, Region region, boolean currentEmailVerified, JsonObject customerMetadata, String personalNumber) {
-        Lo0.B(id, "id");
-        Lo0.B(created, "created");
-        Lo0.B(fullName, "fullName");
-        Lo0.B(profiles, "profiles");
-        Lo0.B(languages, "languages");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(profiles, "profiles");
+        Intrinsics.checkNotNullParameter(languages, "languages");
         this.id = id;
         this.created = created;
         this.name = name;
@@ -472,25 +474,25 @@ public final class AccountEntity {
         Address newAddress = (mask & 4096) != 0 ? accountEntity.address : address;
         JsonObject newCustomerMetadata = (mask & 524288) != 0 ? accountEntity.customerMetadata : customerMetadata;
         // The carried-over fields, together with the chosen email and profiles, are passed to
-        // Lo0.B before the direct constructor runs.
+        // Intrinsics.checkNotNullParameter before the direct constructor runs.
         String id = accountEntity.id;
-        Lo0.B(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         ZonedDateTime created = accountEntity.created;
-        Lo0.B(created, "created");
+        Intrinsics.checkNotNullParameter(created, "created");
         String name = accountEntity.name;
-        Lo0.B(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         String fullName = accountEntity.fullName;
-        Lo0.B(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
         String firstName = accountEntity.firstName;
-        Lo0.B(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
         String lastName = accountEntity.lastName;
-        Lo0.B(lastName, "lastName");
-        Lo0.B(newEmail, "email");
-        Lo0.B(newProfiles, "profiles");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(newEmail, "email");
+        Intrinsics.checkNotNullParameter(newProfiles, "profiles");
         List<String> languages = accountEntity.languages;
-        Lo0.B(languages, "languages");
+        Intrinsics.checkNotNullParameter(languages, "languages");
         Sex sex = accountEntity.sex;
-        Lo0.B(sex, "sex");
+        Intrinsics.checkNotNullParameter(sex, "sex");
         return new AccountEntity(id, created, name, fullName, firstName, lastName, newTermsAgreed, newEmail, newPhone, newProfiles, accountEntity.organization, languages, newAddress, sex, accountEntity.dateOfBirth, accountEntity.insuranceInfo, accountEntity.externalUserId, accountEntity.region, accountEntity.currentEmailVerified, newCustomerMetadata, accountEntity.personalNumber);
     }
 
@@ -507,7 +509,7 @@ public final class AccountEntity {
     }
 
     /**
-     * sex and region are compared by identity, while the other object fields go through Lo0.Code.
+     * sex and region are compared by identity, while the other object fields go through Intrinsics.areEqual.
      * equals and hashCode cover the same 21 fields, so a new field must be added to both.
      */
     @Override
@@ -519,7 +521,7 @@ public final class AccountEntity {
             return false;
         }
         AccountEntity accountEntity = (AccountEntity) obj;
-        if (!Lo0.Code(this.id, accountEntity.id) || !Lo0.Code(this.created, accountEntity.created) || !Lo0.Code(this.name, accountEntity.name) || !Lo0.Code(this.fullName, accountEntity.fullName) || !Lo0.Code(this.firstName, accountEntity.firstName) || !Lo0.Code(this.lastName, accountEntity.lastName) || this.termsAgreed != accountEntity.termsAgreed || !Lo0.Code(this.email, accountEntity.email) || !Lo0.Code(this.phone, accountEntity.phone) || !Lo0.Code(this.profiles, accountEntity.profiles) || !Lo0.Code(this.organization, accountEntity.organization) || !Lo0.Code(this.languages, accountEntity.languages) || !Lo0.Code(this.address, accountEntity.address) || this.sex != accountEntity.sex || !Lo0.Code(this.dateOfBirth, accountEntity.dateOfBirth) || !Lo0.Code(this.insuranceInfo, accountEntity.insuranceInfo) || !Lo0.Code(this.externalUserId, accountEntity.externalUserId) || this.region != accountEntity.region || this.currentEmailVerified != accountEntity.currentEmailVerified || !Lo0.Code(this.customerMetadata, accountEntity.customerMetadata) || !Lo0.Code(this.personalNumber, accountEntity.personalNumber)) {
+        if (!Intrinsics.areEqual(this.id, accountEntity.id) || !Intrinsics.areEqual(this.created, accountEntity.created) || !Intrinsics.areEqual(this.name, accountEntity.name) || !Intrinsics.areEqual(this.fullName, accountEntity.fullName) || !Intrinsics.areEqual(this.firstName, accountEntity.firstName) || !Intrinsics.areEqual(this.lastName, accountEntity.lastName) || this.termsAgreed != accountEntity.termsAgreed || !Intrinsics.areEqual(this.email, accountEntity.email) || !Intrinsics.areEqual(this.phone, accountEntity.phone) || !Intrinsics.areEqual(this.profiles, accountEntity.profiles) || !Intrinsics.areEqual(this.organization, accountEntity.organization) || !Intrinsics.areEqual(this.languages, accountEntity.languages) || !Intrinsics.areEqual(this.address, accountEntity.address) || this.sex != accountEntity.sex || !Intrinsics.areEqual(this.dateOfBirth, accountEntity.dateOfBirth) || !Intrinsics.areEqual(this.insuranceInfo, accountEntity.insuranceInfo) || !Intrinsics.areEqual(this.externalUserId, accountEntity.externalUserId) || this.region != accountEntity.region || this.currentEmailVerified != accountEntity.currentEmailVerified || !Intrinsics.areEqual(this.customerMetadata, accountEntity.customerMetadata) || !Intrinsics.areEqual(this.personalNumber, accountEntity.personalNumber)) {
             return false;
         }
         return true;
@@ -533,18 +535,18 @@ public final class AccountEntity {
     @Override
     public int hashCode() {
         int idHash = this.id.hashCode() * 31;
-        int createdHash = ObjectHashUtil.combine(this.created, idHash, 31);
-        int nameHash = StringHashing.combine(this.name, createdHash, 31);
-        int fullNameHash = StringHashing.combine(this.fullName, nameHash, 31);
-        int firstNameHash = StringHashing.combine(this.firstName, fullNameHash, 31);
-        int termsAgreedHash = BooleanHashUtil.combine(StringHashing.combine(this.lastName, firstNameHash, 31), 31, this.termsAgreed);
-        int emailHash = StringHashing.combine(this.email, termsAgreedHash, 31);
+        int createdHash = HashCombiner.combine(this.created, idHash, 31);
+        int nameHash = HashCombiner.combine(this.name, createdHash, 31);
+        int fullNameHash = HashCombiner.combine(this.fullName, nameHash, 31);
+        int firstNameHash = HashCombiner.combine(this.firstName, fullNameHash, 31);
+        int termsAgreedHash = HashCombiner.combine(HashCombiner.combine(this.lastName, firstNameHash, 31), 31, this.termsAgreed);
+        int emailHash = HashCombiner.combine(this.email, termsAgreedHash, 31);
         String phone = this.phone;
         int phoneHash = (emailHash + (phone == null ? 0 : phone.hashCode())) * 31;
-        int profilesHash = ListHashing.combine(this.profiles, phoneHash, 31);
+        int profilesHash = HashCombiner.combine(this.profiles, phoneHash, 31);
         Organization organization = this.organization;
         int organizationHash = (profilesHash + (organization == null ? 0 : organization.hashCode())) * 31;
-        int languagesHash = ListHashing.combine(this.languages, organizationHash, 31);
+        int languagesHash = HashCombiner.combine(this.languages, organizationHash, 31);
         Address address = this.address;
         int addressHash = (languagesHash + (address == null ? 0 : address.hashCode())) * 31;
         int sexHash = (this.sex.hashCode() + addressHash) * 31;
@@ -555,7 +557,7 @@ public final class AccountEntity {
         String externalUserId = this.externalUserId;
         int externalUserIdHash = (insuranceInfoHash + (externalUserId == null ? 0 : externalUserId.hashCode())) * 31;
         Region region = this.region;
-        int currentEmailVerifiedHash = BooleanHashUtil.combine((externalUserIdHash + (region == null ? 0 : region.hashCode())) * 31, 31, this.currentEmailVerified);
+        int currentEmailVerifiedHash = HashCombiner.combine((externalUserIdHash + (region == null ? 0 : region.hashCode())) * 31, 31, this.currentEmailVerified);
         JsonObject jsonObject = this.customerMetadata;
         // customerMetadata contributes the hash of its Z member rather than that of the JsonObject
         // itself.
@@ -607,6 +609,6 @@ public final class AccountEntity {
         sb.append(", customerMetadata=");
         sb.append(this.customerMetadata);
         sb.append(", personalNumber=");
-        return BuilderFinishUtil.finish(sb, this.personalNumber, ")");
+        return TextJoiner.finish(sb, this.personalNumber, ")");
     }
 }

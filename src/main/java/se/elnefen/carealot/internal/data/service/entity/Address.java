@@ -1,28 +1,29 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
-import unnamed.Ac1;
-import unnamed.BV0;
-import unnamed.BuilderFinishUtil;
-import unnamed.Iw1;
-import unnamed.JV;
-import unnamed.Lc1;
-import unnamed.Lo0;
-import unnamed.Mk1;
-import unnamed.Pv;
-import unnamed.StringHashing;
-import unnamed.XS;
-import unnamed.aJ;
-import unnamed.bJ;
-import unnamed.iw1;
-import unnamed.ks0;
-import unnamed.nf0;
-import unnamed.y20;
+import unnamed.HashCombiner;
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Element i sets bit 1 << i, in the order address, careOf, zip, city, region. The regionCode field
  * is read and written under the wire name "region".
  */
-@Lc1
+@Serializable
 public final class Address {
     public final String address;
     public final String careOf;
@@ -31,10 +32,9 @@ public final class Address {
     public final String zip;
     public static final Companion Companion = new Companion();
 
-    @JV
-    public static final class Serializer implements nf0 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        public static final BV0 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
@@ -42,27 +42,32 @@ public final class Address {
             // This order fixes the indices used in I(), Z and V, and the parameter order of the
             // decoding constructor. The true flag marks careOf and region as elements that may be
             // absent.
-            BV0 serialDesc = new BV0("se.elnefen.carealot.internal.data.service.entity.Address", serializer, 5);
-            serialDesc.c("address", false);
-            serialDesc.c("careOf", true);
-            serialDesc.c("zip", false);
-            serialDesc.c("city", false);
-            serialDesc.c("region", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.entity.Address", serializer, 5);
+            serialDesc.addElement("address", false);
+            serialDesc.addElement("careOf", true);
+            serialDesc.addElement("zip", false);
+            serialDesc.addElement("city", false);
+            serialDesc.addElement("region", true);
             descriptor = serialDesc;
         }
 
         @Override
-        public ks0<?>[] I() {
-            Mk1 stringSerializer = Mk1.Code;
-            // Only the optional careOf and region go through Pv.V. The three required strings use
-            // Mk1.Code as is.
-            return new ks0[]{stringSerializer, Pv.V(stringSerializer), stringSerializer, stringSerializer, Pv.V(stringSerializer)};
+        public KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Only the optional careOf and region go through BuiltinSerializersKt.getNullable. The three required strings use
+            // StringSerializer.INSTANCE as is.
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public Object Z(XS decoder) {
-            BV0 pluginGeneratedSerialDescriptor = descriptor;
-            aJ beginStructure = decoder.I(pluginGeneratedSerialDescriptor);
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             String address = null;
             String careOf = null;
             String zip = null;
@@ -71,63 +76,63 @@ public final class Address {
             // One bit per decoded element; the constructor checks the required ones.
             int seen = 0;
             boolean reading = true;
-            // Reading stops at index -1. Any other index outside 0-4 throws Iw1, and a repeated
+            // Reading stops at index -1. Any other index outside 0-4 throws UnknownFieldException, and a repeated
             // element overwrites the earlier value.
             while (reading) {
-                int index = beginStructure.d(pluginGeneratedSerialDescriptor);
+                int index = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    address = beginStructure.j(pluginGeneratedSerialDescriptor, 0);
+                    address = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    careOf = beginStructure.u(pluginGeneratedSerialDescriptor, 1, Mk1.Code, careOf);
+                    careOf = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, careOf);
                     seen |= 2;
                 } else if (index == 2) {
-                    zip = beginStructure.j(pluginGeneratedSerialDescriptor, 2);
+                    zip = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    city = beginStructure.j(pluginGeneratedSerialDescriptor, 3);
+                    city = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                     seen |= 8;
                 } else if (index == 4) {
-                    regionCode = beginStructure.u(pluginGeneratedSerialDescriptor, 4, Mk1.Code, regionCode);
+                    regionCode = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, regionCode);
                     seen |= 16;
                 } else {
-                    throw new Iw1(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.V(pluginGeneratedSerialDescriptor);
+            beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             return new Address(seen, address, careOf, zip, city, regionCode);
         }
 
         @Override
-        public Ac1 Code() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void V(y20 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             Address address = (Address) obj;
-            Lo0.B(address, "value");
-            BV0 pluginGeneratedSerialDescriptor = descriptor;
-            bJ beginStructure = encoder.I(pluginGeneratedSerialDescriptor);
-            beginStructure.n(pluginGeneratedSerialDescriptor, 0, address.address);
+            Intrinsics.checkNotNullParameter(address, "value");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, address.address);
             // careOf and regionCode are written when B reports the index or the value is non-null.
             // An omitted null reads back as null.
-            if (beginStructure.B(pluginGeneratedSerialDescriptor, 1) || address.careOf != null) {
-                beginStructure.q(pluginGeneratedSerialDescriptor, 1, Mk1.Code, address.careOf);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || address.careOf != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, address.careOf);
             }
-            beginStructure.n(pluginGeneratedSerialDescriptor, 2, address.zip);
-            beginStructure.n(pluginGeneratedSerialDescriptor, 3, address.city);
-            if (beginStructure.B(pluginGeneratedSerialDescriptor, 4) || address.regionCode != null) {
-                beginStructure.q(pluginGeneratedSerialDescriptor, 4, Mk1.Code, address.regionCode);
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, address.zip);
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, address.city);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || address.regionCode != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, address.regionCode);
             }
-            beginStructure.V(pluginGeneratedSerialDescriptor);
+            beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 
     public static final class Companion {
-        public final ks0<Address> serializer() {
+        public final KSerializer<Address> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -136,7 +141,7 @@ public final class Address {
         // 13 = 1 + 4 + 8, so address, zip and city are required. The throw keeps construction from
         // continuing after a failed check.
         if (13 != (seen & 13)) {
-            iw1.f(seen, 13, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 13, Serializer.descriptor);
             throw null;
         }
         this.address = address;
@@ -157,12 +162,12 @@ public final class Address {
     /**
      * Parameter order follows the element order, not the field declaration order. So ("", null,
      * "", "", code) sets careOf to null and regionCode to code. Only address, zip and city go
-     * through Lo0.B.
+     * through Intrinsics.checkNotNullParameter.
      */
     public Address(String address, String careOf, String zip, String city, String regionCode) {
-        Lo0.B(address, "address");
-        Lo0.B(zip, "zip");
-        Lo0.B(city, "city");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(zip, "zip");
+        Intrinsics.checkNotNullParameter(city, "city");
         this.address = address;
         this.careOf = careOf;
         this.zip = zip;
@@ -179,7 +184,7 @@ public final class Address {
             return false;
         }
         Address address = (Address) obj;
-        if (!Lo0.Code(this.address, address.address) || !Lo0.Code(this.careOf, address.careOf) || !Lo0.Code(this.zip, address.zip) || !Lo0.Code(this.city, address.city) || !Lo0.Code(this.regionCode, address.regionCode)) {
+        if (!Intrinsics.areEqual(this.address, address.address) || !Intrinsics.areEqual(this.careOf, address.careOf) || !Intrinsics.areEqual(this.zip, address.zip) || !Intrinsics.areEqual(this.city, address.city) || !Intrinsics.areEqual(this.regionCode, address.regionCode)) {
             return false;
         }
         return true;
@@ -192,8 +197,8 @@ public final class Address {
         int hashCode = this.address.hashCode() * 31;
         String careOf = this.careOf;
         int careOfHash = (hashCode + (careOf == null ? 0 : careOf.hashCode())) * 31;
-        int zipHash = StringHashing.combine(this.zip, careOfHash, 31);
-        int cityHash = StringHashing.combine(this.city, zipHash, 31);
+        int zipHash = HashCombiner.combine(this.zip, careOfHash, 31);
+        int cityHash = HashCombiner.combine(this.city, zipHash, 31);
         String regionCode = this.regionCode;
         return cityHash + (regionCode != null ? regionCode.hashCode() : 0);
     }
@@ -209,6 +214,6 @@ public final class Address {
         sb.append(", city=");
         sb.append(this.city);
         sb.append(", regionCode=");
-        return BuilderFinishUtil.finish(sb, this.regionCode, ")");
+        return TextJoiner.finish(sb, this.regionCode, ")");
     }
 }

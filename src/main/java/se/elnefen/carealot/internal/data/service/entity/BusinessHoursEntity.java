@@ -1,22 +1,23 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.ListElementDescriptor;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Holds a list of HoursEntity entries under closed and a display text. Both elements are required
@@ -26,7 +27,7 @@ import unnamed.ViewFinder;
 public final class BusinessHoursEntity {
     public static final Companion Companion = new Companion();
     // Per-field serializers; null where the generated serializer uses a built-in one
-    public static final KSerializer<Object>[] fieldSerializers = new KSerializer[]{new ListElementDescriptor<>(HoursEntity.Serializer.INSTANCE), null};
+    public static final KSerializer<Object>[] fieldSerializers = new KSerializer[]{new ArrayListSerializer<>(HoursEntity.Serializer.INSTANCE), null};
     public final List<HoursEntity> closed;
     public final String text;
 
@@ -38,7 +39,7 @@ public final class BusinessHoursEntity {
     public BusinessHoursEntity(int i, String string, List list) {
         // Both fields are required
         if (3 != (i & 3)) {
-            ViewFinder.throwMissingField(i, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built from a partial decode.
             throw null;
@@ -77,7 +78,6 @@ public final class BusinessHoursEntity {
         return "BusinessHoursEntity(closed=" + this.closed + ", text=" + this.text + ")";
     }
 
-    @GeneratedDeclaration
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -95,7 +95,7 @@ public final class BusinessHoursEntity {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -107,20 +107,25 @@ public final class BusinessHoursEntity {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object value) {
             BusinessHoursEntity entity = (BusinessHoursEntity) value;
             Intrinsics.checkNotNullParameter(entity, "value");
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            final ElementEncoder composite = encoder.beginStructure(desc);
+            final CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeNullableSerializableElement(desc, 0, BusinessHoursEntity.fieldSerializers[0], entity.closed);
             composite.encodeStringElement(desc, 1, entity.text);
             composite.endStructure(desc);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder value) {
+        public final Object deserialize(Decoder value) {
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            final ProtoReader composite = value.decodeObject(desc);
+            final CompositeDecoder composite = value.beginStructure(desc);
             KSerializer<Object>[] children = BusinessHoursEntity.fieldSerializers;
             int i = 0;
             boolean looping = true;

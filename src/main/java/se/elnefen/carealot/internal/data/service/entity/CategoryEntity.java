@@ -1,32 +1,31 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
+import unnamed.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
 import android.net.Uri;
 
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.JsonObjectSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.ServiceRegistrar;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * A category record with ten serial elements. id, name, priority, staff_only and disabled are
@@ -36,7 +35,7 @@ import unnamed.ViewFinder;
 public final class CategoryEntity {
     public static final Companion Companion = new Companion();
     // Per-field serializers; only the image URI needs a contextual one
-    public static final KSerializer<Object>[] fieldSerializers = new KSerializer[]{null, null, new ContextualSerializerImpl<>(ClassReferences.getKotlinClass(Uri.class), new KSerializer[0]), null, null, null, null, null, null, null};
+    public static final KSerializer<Object>[] fieldSerializers = new KSerializer[]{null, null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Uri.class), null, new KSerializer[0]), null, null, null, null, null, null, null};
     public final int id;
     public final String name;
     public final Uri imageUrl;
@@ -56,7 +55,7 @@ public final class CategoryEntity {
     public CategoryEntity(int i, int i2, String string, Uri uri, int i3, boolean z, boolean z2, String string2, Integer integer, String string3, JsonObject jsonObject) {
         // id, name, priority, staff_only and disabled are required
         if (59 != (i & 59)) {
-            ViewFinder.throwMissingField(i, 59, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 59, Serializer.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so the fields
             // are never assigned from an incomplete decode.
             throw null;
@@ -146,7 +145,7 @@ public final class CategoryEntity {
         int iCombine = HashCombiner.combine(this.name, iHashCode, 31);
         Uri uri = this.imageUrl;
         int iHashCode2 = (iCombine + (uri == null ? 0 : uri.hashCode())) * 31;
-        int iHashWithFlag = ServiceRegistrar.hashWithFlag(ServiceRegistrar.hashWithFlag(HashUtils.combine(this.priority, iHashCode2, 31), 31, this.staffOnly), 31, this.disabled);
+        int iHashWithFlag = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.priority, iHashCode2, 31), 31, this.staffOnly), 31, this.disabled);
         String str = this.header;
         int iHashCode3 = (iHashWithFlag + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.parentId;
@@ -163,7 +162,6 @@ public final class CategoryEntity {
         return "CategoryEntity(id=" + this.id + ", name=" + this.name + ", imageUrl=" + this.imageUrl + ", priority=" + this.priority + ", staffOnly=" + this.staffOnly + ", disabled=" + this.disabled + ", header=" + this.header + ", parentId=" + this.parentId + ", key=" + this.key + ", metadata=" + this.metadata + ")";
     }
 
-    @GeneratedDeclaration
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -190,7 +188,7 @@ public final class CategoryEntity {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -202,7 +200,12 @@ public final class CategoryEntity {
             // Array positions must match the descriptor indices. Position 2 wraps the contextual
             // Uri serializer from fieldSerializers as nullable, and the other optional positions
             // wrap built-ins.
-            return new KSerializer[]{intSerializer, stringSerializer, BuiltinSerializers.nullable(kSerializerArr[2]), intSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(JsonObjectSerializer.INSTANCE)};
+            return new KSerializer[]{intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(kSerializerArr[2]), intSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -210,16 +213,16 @@ public final class CategoryEntity {
             CategoryEntity entity = (CategoryEntity) value;
             Intrinsics.checkNotNullParameter(entity, "value");
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            final ElementEncoder composite = encoder.beginStructure(desc);
+            final CompositeEncoder composite = encoder.beginStructure(desc);
             // encodeIntElement takes the index first and the descriptor last, unlike the string
             // and boolean calls beside it.
-            composite.encodeIntElement(0, entity.id, desc);
+            composite.encodeIntElement(desc, 0, entity.id);
             composite.encodeStringElement(desc, 1, entity.name);
             // Optional fields are written only when non-null or when defaults must be encoded
             if (composite.shouldEncodeElementDefault(desc, 2) || entity.imageUrl != null) {
                 composite.encodeSerializableElement(desc, 2, CategoryEntity.fieldSerializers[2], entity.imageUrl);
             }
-            composite.encodeIntElement(3, entity.priority, desc);
+            composite.encodeIntElement(desc, 3, entity.priority);
             composite.encodeBooleanElement(desc, 4, entity.staffOnly);
             composite.encodeBooleanElement(desc, 5, entity.disabled);
             if (composite.shouldEncodeElementDefault(desc, 6) || entity.header != null) {
@@ -238,9 +241,9 @@ public final class CategoryEntity {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder value) {
+        public final Object deserialize(Decoder value) {
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            final ProtoReader composite = value.decodeObject(desc);
+            final CompositeDecoder composite = value.beginStructure(desc);
             KSerializer<Object>[] children = CategoryEntity.fieldSerializers;
             // Locals start at null, 0 or false. Only the mask decides whether the constructor
             // keeps an optional value, and a missing required bit stops construction.

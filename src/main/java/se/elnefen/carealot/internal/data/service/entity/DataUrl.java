@@ -1,19 +1,19 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Wraps a single required url string. It does not override equals or hashCode, so two instances
@@ -27,7 +27,7 @@ public final class DataUrl {
     public DataUrl(int i, String string) {
         // The url field is required
         if (1 != (i & 1)) {
-            ViewFinder.throwMissingField(i, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so url is never
             // left unset by a decode that did not read it.
             throw null;
@@ -35,7 +35,6 @@ public final class DataUrl {
         this.url = string;
     }
 
-    @GeneratedDeclaration
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -51,7 +50,7 @@ public final class DataUrl {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -61,19 +60,24 @@ public final class DataUrl {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object value) {
             DataUrl dataUrl = (DataUrl) value;
             Intrinsics.checkNotNullParameter(dataUrl, "value");
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            final ElementEncoder composite = encoder.beginStructure(desc);
+            final CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeStringElement(desc, 0, dataUrl.url);
             composite.endStructure(desc);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder value) {
+        public final Object deserialize(Decoder value) {
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            final ProtoReader composite = value.decodeObject(desc);
+            final CompositeDecoder composite = value.beginStructure(desc);
             boolean looping = true;
             int i = 0;
             String string = null;

@@ -1,21 +1,22 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * One hours entry made of four required strings: from, to, code and text.
@@ -35,7 +36,7 @@ public final class HoursEntity {
     public HoursEntity(int i, String string, String string2, String string3, String string4) {
         // All four fields are required
         if (15 != (i & 15)) {
-            ViewFinder.throwMissingField(i, 15, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, Serializer.descriptor);
             throw null;
         }
         this.from = string;
@@ -80,11 +81,10 @@ public final class HoursEntity {
 
     @Override
     public final String toString() {
-        return TextJoiner.appendAndBuild(new StringBuilder("HoursEntity(from=").append(this.from).append(", to=").append(this.to).append(", code=")
+        return TextJoiner.finish(new StringBuilder("HoursEntity(from=").append(this.from).append(", to=").append(this.to).append(", code=")
                 .append(this.code).append(", text="), this.text, ")");
     }
 
-    @GeneratedDeclaration
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -103,7 +103,7 @@ public final class HoursEntity {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -116,11 +116,16 @@ public final class HoursEntity {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object value) {
             HoursEntity entity = (HoursEntity) value;
             Intrinsics.checkNotNullParameter(entity, "value");
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            final ElementEncoder composite = encoder.beginStructure(desc);
+            final CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeStringElement(desc, 0, entity.from);
             composite.encodeStringElement(desc, 1, entity.to);
             composite.encodeStringElement(desc, 2, entity.code);
@@ -129,9 +134,9 @@ public final class HoursEntity {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder value) {
+        public final Object deserialize(Decoder value) {
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            final ProtoReader composite = value.decodeObject(desc);
+            final CompositeDecoder composite = value.beginStructure(desc);
             boolean looping = true;
             String string = null;
             String string2 = null;

@@ -1,21 +1,22 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * An organization reference with a required id. name and logo may be absent and then stay null.
@@ -34,7 +35,7 @@ public final class Organization {
     public Organization(int i, String string, String string2, String string3) {
         // Only id is required; name and logo default to null
         if (1 != (i & 1)) {
-            ViewFinder.throwMissingField(i, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.descriptor);
             throw null;
         }
         this.id = string;
@@ -84,11 +85,10 @@ public final class Organization {
 
     @Override
     public final String toString() {
-        return TextJoiner.appendAndBuild(new StringBuilder("Organization(id=").append(this.id).append(", name=").append(this.name).append(", logo="),
+        return TextJoiner.finish(new StringBuilder("Organization(id=").append(this.id).append(", name=").append(this.name).append(", logo="),
                 this.logo, ")");
     }
 
-    @GeneratedDeclaration
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -105,7 +105,7 @@ public final class Organization {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -114,7 +114,12 @@ public final class Organization {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // name and logo are wrapped as nullable because the payload may hold an explicit null
             // for them.
-            return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -122,7 +127,7 @@ public final class Organization {
             Organization organization = (Organization) value;
             Intrinsics.checkNotNullParameter(organization, "value");
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            final ElementEncoder composite = encoder.beginStructure(desc);
+            final CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeStringElement(desc, 0, organization.id);
             // Optional fields are written only when non-null or when defaults must be encoded
             if (composite.shouldEncodeElementDefault(desc, 1) || organization.name != null) {
@@ -135,9 +140,9 @@ public final class Organization {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder value) {
+        public final Object deserialize(Decoder value) {
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            final ProtoReader composite = value.decodeObject(desc);
+            final CompositeDecoder composite = value.beginStructure(desc);
             boolean looping = true;
             String string = null;
             String string2 = null;

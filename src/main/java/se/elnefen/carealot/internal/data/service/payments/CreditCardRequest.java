@@ -1,73 +1,79 @@
 package se.elnefen.carealot.internal.data.service.payments;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import se.elnefen.carealot.internal.data.models.Money;
 
-import unnamed.bd5;
-import unnamed.gt5;
 import unnamed.j90;
-import unnamed.li4;
-import unnamed.me;
-import unnamed.nx0;
-import unnamed.o13;
-import unnamed.oc5;
-import unnamed.og2;
-import unnamed.ox0;
-import unnamed.sx2;
-import unnamed.vd1;
-import unnamed.wt1;
-import unnamed.y33;
 
-@bd5
+@Serializable
 public final class CreditCardRequest {
     public static final Companion Companion = new Companion();
     public final Money amount;
     public final CreditCard card;
     public final String voucher;
 
-    public static final class Serializer implements og2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        public static final li4 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // amount is required (flag false). voucher and card are optional (flag true) and may
             // be missing from input.
-            li4 serialDescriptor = new li4("se.elnefen.carealot.internal.data.service.payments.CreditCardRequest", serializer, 3);
-            serialDescriptor.c("amount", false);
-            serialDescriptor.c("voucher", true);
-            serialDescriptor.c("card", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.payments.CreditCardRequest", serializer, 3);
+            serialDescriptor.addElement("amount", false);
+            serialDescriptor.addElement("voucher", true);
+            serialDescriptor.addElement("card", true);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final oc5 Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final y33<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             // The optional elements get nullable wrappers so that null can be written and read.
-            return new y33[]{Money.Serializer.INSTANCE, j90.V(gt5.Code), j90.V(CreditCard.Serializer.INSTANCE)};
+            return new KSerializer[]{Money.Serializer.INSTANCE, j90.V(StringSerializer.INSTANCE), j90.V(CreditCard.Serializer.INSTANCE)};
         }
 
         @Override
-        public final void B(wt1 encoder, Object obj) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
             CreditCardRequest value = (CreditCardRequest) obj;
-            sx2.C(encoder, "encoder");
-            sx2.C(value, "value");
-            li4 serialDesc = descriptor;
-            ox0 subject = encoder.I(serialDesc);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder subject = encoder.beginStructure(serialDesc);
             Companion companion = CreditCardRequest.Companion;
-            subject.t(serialDesc, 0, Money.Serializer.INSTANCE, value.amount);
+            subject.encodeSerializableElement(serialDesc, 0, Money.Serializer.INSTANCE, value.amount);
             // Optional fields are written when non-null or when the format asks for defaults.
             if (subject.C(serialDesc) || value.voucher != null) {
-                subject.r(serialDesc, 1, gt5.Code, value.voucher);
+                subject.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.voucher);
             }
             if (subject.C(serialDesc) || value.card != null) {
-                subject.r(serialDesc, 2, CreditCard.Serializer.INSTANCE, value.card);
+                subject.encodeNullableSerializableElement(serialDesc, 2, CreditCard.Serializer.INSTANCE, value.card);
             }
-            subject.V(serialDesc);
+            subject.endStructure(serialDesc);
         }
 
         @Override
@@ -75,36 +81,36 @@ public final class CreditCardRequest {
         }
 
         @Override
-        public final Object Z(vd1 decoder) {
-            sx2.C(decoder, "decoder");
-            li4 serialDesc = descriptor;
-            nx0 subject = decoder.I(serialDesc);
-            subject.G();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeDecoder subject = decoder.beginStructure(serialDesc);
+            subject.decodeSequentially();
             boolean more = true;
             int mask = 0;
             Money amount = null;
             String voucher = null;
             CreditCard card = null;
             while (more) {
-                int index = subject.f(serialDesc);
+                int index = subject.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     more = false;
                 } else if (index == 0) {
                     // amount is read with a non-nullable read. voucher and card below accept an
                     // explicit null.
-                    amount = (Money) subject.o(serialDesc, 0, Money.Serializer.INSTANCE, amount);
+                    amount = (Money) subject.decodeSerializableElement(serialDesc, 0, Money.Serializer.INSTANCE, amount);
                     mask |= 1;
                 } else if (index == 1) {
-                    voucher = (String) subject.Q(serialDesc, 1, gt5.Code, voucher);
+                    voucher = (String) subject.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, voucher);
                     mask |= 2;
                 } else if (index == 2) {
-                    card = (CreditCard) subject.Q(serialDesc, 2, CreditCard.Serializer.INSTANCE, card);
+                    card = (CreditCard) subject.decodeNullableSerializableElement(serialDesc, 2, CreditCard.Serializer.INSTANCE, card);
                     mask |= 4;
                 } else {
-                    throw new o13(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            subject.V(serialDesc);
+            subject.endStructure(serialDesc);
             // With amount and card present the mask is 1+4 = 5. Bit 2 is clear, so voucher becomes
             // null.
             return new CreditCardRequest(mask, amount, voucher, card);
@@ -112,7 +118,7 @@ public final class CreditCardRequest {
     }
 
     public static final class Companion {
-        public final y33<CreditCardRequest> serializer() {
+        public final KSerializer<CreditCardRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -126,7 +132,7 @@ public final class CreditCardRequest {
             return false;
         }
         CreditCardRequest creditCardRequest = (CreditCardRequest) obj;
-        return !sx2.Code(this.amount, creditCardRequest.amount) ? false : !sx2.Code(this.voucher, creditCardRequest.voucher) ? false : sx2.Code(this.card, creditCardRequest.card);
+        return !Intrinsics.areEqual(this.amount, creditCardRequest.amount) ? false : !Intrinsics.areEqual(this.voucher, creditCardRequest.voucher) ? false : Intrinsics.areEqual(this.card, creditCardRequest.card);
     }
 
     @Override
@@ -147,7 +153,7 @@ public final class CreditCardRequest {
     public CreditCardRequest(int i, Money money, String str, CreditCard creditCard) {
         // Only the amount is required; voucher and card default to null when absent.
         if (1 != (i & 1)) {
-            me.A(i, 1, Serializer.INSTANCE.Code());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.amount = money;
@@ -167,7 +173,7 @@ public final class CreditCardRequest {
      * Used for direct construction. voucher and card may be null here.
      */
     public CreditCardRequest(Money amount, String str, CreditCard creditCard) {
-        sx2.C(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.amount = amount;
         this.voucher = str;
         this.card = creditCard;

@@ -1,56 +1,62 @@
 package se.elnefen.carealot.internal.data.service.payments;
 
-import unnamed.bd5;
-import unnamed.li4;
-import unnamed.me;
-import unnamed.nx0;
-import unnamed.o13;
-import unnamed.oc5;
-import unnamed.og2;
-import unnamed.ox0;
-import unnamed.sx2;
-import unnamed.vd1;
-import unnamed.wt1;
-import unnamed.x40;
-import unnamed.y33;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@bd5
+import unnamed.x40;
+
+@Serializable
 public final class PaymentEntity {
     public static final Companion Companion = new Companion();
     public final boolean paid;
 
-    public static final class Serializer implements og2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        public static final li4 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // One required boolean element, at index 0.
-            li4 serialDescriptor = new li4("se.elnefen.carealot.internal.data.service.payments.PaymentEntity", serializer, 1);
-            serialDescriptor.c("paid", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.payments.PaymentEntity", serializer, 1);
+            serialDescriptor.addElement("paid", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final oc5 Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final y33<?>[] I() {
-            return new y33[]{x40.Code_4};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{x40.Code_4};
         }
 
         @Override
-        public final void B(wt1 encoder, Object obj) {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
             PaymentEntity value = (PaymentEntity) obj;
-            sx2.C(encoder, "encoder");
-            sx2.C(value, "value");
-            li4 serialDesc = descriptor;
-            ox0 subject = encoder.I(serialDesc);
-            subject.c(serialDesc, 0, value.paid);
-            subject.V(serialDesc);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder subject = encoder.beginStructure(serialDesc);
+            subject.encodeBooleanElement(serialDesc, 0, value.paid);
+            subject.endStructure(serialDesc);
         }
 
         @Override
@@ -58,34 +64,34 @@ public final class PaymentEntity {
         }
 
         @Override
-        public final Object Z(vd1 decoder) {
-            sx2.C(decoder, "decoder");
-            li4 serialDesc = descriptor;
-            nx0 subject = decoder.I(serialDesc);
-            subject.G();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeDecoder subject = decoder.beginStructure(serialDesc);
+            subject.decodeSequentially();
             boolean more = true;
             // false is only a placeholder. If "paid" is absent the mask stays 0 and the
             // constructor rejects it, so a missing value never reads as unpaid.
             boolean paid = false;
             int mask = 0;
             while (more) {
-                int index = subject.f(serialDesc);
+                int index = subject.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     more = false;
                 } else if (index == 0) {
-                    paid = subject.J(serialDesc, 0);
+                    paid = subject.decodeBooleanElement(serialDesc, 0);
                     mask |= 1;
                 } else {
-                    throw new o13(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            subject.V(serialDesc);
+            subject.endStructure(serialDesc);
             return new PaymentEntity(mask, paid);
         }
     }
 
     public static final class Companion {
-        public final y33<PaymentEntity> serializer() {
+        public final KSerializer<PaymentEntity> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -116,7 +122,7 @@ public final class PaymentEntity {
     public PaymentEntity(int i, boolean z) {
         // The single field is required.
         if (1 != (i & 1)) {
-            me.A(i, 1, Serializer.INSTANCE.Code());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.paid = z;

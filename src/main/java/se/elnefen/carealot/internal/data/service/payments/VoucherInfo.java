@@ -1,19 +1,20 @@
 package se.elnefen.carealot.internal.data.service.payments;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import se.elnefen.carealot.internal.data.models.Money;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
-import unnamed.UnknownFieldException;
 
 /**
  * Serializable holder of three Money amounts. Equality and hash cover all three fields in declared
@@ -35,7 +36,7 @@ public final class VoucherInfo {
         if (7 != (seen & 7)) {
             // If this call ever returns, throw null raises a NullPointerException, so no instance
             // is built with a field missing.
-            SerializationErrors.throwMissingFieldException(seen, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
             throw null;
         }
         this.total = total;
@@ -45,13 +46,13 @@ public final class VoucherInfo {
 
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        public static final GeneratedSerialDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             INSTANCE = new Serializer();
             // Element indices 0, 1, 2 here must match the indices in serialize, deserialize and
             // childSerializers and the bit positions checked by the constructor.
-            GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.payments.VoucherInfo", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.payments.VoucherInfo", INSTANCE, 3);
             desc.addElement("total", false);
             desc.addElement("voucher", false);
             desc.addElement("remaining", false);
@@ -63,7 +64,7 @@ public final class VoucherInfo {
             VoucherInfo value2 = (VoucherInfo) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value2, "value");
-            GeneratedSerialDescriptor desc = descriptor;
+            PluginGeneratedSerialDescriptor desc = descriptor;
             // None of the elements is optional, so all three are always written, in index order.
             CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = Companion;
@@ -90,6 +91,11 @@ public final class VoucherInfo {
             };
         }
 
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
         
         @Override
         public final void noop() {
@@ -99,7 +105,7 @@ public final class VoucherInfo {
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            GeneratedSerialDescriptor desc = descriptor;
+            PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             // The result is not used. The loop below accepts elements in any order.
             input.decodeSequentially();

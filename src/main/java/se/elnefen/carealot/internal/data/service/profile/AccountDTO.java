@@ -1,5 +1,28 @@
 package se.elnefen.carealot.internal.data.service.profile;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import unnamed.HashCombiner;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
 import java.time.ZonedDateTime;
 import java.util.List;
 
@@ -9,30 +32,6 @@ import se.elnefen.carealot.internal.data.models.ProfileEntity;
 import se.elnefen.carealot.internal.data.service.entity.Organization;
 import se.elnefen.carealot.internal.util.Region;
 
-import unnamed.BooleanHashUtil;
-import unnamed.BooleanSerializer;
-import unnamed.ClassReferences;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextualSerializerImpl;
-import unnamed.EmptyList;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.JsonObjectSerializer;
-import unnamed.KSerializer;
-import unnamed.ListElementDescriptor;
-import unnamed.NullableSerializers;
-import unnamed.ObjectHashUtil;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 
 /**
  * Account data transfer object.
@@ -48,7 +47,7 @@ public final class AccountDTO {
 	 * profiles and languages, and slot 16 is Region's. Null slots are filled directly in
 	 * childSerializers(), so positions must stay aligned with the addElement order.
 	 */
-	public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ContextualSerializerImpl<>(ClassReferences.of(ZonedDateTime.class), new KSerializer<?>[0]), null, null, null, null, null, null, null, new ListElementDescriptor<>(ProfileEntity.Serializer.INSTANCE), null, new ListElementDescriptor<>(StringSerializer.INSTANCE), null, null, null, null, Region.Companion.serializer(), null, null, null, null};
+	public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null, null, null, null, null, new ArrayListSerializer<>(ProfileEntity.Serializer.INSTANCE), null, new ArrayListSerializer<>(StringSerializer.INSTANCE), null, null, null, null, Region.Companion.serializer(), null, null, null, null};
 
 	/**
 	 * id, created and currentEmailVerified are required when decoding. Every other field is
@@ -113,9 +112,9 @@ public final class AccountDTO {
 		String str5 = this.email;
 		int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
 		String str6 = this.phone;
-		int m2 = ObjectHashUtil.combine(this.profiles, (hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31, 31);
+		int m2 = HashCombiner.combine(this.profiles, (hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31, 31);
 		Organization organization = this.organization;
-		int m3 = ObjectHashUtil.combine(this.languages, (m2 + (organization == null ? 0 : organization.hashCode())) * 31, 31);
+		int m3 = HashCombiner.combine(this.languages, (m2 + (organization == null ? 0 : organization.hashCode())) * 31, 31);
 		String str7 = this.address;
 		int hashCode7 = (m3 + (str7 == null ? 0 : str7.hashCode())) * 31;
 		String str8 = this.careOf;
@@ -129,7 +128,7 @@ public final class AccountDTO {
 		String str11 = this.personalNumber;
 		int hashCode12 = (hashCode11 + (str11 == null ? 0 : str11.hashCode())) * 31;
 		DataDTO DataDTO = this.data;
-		int m4 = BooleanHashUtil.combine((hashCode12 + (DataDTO == null ? 0 : DataDTO.hashCode())) * 31, 31, this.currentEmailVerified);
+		int m4 = HashCombiner.combine((hashCode12 + (DataDTO == null ? 0 : DataDTO.hashCode())) * 31, 31, this.currentEmailVerified);
 		JsonObject jsonObject = this.customerMetadata;
 		// customerMetadata contributes the hash of its content map, so JsonObjects with equal
 		// entries hash alike. The last step is not multiplied by 31.
@@ -147,7 +146,7 @@ public final class AccountDTO {
         // currentEmailVerified. All three must have been decoded; otherwise the missing-field
         // error is raised with the seen mask and the descriptor.
         if (524291 != (seen & 0x80003)) {
-           ViewFinder.throwMissingFieldException(seen, 524291, Serializer.descriptor);
+           PluginExceptionsKt.throwMissingFieldException(seen, 524291, Serializer.descriptor);
            // Ends the branch so the final fields need no assignment on this path. Should the
            // helper ever return, a NullPointerException is thrown instead.
            throw null;
@@ -256,7 +255,6 @@ public final class AccountDTO {
 	 * Converts AccountDTO to and from the element layout declared in the descriptor. Element index
 	 * n corresponds to bit 1 << n in the seen mask.
 	 */
-	@SerializerAnnotation
 	public static final class Serializer implements GeneratedSerializer {
 		public static final Serializer INSTANCE;
 		public static final PluginGeneratedSerialDescriptor descriptor;
@@ -309,11 +307,16 @@ public final class AccountDTO {
 			// Entries follow the descriptor order. Optional scalar and object elements are wrapped
 			// as nullable. profiles and languages (9 and 11) are not wrapped, so null is not a
 			// valid value for them.
-			return new KSerializer<?>[]{stringSerializer, kSerializerArr[1], NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(BooleanSerializer.INSTANCE), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), kSerializerArr[9], NullableSerializers.nullable(Organization.Serializer.INSTANCE), kSerializerArr[11], NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(kSerializerArr[16]), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(DataDTO.Serializer.INSTANCE), BooleanSerializer.INSTANCE, NullableSerializers.nullable(JsonObjectSerializer.INSTANCE)};
+			return new KSerializer<?>[]{stringSerializer, kSerializerArr[1], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[9], BuiltinSerializersKt.getNullable(Organization.Serializer.INSTANCE), kSerializerArr[11], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[16]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DataDTO.Serializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
 		}
 
 		@Override
-		public final Object deserialize(ValueDecoder valueDecoder) {
+		public KSerializer<?>[] typeParametersSerializers() {
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+		}
+
+		@Override
+		public final Object deserialize(Decoder valueDecoder) {
 			PluginGeneratedSerialDescriptor descriptor2 = descriptor;
 			CompositeDecoder beginStructure = valueDecoder.decodeObject(descriptor2);
 			KSerializer<Object>[] kSerializerArr = AccountDTO.childSerializers;

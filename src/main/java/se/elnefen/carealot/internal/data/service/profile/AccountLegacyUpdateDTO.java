@@ -1,23 +1,23 @@
 package se.elnefen.carealot.internal.data.service.profile;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.JsonObjectSerializer;
-import unnamed.KSerializer;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
 
 /**
  * Update account information object.
@@ -94,7 +94,6 @@ public final class AccountLegacyUpdateDTO {
 		}
 	}
 
-	@SerializerAnnotation
 	public static final class Serializer implements GeneratedSerializer {
 		public static final Serializer INSTANCE;
 		public static final PluginGeneratedSerialDescriptor descriptor;
@@ -121,11 +120,16 @@ public final class AccountLegacyUpdateDTO {
 		@Override
 		public final KSerializer<?>[] childSerializers() {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			return new KSerializer<?>[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(BooleanSerializer.INSTANCE), NullableSerializers.nullable(JsonObjectSerializer.INSTANCE)};
+			return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
 		}
 
 		@Override
-		public final Object deserialize(ValueDecoder valueDecoder) {
+		public KSerializer<?>[] typeParametersSerializers() {
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+		}
+
+		@Override
+		public final Object deserialize(Decoder valueDecoder) {
 			PluginGeneratedSerialDescriptor descriptor2 = descriptor;
 			CompositeDecoder beginStructure = valueDecoder.decodeObject(descriptor2);
 			int i3 = 0;

@@ -1,5 +1,25 @@
 package se.elnefen.carealot.internal.data.service.profile;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
 import java.time.LocalDate;
 
 import kotlinx.serialization.json.JsonObject;
@@ -7,31 +27,12 @@ import kotlinx.serialization.json.JsonObject;
 import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
 import se.elnefen.carealot.internal.data.service.entity.Sex;
 
-import unnamed.BooleanValueSerializer;
-import unnamed.Checks;
-import unnamed.ClassDescriptor;
-import unnamed.ContextSerializer;
-import unnamed.Descriptor;
-import unnamed.InternalApi;
-import unnamed.JsonObjectValueSerializer;
-import unnamed.KotlinClasses;
-import unnamed.SerializableModel;
-import unnamed.Serializers;
-import unnamed.StringValueSerializer;
-import unnamed.StructSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextJoiner;
-import unnamed.UnknownElementException;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
-import unnamed.ValueSerializer;
 
 /**
  * Update payload whose sixteen fields are all nullable. A null field is left out when encoded and
  * an absent element decodes to null, so any subset of fields can be sent.
  */
-@SerializableModel
+@Serializable
 public final class AccountUpdateDTO {
 
     /**
@@ -39,18 +40,17 @@ public final class AccountUpdateDTO {
      * the deserialize switch, mask bit 1 << n and serialize. Reordering any one of them silently
      * moves values between fields.
      */
-    @InternalApi
-    public static final class Serializer implements StructSerializer {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE = new Serializer();
 
-        public static final ClassDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The order of the addElement calls fixes the element indices 0 to 15, and 16 must
             // equal the number of elements added. Each element is added with true, marking it
             // optional, so a missing key is not an error.
-            ClassDescriptor builder = new ClassDescriptor("se.elnefen.carealot.internal.data.service.profile.AccountUpdateDTO", INSTANCE, 16);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.profile.AccountUpdateDTO", INSTANCE, 16);
             builder.addElement("first_name", true);
             builder.addElement("last_name", true);
             builder.addElement("email", true);
@@ -71,26 +71,31 @@ public final class AccountUpdateDTO {
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ValueSerializer<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Only slots 11 to 13 of the shared array hold serializers. The other slots are null
             // and must not be read here.
-            ValueSerializer<Object>[] serializers = AccountUpdateDTO.childSerializers;
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            KSerializer<Object>[] serializers = AccountUpdateDTO.childSerializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every entry is wrapped in nullable, so an explicit null in the input is accepted for
             // any element.
-            return new ValueSerializer[]{Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer), Serializers.nullable(BooleanValueSerializer.INSTANCE), Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer), Serializers.nullable(serializers[11]), Serializers.nullable(serializers[12]), Serializers.nullable(serializers[13]), Serializers.nullable(JsonObjectValueSerializer.INSTANCE), Serializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[11]), BuiltinSerializersKt.getNullable(serializers[12]), BuiltinSerializersKt.getNullable(serializers[13]), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            ClassDescriptor descriptor2 = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
-            ValueSerializer<Object>[] serializers = AccountUpdateDTO.childSerializers;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            KSerializer<Object>[] serializers = AccountUpdateDTO.childSerializers;
             String emailCode = null;
             String verificationCode = null;
             String regionCode = null;
@@ -120,47 +125,47 @@ public final class AccountUpdateDTO {
                         reading = 0;
                         break;
                     case 0:
-                        firstName = beginStructure.decodeSerializableElement(descriptor2, 0, StringValueSerializer.INSTANCE, firstName);
+                        firstName = beginStructure.decodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, firstName);
                         i |= 1;
                         break;
                     case 1:
-                        lastName = beginStructure.decodeSerializableElement(descriptor2, 1, StringValueSerializer.INSTANCE, lastName);
+                        lastName = beginStructure.decodeSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, lastName);
                         i |= 2;
                         break;
                     case 2:
-                        email = beginStructure.decodeSerializableElement(descriptor2, 2, StringValueSerializer.INSTANCE, email);
+                        email = beginStructure.decodeSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, email);
                         i |= 4;
                         break;
                     case 3:
-                        phone = beginStructure.decodeSerializableElement(descriptor2, 3, StringValueSerializer.INSTANCE, phone);
+                        phone = beginStructure.decodeSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, phone);
                         i |= 8;
                         break;
                     case 4:
-                        termsAgreed = beginStructure.decodeSerializableElement(descriptor2, 4, BooleanValueSerializer.INSTANCE, termsAgreed);
+                        termsAgreed = beginStructure.decodeSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, termsAgreed);
                         i |= 16;
                         break;
                     case 5:
-                        address = beginStructure.decodeSerializableElement(descriptor2, 5, StringValueSerializer.INSTANCE, address);
+                        address = beginStructure.decodeSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, address);
                         i |= 32;
                         break;
                     case 6:
-                        careOf = beginStructure.decodeSerializableElement(descriptor2, 6, StringValueSerializer.INSTANCE, careOf);
+                        careOf = beginStructure.decodeSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, careOf);
                         i |= 64;
                         break;
                     case 7:
-                        zip = beginStructure.decodeSerializableElement(descriptor2, 7, StringValueSerializer.INSTANCE, zip);
+                        zip = beginStructure.decodeSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, zip);
                         i |= 128;
                         break;
                     case 8:
-                        city = beginStructure.decodeSerializableElement(descriptor2, 8, StringValueSerializer.INSTANCE, city);
+                        city = beginStructure.decodeSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, city);
                         i |= 256;
                         break;
                     case 9:
-                        regionCode = beginStructure.decodeSerializableElement(descriptor2, 9, StringValueSerializer.INSTANCE, regionCode);
+                        regionCode = beginStructure.decodeSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, regionCode);
                         i |= 512;
                         break;
                     case 10:
-                        verificationCode = beginStructure.decodeSerializableElement(descriptor2, 10, StringValueSerializer.INSTANCE, verificationCode);
+                        verificationCode = beginStructure.decodeSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, verificationCode);
                         i |= 1024;
                         break;
                     case 11:
@@ -178,17 +183,17 @@ public final class AccountUpdateDTO {
                         i |= 8192;
                         break;
                     case 14:
-                        customerMetadata = beginStructure.decodeSerializableElement(descriptor2, 14, JsonObjectValueSerializer.INSTANCE, customerMetadata);
+                        customerMetadata = beginStructure.decodeSerializableElement(descriptor2, 14, JsonObjectSerializer.INSTANCE, customerMetadata);
                         i |= 16384;
                         break;
                     case 15:
-                        emailCode = beginStructure.decodeSerializableElement(descriptor2, 15, StringValueSerializer.INSTANCE, emailCode);
+                        emailCode = beginStructure.decodeSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, emailCode);
                         i |= 32768;
                         break;
                     // An index outside 0 to 15 means the descriptor and this switch disagree, so
                     // decoding fails rather than dropping the value.
                     default:
-                        throw new UnknownElementException(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -196,50 +201,50 @@ public final class AccountUpdateDTO {
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             AccountUpdateDTO value = (AccountUpdateDTO) obj;
-            Checks.checkNotNullParameter(value, "value");
-            ClassDescriptor descriptor2 = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+            Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Companion companion = AccountUpdateDTO.Companion;
             // A null field is written only when the encoder asks for defaults. Otherwise it is
             // omitted, which decodes back to null, so a round trip keeps equality.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.firstName != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 0, StringValueSerializer.INSTANCE, value.firstName);
+                beginStructure.encodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.firstName);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.lastName != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 1, StringValueSerializer.INSTANCE, value.lastName);
+                beginStructure.encodeSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.lastName);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.email != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 2, StringValueSerializer.INSTANCE, value.email);
+                beginStructure.encodeSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.email);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.phone != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 3, StringValueSerializer.INSTANCE, value.phone);
+                beginStructure.encodeSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.phone);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.termsAgreed != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 4, BooleanValueSerializer.INSTANCE, value.termsAgreed);
+                beginStructure.encodeSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, value.termsAgreed);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.address != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 5, StringValueSerializer.INSTANCE, value.address);
+                beginStructure.encodeSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.address);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.careOf != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 6, StringValueSerializer.INSTANCE, value.careOf);
+                beginStructure.encodeSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.careOf);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || value.zip != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 7, StringValueSerializer.INSTANCE, value.zip);
+                beginStructure.encodeSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.zip);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || value.city != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 8, StringValueSerializer.INSTANCE, value.city);
+                beginStructure.encodeSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.city);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || value.regionCode != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 9, StringValueSerializer.INSTANCE, value.regionCode);
+                beginStructure.encodeSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.regionCode);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || value.verificationCode != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 10, StringValueSerializer.INSTANCE, value.verificationCode);
+                beginStructure.encodeSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.verificationCode);
             }
             // Slots 11 to 13 hold the Sex, LocalDate and InsuranceInfo serializers. Their indices
             // must stay equal to the element indices they are written under.
-            ValueSerializer<Object>[] serializers = AccountUpdateDTO.childSerializers;
+            KSerializer<Object>[] serializers = AccountUpdateDTO.childSerializers;
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || value.sex != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 11, serializers[11], value.sex);
             }
@@ -250,10 +255,10 @@ public final class AccountUpdateDTO {
                 beginStructure.encodeSerializableElement(descriptor2, 13, serializers[13], value.insuranceInfo);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 14) || value.customerMetadata != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 14, JsonObjectValueSerializer.INSTANCE, value.customerMetadata);
+                beginStructure.encodeSerializableElement(descriptor2, 14, JsonObjectSerializer.INSTANCE, value.customerMetadata);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 15) || value.emailCode != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 15, StringValueSerializer.INSTANCE, value.emailCode);
+                beginStructure.encodeSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, value.emailCode);
             }
             beginStructure.endStructure(descriptor2);
         }
@@ -263,7 +268,7 @@ public final class AccountUpdateDTO {
         /**
          * Returns the shared singleton, so no state is kept per call.
          */
-        public final ValueSerializer<AccountUpdateDTO> serializer() {
+        public final KSerializer<AccountUpdateDTO> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -273,7 +278,7 @@ public final class AccountUpdateDTO {
      * Serializer. LocalDate is resolved from the format's context when used, so a format with no
      * LocalDate serializer registered cannot handle date_of_birth.
      */
-    public static final ValueSerializer<Object>[] childSerializers = new ValueSerializer[]{null, null, null, null, null, null, null, null, null, null, null, Sex.Companion.serializer(), new ContextSerializer<>(KotlinClasses.getOrCreateKotlinClass(LocalDate.class), new ValueSerializer[0]), InsuranceInfo.Companion.serializer(), null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, Sex.Companion.serializer(), new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(LocalDate.class), null, new KSerializer[0]), InsuranceInfo.Companion.serializer(), null, null};
     public static final Companion Companion = new Companion();
     public final String firstName;
     public final String lastName;
@@ -424,7 +429,7 @@ public final class AccountUpdateDTO {
         }
         AccountUpdateDTO accountUpdateDTO = (AccountUpdateDTO) obj;
         // sex is compared by reference, and every other field with null-safe equality.
-        if (!Checks.areEqual(this.firstName, accountUpdateDTO.firstName) || !Checks.areEqual(this.lastName, accountUpdateDTO.lastName) || !Checks.areEqual(this.email, accountUpdateDTO.email) || !Checks.areEqual(this.phone, accountUpdateDTO.phone) || !Checks.areEqual(this.termsAgreed, accountUpdateDTO.termsAgreed) || !Checks.areEqual(this.address, accountUpdateDTO.address) || !Checks.areEqual(this.careOf, accountUpdateDTO.careOf) || !Checks.areEqual(this.zip, accountUpdateDTO.zip) || !Checks.areEqual(this.city, accountUpdateDTO.city) || !Checks.areEqual(this.regionCode, accountUpdateDTO.regionCode) || !Checks.areEqual(this.verificationCode, accountUpdateDTO.verificationCode) || this.sex != accountUpdateDTO.sex || !Checks.areEqual(this.dateOfBirth, accountUpdateDTO.dateOfBirth) || !Checks.areEqual(this.insuranceInfo, accountUpdateDTO.insuranceInfo) || !Checks.areEqual(this.customerMetadata, accountUpdateDTO.customerMetadata) || !Checks.areEqual(this.emailCode, accountUpdateDTO.emailCode)) {
+        if (!Intrinsics.areEqual(this.firstName, accountUpdateDTO.firstName) || !Intrinsics.areEqual(this.lastName, accountUpdateDTO.lastName) || !Intrinsics.areEqual(this.email, accountUpdateDTO.email) || !Intrinsics.areEqual(this.phone, accountUpdateDTO.phone) || !Intrinsics.areEqual(this.termsAgreed, accountUpdateDTO.termsAgreed) || !Intrinsics.areEqual(this.address, accountUpdateDTO.address) || !Intrinsics.areEqual(this.careOf, accountUpdateDTO.careOf) || !Intrinsics.areEqual(this.zip, accountUpdateDTO.zip) || !Intrinsics.areEqual(this.city, accountUpdateDTO.city) || !Intrinsics.areEqual(this.regionCode, accountUpdateDTO.regionCode) || !Intrinsics.areEqual(this.verificationCode, accountUpdateDTO.verificationCode) || this.sex != accountUpdateDTO.sex || !Intrinsics.areEqual(this.dateOfBirth, accountUpdateDTO.dateOfBirth) || !Intrinsics.areEqual(this.insuranceInfo, accountUpdateDTO.insuranceInfo) || !Intrinsics.areEqual(this.customerMetadata, accountUpdateDTO.customerMetadata) || !Intrinsics.areEqual(this.emailCode, accountUpdateDTO.emailCode)) {
             return false;
         }
         return true;
@@ -502,6 +507,6 @@ public final class AccountUpdateDTO {
         sb.append(", customerMetadata=");
         sb.append(this.customerMetadata);
         sb.append(", emailCode=");
-        return TextJoiner.join(sb, this.emailCode, ")");
+        return TextJoiner.finish(sb, this.emailCode, ")");
     }
 }

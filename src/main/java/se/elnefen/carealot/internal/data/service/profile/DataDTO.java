@@ -1,46 +1,46 @@
 package se.elnefen.carealot.internal.data.service.profile;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.LocalDate;
 
 import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
 import se.elnefen.carealot.internal.data.service.entity.Sex;
 
-import unnamed.Checks;
-import unnamed.ClassDescriptor;
-import unnamed.ContextSerializer;
-import unnamed.Descriptor;
-import unnamed.InternalApi;
-import unnamed.KotlinClasses;
-import unnamed.SerializableModel;
-import unnamed.Serializers;
-import unnamed.StringValueSerializer;
-import unnamed.StructSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
-import unnamed.ValueSerializer;
 
 /**
  * Profile data with five nullable fields. Absent elements decode to null and null fields are
  * omitted when encoded.
  */
-@SerializableModel
+@Serializable
 public final class DataDTO {
 
-    @InternalApi
-    public static final class Serializer implements StructSerializer {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE = new Serializer();
 
-        public static final ClassDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Element indices follow this order, sex at 0 through phone_verified at 4, not the
             // order in which the fields are declared. deserialize, childSerializers, the mask bits
             // and serialize all depend on it.
-            ClassDescriptor builder = new ClassDescriptor("se.elnefen.carealot.internal.data.service.profile.DataDTO", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.profile.DataDTO", INSTANCE, 5);
             builder.addElement("sex", true);
             builder.addElement("date_of_birth", true);
             builder.addElement("insurance_info", true);
@@ -50,23 +50,28 @@ public final class DataDTO {
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ValueSerializer<?>[] childSerializers() {
-            ValueSerializer<Object>[] serializers = DataDTO.childSerializers;
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<Object>[] serializers = DataDTO.childSerializers;
             // Slots 0 to 2 come from the shared array. Slots 3 and 4 are null there, so their
             // serializers are named directly. Every entry accepts null.
-            return new ValueSerializer[]{Serializers.nullable(serializers[0]), Serializers.nullable(serializers[1]), Serializers.nullable(serializers[2]), Serializers.nullable(StringValueSerializer.INSTANCE), Serializers.nullable(PhoneVerifiedData.Serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PhoneVerifiedData.Serializer.INSTANCE)};
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            ClassDescriptor descriptor2 = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
-            ValueSerializer<Object>[] serializers = DataDTO.childSerializers;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            KSerializer<Object>[] serializers = DataDTO.childSerializers;
             // Element n sets bit 1 << n; for example, external_user_id at index 3 sets 8.
             int i = 0;
             boolean reading = true;
@@ -89,12 +94,12 @@ public final class DataDTO {
                     insuranceInfo = (InsuranceInfo) beginStructure.decodeSerializableElement(descriptor2, 2, serializers[2], insuranceInfo);
                     i |= 4;
                 } else if (decodeElementIndex == 3) {
-                    externalUserId = beginStructure.decodeSerializableElement(descriptor2, 3, StringValueSerializer.INSTANCE, externalUserId);
+                    externalUserId = beginStructure.decodeSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, externalUserId);
                     i |= 8;
                 } else {
                     // Any index other than -1 to 4 fails the decode rather than being skipped.
                     if (decodeElementIndex != 4) {
-                        throw new UnknownElementException(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     phoneVerifiedData = beginStructure.decodeSerializableElement(descriptor2, 4, PhoneVerifiedData.Serializer.INSTANCE, phoneVerifiedData);
                     i |= 16;
@@ -105,16 +110,16 @@ public final class DataDTO {
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             DataDTO value = (DataDTO) obj;
-            Checks.checkNotNullParameter(value, "value");
-            ClassDescriptor descriptor2 = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+            Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Companion companion = DataDTO.Companion;
             // A null field is written only when the encoder asks for defaults. Absent elements
             // decode back to null, so equality survives a round trip.
             boolean encodeSex = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
-            ValueSerializer<Object>[] serializers = DataDTO.childSerializers;
+            KSerializer<Object>[] serializers = DataDTO.childSerializers;
             if (encodeSex || value.sex != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 0, serializers[0], value.sex);
             }
@@ -125,7 +130,7 @@ public final class DataDTO {
                 beginStructure.encodeSerializableElement(descriptor2, 2, serializers[2], value.insuranceInfo);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.externalUserId != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 3, StringValueSerializer.INSTANCE, value.externalUserId);
+                beginStructure.encodeSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.externalUserId);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.phoneVerified != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 4, PhoneVerifiedData.Serializer.INSTANCE, value.phoneVerified);
@@ -135,7 +140,7 @@ public final class DataDTO {
     }
 
     public static final class Companion {
-        public final ValueSerializer<DataDTO> serializer() {
+        public final KSerializer<DataDTO> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -145,7 +150,7 @@ public final class DataDTO {
      * LocalDate is resolved from the format's context when used, so date_of_birth needs a
      * serializer registered there.
      */
-    public static final ValueSerializer<Object>[] childSerializers = new ValueSerializer[]{Sex.Companion.serializer(), new ContextSerializer<>(KotlinClasses.getOrCreateKotlinClass(LocalDate.class), new ValueSerializer[0]), InsuranceInfo.Companion.serializer(), null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{Sex.Companion.serializer(), new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(LocalDate.class), null, new KSerializer[0]), InsuranceInfo.Companion.serializer(), null, null};
     public static final Companion Companion = new Companion();
     public final InsuranceInfo insuranceInfo;
     public final PhoneVerifiedData phoneVerified;
@@ -204,7 +209,7 @@ public final class DataDTO {
         }
         DataDTO dataDTO = (DataDTO) obj;
         // sex is compared by reference, and the other fields with null-safe equality.
-        if (this.sex != dataDTO.sex || !Checks.areEqual(this.dateOfBirth, dataDTO.dateOfBirth) || !Checks.areEqual(this.insuranceInfo, dataDTO.insuranceInfo) || !Checks.areEqual(this.externalUserId, dataDTO.externalUserId) || !Checks.areEqual(this.phoneVerified, dataDTO.phoneVerified)) {
+        if (this.sex != dataDTO.sex || !Intrinsics.areEqual(this.dateOfBirth, dataDTO.dateOfBirth) || !Intrinsics.areEqual(this.insuranceInfo, dataDTO.insuranceInfo) || !Intrinsics.areEqual(this.externalUserId, dataDTO.externalUserId) || !Intrinsics.areEqual(this.phoneVerified, dataDTO.phoneVerified)) {
             return false;
         }
         return true;

@@ -1,23 +1,23 @@
 package se.elnefen.carealot.internal.data.service.profile;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 
-import unnamed.FunctionSignature;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.NullableSerializers;
-import unnamed.ContextualSerializerImpl;
-import unnamed.Serializable;
-import unnamed.Intrinsics;
-import unnamed.StringSerializer;
-import unnamed.ClassReferences;
-import unnamed.ValueDecoder;
-import unnamed.ProtoReader;
-import unnamed.ElementEncoder;
-import unnamed.KSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.SerializerMarker;
-import unnamed.GeneratedSerializer;
-import unnamed.Encoder;
 
 @Serializable
 public final class PhoneVerifiedData
@@ -28,7 +28,7 @@ public final class PhoneVerifiedData
      * position must match element index 0. Slot 1 is null because phone uses StringSerializer
      * directly.
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ContextualSerializerImpl(ClassReferences.getOrCreateKotlinClass(Instant.class), new KSerializer[0]), null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), null, new KSerializer[0]), null};
     public final Instant date;
     public final String phone;
 
@@ -102,7 +102,6 @@ public final class PhoneVerifiedData
         }
     }
 
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer
     {
         public static final Serializer INSTANCE = new Serializer();
@@ -118,7 +117,7 @@ public final class PhoneVerifiedData
         }
 
         @Override
-        public final FunctionSignature getDescriptor()
+        public final SerialDescriptor getDescriptor()
         {
             return descriptor;
         }
@@ -128,7 +127,12 @@ public final class PhoneVerifiedData
         {
             // Both are wrapped as nullable so that an explicit null in the input decodes instead
             // of failing.
-            return new KSerializer[]{NullableSerializers.nullable(PhoneVerifiedData.childSerializers[0]), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PhoneVerifiedData.childSerializers[0]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -137,7 +141,7 @@ public final class PhoneVerifiedData
             PhoneVerifiedData data = (PhoneVerifiedData) value;
             Intrinsics.checkNotNullParameter(data, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder elementEncoder = encoder.beginStructure(desc);
+            CompositeEncoder elementEncoder = encoder.beginStructure(desc);
             Companion companion = PhoneVerifiedData.Companion;
             // A field still at its null default is left out unless the encoder asks for defaults
             // to be written. A non-null value is always written.
@@ -157,10 +161,10 @@ public final class PhoneVerifiedData
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder)
+        public final Object deserialize(Decoder decoder)
         {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader protoReader = decoder.decodeObject(desc);
+            CompositeDecoder protoReader = decoder.beginStructure(desc);
             KSerializer<Object>[] serializers = PhoneVerifiedData.childSerializers;
             Instant instant = null;
             int decoding = 1;

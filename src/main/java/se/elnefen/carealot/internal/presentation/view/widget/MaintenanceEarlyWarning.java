@@ -16,7 +16,7 @@ import unnamed.Intrinsics;
 import unnamed.MaintenanceEarlyWarningBinding;
 import unnamed.MaintenanceStatus;
 import unnamed.Unit;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Banner showing a maintenance event's start time and duration, with a close button.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.Intrinsics;
 import unnamed.MaintenanceSoonWarningBinding;
 import unnamed.MaintenanceStatus;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Banner showing only the duration of an upcoming maintenance event. It has no close button.

@@ -14,7 +14,7 @@ import unnamed.DispatchingClickListener;
 import unnamed.Function0;
 import unnamed.Intrinsics;
 import unnamed.Unit;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Network warning banner whose close button gets a listener bound to this view.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.Intrinsics;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class SocketConnectionWarning extends FrameLayout {
     /**

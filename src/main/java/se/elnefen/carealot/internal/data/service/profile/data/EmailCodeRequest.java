@@ -1,20 +1,21 @@
 package se.elnefen.carealot.internal.data.service.profile.data;
 
-import unnamed.FunctionSignature;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.SerializerMarker;
-import unnamed.Serializable;
-import unnamed.Intrinsics;
-import unnamed.StringSerializer;
-import unnamed.ProtoReader;
-import unnamed.ElementEncoder;
-import unnamed.ViewFinder;
-import unnamed.KSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.ValueDecoder;
-import unnamed.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Request body holding a single required field, sent as verification_type.
@@ -32,7 +33,7 @@ public final class EmailCodeRequest
         // even if the call returns.
         if (1 != (seen & 1))
         {
-            ViewFinder.throwMissingFieldException(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             throw null;
         } else
         {
@@ -65,7 +66,7 @@ public final class EmailCodeRequest
     @Override
     public final String toString()
     {
-        return TextJoiner.appendAndBuild(new StringBuilder("EmailCodeRequest(verificationType="), this.verificationType, ")");
+        return TextJoiner.finish(new StringBuilder("EmailCodeRequest(verificationType="), this.verificationType, ")");
     }
 
     public static final class Companion
@@ -76,7 +77,6 @@ public final class EmailCodeRequest
         }
     }
 
-    @SerializerMarker
     public static final class Serializer implements GeneratedSerializer
     {
         public static final Serializer INSTANCE = new Serializer();
@@ -92,7 +92,7 @@ public final class EmailCodeRequest
         }
 
         @Override
-        public final FunctionSignature getDescriptor()
+        public final SerialDescriptor getDescriptor()
         {
             return descriptor;
         }
@@ -104,22 +104,27 @@ public final class EmailCodeRequest
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final void serialize(Encoder encoder, Object value)
         {
             EmailCodeRequest request = (EmailCodeRequest) value;
             Intrinsics.checkNotNullParameter(request, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ElementEncoder elementEncoder = encoder.beginStructure(desc);
+            CompositeEncoder elementEncoder = encoder.beginStructure(desc);
             // Always written, because the field has no default to skip.
             elementEncoder.encodeStringElement(desc, 0, request.verificationType);
             elementEncoder.endStructure(desc);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder)
+        public final Object deserialize(Decoder decoder)
         {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            ProtoReader protoReader = decoder.decodeObject(desc);
+            CompositeDecoder protoReader = decoder.beginStructure(desc);
             String s = null;
             int decoding = 1;
             int bitMask = 0;

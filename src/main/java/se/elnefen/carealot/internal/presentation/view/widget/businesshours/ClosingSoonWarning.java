@@ -14,7 +14,7 @@ import unnamed.Function0;
 import unnamed.Intrinsics;
 import unnamed.ResourceCompat;
 import unnamed.Unit;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Closing-soon banner with a close button. Its layout is inflated straight into this view.

@@ -1,0 +1,96 @@
+package se.elnefen.main
+
+import android.content.Context
+import coil.ImageLoader
+import dagger.Lazy
+import java.util.Optional
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import timber.log.Timber
+import unnamed.AssistedWorkerFactory
+import unnamed.CarealotModule
+import unnamed.CommonLogoutWorker
+import unnamed.EntryHolder
+import unnamed.FeatureDispatcher
+import unnamed.LocalOptions
+import unnamed.PreferencesProvider
+import unnamed.PrepareResourcesParams
+import unnamed.SharedPreferencesFeatureFlags
+import unnamed.TreePlanter
+
+/**
+ * The app's configuration (the selected region and the backend environment) and what the
+ * application starts with: the log trees, the image loader, the worker factory and the feature
+ * flags. Built by AppComponent2 (id 2); the screens read it under the names CommonConfig and
+ * AppConfig.
+ */
+class ApplicationSetup(
+    private val featureFlags: SharedPreferencesFeatureFlags,
+    private val logoutWorker: Lazy<CommonLogoutWorker>,
+    private val localOptions: LocalOptions,
+    private val treePlanter: Optional<TreePlanter>,
+    @JvmField val imageLoader: ImageLoader,
+    private val trees: Lazy<Set<Timber.Tree>>,
+    @JvmField val defaultDispatcher: CoroutineDispatcher,
+    @JvmField val ioDispatcher: CoroutineDispatcher,
+    @JvmField val context: Context,
+) {
+    lateinit var registrationLazy: Lazy<EntryHolder>
+    lateinit var resourcesLazy: Lazy<PrepareResourcesParams>
+    lateinit var workerFactory: AssistedWorkerFactory
+    lateinit var workerSet: Lazy<Set<Any>>
+
+    /**
+     * The selected region's code ("se", "no", "de", "dk", ...). The login screen sets it and keeps
+     * it in the preference "selected_region"; start() reads it back from there.
+     */
+    @JvmField
+    var regionCode: String? = null
+
+    var country: String?
+        get() = regionCode
+        set(value) {
+            regionCode = value
+        }
+
+    val countryCode: String?
+        get() = regionCode
+
+    val region: String?
+        get() = regionCode
+
+    /**
+     * The backend environment, a setting of the chat SDK's configuration.
+     */
+    val environment: String
+        get() = CarealotModule.mutableCarealotConfig.environment
+
+    @JvmField
+    var tenant: String? = null
+
+    @JvmField
+    var authHeader: String? = null
+
+    @JvmField
+    var returnUrl: String? = null
+
+    private val events = MutableSharedFlow<Event>(extraBufferCapacity = 1)
+
+    val settingsFlow: Flow<Event> = events
+
+    sealed interface Event {
+        object OpenWebViewUrl : Event
+
+        object ResolvePendingAction : Event
+    }
+
+    /**
+     * Plants the log trees, registers the feature-flag provider and restores the selected region.
+     */
+    fun start() {
+        treePlanter.ifPresent { it.plant() }
+        FeatureDispatcher.providers.addIfAbsent(featureFlags)
+        regionCode = PreferencesProvider(context).preferences.getString("selected_region", regionCode)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Set;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The singleton component's base: the application injector and the entry points that the activity,
+ * service and fragment managers reach through the application.
+ */
+public abstract class ApplicationComponent implements AppInjector, GeneratedComponent {
+
+    public abstract RetainedComponentBuilder createWorkerFactory();
+
+    public abstract ServiceComponentBuilder createServiceComponent();
+
+    public abstract Set getEmptySet();
+
+    public abstract Set createEntrySet();
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Implemented by objects that can hand out their A2 provider.
- */
-public interface ProviderHolder {
-    A2 getProvider();
-}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The last step of the model classes' toString methods: appends the last value and the closing
+ * text, then builds the string.
+ */
+public final class TextJoiner {
+
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
