@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+
 public abstract class AbstractArityLambda extends ContinuationImpl implements FunctionBase<Object> {
     public final int arity;
 

@@ -12,6 +12,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.util.List;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base decoder in which every element read ignores the descriptor and index and forwards to the
@@ -302,7 +303,7 @@ public abstract class AbstractDecoder implements ValueDecoder, ProtoReader, IntT
         // IllegalStateException follows.
         ConnectionConfig config = new ConnectionConfig(name, flag);
         ServiceConnectionManager manager = (ServiceConnectionManager) this;
-        Checks.checkNotNull(connection, "ServiceConnection must not be null");
+        Intrinsics.checkNotNull(connection, "ServiceConnection must not be null");
         // Lookup, membership check and removal run as one step with respect to other holders of
         // this lock.
         synchronized (manager.connections) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Accepts every event. eventType must be non-null, but event may be null.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Saved state of a suspended acceptTerms call; resuming re-enters acceptTerms with this object.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved locals of a suspended subscribeToPushNotifications call, kept so the call can continue

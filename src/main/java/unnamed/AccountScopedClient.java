@@ -9,6 +9,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Collections;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AccountScopedClient<T extends IInterface> extends BaseServiceClient<T> implements ServiceApi.Client
 {
@@ -19,8 +20,8 @@ public abstract class AccountScopedClient<T extends IInterface> extends BaseServ
 		// Both callbacks are wrapped before the null checks below run, so a null callback reaches
 		// the wrappers first.
 		super(context, looper, AbstractDecoder.getSharedInstance(context), ServiceAvailability.INSTANCE, n, new ConnectionCallbackWrapper(code), new FailureCallbackWrapper(v), accountInfo.password);
-		Checks.notNull(code);
-		Checks.notNull(v);
+		Intrinsics.checkNotNull(code);
+		Intrinsics.checkNotNull(v);
 		this.account = accountInfo.account;
 		final Set<Scope> allScopes = accountInfo.allScopes;
 		for (final Scope scope : allScopes) {

@@ -6,6 +6,9 @@ import java.util.List;
 
 import se.elnefen.consents.ConsentsScreen;
 import org.koin.core.Koin;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs several lambdas. type selects the body, and captured must be of the class that

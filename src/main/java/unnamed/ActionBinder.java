@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+
 /**
  * Sets semantics actions on a node, and enableAlternate picks which pair of action keys is set.
  */

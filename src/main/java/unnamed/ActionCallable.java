@@ -11,6 +11,8 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated actions, selected by caseId, on target. Each case casts target to
@@ -26,10 +28,10 @@ public final class ActionCallable implements re0 {
             switch (this.caseId) {
                 case 0:
                     ((se.elnefen.navigation.Navigator) this.target).resetNavigation();
-                    return Fw1.Code;
+                    return Unit.INSTANCE;
                 case 1:
                     ((MainViewModel) this.target).handleAction(Ne.V.Code);
-                    return Fw1.Code;
+                    return Unit.INSTANCE;
                 case 2: {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     us decoder = (us) this.target;
@@ -127,7 +129,7 @@ public final class ActionCallable implements re0 {
                     // When S is set, JPEGs are decoded without alpha at half the memory, since
                     // JPEG carries no alpha.
                     if (requestOptions.S && config == Bitmap.Config.ARGB_8888
-                            && Lo0.Code(options.outMimeType, "image/jpeg")) {
+                            && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     // outConfig comes from the bounds pass. A wide-gamut source stays RGBA_F16
@@ -139,7 +141,7 @@ public final class ActionCallable implements re0 {
                     tg1 size = requestOptions.Z;
                     // For C41 metadata at original size, density scaling is left to BitmapFactory,
                     // from the source density to the screen density.
-                    if (metadata instanceof C41 && Lo0.Code(size, tg1.I)) {
+                    if (metadata instanceof C41 && Intrinsics.areEqual(size, tg1.I)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((C41) metadata).Code;
@@ -150,8 +152,8 @@ public final class ActionCallable implements re0 {
                         int srcWidth = rotation == 90 || rotation == 270 ? options.outHeight : options.outWidth;
                         int srcHeight = rotation == 90 || rotation == 270 ? options.outWidth : options.outHeight;
                         o91 scale = requestOptions.B;
-                        int dstWidth = Lo0.Code(size, tg1.I) ? srcWidth : c.B(size.Code, scale);
-                        int dstHeight = Lo0.Code(size, tg1.I) ? srcHeight : c.B(size.V_3, scale);
+                        int dstWidth = Intrinsics.areEqual(size, tg1.I) ? srcWidth : c.B(size.Code, scale);
+                        int dstHeight = Intrinsics.areEqual(size, tg1.I) ? srcHeight : c.B(size.V_3, scale);
                         // highestOneBit rounds down to a power of two. For 4000x3000 into
                         // 1000x1000, the width gives 4 and the height gives highestOneBit(3)=2.
                         // Ordinal 0 picks 2, ordinal 1 picks 4. When the target is larger than the
@@ -263,41 +265,41 @@ public final class ActionCallable implements re0 {
                 }
                 case 3:
                     PF fragment = (PF) this.target;
-                    Lo0.B(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The value stored under "dialogData" must be present and be a yF, otherwise
                     // the checks fail.
                     Serializable serializable = Rv.V(fragment.Y(), "dialogData", yF.class);
-                    Lo0.V(serializable);
+                    Intrinsics.checkNotNull(serializable);
                     return (yF) serializable;
                 case 4:
                     FB0 actionViewModel = (FB0) this.target;
                     FB0.V.Code code = FB0.V.Code.Code;
-                    Lo0.B(code, "action");
+                    Intrinsics.checkNotNullParameter(code, "action");
                     c80.f(QU0.B(actionViewModel), null, null, new GB0(code, actionViewModel, null), 3);
-                    return Fw1.Code;
+                    return Unit.INSTANCE;
                 case 5:
                     iM0 viewModel = (iM0) this.target;
-                    Lo0.B(viewModel, "$viewModel");
+                    Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                     viewModel.F(iM0.Code.I.Code);
-                    return Fw1.Code;
+                    return Unit.INSTANCE;
                 case 6:
                     ((Ff) this.target).V();
-                    return Fw1.Code;
+                    return Unit.INSTANCE;
                 case 7:
                     pI1 holder = (pI1) this.target;
-                    Lo0.B(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     return K0.Z(holder.Code);
                 case 8:
                     re0 onConfirmAddressClicked = (re0) this.target;
-                    Lo0.B(onConfirmAddressClicked, "$onConfirmAddressClicked");
+                    Intrinsics.checkNotNullParameter(onConfirmAddressClicked, "$onConfirmAddressClicked");
                     onConfirmAddressClicked.V();
-                    return Fw1.Code;
+                    return Unit.INSTANCE;
                 default:
                     GY1 owner = (GY1) this.target;
-                    Lo0.B(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     int value = owner.V();
                     owner.listener.I(value);
-                    return Fw1.Code;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable e) {
             // V() declares no checked exceptions. Those raised by decoding are rethrown unchanged

@@ -1,6 +1,9 @@
 package unnamed;
 
 import se.elnefen.navigation.Navigator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class for several screens. kind picks the action, and target must be of the type

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * kind chooses both the action and target's type: 0 expects a FocusManager, 1 a LoginFragment, any
  * other a JournalNoteViewModel.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements View.OnClickListener {
    public final int action;
@@ -22,14 +23,14 @@ public final class ActionClickListener implements View.OnClickListener {
       switch (action) {
          case 0: {
             DismissibleSheetDialog dialog = (DismissibleSheetDialog) owner;
-            Checks.checkNotNullParameter(dialog, "this$0");
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.cancel();
             return;
          }
          default: {
             PermissionFragment.Companion companion = PermissionFragment.Companion;
             BaseFragment fragment = (PermissionFragment) owner;
-            Checks.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // requireContext throws IllegalStateException if the fragment is not attached when the
             // click arrives.
             Context context = fragment.requireContext();
@@ -37,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                   .addCategory("android.intent.category.DEFAULT")
                   .setData(Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
-            Checks.checkNotNullExpressionValue(intent, "addFlags(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
             context.startActivity(intent);
             return;
          }

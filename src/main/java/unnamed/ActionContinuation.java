@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ActionContinuation extends FunctionBase implements Function1 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionContinuation extends Lambda implements Function1 {
     @Override
     public final Object apply(Object obj) {
         PetIcon petIcon = (PetIcon) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * One class serves several callbacks. $key picks the branch and fixes the type context must have,
  * so pairing a key with the wrong context throws ClassCastException.

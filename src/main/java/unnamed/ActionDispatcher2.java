@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ActionDispatcher2 implements Transform {
     public final Object target;
@@ -13,32 +15,32 @@ public final class ActionDispatcher2 implements Transform {
 
     @Override
     public final Object apply(Object obj) {
-        Fw1 unit;
+        Unit unit;
         switch (this.mode) {
             case 0: {
                 String input = (String)obj;
                 MutableState nameTextDelegate = (MutableState)this.target;
-                Lo0.B(nameTextDelegate, "$nameText$delegate");
-                Lo0.B(input, "");
+                Intrinsics.checkNotNullParameter(nameTextDelegate, "$nameText$delegate");
+                Intrinsics.checkNotNullParameter(input, "");
                 nameTextDelegate.setValue(input);
-                unit = Fw1.Code;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 1: {
                 BookingViewModel.Action action = (BookingViewModel.Action)obj;
                 BookingViewModel viewModel = (BookingViewModel)this.target;
-                Lo0.B(viewModel, "$viewModel");
-                Lo0.B(action,"action");
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(action,"action");
                 viewModel.onAction(action);
-                unit = Fw1.Code;
+                unit = Unit.INSTANCE;
                 break;
             }
             default: {
                 String input = (String)obj;
                 LambdaHandler handler = (LambdaHandler)this.target;
-                Lo0.B(input, "message");
+                Intrinsics.checkNotNullParameter(input, "message");
                 handler.apply(new ChatEvent2.SendMessage(input));
-                unit = Fw1.Code;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One-argument transform (arity 1) that applies the editing action chosen by ordinal to a

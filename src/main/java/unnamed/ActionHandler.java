@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Transform class serves several callbacks. Kind picks the branch and the type target is cast
@@ -24,49 +26,49 @@ public final class ActionHandler implements Transform {
             case 0:
                 String it = (String) obj;
                 BusinessHoursBannerViewModel bannerViewModel = (BusinessHoursBannerViewModel) this.target;
-                ParamChecks.requireNonNull(it, "link");
+                Intrinsics.checkNotNull(it, "link");
                 BusinessHoursBannerViewModel.Event.Link event = new BusinessHoursBannerViewModel.Event.Link(it);
                 // Wraps the link in a Link event and hands it to a lambda run through the view
                 // model's coroutine scope.
                 c80.f(NullRequestData.viewModelCoroutineScope(bannerViewModel), null, null, new BannerEventLambda(event, bannerViewModel, null), 3);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             case 1:
                 Context context = (Context) obj;
                 View view = (View) this.target;
-                ParamChecks.requireNonNull(view, "$videoView");
-                ParamChecks.requireNonNull(context, "it");
+                Intrinsics.checkNotNull(view, "$videoView");
+                Intrinsics.checkNotNull(context, "it");
                 // Returns the view captured at construction. The context is only null-checked and
                 // never used.
                 return view;
             case 2:
                 CanvasScope scope = (CanvasScope) obj;
                 M11 onDraw = (M11) this.target;
-                ParamChecks.requireNonNull(onDraw, "$onDraw");
-                ParamChecks.requireNonNull(scope, "$this$drawBehind");
+                Intrinsics.checkNotNull(onDraw, "$onDraw");
+                Intrinsics.checkNotNull(scope, "$this$drawBehind");
                 ((Transform) onDraw.Z).apply(scope);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             case 3:
                 TimeSlot slot = (TimeSlot) obj;
                 BookingViewModel viewModel = (BookingViewModel) this.target;
-                ParamChecks.requireNonNull(viewModel, "$viewModel");
-                ParamChecks.requireNonNull(slot, "it");
+                Intrinsics.checkNotNull(viewModel, "$viewModel");
+                Intrinsics.checkNotNull(slot, "it");
                 viewModel.onAction(new BookingViewModel.Action.SelectSlot(slot));
-                return Fw1.Code;
+                return Unit.INSTANCE;
             case 4:
                 String link = (String) obj;
                 LambdaHandler handler = (LambdaHandler) this.target;
-                ParamChecks.requireNonNull(link, "link");
+                Intrinsics.checkNotNull(link, "link");
                 handler.handle(link);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             // Every kind outside 0 to 4 lands here, so an unexpected kind is treated as an image
             // list.
             default:
                 List imageUris = (List) obj;
-                ParamChecks.requireNonNull(imageUris, "imageUris");
+                Intrinsics.checkNotNull(imageUris, "imageUris");
                 ChatEvent2.ImagesSelected action = new ChatEvent2.ImagesSelected(imageUris);
                 ChatV2ViewModel chatV2ViewModel = (ChatV2ViewModel) this.target;
                 chatV2ViewModel.onAction(action);
-                return Fw1.Code;
+                return Unit.INSTANCE;
         }
     }
 }

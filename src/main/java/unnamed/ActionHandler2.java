@@ -9,6 +9,8 @@ import java.util.List;
 
 import se.elnefen.navigation.BaseComposeDestination;
 import se.elnefen.navigation.ClientDestination;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function object that runs one of four bodies chosen by kind. The captured field holds the value
@@ -46,10 +48,10 @@ public final class ActionHandler2 implements SingleArgFunction {
             case 0: {
                 CareOfValue value = (CareOfValue) o;
                 MutableValue state = (MutableValue) bound;
-                NullChecks.checkParameterNotNull(state, "$rememberCareOf$delegate");
-                NullChecks.checkParameterNotNull(value, "it");
+                Intrinsics.checkNotNullParameter(state, "$rememberCareOf$delegate");
+                Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Builds the navigation graph with one composable destination per route class, added
             // to the NavHost builder in the order written. All four transitions are set on each
@@ -57,7 +59,7 @@ public final class ActionHandler2 implements SingleArgFunction {
             case 1: {
                 final NavigationGraphBuilder navHost = (NavigationGraphBuilder) o;
                 NavigationController navController = (NavigationController) bound;
-                NullChecks.checkParameterNotNull(navHost, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
                 // Bound reference to navigateUp on the captured controller. Only the Beta
                 // destination uses it, so Beta's content is tied to this controller instance
                 // rather than to the shared screen lambdas.
@@ -461,7 +463,7 @@ public final class ActionHandler2 implements SingleArgFunction {
                 // Reached only after all 33 destinations are added: 12 BaseComposeDestination and
                 // 21 ClientDestination. An exception in any lookup or cast leaves the graph
                 // holding only the routes added before it.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Turns the selected epoch-millisecond value into a calendar date and passes it to the
             // captured callback.
@@ -470,16 +472,16 @@ public final class ActionHandler2 implements SingleArgFunction {
                 DateCallback dateCallback = (DateCallback) bound;
                 // The Long is checked before ofEpochMilli unboxes it, so a null fails with the
                 // checker's error instead of an unboxing NullPointerException.
-                NullChecks.checkNotNull(l);
+                Intrinsics.checkNotNull(l);
                 // The date is read at UTC, not in the device zone. For example, 0 gives
                 // 1970-01-01, 86_399_999 still gives 1970-01-01, and 86_400_000 gives 1970-01-02.
                 // Read in a zone behind UTC, a midnight-UTC value would land on the previous day.
                 LocalDate date = Instant.ofEpochMilli(l).atOffset(ZoneOffset.UTC).toLocalDate();
                 // toLocalDate is declared non-null; the check only enforces that contract before
                 // the callback sees the value.
-                NullChecks.checkExpressionNotNull(date, "toLocalDate(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
                 dateCallback.onDateSelected(date);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Category check. The first value is true when any item in the captured list has a
             // parentCategoryId equal to this category's id. It is false for an empty list or when
@@ -487,8 +489,8 @@ public final class ActionHandler2 implements SingleArgFunction {
             default: {
                 Category category = (Category) o;
                 List categoryItems = (List) bound;
-                NullChecks.checkParameterNotNull(categoryItems, "$categoryItems");
-                NullChecks.checkParameterNotNull(category, "category");
+                Intrinsics.checkNotNullParameter(categoryItems, "$categoryItems");
+                Intrinsics.checkNotNullParameter(category, "category");
                 Iterable iterable = (Iterable) categoryItems;
                 // The isEmpty test only avoids creating an iterator. An empty Collection and an
                 // Iterable that yields nothing both end at matched = false.

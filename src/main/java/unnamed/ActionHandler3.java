@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import se.elnefen.carealot.internal.util.Region;
+import kotlin.Unit;
 
 /**
  * kind 0 stores the region, kind 1 flips a Boolean state, and any other kind sends the text to the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ActionLambda2 extends ArityLambda implements ResultSupplier {
     public final int kind;
     public final Object target;

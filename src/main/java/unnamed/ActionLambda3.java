@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda3 extends ArityLambda implements ResultSupplier {
     public final int kind;
     public final boolean shouldRun;
@@ -24,12 +26,12 @@ public final class ActionLambda3 extends ArityLambda implements ResultSupplier {
                 if (this.shouldRun) {
                     ((RegistryEntry) this.target).owner.unregister((String) this.argument);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (this.shouldRun && ((DrawerStateHolder) this.target).anchoredState.confirmValueChange.apply(StateValue.Closed).booleanValue()) {
                     CoroutineLaunchers.launch((CoroutineScopeImpl) this.argument, null, null, new ModalDrawerCloser((DrawerStateHolder) this.target, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

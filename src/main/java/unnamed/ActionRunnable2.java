@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * One callback class for four actions, chosen by kind; any kind above 2 is the chat action.
  */

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions picked by kind; target must have the type that kind casts it to.
@@ -28,7 +29,7 @@ public final class ActionRunnable5 implements Runnable {
                 // entirely.
                 if (!CrashReporter3.isReported(GuardedTask.class)) {
                     try {
-                        Lo0.B(task, "this$0");
+                        Intrinsics.checkNotNullParameter(task, "this$0");
                         task.runTask();
                         return;
                     } catch (Throwable th) {
@@ -40,19 +41,19 @@ public final class ActionRunnable5 implements Runnable {
                 }
             case 1:
                 BaseComponentActivity activity = (BaseComponentActivity) this.target;
-                Lo0.B(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     BaseComponentActivity.performBackPressed(activity);
                 } catch (IllegalStateException e) {
                     // Only this exact message is swallowed, so a back press after state saving is
                     // dropped; any other state error is rethrown.
-                    if (!Lo0.Code(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (!Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         throw e;
                     }
                 } catch (NullPointerException e2) {
                     // Only this null-host message is swallowed; every other null pointer failure
                     // still propagates.
-                    if (!Lo0.Code(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (!Intrinsics.areEqual(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         throw e2;
                     }
                 }

@@ -4,6 +4,8 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ActionRunnable6 implements re0 {
     public final int Z;
@@ -23,13 +25,13 @@ public final class ActionRunnable6 implements re0 {
         switch (this.Z) {
             case 0: {
                 Ac1 descriptor = (Ac1) this.first;
-                Lo0.B(descriptor, "$descriptor");
+                Intrinsics.checkNotNullParameter(descriptor, "$descriptor");
                 tq0 json = (tq0) this.second;
-                Lo0.B(json, "$this_deserializationNamesMap");
+                Intrinsics.checkNotNullParameter(json, "$this_deserializationNamesMap");
                 LinkedHashMap map = new LinkedHashMap<>();
                 // Lowercasing applies only when json's Code_4.c is set and descriptor.B() equals
                 // Ic1.V.Code.
-                boolean ignoreCase = json.Code_4.c && Lo0.Code(descriptor.B(), Ic1.V.Code);
+                boolean ignoreCase = json.Code_4.c && Intrinsics.areEqual(descriptor.B(), Ic1.V.Code);
                 ar0.Z(json, descriptor);
                 int count = descriptor.S();
                 for (int index = 0; index < count; index++) {
@@ -52,7 +54,7 @@ public final class ActionRunnable6 implements re0 {
                                     // Locale.ROOT keeps the result the same whatever the device
                                     // locale.
                                     alternative = alternative.toLowerCase(Locale.ROOT);
-                                    Lo0.Z(alternative, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(alternative, "toLowerCase(...)");
                                 }
                                 ar0.Code(map, descriptor, alternative, index);
                             }
@@ -62,7 +64,7 @@ public final class ActionRunnable6 implements re0 {
                     // added for this element.
                     if (ignoreCase) {
                         elementName = descriptor.F(index).toLowerCase(Locale.ROOT);
-                        Lo0.Z(elementName, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(elementName, "toLowerCase(...)");
                     }
                     if (elementName != null) {
                         ar0.Code(map, descriptor, elementName, index);
@@ -73,11 +75,11 @@ public final class ActionRunnable6 implements re0 {
             }
             case 1: {
                 Ce0 copyClicked = (Ce0) this.first;
-                Lo0.B(copyClicked, "$copyClicked");
+                Intrinsics.checkNotNullParameter(copyClicked, "$copyClicked");
                 String text = (String) this.second;
-                Lo0.B(text, "$text");
+                Intrinsics.checkNotNullParameter(text, "$text");
                 copyClicked.F(text);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             }
             default:
         }
@@ -87,6 +89,6 @@ public final class ActionRunnable6 implements re0 {
 
         target.k.Code.l(item.Z_3, true);
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunner2 implements Function0 {
     public final int kind;
     public final Object owner;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one of three actions chosen by kind. Kind 0 validates the text. Kind 1 launches a refresh

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reacts to focus state changes: syncs or resets the text field session, resumes pending work, and
  * cancels it when inactive.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityCreatedTask extends LifecycleDispatcher.Task {
    public final Bundle savedInstanceState;
@@ -31,7 +32,7 @@ public final class ActivityCreatedTask extends LifecycleDispatcher.Task {
       }
 
       Application2 application = this.holder.outer.application;
-      Checks.checkNotNull(application);
+      Intrinsics.checkNotNull(application);
       Activity activity = this.activity;
       application.onActivityCreated(new ActivityRef<>(activity), screenState, timestamp);
    }

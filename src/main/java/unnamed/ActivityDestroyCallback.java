@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityDestroyCallback extends LifecycleDispatcher.Task {
     public final Activity activity;
@@ -15,7 +16,7 @@ public final class ActivityDestroyCallback extends LifecycleDispatcher.Task {
     @Override
     public final void execute() {
         Application2 application = this.owner.dispatcher.application;
-        Checks.checkNotNull(application);
+        Intrinsics.checkNotNull(application);
         Activity activity = this.activity;
         application.onActivityDestroyed(new ActivityRef(activity), this.timestamp);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityHost<H> extends AbstractDecoder {
     public final HostingActivity activityContext;

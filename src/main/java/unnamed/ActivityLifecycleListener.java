@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for listeners that only handle the other callbacks. These four are final and do nothing
@@ -11,22 +12,22 @@ import android.os.Bundle;
 public abstract class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
   @Override
   public final void onActivityDestroyed(Activity activity) {
-    NullChecks.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 
   @Override
   public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    NullChecks.checkNotNullParameter(activity, "activity");
-    NullChecks.checkNotNullParameter(outState, "savedInstanceState");
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(outState, "savedInstanceState");
   }
 
   @Override
   public final void onActivityStarted(Activity activity) {
-    NullChecks.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 
   @Override
   public final void onActivityStopped(Activity activity) {
-    NullChecks.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ActivityLookup extends ArityLambda implements Transform {
     public static final ActivityLookup contextToActivity = new ActivityLookup(1, 1);
@@ -21,10 +23,10 @@ public final class ActivityLookup extends ArityLambda implements Transform {
         switch (this.variant) {
             case 0:
                 WebResult webResult = (WebResult) obj;
-                return Fw1.Code;
+                return Unit.INSTANCE;
             default:
                 Context context = (Context) obj;
-                Lo0.B(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 // Only a Context that is itself an Activity is returned; anything else, including
                 // a wrapper, gives null.
                 if (context instanceof Activity) {

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered under the navigator name "activity". Back finishes the activity found from the

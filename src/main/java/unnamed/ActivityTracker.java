@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Process-wide lifecycle callbacks. Only resume and pause reach the single static listener; the

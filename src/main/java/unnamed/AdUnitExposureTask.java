@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdUnitExposureTask extends LifecycleDispatcher.Task {
     public final String adUnitId;
     public final LifecycleDispatcher dispatcher;
@@ -15,7 +17,7 @@ public final class AdUnitExposureTask extends LifecycleDispatcher.Task {
     public final void perform() {
         Application2 application2 = this.dispatcher.application;
         // The dispatcher's application must be set before this task performs.
-        Checks.checkNotNull(application2);
+        Intrinsics.checkNotNull(application2);
         application2.endAdUnitExposure(this.adUnitId, timestamp);
     }
 }

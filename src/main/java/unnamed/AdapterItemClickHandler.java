@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AdapterItemClickHandler implements ComposeFunction2 {
     public final RemoveImageFunction holder;
@@ -17,13 +19,13 @@ public final class AdapterItemClickHandler implements ComposeFunction2 {
         View view = (View) obj2;
         RemoveImageFunction removeImageFunction = this.holder;
         androidx.recyclerview.widget.h listAdapter = this.adapter;
-        Lo0.B(listAdapter, "this$0");
-        Lo0.B(view, "<unused var>");
+        Intrinsics.checkNotNullParameter(listAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
         // The position must index an existing item. The item found there is handed to the holder
         // function.
         Object obj3 = listAdapter.Z.C.get(intValue);
-        Lo0.Z(obj3, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(obj3, "getItem(...)");
         removeImageFunction.invoke(obj3);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

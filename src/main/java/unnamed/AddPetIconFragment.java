@@ -19,6 +19,21 @@ import java.util.List;
 import se.elnefen.data.AnicuraCreateProfileData;
 import coil.ImageLoader;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Lets the user pick a pet icon for the profile being created. The "profileData" and "originPath"

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AddressAction implements Parcelable {
     public static final class ConfirmAddress extends AddressAction {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AddressAction2 {
     public static final class ConfirmAddress extends AddressAction2 {
         /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -14,15 +16,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import se.elnefen.carealot.internal.util.Region;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class AddressFormKt {
     public static final void AddressDialog(final Function0 onDismiss, AddressDialogViewModel viewModel, Composer composer, int i2) {
         int i4;
         int j1;
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        ComposerImpl p = composer.startRestartGroup(555532775);
+        Composer p = composer.startRestartGroup(555532775);
         if ((i2 & 14) == 0) {
-            if (p.changedReference(onDismiss)) {
+            if (p.changedInstance(onDismiss)) {
                 j1 = 4;
             } else {
                 j1 = 2;
@@ -50,11 +58,11 @@ public final class AddressFormKt {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 } else {
-                    extras = CreationExtras.Empty.instance;
+                    extras = CreationExtras.Empty.INSTANCE;
                 }
                 ViewModel xr = ViewModelProvidersKt.viewModel(AddressDialogViewModel.class, owner, factory, extras, p);
-                p.end(false);
-                p.end(false);
+                p.endReplaceGroup();
+                p.endReplaceGroup();
                 viewModel = (AddressDialogViewModel) xr;
             }
             p.endDefaults();
@@ -72,7 +80,7 @@ public final class AddressFormKt {
         boolean disableLimit;
         boolean enableLimit;
         int j5;
-        ComposerImpl p = composer.startRestartGroup(524703139);
+        Composer p = composer.startRestartGroup(524703139);
         int bitsToChange;
         if ((i & 14) == 0) {
             if (p.changed(modifier)) {
@@ -93,7 +101,7 @@ public final class AddressFormKt {
             j5 |= bitsToChange;
         }
         if ((i & 896) == 0) {
-            if (p.changedReference(onRegionSelected)) {
+            if (p.changedInstance(onRegionSelected)) {
                 bitsToChange = 256;
             } else {
                 bitsToChange = 128;
@@ -119,7 +127,7 @@ public final class AddressFormKt {
                 String label = RegionStyleMapper.of(it).getLabel((Context) p.consume(AndroidCompositionLocals_androidKt.LocalContext));
                 arr.add(new Pair2(label, it));
             }
-            p.end(false);
+            p.endReplaceGroup();
             String selectedLabel = RegionStyleMapper.of(region).getLabel((Context) p.consume(AndroidCompositionLocals_androidKt.LocalContext));
             String label2 = CommonUtils.stringResource(2131886122, p);
             p.startReplaceGroup(1367789602);
@@ -129,7 +137,7 @@ public final class AddressFormKt {
                 arrList.add(RegionStyleMapper.of((Region) it2.next())
                         .getLabel((Context) p.consume(AndroidCompositionLocals_androidKt.LocalContext)));
             }
-            p.end(false);
+            p.endReplaceGroup();
             if (supportedRegions.size() < 2) {
                 enableLimit = true;
             } else {
@@ -152,7 +160,7 @@ public final class AddressFormKt {
         int j3;
         int j1;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
-        ComposerImpl p = composer.startRestartGroup(1641836620);
+        Composer p = composer.startRestartGroup(1641836620);
         if ((i & 14) == 0) {
             if (p.changed(uiState)) {
                 j1 = 4;
@@ -165,7 +173,7 @@ public final class AddressFormKt {
         }
         int dirty = j3;
         if ((i & 112) == 0) {
-            if (p.changedReference(onEvent)) {
+            if (p.changedInstance(onEvent)) {
                 dirty = j3 | 32;
             } else {
                 dirty = j3 | 16;
@@ -189,7 +197,7 @@ public final class AddressFormKt {
                 p.updateRememberedValue(rememberedValue);
             }
             final MutableState<TextFieldValue> streetState = (MutableState<TextFieldValue>) rememberedValue;
-            p.end(false);
+            p.endReplaceGroup();
             p.startReplaceGroup(668066192);
             Object rememberedValue3 = p.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -201,7 +209,7 @@ public final class AddressFormKt {
                 p.updateRememberedValue(rememberedValue3);
             }
             final MutableState<TextFieldValue> careOfState = (MutableState<TextFieldValue>) rememberedValue3;
-            p.end(false);
+            p.endReplaceGroup();
             p.startReplaceGroup(668069069);
             Object rememberedValue5 = p.rememberedValue();
             if (rememberedValue5 == empty) {
@@ -213,7 +221,7 @@ public final class AddressFormKt {
                 p.updateRememberedValue(rememberedValue5);
             }
             final MutableState<TextFieldValue> zipState = (MutableState<TextFieldValue>) rememberedValue5;
-            p.end(false);
+            p.endReplaceGroup();
             p.startReplaceGroup(668071886);
             Object rememberedValue7 = p.rememberedValue();
             if (rememberedValue7 == empty) {
@@ -225,7 +233,7 @@ public final class AddressFormKt {
                 p.updateRememberedValue(rememberedValue7);
             }
             final MutableState<TextFieldValue> cityState = (MutableState<TextFieldValue>) rememberedValue7;
-            p.end(false);
+            p.endReplaceGroup();
             p.startReplaceGroup(668074797);
             Object rememberedValue10 = p.rememberedValue();
             if (rememberedValue10 == empty) {
@@ -235,21 +243,21 @@ public final class AddressFormKt {
                 p.updateRememberedValue(rememberedValue10);
             }
             final MutableState<Region> regionState = (MutableState<Region>) rememberedValue10;
-            p.end(false);
+            p.endReplaceGroup();
             final FocusManager focusManager = (FocusManager) p.consume(CompositionLocals.LocalFocusManager);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.i();
             p.startReplaceGroup(129816000);
             ProvidableCompositionLocal keyState = SpacingLocal.LOCAL;
             PatientSpacing spacing = (PatientSpacing) p.consume(keyState);
-            p.end(false);
+            p.endReplaceGroup();
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.C(fillMaxWidth, spacing.grid12);
             p.startReplaceGroup(129816000);
             PatientSpacing spacing2 = (PatientSpacing) p.consume(keyState);
-            p.end(false);
+            p.endReplaceGroup();
             RoundedShape shape = CornerShapes.rounded(spacing2.grid4);
             p.startReplaceGroup(1911301531);
             PatientColors colors = (PatientColors) p.consume(ButtonThemeLocal.LOCAL);
-            p.end(false);
+            p.endReplaceGroup();
             long surfaceColor = colors.surface;
             final SliceableList supportedRegions = uiState.supportedRegions;
             Surface.render(paddedModifier, shape, surfaceColor, 0f, ComposableLambdaKt.rememberComposableLambda(-753677815, true, new Function2() {
@@ -260,9 +268,9 @@ public final class AddressFormKt {
                         li1.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.C(androidx.compose.foundation.layout.SizeKt.I(companion,
+                        Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.C(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1f), CommonUtils.currentSpacing(li1).screenMargin);
-                        ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Alignments.TOP, Alignment.Companion.START, li1, 0);
+                        ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Alignments.TOP, Alignment.Companion.getStart(), li1, 0);
                         int compoundHashKey = li1.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = li1.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(li1, columnModifier);
@@ -289,7 +297,7 @@ public final class AddressFormKt {
                         ComposerSetter.set(li1, setModifier, materialized);
 
                         // Field errors are only shown while the field still holds its initial value.
-                        Modifier streetModifier = androidx.compose.foundation.layout.SizeKt.I(companion, 1f);
+                        Modifier streetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f);
                         TextFieldValue value = streetState.getValue();
                         String streetLabel = CommonUtils.stringResource(2131886119, li1);
                         li1.startReplaceGroup(-959909924);
@@ -311,7 +319,7 @@ public final class AddressFormKt {
                                 false, 0, null, null, null, li1, 432, 0, 1023608);
                         ResultUnwrapper.Spacer(li1, androidx.compose.foundation.layout.SizeKt.Z(companion, CommonUtils.currentSpacing(li1).grid12));
 
-                        Modifier careOfModifier = androidx.compose.foundation.layout.SizeKt.I(companion, 1f);
+                        Modifier careOfModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f);
                         TextFieldValue value1 = careOfState.getValue();
                         String careOfLabel = CommonUtils.stringResource(2131886120, li1);
                         li1.startReplaceGroup(-959877158);
@@ -336,7 +344,7 @@ public final class AddressFormKt {
                                 false, 0, null, null, null, li1, 432, 3072, 1023608);
                         ResultUnwrapper.Spacer(li1, androidx.compose.foundation.layout.SizeKt.Z(companion, CommonUtils.currentSpacing(li1).grid12));
 
-                        Modifier zipModifier = androidx.compose.foundation.layout.SizeKt.I(companion, 1f);
+                        Modifier zipModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f);
                         TextFieldValue value2 = zipState.getValue();
                         String zipLabel = CommonUtils.stringResource(2131886123, li1);
                         li1.startReplaceGroup(-959848267);
@@ -361,7 +369,7 @@ public final class AddressFormKt {
                                 false, 0, null, null, null, li1, 432, 0, 1023608);
                         ResultUnwrapper.Spacer(li1, androidx.compose.foundation.layout.SizeKt.Z(companion, CommonUtils.currentSpacing(li1).grid12));
 
-                        Modifier cityModifier = androidx.compose.foundation.layout.SizeKt.I(companion, 1f);
+                        Modifier cityModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f);
                         TextFieldValue value3 = cityState.getValue();
                         String cityLabel = CommonUtils.stringResource(2131886121, li1);
                         li1.startReplaceGroup(-959816397);
@@ -382,8 +390,8 @@ public final class AddressFormKt {
                                 false, 0, null, null, null, li1, 432, 0, 1023608);
                         ResultUnwrapper.Spacer(li1, androidx.compose.foundation.layout.SizeKt.Z(companion, CommonUtils.currentSpacing(li1).grid12));
 
-                        Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.I(companion, 1f);
-                        AlignmentBias.Vertical verticalAlignment = Alignment.Companion.CENTER_VERTICALLY;
+                        Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f);
+                        AlignmentBias.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy measurePolicyRow = RowPolicies.rowMeasurePolicy(Alignments.START, verticalAlignment, li1, 48);
                         int compoundKeyHash = li1.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = li1.getCurrentCompositionLocalMap();
@@ -417,7 +425,7 @@ public final class AddressFormKt {
                         AddressFormKt.RegionDropdown(weightModifier, selectedRegion, onRegionChange, supportedRegions, li1, 384);
                         ResultUnwrapper.Spacer(li1, androidx.compose.foundation.layout.SizeKt.b(CommonUtils.currentSpacing(li1).grid4));
                         Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.d(companion, CommonUtils.currentSpacing(li1).grid8, CommonUtils.currentSpacing(li1).grid8);
-                        BoxMeasurePolicy measurePolicyBox = MeasurePolicies.boxMeasurePolicy(Alignment.Companion.TOP_START, false);
+                        BoxMeasurePolicy measurePolicyBox = MeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compoundKeyHash2 = li1.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = li1.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(li1, boxModifier);
@@ -440,7 +448,7 @@ public final class AddressFormKt {
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         if (loading) {
                             li1.startReplaceGroup(1934421442);
-                            ProgressIndicators.CircularProgressIndicator(boxScope.align(companion, Alignment.Companion.CENTER), 0L, 0.0f, 0L, 0, li1, 0, 30);
+                            ProgressIndicators.CircularProgressIndicator(boxScope.align(companion, Alignment.Companion.getCenter()), 0L, 0.0f, 0L, 0, li1, 0, 30);
                             li1.endReplaceGroup();
                         } else {
                             li1.startReplaceGroup(1934562523);

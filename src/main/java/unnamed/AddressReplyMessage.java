@@ -3,6 +3,7 @@ package unnamed;
 import java.time.ZonedDateTime;
 
 import se.elnefen.carealot.internal.util.Region;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable reply that carries a postal address. Equality and hashing use all ten fields, so two
@@ -23,13 +24,13 @@ public final class AddressReplyMessage implements Attachment, Keyed {
 	public AddressReplyMessage(ZonedDateTime created, String conversationId, String createdBy, int id, int parentId, String address, String zip, Region region, String city, String careOf) {
 		// careOf is the only reference argument not passed to Lo0.B, so it may arrive as null. id
 		// and parentId are primitives.
-		Lo0.B(created, "created");
-		Lo0.B(conversationId, "conversationId");
-		Lo0.B(createdBy, "createdBy");
-		Lo0.B(address, "address");
-		Lo0.B(zip, "zip");
-		Lo0.B(region, "region");
-		Lo0.B(city, "city");
+		Intrinsics.checkNotNullParameter(created, "created");
+		Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+		Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+		Intrinsics.checkNotNullParameter(address, "address");
+		Intrinsics.checkNotNullParameter(zip, "zip");
+		Intrinsics.checkNotNullParameter(region, "region");
+		Intrinsics.checkNotNullParameter(city, "city");
 		this.created = created;
 		this.conversationId = conversationId;
 		this.createdBy = createdBy;
@@ -71,13 +72,13 @@ public final class AddressReplyMessage implements Attachment, Keyed {
 			return false;
 		}
 		AddressReplyMessage that = (AddressReplyMessage) obj;
-		if (!Lo0.Code(this.created, that.created)) {
+		if (!Intrinsics.areEqual(this.created, that.created)) {
 			return false;
 		}
-		if (!Lo0.Code(this.conversationId, that.conversationId)) {
+		if (!Intrinsics.areEqual(this.conversationId, that.conversationId)) {
 			return false;
 		}
-		if (!Lo0.Code(this.createdBy, that.createdBy)) {
+		if (!Intrinsics.areEqual(this.createdBy, that.createdBy)) {
 			return false;
 		}
 		if (this.id != that.id) {
@@ -86,10 +87,10 @@ public final class AddressReplyMessage implements Attachment, Keyed {
 		if (this.parentId != that.parentId) {
 			return false;
 		}
-		if (!Lo0.Code(this.address, that.address)) {
+		if (!Intrinsics.areEqual(this.address, that.address)) {
 			return false;
 		}
-		if (!Lo0.Code(this.zip, that.zip)) {
+		if (!Intrinsics.areEqual(this.zip, that.zip)) {
 			return false;
 		}
 		// Region is compared with != rather than Lo0.Code, so two Region values count as equal
@@ -97,10 +98,10 @@ public final class AddressReplyMessage implements Attachment, Keyed {
 		if (this.region != that.region) {
 			return false;
 		}
-		if (!Lo0.Code(this.city, that.city)) {
+		if (!Intrinsics.areEqual(this.city, that.city)) {
 			return false;
 		}
-		if (!Lo0.Code(this.careOf, that.careOf)) {
+		if (!Intrinsics.areEqual(this.careOf, that.careOf)) {
 			return false;
 		}
 		return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover id, created, conversationId and createdBy.
@@ -13,9 +14,9 @@ public final class AddressRequestMessage implements ChatMessage, AuthoredItem {
 
     public AddressRequestMessage(int id, String conversationId, String createdBy, ZonedDateTime created) {
         // Null created, conversationId or createdBy is rejected before any field is set.
-        Checks.paramNotNull(created, "created");
-        Checks.paramNotNull(conversationId, "conversationId");
-        Checks.paramNotNull(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         this.id = id;
         this.created = created;
         this.conversationId = conversationId;
@@ -36,7 +37,7 @@ public final class AddressRequestMessage implements ChatMessage, AuthoredItem {
             return false;
         }
         AddressRequestMessage addressRequestMessage = (AddressRequestMessage) other;
-        return this.id == addressRequestMessage.id && Checks.areEqual(this.created, addressRequestMessage.created) && Checks.areEqual(this.conversationId, addressRequestMessage.conversationId) && Checks.areEqual(this.createdBy, addressRequestMessage.createdBy);
+        return this.id == addressRequestMessage.id && Intrinsics.areEqual(this.created, addressRequestMessage.created) && Intrinsics.areEqual(this.conversationId, addressRequestMessage.conversationId) && Intrinsics.areEqual(this.createdBy, addressRequestMessage.createdBy);
     }
 
     @Override

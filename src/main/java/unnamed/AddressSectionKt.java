@@ -10,6 +10,11 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import se.elnefen.carealot.internal.util.Region;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AddressSectionKt {
     /**
@@ -93,7 +98,7 @@ public final class AddressSectionKt {
      */
     public static final void AddressButton(int changed, Composer parentComposer, Function0 onAddAddressClicked, Modifier modifier) {
         boolean changed2;
-        ComposerImpl composer = parentComposer.startRestartGroup(-1660726432);
+        Composer composer = parentComposer.startRestartGroup(-1660726432);
         int flags;
         // When the caller has not already settled this slot, the composer is asked: 4 means
         // changed, 2 means unchanged.
@@ -108,7 +113,7 @@ public final class AddressSectionKt {
         // 18 is 2 | 16, meaning both parameters were reported unchanged and no recomposition was
         // forced. Only then, and only if the composer allows skipping, is the body skipped.
         if ((flags & 91) != 18 || !composer.getSkipping()) {
-            Modifier modifier2 = androidx.compose.foundation.layout.S.I(modifier, 1.0f);
+            Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy maybeCachedBoxMeasurePolicy = MeasurePolicies.getPolicy(AlignmentSpec.Companion.TOP_START, false);
             int i = composer.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -132,7 +137,7 @@ public final class AddressSectionKt {
                 RolloutJsonAdapter.setEvent(i, composer, i, setCompositeKeyHash);
             }
             AndroidPlatformBridge.updateIfChanged(composer, UiNode.Companion.setModifier, materialize);
-            Modifier modifierW = androidx.compose.foundation.layout.I.Code_4.C(Modifier.Companion.$$INSTANCE, AlignmentSpec.Companion.TOP_END);
+            Modifier modifierW = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion.$$INSTANCE, AlignmentSpec.Companion.TOP_END);
             composer.startReplaceableGroup(129816000);
             SpacingTokens spacingTokens = (SpacingTokens) composer.consume(SpacingLocal.LocalSpacing);
             composer.endReplaceableGroup(false);
@@ -179,7 +184,7 @@ public final class AddressSectionKt {
      * re-upload. It uses six flag slots, from mask 14 up to mask 458752.
      */
     public static final void AddressCard(final UiAddress uiAddress, final boolean z, final boolean z2, final Modifier modifier, final Function0 onUndoClicked, final Function0 onUploadAgainClicked, Composer parentComposer, final int changed) {
-        ComposerImpl composer = parentComposer.startRestartGroup(-1720512351);
+        Composer composer = parentComposer.startRestartGroup(-1720512351);
         int flags;
         if ((changed & 14) == 0) {
             flags = (composer.changed(uiAddress) ? 4 : 2) | changed;
@@ -204,7 +209,7 @@ public final class AddressSectionKt {
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, meaning every one of the six parameters was
         // reported unchanged.
         if ((374491 & flags) != 74898 || !composer.getSkipping()) {
-            Modifier modifier2 = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.S.I(modifier, 1.0f), AndroidPlatformBridge.getDimensionDp(2131099735, composer), 0.0f, 0.0f, 0.0f, 14);
+            Modifier modifier2 = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), AndroidPlatformBridge.getDimensionDp(2131099735, composer), 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicy maybeCachedBoxMeasurePolicy = MeasurePolicies.getPolicy(AlignmentSpec.Companion.TOP_END, false);
             int i5 = composer.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -249,7 +254,7 @@ public final class AddressSectionKt {
      */
     public static final void AddressDetails(final UiAddress uiAddress, final Modifier modifier, final Function0 onConfirmAddressClicked, final Function0 onEditAddressClicked, Composer parentComposer, final int changed) {
         boolean z;
-        ComposerImpl composer = parentComposer.startRestartGroup(-72568291);
+        Composer composer = parentComposer.startRestartGroup(-72568291);
         int flags;
         if ((changed & 14) == 0) {
             flags = (composer.changed(uiAddress) ? 4 : 2) | changed;
@@ -265,7 +270,7 @@ public final class AddressSectionKt {
         int flags2 = (changed & 7168) == 0 ? flags | (composer.changedInstance(onEditAddressClicked) ? 2048 : 1024) : flags;
         // 1170 is 2 + 16 + 128 + 1024, meaning all four parameters were reported unchanged.
         if ((flags2 & 5851) != 1170 || !composer.getSkipping()) {
-            Modifier modifier2 = androidx.compose.foundation.layout.S.I(modifier, 1.0f);
+            Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             MeasurePolicyImpl measurePolicyRowColumnImplMeasurePolicy = LayoutFactory.createLayout(Arrangement.Center, AlignmentSpec.Companion.TOP_VERTICAL, composer, 0);
             int i2 = composer.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -293,7 +298,7 @@ public final class AddressSectionKt {
             // The Context comes from the composition local, so region names resolve against the
             // current configuration.
             ButtonLayout.Text(formatAddress(uiAddress, (Context) composer.consume(AndroidCompositionLocals_androidKt.V_3)), modifier3, CollectionsSingletonKt.d(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CollectionsSingletonKt.g(composer).textStyle, composer, 0, 0, 65528);
-            Modifier modifier4 = androidx.compose.foundation.layout.S.I(companion, 1.0f);
+            Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             MeasurePolicy2 columnMeasurePolicy = ColumnPolicy.rememberColumnPolicy(Arrangement.Start, AlignmentSpec.Companion.START_HORIZONTAL, composer, 6);
             int compoundKeyHash2 = composer.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -367,7 +372,7 @@ public final class AddressSectionKt {
         Intrinsics.checkNotNullParameter(onEditAddressClicked, "onEditAddressClicked");
         Intrinsics.checkNotNullParameter(onUndoClicked, "onUndoClicked");
         Intrinsics.checkNotNullParameter(onUploadAgainClicked, "onUploadAgainClicked");
-        ComposerImpl composerStartRestartGroup = parentComposer.startRestartGroup(522078021);
+        Composer composerStartRestartGroup = parentComposer.startRestartGroup(522078021);
         int flags;
         if ((changed & 14) == 0) {
             flags = (composerStartRestartGroup.changed(z) ? 4 : 2) | changed;

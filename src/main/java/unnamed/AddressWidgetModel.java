@@ -3,6 +3,7 @@ package unnamed;
 import java.time.ZonedDateTime;
 
 import se.elnefen.carealot.internal.data.service.entity.Address;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat message model for an address entry. viewType is always 21, set in the constructor and not

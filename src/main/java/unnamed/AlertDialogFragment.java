@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertDialogFragment extends DialogFragment {
 	public DialogInterface.OnCancelListener cancelListener;
@@ -30,7 +31,7 @@ public final class AlertDialogFragment extends DialogFragment {
 			AlertDialog dialog2 = defaultDialog;
 			if(dialog2 == null) {
 				Activity activity = getActivity();
-				Checks.checkNotNull(activity);
+				Intrinsics.checkNotNull(activity);
 				dialog2 = new AlertDialog.Builder(activity).create();
 				defaultDialog = dialog2;
 			}

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 final public class AlphaContentLambda extends ArityLambda implements Function3 {
     final public boolean $fixedAlpha;

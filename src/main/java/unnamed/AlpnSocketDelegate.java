@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlpnSocketDelegate implements ki1 {
     public final DelegateFactory factory;
@@ -51,7 +52,7 @@ public final class AlpnSocketDelegate implements ki1 {
 
     @Override // unnamed.ki1
     public final void Z(SSLSocket sSLSocket, String str, List<? extends BZ0> list) {
-        Lo0.B(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         ki1 delegate = getDelegate(sSLSocket);
         // Without a delegate, the protocols are not applied to the socket.
         if (delegate != null) {

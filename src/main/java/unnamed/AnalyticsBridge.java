@@ -12,6 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving four roles. What target holds depends on the role in use: EventReceiver, Type,

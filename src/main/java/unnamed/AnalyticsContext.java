@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Groups the activity, application info provider and analytics dispatcher used together.
  */
@@ -13,9 +15,9 @@ public final class AnalyticsContext {
       ApplicationInfoProvider applicationInfoProvider,
       AnalyticsDispatcher commonAnalytics
    ) {
-      Lo0.B(activity, "activity");
-      Lo0.B(applicationInfoProvider, "applicationInfoProvider");
-      Lo0.B(commonAnalytics, "commonAnalytics");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(applicationInfoProvider, "applicationInfoProvider");
+      Intrinsics.checkNotNullParameter(commonAnalytics, "commonAnalytics");
       this.activity = activity;
       this.applicationInfoProvider = applicationInfoProvider;
       this.commonAnalytics = commonAnalytics;

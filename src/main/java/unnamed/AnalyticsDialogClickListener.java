@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsDialogClickListener implements DialogInterface.OnClickListener {
    public final InfoDialogFragment fragment;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fans each event and screen out to every tracker in the list, in iteration order. An empty list
@@ -10,7 +11,7 @@ public final class AnalyticsDispatcher {
     public final TrackerList trackers;
 
     public AnalyticsDispatcher(TrackerList analyticsListener) {
-        NullChecks.checkParameter(analyticsListener, "analyticsListener");
+        Intrinsics.checkNotNullParameter(analyticsListener, "analyticsListener");
         this.trackers = analyticsListener;
     }
 
@@ -18,7 +19,7 @@ public final class AnalyticsDispatcher {
      * A tracker that throws stops delivery to the trackers after it in the list.
      */
     public final void trackEvent(AnalyticsEvent2 event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         Iterator<Tracker> it = this.trackers.iterator();
         while (it.hasNext()) {
             it.next().trackEvent(event);
@@ -26,7 +27,7 @@ public final class AnalyticsDispatcher {
     }
 
     public final void trackScreen(ScreenEvent screen) {
-        NullChecks.checkParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         Iterator<Tracker> it = this.trackers.iterator();
         while (it.hasNext()) {
             it.next().trackScreen(screen);

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidResourceUriResolver implements UriResolver {
    @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidVectorParserState {
     public final PathDataBuffer vectorBuilder;

@@ -8,7 +8,7 @@ import android.view.View;
 
 public final class AndroidViewHolder {
     public static final void ViewCard(View view, Modifier modifier, Composer composer, int changed) {
-        Composer2 composerImpl = composer.startRestartGroup(-1820324863);
+        Composer composerImpl = composer.startRestartGroup(-1820324863);
         // A null view emits no card, but the restart block is still registered, so a later
         // non-null view can appear on recomposition.
         if (view != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AndroidViewUpdater extends ArityLambda implements ComposeFunction2 {
     /**
      * Shared stateless instance: sets block as the update block on the object obtained from node.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimatableState<T, V extends StyleModifier> {
     public final TwoWayConverter<T, V> converter;

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Banner body showing hours and minutes from the ClosingSoonState held in visibleState.
@@ -21,7 +26,7 @@ public final class AnimatedBannerContent implements Function3 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedBannerVisibility");
-        MutableState2 state = this.visibleState;
+        State state = this.visibleState;
         // The incoming changed value is ignored, and Section always receives 0.
         HighlightedTextComponents.Section(((ClosingSoonViewModel.ClosingSoonState) state.getValue()).hours, ((ClosingSoonViewModel.ClosingSoonState) state.getValue()).minutes, new SwitchRunnable2(7, this.bannerState), composer, 0);
         return Unit.INSTANCE;

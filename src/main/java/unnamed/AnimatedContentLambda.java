@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AnimatedContentLambda implements ComposeFunction2 {
     public final PaddingValues $alignment;
@@ -51,7 +55,7 @@ public final class AnimatedContentLambda implements ComposeFunction2 {
             // padding applies inside it.
             Modifier uf2B = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.Code(Modifier.Companion, f, f2), paddingValues);
             // Children are arranged from the start of the column and centered horizontally.
-            MeasurePolicy2 z = ColumnPolicy.columnMeasurePolicy(Alignments.start, Alignment.Companion.CENTER_HORIZONTAL, composerStartRestartGroup, 54);
+            MeasurePolicy2 z = ColumnPolicy.columnMeasurePolicy(Alignments.start, Alignment.Companion.getCenterHorizontally(), composerStartRestartGroup, 54);
             int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             SuspendingFlow localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier uf2Materialize = ComposedModifierFactory.materialize(composerStartRestartGroup, uf2B);
@@ -83,11 +87,11 @@ public final class AnimatedContentLambda implements ComposeFunction2 {
             // the transition.
             boolean hidden = !visible;
             EnterAnimationImpl fadeIn = Transitions.fadeIn(null, 0.0F, 3);
-            VerticalAlignment top = Alignment.Companion.TOP;
+            VerticalAlignment top = Alignment.Companion.getTop();
             // The label enters with a fade plus a vertical expand anchored at the top.
             EnterAnimation enter = fadeIn.plus(Transitions.expandVertically(TweenSpecs.tween(300, 0, null, 6), top, 12));
             ExitAnimationImpl fadeOut = Transitions.fadeOut(null, 3);
-            VerticalAlignment.Bias center = Alignment.Companion.CENTER_VERTICALLY;
+            VerticalAlignment.Bias center = Alignment.Companion.getCenterVertically();
             // The label exits with a fade plus a vertical shrink toward the center.
             ExitAnimation exit = fadeOut.plus(Transitions.shrinkVertically(TweenSpecs.tween(300, 0, null, 6), center, 12));
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, hidden, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(536265813, true, new LabelContentLambda(this.$selected, this.$iconRes, this.$startPadding, this.$endPadding, this.$iconSize, this.$textStyle, this.$label, this.$labelColor), composerStartRestartGroup, 54), composerStartRestartGroup, 1572870, 18);

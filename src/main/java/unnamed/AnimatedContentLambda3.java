@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AnimatedContentLambda3 implements ItemsContent {
     public final DispatchingFunction transition;

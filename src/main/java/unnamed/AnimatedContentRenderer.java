@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content lambda for an AnimatedContent. true shows the profile list, false shows the selected
@@ -29,7 +34,7 @@ public final class AnimatedContentRenderer implements Function4 {
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
-        Composer.Companion.Code code = Composer.Companion.getEmpty();
+        Object code = Composer.Companion.getEmpty();
         int i = 1;
         // Each branch opens its own replace group with a distinct key, so switching branches
         // replaces the whole subtree.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 public final class AnimatedFadeContent {
-    public static final void Content(boolean visible, Modifier modifier, LI composer, int changed, int defaults) {
-        TI restartGroup = composer.g(1800021573);
+    public static final void Content(boolean visible, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer restartGroup = composer.startRestartGroup(1800021573);
         int dirty;
         // When the caller leaves visible's bits unknown, they are computed by comparison: 4 if
         // changed, 2 if not.
         if ((changed & 0xe) == 0) {
-            dirty = (restartGroup.I(visible) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -22,14 +24,14 @@ public final class AnimatedFadeContent {
             currentModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= restartGroup.z(modifier) ? 32 : 16;
+            dirty |= restartGroup.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         // 0x5b covers both parameters' change bits plus bit 0. 18 (2 | 16) means neither changed,
         // so the body may be skipped.
-        if ((dirty & 0x5b) == 18 && restartGroup.j()) {
-            restartGroup.n();
+        if ((dirty & 0x5b) == 18 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // The default modifier is only substituted once skipping has been ruled out.
@@ -42,7 +44,7 @@ public final class AnimatedFadeContent {
             androidx.compose.animation.Code.B(visible, currentModifier, enterTransition, exitTransition, null, AnimatedVisibilityComposables.defaultTransition, restartGroup,
                     0x30d80 | dirty & 0xe | dirty & 0x70, 16);
         }
-        ScopeUpdate endRestartGroup = restartGroup.R();
+        ScopeUpdate endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets the caller's original changed and defaults, not dirty, so
             // the change checks run again.

@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed modifier. It remembers the offset state and an animatable, launches the animation
@@ -31,7 +38,7 @@ public final class AnimatedOffsetContent extends Lambda implements Function3 {
             objRememberedValue = CodecUtils.createPV(this.$offset);
             composer3.t(objRememberedValue);
         }
-        final MutableState2 offset = (MutableState2) objRememberedValue;
+        final State offset = (State) objRememberedValue;
         Object objRememberedValue2 = composer3.C();
         if (objRememberedValue2 == empty) {
             // The animatable starts at the offset's current packed value, with the visibility
@@ -41,7 +48,7 @@ public final class AnimatedOffsetContent extends Lambda implements Function3 {
             composer3.t(objRememberedValue2);
         }
         final AnimatedValue animatable = (AnimatedValue) objRememberedValue2;
-        Unit unit = Unit.Code;
+        Unit unit = Unit.INSTANCE;
         boolean z = composer3.a(animatable);
         Object objRememberedValue3 = composer3.C();
         // The effect block is rebuilt only when the check on the animatable is true or the slot is

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.animation.V;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Animates the outer size toward the size measured in the lookahead pass, while content keeps its
@@ -11,8 +15,8 @@ import androidx.compose.animation.V;
 public final class AnimatedSizeModifier extends IntrinsicSizeModifier {
 
     public FiniteAnimSpec<co0> animationSpec;
-    public AlignmentHolder alignment;
-    public ComposeFunction2<? super co0, ? super co0, Fw1> sizeTransform;
+    public Alignment alignment;
+    public ComposeFunction2<? super co0, ? super co0, Unit> sizeTransform;
 
     public long lookaheadSize;
     public boolean hasTarget;
@@ -20,7 +24,7 @@ public final class AnimatedSizeModifier extends IntrinsicSizeModifier {
 
     public final MutableState animData;
 
-    public AnimatedSizeModifier(FiniteAnimSpec<co0> animationSpec, AlignmentHolder alignment, ComposeFunction2<? super co0, ? super co0, Fw1> finishedListener) {
+    public AnimatedSizeModifier(FiniteAnimSpec<co0> animationSpec, Alignment alignment, ComposeFunction2<? super co0, ? super co0, Unit> finishedListener) {
         this.animationSpec = animationSpec;
         this.alignment = alignment;
         this.sizeTransform = finishedListener;
@@ -109,14 +113,14 @@ public final class AnimatedSizeModifier extends IntrinsicSizeModifier {
             @Override
             public final Object apply(Object arg) {
                 LU0.Code placementScope = (LU0.Code) arg;
-                AlignmentHolder alignment = AnimatedSizeModifier.this.alignment;
+                Alignment alignment = AnimatedSizeModifier.this.alignment;
                 long targetSize = InternalUtils.pack(width, height);
                 LayoutDir layoutDirection = scope.getLayoutDirection();
                 // Aligns the content's own measured size, not the animated one, inside the
                 // animated box.
                 long position = alignment.align(size, targetSize, layoutDirection);
                 LU0.Code.S(placementScope, placeable, position);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             }
         }
         PlaceContent placeContent = new PlaceContent();
@@ -142,7 +146,7 @@ public final class AnimatedSizeModifier extends IntrinsicSizeModifier {
              if (this == obj) return true;
              if (!(obj instanceof AnimData)) return false;
              AnimData other = (AnimData) obj;
-             return Lo0.Code(this.anim, other.anim) &&
+             return Intrinsics.areEqual(this.anim, other.anim) &&
                     co0.V(this.startSize, other.startSize);
          }
 

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import se.elnefen.main.KeyPad;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind chooses the content: 0 is the date label built with a DateLabel and a Context, 1 (instance)
@@ -50,9 +52,9 @@ public final class AnimatedVisibilityContent implements Function3 {
         Modifier.Companion factory = Modifier.Companion;
         // The group wraps the composition-local read so the slot layout stays the same on every
         // pass.
-        composer.startGroup(129816000);
+        composer.startReplaceGroup(129816000);
         PatientSpacing spacing = (PatientSpacing)composer.consume(SpacingLocal.Local);
-        composer.endGroup();
+        composer.endReplaceGroup();
         // Of the four padding floats, only the second, spacing.grid8, is non-zero.
         Modifier modifier = androidx.compose.foundation.layout.C.L(factory, 0.0F, spacing.grid8, 0.0F, 0.0F, 13);
         DateLabel provider = this.textProvider;
@@ -76,18 +78,18 @@ public final class AnimatedVisibilityContent implements Function3 {
         final String stringResource = CommonUtils.stringResource(2131886511, li);
         // Theme values are read through composition locals, so a theme change recomposes this
         // text.
-        li.startGroup(-794304100);
+        li.startReplaceGroup(-794304100);
         final PatientTextStyles textStyles = (PatientTextStyles)li.consume(PatientTextStylesLocal.LOCAL);
-        li.endGroup();
+        li.endReplaceGroup();
         final TextStyle textStyle = textStyles.heading4;
-        li.startGroup(1911301531);
+        li.startReplaceGroup(1911301531);
         final PatientColors colors = (PatientColors)li.consume(PatientColorsLocal.LOCAL);
-        li.endGroup();
+        li.endReplaceGroup();
         final long primary10 = colors.primary10;
         final Modifier.Companion modifier = Modifier.Companion;
-        li.startGroup(129816000);
+        li.startReplaceGroup(129816000);
         final PatientSpacing spacing = (PatientSpacing)li.consume(PatientSpacingLocal.LOCAL);
-        li.endGroup();
+        li.endReplaceGroup();
         // Only the top edge gets padding (grid12). The text uses primary10 and the heading4 style.
         TextField.Text(stringResource, androidx.compose.foundation.layout.C.L(modifier, 0.0f, spacing.grid12, 0.0f, 0.0f, 13), primary10, 0L, null, null, null, 0L,
                 null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, li, 0, 0, 65016);

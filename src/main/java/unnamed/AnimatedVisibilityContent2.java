@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Emits a layout node holding a rounded container whose content is built from the three transition
@@ -26,7 +29,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Composer composer = (Composer) object2;
-        Modifier filled = androidx.compose.foundation.layout.S.I(this.modifier, 1.0F);
+        Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(this.modifier, 1.0F);
         MeasurePolicies measurePolicy = BoxPolicies.forAlignment(Alignment.Companion.Code, false);
         int keyHash = composer.u();
         ComposerSetter localMap = composer.q();

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.S;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body run inside an AnimatedVisibility scope, drawing the progress indicator with the given

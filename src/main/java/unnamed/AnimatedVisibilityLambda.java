@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AnimatedVisibilityLambda implements Function3 {
     public static final AnimatedVisibilityLambda instance = new AnimatedVisibilityLambda();
@@ -19,9 +23,9 @@ public final class AnimatedVisibilityLambda implements Function3 {
         // bounds.
         Modifier m = BuildersKt.clip(CryptoUtils.shadowModifier(c, 4, drawable2, 28), drawable2);
         // The theme is read inside its own group; startGroup and endGroup must stay paired.
-        composer.startGroup(1911301531);
+        composer.startReplaceGroup(1911301531);
         ButtonTheme buttonTheme = (ButtonTheme) composer.consume(ButtonThemeLocal.KEY);
-        composer.endGroup();
+        composer.endReplaceGroup();
         // The background uses the theme's surface color.
         MeasurePolicies.Box(androidx.compose.foundation.Code.Code(m, buttonTheme.surface, Clip.DEFAULT), composer, 0);
         return Unit.INSTANCE;

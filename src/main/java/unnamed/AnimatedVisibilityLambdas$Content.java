@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AnimatedVisibilityLambdas$Content implements Function3 {
     public static final AnimatedVisibilityLambdas$Content INSTANCE = new AnimatedVisibilityLambdas$Content();

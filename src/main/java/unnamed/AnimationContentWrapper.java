@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Calls the animated content again with the captured arguments and updated flags.
@@ -31,7 +34,7 @@ public final class AnimationContentWrapper extends ArityLambda implements Compos
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      LI li = (LI)composer;
+      Composer li = (Composer)composer;
       ((Number)changed).intValue();
       // The incoming changed value is ignored, and the stored mask with bit 1 set is used instead.
       // For example, a stored 6 becomes 7 before the update.
@@ -41,6 +44,6 @@ public final class AnimationContentWrapper extends ArityLambda implements Compos
       int defaultFlags = this.defaultFlags;
       // All captured arguments pass through unchanged besides the composer and the flags.
       androidx.compose.animation.Code.I(this.content, this.visible, this.enter, this.enterTransition, exitTransition, this.label, contentLambda, li, updatedFlags, defaultFlags);
-      return Fw1.Code;
+      return Unit.INSTANCE;
    }
 }

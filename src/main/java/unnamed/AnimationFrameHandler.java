@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationFrameHandler extends Nt0 implements Ce0 {
     public final Na1<Object> animator;
 
@@ -69,6 +71,6 @@ public final class AnimationFrameHandler extends Nt0 implements Ce0 {
             }
             animator.M();
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Factory methods for enter and exit transitions. The trailing {@code overload}
  * bit mask selects which arguments fall back to their defaults.
@@ -35,10 +38,10 @@ public final class AnimationSpecs {
         return new ValueHolder4(new TransitionConfig(null, new AnimatedRange(new CallbackFunction2(1, transform), spring), null, null, false, null, 61));
     }
 
-    public static ValueHolder4 alignmentSpec(AlignmentHolder.HorizontalAlignment alignment, int overload) {
+    public static ValueHolder4 alignmentSpec(Alignment.Horizontal alignment, int overload) {
         Object animationDefaults = AnimationDefaults.defaults;
         SpringSpecification spec = ChannelFactoryKt.newSpring(0.0F, 400.0F, new IntSizeValue(InternalUtils.packInts(1, 1)), 1);
-        AlignmentHolder.HorizontalAlignment end = Alignment.Presets.END_HORIZONTAL;
+        Alignment.Horizontal end = Alignment.Companion.getEnd();
 
         // Bit 2 ignores the argument and uses END_HORIZONTAL.
         if ((overload & 2) != 0) {
@@ -46,11 +49,11 @@ public final class AnimationSpecs {
         }
 
         // START maps to CENTER_START, END maps to CENTER_END, and anything else maps to CENTER.
-        Alignment fromAlignment = (Intrinsics.areEqual(alignment, Alignment.Presets.START_HORIZONTAL))
-                ? Alignment.Presets.CENTER_START
+        Alignment fromAlignment = (Intrinsics.areEqual(alignment, Alignment.Companion.getStart()))
+                ? Alignment.Companion.getCenterStart()
                 : (Intrinsics.areEqual(alignment, end))
-                ? Alignment.Presets.CENTER_END
-                : Alignment.Presets.CENTER;
+                ? Alignment.Companion.getCenterEnd()
+                : Alignment.Companion.getCenter();
 
         return animatedTransition(fromAlignment, spec, new PackedIntTransform(FloatLambdaA.INSTANCE), true);
     }
@@ -103,48 +106,48 @@ public final class AnimationSpecs {
     public static MotionResult defaultAlignmentSpec() {
         Object animationDefaults = AnimationDefaults.defaults;
         SpringSpecification animation = ChannelFactoryKt.newSpring(0.0F, 400.0F, new IntSizeValue(InternalUtils.packInts(1, 1)), 1);
-        AlignmentHolder.HorizontalAlignment end = Alignment.Presets.END_HORIZONTAL;
+        Alignment.Horizontal end = Alignment.Companion.getEnd();
         // Unless the START and END presets are equal, this always picks CENTER_END.
-        Alignment fromAlignment = (Intrinsics.areEqual(end, Alignment.Presets.START_HORIZONTAL))
-                ? Alignment.Presets.CENTER_START
+        Alignment fromAlignment = (Intrinsics.areEqual(end, Alignment.Companion.getStart()))
+                ? Alignment.Companion.getCenterStart()
                 : (Intrinsics.areEqual(end, end))
-                ? Alignment.Presets.CENTER_END
-                : Alignment.Presets.CENTER;
+                ? Alignment.Companion.getCenterEnd()
+                : Alignment.Companion.getCenter();
 
         return motionTransition(fromAlignment, animation, new OffsetLambdaB(OffsetLambdaA.INSTANCE), true);
     }
 
-    public static ValueHolder4 verticalAlignmentSpec(SpecArgument spec, AlignmentHolder.VerticalAlignment verticalAlignment, int overload) {
+    public static ValueHolder4 verticalAlignmentSpec(SpecArgument spec, Alignment.Vertical verticalAlignment, int overload) {
         FiniteSpec animation = spec;
         if ((overload & 1) != 0) {
             Object animationDefaults = AnimationDefaults.defaults;
             animation = ChannelFactoryKt.newSpring(0.0F, 400.0F, new IntSizeValue(InternalUtils.packInts(1, 1)), 1);
         }
 
-        AlignmentHolder.VerticalAlignment bottom = Alignment.Presets.BOTTOM_VERTICAL;
+        Alignment.Vertical bottom = Alignment.Companion.getBottom();
         // Bit 2 selects BOTTOM_VERTICAL. TOP maps to TOP_CENTER, BOTTOM maps to BOTTOM_CENTER, and
         // anything else maps to CENTER.
-        AlignmentHolder.VerticalAlignment vertical = ((overload & 2) != 0)
+        Alignment.Vertical vertical = ((overload & 2) != 0)
                 ? bottom
                 : verticalAlignment;
 
-        return animatedTransition(Intrinsics.areEqual(vertical, Alignment.Presets.TOP_VERTICAL)
-                        ? Alignment.Presets.TOP_CENTER
+        return animatedTransition(Intrinsics.areEqual(vertical, Alignment.Companion.getTop())
+                        ? Alignment.Companion.getTopCenter()
                         : Intrinsics.areEqual(vertical, bottom)
-                        ? Alignment.Presets.BOTTOM_CENTER
-                        : Alignment.Presets.CENTER,
+                        ? Alignment.Companion.getBottomCenter()
+                        : Alignment.Companion.getCenter(),
 
                 animation, new IntPairMapper(SizeLambdaA.INSTANCE), true);
     }
 
-    public static MotionResult defaultTransitionSpec(FiniteSpec spec, AlignmentHolder alignmentSpec, int overload) {
+    public static MotionResult defaultTransitionSpec(FiniteSpec spec, Alignment alignmentSpec, int overload) {
         if ((overload & 1) != 0) {
             Object animationDefaults = AnimationDefaults.defaults;
             spec = ChannelFactoryKt.newSpring(0.0F, 400.0F, new IntSizeValue(InternalUtils.packInts(1, 1)), 1);
         }
 
         // Bit 2 ignores alignmentSpec and uses BOTTOM_END.
-        return motionTransition((overload & 2) != 0 ? Alignment.Presets.BOTTOM_END : alignmentSpec, spec, DefaultSpringConfig.sizeTransform, true);
+        return motionTransition((overload & 2) != 0 ? Alignment.Companion.getBottomEnd() : alignmentSpec, spec, DefaultSpringConfig.sizeTransform, true);
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AnimationSpecs2 {
     public static final SpecArgument<Dimension2> errorSpec;
     public static final SpecArgument<Dimension2> imageSpec;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
-public final class AnimationState<T, V extends StyleModifier> implements ColorDelegate<T> {
+public final class AnimationState<T, V extends StyleModifier> implements State<T> {
     public final vv1<T, V> typeConverter;
     public final MutableState value;
     public V velocityVector;

@@ -9,14 +9,14 @@ public final class AnimationUtilsKt {
      */
     public static final void animatedVisibility(boolean z, ComposableLambda callback9, Composer composer, int i) {
         int i2;
-        Composer2 startRestartGroup = composer.startRestartGroup(513049806);
+        Composer startRestartGroup = composer.startRestartGroup(513049806);
         if ((i & 14) == 0) {
-            i2 = (startRestartGroup.changedBoolean(z) ? 4 : 2) | i;
+            i2 = (startRestartGroup.changed(z) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= startRestartGroup.changedReference(callback9) ? 32 : 16;
+            i2 |= startRestartGroup.changedInstance(callback9) ? 32 : 16;
         }
         // A result of 18 means both arguments are known unchanged, so the body is skipped when the
         // composer allows it.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Receives a character offset. The first "URL" string annotation covering that offset has its item

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class AnnotatedTextContent implements ComposeFunction2
 {
@@ -44,6 +45,6 @@ public final class AnnotatedTextContent implements ComposeFunction2
                 0, false, 0, null, style, composer, 0, 0b1111010);
         } else composer.skipToGroupEnd();
 
-        return KtUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONArray;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds this app's entry among processes in error state and reports the main thread's stack once

@@ -1,20 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lays out the app bar in order: a navigation-icon row, a weighted row for the title, then the
  * trailing content.
  */
 public final class AppBarContent implements Function3 {
-    public final ComposableLambdaHolder $navigationIcon;
-    public final ComposableLambdaHolder $actions;
+    public final ComposableLambda $navigationIcon;
+    public final ComposableLambda $actions;
     public final Function3<ModifierEffect, Composer, Integer, Unit> $content;
 
-    public AppBarContent(ComposableLambdaHolder navigationIcon, ComposableLambdaHolder actions, Function3 content) {
+    public AppBarContent(ComposableLambda navigationIcon, ComposableLambda actions, Function3 content) {
         this.$navigationIcon = navigationIcon;
         this.$actions = actions;
         this.$content = content;
@@ -33,7 +39,7 @@ public final class AppBarContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = EmptyModifier.INSTANCE;
-            AlignmentHolder.VerticalAlignment verticalAlignment = AlignmentValues.DEFAULTS.centerVertically;
+            Alignment.Vertical verticalAlignment = AlignmentValues.DEFAULTS.centerVertically;
             Alignments.HorizontalArrangement horizontalArrangement = Alignments.start;
             MeasurePolicy2 measurePolicy = RowPolicy.measurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -70,7 +76,7 @@ public final class AppBarContent implements Function3 {
             LocalsProvider.provide(colors.provides(ThemeColors.navigationIconColor(0, composer)), this.$navigationIcon, composer, 8);
             composer.endNode();
             // Weight 1 with fill set to true makes this row take the remaining width.
-            Modifier modifierWeight = AppBar.weight(androidx.compose.foundation.layout.S.V, 1.0f, true);
+            Modifier modifierWeight = AppBar.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0f, true);
             MeasurePolicy2 measurePolicy2 = RowPolicy.measurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             SuspendingFlow currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

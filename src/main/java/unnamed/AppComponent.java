@@ -3,7 +3,12 @@ package unnamed;
 import java.util.Optional;
 import java.util.Set;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import se.elnefen.main.AnicuraMainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity-level component. Each binding is a SwitchingProvider whose id selects the object built
@@ -12,29 +17,29 @@ import se.elnefen.main.AnicuraMainActivity;
  */
 public final class AppComponent extends ActivityComponent {
     public final AppComponent self = this;
-    public final SingletonComponent singletonComponent;
+    public final AppComponent2 singletonComponent;
     public final RetainedComponent retainedComponent;
     public final Ti0 activity;
     public final bV hostControllerProvider;
-    public final FZ0<se.elnefen.main.MainHost> hostProvider;
-    public final FZ0<SessionsStore> sessionsStoreProvider;
-    public final FZ0<se.elnefen.navigation.ActivityNavigator> navigatorProvider;
-    public final FZ0<RouteHandler> routeHandlerProvider;
-    public final FZ0<LockingController> lockingControllerProvider;
-    public final FZ0<EventHandler> eventHandlerProvider;
-    public final FZ0<CarealotSessionHandler> carealotSessionHandlerProvider;
+    public final Provider<se.elnefen.main.MainHost> hostProvider;
+    public final Provider<SessionsStore> sessionsStoreProvider;
+    public final Provider<se.elnefen.navigation.ActivityNavigator> navigatorProvider;
+    public final Provider<RouteHandler> routeHandlerProvider;
+    public final Provider<LockingController> lockingControllerProvider;
+    public final Provider<EventHandler> eventHandlerProvider;
+    public final Provider<CarealotSessionHandler> carealotSessionHandlerProvider;
 
-    public AppComponent(SingletonComponent singletonComponent, RetainedComponent retainedComponent, Ti0 activity) {
+    public AppComponent(AppComponent2 singletonComponent, RetainedComponent retainedComponent, Ti0 activity) {
         this.singletonComponent = singletonComponent;
         this.retainedComponent = retainedComponent;
         this.activity = activity;
         // The delegate is created empty before hostProvider, because building the host (case 1)
         // reads hostControllerProvider; it is filled a few lines below.
         hostControllerProvider = new bV<>();
-        hostProvider = ZX.V(new SwitchingProvider<>(singletonComponent, this, 1));
+        hostProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 1));
         // The host and its controller depend on each other, so the controller is bound through a delegate.
         bV delegate = hostControllerProvider;
-        FZ0 controllerProvider = ZX.V(new SwitchingProvider<>(singletonComponent, this, 0));
+        Provider controllerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 0));
         // The delegate may be bound only once; binding it a second time throws
         // IllegalStateException.
         if (delegate.Code != null) {
@@ -43,12 +48,12 @@ public final class AppComponent extends ActivityComponent {
         delegate.Code = controllerProvider;
         // Assignment order need not follow the ids: an id picks a case in get(), not a position. A
         // provider's field must still be assigned before any get() that reads it.
-        sessionsStoreProvider = ZX.V(new SwitchingProvider<>(singletonComponent, this, 2));
-        navigatorProvider = ZX.V(new SwitchingProvider<>(singletonComponent, this, 3));
-        routeHandlerProvider = ZX.V(new SwitchingProvider<>(singletonComponent, this, 5));
-        lockingControllerProvider = ZX.V(new SwitchingProvider<>(singletonComponent, this, 4));
-        eventHandlerProvider = ZX.V(new SwitchingProvider<>(singletonComponent, this, 6));
-        carealotSessionHandlerProvider = ZX.V(new SwitchingProvider<>(singletonComponent, this, 7));
+        sessionsStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 2));
+        navigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 3));
+        routeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 5));
+        lockingControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 4));
+        eventHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 6));
+        carealotSessionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 7));
     }
 
     // Keys of the view models that may be created for this activity.
@@ -118,7 +123,7 @@ public final class AppComponent extends ActivityComponent {
         // between calls.
         Iu0 keys = B();
         RetainedComponent retained = retainedComponent;
-        SingletonComponent singleton = singletonComponent;
+        AppComponent2 singleton = singletonComponent;
         ViewModelBuilder builder = new ViewModelBuilder(singleton, retained);
         return new JU.I(keys, builder);
     }
@@ -126,7 +131,7 @@ public final class AppComponent extends ActivityComponent {
     @Override
     public final ViewModelBuilder D() {
         RetainedComponent retained = retainedComponent;
-        SingletonComponent singleton = singletonComponent;
+        AppComponent2 singleton = singletonComponent;
         return new ViewModelBuilder(singleton, retained);
     }
 
@@ -141,7 +146,7 @@ public final class AppComponent extends ActivityComponent {
         // This method and injectAnicuraMainActivity fill the same eight fields from the same
         // providers; keep the two in step.
         target.navigator = navigatorProvider.get();
-        SingletonComponent singleton = singletonComponent;
+        AppComponent2 singleton = singletonComponent;
         target.activityService = singleton.activityServiceProvider.get();
         target.hostController = (se.elnefen.main.MainHostController) hostControllerProvider.get();
         target.host = hostProvider.get();
@@ -153,7 +158,7 @@ public final class AppComponent extends ActivityComponent {
 
     @Override
     public final ChildComponentBuilder L() {
-        SingletonComponent singleton = singletonComponent;
+        AppComponent2 singleton = singletonComponent;
         AppComponent component = self;
         ChildComponentBuilder builder = new ChildComponentBuilder();
         builder.singletonComponent = singleton;
@@ -164,7 +169,7 @@ public final class AppComponent extends ActivityComponent {
     @Override
     public final void injectAnicuraMainActivity(AnicuraMainActivity activity) {
         activity.navigator = navigatorProvider.get();
-        SingletonComponent singleton = singletonComponent;
+        AppComponent2 singleton = singletonComponent;
         activity.activityService = singleton.activityServiceProvider.get();
         activity.hostController = (se.elnefen.main.MainHostController) hostControllerProvider.get();
         activity.host = hostProvider.get();
@@ -188,12 +193,12 @@ public final class AppComponent extends ActivityComponent {
      * One provider class serves every activity binding. Ids 0 to 7 are valid; any other id throws
      * AssertionError when get() is called.
      */
-    public static final class SwitchingProvider<T> implements FZ0<T> {
-        public final SingletonComponent singletonComponent;
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        public final AppComponent2 singletonComponent;
         public final AppComponent activityComponent;
         public final int id;
 
-        public SwitchingProvider(SingletonComponent singletonComponent, AppComponent activityComponent, int id) {
+        public SwitchingProvider(AppComponent2 singletonComponent, AppComponent activityComponent, int id) {
             this.singletonComponent = singletonComponent;
             this.activityComponent = activityComponent;
             this.id = id;
@@ -203,7 +208,7 @@ public final class AppComponent extends ActivityComponent {
         @Override
         public final T get() {
             AppComponent component = activityComponent;
-            SingletonComponent singleton = singletonComponent;
+            AppComponent2 singleton = singletonComponent;
             int id = this.id;
             switch (id) {
                 case 0:
@@ -217,7 +222,7 @@ public final class AppComponent extends ActivityComponent {
                 case 1:
                     {
                         Ti0 activity = component.activity;
-                        Du0 lazyController = ZX.Code(component.hostControllerProvider);
+                        Lazy lazyController = DoubleCheck.lazy(component.hostControllerProvider);
                         return (T) new se.elnefen.main.MainHost(activity, lazyController);
                     }
                 case 2:
@@ -234,10 +239,10 @@ public final class AppComponent extends ActivityComponent {
                         ServiceLocator3 carealot = singleton.carealotProvider.get();
                         fO dispatcher = DispatcherModule.provideDispatcher();
                         ApplicationInfoProvider applicationInfoProvider = singleton.applicationInfoProviderProvider.get();
-                        Lo0.B(activity, "activity");
-                        Lo0.B(locking, "locking");
-                        Lo0.B(carealot, "carealot");
-                        Lo0.B(applicationInfoProvider, "applicationInfoProvider");
+                        Intrinsics.checkNotNullParameter(activity, "activity");
+                        Intrinsics.checkNotNullParameter(locking, "locking");
+                        Intrinsics.checkNotNullParameter(carealot, "carealot");
+                        Intrinsics.checkNotNullParameter(applicationInfoProvider, "applicationInfoProvider");
                         return (T) new se.elnefen.navigation.ActivityNavigator(activity, locking, carealot, dispatcher, applicationInfoProvider);
                     }
                 case 4:
@@ -259,7 +264,7 @@ public final class AppComponent extends ActivityComponent {
                         wn0.S(2, "expectedSize");
                         Al0.Code builder = new Al0.Code<>(2);
                         builder.Z = new Object[Al0.k(2)];
-                        SingletonComponent activitySingleton = component.singletonComponent;
+                        AppComponent2 activitySingleton = component.singletonComponent;
                         // getClass() throws NullPointerException when the module is null; the same
                         // applies to routeModule below.
                         activitySingleton.interceptorModule.getClass();
@@ -279,11 +284,11 @@ public final class AppComponent extends ActivityComponent {
                 case 7:
                     {
                         ServiceLocator3 carealot = singleton.carealotProvider.get();
-                        // This is the same SingletonComponent as singleton: the constructor passes
+                        // This is the same AppComponent2 as singleton: the constructor passes
                         // its own singletonComponent to every SwitchingProvider.
-                        SingletonComponent activitySingleton = component.singletonComponent;
+                        AppComponent2 activitySingleton = component.singletonComponent;
                         ServiceLocator3 setupCarealot = activitySingleton.carealotProvider.get();
-                        CarealotClient client = SingletonComponent.carealotClient(activitySingleton);
+                        CarealotClient client = AppComponent2.carealotClient(activitySingleton);
                         SetupOptions options = activitySingleton.setupOptionsProvider.get();
                         Optional optional = Optional.empty();
                         CarealotSetup setup = new CarealotSetup(setupCarealot, client, options, optional);

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import timber.log.Timber;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public final class AppComponent2 extends ApplicationComponent {
     public final AppComponent2 self = this;
     public final ServiceLocatorModule applicationModule;
     public final ContextHolder contextModule;
-    public final DataHelper languageModule;
+    public final LanguageModule languageModule;
     public final LibraryModule libraryModule;
     public final LoggingModule trees;
     public final RemoteLogModule networkModule;
@@ -59,14 +60,14 @@ public final class AppComponent2 extends ApplicationComponent {
     public final PreferencesModule preferencesModule;
     public final TrackingModule analyticsModule;
     public final BuildModule buildModule;
-    public final FocusSearchUtils consentModule;
+    public final ConsentModule consentModule;
     public final RepositoryModule repositoryModule;
-    public final CommonUtils storageModule;
-    public final ThreadLocalProvider apiModule;
+    public final StorageModule storageModule;
+    public final ApiModule apiModule;
     public final LibraryModule sessionModule;
     public final DispatcherModule dispatcherModule;
-    public final CrashlyticsSupport serviceModule;
-    public final Provider<ServiceLocator3> serviceLocatorProvider;
+    public final SignupModule serviceModule;
+    public final Provider<ServiceLocator3> carealotProvider;
     public final Provider<SharedPreferencesFeatureFlags> consentStoreProvider;
     public final Provider<ConsentApiClient> consentApiProvider;
     public final Provider<PreferencesProvider> cookieProvider;
@@ -132,7 +133,7 @@ public final class AppComponent2 extends ApplicationComponent {
             BuildModule buildModule,
             ContextHolder contextModule,
             ServiceLocatorModule applicationModule,
-            DataHelper languageModule,
+            LanguageModule languageModule,
             RemoteLogModule networkModule,
             HttpModule httpModule,
             PreferencesModule preferencesModule,
@@ -140,13 +141,13 @@ public final class AppComponent2 extends ApplicationComponent {
             RepositoryModule repositoryModule,
             LibraryModule sessionModule,
             TrackingModule analyticsModule,
-            ThreadLocalProvider apiModule,
-            CrashlyticsSupport serviceModule,
+            ApiModule apiModule,
+            SignupModule serviceModule,
             DispatcherModule dispatcherModule,
             LoggingModule trees,
-            CommonUtils storageModule,
+            StorageModule storageModule,
             UnusedPlaceholder threadModule,
-            FocusSearchUtils consentModule,
+            ConsentModule consentModule,
             LibraryModule libraryModule) {
 
         this.applicationModule = applicationModule;
@@ -172,7 +173,7 @@ public final class AppComponent2 extends ApplicationComponent {
         // Ids do not follow field order: okHttpProvider is 4, sharedPrefsProvider is 10, and
         // authApiProvider is 53 while tokenProvider is 52. The id, not the field, decides which
         // case builds the value.
-        serviceLocatorProvider = DoubleCheck.provider(new ComponentProvider<>(this, 1));
+        carealotProvider = DoubleCheck.provider(new ComponentProvider<>(this, 1));
         consentStoreProvider = DoubleCheck.provider(new ComponentProvider<>(this, 3));
         consentApiProvider = DoubleCheck.provider(new ComponentProvider<>(this, 5));
         cookieProvider = DoubleCheck.provider(new ComponentProvider<>(this, 6));
@@ -252,18 +253,18 @@ public final class AppComponent2 extends ApplicationComponent {
     }
 
     /**
-     * Builds a RestClient on the server config's baseUrl with the core HTTP client and the shared
-     * JSON converter. The getClass() calls on the module and on flavor only throw
+     * Builds a RestClient on the SDK config's base URL with the core HTTP client and the shared
+     * JSON converter. The getClass() calls on the module and on the environment only throw
      * NullPointerException when the value is null. Their results are unused.
      */
     public static RestClient provideCoreApi(AppComponent2 component) {
-        ServiceLocator3 serviceLocator = component.serviceLocatorProvider.get();
+        ServiceLocator3 serviceLocator = component.carealotProvider.get();
         JsonConverter2 json = component.jsonProvider.get();
         component.retrofitModule.getClass();
         Intrinsics.checkNotNullParameter(serviceLocator, "carealot");
         Intrinsics.checkNotNullParameter(json, "json");
-        serviceLocator.getBuildInfo().flavor.getClass();
-        return RestClients.build(serviceLocator.getServerConfig().baseUrl, (OkHttpClient) ((LazyRef) serviceLocator.getClients().this$0.coreClient).getValue(), json);
+        serviceLocator.getConfig().environment.getClass();
+        return RestClients.build(serviceLocator.getConfig().apiBaseUrl, serviceLocator.getCoreClient(), json);
     }
 
     /**
@@ -271,13 +272,13 @@ public final class AppComponent2 extends ApplicationComponent {
      * and 53 go through here. Ids 23, 30, 44, 49 and 54 go through provideCoreApi.
      */
     public static RestClient provideInsuranceApi(AppComponent2 component) {
-        ServiceLocator3 serviceLocator = component.serviceLocatorProvider.get();
+        ServiceLocator3 serviceLocator = component.carealotProvider.get();
         JsonConverter2 json = component.jsonProvider.get();
         component.retrofitModule.getClass();
         Intrinsics.checkNotNullParameter(serviceLocator, "carealot");
         Intrinsics.checkNotNullParameter(json, "json");
-        serviceLocator.getBuildInfo().flavor.getClass();
-        return RestClients.build(serviceLocator.getServerConfig().baseUrl, (OkHttpClient) ((LazyRef) serviceLocator.getClients().this$0.insuranceClient).getValue(), json);
+        serviceLocator.getConfig().environment.getClass();
+        return RestClients.build(serviceLocator.getConfig().apiBaseUrl, serviceLocator.getInsuranceClient(), json);
     }
 
     /**
@@ -424,7 +425,7 @@ public final class AppComponent2 extends ApplicationComponent {
                 // own new DataStorage.
                 case 0:
                     {
-                        ServiceLocator3 serviceLocator = appComponent.serviceLocatorProvider.get();
+                        ServiceLocator3 serviceLocator = appComponent.carealotProvider.get();
                         ApplicationSetup coordinator = (ApplicationSetup) appComponent.applicationComponentProvider.get();
                         DataStorage storage = appComponent.createSessionStore();
                         CoroutineDispatcher shape = Dispatchers.getDefault();
@@ -434,8 +435,8 @@ public final class AppComponent2 extends ApplicationComponent {
                     {
                         // A null locator from the factory is rejected by requireNonNull.
                         appComponent.applicationModule.getClass();
-                        ServiceLocator3.FACTORY.getClass();
-                        ServiceLocator3 serviceLocator = ServiceLocator3.Factory.create();
+                        ServiceLocator3.COMPANION.getClass();
+                        ServiceLocator3 serviceLocator = ServiceLocator3.Companion.getInstance();
                         Preconditions.checkNotNullFromProvides(serviceLocator);
                         return (T) serviceLocator;
                     }
@@ -492,7 +493,7 @@ public final class AppComponent2 extends ApplicationComponent {
                         // The consent API, locator, preferences and profile manager are resolved
                         // now. WebStorage and CookieManager are passed through DoubleCheck.lazy instead.
                         ConsentApiClient consentApi = appComponent.consentApiProvider.get();
-                        ServiceLocator3 serviceLocator = appComponent.serviceLocatorProvider.get();
+                        ServiceLocator3 serviceLocator = appComponent.carealotProvider.get();
                         PreferencesProvider preferences = appComponent.cookieProvider.get();
                         ContextHelper helper = AppComponent2.provideContextHelper(appComponent);
                         Lazy webStorage = DoubleCheck.lazy(appComponent.webStorageProvider);
@@ -625,14 +626,13 @@ public final class AppComponent2 extends ApplicationComponent {
                         List interceptors = builder.interceptors();
                         ArrayList loggingInterceptors = new ArrayList<>();
                         for (Object interceptor : interceptors) {
-                            if (interceptor instanceof LoggingInterceptor) {
+                            if (interceptor instanceof HttpLoggingInterceptor) {
                                 loggingInterceptors.add(interceptor);
                             }
                         }
-                        for (LoggingInterceptor interceptor : (ArrayList<LoggingInterceptor>) loggingInterceptors) {
-                            LoggingInterceptor.Level level = LoggingInterceptor.Level.BASIC;
-                            interceptor.getClass();
-                            interceptor.level = level;
+                        for (HttpLoggingInterceptor interceptor : (ArrayList<HttpLoggingInterceptor>) loggingInterceptors) {
+                            HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BASIC;
+                            interceptor.setLevel(level);
                         }
                         return (T) builder.build();
                     }
@@ -733,7 +733,7 @@ public final class AppComponent2 extends ApplicationComponent {
                             AppComponent2.ComponentProvider<T> provider = AppComponent2.ComponentProvider.this;
                             PreferencesRepository repository = provider.appComponent.workerFactorySetProvider.get();
                             AppComponent2 component = provider.appComponent;
-                            ServiceLocator3 serviceLocator = component.serviceLocatorProvider.get();
+                            ServiceLocator3 serviceLocator = component.carealotProvider.get();
                             DataStorage storage = component.createSessionStore();
                             CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             Preconditions.checkNotNullFromProvides(dispatcher);
@@ -786,7 +786,7 @@ public final class AppComponent2 extends ApplicationComponent {
                 case 32:
                     {
                         appComponent.buildModule.getClass();
-                        Tracker.Category category = Tracker.Category.TRACKING;
+                        Tracker.Type category = Tracker.Type.TRACKING;
                         return (T) new FirebaseAnalyticsTracker();
                     }
                 case 33:
@@ -848,7 +848,7 @@ public final class AppComponent2 extends ApplicationComponent {
                 case 44:
                     {
                         AppComponent2 component = appComponent;
-                        ThreadLocalProvider module = component.apiModule;
+                        ApiModule module = component.apiModule;
                         RestClient client = AppComponent2.provideCoreApi(component);
                         module.getClass();
                         Object api = client.create(AuthApi.class);
@@ -877,7 +877,7 @@ public final class AppComponent2 extends ApplicationComponent {
                     }
                 case 47:
                     {
-                        ServiceLocator3 serviceLocator = appComponent.serviceLocatorProvider.get();
+                        ServiceLocator3 serviceLocator = appComponent.carealotProvider.get();
                         LocaleSource locale = LocaleSources.from(appComponent.languageModule);
                         UserProfileManager profileManager = appComponent.httpStackProvider.get();
                         CoroutineDispatcher shape = Dispatchers.getDefault();
@@ -928,7 +928,7 @@ public final class AppComponent2 extends ApplicationComponent {
                 case 53:
                     {
                         AppComponent2 component = appComponent;
-                        CrashlyticsSupport module = component.serviceModule;
+                        SignupModule module = component.serviceModule;
                         RestClient client = AppComponent2.provideInsuranceApi(component);
                         module.getClass();
                         Object api = client.create(SignupApi.class);

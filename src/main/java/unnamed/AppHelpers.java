@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 
@@ -13,6 +15,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AppHelpers implements ZM, xM0, Fx1, q70, r72 {
     public static Thread thread;
@@ -25,7 +28,7 @@ public class AppHelpers implements ZM, xM0, Fx1, q70, r72 {
     }
 
     public static final boolean hasValidTime(AssignmentChange change) {
-        Lo0.B(change, "<this>");
+        Intrinsics.checkNotNullParameter(change, "<this>");
         ZonedDateTime postponedUntil = change.postponedUntil;
         return postponedUntil != null && DateTimeUtils.isInFuture(postponedUntil);
     }
@@ -163,7 +166,7 @@ public class AppHelpers implements ZM, xM0, Fx1, q70, r72 {
     public static ClosableViewModel createViewModel(Class cls) {
         try {
             Object newInstance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-            Lo0.Z(newInstance, "{\n            modelClass…).newInstance()\n        }");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "{\n            modelClass…).newInstance()\n        }");
             return (ClosableViewModel) newInstance;
         } catch (InstantiationException e) {
             throw new RuntimeException("Cannot create an instance of " + cls, e);
@@ -294,7 +297,7 @@ public class AppHelpers implements ZM, xM0, Fx1, q70, r72 {
     /**
      * Bit 64 of i means no snapping argument was passed, so snapping becomes null.
      */
-    public static final Modifier createScrollable(Modifier modifier2, final PointerInputSource pointerInputSource, final kO0 orientation, final boolean z, final boolean z2, final FrameStepper frameStepper, final ZG0 zG0, final SnappingDecayFling snappingDecayFling, LI composer, int i) {
+    public static final Modifier createScrollable(Modifier modifier2, final PointerInputSource pointerInputSource, final kO0 orientation, final boolean z, final boolean z2, final FrameStepper frameStepper, final ZG0 zG0, final SnappingDecayFling snappingDecayFling, Composer composer, int i) {
         PlaybackController n9Var;
         Modifier b;
         SnappingDecayFling snappingDecayFling2;
@@ -303,24 +306,24 @@ public class AppHelpers implements ZM, xM0, Fx1, q70, r72 {
         } else {
             snappingDecayFling2 = snappingDecayFling;
         }
-        Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.V_3);
-        OverscrollConfig overscrollConfig = (OverscrollConfig) composer.m(zO0.Code_4);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.V_3);
+        OverscrollConfig overscrollConfig = (OverscrollConfig) composer.consume(zO0.Code_4);
         // Both branches open and close a group with distinct keys, so the slot layout stays
         // consistent whichever branch runs. The n9 is rebuilt only when the context or config
         // changes.
         if (overscrollConfig != null) {
-            composer.A(1586021609);
-            boolean changed = composer.z(context) | composer.z(overscrollConfig);
-            Object rememberedValue = composer.C();
-            if (changed || rememberedValue == LI.Code.Code) {
+            composer.startReplaceGroup(1586021609);
+            boolean changed = composer.changed(context) | composer.changed(overscrollConfig);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new n9(context, overscrollConfig);
-                composer.t(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             n9Var = (n9) rememberedValue;
-            composer.s();
+            composer.endReplaceGroup();
         } else {
-            composer.A(1586120933);
-            composer.s();
+            composer.startReplaceGroup(1586120933);
+            composer.endReplaceGroup();
             n9Var = RK0.Code_4;
         }
         kO0 orientation2 = kO0.Vertical;
@@ -331,7 +334,7 @@ public class AppHelpers implements ZM, xM0, Fx1, q70, r72 {
         }
         Modifier b2 = modifier2.b(b).b(n9Var.getModifier());
         // Horizontal scrolling in a right-to-left layout keeps the given direction; otherwise it is inverted.
-        boolean reverseDirection = ((Xt0) composer.m(CompositionLocalDefaults.b_3)) == Xt0.Rtl && orientation != orientation2 ? z2 : !z2;
+        boolean reverseDirection = ((Xt0) composer.consume(CompositionLocalDefaults.b_3)) == Xt0.Rtl && orientation != orientation2 ? z2 : !z2;
         return androidx.compose.foundation.gestures.D.V(b2, pointerInputSource, orientation, n9Var, z, reverseDirection, frameStepper, zG0, snappingDecayFling2);
     }
 
@@ -372,8 +375,8 @@ public class AppHelpers implements ZM, xM0, Fx1, q70, r72 {
      */
     @Override
     public void I(NamedItem sdkCore, Context context) {
-        Lo0.B(sdkCore, "sdkCore");
-        Lo0.B(context, "context");
+        Intrinsics.checkNotNullParameter(sdkCore, "sdkCore");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a CallFragment as source and any other kind expects a ChatFragment; a source of

@@ -17,6 +17,7 @@ import java.util.Map;
 
 import se.elnefen.navigation.BaseComposeDestination;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance carries a kind fixed at construction; only V() reads it, so KIND_ZERO and KIND_TWO
@@ -60,8 +61,8 @@ public final class AppUtils implements ZM, nj1, Tc1, r72 {
             }
             next = iterator.next();
             ls0 kType = (ls0) next;
-            Lo0.B(functionSignature, "<this>");
-            Lo0.B(kType, "kType");
+            Intrinsics.checkNotNullParameter(functionSignature, "<this>");
+            Intrinsics.checkNotNullParameter(kType, "kType");
             if (functionSignature.I() != kType.Code()) {
                 matches = false;
             } else {
@@ -79,7 +80,7 @@ public final class AppUtils implements ZM, nj1, Tc1, r72 {
         // navType null, because the equals check below is what turns it into the error.
         jw1 other = jw1.g;
         if (navType == null) {
-            Lo0.B(functionSignature, "<this>");
+            Intrinsics.checkNotNullParameter(functionSignature, "<this>");
             switch (DJ0.V(functionSignature).ordinal()) {
                 case 0:
                     navType = CJ0.V;
@@ -222,7 +223,7 @@ public final class AppUtils implements ZM, nj1, Tc1, r72 {
      * Any exception from the lookup is reported as lF0 with a configuration hint.
      */
     public static final Context resolveContext(Scope koinScope) {
-        Lo0.B(koinScope, "<this>");
+        Intrinsics.checkNotNullParameter(koinScope, "<this>");
 
         try {
             return (Context) koinScope.get(R11.Code(Context.class), null, null);
@@ -236,7 +237,7 @@ public final class AppUtils implements ZM, nj1, Tc1, r72 {
      * have a NavType under its name in linkedHashMap, or IllegalStateException is thrown.
      */
     public static final String buildRoute(BaseComposeDestination baseComposeDestination, LinkedHashMap linkedHashMap) {
-        Lo0.B(baseComposeDestination, "route");
+        Intrinsics.checkNotNullParameter(baseComposeDestination, "route");
         ks0 serializer = tz0.L(R11.Code(baseComposeDestination.getClass()));
         q61 encoder = new q61<>(serializer, linkedHashMap);
         // Must run before encoder.Z is read, since encoding is what fills it.
@@ -258,7 +259,7 @@ public final class AppUtils implements ZM, nj1, Tc1, r72 {
     }
 
     public static final y30 createEnumSerializer(String typeName, Enum[] values, String[] strArr, Annotation[][] annotationsArray) {
-        Lo0.B(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         t30 descriptor = new t30(typeName, values.length);
         int counter = 0;
         for (Enum enumValue : values) {
@@ -272,7 +273,7 @@ public final class AppUtils implements ZM, nj1, Tc1, r72 {
             Annotation[] annots = (Annotation[]) Ll.w(elementIndex, annotationsArray);
             if (annots != null) {
                 for (Annotation annotation : annots) {
-                    Lo0.B(annotation, "annotation");
+                    Intrinsics.checkNotNullParameter(annotation, "annotation");
                     List<Annotation> list = descriptor.C[descriptor.Z];
                     if (list == null) {
                         // Annotation lists are created only when an annotation is present.
@@ -293,7 +294,7 @@ public final class AppUtils implements ZM, nj1, Tc1, r72 {
      * unknown method returns true.
      */
     public static final boolean mayHaveBody(String str) {
-        Lo0.B(str, "method");
+        Intrinsics.checkNotNullParameter(str, "method");
         return !(str.equals("GET") || str.equals("HEAD"));
     }
 
@@ -334,7 +335,7 @@ public final class AppUtils implements ZM, nj1, Tc1, r72 {
     @Override
     public String B(Object o) {
         Kx1 requestInfo = (Kx1) o;
-        Lo0.B(requestInfo, "model");
+        Intrinsics.checkNotNullParameter(requestInfo, "model");
 
         dr0 jsonObject = new dr0();
 
@@ -359,7 +360,7 @@ public final class AppUtils implements ZM, nj1, Tc1, r72 {
         }
 
         String jsonString = jsonObject.F().toString();
-        Lo0.Z(jsonString, "model.toJson().asJsonObject.toString()");
+        Intrinsics.checkNotNullExpressionValue(jsonString, "model.toJson().asJsonObject.toString()");
 
         return jsonString;
     }

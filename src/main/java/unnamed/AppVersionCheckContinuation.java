@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.main.AppVersionCheckUseCase", f = "AppVersionCheckUseCase.kt", l = 25, m = "execute")
 public final class AppVersionCheckContinuation extends ContinuationBase {
     public se.elnefen.main.AppVersionCheckUseCase L$0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ArcBorderDrawer implements Transform {
     public final boolean clockwise;
     public final long brushColor;

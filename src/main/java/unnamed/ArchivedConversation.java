@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only id is checked for null. createdDate, profileId and journalNote are not checked.
@@ -13,7 +14,7 @@ public final class ArchivedConversation {
     public final JournalNote2 journalNote;
 
     public ArchivedConversation(String id, ZonedDateTime createdDate, int categoryId, String profileId, JournalNote2 journalNote) {
-        Checks.requireParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.createdDate = createdDate;
         this.categoryId = categoryId;
@@ -31,19 +32,19 @@ public final class ArchivedConversation {
         }
         ArchivedConversation other = (ArchivedConversation) o;
         // Equality requires all five fields to match, and nulls compare through Checks.equal.
-        if (!Checks.equal(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!Checks.equal(createdDate, other.createdDate)) {
+        if (!Intrinsics.areEqual(createdDate, other.createdDate)) {
             return false;
         }
         if (categoryId != other.categoryId) {
             return false;
         }
-        if (!Checks.equal(profileId, other.profileId)) {
+        if (!Intrinsics.areEqual(profileId, other.profileId)) {
             return false;
         }
-        if (!Checks.equal(journalNote, other.journalNote)) {
+        if (!Intrinsics.areEqual(journalNote, other.journalNote)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ArgsContentLambda extends ArityLambda implements ComposeFunction2 {
     public final Object[] args;
@@ -22,7 +23,7 @@ public final class ArgsContentLambda extends ArityLambda implements ComposeFunct
         } else {
             ComposeLambda lambda = ComposableSingletons.lambda4;
             Object[] args = this.args;
-            boolean changed = composer.changedReference(args);
+            boolean changed = composer.changedInstance(args);
             Object contentFor = composer.rememberedValue();
             // SelectionAction is rebuilt only when the args array reference changes or nothing is
             // remembered yet. Otherwise the cached one is reused.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
 
 public abstract class ArityLambda<R> implements FunctionBase<R>, Serializable {
     

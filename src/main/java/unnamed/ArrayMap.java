@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Map kept in a hash array plus one object array holding each key followed by its value, two

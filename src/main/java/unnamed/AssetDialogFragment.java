@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class AssetDialogFragment extends HiltFragment {
     public TextMargins sheetConfig;

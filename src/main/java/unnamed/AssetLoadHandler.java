@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves two transforms chosen by id: 0 resolves a profile image, and any other id flags
@@ -21,8 +23,8 @@ public final class AssetLoadHandler implements Transform {
             case 0: {
                 ImageAsset imageAsset = (ImageAsset) obj;
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
-                NullChecks.checkParameterNotNull(profileFragment, "this$0");
-                NullChecks.checkParameterNotNull(imageAsset, "it");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imageAsset, "it");
                 String str = imageAsset.assetPath;
                 ImageSourceProvider provider = imageAsset.fallback;
                 ImageSource source;
@@ -30,7 +32,7 @@ public final class AssetLoadHandler implements Transform {
                 if (str != null && str.length() != 0) {
                     se.elnefen.main.CommonAssets commonAssets = profileFragment.commonAssets;
                     if (commonAssets == null) {
-                        NullChecks.throwUninitialized("commonAssets");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonAssets");
                         throw null;
                     }
                     Uri uri = commonAssets.findAsset(str);
@@ -49,7 +51,7 @@ public final class AssetLoadHandler implements Transform {
             }
             default:
                 ((IoFailureTracker) this.target).ioFailed = true;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.net.Uri;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AsyncImageKt {
     /**
@@ -13,10 +14,10 @@ public final class AsyncImageKt {
      */
     public static final void AsyncImage(String contentDescription, Uri uri, boolean z, boolean z2, boolean z3, ImageLoader imageLoader, ResultSupplier re, ResultSupplier re2, ResultSupplier re3, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(985098447);
+        Composer composerStartRestartGroup = composer.startRestartGroup(985098447);
         composerStartRestartGroup.startReplaceGroup(1911301531);
         PatientColors patientColors = (PatientColors) composerStartRestartGroup.consume(ThemeLocals.LocalPatientColors);
-        composerStartRestartGroup.end(false);
+        composerStartRestartGroup.endReplaceGroup();
         long j = patientColors.value;
         // Lambda keys are constant; the remembered lambdas are updated with the new captures on
         // each run.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -9,6 +13,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AsyncImageKt2 {
     public static final void AsyncImageContent(
@@ -31,7 +37,7 @@ public final class AsyncImageKt2 {
             int i5
     ) {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(699036369);
+        Composer composerStartRestartGroup = composer.startRestartGroup(699036369);
         Modifier.Companion companion = Modifier.Companion;
         Modifier resolvedModifier;
         if ((i5 & 1) != 0) {
@@ -48,7 +54,7 @@ public final class AsyncImageKt2 {
         long resolvedIconColor = (i5 & 0x20) != 0 ? ColorValues.DEFAULT : iconColor;
         int i8;
         if ((i5 & 0x40) != 0) {
-            composerStartRestartGroup.startGroup(129816000);
+            composerStartRestartGroup.startReplaceGroup(129816000);
             PatientSpacing spacing = (PatientSpacing) composerStartRestartGroup.consume(SpacingLocal.LocalSpacing);
             composerStartRestartGroup.endMarkedGroup(false);
             dp2 = spacing.grid8;
@@ -59,7 +65,7 @@ public final class AsyncImageKt2 {
             i8 = i3;
         }
         if ((i5 & 0x80) != 0) {
-            composerStartRestartGroup.startGroup(1911301531);
+            composerStartRestartGroup.startReplaceGroup(1911301531);
             PatientColors colors = (PatientColors) composerStartRestartGroup.consume(ThemeLocals.LocalButtonTheme);
             composerStartRestartGroup.endMarkedGroup(false);
             backgroundColor = colors.primary10;
@@ -68,14 +74,14 @@ public final class AsyncImageKt2 {
             i8 &= 0xfe3fffff;
         }
         if ((i5 & 0x100) != 0) {
-            composerStartRestartGroup.startGroup(1911301531);
+            composerStartRestartGroup.startReplaceGroup(1911301531);
             PatientColors colors = (PatientColors) composerStartRestartGroup.consume(ThemeLocals.LocalButtonTheme);
             composerStartRestartGroup.endMarkedGroup(false);
             textColor = colors.onPrimary10;
             // Clears the change bits for textColor (bits 25-27).
             i8 &= 0xf1ffffff;
         }
-        composerStartRestartGroup.startGroup(-794304100);
+        composerStartRestartGroup.startReplaceGroup(-794304100);
         PatientTextStyles patientTextStyles = (PatientTextStyles) composerStartRestartGroup.consume(DefaultPolicy.LocalTextStyles);
         composerStartRestartGroup.endMarkedGroup(false);
         TextStyle defaultTextStyle = patientTextStyles.heading4;
@@ -90,7 +96,7 @@ public final class AsyncImageKt2 {
         }
         // Clears the i4 change bits for the slot after icon. The bits for icon stay.
         int i12 = i4 & ~0x70;
-        AlignmentValue center = Alignment.Companion.Center;
+        AlignmentValue center = Alignment.Companion.getCenter();
         MeasurePolicy measurePolicyColumnMeasurePolicy = MeasurePolicies.getPolicy(center, false);
         int currentCompositeKeyHash = composerStartRestartGroup.compoundKeyHash;
         CompositionLocalMap localMap = composerStartRestartGroup.currentCompositionLocalMap();
@@ -113,15 +119,15 @@ public final class AsyncImageKt2 {
         }
         AndroidPlatformBridge.updateIfChanged(composerStartRestartGroup, ComposeUiNode.Companion.SetModifier, modifierMaterialize);
         if (isPlaceholder) {
-            composerStartRestartGroup.startGroup(-782129943);
-            MeasurePolicies.Box(androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.c(companion,
+            composerStartRestartGroup.startReplaceGroup(-782129943);
+            MeasurePolicies.Box(androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.S.c(companion,
                     dp), 1.0F), backgroundColor, CornerSizes.Default), composerStartRestartGroup, 0);
             TextKt.Text(placeholderText, androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.S.c(companion, dp), dp2), textColor,
                     null, null, 0L, 0L, 0L, null, null, null, 0L, null, center, 0, false, 1, 0, null, defaultTextStyle, 0.0F, composerStartRestartGroup,
                     i11 >> 9 & 0xe | i11 >> 18 & 0x380, 1575936, 0);
             composerStartRestartGroup.endMarkedGroup(false);
         } else {
-            composerStartRestartGroup.startGroup(-781541811);
+            composerStartRestartGroup.startReplaceGroup(-781541811);
             ImageRequest.Builder builder = new ImageRequest.Builder((Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // A null imageSource gives a request with null data.
             builder.data = imageSource != null ? ImageSourceMapper.toData(imageSource) : null;
@@ -132,7 +138,7 @@ public final class AsyncImageKt2 {
             builder.fallback = 2131165321;
             builder.transformations = CollectionUtilsKt.toImmutableList(CollectionsKt.listOf(new Transformation[]{new DefaultTransformation()}));
             ImageRequest imageRequestBuild = builder.build();
-            Modifier modifierI = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.c(companion, dp), 1.0F);
+            Modifier modifierI = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.S.c(companion, dp), 1.0F);
             Shape shape = CornerSizes.Default;
             // This branch passes resolvedIconColor where the placeholder branch passes
             // backgroundColor.

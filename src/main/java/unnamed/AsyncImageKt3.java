@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import coil.compose.ContentPainterElement;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables that load an image asynchronously and draw it through a painter.
@@ -12,62 +18,62 @@ public final class AsyncImageKt3 {
 	 * Builds the request and painter for {@code model} and draws the result.
 	 * The restart scope is given the original change flags.
 	 */
-	public static final void StatefulAsyncImage(final Gm model, final UF0 modifier, final Ce0 placeholder, final Ce0 error, final Z5 alignment, final bM contentScale, final float alpha, final nE colorFilter, final int filterQuality, final boolean clipToBounds, final LI composer, final int arg5, final int arg6) {
-		final TI restartComposer = composer.g(-421592773);
+	public static final void StatefulAsyncImage(final Gm model, final Modifier modifier, final Ce0 placeholder, final Ce0 error, final Z5 alignment, final bM contentScale, final float alpha, final nE colorFilter, final int filterQuality, final boolean clipToBounds, final Composer composer, final int arg5, final int arg6) {
+		final Composer restartComposer = composer.startRestartGroup(-421592773);
 		int dirty = arg5;
 
 		// Each argument owns a 3-bit slot. When the caller left the slot 0, it is filled with 4 if
 		// the composer reports a change and with 2 otherwise.
 		if((arg5 & 14) == 0) {
-			dirty |= (restartComposer.z(model) ? 4 : 2);
+			dirty |= (restartComposer.changed(model) ? 4 : 2);
 		}
 
 		if((arg5 & 112) == 0) {
 			// This slot is filled from null, not from a parameter.
-			dirty |= (restartComposer.z(null) ? 32 : 16);
+			dirty |= (restartComposer.changed(null) ? 32 : 16);
 		}
 
 		if((arg5 & 896) == 0) {
-			dirty |= (restartComposer.z(modifier) ? 256 : 128);
+			dirty |= (restartComposer.changed(modifier) ? 256 : 128);
 		}
 
 		if((arg5 & 7168) == 0) {
-			dirty |= (restartComposer.a(placeholder) ? 2048 : 1024);
+			dirty |= (restartComposer.changedInstance(placeholder) ? 2048 : 1024);
 		}
 
 		if((arg5 & 57344) == 0) {
-			dirty |= (restartComposer.a(error) ? 16384 : 8192);
+			dirty |= (restartComposer.changedInstance(error) ? 16384 : 8192);
 		}
 
 		if((arg5 & 458752) == 0) {
-			dirty |= (restartComposer.z(alignment) ? 131072 : 65536);
+			dirty |= (restartComposer.changed(alignment) ? 131072 : 65536);
 		}
 
 		if((arg5 & 3670016) == 0) {
-			dirty |= (restartComposer.z(contentScale) ? 1048576 : 524288);
+			dirty |= (restartComposer.changed(contentScale) ? 1048576 : 524288);
 		}
 
 		if((arg5 & 29360128) == 0) {
-			dirty |= (restartComposer.S(alpha) ? 8388608 : 4194304);
+			dirty |= (restartComposer.changed(alpha) ? 8388608 : 4194304);
 		}
 
 		if((arg5 & 234881024) == 0) {
-			dirty |= (restartComposer.z(colorFilter) ? 67108864 : 33554432);
+			dirty |= (restartComposer.changed(colorFilter) ? 67108864 : 33554432);
 		}
 
 		if((arg5 & 1879048192) == 0) {
-			dirty |= (restartComposer.F(filterQuality) ? 536870912 : 268435456);
+			dirty |= (restartComposer.changed(filterQuality) ? 536870912 : 268435456);
 		}
 
 		int dirty1 = arg6;
 		if((arg6 & 14) == 0) {
-			dirty1 |= !restartComposer.I(clipToBounds) ? 2 : 4;
+			dirty1 |= !restartComposer.changed(clipToBounds) ? 2 : 4;
 		}
 
 		// 1533916891 keeps the low two bits of each slot plus bit 30, and 306783378 requires every
 		// slot to read 2 with bit 30 clear. Only then, and only if j() agrees, is drawing skipped.
-		if(((dirty & 1533916891) == 306783378) && ((dirty1 & 11) == 2) && restartComposer.j()) {
-			restartComposer.n();
+		if(((dirty & 1533916891) == 306783378) && ((dirty1 & 11) == 2) && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		}
 		else {
 			final hl0 request = ly1.V(model.Code, contentScale, restartComposer);
@@ -76,83 +82,83 @@ public final class AsyncImageKt3 {
 			final zg1 next = request.l;
 
 			// The modifier is extended by request.l only when that value is a yL.
-			final UF0 imageModifier = (!(next instanceof yL) ? modifier : modifier.b((UF0)next));
+			final Modifier imageModifier = (!(next instanceof yL) ? modifier : modifier.then((Modifier)next));
 			// Moves each caller slot to the callee slot for the same argument, e.g. alignment bits
 			// 16-18 shift down 6 to 10-12, and clipToBounds moves from dirty1 bits 1-3 up to
 			// 22-24. Modifier and painter slots stay 0 because both are computed here.
 			ImagePainterContent(imageModifier, j0, alignment, contentScale, alpha, colorFilter, clipToBounds, restartComposer, (dirty << 3 & 896) | (dirty >> 6 & 7168) | (dirty >> 6 & 57344) | (dirty >> 6 & 458752) | (dirty >> 6 & 3670016) | (dirty1 << 21 & 29360128));
 		}
 
-		final u11 scopeUpdate = restartComposer.R();
+		final ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
 
 		if(scopeUpdate != null) {
 			// The restart captures the original arg5 and arg6, not the computed dirty flags.
-			scopeUpdate.Z = new tm(model, modifier, placeholder, error, alignment, contentScale, alpha, colorFilter, filterQuality, clipToBounds, arg5, arg6);
+			scopeUpdate.updateScope(new tm(model, modifier, placeholder, error, alignment, contentScale, alpha, colorFilter, filterQuality, clipToBounds, arg5, arg6));
 		}
 	}
 
 	/**
 	 * Emits a layout node whose modifier draws {@code painter}, clipped to the bounds when requested.
 	 */
-	public final static void ImagePainterContent(final UF0 modifier, final Am painter, final Z5 alignment, final bM contentScale, final float alpha, final nE colorFilter, final boolean clipToBounds, final LI composer, final int arg7) {
-		final TI restartComposer = composer.g(777774312);
+	public final static void ImagePainterContent(final Modifier modifier, final Am painter, final Z5 alignment, final bM contentScale, final float alpha, final nE colorFilter, final boolean clipToBounds, final Composer composer, final int arg7) {
+		final Composer restartComposer = composer.startRestartGroup(777774312);
 		int dirty = arg7;
 
 		if((arg7 & 14) == 0) {
-			dirty |= restartComposer.z(modifier) ? 4 : 2;
+			dirty |= restartComposer.changed(modifier) ? 4 : 2;
 		}
 
 		if((arg7 & 112) == 0) {
-			dirty |= restartComposer.z(painter) ? 32 : 16;
+			dirty |= restartComposer.changed(painter) ? 32 : 16;
 		}
 
 		if((arg7 & 896) == 0) {
-			dirty |= restartComposer.z(null) ? 256 : 128;
+			dirty |= restartComposer.changed(null) ? 256 : 128;
 		}
 
 		if((arg7 & 7168) == 0) {
-			dirty |= restartComposer.z(alignment) ? 2048 : 1024;
+			dirty |= restartComposer.changed(alignment) ? 2048 : 1024;
 		}
 
 		if((arg7 & 57344) == 0) {
-			dirty |= restartComposer.z(contentScale) ? 16384 : 8192;
+			dirty |= restartComposer.changed(contentScale) ? 16384 : 8192;
 		}
 
 		if((arg7 & 458752) == 0) {
-			dirty |= restartComposer.S(alpha) ? 131072 : 65536;
+			dirty |= restartComposer.changed(alpha) ? 131072 : 65536;
 		}
 
 		if((arg7 & 3670016) == 0) {
-			dirty |= restartComposer.z(colorFilter) ? 1048576 : 524288;
+			dirty |= restartComposer.changed(colorFilter) ? 1048576 : 524288;
 		}
 
 		if((arg7 & 29360128) == 0) {
-			dirty |= restartComposer.I(clipToBounds) ? 8388608 : 4194304;
+			dirty |= restartComposer.changed(clipToBounds) ? 8388608 : 4194304;
 		}
 
 		// 23967451 keeps the low two bits of each of the eight slots plus bit 24, and 4793490
 		// requires every slot to read 2 with bit 24 clear.
-		if(((dirty & 23967451) == 4793490) && (restartComposer.j())) {
-			restartComposer.n();
+		if(((dirty & 23967451) == 4793490) && (restartComposer.getSkipping())) {
+			restartComposer.skipToGroupEnd();
 		}
 		else {
 			final j11 defaultTransition0 = ly1.V;
 			// The painter element is appended in both cases. Clipping only adds c80.S in front of
 			// it.
-			final UF0 modifier0 = ((clipToBounds) ? c80.S(modifier).b(new ContentPainterElement(painter, alignment, contentScale, alpha, colorFilter)) : modifier.b(new ContentPainterElement(painter, alignment, contentScale, alpha, colorFilter)));
+			final Modifier modifier0 = ((clipToBounds) ? c80.S(modifier).b(new ContentPainterElement(painter, alignment, contentScale, alpha, colorFilter)) : modifier.then(new ContentPainterElement(painter, alignment, contentScale, alpha, colorFilter)));
 			final xm measurePolicy = xm.Code;
-			restartComposer.B(544976794);
-			final int compositeKeyHash = restartComposer.K;
-			final UF0 materialized = KI.I(restartComposer, modifier0);
-			final eT0 localMap = restartComposer.K();
+			restartComposer.startReplaceableGroup(544976794);
+			final int compositeKeyHash = restartComposer.getCompoundKeyHash();
+			final Modifier materialized = KI.I(restartComposer, modifier0);
+			final eT0 localMap = restartComposer.getCurrentCompositionLocalMap();
 			final ou0$Code factory = FI.Code.V_3;
-			restartComposer.B(1405779621);
-			restartComposer.i();
-			if(restartComposer.J) {
-				restartComposer.b(new vm(0, factory));
+			restartComposer.startReplaceableGroup(1405779621);
+			restartComposer.startReusableNode();
+			if(restartComposer.getInserting()) {
+				restartComposer.createNode(new vm(0, factory));
 			}
 			else {
-				restartComposer.r();
+				restartComposer.useNode();
 			}
 			nx1.h(restartComposer, FI.Code.C, measurePolicy);
 			nx1.h(restartComposer, FI.Code.B_3, localMap);
@@ -160,18 +166,18 @@ public final class AsyncImageKt3 {
 			final FI$Code$Code setCompositeKeyHash = FI.Code.S;
 			// The key hash is written again when J is set or when the stored value differs from
 			// it.
-			if(restartComposer.J || !Lo0.Code(restartComposer.C(), compositeKeyHash)) {
+			if(restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
 				sh.C(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
 			}
-			restartComposer.P(true);
-			restartComposer.P(false);
-			restartComposer.P(false);
+			restartComposer.endNode();
+			restartComposer.endReplaceGroup();
+			restartComposer.endReplaceGroup();
 		}
 
-		final u11 scopeUpdate0 = restartComposer.R();
+		final ScopeUpdateScope scopeUpdate0 = restartComposer.endRestartGroup();
 
 		if(scopeUpdate0 != null) {
-			scopeUpdate0.Z = new um(modifier, painter, alignment, contentScale, alpha, colorFilter, clipToBounds, arg7);
+			scopeUpdate0.updateScope(new um(modifier, painter, alignment, contentScale, alpha, colorFilter, clipToBounds, arg7));
 		}
 	}
 
@@ -179,8 +185,8 @@ public final class AsyncImageKt3 {
 	 * Loads {@code model} with the given image loader and draws it centered,
 	 * with full opacity and clipped to its bounds.
 	 */
-	public static final void AsyncImage(final Object model, final ImageLoader imageLoader, final UF0 modifier, final bM$Code$Code contentScale, final nE colorFilter, final LI composer, final int arg6, final int arg7) {
-		composer.B(2032051394);
+	public static final void AsyncImage(final Object model, final ImageLoader imageLoader, final Modifier modifier, final bM$Code$Code contentScale, final nE colorFilter, final Composer composer, final int arg6, final int arg7) {
+		composer.startReplaceableGroup(2032051394);
 		final zm transform0 = Am.G;
 		final ps alignment0 = Z5.Code.B;
 		// Bit 128 of arg7 selects the default scale, and bit 512 drops the color filter.
@@ -192,6 +198,6 @@ public final class AsyncImageKt3 {
 		// 10 becomes bit 7. The model slot is left 0 because model is wrapped in a new Gm.
 		final int flags = arg6 >> 3;
 		StatefulAsyncImage(state, modifier, transform0, null, alignment0, contentScale0, 1.0f, colorFilter0, 1, true, composer, arg6 & 112 | flags & 896 | flags & 7168 | flags & 57344 | flags & 458752 | flags & 3670016 | flags & 29360128 | flags & 234881024, 0);
-		composer.x();
+		composer.endReplaceableGroup();
 	}
 }

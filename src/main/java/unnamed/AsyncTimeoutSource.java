@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source that runs each read and close of the wrapped source under a watchdog timeout.
@@ -26,7 +27,7 @@ public final class AsyncTimeoutSource implements Source2 {
     @Override
     public final long read(Buffer2 sink, long byteCount) {
         try {
-            ParamChecks.checkNotNullParameter(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             DelegateSource source = this.source;
             WatchdogTimeout timeout = this.timeout;
             // Every read starts the watchdog; the exit checks below tell whether it fired during

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * On the first attach, this creates the lifecycle disposer and stores it in the shared holder.
  */
 public final class AttachLifecycleListener implements View.OnAttachStateChangeListener {
-   public final ObjectHolder<ResultSupplier<UnitValue>> $holder;
+   public final ObjectHolder<ResultSupplier<Unit>> $holder;
    public final ComposeHostView $view;
 
-   public AttachLifecycleListener(ComposeHostView $view, ObjectHolder<ResultSupplier<UnitValue>> $holder) {
+   public AttachLifecycleListener(ComposeHostView $view, ObjectHolder<ResultSupplier<Unit>> $holder) {
       this.$view = $view;
       this.$holder = $holder;
    }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class AttachedViewHolder implements View.OnAttachStateChangeListener {
   public boolean attached;

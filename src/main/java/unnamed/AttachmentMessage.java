@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an attachment. equals, hashCode and toString all cover the same seven fields.
@@ -18,12 +19,12 @@ public final class AttachmentMessage implements Attachment, Keyed {
      * created and every string argument go through Lo0.B before any field is set.
      */
     public AttachmentMessage(final int id, final String conversationId, final String createdBy, final String key, final String mimeType, final String fileName, final ZonedDateTime created) {
-        Lo0.B(created, "created");
-        Lo0.B(conversationId, "conversationId");
-        Lo0.B(createdBy, "createdBy");
-        Lo0.B(key, "key");
-        Lo0.B(mimeType, "mimeType");
-        Lo0.B(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.id = id;
         this.created = created;
         this.conversationId = conversationId;
@@ -69,22 +70,22 @@ public final class AttachmentMessage implements Attachment, Keyed {
         if (this.id != attachmentMessage.id) {
             return false;
         }
-        if (!Lo0.Code(this.created, attachmentMessage.created)) {
+        if (!Intrinsics.areEqual(this.created, attachmentMessage.created)) {
             return false;
         }
-        if (!Lo0.Code(this.conversationId, attachmentMessage.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, attachmentMessage.conversationId)) {
             return false;
         }
-        if (!Lo0.Code(this.createdBy, attachmentMessage.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, attachmentMessage.createdBy)) {
             return false;
         }
-        if (!Lo0.Code(this.key, attachmentMessage.key)) {
+        if (!Intrinsics.areEqual(this.key, attachmentMessage.key)) {
             return false;
         }
-        if (!Lo0.Code(this.mimeType, attachmentMessage.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, attachmentMessage.mimeType)) {
             return false;
         }
-        if (!Lo0.Code(this.fileName, attachmentMessage.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, attachmentMessage.fileName)) {
             return false;
         }
         return true;

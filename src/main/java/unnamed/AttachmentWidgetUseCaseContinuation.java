@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.chatV2.usecase.AttachmentWidgetUseCase", f = "AttachmentWidgetUseCase.kt", l = 11, m = "execute")
 public final class AttachmentWidgetUseCaseContinuation extends ContinuationBase {
   public String text;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import se.elnefen.models.login.LoginResponse;
+import kotlin.Unit;
 
 /**
  * Form-encoded POST calls; each takes a Continuation and returns its result as Object.

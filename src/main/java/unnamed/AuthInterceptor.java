@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthInterceptor implements HttpInterceptor {
     public final Scope scope;
@@ -12,7 +13,7 @@ public final class AuthInterceptor implements HttpInterceptor {
     @Override
     public final HttpResponse intercept(HttpRequestContext httpRequestContext) {
         Scope koinScope = this.scope;
-        RuntimeChecks.checkNotNullParameter((Object)koinScope, "$this_single");
+        Intrinsics.checkNotNullParameter((Object)koinScope, "$this_single");
         HttpRequestBuilder.Builder builder = httpRequestContext.request.toBuilder();
         AuthToken token = ((AuthTokenStore)koinScope.get(ClassReferences.kotlinClass(AuthTokenStore.class), null, null)).getToken();
         builder.header("Authorization", "Bearer " + (token != null ? token.value : null));

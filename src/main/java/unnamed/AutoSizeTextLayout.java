@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -15,6 +17,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Picks a font size with AutoSize.search, over either the suggested sizes or a stepped px range,
@@ -105,13 +111,13 @@ public final class AutoSizeTextLayout implements Function3 {
          long resolvedLetterSpacing = letterSpacingUnit != null ? letterSpacingUnit.value : style.spanStyle.letterSpacing;
          TextDecoration textDecoration = this.textDecoration;
          TextDecoration resolvedDecoration = textDecoration == null ? style.spanStyle.textDecoration : textDecoration;
-         AlignmentHolder start = Alignment.Companion.START;
+         Alignment start = Alignment.Companion.getStart();
          // Any alignment outside the start, center and end columns yields Integer.MIN_VALUE.
          Alignment textAlign = this.textAlign;
          // Start-aligned content maps to 5, centered to 3, end-aligned to 6.
-         int align = !Intrinsics.areEqual(textAlign, start) && !Intrinsics.areEqual(textAlign, Alignment.Companion.CENTER_START) && !Intrinsics.areEqual(textAlign, Alignment.Companion.BOTTOM_START)
-               ? !Intrinsics.areEqual(textAlign, Alignment.Companion.TOP_CENTER) && !Intrinsics.areEqual(textAlign, Alignment.Companion.CENTER) && !Intrinsics.areEqual(textAlign, Alignment.Companion.BOTTOM_CENTER)
-               ? !Intrinsics.areEqual(textAlign, Alignment.Companion.TOP_END) && !Intrinsics.areEqual(textAlign, Alignment.Companion.CENTER_END) && !Intrinsics.areEqual(textAlign, Alignment.Companion.BOTTOM_END) ? Integer.MIN_VALUE
+         int align = !Intrinsics.areEqual(textAlign, start) && !Intrinsics.areEqual(textAlign, Alignment.Companion.getCenterStart()) && !Intrinsics.areEqual(textAlign, Alignment.Companion.getBottomStart())
+               ? !Intrinsics.areEqual(textAlign, Alignment.Companion.getTopCenter()) && !Intrinsics.areEqual(textAlign, Alignment.Companion.getCenter()) && !Intrinsics.areEqual(textAlign, Alignment.Companion.getBottomCenter())
+               ? !Intrinsics.areEqual(textAlign, Alignment.Companion.getTopEnd()) && !Intrinsics.areEqual(textAlign, Alignment.Companion.getCenterEnd()) && !Intrinsics.areEqual(textAlign, Alignment.Companion.getBottomEnd()) ? Integer.MIN_VALUE
                : 6 : 3 : 5;
          // The copy of this.style is merged over LocalTextStyle, so the local style only supplies
          // what is still unset.
@@ -127,7 +133,7 @@ public final class AutoSizeTextLayout implements Function3 {
          LayoutDirection measurerDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
          // The measurer is rebuilt whenever the resolver, the density or the layout direction
          // changes.
-         boolean measurerChanged = composer.changed(measurerResolver) | composer.changed(measurerDensity) | composer.changed(measurerDirection) | composer.changedInt(8);
+         boolean measurerChanged = composer.changed(measurerResolver) | composer.changed(measurerDensity) | composer.changed(measurerDirection) | composer.changed(8);
          Object measurerValue = composer.rememberedValue();
          Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
          if (measurerChanged || measurerValue == empty) {
@@ -151,15 +157,15 @@ public final class AutoSizeTextLayout implements Function3 {
          TextLayoutLambda fits = new TextLayoutLambda(scope, text, mergedStyle, lineScale, overflow, layoutDirection, softWrap, density, resolver, measurer);
          // These groups must stay balanced with the two endGroup calls after the suggested-size
          // block.
-         composer.startGroup(472059607);
-         composer.startGroup(472060275);
+         composer.startReplaceGroup(472059607);
+         composer.startReplaceGroup(472060275);
          AutoSizeStatus valid = AutoSizeStatus.VALID;
          AutoSizeStatus status = this.status;
          List sizes = this.suggestedSizes;
          // With VALID status the list is used as given. Otherwise it is filtered and sorted, and
          // the result is remembered against the list.
          if (status != valid) {
-            composer.startGroup(1567488866);
+            composer.startReplaceGroup(1567488866);
             boolean sizesChanged = composer.changed(sizes);
             Object sortedValue = composer.rememberedValue();
             if (sizesChanged || sortedValue == empty) {
@@ -183,10 +189,10 @@ public final class AutoSizeTextLayout implements Function3 {
                composer.updateRememberedValue(sortedValue);
             }
             sizes = (List) sortedValue;
-            composer.endGroup();
+            composer.endReplaceGroup();
          }
-         composer.endGroup();
-         composer.endGroup();
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
          TextUnit fittedSize;
          // A null list, including one emptied by filtering, falls through to the stepped px range
          // below.
@@ -199,14 +205,14 @@ public final class AutoSizeTextLayout implements Function3 {
          } else {
             fittedSize = null;
          }
-         composer.startGroup(472059955);
+         composer.startReplaceGroup(472059955);
          long fontSize;
          if (fittedSize == null) {
             long maxSizeDp = CrashlyticsSupport.packFloats(scope.getFontScale(), scope.getDensity());
-            composer.startGroup(1493937456);
-            composer.startGroup(1634104908);
+            composer.startReplaceGroup(1493937456);
+            composer.startReplaceGroup(1634104908);
             long maxSize = this.maxSize;
-            boolean maxChanged = composer.changedLong(maxSize) | composer.changedLong(maxSizeDp) | composer.changed(density);
+            boolean maxChanged = composer.changed(maxSize) | composer.changed(maxSizeDp) | composer.changed(density);
             Object maxValue = composer.rememberedValue();
             if (maxChanged || maxValue == empty) {
                Intrinsics.checkNotNullParameter(density, "$this$toIntSize");
@@ -224,12 +230,12 @@ public final class AutoSizeTextLayout implements Function3 {
                composer.updateRememberedValue(maxValue);
             }
             int maxPx = ((Number) maxValue).intValue();
-            composer.endGroup();
-            composer.startGroup(1634116641);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1634116641);
             long minSize = this.minSize;
             // Each remembered bound is keyed on the ones before it, so a change in density or
             // maxPx recomputes the whole chain.
-            boolean minChanged = composer.changedLong(minSize) | composer.changedInt(maxPx) | composer.changed(density);
+            boolean minChanged = composer.changed(minSize) | composer.changed(maxPx) | composer.changed(density);
             Object minValue = composer.rememberedValue();
             if (minChanged || minValue == empty) {
                TextUnit minUnit = new TextUnit(minSize);
@@ -248,10 +254,10 @@ public final class AutoSizeTextLayout implements Function3 {
                composer.updateRememberedValue(minValue);
             }
             int minPx = ((Number) minValue).intValue();
-            composer.endGroup();
-            composer.startGroup(1634124172);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1634124172);
             long stepSize = this.stepSize;
-            boolean stepChanged = composer.changedLong(stepSize) | composer.changedInt(minPx) | composer.changedInt(maxPx) | composer.changed(density);
+            boolean stepChanged = composer.changed(stepSize) | composer.changed(minPx) | composer.changed(maxPx) | composer.changed(density);
             Object stepValue = composer.rememberedValue();
             if (stepChanged || stepValue == empty) {
                TextUnit stepUnit = new TextUnit(stepSize);
@@ -271,9 +277,9 @@ public final class AutoSizeTextLayout implements Function3 {
                composer.updateRememberedValue(stepValue);
             }
             int stepPx = ((Number) stepValue).intValue();
-            composer.endGroup();
-            composer.startGroup(1634133689);
-            boolean rangeChanged = composer.changedInt(minPx) | composer.changedInt(maxPx) | composer.changedInt(stepPx);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1634133689);
+            boolean rangeChanged = composer.changed(minPx) | composer.changed(maxPx) | composer.changed(stepPx);
             Object rangeValue = composer.rememberedValue();
             if (rangeChanged || rangeValue == empty) {
                // For example, min 20, max 120 and step 30 give the candidates 20, 50, 80 and 110.
@@ -281,9 +287,9 @@ public final class AutoSizeTextLayout implements Function3 {
                composer.updateRememberedValue(rangeValue);
             }
             SteppedRange candidates = (SteppedRange) rangeValue;
-            composer.endGroup();
-            composer.endGroup();
-            composer.startGroup(472088085);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(472088085);
             boolean densityChanged = composer.changed(density);
             Object mapperValue = composer.rememberedValue();
             if (densityChanged || mapperValue == empty) {
@@ -292,12 +298,12 @@ public final class AutoSizeTextLayout implements Function3 {
                composer.updateRememberedValue(mapperValue);
             }
             Transform pxToSize = (Transform) mapperValue;
-            composer.endGroup();
+            composer.endReplaceGroup();
             fontSize = ((TextUnit) AutoSize.search(candidates, pxToSize, fits)).value;
          } else {
             fontSize = fittedSize.value;
          }
-         composer.endGroup();
+         composer.endReplaceGroup();
          // A zero size only logs a warning, and the text is still displayed.
          if (TextUnit.isEqual(fontSize, IntOffsets.fromInt(0))) {
             Log.w("AutoSizeText", "The text cannot be displayed. Please consider the following options:\n  1. Providing 'suggestedFontSizes' with smaller values that can be utilized.\n  2. Decreasing the 'stepGranularityTextSize' value.\n  3. Adjusting the 'minTextSize' parameter to a suitable value and ensuring the overflow parameter is set to \"TextOverflow.Ellipsis\".");

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds the AvatarHeader arguments so the header can be invoked again with the same values. e
@@ -27,20 +32,20 @@ public final class AvatarContentLambda implements Ge0 {
 
     @Override
     public final Object e(Object composer, Object changed) {
-        LI li = (LI) composer;
+        Composer li = (Composer) composer;
         ((Integer) changed).intValue();
         String displayName = this.displayName;
-        Lo0.B(displayName, "$displayName");
+        Intrinsics.checkNotNullParameter(displayName, "$displayName");
         String title = this.title;
-        Lo0.B(title, "$title");
+        Intrinsics.checkNotNullParameter(title, "$title");
         String initials = this.initials;
-        Lo0.B(initials, "$initials");
+        Intrinsics.checkNotNullParameter(initials, "$initials");
         ImageLoader imageLoader = this.imageLoader;
-        Lo0.B(imageLoader, "$imageLoader");
+        Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
         // Bit 1 is forced on in the stored flags before nH.l derives the value passed down.
-        int updatedFlags = nH.l(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // subtitle is passed without the Lo0.B call applied to the other strings.
         BookingScreen.AvatarHeader(displayName, title, this.subtitle, initials, this.enabled, imageLoader, li, updatedFlags);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import java.time.ZonedDateTime;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one ConversationAvatar call so that the same call can be made again with
@@ -39,18 +43,18 @@ public final class AvatarContentLambda2 implements ComposeFunction2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // The second argument is only cast to Integer. Anything else throws ClassCastException.
-        LI composer = (LI) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         String displayName = this.displayName;
-        Lo0.B(displayName, "$displayName");
+        Intrinsics.checkNotNullParameter(displayName, "$displayName");
         String initials = this.initials;
-        Lo0.B(initials, "$initials");
+        Intrinsics.checkNotNullParameter(initials, "$initials");
         ZonedDateTime time = this.time;
-        Lo0.B(time, "$time");
+        Intrinsics.checkNotNullParameter(time, "$time");
         Options groupInfo = this.groupInfo;
-        Lo0.B(groupInfo, "$groupInfo");
+        Intrinsics.checkNotNullParameter(groupInfo, "$groupInfo");
         ImageLoader imageLoader = this.imageLoader;
-        Lo0.B(imageLoader, "$imageLoader");
+        Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
 
         // The lowest bit of the stored flags is always set before they are passed on. For example,
         // 6 becomes 7 before updateChangedFlags.
@@ -63,6 +67,6 @@ public final class AvatarContentLambda2 implements ComposeFunction2 {
         int defaults = this.defaults;
         ConversationAvatarKt.ConversationAvatar(displayName, name, initials, enabled, time, sequence, groupInfo, imageLoader, modifier, composer, flags, defaults);
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
    c = "androidx.compose.foundation.gestures.ForEachGestureKt",
    f = "ForEachGesture.kt",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = {891}, m = "awaitLongPressOrCancellation-rnUCldI")
 public final class AwaitLongPressOrCancellationContinuation extends ContinuationBase {
     public PointerScope pointerInput;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 public final class BackButtonComposables {
     /**
@@ -11,14 +14,14 @@ public final class BackButtonComposables {
     public static final ComposableLambda backButtonLambda = new ComposableLambdaImpl(115720627, false, new ComposeFunction2() {
         @Override
         public final Object invoke(Object value, Object changed) {
-            ComposeContext composer = (ComposeContext) value;
+            Composer composer = (Composer) value;
             int i = ((Number) changed).intValue();
-            if ((i & 0xb) == 2 && composer.isSkipping()) {
+            if ((i & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 ShadowTextKt.ShadowText(ArrowBackIconKt.ArrowBackIcon(), "back button", null, 0L, composer, 48, 12);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     });
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back-navigation hooks. Subclasses must implement onBackPressed, and the other hooks do nothing
@@ -31,13 +32,13 @@ public abstract class BackCallback {
     }
 
     public void onBackProgressed(BackEventInfo backEvent) {
-        Checks.paramNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 
     public abstract void onBackPressed();
 
     public void onBackStarted(BackEventInfo backEvent) {
-        Checks.paramNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.Unit;
 
 public final class BackCallbackHelper {
     public static final OnBackInvokedCallback createBackCallback(ResultSupplier<Unit> resultSupplier) {

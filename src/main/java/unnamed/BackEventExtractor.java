@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.BackEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * BackEvent exists only from API 34. Callers must check the SDK level before using this class.

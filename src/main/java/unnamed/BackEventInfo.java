@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.BackEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the values out of the BackEvent at construction, so later reads do not touch the platform

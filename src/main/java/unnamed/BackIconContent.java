@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class BackIconContent implements ComposeFunction2 {
     public static final BackIconContent INSTANCE = new BackIconContent();
@@ -14,9 +15,9 @@ public final class BackIconContent implements ComposeFunction2 {
             StateHolder7 arrowBackIcon = ArrowBackIconKt.arrowBackIcon();
             // Colors are read inside their own group, so the lookup has a stable place in the
             // composition.
-            composer2.startGroup(1911301531);
+            composer2.startReplaceGroup(1911301531);
             PatientColors colors = (PatientColors) composer2.consume(ThemeLocals.LocalPatientColors);
-            composer2.endGroup();
+            composer2.endReplaceGroup();
             ShadowTextKt.ShadowIcon(arrowBackIcon, (String) null, (Modifier) null, colors.onBackground, composer2, 48, 4);
         } else {
             composer2.skipToGroupEnd();

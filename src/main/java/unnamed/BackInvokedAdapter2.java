@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts the platform back callback, which is available from Android 13, to a Function0.

@@ -3,6 +3,7 @@ package unnamed;
 import android.window.OnBackInvokedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackInvokedLifecycleObserver implements LifecycleEventObserver {
    public final BackCallbackHolder holder;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Back handler for IncomingCallActivity. The conversation id comes from the launching intent and
  * is null when that extra is absent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BackPressHandler implements Callback0 {
 
     public final boolean isDeclineCall;
@@ -20,6 +22,6 @@ public final class BackPressHandler implements Callback0 {
             this.navigator.handle(CallNavigation.Events.Action.BACK_OR_UP);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one UUID per back stack entry, kept in the provider so a later instance built from the

@@ -10,6 +10,7 @@ import com.opentok.android.PublisherKit;
 import com.opentok.android.SubscriberKit;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable for several unrelated jobs, chosen by kind. first and second are cast per case, so

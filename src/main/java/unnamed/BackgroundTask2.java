@@ -13,6 +13,7 @@ import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundTask2 implements Runnable {
     public final int taskId;

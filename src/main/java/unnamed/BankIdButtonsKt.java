@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankIdButtonsKt {
     /**
@@ -11,36 +14,36 @@ public final class BankIdButtonsKt {
      * contact-support buttons in one full-width column. "changed" packs 3 bits per parameter,
      * starting at bit 1; within a slot, 2 means "same" and 4 means "different".
      */
-    public static final void BankIdButtons(ResultSupplier onBankIdLogin, ResultSupplier onBankIdCreateAccount, ResultSupplier onEmailLogin, boolean isLoginBankIdButtonVisible, boolean isCreateAccountBankIdButtonVisible, ResultSupplier onDismiss, ResultSupplier onContactSupportClicked, Modifier modifier, LI composer, int changed) {
+    public static final void BankIdButtons(ResultSupplier onBankIdLogin, ResultSupplier onBankIdCreateAccount, ResultSupplier onEmailLogin, boolean isLoginBankIdButtonVisible, boolean isCreateAccountBankIdButtonVisible, ResultSupplier onDismiss, ResultSupplier onContactSupportClicked, Modifier modifier, Composer composer, int changed) {
         int i;
-        Lo0.B(onBankIdLogin, "onBankIdLogin");
-        Lo0.B(onBankIdCreateAccount, "onBankIdCreateAccount");
-        Composer2 startRestartGroup = composer.g(-376682941);
+        Intrinsics.checkNotNullParameter(onBankIdLogin, "onBankIdLogin");
+        Intrinsics.checkNotNullParameter(onBankIdCreateAccount, "onBankIdCreateAccount");
+        Composer startRestartGroup = composer.startRestartGroup(-376682941);
         // A zero slot means the caller could not tell, so the composer compares the value itself
         // and records 4 or 2.
         if ((changed & 14) == 0) {
-            i = (startRestartGroup.changedReference(onBankIdLogin) ? 4 : 2) | changed;
+            i = (startRestartGroup.changedInstance(onBankIdLogin) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 112) == 0) {
-            i |= startRestartGroup.changedReference(onBankIdCreateAccount) ? 32 : 16;
+            i |= startRestartGroup.changedInstance(onBankIdCreateAccount) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= startRestartGroup.changedReference(onEmailLogin) ? 256 : 128;
+            i |= startRestartGroup.changedInstance(onEmailLogin) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= startRestartGroup.changedBoolean(isLoginBankIdButtonVisible) ? 2048 : 1024;
+            i |= startRestartGroup.changed(isLoginBankIdButtonVisible) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            i |= startRestartGroup.changedBoolean(isCreateAccountBankIdButtonVisible) ? 16384 : 8192;
+            i |= startRestartGroup.changed(isCreateAccountBankIdButtonVisible) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            i |= startRestartGroup.changedReference(onDismiss) ? 131072 : 65536;
+            i |= startRestartGroup.changedInstance(onDismiss) ? 131072 : 65536;
         }
         int i2 = changed & 3670016;
         if (i2 == 0) {
-            i |= startRestartGroup.changedReference(onContactSupportClicked) ? 1048576 : 524288;
+            i |= startRestartGroup.changedInstance(onContactSupportClicked) ? 1048576 : 524288;
         }
         // 12582912 is 3 << 22, which marks the modifier slot as static, so the modifier is never
         // compared.
@@ -56,7 +59,7 @@ public final class BankIdButtonsKt {
             // True only when both BankID buttons are hidden; every remembered action below
             // captures it.
             boolean z = !isLoginBankIdButtonVisible && !isCreateAccountBankIdButtonVisible;
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.S.I(companion, 1.0f);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             ps.Code alignment = Z5.Code.d;
             tl.L arrangement = tl.Code;
             LayoutInfoImpl measureInfoImpl = LayoutFactory.columnPolicy(tl.S(KM0.f(startRestartGroup).spacing), alignment, startRestartGroup, 48);
@@ -78,7 +81,7 @@ public final class BankIdButtonsKt {
             EventSink.Handlers.Handler code2 = EventSink.Handlers.fourthHandler;
             // The compound key hash is written on insertion or when the stored hash differs from
             // the current one.
-            if (startRestartGroup.inserting || !Lo0.Code(startRestartGroup.rememberedValue(), compoundKeyHash)) {
+            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 RolloutJsonAdapter.setEvent(compoundKeyHash, startRestartGroup, compoundKeyHash, code2);
             }
             AndroidPlatformBridge.updateIfChanged(startRestartGroup, EventSink.Handlers.firstHandler, materializeModifier);
@@ -86,12 +89,12 @@ public final class BankIdButtonsKt {
             String stringResource = KM0.n(R.string.login, startRestartGroup);
             float f = KM0.f(startRestartGroup).spacing;
             float f2 = KM0.f(startRestartGroup).innerSpacing;
-            startRestartGroup.startGroup(-381700886);
+            startRestartGroup.startReplaceGroup(-381700886);
             // Rebuild the action when z changes or the onBankIdLogin slot reads "different" (4);
             // otherwise the remembered instance is kept.
-            boolean loginChanged = startRestartGroup.changedBoolean(z) | (i4 & 14) == 4;
+            boolean loginChanged = startRestartGroup.changed(z) | (i4 & 14) == 4;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            LI.Code.Code empty = LI.Code.Code;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             if (loginChanged || rememberedValue == empty) {
                 rememberedValue = new BankIdLoginAction(onBankIdLogin, z);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -102,9 +105,9 @@ public final class BankIdButtonsKt {
             // the callee.
             int i7 = i4 >> 12 & 112;
             Vh.Code(topPadding, null, null, isLoginBankIdButtonVisible, false, 2131165523, f2, 0.0f, f, null, false, stringResource, null, 0, 0L, null, null, null, 0.0f, 0.0f, 0.0f, onDismiss, resultSupplier, startRestartGroup, i4 & 7168, 6, i7, 2093718);
-            Modifier fillMaxWidth2 = androidx.compose.foundation.layout.S.I(companion, 1.0f);
-            startRestartGroup.startGroup(-381685655);
-            boolean emailChanged = startRestartGroup.changedBoolean(z) | (i4 & 896) == 256;
+            Modifier fillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+            startRestartGroup.startReplaceGroup(-381685655);
+            boolean emailChanged = startRestartGroup.changed(z) | (i4 & 896) == 256;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (emailChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new EmailLoginAction(onEmailLogin, z);
@@ -125,8 +128,8 @@ public final class BankIdButtonsKt {
             ButtonStyleDefaults buttonDefaults = dw.Code_4;
             // Disabled content uses the theme content color at 38% alpha.
             mT colors = dw.Code(ThemeLocals.resolve(KM0.d(startRestartGroup), KM0.d(startRestartGroup).accent), KM0.d(startRestartGroup).accent, ColorValue2.TRANSPARENT, ColorValue2.copyWithAlpha(KM0.d(startRestartGroup).content, 0.38f), startRestartGroup, 384, 0);
-            startRestartGroup.startGroup(-381657070);
-            boolean createChanged = startRestartGroup.changedBoolean(z) | (i4 & 112) == 32;
+            startRestartGroup.startReplaceGroup(-381657070);
+            boolean createChanged = startRestartGroup.changed(z) | (i4 & 112) == 32;
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (createChanged || rememberedValue3 == empty) {
                 rememberedValue3 = new BankIdAccountAction(onBankIdCreateAccount, z);
@@ -137,8 +140,8 @@ public final class BankIdButtonsKt {
             // i4 >> 3 & 7168 moves the create-account visibility slot (mask 57344) into the slot
             // the callee reads (mask 7168).
             Vh.Code(topPadding2, null, colors, isCreateAccountBankIdButtonVisible, false, 2131165523, f3, 0.0f, f4, blendModeColorFilter, false, stringResource2, null, 0, j2, null, null, null, 0.0f, 0.0f, 0.0f, onDismiss, resultSupplier3, startRestartGroup, i4 >> 3 & 7168, 196614, i7, 2044050);
-            startRestartGroup.startGroup(-381625164);
-            boolean supportChanged = startRestartGroup.changedBoolean(z) | (i4 & 3670016) == 1048576;
+            startRestartGroup.startReplaceGroup(-381625164);
+            boolean supportChanged = startRestartGroup.changed(z) | (i4 & 3670016) == 1048576;
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (supportChanged || rememberedValue4 == empty) {
                 rememberedValue4 = new ContactSupportAction(onContactSupportClicked, z);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for the BankID login page; url and state must not be null.
  */
@@ -9,8 +11,8 @@ public final class BankIdData {
     public final boolean testBankId;
 
     public BankIdData(String str, String str2, boolean z) {
-        Refs5.checkParameter(str, "url");
-        Refs5.checkParameter(str2, "state");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(str2, "state");
         this.url = str;
         this.state = str2;
         this.testBankId = z;
@@ -26,10 +28,10 @@ public final class BankIdData {
         }
         BankIdData other = (BankIdData) o;
         String otherUrl = other.url;
-        if (!Refs5.areEqual(url, otherUrl)) {
+        if (!Intrinsics.areEqual(url, otherUrl)) {
             return false;
         }
-        if (!Refs5.areEqual(state, other.state)) {
+        if (!Intrinsics.areEqual(state, other.state)) {
             return false;
         }
         // Equality uses only url, state and testBankId.

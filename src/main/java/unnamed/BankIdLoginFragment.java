@@ -7,6 +7,8 @@ import android.view.View;
 
 import se.elnefen.data.models.login.ContinueBankIdQuery;
 import se.elnefen.data.models.login.ContinueBankIdRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BankIdLoginFragment extends FragmentBase implements InfoDialogFragment.Listener {
     public final int layoutId;
@@ -21,7 +23,7 @@ public final class BankIdLoginFragment extends FragmentBase implements InfoDialo
         ClassRef kotlinClass = ClassRefs.of(ContinueBankIdViewModel.class);
         ViewModelStoreLambda storeLambda = new ViewModelStoreLambda(lazyOwner);
         ExtrasLambda extrasLambda = new ExtrasLambda(lazyOwner);
-        final class FactoryLambda extends LambdaBase implements ResultSupplier {
+        final class FactoryLambda extends Lambda implements ResultSupplier {
             public FactoryLambda() {
                 super(0);
             }
@@ -66,7 +68,7 @@ public final class BankIdLoginFragment extends FragmentBase implements InfoDialo
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LifecycleHolder lifecycleOwner = this.getViewLifecycleOwner();
         // Collection runs in the view lifecycle's scope, so it is tied to the view rather than the
         // fragment.
@@ -87,7 +89,7 @@ public final class BankIdLoginFragment extends FragmentBase implements InfoDialo
     public final boolean handleDeepLink(Uri uri) {
         ContinueBankIdViewModel model;
         String link = uri.toString();
-        NullChecks.checkExpression(link, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(link, "toString(...)");
         // Only links starting with the OIDC callback prefix are consumed. Other links return false
         // and are left for other handlers.
         if (StringChecks.startsWith(link, "https://www.vetcare.example/oidc")) {
@@ -97,7 +99,7 @@ public final class BankIdLoginFragment extends FragmentBase implements InfoDialo
             // urlState must be in the arguments. It is checked before code and state, so a missing
             // urlState throws even on a link that would be abandoned.
             String urlState = this.getArguments().getString("urlState");
-            NullChecks.checkNotNull(urlState);
+            Intrinsics.checkNotNull(urlState);
             boolean testBankId = this.getArguments().getBoolean("test_bank_id");
             // If either the code or the state is missing, the flow is abandoned by navigating
             // back.

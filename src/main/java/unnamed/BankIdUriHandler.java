@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankIdUriHandler implements ResultHandler2 {
     public final BankIdController controller;

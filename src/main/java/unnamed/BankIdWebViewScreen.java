@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -16,6 +18,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.AppNavigator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composable screen that wires the terms view model, navigator and bottom navigation into
@@ -25,8 +30,8 @@ import se.elnefen.navigation.AppNavigator;
 public final class BankIdWebViewScreen {
     public static final void Screen(WebViewConfigurer commonWebViewSettings, ScreenParams bankIdData, TermsViewModel termsViewModel,
             AppNavigator appNavigator, BottomNavigationController bottomNavController, Composer composer, int i) {
-        Refs5.checkParameter(commonWebViewSettings, "commonWebViewSettings");
-        Composer2 composer2 = composer.startRestartGroup(1435467787);
+        Intrinsics.checkNotNullParameter(commonWebViewSettings, "commonWebViewSettings");
+        Composer composer2 = composer.startRestartGroup(1435467787);
         int changed;
         // When the caller supplied no change state for the first slot, the composer decides: 4
         // means changed, 2 means same.
@@ -62,21 +67,21 @@ public final class BankIdWebViewScreen {
                 appNavigator2 = appNavigator;
                 bottomNavigationController = bottomNavController;
             } else {
-                composer2.startGroup(1890788296);
+                composer2.startReplaceGroup(1890788296);
                 ViewModelStoreOwner owner = ImageLoaderLocal.getCurrent(composer2);
                 // Composition fails here if no view model store owner is in scope.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = KeyFactory.createKey(owner, composer2);
-                composer2.startGroup(1729797275);
+                composer2.startReplaceGroup(1729797275);
                 // Uses the owner's default extras when it has them, else empty extras.
                 CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ClosableViewModel closableViewModel = ViewModelProvidersKt.viewModel(TermsViewModel.class, owner, factory, extras,
                         composer2);
-                composer2.end(false);
-                composer2.end(false);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 termsViewModel2 = (TermsViewModel) closableViewModel;
                 composer2.startReplaceableGroup(2057767486);
                 Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -117,8 +122,8 @@ public final class BankIdWebViewScreen {
                     composer2.updateRememberedValue(rememberedNavigator);
                 }
                 appNavigator2 = (AppNavigator) rememberedNavigator;
-                composer2.end(false);
-                composer2.end(false);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 bottomNavigationController = StringSearch.rememberBottomNavigationController(composer2);
                 flags = dirty & ~0xff80;
             }
@@ -137,10 +142,10 @@ public final class BankIdWebViewScreen {
                 rememberedState = CodecUtils.createValueHolder(Boolean.FALSE, ApiLevel28Impl.equivalence);
                 composer2.updateRememberedValue(rememberedState);
             }
-            ColorDelegate stateHolder = (MutableState) rememberedState;
-            composer2.end(false);
+            State stateHolder = (MutableState) rememberedState;
+            composer2.endReplaceGroup();
             ProgressOverlay.overlay((Boolean) stateHolder.getValue(), new DismissAction(1, termsViewModel2), composer2, 0, 0);
-            ColorDelegate uiStateValue = CodecUtils.rememberValueState(termsViewModel2.uiStateFlow, composer2, 8);
+            State uiStateValue = CodecUtils.rememberValueState(termsViewModel2.uiStateFlow, composer2, 8);
             // Visibility of the bottom bar follows every new UI state, so each recomposition shows
             // or hides it.
             if (((TermsViewModel.UiState) uiStateValue.getValue()).showBottomNavigation) {
@@ -169,8 +174,8 @@ public final class BankIdWebViewScreen {
     public static final void WebViewContent(TermsViewModel.UiState uiState, Action<Unit> onTopBarAction,
             Action<Unit> onHeaderAction, Transform<? super WebView, Unit> onWebViewReady, Action<Unit> onContentAction,
             WebViewConfigurer webViewConfigurer, Composer composer, int i, int i2) {
-        Refs5.checkParameter(uiState, "state");
-        Composer2 composer2 = composer.startRestartGroup(-1529303421);
+        Intrinsics.checkNotNullParameter(uiState, "state");
+        Composer composer2 = composer.startRestartGroup(-1529303421);
         int dirty;
         if ((i & 0xe) == 0) {
             dirty = (composer2.changed(uiState) ? 4 : 2) | i;
@@ -220,10 +225,10 @@ public final class BankIdWebViewScreen {
                 composer2.updateRememberedValue(rememberedState);
             }
             MutableState stateHolder = (MutableState) rememberedState;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             composer2.startReplaceableGroup(1911301531);
             PatientColors colors = (PatientColors) composer2.consume(ThemeLocals.localColors);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             long backgroundColor = colors.background;
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(605018462, true, new ComposeFunction2() {
                 @Override
@@ -238,8 +243,8 @@ public final class BankIdWebViewScreen {
                         composer3.endReplaceableGroup();
                         long topBarColor = topBarColors.topBar;
                         AppTopBar.draw(ScreenLambdas.title, null,
-                                ComposableLambdaHelper.rememberLambda(-2110464476, composer3, new TopBarNavigation(onTopBarAction)),
-                                ComposableLambdaHelper.rememberLambda(-1268529843, composer3, new TopBarActions(stateHolder)),
+                                ComposableLambdaKt.rememberComposableLambda(-2110464476, true, new TopBarNavigation(onTopBarAction), composer3, 54),
+                                ComposableLambdaKt.rememberComposableLambda(-1268529843, true, new TopBarActions(stateHolder), composer3, 54),
                                 topBarColor, 0L, 0, composer3, 1576326, 34);
                     }
                     return Unit.INSTANCE;
@@ -255,19 +260,19 @@ public final class BankIdWebViewScreen {
                     PaddingValues paddingValues = (PaddingValues) o1;
                     Composer composer3 = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
-                    Refs5.checkParameter(paddingValues, "padding");
+                    Intrinsics.checkNotNullParameter(paddingValues, "padding");
                     // Skips the body when padding is unchanged and the composer allows skipping.
                     if ((((intValue & 0xe) == 0 ? intValue | (composer3.changed(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18
                             && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
                         ScrollableOffsetState scrollState = ApiLevel28Impl.rememberScrollState(composer3);
-                        Modifier1 modifier = androidx.compose.foundation.layout.C.B(Modifier1.Companion.INSTANCE, paddingValues);
-                        ComposableLambda header = ComposableLambdaHelper.rememberLambda(-1372743388, composer3,
-                                new HeaderContent(uiState, onHeaderAction));
+                        Modifier1 modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier1.Companion.INSTANCE, paddingValues);
+                        ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(-1372743388, true,
+                                new HeaderContent(uiState, onHeaderAction), composer3, 54);
                         ScrollContentKt.ScrollContentBody(modifier, header, scrollState,
-                                ComposableLambdaHelper.rememberLambda(1268388621, composer3, new WebViewBody(webViewConfigurer3,
-                                        onContentAction, onWebViewReady, stateHolder, uiState)),
+                                ComposableLambdaKt.rememberComposableLambda(1268388621, true, new WebViewBody(webViewConfigurer3,
+                                        onContentAction, onWebViewReady, stateHolder, uiState), composer3, 54),
                                 composer3, 3120);
                     }
                     return Unit.INSTANCE;

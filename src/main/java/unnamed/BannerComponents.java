@@ -5,6 +5,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class BannerComponents {
     /**
@@ -13,7 +19,7 @@ public final class BannerComponents {
      * nearest ViewModelStoreOwner.
      */
     public static final void BannerHost(boolean priority, Composer $composer, int $changed) {
-        ComposerImpl composer = $composer.startRestartGroup(-1505157757);
+        Composer composer = $composer.startRestartGroup(-1505157757);
         int dirty;
         // If the caller has not marked `priority` as known, it is compared with the remembered
         // value: 4 means changed, 2 means unchanged.
@@ -41,12 +47,12 @@ public final class BannerComponents {
             ViewModel model = ViewModelKt.viewModel(ClosingSoonBannerViewModel.class, owner, factory, extras, composer);
             // These two ends close the two replaceable groups opened above; the starts and ends
             // must stay balanced.
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             ClosingSoonBannerViewModel viewModel = (ClosingSoonBannerViewModel) model;
             State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiStateFlow, composer, 8);
             composer.startReplaceGroup(255716953);
-            composer.end(false);
+            composer.endReplaceGroup();
             AnimationUtilsKt.AnimatedBannerVisibility(priority, ComposableLambdaKt.rememberComposableLambda(-1916960797, true, new Function3() {
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
@@ -74,7 +80,7 @@ public final class BannerComponents {
      * calls `onClick`.
      */
     public static final void showBannerContent(ClosingSoonBannerViewModel.MoneyOutBanner uiState, Function0<Unit> onClick, Composer $composer, int $changed) {
-        ComposerImpl composer = $composer.startRestartGroup(686456065);
+        Composer composer = $composer.startRestartGroup(686456065);
         int dirty;
         if (($changed & 0xe) == 0) {
             dirty = (composer.changed(uiState) ? 4 : 2) | $changed;
@@ -89,7 +95,7 @@ public final class BannerComponents {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.Code.Code(
-                    androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.Z.Code(modifier), 1.0F),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.Z.Code(modifier), 1.0F),
                     CommonUtils.colors(composer).surface, RectangleShapeKt.RectangleShape);
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Code, Alignment.Companion.L, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
@@ -131,7 +137,7 @@ public final class BannerComponents {
             composer.startReplaceGroup(-794304100);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocal.LocalColorScheme;
             AppColorScheme colorScheme = (AppColorScheme) composer.consume(colorSchemeLocal);
-            composer.end(false);
+            composer.endReplaceGroup();
             FontFamily daysFontFamily = colorScheme.labelM.style.fontFamily;
             // Each span sets only the font family from labelM; all other style fields keep their
             // defaults.
@@ -139,21 +145,21 @@ public final class BannerComponents {
                     daysStart, daysText.length() + daysStart);
             composer.startReplaceGroup(-794304100);
             AppColorScheme hoursColorScheme = (AppColorScheme) composer.consume(colorSchemeLocal);
-            composer.end(false);
+            composer.endReplaceGroup();
             FontFamily hoursFontFamily = hoursColorScheme.labelM.style.fontFamily;
             builder.addStyle(new SpanStyle(0L, 0L, null, null, null, hoursFontFamily, null, 0L, null, null, null, 0L, null, null, 65503),
                     hoursStart, toHours.length() + hoursStart);
             AnnotatedString annotatedText = builder.toAnnotatedString();
-            composer.end(false);
+            composer.endReplaceGroup();
             TextStyle textStyle = CommonUtils.typography(composer).body;
             TextKt.I(annotatedText, textModifier, CommonUtils.colors(composer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, textStyle, composer, 0, 0, 131064);
             Modifier iconModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.V.I(modifier, false, null, onClick, 7)
-                    .then(androidx.compose.foundation.layout.S.V), CommonUtils.dimensions(composer).padding);
+                    .then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), CommonUtils.dimensions(composer).padding);
             IconKt.V(PainterResources_androidKt.painterResource(2131165497, composer, 0), null, iconModifier,
                     CommonUtils.colors(composer).contentColor, composer, 56, 0);
             // Closes the row node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
         RecompositionScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {

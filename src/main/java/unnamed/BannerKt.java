@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class BannerKt
 {
@@ -13,12 +19,12 @@ public final class BannerKt
      * BannerContent inside AnimatedVisibility, driven by showBanner.
      */
     public final static void BannerVisibility(final boolean showBanner, Composer $composer, final int $changed) {
-        ComposerImpl $composer1 = $composer.startRestartGroup(-444822701);
+        Composer $composer1 = $composer.startRestartGroup(-444822701);
         int $dirty = $changed;
         // Mask 14 holds the change state of showBanner. When the caller left it at zero, the
         // composer is asked: 4 means changed and 2 means unchanged.
         if (($changed & 14) == 0) {
-            $dirty |= ($composer1.changedBoolean(showBanner) ? 4 : 2);
+            $dirty |= ($composer1.changed(showBanner) ? 4 : 2);
         }
         // The body is skipped only when ($dirty & 11) equals 2, meaning showBanner is known to be
         // unchanged, and the composer is also skipping.
@@ -44,7 +50,7 @@ public final class BannerKt
             $composer1.endReplaceGroup(false);
             MaintenanceEarlyViewModel vm = (MaintenanceEarlyViewModel)viewModel;
             MutableState uiState = CodecUtils.rememberValueState(vm.uiState, $composer1, 8);
-            $composer1.startGroup(1712081804);
+            $composer1.startReplaceGroup(1712081804);
             $composer1.endReplaceGroup(false);
             // ($dirty & 14) forwards showBanner's change bits; 48 is the change state of the
             // content lambda.
@@ -82,7 +88,7 @@ public final class BannerKt
      */
     public final static void BannerContent(final MaintenanceEarlyViewModel.UiState uiState, final ResultSupplier<Unit> onClick, Composer $composer, final int $changed) {
         Modifier modifier;
-        ComposerImpl $composer1 = $composer.startRestartGroup(549466573);
+        Composer $composer1 = $composer.startRestartGroup(549466573);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
             $dirty |= ($composer1.changed(uiState) ? 4 : 2);
@@ -90,15 +96,15 @@ public final class BannerKt
         // Mask 112 holds onClick's change state, three bits above uiState's: 32 means changed and
         // 16 means unchanged.
         if (($changed & 112) == 0) {
-            $dirty |= ($composer1.changedReference(onClick) ? 32 : 16);
+            $dirty |= ($composer1.changedInstance(onClick) ? 32 : 16);
         }
         // 91 covers both parameters' bits; the result equals 18 only when both are reported
         // unchanged.
         if ((($dirty & 
             91) ^ 18) != 0 || !$composer1.getSkipping()) {
-            modifier = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.Z.Code(androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0f)), CommonUtils.currentColors($composer1).surface, ColorStyles.DEFAULT_SHAPE);
+            modifier = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.Z.Code(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), CommonUtils.currentColors($composer1).surface, ColorStyles.DEFAULT_SHAPE);
             Modifier modifier2 = androidx.compose.foundation.layout.C.L(modifier, CommonUtils.currentDimens($composer1).spacing, 0.0f, 0.0f, 0.0f, 14);
-            MeasurePolicy2 measurePolicy = ColumnPolicy.columnMeasurePolicy(Alignments.START, Alignment.Companion.START_HORIZONTAL, $composer1, 0);
+            MeasurePolicy2 measurePolicy = ColumnPolicy.columnMeasurePolicy(Alignments.START, Alignment.Companion.getStart(), $composer1, 0);
             int compositeKeyHash = $composer1.compoundKeyHash;
             SuspendingFlow currentCompositionLocalMap = $composer1.currentCompositionLocalScope();
             modifier = ComposedModifierFactory.materialize($composer1, modifier2);
@@ -129,7 +135,7 @@ public final class BannerKt
             modifier = boxScopeInstance.weight(begin$iv, 1.0f, true);
             Modifier modifier3 = modifier;
             Arrangement2.Vertical verticalArrangement = Alignments.alignmentFor(CommonUtils.currentDimens($composer1).verticalGap);
-            MeasurePolicyImpl columnMeasurePolicy = LayoutFactory.rowMeasurePolicy(verticalArrangement, Alignment.Companion.TOP_VERTICAL, $composer1, 0);
+            MeasurePolicyImpl columnMeasurePolicy = LayoutFactory.rowMeasurePolicy(verticalArrangement, Alignment.Companion.getTop(), $composer1, 0);
             int i = $composer1.compoundKeyHash;
             SuspendingFlow currentCompositionLocalMap2 = $composer1.currentCompositionLocalScope();
             Modifier materialize = ComposedModifierFactory.materialize($composer1, modifier3);
@@ -157,7 +163,7 @@ public final class BannerKt
             // Closes the inner node started for the text column.
             $composer1.endReplaceGroup(true);
             modifier = androidx.compose.foundation.V.I(Modifier.Companion, false, null, onClick, 7);
-            Modifier bannerModifier = androidx.compose.foundation.layout.C.C(boxScopeInstance.matchParentSize(modifier).then(androidx.compose.foundation.layout.S.V), CommonUtils.currentDimens($composer1).gap);
+            Modifier bannerModifier = androidx.compose.foundation.layout.C.C(boxScopeInstance.matchParentSize(modifier).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), CommonUtils.currentDimens($composer1).gap);
             ShadowTextKt.ShadowText(PainterResources.painterResource(R.drawable.ic_cancel_24, $composer1, 0), null, bannerModifier, CommonUtils.currentColors($composer1).iconTint, $composer1, 56, 0);
             // Closes the outer node started first in this function.
             $composer1.endReplaceGroup(true);

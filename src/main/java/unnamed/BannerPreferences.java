@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BannerPreferences {
     public final LazyValue preferences;
 
     public BannerPreferences(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Preferences load lazily, on first getPreferences call.
         this.preferences = CodecUtils.createLazyInitializer(new ActionDispatcher3(2, context));
     }

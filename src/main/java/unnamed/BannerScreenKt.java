@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -17,6 +21,7 @@ import se.elnefen.navigation.NavigatorImpl;
 
 import java.util.List;
 import java.util.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerScreenKt {
     /**
@@ -29,7 +34,7 @@ public final class BannerScreenKt {
         Intrinsics.checkNotNullParameter(bannerComposeProvider, "bannerComposeProvider");
         // The group key must stay the same across recompositions, or the composer treats this as
         // new content and drops remembered state.
-        ComposerImpl composer = parentComposer.startRestartGroup(190878006);
+        Composer composer = parentComposer.startRestartGroup(190878006);
         Modifier.Companion defaultModifier = Modifier.Companion;
         ScrollContainer rememberedScroll = ComposeDefaults2.rememberScrollContainer(composer);
         Composer.Companion.getEmpty() emptyMarker = Composer.Companion.getEmpty();
@@ -75,8 +80,8 @@ public final class BannerScreenKt {
         Navigator navigatorValue = (Navigator) rememberedNavigator;
         // Closes the navigator group, then the context lookup group, innermost first. Each must
         // pair with a start above.
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         NavigatorImpl injectedNavigator = (NavigatorImpl) navigatorValue;
         BottomNavigationController bottomNavigation = StringSearch.rememberBottomNavigationController(composer);
         SystemBarsController systemBars = ComposeSdkUtils.rememberActivityComponent(composer);
@@ -93,9 +98,9 @@ public final class BannerScreenKt {
         Effects.LaunchedEffect(composer, new OverviewLaunchedEffect(bottomNavigation, systemBars, viewModel, injectedNavigator, null), viewModel);
         composer.startReplaceableGroup(1911301531);
         PatientColors colors = (PatientColors) composer.consume(ThemeLocals.localColors);
-        composer.end(false);
+        composer.endReplaceGroup();
         Modifier backgroundModifier = androidx.compose.foundation.Code.Code(defaultModifier, colors.background, ColorStyles.rectangle);
-        MeasurePolicyImpl rowPolicy = LayoutFactory.Row(Alignments.top, Alignment.Companion.TOP_VERTICAL, composer, 0);
+        MeasurePolicyImpl rowPolicy = LayoutFactory.Row(Alignments.top, Alignment.Companion.getTop(), composer, 0);
         int rowKeyHash = composer.currentGroup;
         SuspendingFlow rowLocals = composer.getCompositionLocalMap();
         Modifier rowModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
@@ -122,8 +127,8 @@ public final class BannerScreenKt {
         AndroidPlatformBridge.updateIfChanged(composer, setModifier, rowModifier);
         // Banners are the row's first child and are emitted before the box.
         ComposeHelpers2.renderBanners(bannerManager, bannerComposeProvider, new Callback(1, systemBars), composer, changed & 0xe | 0x48);
-        Modifier fillModifier = androidx.compose.foundation.layout.S.I(defaultModifier, 1.0F);
-        MeasurePolicy boxPolicy = MeasurePolicies.getPolicy(Alignment.Companion.TOP_START, false);
+        Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(defaultModifier, 1.0F);
+        MeasurePolicy boxPolicy = MeasurePolicies.getPolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = composer.currentGroup;
         SuspendingFlow boxLocals = composer.getCompositionLocalMap();
         Modifier boxModifier = ComposedModifierFactory.materialize(composer, fillModifier);
@@ -140,10 +145,10 @@ public final class BannerScreenKt {
             RolloutJsonAdapter.setEvent(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         AndroidPlatformBridge.updateIfChanged(composer, setModifier, boxModifier);
-        androidx.compose.foundation.layout.I boxScope = androidx.compose.foundation.layout.I.Code_4;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // Each getValue below reads the latest collected state, so the dialogs and the list follow
         // viewModel.uiState.
-        ColorDelegate uiState = StateCollectors.collectAsState(viewModel.uiState, composer, 8);
+        State uiState = StateCollectors.collectAsState(viewModel.uiState, composer, 8);
         DialogState closedHoursDialogState = ((OverviewViewModel.UiState) uiState.getValue()).closedHoursDialogState;
         DialogState errorDialogState = ((OverviewViewModel.UiState) uiState.getValue()).errorDialogState;
         DialogHost.show(new ActionDispatcher(1, viewModel), new StateSupplier(1, viewModel), new DispatchAction2(0, viewModel), closedHoursDialogState, errorDialogState, composer, 0);
@@ -152,10 +157,10 @@ public final class BannerScreenKt {
         OverviewList.render(items, null, new ViewModelAction(1, viewModel), new ViewModelCallback(viewModel, 0), symptomCardsEnabled, rememberedScroll, null, composer, 8);
         Destination.SignupDestination destination = Destination.SignupDestination.INSTANCE;
         // The picker action gets the coroutine scope and the same scroll container the list uses.
-        ProfilePickerKt.ProfilePicker(boxScope.L(boxScope.C(defaultModifier, Alignment.Companion.TOP_END)), null, new ActionRunner3(coroutineScope, 1, rememberedScroll), destination, false, null, null, composer, 0, 114);
+        ProfilePickerKt.ProfilePicker(boxScope.matchParentSize(boxScope.align(defaultModifier, Alignment.Companion.getTopEnd())), null, new ActionRunner3(coroutineScope, 1, rememberedScroll), destination, false, null, null, composer, 0, 114);
         // Closes the box node, then the row node, in the reverse order they were started.
-        composer.end(true);
-        composer.end(true);
+        composer.endNode();
+        composer.endNode();
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         // Null when nothing here can trigger a restart. Otherwise a restart re-runs this screen
         // with the defaults and remembered instances, not the original arguments.

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerScreens {
     /**
@@ -13,7 +14,7 @@ public final class BannerScreens {
      */
     public static final void Content(Modifier modifier, BannerQueue bannerManager, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(bannerManager,"bannerManager");
-        ComposerImpl composerImpl = composer.startRestartGroup(-658081334);
+        Composer composerImpl = composer.startRestartGroup(-658081334);
         // The column is laid out with the default modifier; the modifier argument is not applied.
         Modifier.Companion defaultModifier = Modifier.Companion;
 
@@ -46,8 +47,8 @@ public final class BannerScreens {
         // This group is opened and closed immediately. end(false) closes it and end(true) then
         // closes the node opened above.
         composerImpl.startReplaceGroup(675588993);
-        composerImpl.end(false);
-        composerImpl.end(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
 
         ScopeUpdate updateScope = composerImpl.endRestartGroup();
         // A null scope means there is nothing to restart. Otherwise the restart reruns Content
@@ -59,7 +60,7 @@ public final class BannerScreens {
 
     public static final void Banners(Set<? extends BannerQueue.Banner> visibleBanners, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(visibleBanners, "visibleBanners");
-        ComposerImpl composerImpl = composer.startRestartGroup(1756597627);
+        Composer composerImpl = composer.startRestartGroup(1756597627);
         // Call order fixes the order in which the banners are placed in the layout.
         ScreenContent.ModelScreen(visibleBanners.contains(((BannerQueue.Banner.TopBanner) null).instance), null, null, composerImpl, 0);
         HighlightedTextComponents.Section(visibleBanners.contains(((BannerQueue.Banner.ClosingSoon) null).instance), null, null, composerImpl, 0);

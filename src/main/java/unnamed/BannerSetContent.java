@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays Banners with the flags captured at the first call.

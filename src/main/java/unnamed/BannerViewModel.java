@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BannerViewModel extends eA1 {
     public final AnalyticsDispatcher commonAnalytics;
     public final BannerManager commonBannerManager;
@@ -8,8 +10,8 @@ public final class BannerViewModel extends eA1 {
 
     public BannerViewModel(EmptyDispatcher host, AnalyticsDispatcher commonAnalytics, BannerPreferences bannerPreferences, BannerManager commonBannerManager) {
         super();
-        Lo0.B(commonAnalytics, "commonAnalytics");
-        Lo0.B(commonBannerManager, "commonBannerManager");
+        Intrinsics.checkNotNullParameter(commonAnalytics, "commonAnalytics");
+        Intrinsics.checkNotNullParameter(commonBannerManager, "commonBannerManager");
         this.host = host;
         this.commonAnalytics = commonAnalytics;
         this.commonBannerManager = commonBannerManager;
@@ -76,7 +78,7 @@ public final class BannerViewModel extends eA1 {
                     return false;
                 }
                 ((NavigateToDialer) obj).getClass();
-                if (!Lo0.Code(null, null)) {
+                if (!Intrinsics.areEqual(null, null)) {
                     return false;
                 }
                 return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerViewModel2 extends eA1 {
     public final SystemLanguageProvider repository;
@@ -12,12 +13,12 @@ public final class BannerViewModel2 extends eA1 {
         // The banner list is built once, when the class loads. It starts at that moment and ends
         // about an hour later, using a second now() call.
         ZonedDateTime now = ZonedDateTime.now();
-        Lo0.Z(now, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         banners = KM0.m(new ServiceStatus.Entry(now, ZonedDateTime.now().plusHours(1L), qC0.L(new qQ0<>("en", "We are experiencing some issues (visit www.google.com)"))));
     }
 
     public BannerViewModel2(ServiceLocator3 carealot, SystemLanguageProvider repository) {
-        Lo0.B(carealot, "carealot");
+        Intrinsics.checkNotNullParameter(carealot, "carealot");
         this.repository = repository;
         // UiState(0) starts with empty text and the banner hidden.
         this.uiState = xs1.B(new UiState(0));
@@ -42,7 +43,7 @@ public final class BannerViewModel2 extends eA1 {
         }
 
         public UiState(String str, boolean z) {
-            Lo0.B(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             this.text = str;
             this.bannerVisible = z;
         }
@@ -58,7 +59,7 @@ public final class BannerViewModel2 extends eA1 {
             UiState other = (UiState) obj;
             String str = this.text;
             String str2 = other.text;
-            if (!Lo0.Code(str, str2)) {
+            if (!Intrinsics.areEqual(str, str2)) {
                 return false;
             }
             return this.bannerVisible == other.bannerVisible;

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BannerVisibilityContent implements Function3 {
     public final MutableState state;

@@ -6,6 +6,9 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class BannerVisibilityLambda implements Function3 {
     public final MutableState bannerVisible;

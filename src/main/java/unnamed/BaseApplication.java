@@ -16,11 +16,11 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         ContextHolder contextModule = new ContextHolder(BaseApplication.this, 0);
         // Arguments match AppComponent2's parameters by position; the two LibraryModule values
         // could be swapped without a compile error.
-        return new AppComponent2(new BuildModule(), contextModule, new ServiceLocatorModule(), new DataHelper(4),
+        return new AppComponent2(new BuildModule(), contextModule, new ServiceLocatorModule(), new LanguageModule(),
                 new RemoteLogModule(), new HttpModule(), new PreferencesModule(), new ApiClientModule(),
-                new RepositoryModule(), new LibraryModule(), new TrackingModule(), new ThreadLocalProvider(6),
-                new CrashlyticsSupport(6), new DispatcherModule(), new LoggingModule(), new CommonUtils(13),
-                new UnusedPlaceholder(), new FocusSearchUtils(12), new LibraryModule());
+                new RepositoryModule(), new LibraryModule(), new TrackingModule(), new ApiModule(),
+                new SignupModule(), new DispatcherModule(), new LoggingModule(), new StorageModule(),
+                new UnusedPlaceholder(), new ConsentModule(), new LibraryModule());
     });
 
     @Override

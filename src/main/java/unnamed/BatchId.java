@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BatchId {
     public final String id;
 
@@ -14,7 +16,7 @@ public final class BatchId {
         if (!(other instanceof BatchId)) return false;
 
         BatchId that = (BatchId) other;
-        return Lo0.Code(this.id, that.id);
+        return Intrinsics.areEqual(this.id, that.id);
     }
 
     // Overriding hashCode() for consistent hash code generation

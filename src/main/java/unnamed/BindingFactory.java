@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The view-model factory lookup for fragments (createFactory), and the view binding references:
  * kind 0 (BINDING_FACTORY) binds the signup layout, kind 1 (INSTANCE) the onboarding page.
  */
-public final class BindingFactory extends FunctionBase implements Transform {
+public final class BindingFactory extends Lambda implements Transform {
     public static final BindingFactory BINDING_FACTORY = new BindingFactory(0, 1, FragmentSignupCreateAccountBinding.class, "bind", "bind(Landroid/view/View;)Lse/elnefen/app/databinding/FragmentSignupCreateAccountBinding;", 0);
     public static final BindingFactory INSTANCE = new BindingFactory(1, 1, ItemBinding.class, "bind", "bind(Landroid/view/View;)Lse/elnefen/app/databinding/FragmentAnicuraOnboardingPageBinding;", 0);
 

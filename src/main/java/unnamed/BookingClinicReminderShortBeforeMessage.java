@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on booking, which must be non-null. Sender and conversation id are

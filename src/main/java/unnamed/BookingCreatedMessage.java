@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sender and text are the same constants for every instance; only booking varies.

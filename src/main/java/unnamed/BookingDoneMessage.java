@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use booking alone, which must be non-null. Every instance reports the same

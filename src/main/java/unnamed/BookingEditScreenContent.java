@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import android.net.Uri;
 import coil.ImageLoader;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls BookingEditCard again with the arguments captured from an earlier

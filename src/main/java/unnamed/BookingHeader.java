@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds every argument for HeaderComposables.TitleBlock and passes them back in constructor order
@@ -52,12 +57,12 @@ public final class BookingHeader implements Ge0 {
     public final Object e(Object obj, Object obj2) {
         // Only title, subtitle and imageLoader are checked by name. The other references go
         // through as they are, null included.
-        Lo0.B(this.title, "$title");
-        Lo0.B(this.subtitle, "$subtitle");
-        Lo0.B(this.imageLoader, "$imageLoader");
+        Intrinsics.checkNotNullParameter(this.title, "$title");
+        Intrinsics.checkNotNullParameter(this.subtitle, "$subtitle");
+        Intrinsics.checkNotNullParameter(this.imageLoader, "$imageLoader");
         // changedFlags always gets its lowest bit set here, while defaultFlags is passed
         // unchanged.
-        HeaderComposables.TitleBlock(this.title, this.subtitle, this.description, this.style, this.colors, this.shape, this.imageLoader, this.showImage, this.imageUrl, this.clickable, this.elevation, this.spacing, this.textColor, this.typography, this.padding, (LI) obj, nH.l(this.changedFlags | 1), nH.l(this.defaultFlags));
-        return Fw1.Code;
+        HeaderComposables.TitleBlock(this.title, this.subtitle, this.description, this.style, this.colors, this.shape, this.imageLoader, this.showImage, this.imageUrl, this.clickable, this.elevation, this.spacing, this.textColor, this.typography, this.padding, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+        return Unit.INSTANCE;
     }
 }

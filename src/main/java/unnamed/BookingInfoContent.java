@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out one booking card in a box at its minimum intrinsic size, then passes a
@@ -60,7 +63,7 @@ public final class BookingInfoContent implements Function2 {
                 ComposerGroupUtil.setCompositeKeyHash(i, composer, i, ButtonDefaultsHolder.Options.fourthHandler);
             }
             ComposerSetter.updateIfChanged(composer, ButtonDefaultsHolder.Options.firstHandler, composedModifier);
-            androidx.compose.foundation.layout.I spacing = androidx.compose.foundation.layout.I.Code_4;
+            androidx.compose.foundation.layout.BoxScopeInstance spacing = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Without serviceInfo, the card falls back to ColorFormat.DEFAULT.
             long i2 = this.serviceInfo != null ? this.serviceInfo.value : ColorFormat.DEFAULT;
             String date = this.date;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat list item showing a conversation's booking details.
@@ -22,9 +23,9 @@ public final class BookingInfoModel implements ChatMessageItem {
      * created, conversationId and hoursToDeletionText must be non-null.
      */
     public BookingInfoModel(ZonedDateTime zonedDateTime, String str, Booking booking, Uri uri, String str2, boolean z, boolean z2, DateLabel dateLabel) {
-        NullChecks.checkParameter(zonedDateTime, "created");
-        NullChecks.checkParameter(str, "conversationId");
-        NullChecks.checkParameter(dateLabel, "hoursToDeletionText");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "created");
+        Intrinsics.checkNotNullParameter(str, "conversationId");
+        Intrinsics.checkNotNullParameter(dateLabel, "hoursToDeletionText");
         this.created = zonedDateTime;
         // createdBy is always empty; no constructor argument sets it.
         this.createdBy = "";
@@ -47,7 +48,7 @@ public final class BookingInfoModel implements ChatMessageItem {
         BookingInfoModel bookingInfoModel = (BookingInfoModel) obj;
         // Compares every field, including the constant createdBy, in declaration-independent
         // constructor order.
-        if (!NullChecks.areEqual(this.created, bookingInfoModel.created) || !NullChecks.areEqual(this.createdBy, bookingInfoModel.createdBy) || !NullChecks.areEqual(this.conversationId, bookingInfoModel.conversationId) || !NullChecks.areEqual(this.booking, bookingInfoModel.booking) || !NullChecks.areEqual(this.categoryUri, bookingInfoModel.categoryUri) || !NullChecks.areEqual(this.categoryName, bookingInfoModel.categoryName) || this.isBookingEditable != bookingInfoModel.isBookingEditable || this.isConversationClosed != bookingInfoModel.isConversationClosed || !NullChecks.areEqual(this.hoursToDeletionText, bookingInfoModel.hoursToDeletionText)) {
+        if (!Intrinsics.areEqual(this.created, bookingInfoModel.created) || !Intrinsics.areEqual(this.createdBy, bookingInfoModel.createdBy) || !Intrinsics.areEqual(this.conversationId, bookingInfoModel.conversationId) || !Intrinsics.areEqual(this.booking, bookingInfoModel.booking) || !Intrinsics.areEqual(this.categoryUri, bookingInfoModel.categoryUri) || !Intrinsics.areEqual(this.categoryName, bookingInfoModel.categoryName) || this.isBookingEditable != bookingInfoModel.isBookingEditable || this.isConversationClosed != bookingInfoModel.isConversationClosed || !Intrinsics.areEqual(this.hoursToDeletionText, bookingInfoModel.hoursToDeletionText)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -10,6 +12,9 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for a booking card: the title block, the card surface, and an editable wrapper that
@@ -21,7 +26,7 @@ public final class BookingPanelKt {
 	 * color. strikeThrough drives the style condition of both texts.
 	 */
 	public static final void BookingTitles(String title, CardColors cardColors, String subtitle, boolean strikeThrough, Composer composer, int changed) {
-		ComposerImpl startRestartGroup = composer.startRestartGroup(-1039082500);
+		Composer startRestartGroup = composer.startRestartGroup(-1039082500);
 		Modifier.Companion companion = Modifier.Companion;
 		ColumnMeasurePolicy columnMeasurePolicy = LayoutFactory.createMeasurePolicy(Alignments.CENTER, Alignment.Companion.c, startRestartGroup, 0);
 		int compoundKeyHash = startRestartGroup.compoundKeyHash;
@@ -49,7 +54,7 @@ public final class BookingPanelKt {
 		startRestartGroup.startReplaceableGroup(-794304100);
 		ObservableValue observableValue = DefaultPolicy.LOCAL;
 		PatientTextStyles patientTextStyles = (PatientTextStyles) startRestartGroup.consume(observableValue);
-		startRestartGroup.end(false);
+		startRestartGroup.endReplaceGroup();
 		TextStyle textStyle = patientTextStyles.labelL;
 		startRestartGroup.startReplaceableGroup(1707621634);
 		// Changed-state bits of the strikeThrough parameter
@@ -66,17 +71,17 @@ public final class BookingPanelKt {
 			startRestartGroup.updateRememberedValue(rememberedValue);
 		}
 		Function0 titleStyleCondition = (Function0) rememberedValue;
-		startRestartGroup.end(false);
+		startRestartGroup.endReplaceGroup();
 		// changed & 14 passes the title's bits (first slot, bits 1–3) on as AnnotatedText's
 		// first-parameter bits.
 		TextComposables.AnnotatedText(title, null, cardColors.contentColor, 0, false, 0, null, TextStyles.merge(textStyle, titleStyleCondition), startRestartGroup, changed & 14, 122);
 		startRestartGroup.startReplaceableGroup(129816000);
 		PatientSpacing patientSpacing = (PatientSpacing) startRestartGroup.consume(SpacingLocal.LOCAL);
-		startRestartGroup.end(false);
+		startRestartGroup.endReplaceGroup();
 		Spacers.Spacer(startRestartGroup, androidx.compose.foundation.layout.S.Z(companion, patientSpacing.grid4));
 		startRestartGroup.startReplaceableGroup(-794304100);
 		PatientTextStyles patientTextStyles2 = (PatientTextStyles) startRestartGroup.consume(observableValue);
-		startRestartGroup.end(false);
+		startRestartGroup.endReplaceGroup();
 		TextStyle textStyle2 = patientTextStyles2.labelS;
 		startRestartGroup.startReplaceableGroup(1707630530);
 		// Same test as for the title, but against a separate remembered slot for the subtitle.
@@ -87,12 +92,12 @@ public final class BookingPanelKt {
 			startRestartGroup.updateRememberedValue(rememberedValue2);
 		}
 		Function0 subtitleStyleCondition = (Function0) rememberedValue2;
-		startRestartGroup.end(false);
+		startRestartGroup.endReplaceGroup();
 		// Subtitle is the third parameter (bits 7–9, mask 0x380). Shifting right by 6 moves it to
 		// the first slot: 0x380 >> 6 = 0xE.
 		TextComposables.AnnotatedText(subtitle, null, cardColors.contentColor, 0, false, 0, null, TextStyles.merge(textStyle2, subtitleStyleCondition), startRestartGroup, (changed >> 6) & 14, 122);
 		// end(true) closes the node group opened by startReusableNode.
-		startRestartGroup.end(true);
+		startRestartGroup.endNode();
 		RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
 		// endRestartGroup returns null when nothing needs restarting. Otherwise the block re-runs
 		// this function with the same arguments.
@@ -106,16 +111,16 @@ public final class BookingPanelKt {
 	 * BookingCardContent from the card arguments.
 	 */
 	public static final void BookingCard(String bookingId, String title, String bookingReference, String adminNotes, boolean referenceVisible, boolean notesVisible, String bookingDate, String bookingTime, String bookingTitleText, Uri uri, ImageLoader imageLoader, final BookingState bookingState, final CardColors cardColors, boolean editable, String avatarLabel, String icon, Modifier modifier, final Function0<Unit> onEditBookingClicked, Composer composer, final int changed, final int changed1) {
-		ComposerImpl startRestartGroup = composer.startRestartGroup(2136316471);
+		Composer startRestartGroup = composer.startRestartGroup(2136316471);
 		startRestartGroup.startReplaceableGroup(129816000);
 		StaticLocal spacingLocal = SpacingLocal.LOCAL;
 		PatientSpacing patientSpacing = (PatientSpacing) startRestartGroup.consume(spacingLocal);
-		startRestartGroup.end(false);
+		startRestartGroup.endReplaceGroup();
 		CornerShape shape = CornerSizes.fromSpacing(patientSpacing.grid8);
-		Modifier fillWidth = androidx.compose.foundation.layout.S.I(modifier, 1.0f);
+		Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
 		startRestartGroup.startReplaceableGroup(129816000);
 		PatientSpacing patientSpacing2 = (PatientSpacing) startRestartGroup.consume(spacingLocal);
-		startRestartGroup.end(false);
+		startRestartGroup.endReplaceGroup();
 		// Mask 13 (0b1101) leaves only the second argument explicit, so only grid16 is applied.
 		Modifier padded = androidx.compose.foundation.layout.C.L(fillWidth, 0.0f, patientSpacing2.grid16, 0.0f, 0.0f, 13);
 		// The content lambda is remembered under its key, so the same instance survives
@@ -139,7 +144,7 @@ public final class BookingPanelKt {
 		Intrinsics.checkNotNullParameter(bookingState, "bookingState");
 		Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
 		Intrinsics.checkNotNullParameter(onEditBookingClicked, "onEditBookingClicked");
-		ComposerImpl startRestartGroup = composer.startRestartGroup(-1640967690);
+		Composer startRestartGroup = composer.startRestartGroup(-1640967690);
 		// Bit 65536 (1 << 16) marks modifier, the 17th parameter, as defaulted. The empty Modifier
 		// is used then.
 		Modifier cardModifier = (defaults & 65536) != 0 ? Modifier.Companion : modifier;
@@ -159,7 +164,7 @@ public final class BookingPanelKt {
 			ColorMatrices.setToSaturation(colorMatrix, 0.0f);
 			Unit unit = Unit.INSTANCE;
 			bookingCardColors = new CardColors(container, secondary, tertiary, iconColor, accent, content, colorMatrix);
-			startRestartGroup.end(false);
+			startRestartGroup.endReplaceGroup();
 		} else if (highlighted) {
 			startRestartGroup.startReplaceableGroup(1217188200);
 			long container = PatientTheme.colors(startRestartGroup).highlightedContainer;
@@ -172,7 +177,7 @@ public final class BookingPanelKt {
 			ColorMatrices.setToSaturation(colorMatrix, 0.0f);
 			Unit unit = Unit.INSTANCE;
 			bookingCardColors = new CardColors(container, secondary, tertiary, iconColor, accent, content, colorMatrix);
-			startRestartGroup.end(false);
+			startRestartGroup.endReplaceGroup();
 		} else {
 			startRestartGroup.startReplaceableGroup(1217784764);
 			long container = PatientTheme.colors(startRestartGroup).defaultContainer;
@@ -185,7 +190,7 @@ public final class BookingPanelKt {
 			ColorMatrices.setToSaturation(colorMatrix, 1.0f);
 			Unit unit = Unit.INSTANCE;
 			bookingCardColors = new CardColors(container, secondary, tertiary, iconColor, accent, content, colorMatrix);
-			startRestartGroup.end(false);
+			startRestartGroup.endReplaceGroup();
 		}
 		startRestartGroup.startReplaceableGroup(-1484712147);
 		// Mask 0x1c00000 selects bits 22–24 of changed1, the slot of onEditBookingClicked. The
@@ -200,7 +205,7 @@ public final class BookingPanelKt {
 			startRestartGroup.updateRememberedValue(rememberedValue);
 		}
 		Function0 onEdit = (Function0) rememberedValue;
-		startRestartGroup.end(false);
+		startRestartGroup.endReplaceGroup();
 		// BookingCard has imageLoader one place earlier, so bookingState and editable sit one slot
 		// (3 bits) higher there. Shifting changed1 left by 3 realigns them. avatarLabel, icon and
 		// modifier line up and pass unshifted.

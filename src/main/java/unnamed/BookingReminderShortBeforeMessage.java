@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity rests on the booking alone; sender and fallbackId are the same constants in every
@@ -14,7 +15,7 @@ public final class BookingReminderShortBeforeMessage implements ChatItem {
     public BookingReminderShortBeforeMessage(Booking booking) {
         this.booking = booking;
         // The current time is read here but kept in no field.
-        Intrinsics.Z(ZonedDateTime.now(), "now(...)");
+        Intrinsics.checkNotNullExpressionValue(ZonedDateTime.now(), "now(...)");
         this.sender = "System";
         this.fallbackId = "empty message conversation_id";
     }

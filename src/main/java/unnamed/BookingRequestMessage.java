@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity fields are final, but delay and delayEnabled can change and both take part in equals
@@ -17,10 +18,10 @@ public final class BookingRequestMessage implements Attachment, PlaybackTimer, K
    public final int id;
 
    public BookingRequestMessage(int id, String conversationId, String createdBy, String filter, ZonedDateTime created) {
-      Lo0.B(created, "created");
-      Lo0.B(conversationId, "conversationId");
-      Lo0.B(createdBy, "createdBy");
-      Lo0.B(filter, "filter");
+      Intrinsics.checkNotNullParameter(created, "created");
+      Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+      Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+      Intrinsics.checkNotNullParameter(filter, "filter");
       this.id = id;
       this.created = created;
       this.conversationId = conversationId;
@@ -83,18 +84,18 @@ public final class BookingRequestMessage implements Attachment, PlaybackTimer, K
          BookingRequestMessage message = (BookingRequestMessage) other;
          if (this.id != message.id) {
             return false;
-         } else if (!Lo0.Code(this.created, message.created)) {
+         } else if (!Intrinsics.areEqual(this.created, message.created)) {
             return false;
-         } else if (!Lo0.Code(this.conversationId, message.conversationId)) {
+         } else if (!Intrinsics.areEqual(this.conversationId, message.conversationId)) {
             return false;
-         } else if (!Lo0.Code(this.createdBy, message.createdBy)) {
+         } else if (!Intrinsics.areEqual(this.createdBy, message.createdBy)) {
             return false;
          } else if (this.delayEnabled != message.delayEnabled) {
             return false;
          } else if (this.delay != message.delay) {
             return false;
          } else {
-            return Lo0.Code(this.filter, message.filter);
+            return Intrinsics.areEqual(this.filter, message.filter);
          }
       }
    }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.C;
 import androidx.compose.foundation.layout.S;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds the booking content: the day-slot label, then a full-width button that gets the navigator
@@ -20,30 +26,30 @@ public final class BookingScreenContent implements Ge0 {
 
     @Override
     public final Object e(Object arg0, Object arg1) {
-        LI li = (LI) arg0;
+        Composer li = (Composer) arg0;
         int bits = ((Number) arg1).intValue();
 
         // The body is skipped in favour of li.n() only when the masked bits equal exactly 2 and
         // li.j() holds. Any other bit pattern rebuilds it.
-        if ((bits & 0xB) == 2 && li.j()) {
-            li.n();
+        if ((bits & 0xB) == 2 && li.getSkipping()) {
+            li.skipToGroupEnd();
         } else {
-            UF0.Code companionModifier = UF0.Code.Z;
-            UF0 fillWidth = S.I(companionModifier, 1.0f);
+            Modifier.Companion companionModifier = Modifier.Companion;
+            Modifier fillWidth = S.I(companionModifier, 1.0f);
             z61 policy = x61.V(tl.Code, Z5.Code.L, li, 0);
-            int hash = li.u();
-            eT0 recomposeScope = li.q();
-            UF0 modifiedNodeFactory = KI.I(li, fillWidth);
+            int hash = li.getCompoundKeyHash();
+            eT0 recomposeScope = li.getCurrentCompositionLocalMap();
+            Modifier modifiedNodeFactory = KI.I(li, fillWidth);
             FI.I_3.getClass();
             ou0$Code factory = FI.Code.V_3;
 
             // A null from li.k() never returns normally, because that branch ends by throwing.
-            if (li.k() != null) {
-                li.i();
-                if (li.c()) {
-                    li.b(factory);
+            if (li.getApplier() != null) {
+                li.startReusableNode();
+                if (li.getInserting()) {
+                    li.createNode(factory);
                 } else {
-                    li.r();
+                    li.useNode();
                 }
 
                 nx1.h(li, FI.Code.C, policy);
@@ -51,12 +57,12 @@ public final class BookingScreenContent implements Ge0 {
                 FI$Code$Code keyHashSetter = FI.Code.S;
                 // The hash is written only when li.c() holds or the stored value differs, so an
                 // unchanged hash is not rewritten.
-                if (li.c() || !Lo0.Code(li.C(), hash)) {
+                if (li.getInserting() || !Intrinsics.areEqual(li.rememberedValue(), hash)) {
                     S1.I(hash, li, hash, keyHashSetter);
                 }
                 nx1.h(li, FI.Code.Z_3, modifiedNodeFactory);
 
-                li.A(-452745434);
+                li.startReplaceGroup(-452745434);
 
                 BookingViewModel.State.ScreenState screenState = this.state;
                 DaySlot daySlot = screenState.daySlot;
@@ -65,13 +71,13 @@ public final class BookingScreenContent implements Ge0 {
                 DialogComposables.DaySlotLabel(DateFormatting.formatShortWeekdayDate(daySlot.start), daySlot.time,
                         false, li, 0, 4);
 
-                li.s();
-                li.y();
+                li.endReplaceGroup();
+                li.endNode();
 
-                UF0 fillWidth2 = S.I(companionModifier, 1.0f);
+                Modifier fillWidth2 = S.I(companionModifier, 1.0f);
                 float horizontalPadding = AppTheme.spacing(li).horizontal;
                 // Both padding arguments take the horizontal spacing.
-                UF0 paddedModifier = C.S(
+                Modifier paddedModifier = C.S(
                         fillWidth2,
                         AppTheme.spacing(li).horizontal,
                         horizontalPadding
@@ -115,6 +121,6 @@ public final class BookingScreenContent implements Ge0 {
             }
         }
         // Returned on every path that does not throw.
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(
         c = "com.example.clinicapp.internal.booking.compose.BookingComposeKt$BookingBottomSheetScaffold$3$1",
         f = "BookingCompose.kt",

@@ -13,6 +13,12 @@ import java.util.Locale;
 import se.elnefen.main.SystemBarsController;
 import se.elnefen.navigation.Navigator;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 /**
  * Signup screen with two text inputs and a terms checkbox; submission goes to

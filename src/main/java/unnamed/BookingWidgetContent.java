@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BookingWidgetContent implements ComposeFunction2 {
     final public ImageSource.ImageResource $widgetTheme;

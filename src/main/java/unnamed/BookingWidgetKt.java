@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingWidgetKt {
     public static final void BookingWidget(Modifier modifier, DateLabel.Text dateText, DateLabel dateLabel, String primaryText,
@@ -13,12 +14,12 @@ public final class BookingWidgetKt {
             Composer composer, int changed, int changed1, int changed2) {
         // These checks run before any group starts, so a null argument leaves the composer's group
         // stack untouched.
-        NullChecks.requireParam(bookingDate, "bookingDate");
-        NullChecks.requireParam(bookingTime, "bookingTime");
-        NullChecks.requireParam(bookingTitle, "bookingTitle");
-        NullChecks.requireParam(imageLoader, "imageLoader");
-        NullChecks.requireParam(bookingWidgetParams, "bookingWidgetParams");
-        UiComposerImpl composerImpl = composer.startRestartGroup(-1321552366);
+        Intrinsics.checkNotNullParameter(bookingDate, "bookingDate");
+        Intrinsics.checkNotNullParameter(bookingTime, "bookingTime");
+        Intrinsics.checkNotNullParameter(bookingTitle, "bookingTitle");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(bookingWidgetParams, "bookingWidgetParams");
+        Composer composerImpl = composer.startRestartGroup(-1321552366);
         // Emits the surrounding box layout node.
         LayoutPolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.Presets.DEFAULT, false);
         int keyHash = composerImpl.compoundKeyHash;
@@ -38,13 +39,13 @@ public final class BookingWidgetKt {
         UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
         // The key hash is written only when inserting or when it differs from the remembered
         // value, which skips redundant node updates.
-        if (composerImpl.inserting || !NullChecks.isEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashUpdates.apply(keyHash, composerImpl, keyHash, setKeyHash);
         }
         AndroidPlatformBridge.updateNode(composerImpl, UiNode.Setters.SET_MODIFIER, materialized);
-        androidx.compose.foundation.layout.I boxScope = androidx.compose.foundation.layout.I.Code_4;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
-        Modifier cardModifier = androidx.compose.foundation.layout.S.I(companion, 1.0F);
+        Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
         float mediumPadding = LocalPadding.MediumPadding;
         Drawable2 shape = CornerSizes.createWithDefaults(AndroidPlatformBridge.getDimensionDp(2131100514, composerImpl));
         // The remembered color sits in its own replaceable group so its slot stays stable across
@@ -59,21 +60,21 @@ public final class BookingWidgetKt {
                 new BookingWidgetContent(primaryText, secondaryText, imageResource, isSelected, isEnabled, showImage,
                 isCompact, bookingWidgetParams, imageLoader, dateText, dateLabel, showActions, onValue, bookingTitle,
                 bookingDate, bookingTime)), composerImpl, changed2 & 0xe | 0x30000030 | changed1 >> 15 & 0x380, 352);
-        Modifier alignedModifier = boxScope.C(companion, Alignments.Presets.OVERLAY);
+        Modifier alignedModifier = boxScope.align(companion, Alignments.Presets.OVERLAY);
         composerImpl.startReplaceableGroup(129816000);
         CompositionKey spacingKey = SpacingLocal.LOCAL;
         Spacing spacing = (Spacing) composerImpl.consume(spacingKey);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         float offset = spacing.grid4;
         // The same spacing key is read again in a separate group for the vertical offset.
         composerImpl.startReplaceableGroup(129816000);
         Spacing spacing2 = (Spacing) composerImpl.consume(spacingKey);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // Uses grid4 and its negation; with grid4 = 4, the pair passed is (4, -4).
         StatusIndicator.Show(showIndicator, androidx.compose.foundation.layout.B.V(alignedModifier, offset, -spacing2.grid4),
                 composerImpl, changed >> 21 & 0xe, 0);
         // Closes the box node opened by startReusableNode.
-        composerImpl.end(true);
+        composerImpl.endNode();
         ScopeUpdate composerScope = composerImpl.endRestartGroup();
         // The scope is null when nothing here needs restarting, so no restart block is stored.
         if (composerScope != null) {

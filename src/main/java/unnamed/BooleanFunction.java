@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 public final class BooleanFunction implements Ge0 {
     public final boolean enabled;
     public final int flags;
@@ -11,12 +15,12 @@ public final class BooleanFunction implements Ge0 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on flags before nH.l. The Integer argument is unboxed and otherwise
         // ignored.
-        int m = nH.l(this.flags | 1);
+        int m = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         EmailVerificationBannerKt.EmailVerificationBanner(this.enabled, composer, m);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanNegationFilter extends FilterBase {
     public final int kind;
 
     public BooleanNegationFilter(ValueTracker tracker) {
-        NullChecks.checkNotNullParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         super(tracker);
         this.kind = 5;
     }

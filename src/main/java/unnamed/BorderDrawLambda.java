@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Rect;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lambda function which draws a border around a shape
 public final class BorderDrawLambda extends ArityLambda implements Transform {
@@ -125,7 +126,7 @@ public final class BorderDrawLambda extends ArityLambda implements Transform {
                     state.cache = new LayerCache(0);
                 }
                 final LayerCache pathCache = state.cache;
-                NullChecks.checkNotNull(pathCache);
+                Intrinsics.checkNotNull(pathCache);
 
                 // Obtain the inverted (screen) mask: bounds minus the shape
                 ShapePath screenMaskPath = pathCache.path;
@@ -151,7 +152,7 @@ public final class BorderDrawLambda extends ArityLambda implements Transform {
                     (int) (float) Math.ceil(maskBounds.height())
                 );
                 final LayerCache cacheStore = state.cache;
-                NullChecks.checkNotNull(cacheStore);
+                Intrinsics.checkNotNull(cacheStore);
 
                 SizedSurface bitmap = cacheStore.bitmap;
                 DrawCanvas canvas = cacheStore.canvas;
@@ -346,7 +347,7 @@ public final class BorderDrawLambda extends ArityLambda implements Transform {
                     state.cache = new LayerCache(0);
                 }
                 final LayerCache pathCache = state.cache;
-                NullChecks.checkNotNull(pathCache);
+                Intrinsics.checkNotNull(pathCache);
 
                 // Obtain the outer path
                 ShapePath borderPath = pathCache.path;

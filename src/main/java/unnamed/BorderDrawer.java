@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws content with a gap cut out of the outline where the label sits. The packed size in width

@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BorderLambda implements Callback14 {
     public final Modifier $modifier;
@@ -36,7 +42,7 @@ public final class BorderLambda implements Callback14 {
             long backgroundColor = this.$backgroundColor;
             Shape shape = this.$shape;
             Modifier boxModifier = Preconditions.check(androidx.compose.foundation.Code.Code(shadowed, backgroundColor, shape), shape).then(this.$contentModifier);
-            LayoutPolicy measurePolicy = Box.maybeCachedBoxMeasurePolicy(Alignment.Companion.CENTER, true);
+            LayoutPolicy measurePolicy = Box.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the measured slots once the final width and height are known. Absent optional slots are
  * skipped, and the border is always placed last.
  */
-public final class BorderPlacementFn extends LambdaBase implements Func1 {
+public final class BorderPlacementFn extends Lambda implements Func1 {
    public final int height;
    public final int width;
    public final MeasuredPlaceable leading;
@@ -42,7 +45,7 @@ public final class BorderPlacementFn extends LambdaBase implements Func1 {
       float layoutPadding = TextFieldLayoutKt.LAYOUT_PADDING;
       ContentPadding padding = policy.paddingValues;
       int topPadding = RoundingUtil.roundToInt(padding.calculateTopPadding() * density);
-      int startPadding = RoundingUtil.roundToInt(androidx.compose.foundation.layout.C.Z(padding, direction) * density);
+      int startPadding = RoundingUtil.roundToInt(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(padding, direction) * density);
       float iconPadding = TextFieldUtils.DP_SPACING * density;
       int height = this.height;
       MeasuredPlaceable leading = this.leading;
@@ -84,6 +87,6 @@ public final class BorderPlacementFn extends LambdaBase implements Func1 {
       }
 
       MeasuredPlaceable.PlacementScope.placeRelative(placementScope, this.border, 0L);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

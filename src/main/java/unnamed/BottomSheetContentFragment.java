@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.os.Bundle;
@@ -7,6 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bottom sheet whose whole view comes from composition rather than an inflated layout. The
@@ -15,13 +21,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public final class BottomSheetContentFragment extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Re-invoked by the compose runtime. It renders only the themed bottom sheet content,
         // which holds a reference to this fragment.
         ComposeFunction2 content = new ComposeFunction2() {
             @Override
             public final Object invoke(Object composer, Object changed) {
-                ComposeContext context = (ComposeContext) composer;
+                Composer context = (Composer) composer;
                 // Skip when the change flags allow it
                 if ((((Number) changed).intValue() & 0xb) == 2 && context.canSkip()) {
                     context.skip();
@@ -33,9 +39,9 @@ public final class BottomSheetContentFragment extends BottomSheetDialogFragment 
                                     new BottomSheetContent(BottomSheetContentFragment.this), context, 54),
                             context, 384, 3);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
-        return FragmentComposeView.create(this, new KeyedLambda(-382036836, true, content));
+        return FragmentComposeView.create(this, new ComposableLambdaImpl(-382036836, true, content));
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Holds the SheetContent arguments so the bottom sheet body can be composed from them. C receives
  * the scope, the composer and the changed flags.
@@ -26,14 +32,14 @@ public final class BottomSheetContentLambda implements He0 {
     @Override
     public final Object C(Object bottomSheetScaffold, Object li, Object changed) {
         OE scope = (OE) bottomSheetScaffold;
-        LI composer = (LI) li;
+        Composer composer = (Composer) li;
         int i = ((Number) changed).intValue();
-        Lo0.B(scope, "$this$BottomSheetScaffold");
+        Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((i & 81) == 16 && composer.j()) {
-            composer.n();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            aq0.B(composer, androidx.compose.foundation.layout.S.Z(UF0.Code.Z, 1));
+            aq0.B(composer, androidx.compose.foundation.layout.S.Z(Modifier.Companion, 1));
             ld sheetState = this.sheetState;
             G60 snackbarHostState = this.snackbarHostState;
             Xv contentLambda = this.contentLambda;
@@ -41,6 +47,6 @@ public final class BottomSheetContentLambda implements He0 {
             // Passes 0 as its own flags instead of deriving them from i.
             DialogComposables.SheetContent(scaffoldState, contentLambda, sheetState, snackbarHostState, drawerContent, composer, 0);
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BottomSheetFragment extends BaseDialogFragment {
 

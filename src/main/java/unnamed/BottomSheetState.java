@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * density must be assigned before any drag threshold is read; the threshold lambdas read it
  * lazily, so it can be set after construction.

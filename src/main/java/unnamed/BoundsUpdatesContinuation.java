@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.ui.contentcapture.AndroidContentCaptureManager", f = "AndroidContentCaptureManager.android.kt", l = {186,
         196}, m = "boundsUpdatesEventLoop$ui_release")
 public final class BoundsUpdatesContinuation extends ContinuationBase {

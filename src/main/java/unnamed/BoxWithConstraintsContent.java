@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class BoxWithConstraintsContent implements He0 {
 
@@ -43,68 +46,68 @@ public final class BoxWithConstraintsContent implements He0 {
   @Override
   public final Object C(Object scope, Object composer, Object changed) {
     DensityScaleSource BoxWithConstraints = (DensityScaleSource) scope;
-    LI $composer = (LI) composer;
+    Composer $composer = (Composer) composer;
     int $changed = ((Number) changed).intValue();
     // 0b01011011 masks the scope slot and the low bit, and 0b00010010 means unchanged. Only then,
     // and only if the composer allows skipping, is the body skipped.
-    if (((($changed & 0b1110) == 0 ? ($changed | ($composer.z(BoxWithConstraints) ? 4 : 2)) : $changed) & 0b01011011) == 0b00010010 && $composer.j()) {
-      $composer.n();
+    if (((($changed & 0b1110) == 0 ? ($changed | ($composer.changed(BoxWithConstraints) ? 4 : 2)) : $changed) & 0b01011011) == 0b00010010 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
       final int maxWidth = tL.F(BoxWithConstraints.getPackedSize());
       final int maxHeightOrInfinity = tL.S(BoxWithConstraints.getPackedSize());
       // Each remembered value sits in its own A(key) ... s() group. The keys must stay distinct
       // and every A must be closed by s.
-      $composer.A(1511642771);
-      Object width = $composer.C();
-      Object empty = LI.Code.Code;
+      $composer.startReplaceGroup(1511642771);
+      Object width = $composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       // Created only on first composition. Later changes to maxWidth or either padding do not
       // reach this holder.
       if (width == empty) {
         width = ThreadLocalProvider.createFor(maxWidth - paddingStart - paddingEnd);
-        $composer.t(width);
+        $composer.updateRememberedValue(width);
       }
       XG0 constraints = (XG0) width;
-      $composer.s();
-      $composer.A(1511645753);
-      Object maxHeight = $composer.C();
+      $composer.endReplaceGroup();
+      $composer.startReplaceGroup(1511645753);
+      Object maxHeight = $composer.rememberedValue();
       if (maxHeight == empty) {
 
         // Likewise, height is captured once; a new height argument has no effect after the first
         // composition.
         maxHeight = ThreadLocalProvider.createFor(height);
-        $composer.t(maxHeight);
+        $composer.updateRememberedValue(maxHeight);
       }
       XG0 maxHeight1 = (XG0) maxHeight;
-        $composer.s();
+        $composer.endReplaceGroup();
 
       Modifier modifier = androidx.compose.foundation.layout.S.d(Modifier.Companion, startPadding, topPadding);
-      $composer.A(1511651180);
-      Object it2 = $composer.C();
+      $composer.startReplaceGroup(1511651180);
+      Object it2 = $composer.rememberedValue();
       // Created once and bound to the two remembered holders above.
       if (it2 == empty) {
         Ce0 block = new OffsetLambda(constraints, maxHeight1);
         it2 = block;
-        $composer.t(it2);
+        $composer.updateRememberedValue(it2);
       }
       Modifier it = androidx.compose.foundation.layout.B.Code(modifier, (Ce0) it2);
-        $composer.s();
+        $composer.endReplaceGroup();
 
-      $composer.A(1511653913);
+      $composer.startReplaceGroup(1511653913);
       // Uses | rather than || so composer.F runs for both values on every pass. The policy is
       // rebuilt whenever either size changes.
-      boolean invalid$iv = $composer.F(maxWidth) | $composer.F(maxHeightOrInfinity);
-      Object it$iv = $composer.C();
+      boolean invalid$iv = $composer.changed(maxWidth) | $composer.changed(maxHeightOrInfinity);
+      Object it$iv = $composer.rememberedValue();
       if (invalid$iv || it$iv == empty) {
         ConstraintsMeasurePolicy placeHolder = new ConstraintsMeasurePolicy(maxWidth, maxHeightOrInfinity, constraints, maxHeight1, null);
-        $composer.t(placeHolder);
+        $composer.updateRememberedValue(placeHolder);
         it$iv = placeHolder;
       }
       Ge0 director = (Ge0) it$iv;
-        $composer.s();
-      it = StackTrace.layoutModifier(it, Fw1.Code, director);
+        $composer.endReplaceGroup();
+      it = StackTrace.layoutModifier(it, Unit.INSTANCE, director);
 
       Vy.Code(it, null, 0L, 6, LocaleUtils.rememberLambda(-367627882, $composer, new BoxContentLambda(view, this.modifier, alignment)), $composer, 1769472, 30);
     }
-    return Fw1.Code;
+    return Unit.INSTANCE;
   }
 }

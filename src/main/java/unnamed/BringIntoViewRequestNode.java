@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.internal.Lambda;
 
 public final class BringIntoViewRequestNode extends Lambda implements ResultSupplier {
 	public final BringIntoViewCoordinator owner;

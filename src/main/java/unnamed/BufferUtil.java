@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BufferUtil {
     /**
      * Lowercase hex digits as ASCII bytes, indexed by nibble value; for example 10 maps to 'a'.
@@ -8,7 +10,7 @@ public final class BufferUtil {
 
     static {
         byte[] bytes = "0123456789abcdef".getBytes(TextCharsets.UTF_8);
-        NullChecks.checkExpression(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         HEX_DIGIT_BYTES = bytes;
     }
 
@@ -17,7 +19,7 @@ public final class BufferUtil {
      * then skips the line break.
      */
     public static final String readLine(Buffer2 buffer, long newline) {
-        NullChecks.checkParameter(buffer, "<this>");
+        Intrinsics.checkNotNullParameter(buffer, "<this>");
         String result;
         // The newline argument is the index of the line feed. A carriage return before it is
         // dropped. For "ab\r\n" with newline 3, "ab" is read and 2 bytes are skipped.
@@ -42,8 +44,8 @@ public final class BufferUtil {
      * selection is allowed.
      */
     public static final int select(Buffer2 buffer, SelectOptions options, boolean selectTruncated) {
-        NullChecks.checkParameter(buffer, "<this>");
-        NullChecks.checkParameter(options, "options");
+        Intrinsics.checkNotNullParameter(buffer, "<this>");
+        Intrinsics.checkNotNullParameter(options, "options");
         BufferSegment head = buffer.head;
         // -2 is reserved for "input ended while a match was still possible".
         int truncated = -2;
@@ -94,9 +96,9 @@ public final class BufferUtil {
                         scanComplete = 0;
                     }
                     if (nextBytePos == limit) {
-                        NullChecks.checkNotNull(segment);
+                        Intrinsics.checkNotNull(segment);
                         segment = segment.next;
-                        NullChecks.checkNotNull(segment);
+                        Intrinsics.checkNotNull(segment);
                         nextBytePos = segment.pos;
                         limit = segment.limit;
                         data = segment.data;
@@ -134,7 +136,7 @@ public final class BufferUtil {
                         nextStep = trie[triePos + scanOrSelect];
                         if (nextBytePos == limit) {
                             segment = segment.next;
-                            NullChecks.checkNotNull(segment);
+                            Intrinsics.checkNotNull(segment);
                             nextBytePos = segment.pos;
                             limit = segment.limit;
                             data = segment.data;

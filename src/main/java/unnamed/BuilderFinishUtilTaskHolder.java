@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class BuilderFinishUtilTaskHolder extends LambdaBase implements NoArgFunction {
+public final class BuilderFinishUtilTaskHolder extends Lambda implements NoArgFunction {
     public final List<MeasurableItem> measurables;
     public final LayoutState state;
     public final ConstraintSetHolder constraints;
@@ -34,7 +37,7 @@ public final class BuilderFinishUtilTaskHolder extends LambdaBase implements NoA
                     ConstrainScope qk = new ConstrainScope(constrainLayoutId.reference.id);
                     constrainLayoutId.constrainBlock.invoke(qk);
                     LayoutState state = this.state;
-                    Checks.paramNotNull(state, "state");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     for (StateTask task : (ArrayList<StateTask>) qk.tasks) {
                         task.applyTo(state);
                     }
@@ -47,6 +50,6 @@ public final class BuilderFinishUtilTaskHolder extends LambdaBase implements NoA
                 i = next;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

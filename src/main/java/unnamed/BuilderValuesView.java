@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 // Live view of the builder's values
 public final class BuilderValuesView<K, V> extends SizedCollection<V> {
@@ -11,7 +12,7 @@ public final class BuilderValuesView<K, V> extends SizedCollection<V> {
     public final OrderedMapBuilder<K, V> builder;
 
     public BuilderValuesView(OrderedMapBuilder<K, V> builder) {
-        NullChecks.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
     }
 

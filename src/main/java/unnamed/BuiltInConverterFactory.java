@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
+import kotlin.Unit;
 
 public final class BuiltInConverterFactory extends Converter.Factory {
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BundleIconCallback implements ComposeFunction2 {
     public final int kind;

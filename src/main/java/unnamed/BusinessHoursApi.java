@@ -2,6 +2,7 @@ package unnamed;
 
 import se.elnefen.carealot.internal.data.service.entity.BusinessHoursEntity;
 import retrofit2.http.GET;
+import kotlin.Result;
 
 public interface BusinessHoursApi {
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.DefaultCarealotBusinessHoursConfig", f = "CarealotConfig.kt", l = {123, 123}, m = "loadBusinessHours")
 public final class BusinessHoursContinuation extends ContinuationBase {
     public Object result;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.ZonedDateTime;
 
 import se.elnefen.carealot.internal.data.models.chat.ButtonMessageAction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonChatMessage implements Attachment, PlaybackTimer, Keyed {
     /**

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind 0 (INSTANCE) is the button content lambda; kind 1 is the restart block of

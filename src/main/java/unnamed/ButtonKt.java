@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -7,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable button entry points. Each function packs per-parameter flags into its changed words.
@@ -23,12 +27,12 @@ public final class ButtonKt {
      */
     public static final void Button(ResultSupplier onClick, Modifier modifier, boolean enabled, NavigationHost interactionSource, ButtonElevation elevation, Shape shape, ButtonColors colors, BorderStroke border, ButtonSize size, PaddingHolder paddingHolder, SizeMetrics contentPadding, ComposeFunction2 leading, ComposeFunction2 trailing, ComposableLambda content, Composer parentComposer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer2 startRestartGroup = parentComposer.startRestartGroup(-2102987672);
+        Composer startRestartGroup = parentComposer.startRestartGroup(-2102987672);
         int dirty;
         // Slot 0 is filled in only when the caller left it uncertain: 4 if the reference changed
         // since the last composition, 2 if not.
         if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.changedReference(onClick) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -97,12 +101,12 @@ public final class ButtonKt {
             resolvedTrailing = trailing;
         } else if ((changed1 & 0x380) == 0) {
             resolvedTrailing = trailing;
-            dirty1 |= startRestartGroup.changedReference(trailing) ? 256 : 128;
+            dirty1 |= startRestartGroup.changedInstance(trailing) ? 256 : 128;
         } else {
             resolvedTrailing = trailing;
         }
         if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= startRestartGroup.changedReference(content) ? 2048 : 1024;
+            dirty1 |= startRestartGroup.changedInstance(content) ? 2048 : 1024;
         }
         Modifier resolvedModifier;
         NavigationHost resolvedInteractionSource;
@@ -160,13 +164,13 @@ public final class ButtonKt {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                startRestartGroup.startGroup(1040311940);
+                startRestartGroup.startReplaceGroup(1040311940);
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 // The interaction source is read from the slot table. When nothing is remembered
                 // yet, one is built from this composer.
                 resolvedInteractionSource = (NavigationHost) (rememberedValue == Composer.Companion.getEmpty() ? ErrorReportSender.newBuilderFrom(startRestartGroup) : rememberedValue);
                 startRestartGroup.endReplaceableGroup(false);
-                startRestartGroup.startGroup(647202841);
+                startRestartGroup.startReplaceGroup(647202841);
                 PatientShapes shapes = (PatientShapes) startRestartGroup.consume(SerializerHolder2.LocalPatientShapes);
                 startRestartGroup.endReplaceableGroup(false);
                 CornerBasedShape shape2 = shapes.button;
@@ -223,10 +227,10 @@ public final class ButtonKt {
     public static final void ButtonWithContent(ResultSupplier<Unit> onClick, Modifier modifier, boolean enabled, NavigationHost interactionSource, ButtonElevation elevation, Shape shape, ButtonColors colors, BorderStroke border, ButtonSize size, PaddingHolder paddingHolder, SizeMetrics contentPadding, ComposeFunction2<? super Composer, ? super Integer, Unit> leading, ComposeFunction2<? super Composer, ? super Integer, Unit> trailing, Function3<? super ModifierEffect, ? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer2 startRestartGroup = parentComposer.startRestartGroup(-982712658);
+        Composer startRestartGroup = parentComposer.startRestartGroup(-982712658);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.changedReference(onClick) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -295,7 +299,7 @@ public final class ButtonKt {
         // static.
         int dirty1 = ((changed1 & 0xe) == 0 ? changed1 | ((defaults & 0x400) == 0 && startRestartGroup.changed(contentPadding) ? 4 : 2) : changed1) | 0x1b0;
         if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= startRestartGroup.changedReference(content) ? 2048 : 1024;
+            dirty1 |= startRestartGroup.changedInstance(content) ? 2048 : 1024;
         }
         Modifier resolvedModifier;
         NavigationHost resolvedInteractionSource;
@@ -343,12 +347,12 @@ public final class ButtonKt {
             } else {
                 resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 enabled = enabledDefault != 0 ? true : enabled;
-                startRestartGroup.startGroup(-1428428236);
+                startRestartGroup.startReplaceGroup(-1428428236);
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 resolvedInteractionSource = (NavigationHost) (rememberedValue == Composer.Companion.getEmpty() ? ErrorReportSender.newBuilderFrom(startRestartGroup) : rememberedValue);
                 startRestartGroup.endReplaceableGroup(false);
                 if ((defaults & 0x20) != 0) {
-                    startRestartGroup.startGroup(647202841);
+                    startRestartGroup.startReplaceGroup(647202841);
                     PatientShapes shapes = (PatientShapes) startRestartGroup.consume(SerializerHolder2.LocalPatientShapes);
                     startRestartGroup.endReplaceableGroup(false);
                     resolvedShape = shapes.button;
@@ -394,10 +398,10 @@ public final class ButtonKt {
     public static final void ButtonLayout(ResultSupplier onClick, Modifier modifier, boolean enabled, NavigationHost interactionSource, ButtonElevation elevation, Shape shape, ButtonColors colors, BorderStroke border, ButtonSize size, PaddingHolder paddingHolder, SizeMetrics contentPadding, ComposeFunction2 leading, ComposeFunction2 trailing, Function3 content, Composer parentComposer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer2 startRestartGroup = parentComposer.startRestartGroup(-1555976352);
+        Composer startRestartGroup = parentComposer.startRestartGroup(-1555976352);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.changedReference(onClick) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -433,12 +437,12 @@ public final class ButtonKt {
             dirty1Base = changed1;
         }
         if ((changed1 & 0x70) == 0) {
-            dirty1Base |= startRestartGroup.changedReference(leading) ? 32 : 16;
+            dirty1Base |= startRestartGroup.changedInstance(leading) ? 32 : 16;
         }
         if ((changed1 & 0x380) == 0) {
-            dirty1Base |= startRestartGroup.changedReference(trailing) ? 256 : 128;
+            dirty1Base |= startRestartGroup.changedInstance(trailing) ? 256 : 128;
         }
-        int dirty1 = (changed1 & 0x1c00) == 0 ? dirty1Base | (startRestartGroup.changedReference(content) ? 2048 : 1024) : dirty1Base;
+        int dirty1 = (changed1 & 0x1c00) == 0 ? dirty1Base | (startRestartGroup.changedInstance(content) ? 2048 : 1024) : dirty1Base;
         if ((dirtyAll & 0x5b6db6db) == 306783378 && (dirty1 & 0x16db) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
@@ -450,13 +454,13 @@ public final class ButtonKt {
             // Moves interactionSource's slot into bits 4-6, and border's slot into bits 16-18 for
             // ClickableItem's flags.
             int shifted = dirtyAll >> 6;
-            startRestartGroup.startGroup(2012105283);
+            startRestartGroup.startReplaceGroup(2012105283);
             // Content and container colors each animate toward the enabled or disabled value. Each
             // has its own group, so the two remembered states keep separate slots.
             long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
             MutableState rememberAnimatedColorState = ColorStateFactory.rememberAnimatedColorState(new ColorValue2(contentColor), startRestartGroup);
-            startRestartGroup.endGroup();
-            startRestartGroup.startGroup(-1539298670);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.startReplaceGroup(-1539298670);
             long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
             MutableState rememberAnimatedColorState2 = ColorStateFactory.rememberAnimatedColorState(new ColorValue2(containerColor), startRestartGroup);
             startRestartGroup.endReplaceableGroup(false);
@@ -464,15 +468,15 @@ public final class ButtonKt {
             // takes them in that order.
             long longValue = ((ColorValue2) rememberAnimatedColorState2.getValue()).value;
             long longValue2 = ((ColorValue2) rememberAnimatedColorState.getValue()).value;
-            startRestartGroup.startGroup(-1901160672);
+            startRestartGroup.startReplaceGroup(-1901160672);
             AnimationState animationState;
             // A null elevation gives no animation state, and the drawn elevation is 0.
             if (elevation == null) {
                 animationState = null;
             } else {
                 Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
-                startRestartGroup.startGroup(-1422870694);
-                startRestartGroup.startGroup(-483220720);
+                startRestartGroup.startReplaceGroup(-1422870694);
+                startRestartGroup.startReplaceGroup(-483220720);
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 Object obj = Composer.Companion.getEmpty();
                 if (rememberedValue == obj) {
@@ -482,7 +486,7 @@ public final class ButtonKt {
                 }
                 InteractionList interactionList = (InteractionList) rememberedValue;
                 startRestartGroup.endReplaceableGroup(false);
-                startRestartGroup.startGroup(-483216841);
+                startRestartGroup.startReplaceGroup(-483216841);
                 boolean forcedChange = true;
                 // interactionSource's slot was shifted from bits 10-12 down to bits 4-6. Only a
                 // slot that is 0 (uncertain) or has its top bit set goes on to call changed(). For
@@ -520,7 +524,7 @@ public final class ButtonKt {
                 } else {
                     targetElevation = elevation.mDefaultElevation;
                 }
-                startRestartGroup.startGroup(-483169035);
+                startRestartGroup.startReplaceGroup(-483169035);
                 Object rememberedValue3 = startRestartGroup.rememberedValue();
                 if (rememberedValue3 == obj) {
                     // The animatable is created once, with the first target. Later targets reach
@@ -534,12 +538,12 @@ public final class ButtonKt {
                 // effect and starts the other. Within a branch, the effect restarts whenever the
                 // target elevation changes.
                 if (!enabled) {
-                    startRestartGroup.startGroup(-2093260261);
+                    startRestartGroup.startReplaceGroup(-2093260261);
                     Dimension2 key = new Dimension2(targetElevation);
                     Effects.LaunchedEffect(startRestartGroup, new ResetElevationJob(animatableHolder, targetElevation, null), key);
                     startRestartGroup.endReplaceableGroup(false);
                 } else {
-                    startRestartGroup.startGroup(-2093078074);
+                    startRestartGroup.startReplaceGroup(-2093078074);
                     Dimension2 key = new Dimension2(targetElevation);
                     Effects.LaunchedEffect(startRestartGroup, new ButtonElevationJob(animatableHolder, elevation, targetElevation, last, null), key);
                     startRestartGroup.endReplaceableGroup(false);
@@ -565,7 +569,7 @@ public final class ButtonKt {
     public static final void TextButton(String text, Modifier modifier, boolean enabled, boolean clickable, ResultSupplier onClick, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer2 startRestartGroup = parentComposer.startRestartGroup(-1783526691);
+        Composer startRestartGroup = parentComposer.startRestartGroup(-1783526691);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = changed | (startRestartGroup.changed(text) ? 4 : 2);
@@ -574,7 +578,7 @@ public final class ButtonKt {
         }
         // 0xd80 marks enabled and clickable (slots 2 and 3) static without comparing them.
         int dirtyWithModifier = ((changed & 0x70) == 0 ? dirty | (startRestartGroup.changed(modifier) ? 32 : 16) : dirty) | 0xd80;
-        int dirtyAll = (changed & 0xe000) == 0 ? dirtyWithModifier | (startRestartGroup.changedReference(onClick) ? 16384 : 8192) : dirtyWithModifier;
+        int dirtyAll = (changed & 0xe000) == 0 ? dirtyWithModifier | (startRestartGroup.changedInstance(onClick) ? 16384 : 8192) : dirtyWithModifier;
         // 9362 is 0x2492: the same test over five slots.
         if ((0xb6db & dirtyAll) == 9362 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
@@ -582,7 +586,7 @@ public final class ButtonKt {
             // Only onClick's slot (moved from 4 to 0) and enabled's slot are forwarded. The
             // modifier is a new chain built here, so its slot stays 0. 8184 (0x1ff8) marks
             // parameters 3 to 12 as omitted, and 3072 marks content static.
-            ElevatedButton(onClick, androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0F).then(modifier), true, null, null, null, null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(700538950, true, new PrimaryButtonLabel(text), startRestartGroup, 54), startRestartGroup, dirtyAll >> 12 & 0xe | dirtyAll & 0x380, 3072, 8184);
+            ElevatedButton(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).then(modifier), true, null, null, null, null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(700538950, true, new PrimaryButtonLabel(text), startRestartGroup, 54), startRestartGroup, dirtyAll >> 12 & 0xe | dirtyAll & 0x380, 3072, 8184);
             clickable = true;
             enabled = true;
         }
@@ -599,10 +603,10 @@ public final class ButtonKt {
     public static final void SimpleButton(ResultSupplier<Unit> onClick, Modifier modifier, boolean enabled, ButtonSize size, ButtonColors colors, Function3<? super ModifierEffect, ? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer2 startRestartGroup = parentComposer.startRestartGroup(-217198836);
+        Composer startRestartGroup = parentComposer.startRestartGroup(-217198836);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.changedReference(onClick) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -653,7 +657,7 @@ public final class ButtonKt {
             resolvedColors = colors;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= startRestartGroup.changedReference(content) ? 131072 : 65536;
+            dirty |= startRestartGroup.changedInstance(content) ? 131072 : 65536;
         }
         // 74898 is 0x12492: the same-or-static test over six slots, one per parameter.
         if ((0x5b6db & dirty) == 74898 && startRestartGroup.getSkipping()) {
@@ -703,10 +707,10 @@ public final class ButtonKt {
     public static final void ElevatedButton(ResultSupplier<Unit> onClick, Modifier modifier, boolean enabled, NavigationHost interactionSource, ButtonElevation elevation, Shape shape, ButtonColors colors, BorderStroke border, ButtonSize size, PaddingHolder paddingHolder, SizeMetrics contentPadding, ComposeFunction2<? super Composer, ? super Integer, Unit> leading, ComposeFunction2<? super Composer, ? super Integer, Unit> trailing, Function3<? super ModifierEffect, ? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer2 startRestartGroup = parentComposer.startRestartGroup(26541466);
+        Composer startRestartGroup = parentComposer.startRestartGroup(26541466);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.changedReference(onClick) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -794,14 +798,14 @@ public final class ButtonKt {
             resolvedLeading = leading;
         } else if ((changed1 & 0x70) == 0) {
             resolvedLeading = leading;
-            dirty1Base |= startRestartGroup.changedReference(leading) ? 32 : 16;
+            dirty1Base |= startRestartGroup.changedInstance(leading) ? 32 : 16;
         } else {
             resolvedLeading = leading;
         }
         // 0x180 marks trailing (slot 2 of the second word) static.
         int dirty1 = dirty1Base | 0x180;
         if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= startRestartGroup.changedReference(content) ? 2048 : 1024;
+            dirty1 |= startRestartGroup.changedInstance(content) ? 2048 : 1024;
         }
         NavigationHost resolvedInteractionSource;
         Shape resolvedShape;
@@ -845,7 +849,7 @@ public final class ButtonKt {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                startRestartGroup.startGroup(-941109678);
+                startRestartGroup.startReplaceGroup(-941109678);
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 resolvedInteractionSource = (NavigationHost) (rememberedValue == Composer.Companion.getEmpty() ? ErrorReportSender.newBuilderFrom(startRestartGroup) : rememberedValue);
                 startRestartGroup.endReplaceableGroup(false);
@@ -854,7 +858,7 @@ public final class ButtonKt {
                     dirtyAll &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    startRestartGroup.startGroup(647202841);
+                    startRestartGroup.startReplaceGroup(647202841);
                     PatientShapes shapes = (PatientShapes) startRestartGroup.consume(SerializerHolder2.LocalPatientShapes);
                     startRestartGroup.endReplaceableGroup(false);
                     CornerBasedShape shape2 = shapes.button;
@@ -900,10 +904,10 @@ public final class ButtonKt {
     public static final void DefaultButton(ResultSupplier onClick, Modifier modifier, boolean enabled, ButtonSize size, ButtonColors colors, Composer parentComposer, int changed) {
         ComposableLambda content = ButtonStyles2.PRIMARY_ICON_STYLE;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer2 startRestartGroup = parentComposer.startRestartGroup(1034858144);
+        Composer startRestartGroup = parentComposer.startRestartGroup(1034858144);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = changed | (startRestartGroup.changedReference(onClick) ? 4 : 2);
+            dirty = changed | (startRestartGroup.changedInstance(onClick) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -912,7 +916,7 @@ public final class ButtonKt {
             dirtyAll |= startRestartGroup.changed(colors) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirtyAll |= startRestartGroup.changedReference(content) ? 131072 : 65536;
+            dirtyAll |= startRestartGroup.changedInstance(content) ? 131072 : 65536;
         }
         ButtonSize resolvedSize;
         if ((0x5b6db & dirtyAll) == 74898 && startRestartGroup.getSkipping()) {

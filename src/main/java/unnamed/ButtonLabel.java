@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ButtonLabel implements Callback2 {
     public static final ButtonLabel INSTANCE = new ButtonLabel();
@@ -17,12 +19,12 @@ public final class ButtonLabel implements Callback2 {
             // Locale.ROOT makes the upper-casing independent of the device locale, so a letter
             // such as i is not changed by Turkish rules.
             String label = ResourceStrings.stringResource(2131886791, composer).toUpperCase(Locale.ROOT);
-            NullChecks.checkExpression(label, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
             composer.startGroup(-794304100);
             TextStyles styles = (TextStyles) composer.consume(TextStylesLocal.Local);
             composer.endGroup();
             TextComposables.AnnotatedText(label, null, 0L, 0, false, 0, null, styles.navBarTitle, composer, 0, 126);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

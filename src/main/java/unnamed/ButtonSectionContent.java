@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ButtonSectionContent extends ArityLambda implements Function3 {
     public final ComposeFunction2<Composer, Integer, Unit> content;
@@ -82,7 +84,7 @@ public final class ButtonSectionContent extends ArityLambda implements Function3
             }
             // Weight 1 with fill gives the label all remaining width and pushes trailing content
             // to the end.
-            Modifier labelModifier = scope.weight(androidx.compose.foundation.layout.S.V, 1.0F, true);
+            Modifier labelModifier = scope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true);
             $composer.startReplaceableGroup(693286680);
             LayoutPolicy labelPolicy = RowLayouts.measurePolicy(Arrangements.start, verticalAlignment, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);

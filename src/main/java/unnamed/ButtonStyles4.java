@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared button bodies, each built once at class load from a stateless content singleton.
@@ -21,17 +28,17 @@ public final class ButtonStyles4 {
         // Each style wraps its content object with its own integer key and false. The keys are all
         // distinct, so changing one affects only that style.
         LabelContent labelContent = LabelContent.INSTANCE;
-        labelStyle = new ComposableLambda(-1750237990, false, labelContent);
+        labelStyle = new ComposableLambdaImpl(-1750237990, false, labelContent);
         IconOnlyContent iconOnlyContent = IconOnlyContent.INSTANCE;
-        iconStyle = new ComposableLambda(1965086968, false, iconOnlyContent);
+        iconStyle = new ComposableLambdaImpl(1965086968, false, iconOnlyContent);
         TextButtonContent textButtonContent = TextButtonContent.INSTANCE;
-        textButtonStyle = new ComposableLambda(-842168016, false, textButtonContent);
+        textButtonStyle = new ComposableLambdaImpl(-842168016, false, textButtonContent);
         IconWithLabelContent iconWithLabelContent = IconWithLabelContent.INSTANCE;
-        iconWithLabelStyle = new ComposableLambda(1500866632, false, iconWithLabelContent);
+        iconWithLabelStyle = new ComposableLambdaImpl(1500866632, false, iconWithLabelContent);
         IconContent iconContent = IconContent.INSTANCE;
-        iconOnlyStyle = new ComposableLambda(-2105058711, false, iconContent);
+        iconOnlyStyle = new ComposableLambdaImpl(-2105058711, false, iconContent);
         SecondaryButtonContent secondaryButtonContent = SecondaryButtonContent.INSTANCE;
-        secondaryButtonStyle = new ComposableLambda(703285032, false, secondaryButtonContent);
+        secondaryButtonStyle = new ComposableLambdaImpl(703285032, false, secondaryButtonContent);
     }
 
     /**

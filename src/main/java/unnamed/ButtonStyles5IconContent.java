@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ButtonStyles5IconContent implements ComposeFunction2 {
 
@@ -17,9 +18,9 @@ public final class ButtonStyles5IconContent implements ComposeFunction2 {
             PainterDelegate painter = PainterResources.painterResource(2131165329, composer, 0);
             // Start and end bracket the theme read and must stay paired, or the composer's group
             // structure breaks.
-            composer.startGroup(1911301531);
+            composer.startReplaceGroup(1911301531);
             PatientColors colors = (PatientColors) composer.consume(ThemeLocals.buttonTheme);
-            composer.endGroup();
+            composer.endReplaceGroup();
             long tint = colors.onSecondary50;
             // The icon is tinted with the theme's onSecondary50 colour.
             ShadowTextKt.ShadowText(painter, null, null, tint, composer, 56, 4);

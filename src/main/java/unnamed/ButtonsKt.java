@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ButtonsKt {
   /**
@@ -24,9 +31,9 @@ public final class ButtonsKt {
     Intrinsics.checkNotNullParameter(onClick, "onClick");
     // The group key must stay fixed for this function so the composer can match its slot on
     // recomposition.
-    ComposerImpl composerImpl = composer.startRestartGroup(1236430992);
+    Composer composerImpl = composer.startRestartGroup(1236430992);
     if ((changed & 14) == 0) {
-      if (composerImpl.changedReference(onClick)) {
+      if (composerImpl.changedInstance(onClick)) {
         flag = 4;
       } else {
         flag = 2;
@@ -58,7 +65,7 @@ public final class ButtonsKt {
     }
 
     if ((changed & 7168) == 0) {
-      if (composerImpl.changedLong(backgroundColor)) {
+      if (composerImpl.changed(backgroundColor)) {
         flag = 2048;
       } else {
         flag = 1024;
@@ -68,7 +75,7 @@ public final class ButtonsKt {
     }
 
     if ((57344 & changed) == 0) {
-      if (composerImpl.changedLong(contentColor)) {
+      if (composerImpl.changed(contentColor)) {
         flag = 16384;
       } else {
         flag = 8192;
@@ -88,7 +95,7 @@ public final class ButtonsKt {
     }
 
     if ((3670016 & changed) == 0) {
-      if (composerImpl.changedFloat(elevation)) {
+      if (composerImpl.changed(elevation)) {
         flag = 1048576;
       } else {
         flag = 524288;
@@ -151,7 +158,7 @@ public final class ButtonsKt {
     }
 
     if ((changed1 & 896) == 0) {
-      if (composerImpl.changedReference(content)) {
+      if (composerImpl.changedInstance(content)) {
         flag = 256;
       } else {
         flag = 128;
@@ -196,7 +203,7 @@ public final class ButtonsKt {
       Composer composer, final int changed) {
 
     int dirty;
-    ComposerImpl composerImpl = composer.startRestartGroup(-735333389);
+    Composer composerImpl = composer.startRestartGroup(-735333389);
     // ButtonBody uses the same 3-bit slot scheme as Button for its eight parameters.
     if ((changed & 14) == 0) {
       if (composerImpl.changed((Object)modifier)) {
@@ -219,7 +226,7 @@ public final class ButtonsKt {
     }
 
     if ((changed & 896) == 0) {
-      if (composerImpl.changedLong(backgroundColor)) {
+      if (composerImpl.changed(backgroundColor)) {
         dirty |= 256;
       } else {
         dirty |= 128;
@@ -227,7 +234,7 @@ public final class ButtonsKt {
     }
 
     if ((changed & 7168) == 0) {
-      if (composerImpl.changedLong(contentColor)) {
+      if (composerImpl.changed(contentColor)) {
         dirty |= 2048;
       } else {
         dirty |= 1024;
@@ -243,7 +250,7 @@ public final class ButtonsKt {
     }
 
     if ((458752 & changed) == 0) {
-      if (composerImpl.changedFloat(elevation)) {
+      if (composerImpl.changed(elevation)) {
         dirty |= 131072;
       } else {
         dirty |= 65536;
@@ -259,7 +266,7 @@ public final class ButtonsKt {
     }
 
     if ((29360128 & changed) == 0) {
-      if (composerImpl.changedReference(content)) {
+      if (composerImpl.changedInstance(content)) {
         dirty |= 8388608;
       } else {
         dirty |= 4194304;
@@ -271,8 +278,7 @@ public final class ButtonsKt {
       Modifier providedColor = ObjectPool.INSTANCE.get(new ColorFormat(contentColor));
       // The content lambda is remembered under a fixed key so the same instance can be reused
       // across recompositions.
-      Function2 body = ComposableLambda2.rememberLambda
-      (-128243533, composerImpl, new ButtonBodyContent(modifier, elevation, colors, border, backgroundColor, clickableModifier, content));
+      Function2 body = ComposableLambdaKt.rememberComposableLambda(-128243533, true, new ButtonBodyContent(modifier, elevation, colors, border, backgroundColor, clickableModifier, content), composerImpl, 54);
       SurfaceKt.Surface(providedColor, body, composerImpl, 56);
     } else {
       composerImpl.skipToGroupEnd();

@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import java.io.OutputStream;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output stream that discards data and only counts bytes, per key and in total.

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteModelDecoder implements Decoder {
     public final InternalLogger internalLogger;
 
     public ByteModelDecoder(InternalLogger internalLogger) {
-        Intrinsics.B(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         this.internalLogger = internalLogger;
     }
 
     @Override
     public final Object decode(Object model) {
         byte[] bytes = (byte[]) model;
-        Intrinsics.B(bytes, "model");
+        Intrinsics.checkNotNullParameter(bytes, "model");
         Model.Payload result = null;
         if (bytes.length != 0) {
             try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying a binary frame. Two events are equal when both the socket and the payload are
  * equal.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheEntry {
     public final NetworkRequest request;
     public final NetworkResponse response;
@@ -11,7 +13,7 @@ public final class CacheEntry {
 
     public static final class Validator {
         public static boolean isCacheable(NetworkRequest request, NetworkResponse response) {
-            NullChecks.checkNotNullParameter(request, "request");
+            Intrinsics.checkNotNullParameter(request, "request");
             boolean cacheable = false;
             int code = response.code;
             if (code != 200 && code != 410 && code != 414 && code != 501 && code != 203 && code != 204) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKeyGenerator implements LabelFormatter {
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Koin single definition, so one instance is shared by the whole container.

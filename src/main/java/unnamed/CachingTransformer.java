@@ -5,6 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.lang.ref.SoftReference;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachingTransformer implements SerializerProvider, Converter {
     public Object state;

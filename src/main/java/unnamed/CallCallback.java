@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Connects an HTTP call to a continuation: a response resumes it, and an uncancelled failure

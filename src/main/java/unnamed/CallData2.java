@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a call. Equality, hash and string form cover all four fields, but the
  * constructor always sets answerCallImmediately and useCustomTheme to false.

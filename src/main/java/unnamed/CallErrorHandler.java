@@ -3,6 +3,7 @@ package unnamed;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CallErrorHandler {
 

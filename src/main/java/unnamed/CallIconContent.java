@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CallIconContent implements Function3 {
     public static final CallIconContent INSTANCE = new CallIconContent();
@@ -19,9 +21,9 @@ public final class CallIconContent implements Function3 {
             return Unit.INSTANCE;
         }
         Painter painterResource = PainterResources.painterResource(2131165327, composer2, 0);
-        composer2.startGroup(1911301531);
+        composer2.startReplaceGroup(1911301531);
         PatientColors colors = (PatientColors) composer2.consume(ThemeLocals.LocalPatientColors);
-        composer2.endGroup();
+        composer2.endReplaceGroup();
         ShadowTextKt.ShadowText(painterResource, "Call", (Modifier) null, colors.primary50, composer2, 56, 4);
         return Unit.INSTANCE;
     }

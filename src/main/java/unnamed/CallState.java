@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of call states. Stateless states are singletons, and states that carry data compare
  * by that data, so an old and a new state can be compared with equals.

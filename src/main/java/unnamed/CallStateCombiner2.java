@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @CoroutineDebugInfo(c = "se.elnefen.carealot.internal.calls.usecase.CallInfoUseCase$callState$1", f = "CallInfoUseCase.kt", l = {}, m = "invokeSuspend")
 public final class CallStateCombiner2 extends SuspendBlock implements FourArgFunction {
    public CallEvents.CallStateEvent callState;
@@ -18,7 +20,7 @@ public final class CallStateCombiner2 extends SuspendBlock implements FourArgFun
       combiner.callState = event;
       combiner.callInfo = session;
       combiner.keyState = info;
-      return combiner.invokeSuspend(UnitValue.INSTANCE);
+      return combiner.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

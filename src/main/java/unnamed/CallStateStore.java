@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Stores missed-call and end-call data in lazily opened SharedPreferences and exposes the missed

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 import android.view.View;
 import android.webkit.ValueCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Transform shared by several callbacks. The id chooses the branch and fixes the types of
@@ -25,35 +27,35 @@ public final class CallbackAction implements Transform {
         switch(this.id) {
             case 0: {
                 String s = (String)value;
-                Lo0.B(((MutableState)this.receiver), "$insuranceCompany$delegate");
-                Lo0.B(s, "it");
+                Intrinsics.checkNotNullParameter(((MutableState)this.receiver), "$insuranceCompany$delegate");
+                Intrinsics.checkNotNullParameter(s, "it");
                 ((MutableState)this.receiver).setValue(s);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The text is never used; every value sends the same terms-clicked action.
-                Lo0.B(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 ((SignupViewModel)this.receiver).handleAction(SignupViewModel.SignupAction.OnTermsClicked.INSTANCE);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ReasonItem reasonItem = (ReasonItem)value;
                 ReasonsBottomSheet reasonsBottomSheet = (ReasonsBottomSheet)this.receiver;
-                Lo0.B(reasonsBottomSheet, "this$0");
-                Lo0.B(reasonItem, "item");
+                Intrinsics.checkNotNullParameter(reasonsBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(reasonItem, "item");
                 // The listener receives the item before the sheet is dismissed.
                 reasonsBottomSheet.listener.accept(reasonItem);
                 reasonsBottomSheet.dismiss();
-                return Fw1.Code;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((LambdaHandler)this.receiver).handle(new ChatEvent.ShowFileChooserDisplayed((ValueCallback)value));
-                return Fw1.Code;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean shown = (Boolean)value;
                 MessageViewHolder viewHolder = (MessageViewHolder)this.receiver;
-                Lo0.B(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 int position = viewHolder.getPosition();
                 ChatMessageHandler chatMessageHandler = viewHolder.listener;
                 // Throws NullPointerException right away if the holder has no listener.
@@ -68,7 +70,7 @@ public final class CallbackAction implements Transform {
                         view.postDelayed(new PositionRunnable(chatMessageHandler, position), 250L);
                     }
                 }
-                return Fw1.Code;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import se.elnefen.models.faq.Faq;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Transform class for several callbacks: caseId picks the branch, and captured holds the

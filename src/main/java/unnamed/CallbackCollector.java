@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * ResetTarget whose collect runs the pointer gestures inside its own coroutine scope.
  */

@@ -4,6 +4,10 @@ import android.os.CancellationSignal;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Several small callbacks in one class: kind picks the behaviour and captured holds what that

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * One class backs two callbacks, chosen by messaging. A value of 0 sends a ChatEvent to the
  * adapter's analytics; any other value passes submitted text to the view holder's listener.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackFunction4 extends ArityLambda implements Transform {
   public static final CallbackFunction4 resetter = new CallbackFunction4(1, 0);
   

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * caseIndex chooses how target and callback are cast. A mismatch throws ClassCastException.

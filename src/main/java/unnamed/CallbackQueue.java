@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CallbackQueue {
     public boolean closed;
@@ -9,7 +11,7 @@ public final class CallbackQueue {
     public final Object lock = new Object();
 
     public CallbackQueue(PG.Z executor, TG reporter) {
-        Lo0.B(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
     }
 
     /**
@@ -24,7 +26,7 @@ public final class CallbackQueue {
                 ((re0) it.next()).V();
             }
             this.callbacks.clear();
-            Fw1 unit = Fw1.Code;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
 
 public final class CancelHandler2 extends ArityLambda implements Transform {
     public final MutexLock lock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface CancelHandler3 extends CancelSupport {
     void handle(Throwable cause);
 

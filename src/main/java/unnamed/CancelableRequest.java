@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class CancelableRequest extends NamedItem2 {
     public final Journal owner;
     public final int requestId;
@@ -16,7 +19,7 @@ public final class CancelableRequest extends NamedItem2 {
     public final long runOnce() {
         // getClass() on observer throws if observer is null, before any state is touched.
         this.owner.observer.getClass();
-        ParamChecks.checkParameter(this.errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(this.errorCode, "errorCode");
         // pendingIds is changed only under the owner's lock. This method always returns -1L.
         synchronized (this.owner) {
             this.owner.pendingIds.remove(this.requestId);

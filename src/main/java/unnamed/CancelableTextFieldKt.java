@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelableTextFieldKt {
     /**
@@ -17,7 +22,7 @@ public final class CancelableTextFieldKt {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         Intrinsics.checkNotNullParameter(onCancelClicked, "onCancelClicked");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-985796274);
+        Composer startRestartGroup = composer.startRestartGroup(-985796274);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (startRestartGroup.changed(value) ? 4 : 2) | changed;
@@ -34,7 +39,7 @@ public final class CancelableTextFieldKt {
         // treated as unchanged.
         int dirtyUpper = ((changed & 0x1c00) == 0 ? dirty | (startRestartGroup.changed(modifier) ? 2048 : 1024) : dirty) | 0x36000;
         if ((changed & 0x380000) == 0) {
-            dirtyUpper |= startRestartGroup.changedBoolean(cancelVisible) ? 1048576 : 524288;
+            dirtyUpper |= startRestartGroup.changed(cancelVisible) ? 1048576 : 524288;
         }
         int dirtyAll = ((changed & 0x1c00000) == 0 ? dirtyUpper | 0x400000 : dirtyUpper) | 0x36000000;
         int dirty1 = changed1 | 0x36db6db6;
@@ -102,7 +107,7 @@ public final class CancelableTextFieldKt {
                 startRestartGroup.startReplaceGroup(948708129);
                 float minHeight = TextFieldDefaults.MinHeight;
                 resolvedTextStyle = TextFieldDefaults.textStyle(startRestartGroup);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 defaultsDirty = 0xfe3fffff & dirtyAll;
                 ComposableLambda emptyIcon = TextFieldSingletons.emptyIcon;
                 // The cancel icon captures onCancelClicked and cancelVisible; visibility is
@@ -114,10 +119,10 @@ public final class CancelableTextFieldKt {
                 startRestartGroup.startReplaceGroup(948771382);
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 resolvedInteractionSource = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? InteractionSources.create(startRestartGroup) : rememberedValue);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 startRestartGroup.startReplaceGroup(647202841);
                 ShapeScheme shapes = (ShapeScheme) startRestartGroup.consume(ShapeLocals.LocalShapes);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 CornerShape smallShape = shapes.small;
                 resolvedColors = TextFieldDefaults.colors(startRestartGroup);
                 resolvedTrailingIcon = cancelIcon;

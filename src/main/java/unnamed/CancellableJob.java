@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 
 public final class CancellableJob {
     public final Channel channel;

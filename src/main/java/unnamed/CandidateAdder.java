@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound reference to CacheList.add on the receiver list. The add result is dropped and Unit is
  * returned.
@@ -12,6 +14,6 @@ public final class CandidateAdder extends FunctionReferenceBase implements Trans
   @Override
   public final Object apply(Object p0) {
       ((CacheList<ScrollCaptureCandidate>) this.receiver).add((ScrollCaptureCandidate) p0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
   }
 }

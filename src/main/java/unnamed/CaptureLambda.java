@@ -10,6 +10,9 @@ import java.time.LocalDate;
 import se.elnefen.consents.ConsentsIntent;
 import se.elnefen.consents.ConsentsState;
 import se.elnefen.consents.HomeConsentsFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves five lambdas, and classId picks both the branch and the type of captured. A

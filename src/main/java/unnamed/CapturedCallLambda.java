@@ -9,6 +9,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one StyledText.render call so the restart scope can repeat it with the

@@ -18,16 +18,16 @@ public final class CardDefaults {
         FourFloats paddingValues2;
 
         final ComposableLambda contentLambda = ComposableSingletons.content;
-        ComposerImpl startRestartGroup = $composer.startRestartGroup(-1555720195);
+        Composer startRestartGroup = $composer.startRestartGroup(-1555720195);
         // Per-parameter change flags used to decide whether this call can be skipped
         int $dirty;
         if (($changed & 14) == 0) {
-            $dirty = $changed | (startRestartGroup.changedReference(contentLambda) ? 4 : 2);
+            $dirty = $changed | (startRestartGroup.changedInstance(contentLambda) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= startRestartGroup.changedReference(content) ? 32 : 16;
+            $dirty |= startRestartGroup.changedInstance(content) ? 32 : 16;
         }
         int $dirty1 = $dirty | 0x6d80;
         if (($changed & 0x70000) == 0) {
@@ -84,10 +84,10 @@ public final class CardDefaults {
     }
 
     public static final void cardContent(final ResultSupplier content, final Modifier modifier, NavigationHost elevation2, ShapeHolder border2, long backgroundColor2, long contentColor2, FourFloats contentPadding2, ComposableLambda contentAlignment2, Composer $composer, int $changed) {
-        ComposerImpl startRestartGroup = $composer.startRestartGroup(1028985328);
+        Composer startRestartGroup = $composer.startRestartGroup(1028985328);
         int $dirty;
         if (($changed & 14) == 0) {
-            $dirty = (startRestartGroup.changedReference(content) ? 4 : 2) | $changed;
+            $dirty = (startRestartGroup.changedInstance(content) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -101,16 +101,16 @@ public final class CardDefaults {
             $dirty |= startRestartGroup.changed(border2) ? 2048 : 1024;
         }
         if ((57344 & $changed) == 0) {
-            $dirty |= startRestartGroup.changedLong(backgroundColor2) ? 16384 : 8192;
+            $dirty |= startRestartGroup.changed(backgroundColor2) ? 16384 : 8192;
         }
         if ((458752 & $changed) == 0) {
-            $dirty |= startRestartGroup.changedLong(contentColor2) ? 131072 : 65536;
+            $dirty |= startRestartGroup.changed(contentColor2) ? 131072 : 65536;
         }
         if ((3670016 & $changed) == 0) {
             $dirty |= startRestartGroup.changed(contentPadding2) ? 1048576 : 524288;
         }
         if ((29360128 & $changed) == 0) {
-            $dirty |= startRestartGroup.changedReference(contentAlignment2) ? 8388608 : 4194304;
+            $dirty |= startRestartGroup.changedInstance(contentAlignment2) ? 8388608 : 4194304;
         }
         if ((0x16db6db & $dirty) == 4793490 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();

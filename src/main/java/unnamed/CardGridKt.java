@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardGridKt {
 
@@ -16,16 +19,16 @@ public final class CardGridKt {
             Transform transform,
             ScrollContainer scrollContainer,
             ItemsContent itemsContent,
-            LI composer, int i) {
-        Lo0.B(list, "items");
-        Lo0.B(imageLoader, "imageLoader");
-        Lo0.B(transform, "onCardClick");
-        Composer2 startRestartGroup;
-        startRestartGroup = composer.g(-1124516230);
+            Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(transform, "onCardClick");
+        Composer startRestartGroup;
+        startRestartGroup = composer.startRestartGroup(-1124516230);
         ScrollContainer scrollContainer2 = ComposeDefaults2.scrollContainer(startRestartGroup);
         NoOpToken noOpToken = new NoOpToken(0);
         Modifier.Companion companion = Modifier.Companion;
-        startRestartGroup.startGroup(129816000);
+        startRestartGroup.startReplaceGroup(129816000);
         PatientSpacing patientSpacing = (PatientSpacing) startRestartGroup.consume(SpacingLocal.LocalSpacing);
         startRestartGroup.endReplaceableGroup(false);
         ChipRowBuilder.CardRow(noOpToken, androidx.compose.foundation.layout.C.F(companion, patientSpacing.grid12, 0.0f, 2), scrollContainer2, null, false, null, null, null, false,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals compares all ten fields, and hashCode mixes them in the same order.
@@ -21,9 +22,9 @@ public final class CarealotAssignmentMessage implements ConversationMessage {
 	public CarealotAssignmentMessage(int id, ZonedDateTime created, String conversationId, String createdBy, String assignedStaffId, String lastAssignedStaffId, LoadState type, String queueName, ZonedDateTime postponedUntil, String language) {
 		// Only these three fields go through the check. The other reference fields may be null,
 		// and equals and hashCode allow for that.
-		Intrinsics.B(created, "created");
-		Intrinsics.B(conversationId, "conversationId");
-		Intrinsics.B(createdBy, "createdBy");
+		Intrinsics.checkNotNullParameter(created, "created");
+		Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+		Intrinsics.checkNotNullParameter(createdBy, "createdBy");
 		this.id = id;
 		this.created = created;
 		this.conversationId = conversationId;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals, hashCode and toString all cover the same eight fields.
@@ -22,7 +23,7 @@ public final class CarealotCategory {
      * null.
      */
     public CarealotCategory(int id, String name, String key, Uri imageUri, boolean disabled, String header, Integer parentCategoryId, JsonObject metadata) {
-        KotlinIntrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.key = key;
@@ -42,7 +43,7 @@ public final class CarealotCategory {
         }
         CarealotCategory carealotCategory = (CarealotCategory) obj;
         return
-                this.id == carealotCategory.id && KotlinIntrinsics.areEqual(this.name, carealotCategory.name) && KotlinIntrinsics.areEqual(this.key, carealotCategory.key) && KotlinIntrinsics.areEqual(this.imageUri, carealotCategory.imageUri) && this.disabled == carealotCategory.disabled && KotlinIntrinsics.areEqual(this.header, carealotCategory.header) && KotlinIntrinsics.areEqual(this.parentCategoryId, carealotCategory.parentCategoryId) && KotlinIntrinsics.areEqual(this.metadata, carealotCategory.metadata);
+                this.id == carealotCategory.id && Intrinsics.areEqual(this.name, carealotCategory.name) && Intrinsics.areEqual(this.key, carealotCategory.key) && Intrinsics.areEqual(this.imageUri, carealotCategory.imageUri) && this.disabled == carealotCategory.disabled && Intrinsics.areEqual(this.header, carealotCategory.header) && Intrinsics.areEqual(this.parentCategoryId, carealotCategory.parentCategoryId) && Intrinsics.areEqual(this.metadata, carealotCategory.metadata);
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.Application
 import android.app.ActivityManager
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -28,11 +29,15 @@ import kotlinx.serialization.json.JsonObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import unnamed.RequestBody.Companion.toRequestBody
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import unnamed.TokenRefresher
 import se.elnefen.carealot.internal.push.PushHandler
 
@@ -117,9 +122,9 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
      * Each access builds a new wrapper around the same underlying events.
      */
     override fun getEventFlow(): EventFlow {
-            val events = maintenanceStateLazy.value.events
-            return EventFlow(events, this, 0)
-        }
+        val events = maintenanceStateLazy.value.events
+        return EventFlow(events, this, 0)
+    }
 
     override fun getConfig(): CarealotConfig = carealotConfig
 
@@ -421,24 +426,24 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
     }
 
     override fun getChannels(): ArrayList<NotificationChannelType> {
-            val notificationChannels = notificationChannelsLazy.value
-            val channels = ArrayList<NotificationChannelType>()
-            val context = notificationChannels.context
+        val notificationChannels = notificationChannelsLazy.value
+        val channels = ArrayList<NotificationChannelType>()
+        val context = notificationChannels.context
 
-            val callsChannel = context.getSystemService(NotificationManager::class.java)
-                .getNotificationChannel("doktorse_calls")
-            if (callsChannel != null && callsChannel.importance == NotificationManager.IMPORTANCE_NONE) {
-                channels.add(NotificationChannelType.CALL)
-            } else {
-                val chatsChannel = context.getSystemService(NotificationManager::class.java)
-                    .getNotificationChannel("doktorse_chat_messages")
-                if (chatsChannel != null && chatsChannel.importance == NotificationManager.IMPORTANCE_NONE) {
-                    channels.add(NotificationChannelType.CHAT)
-                }
+        val callsChannel = context.getSystemService(NotificationManager::class.java)
+            .getNotificationChannel("doktorse_calls")
+        if (callsChannel != null && callsChannel.importance == NotificationManager.IMPORTANCE_NONE) {
+            channels.add(NotificationChannelType.CALL)
+        } else {
+            val chatsChannel = context.getSystemService(NotificationManager::class.java)
+                .getNotificationChannel("doktorse_chat_messages")
+            if (chatsChannel != null && chatsChannel.importance == NotificationManager.IMPORTANCE_NONE) {
+                channels.add(NotificationChannelType.CHAT)
             }
-
-            return channels
         }
+
+        return channels
+    }
 
     override fun getConversations(): ConversationItemsFlow {
         val repository = getConversationService().repository()
@@ -568,6 +573,16 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
         }
     }
 
+    override fun getCoreClient(): OkHttpClient = authenticatedClientLazy.value
+
+    override fun getInsuranceClient(): OkHttpClient = unauthenticatedClientLazy.value
+
+    /**
+     * The backend's base URL, from the config.
+     */
+    public val apiBaseUrl: String
+        get() = carealotConfig.apiBaseUrl
+
     public fun environmentName(): String {
         // The result is discarded; the call only forces the lazy CallIdPreferences lookup, so a
         // Koin resolution failure surfaces here.
@@ -601,6 +616,36 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
         public var mutableStateHolder: AppHelper = FAppHelperDefault(12)
 
         public val defaultLazy: Lazy<Any?> = lazy(DefaultInitializer(1))
+
+        /**
+         * Starts the SDK: keeps what the entry reads when it is built, then starts Koin with the
+         * config, the entry and the SDK's modules.
+         */
+        @JvmStatic
+        public fun init(
+            application: Application,
+            config: CarealotConfig,
+            mainActivityClass: Class<out Activity>,
+            callActivityIntent: Intent,
+            callParentActivityIntent: Intent,
+        ) {
+            mutableContext = application
+            mutableCarealotConfig = config
+            mutableMainActivityClass = mainActivityClass
+            mutableCallActivityIntent = callActivityIntent
+            mutableCallParentActivityIntent = callParentActivityIntent
+            // One Koin per process: a second application in the same process (each Robolectric
+            // test makes one) replaces the first one's.
+            stopKoin()
+            startKoin {
+                androidContext(application)
+                modules(module {
+                    single { config }
+                    single { ServiceLocator3.Companion.getInstance() as CarealotModule }
+                })
+                modules(KoinModules.modules)
+            }
+        }
     }
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarealotProfile {
 
@@ -17,10 +18,10 @@ public final class CarealotProfile {
     public CarealotProfile(String id, String fullName, String type, String description,
                            ZonedDateTime created, Address address, String firstName, String lastName,
                            String extraFields) {
-        Lo0.B(id, "");
-        Lo0.B(fullName, "fullName");
-        Lo0.B(type, "type");
-        Lo0.B(extraFields, "extraFieldsJson");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(extraFields, "extraFieldsJson");
         this.id = id;
         this.fullName = fullName;
         this.type = type;
@@ -41,31 +42,31 @@ public final class CarealotProfile {
             return false;
         }
         CarealotProfile profile = (CarealotProfile) other;
-        if (!Lo0.Code(this.id, profile.id)) {
+        if (!Intrinsics.areEqual(this.id, profile.id)) {
             return false;
         }
-        if (!Lo0.Code(this.fullName, profile.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, profile.fullName)) {
             return false;
         }
-        if (!Lo0.Code(this.type, profile.type)) {
+        if (!Intrinsics.areEqual(this.type, profile.type)) {
             return false;
         }
-        if (!Lo0.Code(this.description, profile.description)) {
+        if (!Intrinsics.areEqual(this.description, profile.description)) {
             return false;
         }
-        if (!Lo0.Code(this.created, profile.created)) {
+        if (!Intrinsics.areEqual(this.created, profile.created)) {
             return false;
         }
-        if (!Lo0.Code(this.address, profile.address)) {
+        if (!Intrinsics.areEqual(this.address, profile.address)) {
             return false;
         }
-        if (!Lo0.Code(this.firstName, profile.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, profile.firstName)) {
             return false;
         }
-        if (!Lo0.Code(this.lastName, profile.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, profile.lastName)) {
             return false;
         }
-        if (!Lo0.Code(this.extraFieldsJson, profile.extraFieldsJson)) {
+        if (!Intrinsics.areEqual(this.extraFieldsJson, profile.extraFieldsJson)) {
             return false;
         }
         return true;

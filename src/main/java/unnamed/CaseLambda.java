@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves four one-argument lambdas, chosen by kind. Any kind other than 0, 1 or 2 runs

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for handleCategoryAppLink: sessionScope receives the resumed value and label the
  * suspension point.

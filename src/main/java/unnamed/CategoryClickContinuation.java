@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation class (generated)
 @DebugMetadata(c = "se.elnefen.carealot.internal.core.ConversationService", f = "ConversationService.kt", l = { 111, 112, 119, 142 }, m = "onCategoryClicked")

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.data.repository.CategoryRepository", f = "CategoryRepository.kt", l = 31, m = "categoryImageUri")
 public final class CategoryImageUriContinuation extends ContinuationImpl {
     public Object result;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryV2 implements Parcelable {
 	public static final Parcelable.Creator<CategoryV2> CREATOR = new CategoryV2Creator();

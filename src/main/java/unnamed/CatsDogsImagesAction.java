@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws PetsScreen again with the captured arguments when the composer re-runs this scope.
@@ -26,13 +30,13 @@ public final class CatsDogsImagesAction implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        NullChecks.checkParameterNotNull(this.$catsImages, "$catsImages");
-        NullChecks.checkParameterNotNull(this.$dogsImages, "$dogsImages");
+        Intrinsics.checkNotNullParameter(this.$catsImages, "$catsImages");
+        Intrinsics.checkNotNullParameter(this.$dogsImages, "$dogsImages");
         // Bit 1 is set on the captured changed mask before it is passed on, as Compose does for a
         // forced recomposition.
         PetsPage.PetsScreen(this.$catsImages, this.$dogsImages, this.$modifier, this.$navigator, this.$state, this.$systemBarsController, composer, ChangedFlags.update(this.$changed | 1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * A single shared instance is enough because it captures no state. It spans the parent between
  * negTwoTag and negOneTag and links startWrapper to the parent's zeroTag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash depend on conversationId and reason only.
  */
@@ -21,7 +23,7 @@ public final class ChangeCallStateData {
             return false;
         }
         ChangeCallStateData changeCallStateData = (ChangeCallStateData) obj;
-        return Checks.areEqual(this.conversationId, changeCallStateData.conversationId) && Checks.areEqual(this.reason, changeCallStateData.reason);
+        return Intrinsics.areEqual(this.conversationId, changeCallStateData.conversationId) && Intrinsics.areEqual(this.reason, changeCallStateData.reason);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeSizeSpec {
     public final Alignment alignment;
     public final ClientRef<DpSize> animationSpec;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ChangedFlagsLambda implements ComposeFunction2 {
 
@@ -16,6 +17,6 @@ public final class ChangedFlagsLambda implements ComposeFunction2 {
       ((Integer) o2).intValue();
       // The lowest bit is always set before the call, e.g. 0 becomes 1
       SearchComposablesKt.Code(ChangedFlags.l(this.changedFlags | 1), composer);
-      return Unit.Code;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Effect that opens a text input session when the state is active and returns a handle for

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.ProducerScope;
+
 public abstract class ChannelFlowTransform<S, T> extends ChannelFlow<T> {
     public final Flow<S> flow;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelOfferSender<E> extends ChannelWrapper implements ExpandableList<E> {
 
     public ChannelOfferSender(ExecutionContext context, ChannelImpl channel) {
@@ -22,7 +24,7 @@ public final class ChannelOfferSender<E> extends ChannelWrapper implements Expan
 
     @Override
     public final void onSuccess(Object obj) {
-        UnitValue result = (UnitValue) obj;
+        Unit result = (Unit) obj;
         // Success closes the channel normally.
         ChannelCloser.INSTANCE.close(channel);
     }

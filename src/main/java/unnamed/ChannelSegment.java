@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.Unit;
 
 /**
  * A fixed-size block of channel slots, each storing an element and a state in one shared atomic
@@ -87,7 +88,7 @@ public final class ChannelSegment<E> extends ItemHolder<ChannelSegment<E>> {
 					onSlotClosed(index, !isSender);
 					if (isSender) {
 						Cv<E> channel = this.channel;
-						Transform<E, Fw1> transform = channel.a;
+						Transform<E, Unit> transform = channel.a;
 						if (transform != null) {
 							// A failure from the callback is passed to the coroutine context
 							// handler instead of being thrown.
@@ -117,7 +118,7 @@ public final class ChannelSegment<E> extends ItemHolder<ChannelSegment<E>> {
 				setElement(index, null);
 				if (isSender) {
 					Cv<E> channel2 = this.channel;
-					Transform<E, Fw1> transform2 = channel2.a;
+					Transform<E, Unit> transform2 = channel2.a;
 					if (transform2 != null) {
 						UndeliveredElementFailure failure2 = UndeliveredHelper.callUndeliveredElement(transform2, element, null);
 						if (failure2 != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharArrayCollector extends ArrayBuilder<char[]> {
     public char[] array;
@@ -10,7 +11,7 @@ public final class CharArrayCollector extends ArrayBuilder<char[]> {
     public final Object build() {
         // Trims to size; with size 3 and capacity 8 it returns a 3-element copy.
         char[] copyOf = Arrays.copyOf(this.array, this.size);
-        NullChecks.checkNotNullExpressionValue(copyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         return copyOf;
     }
 
@@ -24,7 +25,7 @@ public final class CharArrayCollector extends ArrayBuilder<char[]> {
                 requiredCapacity = newSize;
             }
             char[] copyOf = Arrays.copyOf(cArr, requiredCapacity);
-            NullChecks.checkNotNullExpressionValue(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             this.array = copyOf;
         }
     }

@@ -1,24 +1,30 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ChatBotContentLambda extends Nt0 implements Ge0 {
 	public final dr1 $value;
 	public final UM0 $visualText;
 	public final yV $visualTransformation;
 	public final int $changed;
-	public final Ce0<vr1, Fw1> $onValueChange;
+	public final Ce0<vr1, Unit> $onValueChange;
 	public final boolean $enabled;
 	public final boolean $readOnly;
 	public final Hx0 $fieldState;
 	public final Nq1 $textState;
 
-	public ChatBotContentLambda(Nq1 textState, Hx0 fieldState, boolean z, boolean z2, Ce0<? super vr1, Fw1> onValueChange, dr1 value, UM0 visualText, yV visualTransformation, int i) {
+	public ChatBotContentLambda(Nq1 textState, Hx0 fieldState, boolean z, boolean z2, Ce0<? super vr1, Unit> onValueChange, dr1 value, UM0 visualText, yV visualTransformation, int i) {
 		// The lambda takes two arguments, the composer and the changed bits.
 		super(2);
 		this.$textState = textState;
 		this.$fieldState = fieldState;
 		this.$enabled = z;
 		this.$readOnly = z2;
-		this.$onValueChange = (Ce0<vr1, Fw1>) onValueChange;
+		this.$onValueChange = (Ce0<vr1, Unit>) onValueChange;
 		this.$value = value;
 		this.$visualText = visualText;
 		this.$visualTransformation = visualTransformation;
@@ -27,48 +33,48 @@ public final class ChatBotContentLambda extends Nt0 implements Ge0 {
 
 	@Override
 	public final Object e(Object composer, Object obj) {
-		LI composer2 = (LI) composer;
+		Composer composer2 = (Composer) composer;
 		// Content is emitted unless the changed bits masked with 3 equal 2 and j() is true. In
 		// that case n() runs instead.
-		if ((((Number) obj).intValue() & 3) != 2 || !composer2.j()) {
+		if ((((Number) obj).intValue() & 3) != 2 || !composer2.getSkipping()) {
 			UM0 visualTransformation = this.$visualText;
 			Hx0 state = this.$fieldState;
 			yV visualTransformation2 = this.$visualTransformation;
 			int changed = this.$changed;
-			Ce0<vr1, Fw1> onValueChange = this.$onValueChange;
+			Ce0<vr1, Unit> onValueChange = this.$onValueChange;
 			dr1 value = this.$value;
 			sN measurePolicy = new sN(state, onValueChange, value, visualTransformation, visualTransformation2, changed);
-			UF0.Code modifierRememberedValue = UF0.Code.Z;
-			int currentCompositeKeyHash = composer2.u();
-			eT0 recomposeScope = composer2.q();
-			UF0 composed = KI.I(composer2, modifierRememberedValue);
+			Modifier.Companion modifierRememberedValue = Modifier.Companion;
+			int currentCompositeKeyHash = composer2.getCompoundKeyHash();
+			eT0 recomposeScope = composer2.getCurrentCompositionLocalMap();
+			Modifier composed = KI.I(composer2, modifierRememberedValue);
 			FI.I_3.getClass();
 			ou0.Code constructor = FI.Code.V_3;
-			if (composer2.k() == null) {
+			if (composer2.getApplier() == null) {
 				th1.s();
 				throw null;
 			}
-			composer2.i();
-			if (composer2.c()) {
-				composer2.b(constructor);
+			composer2.startReusableNode();
+			if (composer2.getInserting()) {
+				composer2.createNode(constructor);
 			} else {
-				composer2.r();
+				composer2.useNode();
 			}
 			nx1.h(composer2, FI.Code.C, measurePolicy);
 			nx1.h(composer2, FI.Code.B_3, recomposeScope);
 			FI.Code.Code block = FI.Code.S;
-			if (composer2.c() || !Lo0.Code(composer2.C(), Integer.valueOf(currentCompositeKeyHash))) {
+			if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
 				UpdateHelper.setEvent(currentCompositeKeyHash, composer2, currentCompositeKeyHash, block);
 			}
 			nx1.h(composer2, FI.Code.Z_3, composed);
-			composer2.y();
+			composer2.endNode();
 			// The cursor is drawn only when the state is not None, state.I() is non-null, that
 			// cursor reports r(), and the field is enabled. Every one of these conditions must
 			// hold.
 			boolean shouldShowCursor = state.Code() != ch0.None && state.I() != null;
 			if (shouldShowCursor) {
 				Wt0 cursor = state.I();
-				Lo0.V(cursor);
+				Intrinsics.checkNotNull(cursor);
 				shouldShowCursor = cursor.r() && this.$enabled;
 			}
 			Nq1 textState = this.$textState;
@@ -76,16 +82,16 @@ public final class ChatBotContentLambda extends Nt0 implements Ge0 {
 			// The extra TN.I content appears only in Cursor state, and only on a field that is
 			// enabled and not read-only.
 			if (state.Code() == ch0.Cursor && !this.$readOnly && this.$enabled) {
-				composer2.A(-2032274);
+				composer2.startReplaceGroup(-2032274);
 				TN.I(textState, composer2, 0);
-				composer2.s();
+				composer2.endReplaceGroup();
 			} else {
-				composer2.A(-1955394);
-				composer2.s();
+				composer2.startReplaceGroup(-1955394);
+				composer2.endReplaceGroup();
 			}
 		} else {
-			composer2.n();
+			composer2.skipToGroupEnd();
 		}
-		return Fw1.Code;
+		return Unit.INSTANCE;
 	}
 }

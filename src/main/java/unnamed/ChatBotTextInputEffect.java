@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.chatV2.compose.widgets.ChatBotTextInputKt$ChatBotTextInput$2$1$1", f = "ChatBotTextInput.kt", l = {}, m = "invokeSuspend")
 public final class ChatBotTextInputEffect extends SuspendLambda implements Function2 {
     public final FocusRequester focusRequester;

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import java.time.ZonedDateTime;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ChatOptions. It keeps every argument so Compose can run the call again on

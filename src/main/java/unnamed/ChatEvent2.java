@@ -8,6 +8,8 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import se.elnefen.carealot.internal.data.service.chat.Medicine;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Base of the chat screen's event set. Every subclass is final and its equals tests instanceof on
@@ -77,7 +79,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof AddressWidgetClick)) {
                 return false;
             }
-            if (!Lo0.Code(this.action, ((AddressWidgetClick) obj).action)) {
+            if (!Intrinsics.areEqual(this.action, ((AddressWidgetClick) obj).action)) {
                 return false;
             }
             return true;
@@ -101,8 +103,8 @@ public abstract class ChatEvent2 {
         public AttachmentClick(String key, String fileName) {
             // key and fileName must not be null: hashCode calls hashCode on both without a null
             // guard.
-            Lo0.B(key, "key");
-            Lo0.B(fileName, "fileName");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
             super();
             this.key = key;
             this.fileName = fileName;
@@ -125,10 +127,10 @@ public abstract class ChatEvent2 {
                 return false;
             }
             AttachmentClick other = (AttachmentClick) obj;
-            if (!Lo0.Code(this.key, other.key)) {
+            if (!Intrinsics.areEqual(this.key, other.key)) {
                 return false;
             }
-            if (!Lo0.Code(this.fileName, other.fileName)) {
+            if (!Intrinsics.areEqual(this.fileName, other.fileName)) {
                 return false;
             }
             return true;
@@ -156,8 +158,8 @@ public abstract class ChatEvent2 {
 
         public BookingEditClick(String bookingId, String conversationId) {
             // Both ids must be non-null, because hashCode dereferences them.
-            Lo0.B(bookingId, "bookingId");
-            Lo0.B(conversationId, "conversationId");
+            Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+            Intrinsics.checkNotNullParameter(conversationId, "conversationId");
             super();
             this.bookingId = bookingId;
             this.conversationId = conversationId;
@@ -180,10 +182,10 @@ public abstract class ChatEvent2 {
                 return false;
             }
             BookingEditClick other = (BookingEditClick) obj;
-            if (!Lo0.Code(this.bookingId, other.bookingId)) {
+            if (!Intrinsics.areEqual(this.bookingId, other.bookingId)) {
                 return false;
             }
-            if (!Lo0.Code(this.conversationId, other.conversationId)) {
+            if (!Intrinsics.areEqual(this.conversationId, other.conversationId)) {
                 return false;
             }
             return true;
@@ -208,7 +210,7 @@ public abstract class ChatEvent2 {
         public final String filter;
 
         public BookingSelection(String filter) {
-            Lo0.B(filter, "filter");
+            Intrinsics.checkNotNullParameter(filter, "filter");
             super();
             this.filter = filter;
         }
@@ -225,7 +227,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof BookingSelection)) {
                 return false;
             }
-            if (!Lo0.Code(this.filter, ((BookingSelection) obj).filter)) {
+            if (!Intrinsics.areEqual(this.filter, ((BookingSelection) obj).filter)) {
                 return false;
             }
             return true;
@@ -251,8 +253,8 @@ public abstract class ChatEvent2 {
         public final String event;
 
         public ButtonWebViewClicked(String uri, String event) {
-            Lo0.B(uri, "uri");
-            Lo0.B(event, "event");
+            Intrinsics.checkNotNullParameter(uri, "uri");
+            Intrinsics.checkNotNullParameter(event, "event");
             super();
             this.uri = uri;
             this.event = event;
@@ -271,10 +273,10 @@ public abstract class ChatEvent2 {
                 return false;
             }
             ButtonWebViewClicked other = (ButtonWebViewClicked) obj;
-            if (!Lo0.Code(this.uri, other.uri)) {
+            if (!Intrinsics.areEqual(this.uri, other.uri)) {
                 return false;
             }
-            if (!Lo0.Code(this.event, other.event)) {
+            if (!Intrinsics.areEqual(this.event, other.event)) {
                 return false;
             }
             return true;
@@ -424,7 +426,7 @@ public abstract class ChatEvent2 {
         public final ChatEvent.PatientOutcome event;
 
         public CancelConversationReasonClicked(ChatEvent.PatientOutcome event) {
-            Lo0.B(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             super();
             this.event = event;
         }
@@ -470,12 +472,12 @@ public abstract class ChatEvent2 {
          * May be null. It takes part in equals and hashCode like the other fields, so the callback
          * object affects whether two clicks count as the same.
          */
-        public final ResultSupplier<Fw1> customCallback;
+        public final ResultSupplier<Unit> customCallback;
 
-        public ChatBotChoiceReplyClick(int parentId, String choiceId, String text, ZonedDateTime created, ResultSupplier<Fw1> customCallback) {
-            Lo0.B(choiceId, "choiceId");
-            Lo0.B(text, "text");
-            Lo0.B(created, "created");
+        public ChatBotChoiceReplyClick(int parentId, String choiceId, String text, ZonedDateTime created, ResultSupplier<Unit> customCallback) {
+            Intrinsics.checkNotNullParameter(choiceId, "choiceId");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(created, "created");
             super();
             this.parentId = parentId;
             this.choiceId = choiceId;
@@ -492,7 +494,7 @@ public abstract class ChatEvent2 {
             return this.choiceId;
         }
 
-        public final ResultSupplier<Fw1> getCustomCallback() {
+        public final ResultSupplier<Unit> getCustomCallback() {
             return this.customCallback;
         }
 
@@ -516,16 +518,16 @@ public abstract class ChatEvent2 {
             if (this.parentId != other.parentId) {
                 return false;
             }
-            if (!Lo0.Code(this.choiceId, other.choiceId)) {
+            if (!Intrinsics.areEqual(this.choiceId, other.choiceId)) {
                 return false;
             }
-            if (!Lo0.Code(this.text, other.text)) {
+            if (!Intrinsics.areEqual(this.text, other.text)) {
                 return false;
             }
-            if (!Lo0.Code(this.created, other.created)) {
+            if (!Intrinsics.areEqual(this.created, other.created)) {
                 return false;
             }
-            if (!Lo0.Code(this.customCallback, other.customCallback)) {
+            if (!Intrinsics.areEqual(this.customCallback, other.customCallback)) {
                 return false;
             }
             return true;
@@ -566,8 +568,8 @@ public abstract class ChatEvent2 {
         public final ZonedDateTime created;
 
         public ChatBotMultipleChoiceReplyClick(int parentId, List<String> choiceIds, ZonedDateTime created) {
-            Lo0.B(choiceIds, "choiceIds");
-            Lo0.B(created, "created");
+            Intrinsics.checkNotNullParameter(choiceIds, "choiceIds");
+            Intrinsics.checkNotNullParameter(created, "created");
             super();
             this.parentId = parentId;
             // The list is stored as passed and is not copied here. Any later change the caller
@@ -601,10 +603,10 @@ public abstract class ChatEvent2 {
             if (this.parentId != other.parentId) {
                 return false;
             }
-            if (!Lo0.Code(this.choiceIds, other.choiceIds)) {
+            if (!Intrinsics.areEqual(this.choiceIds, other.choiceIds)) {
                 return false;
             }
-            if (!Lo0.Code(this.created, other.created)) {
+            if (!Intrinsics.areEqual(this.created, other.created)) {
                 return false;
             }
             return true;
@@ -631,7 +633,7 @@ public abstract class ChatEvent2 {
         public final Medicine medicine;
 
         public ChatBotPrescriptionReplyClick(int parentId, Medicine medicine) {
-            Lo0.B(medicine, "medicine");
+            Intrinsics.checkNotNullParameter(medicine, "medicine");
             super();
             this.parentId = parentId;
             this.medicine = medicine;
@@ -657,7 +659,7 @@ public abstract class ChatEvent2 {
             if (this.parentId != other.parentId) {
                 return false;
             }
-            if (!Lo0.Code(this.medicine, other.medicine)) {
+            if (!Intrinsics.areEqual(this.medicine, other.medicine)) {
                 return false;
             }
             return true;
@@ -686,8 +688,8 @@ public abstract class ChatEvent2 {
          * profileId and profileName must be non-null: hashCode dereferences both without a guard.
          */
         public ChatBotProfileReplyClick(int parentId, String profileId, String profileName) {
-            Lo0.B(profileId, "profileId");
-            Lo0.B(profileName, "profileName");
+            Intrinsics.checkNotNullParameter(profileId, "profileId");
+            Intrinsics.checkNotNullParameter(profileName, "profileName");
             super();
             this.parentId = parentId;
             this.profileId = profileId;
@@ -718,10 +720,10 @@ public abstract class ChatEvent2 {
             if (this.parentId != other.parentId) {
                 return false;
             }
-            if (!Lo0.Code(this.profileId, other.profileId)) {
+            if (!Intrinsics.areEqual(this.profileId, other.profileId)) {
                 return false;
             }
-            if (!Lo0.Code(this.profileName, other.profileName)) {
+            if (!Intrinsics.areEqual(this.profileName, other.profileName)) {
                 return false;
             }
             return true;
@@ -821,7 +823,7 @@ public abstract class ChatEvent2 {
         public final String text;
 
         public CopyClick(String text) {
-            Lo0.B(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             super();
             this.text = text;
         }
@@ -838,7 +840,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof CopyClick)) {
                 return false;
             }
-            if (!Lo0.Code(this.text, ((CopyClick) obj).text)) {
+            if (!Intrinsics.areEqual(this.text, ((CopyClick) obj).text)) {
                 return false;
             }
             return true;
@@ -863,7 +865,7 @@ public abstract class ChatEvent2 {
         public final String localId;
 
         public DeleteFailedBotImageUploadClick(String localId) {
-            Lo0.B(localId, "localId");
+            Intrinsics.checkNotNullParameter(localId, "localId");
             super();
             this.localId = localId;
         }
@@ -880,7 +882,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof DeleteFailedBotImageUploadClick)) {
                 return false;
             }
-            if (!Lo0.Code(this.localId, ((DeleteFailedBotImageUploadClick) obj).localId)) {
+            if (!Intrinsics.areEqual(this.localId, ((DeleteFailedBotImageUploadClick) obj).localId)) {
                 return false;
             }
             return true;
@@ -901,7 +903,7 @@ public abstract class ChatEvent2 {
         public final String localId;
 
         public DeleteFailedImageUploadClick(String localId) {
-            Lo0.B(localId, "localId");
+            Intrinsics.checkNotNullParameter(localId, "localId");
             super();
             this.localId = localId;
         }
@@ -918,7 +920,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof DeleteFailedImageUploadClick)) {
                 return false;
             }
-            if (!Lo0.Code(this.localId, ((DeleteFailedImageUploadClick) obj).localId)) {
+            if (!Intrinsics.areEqual(this.localId, ((DeleteFailedImageUploadClick) obj).localId)) {
                 return false;
             }
             return true;
@@ -998,8 +1000,8 @@ public abstract class ChatEvent2 {
         public final String fileName;
 
         public DownloadPDF(String urlValue, String fileName) {
-            Lo0.B(urlValue, "urlValue");
-            Lo0.B(fileName, "fileName");
+            Intrinsics.checkNotNullParameter(urlValue, "urlValue");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
             super();
             this.urlValue = urlValue;
             this.fileName = fileName;
@@ -1022,10 +1024,10 @@ public abstract class ChatEvent2 {
                 return false;
             }
             DownloadPDF other = (DownloadPDF) obj;
-            if (!Lo0.Code(this.urlValue, other.urlValue)) {
+            if (!Intrinsics.areEqual(this.urlValue, other.urlValue)) {
                 return false;
             }
-            if (!Lo0.Code(this.fileName, other.fileName)) {
+            if (!Intrinsics.areEqual(this.fileName, other.fileName)) {
                 return false;
             }
             return true;
@@ -1056,8 +1058,8 @@ public abstract class ChatEvent2 {
         public final String fileName;
 
         public DownloadPDFWithMediaStore(String urlValue, String fileName) {
-            Lo0.B(urlValue, "urlValue");
-            Lo0.B(fileName, "fileName");
+            Intrinsics.checkNotNullParameter(urlValue, "urlValue");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
             super();
             this.urlValue = urlValue;
             this.fileName = fileName;
@@ -1080,10 +1082,10 @@ public abstract class ChatEvent2 {
                 return false;
             }
             DownloadPDFWithMediaStore other = (DownloadPDFWithMediaStore) obj;
-            if (!Lo0.Code(this.urlValue, other.urlValue)) {
+            if (!Intrinsics.areEqual(this.urlValue, other.urlValue)) {
                 return false;
             }
-            if (!Lo0.Code(this.fileName, other.fileName)) {
+            if (!Intrinsics.areEqual(this.fileName, other.fileName)) {
                 return false;
             }
             return true;
@@ -1109,7 +1111,7 @@ public abstract class ChatEvent2 {
         public final String comment;
 
         public FeedbackComment(int ratingId, String comment) {
-            Lo0.B(comment, "comment");
+            Intrinsics.checkNotNullParameter(comment, "comment");
             super();
             this.ratingId = ratingId;
             this.comment = comment;
@@ -1135,7 +1137,7 @@ public abstract class ChatEvent2 {
             if (this.ratingId != other.ratingId) {
                 return false;
             }
-            if (!Lo0.Code(this.comment, other.comment)) {
+            if (!Intrinsics.areEqual(this.comment, other.comment)) {
                 return false;
             }
             return true;
@@ -1291,7 +1293,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof ImageClicked)) {
                 return false;
             }
-            if (!Lo0.Code(this.url, ((ImageClicked) obj).url)) {
+            if (!Intrinsics.areEqual(this.url, ((ImageClicked) obj).url)) {
                 return false;
             }
             return true;
@@ -1312,7 +1314,7 @@ public abstract class ChatEvent2 {
         public final List<Uri> images;
 
         public ImagesSelected(List<Uri> images) {
-            Lo0.B(images, "images");
+            Intrinsics.checkNotNullParameter(images, "images");
             super();
             // Stored as passed, not copied. Changing the list afterwards changes this event's
             // equality and hash.
@@ -1331,7 +1333,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof ImagesSelected)) {
                 return false;
             }
-            if (!Lo0.Code(this.images, ((ImagesSelected) obj).images)) {
+            if (!Intrinsics.areEqual(this.images, ((ImagesSelected) obj).images)) {
                 return false;
             }
             return true;
@@ -1356,7 +1358,7 @@ public abstract class ChatEvent2 {
         public final List<Uri> images;
 
         public ImagesSelectedForWebView(List<Uri> images) {
-            Lo0.B(images, "images");
+            Intrinsics.checkNotNullParameter(images, "images");
             super();
             // Stored as passed, not copied, the same as in ImagesSelected.
             this.images = images;
@@ -1374,7 +1376,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof ImagesSelectedForWebView)) {
                 return false;
             }
-            if (!Lo0.Code(this.images, ((ImagesSelectedForWebView) obj).images)) {
+            if (!Intrinsics.areEqual(this.images, ((ImagesSelectedForWebView) obj).images)) {
                 return false;
             }
             return true;
@@ -1396,7 +1398,7 @@ public abstract class ChatEvent2 {
 
         public LinkClick(String url) {
             // url must not be null: hashCode calls url.hashCode() without a guard.
-            Lo0.B(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             super();
             this.url = url;
         }
@@ -1413,7 +1415,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof LinkClick)) {
                 return false;
             }
-            if (!Lo0.Code(this.url, ((LinkClick) obj).url)) {
+            if (!Intrinsics.areEqual(this.url, ((LinkClick) obj).url)) {
                 return false;
             }
             return true;
@@ -1434,7 +1436,7 @@ public abstract class ChatEvent2 {
         public final File image;
 
         public LocalImageRemoved(File image) {
-            Lo0.B(image, "image");
+            Intrinsics.checkNotNullParameter(image, "image");
             super();
             this.image = image;
         }
@@ -1451,7 +1453,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof LocalImageRemoved)) {
                 return false;
             }
-            if (!Lo0.Code(this.image, ((LocalImageRemoved) obj).image)) {
+            if (!Intrinsics.areEqual(this.image, ((LocalImageRemoved) obj).image)) {
                 return false;
             }
             return true;
@@ -1509,7 +1511,7 @@ public abstract class ChatEvent2 {
         public final ChatMessage3 message;
 
         public MessageClicked(ChatMessage3 message) {
-            Lo0.B(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             super();
             this.message = message;
         }
@@ -1526,7 +1528,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof MessageClicked)) {
                 return false;
             }
-            if (!Lo0.Code(this.message, ((MessageClicked) obj).message)) {
+            if (!Intrinsics.areEqual(this.message, ((MessageClicked) obj).message)) {
                 return false;
             }
             return true;
@@ -1580,7 +1582,7 @@ public abstract class ChatEvent2 {
         public final ChatMessage3.ImageMessage message;
 
         public OpenBotImageUploadFailedDialog(ChatMessage3.ImageMessage message) {
-            Lo0.B(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             super();
             this.message = message;
         }
@@ -1597,7 +1599,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof OpenBotImageUploadFailedDialog)) {
                 return false;
             }
-            if (!Lo0.Code(this.message, ((OpenBotImageUploadFailedDialog) obj).message)) {
+            if (!Intrinsics.areEqual(this.message, ((OpenBotImageUploadFailedDialog) obj).message)) {
                 return false;
             }
             return true;
@@ -1663,7 +1665,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof OpenCameraFailed)) {
                 return false;
             }
-            if (!Lo0.Code(this.error, ((OpenCameraFailed) obj).error)) {
+            if (!Intrinsics.areEqual(this.error, ((OpenCameraFailed) obj).error)) {
                 return false;
             }
             return true;
@@ -1729,7 +1731,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof OpenGalleryFailed)) {
                 return false;
             }
-            if (!Lo0.Code(this.error, ((OpenGalleryFailed) obj).error)) {
+            if (!Intrinsics.areEqual(this.error, ((OpenGalleryFailed) obj).error)) {
                 return false;
             }
             return true;
@@ -1779,7 +1781,7 @@ public abstract class ChatEvent2 {
         public final ChatMessage3.ImageMessage message;
 
         public OpenImageUploadFailedDialog(ChatMessage3.ImageMessage message) {
-            Lo0.B(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             super();
             this.message = message;
         }
@@ -1796,7 +1798,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof OpenImageUploadFailedDialog)) {
                 return false;
             }
-            if (!Lo0.Code(this.message, ((OpenImageUploadFailedDialog) obj).message)) {
+            if (!Intrinsics.areEqual(this.message, ((OpenImageUploadFailedDialog) obj).message)) {
                 return false;
             }
             return true;
@@ -1833,7 +1835,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof OpenMultipleMediaFailed)) {
                 return false;
             }
-            if (!Lo0.Code(this.error, ((OpenMultipleMediaFailed) obj).error)) {
+            if (!Intrinsics.areEqual(this.error, ((OpenMultipleMediaFailed) obj).error)) {
                 return false;
             }
             return true;
@@ -2037,8 +2039,8 @@ public abstract class ChatEvent2 {
         public final String fileName;
 
         public SaveFilePermissionCalled(String urlValue, String fileName) {
-            Lo0.B(urlValue, "urlValue");
-            Lo0.B(fileName, "fileName");
+            Intrinsics.checkNotNullParameter(urlValue, "urlValue");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
             super();
             this.urlValue = urlValue;
             this.fileName = fileName;
@@ -2061,10 +2063,10 @@ public abstract class ChatEvent2 {
                 return false;
             }
             SaveFilePermissionCalled other = (SaveFilePermissionCalled) obj;
-            if (!Lo0.Code(this.urlValue, other.urlValue)) {
+            if (!Intrinsics.areEqual(this.urlValue, other.urlValue)) {
                 return false;
             }
-            if (!Lo0.Code(this.fileName, other.fileName)) {
+            if (!Intrinsics.areEqual(this.fileName, other.fileName)) {
                 return false;
             }
             return true;
@@ -2146,7 +2148,7 @@ public abstract class ChatEvent2 {
         public final String message;
 
         public SendBotMessage(String message) {
-            Lo0.B(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             super();
             this.message = message;
         }
@@ -2163,7 +2165,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof SendBotMessage)) {
                 return false;
             }
-            if (!Lo0.Code(this.message, ((SendBotMessage) obj).message)) {
+            if (!Intrinsics.areEqual(this.message, ((SendBotMessage) obj).message)) {
                 return false;
             }
             return true;
@@ -2189,7 +2191,7 @@ public abstract class ChatEvent2 {
 
         public SendMessage(String message) {
             // message must not be null, because hashCode dereferences it.
-            Lo0.B(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             super();
             this.message = message;
         }
@@ -2206,7 +2208,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof SendMessage)) {
                 return false;
             }
-            if (!Lo0.Code(this.message, ((SendMessage) obj).message)) {
+            if (!Intrinsics.areEqual(this.message, ((SendMessage) obj).message)) {
                 return false;
             }
             return true;
@@ -2246,7 +2248,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof SendPostponedTimes)) {
                 return false;
             }
-            if (!Lo0.Code(this.postponedUntil, ((SendPostponedTimes) obj).postponedUntil)) {
+            if (!Intrinsics.areEqual(this.postponedUntil, ((SendPostponedTimes) obj).postponedUntil)) {
                 return false;
             }
             return true;
@@ -2325,7 +2327,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof ShowFileChooserDisplayed)) {
                 return false;
             }
-            if (!Lo0.Code(this.filePathCallback, ((ShowFileChooserDisplayed) obj).filePathCallback)) {
+            if (!Intrinsics.areEqual(this.filePathCallback, ((ShowFileChooserDisplayed) obj).filePathCallback)) {
                 return false;
             }
             return true;
@@ -2397,7 +2399,7 @@ public abstract class ChatEvent2 {
 
         public TrackEvent(ChatEvent event) {
             // event must not be null, since hashCode dereferences it.
-            Lo0.B(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             super();
             this.event = event;
         }
@@ -2414,7 +2416,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof TrackEvent)) {
                 return false;
             }
-            if (!Lo0.Code(this.event, ((TrackEvent) obj).event)) {
+            if (!Intrinsics.areEqual(this.event, ((TrackEvent) obj).event)) {
                 return false;
             }
             return true;
@@ -2460,7 +2462,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof TrackScreenEvent)) {
                 return false;
             }
-            if (!Lo0.Code(this.screenEvent, ((TrackScreenEvent) obj).screenEvent)) {
+            if (!Intrinsics.areEqual(this.screenEvent, ((TrackScreenEvent) obj).screenEvent)) {
                 return false;
             }
             return true;

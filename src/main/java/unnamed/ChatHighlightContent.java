@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ChatHighlightContent extends ArityLambda implements ItemsContent {
     public final ScopeHandle scope;
     public final MutableState<Boolean> hidden;
-    public final ColorDelegate<List<ChatItem>> items;
+    public final State<List<ChatItem>> items;
 
     public ChatHighlightContent(
             ScopeHandle scope,
             MutableState<Boolean> hidden,
-            ColorDelegate<List<ChatItem>> items) {
+            State<List<ChatItem>> items) {
         // Arity 4 matches the four arguments that invoke takes.
         super(4);
         this.scope = scope;
@@ -49,7 +53,7 @@ public final class ChatHighlightContent extends ArityLambda implements ItemsCont
             {
                 if (iterator.hasPrevious()) {
                     ChatItem candidate = iterator.previous();
-                    if (KtIntrinsics.areEqual(compare, candidate)) {
+                    if (Intrinsics.areEqual(compare, candidate)) {
                         // The list's own instance replaces the argument; the two are equal but
                         // need not be the same object.
                         compare = candidate;
@@ -76,6 +80,6 @@ public final class ChatHighlightContent extends ArityLambda implements ItemsCont
                 compare, scope, position, composer, 0b1_1000_0000);
         }
 
-        return KtUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

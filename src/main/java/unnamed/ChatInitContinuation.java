@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "se.elnefen.carealot.internal.chatV2.helpers.ChatMessageHandler", f = "ChatMessageHandler.kt", l = { 135, 139 }, m = "initWithConversation")
 public final class ChatInitContinuation extends ContinuationBase

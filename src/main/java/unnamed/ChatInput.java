@@ -6,6 +6,7 @@ import java.util.List;
 
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
 import se.elnefen.carealot.internal.data.service.chat.Medicine;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of every chat reply variant. Each subclass is an immutable value whose equals and hashCode

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind picks the branch. 0 handles a choice input, and any other value handles a text change.
@@ -26,23 +28,23 @@ public final class ChatInputAction implements Transform {
                 ChoiceInputEvent choiceInputEvent = (ChoiceInputEvent)object;
                 ChatWidgetHost chatWidgetHost = (ChatWidgetHost)this.owner;
                 ChoiceWidgetModel choiceWidgetModel = (ChoiceWidgetModel)this.state;
-                RuntimeChecks.checkNotNullParameter((Object)choiceInputEvent, "choiceInput");
+                Intrinsics.checkNotNullParameter((Object)choiceInputEvent, "choiceInput");
                 ChoiceInput choiceInput = new ChoiceInput(choiceInputEvent.customCallback, choiceInputEvent.id, choiceInputEvent.childSerializers);
                 // Conversation id, widget id and creation time all come from the model captured
                 // when the action was built, not from the event.
                 chatWidgetHost.listener.events.emit(new ChatEvents.SendChoiceEvent(choiceWidgetModel.conversationId, choiceInput, choiceWidgetModel.widgetId, choiceWidgetModel.created));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 InputFieldValue inputFieldValue = (InputFieldValue)object;
                 MutableState stateHolder = (MutableState)this.state;
-                RuntimeChecks.checkNotNullParameter((Object)stateHolder, "$chatText$delegate");
-                RuntimeChecks.checkNotNullParameter((Object)inputFieldValue, "it");
+                Intrinsics.checkNotNullParameter((Object)stateHolder, "$chatText$delegate");
+                Intrinsics.checkNotNullParameter((Object)inputFieldValue, "it");
                 // The new value is stored before the owner callback runs, so the callback already
                 // sees the updated text.
                 stateHolder.setValue(inputFieldValue);
                 ((ResultSupplier)this.owner).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMessage implements Attachment, PlaybackTimer, DelayedMessage, Keyed {
     public final String conversationId;
@@ -13,10 +14,10 @@ public final class ChatMessage implements Attachment, PlaybackTimer, DelayedMess
     public final int id;
 
     public ChatMessage(String text, int id, ZonedDateTime created, String conversationId, String createdBy, boolean delayEnabled, long delay, boolean isError) {
-        Lo0.B(text, "text");
-        Lo0.B(created, "created");
-        Lo0.B(conversationId, "conversationId");
-        Lo0.B(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         this.text = text;
         this.id = id;
         this.created = created;
@@ -46,10 +47,10 @@ public final class ChatMessage implements Attachment, PlaybackTimer, DelayedMess
             isError = chatMessage.isError;
         }
         chatMessage.getClass();
-        Lo0.B(newText, "text");
-        Lo0.B(created, "created");
-        Lo0.B(conversationId, "conversationId");
-        Lo0.B(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(newText, "text");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         return new ChatMessage(newText, id, created, conversationId, createdBy, delayEnabled, delay, isError);
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for the chat message variants below. Each subtype is final, keeps its own id field,
@@ -78,7 +79,7 @@ public abstract class ChatMessage3 {
         public AddressMessage(int id, @NonNull String localId, boolean confirmed, @Nullable UiAddress address, boolean showUndo, boolean undoFailed) {
             // With flags 14 the null key is ignored, and the base key becomes the id's text.
             super(null, id, 14);
-            Checks.checkNotNullParameter(localId, "localId");
+            Intrinsics.checkNotNullParameter(localId, "localId");
             this.id = id;
             this.localId = localId;
             this.confirmed = confirmed;
@@ -104,13 +105,13 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.localId, other.localId)) {
+            if (!Intrinsics.areEqual(this.localId, other.localId)) {
                 return false;
             }
             if (this.confirmed != other.confirmed) {
                 return false;
             }
-            if (!Checks.areEqual(this.address, other.address)) {
+            if (!Intrinsics.areEqual(this.address, other.address)) {
                 return false;
             }
             if (this.showUndo != other.showUndo) {
@@ -169,8 +170,8 @@ public abstract class ChatMessage3 {
 
         public AttachmentMessage(int id, @NonNull String fileKey, @NonNull String fileName) {
             super(null, id, 14);
-            Checks.checkNotNullParameter(fileKey, "fileKey");
-            Checks.checkNotNullParameter(fileName, "fileName");
+            Intrinsics.checkNotNullParameter(fileKey, "fileKey");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
             this.id = id;
             this.fileKey = fileKey;
             this.fileName = fileName;
@@ -193,10 +194,10 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.fileKey, other.fileKey)) {
+            if (!Intrinsics.areEqual(this.fileKey, other.fileKey)) {
                 return false;
             }
-            return Checks.areEqual(this.fileName, other.fileName);
+            return Intrinsics.areEqual(this.fileName, other.fileName);
         }
 
         @Override
@@ -230,7 +231,7 @@ public abstract class ChatMessage3 {
 
         public BookingActionMessage(int id, @NonNull DateLabel.StringResource text, @NonNull String filter) {
             super(null, id, 14);
-            Checks.checkNotNullParameter(filter, "filter");
+            Intrinsics.checkNotNullParameter(filter, "filter");
             this.id = id;
             this.text = text;
             this.filter = filter;
@@ -253,10 +254,10 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.text, other.text)) {
+            if (!Intrinsics.areEqual(this.text, other.text)) {
                 return false;
             }
-            return Checks.areEqual(this.filter, other.filter);
+            return Intrinsics.areEqual(this.filter, other.filter);
         }
 
         @Override
@@ -331,8 +332,8 @@ public abstract class ChatMessage3 {
             // The id is fixed at -7, so the base key is always "-7". Every BookingMessage shares
             // both, and equality between them depends only on the remaining fields.
             super(null, -7, 14);
-            Checks.checkNotNullParameter(bookingId, "bookingId");
-            Checks.checkNotNullParameter(conversationId, "conversationId");
+            Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+            Intrinsics.checkNotNullParameter(conversationId, "conversationId");
             this.id = -7;
             this.bookingId = bookingId;
             this.displayName = displayName;
@@ -370,19 +371,19 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.bookingId, other.bookingId)) {
+            if (!Intrinsics.areEqual(this.bookingId, other.bookingId)) {
                 return false;
             }
-            if (!Checks.areEqual(this.displayName, other.displayName)) {
+            if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
                 return false;
             }
-            if (!Checks.areEqual(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             }
-            if (!Checks.areEqual(this.avatarUrl, other.avatarUrl)) {
+            if (!Intrinsics.areEqual(this.avatarUrl, other.avatarUrl)) {
                 return false;
             }
-            if (!Checks.areEqual(this.initials, other.initials)) {
+            if (!Intrinsics.areEqual(this.initials, other.initials)) {
                 return false;
             }
             if (this.showCategory != other.showCategory) {
@@ -391,16 +392,16 @@ public abstract class ChatMessage3 {
             if (this.showInitials != other.showInitials) {
                 return false;
             }
-            if (!Checks.areEqual(this.bookingDate, other.bookingDate)) {
+            if (!Intrinsics.areEqual(this.bookingDate, other.bookingDate)) {
                 return false;
             }
-            if (!Checks.areEqual(this.bookingTime, other.bookingTime)) {
+            if (!Intrinsics.areEqual(this.bookingTime, other.bookingTime)) {
                 return false;
             }
-            if (!Checks.areEqual(this.bookingTitle, other.bookingTitle)) {
+            if (!Intrinsics.areEqual(this.bookingTitle, other.bookingTitle)) {
                 return false;
             }
-            if (!Checks.areEqual(this.categoryImage, other.categoryImage)) {
+            if (!Intrinsics.areEqual(this.categoryImage, other.categoryImage)) {
                 return false;
             }
             if (this.isBookingCardDisabled != other.isBookingCardDisabled) {
@@ -409,17 +410,17 @@ public abstract class ChatMessage3 {
             if (this.isBookingEditable != other.isBookingEditable) {
                 return false;
             }
-            if (!Checks.areEqual(this.conversationId, other.conversationId)) {
+            if (!Intrinsics.areEqual(this.conversationId, other.conversationId)) {
                 return false;
             }
             // status is compared by reference, like groupInfo.
             if (this.status != other.status) {
                 return false;
             }
-            if (!Checks.areEqual(this.previousBookingTime, other.previousBookingTime)) {
+            if (!Intrinsics.areEqual(this.previousBookingTime, other.previousBookingTime)) {
                 return false;
             }
-            return Checks.areEqual(this.previousBookingDate, other.previousBookingDate);
+            return Intrinsics.areEqual(this.previousBookingDate, other.previousBookingDate);
         }
 
         @Override
@@ -506,7 +507,7 @@ public abstract class ChatMessage3 {
 
         public ButtonMessage(int id, @NonNull String text) {
             super(null, id, 14);
-            Checks.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.id = id;
             this.text = text;
         }
@@ -528,7 +529,7 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            return Checks.areEqual(this.text, other.text);
+            return Intrinsics.areEqual(this.text, other.text);
         }
 
         @Override
@@ -560,8 +561,8 @@ public abstract class ChatMessage3 {
 
         public ButtonWebViewMessage(int id, @NonNull String text, @NonNull String uri, @NonNull String event) {
             super(null, id, 14);
-            Checks.checkNotNullParameter(text, "text");
-            Checks.checkNotNullParameter(uri, "uri");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.id = id;
             this.text = text;
             this.uri = uri;
@@ -585,13 +586,13 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.text, other.text)) {
+            if (!Intrinsics.areEqual(this.text, other.text)) {
                 return false;
             }
-            if (!Checks.areEqual(this.uri, other.uri)) {
+            if (!Intrinsics.areEqual(this.uri, other.uri)) {
                 return false;
             }
-            return Checks.areEqual(this.event, other.event);
+            return Intrinsics.areEqual(this.event, other.event);
         }
 
         @Override
@@ -641,7 +642,7 @@ public abstract class ChatMessage3 {
          */
         public ChoiceMessage(int id, @NonNull String selectedOption, @NonNull ZonedDateTime created, @NonNull ArrayList inputOptions, boolean isSelected, boolean showUndo, boolean undoFailed, boolean showSendingFailed) {
             super(null, id, 14);
-            Checks.checkNotNullParameter(created, "created");
+            Intrinsics.checkNotNullParameter(created, "created");
             this.id = id;
             this.isSelected = isSelected;
             this.created = created;
@@ -672,15 +673,15 @@ public abstract class ChatMessage3 {
             if (this.isSelected != other.isSelected) {
                 return false;
             }
-            if (!Checks.areEqual(this.created, other.created)) {
+            if (!Intrinsics.areEqual(this.created, other.created)) {
                 return false;
             }
             // Lists are compared element by element, so two lists with equal contents in the same
             // order match.
-            if (!Checks.areEqual(this.inputOptions, other.inputOptions)) {
+            if (!Intrinsics.areEqual(this.inputOptions, other.inputOptions)) {
                 return false;
             }
-            if (!Checks.areEqual(this.selectedOption, other.selectedOption)) {
+            if (!Intrinsics.areEqual(this.selectedOption, other.selectedOption)) {
                 return false;
             }
             if (this.showUndo != other.showUndo) {
@@ -752,7 +753,7 @@ public abstract class ChatMessage3 {
 
         public CompletedCallStateMessage(int id, @Nullable String displayName, @Nullable String avatarUrl, @Nullable String initials, boolean showInitials, @NonNull ZonedDateTime time, @NonNull Options groupInfo, @Nullable Long callDurationSeconds) {
             super(null, id, 14);
-            Checks.checkNotNullParameter(time, "time");
+            Intrinsics.checkNotNullParameter(time, "time");
             this.id = id;
             this.displayName = displayName;
             this.avatarUrl = avatarUrl;
@@ -780,26 +781,26 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.displayName, other.displayName)) {
+            if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
                 return false;
             }
-            if (!Checks.areEqual(this.avatarUrl, other.avatarUrl)) {
+            if (!Intrinsics.areEqual(this.avatarUrl, other.avatarUrl)) {
                 return false;
             }
-            if (!Checks.areEqual(this.initials, other.initials)) {
+            if (!Intrinsics.areEqual(this.initials, other.initials)) {
                 return false;
             }
             if (this.showInitials != other.showInitials) {
                 return false;
             }
-            if (!Checks.areEqual(this.time, other.time)) {
+            if (!Intrinsics.areEqual(this.time, other.time)) {
                 return false;
             }
             // groupInfo is compared by reference.
             if (this.groupInfo != other.groupInfo) {
                 return false;
             }
-            return Checks.areEqual(this.callDurationSeconds, other.callDurationSeconds);
+            return Intrinsics.areEqual(this.callDurationSeconds, other.callDurationSeconds);
         }
 
         @Override
@@ -858,7 +859,7 @@ public abstract class ChatMessage3 {
             // agree. Every DateMessage shares id -2, so the key is the only thing that tells two
             // date messages with equal text apart.
             super(key, -2, 12);
-            Checks.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             this.id = -2;
             this.key = key;
             this.text = text;
@@ -890,10 +891,10 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.key, other.key)) {
+            if (!Intrinsics.areEqual(this.key, other.key)) {
                 return false;
             }
-            return Checks.areEqual(this.text, other.text);
+            return Intrinsics.areEqual(this.text, other.text);
         }
 
         @Override
@@ -943,7 +944,7 @@ public abstract class ChatMessage3 {
             // requires the super call to come first. A null key is therefore already in the base
             // field when the check is reached.
             super(id, key);
-            Checks.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             this.id = id;
             this.key = key;
             this.displayEnterAnimation = displayEnterAnimation;
@@ -983,7 +984,7 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.key, other.key)) {
+            if (!Intrinsics.areEqual(this.key, other.key)) {
                 return false;
             }
             if (this.displayEnterAnimation != other.displayEnterAnimation) {
@@ -1011,7 +1012,7 @@ public abstract class ChatMessage3 {
             if (this.undoFailed != other.undoFailed) {
                 return false;
             }
-            if (!Checks.areEqual(this.errorText, other.errorText)) {
+            if (!Intrinsics.areEqual(this.errorText, other.errorText)) {
                 return false;
             }
             // Float.compare is used rather than ==, so NaN equals NaN and 0.0f differs from -0.0f.
@@ -1114,7 +1115,7 @@ public abstract class ChatMessage3 {
 
         public MissedCallStateMessage(int id, @Nullable String displayName, @Nullable String avatarUrl, @Nullable String initials, boolean showInitials, @NonNull ZonedDateTime time, @NonNull Options groupInfo) {
             super(null, id, 14);
-            Checks.checkNotNullParameter(time, "time");
+            Intrinsics.checkNotNullParameter(time, "time");
             this.id = id;
             this.displayName = displayName;
             this.avatarUrl = avatarUrl;
@@ -1141,19 +1142,19 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.displayName, other.displayName)) {
+            if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
                 return false;
             }
-            if (!Checks.areEqual(this.avatarUrl, other.avatarUrl)) {
+            if (!Intrinsics.areEqual(this.avatarUrl, other.avatarUrl)) {
                 return false;
             }
-            if (!Checks.areEqual(this.initials, other.initials)) {
+            if (!Intrinsics.areEqual(this.initials, other.initials)) {
                 return false;
             }
             if (this.showInitials != other.showInitials) {
                 return false;
             }
-            if (!Checks.areEqual(this.time, other.time)) {
+            if (!Intrinsics.areEqual(this.time, other.time)) {
                 return false;
             }
             return this.groupInfo == other.groupInfo;
@@ -1211,8 +1212,8 @@ public abstract class ChatMessage3 {
 
         public MultipleChoiceMessage(int id, @NonNull ArrayList inputOptions, @NonNull List<String> sentIds, @NonNull ZonedDateTime created, boolean showUndo, boolean undoFailed, boolean showSendingFailed) {
             super(null, id, 14);
-            Checks.checkNotNullParameter(sentIds, "sentIds");
-            Checks.checkNotNullParameter(created, "created");
+            Intrinsics.checkNotNullParameter(sentIds, "sentIds");
+            Intrinsics.checkNotNullParameter(created, "created");
             this.id = id;
             this.inputOptions = inputOptions;
             this.sentIds = sentIds;
@@ -1239,13 +1240,13 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.inputOptions, other.inputOptions)) {
+            if (!Intrinsics.areEqual(this.inputOptions, other.inputOptions)) {
                 return false;
             }
-            if (!Checks.areEqual(this.sentIds, other.sentIds)) {
+            if (!Intrinsics.areEqual(this.sentIds, other.sentIds)) {
                 return false;
             }
-            if (!Checks.areEqual(this.created, other.created)) {
+            if (!Intrinsics.areEqual(this.created, other.created)) {
                 return false;
             }
             if (this.showUndo != other.showUndo) {
@@ -1309,8 +1310,8 @@ public abstract class ChatMessage3 {
 
         public PatientMessage(int id, @NonNull String key, boolean displayEnterAnimation, boolean displayExitAnimation, @NonNull DateLabel.Text text, @NonNull ZonedDateTime created, boolean showUndo, boolean undoFailed, boolean showSendingFailed, @NonNull Options groupInfo, boolean isError) {
             super(id, key);
-            Checks.checkNotNullParameter(key, "key");
-            Checks.checkNotNullParameter(created, "created");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(created, "created");
             this.id = id;
             this.key = key;
             this.displayEnterAnimation = displayEnterAnimation;
@@ -1347,7 +1348,7 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.key, other.key)) {
+            if (!Intrinsics.areEqual(this.key, other.key)) {
                 return false;
             }
             if (this.displayEnterAnimation != other.displayEnterAnimation) {
@@ -1360,7 +1361,7 @@ public abstract class ChatMessage3 {
             if (!this.text.equals(other.text)) {
                 return false;
             }
-            if (!Checks.areEqual(this.created, other.created)) {
+            if (!Intrinsics.areEqual(this.created, other.created)) {
                 return false;
             }
             if (this.showUndo != other.showUndo) {
@@ -1441,8 +1442,8 @@ public abstract class ChatMessage3 {
             // Flags 12 keep the given key as the base key, instead of the id's text that flags 14
             // would produce.
             super(key, id, 12);
-            Checks.checkNotNullParameter(key, "key");
-            Checks.checkNotNullParameter(created, "created");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(created, "created");
             this.id = id;
             this.key = key;
             this.parentId = parentId;
@@ -1476,16 +1477,16 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.key, other.key)) {
+            if (!Intrinsics.areEqual(this.key, other.key)) {
                 return false;
             }
             if (this.parentId != other.parentId) {
                 return false;
             }
-            if (!Checks.areEqual(this.text, other.text)) {
+            if (!Intrinsics.areEqual(this.text, other.text)) {
                 return false;
             }
-            if (!Checks.areEqual(this.created, other.created)) {
+            if (!Intrinsics.areEqual(this.created, other.created)) {
                 return false;
             }
             if (this.showUndo != other.showUndo) {
@@ -1544,7 +1545,7 @@ public abstract class ChatMessage3 {
 
         public PrescriptionMessage(int id, @NonNull ZonedDateTime created, boolean medicineSelected, @Nullable DateLabel.StringResource medicineName, boolean showUndo, boolean undoFailed) {
             super(null, id, 14);
-            Checks.checkNotNullParameter(created, "created");
+            Intrinsics.checkNotNullParameter(created, "created");
             this.id = id;
             this.created = created;
             this.medicineSelected = medicineSelected;
@@ -1570,13 +1571,13 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.created, other.created)) {
+            if (!Intrinsics.areEqual(this.created, other.created)) {
                 return false;
             }
             if (this.medicineSelected != other.medicineSelected) {
                 return false;
             }
-            if (!Checks.areEqual(this.medicineName, other.medicineName)) {
+            if (!Intrinsics.areEqual(this.medicineName, other.medicineName)) {
                 return false;
             }
             if (this.showUndo != other.showUndo) {
@@ -1635,7 +1636,7 @@ public abstract class ChatMessage3 {
          */
         public ProfileMessage(int id, @NonNull String selectedProfileName, @NonNull ZonedDateTime created, @NonNull ArrayList childProfiles, boolean isProfileSelected, boolean showUndo, boolean undoFailed, boolean showSendingFailed) {
             super(null, id, 14);
-            Checks.checkNotNullParameter(created, "created");
+            Intrinsics.checkNotNullParameter(created, "created");
             this.id = id;
             this.isProfileSelected = isProfileSelected;
             this.selectedProfileName = selectedProfileName;
@@ -1666,14 +1667,14 @@ public abstract class ChatMessage3 {
             if (this.isProfileSelected != other.isProfileSelected) {
                 return false;
             }
-            if (!Checks.areEqual(this.selectedProfileName, other.selectedProfileName)) {
+            if (!Intrinsics.areEqual(this.selectedProfileName, other.selectedProfileName)) {
                 return false;
             }
-            if (!Checks.areEqual(this.created, other.created)) {
+            if (!Intrinsics.areEqual(this.created, other.created)) {
                 return false;
             }
             // childProfiles is compared element by element, and order matters.
-            if (!Checks.areEqual(this.childProfiles, other.childProfiles)) {
+            if (!Intrinsics.areEqual(this.childProfiles, other.childProfiles)) {
                 return false;
             }
             if (this.showUndo != other.showUndo) {
@@ -1755,7 +1756,7 @@ public abstract class ChatMessage3 {
             if (this.isQueueVisible != other.isQueueVisible) {
                 return false;
             }
-            return Checks.areEqual(this.queueInfo, other.queueInfo);
+            return Intrinsics.areEqual(this.queueInfo, other.queueInfo);
         }
 
         @Override
@@ -1806,7 +1807,7 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.ratingState, other.ratingState)) {
+            if (!Intrinsics.areEqual(this.ratingState, other.ratingState)) {
                 return false;
             }
             return this.rated == other.rated;
@@ -1856,8 +1857,8 @@ public abstract class ChatMessage3 {
 
         public StaffMessage(int id, @NonNull String text, @NonNull ZonedDateTime created, @Nullable String displayName, @Nullable String title, @Nullable String avatarUrl, @Nullable String initials, boolean showInitials, @NonNull Options groupInfo, boolean isError) {
             super(null, id, 14);
-            Checks.checkNotNullParameter(text, "text");
-            Checks.checkNotNullParameter(created, "created");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(created, "created");
             this.id = id;
             this.text = text;
             this.created = created;
@@ -1887,22 +1888,22 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.text, other.text)) {
+            if (!Intrinsics.areEqual(this.text, other.text)) {
                 return false;
             }
-            if (!Checks.areEqual(this.created, other.created)) {
+            if (!Intrinsics.areEqual(this.created, other.created)) {
                 return false;
             }
-            if (!Checks.areEqual(this.displayName, other.displayName)) {
+            if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
                 return false;
             }
-            if (!Checks.areEqual(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             }
-            if (!Checks.areEqual(this.avatarUrl, other.avatarUrl)) {
+            if (!Intrinsics.areEqual(this.avatarUrl, other.avatarUrl)) {
                 return false;
             }
-            if (!Checks.areEqual(this.initials, other.initials)) {
+            if (!Intrinsics.areEqual(this.initials, other.initials)) {
                 return false;
             }
             if (this.showInitials != other.showInitials) {
@@ -1968,7 +1969,7 @@ public abstract class ChatMessage3 {
 
         public StateMessage(int id, @NonNull DateLabel text, @Nullable Integer icon) {
             super(null, id, 14);
-            Checks.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.id = id;
             this.text = text;
             this.icon = icon;
@@ -1991,10 +1992,10 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.text, other.text)) {
+            if (!Intrinsics.areEqual(this.text, other.text)) {
                 return false;
             }
-            return Checks.areEqual(this.icon, other.icon);
+            return Intrinsics.areEqual(this.icon, other.icon);
         }
 
         @Override
@@ -2028,8 +2029,8 @@ public abstract class ChatMessage3 {
 
         public SystemMessage(int id, @NonNull DateLabel text, @NonNull ZonedDateTime created, @NonNull Options groupInfo) {
             super(null, id, 14);
-            Checks.checkNotNullParameter(text, "text");
-            Checks.checkNotNullParameter(created, "created");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(created, "created");
             this.id = id;
             this.text = text;
             this.created = created;
@@ -2053,10 +2054,10 @@ public abstract class ChatMessage3 {
             if (this.id != other.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.text, other.text)) {
+            if (!Intrinsics.areEqual(this.text, other.text)) {
                 return false;
             }
-            if (!Checks.areEqual(this.created, other.created)) {
+            if (!Intrinsics.areEqual(this.created, other.created)) {
                 return false;
             }
             return this.groupInfo == other.groupInfo;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Turns chat list interactions into ChatViewModel work; positions index into messages, and getItem

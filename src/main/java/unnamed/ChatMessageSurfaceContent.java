@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Composable body that draws one chat message inside a MessageContainer.
@@ -33,6 +34,6 @@ public final class ChatMessageSurfaceContent implements ComposeFunction2 {
             // across recompositions.
             MessageContainer.content(null, false, ComposableLambdaKt.rememberComposableLambda(-426927387, true, new ContentBlock(this.state, this.enabled, this.groupInfo, this.shapes), composer, 54), composer, 0x180, 3);
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMessageUpdater implements ItemFilter {
     @Override

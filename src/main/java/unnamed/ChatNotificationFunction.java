@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 import se.elnefen.carealot.internal.push.PushMessageService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ChatNotificationFunction implements Transform {
     public final PushMessageService service;

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls ChatScreen.Content again with the captured modifier, state and action, plus the composer
@@ -11,9 +14,9 @@ public final class ChatScreenLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final Modifier modifier;
     public final CancelState state;
-    public final ComposeContext onAction;
+    public final Composer onAction;
 
-    public ChatScreenLambda(Modifier modifier, CancelState state, ComposeContext onAction, int changedFlags) {
+    public ChatScreenLambda(Modifier modifier, CancelState state, Composer onAction, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.state = state;
@@ -29,7 +32,7 @@ public final class ChatScreenLambda extends Lambda implements Function2 {
         int l = ChangedBits.update(this.changedFlags | 1);
         Modifier modifier = this.modifier;
         CancelState state = this.state;
-        ComposeContext onAction = this.onAction;
+        Composer onAction = this.onAction;
         ChatScreen.Content(modifier, state, onAction, composer, l);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import java.io.File;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the entire Chat Screen.
@@ -143,16 +144,16 @@ public final class ChatScreenState {
         state.getClass();
         // redirectState is the one reference not passed to Lo0.B, so a null redirect passes
         // through into the copy.
-        Lo0.B(chatMessagesCollection2, "messagesCollection");
-        Lo0.B(chatInputState2, "chatInputState");
-        Lo0.B(localImagesInputState2, "localImagesInputState");
-        Lo0.B(botTextInputState2, "botTextInputState");
-        Lo0.B(staffTextInputState2, "staffTextInputState");
-        Lo0.B(actionMenuState2, "actionMenuState");
-        Lo0.B(navigationMenuState2, "toolbarState");
-        Lo0.B(carealotErrorState2, "carealotErrorState");
-        Lo0.B(dialogs2, "dialogs");
-        Lo0.B(bottomSheetDialog2, "bottomSheetDialog");
+        Intrinsics.checkNotNullParameter(chatMessagesCollection2, "messagesCollection");
+        Intrinsics.checkNotNullParameter(chatInputState2, "chatInputState");
+        Intrinsics.checkNotNullParameter(localImagesInputState2, "localImagesInputState");
+        Intrinsics.checkNotNullParameter(botTextInputState2, "botTextInputState");
+        Intrinsics.checkNotNullParameter(staffTextInputState2, "staffTextInputState");
+        Intrinsics.checkNotNullParameter(actionMenuState2, "actionMenuState");
+        Intrinsics.checkNotNullParameter(navigationMenuState2, "toolbarState");
+        Intrinsics.checkNotNullParameter(carealotErrorState2, "carealotErrorState");
+        Intrinsics.checkNotNullParameter(dialogs2, "dialogs");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog2, "bottomSheetDialog");
         return new ChatScreenState(z2, chatMessagesCollection2, chatInputState2, localImagesInputState2, botTextInputState2, staffTextInputState2, actionMenuState2, navigationMenuState2, carealotErrorState2, dialogs2, bottomSheetDialog2, redirectState2);
     }
 
@@ -184,37 +185,37 @@ public final class ChatScreenState {
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!Lo0.Code(this.messagesCollection, other.messagesCollection)) {
+        if (!Intrinsics.areEqual(this.messagesCollection, other.messagesCollection)) {
             return false;
         }
-        if (!Lo0.Code(this.chatInputState, other.chatInputState)) {
+        if (!Intrinsics.areEqual(this.chatInputState, other.chatInputState)) {
             return false;
         }
-        if (!Lo0.Code(this.localImagesInputState, other.localImagesInputState)) {
+        if (!Intrinsics.areEqual(this.localImagesInputState, other.localImagesInputState)) {
             return false;
         }
-        if (!Lo0.Code(this.botTextInputState, other.botTextInputState)) {
+        if (!Intrinsics.areEqual(this.botTextInputState, other.botTextInputState)) {
             return false;
         }
-        if (!Lo0.Code(this.staffTextInputState, other.staffTextInputState)) {
+        if (!Intrinsics.areEqual(this.staffTextInputState, other.staffTextInputState)) {
             return false;
         }
-        if (!Lo0.Code(this.actionMenuState, other.actionMenuState)) {
+        if (!Intrinsics.areEqual(this.actionMenuState, other.actionMenuState)) {
             return false;
         }
-        if (!Lo0.Code(this.toolbarState, other.toolbarState)) {
+        if (!Intrinsics.areEqual(this.toolbarState, other.toolbarState)) {
             return false;
         }
-        if (!Lo0.Code(this.carealotErrorState, other.carealotErrorState)) {
+        if (!Intrinsics.areEqual(this.carealotErrorState, other.carealotErrorState)) {
             return false;
         }
-        if (!Lo0.Code(this.dialogs, other.dialogs)) {
+        if (!Intrinsics.areEqual(this.dialogs, other.dialogs)) {
             return false;
         }
-        if (!Lo0.Code(this.bottomSheetDialog, other.bottomSheetDialog)) {
+        if (!Intrinsics.areEqual(this.bottomSheetDialog, other.bottomSheetDialog)) {
             return false;
         }
-        if (Lo0.Code(this.redirectState, other.redirectState)) {
+        if (Intrinsics.areEqual(this.redirectState, other.redirectState)) {
             return true;
         }
         return false;
@@ -317,7 +318,7 @@ public final class ChatScreenState {
 
         @SuppressWarnings("unchecked")
         public ChatMessagesCollection(ZonedDateTime time, List<? extends ChatMessage3> list, boolean showTyping) {
-            Lo0.B(time, "time");
+            Intrinsics.checkNotNullParameter(time, "time");
             this.time = time;
             // Stores the caller's list itself rather than a copy. Later changes to that list show
             // through this state and alter its equals and hashCode. The unchecked cast only
@@ -338,8 +339,8 @@ public final class ChatScreenState {
             }
             boolean z2 = (i & 4) != 0 ? chatMessagesCollection.showTyping : z;
             ZonedDateTime time = chatMessagesCollection.time;
-            Lo0.B(time, "time");
-            Lo0.B(list, "messages");
+            Intrinsics.checkNotNullParameter(time, "time");
+            Intrinsics.checkNotNullParameter(list, "messages");
             return new ChatMessagesCollection(time, list, z2);
         }
 
@@ -352,10 +353,10 @@ public final class ChatScreenState {
                 return false;
             }
             ChatMessagesCollection chatMessagesCollection = (ChatMessagesCollection) obj;
-            if (!Lo0.Code(this.time, chatMessagesCollection.time)) {
+            if (!Intrinsics.areEqual(this.time, chatMessagesCollection.time)) {
                 return false;
             }
-            if (!Lo0.Code(this.messages, chatMessagesCollection.messages)) {
+            if (!Intrinsics.areEqual(this.messages, chatMessagesCollection.messages)) {
                 return false;
             }
             return this.showTyping == chatMessagesCollection.showTyping;
@@ -420,9 +421,9 @@ public final class ChatScreenState {
             // With i == 0 no field of dialogs is read, so this call still makes a null dialogs
             // throw.
             dialogs.getClass();
-            Lo0.B(errorDialog, "errorDialogData");
-            Lo0.B(cancelDialog, "conversationCancelDialog");
-            Lo0.B(permissionDialog, "callPermissionDialog");
+            Intrinsics.checkNotNullParameter(errorDialog, "errorDialogData");
+            Intrinsics.checkNotNullParameter(cancelDialog, "conversationCancelDialog");
+            Intrinsics.checkNotNullParameter(permissionDialog, "callPermissionDialog");
             return new DialogsState(errorDialog, cancelDialog, permissionDialog, z2);
         }
 
@@ -435,13 +436,13 @@ public final class ChatScreenState {
                 return false;
             }
             DialogsState other = (DialogsState) obj;
-            if (!Lo0.Code(this.errorDialogData, other.errorDialogData)) {
+            if (!Intrinsics.areEqual(this.errorDialogData, other.errorDialogData)) {
                 return false;
             }
-            if (!Lo0.Code(this.conversationCancelDialog, other.conversationCancelDialog)) {
+            if (!Intrinsics.areEqual(this.conversationCancelDialog, other.conversationCancelDialog)) {
                 return false;
             }
-            if (!Lo0.Code(this.callPermissionDialog, other.callPermissionDialog)) {
+            if (!Intrinsics.areEqual(this.callPermissionDialog, other.callPermissionDialog)) {
                 return false;
             }
             return this.cameraOrGallerySelectionVisible == other.cameraOrGallerySelectionVisible;
@@ -523,7 +524,7 @@ public final class ChatScreenState {
          * hashCode, so it must be non-null as well.
          */
         public BotTextInputState(String defaultText, String placeholderText, boolean enabled) {
-            Lo0.B(defaultText, "defaultText");
+            Intrinsics.checkNotNullParameter(defaultText, "defaultText");
             this.enabled = enabled;
             this.defaultText = defaultText;
             this.placeholderText = placeholderText;
@@ -541,7 +542,7 @@ public final class ChatScreenState {
             if (this.enabled != other.enabled) {
                 return false;
             }
-            if (!Lo0.Code(this.defaultText, other.defaultText)) {
+            if (!Intrinsics.areEqual(this.defaultText, other.defaultText)) {
                 return false;
             }
             if (!this.placeholderText.equals(other.placeholderText)) {
@@ -651,7 +652,7 @@ public final class ChatScreenState {
         public final BottomSheetType type;
 
         public BottomSheetDialogState(boolean isExpanded, BottomSheetType type) {
-            Lo0.B(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.isExpanded = isExpanded;
             this.type = type;
         }
@@ -670,7 +671,7 @@ public final class ChatScreenState {
             }
             state.getClass();
             // Catches a null type when bit 2 is clear; with bit 2 set the existing type is reused.
-            Lo0.B(type2, "type");
+            Intrinsics.checkNotNullParameter(type2, "type");
             return new BottomSheetDialogState(z, type2);
         }
 
@@ -686,7 +687,7 @@ public final class ChatScreenState {
             if (this.isExpanded != other.isExpanded) {
                 return false;
             }
-            if (!Lo0.Code(this.type, other.type)) {
+            if (!Intrinsics.areEqual(this.type, other.type)) {
                 return false;
             }
             return true;
@@ -716,7 +717,7 @@ public final class ChatScreenState {
             public final ChatMessage3.ImageMessage message;
 
             public BotImageUploadFailed(ChatMessage3.ImageMessage message) {
-                Lo0.B(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }
 
@@ -729,7 +730,7 @@ public final class ChatScreenState {
                     return false;
                 }
                 BottomSheetType.BotImageUploadFailed other = (BottomSheetType.BotImageUploadFailed) obj;
-                if (!Lo0.Code(this.message, other.message)) {
+                if (!Intrinsics.areEqual(this.message, other.message)) {
                     return false;
                 }
                 return true;
@@ -750,7 +751,7 @@ public final class ChatScreenState {
             public final ChatMessage3.ImageMessage message;
 
             public ImageUploadFailed(ChatMessage3.ImageMessage message) {
-                Lo0.B(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }
 
@@ -763,7 +764,7 @@ public final class ChatScreenState {
                     return false;
                 }
                 BottomSheetType.ImageUploadFailed other = (BottomSheetType.ImageUploadFailed) obj;
-                if (!Lo0.Code(this.message, other.message)) {
+                if (!Intrinsics.areEqual(this.message, other.message)) {
                     return false;
                 }
                 return true;
@@ -867,10 +868,10 @@ public final class ChatScreenState {
             }
             ToolbarState other = (ToolbarState) obj;
             String str = other.title;
-            if (!Lo0.Code(this.title, str)) {
+            if (!Intrinsics.areEqual(this.title, str)) {
                 return false;
             }
-            if (!Lo0.Code(this.imageUri, other.imageUri)) {
+            if (!Intrinsics.areEqual(this.imageUri, other.imageUri)) {
                 return false;
             }
             return true;
@@ -916,7 +917,7 @@ public final class ChatScreenState {
             if (this.isSessionError != other.isSessionError) {
                 return false;
             }
-            if (!Lo0.Code(this.errorMessage, other.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
                 return false;
             }
             return true;
@@ -945,7 +946,7 @@ public final class ChatScreenState {
          * that hash from throwing.
          */
         public RedirectState(String url) {
-            Lo0.B(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -958,7 +959,7 @@ public final class ChatScreenState {
                 return false;
             }
             RedirectState other = (RedirectState) obj;
-            if (!Lo0.Code(this.url, other.url)) {
+            if (!Intrinsics.areEqual(this.url, other.url)) {
                 return false;
             }
             return true;

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 import se.elnefen.carealot.internal.data.service.eventstream.SocketRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Socket session for chat. Subscriptions that cannot be queued are kept in pendingConversations,

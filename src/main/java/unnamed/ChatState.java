@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chat screen state. errorMessage and actionBarData are checked non-null by every constructor path
  * and by copy.
@@ -14,8 +16,8 @@ public final class ChatState {
     }
 
     public ChatState(boolean isSessionError, String errorMessage, ActionBarData actionBarData) {
-        ParamChecks.checkNotNullParameter(errorMessage, "errorMessage");
-        ParamChecks.checkNotNullParameter(actionBarData, "actionBarData");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(actionBarData, "actionBarData");
         this.isSessionError = isSessionError;
         this.errorMessage = errorMessage;
         this.actionBarData = actionBarData;
@@ -44,8 +46,8 @@ public final class ChatState {
         if ((i & 4) != 0) {
             actionBarData = data.actionBarData;
         }
-        ParamChecks.checkNotNullParameter(errorMessage, "errorMessage");
-        ParamChecks.checkNotNullParameter(actionBarData, "actionBarData");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(actionBarData, "actionBarData");
         return new ChatState(isSessionError, errorMessage, actionBarData);
     }
 
@@ -61,10 +63,10 @@ public final class ChatState {
         if (this.isSessionError != other.isSessionError) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.errorMessage, other.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.actionBarData, other.actionBarData)) {
+        if (!Intrinsics.areEqual(this.actionBarData, other.actionBarData)) {
             return false;
         }
         return true;

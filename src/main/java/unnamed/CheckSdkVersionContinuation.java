@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.core.SessionService", f = "SessionService.kt", l = {591}, m = "checkSdkVersionSupported")
 public final class CheckSdkVersionContinuation extends ContinuationBase {
    public int labelState;

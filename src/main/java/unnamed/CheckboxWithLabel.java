@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws a full-width row with the label followed by a checkbox; onCheckedChange is handed to the
@@ -31,7 +33,7 @@ public final class CheckboxWithLabel implements ComposeFunction2 {
             composer2.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             composer2.startReplaceableGroup(129816000);
             ProvidableCompositionLocal spacingLocal = SpacingLocal.local;
             PatientSpacing spacing = (PatientSpacing) composer2.consume(spacingLocal);
@@ -43,7 +45,7 @@ public final class CheckboxWithLabel implements ComposeFunction2 {
             // Horizontal padding is grid16 and vertical padding is grid8, both read from the
             // spacing local and applied on top of fill-max-width.
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, horizontalPadding, spacing2.grid8);
-            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer2, 48);
             int currentCompositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

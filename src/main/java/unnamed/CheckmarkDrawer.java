@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Draws a rounded border and a partly drawn checkmark, both sized from the canvas width.
  */
 public final class CheckmarkDrawer implements Transform {
     public final PathMeasureHolder checkCache;
-    public final ColorDelegate checkColor$delegate;
+    public final State checkColor$delegate;
     public final RegisteredValue.FractionDelegate checkDrawFraction$delegate;
     public final RegisteredValue.FractionDelegate checkCenterGravitationShiftFraction$delegate;
-    public final ColorDelegate borderColor$delegate;
+    public final State borderColor$delegate;
 
-    public CheckmarkDrawer(PathMeasureHolder pathMeasureHolder, ColorDelegate colorDelegate, ColorDelegate colorDelegate2, RegisteredValue.FractionDelegate fractionDelegate, RegisteredValue.FractionDelegate fractionDelegate2) {
+    public CheckmarkDrawer(PathMeasureHolder pathMeasureHolder, State colorDelegate, State colorDelegate2, RegisteredValue.FractionDelegate fractionDelegate, RegisteredValue.FractionDelegate fractionDelegate2) {
         this.checkCache = pathMeasureHolder;
         this.borderColor$delegate = colorDelegate;
         this.checkColor$delegate = colorDelegate2;
@@ -22,16 +27,16 @@ public final class CheckmarkDrawer implements Transform {
     public final Object apply(Object invoke) {
         CanvasScope drawWithCache = (CanvasScope) invoke;
         PathMeasureHolder checkCache = this.checkCache;
-        Checks.checkParameterNotNull(checkCache, "$checkCache");
-        ColorDelegate borderColor$delegate = this.borderColor$delegate;
-        Checks.checkParameterNotNull(borderColor$delegate, "$borderColor$delegate");
-        ColorDelegate checkColor$delegate = this.checkColor$delegate;
-        Checks.checkParameterNotNull(checkColor$delegate, "$checkColor$delegate");
+        Intrinsics.checkNotNullParameter(checkCache, "$checkCache");
+        State borderColor$delegate = this.borderColor$delegate;
+        Intrinsics.checkNotNullParameter(borderColor$delegate, "$borderColor$delegate");
+        State checkColor$delegate = this.checkColor$delegate;
+        Intrinsics.checkNotNullParameter(checkColor$delegate, "$checkColor$delegate");
         RegisteredValue.FractionDelegate checkDrawFraction$delegate = this.checkDrawFraction$delegate;
-        Checks.checkParameterNotNull(checkDrawFraction$delegate, "$checkDrawFraction$delegate");
+        Intrinsics.checkNotNullParameter(checkDrawFraction$delegate, "$checkDrawFraction$delegate");
         RegisteredValue.FractionDelegate checkCenterGravitationShiftFraction$delegate = this.checkCenterGravitationShiftFraction$delegate;
-        Checks.checkParameterNotNull(checkCenterGravitationShiftFraction$delegate, "$checkCenterGravitationShiftFraction$delegate");
-        Checks.checkParameterNotNull(drawWithCache, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(checkCenterGravitationShiftFraction$delegate, "$checkCenterGravitationShiftFraction$delegate");
+        Intrinsics.checkNotNullParameter(drawWithCache, "$this$Canvas");
         // Both stroke widths are floored to whole pixels.
         float floor = (float) Math.floor(drawWithCache.toPx(SegmentedButtons.BorderWidth));
         float floor2 = (float) Math.floor(drawWithCache.toPx(SegmentedButtons.StrokeWidth));

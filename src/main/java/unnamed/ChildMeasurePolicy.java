@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Measures every child with the same constraints and places all of them at the origin. The layout
@@ -60,7 +61,7 @@ public final class ChildMeasurePolicy implements MeasureRule {
 
         @Override
         public final Object invoke(Object scope) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -87,7 +88,7 @@ public final class ChildMeasurePolicy implements MeasureRule {
                     i++;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -103,7 +104,7 @@ public final class ChildMeasurePolicy implements MeasureRule {
         @Override
         public final Object invoke(Object scope) {
             PlaceableItem.Scope.place((PlaceableItem.Scope) scope, placeable, 0, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

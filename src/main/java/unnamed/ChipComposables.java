@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Chip composables themed from AppTheme. FilterChip picks one of four colour sets by style unless
@@ -19,7 +25,7 @@ public final class ChipComposables {
             Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl group = composer.startRestartGroup(-1465704238);
+        Composer group = composer.startRestartGroup(-1465704238);
         int dirty;
         // Each parameter owns three bits of changed. When the caller gave no verdict for text
         // (mask 0xe is zero), it is compared here: 4 marks it different and 2 marks it the same.
@@ -107,10 +113,10 @@ public final class ChipComposables {
             }
             // The interaction source is remembered once per call site and reused. The
             // interactionSource argument is not consulted.
-            group.startGroup(-924320369);
+            group.startReplaceGroup(-924320369);
             Object remembered = group.rememberedValue();
             chipInteractionSource = (NavigationHost) (remembered == Composer.Companion.getEmpty() ? InteractionSources.create(group) : remembered);
-            group.end(false);
+            group.endReplaceGroup();
             float defaultSize = ChipStyles.defaultSize;
             long chipContainer = AppTheme.colors(group).chipContainer;
             long chipLabel = AppTheme.colors(group).chipLabel;
@@ -195,9 +201,9 @@ public final class ChipComposables {
                         // The selected-label effect is applied to the label only when emphasis is
                         // enabled.
                         Modifier appliedModifier = ChipComposables.applyIf(labelModifier, emphasisEnabled, labelEffect, innerComposer, 6);
-                        innerComposer.startGroup(-794304100);
+                        innerComposer.startReplaceGroup(-794304100);
                         Typography typography = (Typography) innerComposer.consume(TypographyLocals.LocalTypography);
-                        innerComposer.endGroup();
+                        innerComposer.endReplaceGroup();
                         TextStyle labelStyle = typography.label;
                         TextAlign align = new TextAlign(3);
                         Texts.Text(text, appliedModifier, 0L, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null,
@@ -239,13 +245,13 @@ public final class ChipComposables {
     public static final Modifier applyIf(Modifier modifier2, boolean z,
             ModifierEffectFn<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> he, Composer li, int i) {
         Intrinsics.checkNotNullParameter(modifier2, "<this>");
-        li.startGroup(-1632659970);
+        li.startReplaceGroup(-1632659970);
         if (z) {
             Modifier modifier2Invoke = he.invoke(modifier2, li, Integer.valueOf(i & 14));
-            li.endGroup();
+            li.endReplaceGroup();
             return modifier2Invoke;
         }
-        li.endGroup();
+        li.endReplaceGroup();
         return modifier2;
     }
 

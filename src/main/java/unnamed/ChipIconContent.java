@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content shown inside AnimatedVisibility: a centred column with an optional leading icon above
@@ -68,12 +71,12 @@ public final class ChipIconContent implements Function3 {
         ComposerSetter.updateIfChanged($composer, ButtonDefaultsHolder.Handlers.firstHandler, materialized);
         // This group wraps the conditional icon, so the composition structure stays stable when
         // the icon appears or disappears.
-        $composer.startGroup(1665468335);
+        $composer.startReplaceGroup(1665468335);
         // An icon id of 0 means no icon is drawn.
         if (this.$leadingIconId != 0) {
             ContentBox2.draw(PainterResources.load(this.$leadingIconId, $composer, 0), null, androidx.compose.ui.platform.C.Code(androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.C.L(code, this.$leadingIconStart, 0.0f, this.$leadingIconEnd, 0.0f, 10), this.$leadingIconSize), "icon"), null, TileMode.Presets.FIT, 0.0f, this.$textStyle, $composer, 24632, 40);
         }
-        $composer.endGroup();
+        $composer.endReplaceGroup();
         // The label colour is read from LOCAL_COLOR.
         ColorValue colorValue = (ColorValue) $composer.consume(ButtonLayout.LOCAL_COLOR);
         Modifier textModifier = ChipComposables.applyIf(code, this.$selectedEnabled, FillWidthModifier2.INSTANCE, $composer, 6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 public final class ChipRowBuilder {
@@ -15,16 +17,16 @@ public final class ChipRowBuilder {
     FrameStepper flingBehavior,
     boolean isVertical,
     Ce0 content,
-    LI $composer,
+    Composer $composer,
     int $changed,
     int $default
   ) {
-    ActiveComposer composer = $composer.g(1485410512);
+    Composer composer = $composer.startRestartGroup(1485410512);
     int $dirty;
     // Each parameter has a 3-bit slot in $changed, starting at bit 1. 0b100 in a slot means
     // changed and 0b010 means unchanged. When neither is known, composer.z decides.
     if (($changed & 0b0110) == 0) {
-      $dirty = (composer.z(tokens)
+      $dirty = (composer.changed(tokens)
         ? 0b0100
         : 0b0010) | $changed;
     } else {
@@ -39,7 +41,7 @@ public final class ChipRowBuilder {
       modifier$iv = modifier;
     } else if (($changed & 0b00110000) == 0) {
       modifier$iv = modifier;
-      $dirty |= composer.z(modifier)
+      $dirty |= composer.changed(modifier)
         ? 0b00100000
         : 0b00010000;
     } else {
@@ -47,7 +49,7 @@ public final class ChipRowBuilder {
     }
 
     if (($changed & 0x180) == 0) {
-      $dirty |= composer.z(scrollable)
+      $dirty |= composer.changed(scrollable)
         ? 0x100
         : 0x80;
     }
@@ -59,7 +61,7 @@ public final class ChipRowBuilder {
       contentPadding$iv = contentPadding;
     } else if (($changed & 0xc00) == 0) {
       contentPadding$iv = contentPadding;
-      $dirty |= composer.z(contentPadding)
+      $dirty |= composer.changed(contentPadding)
         ? 0x800
         : 0x400;
     } else {
@@ -73,7 +75,7 @@ public final class ChipRowBuilder {
     }
     int $dirty2 = ((0xc00000 & $changed) == 0 ? 0x580000 | $dirty1 : 0x180000 | $dirty1) | 0x6000000;
     if ((0x30000000 & $changed) == 0) {
-      $dirty2 |= composer.a(content)
+      $dirty2 |= composer.changedInstance(content)
         ? 0x20000000
         : 0x10000000;
     }
@@ -83,19 +85,19 @@ public final class ChipRowBuilder {
     Alignment2.Horizontal horizontalArrangement$iv;
     // 0x12492492 repeats 0b010 in every 3-bit slot. The body is skipped only if every slot is
     // unchanged and the composer allows skipping.
-    if ((0x12492493 & $dirty2) == 0x12492492 && composer.j()) {
-      composer.n();
+    if ((0x12492493 & $dirty2) == 0x12492492 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
       verticalAlignment$iv = verticalAlignment;
       flingBehavior$iv = flingBehavior;
       horizontalArrangement$iv = horizontalArrangement;
     } else {
-      composer.o0();
-      Object empty = LI.Code.Code;
+      composer.startDefaults();
+      Object empty = Composer.Companion.getEmpty();
       int $dirty3;
       // With bit 0 of $changed set and Y() false, the earlier argument values are kept and no
       // defaults are recomputed.
-      if (($changed & 0b0001) != 0 && !composer.Y()) {
-        composer.n();
+      if (($changed & 0b0001) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
         flingBehavior$iv = flingBehavior;
         // 0xfe38ffff clears bits 16-18 and 22-24, the slots of horizontalArrangement and
         // flingBehavior.
@@ -116,13 +118,13 @@ public final class ChipRowBuilder {
         verticalAlignment$iv = Alignment2.DefaultVertical;
 
         Producer producer = Producers.remember(composer);
-        boolean invalid$iv = composer.z(producer);
-        Object value = composer.C();
+        boolean invalid$iv = composer.changed(producer);
+        Object value = composer.rememberedValue();
         // The fling object is rebuilt only when the remembered producer differs or nothing is
         // stored yet.
         if (invalid$iv || value == empty) {
           value = new FrameStepperImpl(producer);
-          composer.t(value);
+          composer.updateRememberedValue(value);
         }
         flingBehavior$iv = (FrameStepper) value;
         // These two fall back to true and false without checking their defaults bits.
@@ -130,7 +132,7 @@ public final class ChipRowBuilder {
         $dirty3 = $dirty2 & 0xfe38ffff;
         reverseLayout = false;
       }
-      composer.Q();
+      composer.endDefaults();
 
       int shifted = $dirty3 >> 3;
       // Packs the slots of tokens, verticalAlignment and contentPadding into slots 1, 2 and 3 for
@@ -138,15 +140,15 @@ public final class ChipRowBuilder {
       int changed$iv = (shifted & 0x380) | (($dirty3 & 0xe) | (($dirty3 >> 15) & 0x70));
       // Each term calls composer.z only when its slot is not already marked unchanged or changed.
       int condition$iv =
-        ((((changed$iv & 0xe) ^ 0b0110) > 0b0100 && composer.z(tokens)) || (changed$iv & 0b0110) == 0b0100 ? 1 : 0)
-          | (((changed$iv & 0x70) ^ 0x30) > 0x20 && composer.z(verticalAlignment$iv) ? 1 : 0)
-          | ((((changed$iv & 0x380) ^ 0x180) > 0x100 && composer.z(contentPadding$iv)) || (changed$iv & 0x180) == 0x100 ? 1 : 0);
-      Object value$iv = composer.C();
+        ((((changed$iv & 0xe) ^ 0b0110) > 0b0100 && composer.changed(tokens)) || (changed$iv & 0b0110) == 0b0100 ? 1 : 0)
+          | (((changed$iv & 0x70) ^ 0x30) > 0x20 && composer.changed(verticalAlignment$iv) ? 1 : 0)
+          | ((((changed$iv & 0x380) ^ 0x180) > 0x100 && composer.changed(contentPadding$iv)) || (changed$iv & 0x180) == 0x100 ? 1 : 0);
+      Object value$iv = composer.rememberedValue();
       // The measurer is rebuilt only when one of those three inputs changed or nothing is
       // remembered yet.
       if (condition$iv != 0 || value$iv == empty) {
         value$iv = new DensityCachingMeasurer(new LazyGridSpanMeasure(contentPadding$iv, tokens, verticalAlignment$iv));
-        composer.t(value$iv);
+        composer.updateRememberedValue(value$iv);
       }
       LazyListHost.Render(modifier$iv, scrollable, (DensityMeasurer) value$iv, contentPadding$iv, reverseLayout,
         flingBehavior$iv, isVertical, horizontalArrangement$iv, verticalAlignment$iv, content, composer,
@@ -154,7 +156,7 @@ public final class ChipRowBuilder {
           | (0x1c00000 & shifted) | (($dirty3 << 9) & 0x70000000),
         ($dirty3 >> 27) & 0xe);
     }
-    ScopeUpdate scopeUpdate = composer.R();
+    ScopeUpdate scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
       // The restart block receives the resolved defaults, so a recomposition starts from them.
       scopeUpdate.block = new ChipRowBuilderUpdate(tokens, modifier$iv, scrollable, contentPadding$iv,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ChoiceAction implements ResultSupplier 
 {
@@ -21,17 +23,17 @@ public final class ChoiceAction implements ResultSupplier
         switch (this.kind) {
             case 0:
                 Transform transform = (Transform) this.first;
-                Lo0.B(transform, "$confirmChoice");
+                Intrinsics.checkNotNullParameter(transform, "$confirmChoice");
                 MutableState stateHolder = (MutableState) this.second;
                 transform.apply(CollectionUtils.toList(((SelectedIds) stateHolder.getValue()).ids));
                 // The selection is reset only after the transform has received the current ids.
                 stateHolder.setValue(new SelectedIds(0));
-                return Fw1.Code;
+                return Unit.INSTANCE;
             default:
                 NavigationHost navigationHost = (NavigationHost) this.first;
                 PrescriptionWidgetModel prescriptionWidgetModel = (PrescriptionWidgetModel) this.second;
                 navigationHost.owner.events.dispatch(new NavigationEvent.NavigateToUploadSuccess(prescriptionWidgetModel.prescriptionId));
-                return Fw1.Code;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps snackbar content in a box that animates scale and opacity. It is entered when first equals
@@ -66,7 +72,7 @@ public final class ChoiceButtonRow extends Lambda implements Function3 {
             composer.startReplaceableGroup(1016418159);
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
-            Composer.Companion.Code code = Composer.Companion.getEmpty();
+            Object code = Composer.Companion.getEmpty();
             if (remembered == code) {
                 // The start value is used only on first composition, 0 when entering and 1
                 // otherwise. Later changes of z go through the effect below.
@@ -96,7 +102,7 @@ public final class ChoiceButtonRow extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             // Animated values are read during composition, so this recomposes on every animation
             // frame.
-            Modifier direction3 = Semantics.semantics(androidx.compose.ui.graphics.Code.V(Modifier.Companion.Z, ((Number) scaleState.valueState.getValue()).floatValue(), ((Number) scaleState.valueState.getValue()).floatValue(), ((Number) opacityState.valueState.getValue()).floatValue(), 0.0f, null, false, 131064), false, new SnackbarSemantics(3, this.first));
+            Modifier direction3 = Semantics.semantics(androidx.compose.ui.graphics.Code.V(Modifier.Companion, ((Number) scaleState.valueState.getValue()).floatValue(), ((Number) scaleState.valueState.getValue()).floatValue(), ((Number) opacityState.valueState.getValue()).floatValue(), 0.0f, null, false, 131064), false, new SnackbarSemantics(3, this.first));
             composer.startReplaceableGroup(733328855);
             BoxMeasurePolicy measurePolicy = RowMeasurePolicy.rememberMeasurePolicy(AlignmentSpec.Companion.TopStart, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -104,7 +110,7 @@ public final class ChoiceButtonRow extends Lambda implements Function3 {
             ComposeLocal locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             DepthSortedNode.Factory constructor = ComposeUiNode.Companion.Constructor;
-            ComposableBlock materializer = ComposeBlocks.materializerOf(direction3);
+            ComposableLambda materializer = ComposeBlocks.materializerOf(direction3);
             // Nodes can only be emitted with an applier present. Otherwise this fails before the
             // node group is opened.
             if (composer.getApplier() == null) {

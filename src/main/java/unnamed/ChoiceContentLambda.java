@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ChoiceContentLambda implements Ge0 {
     public final ChoiceState state;
@@ -18,10 +22,10 @@ public final class ChoiceContentLambda implements Ge0 {
 
     @Override // unnamed.Ge0
     public final Object e(Object obj, Object obj2) {
-        LI li = (LI) obj;
+        Composer li = (Composer) obj;
         // When the flags masked with 11 equal 2 and li.j() is true, the content is skipped through
         // li.n(); otherwise it is rebuilt.
-        if ((((Number) obj2).intValue() & 11) != 2 || !li.j()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !li.getSkipping()) {
             ChoiceState state = this.state;
             // Counts as selected if either selectedId or preselected is set, even when selectedId
             // matches no choice.
@@ -37,7 +41,7 @@ public final class ChoiceContentLambda implements Ge0 {
                 match = it.next();
                 // Stops at the first match, so duplicate ids resolve to the earliest choice in the
                 // list.
-                if (Lo0.Code(((ChoiceInput) match).id, state.selectedId)) {
+                if (Intrinsics.areEqual(((ChoiceInput) match).id, state.selectedId)) {
                     break;
                 }
             }
@@ -62,8 +66,8 @@ public final class ChoiceContentLambda implements Ge0 {
             ChatActions actions = this.actions;
             ChoiceComposables.ChoicePicker(z, str, arrayList, state.prompt, this.interactive, submitted, readOnly, null, new ChatStateCallback(actions, 1, state), new ChatCallback(4, actions), new ChoiceCallback(actions, 0, state), new ActionCallback(2, actions), li, 4608, 0, 128);
         } else {
-            li.n();
+            li.skipToGroupEnd();
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.time.ZonedDateTime;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Captures every argument of ResponseContent so the call can be replayed with identical values.
@@ -52,6 +53,6 @@ public final class ChoiceInputComposable implements ComposeFunction2 {
         // it is, and the third is passed raw. Argument order must match ResponseContent's
         // parameter list exactly.
         ResponseContentKt.ResponseContent(this.enabled, this.selectedOption, this.choiceInput, this.created, this.edited, this.delivered, this.failed, this.modifier, this.onUndo, this.onUploadAgain, this.onSelectChoice, this.onCopy, composer, ChangedFlags.normalize(this.defaultsFlags1 | 1), ChangedFlags.normalize(this.defaultsFlags2), this.defaultsFlags3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

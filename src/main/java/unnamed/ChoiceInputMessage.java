@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat message offering choices. It also carries a mutable playback delay that counts in equality.

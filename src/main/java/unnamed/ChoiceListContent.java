@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ChoiceListContent implements Function2 {
     public final List choices;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A message responding to a choice in a choice message. */
 public final class ChoiceReplyMessage implements ChatMessage, Keyed {
@@ -28,10 +29,10 @@ public final class ChoiceReplyMessage implements ChatMessage, Keyed {
 	 * hashCode on each of them directly, so none of them may be null.
 	 */
 	public ChoiceReplyMessage(final int id, final int parentId, final String conversationId, final String createdBy, final String choiceId, final ZonedDateTime created) {
-		Lo0.B(created, "created");
-		Lo0.B(conversationId, "conversationId");
-		Lo0.B(createdBy, "createdBy");
-		Lo0.B(choiceId, "choiceId");
+		Intrinsics.checkNotNullParameter(created, "created");
+		Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+		Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+		Intrinsics.checkNotNullParameter(choiceId, "choiceId");
 		this.id = id;
 		this.created = created;
 		this.conversationId = conversationId;
@@ -72,11 +73,11 @@ public final class ChoiceReplyMessage implements ChatMessage, Keyed {
 		// Every field takes part, so two messages that differ only in timestamp or choice are not
 		// equal.
 		if(this.id != cast.id) { return false; }
-		if(!Lo0.Code(this.created, cast.created)) { return false; }
-		if(!Lo0.Code(this.conversationId, cast.conversationId)) { return false; }
-		if(!Lo0.Code(this.createdBy, cast.createdBy)) { return false; }
+		if(!Intrinsics.areEqual(this.created, cast.created)) { return false; }
+		if(!Intrinsics.areEqual(this.conversationId, cast.conversationId)) { return false; }
+		if(!Intrinsics.areEqual(this.createdBy, cast.createdBy)) { return false; }
 		if(this.parentId != cast.parentId) { return false; }
-		if(!Lo0.Code(this.choiceId, cast.choiceId)) { return false; }
+		if(!Intrinsics.areEqual(this.choiceId, cast.choiceId)) { return false; }
 		return true;
 	}
 

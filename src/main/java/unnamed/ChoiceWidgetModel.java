@@ -4,6 +4,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A chat message holding a choice widget. Constructor fields stay fixed, and the remaining fields

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Unit;
 
 /**
  * Coroutine body that returns a Choreographer without suspending.
@@ -40,6 +41,6 @@ public final class ChoreographerFrameDispatcher extends kn1 implements ComposeFu
    public final Object invoke(Object scope, Object completion) {
       lO coroutineScope = (lO)scope;
       // Each invoke builds a fresh instance and runs it at once with the unit value.
-      return ((ChoreographerFrameDispatcher)this.create((LM)completion, coroutineScope)).invokeSuspend(Fw1.Code);
+      return ((ChoreographerFrameDispatcher)this.create((LM)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ClampedFractionCalculator extends ArityLambda implements ResultSupplier {
     public final float $startValue;
     public final DrawerStateHolder $state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a Class. The name argument is checked by nothing and never stored, so references that
  * differ only by name compare equal.
@@ -8,7 +10,7 @@ public final class ClassReference implements ClassProvider {
    public final Class<?> type;
 
    public ClassReference(Class<?> jClass, String name) {
-      Checks.checkNotNullParameter(jClass, "jClass");
+      Intrinsics.checkNotNullParameter(jClass, "jClass");
       this.type = jClass;
    }
 
@@ -21,7 +23,7 @@ public final class ClassReference implements ClassProvider {
    public final boolean equals(Object other) {
       boolean var2;
       // Equality and hashCode both depend only on the wrapped class.
-      if (other instanceof ClassReference && Checks.areEqual(this.type, ((ClassReference)other).type)) {
+      if (other instanceof ClassReference && Intrinsics.areEqual(this.type, ((ClassReference)other).type)) {
          var2 = true;
       } else {
          var2 = false;

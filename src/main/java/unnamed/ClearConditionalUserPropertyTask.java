@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearConditionalUserPropertyTask extends LifecycleDispatcher.Task {
   public final String eventName;
@@ -22,7 +23,7 @@ public final class ClearConditionalUserPropertyTask extends LifecycleDispatcher.
   @Override
   public final void run() {
     Application2 application = dispatcher.service;
-    Checks.checkNotNull(application);
+    Intrinsics.checkNotNull(application);
     application.clearConditionalUserProperty(eventName, eventValue, bundle);
   }
 }

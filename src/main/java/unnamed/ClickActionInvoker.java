@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ClickActionInvoker implements Function0 {
     // Selects which callback label is checked before the callback runs.
     public final int variant;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ClickHandler implements Transform {
     public final int $id;
@@ -41,7 +45,7 @@ public final class ClickHandler implements Transform {
                 return Unit.INSTANCE;
             case 1:
                 ScopeOwner scopeOwner = (ScopeOwner) obj;
-                ColorDelegate colorDelegate = (MutableState) primary;
+                State colorDelegate = (MutableState) primary;
                 MutableState stateHolder = (MutableState) secondary;
                 Intrinsics.checkNotNullParameter(scopeOwner, "$this$DisposableEffect");
                 Lifecycle lifecycle = ((LifecycleOwner) colorDelegate.getValue()).getLifecycle();

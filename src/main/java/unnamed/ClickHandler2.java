@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler2 implements View.OnClickListener {
    public final ClickTarget target;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ClickHandler3 implements ResultSupplier {
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the fragment the owner is cast to. Passing a kind that does not match the owner's
@@ -23,7 +24,7 @@ public final class ClickListener implements View.OnClickListener {
 			case 0 -> {
 				EmailLoginFragment.Companion code = EmailLoginFragment.Companion;
 				final EmailLoginFragment this$0 = (EmailLoginFragment) owner;
-				NullChecks.checkNotNullParameter((Object) this$0, "this$0");
+				Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
 				// The current email field text goes into the action; String.valueOf turns a null
 				// text into "null".
 				this$0.getViewModel().onAction(new EmailLoginViewModel.Action.ForgotPasswordClicked(String.valueOf(this$0.getBinding().emailField.getText())));
@@ -31,7 +32,7 @@ public final class ClickListener implements View.OnClickListener {
 			default -> {
 				PropertyRef<Object>[] array = NameFragment.bindingProperties;
 				final WalkInBookingFragment this$1 = (NameFragment) owner;
-				NullChecks.checkNotNullParameter((Object) this$1, "this$0");
+				Intrinsics.checkNotNullParameter((Object) this$1, "this$0");
 				this$1.getBookingViewModel().onEvent(WalkInEvent.ContinueClicked.INSTANCE);
 			}
 		}

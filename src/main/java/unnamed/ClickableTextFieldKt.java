@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickableTextFieldKt {
     /**
@@ -12,7 +13,7 @@ public final class ClickableTextFieldKt {
     public static final void ClickableTextField(final int changed, final int defaults, long color, Composer composer, final ResultSupplier onClick, Modifier modifier, final String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-823637835);
+        Composer startRestartGroup = composer.startRestartGroup(-823637835);
         int i3 = changed;
         // Each parameter owns a 3-bit slot in changed: text at mask 14, onClick at 112, color at
         // 7168. An empty slot is filled by comparing with the previous composition.
@@ -24,7 +25,7 @@ public final class ClickableTextFieldKt {
         }
         int i4 = 384 | i3;
         if ((changed & 7168) == 0) {
-            i4 |= ((defaults & 8) == 0 && startRestartGroup.changedLong(color)) ? 2048 : 1024;
+            i4 |= ((defaults & 8) == 0 && startRestartGroup.changed(color)) ? 2048 : 1024;
         }
         int i5 = i4;
         Modifier resolvedModifier = modifier;
@@ -38,7 +39,7 @@ public final class ClickableTextFieldKt {
                 if ((defaults & 8) != 0) {
                     startRestartGroup.startReplaceableGroup(1911301531);
                     PatientColors patientColors = (PatientColors) startRestartGroup.consume(ThemeLocals.LocalColors);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                     resolvedColor = patientColors.onSurface;
                     // -7169 is ~7168 and clears the color slot, since the color no longer comes
                     // from the caller.
@@ -54,7 +55,7 @@ public final class ClickableTextFieldKt {
             startRestartGroup.endDefaults();
             startRestartGroup.startReplaceableGroup(647202841);
             PatientShapes patientShapes = (PatientShapes) startRestartGroup.consume(SerializerHolder2.LocalShapes);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceGroup();
             // (i5 >> 3) & 126 moves the onClick and modifier slots down to masks 14 and 112. These
             // match their positions as the first two parameters of ButtonWithContent.
             ButtonKt.ButtonWithContent(onClick, resolvedModifier, false, null, null, patientShapes.shape, null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1510855592, true, new TertiaryButtonContent3(resolvedColor, text), startRestartGroup, 54), startRestartGroup, (i5 >> 3) & 126, 3072, 8156);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reminder message for a booking. Equality and hash use the booking alone, so two reminders for
@@ -14,7 +15,7 @@ public final class ClinicReminderMessage implements ChatMessage {
     public ClinicReminderMessage(Booking booking) {
         this.booking = booking;
         ZonedDateTime now = ZonedDateTime.now();
-        Intrinsics.Z(now, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         this.sender = "System";
         // Every instance gets the same conversation id and sender, so neither can tell reminders
         // apart.
@@ -46,7 +47,7 @@ public final class ClinicReminderMessage implements ChatMessage {
             return false;
         }
         ClinicReminderMessage clinicReminderMessage = (ClinicReminderMessage) obj;
-        if (!Intrinsics.Code(this.booking, clinicReminderMessage.booking)) {
+        if (!Intrinsics.areEqual(this.booking, clinicReminderMessage.booking)) {
             return false;
         }
         return true;

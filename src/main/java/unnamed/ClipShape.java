@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An outline shape: a rectangle, a rounded rectangle or an arbitrary path.
@@ -31,7 +32,7 @@ public abstract class ClipShape {
             if (this == o) return true;
             if (!(o instanceof RawShape)) return false;
             RawShape other = (RawShape) o;
-            return KtIntrinsics.areEqual(rect, other.rect);
+            return Intrinsics.areEqual(rect, other.rect);
         }
 
         @Override
@@ -90,7 +91,7 @@ public abstract class ClipShape {
             if (!(o instanceof RoundedShape)) return false;
             RoundedShape other = (RoundedShape) o;
             // path is derived from roundedRect, so equality and hashCode use roundedRect alone.
-            return KtIntrinsics.areEqual(roundedRect, other.roundedRect);
+            return Intrinsics.areEqual(roundedRect, other.roundedRect);
         }
 
         @Override

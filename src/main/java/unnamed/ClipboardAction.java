@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Recompose callback that replays ButtonComposable.content with the captured arguments and masks.
@@ -44,10 +46,10 @@ public final class ClipboardAction implements ComposeFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
-        Lo0.B(this.text, "$text");
-        Lo0.B(this.created, "$created");
-        Lo0.B(this.groupInfo, "$groupInfo");
-        Lo0.B(this.copyClicked, "$copyClicked");
+        Intrinsics.checkNotNullParameter(this.text, "$text");
+        Intrinsics.checkNotNullParameter(this.created, "$created");
+        Intrinsics.checkNotNullParameter(this.groupInfo, "$groupInfo");
+        Intrinsics.checkNotNullParameter(this.copyClicked, "$copyClicked");
         // Setting the low bit on the first mask follows the Compose convention for forcing this
         // replay to recompose instead of skipping. The second mask is only passed through
         // updateChangedFlags.
@@ -56,6 +58,6 @@ public final class ClipboardAction implements ComposeFunction2 {
         // $default is passed unchanged, so parameters that took defaults in the first call take
         // them again here.
         ButtonComposable.content(this.text, this.created, this.pinned, this.selectable, this.visible, this.groupInfo, this.enabled, this.colors, this.copyClicked, this.titleSupplier, this.textSupplier, composer, changed, changed1, this.$default);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the connection until closed. Both methods are synchronized, so a get never interleaves

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 public abstract class ClosableViewModel {
     public final CloseableRegistry closeableMap = new CloseableRegistry();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @DebugMeta(c = "se.elnefen.carealot.internal.chatV2.compose.banners.business.ClosingSoonViewModel$handleAction$1", f = "ClosingSoonViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ClosingSoonViewModelInvokeSuspend extends SuspendBlock implements TwoArgFunction {
     public final ClosingSoonViewModel viewModel;
@@ -14,7 +16,7 @@ public final class ClosingSoonViewModelInvokeSuspend extends SuspendBlock implem
         CoroutineScopeRef scope = (CoroutineScopeRef) obj;
         // Builds a fresh instance bound to the continuation and runs it. The scope argument is not
         // used.
-        return ((ClosingSoonViewModelInvokeSuspend) create((ContinuationRef) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ClosingSoonViewModelInvokeSuspend) create((ContinuationRef) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +32,6 @@ public final class ClosingSoonViewModelInvokeSuspend extends SuspendBlock implem
         ClosingSoonViewModel viewModel = this.viewModel;
         BannerEvent.Variant.Closing closing = BannerEvent.Variant.Closing.INSTANCE;
         viewModel.events.emit(closing);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

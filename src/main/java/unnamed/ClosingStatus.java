@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * ClosingSoon carries the next closed time. NotClosingSoon is used through its single INSTANCE.
  */
@@ -19,7 +21,7 @@ public abstract class ClosingStatus {
             if (!(other instanceof ClosingSoon)) {
                 return false;
             }
-            if (!Checks.areEqual(this.nextClosedTime, ((ClosingSoon) other).nextClosedTime)) {
+            if (!Intrinsics.areEqual(this.nextClosedTime, ((ClosingSoon) other).nextClosedTime)) {
                 return false;
             }
             return true;

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Koin single definition that builds the Coil ImageLoader. It uses the named OkHttp call factory

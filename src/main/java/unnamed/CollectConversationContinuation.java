@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Wraps a collected conversation list into a new flow value
 @MS(c = "se.elnefen.carealot.internal.data.storage.ReactiveStore$collectConversation$1", f = "ReactiveStore.kt", l = {}, m = "invokeSuspend")
@@ -19,7 +20,7 @@ public final class CollectConversationContinuation extends kn1 implements Ge0 {
     public final Object e(Object value, Object continuation) {
         List items = (List) value;
         CollectConversationContinuation next = (CollectConversationContinuation) this.g((LM) continuation, items);
-        return next.j(Fw1.Code);
+        return next.j(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.Collection;
+import kotlin.Unit;
 
 public final class CollectionLambda extends Nt0 implements Ge0 {
 
@@ -21,13 +25,13 @@ public final class CollectionLambda extends Nt0 implements Ge0 {
      */
     @Override
     public final Object e(Object obj, Object obj2) {
-        LI composer = (LI) obj;
-        int updateChangedFlags = nH.l(this.changedFlags | 1);
+        Composer composer = (Composer) obj;
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
         Collection<zI0> items = this.items;
         bi1 state = this.state;
 
         wW.V(state, items, composer, updateChangedFlags);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

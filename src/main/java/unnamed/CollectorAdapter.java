@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CollectorAdapter implements ValueSource {
     public final int label;
     public final ValueSource upstream;
@@ -27,7 +29,7 @@ public final class CollectorAdapter implements ValueSource {
                 // A result that did not suspend is normalized to Unit. The suspend marker is
                 // passed through so that the caller suspends.
                 if (result != SuspendMarkers.COROUTINE_SUSPENDED) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 return result;
@@ -37,7 +39,7 @@ public final class CollectorAdapter implements ValueSource {
                 Object result = ((FlowProvider) this.upstream).collect(passing, continuation);
                 // This branch normalizes the result the same way as label 1.
                 if (result != SuspendMarkers.COROUTINE_SUSPENDED) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 return result;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 @AndroidHostError
 public class ColorConverter implements AndroidHost {
@@ -36,22 +37,22 @@ public class ColorConverter implements AndroidHost {
 
    public static final void showDialogs(SwitchRunnable2 onDismissActionResolver, SwitchSupplier3 onDismissErrorDialog, ActionDispatcher3 onDismissConfirmationDialog, SubcategoryUiDialogStates dialogStates, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(dialogStates, "dialogStates");
-      ComposerImpl composer = $composer.startRestartGroup(305762007);
+      Composer composer = $composer.startRestartGroup(305762007);
       int $dirty;
       // A slot that is still zero in $changed is filled from a comparison with the remembered
       // value: 4 if changed, 2 if the same.
       if (($changed & 14) == 0) {
-         $dirty = (composer.changedReference(onDismissActionResolver) ? 4 : 2) | $changed;
+         $dirty = (composer.changedInstance(onDismissActionResolver) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
 
       if (($changed & 112) == 0) {
-         $dirty |= composer.changedReference(onDismissErrorDialog) ? 32 : 16;
+         $dirty |= composer.changedInstance(onDismissErrorDialog) ? 32 : 16;
       }
 
       if (($changed & 896) == 0) {
-         $dirty |= composer.changedReference(onDismissConfirmationDialog) ? 256 : 128;
+         $dirty |= composer.changedInstance(onDismissConfirmationDialog) ? 256 : 128;
       }
 
       if (($changed & 7168) == 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 @ImmutableValue
 public final class ColorMatrix
@@ -36,7 +37,7 @@ public final class ColorMatrix
         float[] otherValues =
             ((ColorMatrix) other).values;
 
-        return KtIntrinsics.areEqual(values,
+        return Intrinsics.areEqual(values,
             otherValues);
     }
 

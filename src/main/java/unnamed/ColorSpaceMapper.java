@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.ColorSpace;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between the app's ColorSpaceSpec values and android.graphics.ColorSpace, in both

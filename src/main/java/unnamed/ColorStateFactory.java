@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.MutableState;
 
 public final class ColorStateFactory {
@@ -18,11 +20,11 @@ public final class ColorStateFactory {
             boolean z,
             float f,
             long j,
-            LI $composer,
+            Composer $composer,
             int $changed,
             int $default
     ) {
-        $composer.B(1635163520);
+        $composer.startReplaceableGroup(1635163520);
 
         int i = $default & 1;
         if (i != 0) {
@@ -47,31 +49,31 @@ public final class ColorStateFactory {
         Boolean isNewAnim = z;
         Dimension2 heightAnim = new Dimension2(f);
 
-        $composer.B(511388516);
+        $composer.startReplaceableGroup(511388516);
 
         // The non-short-circuit | makes both z calls run every time, so the composer sees each
         // input on every pass.
-        boolean changed = $composer.z(isNewAnim)
-                | $composer.z(heightAnim);
+        boolean changed = $composer.changed(isNewAnim)
+                | $composer.changed(heightAnim);
 
         // j is not compared here; a change to j alone keeps the existing ColorState.
-        Object value = $composer.C();
+        Object value = $composer.rememberedValue();
 
         // Create a new state only when an input changed or nothing is remembered yet.
-        if (changed || value == LI.Code.Code) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new ColorState(
                     z,
                     f,
                     colorAnimation
             );
 
-            $composer.t(value);
+            $composer.updateRememberedValue(value);
         }
 
         // The two x calls close the groups opened by the two B calls, innermost first.
-        $composer.x();
+        $composer.endReplaceableGroup();
         ColorState state = (ColorState) value;
-        $composer.x();
+        $composer.endReplaceableGroup();
 
         return state;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public class ColorUtils2 implements Releasable, ValueHolder6 {
     public static final long packFloatColor(float r, float g, float b, float a, wE colorSpace) {
@@ -547,7 +548,7 @@ public class ColorUtils2 implements Releasable, ValueHolder6 {
 
     public static void runWithErrorReporting(Ge0 block, Q receiver, Q completion) {
         try {
-            hX.o(HL.n(HL.h(receiver, completion, block)), Fw1.Code, null);
+            hX.o(HL.n(HL.h(receiver, completion, block)), Unit.INSTANCE, null);
         } catch (Throwable e) {
             completion.c(b51.Code(e));
             throw e;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills the width, applies padding, and lays out content in a row with the given alignments.
@@ -23,7 +27,7 @@ public final class ColumnContent implements ComposeFunction2 {
 		// skipped only then, and only when skipping is allowed.
 		if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
 			PaddingValues paddingValues = this.padding;
-			Modifier padded = androidx.compose.foundation.layout.C.B(androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0f), paddingValues);
+			Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), paddingValues);
 			RowMeasurePolicy rememberPolicy = RowLayoutFactory.rememberPolicy(Alignments.DEFAULT, Alignment.Companion.a, composer, 54);
 			int compoundKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColumnPolicy {
     public static final MeasurePolicy2 DEFAULT_POLICY = new MeasurePolicy2(Alignments.TOP, AlignmentValues.Companion.START_HORIZONTAL);
@@ -9,7 +12,7 @@ public final class ColumnPolicy {
      * Top with start returns the shared DEFAULT_POLICY without allocating. Any other pair is
      * remembered and rebuilt only when either argument changes.
      */
-    public static final MeasurePolicy2 resolveMeasurePolicy(Alignments.Vertical verticalArrangement, AlignmentHolder.HorizontalAlignment horizontalAlignment, Composer composer, int i) {
+    public static final MeasurePolicy2 resolveMeasurePolicy(Alignments.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int i) {
         MeasurePolicy2 policy;
         if (Intrinsics.areEqual(verticalArrangement, Alignments.TOP) && Intrinsics.areEqual(horizontalAlignment, AlignmentValues.Companion.START_HORIZONTAL)) {
             composer.startReplaceGroup(-849160037);

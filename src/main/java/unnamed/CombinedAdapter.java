@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.lang.reflect.Type;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three roles, and the fields are cast differently in each. Pairing fields with

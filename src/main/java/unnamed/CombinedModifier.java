@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins two modifiers. In every fold, the elements of first come before those of second.
@@ -28,7 +29,7 @@ public final class CombinedModifier implements Modifier {
 
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof CombinedModifier && Checks.equal(this.first, ((CombinedModifier)o).first) && Checks.equal(this.second, ((CombinedModifier)o).second);
+        return o instanceof CombinedModifier && Intrinsics.areEqual(this.first, ((CombinedModifier)o).first) && Intrinsics.areEqual(this.second, ((CombinedModifier)o).second);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinedOverviewFlowData {
 
@@ -12,11 +13,11 @@ public final class CombinedOverviewFlowData {
 
     public CombinedOverviewFlowData(ItemSource account, List<Booking> bookings, List<ConversationList.Summary> conversations, List<CategoryItem> categories, List<Booking> pastBookings) {
         super();
-        Checks.requireParam(account, "account");
-        Checks.requireParam(bookings, "bookings");
-        Checks.requireParam(conversations, "conversations");
-        Checks.requireParam(categories, "categories");
-        Checks.requireParam(pastBookings, "pastBookings");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(bookings, "bookings");
+        Intrinsics.checkNotNullParameter(conversations, "conversations");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(pastBookings, "pastBookings");
         this.account = account;
         this.bookings = bookings;
         this.conversations = conversations;
@@ -33,19 +34,19 @@ public final class CombinedOverviewFlowData {
             return false;
         }
         CombinedOverviewFlowData other = (CombinedOverviewFlowData) object;
-        if (!Checks.areEqual(this.account, other.account)) {
+        if (!Intrinsics.areEqual(this.account, other.account)) {
             return false;
         }
-        if (!Checks.areEqual(this.bookings, other.bookings)) {
+        if (!Intrinsics.areEqual(this.bookings, other.bookings)) {
             return false;
         }
-        if (!Checks.areEqual(this.conversations, other.conversations)) {
+        if (!Intrinsics.areEqual(this.conversations, other.conversations)) {
             return false;
         }
-        if (!Checks.areEqual(this.categories, other.categories)) {
+        if (!Intrinsics.areEqual(this.categories, other.categories)) {
             return false;
         }
-        if (!Checks.areEqual(this.pastBookings, other.pastBookings)) {
+        if (!Intrinsics.areEqual(this.pastBookings, other.pastBookings)) {
             return false;
         }
         return true;

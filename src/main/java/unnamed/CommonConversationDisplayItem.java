@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one conversation row. Equality and hash cover all four fields; categoryImageUri

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -21,6 +23,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Static helpers with no shared state. An instance only serves getValue, where kind picks which
@@ -96,7 +100,7 @@ public class CommonUtils implements ValueHolder6 {
    * shared EMPTY list instead of the builder.
    */
   public static MutableListBuilder buildImmutableList(List x) {
-    KotlinChecks.checkNotNullParameter(x, "builder");
+    Intrinsics.checkNotNullParameter(x, "builder");
     MutableListBuilder list = (MutableListBuilder) x;
     list.checkIsMutable();
     list.isReadOnly = true;
@@ -165,7 +169,7 @@ public class CommonUtils implements ValueHolder6 {
    * 60 = 1.5.
    */
   public static final double convertDuration(double duration, TimeUnit2 sourceUnit, TimeUnit2 targetUnit) {
-    KotlinChecks.checkNotNullParameter(targetUnit, "targetUnit");
+    Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
     TimeUnit jUnit2 = targetUnit.timeUnit;
     TimeUnit jUnit1 = sourceUnit.timeUnit;
     long l1 = jUnit2.convert(1L, jUnit1);
@@ -237,8 +241,8 @@ public class CommonUtils implements ValueHolder6 {
    * 1500 ms converts to 1 second.
    */
   public static final long convertValue(long value, TimeUnit2 sourceUnit, TimeUnit2 targetUnit) {
-    KotlinChecks.checkNotNullParameter(sourceUnit, "sourceUnit");
-    KotlinChecks.checkNotNullParameter(targetUnit, "targetUnit");
+    Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+    Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
     return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit);
   }
 
@@ -296,7 +300,7 @@ public class CommonUtils implements ValueHolder6 {
                   int value = 0;
                   for (next = groupOffset; next < limit; next++) {
                     char c = input.charAt(next);
-                    if (KotlinChecks.compare(c, 48) < 0 || KotlinChecks.compare(c, 57) > 0) {
+                    if (Intrinsics.compare(c, 48) < 0 || Intrinsics.compare(c, 57) > 0) {
                       break;
                     }
                     // Rejects leading zeros, such as "01".
@@ -401,35 +405,35 @@ public class CommonUtils implements ValueHolder6 {
     return cur;
   }
 
-  public static ThemeValue currentTheme(GroupComposer composer) {
+  public static ThemeValue currentTheme(Composer composer) {
     // Group keys must stay fixed, or the composer treats the group as new on every recomposition.
-    composer.startGroup(1911301531);
+    composer.startReplaceGroup(1911301531);
     ThemeValue value = (ThemeValue) composer.consume(ThemeLocals.LOCAL);
-    composer.endGroup();
+    composer.endReplaceGroup();
 
     return value;
   }
 
-  public static SerializerHolderValue currentSerializerHolder(GroupComposer composer) {
-    composer.startGroup(647202841);
+  public static SerializerHolderValue currentSerializerHolder(Composer composer) {
+    composer.startReplaceGroup(647202841);
     SerializerHolderValue value = (SerializerHolderValue) composer.consume(SerializerHolder2.LOCAL);
-    composer.endGroup();
+    composer.endReplaceGroup();
 
     return value;
   }
 
-  public static SpacingValue currentSpacing(GroupComposer composer) {
-    composer.startGroup(129816000);
+  public static SpacingValue currentSpacing(Composer composer) {
+    composer.startReplaceGroup(129816000);
     SpacingValue value = (SpacingValue) composer.consume(SpacingLocal.LOCAL);
-    composer.endGroup();
+    composer.endReplaceGroup();
 
     return value;
   }
 
-  public static DefaultPolicyValue currentDefaultPolicy(GroupComposer composer) {
-    composer.startGroup(-794304100);
+  public static DefaultPolicyValue currentDefaultPolicy(Composer composer) {
+    composer.startReplaceGroup(-794304100);
     DefaultPolicyValue value = (DefaultPolicyValue) composer.consume(DefaultPolicy.LOCAL);
-    composer.endGroup();
+    composer.endReplaceGroup();
 
     return value;
   }
@@ -474,28 +478,28 @@ public class CommonUtils implements ValueHolder6 {
    * Remembers one LazyListBeyondBounds per call site and rebuilds it only when one of its five
    * arguments changes.
    */
-  public static final Modifier composeModifier(Modifier modifier, final BeyondBoundsState state, final LazyListCache cache, final boolean reverseLayout, final LayoutDirectionKind layoutDirection, final ScrollOrientation orientation, boolean enabled, GroupComposer composer, int changed) {
+  public static final Modifier composeModifier(Modifier modifier, final BeyondBoundsState state, final LazyListCache cache, final boolean reverseLayout, final LayoutDirectionKind layoutDirection, final ScrollOrientation orientation, boolean enabled, Composer composer, int changed) {
     if (!enabled) {
       // An empty group under a different key keeps the group structure balanced, so nothing
       // remembered while enabled is reused.
-      composer.startGroup(-1890658823);
-      composer.endGroup();
+      composer.startReplaceGroup(-1890658823);
+      composer.endReplaceGroup();
     } else {
-      composer.startGroup(-1890632411);
+      composer.startReplaceGroup(-1890632411);
       // every argument is checked, so no short-circuit between the groups
       int invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(state) || (changed & 0x30) == 32 ? 1 : 0)
           | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(cache) || (changed & 0x180) == 256 ? 1 : 0)
-          | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(reverseLayout) || (changed & 0xc00) == 2048 ? 1 : 0)
+          | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(reverseLayout) || (changed & 0xc00) == 2048 ? 1 : 0)
           | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changed(layoutDirection) || (changed & 0x6000) == 16384 ? 1 : 0)
           | ((0x70000 & changed ^ 0x30000) > 131072 && composer.changed(orientation) || (changed & 0x30000) == 131072 ? 1 : 0);
       Object remembered = composer.rememberedValue();
       // EMPTY means nothing has been remembered yet, as on the first composition.
-      if (invalid != 0 || remembered == GroupComposer.Companion.EMPTY) {
+      if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
         remembered = new LazyListBeyondBounds(state, cache, reverseLayout, layoutDirection, orientation);
         composer.updateRememberedValue(remembered);
       }
       modifier = modifier.then((LazyListBeyondBounds) remembered);
-      composer.endGroup();
+      composer.endReplaceGroup();
     }
 
     return modifier;
@@ -522,11 +526,11 @@ public class CommonUtils implements ValueHolder6 {
    */
   public static List singletonList2(Object value) {
     List list = Collections.singletonList(value);
-    KotlinChecks.checkNotNullExpressionValue(list, "singletonList(...)");
+    Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
     return list;
   }
 
-  public static final String stringResource(int id, GroupComposer composer) {
+  public static final String stringResource(int id, Composer composer) {
     // The value read here is discarded. The read makes this call depend on that local, so it runs
     // again when the local changes.
     composer.consume(AndroidCompositionLocals_androidKt.Code_4);
@@ -534,7 +538,7 @@ public class CommonUtils implements ValueHolder6 {
         .getString(id);
   }
 
-  public static final String formatStringResource(int id, Object[] formatArgs, GroupComposer composer) {
+  public static final String formatStringResource(int id, Object[] formatArgs, Composer composer) {
     composer.consume(AndroidCompositionLocals_androidKt.Code_4);
     // Passes a copy of the varargs to the formatter.
     return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources()
@@ -545,7 +549,7 @@ public class CommonUtils implements ValueHolder6 {
    * Always throws. A null serialName means the class discriminator itself was missing.
    */
   public static final void throwSerializerNotFound(Matcher2 baseClass, String serialName) {
-    KotlinChecks.checkNotNullParameter(baseClass, "baseClass");
+    Intrinsics.checkNotNullParameter(baseClass, "baseClass");
     StringBuilder scopeBuilder = new StringBuilder("in the polymorphic scope of '");
     scopeBuilder.append(baseClass.getSimpleName());
     scopeBuilder.append('\'');
@@ -572,7 +576,7 @@ public class CommonUtils implements ValueHolder6 {
    * hosts are lowercased, and IDN labels become punycode.
    */
   public static final String normalizeHost(String host) {
-    KotlinChecks.checkNotNullParameter(host, "<this>");
+    Intrinsics.checkNotNullParameter(host, "<this>");
     boolean hasColon = StringExtensions.contains(host, ":");
     int pos = 0;
     String result = null;
@@ -634,12 +638,12 @@ public class CommonUtils implements ValueHolder6 {
     }
     try {
       String ascii = IDN.toASCII(host);
-      KotlinChecks.checkNotNullExpressionValue(ascii, "toASCII(host)");
+      Intrinsics.checkNotNullExpressionValue(ascii, "toASCII(host)");
       Locale locale = Locale.US;
-      KotlinChecks.checkNotNullExpressionValue(locale, "US");
+      Intrinsics.checkNotNullExpressionValue(locale, "US");
       // Locale.US keeps case mapping independent of the default locale.
       String lower = ascii.toLowerCase(locale);
-      KotlinChecks.checkNotNullExpressionValue(lower, "this as java.lang.String).toLowerCase(locale)");
+      Intrinsics.checkNotNullExpressionValue(lower, "this as java.lang.String).toLowerCase(locale)");
       if (lower.length() == 0) {
         return null;
       }
@@ -648,7 +652,7 @@ public class CommonUtils implements ValueHolder6 {
         char c = lower.charAt(i);
         // Rejects control characters, non-ASCII characters and URL delimiters. result is still
         // null at this point.
-        if (KotlinChecks.compare(c, 31) <= 0 || KotlinChecks.compare(c, 127) >= 0 || StringExtensions.indexOfChar(" #%/:?@[\\]", c, 0, false, 6) != -1) {
+        if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0 || StringExtensions.indexOfChar(" #%/:?@[\\]", c, 0, false, 6) != -1) {
           return result;
         }
       }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CommonWebViewSettingsContent implements ComposeFunction2 {
     public final ComposeFragment2 owner;

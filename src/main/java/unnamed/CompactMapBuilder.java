@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompactMapBuilder<T> implements QZ<T> {
 
@@ -75,7 +76,7 @@ public final class CompactMapBuilder<T> implements QZ<T> {
         }
         int[] sortedKeys = result.Code;
         int keyCount = result.V;
-        Lo0.B(sortedKeys, "<this>");
+        Intrinsics.checkNotNullParameter(sortedKeys, "<this>");
         // Only the first keyCount entries are sorted, because the array may be longer.
         Arrays.sort(sortedKeys, 0, keyCount);
         return new Ry1<>(result, styleMap, slotAllocator.Code, slotAllocator.V, i00.I);
@@ -103,7 +104,7 @@ public final class CompactMapBuilder<T> implements QZ<T> {
             }
             Entry entry = (Entry) o;
             // equals and hashCode use the same three fields: value, easing and index.
-            return Lo0.Code((Float) entry.Code, (Float) Code) && Lo0.Code((g00) entry.V, (g00) V) && entry.index == index;
+            return Intrinsics.areEqual((Float) entry.Code, (Float) Code) && Intrinsics.areEqual((g00) entry.V, (g00) V) && entry.index == index;
         }
 
         @Override

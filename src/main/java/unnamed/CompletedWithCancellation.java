@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Pairs a result with its cancellation handler. Equality compares both parts through areEqual.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two shared instances. kind chooses between the primary and fallback deserializer.
  */
@@ -19,11 +21,11 @@ public final class ComposableBuilder implements Transform {
         switch (this.kind) {
             case 0:
                 StateSlot composable = (StateSlot) obj;
-                NullChecks.checkParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 return ComposableFactory.create(composable, SerializerRegistry.primaryDeserializer);
             default:
                 StateSlot composable2 = (StateSlot) obj;
-                NullChecks.checkParameter(composable2, "$this$composable");
+                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 return ComposableFactory.createFallback(composable2, SerializerRegistry.fallbackDeserializer);
         }
     }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls ColorLayout again with the captured arguments. It ignores the Integer
  * argument and sets the low bit of the changed flags.
  */
 public final class ComposableCall extends Lambda implements Function2 {
-    public final oH $callback;
+    public final ComposableLambda $callback;
     public final int $$changed;
     public final ColorProvider $modifier;
     public final AlignmentSpec $style;
 
-    public ComposableCall(ColorProvider colorProvider, AlignmentSpec alignmentSpec, oH content, int i) {
+    public ComposableCall(ColorProvider colorProvider, AlignmentSpec alignmentSpec, ComposableLambda content, int i) {
         super(2);
         this.$modifier = colorProvider;
         this.$style = alignmentSpec;
@@ -26,8 +31,8 @@ public final class ComposableCall extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         int l = ChangedBits.update(this.$$changed | 1);
         AlignmentSpec alignmentSpec = this.$style;
-        oH content = this.$callback;
+        ComposableLambda content = this.$callback;
         ColorLayoutKt.ColorLayout(this.$modifier, alignmentSpec, content, composer, l);
-        return Unit.Code;
+        return Unit.INSTANCE;
     }
 }

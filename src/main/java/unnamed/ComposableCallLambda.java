@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 final public class ComposableCallLambda extends ArityLambda implements ComposeFunction2 {
     final public Function3<ContentScope, Composer, Integer, Unit> content;

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that lays out a destination screen plus optional loader content inside a box
@@ -39,7 +42,7 @@ public final class ComposableCallback implements Function3 {
         if ((intValue & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier b = androidx.compose.foundation.layout.C.B(Modifier.Companion.Z, it).then(androidx.compose.foundation.layout.S.I);
+            Modifier b = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, it).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             BoxMeasurePolicy2 policy = RowMeasurePolicy.measurePolicy(AlignmentSpec.Companion.TopStart, false);
             int u = composer.getCompoundKeyHash();
             ComposeLocal locals = composer.getCurrentCompositionLocalMap();

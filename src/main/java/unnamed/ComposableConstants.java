@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableConstants {
     public static final ComposableLambda LAMBDA;
@@ -8,7 +13,7 @@ public final class ComposableConstants {
     static {
         EmptyContent code = EmptyContent.INSTANCE;
         // One shared lambda instance that wraps EmptyContent.
-        LAMBDA = new ComposableLambda(468207608, false, code);
+        LAMBDA = new ComposableLambdaImpl(468207608, false, code);
     }
 
     public static final class EmptyContent implements Function2 {

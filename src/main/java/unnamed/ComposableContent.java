@@ -1,16 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 public final class ComposableContent extends Nt0 implements Ge0 {
     public final CH0<Boolean> visible;
-    public final AH0<Zt1> state;
+    public final MutableState<Zt1> state;
     public final ka1 modifier;
-    public final UF0 content;
+    public final Modifier content;
 
-    public final oH onChange;
+    public final ComposableLambda onChange;
 
-    public ComposableContent(CH0<Boolean> visible, AH0<Zt1> state,
-                      ka1 modifier, UF0 content,
-                      oH onChange) {
+    public ComposableContent(CH0<Boolean> visible, MutableState<Zt1> state,
+                      ka1 modifier, Modifier content,
+                      ComposableLambda onChange) {
         super(2);
         this.visible = visible;
         this.state = state;
@@ -22,19 +30,19 @@ public final class ComposableContent extends Nt0 implements Ge0 {
 
     @Override
     public final Object e(Object arg1, Object arg2) {
-        LI composer = (LI) arg1;
-        LI composer2 = composer;
+        Composer composer = (Composer) arg1;
+        Composer composer2 = composer;
         int dirty = ((Number) arg2).intValue();
 
         // Nothing changed and the composer may skip this group
-        if (((dirty & 0b1011 ^ 0b0010) == 0b0000) && (composer2.j())) {
-            composer2.n();
+        if (((dirty & 0b1011 ^ 0b0010) == 0b0000) && (composer2.getSkipping())) {
+            composer2.skipToGroupEnd();
         }
 
         else {
             aE0.Code(visible, state, modifier, content, onChange, composer2, 0b0011_0000);
         }
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,19 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public final class ComposableContent2 implements ComposeFunction2
 {
-    public final ResultSupplier<KtUnit> first;
+    public final ResultSupplier<Unit> first;
     public final boolean enabled;
-    public final ResultSupplier<KtUnit> second;
+    public final ResultSupplier<Unit> second;
     public final MutableState<Boolean> flagState;
 
     public ComposableContent2(
-           ResultSupplier<KtUnit> first,
+           ResultSupplier<Unit> first,
            boolean enabled,
-           ResultSupplier<KtUnit> second,
+           ResultSupplier<Unit> second,
            MutableState<Boolean> flagState)
     {
         this.first = first;
@@ -50,7 +51,7 @@ public final class ComposableContent2 implements ComposeFunction2
 
             ComposableLambda style = ContentLambdas.FIRST;
 
-            ResultSupplier<KtUnit> first = this.first;
+            ResultSupplier<Unit> first = this.first;
 
             // The integer keys identify these remembered lambdas across recompositions; keep them
             // stable and distinct from each other.
@@ -58,7 +59,7 @@ public final class ComposableContent2 implements ComposeFunction2
                 ComposableLambdaKt.rememberComposableLambda(
                     -921400457, true, new FirstContent(first), composer, 54);
 
-            ResultSupplier<KtUnit> second = this.second;
+            ResultSupplier<Unit> second = this.second;
             boolean enabled = this.enabled;
 
             MutableState<Boolean> state = this.flagState;
@@ -71,6 +72,6 @@ public final class ComposableContent2 implements ComposeFunction2
                 color, 0L, 0, composer, 1576326, 0b10_0010);
         } else composer.skipToGroupEnd();
 
-        return KtUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

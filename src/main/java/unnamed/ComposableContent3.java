@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class ComposableContent3 implements Function1 {
   public static final ComposableContent3 Primary = new ComposableContent3(0);
   public static final ComposableContent3 Secondary = new ComposableContent3(1);

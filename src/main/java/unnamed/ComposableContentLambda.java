@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public final class ComposableContentLambda implements Ge0 {
 
@@ -18,17 +21,17 @@ public final class ComposableContentLambda implements Ge0 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
         int state = ((Number) obj2).intValue();
 
         // If the flags masked with 0xb equal 2 and composer.j() is true, content is skipped
         // through n(). Otherwise ImageUploadContent is emitted.
-        if ((state & 0xb) == 2 && composer.j()) {
-            composer.n();
+        if ((state & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MR0.Code(null, false, ComposableLambdaKt.rememberComposableLambda(2130349929, true, new ImageUploadContent(this.navigator, this.theme, this.colors, this.enabled), composer, 54), composer, 384, 3);
         }
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposableContentLambda2 extends ArityLambda implements ComposeFunction2 {
 
     public final ComposableLambda owner;
     public final Modifier state;
-    public final ComposeFunction2<LI, Integer, Fw1> header;
-    public final ComposeFunction2<LI, Integer, Fw1> footer;
+    public final ComposeFunction2<Composer, Integer, Unit> header;
+    public final ComposeFunction2<Composer, Integer, Unit> footer;
     public final ContentStyle modifier;
     public final long flags;
     public final long key;
@@ -28,14 +31,14 @@ public final class ComposableContentLambda2 extends ArityLambda implements Compo
 
     @Override
     public final Object invoke(Object a, Object b) {
-        LI composer = (LI) a;
-        if ((((Number) b).intValue() & 11) != 2 || !composer.j()) {
+        Composer composer = (Composer) a;
+        if ((((Number) b).intValue() & 11) != 2 || !composer.getSkipping()) {
             ComposableLambda owner = this.owner;
             ContentStyle modifier = this.modifier;
             ThemeComponents.ThemedSurface(owner, state, header, footer, modifier, flags, key, composer, 0);
         } else {
-            composer.n();
+            composer.skipToGroupEnd();
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposableContentWrapper extends ArityLambda implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> content;

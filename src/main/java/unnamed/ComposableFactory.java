@@ -23,7 +23,7 @@ public final class ComposableFactory extends ArityLambda implements Function3 {
         Modifier modifier = (Modifier) p0;
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        composer.startGroup(359872873);
+        composer.startReplaceGroup(359872873);
         WeakHashMap<View, InsetsHolder> holders = InsetsHolder.instances;
         InsetsHolder holder = InsetsHolder.Companion.current(composer);
         boolean changed = composer.changed(holder);
@@ -33,7 +33,7 @@ public final class ComposableFactory extends ArityLambda implements Function3 {
             composer.updateRememberedValue(value);
         }
         InsetsPadding padding = (InsetsPadding) value;
-        composer.endGroup();
+        composer.endReplaceGroup();
         return padding;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposableFactory3 implements Ce0 {
     public static final ComposableFactory3 ENTER_TRANSITION = new ComposableFactory3(0);
     public static final ComposableFactory3 EXIT_TRANSITION = new ComposableFactory3(1);
@@ -16,11 +18,11 @@ public final class ComposableFactory3 implements Ce0 {
         switch (this.kind) {
             case 0:
                 Kh scope = (Kh) obj;
-                Lo0.B(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 return ComposableFactory.enterTransition(scope, ComposableTransitions.ENTER);
             default:
                 Kh scope2 = (Kh) obj;
-                Lo0.B(scope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(scope2, "$this$composable");
                 return ComposableFactory.exitTransition(scope2, ComposableTransitions.EXIT);
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposableHolder$IconContent implements ComposeFunction2 {
     public static final ComposableHolder$IconContent INSTANCE = new ComposableHolder$IconContent();

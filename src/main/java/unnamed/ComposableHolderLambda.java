@@ -1,28 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposableHolderLambda extends ArityLambda implements ComposeFunction2 {
 
-    public final Function3<ContentScope, LI, Integer, Fw1> content;
+    public final Function3<ContentScope, Composer, Integer, Unit> content;
     public final StatePair2 state;
 
-    public ComposableHolderLambda(Function3<? super ContentScope, ? super LI, ? super Integer, Fw1> content, StatePair2 cachedState) {
+    public ComposableHolderLambda(Function3<? super ContentScope, ? super Composer, ? super Integer, Unit> content, StatePair2 cachedState) {
         super(2);
-        this.content = (Function3<ContentScope, LI, Integer, Fw1>) content;
+        this.content = (Function3<ContentScope, Composer, Integer, Unit>) content;
         this.state = cachedState;
     }
 
     @Override
     public final Object invoke(Object a, Object b) {
-        LI composer = (LI) a;
-        if ((((Number) b).intValue() & 11) != 2 || !composer.j()) {
+        Composer composer = (Composer) a;
+        if ((((Number) b).intValue() & 11) != 2 || !composer.getSkipping()) {
             ContentScope reaction = state.reaction;
             Integer flags = 0;
             content.invoke(reaction, composer, flags);
         } else {
-            composer.n();
+            composer.skipToGroupEnd();
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
 
 /**
  * Restart block that re-invokes LabeledAction with the arguments captured at the first

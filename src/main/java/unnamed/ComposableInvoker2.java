@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes ItemsLayout with the captured arguments when Compose recomposes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant 0 yields the enter transition and any other variant the exit transition. The two shared
  * instances cover both.

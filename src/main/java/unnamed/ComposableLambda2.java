@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Transition lambdas handed to the {@code composable(...)} destination registrar:
  * index 0 builds the enter transition, every other index the exit transition.
@@ -19,10 +21,10 @@ final public class ComposableLambda2 implements Transform {
         // transition.
         switch (this.index) {
             case 0:
-                Checks.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 return ComposableFactory.enterTransition(scope, ComposableTransitions.ENTER);
             default:
-                Checks.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 return ComposableFactory.exitTransition(scope, ComposableTransitions.EXIT);
         }
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposableLambda3 extends ArityLambda implements ComposeFunction2 {
     public final long endOffset;
-    public final ResultSupplier<UnitValue> $content;
+    public final ResultSupplier<Unit> $content;
     public final Modifier $measurePolicy;
     public final NavigationHost $modifier;
     public final FourFloats $onClick;
@@ -29,10 +32,10 @@ public final class ComposableLambda3 extends ArityLambda implements ComposeFunct
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         int changed = ChangedFlags.updateChangedFlags(this.$$changed | 1);
         CardContent.render(this.$content, this.$measurePolicy, this.$modifier, this.$style, this.startOffset, this.endOffset, this.$onClick, this.$state, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

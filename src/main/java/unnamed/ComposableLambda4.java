@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import se.elnefen.main.AnicuraMainActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambda4 implements Function2 {
     public final int kind;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambda6 extends ArityLambda implements Function2 {
-    public final ComposableLambda<RowColumnScope, Composer, Integer, Unit> content;
+    public final Function3<RowColumnScope, Composer, Integer, Unit> content;
 
-    public ComposableLambda6(ComposableLambda<? super RowColumnScope, ? super Composer, ? super Integer, Unit> lambda) {
+    public ComposableLambda6(Function3<? super RowColumnScope, ? super Composer, ? super Integer, Unit> lambda) {
         super(2);
-        this.content = (ComposableLambda<RowColumnScope, Composer, Integer, Unit>) lambda;
+        this.content = (Function3<RowColumnScope, Composer, Integer, Unit>) lambda;
     }
 
     @Override
@@ -22,7 +26,7 @@ public final class ComposableLambda6 extends ArityLambda implements Function2 {
         if ((intValue & 11) == 2 && composer.j()) {
             composer.n();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.S.I;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Each group opened here must be closed by the matching calls at the end, in reverse
             // order.
             composer.B(-483455358);

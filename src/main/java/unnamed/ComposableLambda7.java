@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposableLambda7 extends ArityLambda implements Function3 {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposableLambdaSelector implements Transform {
     public static final ComposableLambdaSelector ENTER_TRANSITION = new ComposableLambdaSelector(0);
     public static final ComposableLambdaSelector EXIT_TRANSITION = new ComposableLambdaSelector(1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Calls render on the captured renderer again, using every captured argument and the composer
@@ -9,19 +10,19 @@ import androidx.compose.runtime.Composer;
 public final class ComposableLambdaWrapper extends ArityLambda implements ComposeFunction2 {
     public final ListItemRenderer $this$ListItem;
     public final String $modifier;
-    public final ComposeFunction2<Composer, Integer, UnitResult> $leadingContent;
+    public final ComposeFunction2<Composer, Integer, Unit> $leadingContent;
     public final boolean $with;
     public final boolean $width;
     public final ProviderSource $shape;
     public final NavigationHost $colors;
     public final boolean $selected;
-    public final ComposeFunction2<Composer, Integer, UnitResult> $content;
-    public final ComposeFunction2<Composer, Integer, UnitResult> $state;
-    public final ComposeFunction2<Composer, Integer, UnitResult> $subtitle;
-    public final ComposeFunction2<Composer, Integer, UnitResult> $tonalElevation;
+    public final ComposeFunction2<Composer, Integer, Unit> $content;
+    public final ComposeFunction2<Composer, Integer, Unit> $state;
+    public final ComposeFunction2<Composer, Integer, Unit> $subtitle;
+    public final ComposeFunction2<Composer, Integer, Unit> $tonalElevation;
     public final ComponentColors $icon;
     public final SizeMetrics $shadowElevation;
-    public final ComposeFunction2<Composer, Integer, UnitResult> $supporting;
+    public final ComposeFunction2<Composer, Integer, Unit> $supporting;
     public final int $trailingContent;
     public final int $changed;
 
@@ -116,6 +117,6 @@ public final class ComposableLambdaWrapper extends ArityLambda implements Compos
 
                 changed1);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

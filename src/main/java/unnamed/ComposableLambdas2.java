@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableLambdas2
 {
     public static final ComposableLambda animatedVisibilityLambda;
@@ -7,8 +10,8 @@ public final class ComposableLambdas2
     
     static {
         final AnimatedVisibilityContent animatedVisibilityContent = AnimatedVisibilityContent.instance;
-        animatedVisibilityLambda = new ComposableLambda(1154564849, false, animatedVisibilityContent);
+        animatedVisibilityLambda = new ComposableLambdaImpl(1154564849, false, animatedVisibilityContent);
         final TertiaryButtonContent tertiaryButtonContent = TertiaryButtonContent.instance;
-        tertiaryButtonLambda = new ComposableLambda(-1358685045, false, tertiaryButtonContent);
+        tertiaryButtonLambda = new ComposableLambdaImpl(-1358685045, false, tertiaryButtonContent);
     }
 }

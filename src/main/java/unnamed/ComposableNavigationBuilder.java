@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * ENTER uses variant 0 and EXIT variant 1. Any variant other than 0 builds the exit screen.
  */
@@ -19,12 +21,12 @@ public final class ComposableNavigationBuilder implements Transform {
       switch (this.variant) {
          case 0: {
             Kh $this$composable = (Kh)value;
-            Lo0.B($this$composable, "$this$composable");
+            Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
             return ComposableFactory2.enterScreen($this$composable, ComposableTransitions.enter);
          }
          default: {
             Kh $this$composable = (Kh)value;
-            Lo0.B($this$composable, "$this$composable");
+            Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
             return ComposableFactory2.exitScreen($this$composable, ComposableTransitions.exit);
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposableRoute2 implements Transform
 {
     public static final ComposableRoute2 ENTER;
@@ -22,11 +24,11 @@ public final class ComposableRoute2 implements Transform
         switch (kind) {
             default:
                 final StateSlot stateSlot = (StateSlot)o;
-                Lo0.B(stateSlot, "$this$composable");
+                Intrinsics.checkNotNullParameter(stateSlot, "$this$composable");
                 return ComposableFactory2.exitTransition(stateSlot, SerializerRegistry.exit);
             case 0:
                 final StateSlot stateSlot2 = (StateSlot)o;
-                Lo0.B(stateSlot2, "$this$composable");
+                Intrinsics.checkNotNullParameter(stateSlot2, "$this$composable");
                 return ComposableFactory2.enterTransition(stateSlot2, SerializerRegistry.enter);
         }
     }

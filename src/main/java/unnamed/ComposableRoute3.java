@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * in builds the enter transition and out builds the exit transition for a composable destination.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both kinds yield the same default transition; kind only tells PRIMARY and SECONDARY apart.
  */
@@ -18,11 +20,11 @@ public final class ComposableRoute4 implements Transform {
         switch (this.kind) {
             case 0:
                 TransitionScope $this$composable = (TransitionScope) obj;
-                Intrinsics.B($this$composable, "$this$composable");
+                Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
                 return RouteTransitions.createComposable($this$composable, ComposableTransitions.DEFAULT);
             default:
                 TransitionScope $this$composable2 = (TransitionScope) obj;
-                Intrinsics.B($this$composable2, "$this$composable");
+                Intrinsics.checkNotNullParameter($this$composable2, "$this$composable");
                 return RouteTransitions.createComposable($this$composable2, ComposableTransitions.DEFAULT);
         }
     }

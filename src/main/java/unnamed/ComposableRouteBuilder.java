@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variants 0 and 2 both call create with fallbackDeserializer, and 1 calls createWithRegistry with
  * fallbackSerializer. Any variant other than 0 or 1 behaves like 2.
@@ -21,19 +23,19 @@ public final class ComposableRouteBuilder implements Transform {
                 {
                     // The argument must be a non-null StateSlot, or the cast or null check throws.
                     StateSlot p02 = (StateSlot) p0;
-                    ParamChecks.checkNotNullParameter(p02, "$this$composable");
+                    Intrinsics.checkNotNullParameter(p02, "$this$composable");
                     return ComposableFactory2.create(p02, SerializerRegistry.fallbackDeserializer);
                 }
             case 1:
                 {
                     StateSlot p02 = (StateSlot) p0;
-                    ParamChecks.checkNotNullParameter(p02, "$this$composable");
+                    Intrinsics.checkNotNullParameter(p02, "$this$composable");
                     return ComposableFactory2.createWithRegistry(p02, SerializerRegistry.fallbackSerializer);
                 }
             default:
                 {
                     StateSlot p02 = (StateSlot) p0;
-                    ParamChecks.checkNotNullParameter(p02, "$this$composable");
+                    Intrinsics.checkNotNullParameter(p02, "$this$composable");
                     return ComposableFactory2.create(p02, SerializerRegistry.fallbackDeserializer);
                 }
         }

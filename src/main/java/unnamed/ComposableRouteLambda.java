@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposableRouteLambda implements Transform {
     public static final ComposableRouteLambda FIRST = new ComposableRouteLambda(0);
     public static final ComposableRouteLambda SECOND = new ComposableRouteLambda(1);
@@ -18,19 +20,19 @@ public final class ComposableRouteLambda implements Transform {
             case 0:
                 {
                     StateSlot $this$composable = (StateSlot) o;
-                    Checks.requireParameter($this$composable, "$this$composable");
+                    Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
                     return ComposableFactory2.enterWith($this$composable, ComposableTransitions.enter);
                 }
             case 1:
                 {
                     StateSlot $this$composable = (StateSlot) o;
-                    Checks.requireParameter($this$composable, "$this$composable");
+                    Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
                     return ComposableFactory2.exitWith($this$composable, ComposableTransitions.exit);
                 }
             default:
                 {
                     StateSlot $this$composable = (StateSlot) o;
-                    Checks.requireParameter($this$composable, "$this$composable");
+                    Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
                     return ComposableFactory2.exitWith($this$composable, ComposableTransitions.exit);
                 }
         }

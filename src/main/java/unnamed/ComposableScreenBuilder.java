@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposableScreenBuilder implements Transform {
     public static final ComposableScreenBuilder DEFAULT_SCREEN = new ComposableScreenBuilder(0);
     public static final ComposableScreenBuilder ALT_SCREEN = new ComposableScreenBuilder(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 builds the enter result with defaultDeserializer; any other kind builds the exit result
  * with alternateDeserializer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two shared variants: first returns the enter transition and second the exit transition, both
  * built from SerializerRegistry specs.

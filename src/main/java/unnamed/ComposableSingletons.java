@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class ComposableSingletons {
     public static final ComposableLambda lambda1;
     public static final ComposableLambda lambda2;
-    public static final KeyedComposableLambda lambdaOne;
-    public static final KeyedComposableLambda lambdaTwo;
+    public static final ComposableLambda lambdaOne;
+    public static final ComposableLambda lambdaTwo;
 
     static {
         ComposableSingletonProfile composableSingletonProfile = ComposableSingletonProfile.INSTANCE;
@@ -20,8 +20,8 @@ public final class ComposableSingletons {
         ComposableSingletonAction composableSingletonAction = ComposableSingletonAction.INSTANCE;
         lambda2 = new ComposableLambdaImpl(-1473660418, false, composableSingletonAction);
         LambdaOne lambdaOneInstance = LambdaOne.INSTANCE;
-        lambdaOne = new KeyedComposableLambda(954879418, false, lambdaOneInstance);
+        lambdaOne = new ComposableLambdaImpl(954879418, false, lambdaOneInstance);
         LambdaTwo lambdaTwoInstance = LambdaTwo.INSTANCE;
-        lambdaTwo = new KeyedComposableLambda(1918065384, false, lambdaTwoInstance);
+        lambdaTwo = new ComposableLambdaImpl(1918065384, false, lambdaTwoInstance);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Lambdas are created once so recomposition reuses the same instances. Each int is that lambda's
  * fixed key.
@@ -10,8 +13,8 @@ public final class ComposableSingletons10 {
 
     static {
         ProfileScreenLambda profilescreenlambda = ProfileScreenLambda.instance;
-        profileScreenLambda = new ComposableLambda(297291660, false, profilescreenlambda);
+        profileScreenLambda = new ComposableLambdaImpl(297291660, false, profilescreenlambda);
         MessagePreviewLambda messagepreviewlambda = MessagePreviewLambda.instance;
-        previewLambda = new ComposableLambda(-206427663, false, messagepreviewlambda);
+        previewLambda = new ComposableLambdaImpl(-206427663, false, messagepreviewlambda);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposableSingletons11Lambda extends ArityLambda implements ComposeFunction2 {
 	public static final ComposableSingletons11Lambda INSTANCE = new ComposableSingletons11Lambda(2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposableSingletons2Lambda extends ArityLambda implements Function3 {
    public static final ComposableSingletons2Lambda INSTANCE = new ComposableSingletons2Lambda(3);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposableSingletons4Code extends Lambda implements Function2 {
     public static final ComposableSingletons4Code instance = new ComposableSingletons4Code(2);

@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class ComposableSlot2 extends Nt0 implements Ge0 {
-    public final oH content;
+import androidx.compose.runtime.Composer;
 
-    public ComposableSlot2(oH content) {
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
+public final class ComposableSlot2 extends Nt0 implements Ge0 {
+    public final ComposableLambda content;
+
+    public ComposableSlot2(ComposableLambda content) {
         super(2);
         this.content = content;
     }
 
     @Override
     public final Object e(Object composerArg, Object flagsArg) {
-        LI composer = (LI) composerArg;
+        Composer composer = (Composer) composerArg;
         // When flags & 11 equals 2 and the composer can skip, nothing is emitted this pass.
-        if ((((Number) flagsArg).intValue() & 11) == 2 && composer.j()) {
-            composer.n();
+        if ((((Number) flagsArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             mJ.Code(IL.Code_4.V(zs.f(6, composer)), this.content, composer, 8);
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Emits a Column spaced by the current PatientSpacing grid24, then runs the content slot and the
@@ -27,12 +31,12 @@ public final class ComposableSlotPair implements ComposeFunction2 {
             composer.skipToGroupEnd();
         } else {
             Alignments.Vertical defaultArrangement = Alignments.DEFAULT;
-            composer.startGroup(129816000);
+            composer.startReplaceGroup(129816000);
             PatientSpacing spacing = (PatientSpacing) composer.consume(SpacingLocal.LOCAL);
-            composer.endGroup();
+            composer.endReplaceGroup();
             Alignments.Spaced verticalArrangement = Alignments.spacedBy(spacing.grid24);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnPolicy.measurePolicy(verticalArrangement, Alignment.Companion.START_HORIZONTAL, composer, 0);
+            MeasurePolicy measurePolicy = ColumnPolicy.measurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
 
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -67,22 +71,22 @@ public final class ComposableSlotPair implements ComposeFunction2 {
             ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             // Each slot gets its own fixed group key. A null slot still opens and closes its
             // group, so the group structure stays the same whether or not the slot is present.
-            composer.startGroup(-1292862435);
+            composer.startReplaceGroup(-1292862435);
 
             Function3<ColumnScope, Composer, Integer, Unit> content = this.contentSlot;
             if (content != null) {
                 content.invoke(scope, composer, 6);
             }
 
-            composer.endGroup();
-            composer.startGroup(-1292861283);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1292861283);
 
             Function3<ColumnScope, Composer, Integer, Unit> overlay = this.overlaySlot;
             if (overlay != null) {
                 overlay.invoke(scope, composer, 6);
             }
 
-            composer.endGroup();
+            composer.endReplaceGroup();
             composer.endNode();
         }
         return Unit.INSTANCE;

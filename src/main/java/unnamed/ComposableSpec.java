@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 builds the enter transition. Every other kind builds the exit one, and the two shared
  * instances cover both.
@@ -24,12 +26,12 @@ public final class ComposableSpec implements Ce0 {
       switch (this.kind) {
          case 0: {
             Kh scope = (Kh) argument;
-            Lo0.B(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
             return ComposableFactory2.enter(scope, SerializerRegistry.defaultDeserializer);
          }
          default: {
             Kh scope = (Kh) argument;
-            Lo0.B(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
             return ComposableFactory2.exit(scope, SerializerRegistry.fallbackDeserializer);
          }
       }

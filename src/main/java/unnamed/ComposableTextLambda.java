@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposableTextLambda extends ArityLambda implements ComposeFunction2 {
     public final String first;

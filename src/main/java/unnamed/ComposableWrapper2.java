@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls TextInput again with the arguments captured at creation, including the
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposableWrapper2 extends ArityLambda implements ComposeFunction2 {
    public final String text;
-   public final Transform<String, UnitValue> onClick;
+   public final Transform<String, Unit> onClick;
    public final Modifier modifier;
    public final boolean enabled;
    public final boolean focusable;
@@ -22,10 +23,10 @@ public final class ComposableWrapper2 extends ArityLambda implements ComposeFunc
    public final int maxLines;
    public final int minLines;
    public final ProviderSource source;
-   public final Transform<WebResult, UnitValue> onResult;
+   public final Transform<WebResult, Unit> onResult;
    public final NavigationHost navigationHost;
    public final ColorSet colors;
-   public final Function3<ComposeFunction2<? super Composer, ? super Integer, UnitValue>, Composer, Integer, UnitValue> content;
+   public final Function3<ComposeFunction2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> content;
    public final int changed;
    public final int changedDefault;
 
@@ -62,6 +63,6 @@ public final class ComposableWrapper2 extends ArityLambda implements ComposeFunc
       // The argument order must match TextInput's parameters exactly, because many of them share a
       // type and a swap would still compile.
       TextInputContent.TextInput(this.text, this.onClick, this.modifier, this.enabled, this.focusable, this.textStyle, this.keyboardOptions, this.shape, this.selected, this.maxLines, this.minLines, this.source, this.onResult, this.navigationHost, this.colors, this.content, k, normalizedChanged, normalizedDefault);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposableWrapper4 implements BinaryFunction {
     public final float radius;
@@ -21,6 +22,6 @@ public final class ComposableWrapper4 implements BinaryFunction {
         // ignored.
         int l = ChangedFlags.updateChangedFlags(flags | 1);
         DotsProgressIndicatorKt.DotsBackground(radius, l, color, li);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

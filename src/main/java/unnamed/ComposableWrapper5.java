@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 public final class ComposableWrapper5 extends Nt0 implements Ge0 {
-    public final Ge0<LI, Integer, Fw1> content;
-    public final oH contentScope;
-    public final Ge0<LI, Integer, Fw1> overlay;
+    public final Ge0<Composer, Integer, Unit> content;
+    public final ComposableLambda contentScope;
+    public final Ge0<Composer, Integer, Unit> overlay;
     public final int flags;
     public final boolean isVisible;
     public final aC1 layoutDirection;
-    public final Ge0<LI, Integer, Fw1> background;
-    public final oH backgroundScope;
+    public final Ge0<Composer, Integer, Unit> background;
+    public final ComposableLambda backgroundScope;
 
-    public ComposableWrapper5(Ge0 content, oH contentScope, Ge0 overlay, int flags, boolean isVisible, aC1 layoutDirection, Ge0 background, oH backgroundScope) {
+    public ComposableWrapper5(Ge0 content, ComposableLambda contentScope, Ge0 overlay, int flags, boolean isVisible, aC1 layoutDirection, Ge0 background, ComposableLambda backgroundScope) {
         super(2);
         this.content = content;
         this.contentScope = contentScope;
@@ -29,14 +34,14 @@ public final class ComposableWrapper5 extends Nt0 implements Ge0 {
         int width = tL.F(packedConstraints);
         int height = tL.S(packedConstraints);
         long looseConstraints = tL.Code(packedConstraints, 0, 0, 0, 0, 10);
-        oH contentScope = this.contentScope;
-        oH backgroundScope = this.backgroundScope;
-        Ge0<LI, Integer, Fw1> content = this.content;
-        Ge0<LI, Integer, Fw1> overlay = this.overlay;
+        ComposableLambda contentScope = this.contentScope;
+        ComposableLambda backgroundScope = this.backgroundScope;
+        Ge0<Composer, Integer, Unit> content = this.content;
+        Ge0<Composer, Integer, Unit> overlay = this.overlay;
         int flags = this.flags;
         boolean isVisible = this.isVisible;
         aC1 layoutDirection = this.layoutDirection;
-        Ge0<LI, Integer, Fw1> background = this.background;
+        Ge0<Composer, Integer, Unit> background = this.background;
         T81 measurer = new T81(scope,
                 content,
                 contentScope,

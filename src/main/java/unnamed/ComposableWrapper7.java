@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every ListItems argument, so the call can run again with whichever Composer is passed in.

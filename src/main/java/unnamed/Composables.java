@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class Composables {
     static {
@@ -27,7 +29,7 @@ public final class Composables {
             Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
-        Composer2 group = composer.startRestartGroup(1804514146);
+        Composer group = composer.startRestartGroup(1804514146);
         if ((changed & 6) == 0) {
             dirty = (group.changed(value) ? 4 : 2) | changed;
         }
@@ -188,7 +190,7 @@ public final class Composables {
             boolean singleLine, int maxLines, int minLines, ProviderSource source, Transform onTextLayout,
             NavigationHost interactionSource, ValueProvider8 brush, Function3 decorationBox, Composer composer,
             int changed, int changed1) {
-        Composer2 group = composer.startRestartGroup(945255183);
+        Composer group = composer.startRestartGroup(945255183);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (group.changed(text) ? 4 : 2) | changed;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import se.elnefen.main.ScreenScope;
 import se.elnefen.main.ScreenSpec;
+import kotlin.Unit;
 
 /** Re-invokes one of two screen composables with the captured arguments; kind 0 is the region selector. */
 final public class ComposeAction implements ComposeFunction2 {
@@ -25,7 +28,7 @@ final public class ComposeAction implements ComposeFunction2 {
 
     @Override
     final public Object invoke(Object p1, Object p2) {
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         // owner and container are cast per kind; pairing them with the wrong kind throws
         // ClassCastException.
         switch (this.kind) {
@@ -37,6 +40,6 @@ final public class ComposeAction implements ComposeFunction2 {
                 ErrorScreen.Content((ScreenOwner) this.owner, (ErrorViewModel) this.container, this.scope, this.spec, composer, ChangedFlags.update(this.flags | 1));
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Restart block that runs Render again with the two captured states and the flags saved when the
@@ -28,7 +31,7 @@ public final class ComposeBlockLambda
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The incoming changed value is read but ignored; only the saved flags reach the new call.
-        LI composer2 = (LI) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
 
         // Re-invokes the composable with the forced-recompose bit set.
@@ -42,6 +45,6 @@ public final class ComposeBlockLambda
                 g
         );
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ComposeBlocks {
     @ComposableEntry
-    public static final void Content(Modifier modifier, ComposableLambda content, LayoutPolicy measurePolicy, ComposerApi composer, final int i) {
+    public static final void Content(Modifier modifier, ComposableLambda content, LayoutPolicy measurePolicy, Composer composer, final int i) {
         int changed;
-        ComposerSession session = composer.startRestartGroup(1949933075);
+        Composer session = composer.startRestartGroup(1949933075);
         if ((i & 6) == 0) {
             changed = (session.changed(modifier) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= session.changedReference(content) ? 32 : 16;
+            changed |= session.changedInstance(content) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             changed |= session.changed(measurePolicy) ? 256 : 128;
@@ -37,15 +41,15 @@ public final class ComposeBlocks {
             NodeUpdater.set(session, EventSink.Setters.thirdHandler, measurePolicy);
             NodeUpdater.set(session, EventSink.Setters.secondHandler, locals);
             if (session.inserting) {
-                session.apply(UnitValue.INSTANCE, new UnitFunction2(2));
+                session.apply(Unit.INSTANCE, new UnitFunction2(2));
             }
             NodeUpdater.set(session, EventSink.Setters.firstHandler, materialized);
             EventSink.Setters.Handler handler = EventSink.Setters.fourthHandler;
-            if (session.inserting || !NullChecks.areEqual(session.rememberedValue(), keyHash)) {
+            if (session.inserting || !Intrinsics.areEqual(session.rememberedValue(), keyHash)) {
                 RolloutJsonAdapter.setEvent(keyHash, session, keyHash, handler);
             }
             content.invoke(session, (shifted >> 6) & 14);
-            session.end(true);
+            session.endNode();
         } else {
             session.skipToGroupEnd();
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposeBorderLambda implements ComposeFunction2 {
     public final int $$changed;
@@ -13,12 +16,12 @@ public final class ComposeBorderLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // ORing in 1 sets the low bit of the captured changed flags before re-entering Content.
         // Defaults pass through as captured.
         SectionContent.Content($textStyle, $text, $onClick, $tag, composer, ChangedFlags.withChangedFlags($$changed | 1), $$default);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 
     public ComposeBorderLambda(Modifier modifier, ClientRef clientRef, boolean z, ComposableLambda callback9, int i, int i2) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class serves several callbacks. The kind picks the target, and the owner is cast
@@ -35,10 +38,10 @@ public final class ComposeCallbackAdapter implements Function1 {
     }
 
     private static Unit removeAccount(RemoveAccountFragment removeAccountFragment, String str) {
-        Intrinsics.B(removeAccountFragment, "this$0");
-        Intrinsics.B(str, "reason");
+        Intrinsics.checkNotNullParameter(removeAccountFragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "reason");
         ((RemoveAccountViewModel) removeAccountFragment.viewModel.getValue()).handleAction(new RemoveAccountViewModel.Action.RemoveAccount(str));
-        return Unit.Code;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -46,34 +49,34 @@ public final class ComposeCallbackAdapter implements Function1 {
      * block runs.
      */
     private static Unit rotateLayer(LayerScope layerScope, InfiniteAnimation.State rotationAngle) {
-        Intrinsics.B(rotationAngle, "$rotationAngle$delegate");
-        Intrinsics.B(layerScope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(rotationAngle, "$rotationAngle$delegate");
+        Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         layerScope.setRotation(((Number) rotationAngle.valueState.getValue()).floatValue());
-        return Unit.Code;
+        return Unit.INSTANCE;
     }
 
     private static Unit openLink(FaqDetailViewModel faqDetailViewModel, String str) {
-        Intrinsics.B(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         faqDetailViewModel.handleAction(new FaqDetailViewModel.Action.LinkClicked(str));
-        return Unit.Code;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds "name: serialName" for element i. The index must be valid in both arrays.
      */
     private static String describeElement(GeneratedSerialDescriptor generatedSerialDescriptor, int i) {
-        Intrinsics.B(generatedSerialDescriptor, "this$0");
+        Intrinsics.checkNotNullParameter(generatedSerialDescriptor, "this$0");
         return generatedSerialDescriptor.elementNames[i] + ": " + generatedSerialDescriptor.elementDescriptors[i].getSerialName();
     }
 
     private static Unit describeSubclasses(SealedSerializer sealedSerializer, DescriptorBuilder builder) {
-        Intrinsics.B(sealedSerializer, "this$0");
-        Intrinsics.B(builder, "$this$buildSerialDescriptor");
+        Intrinsics.checkNotNullParameter(sealedSerializer, "this$0");
+        Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
         // Adds one descriptor element per registered subclass, named by its map key, in the map's
         // iteration order.
         for (Map.Entry entry : (Set<Map.Entry>) sealedSerializer.serializersByName.entrySet()) {
             DescriptorBuilder.addElement(builder, (String) entry.getKey(), ((KSerializer) entry.getValue()).getDescriptor());
         }
-        return Unit.Code;
+        return Unit.INSTANCE;
     }
 }

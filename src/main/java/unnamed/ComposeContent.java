@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeContent implements Function2 {
   public final float weight;
@@ -55,7 +58,7 @@ public final class ComposeContent implements Function2 {
          ComposerGroupUtil.updateCompoundKey(keyHash, composer, keyHash, keyHandler);
       }
       ComposerSetter.updateIfChanged(composer, ButtonDefaultsHolder.Handlers.firstHandler, materialized);
-      Modifier modifier2 = androidx.compose.foundation.layout.V.Code(androidx.compose.foundation.layout.S.I(modifier, 0.65F), weight);
+      Modifier modifier2 = androidx.compose.foundation.layout.V.Code(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.65F), weight);
       TileMode scale = TileMode.Companion.DEFAULT;
       AsyncImages.AsyncImageWithModel(content, modifierState, modifier2, scale, null, composer, 12583480, 8048);
       composer.endReplaceGroup();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class ComposeContent2 implements ComposeFunction2 {
     public final ChatFragment2 fragment;

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import java.io.Serializable;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class backs two composables. The constructor used sets variant, and invoke casts the shared

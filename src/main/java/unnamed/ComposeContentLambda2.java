@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable content: a full-width column with the slot's date and time label, followed by an
@@ -26,8 +30,8 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.S.I(companion, 1.0f);
-            MeasurePolicy2 measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignments.TOP, Alignment.Companion.START_HORIZONTAL, composer, 0);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy2 measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignments.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             SuspendingFlow localMap = composer.getRecomposeScope();
             Modifier materialized = ComposedModifierFactory.materialize(composer, fillWidth);
@@ -56,13 +60,13 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
             AndroidPlatformBridge.updateIfChanged(composer, EventSink.Handlers.firstHandler, materialized);
             // startGroup and endGroup must stay paired. The key identifies this group across
             // recompositions.
-            composer.startGroup(1920086832);
+            composer.startReplaceGroup(1920086832);
             BookingViewModel.SlotState.Slot slot = this.slot;
             BookingDay day = slot.day;
             DialogComposables.SlotLabel(DateTimeUtils.formatShortWeekdayDate(day.date), day.time, true, composer, 384, 0);
-            composer.endGroup();
             composer.endReplaceGroup();
-            Modifier fillWidth2 = androidx.compose.foundation.layout.S.I(companion, 1.0f);
+            composer.endReplaceGroup();
+            Modifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             float vertical = CommonUtils.currentSpacing(composer).horizontal;
             Modifier padded = androidx.compose.foundation.layout.C.S(fillWidth2, CommonUtils.currentSpacing(composer).horizontal, vertical);
             CornerBasedShape shape = CommonUtils.currentShapes(composer).shape;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposeContentLambda3 extends ArityLambda implements ComposeFunction2 {
     public final Modifier modifier;
@@ -16,11 +19,11 @@ public final class ComposeContentLambda3 extends ArityLambda implements ComposeF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit on the saved flags before calling the host. For example, changed 6
         // becomes 7.
         ContentHost.host(this.modifier, this.content, composer, ChangedFlags.update(this.changed | 1));
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

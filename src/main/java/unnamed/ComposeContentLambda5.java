@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Two-argument composable callback that replays Modifier2.render with the arguments captured at
@@ -8,7 +11,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeContentLambda5 extends ArityLambda implements ComposeFunction2 {
 
-    public final BannerAction<Fw1> one;
+    public final BannerAction<Unit> one;
     public final BannerContent two;
     public final boolean three;
     public final BannerStyle four;
@@ -39,11 +42,11 @@ public final class ComposeContentLambda5 extends ArityLambda implements ComposeF
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        LI composer = (LI) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets bit 0 of the captured changed mask before updating it; the defaults mask passes
         // through unchanged.
         Modifier.render(one, two, three, four, five, six, seven, eight, nine, ten, composer, ChangedFlags.update(eleven | 1), twelve);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public final class ComposeContentLambda6 implements ComposeFunction2 {
 
@@ -16,11 +19,11 @@ public final class ComposeContentLambda6 implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composerObject,
                                  Object changedFlags) {
-        LI composer = (LI) composerObject;
+        Composer composer = (Composer) composerObject;
         // Flags masked with 11 that equal 2, together with j() returning true, take the n() path.
         // For example, 6 & 11 = 2. Any other combination emits the surface content.
-        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.j()) {
-            composer.n();
+        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The content lambda is keyed by the fixed value 758622618. Changing the key stops it
             // from matching the instance held for the earlier key.
@@ -29,6 +32,6 @@ public final class ComposeContentLambda6 implements ComposeFunction2 {
                     composer, 384, 3);
         }
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

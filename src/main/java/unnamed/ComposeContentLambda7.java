@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ComposeContentLambda7 extends ArityLambda implements ComposeFunction2 {
     public final Object content;
     public final ItemFactory owner;
@@ -14,14 +17,14 @@ public final class ComposeContentLambda7 extends ArityLambda implements ComposeF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
         // Only the low two bits are tested. Flags 6 (binary 110) give 2 and may take the first
         // path, while 7 never does.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.j()) {
-            composer.n();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             this.owner.bindItem(key, this.content, composer, 0);
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

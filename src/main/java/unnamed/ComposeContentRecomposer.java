@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposeContentRecomposer extends ArityLambda implements ComposeFunction2 {
-    public final Function3<ContentScope, LI, Integer, Fw1> content;
+    public final Function3<ContentScope, Composer, Integer, Unit> content;
     public final int changedFlags;
     public final Modifier options;
     public final HolderState holder;
@@ -19,15 +22,15 @@ public final class ComposeContentRecomposer extends ArityLambda implements Compo
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
-        LI composer2 = (LI) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) obj2).intValue();
 
         // Bit 1 is forced on before ChangedFlags.update. The second invoke argument is read but
         // not used.
         int updatedFlags = ChangedFlags.update(this.changedFlags | 1);
-        Function3<ContentScope, LI, Integer, Fw1> content = this.content;
+        Function3<ContentScope, Composer, Integer, Unit> content = this.content;
         HolderContent.render(this.holder, this.options, content, composer2, updatedFlags);
         // Always returns Fw1.Code.
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

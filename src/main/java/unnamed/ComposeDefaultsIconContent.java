@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposeDefaultsIconContent implements ComposeFunction2 {
     public static final ComposeDefaultsIconContent INSTANCE = new ComposeDefaultsIconContent();

@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Draws a drag shadow by running a drawing callback against the platform canvas.

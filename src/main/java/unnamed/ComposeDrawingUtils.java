@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.MutableState;
 
 import android.annotation.SuppressLint;
@@ -15,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 @ClassMarker
 public final class ComposeDrawingUtils implements ValueHolder6 {
@@ -87,76 +90,76 @@ public final class ComposeDrawingUtils implements ValueHolder6 {
         return 0;
     }
 
-    public static final void BackHandler(boolean enabled, ComposeFunction2 block, LI composer, int changed) {
+    public static final void BackHandler(boolean enabled, ComposeFunction2 block, Composer composer, int changed) {
         int l;
-        TI composer2 = composer.g(-642000585);
+        Composer composer2 = composer.startRestartGroup(-642000585);
         // When the caller gave no state for enabled, the bits are set to 4 if it changed and 2 if
         // not. Bits 0x30 do the same for block, using 32 or 16.
         if ((changed & 0x6) == 0) {
-            l = ((composer2.I(enabled)) ? 4 : 2) | changed;
+            l = ((composer2.changed(enabled)) ? 4 : 2) | changed;
         } else {
             l = changed;
         }
         if ((changed & 0x30) == 0) {
-            l |= (composer2.z(block)) ? 32 : 16;
+            l |= (composer2.changed(block)) ? 32 : 16;
         }
         // Masked value 18 means both parameters are unchanged, so the body may be skipped.
-        if ((l & 0x13) == 18 && composer2.j()) {
-            composer2.n();
+        if ((l & 0x13) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // The controller is created once, so it must read the latest block through this
             // holder.
             MutableState currentBlock = CodecUtils.rememberValueHolder(block, composer2);
 
-            composer2.B(-723524056);
-            composer2.B(-3687241);
-            Object o1 = composer2.C();
-            Object c1 = LI.Code.Code;
+            composer2.startReplaceableGroup(-723524056);
+            composer2.startReplaceableGroup(-3687241);
+            Object o1 = composer2.rememberedValue();
+            Object c1 = Composer.Companion.getEmpty();
             if (o1 == c1) {
                 Object o3 = new sJ(Effects.createScope(composer2));
-                composer2.t(o3);
+                composer2.updateRememberedValue(o3);
                 o1 = o3;
             }
-            composer2.P(false);
+            composer2.endReplaceGroup();
             GM coroutineScope = ((sJ) o1).Z;
-            composer2.P(false);
+            composer2.endReplaceGroup();
             M11<CancellableJob> currentJobRef = new M11<CancellableJob>();
 
-            composer2.B(-1071578855);
-            Object cached = composer2.C();
+            composer2.startReplaceableGroup(-1071578855);
+            Object cached = composer2.rememberedValue();
             // enabled is captured only on first creation. Later changes reach the controller
             // through the effect below, which is keyed on enabled.
             if (cached == c1) {
                 DialogLifecycleController controller = new DialogLifecycleController(enabled, currentJobRef, coroutineScope, currentBlock);
 
-                composer2.t(controller);
+                composer2.updateRememberedValue(controller);
                 cached = controller;
             }
             DialogLifecycleController controller = (DialogLifecycleController) cached;
-            composer2.P(false);
+            composer2.endReplaceGroup();
             Effects.launchEffect(composer2, new BackCallbackEffect(controller, enabled, currentJobRef, null), (Boolean) enabled);
             ConversationHolder dispatcherOwner = DispatcherOwnerLocal.current(composer2);
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
             BackDispatcher dispatcher = dispatcherOwner.getSession();
-            ey0 lifecycleOwner = composer2.m(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            ey0 lifecycleOwner = composer2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
 
-            composer2.B(-1071576336);
-            boolean inputsChanged = (composer2.z((Object) dispatcher)) | (composer2.z((Object) lifecycleOwner)) | (composer2.z((Object) controller));
-            Object o4 = composer2.C();
+            composer2.startReplaceableGroup(-1071576336);
+            boolean inputsChanged = (composer2.changed((Object) dispatcher)) | (composer2.changed((Object) lifecycleOwner)) | (composer2.changed((Object) controller));
+            Object o4 = composer2.rememberedValue();
             // The callback is rebuilt whenever the dispatcher, lifecycle owner or controller
             // changes.
             if (inputsChanged || o4 == c1) {
                 o4 = new InvokeWithCallbackLambda(dispatcher, lifecycleOwner, controller);
 
-                composer2.t(o4);
+                composer2.updateRememberedValue(o4);
             }
             Transform callback = (Transform) o4;
-            composer2.P(false);
+            composer2.endReplaceGroup();
             Effects.disposableEffect(lifecycleOwner, dispatcher, callback, composer2);
         }
-        ScopeUpdate endRestartGroup = composer2.R();
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-invokes BackHandler with the same arguments.
             endRestartGroup.updateBlock = new BackHandlerRestart(enabled, block, changed);
@@ -287,8 +290,8 @@ public final class ComposeDrawingUtils implements ValueHolder6 {
     }
 
     public static final Object decodeWithDiscriminator(JsonConverter2 converter, String discriminator, JsonObject value, ValueDeserializer deserializer) {
-        Lo0.B(converter, "<this>");
-        Lo0.B(discriminator, "discriminator");
+        Intrinsics.checkNotNullParameter(converter, "<this>");
+        Intrinsics.checkNotNullParameter(discriminator, "discriminator");
         return new vr0(converter, value, discriminator, deserializer.descriptor()).r(deserializer);
     }
 

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ComposeFragment2 extends gj0 {
 
@@ -13,19 +19,19 @@ public final class ComposeFragment2 extends gj0 {
 
     @Override
     public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Lo0.B(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Ge0 fragmentContent = new Ge0() {
             @Override
             public final Object e(Object composerObject, Object changedObject) {
-                LI composer = (LI) composerObject;
-                if (((((Number) changedObject).intValue() & 11) == 2) && composer.j()) {
-                    composer.n();
+                Composer composer = (Composer) composerObject;
+                if (((((Number) changedObject).intValue() & 11) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ErrorDialog.show(null, false, ComposableLambdaKt.rememberComposableLambda(-48956681, true, new ComposeContentLambda(ComposeFragment2.this), composer, 54), composer, 384, 3);
                 }
-                return Fw1.Code;
+                return Unit.INSTANCE;
             }
         };
-        return md0.Code(this, new oH(-1914523876, true, fragmentContent));
+        return md0.Code(this, new ComposableLambdaImpl(-1914523876, true, fragmentContent));
     }
 }

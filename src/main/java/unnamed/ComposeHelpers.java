@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.TreeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several methods switch on variant, so one class serves multiple interfaces; the methods without

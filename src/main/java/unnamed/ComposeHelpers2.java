@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Collection of miscellaneous static helpers, plus a mode-dependent value holder */
 public final class ComposeHelpers2 implements ValueHolder6 {
@@ -65,11 +66,11 @@ public final class ComposeHelpers2 implements ValueHolder6 {
         int changed
     ) {
         // Both parameters must be non-null; the Optional itself is required even when it is empty.
-        NullChecks.checkParameter(bannerManager, "bannerManager");
-        NullChecks.checkParameter(bannerComposeProvider, "bannerComposeProvider");
+        Intrinsics.checkNotNullParameter(bannerManager, "bannerManager");
+        Intrinsics.checkNotNullParameter(bannerComposeProvider, "bannerComposeProvider");
         // Every path reaches endRestartGroup, so this restart group is always closed; the early
         // return below only skips storing the restart block.
-        final UiComposerImpl restartComposer = composer.startRestartGroup(78203673);
+        final Composer restartComposer = composer.startRestartGroup(78203673);
 
         // Retrieve current set of visible banners
         final ObservedState visibleBanners = StateCollectors.collectAsState(
@@ -85,7 +86,7 @@ public final class ComposeHelpers2 implements ValueHolder6 {
         );
 
         // Render the optional extra banner
-        restartComposer.startGroup(246245511);
+        restartComposer.startReplaceGroup(246245511);
         // The conditional render sits inside its own group, so the provider appearing or
         // disappearing does not shift the groups composed after it.
         if (bannerComposeProvider.isPresent()) {
@@ -194,8 +195,8 @@ public final class ComposeHelpers2 implements ValueHolder6 {
     ) {
         // Seven banners are composed on every pass in this fixed order; each is told whether its
         // type is in the visible set, instead of being skipped.
-        NullChecks.checkParameter(visibleBanners, "visibleBanners");
-        final UiComposerImpl restartComposer = composer.startRestartGroup(179514369);
+        Intrinsics.checkNotNullParameter(visibleBanners, "visibleBanners");
+        final Composer restartComposer = composer.startRestartGroup(179514369);
 
         // Display the notifications disabled banner
         {
@@ -433,18 +434,18 @@ public final class ComposeHelpers2 implements ValueHolder6 {
             if (parentSecond != null) {
                 parentRoot = parentSecond.lookaheadRoot;
             }
-            NullChecks.checkNotNull(parentRoot);
+            Intrinsics.checkNotNull(parentRoot);
 
             final TreeNode parentThird = nextChild.parentNode();
-            NullChecks.checkNotNull(parentThird);
+            Intrinsics.checkNotNull(parentThird);
             nextChild = parentThird.lookaheadRoot;
-            NullChecks.checkNotNull(nextChild);
+            Intrinsics.checkNotNull(nextChild);
         }
         
         // The final node's outer coordinator must have a lookahead delegate; a null one throws
         // here.
         LookaheadPlaceable nodeInner = nextChild.nodes.outerCoordinator.lookaheadDelegate();
-        NullChecks.checkNotNull(nodeInner);
+        Intrinsics.checkNotNull(nodeInner);
 
         return nodeInner;
     }
@@ -490,7 +491,7 @@ public final class ComposeHelpers2 implements ValueHolder6 {
 
     // Binary search for offset + 1; returns the match or the insertion point
     public static final int binarySearchIndex(IndexTable table, int offset) {
-        NullChecks.checkParameter(table, "<this>");
+        Intrinsics.checkNotNullParameter(table, "<this>");
 
         // The search is for offset + 1, so offsets must be sorted ascending. The length comes from
         // items, so offsets needs at least that many entries.
@@ -498,7 +499,7 @@ public final class ComposeHelpers2 implements ValueHolder6 {
 
         final int length = table.items.length;
         final int[] inputArr = table.offsets;
-        NullChecks.checkParameter(inputArr, "<this>");
+        Intrinsics.checkNotNullParameter(inputArr, "<this>");
 
         int inputLow = 0;
         int inputHigh = length - 1;

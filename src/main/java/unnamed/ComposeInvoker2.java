@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposeInvoker2 extends ArityLambda implements ComposeFunction2 {
     public final boolean enabled;
-    public final ResultSupplier<Fw1> block;
+    public final ResultSupplier<Unit> block;
     public final Modifier modifier;
     public final long timeoutMillis;
     public final ScrollableOffsetState state;
@@ -27,13 +30,13 @@ public final class ComposeInvoker2 extends ArityLambda implements ComposeFunctio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        LI composer = (LI) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         int changed = ChangedFlags.withFlags(changedFlags | 1);
         ComposableLambda action = onAction;
         long timeout = timeoutMillis;
         ScrollableOffsetState currentState = state;
         SurfaceComposables.SurfaceWithBorder(enabled, block, modifier, timeout, currentState, shape, action, composer, changed);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeItemHolder extends RecyclerView.ViewHolder 
 {
@@ -18,7 +19,7 @@ public final class ComposeItemHolder extends RecyclerView.ViewHolder
     {
         super(view);
         // listener is checked by name. The callback stored as state is not.
-        Lo0.B(chatMessageHandler, "listener");
+        Intrinsics.checkNotNullParameter(chatMessageHandler, "listener");
         this.listener = chatMessageHandler;
         this.state = callbackFunction3;
         this.composeView = (ComposeView) view;

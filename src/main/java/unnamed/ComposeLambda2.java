@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import se.elnefen.navigation.Screen;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the call top bar, kind 1 a titled image header, and any other kind the call screen.

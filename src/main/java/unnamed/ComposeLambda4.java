@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import se.elnefen.navigation.Navigator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One restart lambda shared by three composables, with switchIndex picking the call. state and

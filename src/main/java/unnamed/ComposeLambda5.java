@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Holds two composable bodies. Variant 0 draws a small button styled with ButtonStyles4.iconStyle,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposeLambda7 extends ArityLambda implements ComposeFunction2 {
     public final int kind;
@@ -36,7 +37,7 @@ public final class ComposeLambda7 extends ArityLambda implements ComposeFunction
                     Integer integer = 0;
                     ((Function3) this.target).invoke(ContentScope.INSTANCE, composer, integer);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

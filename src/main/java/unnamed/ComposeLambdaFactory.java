@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeLambdaFactory extends ArityLambda implements Transform {
     /**
      * Shared instance; each invoke wraps the given LayoutNodeRef in a new NodeWrapper.

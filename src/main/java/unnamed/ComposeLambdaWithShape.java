@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 public final class ComposeLambdaWithShape extends Nt0 implements Ge0 {
-    public ComposeLambdaWithShape(boolean z, int i, Ge0 composeFunction2, oH callback9, oH callback92, Ge0 composeFunction22, aC1 interactiveGrains, Ge0 composeFunction23, int i2) {
+    public ComposeLambdaWithShape(boolean z, int i, Ge0 composeFunction2, ComposableLambda callback9, ComposableLambda callback92, Ge0 composeFunction22, aC1 interactiveGrains, Ge0 composeFunction23, int i2) {
         super(2);
         this.enabled = z;
         this.level = i;
@@ -16,20 +22,20 @@ public final class ComposeLambdaWithShape extends Nt0 implements Ge0 {
 
     @Override
     public final Object e( Object obj, Object obj2) {
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int updatedFlags = nH.l(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         W81.B(enabled, level, leading, first, second, middle, shape, trailing, composer, updatedFlags);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 
     public final int changedFlags;
     public final boolean enabled;
-    public final oH first;
-    public final Ge0<LI, Integer, Fw1> leading;
+    public final ComposableLambda first;
+    public final Ge0<Composer, Integer, Unit> leading;
     public final int level;
-    public final Ge0<LI, Integer, Fw1> middle;
-    public final oH second;
+    public final Ge0<Composer, Integer, Unit> middle;
+    public final ComposableLambda second;
     public final aC1 shape;
-    public final Ge0<LI, Integer, Fw1> trailing;
+    public final Ge0<Composer, Integer, Unit> trailing;
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 public final class ComposeLambdaWrapper extends Nt0 implements Ge0 {
-    public ComposeLambdaWrapper(re0 resultSupplier, HW modifier2, oH callback9, int i, int i2) {
+    public ComposeLambdaWrapper(re0 resultSupplier, HW modifier2, ComposableLambda callback9, int i, int i2) {
         super(2);
         this.content = resultSupplier;
         this.modifier = modifier2;
@@ -12,16 +18,16 @@ public final class ComposeLambdaWrapper extends Nt0 implements Ge0 {
 
     @Override
     public final Object e( Object obj, Object obj2) {
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int updatedFlags = nH.l(changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         k9.Code(content, modifier, state, composer, updatedFlags, flags);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 
-    public final re0<Fw1> content;
+    public final re0<Unit> content;
     public final int flags;
     public final int changed;
     public final HW modifier;
-    public final oH state;
+    public final ComposableLambda state;
 }

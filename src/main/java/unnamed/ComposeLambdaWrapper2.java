@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 public final class ComposeLambdaWrapper2 extends ArityLambda implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,6 +19,7 @@ import java.util.Map;
 import org.json.JSONArray;
 
 import se.elnefen.main.SystemBarsController;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ComposeSdkUtils implements tO, r72 {
     public static boolean isDebugEnabled;
@@ -37,11 +40,11 @@ public class ComposeSdkUtils implements tO, r72 {
      * again only when the activity changes. Throws IllegalStateException when no Activity is in
      * the wrapper chain.
      */
-    public static final SystemBarsController rememberActivityComponent(final LI composer) {
+    public static final SystemBarsController rememberActivityComponent(final Composer composer) {
         // Each composer.A opens a group that one of the two composer.s calls at the end closes.
         // Keep them paired and in order.
-        composer.A(-968874272);
-        Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.V_3);
+        composer.startReplaceGroup(-968874272);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.V_3);
         if (context != null && !(context instanceof Activity)) {
             // Unwrap context wrappers until an Activity is reached
             while (true) {
@@ -62,18 +65,18 @@ public class ComposeSdkUtils implements tO, r72 {
         if (activity == null) {
             throw new IllegalStateException();
         }
-        composer.A(-1920188573);
-        final boolean changed = composer.z(activity);
-        Object rememberedValue = composer.C();
+        composer.startReplaceGroup(-1920188573);
+        final boolean changed = composer.changed(activity);
+        Object rememberedValue = composer.rememberedValue();
         // Computed on the first composition, when the slot holds the empty sentinel, or when the
         // activity differs from last time.
-        if (changed || rememberedValue == LI.Code.Code) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = ((ActivityComponent) aq0.C(ActivityComponent.class, activity)).systemBarsController();
-            composer.t(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         final SystemBarsController systemBarsController = (SystemBarsController) rememberedValue;
-        composer.s();
-        composer.s();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return systemBarsController;
     }
 
@@ -84,7 +87,7 @@ public class ComposeSdkUtils implements tO, r72 {
     public static void updateWithCallbacks(final Nj1 state, final FieldMessage firstMessage, final FieldMessage secondMessage, final int n) {
         final FieldMessage first = (n & 0x1) != 0x0 ? null : firstMessage;
         final FieldMessage second = (n & 0x2) != 0x0 ? null : secondMessage;
-        Lo0.B(state, "<this>");
+        Intrinsics.checkNotNullParameter(state, "<this>");
         state.a(null, EmailPasswordScreenState.copy((EmailPasswordScreenState) state.getValue(), false, false, first, second, 1999));
     }
 
@@ -93,7 +96,7 @@ public class ComposeSdkUtils implements tO, r72 {
      * and message are carried over.
      */
     public static final void setFlag(final Nj1 state, final boolean b) {
-        Lo0.B(state, "<this>");
+        Intrinsics.checkNotNullParameter(state, "<this>");
         final TermsScreenState value = (TermsScreenState) state.getValue();
         final boolean accepted = value.accepted;
         state.a(null, new TermsScreenState(!b, b, accepted, value.content, value.message));
@@ -120,7 +123,7 @@ public class ComposeSdkUtils implements tO, r72 {
      * Sets the two flags to !b and b and clears both field messages.
      */
     public static final void setToggle(final Nj1 state, final boolean b) {
-        Lo0.B(state, "<this>");
+        Intrinsics.checkNotNullParameter(state, "<this>");
         state.a(null, EmailPasswordScreenState.copy((EmailPasswordScreenState) state.getValue(), b ^ true, b, null, null, 2035));
     }
 
@@ -136,11 +139,11 @@ public class ComposeSdkUtils implements tO, r72 {
         // A set, so a feature hit by many frames is recorded once.
         final HashSet set = new HashSet<>();
         final StackTraceElement[] stackTrace = t.getStackTrace();
-        Lo0.Z(stackTrace, "e.stackTrace");
+        Intrinsics.checkNotNullExpressionValue(stackTrace, "e.stackTrace");
         for (final StackTraceElement stackTraceElement : stackTrace) {
             final k70 featureManager = k70.Code_4;
             final String className = stackTraceElement.getClassName();
-            Lo0.Z(className, "it.className");
+            Intrinsics.checkNotNullExpressionValue(className, "it.className");
             final HashMap featureMapping;
             // The map is filled under the lock on first use. Later calls find it non-empty and
             // skip the puts.
@@ -182,9 +185,9 @@ public class ComposeSdkUtils implements tO, r72 {
             }
             if (feature != k70.V.Unknown) {
                 final k70 manager = k70.Code_4;
-                Lo0.B(feature, "feature");
+                Intrinsics.checkNotNullParameter(feature, "feature");
                 c60.Code().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit()
-                        .putString(Lo0.D(feature, "FBSDKFeature"), "13.1.0").apply();
+                        .putString(Intrinsics.stringPlus("FBSDKFeature", feature), "13.1.0").apply();
                 set.add(feature.toString());
             }
         }
@@ -198,7 +201,7 @@ public class ComposeSdkUtils implements tO, r72 {
             final Long timestamp = data.S = System.currentTimeMillis() / 1000L;
             data.I_3 = array;
             final String fileName = new StringBuffer("analysis_log_").append(String.valueOf(timestamp)).append(".json").toString();
-            Lo0.Z(fileName, "StringBuffer()\n            .append(InstrumentUtility.ANALYSIS_REPORT_PREFIX)\n            .append(timestamp.toString())\n            .append(\".json\")\n            .toString()");
+            Intrinsics.checkNotNullExpressionValue(fileName, "StringBuffer()\n            .append(InstrumentUtility.ANALYSIS_REPORT_PREFIX)\n            .append(timestamp.toString())\n            .append(\".json\")\n            .toString()");
             data.Code = fileName;
             data.V();
         }

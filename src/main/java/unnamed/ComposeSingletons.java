@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposeSingletons {
-    public static final ComposableLambdaHolder iconContent;
-    public static final ComposableLambdaHolder textContent;
+    public static final ComposableLambda iconContent;
+    public static final ComposableLambda textContent;
 
     static {
         TextContentLambda textLambda = TextContentLambda.INSTANCE;
-        textContent = new ComposableLambdaHolder(886686111, false, textLambda);
+        textContent = new ComposableLambdaImpl(886686111, false, textLambda);
 
         ContentLambda iconLambda = ContentLambda.INSTANCE;
-        iconContent = new ComposableLambdaHolder(-949369155, false, iconLambda);
+        iconContent = new ComposableLambdaImpl(-949369155, false, iconLambda);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one of two composable calls chosen by flags. The three captured objects mean different
@@ -31,25 +33,25 @@ public final class ComposeSlotLambda implements ComposeFunction2 {
 				final Composer composer = (Composer) o;
 				((Integer) o2).intValue();
 				final NodeModifier receiver = (NodeModifier) first;
-				NullChecks.checkNotNullParameter((Object) receiver, "$this_ConversationCardDefaultContent");
+				Intrinsics.checkNotNullParameter((Object) receiver, "$this_ConversationCardDefaultContent");
 				final Data conversationCardData = (Data) second;
-				NullChecks.checkNotNullParameter((Object) conversationCardData, "$data");
+				Intrinsics.checkNotNullParameter((Object) conversationCardData, "$data");
 				final ImageLoader imageLoader = (ImageLoader) third;
-				NullChecks.checkNotNullParameter((Object) imageLoader, "$imageLoader");
+				Intrinsics.checkNotNullParameter((Object) imageLoader, "$imageLoader");
 				// Bit 0 is set before the update, so an index of 4 becomes 5.
 				CardComposables.DetailCard(receiver, conversationCardData, imageLoader, composer, ChangedFlags.update(index | 0x1));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 0: {
 				final Composer composer2 = (Composer) o;
 				((Integer) o2).intValue();
 				final String $text = (String) first;
-				NullChecks.checkNotNullParameter((Object) $text, "$label");
+				Intrinsics.checkNotNullParameter((Object) $text, "$label");
 				final String s = (String) second;
-				NullChecks.checkNotNullParameter((Object) s, "$text");
+				Intrinsics.checkNotNullParameter((Object) s, "$text");
 				// third is passed as the modifier with no null check, unlike first and second.
 				LabeledTextKt.LabeledText(ChangedFlags.update(index | 0x1), (Composer) composer2, (Modifier) third, $text, s);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Captures the profile picker's arguments and the changed bits so the screen can be composed again
@@ -33,17 +35,17 @@ public final class ComposeSlotLambda2 implements ComposeFunction2 {
 		final SliceableList $items = this.items;
 		// Each captured value is null-checked before the call. The parameter names are the ones
 		// reported on failure.
-		NullChecks.checkNotNullParameter((Object) $items, "$items");
+		Intrinsics.checkNotNullParameter((Object) $items, "$items");
 		final ImageLoader $imageLoader = this.imageLoader;
-		NullChecks.checkNotNullParameter((Object) $imageLoader, "$imageLoader");
+		Intrinsics.checkNotNullParameter((Object) $imageLoader, "$imageLoader");
 		final ResultSupplier $onAddPetClick = this.onAddPetClick;
-		NullChecks.checkNotNullParameter((Object) $onAddPetClick, "$onAddPetClick");
+		Intrinsics.checkNotNullParameter((Object) $onAddPetClick, "$onAddPetClick");
 		final Transform $onPetSelect = this.onPetSelect;
-		NullChecks.checkNotNullParameter((Object) $onPetSelect, "$onPetSelect");
+		Intrinsics.checkNotNullParameter((Object) $onPetSelect, "$onPetSelect");
 		final ResultSupplier $onCloseClick = this.onCloseClick;
-		NullChecks.checkNotNullParameter((Object) $onCloseClick, "$onCloseClick");
+		Intrinsics.checkNotNullParameter((Object) $onCloseClick, "$onCloseClick");
 		// Bit 0 is set before the update, so a changed value of 6 becomes 7.
 		ProfilePickerKt.ProfilePickerScreen($items, $imageLoader, $onAddPetClick, $onPetSelect, $onCloseClick, composer, ChangedFlags.update(this.changed | 0x1));
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves two lambdas chosen by kind. value, callback and extra are cast per kind, so
@@ -24,27 +28,27 @@ public final class ComposeSwitchLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        LI composer = (LI) composerArg;
+        Composer composer = (Composer) composerArg;
         // Kind 0 renders the FAQ detail screen. Every other kind renders the postpone action
         // button.
         switch (this.kind) {
             case 0:
                 FaqDetailViewModel.UiState uiState = (FaqDetailViewModel.UiState) this.value;
-                Lo0.B(uiState, "$uiState");
+                Intrinsics.checkNotNullParameter(uiState, "$uiState");
                 ResultSupplier onBackClicked = this.callback;
-                Lo0.B(onBackClicked, "$onBackClicked");
+                Intrinsics.checkNotNullParameter(onBackClicked, "$onBackClicked");
                 Transform onLinkClicked = (Transform) this.extra;
-                Lo0.B(onLinkClicked, "$onLinkClicked");
+                Intrinsics.checkNotNullParameter(onLinkClicked, "$onLinkClicked");
                 ScreenContent.render(uiState, onBackClicked, onLinkClicked, composer, ChangedFlags.update(
                         changed | 0x1));
-                return Fw1.Code;
+                return Unit.INSTANCE;
         }
         String title = (String) this.value;
-        Lo0.B(title, "$title");
+        Intrinsics.checkNotNullParameter(title, "$title");
         ResultSupplier onButtonClicked = this.callback;
-        Lo0.B(onButtonClicked, "$onButtonClicked");
+        Intrinsics.checkNotNullParameter(onButtonClicked, "$onButtonClicked");
         Modifier modifier = (Modifier) this.extra;
         PostponeDialogs.PostponeActionButton(title, onButtonClicked, modifier, composer, ChangedFlags.update(changed | 0x1));
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

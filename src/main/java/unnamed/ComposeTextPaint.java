@@ -6,6 +6,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remembers the last brush, draw style, shadow, decoration and blend mode applied, so each setter

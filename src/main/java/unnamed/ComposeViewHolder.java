@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeViewHolder extends RecyclerView.ViewHolder {
     public final ImageLoader imageLoader;

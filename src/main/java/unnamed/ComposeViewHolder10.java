@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeViewHolder10 extends RecyclerView.ViewHolder {
    public final ChatMessageHandler listener;
@@ -11,7 +12,7 @@ public final class ComposeViewHolder10 extends RecyclerView.ViewHolder {
 
    public ComposeViewHolder10(View view, ChatMessageHandler listener) {
       super(view);
-      Lo0.B(listener, "listener");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.listener = listener;
       // The item view must be a ComposeView; any other view fails this cast in the constructor.
       this.composeView = (ComposeView)view;

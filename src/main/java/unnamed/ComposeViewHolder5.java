@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeViewHolder5 extends RecyclerView.ViewHolder {
     public final ChatMessageHandler listener;
@@ -15,7 +16,7 @@ public final class ComposeViewHolder5 extends RecyclerView.ViewHolder {
      */
     public ComposeViewHolder5(View view, ChatMessageHandler chatMessageHandler) {
         super(view);
-        Lo0.B(chatMessageHandler, "listener");
+        Intrinsics.checkNotNullParameter(chatMessageHandler, "listener");
         this.listener = chatMessageHandler;
         this.composeView = (ComposeView) view;
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeViewHolder9 extends RecyclerView.ViewHolder {
     public final CarealotConfig config;
@@ -15,9 +16,9 @@ public final class ComposeViewHolder9 extends RecyclerView.ViewHolder {
      * The three Lo0.B checks run before the base class ever sees itemView.
      */
     public ComposeViewHolder9(View itemView, CarealotConfig carealotConfig, ChatMessageHandler chatMessageHandler, ScreenEventDispatcher screenEventDispatcher) {
-        Lo0.B(carealotConfig, "carealotConfig");
-        Lo0.B(chatMessageHandler, "listener");
-        Lo0.B(screenEventDispatcher, "analytics");
+        Intrinsics.checkNotNullParameter(carealotConfig, "carealotConfig");
+        Intrinsics.checkNotNullParameter(chatMessageHandler, "listener");
+        Intrinsics.checkNotNullParameter(screenEventDispatcher, "analytics");
         super(itemView);
         this.config = carealotConfig;
         this.listener = chatMessageHandler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.util.AttributeSet;
 
 import androidx.compose.ui.platform.ComposeView;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeViewSetup {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards session changes to the listener array, which is stored exactly as passed in.
  */
@@ -13,7 +15,7 @@ public final class CompositeSessionListener implements SessionListener {
     @Override
     public final void onSessionChanged(String sessionId, boolean flag) {
         // A null sessionId throws before any listener runs.
-        KotlinChecks.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         SessionListener[] listeners = this.sessionListeners;
         // Notifies the first two listeners.
         for (int i = 0; i < 2; i++) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
@@ -64,20 +66,20 @@ public final class CompositionLocalDefaults {
      * Provides 19 platform values from owner, plus the given uriHandler, around content.
      */
     public static final void ProvideCommonCompositionLocals(ComposeOwner owner, UriHandler uriHandler, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(874662829);
+        Composer composerImpl = composer.startRestartGroup(874662829);
         int dirty;
         // Bit 3 of changed selects an identity comparison instead of equals for owner. The same
         // rule uses bit 6 for uriHandler.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.changed(owner) : composerImpl.changedReference(owner)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(owner) : composerImpl.changedInstance(owner)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(uriHandler) : composerImpl.changedReference(uriHandler)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(uriHandler) : composerImpl.changedInstance(uriHandler)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedReference(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // 0x93 keeps bit 0 and the low bits of each slot. 146 (2 | 16 | 128) means all three
         // parameters are unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComputedValue<T> implements LocalValueHolder<T> {
     public final ComputeFunction compute;
 
@@ -26,7 +28,7 @@ public final class ComputedValue<T> implements LocalValueHolder<T> {
 
         // Equality and hashCode rest only on compute, so two holders with equal functions compare
         // as equal.
-        if (!NullChecks.areEqual(this.compute, ((ComputedValue) other).compute)) {
+        if (!Intrinsics.areEqual(this.compute, ((ComputedValue) other).compute)) {
             return false;
         }
 

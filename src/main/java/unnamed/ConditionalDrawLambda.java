@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 /**
  * Modifier factory called with a modifier, the composer and change flags. It returns a draw
  * modifier or the plain UF0.Code.Z.
@@ -20,19 +24,19 @@ public final class ConditionalDrawLambda extends Nt0 implements He0 {
 
     @Override
     public final Object C(Object obj, Object obj2, Object obj3) {
-        UF0 modifier = (UF0) obj;
-        LI composer = (LI) obj2;
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // Every A(...) group opened here is closed by an s(). Each branch balances its own inner
         // group, and the final s() closes this one.
-        composer.A(-84507373);
-        Object remembered = composer.C();
+        composer.startReplaceGroup(-84507373);
+        Object remembered = composer.rememberedValue();
         // This sentinel means nothing has been remembered yet, so the XP state is created once and
         // stored for later recompositions.
-        Object empty = LI.Code.Code;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new XP();
-            composer.t(remembered);
+            composer.updateRememberedValue(remembered);
         }
         XP state = (XP) remembered;
         vv background = this.$background;
@@ -41,39 +45,39 @@ public final class ConditionalDrawLambda extends Nt0 implements He0 {
         int drawable = background instanceof ti1 && ((ti1) background).Code == 16L ? 0 : 1;
         Hx0 border;
         dr1 brushState;
-        UF0 result;
+        Modifier result;
         // Draw only while the window info reports true, the border is ready and the selection passes the check
-        if (((YB1) composer.m(pJ.h_2)).Code() && (border = this.$border).V() && Mr1.V((brushState = this.$brushState).V_3) && drawable != 0) {
-            composer.A(808320157);
+        if (((YB1) composer.consume(pJ.h_2)).Code() && (border = this.$border).V() && Mr1.V((brushState = this.$brushState).V_3) && drawable != 0) {
+            composer.startReplaceGroup(808320157);
             Mr1 selection = new Mr1(brushState.V_3);
-            boolean stateChanged = composer.a(state);
-            Object effect = composer.C();
+            boolean stateChanged = composer.changedInstance(state);
+            Object effect = composer.rememberedValue();
             // The effect is rebuilt only when state changed or nothing was stored yet; otherwise
             // the remembered one is reused.
             if (stateChanged || effect == empty) {
                 effect = new bq1(state, null);
-                composer.t(effect);
+                composer.updateRememberedValue(effect);
             }
             Ge0 effectBlock = (Ge0) effect;
             Q00.C(brushState.Code_4, selection, effectBlock, composer);
-            boolean stateChanged2 = composer.a(state);
+            boolean stateChanged2 = composer.changedInstance(state);
             UM0 clipState = this.$clipState;
             // Non-short-circuit | makes every composer.a/z call run, so each input is recorded
             // even when an earlier one already changed.
-            boolean changed = stateChanged2 | composer.a(clipState) | composer.z(brushState) | composer.a(border);
-            boolean changed2 = composer.z(background) | changed;
-            Object drawLambda = composer.C();
+            boolean changed = stateChanged2 | composer.changedInstance(clipState) | composer.changed(brushState) | composer.changedInstance(border);
+            boolean changed2 = composer.changed(background) | changed;
+            Object drawLambda = composer.rememberedValue();
             if (changed2 || drawLambda == empty) {
-                composer.t(drawLambda = new cq1(state, clipState, this.$brushState, border, this.$background));
+                composer.updateRememberedValue(drawLambda = new cq1(state, clipState, this.$brushState, border, this.$background));
             }
             result = androidx.compose.ui.draw.Code.I(modifier, (Ce0) drawLambda);
-            composer.s();
+            composer.endReplaceGroup();
         } else {
-            composer.A(809534830);
-            composer.s();
-            result = UF0.Code.Z;
+            composer.startReplaceGroup(809534830);
+            composer.endReplaceGroup();
+            result = Modifier.Companion;
         }
-        composer.s();
+        composer.endReplaceGroup();
         return result;
     }
 }

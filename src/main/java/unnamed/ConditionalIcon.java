@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ConditionalIcon implements Function2 {
     public final boolean visible;
-    public final MutableState2<Float> progress;
+    public final State<Float> progress;
 
-    public ConditionalIcon(boolean visible, MutableState2<Float> progress) {
+    public ConditionalIcon(boolean visible, State<Float> progress) {
         this.visible = visible;
         this.progress = progress;
     }

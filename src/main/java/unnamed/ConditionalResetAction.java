@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ConditionalResetAction extends Lambda implements Function1 {
     public static final ConditionalResetAction FIRST_MODE = new ConditionalResetAction(1, 0);
     public static final ConditionalResetAction SECOND_MODE = new ConditionalResetAction(1, 1);

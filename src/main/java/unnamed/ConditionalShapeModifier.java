@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * modifyIf transform that clips the receiver modifier to the theme's large shape.
@@ -17,12 +20,12 @@ public final class ConditionalShapeModifier implements Function3 {
         Intrinsics.checkNotNullParameter(modifier, "$this$modifyIf");
         // Two nested groups are opened. Both must close in reverse order before the clipped
         // modifier is returned.
-        composer.startGroup(-95611358);
-        composer.startGroup(647202841);
+        composer.startReplaceGroup(-95611358);
+        composer.startReplaceGroup(647202841);
         PatientShapes shapes = (PatientShapes) composer.consume(ShapesLocal.LocalShapes);
-        composer.endGroup();
+        composer.endReplaceGroup();
         Modifier clipped = BuildersKt.clip(modifier, shapes.large);
-        composer.endGroup();
+        composer.endReplaceGroup();
         return clipped;
     }
 }

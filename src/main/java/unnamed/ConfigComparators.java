@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigComparators {
    /**
@@ -47,9 +48,9 @@ public final class ConfigComparators {
             ImageLoadRequest first = (ImageLoadRequest)a;
             Context context = first.context;
             ImageLoadRequest second = (ImageLoadRequest)b;
-            return Checks.areEqual(context, second.context) && Checks.areEqual(first.data, second.data) && Checks.areEqual((Object)null, (Object)null) && Checks.areEqual((Object)null, (Object)null) && Checks.areEqual((Object)null, (Object)null) && first.bitmapConfig == second.bitmapConfig && Checks.areEqual((Object)null, (Object)null) && Checks.areEqual(first.transformations, second.transformations) && Checks.areEqual(first.headers, second.headers) && first.allowConversionToBitmap == second.allowConversionToBitmap && first.allowHardware == second.allowHardware && first.allowRgb565 == second.allowRgb565 && first.premultipliedAlpha == second.premultipliedAlpha && first.memoryCachePolicy == second.memoryCachePolicy && first.diskCachePolicy == second.diskCachePolicy && first.networkCachePolicy == second.networkCachePolicy && Checks.areEqual(first.sizeResolver, second.sizeResolver) && first.scale == second.scale && first.precision == second.precision && Checks.areEqual(first.parameters, second.parameters);
+            return Intrinsics.areEqual(context, second.context) && Intrinsics.areEqual(first.data, second.data) && Intrinsics.areEqual((Object)null, (Object)null) && Intrinsics.areEqual((Object)null, (Object)null) && Intrinsics.areEqual((Object)null, (Object)null) && first.bitmapConfig == second.bitmapConfig && Intrinsics.areEqual((Object)null, (Object)null) && Intrinsics.areEqual(first.transformations, second.transformations) && Intrinsics.areEqual(first.headers, second.headers) && first.allowConversionToBitmap == second.allowConversionToBitmap && first.allowHardware == second.allowHardware && first.allowRgb565 == second.allowRgb565 && first.premultipliedAlpha == second.premultipliedAlpha && first.memoryCachePolicy == second.memoryCachePolicy && first.diskCachePolicy == second.diskCachePolicy && first.networkCachePolicy == second.networkCachePolicy && Intrinsics.areEqual(first.sizeResolver, second.sizeResolver) && first.scale == second.scale && first.precision == second.precision && Intrinsics.areEqual(first.parameters, second.parameters);
          } else {
-            return Checks.areEqual(a, b);
+            return Intrinsics.areEqual(a, b);
          }
       }
    };

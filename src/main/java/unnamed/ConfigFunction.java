@@ -5,6 +5,8 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Transform class holds several small functions, and caseId picks which branch apply runs.

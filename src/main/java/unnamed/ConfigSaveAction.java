@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.ViewModelStore;
+import kotlin.Unit;
 
 public final class ConfigSaveAction implements ResultSupplier {
     public final ViewModelStore store$delegate;
@@ -18,8 +21,8 @@ public final class ConfigSaveAction implements ResultSupplier {
     @Override // unnamed.ResultSupplier
     public final Object get() {
         ViewModelStore store$delegate = this.store$delegate;
-        ColorDelegate viewModel = this.viewModel;
-        ColorDelegate valueState = this.valueState;
+        State viewModel = this.viewModel;
+        State valueState = this.valueState;
         // Both states are read when the action runs, not when it is built, so the latest values
         // are saved. A non-String value throws ClassCastException.
         store$delegate.save((String) viewModel.getValue(), (String) valueState.getValue());

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigUpdateListener implements LifecycleEventObserver {
     public final ConfigHolder owner;

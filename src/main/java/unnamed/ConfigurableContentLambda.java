@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ConfigurableContentLambda implements ComposeFunction2 {
    public final ChatItemFile $chatMessageFile;
@@ -31,6 +32,6 @@ public final class ConfigurableContentLambda implements ComposeFunction2 {
          ButtonComposable.Button(file.label, file.detail, false, enabled, enabled, this.$chatShape, false, null, clickAction, itemAction, handler, $composer, 1573312, 0, 128);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

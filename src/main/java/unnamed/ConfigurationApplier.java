@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfigurationApplier extends ArityLambda implements Transform {
     public ConfigurationApplier(FieldValue owner, InputNodeHolder config, InputOptions settings, InputTracker tracker, KeyboardHandler codeSource) {
         super(1);
@@ -49,7 +51,7 @@ public final class ConfigurationApplier extends ArityLambda implements Transform
         } else {
             text.viewSettings = null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Re-enters ConfirmDialog with the arguments captured at construction, so a rerun uses the same
@@ -31,15 +33,15 @@ public final class ConfirmDialogContent implements BinaryFunction {
         ((Integer) obj2).getClass();
         ConfirmState nr = state;
         NullaryFunction a = this.onDismissRequest;
-        NullChecks.checkParameter(a, "\u0024onDismissRequest");
+        Intrinsics.checkNotNullParameter(a, "\u0024onDismissRequest");
         NullaryFunction b = this.onConfirmed;
-        NullChecks.checkParameter(b, "\u0024onConfirmed");
+        Intrinsics.checkNotNullParameter(b, "\u0024onConfirmed");
         TernaryFunction c1 = this.descriptionContent;
-        NullChecks.checkParameter(c1, "\u0024descriptionContent");
+        Intrinsics.checkNotNullParameter(c1, "\u0024descriptionContent");
         // The lowest bit is set on the captured changed flags before they are passed on; the
         // incoming integer argument is not used.
         int l = ChangedFlags.updateChangedFlags(changed | 1);
         DialogsKt.ConfirmDialog(nr, a, b, c1, modifier, li, l, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -8,6 +10,11 @@ import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable entry points for a confirmation dialog. One builds it from DialogData, one is a
@@ -26,7 +33,7 @@ public final class ConfirmDialogScreens {
         Intrinsics.checkNotNullParameter(dialogData, "dialogData");
         Intrinsics.checkNotNullParameter(onConfirmed, "onConfirmed");
         Intrinsics.checkNotNullParameter(descriptionContent, "descriptionContent");
-        ComposerImpl thisTo = composer.startRestartGroup(1881127623);
+        Composer thisTo = composer.startRestartGroup(1881127623);
         int dirty;
         // Compare only when the caller left this slot unknown; otherwise keep the caller's
         // verdict.
@@ -104,7 +111,7 @@ public final class ConfirmDialogScreens {
                     }
                 }, thisTo, 54);
             }
-            thisTo.end(false);
+            thisTo.endReplaceGroup();
             thisTo.startReplaceableGroup(1404693296);
             ButtonLabel dismissLabel = dialogData.dismissLabel;
             // A null dismissLabel leaves the dismiss slot empty, so only the confirm button is
@@ -121,14 +128,14 @@ public final class ConfirmDialogScreens {
                         Spacing spacing = (Spacing) composer1.consume(SpacingLocals.LocalSpacing);
                         composer1.endReplaceableGroup();
                         PaddingSpec contentPadding = androidx.compose.foundation.layout.C.Code(spacing.buttonHorizontalPadding, 0.0F, 2);
-                        ComposableLambdaImpl label = ComposableLambdas.remember(-27289285, composer1, new DismissButtonContent(dismissLabel));
+                        ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(-27289285, true, new DismissButtonContent(dismissLabel), composer1, 54);
                         Buttons.textButton(onDismiss, null, false, null, null, null, null, null, null, null, contentPadding,
                                 null, null, label, composer1, 0, 3072, 7166);
                     }
                     return Unit.INSTANCE;
                 }
             }, thisTo, 54) : noLambda;
-            thisTo.end(false);
+            thisTo.endReplaceGroup();
             // Flags: dirty >> 3 moves the onDismiss slot into slot 0. 0x186030 marks confirm,
             // title and text as static. dirty >> 12 moves properties into slot 0 of the second
             // word. Bit 0 is clear, so the scaffold replaces modifier, shape and colors with theme
@@ -144,7 +151,7 @@ public final class ConfirmDialogScreens {
                         Spacing spacing = (Spacing) composer1.consume(SpacingLocals.LocalSpacing);
                         composer1.endReplaceableGroup();
                         PaddingSpec contentPadding = androidx.compose.foundation.layout.C.Code(spacing.buttonHorizontalPadding, 0.0F, 2);
-                        ComposableLambdaImpl label = ComposableLambdas.remember(103947178, composer1, new ConfirmButtonContent(dialogData));
+                        ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(103947178, true, new ConfirmButtonContent(dialogData), composer1, 54);
                         Buttons.textButton(onConfirmed, null, false, null, null, null, null, null, null, null, contentPadding,
                                 null, null, label, composer1, 0, 3072, 7166);
                     }
@@ -204,7 +211,7 @@ public final class ConfirmDialogScreens {
     public static final void dialogScaffold(Function0 onDismiss, ComposableLambdaImpl confirmButton, Modifier modifier,
             Function2 dismissButton, Function3 title, Function3 icon, Function2 text, Shape shape, long backgroundColor,
             long contentColor, DialogWindowOptions properties, Composer composer, int changed, int changed1) {
-        ComposerImpl thisTo = composer.startRestartGroup(-1006121856);
+        Composer thisTo = composer.startRestartGroup(-1006121856);
         int changedBit = 4;
         int dirtyStart;
         if ((changed & 0xe) == 0) {
@@ -266,11 +273,11 @@ public final class ConfirmDialogScreens {
                 modifier1 = Modifier.Companion;
                 thisTo.startReplaceableGroup(647202841);
                 AppShapes shapes = (AppShapes) thisTo.consume(ShapeLocals.LocalShapes);
-                thisTo.end(false);
+                thisTo.endReplaceGroup();
                 RoundedShape dialogShape = shapes.dialogShape;
                 thisTo.startReplaceableGroup(1911301531);
                 AppColors colors = (AppColors) thisTo.consume(ColorLocals.LocalColors);
-                thisTo.end(false);
+                thisTo.endReplaceGroup();
                 backgroundColor = colors.background;
                 // The content color is derived from the background so that text contrasts with it.
                 contentColor = ColorLocals.contentColorFor(backgroundColor, thisTo);
@@ -303,7 +310,7 @@ public final class ConfirmDialogScreens {
             DialogWindowOptions properties, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(dialogState, "dialogState");
         Intrinsics.checkNotNullParameter(onConfirmed, "onConfirmed");
-        ComposerImpl thisTo = composer.startRestartGroup(557394661);
+        Composer thisTo = composer.startRestartGroup(557394661);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (thisTo.changed(dialogState) ? 4 : 2) | changed;

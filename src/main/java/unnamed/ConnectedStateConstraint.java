@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectedStateConstraint extends ConstraintController {
     public final int constraintId;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a non-null {@link ConnectionResult} with an int code.
@@ -13,7 +14,7 @@ public final class ConnectionResultHolder {
 
   public ConnectionResultHolder(ConnectionResult offer, int i) {
     // Fails on a null result before either field is assigned.
-    Checks.checkNotNull(offer);
+    Intrinsics.checkNotNull(offer);
     result = offer;
     statusCode = i;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Up to ten integer settings, each marked present by its bit in {@link #mask}. */
 final public class ConnectionSettings {
     public final int[] values = new int[10];
@@ -19,7 +21,7 @@ final public class ConnectionSettings {
     }
 
     public final void mergeFrom(ConnectionSettings other) {
-        Checks.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
 
         for (int i = 0; i < 10; ++i) {
             // Only settings marked present in other are copied; all others keep their current

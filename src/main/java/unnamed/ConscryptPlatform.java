@@ -5,6 +5,7 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 
 import org.conscrypt.Conscrypt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TLS setup for Conscrypt sockets: session tickets plus ALPN protocol selection.

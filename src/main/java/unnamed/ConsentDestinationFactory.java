@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import se.elnefen.navigation.ClientDestination;
+import kotlin.Unit;
 
 public final class ConsentDestinationFactory implements Producer {
 
@@ -24,7 +25,7 @@ public final class ConsentDestinationFactory implements Producer {
                 stateHolder = CodecUtils.createValueHolder(Boolean.FALSE, ApiLevel28Impl.DEFAULT);
                 break;
             default:
-                stateHolder = UnitValue.INSTANCE;
+                stateHolder = Unit.INSTANCE;
                 break;
         }
         return stateHolder;

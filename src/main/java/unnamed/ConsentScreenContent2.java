@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import se.elnefen.consents.ConsentData;
+import kotlin.Unit;
 
 /**
  * Compose lambda that starts the consent submit coroutine and renders the consent content, with

@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier;
 
 import se.elnefen.consents.ConsentsViewModel.UiState;
 import se.elnefen.main.MainNavigator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ConsentScreens.Content again with the callbacks, navigator and state

@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ConsentSheetContent implements Function2 {
     public final se.elnefen.consents.ConsentScreen.UiState consent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @MS(c = "se.elnefen.register.pages.RegisterConsentsFragment$onCreateView$1$1$1", f = "RegisterConsentsFragment.kt", l = {}, m = "invokeSuspend")
 public final class ConsentSubmitCoroutine extends kn1 implements Ge0 {
     public final RegisterConsentsFragment owner;
@@ -14,7 +16,7 @@ public final class ConsentSubmitCoroutine extends kn1 implements Ge0 {
         lO scope = (lO) obj;
         // Each invocation builds a fresh instance for the given completion and runs it with the
         // unit value.
-        return ((ConsentSubmitCoroutine) g((LM) obj2, scope)).j(Fw1.Code);
+        return ((ConsentSubmitCoroutine) g((LM) obj2, scope)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class ConsentSubmitCoroutine extends kn1 implements Ge0 {
         nO suspended = nO.COROUTINE_SUSPENDED;
         b51.V(obj);
         this.owner.getViewModel().handleAction(new se.elnefen.consents.Code.Code_2.TrackScreenView(((ng.Code) null).V));
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import se.elnefen.consents.ConsentsState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ConsentToggleCallback implements UnaryCallback {
     public final UnaryCallback callback;
@@ -17,10 +19,10 @@ public final class ConsentToggleCallback implements UnaryCallback {
         boolean checked = (Boolean) obj;
         UnaryCallback function1 = this.callback;
         ConsentsState consentsState = this.consents;
-        RuntimeChecks.checkParameterNotNull(consentsState, "$consents");
+        Intrinsics.checkNotNullParameter(consentsState, "$consents");
         // Forwards a copy of the state with the checkbox value in the second flag; the mask 5 is
         // passed along with the copy.
         function1.invoke(ConsentsState.copy(consentsState, false, checked, false, 5));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

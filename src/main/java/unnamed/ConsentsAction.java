@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import se.elnefen.consents.ConsentsState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class ConsentsAction implements Function1 {
 
@@ -65,7 +69,7 @@ public final class ConsentsAction implements Function1 {
 				boolean booleanValue = (Boolean) input;
 				Function1 delegate = this.delegate;
 				ConsentsState consents = (ConsentsState) this.source;
-				Intrinsics.B(consents, "$consents");
+				Intrinsics.checkNotNullParameter(consents, "$consents");
 				// The delegate gets a new state from ConsentsState.copy, built from the captured
 				// consents and the toggled value.
 				delegate.invoke(ConsentsState.copy(consents, false, false, booleanValue, 3));

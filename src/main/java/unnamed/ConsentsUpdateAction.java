@@ -1,6 +1,8 @@
 package unnamed;
 
 import se.elnefen.consents.ConsentsState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ConsentsUpdateAction implements ResultSupplier {
   public final Transform onUpdate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConstantProvider extends ArityLambda implements ResultSupplier {
     public static final ConstantProvider UNIT_RESULT = new ConstantProvider(0, 0);
     public static final ConstantProvider MISSED_RUM_MESSAGE = new ConstantProvider(0, 1);

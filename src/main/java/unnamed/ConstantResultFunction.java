@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Ignores its input apart from a null check and always returns UnitResult.
  */
@@ -15,11 +18,11 @@ public final class ConstantResultFunction implements Transform {
         switch (this.kind) {
             case 0: {
                 // Kind 0 expects a WebResult; any other kind expects a SemanticsScope.
-                ParamChecks.checkNotNullParameter((WebResult)object, "it");
-                return UnitResult.INSTANCE;
+                Intrinsics.checkNotNullParameter((WebResult)object, "it");
+                return Unit.INSTANCE;
             }
         }
-        ParamChecks.checkNotNullParameter((SemanticsScope)object, "$this$semantics");
-        return UnitResult.INSTANCE;
+        Intrinsics.checkNotNullParameter((SemanticsScope)object, "$this$semantics");
+        return Unit.INSTANCE;
     }
 }

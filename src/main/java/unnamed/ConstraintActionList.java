@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class ConstraintActionList implements ConstraintBarrierLinker {
     public final ArrayList list;
@@ -13,7 +15,7 @@ public abstract class ConstraintActionList implements ConstraintBarrierLinker {
 
     @Override
     public final void constrain(ComposeContext.Anchor anchor, float margin, float goneMargin) {
-        NullChecks.checkNotNullParameter(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
 
         final class ConstraintAction extends ArityLambda implements Transform {
             public ConstraintAction() {
@@ -23,17 +25,17 @@ public abstract class ConstraintActionList implements ConstraintBarrierLinker {
             @Override
             public final Object apply(Object o) {
                 LayoutNodeBase state = (DensityLayoutNode) o;
-                NullChecks.checkNotNullParameter(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 ConstraintActionList self;
                 ConstraintActionList outer = self = ConstraintActionList.this;
                 ConstraintsHolder holder = (ConstraintsHolder) self;
                 holder.getClass();
                 ConstraintSet reference = state.constraintsFor(holder.startId);
-                NullChecks.checkNotNullExpressionValue(reference, "state.constraints(id)");
+                Intrinsics.checkNotNullExpressionValue(reference, "state.constraints(id)");
                 ComposeFunction2<ConstraintSet, Object, ConstraintSet>[] links = AnchorFunctions.anchorLinks[outer.index];
                 ComposeContext.Anchor target = anchor;
                 links[target.index].invoke(reference, target.id).margin(new Dimension2(margin)).marginGone(new Dimension2(goneMargin));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

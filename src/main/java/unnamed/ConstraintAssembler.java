@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Links the start to the parent's negTwoTag and the end to the anchor's negTwoTag. Both wrappers
  * are linked to the parent.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ConstraintBlock implements Transform {
    public final ConstraintState.VerticalAnchor reference;
    public final DialogStateHolder state;

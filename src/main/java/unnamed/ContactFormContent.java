@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content block that receives padding. It builds an outer column holding an inner column with the
@@ -57,9 +63,9 @@ public final class ContactFormContent implements Function3 {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             // Applies the received padding to the outer column.
-            Modifier paddedModifier = androidx.compose.foundation.layout.C.B(companion, paddingValues);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, paddingValues);
             VerticalArrangement alignment = Arrangements.TOP;
-            AlignmentHolder.Horizontal alignment2 = AlignmentSpec.Defaults.START;
+            Alignment.Horizontal alignment2 = AlignmentSpec.Defaults.START;
             ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(alignment, alignment2, composer, 0);
 
             int compositeKeyHash_1 = composer.getCompoundKeyHash();
@@ -147,7 +153,7 @@ public final class ContactFormContent implements Function3 {
             String phoneHint = CollectionsSingletonKt.stringResource(2131886554, composer);
             // Group keys must stay unique and stable for the remembered slot to line up. The
             // handler is rebuilt only on first composition or when the state object changes.
-            composer.startGroup(-1952573649);
+            composer.startReplaceGroup(-1952573649);
             boolean changed = composer.changed(phoneState);
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
@@ -156,7 +162,7 @@ public final class ContactFormContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onPhoneChange = (Function1) rememberedValue;
-            composer.endGroup();
+            composer.endReplaceGroup();
 
             String enterPhoneHint = CollectionsSingletonKt.stringResource(2131886784, composer);
             ContactInputType contactInputType = ContactInputType.PhoneNumber;
@@ -175,7 +181,7 @@ public final class ContactFormContent implements Function3 {
             String emailHint = CollectionsSingletonKt.stringResource(2131886553, composer);
             // Its own group key keeps the email handler's slot apart from the phone handler's
             // slot.
-            composer.startGroup(-1952556151);
+            composer.startReplaceGroup(-1952556151);
             boolean emailChanged = composer.changed(emailState);
             Object emailRemembered = composer.rememberedValue();
             if (emailChanged || emailRemembered == empty) {
@@ -183,7 +189,7 @@ public final class ContactFormContent implements Function3 {
                 composer.updateRememberedValue(emailRemembered);
             }
             Function1 onEmailChange = (Function1) emailRemembered;
-            composer.endGroup();
+            composer.endReplaceGroup();
             String emailLabel = CollectionsSingletonKt.stringResource(2131886504, composer);
             ContactInputType emailInputType = ContactInputType.EmailAddress;
             KeyboardOptions emailKeyboardOptions = new KeyboardOptions(0, 6, 7, 115);
@@ -198,7 +204,7 @@ public final class ContactFormContent implements Function3 {
 
             // Checkbox row
             Modifier checkboxModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, CollectionsSingletonKt.spacing(composer).small, 0.0F, 0.0F, 13);
-            AlignmentHolder.Vertical centerVertically = AlignmentSpec.Defaults.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = AlignmentSpec.Defaults.CENTER_VERTICALLY;
             RowMeasurePolicy checkboxPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
 
             int compositeKeyHash_3 = composer.getCompoundKeyHash();
@@ -223,7 +229,7 @@ public final class ContactFormContent implements Function3 {
             ComposerSetter.updateIfChanged(composer, setModifier, materializedModifier_3);
 
             // The toggle handler is rebuilt only when a different callback instance is passed in.
-            composer.startGroup(-292705803);
+            composer.startReplaceGroup(-292705803);
             Function1<Boolean, Unit> onCheckedChange = this.onCheckedChange;
             boolean checkedChanged = composer.changed(onCheckedChange);
             Object checkedRemembered = composer.rememberedValue();
@@ -232,7 +238,7 @@ public final class ContactFormContent implements Function3 {
                 composer.updateRememberedValue(checkedRemembered);
             }
             Function1 onCheckedChangeHandler = (Function1) checkedRemembered;
-            composer.endGroup();
+            composer.endReplaceGroup();
 
             CheckboxKt.Checkbox(showError, onCheckedChangeHandler, null, false, false, null, null, composer, 0);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ContactSupportAction implements NullaryCallback {
     public final boolean showSupport;
     public final NullaryCallback onContactSupportClicked;
@@ -17,10 +20,10 @@ public final class ContactSupportAction implements NullaryCallback {
         NullaryCallback contactSupportScreen = this.onContactSupportClicked;
         // The callback is null-checked before the flag is tested. With showSupport false, nothing
         // is invoked.
-        RuntimeChecks.checkParameterNotNull(contactSupportScreen, "$onContactSupportClicked");
+        Intrinsics.checkNotNullParameter(contactSupportScreen, "$onContactSupportClicked");
         if (this.showSupport) {
             contactSupportScreen.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Replays a Container call with the captured arguments, so it can be restarted with the same
@@ -28,13 +32,13 @@ public final class ContainerContentLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LI li = (LI) obj;
+        Composer li = (Composer) obj;
         ((Integer) obj2).getClass();
         yP0 padding = this.contentPadding;
         // Only the padding is null-checked before the call.
-        Lo0.B(padding, "$contentPadding");
+        Intrinsics.checkNotNullParameter(padding, "$contentPadding");
         // Bit 1 is always set on the stored flags before they go through updateChangedFlags.
         ContainerKt.Container(this.containerColor, this.contentColor, this.borderWidth, padding, this.shape, this.content, li, RuntimeGlobals.updateChangedFlags(this.changedFlags | 1));
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

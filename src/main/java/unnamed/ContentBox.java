@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ContentBox implements ComposeFunction2 {
     public final Function3<ModifierEffect, Composer, Integer, Unit> content;
@@ -17,8 +21,8 @@ public final class ContentBox implements ComposeFunction2 {
         Composer composer = (Composer)object;
         // Skip rule on bits 0xB, as in the other content lambdas.
         if (((((Number)keys).intValue() & 0xB) != 2) || (!composer.getSkipping())) {
-            final FillElement scopeInstance = androidx.compose.foundation.layout.S.V;
-            RowMeasurePolicy outerVersion = ColumnPolicy.measurePolicy(Alignments.arrangement, Alignment.Companion.CENTER_HORIZONTAL, composer, 54);
+            final Modifier scopeInstance = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            RowMeasurePolicy outerVersion = ColumnPolicy.measurePolicy(Alignments.arrangement, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             SuspendingFlow recomposeScope = composer.getRecomposeScope();
             AppendedSemanticsElement elementInstance = ComposedModifierFactory.materialize(composer, scopeInstance);

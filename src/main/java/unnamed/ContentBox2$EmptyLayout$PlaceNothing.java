@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 /**
  * Placement block that places nothing. It captures no state, so one shared INSTANCE is reused.

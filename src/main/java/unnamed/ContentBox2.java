@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ContentBox2 {
     /**
@@ -11,11 +15,11 @@ public final class ContentBox2 {
      */
     public static final void ContentBox(final PainterDelegate painter, final String str, Modifier modifier2, Alignment alignment, TileMode tileMode, float f, ColorFilterHolder colorFilterHolder, Composer composer, final int changedNext, final int defaults) {
         int changedFlags = changedNext;
-        Composer2 composer2 = composer.startRestartGroup(1142754848);
+        Composer composer2 = composer.startRestartGroup(1142754848);
         // The painter slot reads 4 if the reference changed and 2 if it is the same. Each later
         // slot uses the same pattern shifted 3 bits, e.g. 32/16 for str.
         if ((changedNext & 6) == 0) {
-            changedFlags = (composer2.changedReference(painter) ? 4 : 2) | changedNext;
+            changedFlags = (composer2.changedInstance(painter) ? 4 : 2) | changedNext;
         }
         if ((changedNext & 48) == 0) {
             changedFlags |= composer2.changed(str) ? 32 : 16;
@@ -69,7 +73,7 @@ public final class ContentBox2 {
             if (modifierDefault != 0) {
                 modifier2M = modifier2ClearAndSetSemantics;
             }
-            alignment2 = Alignment.Companion.CENTER;
+            alignment2 = Alignment.Companion.getCenter();
             if (tileModeDefault != 0) {
                 tileMode2 = TileMode.Companion.DEFAULT;
             }
@@ -79,7 +83,7 @@ public final class ContentBox2 {
             // The two branches use different group keys, so switching between a null and a
             // non-null description does not misalign the remembered slots.
             if (str != null) {
-                composer2.startGroup(1040258775);
+                composer2.startReplaceGroup(1040258775);
                 // True only when str's slot reads "changed" (32). The semantics lambda is then
                 // rebuilt only on a new description or on first composition.
                 boolean z = (flags & 112) == 32;
@@ -104,7 +108,7 @@ public final class ContentBox2 {
                 modifier2ClearAndSetSemantics = Semantics.semantics(modifier2ClearAndSetSemantics, false, (Transform) objRememberedValue);
                 composer2.endWithFlag(false);
             } else {
-                composer2.startGroup(1040398089);
+                composer2.startReplaceGroup(1040398089);
                 composer2.endWithFlag(false);
             }
             // Order matters: caller modifier, then semantics, then clip to bounds, then the

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContentComposable extends Lambda implements Function2 {
     public final ContentBlock content;
@@ -19,7 +24,7 @@ public final class ContentComposable extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ContentBlock block = this.content;
-            ContentKt.Content(LocalFontScale.Current.provides(ColorFormat.fromLong(this.timestamp)), ComposableLambda2.rememberKeyedLambda(1867794295, composer, new ContentLambda(block)), composer, 56);
+            ContentKt.Content(LocalFontScale.Current.provides(ColorFormat.fromLong(this.timestamp)), ComposableLambdaKt.composableLambda(composer, 1867794295, true, new ContentLambda(block)), composer, 56);
         }
         return Unit.INSTANCE;
     }

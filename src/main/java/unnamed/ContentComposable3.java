@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public final class ContentComposable3 implements
         ComposeFunction2 {
@@ -34,7 +37,7 @@ public final class ContentComposable3 implements
             // Content is displayed only while enabled is true and checked is false.
             final boolean isDisplayed = this.enabled && !this.checked;
             final MotionResult motionResult = AnimationSpecs.defaultAlignmentSpec().with(AnimationSpecs.floatSpecAt(null, 0f, 3));
-            final ExitMotionResult exitMotionResult = AnimationSpecs.alignmentSpec(Alignment.Companion.END_HORIZONTAL, 13).with(AnimationSpecs.floatSpecDefault(null, 3));
+            final ExitMotionResult exitMotionResult = AnimationSpecs.alignmentSpec(Alignment.Companion.getEnd(), 13).with(AnimationSpecs.floatSpecDefault(null, 3));
             androidx.compose.animation.Code.B(isDisplayed, null, motionResult, exitMotionResult, null, ComposableLambdaKt.rememberComposableLambda(-468740197, true, new VisibleContent(this.state, this.action, this.viewModel), composer, 54), composer, 200064, 18);
         }
         return Unit.INSTANCE;

@@ -1,15 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 public final class ContentComposable4 extends Nt0 implements Ge0 {
-    public final UF0 modifier;
+    public final Modifier modifier;
     public final Z5 style;
     public final boolean enabled;
-    public final oH content;
+    public final ComposableLambda content;
     public final int changed;
     public final int changedFlags;
 
 
-    public ContentComposable4(UF0 modifier, Z5 style, boolean enabled, oH content, int changed, int changedFlags) {
+    public ContentComposable4(Modifier modifier, Z5 style, boolean enabled, ComposableLambda content, int changed, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.style = style;
@@ -23,9 +31,9 @@ public final class ContentComposable4 extends Nt0 implements Ge0 {
     public final Object e(Object object, Object object2) {
         // Calls Yu.Code again with the stored arguments. The int argument is read and dropped.
         // changed gets bit 0 set before going through nH.l, while changedFlags passes unchanged.
-        LI composer = (LI) object;
+        Composer composer = (Composer) object;
         ((Number) object2).intValue();
-        Yu.Code(modifier, style, enabled, content, composer, nH.l(changed | 1), changedFlags);
-        return Fw1.Code;
+        Yu.Code(modifier, style, enabled, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ContentComposableFirst extends ArityLambda implements Function3 {
     public static final ContentComposableFirst INSTANCE = new ContentComposableFirst(3);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ContentComposableSecond extends ArityLambda implements Function3 {
     public static final ContentComposableSecond INSTANCE = new ContentComposableSecond(3);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs BookingScreen.Details with the captured arguments.
@@ -22,14 +26,14 @@ public final class ContentFunction implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerApi composer = (ComposerApi) obj;
+        Composer composer = (Composer) obj;
         BookingViewModel.UiState uiState = this.state;
-        KotlinChecks.checkNotNullParameter(uiState, "$state");
+        Intrinsics.checkNotNullParameter(uiState, "$state");
         SwitchCallable switchCallable = this.colors;
         StateAction stateAction = this.typography;
         // Sets the lowest bit of the captured flags so the re-run call is treated as forced rather
         // than skippable.
         BookingScreen.Details(uiState, switchCallable, stateAction, this.modifier, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentHost2 implements ComposeFunction2
 {
     public final ContentState state;
@@ -38,6 +40,6 @@ public final class ContentHost2 implements ComposeFunction2
                 .content, null, action, composer, 0, 0b10);
         } else composer.skipToGroupEnd();
 
-        return KtUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

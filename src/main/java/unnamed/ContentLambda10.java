@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * One two-argument lambda with two bodies; the constructor used fixes kind, and state is cast back
@@ -9,17 +16,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ContentLambda10 extends Nt0 implements Ge0 {
     // Selects which body e runs: 0 reads the state, 1 wraps the content in a slot.
     public final int kind;
-    public final oH content;
+    public final ComposableLambda content;
     public final Object state;
 
-    public ContentLambda10(oH content, Lj1 state) {
+    public ContentLambda10(ComposableLambda content, State state) {
         super(2);
         this.kind = 0;
         this.content = content;
         this.state = state;
     }
 
-    public ContentLambda10(xP0 state, oH content) {
+    public ContentLambda10(xP0 state, ComposableLambda content) {
         super(2);
         this.kind = 1;
         this.state = state;
@@ -30,31 +37,31 @@ public final class ContentLambda10 extends Nt0 implements Ge0 {
     public final Object e(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                LI $composer = (LI) p1;
-                if ((((Number) p2).intValue() & 11) == 2 && $composer.j()){
-                    $composer.n();
+                Composer $composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 11) == 2 && $composer.getSkipping()){
+                    $composer.skipToGroupEnd();
                 } else {
                     // The Lj1 cast holds because only the constructor taking an Lj1 sets kind 0;
                     // the value is unboxed as Number and narrowed to float.
-                    float elevationValue = ((Number) ((Lj1) this.state).getValue()).floatValue();
+                    float elevationValue = ((Number) ((State) this.state).getValue()).floatValue();
                     int i = 0;
                     this.content.C(elevationValue, $composer, Integer.valueOf(i));
                 }
-                return Fw1.Code;
+                return Unit.INSTANCE;
             default:
-                $composer = (LI) p1;
-                                if ((((Number) p2).intValue() & 11) == 2 && $composer.j()){
-                    $composer.n();
+                $composer = (Composer) p1;
+                                if ((((Number) p2).intValue() & 11) == 2 && $composer.getSkipping()){
+                    $composer.skipToGroupEnd();
                 } else {
-                    Object colorScheme = $composer.m(Qv1.V);
+                    Object colorScheme = $composer.consume(Qv1.V);
                     Vr1 colorScheme2 = ((Pv1) colorScheme).a;
-                    oH Content = this.content;
+                    ComposableLambda Content = this.content;
                     // The xP0 cast is valid only because kind 1 comes solely from the constructor
                     // that takes an xP0.
                     xP0 padding = (xP0) this.state;
                     pr1.Code(colorScheme2, ComposableLambdaKt.composableLambda($composer, -630330208, true, new fw(padding, Content)), $composer, 48);
                 }
-                return Fw1.Code;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 public final class ContentLambda11 extends ArityLambda implements ComposeFunction2 {
     public final ComposableLambda content;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class ContentLambda13 implements Callback2 {
     public final int changedFlags;
 
@@ -10,10 +14,10 @@ public final class ContentLambda13 implements Callback2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The changed argument passed in is ignored.
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
         ((Integer) changed).intValue();
         // The stored flags are reused with the lowest bit forced on.
         SessionStarter.render(ChangedFlags.withChangedFlag(this.changedFlags | 1), context);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda14 extends LambdaBase implements Callback2 {
-    public final Producer<UnitValue> $data;
+public final class ContentLambda14 extends Lambda implements Callback2 {
+    public final Producer<Unit> $data;
     public final Modifier $modifier;
     public final boolean $enabled;
     public final ContentPadding $contentPadding;
@@ -29,6 +31,6 @@ public final class ContentLambda14 extends LambdaBase implements Callback2 {
         ((Number) object2).intValue();
         int changedFlags = ChangedBits.updateChangedFlags(this.$$changed | 1);
         DropDownMenuKt.DropDownMenuItems(this.$data, this.$modifier, this.$enabled, this.$contentPadding, this.$verticalArrangement, this.$horizontalAlignment, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ContentLambda15 extends Lambda1 implements ComposeFunction2 {
     public final MutableState state;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda19 extends ArityLambda implements ComposeFunction2 {
     public final int flags;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Captures every argument so that invoking it calls cardContent again with the same values.
  */
 public final class ContentLambda2 extends ArityLambda implements ComposeFunction2 {
-    public final ResultSupplier<Fw1> content;
+    public final ResultSupplier<Unit> content;
     public final Modifier coroutineContext;
-    public final ComposeFunction2<LI, Integer, Fw1> body;
+    public final ComposeFunction2<Composer, Integer, Unit> body;
     public final NavigationHost measurePolicy;
     public final CardStyle style;
     public final long sizeA;
@@ -33,7 +36,7 @@ public final class ContentLambda2 extends ArityLambda implements ComposeFunction
 
     @Override // unnamed.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the stored flags is forced on before they are updated.
         int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
@@ -44,6 +47,6 @@ public final class ContentLambda2 extends ArityLambda implements ComposeFunction
         // Here coroutineContext is the Modifier2 field from the constructor's second parameter.
         // sizeA and sizeB are passed in constructor order.
         CardDefaults.cardContent(this.content, coroutineContext, this.body, this.measurePolicy, cardStyle, first, second, this.colorFilter, composer, flags);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

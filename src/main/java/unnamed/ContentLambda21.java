@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda21 extends ArityLambda implements Function2 {
     public final Function3<ContentScope, Composer, Integer, Unit> content;

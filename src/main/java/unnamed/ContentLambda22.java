@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Replays ContentFunctions.Content with the arguments captured at construction, in the same order
@@ -14,7 +15,7 @@ public final class ContentLambda22 extends ArityLambda implements ComposeFunctio
     public final ColorSet $options;
     public final boolean $forced;
     public final boolean $enabled;
-    public final Transform<Boolean, UnitValue> $callback;
+    public final Transform<Boolean, Unit> $callback;
     
     public ContentLambda22(final boolean $enabled, final Transform $callback, final Modifier $scope, final boolean $forced, final NavigationHost $modifier, final ColorSet $options, final int $changed) {
         super(2);
@@ -34,6 +35,6 @@ public final class ContentLambda22 extends ArityLambda implements ComposeFunctio
         // The flags are rebuilt on every call from the captured $changed with bit 0x1 set; they do
         // not come from o2.
         ContentFunctions.Content(this.$enabled, this.$callback, this.$scope, this.$forced, this.$modifier, this.$options, composer, ChangedFlags.updateChangedFlags(this.$changed | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

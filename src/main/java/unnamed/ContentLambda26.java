@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 public final class ContentLambda26 extends Nt0 implements Ge0 {
-    public final oH content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ContentLambda26(oH content, int changed) {
+    public ContentLambda26(ComposableLambda content, int changed) {
         super(2);
         this.content = content;
         this.changed = changed;
@@ -12,12 +18,12 @@ public final class ContentLambda26 extends Nt0 implements Ge0 {
 
     @Override
     public final Object e(Object composerArg, Object flagsArg) {
-        LI composer = (LI) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
-        oH h = this.content;
+        ComposableLambda h = this.content;
         // The incoming flags are unboxed and ignored; changed with bit 1 set is used instead.
-        int updated = nH.l(this.changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ButtonContent.Content(h, composer, updated);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.NavigationHandler;
+import kotlin.Unit;
 
 public final class ContentLambda7 implements ComposeFunction2 {
     public final FaqViewModel state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ContentLambda8 implements Ge0 {
     public final ContextHolder contextHolder;
     public final boolean inlineFlag;
@@ -15,11 +18,11 @@ public final class ContentLambda8 implements Ge0 {
 
     @Override
     public final Object e(Object arg, Object changed) {
-        LI composer = (LI) arg;
+        Composer composer = (Composer) arg;
         // When the changed bits masked by 0xb equal 2 and composer.j() holds, rendering is skipped
         // through n().
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.j()) {
-            composer.n();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean isActive = this.contextHolder.active;
             boolean defaultFlag = false;
@@ -34,6 +37,6 @@ public final class ContentLambda8 implements Ge0 {
             // current value.
             ButtonComposable.render(holder.primary, holder.secondary, this.inlineFlag, isActive, defaultFlag, slot, false, null, supplier, task, dispatcher, composer, 1597504, 0, 128);
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 public final class ContentLambdaWrapper2 extends ArityLambda implements ComposeFunction2 {
     public final boolean expanded;
     public final int key;
-    public final ComposeFunction2<LI, Integer, Fw1> content;
+    public final ComposeFunction2<Composer, Integer, Unit> content;
     public final ComposableLambda startPadding;
     public final ComposableLambda endPadding;
-    public final ComposeFunction2<LI, Integer, Fw1> header;
+    public final ComposeFunction2<Composer, Integer, Unit> header;
     public final ProtoSizer scope;
-    public final ComposeFunction2<LI, Integer, Fw1> footer;
+    public final ComposeFunction2<Composer, Integer, Unit> footer;
     public final int changedFlags;
 
     public ContentLambdaWrapper2(boolean expanded, int key, ComposeFunction2 content, ComposableLambda startPadding, ComposableLambda endPadding, ComposeFunction2 header, ProtoSizer scope, ComposeFunction2 footer, int changedFlags) {
@@ -28,13 +31,13 @@ public final class ContentLambdaWrapper2 extends ArityLambda implements ComposeF
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        LI composer = (LI) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         int changed = ChangedFlags.withFlags(changedFlags | 1);
         ComposableLambda start = startPadding;
         ComposableLambda end = endPadding;
-        ComposeFunction2<LI, Integer, Fw1> headerContent = header;
+        ComposeFunction2<Composer, Integer, Unit> headerContent = header;
         ToggleKt.ToggleContent(expanded, key, content, start, end, headerContent, scope, footer, composer, changed);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

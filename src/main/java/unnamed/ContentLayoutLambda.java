@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ContentLayoutLambda extends ArityLambda implements ComposeFunction2 {
     public final ProtoSizer insets;
@@ -32,7 +33,7 @@ public final class ContentLayoutLambda extends ArityLambda implements ComposeFun
             InsetsPaddingValues insetsPaddingValues = new InsetsPaddingValues(this.insets, this.scope);
             float f = this.topContent.isEmpty() ? insetsPaddingValues.getTop() : 0;
             float f2 = !this.bottomContent.isEmpty() && this.bottomHeight != null ? this.scope.toPx(this.bottomHeight) : insetsPaddingValues.getBottom();
-            FixedPadding paddingValues = new FixedPadding(androidx.compose.foundation.layout.C.Z(insetsPaddingValues, this.scope.getLayoutDirection()), f, androidx.compose.foundation.layout.C.I(insetsPaddingValues, this.scope.getLayoutDirection()), f2);
+            FixedPadding paddingValues = new FixedPadding(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(insetsPaddingValues, this.scope.getLayoutDirection()), f, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(insetsPaddingValues, this.scope.getLayoutDirection()), f2);
             this.content.invoke(paddingValues, composer, 0);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ContentPaddingMeasurePolicy extends Modifier.Node implements LayoutModifier2, IntrinsicsModifier2 {
     @Override
@@ -55,7 +56,7 @@ public final class ContentPaddingMeasurePolicy extends Modifier.Node implements 
             int x = MathUtils.roundToInt((width - childWidth) / 2.0F);
             int childHeight = child.height;
             PlacedNode.Placer.place(placer, child, x, MathUtils.roundToInt((height - childHeight) / 2.0F));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

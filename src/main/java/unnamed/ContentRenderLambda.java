@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of a ContentRenderer.render call so the same render can run again later,
  * given only a composer and a changed value.
  */
-public final class ContentRenderLambda extends LambdaBase implements TwoArgFunction {
-    public final ZeroArgFunction<UnitResult> $content;
+public final class ContentRenderLambda extends Lambda implements TwoArgFunction {
+    public final ZeroArgFunction<Unit> $content;
     public final ElementModifier $modifier;
     public final boolean $enabled;
     public final NavigationHost $navigation;
@@ -43,6 +45,6 @@ public final class ContentRenderLambda extends LambdaBase implements TwoArgFunct
         // Bit 0 is always set on the captured flags before ChangedFlags.update runs.
         int changed = ChangedFlags.update(this.$$changed | 1);
         ContentRenderer.render(this.$content, this.$modifier, this.$enabled, this.$navigation, this.$borders, this.$state, this.$colors, this.$loader, this.$padding, this.$composable, composer, changed, this.$$default);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

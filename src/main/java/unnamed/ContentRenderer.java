@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public final class ContentRenderer extends Nt0 implements Ge0 {
     public final Ez1 dataSource;
     public final long timestamp;
     public final boolean enabled;
-    public final UF0 modifier;
+    public final Modifier modifier;
     public final ColorProvider content;
 
-    public ContentRenderer(Ez1 dataSource, long timestamp, boolean enabled, UF0 modifier, ColorProvider content) {
+    public ContentRenderer(Ez1 dataSource, long timestamp, boolean enabled, Modifier modifier, ColorProvider content) {
         super(2);
         this.dataSource = dataSource;
         this.timestamp = timestamp;
@@ -23,18 +28,18 @@ public final class ContentRenderer extends Nt0 implements Ge0 {
      */
     @Override
     public final Object e(Object object, Object object2) {
-        LI composer = (LI)object;
+        Composer composer = (Composer)object;
         int changed = ((Number)object2).intValue();
         // Only the low two change bits are checked. A value of 2 with a skipping composer means
         // nothing changed, so drawing is skipped.
         changed = changed & 3;
-        if (changed == 2 && composer.j()) {
-            composer.n();
-            return Fw1.Code;
+        if (changed == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         EZ0 providedValue = pJ.g_2.V(this.dataSource);
         Object body = ComposableLambdaKt.rememberComposableLambda(-1426434671, true, new LoadingIndicatorContent2(this.timestamp, this.enabled, this.modifier, this.content), composer, 54);
         mJ.Code(providedValue, body, composer, 56);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds composable slots appended at runtime and renders them in insertion order.
@@ -15,12 +20,12 @@ public final class ContentSlotHost {
      */
     public static void addContent(ContentSlotHost host, SlotItem item, boolean enabled, ResultSupplier onClick) {
         SlotContentLambda content = new SlotContentLambda(item, enabled, Modifier.Companion, null, onClick);
-        host.contents.add(new ComposableLambdaHolder(262103052, true, content));
+        host.contents.add(new ComposableLambdaImpl(262103052, true, content));
     }
 
     public final void Content(Theme2 theme, Composer composer, int changed) {
         int dirty;
-        Composer2 composerImpl = composer.startRestartGroup(1320309496);
+        Composer composerImpl = composer.startRestartGroup(1320309496);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(theme) ? 4 : 2) | changed;
         } else {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * mode picks the content: 0 is a recent prescription, 1 is a from/to label, and any other value is

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 public final class ContentWrapper6 implements ComposeFunction2 {
     public final ComposableLambda content;
@@ -19,6 +20,6 @@ public final class ContentWrapper6 implements ComposeFunction2 {
             // Passes a changed mask of 0, so content judges its own inputs.
             this.content.invoke((Composer) $composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 public final class ContentWrapper7 implements Ge0 {
     public final boolean enabled;
-    public final oH content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ContentWrapper7(boolean enabled, oH content, int changed) {
+    public ContentWrapper7(boolean enabled, ComposableLambda content, int changed) {
         this.enabled = enabled;
         this.content = content;
         this.changed = changed;
@@ -13,11 +19,11 @@ public final class ContentWrapper7 implements Ge0 {
 
     @Override
     public final Object e(Object composerArg, Object flagsArg) {
-        LI composer = (LI) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // The flags argument is only type-checked; the call is made again with changed, bit 1 set,
         // through nH.l.
-        AnimationUtilsKt.Content(this.enabled, this.content, composer, nH.l(this.changed | 1));
-        return Fw1.Code;
+        AnimationUtilsKt.Content(this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

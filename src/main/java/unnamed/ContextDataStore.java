@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyMap;
 
 public final class ContextDataStore implements ContextProvider {
     public final DataHolder holder;

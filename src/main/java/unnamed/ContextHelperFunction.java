@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Three shared functions chosen by code: 0 unwraps a context, 1 invalidates a node, and any other

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Service;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder3 {
 
@@ -16,9 +17,9 @@ public final class ContextHolder3 {
      * value may be null.
      */
     public ContextHolder3(Service service) {
-        Checks.checkNotNull(service);
+        Intrinsics.checkNotNull(service);
         Context appContext = service.getApplicationContext();
-        Checks.checkNotNull(appContext);
+        Intrinsics.checkNotNull(appContext);
         this.context = appContext;
     }
 }

@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.ui.geometry.Rect;
 
 import android.view.Menu;
+import kotlin.Unit;
 
 public final class ContextMenuHelper {
-    public ResultSupplier<UnitResult> pasteAction;
-    public ResultSupplier<UnitResult> copyAction;
+    public ResultSupplier<Unit> pasteAction;
+    public ResultSupplier<Unit> copyAction;
     public Rect activeFlag;
-    public final ResultSupplier<UnitResult> action;
-    public ResultSupplier<UnitResult> cutAction;
-    public ResultSupplier<UnitResult> selectAllAction;
+    public final ResultSupplier<Unit> action;
+    public ResultSupplier<Unit> cutAction;
+    public ResultSupplier<Unit> selectAllAction;
 
     /**
      * Starts with an empty rect and no actions, so no menu items are shown until actions are set.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContextRunner {
     public static Object intercept(Function1 listener, ContinuationImpl frame) {
         CoroutineContext context = frame.getContext();

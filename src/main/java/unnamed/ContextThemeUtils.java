@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Theme lookups read one attribute and fall back to a resource. Every TypedArray is recycled and

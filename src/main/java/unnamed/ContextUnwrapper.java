@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContextUnwrapper extends Lambda implements Function1 {
 

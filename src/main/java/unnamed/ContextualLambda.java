@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves three lambdas picked by kind. A captured value or argument of the wrong type
@@ -24,16 +26,16 @@ public final class ContextualLambda implements Ce0 {
          case 0: {
             ProfileButtonData data = (ProfileButtonData) argument;
             ProfileFragment fragment = (ProfileFragment) this.captured;
-            Lo0.B(fragment, "this$0");
-            Lo0.B(data, "it");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(data, "it");
             fragment.getViewModel().onAction(data.action);
-            return Fw1.Code;
+            return Unit.INSTANCE;
          }
          case 1: {
             Context context = (Context) argument;
             ViewConfig config = (ViewConfig) this.captured;
-            Lo0.B(config, "$config");
-            Lo0.B(context, "context");
+            Intrinsics.checkNotNullParameter(config, "$config");
+            Intrinsics.checkNotNullParameter(context, "context");
             View view = new View(context);
             // The background is skipped in edit mode, where the view is only previewed.
             if (!view.isInEditMode()) {
@@ -44,13 +46,13 @@ public final class ContextualLambda implements Ce0 {
          default: {
             mC builder = (mC) argument;
             HM0 serializer = (HM0) this.captured;
-            Lo0.B(serializer, "this$0");
-            Lo0.B(builder, "$this$buildSerialDescriptor");
+            Intrinsics.checkNotNullParameter(serializer, "this$0");
+            Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
             List list = serializer.V;
-            Lo0.B(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             // The builder gets the serializer's list reference itself.
             builder.V = list;
-            return Fw1.Code;
+            return Unit.INSTANCE;
          }
       }
    }

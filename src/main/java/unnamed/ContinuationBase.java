@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Base class for coroutine continuations.
 public abstract class ContinuationBase extends BaseContinuationImpl {
 
@@ -20,7 +22,7 @@ public abstract class ContinuationBase extends BaseContinuationImpl {
     public CoroutineContext getContext() {
         CoroutineContext context = this._context;
         // getContext requires a non-null context and rejects a null one
-        Intrinsics.V(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -30,7 +32,7 @@ public abstract class ContinuationBase extends BaseContinuationImpl {
         // Nothing is released when no interception happened or the continuation intercepted itself
         if (intercepted != null && intercepted != this) {
             CoroutineContext.Element element = getContext().get(PM.Code.Z);
-            Intrinsics.V(element);
+            Intrinsics.checkNotNull(element);
             ((PM) element).g(intercepted);
         }
         // Always reset to AG.Z afterwards, whether or not a release happened

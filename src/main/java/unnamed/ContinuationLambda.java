@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Three unrelated callbacks in one class, picked by kind.
@@ -58,7 +59,7 @@ public final class ContinuationLambda extends Nt0 implements Ce0 {
                         pendingResult.result = null;
                     }
                 }
-                return Fw1.Code;
+                return Unit.INSTANCE;
             case 1:
                 // Kind 1 puts a labelled action wrapping the payload into the semantics.
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
@@ -70,11 +71,11 @@ public final class ContinuationLambda extends Nt0 implements Ce0 {
                 ActionAdapter adapter = new ActionAdapter(1, actionLambda3);
                 LabeledAction action = new LabeledAction(null, adapter);
                 semanticsScope.set(SemanticsKeys.ACTION, action);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             default:
                 Throwable cause = (Throwable) obj;
                 ((MainHandlerScheduler) target).handler.removeCallbacks((TaskRunnable4) payload);
-                return Fw1.Code;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonObject;
 import se.elnefen.carealot.internal.data.models.ConversationMetadata;
 import se.elnefen.carealot.internal.data.models.StaffProfile;
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable conversation value with field-wise equals, hashCode and copy.
@@ -54,12 +55,12 @@ public final class Conversation {
      * references may be null.
      */
     public Conversation(String str, ZonedDateTime zonedDateTime, YM yM, String str2, int i, Uri uri, SessionState sessionState, int i2, List<Attachment> list, StaffProfile staffProfile, ZonedDateTime zonedDateTime2, QueueInfoInput queueInfoInput, ConversationMetadata conversationMetadata, String str3, String str4, JsonObject jsonObject) {
-        NullChecks.checkParameter(str, "id");
-        NullChecks.checkParameter(zonedDateTime, "createdDate");
-        NullChecks.checkParameter(yM, "state");
-        NullChecks.checkParameter(str2, "patientId");
-        NullChecks.checkParameter(sessionState, "callState");
-        NullChecks.checkParameter(list, "messages");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "createdDate");
+        Intrinsics.checkNotNullParameter(yM, "state");
+        Intrinsics.checkNotNullParameter(str2, "patientId");
+        Intrinsics.checkNotNullParameter(sessionState, "callState");
+        Intrinsics.checkNotNullParameter(list, "messages");
         this.id = str;
         this.createdDate = zonedDateTime;
         this.state = yM;
@@ -130,12 +131,12 @@ public final class Conversation {
         JsonObject jsonObject2 = (i3 & 32768) != 0 ? conversation.customerMetadata : jsonObject;
         // Null-checks the receiver before the field checks below.
         conversation.getClass();
-        NullChecks.checkParameter(str3, "id");
-        NullChecks.checkParameter(zonedDateTime, "createdDate");
-        NullChecks.checkParameter(yM2, "state");
-        NullChecks.checkParameter(str4, "patientId");
-        NullChecks.checkParameter(sessionState2, "callState");
-        NullChecks.checkParameter(list, "messages");
+        Intrinsics.checkNotNullParameter(str3, "id");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "createdDate");
+        Intrinsics.checkNotNullParameter(yM2, "state");
+        Intrinsics.checkNotNullParameter(str4, "patientId");
+        Intrinsics.checkNotNullParameter(sessionState2, "callState");
+        Intrinsics.checkNotNullParameter(list, "messages");
         return new Conversation(str3, zonedDateTime, yM2, str4, i4, uri2, sessionState2, i5, list, staffProfile2, zonedDateTime3, queueInfoInput2, conversationMetadata2, str5, str6, jsonObject2);
     }
 
@@ -151,49 +152,49 @@ public final class Conversation {
         }
         Conversation conversation = (Conversation) obj;
         String str = conversation.id;
-        if (!NullChecks.areEqual(this.id, str)) {
+        if (!Intrinsics.areEqual(this.id, str)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.createdDate, conversation.createdDate)) {
+        if (!Intrinsics.areEqual(this.createdDate, conversation.createdDate)) {
             return false;
         }
         if (this.state != conversation.state) {
             return false;
         }
-        if (!NullChecks.areEqual(this.patientId, conversation.patientId)) {
+        if (!Intrinsics.areEqual(this.patientId, conversation.patientId)) {
             return false;
         }
         if (this.categoryId != conversation.categoryId) {
             return false;
         }
-        if (!NullChecks.areEqual(this.categoryImageUri, conversation.categoryImageUri) || !NullChecks.areEqual(this.callState, conversation.callState)) {
+        if (!Intrinsics.areEqual(this.categoryImageUri, conversation.categoryImageUri) || !Intrinsics.areEqual(this.callState, conversation.callState)) {
             return false;
         }
         if (this.lastSeenId != conversation.lastSeenId) {
             return false;
         }
-        if (!NullChecks.areEqual(this.messages, conversation.messages)) {
+        if (!Intrinsics.areEqual(this.messages, conversation.messages)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.staffProfile, conversation.staffProfile)) {
+        if (!Intrinsics.areEqual(this.staffProfile, conversation.staffProfile)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.closedTime, conversation.closedTime)) {
+        if (!Intrinsics.areEqual(this.closedTime, conversation.closedTime)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.queueInfo, conversation.queueInfo)) {
+        if (!Intrinsics.areEqual(this.queueInfo, conversation.queueInfo)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.metadata, conversation.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, conversation.metadata)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.categoryName, conversation.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, conversation.categoryName)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.profileId, conversation.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, conversation.profileId)) {
             return false;
         }
-        return NullChecks.areEqual(this.customerMetadata, conversation.customerMetadata);
+        return Intrinsics.areEqual(this.customerMetadata, conversation.customerMetadata);
     }
 
     /**
@@ -235,7 +236,7 @@ public final class Conversation {
      */
     public final boolean isBookingActive() {
         ConversationMetadata conversationMetadata = this.metadata;
-        return (conversationMetadata != null ? NullChecks.areEqual(conversationMetadata.isUpcomingBooking, Boolean.TRUE) : false) || this.state == YM.BOOKED;
+        return (conversationMetadata != null ? Intrinsics.areEqual(conversationMetadata.isUpcomingBooking, Boolean.TRUE) : false) || this.state == YM.BOOKED;
     }
 
     public final String toString() {

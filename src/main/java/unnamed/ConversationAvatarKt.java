@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -7,6 +9,8 @@ import androidx.compose.ui.unit.Density;
 
 import java.time.ZonedDateTime;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ConversationAvatarKt {
     /**
@@ -20,7 +24,7 @@ public final class ConversationAvatarKt {
         Intrinsics.checkNotNullParameter((Object)time, (String)"time");
         Intrinsics.checkNotNullParameter((Object)groupInfo, (String)"groupInfo");
         Intrinsics.checkNotNullParameter((Object)imageLoader, (String)"imageLoader");
-        ComposerImpl composer2 = composer.startRestartGroup(226605772);
+        Composer composer2 = composer.startRestartGroup(226605772);
         // Bit 0x100 of defaultFlags means the caller left modifier out, so the empty modifier is
         // used.
         if ((defaultFlags & 0x100) != 0) {
@@ -33,7 +37,7 @@ public final class ConversationAvatarKt {
         // Pads only the end; mask 11 is bits 1, 2 and 8, marking start, top and bottom as
         // defaults.
         Modifier modifier4 = androidx.compose.foundation.layout.PaddingKt.padding(modifier3, 0.0f, 0.0f, (float)endPadding, 0.0f, (int)11);
-        MeasurePolicyImpl measurePolicyImpl = LayoutFactory.rowMeasurePolicy(Alignments.Start, Alignment.Companion.CenterVertically, (Composer)composer2, (int)0);
+        MeasurePolicyImpl measurePolicyImpl = LayoutFactory.rowMeasurePolicy(Alignments.Start, Alignment.Companion.getCenterVertically(), (Composer)composer2, (int)0);
         int keyHash = composer2.compoundKeyHash;
         ProviderSupplier providerSupplier = composer2.getCurrentCompositionLocalMap();
         Modifier modifier5 = ModifierMaterializer.materialize(composer2, modifier4);
@@ -56,7 +60,7 @@ public final class ConversationAvatarKt {
         AndroidPlatformBridge.set(composer2, ComposeNode.Companion.SetModifier, modifier5);
         composer2.startReplaceableGroup(1911301531);
         PatientColors patientColors = (PatientColors)composer2.consume(ThemeLocals.LocalPatientColors);
-        composer2.end(false);
+        composer2.endReplaceGroup();
         // The theme background color is the fill drawn behind the avatar.
         long hollowColor = patientColors.background;
         Density density = (Density)composer2.consume(CompositionLocals.LocalDensity);
@@ -88,12 +92,12 @@ public final class ConversationAvatarKt {
                     Transform transform = (Transform)remembered;
                     innerComposer.endReplaceableGroup();
                     Modifier drawModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(companion, transform);
-                    AvatarImage.Container(drawModifier, shape, 0L, elevation, ComposableLambdaHelper.composableLambda(-735286222, innerComposer, new AvatarContentLambda(remoteId, showOnlineIndicator, initials, imageLoader, displayName, time, hollowColor, lastReadSequenceId)), innerComposer, 1769472, 28);
+                    AvatarImage.Container(drawModifier, shape, 0L, elevation, ComposableLambdaKt.composableLambda(innerComposer, -735286222, true, new AvatarContentLambda(remoteId, showOnlineIndicator, initials, imageLoader, displayName, time, hollowColor, lastReadSequenceId)), innerComposer, 1769472, 28);
                 }
                 return Unit.INSTANCE;
             }
         }), (Composer)composer2, (int)196616, (int)30);
-        composer2.end(true);
+        composer2.endNode();
         ScopeUpdate scopeUpdate = composer2.endRestartGroup();
         // Registers a restart lambda with the same arguments, so this row can recompose on its
         // own.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Display data for a conversation card.
 public final class ConversationCardData {
     public final String title;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.time.ZonedDateTime;
+import kotlin.Unit;
 
 public final class ConversationHeaderLambda implements ComposeFunction2 {
     public final LocalImageMessage header;

@@ -11,6 +11,7 @@ import se.elnefen.carealot.internal.data.models.ConversationMetadata;
 import se.elnefen.carealot.internal.data.models.StaffProfile;
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
 import se.elnefen.carealot.internal.data.models.messages.QueueInfoSocketEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationStateMapper {
     /**

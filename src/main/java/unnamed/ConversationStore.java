@@ -8,6 +8,7 @@ import java.util.Map;
 import se.elnefen.carealot.internal.data.models.ConversationMetadata;
 import se.elnefen.carealot.internal.data.models.StaffProfile;
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In-memory conversations keyed by id, in insertion order. Every method locks this instance.

@@ -19,6 +19,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import kotlin.Unit;
 
 /**
  * Retrofit service. Each method suspends through its Continuation. Path values are URL-encoded

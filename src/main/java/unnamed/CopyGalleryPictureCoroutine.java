@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 @DebugInfo(c = "example.vendor.app.internal.chat.PhotoFileHelper$copyGalleryPictureToCache$2", f = "PhotoFileHelper.kt", l = {}, m = "invokeSuspend")
 public final class CopyGalleryPictureCoroutine extends SuspendLambdaBase implements Lambda2 {
@@ -23,7 +25,7 @@ public final class CopyGalleryPictureCoroutine extends SuspendLambdaBase impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) obj;
-        return ((CopyGalleryPictureCoroutine) create((ContinuationHandle) obj2, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CopyGalleryPictureCoroutine) create((ContinuationHandle) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class CopyGalleryPictureCoroutine extends SuspendLambdaBase impleme
                 file.mkdirs();
             }
             Uri uri = this.uri;
-            if (Checks.areEqual(uri.getScheme(), "content")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "content")) {
                 fileExtensionFromUrl = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.getContentResolver().getType(uri));
             } else {
                 fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(uri.getPath())).toString());
@@ -60,7 +62,7 @@ public final class CopyGalleryPictureCoroutine extends SuspendLambdaBase impleme
             File fileCreateTempFile = File.createTempFile("photo_" + UUID.randomUUID(), str, file);
             InputStream inputStreamOpenInputStream = context.getContentResolver().openInputStream(uri);
             try {
-                Checks.checkNotNull(fileCreateTempFile);
+                Intrinsics.checkNotNull(fileCreateTempFile);
                 FileOutputStream fileOutputStream = new FileOutputStream(fileCreateTempFile);
                 try {
                     if (inputStreamOpenInputStream != null) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import se.elnefen.carealot.internal.push.NotificationMessage;
 import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks what invoke does: 0 tests a list item, 1 returns a serializer, and any other value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.math.BigDecimal;
@@ -9,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shape built from four corner sizes. Subclasses turn the resolved pixel radii into an outline.
@@ -98,7 +101,7 @@ public abstract class CornerBasedShape implements Shape
      * missing operands and non-numeric operands. Type 5 needs both min and max.
      */
     public static Boolean matchesNumericFilter(final BigDecimal bigDecimal, final SettingsMessage settingsMessage, final double tolerance) {
-        Checks.checkNotNull(settingsMessage);
+        Intrinsics.checkNotNull(settingsMessage);
         if (settingsMessage.hasComparisonType() && settingsMessage.getComparisonType() != 1) {
             // Type 5 compares against a range, the others against a single value
             if (settingsMessage.getComparisonType() == 5) {
@@ -195,7 +198,7 @@ public abstract class CornerBasedShape implements Shape
      * regex. Otherwise it returns whether the value matches.
      */
     public static Boolean matchesStringFilter(String value, final StringSettings stringSettings, final FilterContext filterContext) {
-        Checks.checkNotNull(stringSettings);
+        Intrinsics.checkNotNull(stringSettings);
         Boolean b = null;
         if (value == null) {
             return null;

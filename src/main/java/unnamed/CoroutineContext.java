@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public interface CoroutineContext {
     CoroutineContext minusKey(Key<?> key);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A [CoroutineScope] that uses a given [CoroutineContext].
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineSuspendedHolder {
     /**
      * Marker returned by a suspending call that has not yet completed.

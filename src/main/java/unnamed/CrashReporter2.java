@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashReporter2 implements Plugin {
     public final TelemetryHost telemetryHost;
@@ -21,7 +22,7 @@ public final class CrashReporter2 implements Plugin {
 
     @Override
     public final void initialize(Context context) {
-        Lo0.B(context, "appContext");
+        Intrinsics.checkNotNullParameter(context, "appContext");
         this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
 
         UR handler = new UR(this.telemetryHost, context);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashReporter3 {
     public static boolean crashShieldEnabled;

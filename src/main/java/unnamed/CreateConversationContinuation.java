@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Frame saved between suspensions of createConversation; result holds the value delivered on
  * resume and label records where to continue. Built with a ConversationOpener, it is instead the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -7,6 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import java.time.ZonedDateTime;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreatedDateCard {
 
@@ -16,10 +19,10 @@ public final class CreatedDateCard {
      */
     public static final void createdDateCard(
             ZonedDateTime created, MutableState isExpanded, InteractionTracker files,
-            boolean canEdit, ResultSupplier delete, ComposableLambda callbackId, ComposeContext composer, int changed, int defaults
+            boolean canEdit, ResultSupplier delete, ComposableLambda callbackId, Composer composer, int changed, int defaults
     ) {
-        NullChecks.checkParameter(created, "created");
-        ComposeContextImpl group = composer.startRestartGroup(-1590651616);
+        Intrinsics.checkNotNullParameter(created, "created");
+        Composer group = composer.startRestartGroup(-1590651616);
         int changedFlags;
         MutableState expanded;
         if ((defaults & 2) != 0) {
@@ -46,7 +49,7 @@ public final class CreatedDateCard {
             expanded = isExpanded;
             changedFlags = changed;
         }
-        ComposeContext.Slots.Empty empty = ComposeContext.Slots.EMPTY;
+        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
         group.startReplaceGroup(799136076);
         Object remembered = group.rememberedValue();
         // The interaction source is created on the first composition and then reused from the slot
@@ -92,7 +95,7 @@ public final class CreatedDateCard {
         NodeUpdater.set(group, SemanticsBase.Companion.setLocals, locals);
         SemanticsBase.Companion.KeyHashSetter keyHashSetter = SemanticsBase.Companion.setKeyHash;
         // The key hash is written only on insert or when it differs from the stored one.
-        if (group.inserting || !NullChecks.areEqual(group.rememberedValue(), keyHash)) {
+        if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
             CompositeKeyUpdater.apply(keyHash, group, keyHash, keyHashSetter);
         }
         NodeUpdater.set(group, SemanticsBase.Companion.setModifier, materialized);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class CredentialFieldsLambda implements ComposeFunction2 
 {
     public final CredentialState.Credentials state;
@@ -14,12 +18,12 @@ public final class CredentialFieldsLambda implements ComposeFunction2
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        LI composer = (LI) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
 
         CredentialState.Credentials credentials = state;
 
-        Lo0.B(
+        Intrinsics.checkNotNullParameter(
                 credentials,
                 "$state"
         );
@@ -31,6 +35,6 @@ public final class CredentialFieldsLambda implements ComposeFunction2
                 ChangedBits.updateChangedFlags(changed | 1)
         );
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

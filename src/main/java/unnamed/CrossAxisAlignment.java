@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for placing a child across the layout's main axis. calculatePosition receives the free
@@ -76,9 +79,9 @@ public abstract class CrossAxisAlignment {
     }
 
     public static final class VerticalCrossAxisAlignment extends CrossAxisAlignment {
-        public final AlignmentHolder.HorizontalAlignment vertical;
+        public final Alignment.Horizontal vertical;
 
-        public VerticalCrossAxisAlignment(AlignmentHolder.HorizontalAlignment code) {
+        public VerticalCrossAxisAlignment(Alignment.Horizontal code) {
             this.vertical = code;
         }
 
@@ -107,9 +110,9 @@ public abstract class CrossAxisAlignment {
     }
 
     public static final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
-        public final AlignmentHolder.VerticalAlignment horizontal;
+        public final Alignment.Vertical horizontal;
 
-        public HorizontalCrossAxisAlignment(AlignmentHolder.VerticalAlignment code) {
+        public HorizontalCrossAxisAlignment(Alignment.Vertical code) {
             this.horizontal = code;
         }
 

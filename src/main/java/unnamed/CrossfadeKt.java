@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrossfadeKt {
     /**
@@ -13,7 +16,7 @@ public final class CrossfadeKt {
      * the target are dropped once the transition has settled.
      */
     public static final void CrossfadeContent(RegisteredValue target, Modifier modifier, ClientRef contentAlignment, Transform contentKey, ComposableLambda callback9, Composer composer, int changedFlags) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(679005231);
+        Composer startRestartGroup = composer.startRestartGroup(679005231);
         int dirty;
         // Bits 1-3 of the flags describe target. If the caller left them 0, the value is compared
         // here: 4 means changed, 2 means unchanged.
@@ -26,9 +29,9 @@ public final class CrossfadeKt {
             dirty |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
         // The slot for contentKey (bits 10-12) is set without comparing the argument.
-        int dirty2 = ((changedFlags & 384) == 0 ? dirty | (startRestartGroup.changedReference(contentAlignment) ? 256 : 128) : dirty) | 3072;
+        int dirty2 = ((changedFlags & 384) == 0 ? dirty | (startRestartGroup.changedInstance(contentAlignment) ? 256 : 128) : dirty) | 3072;
         if ((changedFlags & 24576) == 0) {
-            dirty2 |= startRestartGroup.changedReference(callback9) ? 16384 : 8192;
+            dirty2 |= startRestartGroup.changedInstance(callback9) ? 16384 : 8192;
         }
         Transform contentKey2;
         // 9363 selects bit 0 and the low bit of each parameter slot. A result of 9362 means every
@@ -56,13 +59,13 @@ public final class CrossfadeKt {
             State state = target.state;
             // The transition has settled: the current state equals the target.
             if (Intrinsics.areEqual(currentKey, state.getValue())) {
-                startRestartGroup.startGroup(860660313);
+                startRestartGroup.startReplaceGroup(860660313);
                 // If the list holds only the target, there is nothing to prune.
                 if (stateList.size() == 1 && Intrinsics.areEqual(stateList.get(0), state.getValue())) {
-                    startRestartGroup.startGroup(860984945);
+                    startRestartGroup.startReplaceGroup(860984945);
                     startRestartGroup.endGroup(false);
                 } else {
-                    startRestartGroup.startGroup(860794667);
+                    startRestartGroup.startReplaceGroup(860794667);
                     // The pruning predicate is rebuilt whenever target changed.
                     boolean z = (dirty2 & 14) == 4;
                     Object rememberedValue3 = startRestartGroup.rememberedValue();
@@ -78,7 +81,7 @@ public final class CrossfadeKt {
                 }
                 startRestartGroup.endGroup(false);
             } else {
-                startRestartGroup.startGroup(860990897);
+                startRestartGroup.startReplaceGroup(860990897);
                 startRestartGroup.endGroup(false);
             }
             Object value2 = state.getValue();
@@ -137,7 +140,7 @@ public final class CrossfadeKt {
                     // The target has no content yet. It replaces its equal entry in the list, or
                     // is appended.
                     if (!(index >= 0)) {
-                        startRestartGroup.startGroup(861052122);
+                        startRestartGroup.startReplaceGroup(861052122);
                         ListIterator iterator = stateList.listIterator();
                         int targetIndex = 0;
                         while (true) {
@@ -165,11 +168,11 @@ public final class CrossfadeKt {
                         }
                         startRestartGroup.endGroup(false);
                     } else {
-                        startRestartGroup.startGroup(861812273);
+                        startRestartGroup.startReplaceGroup(861812273);
                         startRestartGroup.endGroup(false);
                     }
                     startRestartGroup.startMovableGroup(733328855);
-                    BoxMeasurePolicy2 rememberPolicy = MeasurePolicies.rememberPolicy(Alignment.Companion.TopStart, false, startRestartGroup, 0);
+                    BoxMeasurePolicy2 rememberPolicy = MeasurePolicies.rememberPolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
                     startRestartGroup.startMovableGroup(-1323940314);
                     int compoundKeyHash = startRestartGroup.compoundKeyHash;
                     ComposeLocal currentCompositionLocalMap2 = startRestartGroup.getLocalMap();
@@ -189,7 +192,7 @@ public final class CrossfadeKt {
                         CompositeKeys.updateHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
                     }
                     LayoutHelpers.invokeMaterialized(0, materializer, new ComposerWrapper<>(startRestartGroup), startRestartGroup, 2058660585);
-                    startRestartGroup.startGroup(-187482432);
+                    startRestartGroup.startReplaceGroup(-187482432);
                     int size2 = stateList.size();
                     for (int i13 = 0; i13 < size2; i13++) {
                         // Each key composes in its own group, so its state follows the key rather
@@ -199,9 +202,9 @@ public final class CrossfadeKt {
                         ComposeFunction2 ge = (ComposeFunction2) openHashMap.get(obj2);
                         // A key without a lambda composes an empty group.
                         if (ge == null) {
-                            startRestartGroup.startGroup(821713034);
+                            startRestartGroup.startReplaceGroup(821713034);
                         } else {
-                            startRestartGroup.startGroup(-1081871785);
+                            startRestartGroup.startReplaceGroup(-1081871785);
                             ge.invoke(startRestartGroup, 0);
                         }
                         startRestartGroup.endGroup(false);
@@ -228,10 +231,10 @@ public final class CrossfadeKt {
     }
 
     public static final void Crossfade(Boolean bool, Modifier modifier, ClientRef contentAlignment, String label, ComposableLambda callback9, Composer composer, int changedFlags, int defaultFlags) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-310686752);
+        Composer startRestartGroup = composer.startRestartGroup(-310686752);
         int i3;
         if ((changedFlags & 6) == 0) {
-            i3 = (((changedFlags & 8) == 0 ? startRestartGroup.changed(bool) : startRestartGroup.changedReference(bool)) ? 4 : 2) | changedFlags;
+            i3 = (((changedFlags & 8) == 0 ? startRestartGroup.changed(bool) : startRestartGroup.changedInstance(bool)) ? 4 : 2) | changedFlags;
         } else {
             i3 = changedFlags;
         }
@@ -247,7 +250,7 @@ public final class CrossfadeKt {
             clientRef2 = contentAlignment;
         } else if ((changedFlags & 384) == 0) {
             clientRef2 = contentAlignment;
-            i3 |= startRestartGroup.changedReference(contentAlignment) ? 256 : 128;
+            i3 |= startRestartGroup.changedInstance(contentAlignment) ? 256 : 128;
         } else {
             clientRef2 = contentAlignment;
         }
@@ -263,7 +266,7 @@ public final class CrossfadeKt {
             str2 = label;
         }
         if ((changedFlags & 24576) == 0) {
-            i3 |= startRestartGroup.changedReference(callback9) ? 16384 : 8192;
+            i3 |= startRestartGroup.changedInstance(callback9) ? 16384 : 8192;
         }
         if ((i3 & 9363) == 9362 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
-
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CrossfadeLoaderLambda implements Function3 {
     public final long $loaderColor;
@@ -23,10 +25,10 @@ public final class CrossfadeLoaderLambda implements Function3 {
         // not. The body is skipped only if the masked flags equal exactly 18 and the composer is
         // skipping.
         if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x5b) == 18
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement element = androidx.compose.foundation.layout.S.I;
+            Modifier element = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Crossfades on whether the painter state is Loading, so the loader shows only while
             // loading.
             CrossfadeTransitions.crossfade(

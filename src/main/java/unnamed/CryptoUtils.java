@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -23,6 +27,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers plus interface callbacks whose behaviour depends on kind; INSTANCE uses kind 1.
@@ -107,26 +114,26 @@ public final class CryptoUtils implements Converter, DragCallbacks, AndroidHost 
    }
 
    public static final void ProvideThemeContent(Object key, int index, ThemeProvider provider, ComposableLambda content, Composer composer, int changed) {
-      ComposerImpl restartComposer = composer.startRestartGroup(-2079116560);
+      Composer restartComposer = composer.startRestartGroup(-2079116560);
       int dirty;
       // Each parameter uses its own bit group (6, 48, 384, 3072); a changed argument sets the
       // higher bit, an unchanged one sets the lower.
       if ((changed & 6) == 0) {
-         dirty = (restartComposer.changedReference(key) ? 4 : 2) | changed;
+         dirty = (restartComposer.changedInstance(key) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= restartComposer.changedInt(index) ? 32 : 16;
+         dirty |= restartComposer.changed(index) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= restartComposer.changedReference(provider) ? 256 : 128;
+         dirty |= restartComposer.changedInstance(provider) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= restartComposer.changedReference(content) ? 2048 : 1024;
+         dirty |= restartComposer.changedInstance(content) ? 2048 : 1024;
       }
 
       // 1171 masks the "unchanged" bits plus bit 0; all four unchanged and skipping lets the whole

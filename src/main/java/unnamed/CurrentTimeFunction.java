@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CurrentTimeFunction extends FunctionBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CurrentTimeFunction extends Lambda implements Function0 {
 
     public static final CurrentTimeFunction INSTANCE;
 

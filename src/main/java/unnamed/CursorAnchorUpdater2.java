@@ -8,6 +8,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a CursorAnchorInfo from the current field value, offset mapping, layout and bounds, and
@@ -82,19 +83,19 @@ public final class CursorAnchorUpdater2 {
 
         // All five inputs must be set before calling; a null one fails here, after the matrix is
         // computed but before the builder is touched.
-        NullChecks.checkNotNull(textFieldValue);
+        Intrinsics.checkNotNull(textFieldValue);
 
         IntMapping offsetMapping = this.offsetMapping;
-        NullChecks.checkNotNull(offsetMapping);
+        Intrinsics.checkNotNull(offsetMapping);
 
         WebResult textLayout = this.textLayout;
-        NullChecks.checkNotNull(textLayout);
+        Intrinsics.checkNotNull(textLayout);
 
         Rect clipBounds = this.clipBounds;
-        NullChecks.checkNotNull(clipBounds);
+        Intrinsics.checkNotNull(clipBounds);
 
         Rect visibleBounds = this.visibleBounds;
-        NullChecks.checkNotNull(visibleBounds);
+        Intrinsics.checkNotNull(visibleBounds);
 
         boolean showInsertionMarker = this.showInsertionMarker;
         boolean hasComposition = this.hasComposition;

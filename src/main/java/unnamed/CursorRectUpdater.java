@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CursorRectUpdater {
     /**

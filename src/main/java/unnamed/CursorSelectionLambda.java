@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class CursorSelectionLambda extends Lambda implements Function1 {
     public final Resumable viewModel;

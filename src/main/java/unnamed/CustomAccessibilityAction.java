@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every instance equals every other instance of this class. toString always reports a null label
  * and a null action.

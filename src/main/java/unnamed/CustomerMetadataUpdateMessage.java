@@ -3,6 +3,7 @@ package unnamed;
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerMetadataUpdateMessage implements ChatMessage4 {
 	public final JsonObject customerMetaData;
@@ -13,11 +14,11 @@ public final class CustomerMetadataUpdateMessage implements ChatMessage4 {
 	 * customerMetaData is not checked and may be null. hashCode maps a null value to 0.
 	 */
 	public CustomerMetadataUpdateMessage(JsonObject customerMetaData, String conversationId) {
-		Lo0.B(conversationId, "conversationId");
+		Intrinsics.checkNotNullParameter(conversationId, "conversationId");
 		this.customerMetaData = customerMetaData;
 		this.conversationId = conversationId;
 		// The current time is checked here but never stored.
-		Lo0.Z(ZonedDateTime.now(), "now(...)");
+		Intrinsics.checkNotNullExpressionValue(ZonedDateTime.now(), "now(...)");
 		// sender is always "System", which is why equals and hashCode can leave it out.
 		this.sender = "System";
 	}
@@ -41,10 +42,10 @@ public final class CustomerMetadataUpdateMessage implements ChatMessage4 {
 			return false;
 		}
 		CustomerMetadataUpdateMessage that = (CustomerMetadataUpdateMessage) obj;
-		if (!Lo0.Code(this.customerMetaData, that.customerMetaData)) {
+		if (!Intrinsics.areEqual(this.customerMetaData, that.customerMetaData)) {
 			return false;
 		}
-		if (!Lo0.Code(this.conversationId, that.conversationId)) {
+		if (!Intrinsics.areEqual(this.conversationId, that.conversationId)) {
 			return false;
 		}
 		return true;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DashedBorderDrawer2
 implements Ce0 {
@@ -21,7 +23,7 @@ implements Ce0 {
     @Override
     public final Object F(Object object) {
         TY scope = (TY) object;
-        Lo0.B(scope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
         J11 lastDrawn = this.lastDrawnStateRef;
         // This height comes from the previous pass, so the first pass only records a height and
         // draws nothing.
@@ -39,6 +41,6 @@ implements Ce0 {
         // Recorded even when determineBorderStyle is not positive, so the next pass always has the
         // latest height.
         lastDrawn.Z = SM0.B(scope.Z0());
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws one dashed diagonal from the top-right corner (width, 0) to the bottom-left corner (0,

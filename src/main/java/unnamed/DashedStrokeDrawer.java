@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 
 import android.graphics.DashPathEffect;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DashedStrokeDrawer implements Function1 {
     public final RoundedShape shape;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.BaseBundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Stores the configuration for data collection. */
 public final class DataCollectionConfig {
@@ -22,11 +23,11 @@ public final class DataCollectionConfig {
     public ParcelableEvent settings;
 
     public DataCollectionConfig(Context context, ParcelableEvent event, Long l) {
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         // The application context is kept instead of the argument and is checked on its own, since
         // it is a separate value.
         context = context.getApplicationContext();
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         this.context = context;
         this.dataCollectionOverride = l;
         if (event != null) {

@@ -14,6 +14,9 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 @Nr0
 public final class DataHelper implements dl, Tc1, r72 {

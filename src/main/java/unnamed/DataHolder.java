@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * appUtils is fixed at construction, and lastUpdated starts at 0 until set.
  */
@@ -8,7 +10,7 @@ public final class DataHolder {
     public final AppUtils appUtils;
 
     public DataHolder(AppUtils appUtils) {
-        Checks.checkNotNull(appUtils);
+        Intrinsics.checkNotNull(appUtils);
         this.appUtils = appUtils;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The copy constructor copies references, so both records share the same Origin and TrackedCall
@@ -29,7 +30,7 @@ public final class DataRecord extends ParcelableBase {
         super();
 
         // Checked before any field of the source is read.
-        Checks.checkNotNull(experiment);
+        Intrinsics.checkNotNull(experiment);
 
         this.key = experiment.key;
         this.label = experiment.label;

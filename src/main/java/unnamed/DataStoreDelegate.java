@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates one data store lazily and returns that same instance for every context and property it
@@ -17,7 +18,7 @@ public final class DataStoreDelegate {
     public final Object lock;
 
     public DataStoreDelegate(String name, Mapper tx, UnaryFunction<? super Context, ? extends List<? extends StoreMigration<ElementScope>>> ce, TaskScope o) {
-        NullChecks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         serializer = tx;
         produceMigrations = (UnaryFunction<Context, List<StoreMigration<ElementScope>>>) (UnaryFunction) ce;
@@ -27,8 +28,8 @@ public final class DataStoreDelegate {
 
     public final Object getValue(Object obj, PropertyRef js) {
         Context context = (Context) obj;
-        NullChecks.checkParameter(context, "thisRef");
-        NullChecks.checkParameter(js, "property");
+        Intrinsics.checkNotNullParameter(context, "thisRef");
+        Intrinsics.checkNotNullParameter(js, "property");
         DataSourceAdapter ow = cachedStore;
         // The volatile read lets later calls skip the lock once the store exists.
         if (ow == null) {
@@ -40,13 +41,13 @@ public final class DataStoreDelegate {
                     Context applicationContext = context.getApplicationContext();
                     DataSerializer o1 = serializer;
                     UnaryFunction<Context, List<StoreMigration<ElementScope>>> ce = produceMigrations;
-                    NullChecks.checkExpression(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     // Migrations are produced once, inside the lock, only for the instance that is
                     // actually created.
                     List<StoreMigration<ElementScope>> list = ce.invoke(applicationContext);
                     TaskScope o2 = scope;
                     PreferenceLambda lu1 = new PreferenceLambda(applicationContext, 2, DataStoreDelegate.this);
-                    NullChecks.checkParameter(list, "migrations");
+                    Intrinsics.checkNotNullParameter(list, "migrations");
                     TaggedSupplier pw = new TaggedSupplier(0, lu1);
                     // Without a serializer, ComposeSdkUtils is used instead.
                     DataSerializer o3 = o1 == null ? new ComposeSdkUtils() : o1;
@@ -55,7 +56,7 @@ public final class DataStoreDelegate {
                     cachedStore = new DataSourceAdapter(zf);
                 }
                 ow = cachedStore;
-                NullChecks.checkNotNull(ow);
+                Intrinsics.checkNotNull(ow);
             }
         }
         return ow;

@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bundle of database build options. The lists and the set are kept as given, so later
@@ -48,11 +49,11 @@ public final class DatabaseConfig {
                           ArrayList autoMigrationSpecs) {
         // Only these five arguments are null-checked. Context, name, factory, migrations, journal
         // mode and migrationNotRequiredFrom are accepted as null.
-        Lo0.B(migrationContainer, "migrationContainer");
-        Lo0.B(queryExecutor, "queryExecutor");
-        Lo0.B(transactionExecutor, "transactionExecutor");
-        Lo0.B(typeConverters, "typeConverters");
-        Lo0.B(autoMigrationSpecs, "autoMigrationSpecs");
+        Intrinsics.checkNotNullParameter(migrationContainer, "migrationContainer");
+        Intrinsics.checkNotNullParameter(queryExecutor, "queryExecutor");
+        Intrinsics.checkNotNullParameter(transactionExecutor, "transactionExecutor");
+        Intrinsics.checkNotNullParameter(typeConverters, "typeConverters");
+        Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
 
         this.context = context;
         this.databaseName = databaseName;

@@ -10,6 +10,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerLauncher {
 
@@ -30,7 +31,7 @@ public final class DatePickerLauncher {
     }
 
     public static void showDateRangePicker(Context context, String title, LocalDate selectedDate, LocalDate limitDate, Callback1 onDatePicked) {
-        Checks.requireParam(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         DestinationBase destination = findDestination(context);
         if (destination != null) {
             DatePickedCallback callback = new DatePickedCallback(0, onDatePicked);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-shot observer. On its first owner event it unregisters itself, then waits on the picker's
@@ -15,7 +16,7 @@ public final class DatePickerObserver implements LifecycleCallback {
 
     @Override
     public final void onOwnerEvent(LifecycleHost owner) {
-        Checks.requireParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         owner.lifecycle().removeCallback(this);
         final com.google.android.material.datepicker.S<?> datePicker = this.picker;
         ViewOwner seedNavigator = datePicker.n();
@@ -25,7 +26,7 @@ public final class DatePickerObserver implements LifecycleCallback {
 
             @Override
             public final void onOwnerEvent(LifecycleHost owner) {
-                Checks.requireParameter(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 owner.lifecycle().removeCallback(this);
                 View view = datePicker.X;
                 // If the picker's view is null, no focus listener is attached.

@@ -11,6 +11,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.time.temporal.ChronoUnit;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Day checks compare calendar dates in the system default zone. Formatting uses the first
@@ -51,25 +52,25 @@ public final class DateTimeUtils {
     }
 
     public static final String formatFullDateTime(ZonedDateTime zonedDateTime, Context context) {
-        RuntimeChecks.checkNotNullParameter((Object)context, "context");
+        Intrinsics.checkNotNullParameter((Object)context, "context");
         String relative = DateTimeUtils.formatRelative(zonedDateTime, context);
         AppLocales appLocales = LocaleManager.getApplicationLocales();
-        RuntimeChecks.checkNotNullExpressionValue((Object)appLocales, "getApplicationLocales(...)");
+        Intrinsics.checkNotNullExpressionValue((Object)appLocales, "getApplicationLocales(...)");
         LocaleList localeList = appLocales.impl.localeList;
         Locale locale;
         // An empty application list means no per-app locale is set. The first entry of the
         // adjusted platform list is used instead.
         if (!localeList.isEmpty()) {
             locale = localeList.get(0);
-            RuntimeChecks.checkNotNull(locale);
+            Intrinsics.checkNotNull(locale);
         } else {
             locale = AppLocales.wrap(AppLocales.Platform.getAdjustedDefault()).impl.localeList.get(0);
-            RuntimeChecks.checkNotNull(locale);
+            Intrinsics.checkNotNull(locale);
         }
         // Lower-casing uses the resolved locale rather than the JVM default, so case rules match
         // the shown language.
         String lowerCase = relative.toLowerCase(locale);
-        RuntimeChecks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // toLocalDateTime() keeps the value's own wall-clock time. The formatter's zone converts
         // only values that carry an instant, so this time is not shifted while the date part may
         // be.
@@ -78,20 +79,20 @@ public final class DateTimeUtils {
 
     public static String formatShortWeekdayDate(ZonedDateTime zonedDateTime) {
         AppLocales appLocales = LocaleManager.getApplicationLocales();
-        RuntimeChecks.checkNotNullExpressionValue((Object)appLocales, "getApplicationLocales(...)");
+        Intrinsics.checkNotNullExpressionValue((Object)appLocales, "getApplicationLocales(...)");
         LocaleList localeList = appLocales.impl.localeList;
         Locale locale;
         if (!localeList.isEmpty()) {
             locale = localeList.get(0);
-            RuntimeChecks.checkNotNull(locale);
+            Intrinsics.checkNotNull(locale);
         } else {
             locale = AppLocales.wrap(AppLocales.Platform.getAdjustedDefault()).impl.localeList.get(0);
-            RuntimeChecks.checkNotNull(locale);
+            Intrinsics.checkNotNull(locale);
         }
-        RuntimeChecks.checkNotNullParameter((Object)zonedDateTime, "<this>");
+        Intrinsics.checkNotNullParameter((Object)zonedDateTime, "<this>");
         // Weekday and month abbreviations follow the locale. The field order stays "EEE d MMM".
         String string2 = shortWeekdayFormatter.withLocale(locale).format(zonedDateTime);
-        RuntimeChecks.checkNotNullExpressionValue(string2, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "format(...)");
         return string2;
     }
 
@@ -100,7 +101,7 @@ public final class DateTimeUtils {
      * under 60, including past times, gives 1. Seconds are dropped before dividing.
      */
     public static final int hoursUntil(ZonedDateTime zonedDateTime) {
-        RuntimeChecks.checkNotNullParameter((Object)zonedDateTime, "<this>");
+        Intrinsics.checkNotNullParameter((Object)zonedDateTime, "<this>");
         long l = ChronoUnit.MINUTES.between(ZonedDateTime.now(), zonedDateTime);
         return l < 60L ? 1 : (int)(float)Math.ceil(l / 60.0F);
     }
@@ -110,72 +111,72 @@ public final class DateTimeUtils {
      * zone is UTC+2.
      */
     public static final boolean isToday(ZonedDateTime zonedDateTime) {
-        RuntimeChecks.checkNotNullParameter((Object)zonedDateTime, "<this>");
+        Intrinsics.checkNotNullParameter((Object)zonedDateTime, "<this>");
         LocalDate localDate = ZonedDateTime.now().toLocalDate();
         Object object = ZoneId.systemDefault();
-        RuntimeChecks.checkNotNullExpressionValue(object, "systemDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "systemDefault(...)");
         object = zonedDateTime.withZoneSameInstant((ZoneId)object).toLocalDate();
         return localDate.equals(object);
     }
 
     public static String formatWeekdayDate(ZonedDateTime zonedDateTime) {
         AppLocales appLocales = LocaleManager.getApplicationLocales();
-        RuntimeChecks.checkNotNullExpressionValue((Object)appLocales, "getApplicationLocales(...)");
+        Intrinsics.checkNotNullExpressionValue((Object)appLocales, "getApplicationLocales(...)");
         LocaleList localeList = appLocales.impl.localeList;
         Locale locale;
         if (!localeList.isEmpty()) {
             locale = localeList.get(0);
-            RuntimeChecks.checkNotNull(locale);
+            Intrinsics.checkNotNull(locale);
         } else {
             locale = AppLocales.wrap(AppLocales.Platform.getAdjustedDefault()).impl.localeList.get(0);
-            RuntimeChecks.checkNotNull(locale);
+            Intrinsics.checkNotNull(locale);
         }
         String string2 = weekdayDateFormatter.withLocale(locale).format(zonedDateTime);
-        RuntimeChecks.checkNotNullExpressionValue(string2, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "format(...)");
         return string2;
     }
 
     public static String formatRelative(ZonedDateTime zonedDateTime, Context context) {
         AppLocales appLocales = LocaleManager.getApplicationLocales();
-        RuntimeChecks.checkNotNullExpressionValue((Object)appLocales, "getApplicationLocales(...)");
+        Intrinsics.checkNotNullExpressionValue((Object)appLocales, "getApplicationLocales(...)");
         LocaleList localeList = appLocales.impl.localeList;
         Locale locale;
         if (!localeList.isEmpty()) {
             locale = localeList.get(0);
-            RuntimeChecks.checkNotNull(locale);
+            Intrinsics.checkNotNull(locale);
         } else {
             locale = AppLocales.wrap(AppLocales.Platform.getAdjustedDefault()).impl.localeList.get(0);
-            RuntimeChecks.checkNotNull(locale);
+            Intrinsics.checkNotNull(locale);
         }
-        RuntimeChecks.checkNotNullParameter((Object)zonedDateTime, "<this>");
-        RuntimeChecks.checkNotNullParameter((Object)context, "context");
+        Intrinsics.checkNotNullParameter((Object)zonedDateTime, "<this>");
+        Intrinsics.checkNotNullParameter((Object)context, "context");
         String string;
         // Today, yesterday and tomorrow are checked before the week ranges, so those three days
         // always get their named label.
         if (DateTimeUtils.isToday(zonedDateTime)) {
             string = context.getString(2131886317);
-            RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         } else if (DateTimeUtils.isYesterday(zonedDateTime)) {
             string = context.getString(2131886319);
-            RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         } else if (DateTimeUtils.isTomorrow(zonedDateTime)) {
             string = context.getString(2131886318);
-            RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         } else if (!DateTimeUtils.isWithinLastWeek(zonedDateTime) && !DateTimeUtils.isWithinNextWeek(zonedDateTime)) {
             string = longDateFormatter.withLocale(locale).format(zonedDateTime);
-            RuntimeChecks.checkNotNullExpressionValue(string, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "format(...)");
         } else {
             string = weekdayFormatter.withLocale(locale).format(zonedDateTime);
-            RuntimeChecks.checkNotNullExpressionValue(string, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "format(...)");
         }
         return string;
     }
 
     public static final boolean isTomorrow(ZonedDateTime zonedDateTime) {
-        RuntimeChecks.checkNotNullParameter((Object)zonedDateTime, "<this>");
+        Intrinsics.checkNotNullParameter((Object)zonedDateTime, "<this>");
         LocalDate localDate = ZonedDateTime.now().toLocalDate().plusDays(1L);
         Object object = ZoneId.systemDefault();
-        RuntimeChecks.checkNotNullExpressionValue(object, "systemDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "systemDefault(...)");
         object = zonedDateTime.withZoneSameInstant((ZoneId)object).toLocalDate();
         return localDate.equals(object);
     }
@@ -184,7 +185,7 @@ public final class DateTimeUtils {
      * Strict comparison: a value equal to now is not in the future.
      */
     public static final boolean isInFuture(ZonedDateTime zonedDateTime) {
-        RuntimeChecks.checkNotNullParameter((Object)zonedDateTime, "<this>");
+        Intrinsics.checkNotNullParameter((Object)zonedDateTime, "<this>");
         return zonedDateTime.isAfter(ZonedDateTime.now());
     }
 
@@ -192,17 +193,17 @@ public final class DateTimeUtils {
         Object object;
         DateLabel dateLabel;
         AppLocales appLocales = LocaleManager.getApplicationLocales();
-        RuntimeChecks.checkNotNullExpressionValue((Object)appLocales, "getApplicationLocales(...)");
+        Intrinsics.checkNotNullExpressionValue((Object)appLocales, "getApplicationLocales(...)");
         LocaleList localeList = appLocales.impl.localeList;
         Locale locale;
         if (!localeList.isEmpty()) {
             locale = localeList.get(0);
-            RuntimeChecks.checkNotNull(locale);
+            Intrinsics.checkNotNull(locale);
         } else {
             locale = AppLocales.wrap(AppLocales.Platform.getAdjustedDefault()).impl.localeList.get(0);
-            RuntimeChecks.checkNotNull(locale);
+            Intrinsics.checkNotNull(locale);
         }
-        RuntimeChecks.checkNotNullParameter((Object)zonedDateTime, "<this>");
+        Intrinsics.checkNotNullParameter((Object)zonedDateTime, "<this>");
         // Same resources and branch order as formatRelative. Keep both in step so the label and
         // the text agree.
         if (DateTimeUtils.isToday(zonedDateTime)) {
@@ -214,12 +215,12 @@ public final class DateTimeUtils {
         } else if (!DateTimeUtils.isWithinLastWeek(zonedDateTime) && !DateTimeUtils.isWithinNextWeek(zonedDateTime)) {
             object = DateLabel.Companion.INSTANCE;
             String string2 = longDateFormatter.withLocale(locale).format(zonedDateTime);
-            RuntimeChecks.checkNotNullExpressionValue(string2, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "format(...)");
             dateLabel = DateLabel.Companion.textFactory.of(string2);
         } else {
             object = DateLabel.Companion.INSTANCE;
             String string3 = weekdayFormatter.withLocale(locale).format(zonedDateTime);
-            RuntimeChecks.checkNotNullExpressionValue(string3, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "format(...)");
             dateLabel = DateLabel.Companion.textFactory.of(string3);
         }
         return dateLabel;
@@ -230,8 +231,8 @@ public final class DateTimeUtils {
      * The same calendar day in two zones is therefore not equal, and no conversion happens here.
      */
     public static final boolean isSameDay(ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2) {
-        RuntimeChecks.checkNotNullParameter((Object)zonedDateTime, "<this>");
-        RuntimeChecks.checkNotNullParameter((Object)zonedDateTime2, "zonedDateTime");
+        Intrinsics.checkNotNullParameter((Object)zonedDateTime, "<this>");
+        Intrinsics.checkNotNullParameter((Object)zonedDateTime2, "zonedDateTime");
         zonedDateTime = zonedDateTime.truncatedTo(ChronoUnit.DAYS);
         zonedDateTime2 = zonedDateTime2.truncatedTo(ChronoUnit.DAYS);
         return zonedDateTime.equals(zonedDateTime2);
@@ -242,30 +243,30 @@ public final class DateTimeUtils {
      * the 4th is inside and the 3rd is not.
      */
     public static final boolean isWithinLastWeek(ZonedDateTime zonedDateTime) {
-        RuntimeChecks.checkNotNullParameter((Object)zonedDateTime, "<this>");
+        Intrinsics.checkNotNullParameter((Object)zonedDateTime, "<this>");
         LocalDate localDate = ZonedDateTime.now().toLocalDate().minusDays(7L);
         Object object = ZoneId.systemDefault();
-        RuntimeChecks.checkNotNullExpressionValue(object, "systemDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "systemDefault(...)");
         object = zonedDateTime.withZoneSameInstant((ZoneId)object).toLocalDate();
         int n = localDate.compareTo((ChronoLocalDate)object);
         return n < 0;
     }
 
     public static final boolean isWithinNextWeek(ZonedDateTime zonedDateTime) {
-        RuntimeChecks.checkNotNullParameter((Object)zonedDateTime, "<this>");
+        Intrinsics.checkNotNullParameter((Object)zonedDateTime, "<this>");
         LocalDate localDate = ZonedDateTime.now().toLocalDate().plusDays(7L);
         Object object = ZoneId.systemDefault();
-        RuntimeChecks.checkNotNullExpressionValue(object, "systemDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "systemDefault(...)");
         object = zonedDateTime.withZoneSameInstant((ZoneId)object).toLocalDate();
         int n = localDate.compareTo((ChronoLocalDate)object);
         return n < 0;
     }
 
     public static final boolean isYesterday(ZonedDateTime zonedDateTime) {
-        RuntimeChecks.checkNotNullParameter((Object)zonedDateTime, "<this>");
+        Intrinsics.checkNotNullParameter((Object)zonedDateTime, "<this>");
         LocalDate localDate = ZonedDateTime.now().toLocalDate().minusDays(1L);
         Object object = ZoneId.systemDefault();
-        RuntimeChecks.checkNotNullExpressionValue(object, "systemDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "systemDefault(...)");
         object = zonedDateTime.withZoneSameInstant((ZoneId)object).toLocalDate();
         return localDate.equals(object);
     }
@@ -275,9 +276,9 @@ public final class DateTimeUtils {
      * differ from the value's own wall clock.
      */
     public static final String formatTime(ZonedDateTime zonedDateTime) {
-        RuntimeChecks.checkNotNullParameter((Object)zonedDateTime, "<this>");
+        Intrinsics.checkNotNullParameter((Object)zonedDateTime, "<this>");
         String string2 = timeFormatter.format(zonedDateTime);
-        RuntimeChecks.checkNotNullExpressionValue(string2, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "format(...)");
         return string2;
     }
 }

@@ -4,6 +4,7 @@ import java.time.Clock;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUtils2 {
 
@@ -16,9 +17,9 @@ public final class DateUtils2 {
 	public static boolean isInPast(DatedEntry entry) {
 		Clock clock = Clock.systemDefaultZone();
 		ZoneId zoneId = ZoneId.systemDefault();
-		Lo0.B(entry, "<this>");
-		Lo0.B(clock, "clock");
-		Lo0.B(zoneId, "zoneId");
+		Intrinsics.checkNotNullParameter(entry, "<this>");
+		Intrinsics.checkNotNullParameter(clock, "clock");
+		Intrinsics.checkNotNullParameter(zoneId, "zoneId");
 		// The comparison is strict: an entry at exactly the current instant is not in the past.
 		return ZonedDateTime.now(clock).compareTo(entry.dateTime.withZoneSameInstant(zoneId)) > 0;
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.DayOfWeek;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayOfWeekSerializer implements KSerializer {
     public static final DayOfWeekSerializer INSTANCE = new DayOfWeekSerializer();

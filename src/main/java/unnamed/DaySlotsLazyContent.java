@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Emits one LazyColumn item for each available date in daySlots.

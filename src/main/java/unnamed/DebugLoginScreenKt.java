@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Compose screens for the debug login: one resolves its view model and starts the login effect,
@@ -19,7 +21,7 @@ public final class DebugLoginScreenKt {
      */
     public static final void DebugLoginScreen(ComposeFunction2 onContinueDebugLogin, DebugLoginViewModel debugLoginViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onContinueDebugLogin, "onContinueDebugLogin");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1508427192);
+        Composer startRestartGroup = composer.startRestartGroup(-1508427192);
         // Skips only when the callback is reported unchanged and the composer allows skipping; the
         // view model slot is always OR'd in as unchanged.
         if (((((i & 0xe) == 0 ? (startRestartGroup.changedInstance(onContinueDebugLogin) ? 4 : 2) | i : i) | 0x10) & 0x5b) == 18 && startRestartGroup.getSkipping()) {
@@ -46,8 +48,8 @@ public final class DebugLoginScreenKt {
                 ViewModelBase viewModel = ViewModelResolver.resolveViewModel(DebugLoginViewModel.class, owner, scope, extras, startRestartGroup);
                 // Both groups opened above are closed here, innermost first; the end calls must
                 // match the start calls.
-                startRestartGroup.end(false);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endReplaceGroup();
                 debugLoginViewModel = (DebugLoginViewModel) viewModel;
             }
             startRestartGroup.endDefaults();
@@ -71,7 +73,7 @@ public final class DebugLoginScreenKt {
      * not overwrite typed text.
      */
     public static final void CredentialFields(DebugLoginViewModel.UiState uiState, ViewModelStore viewModelStore, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(98192494);
+        Composer startRestartGroup = composer.startRestartGroup(98192494);
         int dirtyState;
         if ((i & 0xe) == 0) {
             dirtyState = (startRestartGroup.changed(uiState) ? 4 : 2) | i;
@@ -95,7 +97,7 @@ public final class DebugLoginScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableState emailHolder = (MutableState) rememberedValue;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(43270819);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -104,7 +106,7 @@ public final class DebugLoginScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             MutableState passwordHolder = (MutableState) rememberedValue2;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.C.S(companion, AppTheme.spacing(startRestartGroup).medium, AppTheme.spacing(startRestartGroup).medium);
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Companion.centerHorizontally, startRestartGroup, 0);
@@ -145,7 +147,7 @@ public final class DebugLoginScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             Transform transform = (Transform) rememberedValue3;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceGroup();
             TextInputKt.TextField(str, transform, L, false, false, null, null, stringResource2, null, null, null, null, null, keyboardOptions, null, false, 0, null, null, null, startRestartGroup, 48, 0, 1040248);
             Modifier L2 = androidx.compose.foundation.layout.C.L(companion, 0.0f, AppTheme.spacing(startRestartGroup).small, 0.0f, 0.0f, 13);
             String stringResource3 = AppTheme.stringResource(R.string.dev_password, startRestartGroup);
@@ -159,7 +161,7 @@ public final class DebugLoginScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             Transform transform2 = (Transform) rememberedValue4;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceGroup();
             TextInputKt.TextField(str2, transform2, L2, false, false, null, null, stringResource3, null, null, null, null, passwordVisualTransformation, keyboardOptions2, null, false, 0, null, null, null, startRestartGroup, 48, 0, 1036152);
             Modifier L3 = androidx.compose.foundation.layout.C.L(companion, 0.0f, AppTheme.spacing(startRestartGroup).large, 0.0f, 0.0f, 13);
             String stringResource4 = AppTheme.stringResource(R.string.login_action, startRestartGroup);
@@ -173,10 +175,10 @@ public final class DebugLoginScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             ResultSupplier onClick = (ResultSupplier) rememberedValue5;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceGroup();
             TextButtonKt.TextButton(stringResource4, L3, false, false, onClick, startRestartGroup, 0);
             // Closes the reusable node started for the column.
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
         }
         ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DebugSettings {
     public final DebugOptionsStorage debugOptionsStorage;
     public final ConfigStore json;
@@ -8,8 +10,8 @@ public final class DebugSettings {
      * Both dependencies are required and are checked at construction.
      */
     public DebugSettings(DebugOptionsStorage debugOptionsStorage, ConfigStore json) {
-        Checks.checkNotNullParameter(debugOptionsStorage, "debugOptionsStorage");
-        Checks.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(debugOptionsStorage, "debugOptionsStorage");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.debugOptionsStorage = debugOptionsStorage;
         this.json = json;
     }

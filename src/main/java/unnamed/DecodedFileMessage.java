@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
 
 /**
  * The message is built only when invoked, so the content and byte list are formatted only if

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DefaultContentComposable implements ComposeFunction2 {
 
     public static final DefaultContentComposable INSTANCE = new DefaultContentComposable();
@@ -13,6 +15,6 @@ public final class DefaultContentComposable implements ComposeFunction2 {
             // Shows the back icon unless the composer can skip this group because nothing changed.
             IconComposable.show(BackIcon.get(), null, null, 0L, composer, 48, 12);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.EmptyMap;
 
 /**
  * A [ContextProvider] implementation whose context holds empty default values and a

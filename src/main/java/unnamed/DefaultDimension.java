@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultDimension extends FunctionBase implements ResultSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultDimension extends Lambda implements ResultSupplier {
    public static final DefaultDimension INSTANCE = new DefaultDimension(0);
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DefaultDrawBlock extends ArityLambda implements Function1 {
     public static final DefaultDrawBlock RESET_BLOCK = new DefaultDrawBlock(1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DefaultSpec$Factory extends ArityLambda implements Function0 {
     public static final DefaultSpec$Factory INSTANCE = new DefaultSpec$Factory(0);
 

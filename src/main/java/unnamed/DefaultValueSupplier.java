@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DefaultValueSupplier implements ResultSupplier {
     public final int kind;
 

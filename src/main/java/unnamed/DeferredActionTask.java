@@ -1,6 +1,8 @@
 package unnamed;
 
 import se.elnefen.navigation.Navigator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DeferredActionTask implements ResultSupplier {
     public final int actionType;

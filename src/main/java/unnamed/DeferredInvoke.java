@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The callback is resumed on whichever thread runs this task, not when the task is constructed.
  */
@@ -15,6 +17,6 @@ public final class DeferredInvoke implements Runnable {
     @Override
     public final void run() {
         ValidationCallback callback = this.callback;
-        callback.resume(this.dispatcher, UnitValue.INSTANCE);
+        callback.resume(this.dispatcher, Unit.INSTANCE);
     }
 }

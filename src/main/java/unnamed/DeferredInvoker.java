@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Defers an item click: invoke forwards the stored entry to the handler and returns Unit.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredRunnable implements Runnable 
 {
@@ -19,7 +20,7 @@ public final class DeferredRunnable implements Runnable
         switch (this.kind) {
             case 0:
                 TelemetryHost telemetryHost = (TelemetryHost) this.target;
-                Lo0.B(telemetryHost, "this$0");
+                Intrinsics.checkNotNullParameter(telemetryHost, "this$0");
                 telemetryHost.refresh();
                 return;
             default:

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One supplier class serves several cases. variant picks the branch and fixes the type target must

@@ -6,6 +6,8 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 runs the measurement batch upload, kind 1 the default event parameters. The constructor

@@ -4,6 +4,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.opentok.android.PublisherKit;
 import com.opentok.android.Stream;
 import com.opentok.android.SubscriberKit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind: 0 runs a wrapped task, 1 fetches a messaging token, 2 reports progress, 3

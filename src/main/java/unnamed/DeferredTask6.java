@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 public final class DeferredTask6 extends ArityLambda implements ResultSupplier {
     public final PopupLayout layout;

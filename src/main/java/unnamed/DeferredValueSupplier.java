@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeferredValueSupplier extends Nt0 implements re0 {
     public final int kind;
     public final Object target;
@@ -18,7 +20,7 @@ public final class DeferredValueSupplier extends Nt0 implements re0 {
                 if (sdkCore != null) {
                     return sdkCore.D("rum-activity-tracking");
                 }
-                Lo0.L("sdkCore");
+                Intrinsics.throwUninitializedPropertyAccessException("sdkCore");
                 throw null;
             default:
                 ((CancelState) this.target).setCancelled(true);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the product. 0 gives a ServiceRepository, 1 gives ContextResources, and any other
@@ -22,20 +23,20 @@ public final class DefinitionFactory implements TwoArgFunction {
         DefinitionParams it = (DefinitionParams) obj2;
         switch (i) {
             case 0: {
-                Checks.paramNotNull(factory, "$this$factory");
-                Checks.paramNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ServiceClient client = (ServiceClient) factory.get(ClassRefs.kotlinClass(ServiceClient.class), null, null);
                 return new ServiceRepository(client);
             }
             case 1: {
-                Checks.paramNotNull(factory, "$this$factory");
-                Checks.paramNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Context context = (Context) factory.get(ClassRefs.kotlinClass(Context.class), null, null);
                 return new ContextResources(context);
             }
             default: {
-                Checks.paramNotNull(factory, "$this$single");
-                Checks.paramNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Context context = KoinAndroidExt.androidContext(factory);
                 AppConfig config = (AppConfig) factory.get(ClassRefs.kotlinClass(AppConfig.class), null, null);
                 // The Dispatcher is looked up under this named qualifier, so one must be

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several dependency definitions. The kind fixed at construction picks which

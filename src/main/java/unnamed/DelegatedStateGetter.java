@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class DelegatedStateGetter extends gZ0 {
 
     public final int kind;
@@ -16,9 +18,9 @@ public final class DelegatedStateGetter extends gZ0 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return ((Lj1) this.a).getValue();
+                return ((State) this.a).getValue();
             default:
-                return ((Lj1) this.a).getValue();
+                return ((State) this.a).getValue();
         }
     }
 }

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 /**
  * Restart lambda for TN.Code. It holds every argument of that call so the call can run again with
  * identical values.
  */
 public final class DelegatingComposable2 extends Nt0 implements Ge0 {
     public final dr1 value;
-    public final Ce0<dr1, Fw1> onValueChange;
-    public final UF0 modifier;
+    public final Ce0<dr1, Unit> onValueChange;
+    public final Modifier modifier;
     public final Vr1 textStyle;
     public final fB1 fontFamilyHolder;
-    public final Ce0<vr1, Fw1> onTextLayout;
+    public final Ce0<vr1, Unit> onTextLayout;
     public final YG0 contentPadding;
     public final vv shape;
     public final boolean singleLine;
@@ -20,7 +26,7 @@ public final class DelegatingComposable2 extends Nt0 implements Ge0 {
     public final Ss0 colors;
     public final boolean enabled;
     public final boolean readOnly;
-    public final He0<Ge0<? super LI, ? super Integer, Fw1>, LI, Integer, Fw1> decorationBox;
+    public final He0<Ge0<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> decorationBox;
     public final int changedFlags;
     public final int changedFlags2;
 
@@ -28,7 +34,7 @@ public final class DelegatingComposable2 extends Nt0 implements Ge0 {
      * Arguments follow TN.Code's parameter order. The composer is not among them, and the two flag
      * words come last.
      */
-    public DelegatingComposable2(dr1 value, Ce0 onValueChange, UF0 modifier, Vr1 textStyle, fB1 fontFamilyHolder, Ce0 onTextLayout, YG0 contentPadding, vv shape, boolean singleLine, int maxLines, int minLines, rl0 visualTransformation, Ss0 colors, boolean enabled, boolean readOnly, He0 decorationBox, int changedFlags, int changedFlags2) {
+    public DelegatingComposable2(dr1 value, Ce0 onValueChange, Modifier modifier, Vr1 textStyle, fB1 fontFamilyHolder, Ce0 onTextLayout, YG0 contentPadding, vv shape, boolean singleLine, int maxLines, int minLines, rl0 visualTransformation, Ss0 colors, boolean enabled, boolean readOnly, He0 decorationBox, int changedFlags, int changedFlags2) {
         super(2);
         this.value = value;
         this.onValueChange = onValueChange;
@@ -52,13 +58,13 @@ public final class DelegatingComposable2 extends Nt0 implements Ge0 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first flags word gets bit 0 forced. The second word goes through nH.l
         // unchanged, and the changed argument passed to e is discarded.
         int updatedChanged = this.changedFlags | 1;
-        int changed = nH.l(updatedChanged);
-        int changed2 = nH.l(this.changedFlags2);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(updatedChanged);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         Ss0 ss = this.colors;
         boolean enabled = this.enabled;
         // Colors and enabled are read into locals first, but all values reach TN.Code exactly as
@@ -67,6 +73,6 @@ public final class DelegatingComposable2 extends Nt0 implements Ge0 {
                 this.onTextLayout, this.contentPadding, this.shape, this.singleLine,
                 this.maxLines, this.minLines, this.visualTransformation, ss, enabled, this.readOnly,
                 this.decorationBox, composer, changed, changed2);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

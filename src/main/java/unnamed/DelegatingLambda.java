@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DelegatingLambda implements TwoArgFunction {
     public final int which;
@@ -24,33 +26,33 @@ public final class DelegatingLambda implements TwoArgFunction {
                 ComposerHandle composer = (ComposerHandle) obj;
                 ((Integer) obj2).intValue();
                 BannerModel.UiState uiState = (BannerModel.UiState) this.first;
-                Checks.checkNotNullParameter(uiState, "$state");
+                Intrinsics.checkNotNullParameter(uiState, "$state");
                 NoArgFunction onCloseClicked = (NoArgFunction) this.second;
-                Checks.checkNotNullParameter(onCloseClicked, "$onCloseClicked");
+                Intrinsics.checkNotNullParameter(onCloseClicked, "$onCloseClicked");
                 // Bit 1 marks this as a forced restart, so the re-run call does not skip.
                 BannerComponents.showBannerContent(uiState, onCloseClicked, composer, ChangedBits.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposerHandle composer2 = (ComposerHandle) obj;
                 ((Integer) obj2).intValue();
                 String title = (String) this.first;
-                Checks.checkNotNullParameter(title, "$title");
+                Intrinsics.checkNotNullParameter(title, "$title");
                 TitleComponents.showTitle(title, (TitleAction) this.second, composer2, ChangedBits.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ComposerHandle composer3 = (ComposerHandle) obj;
                 ((Integer) obj2).intValue();
                 ErrorViewModel.UiState uiState2 = (ErrorViewModel.UiState) this.first;
-                Checks.checkNotNullParameter(uiState2, "$state");
+                Intrinsics.checkNotNullParameter(uiState2, "$state");
                 ErrorComponents.showError(uiState2, (ErrorAction) this.second, composer3, ChangedBits.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposerHandle composer4 = (ComposerHandle) obj;
                 ((Integer) obj2).intValue();
                 String text = (String) this.second;
-                Checks.checkNotNullParameter(text, "$text");
+                Intrinsics.checkNotNullParameter(text, "$text");
                 ResultsComposables.Caption(ChangedBits.updateChangedFlags(this.changed | 1), composer4, (Modifier) this.first, text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards every sink call to the delegate. Subclasses may override R, close and flush, but Z and
  * toString are final.
@@ -8,13 +10,13 @@ public abstract class DelegatingSink implements sg1 {
     public final sg1 delegate;
 
     public DelegatingSink(sg1 delegate) {
-        Lo0.B(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
     @Override
     public void R(Buffer2 source, long j) {
-        Lo0.B(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // The source is passed through unchanged with the same byte count.
         this.delegate.R(source, j);
     }

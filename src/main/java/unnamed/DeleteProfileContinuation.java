@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
    c = "com.example.app.internal.data.repository.ProfileRepository",
    f = "ProfileRepository.kt",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.profile.edit.AnicuraEditPetViewModel", f = "AnicuraEditPetViewModel.kt", l = {209, 210}, m = "deleteProfile")
 public final class DeleteProfileContinuation2 extends ContinuationBase {
     public final EditPetViewModel viewModel;

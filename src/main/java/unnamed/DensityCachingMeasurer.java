@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // reuses the last result while the constraints and the density stay the same
 public final class DensityCachingMeasurer implements SpanMeasurer {
     public SlotLayout cachedResult;
@@ -21,7 +23,7 @@ public final class DensityCachingMeasurer implements SpanMeasurer {
         // Density is compared as an exact float, so any change triggers a new measurement.
         if (cached != null && ConstraintValue.isSame(this.constraints, j) && this.density == densityScope.getDensity()) {
             result = this.cachedResult;
-            NullChecks.checkNotNull(result);
+            Intrinsics.checkNotNull(result);
         } else {
             this.constraints = j;
             this.density = densityScope.getDensity();

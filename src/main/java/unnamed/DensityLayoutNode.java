@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DensityLayoutNode extends LayoutNodeBase {
    public final ScreenDensity density;
@@ -14,7 +15,7 @@ public final class DensityLayoutNode extends LayoutNodeBase {
    public DensityLayoutNode(ScreenDensity density) {
       super();
       // A null density is rejected at construction.
-      NullChecks.checkParameter(density, "density");
+      Intrinsics.checkNotNullParameter(density, "density");
       this.density = density;
       this.constraints = StateErrors.packConstraints(0, 0, 15);
       this.children = new ArrayList();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three container entries share this class, and kind picks which one runs.
@@ -36,7 +37,7 @@ public final class DependencyDefinition implements ComposeFunction2 {
                             (ConfigStore) scope.get(KotlinClasses.of(ConfigStore.class), null, null),
                             (ConfigHolder) scope.get(KotlinClasses.of(ConfigHolder.class), null, null)).create(CategoryApi.class);
                     // Guards the value returned by create before it is cast.
-                    Checks.checkExpression(api, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                     return (CategoryApi) api;
                 }
             // Any kind other than 0 or 1 builds the repository.
@@ -44,8 +45,8 @@ public final class DependencyDefinition implements ComposeFunction2 {
                 {
                     ScopeInstance scope = (ScopeInstance) o;
                     ParameterHolder params = (ParameterHolder) o1;
-                    Checks.checkParameter(scope, "$this$single");
-                    Checks.checkParameter(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // All twelve dependencies are resolved on each call. The dispatcher is the one
                     // qualified as IO_DISPATCHER.
                     return new ConversationRepository(

@@ -2,6 +2,9 @@ package unnamed;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Koin single definitions chosen by variant. Variant 0 builds UserAgentInterceptor, and any other

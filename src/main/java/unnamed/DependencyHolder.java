@@ -2,6 +2,11 @@ package unnamed;
 
 import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves its three dependencies from Koin lazily, on the first read of each delegate, not at

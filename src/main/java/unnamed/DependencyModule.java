@@ -2,6 +2,7 @@ package unnamed;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One definition body per kind: 0 gives the main dispatcher, 1 gives a StaffApi, and any other
@@ -21,8 +22,8 @@ public final class DependencyModule implements BinaryFunction {
         InjectionParams fq = (InjectionParams) obj2;
         switch (i) {
             case 0: {
-                NullChecks.checkParameter(u, "$this$factory");
-                NullChecks.checkParameter(fq, "it");
+                Intrinsics.checkNotNullParameter(u, "$this$factory");
+                Intrinsics.checkNotNullParameter(fq, "it");
                 ScopeHolder u1 = Defaults2.scopeHolder;
                 return MainDispatcherRef.dispatcher;
             }
@@ -33,12 +34,12 @@ public final class DependencyModule implements BinaryFunction {
                 StringQualifier qualifier = new StringQualifier("OKHTTP_AUTHENTICATED");
                 Object o2 = JsonRequestFactory.create(s, (ApiService) u.get(ClassReferences.kclass(ApiService.class), null, qualifier), (JsonConverter2) u.get(ClassReferences.kclass(JsonConverter2.class), null, null), (ApiConverter) u.get(ClassReferences.kclass(ApiConverter.class), null, null)).createService(StaffApi.class);
                 // The createService result is null-checked before the cast.
-                NullChecks.checkExpression(o2, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(o2, "create(...)");
                 return (StaffApi) o2;
             }
             default: {
-                NullChecks.checkParameter(u, "$this$single");
-                NullChecks.checkParameter(fq, "it");
+                Intrinsics.checkNotNullParameter(u, "$this$single");
+                Intrinsics.checkNotNullParameter(fq, "it");
                 SubscriptionService zg = (SubscriptionService) u.get(ClassReferences.kclass(SubscriptionService.class), null, null);
                 ReactiveStore s = (ReactiveStore) u.get(ClassReferences.kclass(ReactiveStore.class), null, null);
                 EmptyHolder4 p = (EmptyHolder4) u.get(ClassReferences.kclass(EmptyHolder4.class), null, null);

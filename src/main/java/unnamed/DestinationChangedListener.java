@@ -6,6 +6,7 @@ import se.elnefen.main.MainViewModel;
 import se.elnefen.main.ScreenEvent;
 import se.elnefen.main.SystemBarsController;
 import se.elnefen.navigation.BaseComposeDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DestinationChangedListener
 implements NavigationController.DestinationListener {

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import se.elnefen.navigation.BaseComposeDestination;
+import kotlin.jvm.functions.Function0;
 
 public final class DestinationFactory implements Function0 {
     public final int kind;

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import se.elnefen.navigation.ClientDestination;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DestinationProvider3 implements Function0 {
     public final int kind;

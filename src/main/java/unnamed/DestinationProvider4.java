@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import se.elnefen.navigation.BaseComposeDestination;
+import kotlin.Unit;
 
 public final class DestinationProvider4 implements re0 {
     public final int variant;
@@ -21,9 +22,9 @@ public final class DestinationProvider4 implements re0 {
             case 0:
             return new HM0<>("se.elnefen.navigation.BaseComposeDestination.FaqDetail", BaseComposeDestination.FaqDetail.INSTANCE, new Annotation[0]);
             case 1:
-            return Fw1.Code;
+            return Unit.INSTANCE;
             default:
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

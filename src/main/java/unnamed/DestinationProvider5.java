@@ -6,6 +6,7 @@ import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
 import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo$Public$Marker$Impl;
 import se.elnefen.navigation.BaseComposeDestination;
 import se.elnefen.navigation.ClientDestination;
+import kotlin.jvm.functions.Function0;
 
 public final class DestinationProvider5 implements Function0 {
     public final int index;

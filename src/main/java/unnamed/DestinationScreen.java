@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 
 import se.elnefen.navigation.BaseComposeDestination;
-import androidx.navigation.NavHostController;
 
 public final class DestinationScreen {
 
@@ -15,8 +17,8 @@ public final class DestinationScreen {
         int changed
     ) {
         // The restart group must be closed by endRestartGroup below before this method returns.
-        ComposerImpl restartComposer = composer.startRestartGroup(-1277392984);
-        Modifier.Companion companion = Modifier.Companion;
+        Composer restartComposer = composer.startRestartGroup(-1277392984);
+        Modifier companion = Modifier.Companion;
         // The graph starts at the Loading destination.
         NavHostKt.NavHost(
             navHostController,
@@ -26,16 +28,17 @@ public final class DestinationScreen {
             new EnterTransitionProvider(),
             new ExitTransitionProvider(0),
             null, null, null,
-            new NavGraphLambda(1, navHostController),
+            // The graph builder is ActionHandler2, kind 1, over this controller.
+            new ActionHandler2(1, navHostController),
             restartComposer,
             0xd80008 | ((changed << 3) & 0x380),
             0
         );
         // null means nothing needs re-running. Otherwise the block replays Content with the same
         // controller and flags.
-        ScopeUpdate endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DestinationScreenUpdate(changed, 0, navHostController, companion);
+            endRestartGroup.updateScope(new DestinationScreenUpdate(changed, 0, navHostController, companion));
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls DetailScreen again with the arguments captured when this lambda was created.

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * kind selects one of four factories: a serializer lookup, an item's value, a

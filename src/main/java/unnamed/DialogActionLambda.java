@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One Function1 serves three callbacks, and id picks the branch. The casts fix the types of
  * eventSource, handler and arg; a mismatch throws ClassCastException.

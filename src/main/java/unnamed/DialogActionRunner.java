@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DialogActionRunner implements ResultSupplier {
     public final int kind;
@@ -21,18 +23,18 @@ public final class DialogActionRunner implements ResultSupplier {
         switch (this.kind) {
             case 0:
                 ((ComposeCallbackAdapter) this.target).dispatch(((EditorValue) ((MutableState) this.payload).getValue()).selection.end);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LambdaHandler lambdaHandler = (LambdaHandler) this.target;
                 ChatDialogs.BottomSheetType bottomSheetType = (ChatDialogs.BottomSheetType) this.payload;
-                KotlinIntrinsics.checkNotNullParameter(bottomSheetType, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetType, "$dialog");
                 lambdaHandler.dispatch(new ChatScreenEvent.MessageClicked(((ChatDialogs.BottomSheetType.Message) bottomSheetType).value));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ButtonState buttonState = (ButtonState) this.target;
                 ViewChatMessage viewChatMessage = (ViewChatMessage) this.payload;
                 buttonState.host.channel.send(new ChatEvents.UndoLastReply(viewChatMessage.conversationId, viewChatMessage.messageId, null));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

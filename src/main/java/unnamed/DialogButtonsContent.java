@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sheet body: a padded, full-width column with a title, then two option rows separated by
@@ -30,7 +34,7 @@ public final class DialogButtonsContent implements Function2 {
             CompositionLocalKey spacingLocal = SpacingLocals.LocalSpacing;
             Spacing spacing = (Spacing) composer.consume(spacingLocal);
             composer.endReplaceableGroup();
-            Modifier columnModifier = androidx.compose.foundation.layout.S.I(
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                     androidx.compose.foundation.layout.C.C(companion, spacing.contentPadding), 1.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class DialogContentLambda2 implements ComposeFunction2 {
     public final BookingViewModel.DialogState dialogState;
     public final ActionHandler dialogCallbacks;
@@ -20,14 +25,14 @@ public final class DialogContentLambda2 implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
 
         // Checked on every invocation, so a null dialog state fails here before any content is
         // composed.
-        NullChecks.checkParameter(dialogState, "$dialogState");
+        Intrinsics.checkNotNullParameter(dialogState, "$dialogState");
         // Bit 0 is set on the captured flags so the dialog content recomposes when restarted.
         BookingDialogsKt.DialogContent(dialogState, dialogCallbacks, stateHolder, self, actions, composer, ChangedFlags.updateChangedFlags(changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

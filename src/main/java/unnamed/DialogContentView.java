@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -50,22 +52,22 @@ public final class DialogContentView extends P {
     }
 
     @Override
-    public final void Code(int changed, LI composer) {
+    public final void Code(int changed, Composer composer) {
         int dirty;
-        TI group = composer.g(1735448596);
+        Composer group = composer.startRestartGroup(1735448596);
         if ((changed & 6) == 0) {
-            dirty = changed | (group.a(this) ? 4 : 2);
+            dirty = changed | (group.changedInstance(this) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // Content is skipped only when the flags report no change and the composer permits
         // skipping.
-        if ((dirty & 3) != 2 || !group.j()) {
+        if ((dirty & 3) != 2 || !group.getSkipping()) {
             ((ComposeFunction2) this.contentState.getValue()).invoke(group, 0);
         } else {
-            group.n();
+            group.skipToGroupEnd();
         }
-        ScopeUpdate scope = group.R();
+        ScopeUpdate scope = group.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentUpdater(this, changed);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action for an image-upload-failed sheet. Any other BottomSheetType fails the cast with
  * ClassCastException.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogLayout {
     public static final Modifier TITLE_PADDING;
@@ -23,7 +24,7 @@ public final class DialogLayout {
 
     public static final void TitleText(ComposableContent title, ComposableContent text, Composer composer, int changed) {
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-        UiComposerImpl group = composer.startRestartGroup(-555573207);
+        Composer group = composer.startRestartGroup(-555573207);
         // Change flags use three bits per parameter; skipping is only allowed when nothing changed.
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -55,7 +56,7 @@ public final class DialogLayout {
             LocalsHook setLocals = LayoutNodeOps.Hooks.SET_LOCALS;
             NodeUpdater.set(group, setLocals, locals);
             KeyHashHook setKeyHash = LayoutNodeOps.Hooks.SET_KEY_HASH;
-            if (group.inserting || !NullChecks.areEqual(group.rememberedValue(), keyHash)) {
+            if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, group, keyHash, setKeyHash);
             }
             ComposeCalls.invokeMaterializer(0, materialized, new UpdaterScope<>(group), group, 2058660585);
@@ -78,17 +79,17 @@ public final class DialogLayout {
                 }
                 NodeUpdater.set(group, setPolicy, boxPolicy);
                 NodeUpdater.set(group, setLocals, titleLocals);
-                if (group.inserting || !NullChecks.areEqual(group.rememberedValue(), titleKeyHash)) {
+                if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), titleKeyHash)) {
                     ComposeHelpers.updateKeyHash(titleKeyHash, group, titleKeyHash, setKeyHash);
                 }
                 ComposeCalls.invokeMaterializer(0, titleMaterialized, new UpdaterScope<>(group), group, 2058660585);
                 title.invoke(group, 0);
-                group.end(false);
-                group.end(true);
-                group.end(false);
-                group.end(false);
+                group.endReplaceGroup();
+                group.endNode();
+                group.endReplaceGroup();
+                group.endReplaceGroup();
             }
-            group.end(false);
+            group.endReplaceGroup();
             group.startReplaceableGroup(-1735756505);
             if (text != null) {
                 Modifier textModifier = rowScope.align(androidx.compose.ui.layout.Code.V(TEXT_PADDING, "text"), top);
@@ -106,20 +107,20 @@ public final class DialogLayout {
                 }
                 NodeUpdater.set(group, setPolicy, boxPolicy);
                 NodeUpdater.set(group, setLocals, textLocals);
-                if (group.inserting || !NullChecks.areEqual(group.rememberedValue(), textKeyHash)) {
+                if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), textKeyHash)) {
                     ComposeHelpers.updateKeyHash(textKeyHash, group, textKeyHash, setKeyHash);
                 }
                 ComposeCalls.invokeMaterializer(0, textMaterialized, new UpdaterScope<>(group), group, 2058660585);
                 text.invoke(group, 0);
-                group.end(false);
-                group.end(true);
-                group.end(false);
-                group.end(false);
+                group.endReplaceGroup();
+                group.endNode();
+                group.endReplaceGroup();
+                group.endReplaceGroup();
             }
-            group.end(false);
-            group.end(false);
-            group.end(true);
-            group.end(false);
+            group.endReplaceGroup();
+            group.endReplaceGroup();
+            group.endNode();
+            group.endReplaceGroup();
         }
         RestartScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -128,15 +129,15 @@ public final class DialogLayout {
     }
 
     public static final void SpacedLayout(float spacing, float crossSpacing, ComposableContent content, Composer composer, int changed) {
-        UiComposerImpl group = composer.startRestartGroup(73434452);
+        Composer group = composer.startRestartGroup(73434452);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (group.changedFloat(spacing) ? 4 : 2) | changed;
+            dirty = (group.changed(spacing) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= group.changedFloat(crossSpacing) ? 32 : 16;
+            dirty |= group.changed(crossSpacing) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= group.changedInstance(content) ? 256 : 128;
@@ -145,14 +146,14 @@ public final class DialogLayout {
             group.skipToGroupEnd();
         } else {
             group.startReplaceableGroup(-2007963684);
-            boolean invalid = group.changedFloat(spacing) | group.changedFloat(crossSpacing);
+            boolean invalid = group.changed(spacing) | group.changed(crossSpacing);
             Object remembered = group.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SpacedLayoutPolicy(spacing, crossSpacing);
                 group.updateRememberedValue(remembered);
             }
             LayoutPolicy policy = (LayoutPolicy) remembered;
-            group.end(false);
+            group.endReplaceGroup();
             group.startReplaceableGroup(-1323940314);
             Modifier.Companion modifier = Modifier.Companion;
             int keyHash = group.compoundKeyHash;
@@ -169,14 +170,14 @@ public final class DialogLayout {
             NodeUpdater.set(group, LayoutNodeOps.Hooks.SET_MEASURE_POLICY, policy);
             NodeUpdater.set(group, LayoutNodeOps.Hooks.SET_LOCALS, locals);
             KeyHashHook setKeyHash = LayoutNodeOps.Hooks.SET_KEY_HASH;
-            if (group.inserting || !NullChecks.areEqual(group.rememberedValue(), keyHash)) {
+            if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, group, keyHash, setKeyHash);
             }
             ComposeCalls.invokeMaterializer(0, materialized, new UpdaterScope<>(group), group, 2058660585);
             content.invoke(group, contentFlags >> 9 & 0xe);
-            group.end(false);
-            group.end(true);
-            group.end(false);
+            group.endReplaceGroup();
+            group.endNode();
+            group.endReplaceGroup();
         }
         RestartScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -185,7 +186,7 @@ public final class DialogLayout {
     }
 
     public static final void ThemedSurface(ComposableContent content, Modifier modifier, Invokable2 firstSlot, Invokable2 secondSlot, OutlineShape shape, long backgroundColor, long contentColor, Composer composer, int changed) {
-        UiComposerImpl group = composer.startRestartGroup(-453679601);
+        Composer group = composer.startRestartGroup(-453679601);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (group.changedInstance(content) ? 4 : 2) | changed;
@@ -205,10 +206,10 @@ public final class DialogLayout {
             dirty |= group.changed(shape) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= group.changedLong(backgroundColor) ? 131072 : 65536;
+            dirty |= group.changed(backgroundColor) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= group.changedLong(contentColor) ? 1048576 : 524288;
+            dirty |= group.changed(contentColor) ? 1048576 : 524288;
         }
         if ((0x2db6db & dirty) == 599186 && group.getSkipping()) {
             group.skipToGroupEnd();

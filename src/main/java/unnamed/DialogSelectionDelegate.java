@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.util.List;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavOptions;

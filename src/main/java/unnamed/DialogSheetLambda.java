@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Re-invokes BookingScreen.BottomSheetDialog with the arguments captured at construction, for use
@@ -42,9 +44,9 @@ public final class DialogSheetLambda implements ComposeFunction2 {
             ((Integer) p2).intValue();
             DialogModel.State c = dialogState;
             // Both states are checked for null before the call, using their parameter names.
-            Checks.requireParameter(c, "$dialogState");
+            Intrinsics.checkNotNullParameter(c, "$dialogState");
             SheetScaffoldState iu = scaffoldState;
-            Checks.requireParameter(iu, "$bottomSheetScaffoldState");
+            Intrinsics.checkNotNullParameter(iu, "$bottomSheetScaffoldState");
             ActionHandler mutableState = contentState;
             CaptureLambda onDatePicked = captured;
             CallbackAdapter callbackAdapter = callbacks;
@@ -56,7 +58,7 @@ public final class DialogSheetLambda implements ComposeFunction2 {
             // updateChangedFlags before being passed on.
             int i = changedFlags | 1;
             BookingScreen.BottomSheetDialog(c, iu, dismissible, mutableState, onDatePicked, callbackAdapter, coroutineScope, next, callback9, callback91, composer, ChangedFlags.updateChangedFlags(i));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

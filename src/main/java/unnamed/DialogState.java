@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface DialogState {
 
     /**
@@ -39,7 +41,7 @@ public interface DialogState {
          * Null is rejected here, which lets hashCode call dialogData.hashCode without a check.
          */
         public Visible(DialogData dialogData) {
-            NullChecks.checkParameter(dialogData, "dialogData");
+            Intrinsics.checkNotNullParameter(dialogData, "dialogData");
             this.dialogData = dialogData;
         }
 
@@ -54,7 +56,7 @@ public interface DialogState {
             DialogState.Visible visible = (DialogState.Visible) o;
             // Equality follows DialogData's own equals, so two Visible states match when their
             // data does.
-            if (!NullChecks.areEqual(dialogData, visible.dialogData)) {
+            if (!Intrinsics.areEqual(dialogData, visible.dialogData)) {
                 return false;
             }
             return true;

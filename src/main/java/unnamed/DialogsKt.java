@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -7,6 +9,8 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DialogsKt {
     /**
@@ -21,10 +25,10 @@ public final class DialogsKt {
             ComposerBase composer,
             int i
     ) {
-        NullChecks.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        NullChecks.checkNotNullParameter(onConfirmed, "onConfirmed");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onConfirmed, "onConfirmed");
 
-        Composer2 composerStartRestartGroup = composer.startRestartGroup(-224573856);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-224573856);
 
         int i3;
         // Each argument has a three-bit slot in i, with 2 meaning unchanged and 4 changed. A slot
@@ -36,12 +40,12 @@ public final class DialogsKt {
         }
 
         if ((i & 112) == 0) {
-            i3 |= composerStartRestartGroup.changedReference(onDismissRequest) ? 32 : 16;
+            i3 |= composerStartRestartGroup.changedInstance(onDismissRequest) ? 32 : 16;
         }
 
         // 27648 fills the content and dialogModifier slots without comparing them, since both are
         // replaced below.
-        int i4 = ((i & 896) == 0 ? i3 | (composerStartRestartGroup.changedReference(onConfirmed) ? 256 : 128) : i3) | 27648;
+        int i4 = ((i & 896) == 0 ? i3 | (composerStartRestartGroup.changedInstance(onConfirmed) ? 256 : 128) : i3) | 27648;
 
         // The body is skipped only when the force bit is clear, every compared slot reads
         // unchanged, and the composer allows skipping.
@@ -89,33 +93,33 @@ public final class DialogsKt {
             int i,
             int i2
     ) {
-        Composer2 composerStartRestartGroup = composer.startRestartGroup(389504035);
+        Composer composerStartRestartGroup = composer.startRestartGroup(389504035);
         int i3;
 
         if ((i & 14) == 0) {
-            i3 = (composerStartRestartGroup.changedReference(onDismissRequest) ? 4 : 2) | i;
+            i3 = (composerStartRestartGroup.changedInstance(onDismissRequest) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
 
         // 384 fills the modifier slot without comparing it, because modifier is replaced when
         // defaults are computed.
-        int i4 = ((i & 112) == 0 ? i3 | (composerStartRestartGroup.changedReference(title) ? 32 : 16) : i3) | 384;
+        int i4 = ((i & 112) == 0 ? i3 | (composerStartRestartGroup.changedInstance(title) ? 32 : 16) : i3) | 384;
 
         if ((i & 7168) == 0) {
-            i4 |= composerStartRestartGroup.changedReference(content) ? 2048 : 1024;
+            i4 |= composerStartRestartGroup.changedInstance(content) ? 2048 : 1024;
         }
 
         if ((57344 & i) == 0) {
-            i4 |= composerStartRestartGroup.changedReference(primaryLabel) ? 16384 : 8192;
+            i4 |= composerStartRestartGroup.changedInstance(primaryLabel) ? 16384 : 8192;
         }
 
         if ((458752 & i) == 0) {
-            i4 |= composerStartRestartGroup.changedReference(secondaryLabel) ? 131072 : 65536;
+            i4 |= composerStartRestartGroup.changedInstance(secondaryLabel) ? 131072 : 65536;
         }
 
         if ((3670016 & i) == 0) {
-            i4 |= composerStartRestartGroup.changedReference(secondaryContent) ? 1048576 : 524288;
+            i4 |= composerStartRestartGroup.changedInstance(secondaryContent) ? 1048576 : 524288;
         }
 
         // The shape, containerColor and contentColor slots are marked unchanged without comparing
@@ -163,12 +167,12 @@ public final class DialogsKt {
             } else {
                 modifier2 = Modifier.Companion;
 
-                composerStartRestartGroup.startGroup(647202841);
+                composerStartRestartGroup.startReplaceGroup(647202841);
                 PatientShapes patientShapes = (PatientShapes) composerStartRestartGroup.consume(ThemeLocals.local);
                 composerStartRestartGroup.closeGroup(false);
                 CornerShape cornerShape = patientShapes.medium;
 
-                composerStartRestartGroup.startGroup(1911301531);
+                composerStartRestartGroup.startReplaceGroup(1911301531);
                 PatientColors patientColors = (PatientColors) composerStartRestartGroup.consume(ColorLocals.local);
                 composerStartRestartGroup.closeGroup(false);
                 containerColor = patientColors.surface;
@@ -211,20 +215,20 @@ public final class DialogsKt {
 
     public static final void ConfirmDialogContent(
             ConfirmDialogModel confirmDialogModel,
-            ResultSupplier<UnitValue> onDismissRequest,
-            ResultSupplier<UnitValue> onConfirmed,
-            Function3<? super String, ? super ComposerBase, ? super Integer, UnitValue> descriptionContent,
+            ResultSupplier<Unit> onDismissRequest,
+            ResultSupplier<Unit> onConfirmed,
+            Function3<? super String, ? super ComposerBase, ? super Integer, Unit> descriptionContent,
             DialogOptions dialogModifier,
             ComposerBase composer,
             int i,
             int i2
     ) {
 
-        NullChecks.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        NullChecks.checkNotNullParameter(onConfirmed, "onConfirmed");
-        NullChecks.checkNotNullParameter(descriptionContent, "descriptionContent");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onConfirmed, "onConfirmed");
+        Intrinsics.checkNotNullParameter(descriptionContent, "descriptionContent");
 
-        Composer2 composerStartRestartGroup = composer.startRestartGroup(-392783598);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-392783598);
 
         int i3;
         if ((i & 14) == 0) {
@@ -234,15 +238,15 @@ public final class DialogsKt {
         }
 
         if ((i & 112) == 0) {
-            i3 |= composerStartRestartGroup.changedReference(onDismissRequest) ? 32 : 16;
+            i3 |= composerStartRestartGroup.changedInstance(onDismissRequest) ? 32 : 16;
         }
 
         if ((i & 896) == 0) {
-            i3 |= composerStartRestartGroup.changedReference(onConfirmed) ? 256 : 128;
+            i3 |= composerStartRestartGroup.changedInstance(onConfirmed) ? 256 : 128;
         }
 
         if ((i & 7168) == 0) {
-            i3 |= composerStartRestartGroup.changedReference(descriptionContent) ? 2048 : 1024;
+            i3 |= composerStartRestartGroup.changedInstance(descriptionContent) ? 2048 : 1024;
         }
 
         // Bit 16 of i2 marks dialogModifier as omitted. Its slot is then filled as static and the
@@ -262,7 +266,7 @@ public final class DialogsKt {
 
             // Each startGroup is closed again, so the group structure is the same whether or not
             // icon and dismiss label are null.
-            composerStartRestartGroup.startGroup(-2030362008);
+            composerStartRestartGroup.startReplaceGroup(-2030362008);
 
             // Without iconRes no icon lambda is built and null goes to DialogButtons.
             Number num = confirmDialogModel.iconRes;
@@ -277,7 +281,7 @@ public final class DialogsKt {
                         ModifierEffect modifierEffect = (ModifierEffect) receiver$0;
                         ComposerBase composer = (ComposerBase) receiver$1;
                         int intValue = ((Number) changed).intValue();
-                        NullChecks.checkNotNullParameter(modifierEffect, "$this$let");
+                        Intrinsics.checkNotNullParameter(modifierEffect, "$this$let");
                         int changedFlags = (intValue & 14) == 0 ? intValue | (composer.changed(modifierEffect) ? 4 : 2) : intValue;
                         if ((changedFlags & 91) == 18 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
@@ -289,13 +293,13 @@ public final class DialogsKt {
                             composer.endGroup();
                             ContentBox2.draw(painter, null, modifierEffect.applyTo(androidx.compose.foundation.layout.S.c(companion, patientSpacing.iconSize)), null, null, 0.0f, null, composer, 56, 120);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }, composerStartRestartGroup, 54);
             }
 
             composerStartRestartGroup.closeGroup(false);
-            composerStartRestartGroup.startGroup(-2030348434);
+            composerStartRestartGroup.startReplaceGroup(-2030348434);
 
             // A dismiss button is built only when dismissLabel is set. The confirm button below is
             // always built.
@@ -320,10 +324,10 @@ public final class DialogsKt {
                         composer.endGroup();
                         float f1 = patientSpacing2.grid16;
                         PaddingSpec padding = new PaddingSpec(f1, f, f1, f);
-                        LambdaHolder label = ComposableLambdaHelper.rememberLambda(-1598259402, composer, new TertiaryButtonLabel(dateLabel));
+                        LambdaHolder label = ComposableLambdaKt.rememberComposableLambda(-1598259402, true, new TertiaryButtonLabel(dateLabel), composer, 54);
                         ButtonKt.ButtonWithContent(onDismissRequest, null, false, null, null, null, null, null, buttonSize, null, padding, null, null, label, composer, 100663296, 3072, 6910);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composerStartRestartGroup, 54) : null;
             composerStartRestartGroup.closeGroup(false);
@@ -348,10 +352,10 @@ public final class DialogsKt {
                         composer.endGroup();
                         float f1 = patientSpacing2.grid16;
                         PaddingSpec padding = new PaddingSpec(f1, f, f1, f);
-                        LambdaHolder label = ComposableLambdaHelper.rememberLambda(228912527, composer, new TertiaryButtonContent2(confirmDialogModel));
+                        LambdaHolder label = ComposableLambdaKt.rememberComposableLambda(228912527, true, new TertiaryButtonContent2(confirmDialogModel), composer, 54);
                         ButtonKt.ButtonWithContent(onConfirmed, null, false, null, null, null, null, null, buttonSize, null, padding, null, null, label, composer, 100663296, 3072, 6910);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composerStartRestartGroup, 54);
 
@@ -365,7 +369,7 @@ public final class DialogsKt {
                     ComposerBase composer = (ComposerBase) receiver$1;
                     int intValue = ((Number) changed).intValue();
 
-                    NullChecks.checkNotNullParameter(OldStyleDialog, "$this$OldStyleDialog");
+                    Intrinsics.checkNotNullParameter(OldStyleDialog, "$this$OldStyleDialog");
                     int changedFlags = (intValue & 14) == 0 ? intValue | (composer.changed(OldStyleDialog) ? 4 : 2) : intValue;
                     if ((changedFlags & 91) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -380,7 +384,7 @@ public final class DialogsKt {
 
                         TextLabel.text(strCode, conversation_dialog_title, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ns.heading3, composer, 0, 0, 65532);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composerStartRestartGroup, 54), icon, ComposableLambdaKt.rememberComposableLambda(1227925805, true, new ComposeFunction2() {
                 @Override
@@ -398,7 +402,7 @@ public final class DialogsKt {
                         // own argument.
                         descriptionContent.invoke(strCode, composer, zero);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composerStartRestartGroup, 54), null, 0L, 0L, dialogModifier, composerStartRestartGroup, (i3 >> 3) & 14 | 1597488, (i3 >> 12) & 14);
         }

@@ -18,21 +18,21 @@ public final class Dimens2 {
             NavigationHost navigationHost, ShapeSpec shape, BorderSpec border, ToggleColors toggleColors,
             Callback2 startContent, Callback2 middleContent, Callback2 endContent, ContentBlock contentLambda,
             Composer composer, int changed, int changed1) {
-        UiComposerImpl startRestartGroup = composer.startRestartGroup(-1259208246);
+        Composer startRestartGroup = composer.startRestartGroup(-1259208246);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.changedBoolean(selected) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.changedReference(onClick) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= startRestartGroup.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
             dirty |= startRestartGroup.changed(navigationHost) ? 16384 : 8192;
@@ -43,18 +43,18 @@ public final class Dimens2 {
             dirty2 |= startRestartGroup.changed(toggleColors) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changed) == 0) {
-            dirty2 |= startRestartGroup.changedReference(startContent) ? 67108864 : 33554432;
+            dirty2 |= startRestartGroup.changedInstance(startContent) ? 67108864 : 33554432;
         }
         if ((changed & 0x70000000) == 0) {
-            dirty2 |= startRestartGroup.changedReference(middleContent) ? 536870912 : 268435456;
+            dirty2 |= startRestartGroup.changedInstance(middleContent) ? 536870912 : 268435456;
         }
         int dirty3;
         if ((changed1 & 0xe) == 0) {
-            dirty3 = changed1 | (startRestartGroup.changedReference(endContent) ? 4 : 2);
+            dirty3 = changed1 | (startRestartGroup.changedInstance(endContent) ? 4 : 2);
         } else {
             dirty3 = changed1;
         }
-        int dirty4 = (changed1 & 0x70) == 0 ? dirty3 | (startRestartGroup.changedReference(contentLambda) ? 32 : 16)
+        int dirty4 = (changed1 & 0x70) == 0 ? dirty3 | (startRestartGroup.changedInstance(contentLambda) ? 32 : 16)
                 : dirty3;
         BorderSpec border1;
         if ((0x5b6db6db & dirty2) == 306783378 && (dirty4 & 0x5b) == 18 && startRestartGroup.getSkipping()) {

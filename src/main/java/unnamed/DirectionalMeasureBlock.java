@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 public final class DirectionalMeasureBlock extends ArityLambda implements Transform {
     public static final DirectionalMeasureBlock INSTANCE = new DirectionalMeasureBlock(1);
@@ -12,6 +13,6 @@ public final class DirectionalMeasureBlock extends ArityLambda implements Transf
     @Override
     public final Object apply(Object o) {
         Placeable.PlacementScope layout = (Placeable.PlacementScope) o;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectoryWiper implements Runnable {
     /**
@@ -15,7 +16,7 @@ public final class DirectoryWiper implements Runnable {
     public final uo0 internalLogger;
 
     public DirectoryWiper(File file, FileDeleter fileDeleter, uo0 internalLogger) {
-        Lo0.B(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         this.directory = file;
         this.fileDeleter = fileDeleter;
         this.internalLogger = internalLogger;

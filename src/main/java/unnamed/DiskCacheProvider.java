@@ -4,6 +4,7 @@ import android.os.StatFs;
 
 import java.io.Closeable;
 import java.io.File;
+import kotlin.ranges.RangesKt;
 
 public interface DiskCacheProvider {
 

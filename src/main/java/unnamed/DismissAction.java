@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DismissAction implements ResultSupplier {
     public final ItemActionHandler controller;
     public final ListItem.Event event;
@@ -12,6 +14,6 @@ public final class DismissAction implements ResultSupplier {
     @Override // unnamed.ResultSupplier
     public final Object getValue2() {
         this.controller.handle(this.event);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

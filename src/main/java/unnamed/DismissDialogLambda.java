@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Recomposes the dismiss dialog with the captured arguments
@@ -31,12 +33,12 @@ public final class DismissDialogLambda implements ComposeFunction2 {
       ((Integer) obj2).intValue();
       ResultSupplier onDismissClicked = this.onDismissClicked;
       // The captured dismiss callback must be non-null
-      Intrinsics.B(onDismissClicked, "$onDismissClicked");
+      Intrinsics.checkNotNullParameter(onDismissClicked, "$onDismissClicked");
       ComposableLambda primaryAction = this.primaryAction;
       ComposableLambda secondaryAction = this.secondaryAction;
       // The lowest bit is always set before passing the flags on, e.g. 6 becomes 7
       int flags = ChangedFlags.l(this.changedFlags | 1);
       DismissDialogKt.Code(this.dismissible, onDismissClicked, primaryAction, secondaryAction, this.modifier, composer, flags);
-      return Unit.Code;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements ResultSupplier {
    public final ActionHandler $onAction;
    public final ListItem.CategoryItem $this_FeedbackSheetItem;

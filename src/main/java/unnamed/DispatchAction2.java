@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.NotificationManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DispatchAction2 implements ResultSupplier {
     public final int kind;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DispatchContinuation extends ArityLambda implements ValueProducer {
     public final int branch;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One-argument function whose behaviour is chosen by caseIndex. Each case casts target to a
  * different type, so caseIndex and target must be paired correctly.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Serves two callbacks chosen by $r8$classId. With 0 it stores the argument as the holder's state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher", f = "NestedScrollModifier.kt", l = 203, m = "dispatchPreFling-QWom1Mo")
 public final class DispatchPreFlingContinuation extends ContinuationBase {
     public int label;

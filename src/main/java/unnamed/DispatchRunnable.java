@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.opentok.android.Connection;
 import com.opentok.android.Session;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind field picks the branch. target and argument are cast per branch, so their types must

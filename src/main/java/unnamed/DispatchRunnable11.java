@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.opentok.android.PublisherKit;
 import com.opentok.android.SubscriberKit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serves several deferred actions. The kind value decides what target must be, and a

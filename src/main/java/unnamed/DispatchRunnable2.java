@@ -2,6 +2,7 @@ package unnamed;
 
 import com.opentok.android.Session;
 import com.opentok.android.SubscriberKit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable2 implements Runnable {
     public final int i;

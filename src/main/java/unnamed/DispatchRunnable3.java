@@ -9,6 +9,7 @@ import com.opentok.android.SubscriberKit;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable3 implements Runnable {
 
@@ -30,7 +31,7 @@ public final class DispatchRunnable3 implements Runnable {
             mp rolloutsState = (mp) this.argument;
             Ox1 metadata = (Ox1) listener.Z;
             Iterable iterable = rolloutsState.Code;
-            Lo0.Z(iterable, "rolloutsState.rolloutAssignments");
+            Intrinsics.checkNotNullExpressionValue(iterable, "rolloutsState.rolloutAssignments");
             ArrayList<P51> arrayList = new ArrayList<>(fE.J(iterable, 10));
             for (O51 assignment : (Iterable<O51>) iterable) {
                 String identifier = assignment.I();

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import com.solvidor.webrtc.SurfaceTextureHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable4 implements Runnable {
 
@@ -21,7 +22,7 @@ public final class DispatchRunnable4 implements Runnable {
                 androidx.compose.ui.platform.Code view = (androidx.compose.ui.platform.Code) this.target;
                 view.M0 = false;
                 MotionEvent motionEvent = view.G0;
-                Lo0.V(motionEvent);
+                Intrinsics.checkNotNull(motionEvent);
                 if (motionEvent.getActionMasked() == 10) {
                     view.M(motionEvent);
                     return;

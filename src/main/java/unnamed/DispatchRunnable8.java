@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.opentok.android.SubscriberKit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable8 implements Runnable
 {

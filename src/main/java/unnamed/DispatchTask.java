@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class DispatchTask implements ResultSupplier {
     public final int variant;
     public final Object target;

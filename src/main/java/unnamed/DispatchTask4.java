@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 import se.elnefen.navigation.Navigator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Several callbacks share one class. kind picks the action, and target must be the type that case
@@ -18,7 +20,7 @@ public final class DispatchTask4 implements ResultSupplier {
 
     @Override
     public final Object getValue2() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Any kind outside 0 to 4 falls through to the list-item click in default.
         switch (this.kind) {
             case 0:
@@ -26,7 +28,7 @@ public final class DispatchTask4 implements ResultSupplier {
                 return unit;
             case 1:
                 WebFragment webFragment = (WebFragment) this.target;
-                Checks.checkParameterNotNull(webFragment, "this$0");
+                Intrinsics.checkNotNullParameter(webFragment, "this$0");
                 Navigator v = webFragment.navigator;
                 if (v != null) {
                     v.resetNavigation();
@@ -34,11 +36,11 @@ public final class DispatchTask4 implements ResultSupplier {
                 }
                 // This is reached only when navigator was never set. The helper reports it, and
                 // throw null means this branch never returns.
-                Checks.throwUninitializedProperty("navigator");
+                Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 throw null;
             case 2:
                 NetworkConnectivityChecker networkConnectivityChecker = (NetworkConnectivityChecker) this.target;
-                Checks.checkParameterNotNull(networkConnectivityChecker, "this$0");
+                Intrinsics.checkNotNullParameter(networkConnectivityChecker, "this$0");
                 // Unlike the other cases, this one returns the ConnectivityManager looked up from
                 // the checker's context rather than the unit value.
                 return ThemeColors.ThemeColorResolver.getSystemService(networkConnectivityChecker.context, ConnectivityManager.class);
@@ -47,12 +49,12 @@ public final class DispatchTask4 implements ResultSupplier {
                 return unit;
             case 4:
                 ResultSupplier resultSupplier = (ResultSupplier) this.target;
-                Checks.checkParameterNotNull(resultSupplier, "$onClick");
+                Intrinsics.checkNotNullParameter(resultSupplier, "$onClick");
                 resultSupplier.getValue2();
                 return unit;
             default:
                 ComposeViewHolder composeViewHolder = (ComposeViewHolder) this.target;
-                Checks.checkParameterNotNull(composeViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(composeViewHolder, "this$0");
                 composeViewHolder.listener.onItemClick(composeViewHolder.currentPosition());
                 return unit;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
 
 /**
  * Routes resumption through the dispatcher. state holds the pending result until the dispatched
@@ -83,7 +84,7 @@ public final class DispatchedContinuation<T> extends jX<T> implements Wrappable,
                Object updatedContext = ks1.I(context2, this.countOrElement);
                try {
                   this.continuation.c(result);
-                  Fw1 unit = Fw1.Code;
+                  Unit unit = Unit.INSTANCE;
                } finally {
                   ks1.Code(context2, updatedContext);
                }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import se.elnefen.carealot.internal.push.PushHandler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks. $id selects the body, and $target must have the type that
@@ -24,45 +26,45 @@ public final class DispatchingAction implements ResultSupplier
             case 0: {
                 AddPetProfileViewModel.Action.UserPressedBack action = AddPetProfileViewModel.Action.UserPressedBack.INSTANCE;
                 ((AddPetProfileViewModel) this.$target).handleAction(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EditPetViewModel.Action.OnRemoveAccountDismissed action = EditPetViewModel.Action.OnRemoveAccountDismissed.INSTANCE;
                 ((EditPetViewModel) this.$target).handleAction(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LoginViewModel.Action.SignupClicked action = LoginViewModel.Action.SignupClicked.INSTANCE;
                 ((LoginViewModel) this.$target).handleAction(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MutableValue expanded = (MutableValue) this.$target;
-                Checks.checkParameter(expanded, "$isExpanded$delegate");
+                Intrinsics.checkNotNullParameter(expanded, "$isExpanded$delegate");
                 // Setting the value to FALSE is the whole effect; there is no toggle back.
                 expanded.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RemoveAccountFragment fragment = (RemoveAccountFragment) this.$target;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((RemoveAccountViewModel) fragment.viewModel.getValue()).handleAction(RemoveAccountViewModel.Action.Confirm.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SplashErrorViewModel.Action.Logout action = SplashErrorViewModel.Action.Logout.INSTANCE;
                 ((SplashErrorViewModel) this.$target).handleAction(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 BookingViewModel bookingViewModel = (BookingViewModel) this.$target;
-                Checks.checkParameter(bookingViewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(bookingViewModel, "$viewModel");
                 bookingViewModel.handleAction(BookingViewModel.Action.Dismiss.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PushModule module = (PushModule) this.$target;
-                Checks.checkParameter(module, "this$0");
+                Intrinsics.checkNotNullParameter(module, "this$0");
                 return new PushHandler(module.pushConfig);
             }
         }

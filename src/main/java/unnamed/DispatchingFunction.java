@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -7,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import se.elnefen.carealot.internal.util.Region;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DispatchingFunction implements ResultSupplier {
 	public final int index;
@@ -23,20 +27,20 @@ public final class DispatchingFunction implements ResultSupplier {
 		Object result;
 		switch (index) {
 			case 0: {
-				AH0 petTypeState = (AH0) this.state;
-				Lo0.B(petTypeState, "$petType$delegate");
+				MutableState petTypeState = (MutableState) this.state;
+				Intrinsics.checkNotNullParameter(petTypeState, "$petType$delegate");
 				petTypeState.setValue(PetType.DOG);
-				return Fw1.Code;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				EditUserViewModel.Action action = EditUserViewModel.Action.RemoveAccountClicked.INSTANCE;
 				EditUserViewModel viewModel = (EditUserViewModel) this.state;
 				viewModel.handleAction(action);
-				return Fw1.Code;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				RegionFeatureToggles it = (RegionFeatureToggles) this.state;
-				Lo0.B(it, "");
+				Intrinsics.checkNotNullParameter(it, "");
 				Iterable regions = (Iterable) it.regions;
 				Collection destination = (Collection) (new ArrayList(fE.J(regions, 10)));
 				Iterator iterator = regions.iterator();
@@ -51,20 +55,20 @@ public final class DispatchingFunction implements ResultSupplier {
 			}
 			case 3: {
 				BookingViewModel viewModel = (BookingViewModel) this.state;
-				Lo0.B(viewModel, "$viewModel");
+				Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
 				viewModel.onAction(BookingViewModel.Action.Dismiss.INSTANCE);
-				return Fw1.Code;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				AssetFileHandle[] tracks = (AssetFileHandle[]) this.state;
-				Lo0.B(tracks, "$tracks");
+				Intrinsics.checkNotNullParameter(tracks, "$tracks");
 				return new ArrayList(eE.y(Arrays.copyOf(tracks, tracks.length)));
 			}
 			default: {
 				ButtonState aRect = (ButtonState) this.state;
-				Lo0.B(aRect, "");
+				Intrinsics.checkNotNullParameter(aRect, "");
 				aRect.listener.onIndexChanged(aRect.currentIndex());
-				return Fw1.Code;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class DisposeAction extends FunctionBase implements ResultSupplier {
-   public final ObjectHolder<ResultSupplier<UnitValue>> $holder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-   public DisposeAction(ObjectHolder<ResultSupplier<UnitValue>> $holder) {
+public final class DisposeAction extends Lambda implements ResultSupplier {
+   public final ObjectHolder<ResultSupplier<Unit>> $holder;
+
+   public DisposeAction(ObjectHolder<ResultSupplier<Unit>> $holder) {
       super(0);
       this.$holder = $holder;
    }
@@ -12,6 +15,6 @@ public final class DisposeAction extends FunctionBase implements ResultSupplier 
    public final Object invoke() {
       // The holder is read at call time, so this runs the latest action stored.
       this.$holder.value.invoke();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class DividerKt {
     /**
@@ -10,7 +11,7 @@ public final class DividerKt {
      */
     public static final void Divider(Modifier modifier, long color, float thickness, float startIndent, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(-1249392198);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1249392198);
         int modifierDefault = defaults & 1;
         Modifier resolvedModifier;
         if (modifierDefault != 0) {
@@ -26,7 +27,7 @@ public final class DividerKt {
             int colorFlag;
             // A defaulted color is reported unchanged (16) because its real value is computed
             // later.
-            if ((defaults & 2) == 0 && composerStartRestartGroup.changedLong(color)) {
+            if ((defaults & 2) == 0 && composerStartRestartGroup.changed(color)) {
                 colorFlag = 32;
             } else {
                 colorFlag = 16;
@@ -37,7 +38,7 @@ public final class DividerKt {
         if (thicknessDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerStartRestartGroup.changedFloat(thickness) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(thickness) ? 256 : 128;
         }
         // 0xc00 forces the startIndent slot to read as unchanged; the body is skipped only when
         // all slots are unchanged.
@@ -69,10 +70,10 @@ public final class DividerKt {
             composerStartRestartGroup.startReplaceableGroup(1228914189);
             // A zero thickness means a single physical pixel.
             float targetThickness = Dimension2.equalsDp(thickness, 0.0f) ? 1.0f / ((PixelConverter) composerStartRestartGroup.consume(CompositionLocalDefaults.LocalDensity)).getDensity() : thickness;
-            composerStartRestartGroup.end(false);
+            composerStartRestartGroup.endReplaceGroup();
             // The divider fills the max width, its height is the resolved thickness, and it is
             // painted with the color.
-            MeasurePolicies.Box(androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.Z(androidx.compose.foundation.layout.S.I(resolvedModifier.then(indentModifier),
+            MeasurePolicies.Box(androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.Z(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier.then(indentModifier),
                     1.0f), targetThickness), color, ColorStyles.DEFAULT), composerStartRestartGroup, 0);
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();

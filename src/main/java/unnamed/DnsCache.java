@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A [DnsResolver] that delegates to another [DnsResolver] and caches the results.
@@ -35,7 +37,7 @@ public final class DnsCache implements DnsResolver {
 
     @Override
     public final List<InetAddress> lookup(String hostname) {
-        Checks.checkParameterNotNull(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         ResolvedHost entry = (ResolvedHost) this.cache.get(hostname);
         if (entry != null) {
             int marker = Durations.marker;
@@ -52,7 +54,7 @@ public final class DnsCache implements DnsResolver {
                     if (rotated != null) {
                         entry.addresses.add(rotated);
                     }
-                    UnitResult done = UnitResult.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                 }
                 ArrayList<InetAddress> list = entry.addresses;
                 // The list is read under the same lock as the rotation, so a concurrent rotation
@@ -83,7 +85,7 @@ public final class DnsCache implements DnsResolver {
         public final long resolvedAtNanos;
 
         public ResolvedHost(String hostname, ArrayList<InetAddress> addresses) {
-            Checks.checkParameterNotNull(hostname, "hostname");
+            Intrinsics.checkNotNullParameter(hostname, "hostname");
             this.hostname = hostname;
             this.addresses = addresses;
             this.resolvedAtNanos = System.nanoTime();
@@ -110,7 +112,7 @@ public final class DnsCache implements DnsResolver {
                 return false;
             }
             ResolvedHost that = (ResolvedHost) other;
-            if (!Checks.areEqual(this.hostname, that.hostname)) {
+            if (!Intrinsics.areEqual(this.hostname, that.hostname)) {
                 return false;
             }
             if (!this.addresses.equals(that.addresses)) {

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 @DebugInfo(c = "se.elnefen.carealot.internal.profile.LogoutUseCase$doLogout$2", f = "LogoutUseCase.kt", l = {}, m = "invokeSuspend")
 public final class DoLogoutContinuation extends SuspendBlock implements TwoArgFunction {
@@ -18,7 +20,7 @@ public final class DoLogoutContinuation extends SuspendBlock implements TwoArgFu
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope3 o = (CoroutineScope3) obj;
-        return ((DoLogoutContinuation) create((Continuation2) obj2, o)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DoLogoutContinuation) create((Continuation2) obj2, o)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -100,14 +102,14 @@ public final class DoLogoutContinuation extends SuspendBlock implements TwoArgFu
             // Values are copied to an array first, so removeEntry does not change the collection
             // being iterated.
             Collection collection = lruCache.lruEntries.values();
-            NullChecks.checkNotNullExpressionValue(collection, "lruEntries.values");
+            Intrinsics.checkNotNullExpressionValue(collection, "lruEntries.values");
             for (EntryCache.Entry entry2 : (EntryCache.Entry[]) collection.toArray(new EntryCache.Entry[0])) {
-                NullChecks.checkNotNullExpressionValue(entry2, "entry");
+                Intrinsics.checkNotNullExpressionValue(entry2, "entry");
                 lruCache.removeEntry(entry2);
             }
             // closed is left false so the cache stays usable after logout.
             lruCache.closed = false;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable body taking the composer and a changed-flags int. It builds a column with a title,
@@ -63,13 +67,13 @@ public final class DocumentContentLambda extends ArityLambda implements
       // body changed it.
       int i = composeState.version;
       composeState.reset();
-      l.startGroup(366814916);
+      l.startReplaceGroup(366814916);
       ComposeState layoutRef = composeState.scope().owner;
       LayoutReference rk = layoutRef.getAlignment();
       LayoutReference rk1 = layoutRef.getAlignment();
       Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
-      l.startGroup(-126713693);
-      boolean modifierScopeRef = l.changedReference(rk1);
+      l.startReplaceGroup(-126713693);
+      boolean modifierScopeRef = l.changedInstance(rk1);
       Object object = l.rememberedValue();
       Composer.Companion.getEmpty() composerRef = Composer.Companion.getEmpty();
       // EMPTY marks a slot with nothing stored yet. The block is rebuilt only on first composition
@@ -79,14 +83,14 @@ public final class DocumentContentLambda extends ArityLambda implements
         l.updateRememberedValue(object);
       }
       Transform blockRef = (Transform) object;
-      l.endGroup();
+      l.endReplaceGroup();
       Modifier fillModifier = ComposeState.constrainAs(
           modifierCompanion,
           rk,
           blockRef);
       MeasurePolicyImpl rowMeasurePolicy = LayoutFactory.columnMeasurePolicy(
           Alignments.TOP,
-          Alignment.Companion.TOP_VERTICAL,
+          Alignment.Companion.getTop(),
           l,
           0);
       int compositeKeyRef = l
@@ -122,22 +126,22 @@ public final class DocumentContentLambda extends ArityLambda implements
       }
       FirstHandler update3 = EventSink.Companion.SET_MODIFIER;
       AndroidPlatformBridge.updateIfChanged(l, update3, e);
-      l.startGroup(-794304100);
+      l.startReplaceGroup(-794304100);
       PatientTextStyles ambient = (PatientTextStyles) l
           .consume(ThemeLocals.LOCAL_TEXT_STYLES);
-      l.endGroup();
+      l.endReplaceGroup();
       TextStyle style_sr = ambient.title;
-      l.startGroup(-2003324552);
+      l.startReplaceGroup(-2003324552);
       BookingState state = this.state;
       // The style lambda is recreated only when the state reference changes.
-      boolean changedItem = l.changedReference(state);
+      boolean changedItem = l.changedInstance(state);
       Object rememberedValue = l.rememberedValue();
       if (changedItem || rememberedValue == composerRef) {
         rememberedValue = new StateFunction(state);
         l.updateRememberedValue(rememberedValue);
       }
       ResultSupplier lVar = (ResultSupplier) rememberedValue;
-      l.endGroup();
+      l.endReplaceGroup();
       TextStyle onValueChange = ColorStates.resolve(style_sr, lVar);
       CardColors style = this.style;
       TextComposables.AnnotatedText(
@@ -152,10 +156,10 @@ public final class DocumentContentLambda extends ArityLambda implements
           l,
           0,
           122);
-      l.startGroup(129816000);
+      l.startReplaceGroup(129816000);
       ProvidableLocal spacingLocal = SpacingLocal.LOCAL_SPACING;
       PatientSpacing spacing = (PatientSpacing) l.consume(spacingLocal);
-      l.endGroup();
+      l.endReplaceGroup();
       ContentBox
           .spacer(
               l,
@@ -174,7 +178,7 @@ public final class DocumentContentLambda extends ArityLambda implements
           || this.secondaryLabel == null
           || this.secondaryLabel.length() == 0) {
         versioned = composeState;
-        l.startGroup(-1973128366);
+        l.startReplaceGroup(-1973128366);
         BookingPanelKt
             .DetailCard(
                 this.label,
@@ -183,16 +187,16 @@ public final class DocumentContentLambda extends ArityLambda implements
                 state == cancelled,
                 l,
                 64);
-        l.endGroup();
+        l.endReplaceGroup();
       } else {
-        l.startGroup(-1972716531);
-        l.startGroup(129816000);
+        l.startReplaceGroup(-1972716531);
+        l.startReplaceGroup(129816000);
         PatientSpacing rowSpacing = (PatientSpacing) l.consume(spacingLocal);
-        l.endGroup();
+        l.endReplaceGroup();
         ColumnPolicy columnMeasurePolicy = RowPolicies
             .measurePolicy(
                 Alignments.spacedBy(rowSpacing.itemSpacing),
-                Alignment.Companion.START_HORIZONTAL,
+                Alignment.Companion.getStart(),
                 l,
                 0);
         int compositeKeyRef2 = l
@@ -269,16 +273,16 @@ public final class DocumentContentLambda extends ArityLambda implements
                 l,
                 3136);
         l.endReplaceGroup();
-        l.endGroup();
+        l.endReplaceGroup();
       }
       l.endReplaceGroup();
-      l.startGroup(-126634458);
+      l.startReplaceGroup(-126634458);
       // The trailing button's groups sit inside the outer group that is closed below, so the group
       // structure stays balanced whether or not the button is shown.
       if (this.showTrailing) {
-        l.startGroup(-126632155);
+        l.startReplaceGroup(-126632155);
         ResultSupplier lVar2 = this.trailing;
-        boolean changedItem2 = l.changedReference(lVar2);
+        boolean changedItem2 = l.changedInstance(lVar2);
         Object rememberedValue2 = l.rememberedValue();
         if (changedItem2 || rememberedValue2 == composerRef) {
           // The click handler wrapping trailing is remembered per trailing reference.
@@ -286,9 +290,9 @@ public final class DocumentContentLambda extends ArityLambda implements
           l.updateRememberedValue(rememberedValue2);
         }
         ResultSupplier onDismiss = (ResultSupplier) rememberedValue2;
-        l.endGroup();
-        l.startGroup(-126625877);
-        boolean changedItem3 = l.changedReference(rk);
+        l.endReplaceGroup();
+        l.startReplaceGroup(-126625877);
+        boolean changedItem3 = l.changedInstance(rk);
         Object obj5 = l.rememberedValue();
         if (changedItem3 || obj5 == composerRef) {
           // This block is keyed on rk, while the button modifier is constrained against rk1. Both
@@ -297,18 +301,17 @@ public final class DocumentContentLambda extends ArityLambda implements
           l.updateRememberedValue(obj5);
         }
         Transform blockRef2 = (Transform) obj5;
-        l.endGroup();
+        l.endReplaceGroup();
         Modifier button_modifier = ComposeState.constrainAs(
             modifierCompanion,
             rk1,
             blockRef2);
         ButtonSize vk1 = ButtonSize.Small;
         float minWidth = ButtonDimens.MIN_WIDTH;
-        l
-            .startGroup(1911301531);
+        l.startReplaceGroup(1911301531);
         PatientColors colors = (PatientColors) l
             .consume(ButtonThemeLocal.LOCAL_COLORS);
-        l.endGroup();
+        l.endReplaceGroup();
         ButtonKt
             .SimpleButton(
                 onDismiss,
@@ -325,8 +328,8 @@ public final class DocumentContentLambda extends ArityLambda implements
                 200064,
                 0);
       }
-      l.endGroup();
-      l.endGroup();
+      l.endReplaceGroup();
+      l.endReplaceGroup();
       // If the scope's version moved during this composition, onDismiss is invoked once.
       if (versioned.version != i) {
         this.onDismiss.getValue2();

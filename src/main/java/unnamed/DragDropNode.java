@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import android.view.DragEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes drag callbacks to child drop targets found under the drag position, tracking an active

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * $state is read on every call, so each draw uses its latest value. The center offset is fixed at
  * construction.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drives cursor-handle dragging; onCancel and flush do nothing.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Frame callback that advances the animation state held in $state to the given frame time.
  */
@@ -8,15 +11,15 @@ public final class DragStateHandler extends ArityLambda implements Transform {
     public final FrameAnimation<Object, Object> $converter;
     public final float $epsilon;
     public final MutableRef<AnimatableState<Object, Object>> $state;
-    public final Transform<AnimatableState<Object, Object>, UnitResult> $updater;
+    public final Transform<AnimatableState<Object, Object>, Unit> $updater;
 
-    public DragStateHandler(MutableRef<AnimatableState<Object, Object>> objectRef, float f, FrameAnimation<Object, Object> animation, AnimationRunState<Object, Object> animationState, Transform<? super AnimatableState<Object, Object>, UnitResult> transform) {
+    public DragStateHandler(MutableRef<AnimatableState<Object, Object>> objectRef, float f, FrameAnimation<Object, Object> animation, AnimationRunState<Object, Object> animationState, Transform<? super AnimatableState<Object, Object>, Unit> transform) {
         super(1);
         this.$state = objectRef;
         this.$epsilon = f;
         this.$converter = animation;
         this.$anim = animationState;
-        this.$updater = (Transform<AnimatableState<Object, Object>, UnitResult>) (Transform) transform;
+        this.$updater = (Transform<AnimatableState<Object, Object>, Unit>) (Transform) transform;
     }
 
     @Override
@@ -26,8 +29,8 @@ public final class DragStateHandler extends ArityLambda implements Transform {
         Object element = this.$state.value;
         // The ref must already hold a state before the first frame arrives. checkNotNull guards
         // this.
-        Checks.checkNotNull(element);
+        Intrinsics.checkNotNull(element);
         AnimationFrames.stepAnimation((AnimatableState) element, frameTimeMillis, this.$epsilon, this.$converter, this.$anim, this.$updater);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

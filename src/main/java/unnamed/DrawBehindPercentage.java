@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Fills a path behind the content in colorValue. The shape follows the current expandPercentage
  * value, which is read three times per draw.
  */
 public final class DrawBehindPercentage implements Transform {
    public final long colorValue;
-   public final ColorDelegate expandPercentage;
+   public final State expandPercentage;
 
-   public DrawBehindPercentage(long colorValue, ColorDelegate expandPercentage) {
+   public DrawBehindPercentage(long colorValue, State expandPercentage) {
       this.colorValue = colorValue;
       this.expandPercentage = expandPercentage;
    }
 
    @Override
    public final Object apply(Object receiver) {
-      ColorDelegate $expandPercentage$delegate = this.expandPercentage;
+      State $expandPercentage$delegate = this.expandPercentage;
       CanvasScope $this$drawBehind = (CanvasScope)receiver;
       Intrinsics.checkNotNullParameter($expandPercentage$delegate, "$expandPercentage$delegate");
       Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawBlockModifier extends Modifier.Node implements DrawModifierNode {
     public Function1<? super ContentDrawScope, Unit> block;

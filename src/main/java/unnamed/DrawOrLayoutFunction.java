@@ -7,6 +7,8 @@ import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Transform serves two actions chosen by kind. Kind 0 collects coloured underline ranges from
@@ -32,8 +34,8 @@ public final class DrawOrLayoutFunction implements Transform {
                 final CanvasScope scope = (CanvasScope)o;
                 final ClipShape shape = (ShapeSpec)this.first;
                 final PixelConverter density = (PixelConverter)this.second;
-                Lo0.B(density, "$density");
-                Lo0.B(scope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(density, "$density");
+                Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
                 final ShapeOutline outline = shape.Code(scope.m(), scope.getLayoutDirection(), density);
                 // The stroke is 2 converted through the scope, with dashes of 8 on and 8 off
                 // starting at phase 0.
@@ -44,13 +46,13 @@ public final class DrawOrLayoutFunction implements Transform {
                 final Xk1 stroke = new Xk1(strokeWidth, 0.0f, 0, 0, pathEffect, 14);
                 final long color = this.color;
                 ShapeDrawer.Code(scope, outline, color, stroke, 52);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final WebResult layoutResult = (WebResult)o;
                 final AnnotatedString text = (AnnotatedString)this.first;
                 final M11 ref = (M11)this.second;
-                Lo0.B(layoutResult, "layoutResult");
+                Intrinsics.checkNotNullParameter(layoutResult, "layoutResult");
                 // Only ranges tagged "underlineColored" are read, across the whole text from 0 to
                 // its length.
                 final Iterable<AnnotatedString.V<String>> ranges = (Iterable) text.I("underlineColored", 0, text.Z.length());
@@ -67,7 +69,7 @@ public final class DrawOrLayoutFunction implements Transform {
                 }
                 final ColoredUnderline underline = new ColoredUnderline(list, this.color);
                 ref.Z = underline;
-                return Fw1.Code;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class DrawingLambda extends ArityLambda implements Transform {
     /**
      * Shared instances for modes 0 and 1; the spec constructor always selects mode 2.

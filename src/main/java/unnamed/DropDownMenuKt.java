@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu composables plus a bounds helper. The float constants are shared sizes used by the menu
@@ -22,8 +25,8 @@ public final class DropDownMenuKt {
      * Draws the menu surface with scale and alpha driven by the Boolean in mutableStateHolder,
      * where true means expanded. The item content comes from callback9.
      */
-    public static final void DropDownMenu(MutableStateHolder mutableStateHolder, MutableState stateHolder, ScrollableOffsetState scrollableOffsetState, Modifier modifier2, ComposableLambda callback9, ComposerApi composer, int i) {
-        Composer2 activeComposer = composer.startRestartGroup(435109845);
+    public static final void DropDownMenu(MutableStateHolder mutableStateHolder, MutableState stateHolder, ScrollableOffsetState scrollableOffsetState, Modifier modifier2, ComposableLambda callback9, Composer composer, int i) {
+        Composer activeComposer = composer.startRestartGroup(435109845);
         int i3;
         // Each parameter owns three bits of i, starting at bit 1. Within a parameter's bits, 4
         // means changed, 2 means unchanged, and 0 means it must still be compared here. The skip
@@ -108,7 +111,7 @@ public final class DropDownMenuKt {
             // when nothing is remembered yet (Empty).
             boolean invalid = activeComposer.changed(scale) | activeComposer.changed(alpha) | activeComposer.changed(stateHolder);
             Object remembered = activeComposer.rememberedValue();
-            if (invalid || remembered == ComposerApi.Companion.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new MenuOffsetLambda(stateHolder, scale, alpha);
                 activeComposer.updateRememberedValue(remembered);
             }
@@ -181,8 +184,8 @@ public final class DropDownMenuKt {
      * Draws one clickable menu row. enabled goes both to the call that takes onClick and to the
      * content lambda.
      */
-    public static final void DropDownMenuItems(ClickHandler onClick, Modifier modifier2, boolean enabled, SizeMetrics sizeMetrics, InteractionSourceRef interactionSource, ComposableLambda callback9, ComposerApi composer, int i) {
-        Composer2 activeComposer = composer.startRestartGroup(87134531);
+    public static final void DropDownMenuItems(ClickHandler onClick, Modifier modifier2, boolean enabled, SizeMetrics sizeMetrics, InteractionSourceRef interactionSource, ComposableLambda callback9, Composer composer, int i) {
+        Composer activeComposer = composer.startRestartGroup(87134531);
         int i3 = i;
         // This uses the same three-bits-per-parameter encoding as DropDownMenu. The skip test
         // compares with 74898 = 2+16+128+1024+8192+65536, covering six parameters.
@@ -193,7 +196,7 @@ public final class DropDownMenuKt {
             i3 |= activeComposer.changed(modifier2) ? 32 : 16;
         }
         if ((i3 & 896) == 0) {
-            i3 |= activeComposer.changedBoolean(enabled) ? 256 : 128;
+            i3 |= activeComposer.changed(enabled) ? 256 : 128;
         }
         if ((i3 & 7168) == 0) {
             i3 |= activeComposer.changed(sizeMetrics) ? 2048 : 1024;
@@ -208,10 +211,10 @@ public final class DropDownMenuKt {
         if ((374491 & i3) != 74898 || !activeComposer.getSkipping()) {
             // The ripple is remembered here and passed in together with interactionSource, enabled
             // and onClick.
-            Modifier clickableModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.V.V(modifier2, interactionSource, RippleFactory.rememberRipple(true, 0.0f, 0L, activeComposer, 6, 6), enabled, null, onClick, 24), 1.0f);
+            Modifier clickableModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.V.V(modifier2, interactionSource, RippleFactory.rememberRipple(true, 0.0f, 0L, activeComposer, 6, 6), enabled, null, onClick, 24), 1.0f);
             float f = MinWidth;
             float f1 = Spacing280;
-            Modifier paddedModifier = androidx.compose.foundation.layout.C.B(androidx.compose.foundation.layout.S.f(clickableModifier, Spacing112, f, f1, 8), sizeMetrics);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.S.f(clickableModifier, Spacing112, f, f1, 8), sizeMetrics);
             AlignmentTypes.Vertical verticalAlignment = AlignmentValues.Companion.centerVertically;
             activeComposer.startReplaceableGroup(693286680);
             // Children are laid out as a row, start-aligned horizontally and centred vertically.
@@ -234,7 +237,7 @@ public final class DropDownMenuKt {
             KeyHashSetter keyHashSetter = LayoutNodeOps.Companion.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (activeComposer.inserting || !KotlinChecks.areEqual(activeComposer.rememberedValue(), keyHash)) {
+            if (activeComposer.inserting || !Intrinsics.areEqual(activeComposer.rememberedValue(), keyHash)) {
                 ComposerSupport.updateKeyHash(keyHash, activeComposer, keyHash, keyHashSetter);
             }
             ComposerHelpers.invokeMaterializer(0, materializer, new UpdaterWrapper<>(activeComposer), activeComposer, 2058660585);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -9,6 +14,8 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable body for an exposed dropdown box. It draws a text field showing the selected option,
@@ -27,10 +34,10 @@ public final class DropdownMenuContent implements Callback3 {
     public final List<String> list;
     public final String placeholderText;
     public final long textColor;
-    public final Callback1<String, UnitValue> onOptionSelected;
+    public final Callback1<String, Unit> onOptionSelected;
 
     public DropdownMenuContent(boolean enabled, String label, String placeholder, String errorText, InputColors colors, MenuType menuType, MutableState<Boolean> expanded, MutableState<String> selectedOption,
-                        boolean showIcon, List<String> list, String placeholderText, long textColor, Callback1<? super String, UnitValue> onOptionSelected) {
+                        boolean showIcon, List<String> list, String placeholderText, long textColor, Callback1<? super String, Unit> onOptionSelected) {
         this.enabled = enabled;
         this.label = label;
         this.placeholder = placeholder;
@@ -43,7 +50,7 @@ public final class DropdownMenuContent implements Callback3 {
         this.list = list;
         this.placeholderText = placeholderText;
         this.textColor = textColor;
-        this.onOptionSelected = (Callback1<String, UnitValue>) onOptionSelected;
+        this.onOptionSelected = (Callback1<String, Unit>) onOptionSelected;
     }
 
     @Override
@@ -51,7 +58,7 @@ public final class DropdownMenuContent implements Callback3 {
         DropdownBoxScope this_ExposedDropdownMenuBox = (DropdownBoxScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        ParamChecks.checkNotNullParameter(this_ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
+        Intrinsics.checkNotNullParameter(this_ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
 
         /*
          * 箭头动画
@@ -59,12 +66,12 @@ public final class DropdownMenuContent implements Callback3 {
         final MutableState<Boolean> expanded = this.expanded;
         // The arrow's rotation target is 180 degrees while the menu is expanded and 0 otherwise,
         // so the arrow animates each time expanded changes.
-        MutableState2 rotater = FloatAnimations.animateFloatAsState(expanded.getValue().booleanValue() ? 180.0f : 0.0f,
+        State rotater = FloatAnimations.animateFloatAsState(expanded.getValue().booleanValue() ? 180.0f : 0.0f,
                 ChannelFactoryKt.newQueue(0, 0, null, 7), "", composer, 3120, 20);
 
         // The holder is created only on first composition, when the slot still holds EMPTY. Later
         // recompositions get the same instance back.
-        composer.startGroup(-1185448275);
+        composer.startReplaceGroup(-1185448275);
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
@@ -72,7 +79,7 @@ public final class DropdownMenuContent implements Callback3 {
             composer.updateRememberedValue(remembered);
         }
         MutableState mutableState = (MutableState) remembered;
-        composer.endGroup();
+        composer.endReplaceGroup();
 
         // The field always shows the current selectedOption value.
         String value = this.selectedOption.getValue();
@@ -81,8 +88,8 @@ public final class DropdownMenuContent implements Callback3 {
          * 文本框
          */
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier fillMaxSize$default = androidx.compose.foundation.layout.S.I(modifier, 1.0f);
-        composer.startGroup(-1185440501);
+        Modifier fillMaxSize$default = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+        composer.startReplaceGroup(-1185440501);
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == empty) {
             // The size callback is remembered once, so onSizeChanged receives the same lambda on
@@ -90,14 +97,14 @@ public final class DropdownMenuContent implements Callback3 {
             rememberedValue = new StateLambda(mutableState, 1);
             composer.updateRememberedValue(rememberedValue);
         }
-        composer.endGroup();
+        composer.endReplaceGroup();
         Modifier onSizeChanged = androidx.compose.ui.layout.Z.Code(fillMaxSize$default, (Callback1) rememberedValue);
         ModuleInitializer2 onValueChange = new ModuleInitializer2(0);
         boolean isEnabled = this.enabled;
 
         final boolean iconShown = this.showIcon;
 
-        ComposableBlock trailingIcon = ComposableFactory.create(2144683646, composer, new TrailingArrowIcon(iconShown, rotater));
+        ComposableLambda trailingIcon = ComposableLambdaKt.composableLambda(composer, 2144683646, true, new TrailingArrowIcon(iconShown, rotater));
         TextInputKt.TextField(value, onValueChange, onSizeChanged, isEnabled, true, null, this.label,
                 this.placeholder, this.errorText, null, null, trailingIcon, null, null, null, false, 0, null, null,
                 this.colors, composer, 25008, 48, 521760);
@@ -107,14 +114,14 @@ public final class DropdownMenuContent implements Callback3 {
         if (expanded.getValue().booleanValue()) {
             switch (this.menuType.ordinal()) {
                 case 0:
-                    composer.startGroup(1906989528);
+                    composer.startReplaceGroup(1906989528);
                     Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.Code_4);
                     // The menu gets 0.8 of the screen height in dp, so an 800 dp screen gives 640
                     // dp.
                     Modifier menuModifier = androidx.compose.foundation.layout.S.C(modifier, 0.0f, configuration.screenHeightDp * 0.8f, 1);
                     WindowPolicy properties = new WindowPolicy(14, true);
                     boolean booleanValue = expanded.getValue().booleanValue();
-                    composer.startGroup(-1185400128);
+                    composer.startReplaceGroup(-1185400128);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
                         // The dismiss callback captures the expanded holder rather than its
@@ -122,39 +129,39 @@ public final class DropdownMenuContent implements Callback3 {
                         rememberedValue2 = new SwitchSupplier2(2, expanded);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     // The item content receives both the selectedOption and expanded holders along
                     // with onOptionSelected.
                     SurfaceComposables.dropdownMenu(booleanValue, (Callback0) rememberedValue2, menuModifier, 0L, null, properties,
-                            ComposableFactory.create(1804761494, composer, new MenuItemsContent(this.list, this.placeholderText, this.textColor, this.onOptionSelected, this.selectedOption, expanded)),
+                            ComposableLambdaKt.composableLambda(composer, 1804761494, true, new MenuItemsContent(this.list, this.placeholderText, this.textColor, this.onOptionSelected, this.selectedOption, expanded)),
                             composer, 1769520);
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     break;
                 case 1:
-                    composer.startGroup(1907825908);
+                    composer.startReplaceGroup(1907825908);
                     boolean menuExpanded = expanded.getValue().booleanValue();
-                    composer.startGroup(-1185379968);
+                    composer.startReplaceGroup(-1185379968);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = new ClickCallbackAction(0, expanded);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    composer.endGroup();
+                    composer.endReplaceGroup();
 
                     this_ExposedDropdownMenuBox.dropdownMenu(menuExpanded,
                             (Callback0) rememberedValue3, null, null,
-                            ComposableFactory.create(188419311, composer, new ExposedMenuItemsContent(this.list, this.placeholderText, this.textColor, this.onOptionSelected, this.selectedOption, expanded)), composer, 286768);
+                            ComposableLambdaKt.composableLambda(composer, 188419311, true, new ExposedMenuItemsContent(this.list, this.placeholderText, this.textColor, this.onOptionSelected, this.selectedOption, expanded)), composer, 286768);
 
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     break;
                 default:
                     // An unknown ordinal closes the group it opened before throwing, so group
                     // starts and ends stay balanced.
-                    composer.startGroup(-1185417122);
-                    composer.endGroup();
+                    composer.startReplaceGroup(-1185417122);
+                    composer.endReplaceGroup();
                     throw new UnmatchedBranchException(0);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class DualContentLambda extends ArityLambda implements ComposeFunction2 {
     public final int variant;

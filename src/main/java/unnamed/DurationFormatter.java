@@ -4,6 +4,7 @@ import android.os.LocaleList;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationFormatter {
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DynamiteInitTask extends LifecycleDispatcher.Operation {
 
@@ -25,7 +26,7 @@ public final class DynamiteInitTask extends LifecycleDispatcher.Operation {
     try {
       // These getClass calls act only as null checks on the owner.
       owner.getClass();
-      Checks.checkNotNull(context);
+      Intrinsics.checkNotNull(context);
       owner.getClass();
 
 
@@ -59,7 +60,7 @@ public final class DynamiteInitTask extends LifecycleDispatcher.Operation {
                                                   PackageNameResolver.resolve(this.context));
       Application2 service1 = this.owner.service;
       // Read back from the owner, which is non-null at this point because of the check above.
-      Checks.checkNotNull(service1);
+      Intrinsics.checkNotNull(service1);
       Context context1 = this.context;
       service1.initialize(new ActivityRef<>(context1), event, timestamp);
     } catch (Exception e) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Dispatches DONE to the fragment's view model when the keyboard's go action fires.

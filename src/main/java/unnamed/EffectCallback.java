@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind is set by the constructor used: 0 handles a profile item, and 1 registers a lifecycle
@@ -26,7 +30,7 @@ public final class EffectCallback implements Transform {
             }
             default: {
                 ContextHolder3 contextHolder3 = (ContextHolder3) event;
-                ColorDelegate colorDelegate = this.state;
+                State colorDelegate = this.state;
                 MutableState observedState = (MutableState) this.target;
                 Intrinsics.checkNotNullParameter(contextHolder3, "$this$DisposableEffect");
                 // The lifecycle owner is read from state on each call, so the current owner gets

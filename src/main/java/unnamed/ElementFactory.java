@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart block that replays AsyncImageContent with the arguments captured when it was first
@@ -47,7 +50,7 @@ public final class ElementFactory implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer, but its value is not used.
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always set before the flags are converted, whatever the stored value.
         int i = this.flags | 1;
@@ -62,6 +65,6 @@ public final class ElementFactory implements ComposeFunction2 {
         ColorFilterHolder colorFilterHolder = this.textStyle;
         AsyncImageKt3.AsyncImageContent(keyEquivalencePair, this.modifier, this.leadingClick, this.trailingClick, this.shape, this.colors, this.elevation, colorFilterHolder, i3, z, composer, flagsOf, flagsOf2);
         // Always returns Fw1.Code, whatever AsyncImageContent does.
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

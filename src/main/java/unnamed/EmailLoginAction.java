@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class EmailLoginAction implements ResultSupplier {
     public final boolean showEmail;
     public final ResultSupplier onEmailLogin;

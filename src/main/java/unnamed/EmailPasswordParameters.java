@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmailPasswordParameters {
     public final String email;
     public final String password;
@@ -10,9 +12,9 @@ public final class EmailPasswordParameters {
      * swap compiles and passes the null checks.
      */
     public EmailPasswordParameters(String str, String str2, String str3) {
-        KotlinIntrinsics.checkNotNullParameter(str, "state");
-        KotlinIntrinsics.checkNotNullParameter(str2, "email");
-        KotlinIntrinsics.checkNotNullParameter(str3, "password");
+        Intrinsics.checkNotNullParameter(str, "state");
+        Intrinsics.checkNotNullParameter(str2, "email");
+        Intrinsics.checkNotNullParameter(str3, "password");
         this.state = str;
         this.email = str2;
         this.password = str3;
@@ -26,7 +28,7 @@ public final class EmailPasswordParameters {
             return false;
         }
         EmailPasswordParameters emailPasswordParameters = (EmailPasswordParameters) obj;
-        return KotlinIntrinsics.areEqual(this.state, emailPasswordParameters.state) && KotlinIntrinsics.areEqual(this.email, emailPasswordParameters.email) && KotlinIntrinsics.areEqual(this.password, emailPasswordParameters.password);
+        return Intrinsics.areEqual(this.state, emailPasswordParameters.state) && Intrinsics.areEqual(this.email, emailPasswordParameters.email) && Intrinsics.areEqual(this.password, emailPasswordParameters.password);
     }
 
     /**

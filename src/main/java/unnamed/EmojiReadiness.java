@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 public final class EmojiReadiness {
 
-    public MutableState2<Boolean> readiness;
+    public State<Boolean> readiness;
 
-    public final MutableState2<Boolean> observe() {
-        MutableState2 state;
+    public final State<Boolean> observe() {
+        State state;
         androidx.emoji2.text.I emojiCompat = androidx.emoji2.text.I.Code();
         if (emojiCompat.V() == 1) {
             state = new ConstantState(true);

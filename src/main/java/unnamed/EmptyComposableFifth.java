@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class EmptyComposableFifth extends ArityLambda implements ComposeFunction2 {
     public static final EmptyComposableFifth INSTANCE = new EmptyComposableFifth(2);

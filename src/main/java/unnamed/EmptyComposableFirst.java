@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class EmptyComposableFirst extends ArityLambda implements ComposeFunction2 {
     public static final EmptyComposableFirst INSTANCE = new EmptyComposableFirst(2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class EmptyComposableFourth extends ArityLambda implements ComposeFunction2 {
     public static final EmptyComposableFourth INSTANCE = new EmptyComposableFourth(2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class EmptyComposableSecond extends ArityLambda implements ComposeFunction2 {
     public static final EmptyComposableSecond INSTANCE = new EmptyComposableSecond(2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class EmptyComposableSixth extends ArityLambda implements ComposeFunction2 {
     public static final EmptyComposableSixth INSTANCE = new EmptyComposableSixth(2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class EmptyComposableThird extends ArityLambda implements ComposeFunction2 {
     public static final EmptyComposableThird INSTANCE = new EmptyComposableThird(2);

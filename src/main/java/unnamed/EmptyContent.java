@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * INSTANCE composes nothing; the composer is touched only on the skip path. ARROW_BACK, despite
  * the name, draws ArrowBackIcon through ShadowText whenever it is not skipped.
@@ -26,11 +28,11 @@ public final class EmptyContent implements ComposeFunction2 {
                 ShadowTextKt.ShadowText(
                    ArrowBackIconKt.ArrowBackIcon(), null, null, 0L, composer, 0b0011_0000, 0b1100);
             } else composer.skipToGroupEnd();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if ((n & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptyNodeElement extends NodeElementBase implements NodeElementMarker {
     protected EmptyNodeElement() {
         super(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmptyPlacement extends Nt0 implements Ce0 {
     /**
      * A single shared instance; it passes arity 1 to Nt0.
@@ -9,7 +11,7 @@ public final class EmptyPlacement extends Nt0 implements Ce0 {
     // Places nothing.
     @Override
     public final Object F(Object o) {
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 
     public EmptyPlacement(int i) {

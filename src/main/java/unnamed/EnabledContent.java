@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 public final class EnabledContent implements Ge0 {
     public final boolean enabled;
-    public final UF0 modifier;
+    public final Modifier modifier;
     public final ClosingSoonViewModel contentSlot;
     public final int changedFlags;
 
-    public EnabledContent(boolean enabled, UF0 modifier, ClosingSoonViewModel contentSlot, int changedFlags) {
+    public EnabledContent(boolean enabled, Modifier modifier, ClosingSoonViewModel contentSlot, int changedFlags) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.contentSlot = contentSlot;
@@ -19,8 +25,8 @@ public final class EnabledContent implements Ge0 {
      */
     @Override
     public final Object e(Object obj, Object obj2) {
-        LI it = (LI) obj;
-        SectionComposables.Section(this.enabled, this.modifier, this.contentSlot, it, nH.l(this.changedFlags | 1));
-        return Fw1.Code;
+        Composer it = (Composer) obj;
+        SectionComposables.Section(this.enabled, this.modifier, this.contentSlot, it, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

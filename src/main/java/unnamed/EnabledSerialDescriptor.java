@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class EnabledSerialDescriptor extends PluginGeneratedSerialDescriptor {
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EnabledStateUpdater extends Nt0 implements Ce0 {
     public final boolean enabled;
     public final re0<Boolean> enabledProvider;
@@ -13,6 +15,6 @@ public final class EnabledStateUpdater extends Nt0 implements Ce0 {
     @Override
     public final Object F(Object obj) {
         ((wg0) obj).n(!this.enabled && this.enabledProvider.V().booleanValue());
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

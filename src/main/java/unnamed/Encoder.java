@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface Encoder {
     bJ beginCollection(Ac1 descriptor, int i);
 
@@ -42,7 +44,7 @@ public interface Encoder {
          * value, null included, unmarked.
          */
         public static <T> void encodeNullableSerializableValue(Encoder encoder, Oc1<? super T> serializer, T value) {
-            Lo0.B(serializer, "serializer");
+            Intrinsics.checkNotNullParameter(serializer, "serializer");
             // A nullable descriptor lets the serializer handle null itself.
             if (serializer.Code().I()) {
                 encoder.encodeSerializableValue(serializer, value);

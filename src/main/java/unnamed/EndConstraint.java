@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Button constraints: its endWrapper follows the field's oneTag and its endCollector the field's
  * negOneTag, keeping the button attached to the field's edge.

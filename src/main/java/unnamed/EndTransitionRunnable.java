@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EndTransitionRunnable implements Runnable {
 
@@ -22,9 +23,9 @@ public final class EndTransitionRunnable implements Runnable {
     @Override
     public final void run() {
         ViewGroup container = this.container;
-        Lo0.B(container, "$container");
+        Intrinsics.checkNotNullParameter(container, "$container");
         EU.Code listener = this.listener;
-        Lo0.B(listener, "this$0");
+        Intrinsics.checkNotNullParameter(listener, "this$0");
 
         container.endViewTransition(this.view);
         listener.I_3.Code_4.I(listener);

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class EntryCallbackAction extends ArityLambda implements Transform {
    public final FlagHolder state;

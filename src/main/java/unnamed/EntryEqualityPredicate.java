@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns true for any two nodes, so set equality depends only on the keys and never on link
  * order.
@@ -11,8 +13,8 @@ public final class EntryEqualityPredicate extends ArityLambda implements Compose
     public final Object invoke(final Object o, final Object o2) {
         final LinkedNode first = (LinkedNode)o;
         final LinkedNode second = (LinkedNode)o2;
-        Lo0.B(first, "<anonymous parameter 0>");
-        Lo0.B(second, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(first, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(second, "<anonymous parameter 1>");
         return Boolean.TRUE;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 // Compares the values held by two linked entries.
 public final class EntryPersistentValueEquality extends Lambda implements Function2 {
     public static final EntryPersistentValueEquality INSTANCE = new EntryPersistentValueEquality(2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Handles a popped back stack entry: it sets both flags, then hands the entry, the enabled flag
  * and the buffer to the controller.

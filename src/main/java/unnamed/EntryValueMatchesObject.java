@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 // Compares the value held by a linked entry with a plain value.
 public final class EntryValueMatchesObject extends Lambda implements Function2 {
     public static final EntryValueMatchesObject INSTANCE = new EntryValueMatchesObject(2);

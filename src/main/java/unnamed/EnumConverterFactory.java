@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumConverterFactory extends Converter.Factory {
 

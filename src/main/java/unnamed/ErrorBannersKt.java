@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorBannersKt {
     /**
@@ -13,10 +16,10 @@ public final class ErrorBannersKt {
      * close icon that runs dxVar's action. i carries the caller's change bits, three bits per
      * argument.
      */
-    public static final void ErrorBanner(String str, String str2, ClickAction dxVar, ComposerApi li, int i) {
+    public static final void ErrorBanner(String str, String str2, ClickAction dxVar, Composer li, int i) {
         int i2;
         int i3;
-        ComposerCore composer = li.startRestartGroup(1997727120);
+        Composer composer = li.startRestartGroup(1997727120);
         // Slots are str (mask 14), str2 (mask 112) and dxVar (mask 896). An empty slot is filled
         // by asking the composer: 4, 32 or 256 means changed, and 2, 16 or 128 means the same.
         if ((i & 14) == 0) {
@@ -28,7 +31,7 @@ public final class ErrorBannersKt {
             i2 |= composer.changed(str2) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i3 = composer.changedReference(dxVar) ? 256 : 128;
+            i3 = composer.changedInstance(dxVar) ? 256 : 128;
             i2 |= i3;
         }
         // 731 covers bits 0, 1, 3, 4, 6, 7 and 9. 146 is 2 + 16 + 128, so the body is skipped only
@@ -38,7 +41,7 @@ public final class ErrorBannersKt {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.Z.Code(companion), 1.0f), CommonUtils.currentColors(composer).surface, ShapeDefaults.RECTANGLE);
+            Modifier background = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.Z.Code(companion), 1.0f), CommonUtils.currentColors(composer).surface, ShapeDefaults.RECTANGLE);
             // Row holding the icon, the texts and the close action
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.Companion.centerVertically, composer, 0);
             int keyHash = composer.compoundKeyHash;
@@ -60,7 +63,7 @@ public final class ErrorBannersKt {
             NodeUpdater.set(composer, setLocalMap, localMap);
             UiNodeContract.Companion.KeyHashSetter setKeyHash = UiNodeContract.Companion.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             UiNodeContract.Companion.ModifierSetter setModifier = UiNodeContract.Companion.SET_MODIFIER;
@@ -83,7 +86,7 @@ public final class ErrorBannersKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 CompositionHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, materializedColumn);
@@ -95,7 +98,7 @@ public final class ErrorBannersKt {
             TextStyle textStyle2 = CommonUtils.currentTypography(composer).bodyStyle;
             TextLabels.text(formatStringResource, null, CommonUtils.currentColors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
             // Closes the column. The row stays open so the close icon lands beside the texts.
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceableGroup(-208024963);
             // i3 is reused here as a flag. It is 1 only when dxVar's slot says changed (256),
             // which forces a new click lambda.
@@ -107,16 +110,16 @@ public final class ErrorBannersKt {
             Object obj2 = composer.rememberedValue();
             // Otherwise the remembered lambda is kept, and one is created only if nothing was
             // stored yet.
-            if (i3 != 0 || obj2 == ComposerApi.Companion.Empty) {
+            if (i3 != 0 || obj2 == Composer.Companion.getEmpty()) {
                 obj2 = new ActionLambda(0, dxVar);
                 composer.updateRememberedValue(obj2);
             }
             NoArgFunction onClick = (NoArgFunction) obj2;
-            composer.end(false);
-            Modifier iconModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.V.I(companion, false, null, onClick, 7).then(androidx.compose.foundation.layout.S.V), CommonUtils.currentSpacing(composer).large);
+            composer.endReplaceGroup();
+            Modifier iconModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.V.I(companion, false, null, onClick, 7).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), CommonUtils.currentSpacing(composer).large);
             IconComposable.icon(PainterResources.painterResource(2131165339, composer, 0), null, iconModifier, CommonUtils.currentColors(composer).onSurface, composer, 56, 0);
             // Closes the row node opened above.
-            composer.end(true);
+            composer.endNode();
         }
         // When a restart scope is returned, its block reruns ErrorBanner with the same arguments
         // and the original i.
@@ -130,11 +133,11 @@ public final class ErrorBannersKt {
      * Shows the banner container with z and modifier2, and content driven by the view model's
      * uiState.
      */
-    public static final void showBusinessBanner(boolean z, Modifier modifier2, BusinessBannerViewModel viewModel, ComposerApi li, int i) {
-        ComposerCore composer = li.startRestartGroup(1643735506);
+    public static final void showBusinessBanner(boolean z, Modifier modifier2, BusinessBannerViewModel viewModel, Composer li, int i) {
+        Composer composer = li.startRestartGroup(1643735506);
         // Only z is compared through the composer. 176 puts fixed bits into the modifier2 and
         // viewModel slots.
-        int i2 = ((i & 14) == 0 ? (composer.changedBoolean(z) ? 4 : 2) | i : i) | 176;
+        int i2 = ((i & 14) == 0 ? (composer.changed(z) ? 4 : 2) | i : i) | 176;
         if ((i2 & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -149,7 +152,7 @@ public final class ErrorBannersKt {
                 KoinApp app = KoinGlobal.application;
                 // Koin must be started before this runs, or this throws.
                 if (app == null) {
-                    Checks.throwUninitialized("koin");
+                    Intrinsics.throwUninitializedPropertyAccessException("koin");
                     throw null;
                 }
                 Scope koinScope = (Scope) app.koin.rootScope;
@@ -163,7 +166,7 @@ public final class ErrorBannersKt {
                 // The view model is tied to the owner's store, using Koin's root scope for its
                 // dependencies.
                 BaseViewModel resolved = ViewModelResolver.resolve(ClassRefs.kotlinClass(BusinessBannerViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
-                composer.end(false);
+                composer.endReplaceGroup();
                 viewModel = (BusinessBannerViewModel) resolved;
             }
             // Clears viewModel's slot before the bits are passed on.

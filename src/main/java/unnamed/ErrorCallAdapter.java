@@ -5,6 +5,8 @@ import java.net.UnknownHostException;
 import java.util.Set;
 
 import se.elnefen.core.network.retrofit.adapter.ErrorWrapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Wraps a call so that every outcome reaches the delegate as a LoginResult through onResponse.

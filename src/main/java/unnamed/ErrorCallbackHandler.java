@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorCallbackHandler extends ArityLambda implements Transform {
     public final ValueHandler handler;
     public final ValueHandler.Entry result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorImageResult extends ImageResult {
     public final Drawable drawable;

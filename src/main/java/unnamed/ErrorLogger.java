@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorLogger implements Callback3{
     public final uo0 internalLogger;
 
     public ErrorLogger(uo0 internalLogger) {
-        Lo0.B(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         this.internalLogger = internalLogger;
     }
 
@@ -13,7 +15,7 @@ public final class ErrorLogger implements Callback3{
      */
     @Override
     public final void onSuccess(final String host) {
-        Lo0.B(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
     }
 
     /**
@@ -22,7 +24,7 @@ public final class ErrorLogger implements Callback3{
      */
     @Override
     public final void onFailure(final String host, Throwable e) {
-        Lo0.B(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         uo0.V.Code(internalLogger, uo0.I.ERROR, uo0.Z.MAINTAINER, new ResultSupplier() {
             @Override
             public final Object getValue2() {

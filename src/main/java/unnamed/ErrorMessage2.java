@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ErrorMessage2 extends Lambda implements ResultSupplier {
     /**
      * The first argument is the lambda arity (zero parameters); the second picks the message

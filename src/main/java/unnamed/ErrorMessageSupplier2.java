@@ -3,12 +3,13 @@ package unnamed;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one of three error messages, chosen by label. The descriptor must be a File for labels 0
  * and 1 and a String for any other label, or the cast throws.
  */
-public final class ErrorMessageSupplier2 extends LambdaBase implements ResultSupplier {
+public final class ErrorMessageSupplier2 extends Lambda implements ResultSupplier {
     public final int label;
     public final Object descriptor;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Set;
@@ -119,7 +121,7 @@ public final class ErrorReportSender implements Producer2, ConnectivityMonitor.L
 		return sb.toString();
 	}
 
-	public static ReportBuilder newBuilderFrom(Composer2 composer) {
+	public static ReportBuilder newBuilderFrom(Composer composer) {
 		ReportBuilder builder = new ReportBuilder();
 		composer.writeTo(builder);
 		return builder;

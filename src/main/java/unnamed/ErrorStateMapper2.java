@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorStateMapper2 {
     public static final DialogData fromErrorResult(ErrorResult.Info info) {
         Intrinsics.checkNotNullParameter(info, "<this>");

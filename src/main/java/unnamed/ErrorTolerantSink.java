@@ -1,20 +1,22 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ErrorTolerantSink extends ForwardingSink {
     public final ArityLambda errorHandler;
     public boolean failed;
 
     public ErrorTolerantSink(Sink delegate, Transform<? super IOException, Unit> onException) {
-        Intrinsics.B(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         super(delegate);
         this.errorHandler = (ArityLambda) onException;
     }
 
     @Override
     public final void write(Buffer2 source, long byteCount) {
-        Intrinsics.B(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         if (this.failed) {
             source.skip(byteCount);
             return;

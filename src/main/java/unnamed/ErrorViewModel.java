@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorViewModel extends ClosableViewModel {
     public final AnalyticsDispatcher commonAnalytics;
     public final EffectChannel mutableState;
@@ -7,8 +9,8 @@ public final class ErrorViewModel extends ClosableViewModel {
     public final ObservableState uiState;
 
     public ErrorViewModel(AnalyticsDispatcher commonAnalytics, ConfigProvider savedStateHandle) {
-        NullChecks.checkParameter(commonAnalytics, "commonAnalytics");
-        NullChecks.checkParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(commonAnalytics, "commonAnalytics");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.commonAnalytics = commonAnalytics;
         this.mutableState = new EffectChannel();
         // Reads the channel's state once; the field keeps this reference.
@@ -17,7 +19,7 @@ public final class ErrorViewModel extends ClosableViewModel {
         // The argument must be present; a missing value fails the null check, and a value that is
         // not a String fails the cast.
         Object obj = savedStateHandle.get("ARG_ERROR_MSG");
-        NullChecks.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         DateLabel.Text code = DateLabel.Text.Parser.parse((String) obj);
         // The error is fixed at construction and exposed only read-only.
         this.uiState = StateAdapters.readOnly(MutableStates.create(new UiState(code)));
@@ -53,7 +55,7 @@ public final class ErrorViewModel extends ClosableViewModel {
             public final Route.RetryScreen screen;
 
             public TrackScreenView(Route.RetryScreen screen) {
-                NullChecks.checkParameter(screen, "screen");
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 this.screen = screen;
             }
 
@@ -62,7 +64,7 @@ public final class ErrorViewModel extends ClosableViewModel {
                 if (this == o) return true;
                 if (!(o instanceof TrackScreenView)) return false;
                 TrackScreenView trackScreenView = (TrackScreenView) o;
-                return NullChecks.areEqual(this.screen, trackScreenView.screen);
+                return Intrinsics.areEqual(this.screen, trackScreenView.screen);
             }
 
             @Override

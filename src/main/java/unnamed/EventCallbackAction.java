@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventCallbackAction implements ResultSupplier {
     public final Transform<ListElement, Unit> callback;
     public final ListItem.CategoryItem event;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * $key selects the branch and the type context must have. Keys above 4 fall to the default branch,
  * which expects a ButtonState.

@@ -6,6 +6,7 @@ import com.opentok.android.Session;
 import com.opentok.android.Stream;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred call whose meaning depends on kind. target and other must hold the types that kind

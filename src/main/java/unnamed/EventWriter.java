@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventWriter implements wR<Object> {
     public static final byte[] EMPTY_BYTES = new byte[0];
     public final LO serializer;
@@ -7,7 +9,7 @@ public final class EventWriter implements wR<Object> {
     public final zo0 sdkCore;
 
     public EventWriter(LO serializer, K0 metadataSerializer, zo0 sdkCore) {
-        Lo0.B(sdkCore, "sdkCore");
+        Intrinsics.checkNotNullParameter(sdkCore, "sdkCore");
         this.serializer = serializer;
         this.metadataSerializer = metadataSerializer;
         this.sdkCore = sdkCore;
@@ -19,9 +21,9 @@ public final class EventWriter implements wR<Object> {
     @Override
     public final boolean Code(O30 writer, Object element, j40 eventType) {
         boolean written;
-        Lo0.B(writer, "writer");
-        Lo0.B(element, "element");
-        Lo0.B(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         byte[] serialized = Wc1.Code(this.serializer, element, this.sdkCore.f());
         if (serialized == null) {
             return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import coil.request.ImageRequest;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {126, 130, 148}, m = "execute")
 public final class ExecuteContinuation extends ContinuationBase {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExistsFunction extends Nt0 implements Ce0 {
     public static final ExistsFunction INSTANCE = new ExistsFunction(1);
@@ -8,7 +9,7 @@ public final class ExistsFunction extends Nt0 implements Ce0 {
     @Override
     public final Object F(Object obj) {
         File file = (File) obj;
-        Lo0.B(file, "$this$safeCall");
+        Intrinsics.checkNotNullParameter(file, "$this$safeCall");
         // A SecurityException here becomes false through the fallback passed by existsSafely.
         return Boolean.valueOf(file.exists());
     }

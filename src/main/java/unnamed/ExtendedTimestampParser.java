@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parses one zip extra field and keeps only the extended-timestamp field. For any other header id

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExtrasCopy extends KeyedStore {
     public ExtrasCopy(int i) {
         // The int is ignored; the store starts from an empty one.

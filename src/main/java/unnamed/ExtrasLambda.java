@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExtrasLambda extends LambdaBase implements ResultSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class ExtrasLambda extends Lambda implements ResultSupplier {
     public final Object owner;
 
     public ExtrasLambda(LazyValue owner) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class ExtrasProvider extends ArityLambda implements ResultSupplier {
     public final Object owner;
 

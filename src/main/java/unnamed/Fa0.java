@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -8,6 +10,8 @@ import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class Fa0 {
 
@@ -44,7 +48,7 @@ public final class Fa0 {
         rD0 next = null;
         try {
             if (iterator instanceof IndexedItemIterator) {
-                Lo0.V(info);
+                Intrinsics.checkNotNull(info);
                 throw null;
             }
             next = iterator.next();
@@ -160,20 +164,20 @@ public final class Fa0 {
                                   int maxLines,
                                   FlowRowStyle style,
                                   ComposableLambda content,
-                                  LI composer,
+                                  Composer composer,
                                   int changed, int defaults) {
-        TI group = composer.g(437853230);
+        Composer group = composer.startRestartGroup(437853230);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (group.z(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= group.z(horizontal) ? 32 : 16;
+            dirty |= group.changed(horizontal) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= group.z(vertical) ? 256 : 128;
+            dirty |= group.changed(vertical) ? 256 : 128;
         }
         // With bit 8 of defaults set, maxItems is treated as fixed and replaced by
         // Integer.MAX_VALUE.
@@ -181,15 +185,15 @@ public final class Fa0 {
         if (maxItemsDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= group.F(maxItems) ? 2048 : 1024;
+            dirty |= group.changed(maxItems) ? 2048 : 1024;
         }
         int dirty1 = dirty | 221184;
-        int dirty2 = (1572864 & changed) == 0 ? dirty1 | (group.a(content) ? 1048576 : 524288) : dirty1;
+        int dirty2 = (1572864 & changed) == 0 ? dirty1 | (group.changedInstance(content) ? 1048576 : 524288) : dirty1;
         FlowRowStyle currentStyle;
         // The body is skipped only when no argument was found changed and the composer allows
         // skipping.
-        if ((dirty2 & 599187) == 599186 && group.j()) {
-            group.n();
+        if ((dirty2 & 599187) == 599186 && group.getSkipping()) {
+            group.skipToGroupEnd();
             currentStyle = style;
         } else {
             if (maxItemsDefault != 0) {
@@ -201,23 +205,23 @@ public final class Fa0 {
             // Remembered values are read in a fixed order: layout data, measure policy, slot list,
             // node measure policy. Reordering these reads would pair each one with another's
             // stored value.
-            Object remembered = group.C();
-            LI.Code.Code empty = LI.Code.Code;
+            Object remembered = group.rememberedValue();
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             OverflowSettings.FlowOverflow overflow = ((OverflowSettings.FlowOverflow) null).Clip;
             if (styleChanged || remembered == empty) {
                 remembered = new ComposedLayoutData(overflow, currentStyle.options, currentStyle.label);
-                group.t(remembered);
+                group.updateRememberedValue(remembered);
             }
             ComposedLayoutData composedLayoutData = (ComposedLayoutData) remembered;
             int shifted = dirty2 >> 3;
             // Each of horizontal, vertical and maxItems counts as changed when its bits say so or,
             // when they are undecided, when it compares unequal. The non-short-circuit | runs
             // every comparison on each pass.
-            boolean arrangementsChanged = ((shifted & 14 ^ 6) > 4 && group.z(horizontal) || (shifted & 6) == 4)
-                    | ((shifted & 112 ^ 48) > 32 && group.z(vertical) || (shifted & 48) == 32)
-                    | ((shifted & 896 ^ 384) > 256 && group.F(maxItems) || (shifted & 384) == 256);
-            boolean policyChanged = ((shifted & 7168 ^ 3072) > 2048 && group.F(Integer.MAX_VALUE)) | arrangementsChanged | group.z(composedLayoutData);
-            Object rememberedPolicy = group.C();
+            boolean arrangementsChanged = ((shifted & 14 ^ 6) > 4 && group.changed(horizontal) || (shifted & 6) == 4)
+                    | ((shifted & 112 ^ 48) > 32 && group.changed(vertical) || (shifted & 48) == 32)
+                    | ((shifted & 896 ^ 384) > 256 && group.changed(maxItems) || (shifted & 384) == 256);
+            boolean policyChanged = ((shifted & 7168 ^ 3072) > 2048 && group.changed(Integer.MAX_VALUE)) | arrangementsChanged | group.changed(composedLayoutData);
+            Object rememberedPolicy = group.rememberedValue();
             if (!policyChanged && rememberedPolicy != empty) {
                 maxLines = Integer.MAX_VALUE;
             } else {
@@ -225,26 +229,26 @@ public final class Fa0 {
                 float verticalSpacing = vertical.spacing();
                 maxLines = Integer.MAX_VALUE;
                 Ma0 newPolicy = new Ma0(horizontal, vertical, horizontalSpacing, Code_4, verticalSpacing, maxItems, Integer.MAX_VALUE, composedLayoutData);
-                group.t(newPolicy);
+                group.updateRememberedValue(newPolicy);
                 rememberedPolicy = newPolicy;
             }
             Ma0 flowMeasurePolicy = (Ma0) rememberedPolicy;
             boolean contentChanged = (dirty2 & 3670016) == 1048576;
-            Object rememberedSlots = group.C();
+            Object rememberedSlots = group.rememberedValue();
             if (contentChanged | styleChanged || rememberedSlots == empty) {
                 ArrayList slots = new ArrayList<>();
                 rememberedSlots = slots;
                 CallbackFunction mainContent = new CallbackFunction(content);
                 slots.add(new ComposableLambdaImpl(-139531073, true, mainContent));
-                ComposeFunction2<LI, Integer, Fw1> endBlock = null;
-                Transform<ComposedLayoutData, ComposeFunction2<LI, Integer, Fw1>> startSlot = currentStyle.startSlot;
-                ComposeFunction2<LI, Integer, Fw1> finishBlock;
+                ComposeFunction2<Composer, Integer, Unit> endBlock = null;
+                Transform<ComposedLayoutData, ComposeFunction2<Composer, Integer, Unit>> startSlot = currentStyle.startSlot;
+                ComposeFunction2<Composer, Integer, Unit> finishBlock;
                 if (startSlot != null) {
                     finishBlock = startSlot.apply(composedLayoutData);
                 } else {
                     finishBlock = null;
                 }
-                Transform<ComposedLayoutData, ComposeFunction2<LI, Integer, Fw1>> endSlot = currentStyle.endSlot;
+                Transform<ComposedLayoutData, ComposeFunction2<Composer, Integer, Unit>> endSlot = currentStyle.endSlot;
                 if (endSlot != null) {
                     endBlock = endSlot.apply(composedLayoutData);
                 }
@@ -263,42 +267,42 @@ public final class Fa0 {
                 } else if (finishBlock != null) {
                     slots.add(finishBlock);
                 }
-                group.t(rememberedSlots);
+                group.updateRememberedValue(rememberedSlots);
             }
             List slotList = (List) rememberedSlots;
             ChildrenComposer childrenComposer = new ChildrenComposer(slotList);
             ComposableLambda children = new ComposableLambdaImpl(-1953651383, true, childrenComposer);
-            boolean measurePolicyChanged = group.z(flowMeasurePolicy);
-            Object rememberedMeasure = group.C();
+            boolean measurePolicyChanged = group.changed(flowMeasurePolicy);
+            Object rememberedMeasure = group.rememberedValue();
             if (measurePolicyChanged || rememberedMeasure == empty) {
                 rememberedMeasure = new HG0(flowMeasurePolicy);
-                group.t(rememberedMeasure);
+                group.updateRememberedValue(rememberedMeasure);
             }
             tD0 measurePolicy = (tD0) rememberedMeasure;
             // Node properties are set in this order, and the key hash is rewritten at least
             // whenever it differs from the stored one.
-            int compositeKeyHash = group.K;
-            SuspendingFlow compositionLocalMap = group.K();
+            int compositeKeyHash = group.getCompoundKeyHash();
+            SuspendingFlow compositionLocalMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(group, modifier);
             EventSink.DEFAULTS.getClass();
             NodeFactories.NodeFactory factory = EventSink.Handlers.optionsFactory;
-            group.i();
-            if (group.J) {
-                group.b(factory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(factory);
             } else {
-                group.r();
+                group.useNode();
             }
             AndroidPlatformBridge.updateIfChanged(group, EventSink.Handlers.thirdHandler, measurePolicy);
             AndroidPlatformBridge.updateIfChanged(group, EventSink.Handlers.secondHandler, compositionLocalMap);
             EventSink.Handlers.HandlerFunction keyHashHandler = EventSink.Handlers.fourthHandler;
-            if (group.J || !Lo0.Code(group.C(), compositeKeyHash)) {
+            if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), compositeKeyHash)) {
                 RolloutJsonAdapter.setEvent(compositeKeyHash, group, compositeKeyHash, keyHashHandler);
             }
             AndroidPlatformBridge.updateIfChanged(group, EventSink.Handlers.firstHandler, materialized);
             children.invoke(group, 0);
-            group.P(true);
+            group.endNode();
         }
-        ScopeUpdate scopeUpdate = group.R();
+        ScopeUpdate scopeUpdate = group.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the caller's original changed and defaults bits, so a
             // rerun re-applies the same defaults.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two providers under one name: built with a schema and a name provider, get() makes an
  * EventStore; built with a fragment and its owner lazy, invoke() gives the view-model factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FallbackFactory extends ArityLambda implements ComposeFunction2 {
     public FallbackFactory(int i) {
@@ -11,8 +12,8 @@ public final class FallbackFactory extends ArityLambda implements ComposeFunctio
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParameterHolder it = (ParameterHolder) obj2;
-        Checks.checkNotNullParameter(scope, "$this$factory");
-        Checks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both arguments must be non-null but are otherwise unused. A new StatelessService is
         // returned on every call.
         return new StatelessService();

@@ -14,6 +14,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.models.faq.Faq;
 import se.elnefen.navigation.Navigator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class FaqScreenKt {
 
@@ -35,7 +43,7 @@ public final class FaqScreenKt {
                     PatientColors topBarColors = (PatientColors) topBarComposer.consume(ThemeLocals.ButtonThemeLocal);
                     topBarComposer.endReplaceableGroup();
                     long topBarColor = topBarColors.surface;
-                    It1.Code(FaqScreenSingletons.titleContent, null, pH.I(-521039839, topBarComposer, new NavigationIconContent(onBackClick)), null, topBarColor, 0L, 0, topBarComposer, 1573254, 42);
+                    It1.Code(FaqScreenSingletons.titleContent, null, ComposableLambdaKt.rememberComposableLambda(-521039839, true, new NavigationIconContent(onBackClick), topBarComposer, 54), null, topBarColor, 0L, 0, topBarComposer, 1573254, 42);
                 }
                 return Unit.INSTANCE;
             }
@@ -50,7 +58,7 @@ public final class FaqScreenKt {
                     contentComposer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, padding)
-                            .then(androidx.compose.foundation.layout.S.I);
+                            .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                     LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, new FaqListContent(uiState, onFaqClick, onListAction, 0), contentComposer, 0, 254);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Restart block that calls FaqScreen again with the captured state, callbacks and saved flags.
  */
@@ -25,12 +29,12 @@ public final class FaqScreenLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        LI composer2 = (LI) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
-        Lo0.B(uiState, "$uiState");
-        Lo0.B(onFaqClicked, "$onFaqClicked");
-        Lo0.B(onBackClicked, "$onBackClicked");
-        Lo0.B(onFaqButtonClicked, "$onFaqButtonClicked");
+        Intrinsics.checkNotNullParameter(uiState, "$uiState");
+        Intrinsics.checkNotNullParameter(onFaqClicked, "$onFaqClicked");
+        Intrinsics.checkNotNullParameter(onBackClicked, "$onBackClicked");
+        Intrinsics.checkNotNullParameter(onFaqButtonClicked, "$onFaqButtonClicked");
         // Bit 0 is added to the saved flags, e.g. 4 becomes 5, before updateChangedFlags; the
         // incoming changed value plays no part.
         int nextChangedFlags = ChangedFlags.updateChangedFlags(changedFlags | 1);
@@ -42,6 +46,6 @@ public final class FaqScreenLambda implements ComposeFunction2 {
                 composer2,
                 nextChangedFlags
         );
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureDispatcher {
     public static final CopyOnWriteArrayList<KeyedCollection> providers = new CopyOnWriteArrayList<>();

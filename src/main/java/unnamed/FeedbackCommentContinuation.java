@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.chatV2.usecase.FeedbackCommentUseCase", f = "FeedbackCommentUseCase.kt", l = 33, m = "execute")
 public final class FeedbackCommentContinuation extends ContinuationBase {
     public FeedbackCommentInput L$0;

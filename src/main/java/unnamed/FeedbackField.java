@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Feedback form: a title, a multi-line text field and a send button laid out with constraints.
@@ -14,7 +18,7 @@ public final class FeedbackField {
     public static final void FeedbackField(Transform<? super String, Unit> sendFeedbackMessage, Transform<? super Boolean, Unit> onFocusChanged, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sendFeedbackMessage, "sendFeedbackMessage");
         Intrinsics.checkNotNullParameter(onFocusChanged, "onFocusChanged");
-        Composer2 composerStartRestartGroup = composer.startRestartGroup(1205543505);
+        Composer composerStartRestartGroup = composer.startRestartGroup(1205543505);
         // Bits 1-3 of changed describe sendFeedbackMessage. If the caller left them at zero, ask
         // the composer and record 4 (changed) or 2 (same).
         int changed1 = (changed & 14) == 0 ? (composerStartRestartGroup.changed(sendFeedbackMessage) ? 4 : 2) | changed : changed;
@@ -94,12 +98,12 @@ public final class FeedbackField {
                         // tell whether this pass changed the helpers.
                         int helpersHashCode = scope.helpersHashCode;
                         scope.reset();
-                        composer2.startGroup(160607180);
+                        composer2.startReplaceGroup(160607180);
                         ComposeState refsScope = scope.createRefs().this$0;
                         ValueSentinels titleRef = refsScope.createRef();
                         ValueSentinels fieldRef = refsScope.createRef();
                         ValueSentinels buttonRef = refsScope.createRef();
-                        composer2.startGroup(-1795934417);
+                        composer2.startReplaceGroup(-1795934417);
                         Object objRememberedValue4 = composer2.rememberedValue();
                         Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
                         if (objRememberedValue4 == empty) {
@@ -109,7 +113,7 @@ public final class FeedbackField {
                             composer2.updateRememberedValue(objRememberedValue4);
                         }
                         MutableState textState = (MutableState) objRememberedValue4;
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
                         Modifier.Companion companion2 = Modifier.Companion;
                         float horizontalPadding = AppTheme.spacing(composer2).horizontalPadding;
                         float horizontalPadding2 = AppTheme.spacing(composer2).horizontalPadding;
@@ -121,9 +125,9 @@ public final class FeedbackField {
                         ConstraintState layoutScope = scope;
                         MaterialText.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer2, 0, 0,
                                 65528);
-                        Modifier fieldModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.Z(companion2,
+                        Modifier fieldModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.S.Z(companion2,
                                 200), 1.0F), AppTheme.spacing(composer2).contentPadding);
-                        composer2.startGroup(-1795901793);
+                        composer2.startReplaceGroup(-1795901793);
                         int changedFlags = changed2;
                         int zero = 0;
                         // True only when the onFocusChanged bits equal 32, i.e. the callback
@@ -136,9 +140,9 @@ public final class FeedbackField {
                             composer2.updateRememberedValue(objRememberedValue5);
                         }
                         Transform focusCallback = (Transform) objRememberedValue5;
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
                         Modifier focusModifier = androidx.compose.ui.focus.Code.Code(fieldModifier, focusCallback);
-                        composer2.startGroup(-1795899086);
+                        composer2.startReplaceGroup(-1795899086);
                         // The constraint lambda captures titleRef, so it is rebuilt whenever a
                         // different ref instance arrives.
                         boolean titleRefChanged = composer2.changedInstance(titleRef);
@@ -148,7 +152,7 @@ public final class FeedbackField {
                             composer2.updateRememberedValue(objRememberedValue6);
                         }
                         Transform fieldConstraint = (Transform) objRememberedValue6;
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
                         Modifier textFieldModifier = ComposeState.constrainAs(focusModifier, fieldRef, fieldConstraint);
                         ShapeStyle fieldShape = AppTheme.shapes(composer2).fieldShape;
                         TextFieldValue value = (TextFieldValue) textState.getValue();
@@ -161,7 +165,7 @@ public final class FeedbackField {
                         long fieldText2 = AppTheme.colors(composer2).fieldText;
                         long transparent = ColorUtils.TRANSPARENT;
                         FieldColors fieldColors = FieldDefaults.colors(fieldText, primaryFaded, fieldBackground, fieldText2, transparent, transparent, transparent, composer2, 2096912);
-                        composer2.startGroup(-1795887985);
+                        composer2.startReplaceGroup(-1795887985);
                         Object objRememberedValue7 = composer2.rememberedValue();
                         MutableState textState2;
                         // Remembered with no key. It only writes into textState, which is itself
@@ -173,10 +177,10 @@ public final class FeedbackField {
                             textState2 = textState;
                         }
                         Transform valueSetter = (Transform) objRememberedValue7;
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
                         TextFields.textField(value, valueSetter, textFieldModifier, false, false, bodyStyle, null, FeedbackSingletons.placeholder, null, null, false, null, null,
                                 null, false, 6, 0, null, fieldShape, fieldColors, composer2, 12582960, 196608, 229208);
-                        composer2.startGroup(-1795856732);
+                        composer2.startReplaceGroup(-1795856732);
                         // True only when the sendFeedbackMessage bits equal 4. The action is then
                         // recreated so a press calls the current callback. textState2 is the same
                         // remembered state either way.
@@ -187,8 +191,8 @@ public final class FeedbackField {
                             composer2.updateRememberedValue(objRememberedValue8);
                         }
                         ResultSupplier sendAction = (ResultSupplier) objRememberedValue8;
-                        composer2.endGroup();
-                        composer2.startGroup(-1795851741);
+                        composer2.endReplaceGroup();
+                        composer2.startReplaceGroup(-1795851741);
                         // Rebuilt when the field ref instance changes, because the button's
                         // constraints are anchored to it.
                         boolean fieldRefChanged = composer2.changedInstance(fieldRef);
@@ -198,11 +202,11 @@ public final class FeedbackField {
                             composer2.updateRememberedValue(objRememberedValue9);
                         }
                         Transform buttonConstraint = (Transform) objRememberedValue9;
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
                         Modifier buttonModifier = androidx.compose.foundation.layout.C.C(ComposeState.constrainAs(companion2, buttonRef, buttonConstraint), AppTheme.spacing(composer2).buttonPadding);
                         float defaultSize = ButtonColorDefaults.defaultSize;
                         AppButtons.submitButton(sendAction, buttonModifier, false, null, ButtonColorDefaults.colors(AppTheme.colors(composer2).buttonColor, 0L, 0L, composer2, 24576, 14), composer2, 196608);
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
                         // Helpers changed during this pass, so run the policy's supplier to bring
                         // the layout up to date.
                         if (layoutScope.helpersHashCode != helpersHashCode) {
@@ -216,7 +220,7 @@ public final class FeedbackField {
             // The semantics modifier exposes the measurer; the content lambda and measure policy
             // are then handed to a single layout.
             Modifier modifierSemantics = SemanticsModifiers.semantics(companion, false, new SemanticsBlock());
-            ComposableLambda2 composableLambda2V = ComposableLambda2.composableLambda(-819894182, composerStartRestartGroup, new ContentBlock());
+            ComposableLambda2 composableLambda2V = ComposableLambdaKt.composableLambda(composerStartRestartGroup, -819894182, true, new ContentBlock());
             MultiMeasureLayouts.layout(modifierSemantics, composableLambda2V, measurePolicy, composerStartRestartGroup, 48);
             composerStartRestartGroup.endReplaceableGroup(false);
         } else {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 public interface FieldColors {
     MutableState animatedBorderColor(boolean enabled, boolean error, NavigationHost source, Composer composer);
 
-    ColorDelegate<ColorValue> animatedContainerColor(boolean enabled, boolean error, NavigationHost source, Composer composer, int changed);
+    State<ColorValue> animatedContainerColor(boolean enabled, boolean error, NavigationHost source, Composer composer, int changed);
 
     MutableState disabledBorderColor(Composer composer);
 
@@ -26,7 +28,7 @@ public interface FieldColors {
      * Runs enabledContainerColor inside its own movable group. The state it returns is handed back
      * as a ColorDelegate.
      */
-    default ColorDelegate rememberEnabledContainerColor(boolean enabled, boolean error, Composer composer) {
+    default State rememberEnabledContainerColor(boolean enabled, boolean error, Composer composer) {
         // The group key is fixed per method and differs from rememberEnabledContentColor's, so
         // each default keeps its own group identity.
         composer.startMovableGroup(454310320);
@@ -38,7 +40,7 @@ public interface FieldColors {
     /**
      * Same pattern as rememberEnabledContainerColor, with its own fixed group key.
      */
-    default ColorDelegate rememberEnabledContentColor(boolean enabled, boolean error, Composer composer) {
+    default State rememberEnabledContentColor(boolean enabled, boolean error, Composer composer) {
         composer.startMovableGroup(-1036335134);
         MutableState state = this.enabledContentColor(enabled, error, composer);
         composer.skipCurrentGroup();

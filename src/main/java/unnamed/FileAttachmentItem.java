@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable row showing an attachment's file name beside an icon inside a card; tapping anywhere
@@ -13,7 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 public final class FileAttachmentItem {
     public static final void FileAttachmentItem(String fileName, Modifier modifier, ResultSupplier<Unit> attachmentClicked, Composer composer, int changed, int flags) {
         int dirty;
-        Composer2 composerImpl = composer.startRestartGroup(122708392);
+        Composer composerImpl = composer.startRestartGroup(122708392);
         // Bits 1-3 of changed describe fileName. If the caller left them unset, compare with the
         // last composition: 4 means changed, 2 means unchanged.
         if ((changed & 14) == 0) {
@@ -41,7 +46,7 @@ public final class FileAttachmentItem {
             if ((flags & 2) != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier fillModifier = androidx.compose.foundation.layout.S.I(modifier, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             composerImpl.startReplaceableGroup(129816000);
             ComposeLocalKey spacingKey = SpacingLocal.LOCAL;
             // Spacing is read twice from the same local. Both outer paddings come from grid8.
@@ -55,7 +60,7 @@ public final class FileAttachmentItem {
             // One padding comes from a dimension resource, the other two from the theme spacing
             // read above.
             Modifier paddedModifier = androidx.compose.foundation.layout.C.L(fillModifier, 0.0f, startPadding, AndroidPlatformBridge.getDimensionDp(2131099735, composerImpl), endPadding, 1);
-            MeasurePolicy measurePolicy = MeasurePolicies.getPolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = MeasurePolicies.getPolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = composerImpl.compoundKeyHash;
             SuspendingFlow localMap = composerImpl.getApplyCoroutineContext();
             Modifier composedModifier = ComposedModifierFactory.materialize(composerImpl, paddedModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileEventWriter implements EventSink {
     public final FileDataWriter writer;
@@ -9,7 +10,7 @@ public final class FileEventWriter implements EventSink {
     public final InternalLog internalLogger;
 
     public FileEventWriter(File file, File eventsDir, FileDataWriter writer, FileSettings fileSettings, PersistenceConfig batchConfig, InternalLog internalLogger) {
-        NullChecks.checkParameterNotNull(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         this.file = file;
         this.writer = writer;
         this.batchConfig = batchConfig;
@@ -18,7 +19,7 @@ public final class FileEventWriter implements EventSink {
 
     @Override
     public final boolean write(RawEvent event, EventKind eventType) {
-        NullChecks.checkParameterNotNull(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         byte[] data = event.data;
         boolean result = true;
         // An empty payload writes nothing, yet still reports success.

@@ -5,10 +5,12 @@ import androidx.compose.ui.Modifier;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FileListItems implements ItemsContent {
     public final List<File> files;
-    public final UnaryFunction<ChatEvent2, UnitValue> onSelect;
+    public final UnaryFunction<ChatEvent2, Unit> onSelect;
     public final PictureLoader modifier;
 
     public FileListItems(UnaryFunction a, PictureLoader b, List list) {
@@ -23,7 +25,7 @@ public final class FileListItems implements ItemsContent {
         int intValue = ((Number) obj2).intValue();
         Composer li = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        NullChecks.checkParameter(bv, "\u0024this\u0024items");
+        Intrinsics.checkNotNullParameter(bv, "\u0024this\u0024items");
         int i = intValue2;
         // The low bits hold the item-scope change state; when it is unknown, 4 means changed and 2
         // unchanged.
@@ -32,7 +34,7 @@ public final class FileListItems implements ItemsContent {
         }
         // The next bits do the same for the index: 32 means changed, 16 unchanged.
         if ((i & 112) == 0) {
-            i |= li.changedInt(intValue) ? 32 : 16;
+            i |= li.changed(intValue) ? 32 : 16;
         }
         // 146 means both arguments are unchanged, so the whole item can be skipped.
         if ((i & 731) == 146 && li.getSkipping()) {
@@ -41,8 +43,8 @@ public final class FileListItems implements ItemsContent {
             Modifier uf2 = SpecFactory.createFadeIn(bv);
             // The index must lie inside files; List.get throws otherwise.
             File file = files.get(intValue);
-            li.startGroup(23715917);
-            UnaryFunction<ChatEvent2, UnitValue> a = this.onSelect;
+            li.startReplaceGroup(23715917);
+            UnaryFunction<ChatEvent2, Unit> a = this.onSelect;
             boolean z = li.changed(a);
             Object rememberedValue = li.rememberedValue();
             // The select lambda is rebuilt only when onSelect changes or nothing is remembered
@@ -52,9 +54,9 @@ public final class FileListItems implements ItemsContent {
                 li.updateRememberedValue(rememberedValue);
             }
             UnaryFunction ce = (UnaryFunction) rememberedValue;
-            li.endGroup();
+            li.endReplaceGroup();
             ImageItemKt.ImageItem(uf2, file, ce, modifier, li, 4160);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

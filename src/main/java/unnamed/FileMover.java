@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves every entry of the source directory into the destination directory by handing one move

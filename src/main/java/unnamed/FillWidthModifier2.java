@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FillWidthModifier2 implements Function3 {
     public static final FillWidthModifier2 INSTANCE = new FillWidthModifier2();
@@ -15,9 +16,9 @@ public final class FillWidthModifier2 implements Function3 {
         Intrinsics.checkNotNullParameter(receiver, "$this$modifyIf");
         // The group opened here is closed before returning, so composition groups stay balanced on
         // every call.
-        composer.startGroup(-667464306);
-        Modifier filled = androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0F);
-        composer.endGroup();
+        composer.startReplaceGroup(-667464306);
+        Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        composer.endReplaceGroup();
         return filled;
     }
 }

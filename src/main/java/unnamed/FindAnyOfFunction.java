@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two functions share this class, chosen by kind. Kind 0 composes content under a provided spacing
@@ -60,7 +62,7 @@ public final class FindAnyOfFunction extends ArityLambda implements ComposeFunct
                     // holds the Callback9 passed to the constructor.
                     LocalProvider.provide(CompositionLocals.SPACING.provides(n2), ComposableLambdaKt.composableLambda(composer, -1705995688, true, new ContentLambda11((ComposableLambda) this.operand)), composer, 56);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Finds the first of the strings that occurs at or after the start index;
@@ -68,7 +70,7 @@ public final class FindAnyOfFunction extends ArityLambda implements ComposeFunct
                 final CharSequence charSequence = (CharSequence) p1;
                 // In kind 1, p2 is the start index of the search.
                 int n = ((Number) p2).intValue();
-                Checks.requireParameter(charSequence, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
                 Collection strings = (Collection) (List) this.operand;
                 Pair2 result = null;
                 // ignoreCase is passed straight through as the case-insensitivity flag of each

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.FirebaseApp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracker backed by FirebaseAnalytics; each log call is handed to the shared client as a task.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class FirstHandler extends ArityLambda implements ComposeFunction2 {
     public static final FirstHandler INSTANCE = new FirstHandler(2);

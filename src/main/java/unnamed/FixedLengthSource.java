@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedLengthSource extends Nc0 {
     public FixedLengthSource(vi1 source2, long expectedLength, boolean enforceLimit) {
@@ -12,7 +13,7 @@ public final class FixedLengthSource extends Nc0 {
     @Override
     public final long i0( yv buffer2, long byteCount) {
         try {
-            Lo0.B(buffer2, "sink");
+            Intrinsics.checkNotNullParameter(buffer2, "sink");
             long j = this.bytesRead;
             long l = this.expectedLength;
             if (j > l) {

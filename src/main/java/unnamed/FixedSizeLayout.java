@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 /**
  * Placeable with a fixed packed size. It reports no alignment lines, and placing it does nothing.

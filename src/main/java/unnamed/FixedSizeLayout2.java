@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FixedSizeLayout2 extends LU0 {
     public FixedSizeLayout2(int width, int height){
         long size = InternalUtils.packInts(width, height);
@@ -12,7 +14,7 @@ public final class FixedSizeLayout2 extends LU0 {
     }
 
     @Override
-    public final void l0(long j, float f, Ce0<? super wg0, Fw1> function1) {
+    public final void l0(long j, float f, Ce0<? super wg0, Unit> function1) {
 
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.layout.AlignmentLine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FixedSizeLayout3 extends MeasuredPlaceable {
     public FixedSizeLayout3(int width, int height) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagReader$Callback extends ArityLambda implements Transform {
 
    /**
@@ -19,6 +21,6 @@ public final class FlagReader$Callback extends ArityLambda implements Transform 
          reader.viewModel.release();
       }
 
-      return Unit.Code;
+      return Unit.INSTANCE;
    }
 }

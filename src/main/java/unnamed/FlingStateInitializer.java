@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FlingStateInitializer extends ArityLambda implements Function0 {
     public final androidx.compose.foundation.gestures.b state;

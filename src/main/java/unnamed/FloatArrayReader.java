@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function that reads the float array of its argument and discards it.
  */
@@ -17,6 +19,6 @@ public final class FloatArrayReader extends Nt0 implements Ce0 {
     @Override
     public final Object F(Object v) {
         final float[] paragraph = ((pD0) v).Code;
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing float set. metadata holds one control byte per slot, eight per long; a byte
  * below 128 marks a full slot whose value sits at the same index in elements.

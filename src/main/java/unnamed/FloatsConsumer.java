@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatsConsumer extends Nt0 implements Ce0 {
     public static final FloatsConsumer INSTANCE = new FloatsConsumer(1);
 
@@ -10,6 +12,6 @@ public final class FloatsConsumer extends Nt0 implements Ce0 {
     @Override
     public final Object F(Object obj) {
         float[] fArr = ((pD0) obj).Code;
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Collects the delegate through a ConcatFlowCollector wrapped around the given emitter.
  */

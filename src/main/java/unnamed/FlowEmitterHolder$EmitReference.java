@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class FlowEmitterHolder$EmitReference
-extends FunctionBase
+extends Lambda
 implements Function3 {
     public static final FlowEmitterHolder$EmitReference EMIT = new FlowEmitterHolder$EmitReference(3, SuspendEmitter.class, "emit",
             "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);

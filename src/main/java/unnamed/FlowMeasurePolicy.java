@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow measure policy whose main axis is always horizontal. equals, hashCode and toString cover
@@ -67,7 +68,7 @@ public final class FlowMeasurePolicy implements OrientedLayoutPolicy {
         other.getClass();
         // Spacings are compared with Dimension2.equalsDp rather than ==. Alignment and overflow go
         // through Lo0.Code.
-        if (!this.horizontalArrangement.equals(other.horizontalArrangement) || !this.verticalArrangement.equals(other.verticalArrangement) || !Dimension2.equalsDp(this.mainAxisSpacing, other.mainAxisSpacing) || !Lo0.Code(this.crossAxisAlignment, other.crossAxisAlignment) || !Dimension2.equalsDp(this.crossAxisArrangementSpacing, other.crossAxisArrangementSpacing) || this.maxItemsInMainAxis != other.maxItemsInMainAxis || this.maxLines != other.maxLines || !Lo0.Code(this.overflow, other.overflow)) {
+        if (!this.horizontalArrangement.equals(other.horizontalArrangement) || !this.verticalArrangement.equals(other.verticalArrangement) || !Dimension2.equalsDp(this.mainAxisSpacing, other.mainAxisSpacing) || !Intrinsics.areEqual(this.crossAxisAlignment, other.crossAxisAlignment) || !Dimension2.equalsDp(this.crossAxisArrangementSpacing, other.crossAxisArrangementSpacing) || this.maxItemsInMainAxis != other.maxItemsInMainAxis || this.maxLines != other.maxLines || !Intrinsics.areEqual(this.overflow, other.overflow)) {
             return false;
         }
         return true;

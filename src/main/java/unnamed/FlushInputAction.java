@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class FlushInputAction implements Function0 {
     public final boolean enabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Focus handler. It forwards state.isVisible() to the caller's callback on every focus event it
  * receives, without filtering repeats.

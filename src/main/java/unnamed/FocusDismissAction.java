@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class FocusDismissAction extends Se0 implements Function0 {
     public FocusDismissAction(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FocusRequestAction implements ResultSupplier {
     public final boolean enabled;
@@ -21,7 +23,7 @@ public final class FocusRequestAction implements ResultSupplier {
     @Override
     public final Object getValue2() {
         ub0 focusRequester = this.focusRequester;
-        Lo0.B(focusRequester, "$focusRequester");
+        Intrinsics.checkNotNullParameter(focusRequester, "$focusRequester");
         MutableState stateHolder = this.textState;
         // Length is tested before trimming, so whitespace-only text is still submitted, as an
         // empty string.
@@ -145,6 +147,6 @@ public final class FocusRequestAction implements ResultSupplier {
                 } while (++index < count);
             }
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.focus.V$Code;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class FocusSearchLambda extends Lambda implements Function1 {
     public final FocusTargetNode node;

@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for one-dimensional focus search over FocusTargetNode trees, plus small checks
@@ -97,7 +98,7 @@ public final class FocusSearchUtils implements Equivalence2, ValueHolder6 {
      * size throws. Neither stream is closed or flushed here.
      */
     public static final long copyStream(final InputStream inputStream, final OutputStream outputStream, final int n) throws IOException {
-        RuntimeChecks.checkNotNullParameter(inputStream, "<this>");
+        Intrinsics.checkNotNullParameter(inputStream, "<this>");
         final byte[] b = new byte[n];
         long n2 = 0L;
         for (int i = inputStream.read(b); i >= 0; i = inputStream.read(b)) {
@@ -149,7 +150,7 @@ public final class FocusSearchUtils implements Equivalence2, ValueHolder6 {
      * message names its runtime class.
      */
     public static final JsonValueEncoder asJsonEncoder(final ValueEncoder obj) {
-        RuntimeChecks.checkNotNullParameter(obj, "<this>");
+        Intrinsics.checkNotNullParameter(obj, "<this>");
         final JsonValueEncoder jsonEncoder = (obj instanceof JsonValueEncoder) ? ((JsonValueEncoder)obj) : null;
         if (jsonEncoder != null) {
             return jsonEncoder;
@@ -279,7 +280,7 @@ public final class FocusSearchUtils implements Equivalence2, ValueHolder6 {
                             return true;
                         }
                     }
-                    if (RuntimeChecks.areEqual(array[index], focusTargetNode2)) {
+                    if (Intrinsics.areEqual(array[index], focusTargetNode2)) {
                         b = true;
                     }
                     if (index == last) {
@@ -305,7 +306,7 @@ public final class FocusSearchUtils implements Equivalence2, ValueHolder6 {
                             return true;
                         }
                     }
-                    if (RuntimeChecks.areEqual(array[index], focusTargetNode2)) {
+                    if (Intrinsics.areEqual(array[index], focusTargetNode2)) {
                         b2 = true;
                     }
                     if (index == 0) {
@@ -474,7 +475,7 @@ public final class FocusSearchUtils implements Equivalence2, ValueHolder6 {
      * other descriptor gives null. The recursion is as deep as the nesting.
      */
     public static final SourceType resolveSource(final FunctionSignature functionSignature) {
-        RuntimeChecks.checkNotNullParameter(functionSignature, "<this>");
+        Intrinsics.checkNotNullParameter(functionSignature, "<this>");
         SourceType source;
         if (functionSignature instanceof MatcherDescriptor) {
             source = ((MatcherDescriptor)functionSignature).matcher;
@@ -513,7 +514,7 @@ public final class FocusSearchUtils implements Equivalence2, ValueHolder6 {
      * runtime class name.
      */
     public static final JsonStateHolder asJsonDecoder(final ValueDecoder obj) {
-        RuntimeChecks.checkNotNullParameter(obj, "<this>");
+        Intrinsics.checkNotNullParameter(obj, "<this>");
         final JsonStateHolder jsonStateHolder = (obj instanceof JsonStateHolder) ? ((JsonStateHolder)obj) : null;
         if (jsonStateHolder != null) {
             return jsonStateHolder;

@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.FocusTargetNode;
 
 import java.util.Arrays;
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders focus targets so eligible ones come before ineligible ones, then by the first ancestor at

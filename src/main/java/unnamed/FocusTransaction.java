@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FocusTransaction {
     public boolean ongoingTransaction;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Focusable node built from delegates: an interaction emitter, a pinning fragment, a bounds-event
@@ -43,7 +45,7 @@ public final class FocusableNode extends NodeDelegator implements OnStateChanged
      */
     public final void updateFocusTarget(NavigationHost navigationHost) {
         FocusableInteractionNode interactionNode = this.focusedElementNode;
-        if (!Intrinsics.Code(interactionNode.emitter, navigationHost)) {
+        if (!Intrinsics.areEqual(interactionNode.emitter, navigationHost)) {
             NavigationHost emitter = interactionNode.emitter;
             if (emitter != null) {
                 FocusGained pending = interactionNode.pendingJob;
@@ -73,7 +75,7 @@ public final class FocusableNode extends NodeDelegator implements OnStateChanged
     public final void onStateChanged(FocusSnapshot newState) {
         // Identical states are ignored. focusState is stored last, so every step below compares
         // against the previous state.
-        if (!Intrinsics.Code(this.focusState, newState)) {
+        if (!Intrinsics.areEqual(this.focusState, newState)) {
             boolean focused = newState.hasFocus();
             if (focused) {
                 BuildersKt.f(getCoroutineScope(), null, null, new FocusLaunchBlock(this, null), 3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class FontLoader implements TypefaceFamily.Resolver {
     public final ComposeHelpers2 compatHelper;

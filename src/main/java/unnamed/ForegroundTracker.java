@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Folds per-activity lifecycle events into app-wide callbacks. The counts keep moves between

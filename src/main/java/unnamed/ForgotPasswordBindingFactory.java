@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForgotPasswordBindingFactory extends FunctionBase implements Transform {
+public final class ForgotPasswordBindingFactory extends Lambda implements Transform {
     /**
      * The single shared instance passed to the fragment's binding delegate.
      */
@@ -26,7 +28,7 @@ public final class ForgotPasswordBindingFactory extends FunctionBase implements 
     @Override
     public final Object apply(final Object o) {
         final View view = (View) o;
-        Lo0.B(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // id always holds the view about to be looked up, so the error names the first one that is
         // missing.
         int id = 2131296510;

@@ -13,6 +13,7 @@ import java.util.List;
 import se.elnefen.main.SystemBarsController;
 import se.elnefen.navigation.Navigator;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgotPasswordFragment extends InjectableFragment2
 {
@@ -79,12 +80,12 @@ public final class ForgotPasswordFragment extends InjectableFragment2
 
     @Override
     public final void R(final View view, final Bundle savedInstanceState) {
-        Lo0.B(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final SystemBarsController systemBarsComposeHandler = this.systemBarsComposeHandler;
         // Injected fields must be set before the view is created. A null field is reported by
         // name, and execution never continues.
         if (systemBarsComposeHandler == null) {
-            Lo0.L("systemBarsComposeHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("systemBarsComposeHandler");
             throw null;
         }
         SystemBarsController.configure(systemBarsComposeHandler, false, false, null, null, 63);
@@ -103,13 +104,13 @@ public final class ForgotPasswordFragment extends InjectableFragment2
         recyclerView.setItemViewCacheSize(20);
         final ImageLoader imageLoader = this.imageLoader;
         if (imageLoader == null) {
-            Lo0.L("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             throw null;
         }
         final ImageAdapter2 imageAdapter = new ImageAdapter2(imageLoader);
         final PetImageLoader assetsStorageHelper = this.assetsStorageHelper;
         if (assetsStorageHelper == null) {
-            Lo0.L("partnerAssetsStorageHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("partnerAssetsStorageHelper");
             throw null;
         }
         final List list = assetsStorageHelper.loadPetUris();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends every call to delegate. Methods returning Timeout return the delegate's result, not this

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FourthHandler extends ArityLambda implements ComposeFunction2 {
     public static final FourthHandler INSTANCE = new FourthHandler(2);
 

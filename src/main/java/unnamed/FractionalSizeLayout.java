@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FractionalSizeLayout extends SemanticsBase implements ju0 {
     public WW orientation;
     public float scale;
@@ -50,7 +52,7 @@ public final class FractionalSizeLayout extends SemanticsBase implements ju0 {
         @Override
         public final Object apply(final Object o) {
             LU0.Code.C((LU0.Code) o, placeable, 0, 0);
-            return Fw1.Code;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentClickListener implements View.OnClickListener {
     public final OnboardingPageFragment owner;
@@ -13,7 +14,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OnboardingPageFragment.Companion code = OnboardingPageFragment.COMPANION;
         OnboardingPageFragment owner = this.owner;
-        NullChecks.requireParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         PageHostFragment host = null;
         // Only a parent that is a PageHostFragment is notified. Any other parent, or null, makes
         // the click do nothing.

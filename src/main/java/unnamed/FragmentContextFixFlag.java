@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentContextFixFlag {
     public static boolean isEnabled(Context context) {
-        NullChecks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         FlagComponent flagComponent =
                 (FlagComponent) ComponentLookup.get(FlagComponent.class, ContextUnwrapper.unwrap(context.getApplicationContext()));
         RegularImmutableSet flags = flagComponent.flags();

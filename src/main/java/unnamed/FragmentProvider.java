@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Always returns the same fragment instance, which acts as the view model's store owner: each
  * constructor takes one fragment, read back through the accessor its callers use.

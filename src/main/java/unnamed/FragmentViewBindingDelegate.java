@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewBindingDelegate<T extends mz1> 
 {
@@ -16,8 +17,8 @@ public final class FragmentViewBindingDelegate<T extends mz1>
      */
     public FragmentViewBindingDelegate(final BaseFragmentWithArgs fragment, final Transform<? super View, ? extends T> viewBindingFactory) {
         super();
-        Lo0.B(fragment, "fragment");
-        Lo0.B(viewBindingFactory, "viewBindingFactory");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(viewBindingFactory, "viewBindingFactory");
         this.fragment = fragment;
         this.viewBindingFactory = (Transform<View, T>)(Transform)viewBindingFactory;
         // The same ViewOwnerObserver instance is added in o() and removed in t(). It must stay one
@@ -32,15 +33,15 @@ public final class FragmentViewBindingDelegate<T extends mz1>
             
             @Override
             public final void t(final ey0 lifecycleOwner) {
-                Lo0.B(lifecycleOwner, "owner");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
                 FragmentViewBindingDelegate.this.fragment.i0.B(this.observer);
             }
         });
     }
 
     public final T getValue(final BaseFragmentWithArgs baseFragmentWithArgs, final js0<?> kProperty) {
-        Lo0.B(baseFragmentWithArgs, "thisRef");
-        Lo0.B(kProperty, "property");
+        Intrinsics.checkNotNullParameter(baseFragmentWithArgs, "thisRef");
+        Intrinsics.checkNotNullParameter(kProperty, "property");
         final T cachedBinding = this.cachedBinding;
         // A cached binding is returned without checking the view again.
         if (cachedBinding != null) {

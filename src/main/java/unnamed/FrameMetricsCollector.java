@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.Window;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameMetricsCollector extends FrameCollectorBase {
     public final FrameData frameData;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to reportFullyDrawn on the given activity; returns the unit value.
  */
@@ -14,6 +16,6 @@ public final class FullyDrawnReporter extends ArityLambda implements ResultSuppl
     @Override
     public final Object getValue2() {
         this.activity.reportFullyDrawn();
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

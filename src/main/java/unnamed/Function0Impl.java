@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function object; {@code mode} 0 builds the enum descriptor, any other mode dispatches the
  * payload's state value.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.graphics.ColorSpace;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared implementation of several small callbacks; mode selects which one this instance is.
 public final class FunctionHolder implements DoubleTransform, ResultSink, DatabaseOpenHelper.Factory {
@@ -39,7 +40,7 @@ public final class FunctionHolder implements DoubleTransform, ResultSink, Databa
     public DatabaseOpenHelper create(DatabaseOpenHelper.Config configuration) {
         Context context = (Context) this.value;
         DatabaseOpenHelper.Callback callback = configuration.callback;
-        Lo0.B(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String str = configuration.name;
         if (str == null || str.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two instances are equal only when both name and value match.
  */
@@ -8,7 +10,7 @@ public final class GateKeeper {
    public final boolean value;
 
    public GateKeeper(String name, boolean value) {
-      Lo0.B(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
       this.value = value;
    }
@@ -21,7 +23,7 @@ public final class GateKeeper {
          return false;
       } else {
          GateKeeper keeper = (GateKeeper)other;
-         if (!Lo0.Code(this.name, keeper.name)) {
+         if (!Intrinsics.areEqual(this.name, keeper.name)) {
             return false;
          } else {
             return this.value == keeper.value;

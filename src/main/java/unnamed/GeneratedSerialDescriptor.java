@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element data is kept in parallel arrays indexed by element position; elementsCount is taken as
@@ -61,7 +62,7 @@ final public class GeneratedSerialDescriptor implements FunctionSignature, Descr
 
    @Override
    public final int indexOfParameter(String name) {
-      Checks.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       Integer index = this.elementIndexMap.get(name);
       // Unknown names yield -3, not -1, so callers must test for that exact value.
       return index != null ? index.intValue() : -3;
@@ -86,13 +87,13 @@ final public class GeneratedSerialDescriptor implements FunctionSignature, Descr
       // optionality are not compared.
       if (other instanceof GeneratedSerialDescriptor) {
          FunctionSignature descriptor = (FunctionSignature) other;
-         if (Checks.areEqual(this.serialName, descriptor.getSerialName())
+         if (Intrinsics.areEqual(this.serialName, descriptor.getSerialName())
                && Arrays.equals(this.typeParameterDescriptors, ((GeneratedSerialDescriptor) other).typeParameterDescriptors)
                && this.elementsCount == descriptor.getParameterCount()) {
             // Elements must match by serial name and kind, position by position.
             for (int i = 0; i < this.elementsCount; ++i) {
                FunctionSignature element = this.elementDescriptors[i];
-               if (!Checks.areEqual(element.getSerialName(), descriptor.getParameterType(i).getSerialName()) || !Checks.areEqual(element.getDeclaringType(), descriptor.getParameterType(i).getDeclaringType())) {
+               if (!Intrinsics.areEqual(element.getSerialName(), descriptor.getParameterType(i).getSerialName()) || !Intrinsics.areEqual(element.getDeclaringType(), descriptor.getParameterType(i).getDeclaringType())) {
                   return false;
                }
             }
@@ -116,14 +117,14 @@ final public class GeneratedSerialDescriptor implements FunctionSignature, Descr
    }
 
    public GeneratedSerialDescriptor(String serialName, KotlinType kind, int elementsCount, List<? extends FunctionSignature> typeParameters, DescriptorBuilder builder) {
-      Checks.checkNotNullParameter(serialName, "serialName");
-      Checks.checkNotNullParameter(kind, "kind");
+      Intrinsics.checkNotNullParameter(serialName, "serialName");
+      Intrinsics.checkNotNullParameter(kind, "kind");
       this.serialName = serialName;
       this.kind = kind;
       this.elementsCount = elementsCount;
       this.annotations = (List<Annotation>)builder.annotations;
       ArrayList names = builder.elementNames;
-      Checks.checkNotNullParameter(names, "<this>");
+      Intrinsics.checkNotNullParameter(names, "<this>");
       // Set capacity is sized from the name count, falling back to 12 when the count is unknown.
       HashSet nameSet = new HashSet<>(MapSizing.capacityFor(IterableExtensions.sizeOrDefault(names, 12)));
       CollectionExtensions.toCollection(names, nameSet);
@@ -133,7 +134,7 @@ final public class GeneratedSerialDescriptor implements FunctionSignature, Descr
       this.elementDescriptors = InternalUtils.listToArray(builder.elementDescriptors);
       this.elementAnnotations = (List[])builder.elementAnnotations.toArray(new List[0]);
       this.elementOptional = CollectionExtensions.toBooleanArray(builder.elementOptionality);
-      Checks.checkNotNullParameter(this.elementNames, "<this>");
+      Intrinsics.checkNotNullParameter(this.elementNames, "<this>");
 
       // Maps each element name to its position.
       IndexedIterable indexed = new IndexedIterable<>(new ArrayIteratorSupplier(0, this.elementNames));

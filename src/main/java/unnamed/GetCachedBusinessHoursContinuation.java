@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.data.repository.BusinessHoursRepository", f = "BusinessHoursRepository.kt", l = {72}, m = "getCachedBusinessHours")
 public final class GetCachedBusinessHoursContinuation extends ContinuationBase {
    public int labelState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GetConditionalUserPropertiesTask extends LifecycleDispatcher.Task {
     public final String origin;
     public final String name;
@@ -17,7 +19,7 @@ public final class GetConditionalUserPropertiesTask extends LifecycleDispatcher.
     @Override
     public final void execute() {
         Application2 app2 = this.owner.service;
-        Checks.checkNotNull(app2);
+        Intrinsics.checkNotNull(app2);
         app2.getConditionalUserProperties(this.origin, this.name, this.callback);
     }
 

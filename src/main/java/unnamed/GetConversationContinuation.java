@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.core.CarealotImpl", f = "CarealotImpl.kt", l = 271, m = "getConversation")
 public final class GetConversationContinuation extends ContinuationBase {
     public Object result;

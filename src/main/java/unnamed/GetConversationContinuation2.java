@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @DebugInfo(
         c = "se.elnefen.carealot.internal.data.repository.ConversationRepository",
         f = "ConversationRepository.kt",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.data.repository.StaffProfileRepository", f = "StaffProfileRepository.kt", l = {35}, m = "getStaffProfileApi")
 public final class GetStaffProfileApiContinuation extends ContinuationBase {
     public Object result;

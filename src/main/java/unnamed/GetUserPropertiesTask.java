@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GetUserPropertiesTask extends LifecycleDispatcher.Task {
     public final String origin;
     public final String propertyName;
@@ -19,7 +21,7 @@ public final class GetUserPropertiesTask extends LifecycleDispatcher.Task {
     @Override
     public final void execute() {
         Application2 service = this.client.service;
-        Checks.checkNotNull(service);
+        Intrinsics.checkNotNull(service);
         service.getUserProperties(this.origin, this.propertyName, this.includeInternal, this.callback);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GradientPainterFactory extends ArityLambda implements Function1 {
     public static final GradientPainterFactory INSTANCE = new GradientPainterFactory(1);
 

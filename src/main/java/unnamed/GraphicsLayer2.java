@@ -4,6 +4,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Render layer with transform, clip, shadow and blend settings, plus a display list that record

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.Density;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is read only by getValue.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps outgoing request bodies in gzip and adds the matching Content-Encoding header.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a gzip stream: header, raw deflate data, then a trailer with the CRC32 and the input

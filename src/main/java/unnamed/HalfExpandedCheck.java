@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HalfExpandedCheck extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class HalfExpandedCheck extends Lambda implements NoArgFunction {
     public final LaunchScope coroutineScope;
     public final SheetController sheetViewModel;
 

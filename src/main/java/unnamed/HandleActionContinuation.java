@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 @DebugMetadata(c = "se.elnefen.presentation.view.widget.maintenance.MaintenanceEarlyViewModel$handleAction$1", f = "MaintenanceEarlyViewModel.kt", l = {}, m = "invokeSuspend")
 public final class HandleActionContinuation extends SuspendLambda implements Function2 {
     public final MaintenanceEarlyViewModel.Action.Proceed action;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.chatV2.compose.banners.business.BusinessHoursWarningViewModel$handleAction$1", f = "BusinessHoursWarningViewModel.kt", l = {}, m = "invokeSuspend")
 public final class HandleActionContinuation3 extends AbstractArityLambda implements ComposeFunction2 {
     public final BusinessHoursWarningViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.chat.ChatBotHelper", f = "ChatBotHelper.kt", l = {197}, m = "handleMultipleChoiceInput")
 public final class HandleMultipleChoiceInputContinuation extends ContinuationBase {
   public ChatInputHandler chatBot;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Continuation for EmailLoginViewModel.handlePasswordChanged
 @MS(c = "se.elnefen.login.email.AnicuraEmailLoginViewModel$handlePasswordChanged$2", f = "AnicuraEmailLoginViewModel.kt", l = {}, m = "invokeSuspend")
 public final class HandlePasswordChangedContinuation extends AbstractArityLambda implements ComposeFunction2 {
@@ -17,7 +19,7 @@ public final class HandlePasswordChangedContinuation extends AbstractArityLambda
         EmailLoginViewModel.ViewState.Snapshot snapshot = (EmailLoginViewModel.ViewState.Snapshot) obj;
         HandlePasswordChangedContinuation anonymousClass = (HandlePasswordChangedContinuation) create(
                 (LM) obj2, snapshot);
-        Fw1 unit = Fw1.Code;
+        Unit unit = Unit.INSTANCE;
         anonymousClass.invokeSuspend(unit);
         throw null;
     }

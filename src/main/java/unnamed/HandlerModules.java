@@ -1,6 +1,8 @@
 package unnamed;
 
 import se.elnefen.models.faq.Faq;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by index. 0 maps a Faq to its question, and any other value fills a module
@@ -18,11 +20,11 @@ public final class HandlerModules implements Ce0 {
         switch (this.index) {
             case 0:
                 Faq faq = (Faq) obj;
-                Lo0.B(faq, "it");
+                Intrinsics.checkNotNullParameter(faq, "it");
                 return faq.question;
             default:
                 eG0 module = (eG0) obj;
-                Lo0.B(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // All nine ItemFilter factories share one type key, so the named qualifier is the
                 // only thing telling them apart.
                 Lk1 namedQualifier = new Lk1("BOOKING_HANDLER");
@@ -42,7 +44,7 @@ public final class HandlerModules implements Ce0 {
                 module.Code(new k60(new js(namedQualifier2, R11.Code(ItemFilter.class), new Lk1("ADDRESS_HANDLER"), new ModuleDefinition2(0), factoryKind)));
                 // MessageList has a null qualifier, so it is keyed by type alone.
                 module.Code(new k60(new js(namedQualifier2, R11.Code(MessageList.class), null, new KoinDefinitions(1), factoryKind)));
-                return Fw1.Code;
+                return Unit.INSTANCE;
         }
     }
 }

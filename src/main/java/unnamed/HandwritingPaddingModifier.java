@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 
 /**
  * The reported layout is smaller than the measured content by the padding, so the content

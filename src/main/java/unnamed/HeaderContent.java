@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Draws $text in a row nested inside a padded column, sized and styled from the theme's
  * dimensions, typography and colors.
@@ -13,62 +19,62 @@ public final class HeaderContent implements Ge0 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
         // When the changed-flags test passes and composer.j() is true, drawing is skipped and
         // composer.n() is called instead.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.n();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            UF0.Code companion = UF0.Code.Z;
-            UF0 filledModifier = androidx.compose.foundation.layout.S.V(companion, 0.0f, AppTheme.dimensions(composer).b, 1);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier filledModifier = androidx.compose.foundation.layout.S.V(companion, 0.0f, AppTheme.dimensions(composer).b, 1);
             float f = AppTheme.dimensions(composer).B;
-            UF0 paddedModifier = androidx.compose.foundation.layout.C.S(filledModifier, AppTheme.dimensions(composer).C, f);
+            Modifier paddedModifier = androidx.compose.foundation.layout.C.S(filledModifier, AppTheme.dimensions(composer).C, f);
             NE columnPolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
-            int keyHash = composer.u();
-            eT0 locals = composer.q();
-            UF0 columnModifier = KI.I(composer, paddedModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            eT0 locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = KI.I(composer, paddedModifier);
             FI.I_3.getClass();
             ou0$Code constructor = FI.Code.V_3;
             // Emitting a node needs composer.k(). When it is null, th1.s() runs and the throw ends
             // the call.
-            if (composer.k() == null) {
+            if (composer.getApplier() == null) {
                 th1.s();
                 throw null;
             }
-            composer.i();
+            composer.startReusableNode();
             // When c() holds, a new node is created with the shared constructor. Otherwise the
             // existing one is reused via r().
-            if (composer.c()) {
-                composer.b(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             nx1.h(composer, FI.Code.C, columnPolicy);
             nx1.h(composer, FI.Code.B_3, locals);
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.c() || !Lo0.Code(composer.C(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposerGroupUtil.updateKeyHash(keyHash, composer, keyHash, FI.Code.S);
             }
             // The modifier is set last, after policy, locals and key hash. The row below repeats
             // the same order.
             nx1.h(composer, FI.Code.Z_3, columnModifier);
             z61 rowPolicy = x61.V(tl.Code, Z5.Code.L, composer, 0);
-            int rowKeyHash = composer.u();
-            eT0 rowLocals = composer.q();
-            UF0 rowModifier = KI.I(composer, companion);
-            if (composer.k() == null) {
+            int rowKeyHash = composer.getCompoundKeyHash();
+            eT0 rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = KI.I(composer, companion);
+            if (composer.getApplier() == null) {
                 th1.s();
                 throw null;
             }
-            composer.i();
-            if (composer.c()) {
-                composer.b(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             nx1.h(composer, FI.Code.C, rowPolicy);
             nx1.h(composer, FI.Code.B_3, rowLocals);
-            if (composer.c() || !Lo0.Code(composer.C(), Integer.valueOf(rowKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposerGroupUtil.updateKeyHash(rowKeyHash, composer, rowKeyHash, FI.Code.S);
             }
             nx1.h(composer, FI.Code.Z_3, rowModifier);
@@ -77,9 +83,9 @@ public final class HeaderContent implements Ge0 {
             pr1.V(this.$text, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
             // Two y() calls close the row and then the column. Their count must match the two
             // nodes opened above.
-            composer.y();
-            composer.y();
+            composer.endNode();
+            composer.endNode();
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class HighlightedTextComponents {
     /**
@@ -15,7 +18,7 @@ public final class HighlightedTextComponents {
      */
     public static final void HighlightedText(String str, String str2, ClickHandler onClick, Composer parentComposer, int i) {
         // Each parameter has a 3-bit slot in i: 14 for str, 112 for str2, 896 for onClick.
-        ComposerImpl composer = parentComposer.startRestartGroup(-1625537187);
+        Composer composer = parentComposer.startRestartGroup(-1625537187);
         int i2;
         // A slot of 0 means the caller did not say whether str changed, so changed() is asked. 4
         // marks it changed and 2 unchanged. The other slots use 32/16 and 256/128 the same way.
@@ -34,7 +37,7 @@ public final class HighlightedTextComponents {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.Z.Code(modifier),
+            Modifier rowModifier = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.Z.Code(modifier),
                     1.0F), CollectionsSingletonKt.colors(composer).background, Clip.shape);
             LinearMeasurePolicy measurePolicy = ColumnPolicy.measurePolicy(Arrangements.DEFAULT, AlignmentSpec.Companion.ROW_DEFAULT, composer, 0);
             int keyHash = composer.compoundKeyHash;
@@ -75,19 +78,19 @@ public final class HighlightedTextComponents {
             composer.startReplaceGroup(-794304100);
             LocalColors local = ColorSchemeLocal.LOCAL;
             ThemeFonts fonts = (ThemeFonts) composer.consume(local);
-            composer.end(false);
+            composer.endReplaceGroup();
             TextFont font = fonts.styles.emphasized.fontFamily;
             // Only the emphasized font family is set. Every other style field keeps its default.
             builder.addStyle(new TextSpanStyle(0L, 0L, null, null, null, font, null, 0L, null, null, null, 0L, null, null, 65503), start,
                     str.length() + start);
             composer.startReplaceGroup(-794304100);
             ThemeFonts fonts2 = (ThemeFonts) composer.consume(local);
-            composer.end(false);
+            composer.endReplaceGroup();
             TextFont font2 = fonts2.styles.emphasized.fontFamily;
             builder.addStyle(new TextSpanStyle(0L, 0L, null, null, null, font2, null, 0L, null, null, null, 0L, null, null, 65503), start2,
                     str2.length() + start2);
             AnnotatedString annotated = builder.toAnnotatedText();
-            composer.end(false);
+            composer.endReplaceGroup();
             TextStyle style = CollectionsSingletonKt.typography(composer).body;
             TextComposables.text(annotated, textModifier, CollectionsSingletonKt.colors(composer).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer, 0,
                     0, 131064);
@@ -101,13 +104,13 @@ public final class HighlightedTextComponents {
                 composer.updateRememberedValue(value);
             }
             ResultSupplier onIconClick = (ResultSupplier) value;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The icon is clickable through the remembered lambda, so a stable onClick reuses the
             // same instance.
             Modifier iconModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.V.I(modifier, false, null, onIconClick, 7)
-                    .then(androidx.compose.foundation.layout.S.V), CollectionsSingletonKt.spacing(composer).contentPadding);
+                    .then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), CollectionsSingletonKt.spacing(composer).contentPadding);
             IconButtonLayout.icon(PainterResources.painterResource(2131165339, composer, 0), null, iconModifier, CollectionsSingletonKt.colors(composer).content, composer, 56, 0);
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -117,7 +120,7 @@ public final class HighlightedTextComponents {
     }
 
     public static final void Section(boolean z, Modifier modifier, ClosingSoonViewModel viewModel, Composer parentComposer, int i) {
-        ComposerImpl composer = parentComposer.startRestartGroup(-1287000251);
+        Composer composer = parentComposer.startRestartGroup(-1287000251);
         // OR-ing 176 makes the modifier and viewModel slots pass the 146 test, so only z's change
         // state can block skipping.
         int dirty = ((i & 14) == 0 ? (composer.changed(z) ? 4 : 2) | i : i) | 176;
@@ -145,7 +148,7 @@ public final class HighlightedTextComponents {
                 }
                 CreationExtras extras = KoinExtras.defaultExtras(owner, composer);
                 ViewModel created = KoinViewModels.resolveViewModel(ClassReferences.kotlinClass(ClosingSoonViewModel.class), owner.getViewModelStore(), null, extras, null, rootScope, null);
-                composer.end(false);
+                composer.endReplaceGroup();
                 viewModel = (ClosingSoonViewModel) created;
             }
             // The viewModel slot is cleared before the flags are passed on.

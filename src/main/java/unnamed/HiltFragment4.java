@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class HiltFragment4 extends ScopeOwner implements GeneratedComponentManager {
     /**

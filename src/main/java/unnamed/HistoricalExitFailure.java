@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class HistoricalExitFailure extends Lambda implements ResultSupplier {
     public static final HistoricalExitFailure INSTANCE = new HistoricalExitFailure(0);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class HitTester {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HorizontalArrangementLambda extends ArityLambda implements Transform {
     public static final HorizontalArrangementLambda INSTANCE = new HorizontalArrangementLambda(1);
 
@@ -9,7 +11,7 @@ public final class HorizontalArrangementLambda extends ArityLambda implements Tr
     @Override
     public final Object apply(Object obj) {
         LU0.Code scope = (LU0.Code) obj;
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 
     public HorizontalArrangementLambda(int i) {

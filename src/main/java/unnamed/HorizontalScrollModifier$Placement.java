@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement step. It updates the scroller position from the cursor rectangle, then places the

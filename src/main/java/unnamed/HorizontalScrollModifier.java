@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out content no wider than the available width and shifts it horizontally in placement. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.HoverableNode", f = "Hoverable.kt", l = 119, m = "emitExit")
 public final class HoverableEmitExitContinuation extends ContinuationBase {
     public int continuationLabel;

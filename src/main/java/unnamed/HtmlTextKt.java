@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -27,6 +29,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class HtmlTextKt {
     /**
@@ -41,7 +48,7 @@ public final class HtmlTextKt {
             Function1<Object, SpanStyle> spanStyleProvider, Composer composer, int changed, int changed1,
             int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl h = composer.startRestartGroup(330057270);
+        Composer h = composer.startRestartGroup(330057270);
         int dirty;
         // Each parameter has a 3-bit slot in changed, starting at bit 1. When the caller left a
         // slot at zero, the value is compared here: 4 means different and 2 means unchanged.
@@ -134,7 +141,7 @@ public final class HtmlTextKt {
                 spanStyleProvider2 = spanStyleProvider;
                 onLinkClick2 = onLinkClick;
             } else {
-                modifier2 = modifierDefault != 0 ? Modifier.Companion.Z : modifier;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
                 EmptyTextLayoutCallback emptyTextLayout = new EmptyTextLayoutCallback(0);
                 if (onLinkClickDefault != 0) {
                     onLinkClick2 = null;
@@ -341,7 +348,7 @@ public final class HtmlTextKt {
      * and the layout callback.
      */
     public static final void HtmlTextContent(AnnotatedString annotatedString, Modifier modifier, TextStyle style, boolean softWrap, int overflow, int maxLines, Function1 onTextLayout, Function1 onLinkClicked, Function0 onClicked, Composer composer, int changed) {
-        ComposerImpl h = composer.startRestartGroup(-1356942457);
+        Composer h = composer.startRestartGroup(-1356942457);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (h.z(annotatedString) ? 4 : 2) | changed;
@@ -386,9 +393,9 @@ public final class HtmlTextKt {
                 layoutValue = bR.l(null, xs1.d);
                 h.t(layoutValue);
             }
-            AH0 layoutResult = (AH0) layoutValue;
+            MutableState layoutResult = (MutableState) layoutValue;
             h.P(false);
-            Modifier.Companion companion = Modifier.Companion.Z;
+            Modifier.Companion companion = Modifier.Companion;
             h.A(-1882885004);
             // The pointer block is rebuilt only when onClicked or onLinkClicked reports different.
             int pointerInvalid = ((dirty & 0xe000000) == 67108864 ? 1 : 0) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0);

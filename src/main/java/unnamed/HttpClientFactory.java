@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 returns the module's config value; any other kind returns an HTTP client builder.

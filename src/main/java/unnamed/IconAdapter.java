@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import androidx.viewbinding.ViewBindings;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconAdapter extends RecyclerView.Adapter {
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Icon button content: the search icon, start-padded and sized from the spacing tokens, tinted
@@ -18,20 +20,20 @@ public final class IconButtonLambda implements Function2 {
       if ((((Number) o1).intValue() & 11) != 2 || !composer.getSkipping()) {
          IconVector icon = SearchIconHolder.icon();
          Modifier.Companion modifier = Modifier.Companion;
-         composer.startGroup(129816000);
+         composer.startReplaceGroup(129816000);
          CompositionLocalKey spacingLocal = SpacingLocal.LocalSpacing;
          SpacingTokens spacing = (SpacingTokens) composer.consume(spacingLocal);
-         composer.endGroup();
+         composer.endReplaceGroup();
          Modifier padded = androidx.compose.foundation.layout.C.L(modifier, spacing.grid8, 0.0F, 0.0F, 0.0F, 14);
          // Each read of the spacing local sits in its own group with the same key, so the group
          // structure matches on every recomposition.
-         composer.startGroup(129816000);
+         composer.startReplaceGroup(129816000);
          SpacingTokens spacing1 = (SpacingTokens) composer.consume(spacingLocal);
-         composer.endGroup();
+         composer.endReplaceGroup();
          Modifier sized = androidx.compose.foundation.layout.S.D(padded, spacing1.grid24);
-         composer.startGroup(1911301531);
+         composer.startReplaceGroup(1911301531);
          ButtonTheme theme = (ButtonTheme) composer.consume(ButtonThemeLocal.LocalButtonTheme);
-         composer.endGroup();
+         composer.endReplaceGroup();
          IconButtonLayout.ShadowText(icon, null, sized, theme.onSurface, composer, 48, 0);
       } else {
          composer.skipToGroupEnd();

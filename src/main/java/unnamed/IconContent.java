@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Draws the back-arrow vector icon with no label; skippable when the flags show no change.
  */
@@ -8,12 +12,12 @@ public final class IconContent implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ShadowTextKt.ShadowTextVector(ArrowBackIconKt.getArrowBackIcon(), null, null, 0L, composer, 48, 12);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Draws only the destructive secondary icon; with no receiver scope, the flags arrive as the
  * second argument.
@@ -9,12 +13,12 @@ public final class IconDrawableContent implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ShadowTextKt.ShadowText(PainterResources.painterResource(R.drawable.ic_destructive_secondary_icon, composer, 0), null, null, 0L, composer, 56, 12);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconStrip {
     /**
@@ -13,7 +14,7 @@ public final class IconStrip {
      * many trailing slots show icons. n2 is the caller's change mask.
      */
     public static final void Strip(final int n, int n2, Composer composer, Modifier empty) {
-        final ComposerImpl composerImpl = composer.startRestartGroup(1175903113);
+        final Composer composerImpl = composer.startRestartGroup(1175903113);
         int dirty = n2;
         // When the caller left the bits for n unset, they are filled by comparing with the last
         // composition: 4 means changed, 2 means unchanged.
@@ -45,7 +46,7 @@ public final class IconStrip {
             else {
                 index = listOf.size() - n;
             }
-            final Modifier fillMaxWidth = androidx.compose.foundation.layout.S.I(empty, 1.0f);
+            final Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0f);
             final AlignmentBias.HorizontalAlignment end_HORIZONTAL = AlignmentDefaults.Companion.END_HORIZONTAL;
             final MeasurePolicy2 column = ColumnPolicy.measurePolicy(Alignments.Top, end_HORIZONTAL, composerImpl, 48);
             final int compoundKeyHash = composerImpl.compoundKeyHash;
@@ -89,18 +90,18 @@ public final class IconStrip {
                     final ResourcePainter painter = PainterResources.painterResource(intValue, composerImpl, 0);
                     final long unspecified = ColorValue2.unspecified;
                     ShadowTextKt.ShadowText(painter, null, companion2.padding(empty, 1.0f, true), unspecified, composerImpl, 3128, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceableGroup(962148420);
                     ResultUnwrapper.placeholder(composerImpl, companion2.padding(empty, 1.0f, true));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             // Closes the slot loop group first, then the reusable node; this reverses the order
             // they were opened.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

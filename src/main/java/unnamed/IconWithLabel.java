@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IconWithLabel implements Callback2 {
     public static final IconWithLabel INSTANCE = new IconWithLabel();
 
@@ -20,6 +22,6 @@ public final class IconWithLabel implements Callback2 {
             String description = ResourceStrings.stringResource(2131886501, composer);
             IconComposables.PainterIcon(painter, description, null, tint, composer, 8, 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

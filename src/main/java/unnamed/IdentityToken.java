@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdentityToken {
 
    public final void Code(Object target) {
-      Intrinsics.B(target, "target");
+      Intrinsics.checkNotNullParameter(target, "target");
    }
 
    /**

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import androidx.viewbinding.ViewBindings;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that shows image files. One loader and one delete handler are shared by every view

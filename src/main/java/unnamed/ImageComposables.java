@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import coil.compose.ContentPainterElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageComposables {
     /**
@@ -13,7 +16,7 @@ public final class ImageComposables {
      * for the force flag.
      */
     public static final void subcomposeImage(final KeyEquivalencePair keyEquivalencePair, final Modifier modifier2, final Transform transform, final Transform transform2, final BoxAlignment alignment, final ScaleMode scaleMode, final float alpha, final ColorFilterHolder colorFilterHolder, final int quality, final boolean clip, final ComposableLambda content, final ComposerHandle composer, final int changed, final int changed1) {
-        final Composer2 startRestartGroup = composer.startRestartGroup(-605638725);
+        final Composer startRestartGroup = composer.startRestartGroup(-605638725);
         // Collect a changed state for every argument the caller did not already report
         int dirty = changed;
         if ((changed & 0xE) == 0x0) {
@@ -36,7 +39,7 @@ public final class ImageComposables {
         if ((changed & 0x1C00) == 0x0) {
             int flag;
             // Compared by reference, so a new but equal transform instance counts as changed.
-            if (startRestartGroup.changedReference((Object)transform)) {
+            if (startRestartGroup.changedInstance((Object)transform)) {
                 flag = 2048;
             }
             else {
@@ -46,7 +49,7 @@ public final class ImageComposables {
         }
         if ((changed & 0xE000) == 0x0) {
             int flag;
-            if (startRestartGroup.changedReference((Object)transform2)) {
+            if (startRestartGroup.changedInstance((Object)transform2)) {
                 flag = 16384;
             }
             else {
@@ -76,7 +79,7 @@ public final class ImageComposables {
         }
         if ((changed & 0x1C00000) == 0x0) {
             int flag;
-            if (startRestartGroup.changedFloat(alpha)) {
+            if (startRestartGroup.changed(alpha)) {
                 flag = 8388608;
             }
             else {
@@ -96,7 +99,7 @@ public final class ImageComposables {
         }
         if ((changed & 0x70000000) == 0x0) {
             int flag;
-            if (startRestartGroup.changedInt(quality)) {
+            if (startRestartGroup.changed(quality)) {
                 flag = 536870912;
             }
             else {
@@ -107,7 +110,7 @@ public final class ImageComposables {
         int dirty1 = changed1;
         if ((changed1 & 0xE) == 0x0) {
             int flag;
-            if (startRestartGroup.changedBoolean(clip)) {
+            if (startRestartGroup.changed(clip)) {
                 flag = 4;
             }
             else {
@@ -116,7 +119,7 @@ public final class ImageComposables {
             dirty1 |= flag;
         }
         if ((changed1 & 0x70) == 0x0) {
-            dirty1 |= (startRestartGroup.changedReference((Object)content) ? 32 : 16);
+            dirty1 |= (startRestartGroup.changedInstance((Object)content) ? 32 : 16);
         }
         // Nothing changed: skip the whole group
         if ((dirty & 0x5B6DB6DB) == 0x12492492 && (dirty1 & 0x5B) == 0x12 && startRestartGroup.getSkipping()) {
@@ -158,7 +161,7 @@ public final class ImageComposables {
                 final UiNode.Setters.KeyHashSetter keySetter = UiNode.Setters.SET_KEY_HASH;
                 // The key hash is written on insertion or when the remembered key differs, never
                 // on every pass.
-                if (startRestartGroup.inserting || !ObjectEquality.areEqual(startRestartGroup.rememberedValue(), (Object)currentKey)) {
+                if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), (Object)currentKey)) {
                     RolloutJsonAdapter.setEvent(currentKey, startRestartGroup, currentKey, keySetter);
                 }
                 MaterializerInvoker.invoke(0, materializer, new UpdaterScope<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -195,7 +198,7 @@ public final class ImageComposables {
      */
     public static final void painterImage(final PainterImageState imageState, final Modifier modifier2, final PainterDelegate painterDelegate, final String contentDescription, final BoxAlignment alignment, final ScaleMode scaleMode, float alpha, final ColorFilterHolder colorFilterHolder, boolean clip, final ComposerHandle composer, final int changed) {
         Modifier baseModifier = modifier2;
-        final Composer2 startRestartGroup = composer.startRestartGroup(880638523);
+        final Composer startRestartGroup = composer.startRestartGroup(880638523);
         int dirty;
         if ((changed & 0xE) == 0x0) {
             dirty = (startRestartGroup.changed((Object)imageState) ? 4 : 2) | changed;
@@ -288,7 +291,7 @@ public final class ImageComposables {
             AndroidPlatformBridge.updateIfChanged(startRestartGroup, UiNode.Setters.SET_COMPOSITION_LOCALS, compositionLocalScope);
             AndroidPlatformBridge.updateIfChanged(startRestartGroup, UiNode.Setters.SET_MODIFIER, materializeModifier);
             final UiNode.Setters.KeyHashSetter keySetter = UiNode.Setters.SET_KEY_HASH;
-            if (startRestartGroup.inserting || !ObjectEquality.areEqual(startRestartGroup.rememberedValue(), (Object)currentKey)) {
+            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), (Object)currentKey)) {
                 RolloutJsonAdapter.setEvent(currentKey, startRestartGroup, currentKey, keySetter);
             }
             startRestartGroup.endNode(true);

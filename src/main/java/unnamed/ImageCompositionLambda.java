@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-runs PetImageRow with the captured lists and flags.
  */
@@ -19,11 +22,11 @@ public final class ImageCompositionLambda implements ComposeFunction2 {
         ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).intValue();
         SliceableList sliceableList = this.catsImages;
-        Checks.checkParameterNotNull(sliceableList, "$catsImages");
+        Intrinsics.checkNotNullParameter(sliceableList, "$catsImages");
         SliceableList sliceableList2 = this.dogsImages;
-        Checks.checkParameterNotNull(sliceableList2, "$dogsImages");
+        Intrinsics.checkNotNullParameter(sliceableList2, "$dogsImages");
         // Flags are or'ed with 1 before updateChangedFlags, as for a restarted group.
         PetsPage.PetImageRow(sliceableList, sliceableList2, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

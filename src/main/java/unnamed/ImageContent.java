@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 public final class ImageContent implements ComposeFunction2 {
     public final PetPhotosFragment owner;

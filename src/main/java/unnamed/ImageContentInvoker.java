@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Re-invokes the image content composable with the captured arguments. */
 public final class ImageContentInvoker implements TwoArgFunction {

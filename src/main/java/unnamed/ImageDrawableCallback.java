@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageDrawableCallback implements Drawable.Callback {
 
@@ -13,7 +14,7 @@ public final class ImageDrawableCallback implements Drawable.Callback {
 
     @Override
     public final void invalidateDrawable(Drawable drawable) {
-        Lo0.B(drawable, "d");
+        Intrinsics.checkNotNullParameter(drawable, "d");
         ImageState state = this.owner;
         // Each invalidation adds one to the counter, for example 3 becomes 4, even when the size
         // stays the same.
@@ -32,8 +33,8 @@ public final class ImageDrawableCallback implements Drawable.Callback {
 
     @Override
     public final void scheduleDrawable(Drawable drawable, Runnable what, long when) {
-        Lo0.B(drawable, "d");
-        Lo0.B(what, "what");
+        Intrinsics.checkNotNullParameter(drawable, "d");
+        Intrinsics.checkNotNullParameter(what, "what");
         Object o = MainHandlerHolder.mainHandler;
         // Scheduling and unscheduling use the same handler, so removeCallbacks can find runnables
         // that were posted here.
@@ -43,8 +44,8 @@ public final class ImageDrawableCallback implements Drawable.Callback {
 
     @Override
     public final void unscheduleDrawable(Drawable drawable, Runnable what) {
-        Lo0.B(drawable, "d");
-        Lo0.B(what, "what");
+        Intrinsics.checkNotNullParameter(drawable, "d");
+        Intrinsics.checkNotNullParameter(what, "what");
         Object o = MainHandlerHolder.mainHandler;
         Handler handler = (Handler) ((MutableStateFlowWrapper) o).getValue();
         handler.removeCallbacks(what);

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one ImageGroup call; e forwards all of them together with the
@@ -47,13 +52,13 @@ public final class ImageGroupContent implements Ge0 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        Lo0.B(this.groupInfo, "$groupInfo");
-        Lo0.B(this.imageLoader, "$imageLoader");
+        Intrinsics.checkNotNullParameter(this.groupInfo, "$groupInfo");
+        Intrinsics.checkNotNullParameter(this.imageLoader, "$imageLoader");
         // Bit 0 of width is always set before it is passed on, so 4 becomes 5; padding goes
         // through untouched.
-        ImageGroupKt.ImageGroup(this.imageSource, this.imageScale, this.groupInfo, this.showLabel, this.clipToBounds, this.enabled, this.visible, this.colors, this.imageLoader, this.placeholder, this.error, this.fallback, this.contentScale, composer, nH.l(this.width | 1), nH.l(this.height), this.padding);
-        return Fw1.Code;
+        ImageGroupKt.ImageGroup(this.imageSource, this.imageScale, this.groupInfo, this.showLabel, this.clipToBounds, this.enabled, this.visible, this.colors, this.imageLoader, this.placeholder, this.error, this.fallback, this.contentScale, composer, RecomposeScopeImplKt.updateChangedFlags(this.width | 1), RecomposeScopeImplKt.updateChangedFlags(this.height), this.padding);
+        return Unit.INSTANCE;
     }
 }

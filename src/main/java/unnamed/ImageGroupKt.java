@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -7,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.AnnotatedString;
 
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageGroupKt {
     /**
@@ -35,7 +40,7 @@ public final class ImageGroupKt {
         Intrinsics.checkNotNullParameter(groupInfo, "groupInfo");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
 
-        ComposerImpl composer2 = composer.startRestartGroup(356114197);
+        Composer composer2 = composer.startRestartGroup(356114197);
 
         // Bit 12 (4096) of defaultsMask is parameter 12, contentScale; when set, a
         // SwitchFunction2(0) is used.
@@ -43,9 +48,9 @@ public final class ImageGroupKt {
             contentScale = new SwitchFunction2(0);
         }
 
-        Modifier modifier = androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0f);
+        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         MeasurePolicy measurePolicy = MeasurePolicies.getPolicy(
-                showDelete ? Alignment.Companion.TOP_END : Alignment.Companion.TOP_START,
+                showDelete ? Alignment.Companion.getTopEnd() : Alignment.Companion.getTopStart(),
                 false
         );
         int keyHash = composer2.compoundKeyHash;
@@ -102,7 +107,7 @@ public final class ImageGroupKt {
         );
 
         // Closes the node opened by startReusableNode; the two must stay paired.
-        composer2.end(true);
+        composer2.endNode();
 
         // Null when nothing here can recompose; otherwise block re-runs ImageGroup with the same
         // arguments.

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body that calls ItemListKt.ImageItem again with the arguments captured at construction.
@@ -37,12 +40,12 @@ public final class ImageItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        Intrinsics.B(this.$name, "$name");
-        Intrinsics.B(this.$imageLoader, "$imageLoader");
-        Intrinsics.B(this.$onClick, "$onClick");
+        Intrinsics.checkNotNullParameter(this.$name, "$name");
+        Intrinsics.checkNotNullParameter(this.$imageLoader, "$imageLoader");
+        Intrinsics.checkNotNullParameter(this.$onClick, "$onClick");
         // Sets the lowest bit of the captured changed flags before passing them on. All other bits
         // pass through unchanged.
         ItemListKt.ImageItem(this.$name, this.$imageLoader, this.$imageSlot, this.$cornerRadius, this.$imageBackgroundColor, this.$imageForegroundColor, this.$margin, this.$end, this.$onClick, composer, ChangedBits.update(this.$$changed | 1));
-        return Unit.Code;
+        return Unit.INSTANCE;
     }
 }

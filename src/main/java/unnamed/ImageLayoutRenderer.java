@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 public final class ImageLayoutRenderer implements Ge0 {
     public final long $header;
     public final float $weight;
@@ -17,11 +21,11 @@ public final class ImageLayoutRenderer implements Ge0 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int m = nH.l(this.$changed | 1);
+        int m = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         long j = this.$header;
         RX.Code(this.$weight, m, j, composer);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.ColorSpace;
 
 import java.util.Arrays;
 import coil.request.CachePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of image request settings. Equality and hashing cover every field.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type whose equals and hashCode both cover all six fields.
@@ -19,10 +20,10 @@ public final class ImageMessage implements ChatMessage, Keyed {
      */
     public ImageMessage(int id, ZonedDateTime created, String conversationId, String createdBy,
             String key, float aspectRatio) {
-        Lo0.B(created, "created");
-        Lo0.B(conversationId, "conversationId");
-        Lo0.B(createdBy, "createdBy");
-        Lo0.B(key, "key");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.id = id;
         this.created = created;
         this.conversationId = conversationId;
@@ -63,13 +64,13 @@ public final class ImageMessage implements ChatMessage, Keyed {
             ImageMessage other = (ImageMessage) o;
             if (this.id != other.id) {
                 return false;
-            } else if (!Lo0.Code(this.created, other.created)) {
+            } else if (!Intrinsics.areEqual(this.created, other.created)) {
                 return false;
-            } else if (!Lo0.Code(this.conversationId, other.conversationId)) {
+            } else if (!Intrinsics.areEqual(this.conversationId, other.conversationId)) {
                 return false;
-            } else if (!Lo0.Code(this.createdBy, other.createdBy)) {
+            } else if (!Intrinsics.areEqual(this.createdBy, other.createdBy)) {
                 return false;
-            } else if (!Lo0.Code(this.key, other.key)) {
+            } else if (!Intrinsics.areEqual(this.key, other.key)) {
                 return false;
             } else {
                 // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f, which

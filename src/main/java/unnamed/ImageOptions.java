@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of default image request settings. equals and hashCode cover all fifteen fields in
@@ -72,7 +73,7 @@ public final class ImageOptions {
         ImageOptions imageOptions = (ImageOptions) other;
         // The enums and Bitmap.Config are compared by reference, which is enough because each
         // constant is a single instance.
-        if (Checks.areEqual((Object) this.defaultDispatcher, (Object) imageOptions.defaultDispatcher) && Checks.areEqual((Object) this.fetchDispatcher, (Object) imageOptions.fetchDispatcher) && Checks.areEqual((Object) this.decodeDispatcher, (Object) imageOptions.decodeDispatcher) && Checks.areEqual((Object) this.transformDispatcher, (Object) imageOptions.transformDispatcher) && Checks.areEqual((Object) this.transitionFactory, (Object) imageOptions.transitionFactory) && this.precision == imageOptions.precision && this.bitmapConfig == imageOptions.bitmapConfig && this.allowHardware == imageOptions.allowHardware && this.allowRgb565 == imageOptions.allowRgb565 && Checks.areEqual(this.placeholder, imageOptions.placeholder) && Checks.areEqual(this.error, imageOptions.error) && Checks.areEqual(this.fallback, imageOptions.fallback) && this.memoryCachePolicy == imageOptions.memoryCachePolicy && this.diskCachePolicy == imageOptions.diskCachePolicy && this.networkCachePolicy == imageOptions.networkCachePolicy) {
+        if (Intrinsics.areEqual((Object) this.defaultDispatcher, (Object) imageOptions.defaultDispatcher) && Intrinsics.areEqual((Object) this.fetchDispatcher, (Object) imageOptions.fetchDispatcher) && Intrinsics.areEqual((Object) this.decodeDispatcher, (Object) imageOptions.decodeDispatcher) && Intrinsics.areEqual((Object) this.transformDispatcher, (Object) imageOptions.transformDispatcher) && Intrinsics.areEqual((Object) this.transitionFactory, (Object) imageOptions.transitionFactory) && this.precision == imageOptions.precision && this.bitmapConfig == imageOptions.bitmapConfig && this.allowHardware == imageOptions.allowHardware && this.allowRgb565 == imageOptions.allowRgb565 && Intrinsics.areEqual(this.placeholder, imageOptions.placeholder) && Intrinsics.areEqual(this.error, imageOptions.error) && Intrinsics.areEqual(this.fallback, imageOptions.fallback) && this.memoryCachePolicy == imageOptions.memoryCachePolicy && this.diskCachePolicy == imageOptions.diskCachePolicy && this.networkCachePolicy == imageOptions.networkCachePolicy) {
             return true;
         }
         return false;

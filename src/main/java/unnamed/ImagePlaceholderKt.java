@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -9,6 +11,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagePlaceholderKt {
     /**
@@ -17,7 +20,7 @@ public final class ImagePlaceholderKt {
      */
     public static final void ImagePlaceholder(Modifier modifier, String imageUrl, Integer imageRes, boolean showText, String text, float size, float textPadding, long backgroundColor, long textColor, TextStyle textStyle, ColorFilterHolder colorFilterHolder, ImageLoader imageLoader, int placeholderRes, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
-        ComposerImpl compose = composer.startRestartGroup(238683126);
+        Composer compose = composer.startRestartGroup(238683126);
         Modifier.Companion companion = Modifier.Companion;
         Modifier resolvedModifier = (defaults & 1) != 0 ? companion : modifier;
         Integer resolvedImageRes = (defaults & 4) != 0 ? null : imageRes;
@@ -28,7 +31,7 @@ public final class ImagePlaceholderKt {
         if ((defaults & 64) != 0) {
             compose.startReplaceableGroup(129816000);
             PatientSpacing spacing = (PatientSpacing) compose.consume(SpacingLocal.local);
-            compose.end(false);
+            compose.endReplaceGroup();
             resolvedPadding = spacing.grid8;
             // Defaults read from composition locals clear their bits in the changed mask, so those
             // parameters are not reported to children as stable.
@@ -41,7 +44,7 @@ public final class ImagePlaceholderKt {
         if ((defaults & 128) != 0) {
             compose.startReplaceableGroup(1911301531);
             PatientColors colors = (PatientColors) compose.consume(ThemeLocals.colors);
-            compose.end(false);
+            compose.endReplaceGroup();
             resolvedBackground = colors.primary10;
             dirty &= -29360129;
         }
@@ -49,18 +52,18 @@ public final class ImagePlaceholderKt {
         if ((defaults & 256) != 0) {
             compose.startReplaceableGroup(1911301531);
             PatientColors colors = (PatientColors) compose.consume(ThemeLocals.colors);
-            compose.end(false);
+            compose.endReplaceGroup();
             resolvedTextColor = colors.onPrimary10;
             dirty &= -234881025;
         }
         compose.startReplaceableGroup(-794304100);
         PatientTextStyles textStyles = (PatientTextStyles) compose.consume(DefaultPolicy.textStyles);
-        compose.end(false);
+        compose.endReplaceGroup();
         TextStyle resolvedTextStyle = textStyles.heading4;
         int textDirty = dirty & (-1879048193);
         ColorFilterHolder resolvedColorFilter = (defaults & 1024) != 0 ? null : colorFilterHolder;
         int imageDirty = changed1 & (-897);
-        AlignmentHolder alignmentHolder = Alignment.Companion.CENTER;
+        Alignment alignmentHolder = Alignment.Companion.getCenter();
         MeasurePolicy measurePolicy = MeasurePolicies.boxPolicy(alignmentHolder, false);
         int completed = compose.compoundKeyHash;
         SuspendingFlow curCompositionLocalMap = compose.currentCompositionLocalMap();
@@ -85,9 +88,9 @@ public final class ImagePlaceholderKt {
         // image branch runs.
         if (showText && text != null && text.length() != 0) {
             compose.startReplaceableGroup(-772089298);
-            MeasurePolicies.box(androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.c(companion, resolvedSize), 1.0F), resolvedBackground, CornerSizes.rectangle), compose, 0);
+            MeasurePolicies.box(androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.S.c(companion, resolvedSize), 1.0F), resolvedBackground, CornerSizes.rectangle), compose, 0);
             ComposeText.text(text, androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.S.c(companion, resolvedSize), resolvedPadding), resolvedTextColor, null, null, 0L, 0L, 0L, null, null, null, 0L, null, alignmentHolder, 0, false, 1, 0, null, resolvedTextStyle, 0.0F, compose, textDirty >> 12 & 0xe | textDirty >> 18 & 0x380, 1575936, 0);
-            compose.end(false);
+            compose.endReplaceGroup();
         } else {
             compose.startReplaceableGroup(-771501662);
             ImageRequest.Builder builder = new ImageRequest.Builder((Context) compose.consume(AndroidCompositionLocals_androidKt.V_3));
@@ -101,13 +104,13 @@ public final class ImagePlaceholderKt {
             // Every loaded image is circle-cropped.
             builder.transformations = ImmutableLists.copyOf(ArrayConversions.toList(new ImageTransformation[]{new CircleCropTransformation()}));
             ImageRequest request = builder.build();
-            Modifier imageModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.c(companion, resolvedSize), 1.0F);
+            Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.S.c(companion, resolvedSize), 1.0F);
             long imageBackground = ColorValue2.defaultBackground;
             RectShape shape = CornerSizes.rectangle;
             AsyncImageKt3.AsyncImageWithModel(request, imageLoader, ClipModifiers.clip(androidx.compose.foundation.Code.Code(imageModifier, imageBackground, shape), shape), TileMode.Companion.DEFAULT, resolvedColorFilter, compose, imageDirty << 27 & 0x70000000 | 0xc00238, 7536);
-            compose.end(false);
+            compose.endReplaceGroup();
         }
-        compose.end(true);
+        compose.endNode();
         ScopeUpdate scopeUpdate = compose.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the resolved values and the original flags, so defaults are

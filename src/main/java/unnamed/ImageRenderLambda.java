@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import coil.ImageLoader;
 import coil.size.Scale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls renderStaffCallContent again with all nine captured values.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import coil.request.ImageRequest;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ImageRequestUtilsKt {
     public static final ImageOptions DEFAULT_OPTIONS = new ImageOptions(0);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
+import kotlin.Unit;
 
 public final class ImageRowContent implements Lambda1 {
     public final List images;
@@ -26,7 +29,7 @@ public final class ImageRowContent implements Lambda1 {
         int size = images.size();
         IndexedListKey key = new IndexedListKey(1, images);
         ImageRowItemContent itemContent = new ImageRowItemContent(onImageClick, imageLoader, images);
-        LazyItemsScope.items(scope, size, key, new ComposableLambdaHolder(1602184451, true, itemContent), 4);
-        return UnitValue.INSTANCE;
+        LazyItemsScope.items(scope, size, key, new ComposableLambdaImpl(1602184451, true, itemContent), 4);
+        return Unit.INSTANCE;
     }
 }

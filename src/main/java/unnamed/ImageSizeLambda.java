@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ImageSizeLambda extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ImageSizeLambda extends Lambda implements NoArgFunction {
     public final int size;
     public final float fraction;
     public final SizeScope scope;

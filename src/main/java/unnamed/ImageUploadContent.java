@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ImageUploadContent implements Function2 {
     public final ChatMessageItem message;
@@ -31,7 +33,7 @@ public final class ImageUploadContent implements Function2 {
             if (uploadImage != null) {
                 // Each branch has its own group key, so the composer keeps their slots apart when
                 // a message switches between branches.
-                composer.startGroup(493744969);
+                composer.startReplaceGroup(493744969);
                 // The image is identified by the upload key, the conversation id and the creation
                 // time; the two remaining fields are left null.
                 ImageSource imageSource = new ImageSource(uploadImage.key, message.conversationId, null,
@@ -44,11 +46,11 @@ public final class ImageUploadContent implements Function2 {
                     true, false, isDateShown, z, null,
                     viewHolder.imageLoader, clickAction, retryAction, deleteAction,
                     null, composer, 146828296, 0, 4096);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
                 // This branch runs while message.upload is null, so nothing here may read upload
                 // fields.
-                composer.startGroup(494872966);
+                composer.startReplaceGroup(494872966);
                 String text = StringResources.stringResource(2131886256, composer);
                 boolean z2 = message.undoFailed;
                 UploadRetryAction uploadRetryAction = new UploadRetryAction(2, viewHolder);
@@ -56,7 +58,7 @@ public final class ImageUploadContent implements Function2 {
                 UploadDismissAction uploadDismissAction = new UploadDismissAction(4);
                 UploadBubbleKt.UploadBubble(text, message.created, isDateShown,
                     z2, false, shape, false, null, uploadRetryAction, uploadCancelAction, uploadDismissAction, composer, 1597504, 6, 128);
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.chatV2.usecase.ImageUploadUseCase", f = "ImageUploadUseCase.kt", l = {27, 45, 69}, m = "execute")
 public final class ImageUploadExecuteContinuation extends ContinuationImpl {
     public int state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -11,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ImageViewerFragment extends BaseFragment {
     public final EventType.GalleryType screen = EventType.GalleryType.GALLERY;
@@ -128,6 +132,6 @@ public final class ImageViewerFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         };
-        return ComposeViews.createView(this, new ComposableLambdaHolder(1454074211, true, content));
+        return ComposeViews.createView(this, new ComposableLambdaImpl(1454074211, true, content));
     }
 }

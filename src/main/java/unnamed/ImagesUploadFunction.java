@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImagesUploadFunction extends FunctionBase implements Transform 
+public final class ImagesUploadFunction extends Lambda implements Transform 
 {
     @Override
     public final Object apply(Object obj) 
     {
         // The receiver is cast to ChatFragment, so binding any other receiver type fails here.
         List list = (List) obj;
-        Lo0.B(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         ChatFragment.uploadImagesBot2((ChatFragment) this.receiver, list);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 
     public ImagesUploadFunction(int i, int i2, Class cls, Object obj, String str, String str2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImeOptions {
     /**
      * Default: multi-line, autocorrect on, empty hint locales.

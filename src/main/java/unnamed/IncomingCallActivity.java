@@ -9,6 +9,10 @@ import androidx.fragment.app.FragmentManager;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 
 public class IncomingCallActivity extends BaseActivity implements KoinComponent {
    public static final int $stable = 0;

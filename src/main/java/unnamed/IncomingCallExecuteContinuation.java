@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.calls.usecase.IncomingCallUseCase", f = "IncomingCallUseCase.kt", l = {30, 40}, m = "execute")
 public final class IncomingCallExecuteContinuation extends ContinuationBase {
   public IncomingCallUseCase useCase;

@@ -10,6 +10,8 @@ import android.os.Build;
 import android.os.PowerManager;
 
 import se.elnefen.carealot.internal.calls.service.CallConnectionService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Call connection that posts an incoming-call notification. High priority builds a ringing

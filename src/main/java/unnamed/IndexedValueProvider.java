@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import se.elnefen.carealot.internal.maintenance.DowntimeEvent;
+import kotlin.Unit;
 
 public final class IndexedValueProvider implements ResultSupplier {
     public final int index;
@@ -19,7 +20,7 @@ public final class IndexedValueProvider implements ResultSupplier {
             case 0:
                 return CodecUtils.createValueHolder("", ApiLevel28Impl.DEFAULT);
             case 1:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return CodecUtils.createValueHolder("", ApiLevel28Impl.DEFAULT);
             case 3:

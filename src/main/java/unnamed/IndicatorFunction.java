@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class IndicatorFunction implements ComposeFunction2 {
     public final Modifier modifier;

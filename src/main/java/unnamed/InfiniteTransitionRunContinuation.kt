@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 import androidx.compose.runtime.MutableState
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 internal class InfiniteTransitionRunContinuation(
-    private val startTime: MutableState<ColorDelegate<Long>?>,
+    private val startTime: MutableState<State<Long>?>,
     private val transition: InfiniteTransition
 ) {
 

@@ -8,6 +8,7 @@ import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoDialogFragment extends BaseDialogFragment {
    public AnalyticsDispatcher analytics;
@@ -38,11 +39,11 @@ public final class InfoDialogFragment extends BaseDialogFragment {
       AnalyticsDispatcher dispatcher = this.analytics;
       // If analytics was never assigned before the dialog is built, this path ends in throw null.
       if (dispatcher == null) {
-         Lo0.L("analytics");
+         Intrinsics.throwUninitializedPropertyAccessException("analytics");
          throw null;
       }
-      Lo0.B(title, "title");
-      Lo0.B(description, "description");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(description, "description");
       // Tracked every time this method builds a dialog.
       dispatcher.track(new AnalyticsEvent.GenericEvent("info_dialog_showed"));
       Context context = this.requireContext();
@@ -97,7 +98,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
 
    @Override
    public final void onDismiss(DialogInterface dialog) {
-      Lo0.B(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       super.onDismiss(dialog);
       this.getResultListener();
       this.requireArguments().getInt("argDialogId", 0);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import se.elnefen.carealot.internal.push.PushMessageService;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "se.elnefen.carealot.internal.push.PushMessageService", f = "PushMessageService.kt", l = 254, m = "initFirebase-IoAF18A")
 public final class InitFirebaseContinuation extends ContinuationBase {

@@ -4,13 +4,16 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import se.elnefen.main.MainActivity;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Activity base that builds its component manager lazily and injects itself once.
  */
-public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManager {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager {
 
     public volatile ComponentManager componentCache;
     public final Object componentLock = new Object();

@@ -2,6 +2,7 @@ package unnamed;
 
 import se.elnefen.main.ApplicationSetup;
 import se.elnefen.carealot.internal.util.Region;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates form input by type ordinal, and picks a regional validator from the configured region

@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class InsetsContentLambda extends Nt0 implements Ge0 {
     public final ArrayList children;
-    public final oH arrangement;
+    public final ComposableLambda arrangement;
     public final ParentProvider density;
     public final Integer spacing;
     public final ArrayList measurables;
     public final aC1 layoutDirectionSource;
 
-    public InsetsContentLambda(aC1 layoutModifier, ParentProvider iRendererParent, ArrayList arrayList, ArrayList arrayList2, Integer num, oH composableLambda) {
+    public InsetsContentLambda(aC1 layoutModifier, ParentProvider iRendererParent, ArrayList arrayList, ArrayList arrayList2, Integer num, ComposableLambda composableLambda) {
         super(2);
         this.layoutDirectionSource = layoutModifier;
         this.density = iRendererParent;
@@ -22,9 +27,9 @@ public final class InsetsContentLambda extends Nt0 implements Ge0 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        LI composer = (LI) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.n();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
 
             // 1. Calculate insets
@@ -45,8 +50,8 @@ public final class InsetsContentLambda extends Nt0 implements Ge0 {
             }
 
             // 4. Start and end insets for the current layout direction
-            float start = androidx.compose.foundation.layout.C.Z(insets, density.getLayoutDirection());
-            float end = androidx.compose.foundation.layout.C.I(insets, density.getLayoutDirection());
+            float start = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(insets, density.getLayoutDirection());
+            float end = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(insets, density.getLayoutDirection());
 
             yP0 paddingValues = new yP0(start, top, end, bottom);
 
@@ -54,6 +59,6 @@ public final class InsetsContentLambda extends Nt0 implements Ge0 {
             int i = 0;
             arrangement.C(paddingValues, composer, Integer.valueOf(i));
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

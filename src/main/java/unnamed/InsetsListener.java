@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class InsetsListener implements ItemSelectListener {
     public final Transform<ProtoSizer, Unit> callback;
     public ProtoSizer current;

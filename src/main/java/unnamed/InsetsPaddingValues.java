@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsPaddingValues implements SizeMetrics {
     public final ProtoSizer sizer;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstanceRegistry {
     public final HashMap<Integer, InstanceFactory<?>> definitions;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 // Serializes an Instant as fractional epoch seconds with microsecond precision.
 public final class InstantAdapter implements KSerializer {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.layout.IntrinsicMeasurable;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class IntArrayAccessor extends Lambda implements Function3 {
     public final int[] values;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-renders the preview section with the stored key; the second argument is unboxed and ignored.

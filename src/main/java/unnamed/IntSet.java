@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing set of ints. metadata holds one byte per slot, and a byte below 128 marks an
  * occupied slot whose value sits at the same index in elements. capacityMask is the slot count

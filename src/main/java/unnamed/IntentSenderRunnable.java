@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.IntentSender;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSenderRunnable implements Runnable {
     public final IntentSender.SendIntentException val$e;

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentUtils {
     public static void sendEmail(Activity activity, String address, String subject, String body, String chooserTitle) {

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds static helpers plus interface methods; only getValue looks at kind, and every other kind,
@@ -134,7 +135,7 @@ public class InteropHelpers implements Converter, DnsResolver, Producer2, Androi
      */
     public static Object runCoroutine(BinaryCallback function2, Object obj, ContinuationHandle continuation2) {
         BaseContinuation continuation22;
-        RuntimeChecks.checkParameterNotNull(function2, "<this>");
+        Intrinsics.checkNotNullParameter(function2, "<this>");
         ExecutionContext context = continuation2.getContext();
         if (context == EmptyExecutionContext.INSTANCE) {
             continuation22 = new DirectSuspendLambda(continuation2);
@@ -166,12 +167,12 @@ public class InteropHelpers implements Converter, DnsResolver, Producer2, Androi
         }
         sb.append("]");
         String sb2 = sb.toString();
-        RuntimeChecks.checkExpressionNotNull(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
     public static final BufferingSink wrapAsSequence(DataSink sink) {
-        RuntimeChecks.checkParameterNotNull(sink, "<this>");
+        Intrinsics.checkNotNullParameter(sink, "<this>");
         return new BufferingSink(sink);
     }
 
@@ -184,7 +185,7 @@ public class InteropHelpers implements Converter, DnsResolver, Producer2, Androi
             return false;
         }
         for (int i3 = 0; i3 < i2; i3++) {
-            if (!RuntimeChecks.areEqual(objArr[i + i3], list.get(i3))) {
+            if (!Intrinsics.areEqual(objArr[i + i3], list.get(i3))) {
                 return false;
             }
         }
@@ -192,7 +193,7 @@ public class InteropHelpers implements Converter, DnsResolver, Producer2, Androi
     }
 
     public static final SourceIterable wrapAsIterable(DataSource source) {
-        RuntimeChecks.checkParameterNotNull(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return new SourceIterable(source);
     }
 
@@ -259,7 +260,7 @@ public class InteropHelpers implements Converter, DnsResolver, Producer2, Androi
      * double quote. Returns at the first hit; the empty string gives false.
      */
     public static boolean hasSpecialCharacter(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "password");
+        Intrinsics.checkNotNullParameter(str, "password");
         boolean z = false;
         for (int i = 0; i < str.length(); i++) {
             if (StringSearch.containsChar("!\\\"#\\$%&'()*+,-./:;<=>?@[\\\\]^_`{|}~", str.charAt(i))) {
@@ -274,7 +275,7 @@ public class InteropHelpers implements Converter, DnsResolver, Producer2, Androi
 
     public static ContinuationHandle createCoroutineFrom(ContinuationHandle continuation2, ContinuationHandle continuation22, BinaryCallback function2) {
         ContinuationHandle continuation23;
-        RuntimeChecks.checkParameterNotNull(function2, "<this>");
+        Intrinsics.checkNotNullParameter(function2, "<this>");
         // A function that is already a continuation builds its own instance; other functions are
         // wrapped according to the context.
         if (function2 instanceof BaseContinuation) {
@@ -361,7 +362,7 @@ public class InteropHelpers implements Converter, DnsResolver, Producer2, Androi
      * unchanged.
      */
     public static ContinuationHandle getIntercepted(ContinuationHandle continuation2) {
-        RuntimeChecks.checkParameterNotNull(continuation2, "<this>");
+        Intrinsics.checkNotNullParameter(continuation2, "<this>");
         InterceptableContinuation continuationImpl = null;
         if (continuation2 instanceof InterceptableContinuation) {
             continuationImpl = (InterceptableContinuation) continuation2;
@@ -464,7 +465,7 @@ public class InteropHelpers implements Converter, DnsResolver, Producer2, Androi
      * Clears the range from i up to but excluding i2. It does nothing when i >= i2.
      */
     public static final void fillNulls(int i, int i2, Object[] objArr) {
-        RuntimeChecks.checkParameterNotNull(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         while (i < i2) {
             objArr[i] = null;
             i++;
@@ -477,7 +478,7 @@ public class InteropHelpers implements Converter, DnsResolver, Producer2, Androi
         // stream.
         SocketTimeout socketTimeout = new SocketTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
-        RuntimeChecks.checkExpressionNotNull(outputStream, "getOutputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
         return new RealSink(socketTimeout, new StreamSink(outputStream, socketTimeout));
     }
 
@@ -485,13 +486,13 @@ public class InteropHelpers implements Converter, DnsResolver, Producer2, Androi
         Logger logger = NetworkLogging.logger;
         SocketTimeout socketTimeout = new SocketTimeout(socket);
         InputStream inputStream = socket.getInputStream();
-        RuntimeChecks.checkExpressionNotNull(inputStream, "getInputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
         return new AsyncTimeoutSource(socketTimeout, new RealSource(inputStream, socketTimeout));
     }
 
     public static final RealSource createBufferedSource(InputStream inputStream) {
         Logger logger = NetworkLogging.logger;
-        RuntimeChecks.checkParameterNotNull(inputStream, "<this>");
+        Intrinsics.checkNotNullParameter(inputStream, "<this>");
         // Plain streams have no socket, so a fresh IoTimeout is used.
         return new RealSource(inputStream, new IoTimeout());
     }
@@ -567,10 +568,10 @@ public class InteropHelpers implements Converter, DnsResolver, Producer2, Androi
     @Override
     public List lookup(String str) {
         try {
-            RuntimeChecks.checkParameterNotNull(str, "hostname");
+            Intrinsics.checkNotNullParameter(str, "hostname");
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(str);
-                RuntimeChecks.checkExpressionNotNull(allByName, "getAllByName(hostname)");
+                Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(hostname)");
                 return ArrayLists.toList(allByName);
             } catch (NullPointerException e) {
                 UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(str));

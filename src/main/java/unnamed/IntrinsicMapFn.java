@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lets intrinsicHeight ask each child for its min intrinsic height at a given width.
  */
-public final class IntrinsicMapFn extends LambdaBase implements Func2 {
+public final class IntrinsicMapFn extends Lambda implements Func2 {
    public static final IntrinsicMapFn INSTANCE = new IntrinsicMapFn(2);
 
    @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Forwards each intrinsic query to measurable with size unchanged. The methods are final, so
  * subclasses cannot alter them.
  */
-public abstract class IntrinsicSizeModifier extends UF0.I implements ju0 {
+public abstract class IntrinsicSizeModifier extends Modifier.Node implements ju0 {
     @Override
     public final int c(IA0 scope, Eo0 measurable, int size) {
         return measurable.f(size);

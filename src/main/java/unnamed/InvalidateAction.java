@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Bound function reference. Each call invalidates the receiver, which must be Invalidatable or the
  * cast fails.

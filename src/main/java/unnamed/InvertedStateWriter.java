@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InvertedStateWriter extends UF0.I implements kJ, rb0 {
+import androidx.compose.ui.Modifier;
+
+public final class InvertedStateWriter extends Modifier.Node implements kJ, rb0 {
    @Override
    public final void Y(nb0 properties) {
       // Writes true unless the value read is exactly 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InvokeAction extends Nt0 implements re0 {
     public final UF0.V target;
 
@@ -11,6 +13,6 @@ public final class InvokeAction extends Nt0 implements re0 {
     @Override
     public final Object V() {
         ((LY) target).k();
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

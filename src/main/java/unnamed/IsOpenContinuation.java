@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @DebugMetadata(c = "se.elnefen.carealot.CarealotBusinessHours", f = "CarealotBusinessHours.kt", l = 43, m = "isOpen")
 public final class IsOpenContinuation extends ContinuationImpl {
 	public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.core.ConversationService", f = "ConversationService.kt", l = {164, 166}, m = "isOpen")
 public final class IsOpenContinuation2 extends ContinuationBase {
    public Object result;

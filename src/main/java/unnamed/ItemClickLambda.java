@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ItemClickLambda implements ComposeFunction2 {
     public final CallbackAction onItemClick;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Captures one card item call so it can be run again with the same arguments.
@@ -35,9 +37,9 @@ public final class ItemContent implements ComposeFunction2 {
         CommonConversationDisplayItem commonConversationDisplayItem = this.item;
         // Only the item and the image loader are null-checked. The click handler and shape pass
         // unchecked.
-        Checks.checkParameter(commonConversationDisplayItem, "$item");
+        Intrinsics.checkNotNullParameter(commonConversationDisplayItem, "$item");
         AppImageLoader loader = this.imageLoader;
-        Checks.checkParameter(loader, "$imageLoader");
+        Intrinsics.checkNotNullParameter(loader, "$imageLoader");
         LoadDataCoroutine loadDataCoroutine = this.shape;
         // ORing in 1 sets the lowest bit of the stored flags before they are updated.
         int flags = ChangedFlags.update(this.changed | 1);
@@ -45,6 +47,6 @@ public final class ItemContent implements ComposeFunction2 {
         ItemsContent itemsContent = this.onClick;
         // Arguments are passed on in the order they were captured.
         CardComposables.Item(this.enabled, this.iconSize, this.lineHeightMultiplier, commonConversationDisplayItem, loader, j, itemsContent, loadDataCoroutine, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

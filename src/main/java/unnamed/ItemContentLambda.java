@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Built with alpha, colors and content, it is the three-argument content lambda (C); built with
@@ -10,16 +18,16 @@ public final class ItemContentLambda extends Nt0 implements He0, Ie0 {
   public final float alpha;
   public final aq1 colors;
   public final boolean enabled;
-  public final Ge0<LI, Integer, Fw1> content;
+  public final Ge0<Composer, Integer, Unit> content;
   public final List items;
   public final Ce0 onSlotClicked;
 
-  public ItemContentLambda(float alpha, aq1 colors, boolean enabled, Ge0<? super LI, ? super Integer, Fw1> content) {
+  public ItemContentLambda(float alpha, aq1 colors, boolean enabled, Ge0<? super Composer, ? super Integer, Unit> content) {
     super(3);
     this.alpha = alpha;
     this.colors = colors;
     this.enabled = enabled;
-    this.content = (Ge0<LI, Integer, Fw1>) content;
+    this.content = (Ge0<Composer, Integer, Unit>) content;
     this.items = null;
     this.onSlotClicked = null;
   }
@@ -36,67 +44,67 @@ public final class ItemContentLambda extends Nt0 implements He0, Ie0 {
 
   @Override
   public final Object C(Object obj, Object obj2, Object obj3) {
-    UF0 modifier = (UF0) obj;
-    LI composer = (LI) obj2;
+    Modifier modifier = (Modifier) obj;
+    Composer composer = (Composer) obj2;
     int intValue = ((Number) obj3).intValue();
     // Mask 14 holds the modifier's changed bits: 4 means changed, 2 means unchanged.
     if ((intValue & 14) == 0) {
-      intValue |= composer.z(modifier) ? 4 : 2;
+      intValue |= composer.changed(modifier) ? 4 : 2;
     }
     // Under mask 91, a result of 18 means the input is unchanged; only then, and only if the
     // composer allows it, is the body skipped via n.
-    if ((intValue & 91) != 18 || !composer.j()) {
-      UF0 modifier2 = g6.B(modifier, alpha);
-      composer.B(733328855);
+    if ((intValue & 91) != 18 || !composer.getSkipping()) {
+      Modifier modifier2 = g6.B(modifier, alpha);
+      composer.startReplaceableGroup(733328855);
       Tu measurePolicy = Su.C(Z5.Code.Code, false, composer, 0);
 
-      composer.B(-1323940314);
+      composer.startReplaceableGroup(-1323940314);
 
-      int compoundKeyHash = composer.u();
-      eT0 localMap = composer.q();
+      int compoundKeyHash = composer.getCompoundKeyHash();
+      eT0 localMap = composer.getCurrentCompositionLocalMap();
       FI.I_3.getClass();
       ou0$Code nodeFactory = FI.Code.V_3;
-      oH materialized = gu0.V(modifier2);
+      ComposableLambda materialized = gu0.V(modifier2);
       // Without an applier, execution never continues past this check.
-      if (composer.k() == null) {
+      if (composer.getApplier() == null) {
         th1.s();
         throw null;
       }
-      composer.i();
+      composer.startReusableNode();
       // While inserting, the node is created from the factory; otherwise the existing node is
       // reused.
-      if (composer.c()) {
-        composer.b(nodeFactory);
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.r();
+        composer.useNode();
       }
       nx1.h(composer, FI.Code.C, measurePolicy);
       nx1.h(composer, FI.Code.B_3, localMap);
       FI$Code$Code setCompoundHash = FI.Code.S;
 
       // The compound key hash is written on insert or when it differs from the stored value.
-      if (composer.c() || !Lo0.Code(composer.C(), compoundKeyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
         S1.I(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
       }
 
       hb.B(0, materialized, new Fg1<>(composer), composer, 2058660585);
       mE color = (mE) colors.F(enabled, composer).getValue();
-      Pv1 textStyles = (Pv1) composer.m(Qv1.V);
+      Pv1 textStyles = (Pv1) composer.consume(Qv1.V);
 
       sq1.V(color.Code, textStyles.S, null, this.content, composer, 0, 4);
 
       // These calls close, in reverse order, the groups and node opened above.
-      composer.x();
+      composer.endReplaceableGroup();
 
-      composer.y();
+      composer.endNode();
 
-      composer.x();
+      composer.endReplaceableGroup();
 
-      composer.x();
+      composer.endReplaceableGroup();
     } else {
-      composer.n();
+      composer.skipToGroupEnd();
     }
-    return Fw1.Code;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -107,23 +115,23 @@ public final class ItemContentLambda extends Nt0 implements He0, Ie0 {
   public final Object a(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
     Bv0 itemScope = (Bv0) scopeArg;
     int index = ((Number) indexArg).intValue();
-    LI composer = (LI) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.z(itemScope) ? 4 : 2) | changed;
+      dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
-    if ((((changed & 0x30) == 0 ? dirty | (composer.F(index) ? 32 : 16) : dirty) & 0x93) == 146
-        && composer.j()) {
-      composer.n();
+    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
+        && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       TimeSlot slot = (TimeSlot) items.get(index);
-      composer.A(1469021917);
+      composer.startReplaceGroup(1469021917);
       BookingScreen.ActionButton(slot, slot.label, onSlotClicked, composer, 8);
-      composer.s();
+      composer.endReplaceGroup();
     }
-    return Fw1.Code;
+    return Unit.INSTANCE;
   }
 }

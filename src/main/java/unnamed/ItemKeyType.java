@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ItemKeyType implements Jv0.Code {
     public final Nt0 key;
     public final Ge0<cv0, Integer, Dg0> content;
     public final Nt0 type;
-    public final oH owner;
+    public final ComposableLambda owner;
 
     /**
      * key and type are stored as Nt0, so an argument that is not an Nt0 fails here with
      * ClassCastException.
      */
-    public ItemKeyType(Ce0 key, Ge0 content, Ce0 type, oH owner) {
+    public ItemKeyType(Ce0 key, Ge0 content, Ce0 type, ComposableLambda owner) {
         this.key = (Nt0) key;
         this.content = content;
         this.type = (Nt0) type;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemLambda extends ArityLambda implements Transform {
     public final int kind;

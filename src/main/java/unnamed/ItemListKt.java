@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -7,6 +9,10 @@ import androidx.compose.ui.unit.Density;
 import java.util.Iterator;
 import java.util.List;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ItemListKt {
 
@@ -17,28 +23,28 @@ public final class ItemListKt {
     public static final void ClickableImageItem(Modifier modifier, int itemTitle, Integer descriptionRes, long backgroundColor, long contentColor, float dashedBorderColor, long borderColor, Function0 onClick, Composer composer, int changed) {
         Modifier it;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composer2 = composer.startRestartGroup(1796430771);
+        Composer composer2 = composer.startRestartGroup(1796430771);
         int i = changed | 6;
         if ((changed & 112) == 0) {
-            i |= composer2.changedInt(itemTitle) ? 32 : 16;
+            i |= composer2.changed(itemTitle) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
             i |= composer2.changed(descriptionRes) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= composer2.changedLong(backgroundColor) ? 2048 : 1024;
+            i |= composer2.changed(backgroundColor) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            i |= composer2.changedLong(contentColor) ? 16384 : 8192;
+            i |= composer2.changed(contentColor) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            i |= composer2.changedFloat(dashedBorderColor) ? 131072 : 65536;
+            i |= composer2.changed(dashedBorderColor) ? 131072 : 65536;
         }
         if ((changed & 3670016) == 0) {
-            i |= composer2.changedLong(borderColor) ? 1048576 : 524288;
+            i |= composer2.changed(borderColor) ? 1048576 : 524288;
         }
         if ((29360128 & changed) == 0) {
-            i |= composer2.changedReference(onClick) ? 8388608 : 4194304;
+            i |= composer2.changedInstance(onClick) ? 8388608 : 4194304;
         }
         // Skips only when every compared group reports "same" and the composer is skipping.
         if ((23967451 & i) == 4793490 && composer2.getSkipping()) {
@@ -57,7 +63,7 @@ public final class ItemListKt {
             composer2.endDefaults();
             composer2.startReplaceGroup(647202841);
             ShapeScheme shapes = (ShapeScheme) composer2.consume(ShapesLocal.Current);
-            composer2.endGroupFlag(false);
+            composer2.endReplaceGroup();
             CornerBasedShape cornerBasedShape = shapes.cardShape;
             Density density = (Density) composer2.consume(CompositionLocals.LocalDensity);
             float elevation = 0;
@@ -65,17 +71,17 @@ public final class ItemListKt {
             // The border drawer depends on shape, density and borderColor. It is recreated when
             // any of them changes, with borderColor's group in mask 3670016.
             boolean invalid = composer2.changed(cornerBasedShape) | composer2.changed(density)
-                    | ((((i & 3670016) ^ 1572864) > 1048576 && composer2.changedLong(borderColor)) || (i & 1572864) == 1048576);
+                    | ((((i & 3670016) ^ 1572864) > 1048576 && composer2.changed(borderColor)) || (i & 1572864) == 1048576);
             Object rememberedValue = composer2.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DashedBorderDrawer(cornerBasedShape, density, borderColor);
                 composer2.updateRememberedValue(rememberedValue);
             }
             Function1 dashedBorderDrawer = (Function1) rememberedValue;
-            composer2.endGroupFlag(false);
+            composer2.endReplaceGroup();
             // (i>>21)&14 moves onClick's bits 22–24 down to bits 1–3. backgroundColor's bits 10–12
             // (7168) stay in place for Surface.
-            ClickableSurface.Surface(onClick, androidx.compose.ui.draw.Code.Code(it, dashedBorderDrawer), cornerBasedShape, backgroundColor, 0L, null, elevation, null, null, false, null, null, ComposableLambda2.rememberLambda(1166094313, composer2, new ClickableItemContent(itemTitle, dashedBorderColor, contentColor, descriptionRes)), composer2, ((i >> 21) & 14) | 1572864 | (i & 7168), 384, 4016);
+            ClickableSurface.Surface(onClick, androidx.compose.ui.draw.Code.Code(it, dashedBorderDrawer), cornerBasedShape, backgroundColor, 0L, null, elevation, null, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1166094313, true, new ClickableItemContent(itemTitle, dashedBorderColor, contentColor, descriptionRes), composer2, 54), composer2, ((i >> 21) & 14) | 1572864 | (i & 7168), 384, 4016);
         }
         ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -88,13 +94,13 @@ public final class ItemListKt {
      * produces only the tile, and only when filledBox is true.
      */
     public static final void ItemList(List items, Modifier modifier, ImageLoader imageLoader, boolean filledBox, float cornerRadius, Function1 url, Function1 fallbackUrl, int editComposables, Integer action, Function3 title, long intent, long provideProvider, long fileData, long context, SwitchFunction1 item, ItemAction mimeType, Composer composer, int changed, int changed1) {
-        ComposerImpl composer2 = composer.startRestartGroup(702423086);
+        Composer composer2 = composer.startRestartGroup(702423086);
         Modifier.Companion invoke = Modifier.Companion;
         ImageLoader imageLoader2 = ImageLoaderProvider.get(composer2);
         int i3 = changed & ~896;
         composer2.startReplaceGroup(1911301531);
         PatientColors colors = (PatientColors) composer2.consume(ColorsLocal.Current);
-        composer2.endGroupFlag(false);
+        composer2.endReplaceGroup();
         long borderColor = colors.border;
         int i4 = changed1 & ~7168;
         int i5 = i3 >> 3;
@@ -143,15 +149,15 @@ public final class ItemListKt {
                 composer2.updateRememberedValue(rememberedValue3);
             }
             Function0 function0 = (Function0) rememberedValue3;
-            composer2.endGroupFlag(false);
+            composer2.endReplaceGroup();
             ImageItem(id, imageLoader2, null, cornerRadius, imageSource, fallbackSource, color, intent, function0, composer2, 294976 | (i5 & 7168) | ((i4 << 21) & 29360128));
             composer2.startReplaceGroup(129816000);
             SpacingTokens spacingTokens = (SpacingTokens) composer2.consume(SpacingLocal.Current);
-            composer2.endGroupFlag(false);
+            composer2.endReplaceGroup();
             // A spacer follows every item, including the last one.
             ResultUnwrapper.spacer(composer2, androidx.compose.foundation.layout.S.Z(invoke, spacingTokens.sectionSpacing));
         }
-        composer2.endGroupFlag(false);
+        composer2.endReplaceGroup();
         composer2.startReplaceGroup(1813718655);
         if (filledBox) {
             composer2.startReplaceGroup(1813730921);
@@ -164,12 +170,12 @@ public final class ItemListKt {
                 composer2.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            composer2.endGroupFlag(false);
+            composer2.endReplaceGroup();
             int i8 = i4 << 6;
             ClickableImageItem(null, editComposables, action, provideProvider, fileData, cornerRadius, borderColor, onClick, composer2,
                     (i8 & 57344) | (((i3 >> 18) & 1008) | (i8 & 7168)) | ((i3 << 3) & 458752));
         }
-        composer2.endGroupFlag(false);
+        composer2.endReplaceGroup();
         composer2.endGroupFlag(true);
         ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -184,14 +190,14 @@ public final class ItemListKt {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composer2 = composer.startRestartGroup(918390831);
+        Composer composer2 = composer.startRestartGroup(918390831);
         Modifier.Companion base = Modifier.Companion;
         composer2.startReplaceGroup(647202841);
         ShapeScheme shapes = (ShapeScheme) composer2.consume(ShapesLocal.Current);
-        composer2.endGroupFlag(false);
+        composer2.endReplaceGroup();
         // Flags are remapped to Surface's slots. For example, onClick's bits 25–27 shift right 24
         // into bits 1–3, and placeholder's bits 19–21 shift right 9 into bits 10–12 (7168).
-        ClickableSurface.Surface(onClick, base, shapes.cardShape, placeholder, 0L, null, Dimens.DEFAULT, null, ColorStateFactory.create(false, 0.0f, 0L, composer2, 0, 7), false, null, null, ComposableLambda2.rememberLambda(-986661959, composer2, new ImageItemBody(imageSource, alpha, imageLoader, name, background, imageSource2)), composer2, ((changed >> 24) & 14) | 1572864 | ((changed >> 3) & 112) | ((changed >> 9) & 7168), 384, 3760);
+        ClickableSurface.Surface(onClick, base, shapes.cardShape, placeholder, 0L, null, Dimens.DEFAULT, null, ColorStateFactory.create(false, 0.0f, 0L, composer2, 0, 7), false, null, null, ComposableLambdaKt.rememberComposableLambda(-986661959, true, new ImageItemBody(imageSource, alpha, imageLoader, name, background, imageSource2), composer2, 54), composer2, ((changed >> 24) & 14) | 1572864 | ((changed >> 3) & 112) | ((changed >> 9) & 7168), 384, 3760);
         ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ImageItemContent(name, imageLoader, base, alpha, imageSource, imageSource2, placeholder, background, onClick, changed);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface ItemLoader {
     @MethodLabel
     Object load(@ValueMarker String id, @ParamMarker RequestBody body, Continuation<? super LoginResult<Unit>> continuation);

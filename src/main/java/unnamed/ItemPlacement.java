@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemPlacement extends ArityLambda implements Transform {
     public final LU0 placeable;
     public final cM scrollState;
@@ -23,6 +25,6 @@ public final class ItemPlacement extends ArityLambda implements Transform {
         // The origin is zero, so the offset comes only from target.d.
         target.l0(IntOffsetValue.add(origin, target.d), zIndex, null);
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

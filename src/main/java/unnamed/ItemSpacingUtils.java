@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemSpacingUtils {
 
@@ -75,7 +76,7 @@ public final class ItemSpacingUtils {
             return;
         }
         SemanticsConfigMap parentConfig = parent.getMergedConfig();
-        SemanticsKey<UnitValue> groupKey = SemanticsKeys.SELECTABLE_GROUP;
+        SemanticsKey<Unit> groupKey = SemanticsKeys.SELECTABLE_GROUP;
         if (parentConfig.props.get(groupKey) != null) {
             SemanticsConfigMap parentConfig1 = parent.getMergedConfig();
             SemanticsKey<CollectionShape> shapeKey = SemanticsKeys.COLLECTION_INFO;

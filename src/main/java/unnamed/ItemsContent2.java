@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemsContent2 implements ComposeFunction2 {
     public final List $items;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JM {
     public abstract ks0<?> Code(List<? extends ks0<?>> list);
@@ -12,13 +13,13 @@ public abstract class JM {
         public final ks0<?> Code;
 
         public Code(ks0<?> serializer) {
-            Lo0.B(serializer, "serializer");
+            Intrinsics.checkNotNullParameter(serializer, "serializer");
             this.Code = serializer;
         }
 
         @Override // unnamed.JM
         public final ks0<?> Code(List<? extends ks0<?>> typeArgumentsSerializers) {
-            Lo0.B(typeArgumentsSerializers, "typeArgumentsSerializers");
+            Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
             return this.Code;
         }
 
@@ -26,7 +27,7 @@ public abstract class JM {
         public final boolean equals(Object other) {
             // Two instances are equal when they wrap equal serializers, which keeps this
             // consistent with hashCode.
-            return (other instanceof JM.Code) && Lo0.Code(((JM.Code) other).Code, this.Code);
+            return (other instanceof JM.Code) && Intrinsics.areEqual(((JM.Code) other).Code, this.Code);
         }
 
         @Override
@@ -38,7 +39,7 @@ public abstract class JM {
     public static final class V extends JM {
         @Override // unnamed.JM
         public final ks0<?> Code(List<? extends ks0<?>> typeArgumentsSerializers) {
-            Lo0.B(typeArgumentsSerializers, "typeArgumentsSerializers");
+            Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
             throw null;
         }
     }

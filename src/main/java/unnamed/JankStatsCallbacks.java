@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for two constant suppliers selected by id. 0 yields Unit; any other id yields the
  * attach-failure message.

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonBundles {
    // Maps a JSON value class to the setter that stores it in a Bundle.
@@ -74,7 +75,7 @@ public final class JsonBundles {
                   // Arrays may hold only strings; the first non-string element throws with its
                   // class in the message.
                   if (!(element instanceof String)) {
-                     throw new IllegalArgumentException(Lo0.D(element.getClass(), "Unexpected type in an array: "));
+                     throw new IllegalArgumentException(Intrinsics.stringPlus("Unexpected type in an array: ", element.getClass()));
                   }
 
                   list.add(element);
@@ -95,7 +96,7 @@ public final class JsonBundles {
     * without a putter.
     */
    public static final Bundle toBundle(JSONObject jsonObject) throws JSONException {
-      Lo0.B(jsonObject, "jsonObject");
+      Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
       Bundle bundle = new Bundle();
       Iterator<String> iterator = jsonObject.keys();
       while (iterator.hasNext()) {
@@ -118,7 +119,7 @@ public final class JsonBundles {
          // Unsupported type.
          BundlePutter putter = (BundlePutter) PUTTERS.get(value.getClass());
          if (putter == null) {
-            throw new IllegalArgumentException(Lo0.D(value.getClass(), "Unsupported type: "));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("Unsupported type: ", value.getClass()));
          }
 
          putter.put(bundle, key, value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonEncoder {
 
     /**
@@ -8,8 +10,8 @@ public final class JsonEncoder {
      */
     public static final void encode(tq0 json, Ua0 writer, Oc1 serializer, Object value) {
         MI output;
-        Lo0.B(json, "json");
-        Lo0.B(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         LE1 mode = LE1.OBJ;
         Qq0[] encoders = new Qq0[LE1.p.B()];
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Escape tables for writing quoted JSON strings: control characters, the quote and the backslash.
  */
@@ -52,7 +54,7 @@ public final class JsonEscaper {
     }
 
     public static final void escape(String value, StringBuilder stringBuilder) {
-        ParamChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         int n = value.length();
         // Start of the run of characters not yet copied; each run is appended in one call.
         int n2 = 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonLiteralSerializer implements ks0 {
     public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
@@ -19,7 +20,7 @@ public final class JsonLiteralSerializer implements ks0 {
     @Override
     public final void V(y20 encoder, Object value) {
         Wq0 value2 = (Wq0) value;
-        Lo0.B(value2, "value");
+        Intrinsics.checkNotNullParameter(value2, "value");
         wn0.Z(encoder);
         boolean isString = value2.Z;
         String str = value2.b;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonObjectSerializer implements Serializer {
     public static final JsonObjectSerializer INSTANCE = new JsonObjectSerializer();
@@ -18,7 +19,7 @@ public final class JsonObjectSerializer implements Serializer {
     @Override
     public final void serialize(ValueEncoder encoder, Object v) {
         JsonObject object = (JsonObject) v;
-        NullChecks.checkNotNullParameter(object, "value");
+        Intrinsics.checkNotNullParameter(object, "value");
         FocusSearchUtils.asJsonEncoder(encoder);
         CollectionSerializers.mapSerializer(StringValueSerializer.INSTANCE, JsonElementValueSerializer.INSTANCE).serialize(encoder, object);
     }
@@ -88,7 +89,7 @@ public final class JsonObjectSerializer implements Serializer {
 
         @Override
         public final int indexOf(String str) {
-            NullChecks.checkNotNullParameter(str, "name");
+            Intrinsics.checkNotNullParameter(str, "name");
             return this.delegate.indexOf(str);
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.text.StringsKt;
+
 /**
  * Reads the pool size from the `kotlinx.serialization.json.pool.size` system property.
  *

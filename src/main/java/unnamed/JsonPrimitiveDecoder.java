@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonPrimitiveDecoder extends AbstractJsonTreeDecoder {
     public final JsonElement primitiveValue;

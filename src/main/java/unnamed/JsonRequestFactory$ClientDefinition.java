@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Factory definition that returns a new ContextProvider2 on every resolution; scope and parameters
  * must be non-null but are not used.

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes a JsonObject tree. currentIndex walks descriptor elements across calls to
@@ -29,21 +30,21 @@ public class JsonTreeDecoder extends JsonTreeDecoderBase {
 
     public JsonTreeDecoder(JsonConverter2 json, JsonObject value, String typeDiscriminatorName, FunctionSignature polyDescriptor) {
         super(json, value, typeDiscriminatorName);
-        RuntimeChecks.checkParameter(json, "json");
-        RuntimeChecks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
         this.polyDescriptor = polyDescriptor;
     }
 
     @Override
     public JsonElement getCurrentElement(String tag) {
-        RuntimeChecks.checkParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         return (JsonElement) ConfigMapFactory.requireValue(tag, getValue());
     }
 
     @Override
     public String elementName(FunctionSignature descriptor, int index) {
-        RuntimeChecks.checkParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         JsonConverter2 json = this.json;
         JsonNames.checkDescriptor(json, descriptor);
         String elementName = descriptor.getParameterName(index);
@@ -55,7 +56,7 @@ public class JsonTreeDecoder extends JsonTreeDecoderBase {
             return elementName;
         }
 
-        RuntimeChecks.checkParameter(json, "<this>");
+        Intrinsics.checkNotNullParameter(json, "<this>");
 
         SchemaCache.Key<Map<String, Integer>> code = JsonNames.NAMES_KEY;
         NamesMapBuilder builder = new NamesMapBuilder(descriptor, 0, json);
@@ -102,7 +103,7 @@ public class JsonTreeDecoder extends JsonTreeDecoderBase {
     @Override
     public final ProtoReader beginStructure(FunctionSignature descriptor) {
 
-        RuntimeChecks.checkParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
 
         FunctionSignature polyDescriptor = this.polyDescriptor;
         // Only the polymorphic descriptor itself gets a fresh decoder over the current object.
@@ -124,7 +125,7 @@ public class JsonTreeDecoder extends JsonTreeDecoderBase {
     @Override
     public void endStructure(FunctionSignature descriptor) {
         Set<?> serializationNames;
-        RuntimeChecks.checkParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // unknown keys are only reported when they are not ignored and the kind is not polymorphic
         JsonOptions options = this.configuration;
         if (options.ignoreUnknownKeys || (descriptor.getKind() instanceof UiState)) return;
@@ -134,7 +135,7 @@ public class JsonTreeDecoder extends JsonTreeDecoderBase {
             serializationNames = InternalUtils.toSet(descriptor);
         } else {
             Set<String> descriptorNames = InternalUtils.toSet(descriptor);
-            RuntimeChecks.checkParameter(json, "<this>");
+            Intrinsics.checkNotNullParameter(json, "<this>");
 
             SchemaCache.Key<Map<String, Integer>> code = JsonNames.NAMES_KEY;
 
@@ -147,9 +148,9 @@ public class JsonTreeDecoder extends JsonTreeDecoderBase {
         }
         for (String key : getValue().content.keySet()) {
             // The discriminator key is always accepted as a known key.
-            if (!serializationNames.contains(key) && !RuntimeChecks.areEqual(key, polymorphicDiscriminator)) {
+            if (!serializationNames.contains(key) && !Intrinsics.areEqual(key, polymorphicDiscriminator)) {
                 String input = getValue().toString();
-                RuntimeChecks.checkParameter(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 throw ZoneProvider.decodingError(-1,
                         BuilderUtil.builderOf("Encountered an unknown key '", key,
                         "'.\nUse 'ignoreUnknownKeys = true' in 'Json {}' builder to ignore unknown keys.\nCurrent input: ")
@@ -160,7 +161,7 @@ public class JsonTreeDecoder extends JsonTreeDecoderBase {
 
     @Override
     public int decodeElementIndex(FunctionSignature descriptor) {
-        RuntimeChecks.checkParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
 
         while (currentIndex < descriptor.getParameterCount()) {
 
@@ -168,7 +169,7 @@ public class JsonTreeDecoder extends JsonTreeDecoderBase {
             // returned once all are consumed.
             String tag = elementName(descriptor, currentIndex++);
 
-            RuntimeChecks.checkParameter(tag, "nestedName");
+            Intrinsics.checkNotNullParameter(tag, "nestedName");
             String currentTag = (String) CollectionUtils.lastOrNull((ArrayList) tagStack);
 
             int i = currentIndex - 1;
@@ -196,7 +197,7 @@ public class JsonTreeDecoder extends JsonTreeDecoderBase {
             if (isOptional && !elementDescriptor.isNullable() && getCurrentElement(tag) instanceof JsonNull)
                 continue;
 
-            if (!RuntimeChecks.areEqual(elementDescriptor.getKind(), KotlinType.EnumKind.INSTANCE)
+            if (!Intrinsics.areEqual(elementDescriptor.getKind(), KotlinType.EnumKind.INSTANCE)
                     || (elementDescriptor.isNullable() && getCurrentElement(tag) instanceof JsonNull))
                 return i;
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a JSON object from alternating calls: one call gives the key, the next gives its value.
@@ -28,8 +29,8 @@ public final class JsonTreeEncoder extends JsonTreeEncoderBase {
 
     @Override
     public final void putElement(String str, JsonElement jsonElement) {
-        Refs5.checkParameter(str, "key");
-        Refs5.checkParameter(jsonElement, "element");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(jsonElement, "element");
         // In key position, only a primitive is accepted; objects and arrays raise
         // descriptor-specific errors.
         if (this.expectingTag) {
@@ -48,7 +49,7 @@ public final class JsonTreeEncoder extends JsonTreeEncoderBase {
             Map map = content;
             String tag = this.currentTag;
             if (tag == null) {
-                Refs5.throwUninitialized("tag");
+                Intrinsics.throwUninitializedPropertyAccessException("tag");
                 throw null;
             }
             // A repeated key replaces its earlier value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes JSON tokens into a TextBuffer. The entry methods only toggle firstElement.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Collects the item intervals declared by the content block.
  */
@@ -20,18 +25,18 @@ public final class Jw0 extends Jv0<Fw0> implements Yw0 {
     }
 
     @Override
-    public final void I(int count, Function1 key, Function1 contentType, oH itemContent) {
+    public final void I(int count, Function1 key, Function1 contentType, ComposableLambda itemContent) {
         Fw0 interval = new Fw0(key, contentType, itemContent);
         Code.Code(count, interval);
     }
 
     @Override
-    public final void V(Object key, Object contentType, oH content) {
+    public final void V(Object key, Object contentType, ComposableLambda content) {
         // A null key leaves the key factory null. A single item adds one interval of count 1.
         Gw0 keyFactory = key != null ? new Gw0(key) : null;
         Hw0 typeFactory = new Hw0(0, contentType);
         Iw0 itemContent = new Iw0(content);
-        oH wrappedContent = new oH(-1010194746, true, itemContent);
+        ComposableLambda wrappedContent = new ComposableLambdaImpl(-1010194746, true, itemContent);
         Fw0 interval = new Fw0(keyFactory, typeFactory, wrappedContent);
         Code.Code(1, interval);
     }

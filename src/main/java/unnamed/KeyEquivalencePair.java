@@ -1,6 +1,7 @@
 package unnamed;
 
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A pair of a key and its equivalence, together with an image loader. */
 public final class KeyEquivalencePair {

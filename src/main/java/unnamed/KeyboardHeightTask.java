@@ -2,8 +2,10 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class KeyboardHeightTask extends LambdaBase implements NoArgFunction {
+public final class KeyboardHeightTask extends Lambda implements NoArgFunction {
     public final View view;
     public final ValueHolder5<InsetsSnapshot> insetsRef;
     public final int offset;
@@ -30,8 +32,8 @@ public final class KeyboardHeightTask extends LambdaBase implements NoArgFunctio
             // 800, bottom 1900, extent 1000 and offset 30 give max(750, 850) − 30 = 820.
             int i = (int) Math.max(bounds.offset - top, rect.bottom - top - TextEscaper.getBoundingRect(insets).extent) - offset;
             sink.setInt(i);
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

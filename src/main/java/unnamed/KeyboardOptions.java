@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keyboard settings held as plain ints. The only constructor always leaves autoCorrectEnabled,
  * showKeyboardOnFocus and hintLocales null.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KeyedCloseable extends CoroutineDispatcherBase implements Closeable {
     static {
-        KotlinIntrinsics.checkNotNullParameter(CoroutineDispatcherBase.KEY, "baseKey");
+        Intrinsics.checkNotNullParameter(CoroutineDispatcherBase.KEY, "baseKey");
     }
 }

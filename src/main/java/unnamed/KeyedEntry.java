@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class KeyedEntry implements KeyProvider.Interval {
     public final Transform<Integer, Object> key;

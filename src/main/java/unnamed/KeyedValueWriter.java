@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes each primitive as an unsigned decimal string under the same fixed key.
  */
@@ -41,7 +43,7 @@ public final class KeyedValueWriter extends W {
     }
 
     public final void putValue(String str) {
-        Lo0.B(str, "s");
+        Intrinsics.checkNotNullParameter(str, "s");
         this.writer.U(this.key, new Wq0(str, false, null));
     }
 }

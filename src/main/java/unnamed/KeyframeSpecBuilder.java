@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class KeyframeSpecBuilder implements UnaryFunction {
     public final int durationMillis;
     public final float targetValue;
@@ -12,7 +15,7 @@ public final class KeyframeSpecBuilder implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         CompactMapBuilder.SlotAllocator v = (CompactMapBuilder.SlotAllocator) obj;
-        NullChecks.checkParameter(v, "\u0024this\u0024keyframes");
+        Intrinsics.checkNotNullParameter(v, "\u0024this\u0024keyframes");
         // The total length stays 1200 ms whatever durationMillis is. With 300, the keyframes are 0
         // at 300, the target at 500 and 0 at 700.
         v.durationMillis = 1200;
@@ -21,6 +24,6 @@ public final class KeyframeSpecBuilder implements UnaryFunction {
         ColorValue kp = (ColorValue) (v.at(f, i).easing = Easings.standard);
         v.at(targetValue, i + 200).easing = kp;
         v.at(0.0f, 400 + i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

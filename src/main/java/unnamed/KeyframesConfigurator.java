@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class KeyframesConfigurator implements Ce0 {
     public final int targetValue;
 
@@ -10,11 +13,11 @@ public final class KeyframesConfigurator implements Ce0 {
     @Override
     public final Object F(Object obj) {
         Ys0 keyframes = (Xs0.V) obj;
-        Lo0.B(keyframes, "$this$keyframes");
+        Intrinsics.checkNotNullParameter(keyframes, "$this$keyframes");
         // Code is always set to 1500, overwriting any earlier value. V takes targetValue.
         keyframes.Code = 1500;
         keyframes.V = targetValue;
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs one of three definition bodies chosen by kind; any kind other than 0 or 1
@@ -23,19 +24,19 @@ public final class KoinDefinition implements ComposeFunction2 {
             case 0:
                 Matcher2 clazz = (Matcher2) p1;
                 List types = (List) p2;
-                Lo0.B(clazz, "clazz");
-                Lo0.B(types, "types");
+                Intrinsics.checkNotNullParameter(clazz, "clazz");
+                Intrinsics.checkNotNullParameter(types, "types");
                 // Types are first collected through the default filter, and the original list is
                 // then handed to the predicate alongside the collected result.
                 ArrayList collected = TypeMatching.collect(TypeFilters.DEFAULT, types, true);
-                Lo0.V(collected);
+                Intrinsics.checkNotNull(collected);
                 return TypeMatching.matchAll(clazz, collected, new TypeListPredicate(1, types));
 
             case 1:
                 Scope single = (Scope) p1;
                 ParameterHolder parameters = (ParameterHolder) p2;
-                Lo0.B(single, "$this$single");
-                Lo0.B(parameters, "it");
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // Wraps the NetworkMonitor3 resolved without a qualifier, so exactly one
                 // unqualified binding of that type must exist.
                 return new ConfigHolder((NetworkMonitor3) single.get(ClassReferences.kotlinClass(NetworkMonitor3.class), null, null));

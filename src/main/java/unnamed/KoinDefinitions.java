@@ -1,6 +1,10 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class KoinDefinitions implements Function2 {
 

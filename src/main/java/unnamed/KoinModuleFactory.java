@@ -5,6 +5,8 @@ import android.os.PowerManager;
 import java.util.concurrent.TimeUnit;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin single-definition factories chosen by kind: 0 builds a wake lock, and any other value

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class LabelContent implements BinaryFunction {
     public final String text;
@@ -20,17 +21,17 @@ public final class LabelContent implements BinaryFunction {
             li.skipToGroupEnd();
         } else {
             Modifier.Companion code = Modifier.Companion;
-            li.startGroup(129816000);
+            li.startReplaceGroup(129816000);
             PatientSpacing js = (PatientSpacing) li.consume(SpacingLocal.KEY);
-            li.endGroup();
+            li.endReplaceGroup();
             // Start padding comes from the current spacing local; the other sides stay 0.
             Modifier uf2 = androidx.compose.foundation.layout.C.L(code, js.startPadding, 0.0f, 0.0f, 0.0f, 14);
             ItemShape shape = ListItemShapes.forPosition(GroupPosition.NOT_IN_GROUP, true);
-            li.startGroup(1911301531);
+            li.startReplaceGroup(1911301531);
             PatientColors jr = (PatientColors) li.consume(ThemeLocals.KEY);
-            li.endGroup();
+            li.endReplaceGroup();
             Surfaces.Surface(uf2, shape, jr.primary50, 0, ComposableLambdaKt.rememberComposableLambda(1414906728, true, new HeaderContent(text), li, 54), li, 1769472, 24);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

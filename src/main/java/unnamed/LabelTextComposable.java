@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Draws a padded label whose text and colours depend on useAlternateColor.
@@ -17,7 +20,7 @@ public final class LabelTextComposable implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        LI $composer = (LI) a;
+        Composer $composer = (Composer) a;
         int $changed = ((Number) b).intValue();
 
         // Masking with 11 (binary 1011) keeps bits 0, 1 and 3; only the pattern with just bit 1
@@ -26,12 +29,12 @@ public final class LabelTextComposable implements ComposeFunction2 {
         boolean c = g == 2;
 
         // Nothing changed and the composer allows skipping: jump to the end of the group.
-        if (c && $composer.j()) {
-            $composer.n();
+        if (c && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Every A call in this method is closed by one s call before the next A; keep the
             // pairs balanced when adding branches.
-            $composer.A(1307119861);
+            $composer.startReplaceGroup(1307119861);
 
             // With the alternate colour the text comes from a string resource and the text field
             // is not used.
@@ -42,7 +45,7 @@ public final class LabelTextComposable implements ComposeFunction2 {
             )
                     : StateErrors.literalText(text);
 
-            $composer.s();
+            $composer.endReplaceGroup();
 
             // Padding comes from the current spacing, read once for each axis.
             Modifier $this$padding$iv =
@@ -58,16 +61,16 @@ public final class LabelTextComposable implements ComposeFunction2 {
             // The two branches use distinct keys; keep them different from each other and from the
             // other A keys here.
             if (this.useAlternateColor) {
-                $composer.A(1307134241);
+                $composer.startReplaceGroup(1307134241);
                 color = CommonUtils.currentColors($composer)
                         .alternate;
             } else {
-                $composer.A(1307135587);
+                $composer.startReplaceGroup(1307135587);
                 color = CommonUtils.currentColors($composer)
                         .standard;
             }
 
-            $composer.s();
+            $composer.endReplaceGroup();
 
             Ci1 spanStyle = new Ci1(
                     color,
@@ -94,16 +97,16 @@ public final class LabelTextComposable implements ComposeFunction2 {
             // spanStyle receives color.
             long linkColor;
             if (this.useAlternateColor) {
-                $composer.A(1307143937);
+                $composer.startReplaceGroup(1307143937);
                 linkColor = CommonUtils.currentColors($composer)
                         .alternate;
             } else {
-                $composer.A(1307145283);
+                $composer.startReplaceGroup(1307145283);
                 linkColor = CommonUtils.currentColors($composer)
                         .standard;
             }
 
-            $composer.s();
+            $composer.endReplaceGroup();
 
             Vr1 style = Vr1.Code(
                     base,
@@ -145,6 +148,6 @@ public final class LabelTextComposable implements ComposeFunction2 {
             );
         }
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

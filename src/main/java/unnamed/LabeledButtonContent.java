@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class LabeledButtonContent extends Lambda implements Function3 {
     public final ContextMenuLabel $labelProvider;

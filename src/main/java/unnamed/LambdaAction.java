@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Serves several click handlers from one class. caseIndex picks the branch, and receiver must have
  * the type that branch casts to, or a ClassCastException follows. Every branch returns Unit.

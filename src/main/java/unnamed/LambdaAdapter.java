@@ -5,6 +5,9 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.json.JsonElement;
 import se.elnefen.consents.ConsentsScreen;
 import se.elnefen.consents.HomeConsentsFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs several lambdas. type selects the body, and captured must be of the class that

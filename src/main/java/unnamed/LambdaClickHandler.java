@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 that dispatches on id. The type of target and of the argument depends on id, and a

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour: 0 sets a width, 1 applies an indexed item, and any other value flushes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LambdaFlowCollector<T> implements N90<T> {
     public final oY0 delegate;
 
@@ -8,12 +10,12 @@ public final class LambdaFlowCollector<T> implements N90<T> {
     }
 
     @Override
-    public final Object Code(T t, LM<? super Fw1> continuation) {
+    public final Object Code(T t, LM<? super Unit> continuation) {
         Object result = this.delegate.V(continuation, t);
         // A suspension marker is passed through as is; any other result becomes Fw1.Code.
         if (result == nO.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LambdaWrapper implements ComposeFunction2 {
     public final int switchId;
@@ -24,22 +28,22 @@ public final class LambdaWrapper implements ComposeFunction2 {
     @Override // unnamed.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
         int id = this.switchId;
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Id 0 renders the title. Every other id renders the booking route.
         switch (id) {
             case 0:
                 String title = (String) this.arg1;
-                Lo0.B(title, "$title");
+                Intrinsics.checkNotNullParameter(title, "$title");
                 // Bit 0 of the flags is forced on before they are updated.
                 TitleContent.Title(ChangedFlags.updateChangedFlags(this.changedFlags | 1), composer, (Modifier) this.arg2, title);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             default:
                 BookingData bookingData = (BookingData) this.arg1;
                 ImageLoader imageLoader = (ImageLoader) this.arg2;
-                Lo0.B(imageLoader, "$imageLoader");
+                Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
                 BookingScreen.BookingRoute(bookingData, imageLoader, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1));
-                return Fw1.Code;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class LauncherResultCallback<I, O> extends ResultHandler4<I> {
    public final Holder<I> holder;

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 /**
  * Restart block. Calling e runs LayoutCall.Content again with the captured arguments and the low
  * flag bit set.
  */
 public final class LayoutCallLambda extends Nt0 implements Ge0 {
-  public final oH first;
-  public final oH second;
+  public final ComposableLambda first;
+  public final ComposableLambda second;
   public final float fraction;
   public final int flags;
-  public LayoutCallLambda(oH first, oH second, float fraction, int flags) {
+  public LayoutCallLambda(ComposableLambda first, ComposableLambda second, float fraction, int flags) {
     super(2);
     this.first = first;
     this.second = second;
@@ -19,7 +24,7 @@ public final class LayoutCallLambda extends Nt0 implements Ge0 {
 
   @Override
   public final Object e(Object $composer, Object $changed) {
-    LayoutCall.Content(first, second, fraction, (LI) $composer, ChangedFlags.update(flags | 1));
-    return Fw1.Code;
+    LayoutCall.Content(first, second, fraction, (Composer) $composer, ChangedFlags.update(flags | 1));
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LayoutInfoAdapter implements ScrollSource {
     public final IntFloatHolder holder;
     public final boolean reversed;

@@ -10,6 +10,8 @@ import android.graphics.Matrix;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Turns each range of the annotated text into a clickable region. selectionState holds the latest
@@ -49,7 +51,7 @@ public final class LayoutItemsState {
     }
 
     public final void Content(int changed, Composer composer) {
-        Composer2 group = composer.startRestartGroup(1154651354);
+        Composer group = composer.startRestartGroup(1154651354);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (group.changedInstance(this) ? 4 : 2) | changed;
@@ -215,7 +217,7 @@ public final class LayoutItemsState {
      * block and keys.
      */
     public final void Track(Object[] keys, Transform<? super PointerInput, Unit> block, Composer composer, int changed) {
-        Composer2 group = composer.startRestartGroup(-2083052099);
+        Composer group = composer.startRestartGroup(-2083052099);
         int dirty;
         if ((changed & 0x30) == 0) {
             dirty = (group.changedInstance(block) ? 32 : 16) | changed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutMeasurePolicy$PlaceNothing extends ArityLambda implements Transform {
 
     /**

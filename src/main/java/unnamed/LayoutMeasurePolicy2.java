@@ -6,6 +6,9 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Measures text through measureState. It reuses the last layout when its inputs still match, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutMeasurer extends Nt0 implements re0 {
     public final M11<oO0> measureResult;
     public final mq owner;
@@ -22,6 +24,6 @@ public final class LayoutMeasurer extends Nt0 implements re0 {
         ru0 scope = this.scope;
         oO0 measured = shape.Code(scope.Z.m(), scope.getLayoutDirection(), scope);
         measureResult.Z = measured;
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyMap;
 
 /**
  * Measures all children in one shared box. Target children are measured first, then the rest. In a

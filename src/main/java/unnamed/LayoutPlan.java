@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class LayoutPlan extends ArityLambda implements Transform {
     public final ArrayList footerItems;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Measured size plus a placement callback that placeChildren runs later.
@@ -10,7 +11,7 @@ public final class LayoutResult implements LayoutMeasureResult {
     public final int height;
     public final MeasureContext layoutDirectionProvider;
     public final int layoutWidth;
-    public final OneArgFunction<PlacedItem.Scope, UnitValue> resultCallback;
+    public final OneArgFunction<PlacedItem.Scope, Unit> resultCallback;
     public final int width;
 
     public LayoutResult(int width, int height, Map alignmentLines, MeasureContext layoutDirectionProvider, OneArgFunction resultCallback) {
@@ -26,7 +27,7 @@ public final class LayoutResult implements LayoutMeasureResult {
     @Override // unnamed.LayoutMeasureResult
     public final void placeChildren() {
         DirectionAwareScope measureScope = this.layoutDirectionProvider;
-        OneArgFunction<PlacedItem.Scope, UnitValue> function1 = this.resultCallback;
+        OneArgFunction<PlacedItem.Scope, Unit> function1 = this.resultCallback;
         // A PlaceableWrapper already has a placement scope, so the callback uses it directly.
         if (measureScope instanceof PlaceableWrapper) {
             PlacedItem.Scope innerPlaceable = ((PlaceableWrapper) measureScope).placeable;
@@ -39,7 +40,7 @@ public final class LayoutResult implements LayoutMeasureResult {
     }
 
     @Override // unnamed.LayoutMeasureResult
-    public final OneArgFunction<Object, UnitValue> getRulers() {
+    public final OneArgFunction<Object, Unit> getRulers() {
         // No rulers are supplied; callers always get null.
         return null;
     }

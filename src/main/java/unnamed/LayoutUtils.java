@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutUtils {
     public static final boolean isMissingProperty(final Vb1 semanticsNode) {
         final Rb1 mergedConfig = semanticsNode.D();
-        final fc1<Fw1> key = ac1.D_2;
+        final fc1<Unit> key = ac1.D_2;
         return !mergedConfig.Z.containsKey(key);
     }
 

@@ -32,7 +32,7 @@ public final class LazyGridSpanMeasure extends ArityLambda implements ComposeFun
             // direction.
             layoutDirection = LayoutDirection.Ltr;
             PaddingValues paddingValues = this.density;
-            int dpToRoundedPx = pixelConverter.dpToRoundedPx(androidx.compose.foundation.layout.C.Z(paddingValues, layoutDirection) + androidx.compose.foundation.layout.C.I(paddingValues, layoutDirection));
+            int dpToRoundedPx = pixelConverter.dpToRoundedPx(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(paddingValues, layoutDirection) + androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(paddingValues, layoutDirection));
             int maxWidth2 = Constraints.getMaxWidth(value) - dpToRoundedPx;
             Alignment2.Horizontal b2 = this.spanSizer;
             int dpToRoundedPx2 = maxWidth2 - pixelConverter.dpToRoundedPx(b2.spacing());

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Renders through SessionStarter with the stored arguments each time the composer calls it with a
@@ -30,11 +33,11 @@ public final class LazyInvoker implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object o,Object o1) {
-        LI composer = (LI) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 is always set in flags before ChangedFlags.update, whatever the constructor was
         // given.
         SessionStarter.render(config, owner, flag, callback, composer, ChangedFlags.update(flags | 1));
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 import se.elnefen.models.faq.Faq;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves two functions, chosen by $r8$classId: 0 builds the FAQ list, and any other
@@ -34,10 +36,10 @@ public final /* synthetic */ class LazyListFunction implements Transform {
             case 0:
                 LazyColumnScope LazyColumn = (LazyColumnScope) obj;
                 FaqViewModel.UiState uiState = (FaqViewModel.UiState) obj4;
-                NullChecks.checkParameterNotNull(uiState, "$uiState");
+                Intrinsics.checkNotNullParameter(uiState, "$uiState");
                 Transform onClick = (Transform) obj3;
                 ResultSupplier contacts = (ResultSupplier) obj2;
-                NullChecks.checkParameterNotNull(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 HandlerModules handlerModules = new HandlerModules(0);
                 List<Faq> list = uiState.faqs;
                 // The count passed must equal the size of the list that the key, type and content
@@ -45,7 +47,7 @@ public final /* synthetic */ class LazyListFunction implements Transform {
                 LazyColumn.addItems(list.size(), new KeyedItemFunction(1, handlerModules, list), new DragSessionHandler(list), new ComposableLambdaImpl(-632812321, true, new FaqItemContent(list, onClick)));
                 // The footer is added after the FAQ items, so it is always the last row.
                 LazyColumn.addItem(null, null, new ComposableLambdaImpl(1704715310, true, new FaqFooterContent(contacts)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // For other ids, f$0 is the painter for Loading, f$1 for failures caused by
             // MissingDataException, and f$2 for all other failures. A null painter leaves the
             // state as given.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Unit conversions, density, font scale and layout calls all go to the parent scope unchanged.
@@ -127,7 +128,7 @@ public final class LazyMeasureScope implements ItemMeasureScope, LayoutMeasureSc
     }
 
     @Override
-    public final LayoutResult createLayout(int width, int height, Map<AlignmentLineKey, Integer> alignmentLines, OneArgFunction<? super MeasuredPlaceable.Placer, UnitResult> placementBlock) {
+    public final LayoutResult createLayout(int width, int height, Map<AlignmentLineKey, Integer> alignmentLines, OneArgFunction<? super MeasuredPlaceable.Placer, Unit> placementBlock) {
         return this.measureScope.createLayout(width, height, alignmentLines, placementBlock);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Measured layout result holding item lists, sizes and offsets, backed by another measure result.
@@ -153,7 +154,7 @@ public final class LazyMeasuredItem implements MP0, uD0 {
     }
 
     @Override
-    public final Ce0<Object, Fw1> a() {
+    public final Ce0<Object, Unit> a() {
         return this.measureResult.a();
     }
 

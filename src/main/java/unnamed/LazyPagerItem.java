@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Renders one page of a pager as a StandardBottomSheet, with a nested-scroll hookup only when
@@ -42,7 +43,7 @@ public final class LazyPagerItem extends ArityLambda implements Function3 {
         // Bits 0xE carry the page index's change status. When the caller left them at 0, the
         // composer is asked directly: 4 means changed and 2 means unchanged.
         if ((flags & 0xE) == 0) {
-            flags |= composer.changedInt(pageIndex) ? 4 : 2;
+            flags |= composer.changed(pageIndex) ? 4 : 2;
         }
         // The result is 18 only when the index is reported unchanged and no other checked bit is
         // set. Then the composer may skip the whole page.
@@ -72,12 +73,12 @@ public final class LazyPagerItem extends ArityLambda implements Function3 {
             }
             composer.skipCurrentGroup();
             BottomSheetState restoreState = state.first;
-            Modifier contentModifier = androidx.compose.foundation.layout.S.I(modifierCode, 1.0f);
+            Modifier contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCode, 1.0f);
             contentModifier = androidx.compose.foundation.layout.S.F(contentModifier, width);
             composer.startMovableGroup(1938009097);
-            boolean changedIndex = composer.changedInt(pageIndex);
+            boolean changedIndex = composer.changed(pageIndex);
             float slideMovedHeight = flingThreshold;
-            boolean indexChangedFlag = changedIndex | composer.changedFloat(slideMovedHeight);
+            boolean indexChangedFlag = changedIndex | composer.changed(slideMovedHeight);
             Object cachedTransform = composer.rememberedValue();
             // PageTransform is recreated whenever either the page index or flingThreshold differs
             // from the last composition.

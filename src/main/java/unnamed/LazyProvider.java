@@ -3,6 +3,9 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 whose body is chosen by id. eventSource must match the type each branch casts to.

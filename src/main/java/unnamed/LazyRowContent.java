@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class LazyRowContent implements Transform {
     public final boolean $isPortrait;
     public final RowListState $listState;
@@ -26,19 +30,19 @@ public final class LazyRowContent implements Transform {
         BooleanState middleScrolled$delegate = this.$middleScrolled$delegate;
         // Each captured value is null-checked before the row scope is, so a null capture fails
         // here.
-        ParamChecks.checkNotNullParameter(middleScrolled$delegate, "$middleScrolled$delegate");
+        Intrinsics.checkNotNullParameter(middleScrolled$delegate, "$middleScrolled$delegate");
         RowListState listState = this.$listState;
-        ParamChecks.checkNotNullParameter(listState, "$listState");
+        Intrinsics.checkNotNullParameter(listState, "$listState");
         ImageList catsImages = this.$catsImages;
-        ParamChecks.checkNotNullParameter(catsImages, "$catsImages");
+        Intrinsics.checkNotNullParameter(catsImages, "$catsImages");
         ImageList dogsImages = this.$dogsImages;
-        ParamChecks.checkNotNullParameter(dogsImages, "$dogsImages");
-        ParamChecks.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(dogsImages, "$dogsImages");
+        Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
         RowItemContent content = new RowItemContent(this.$startOffset, this.$isPortrait, $scope, middleScrolled$delegate, listState, catsImages, dogsImages);
         // An item count of Integer.MAX_VALUE makes the row practically unbounded. Every item gets
         // the same captured start offset, orientation, scope, scroll flag, list state and image
         // lists.
-        RowItemScope.addItems($this$LazyRow, Integer.MAX_VALUE, null, new ComposableBlock(1630911611, true, content), 6);
-        return UnitValue.INSTANCE;
+        RowItemScope.addItems($this$LazyRow, Integer.MAX_VALUE, null, new ComposableLambdaImpl(1630911611, true, content), 6);
+        return Unit.INSTANCE;
     }
 }

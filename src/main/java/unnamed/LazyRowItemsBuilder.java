@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LazyRowItemsBuilder implements Callback1 {
 
@@ -20,7 +22,7 @@ public final class LazyRowItemsBuilder implements Callback1 {
         ListContentScope scope = (ListContentScope) object;
         BookingViewModel.UiState state = this.items;
         ActionDispatcher2 dispatcher = this.itemContent;
-        Checks.requireParam(scope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         ArrayList list = state.entries;
         ServiceFactoryLambda keySource = new ServiceFactoryLambda(2);
         int size = list.size();
@@ -28,6 +30,6 @@ public final class LazyRowItemsBuilder implements Callback1 {
         MultiActionLambda4 contentType = new MultiActionLambda4(3, list);
         PagerPageItem content = new PagerPageItem(list, state, dispatcher, this.selected);
         scope.items(size, key, contentType, new ContentBlock(-1091073711, true, content));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

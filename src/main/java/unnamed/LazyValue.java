@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Every get goes to the lazy holder. The flow argument is never used.
  */

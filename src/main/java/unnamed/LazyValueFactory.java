@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 
 import se.elnefen.navigation.BaseComposeDestination;
 import se.elnefen.carealot.internal.util.Region;
+import kotlin.Unit;
 
 public final class LazyValueFactory implements ResultSupplier {
    public final int label;
@@ -18,7 +19,7 @@ public final class LazyValueFactory implements ResultSupplier {
       // Region enum descriptor.
       switch(this.label) {
       case 0:
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 1:
          return new ObjectInstanceSerializer<>("se.elnefen.navigation.BaseComposeDestination.BookingDialog", BaseComposeDestination.BookingDialog.INSTANCE, new Annotation[0]);
       default:

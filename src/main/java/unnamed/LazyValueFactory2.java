@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 
 import se.elnefen.carealot.internal.data.service.entity.Sex;
 import se.elnefen.navigation.ClientDestination;
+import kotlin.Unit;
 
 /**
  * Builds one of a fixed set of values chosen by kind. Any kind other than 0 or 1 yields the Sex
@@ -22,7 +23,7 @@ public final class LazyValueFactory2 implements ResultSupplier {
             case 0:
                 return new SingletonSerializer<>("se.elnefen.navigation.ClientDestination.Register", ClientDestination.Register.INSTANCE, new Annotation[0]);
             case 1:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The name array and the annotation array each hold three entries, one per
                 // declared Sex value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyValueSupplier implements ResultSupplier {
 
     public final int kind;
@@ -16,7 +18,7 @@ public final class LazyValueSupplier implements ResultSupplier {
             case 0:
                 return (AppModule) AppModule.lazyModule.getValue();
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class LazyViewModel implements GeneratedComponentManager<Object> {
     public final ViewModelOwner storeOwner;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Resolves the ViewModel on first access and caches it. The store, factory and extras producers
  * run only while no instance is cached.

@@ -5,6 +5,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Method annotation naming the lifecycle event it handles. It is retained at runtime so the event
@@ -34,8 +36,8 @@ public @interface LifecycleEventHandler {
        public final Object invoke(Object o, Object o1) {
           LifecycleHost owner = (LifecycleHost) o;
           AppLifecycle.Event event = (AppLifecycle.Event) o1;
-          KotlinChecks.checkNotNullParameter(owner, "<unused var>");
-          KotlinChecks.checkNotNullParameter(event, "event");
+          Intrinsics.checkNotNullParameter(owner, "<unused var>");
+          Intrinsics.checkNotNullParameter(event, "event");
           switch (event) {
              case ON_RESUME:
                 this.$eventSink.onAction(ChatEvent2.ClearAllNotificationForConversation.INSTANCE);

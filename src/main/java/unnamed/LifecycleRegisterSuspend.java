@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine block that attaches the observer to its lifecycle when started. It never suspends and
  * always completes with Unit.
@@ -22,7 +24,7 @@ public final class LifecycleRegisterSuspend extends SuspendBlock implements Call
         // Each invoke builds a fresh block bound to the given scope and runs it at once, so no
         // state is shared between calls.
         return ((LifecycleRegisterSuspend) create((Resumable) completion, taskScope))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +50,6 @@ public final class LifecycleRegisterSuspend extends SuspendBlock implements Call
         } else {
             ApiLevel28Impl.cancelJob(currentScope.getCoroutineContext());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Lifecycle callback that makes the view model re-run its update checks on every ON_RESUME event.
  * All other events are ignored.
@@ -15,12 +18,12 @@ public final class LifecycleResumeHandler implements Ge0 {
     public final Object e(Object obj, Object obj2) {
         ey0 lifecycleOwner = (ey0) obj;
         Vx0.Code event = (Vx0.Code) obj2;
-        Lo0.B(lifecycleOwner, "<unused var>");
-        Lo0.B(event, "event");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "<unused var>");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event == Vx0.Code.ON_RESUME) {
             OverviewNotificationsDialogViewModel.Action.UpdateChecks updateChecks = OverviewNotificationsDialogViewModel.Action.UpdateChecks.INSTANCE;
             this.user.handleAction(updateChecks);
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleStateHolder implements LifecycleObserver {
     public final BindingRef<BindingHost> holder;

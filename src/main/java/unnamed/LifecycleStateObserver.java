@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleStateObserver implements LifecycleEventObserver {
     public final StartStopTracker owner;

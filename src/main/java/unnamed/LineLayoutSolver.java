@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether a unit fits on the current line, wraps to a new one, or needs the overflow

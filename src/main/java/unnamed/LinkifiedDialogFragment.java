@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a non-cancelable alert dialog from the "dialogData" argument. The first "{{...}}" section

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.List;
 
 public final class ListSubscriptionDisposer implements Disposable {
-    public final MutableState2 subscriptions;
+    public final State subscriptions;
     public final ComposeNavigator bus;
 
-    public ListSubscriptionDisposer(MutableState2 subscriptions, ComposeNavigator bus) {
+    public ListSubscriptionDisposer(State subscriptions, ComposeNavigator bus) {
         this.subscriptions = subscriptions;
         this.bus = bus;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.booking.BookingViewModel", f = "BookingViewModel.kt", l = {277, 280}, m = "loadBooking")
 public final class LoadBookingContinuation extends ContinuationBase {
   public BookingViewModel savedViewModel;

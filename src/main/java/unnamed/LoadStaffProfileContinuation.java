@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.booking.BookingViewModel", f = "BookingViewModel.kt", l = {292, 294, 298}, m = "loadStaffProfile")
 public final class LoadStaffProfileContinuation extends ContinuationBase {
     public BookingViewModel spilledViewModel;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content shown while a button loads: a filling box with a dots progress indicator centred in it,
@@ -19,8 +21,8 @@ public final class LoadingButtonContent implements ComposeFunction2 {
         // Draws unless the changed flags masked with 11 equal 2 and the composer allows skipping.
         // In that case the previous content is kept.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            FillElement fillElement = androidx.compose.foundation.layout.S.I;
-            MeasurePolicy policy = MeasurePolicies.getPolicy(Alignment.Companion.TOP_START, false);
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy policy = MeasurePolicies.getPolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             SuspendingFlow recomposeScope = composer.getRecomposeScope();
             Modifier modifier = ComposedModifierFactory.materialize(composer, fillElement);
@@ -48,11 +50,11 @@ public final class LoadingButtonContent implements ComposeFunction2 {
                     UpdateHelper.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, buttonHandler);
                 }
                 AndroidPlatformBridge.set(composer, EventSink.Operations.SET_MODIFIER, modifier);
-                androidx.compose.foundation.layout.I i = androidx.compose.foundation.layout.I.Code_4;
-                composer.startGroup(1911301531);
+                androidx.compose.foundation.layout.BoxScopeInstance i = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                composer.startReplaceGroup(1911301531);
                 PatientColors patientColors = (PatientColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-                composer.endGroup();
-                DotsProgressIndicatorKt.DotsProgressIndicator(i.C(Modifier.Companion, Alignment.Companion.CENTER), patientColors.onSecondary10, 0.0f, composer, 0, 4);
+                composer.endReplaceGroup();
+                DotsProgressIndicatorKt.DotsProgressIndicator(i.align(Modifier.Companion, Alignment.Companion.getCenter()), patientColors.onSecondary10, 0.0f, composer, 0, 4);
                 composer.endReplaceGroup();
             } else {
                 StateErrors.invalidApplier();

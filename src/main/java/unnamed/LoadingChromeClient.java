@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadingChromeClient extends WebChromeClient {
     public final Function0<Unit> onFinished;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import kotlin.Unit;
 
 public final class LoadingChromeClient2 extends WebChromeClient {
     public final ResultSupplier<Unit> onFinished;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Stateless singleton that draws the back-arrow icon. It skips when the composer reports nothing

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LoadingIndicator implements Callback2 {
     public static final LoadingIndicator INSTANCE = new LoadingIndicator();
 
@@ -14,6 +16,6 @@ public final class LoadingIndicator implements Callback2 {
             // handed to VectorIcon unchanged.
             IconComposables.VectorIcon(ArrowBackIconKt.arrowBackIcon(), null, null, 0L, composer, 48, 12);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

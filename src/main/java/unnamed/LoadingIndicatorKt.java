@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier;
 public final class LoadingIndicatorKt {
     public static final void Divider(float thickness, Composer composer, int changed) {
         int i;
-        RestartableComposer composerStartRestartGroup = composer.startRestartGroup(1383730947);
+        Composer composerStartRestartGroup = composer.startRestartGroup(1383730947);
         // When the caller has not settled the thickness state, it is compared now: 4 means
         // changed, 2 means the same.
         if ((changed & 14) == 0) {
-            i = (composerStartRestartGroup.changedFloat(thickness) ? 4 : 2) | changed;
+            i = (composerStartRestartGroup.changed(thickness) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
@@ -30,7 +30,7 @@ public final class LoadingIndicatorKt {
     }
 
     public static final void LoadingDemo(Modifier modifier, Composer composer, int changed) {
-        RestartableComposer composer2 = composer.startRestartGroup(-22328511);
+        Composer composer2 = composer.startRestartGroup(-22328511);
         // The modifier is treated as static: changed 0 gives (0|6)&11 = 2, so it may skip; changed
         // 1 gives 3 and always runs.
         if (((changed | 6) & 11) == 2 && composer2.getSkipping()) {
@@ -48,7 +48,7 @@ public final class LoadingIndicatorKt {
             InfiniteTransition.State delay0State = pulseAnimation(0, pulseDistance, infiniteTransition, composer2);
             InfiniteTransition.State delay200State = pulseAnimation(200, pulseDistance, infiniteTransition, composer2);
             InfiniteTransition.State delay400State = pulseAnimation(400, pulseDistance, infiniteTransition, composer2);
-            composer2.startGroup(533526737);
+            composer2.startReplaceGroup(533526737);
             Object objRememberedValue2 = composer2.rememberedValue();
             if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                 // Starts false and is set true at once; being remembered, this happens only on the
@@ -69,9 +69,9 @@ public final class LoadingIndicatorKt {
     }
 
     public static final InfiniteTransition.State pulseAnimation(int delay, float maxValue, InfiniteTransition infiniteTransition, Composer composer) {
-        composer.startGroup(724044660);
-        composer.startGroup(356615950);
-        boolean changedFloat = composer.changedFloat(maxValue);
+        composer.startReplaceGroup(724044660);
+        composer.startReplaceGroup(356615950);
+        boolean changedFloat = composer.changed(maxValue);
         Object objRememberedValue = composer.rememberedValue();
         // Only maxValue is a key: a later call with another delay but the same maxValue keeps the
         // old builder.
@@ -80,11 +80,11 @@ public final class LoadingIndicatorKt {
             composer.updateRememberedValue(objRememberedValue);
         }
         Transform builder = (Transform) objRememberedValue;
-        composer.endGroup();
+        composer.endReplaceGroup();
         CompactMapBuilder.SlotAllocator slotAllocator = new CompactMapBuilder.SlotAllocator<>();
         builder.invoke(slotAllocator);
         InfiniteTransition.State animatedState = InfiniteTransitionKt.animateInfiniteFloat(infiniteTransition, 0.0f, ChannelFactoryKt.createSpec(new CompactMapBuilder<>(slotAllocator), null, 6), composer, 4536);
-        composer.endGroup();
+        composer.endReplaceGroup();
         return animatedState;
     }
 }

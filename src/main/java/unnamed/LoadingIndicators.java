@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -14,7 +16,7 @@ public final class LoadingIndicators {
      * empty modifier.
      */
     public static final Modifier smallPadding = androidx.compose.foundation.layout.S.g(Modifier.Companion, 16 - gap);
-    public static final Modifier largePadding = androidx.compose.foundation.layout.S.g(androidx.compose.foundation.layout.S.V, 72 - gap);
+    public static final Modifier largePadding = androidx.compose.foundation.layout.S.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 72 - gap);
 
     public static final CornerShape defaultBorder = ZoneProvider.create(0);
 
@@ -22,20 +24,20 @@ public final class LoadingIndicators {
      * Each argument owns a 3-bit slot of changed above bit 0; in a slot, 2 means unchanged and 4
      * changed. A slot that is already non-zero is trusted without comparing.
      */
-    public static final void drawDot(long color, long border, float alpha, SizeMetrics padding, Modifier modifier, ComposableLambda content, LI composer, int changed) {
-        Composer2 impl = composer.g(1897058582);
+    public static final void drawDot(long color, long border, float alpha, SizeMetrics padding, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        Composer impl = composer.startRestartGroup(1897058582);
         int dirty = changed | 6;
         if ((changed & 0x70) == 0) {
-            dirty |= impl.changedLong(color) ? 32 : 16;
+            dirty |= impl.changed(color) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             // Border is always marked unchanged here; its slot is cleared after defaults because
             // border may be recomputed from color.
             dirty |= 0x80;
         }
-        int dirty2 = ((changed & 0x1c00) == 0 ? dirty | (impl.changedFloat(alpha) ? 2048 : 1024) : dirty) | 0x6000;
+        int dirty2 = ((changed & 0x1c00) == 0 ? dirty | (impl.changed(alpha) ? 2048 : 1024) : dirty) | 0x6000;
         if ((0x70000 & changed) == 0) {
-            dirty2 |= impl.changedReference(content) ? 131072 : 65536;
+            dirty2 |= impl.changedInstance(content) ? 131072 : 65536;
         }
         SizeMetrics usedPadding;
         Modifier usedModifier;
@@ -76,11 +78,11 @@ public final class LoadingIndicators {
         }
     }
 
-    public static final void drawContainer(ComposableLambda content, CornerShape shape, Modifier modifier, ComposeFunction2 leading, Function3 trailing, long color, long border, float alpha, LI composer, int changed) {
-        Composer2 impl = composer.g(-763778507);
+    public static final void drawContainer(ComposableLambda content, CornerShape shape, Modifier modifier, ComposeFunction2 leading, Function3 trailing, long color, long border, float alpha, Composer composer, int changed) {
+        Composer impl = composer.startRestartGroup(-763778507);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (impl.changedReference(content) ? 4 : 2) | changed;
+            dirty = (impl.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -91,19 +93,19 @@ public final class LoadingIndicators {
             dirty |= impl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= impl.changedReference(leading) ? 2048 : 1024;
+            dirty |= impl.changedInstance(leading) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= impl.changedReference(trailing) ? 16384 : 8192;
+            dirty |= impl.changedInstance(trailing) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= impl.changedLong(color) ? 131072 : 65536;
+            dirty |= impl.changed(color) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= impl.changedLong(border) ? 1048576 : 524288;
+            dirty |= impl.changed(border) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= impl.changedFloat(alpha) ? 8388608 : 4194304;
+            dirty |= impl.changed(alpha) ? 8388608 : 4194304;
         }
         // 0x16db6db tests all eight slots; 4793490 is 0x492492, a 2 in each, so the call is
         // skipped only when every argument is unchanged.
@@ -131,20 +133,20 @@ public final class LoadingIndicators {
         }
     }
 
-    public static final void drawIndicator(long color, long border, float alpha, SizeMetrics padding, CornerShape shape, Modifier modifier, ComposableLambda content, LI composer, int changed) {
+    public static final void drawIndicator(long color, long border, float alpha, SizeMetrics padding, CornerShape shape, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         ColorStyles.Style style = ColorStyles.DEFAULT;
-        Composer2 impl = composer.g(-712505634);
+        Composer impl = composer.startRestartGroup(-712505634);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (impl.changedLong(color) ? 4 : 2) | changed;
+            dirty = (impl.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= impl.changedLong(border) ? 32 : 16;
+            dirty |= impl.changed(border) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= impl.changedFloat(alpha) ? 256 : 128;
+            dirty |= impl.changed(alpha) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             dirty |= impl.changed(padding) ? 2048 : 1024;
@@ -159,7 +161,7 @@ public final class LoadingIndicators {
             dirty |= impl.changed(modifier) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= impl.changedReference(content) ? 8388608 : 4194304;
+            dirty |= impl.changedInstance(content) ? 8388608 : 4194304;
         }
         // Same eight-slot test as drawContainer; style is the constant DEFAULT yet is still
         // compared.
@@ -177,11 +179,11 @@ public final class LoadingIndicators {
         }
     }
 
-    public static final void drawSurface(ComposableLambda content, Modifier modifier, ComposeFunction2 leading, Function3 trailing, long color, long border, float alpha, LI composer, int changed, int defaults) {
-        Composer2 impl = composer.g(-2087748139);
+    public static final void drawSurface(ComposableLambda content, Modifier modifier, ComposeFunction2 leading, Function3 trailing, long color, long border, float alpha, Composer composer, int changed, int defaults) {
+        Composer impl = composer.startRestartGroup(-2087748139);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (impl.changedReference(content) ? 4 : 2) | changed;
+            dirty = (impl.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -198,7 +200,7 @@ public final class LoadingIndicators {
         }
 
         if ((changed & 0x380) == 0) {
-            dirty |= impl.changedReference(leading) ? 0x100 : 0x80;
+            dirty |= impl.changedInstance(leading) ? 0x100 : 0x80;
         }
 
         int trailingDefault = defaults & 8;
@@ -209,19 +211,19 @@ public final class LoadingIndicators {
             usedTrailing = trailing;
         } else if ((changed & 0x1C00) == 0) {
             usedTrailing = trailing;
-            dirty |= impl.changedReference(trailing) ? 0x800 : 0x400;
+            dirty |= impl.changedInstance(trailing) ? 0x800 : 0x400;
         } else {
             usedTrailing = trailing;
         }
 
         if ((changed & 0xE000) == 0) {
-            dirty |= impl.changedLong(color) ? 0x4000 : 0x2000;
+            dirty |= impl.changed(color) ? 0x4000 : 0x2000;
         }
 
         if ((changed & 0x70000) == 0) {
             int borderBit;
             // A defaulted border is marked unchanged without comparing.
-            if ((defaults & 0x20) == 0 && impl.changedLong(border)) {
+            if ((defaults & 0x20) == 0 && impl.changed(border)) {
                 borderBit = 0x20000;
             } else {
                 borderBit = 0x10000;
@@ -234,7 +236,7 @@ public final class LoadingIndicators {
         if (alphaDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= impl.changedFloat(alpha) ? 0x100000 : 0x80000;
+            dirty |= impl.changed(alpha) ? 0x100000 : 0x80000;
         }
 
         Modifier usedModifier;

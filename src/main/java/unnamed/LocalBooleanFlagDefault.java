@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Default when unprovided: Boolean.FALSE rather than null.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalDateAdapter implements KSerializer {
 
@@ -23,11 +24,11 @@ public final class LocalDateAdapter implements KSerializer {
 	@Override
 	public final void serialize(Encoder encoder, Object value) {
 		LocalDate date = (LocalDate) value;
-		Intrinsics.B(date, "value");
+		Intrinsics.checkNotNullParameter(date, "value");
 		// Output always matches compactDatePattern, so any value written here reads back through
 		// deserialize.
 		String s = date.format(DateTimeFormatter.ofPattern("yyyyMMdd"));
-		Intrinsics.Z(s, "format(...)");
+		Intrinsics.checkNotNullExpressionValue(s, "format(...)");
 		encoder.encodeString(s);
 	}
 
@@ -47,7 +48,7 @@ public final class LocalDateAdapter implements KSerializer {
 		}
 
 		LocalDate date = LocalDate.parse(s, DateTimeFormatter.ofPattern(s1));
-		Intrinsics.Z(date, "parse(...)");
+		Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
 		return date;
 	}
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalDateTimeSerializer implements Serializer {
     public static final LocalDateTimeSerializer INSTANCE = new LocalDateTimeSerializer();
@@ -16,16 +17,16 @@ public final class LocalDateTimeSerializer implements Serializer {
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         LocalDateTime localDateTime = (LocalDateTime) value;
-        NullChecks.checkNotNullParameter(localDateTime, "value");
+        Intrinsics.checkNotNullParameter(localDateTime, "value");
         String action = localDateTime.atZone(ZoneId.of("UTC")).toString();
-        NullChecks.checkNotNullExpressionValue(action, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(action, "toString(...)");
         encoder.encodeString(action);
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
         LocalDateTime localDateTime = ZonedDateTime.parse(decoder.decodeString()).toLocalDateTime();
-        NullChecks.checkNotNullExpressionValue(localDateTime, "toLocalDateTime(...)");
+        Intrinsics.checkNotNullExpressionValue(localDateTime, "toLocalDateTime(...)");
         return localDateTime;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image message held locally. messageType is always 2 and is not a constructor argument;
@@ -37,7 +38,7 @@ public final class LocalImageMessage extends ChatMessage2 {
             boolean dateShown
     ) {
         super();
-        Intrinsics.B(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         this.path = path;
         this.aspectRatio = aspectRatio;
         this.downloadUrl = downloadUrl;
@@ -107,11 +108,11 @@ public final class LocalImageMessage extends ChatMessage2 {
         ZonedDateTime created = message.created;
         String createdBy = message.createdBy;
         boolean dateShown = message.dateShown;
-        Intrinsics.B(path, "path");
-        Intrinsics.B(localId, "localId");
-        Intrinsics.B(conversationId, "conversationId");
-        Intrinsics.B(created, "created");
-        Intrinsics.B(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(localId, "localId");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         return new LocalImageMessage(path, aspectRatio, downloadUrl, attachmentKey, localId, conversationId, false, created, createdBy, dateShown);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reading LocalInputManager without a provider throws IllegalStateException.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Locally created multiple-choice answer. createdBy is always "" and viewType is always 12.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class LocalStorageDefinition extends Lambda implements Function2 {
     public LocalStorageDefinition(int i) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * downloadUrl, attachmentKey, sendingFailed and isDateShown are mutable and part of equals and
@@ -56,7 +57,7 @@ public final class LocalUploadMessage extends ChatMessage2 {
      * conversationId must be non-null.
      */
     public LocalUploadMessage(int parentId, UploadParams upload, String localId, String conversationId, ZonedDateTime time) {
-        Lo0.B(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         this.parentId = parentId;
         this.upload = upload;
         this.downloadUrl = null;
@@ -79,14 +80,14 @@ public final class LocalUploadMessage extends ChatMessage2 {
 
         // Compares every field except viewType, which this constructor always sets to 16.
         return this.parentId == other.parentId
-                && Lo0.Code(this.upload, other.upload)
-                && Lo0.Code(this.downloadUrl, other.downloadUrl)
-                && Lo0.Code(this.attachmentKey, other.attachmentKey)
-                && Lo0.Code(this.localId, other.localId)
-                && Lo0.Code(this.conversationId, other.conversationId)
+                && Intrinsics.areEqual(this.upload, other.upload)
+                && Intrinsics.areEqual(this.downloadUrl, other.downloadUrl)
+                && Intrinsics.areEqual(this.attachmentKey, other.attachmentKey)
+                && Intrinsics.areEqual(this.localId, other.localId)
+                && Intrinsics.areEqual(this.conversationId, other.conversationId)
                 && this.sendingFailed == other.sendingFailed
-                && Lo0.Code(this.created, other.created)
-                && Lo0.Code(this.createdBy, other.createdBy)
+                && Intrinsics.areEqual(this.created, other.created)
+                && Intrinsics.areEqual(this.createdBy, other.createdBy)
                 && this.isDateShown == other.isDateShown;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleKey {
    public final Locale locale;
@@ -21,7 +22,7 @@ public final class LocaleKey {
       } else {
          // Keys compare by language tag, so distinct Locale objects with the same tag are equal,
          // and hashCode uses the same tag.
-         return Lo0.Code(this.locale.toLanguageTag(), ((LocaleKey)other).locale.toLanguageTag());
+         return Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleKey)other).locale.toLanguageTag());
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -9,6 +11,9 @@ import android.os.LocaleList;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class LocaleLabelLambda implements Function3 {
     public final MutableState localeSource;
@@ -25,7 +30,7 @@ public final class LocaleLabelLambda implements Function3 {
         Composer composer = (Composer) composer2;
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter($this$AnimatedBannerVisibility, "$this$AnimatedBannerVisibility");
-        ColorDelegate mutableState = this.localeSource;
+        State mutableState = this.localeSource;
         // Each read casts the state to Content, so any other state type throws ClassCastException.
         TextResource label = ((LocaleLabelState.Content) mutableState.getValue()).label;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.V_3);

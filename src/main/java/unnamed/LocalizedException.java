@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Extends Throwable directly, so catch (Exception) blocks do not catch it.
  */

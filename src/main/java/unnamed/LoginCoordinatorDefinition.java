@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoginCoordinatorDefinition extends Lambda implements Function2 {
     public LoginCoordinatorDefinition(int i) {

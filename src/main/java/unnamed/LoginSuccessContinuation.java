@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.core.LoginCoreService", f = "LoginCoreService.kt", l = {46, 48}, m = "onLoginSuccess")
 public final class LoginSuccessContinuation extends ContinuationBase {
   public LoginCoordinator savedService;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.feature.email_login.EmailLoginService", f = "EmailLoginService.kt", l = {51, 58}, m = "loginWithEmailPassword")
 public final class LoginWithEmailPasswordContinuation extends ContinuationBase {
     // These fields carry state across suspension points; result holds the value delivered on

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @DebugMetadata(c = "se.elnefen.profile.CommonLogoutUseCase", f = "CommonLogoutUseCase.kt", l = {36, 38}, m = "logout")
 public final class LogoutContinuation2 extends ContinuationImpl {
     public Object spilledValue;

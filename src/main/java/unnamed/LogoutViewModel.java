@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogoutViewModel extends ClosableViewModel {
     public final CommonAnalytics analytics;
     public final EffectChannel eventChannel;

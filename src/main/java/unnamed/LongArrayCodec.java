@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Codec for long[] values; elements are collected through LongArrayCollector on read and written
  * one by one on write.
@@ -10,7 +12,7 @@ public final class LongArrayCodec extends PrimitiveCodec {
     @Override // unnamed.PrimitiveCodec
     public final void readElement(ProtoReader decoder, int index, Object builder, boolean decodeBuiltIn) {
         LongArrayCollector longArrayBuilder = (LongArrayCollector) builder;
-        NullChecks.checkNotNullParameter(longArrayBuilder, "builder");
+        Intrinsics.checkNotNullParameter(longArrayBuilder, "builder");
         // Reads before growing the buffer, so a failed read leaves the builder unchanged.
         long value = decoder.readLong(this.descriptor, index);
         // Capacity must exceed size before the write at index size.
@@ -28,7 +30,7 @@ public final class LongArrayCodec extends PrimitiveCodec {
     @Override // unnamed.PrimitiveCodec
     public final Object toBuilder(Object $this$toBuilder) {
         long[] toBuilder = (long[]) $this$toBuilder;
-        NullChecks.checkNotNullParameter(toBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(toBuilder, "<this>");
         LongArrayCollector result = new LongArrayCollector();
         // The builder starts on the given array at its full length, so appended values land after
         // the existing elements.
@@ -41,8 +43,8 @@ public final class LongArrayCodec extends PrimitiveCodec {
     @Override // unnamed.PrimitiveCodec
     public final void writeElements(ElementEncoder encoder, Object array, int serializer) {
         long[] content = (long[]) array;
-        NullChecks.checkNotNullParameter(encoder, "encoder");
-        NullChecks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Writes the first serializer elements; a count above content.length throws
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < serializer; i++) {
@@ -53,7 +55,7 @@ public final class LongArrayCodec extends PrimitiveCodec {
     @Override // unnamed.PrimitiveCodec
     public final int size(Object $this$collectionSize) {
         long[] collectionSize = (long[]) $this$collectionSize;
-        NullChecks.checkNotNullParameter(collectionSize, "<this>");
+        Intrinsics.checkNotNullParameter(collectionSize, "<this>");
         return collectionSize.length;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LongArraySerializer extends PrimitiveCodec {
     public static final LongArraySerializer INSTANCE = new LongArraySerializer(LongElementSerializer.INSTANCE);
 
@@ -10,14 +12,14 @@ public final class LongArraySerializer extends PrimitiveCodec {
     @Override
     public final int collectionSize(Object obj) {
         long[] values = ((LongArrayValue) obj).storage;
-        NullChecks.checkNotNullParameter(values, "$this$collectionSize");
+        Intrinsics.checkNotNullParameter(values, "$this$collectionSize");
         return values.length;
     }
 
     @Override
     public final void readElement(CompositeReader reader, int i, Object obj, boolean checkIndex) {
         LongArrayBuilder builder = (LongArrayBuilder) obj;
-        NullChecks.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         long value = reader.decodeInlineElement(this.descriptor, i).decodeLong();
         IndexedCounter.grow(builder);
         builder.buffer[builder.position++] = value;
@@ -26,7 +28,7 @@ public final class LongArraySerializer extends PrimitiveCodec {
     @Override
     public final Object toBuilder(Object obj) {
         long[] values = ((LongArrayValue) obj).storage;
-        NullChecks.checkNotNullParameter(values, "$this$toBuilder");
+        Intrinsics.checkNotNullParameter(values, "$this$toBuilder");
         LongArrayBuilder builder = new LongArrayBuilder();
         builder.buffer = values;
         builder.position = values.length;
@@ -43,7 +45,7 @@ public final class LongArraySerializer extends PrimitiveCodec {
     @Override
     public final void writeContent(CompositeWriter writer, Object obj, int i) {
         long[] values = ((LongArrayValue) obj).storage;
-        NullChecks.checkNotNullParameter(writer, "encoder");
+        Intrinsics.checkNotNullParameter(writer, "encoder");
         for (int i2 = 0; i2 < i; ++i2) {
             writer.encodeInlineElement(this.descriptor, i2).encodeLong(values[i2]);
         }

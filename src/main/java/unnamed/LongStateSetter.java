@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class LongStateSetter extends Nt0 implements Ge0 {
-    public final AH0<Zt1> state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-    public LongStateSetter(AH0<Zt1> state) {
+public final class LongStateSetter extends Nt0 implements Ge0 {
+    public final MutableState<Zt1> state;
+
+    public LongStateSetter(MutableState<Zt1> state) {
         super(2);
         this.state = state;
     }
@@ -13,6 +16,6 @@ public final class LongStateSetter extends Nt0 implements Ge0 {
         long packedValue = aE0.I((Xn0) object, (Xn0) object2);
         Zt1 value = new Zt1(packedValue);
         this.state.setValue(value);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LookaheadModifier extends UF0.I implements ev, Ut0, Tu1 {
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+public final class LookaheadModifier extends Modifier.Node implements ev, Ut0, Tu1 {
     public static final Companion EMPTY = new Companion();
     public RL delegate;
     public boolean isAttached;
@@ -49,7 +52,7 @@ public final class LookaheadModifier extends UF0.I implements ev, Ut0, Tu1 {
         if (outcome == nO.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 
     @Override

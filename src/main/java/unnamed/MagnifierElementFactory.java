@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class MagnifierElementFactory extends Lambda implements Function1
 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class MainHandlerHolder {
    /**
     * Created from MainHandlerProvider with LazyThreadSafetyMode.NONE, so no locking is requested.

@@ -4,6 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainThreadDispatcher implements ViewAttachListener {
     public final ComposeState scope;

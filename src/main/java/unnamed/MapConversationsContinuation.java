@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for the suspending mapConversationsResponse; the L fields hold its locals across

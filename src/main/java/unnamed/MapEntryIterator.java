@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MapEntryIterator<K, V> extends TrieIteratorFrame {
     public final ParentEntryIterator<K, V> parentMap;
 
     public MapEntryIterator(ParentEntryIterator<K, V> parentIterator) {
         super(0);
-        Checks.checkParameterNotNull(parentIterator, "parentIterator");
+        Intrinsics.checkNotNullParameter(parentIterator, "parentIterator");
         this.parentMap = parentIterator;
     }
 

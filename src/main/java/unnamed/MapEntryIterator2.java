@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapEntryIterator2<K, V> implements Iterator, IteratorMarker {
     public final TrieMapIterator<K, V, Map.Entry<K, V>> delegate;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class MapSerializerDescriptor implements Transform {
     public final ks0 keySerializer;
     public final ks0 valueSerializer;
@@ -13,12 +16,12 @@ public final class MapSerializerDescriptor implements Transform {
     public final Object apply(Object build) {
         SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) build;
         Serializer keySerializer = this.keySerializer;
-        Lo0.B(keySerializer, "$keySerializer");
+        Intrinsics.checkNotNullParameter(keySerializer, "$keySerializer");
         Serializer valueSerializer = this.valueSerializer;
-        Lo0.B(valueSerializer, "$valueSerializer");
-        Lo0.B(serialDescriptorBuilder, "$this$buildSerialDescriptor");
+        Intrinsics.checkNotNullParameter(valueSerializer, "$valueSerializer");
+        Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
         SerialDescriptorBuilder.element$default(serialDescriptorBuilder, "key", keySerializer.getDescriptor());
         SerialDescriptorBuilder.element$default(serialDescriptorBuilder, "value", valueSerializer.getDescriptor());
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

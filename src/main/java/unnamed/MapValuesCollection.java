@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view of a MapBuilder's values. Size, contains and clear act directly on the builder.

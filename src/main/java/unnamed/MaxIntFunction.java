@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MaxIntFunction extends FunctionBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class MaxIntFunction extends Lambda implements Function2 {
     public static final MaxIntFunction INSTANCE = new MaxIntFunction(2, MathUtils.class, "max", "max(II)I", 1);
 
     @Override

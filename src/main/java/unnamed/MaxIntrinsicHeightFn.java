@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lets intrinsicHeight ask each child for its max intrinsic height at a given width.
  */
-public final class MaxIntrinsicHeightFn extends LambdaBase implements Func2 {
+public final class MaxIntrinsicHeightFn extends Lambda implements Func2 {
    public static final MaxIntrinsicHeightFn INSTANCE = new MaxIntrinsicHeightFn(2);
 
    @Override

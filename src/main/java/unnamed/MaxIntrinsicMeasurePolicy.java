@@ -11,6 +11,8 @@ import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
 
 public final class MaxIntrinsicMeasurePolicy implements MeasurePolicy {
     public boolean initialized;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lets intrinsicWidth ask each child for its max intrinsic width at a given height.
  */
-public final class MaxIntrinsicWidthFn extends LambdaBase implements Func2 {
+public final class MaxIntrinsicWidthFn extends Lambda implements Func2 {
    public static final MaxIntrinsicWidthFn INSTANCE = new MaxIntrinsicWidthFn(2);
 
    @Override

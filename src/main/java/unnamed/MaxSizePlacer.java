@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * This keeps a reference to the list built in MaxSizeMeasurePolicy, not a copy. It places children

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Placement step. Each child gets a cross-axis offset from its alignment and a main-axis position

@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class MeasurePolicies {
    public static final HashMap<Z5, tD0> unwrapPolicies = createPolicyMap(true);
@@ -51,52 +59,52 @@ public final class MeasurePolicies {
       return policy == null ? new Tu(alignment, unwrap) : policy;
    }
 
-   public static final Tu rememberPolicy(Z5 alignment, boolean unwrap, LI composer, int changed) {
+   public static final Tu rememberPolicy(Z5 alignment, boolean unwrap, Composer composer, int changed) {
       Tu policy;
       // The Code alignment without unwrap reuses defaultPolicy and stores nothing; both branches
       // still call A with their own key and end with s().
-      if (Lo0.Code(alignment, Z5.Code.Code) && !unwrap) {
-         composer.A(-1710139705);
-         composer.s();
+      if (Intrinsics.areEqual(alignment, Z5.Code.Code) && !unwrap) {
+         composer.startReplaceGroup(-1710139705);
+         composer.endReplaceGroup();
          policy = defaultPolicy;
       } else {
-         composer.A(-1710100211);
+         composer.startReplaceGroup(-1710100211);
          // Bits 0x6 of changed concern alignment and bits 0x30 concern unwrap. For example,
          // changed & 0xe == 0 gives 0 ^ 6 = 6 > 4, so z(alignment) decides; == 4 gives 2, so the
          // second test forces invalid; == 2 gives 4, so neither test fires.
-         int invalid = ((changed & 0xe ^ 6) > 4 && composer.z(alignment) || (changed & 6) == 4 ? 1 : 0)
-                 | ((changed & 0x70 ^ 0x30) > 32 && composer.I(unwrap) || (changed & 0x30) == 32 ? 1 : 0);
-         Object remembered = composer.C();
+         int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(alignment) || (changed & 6) == 4 ? 1 : 0)
+                 | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(unwrap) || (changed & 0x30) == 32 ? 1 : 0);
+         Object remembered = composer.rememberedValue();
          // A new policy is built when either argument is invalid or the stored value is the
          // LI.Code.Code sentinel.
-         if (invalid != 0 || remembered == LI.Code.Code) {
+         if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new Tu(alignment, unwrap);
-            composer.t(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          policy = (Tu) remembered;
-         composer.s();
+         composer.endReplaceGroup();
       }
 
       return policy;
    }
 
-   public static final void Box(UF0 modifier, LI composer, int changed) {
-      TI impl = composer.g(-211209833);
+   public static final void Box(Modifier modifier, Composer composer, int changed) {
+      Composer impl = composer.startRestartGroup(-211209833);
       // If bits 0x6 of changed are 0, 4 or 2 is ORed in from z(modifier). The body is skipped only
       // when the low two bits then read 2 and j() holds.
-      if ((((changed & 6) == 0 ? (impl.z(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && impl.j()) {
-         impl.n();
+      if ((((changed & 6) == 0 ? (impl.changed(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && impl.getSkipping()) {
+         impl.skipToGroupEnd();
       } else {
-         int keyHash = impl.K;
-         UF0 materialized = KI.I(impl, modifier);
-         eT0 locals = impl.K();
+         int keyHash = impl.getCompoundKeyHash();
+         Modifier materialized = KI.I(impl, modifier);
+         eT0 locals = impl.getCurrentCompositionLocalMap();
          ou0$Code factory = FI.Code.V_3;
-         impl.i();
-         if (impl.J) {
-            impl.b(factory);
+         impl.startReusableNode();
+         if (impl.getInserting()) {
+            impl.createNode(factory);
          } else {
-            impl.r();
+            impl.useNode();
          }
 
          nx1.h(impl, FI.Code.C, boxPolicy);
@@ -104,14 +112,14 @@ public final class MeasurePolicies {
          nx1.h(impl, FI.Code.Z_3, materialized);
          FI$Code$Code setKeyHash = FI.Code.S;
          // keyHash is written when J is set or when C() no longer matches it.
-         if (impl.J || !Lo0.Code(impl.C(), keyHash)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             sh.C(keyHash, impl, keyHash, setKeyHash);
          }
 
-         impl.P(true);
+         impl.endNode();
       }
 
-      u11 scope = impl.R();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       // With no scope, no restart lambda is installed.
       if (scope != null) {
          // Re-runs Box with the same arguments when the scope is recomposed.
@@ -122,15 +130,15 @@ public final class MeasurePolicies {
 
             @Override
             public final Object e(Object o, Object o1) {
-               LI restartComposer = (LI) o;
+               Composer restartComposer = (Composer) o;
                // Restart captures modifier and changed, so a re-run repeats this call with bit 1
                // set in changed.
-               int updated = nH.l(changed | 1);
+               int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                MeasurePolicies.Box(modifier, restartComposer, updated);
-               return Fw1.Code;
+               return Unit.INSTANCE;
             }
          }
-         scope.Z = new Restart();
+         scope.updateScope(new Restart());
       }
    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.AlignmentLine;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class MeasuredLazyItem implements MeasuredItem, SizedDrawable {
 

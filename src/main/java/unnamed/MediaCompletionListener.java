@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
     public final SoundPlayer owner;
@@ -12,7 +13,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // Checks owner for null before handing the finished playback to it.
-        NullChecks.checkParameter(this.owner, "this$0");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
         this.owner.onPlaybackComplete();
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Lays out the prescription icon followed by a weighted node that holds the name and a "form /
@@ -25,9 +31,9 @@ public final class MedicineIconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             HorizontalArrangement arrangement = Arrangements.HORIZONTAL;
-            AlignmentHolder.HorizontalAlignment align = AlignmentSpec.Companion.CENTER_HORIZONTAL;
+            Alignment.Horizontal align = AlignmentSpec.Companion.CENTER_HORIZONTAL;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier weight = androidx.compose.foundation.layout.S.I(modifier, 1.0f);
+            Modifier weight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             float dimensions = CommonUtils.getSpacing(composer).smallSpacing;
             Modifier padding = androidx.compose.foundation.layout.C.S(weight, CommonUtils.getSpacing(composer).mediumSpacing, dimensions);
             MeasurePolicy2 columnMeasurePolicy = ColumnPolicy.measurePolicy(arrangement, align, composer, 54);

@@ -9,6 +9,7 @@ import se.elnefen.consents.ConsentsSettingsFragment;
 import se.elnefen.main.MainNavigation;
 import se.elnefen.main.MainScreenController;
 import se.elnefen.main.MainState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills injected fields from two components. Some values come from appComponent and others from
@@ -19,9 +20,9 @@ public final class MembersInjectorImpl extends CompositeBase {
 
     public final AppComponent appComponent;
 
-    public final SingletonComponent appComponent2;
+    public final AppComponent2 appComponent2;
 
-    public MembersInjectorImpl(final SingletonComponent singletonComponent, final AppComponent component) {
+    public MembersInjectorImpl(final AppComponent2 singletonComponent, final AppComponent component) {
         this.appComponent2 = singletonComponent;
         this.appComponent = component;
     }
@@ -43,7 +44,7 @@ public final class MembersInjectorImpl extends CompositeBase {
      * if it is not a MainState.
      */
     public final MainNavigation createNavigator() {
-        final SingletonComponent appComponent2 = this.appComponent2;
+        final AppComponent2 appComponent2 = this.appComponent2;
 
         return new MainNavigation(
                 appComponent2.repositoryProvider.get(),
@@ -54,7 +55,7 @@ public final class MembersInjectorImpl extends CompositeBase {
 
     @Override
     public final void injectMembers(final Query query) {
-        final SingletonComponent appComponent2 = this.appComponent2;
+        final AppComponent2 appComponent2 = this.appComponent2;
         query.session = appComponent2.sessionProvider.get();
         query.analytics = appComponent.analyticsProvider.get();
     }
@@ -71,7 +72,7 @@ public final class MembersInjectorImpl extends CompositeBase {
 
     @Override
     public final void injectMembers(final ProfileFragment profileFragment) {
-        final SingletonComponent appComponent2 = this.appComponent2;
+        final AppComponent2 appComponent2 = this.appComponent2;
         profileFragment.settings = appComponent2.settingsProvider.get();
         // extension is always set to an empty Optional here.
         profileFragment.extension = Optional.empty();
@@ -80,7 +81,7 @@ public final class MembersInjectorImpl extends CompositeBase {
 
     @Override
     public final void injectMembers(final JournalFragment journalFragment) {
-        final SingletonComponent appComponent2 = this.appComponent2;
+        final AppComponent2 appComponent2 = this.appComponent2;
         journalFragment.session = appComponent2.sessionProvider.get();
         journalFragment.analytics = appComponent.analyticsProvider.get();
     }
@@ -98,14 +99,14 @@ public final class MembersInjectorImpl extends CompositeBase {
 
     @Override
     public final void handle(final InboxFragment inboxFragment) {
-        final SingletonComponent appComponent2 = this.appComponent2;
+        final AppComponent2 appComponent2 = this.appComponent2;
         inboxFragment.session = appComponent2.sessionProvider.get();
         inboxFragment.analytics = appComponent.analyticsProvider.get();
     }
 
     @Override
     public final void injectMembers(final BookingsFragment bookingsFragment) {
-        final SingletonComponent appComponent2 = this.appComponent2;
+        final AppComponent2 appComponent2 = this.appComponent2;
         bookingsFragment.session = appComponent2.sessionProvider.get();
         bookingsFragment.analytics = appComponent.analyticsProvider.get();
     }
@@ -113,7 +114,7 @@ public final class MembersInjectorImpl extends CompositeBase {
     @Override
     public final void onResult(final TermsFragment termsFragment) {
         final AppComponent oq  = this.appComponent;
-        final SingletonComponent uq = this.appComponent2;
+        final AppComponent2 uq = this.appComponent2;
 
         termsFragment.navigator = oq.navigatorProvider.get();
         // createSessionContext builds a separate resolver for each fragment. Terms, details and
@@ -147,7 +148,7 @@ public final class MembersInjectorImpl extends CompositeBase {
         final AppComponent appComponent = this.appComponent;
         messagesFragment.navigator = appComponent.navigatorProvider.get();
 
-        final SingletonComponent appComponent2 = this.appComponent2;
+        final AppComponent2 appComponent2 = this.appComponent2;
         messagesFragment.session = appComponent2.sessionProvider.get();
         messagesFragment.analytics = appComponent.analyticsProvider.get();
     }
@@ -158,7 +159,7 @@ public final class MembersInjectorImpl extends CompositeBase {
 
         appointmentFragment.navigator = oq.navigatorProvider.get();
         appointmentFragment.uriResolver = createSessionContext();
-        final SingletonComponent uq = this.appComponent2;
+        final AppComponent2 uq = this.appComponent2;
         appointmentFragment.config = uq.configProvider.get();
         appointmentFragment.tracker = uq.trackerProvider.get();
         // The cast fails if mainScreenProvider yields anything other than a MainScreenController.
@@ -186,7 +187,7 @@ public final class MembersInjectorImpl extends CompositeBase {
 
         fragment.navigator = appComponent.navigatorProvider.get();
 
-        final SingletonComponent appComponent2 = this.appComponent2;
+        final AppComponent2 appComponent2 = this.appComponent2;
 
         final Context context = appComponent2.contextModule.context;
         Preconditions.checkNotNull(context);
@@ -204,7 +205,7 @@ public final class MembersInjectorImpl extends CompositeBase {
 
     @Override
     public final void onEvent(final DocumentsFragment documentsFragment) {
-        final SingletonComponent appComponent2 = this.appComponent2;
+        final AppComponent2 appComponent2 = this.appComponent2;
         documentsFragment.session = appComponent2.sessionProvider.get();
         documentsFragment.analytics = appComponent.analyticsProvider.get();
     }
@@ -217,7 +218,7 @@ public final class MembersInjectorImpl extends CompositeBase {
 
     @Override
     public final void injectMembers(final BillingFragment billingFragment) {
-        final SingletonComponent appComponent2 = this.appComponent2;
+        final AppComponent2 appComponent2 = this.appComponent2;
         billingFragment.session = appComponent2.sessionProvider.get();
         billingFragment.analytics = appComponent.analyticsProvider.get();
     }

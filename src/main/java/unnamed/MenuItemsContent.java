@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dropdown menu body. Lists items with the current selection and a select handler built from

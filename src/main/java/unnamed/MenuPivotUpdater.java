@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MenuPivotUpdater extends ArityLambda implements Invokable2 {
     public final MutableValue<TransformPivot> pivotState;
 
@@ -13,6 +15,6 @@ public final class MenuPivotUpdater extends ArityLambda implements Invokable2 {
         long packed = MenuGeometry.computePivot((PixelRect) p1, (PixelRect) p2);
         TransformPivot pivot = new TransformPivot(packed);
         pivotState.setValue(pivot);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Restart block that calls ChatLazyColumn again with its captured arguments. The incoming int is

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageListUpdater implements ChatHandler {
     @Override

@@ -4,6 +4,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies multiple-choice events to a message list; items are matched by getMinute() against the
@@ -12,7 +13,7 @@ import java.util.List;
 public final class MessageListUpdater2 implements ItemFilter {
     @Override
     public final boolean acceptAll(ZonedTimeSource y, ArrayList messageList, ValueEmitter p) {
-        NullChecks.checkParameter(messageList, "messageList");
+        Intrinsics.checkNotNullParameter(messageList, "messageList");
         boolean z = y instanceof ViewMultipleChoiceInput;
         boolean z1 = true;
         MultipleChoiceWidgetModel zz = null;
@@ -66,7 +67,7 @@ public final class MessageListUpdater2 implements ItemFilter {
             if (o != null) {
                 int indexOf = messageList.indexOf(o);
                 List<String> n = z2.choiceIds;
-                NullChecks.checkParameter(n, "<set-?>");
+                Intrinsics.checkNotNullParameter(n, "<set-?>");
                 zz.selectedIds = n;
                 if (p != null) {
                     // Reported as an in-place change at the widget's current index.
@@ -96,10 +97,10 @@ public final class MessageListUpdater2 implements ItemFilter {
             // widget reflects a locally sent reply.
             if (o != null) {
                 List<String> b = r.choiceIds;
-                NullChecks.checkParameter(b, "<set-?>");
+                Intrinsics.checkNotNullParameter(b, "<set-?>");
                 zz.selectedIds = b;
                 String c = r.localId;
-                NullChecks.checkParameter(c, "<set-?>");
+                Intrinsics.checkNotNullParameter(c, "<set-?>");
                 zz.localId = c;
                 zz.sendingFailed = r.sendingFailed;
                 if (p != null) {
@@ -113,7 +114,7 @@ public final class MessageListUpdater2 implements ItemFilter {
 
     @Override
     public final boolean revert(ZonedTimeSource y, ArrayList messages, ValueEmitter p) {
-        NullChecks.checkParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         if (y instanceof ViewMultipleChoiceReply) {
             Iterator iterator2 = messages.iterator();
             MultipleChoiceWidgetModel zz;

@@ -5,6 +5,7 @@ import java.time.chrono.ChronoZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageListUpdater3 implements ItemFilter {
     @Override

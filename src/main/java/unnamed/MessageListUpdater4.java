@@ -6,6 +6,8 @@ import java.util.ListIterator;
 
 import se.elnefen.carealot.internal.data.models.profile.UploadResponse;
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Message-list filter chosen by type: 0 handles CallMessage, any other value handles uploads and

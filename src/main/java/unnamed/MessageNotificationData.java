@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder whose fields all start null and may stay null. equals, hashCode and toString
  * handle null in every field. Because the fields feed hashCode, an instance should not change
@@ -30,19 +32,19 @@ public final class MessageNotificationData {
             return false;
         }
         MessageNotificationData messageNotificationData = (MessageNotificationData) other;
-        if (!Checks.areEqual(this.title, messageNotificationData.title)) {
+        if (!Intrinsics.areEqual(this.title, messageNotificationData.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.message, messageNotificationData.message)) {
+        if (!Intrinsics.areEqual(this.message, messageNotificationData.message)) {
             return false;
         }
-        if (!Checks.areEqual(this.extendedMessage, messageNotificationData.extendedMessage)) {
+        if (!Intrinsics.areEqual(this.extendedMessage, messageNotificationData.extendedMessage)) {
             return false;
         }
-        if (!Checks.areEqual(this.conversationId, messageNotificationData.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, messageNotificationData.conversationId)) {
             return false;
         }
-        if (!Checks.areEqual(this.conversation, messageNotificationData.conversation)) {
+        if (!Intrinsics.areEqual(this.conversation, messageNotificationData.conversation)) {
             return false;
         }
         return true;

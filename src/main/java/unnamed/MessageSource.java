@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MessageSource extends ArityLambda implements ResultSupplier {
     public static final MessageSource INTERNAL_ERROR;
     public static final MessageSource NONE;
@@ -29,7 +31,7 @@ public final class MessageSource extends ArityLambda implements ResultSupplier {
             case 1:
                 return "Ignoring provided User-Agent header, because it is reserved.";
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

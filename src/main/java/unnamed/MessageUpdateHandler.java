@@ -6,6 +6,7 @@ import java.util.List;
 
 import se.elnefen.carealot.internal.data.models.ProfileEntity;
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies chat events to the message list in place and reports each insert or change to the
@@ -20,7 +21,7 @@ public final class MessageUpdateHandler implements ItemFilter {
 
     @Override
     public final boolean handle(final ZonedTimeSource event, final ArrayList messageList, final ValueEmitter emitter) {
-        Lo0.B(messageList, "messageList");
+        Intrinsics.checkNotNullParameter(messageList, "messageList");
         if (event instanceof MessageCreatedEvent) {
             MessageCreatedEvent messageCreatedEvent = (MessageCreatedEvent) event;
             Object existing = null;
@@ -96,7 +97,7 @@ public final class MessageUpdateHandler implements ItemFilter {
                     final String r = profileUpdatedEvent.r;
                     message.currentProfileName = r;
                     final String text = profileUpdatedEvent.a;
-                    Lo0.B(text, "<set-?>");
+                    Intrinsics.checkNotNullParameter(text, "<set-?>");
                     message.text = text;
                     message.type = profileUpdatedEvent.c;
                     final ArrayList profiles = message.profiles;
@@ -104,7 +105,7 @@ public final class MessageUpdateHandler implements ItemFilter {
                     final Iterator iterator4 = profiles.iterator();
                     while (iterator4.hasNext()) {
                         Object next = iterator4.next();
-                        if (Lo0.Code(((ProfileEntity) next).id, q)) {
+                        if (Intrinsics.areEqual(((ProfileEntity) next).id, q)) {
                             existingProfile = next;
                             break;
                         }
@@ -126,7 +127,7 @@ public final class MessageUpdateHandler implements ItemFilter {
 
     @Override
     public final boolean acceptAll(final ZonedTimeSource event, final ArrayList messages, final ValueEmitter emitter) {
-        Lo0.B(messages, "messages");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         if (event instanceof ViewProfileReply) {
             Object found = null;
             final Iterator iterator = messages.iterator();

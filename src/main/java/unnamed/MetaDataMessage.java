@@ -3,6 +3,7 @@ package unnamed;
 import java.time.ZonedDateTime;
 
 import se.elnefen.carealot.internal.data.models.ConversationMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style message: equals, hashCode and toString all cover the same five fields.

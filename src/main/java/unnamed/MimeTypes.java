@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class MimeTypes {
     public static String mimeTypeFor(MediaSource source) {
         String mimeType;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MinIntFunction extends FunctionBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class MinIntFunction extends Lambda implements Function2 {
     public static final MinIntFunction INSTANCE = new MinIntFunction(2, MathUtils.class, "min", "min(II)I", 1);
 
     @Override

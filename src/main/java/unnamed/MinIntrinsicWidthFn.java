@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lets intrinsicWidth ask each child for its min intrinsic width at a given height.
  */
-public final class MinIntrinsicWidthFn extends LambdaBase implements Func2 {
+public final class MinIntrinsicWidthFn extends Lambda implements Func2 {
    public static final MinIntrinsicWidthFn INSTANCE = new MinIntrinsicWidthFn(2);
 
    @Override

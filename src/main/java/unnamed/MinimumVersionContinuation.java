@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
    c = "se.elnefen.carealot.internal.data.repository.VersionRepository",
    f = "VersionRepository.kt",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MissedCallData {
     public final String conversationId;
     public final String createdById;
@@ -10,9 +12,9 @@ public final class MissedCallData {
      * declaration order. All three must be non-null, and they are checked before any assignment.
      */
     public MissedCallData(String str, String str2, String str3) {
-        Intrinsics.B(str, "conversationId");
-        Intrinsics.B(str2, "missedCallDate");
-        Intrinsics.B(str3, "createdById");
+        Intrinsics.checkNotNullParameter(str, "conversationId");
+        Intrinsics.checkNotNullParameter(str2, "missedCallDate");
+        Intrinsics.checkNotNullParameter(str3, "createdById");
         this.conversationId = str;
         this.missedCallDate = str2;
         this.createdById = str3;
@@ -31,7 +33,7 @@ public final class MissedCallData {
             return false;
         }
         MissedCallData missedCallData = (MissedCallData) obj;
-        if (!Intrinsics.Code(this.conversationId, missedCallData.conversationId) || !Intrinsics.Code(this.missedCallDate, missedCallData.missedCallDate) || !Intrinsics.Code(this.createdById, missedCallData.createdById)) {
+        if (!Intrinsics.areEqual(this.conversationId, missedCallData.conversationId) || !Intrinsics.areEqual(this.missedCallDate, missedCallData.missedCallDate) || !Intrinsics.areEqual(this.createdById, missedCallData.createdById)) {
             return false;
         }
         return true;

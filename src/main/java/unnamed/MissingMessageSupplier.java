@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class MissingMessageSupplier extends Lambda implements ResultSupplier {
     public static final MissingMessageSupplier INSTANCE = new MissingMessageSupplier(0);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ModifiedKeyMessage extends Lambda implements Function0 {
     public final Map.Entry<String, Object> entry;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ModifierContentLambda implements ComposeFunction2 {
     public final Modifier modifier;
@@ -19,14 +23,14 @@ public final class ModifierContentLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposerScope composer = (ComposerScope)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).intValue();
         Modifier uiModifier = this.modifier;
-        RuntimeChecks.checkNotNullParameter((Object)uiModifier, "$modifier");
+        Intrinsics.checkNotNullParameter((Object)uiModifier, "$modifier");
         // Bit 0 is forced on before updating the flags. The captured modifier, offsets and scroll
         // value are replayed unchanged.
         int n = ChangedFlags.updateChangedFlags(this.$$changed | 1);
         ComposeFunctions.render(uiModifier, this.$scrollOffset, this.$offsetX, this.$offsetY, composer, n);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ModifierInvoker extends ArityLambda implements ComposeFunction2 {
     public final Modifier modifier;
@@ -16,9 +19,9 @@ public final class ModifierInvoker extends ArityLambda implements ComposeFunctio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        LI composer = (LI) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         ModifierSupport.apply(ChangedFlags.withFlags(key | 1), changedFlags, composer, modifier);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Built with the segment flags, it is the restart block of SegmentedButtons.SegmentedIndicator;
@@ -40,21 +46,21 @@ public final class ModifierLambda extends Lambda implements ComposeFunction2, Fu
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        LI composer = (LI) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
 
         SegmentTransition segmentTransition = this.transition;
         Modifier modifier = this.modifier;
         SwitchColors switchColors = this.extra;
 
-        Lo0.B(modifier, "$modifier");
+        Intrinsics.checkNotNullParameter(modifier, "$modifier");
 
         // Bit 1 is forced on in the captured changed mask before it is passed on.
         int updatedChanged = ChangedBits.updateChangedFlags(this.changed | 1);
 
         SegmentedButtons.SegmentedIndicator(this.firstFlag, this.secondFlag, segmentTransition, modifier, switchColors, composer, updatedChanged);
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 
     /**

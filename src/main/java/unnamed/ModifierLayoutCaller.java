@@ -1,13 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ModifierLayoutCaller implements Ge0 {
-    public final UF0 modifier;
+    public final Modifier modifier;
     public final long timeoutMillis;
     public final float startOffset;
     public final float endOffset;
     public final int flags;
 
-    public ModifierLayoutCaller(UF0 modifier_, long timeoutMillis_, float startOffset_, float endOffset_, int flags_) {
+    public ModifierLayoutCaller(Modifier modifier_, long timeoutMillis_, float startOffset_, float endOffset_, int flags_) {
         this.modifier = modifier_;
         this.timeoutMillis = timeoutMillis_;
         this.startOffset = startOffset_;
@@ -21,12 +28,12 @@ public final class ModifierLayoutCaller implements Ge0 {
      */
     @Override
     public final Object e(final Object o, final Object o2) {
-        final LI composer = (LI) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).intValue();
-        UF0 modifier = this.modifier;
-        Lo0.B(modifier, "$modifier");
-        final int flags = nH.l(this.flags | 0x1);
+        Modifier modifier = this.modifier;
+        Intrinsics.checkNotNullParameter(modifier, "$modifier");
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         IconSurface.DotsLayout(modifier, timeoutMillis, startOffset, endOffset, composer, flags);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

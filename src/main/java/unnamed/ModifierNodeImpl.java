@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.Modifier;
 
 public final class ModifierNodeImpl extends Modifier.Node implements StateResolver2 {
 
-  public AlignmentHolder node;
+  public Alignment node;
 
   public boolean attached;
 

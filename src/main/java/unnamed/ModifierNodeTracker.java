@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import java.util.HashSet;
+import kotlin.Unit;
 
 /**
  * Batches modifier-local updates. The node lists and key lists are parallel: entry i of a node
@@ -172,7 +173,7 @@ public final class ModifierNodeTracker {
                     for (CompatModifierNode node : (HashSet<CompatModifierNode>) set) {
                         node.onLocalsChanged();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             Flush flush = new Flush();

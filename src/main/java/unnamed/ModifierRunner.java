@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls Spacer again with the captured value and modifier.
@@ -23,10 +25,10 @@ public final class ModifierRunner implements ComposeFunction2 {
       ((Integer)changedArg).intValue();
       Modifier modifier = this.modifier;
       // Fails fast if the captured modifier is null.
-      NullChecks.checkNotNullParameter(modifier, "$modifier");
+      Intrinsics.checkNotNullParameter(modifier, "$modifier");
       // Bit 0 of the changed flags is always set on restart.
       int normalized = ChangedFlags.normalize(this.changed | 1);
       SpacerContent.Spacer(this.value, modifier, composer, normalized);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

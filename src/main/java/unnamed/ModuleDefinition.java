@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * tag 0 accepts an ActivityResult and only null-checks it. Every other tag declares the module's
  * definitions.

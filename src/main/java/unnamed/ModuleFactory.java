@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three definitions. The variant picks which object e builds, and each call
@@ -23,8 +24,8 @@ public final class ModuleFactory implements Ge0 {
                 FQ0 parameters = (FQ0) it;
                 // Both arguments are checked under the receiver name of the definition kind. The
                 // parameters are never read after that.
-                Lo0.B(scope, "$this$single");
-                Lo0.B(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // Only the bN0 lookup carries this qualifier, so it resolves the binding
                 // registered under that name rather than an unqualified one.
                 Lk1 qualifier = new Lk1("OKHTTP_UNAUTHENTICATED");
@@ -35,14 +36,14 @@ public final class ModuleFactory implements Ge0 {
                         .V(UnauthenticatedApi.class);
                 // The cast below throws ClassCastException if V returns something other than an
                 // UnauthenticatedApi.
-                Lo0.Z(service, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (UnauthenticatedApi) service;
             }
             case 1: {
                 Scope scope = (Scope) $this$single;
                 FQ0 parameters = (FQ0) it;
-                Lo0.B(scope, "$this$factory");
-                Lo0.B(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // Lookups run left to right in constructor parameter order. Each cast fails with
                 // ClassCastException if the scope returns another type, so reordering arguments
                 // means reordering lookups.
@@ -56,8 +57,8 @@ public final class ModuleFactory implements Ge0 {
             default: {
                 Scope scope = (Scope) $this$single;
                 FQ0 parameters = (FQ0) it;
-                Lo0.B(scope, "$this$viewModel");
-                Lo0.B(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // Thirty lookups in constructor parameter order. The fourteenth is
                 // SharedDependency, looked up exactly as FactoryComponent's last argument is, with
                 // the same class key and a null qualifier.

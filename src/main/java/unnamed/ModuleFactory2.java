@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One factory serving three dependency definitions, picked by kind; every call builds a new object
@@ -22,8 +23,8 @@ public final class ModuleFactory2 implements Ge0 {
             case 0:
                 Scope factory = (Scope) obj;
                 CallContext params = (CallContext) obj2;
-                Lo0.B(factory, "$this$factory");
-                Lo0.B(params, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new ChatMessageUpdater();
             case 1:
                 Scope factory2 = (Scope) obj;
@@ -36,8 +37,8 @@ public final class ModuleFactory2 implements Ge0 {
             default:
                 Scope session = (Scope) obj;
                 CallContext parametersHolder = (CallContext) obj2;
-                Lo0.B(session, "$this$factory");
-                Lo0.B(parametersHolder, "it");
+                Intrinsics.checkNotNullParameter(session, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 Context context = AppUtils.resolveContext(session);
                 // The two fO arguments differ only by NamedKey, MAIN_DISPATCHER before
                 // DEFAULT_DISPATCHER; swapping the names swaps which one the constructor gets in

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * One function serves four Koin definitions chosen by kind. The receiver name checked in each

@@ -3,6 +3,12 @@ package unnamed;
 import java.io.File;
 
 import se.elnefen.carealot.internal.push.PushComponent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * One Function1 whose behaviour is fixed by kind: 0 tests a File path, 1 negates an Integer, and

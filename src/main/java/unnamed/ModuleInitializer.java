@@ -2,6 +2,9 @@ package unnamed;
 
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the behaviour. 0 only null-checks a WebResult, and any other kind fills a module.

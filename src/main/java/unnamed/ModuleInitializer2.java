@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.Unit;
 
 public final class ModuleInitializer2 implements Transform {
     public final int kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * This one Transform serves three unrelated functions, chosen by label. Label 0 negates an
  * Integer, label 1 tests for a top-level category, and any other label fills a dependency module.
@@ -25,14 +28,14 @@ public final class ModuleLambda implements Transform {
             }
             case 1: {
                 CategoryV2 category = (CategoryV2) value;
-                NullChecks.checkParameter(category, "it");
+                Intrinsics.checkNotNullParameter(category, "it");
                 // True only for categories whose parent id is null.
                 return Boolean.valueOf(category.parentCategoryId == null);
             }
             default: {
                 KoinModule module = (KoinModule) value;
                 // A null module is rejected here, before anything is registered.
-                NullChecks.checkParameter(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // Every definition below uses the root qualifier and passes null as its third
                 // argument.
                 KoinModuleDefinition configDefinition = new KoinModuleDefinition(1);
@@ -139,7 +142,7 @@ public final class ModuleLambda implements Transform {
                 DefinitionSpec journalSpec = new DefinitionSpec<>(rootQualifier, journalClass, null, journalDefinition, factory);
                 module.register(new FactoryProvider<>(journalSpec));
                 // The module is filled in place, and the returned value carries nothing.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

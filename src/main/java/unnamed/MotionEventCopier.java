@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MotionEventCopier extends ArityLambda implements Transform {
     public static final MotionEventCopier INSTANCE = new MotionEventCopier(1);
@@ -8,11 +9,11 @@ public final class MotionEventCopier extends ArityLambda implements Transform {
     @Override
     public final Object apply(Object obj) {
         MotionEvent motionEvent = (MotionEvent) obj;
-        Lo0.B(motionEvent, "it");
+        Intrinsics.checkNotNullParameter(motionEvent, "it");
         // A new event is returned, so the caller can recycle or change it without touching the
         // source event.
         MotionEvent obtain = MotionEvent.obtain(motionEvent);
-        Lo0.Z(obtain, "obtain(it)");
+        Intrinsics.checkNotNullExpressionValue(obtain, "obtain(it)");
         return obtain;
     }
 

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import android.webkit.WebView;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Three actions chosen by kind. Kind 0 builds an object serial descriptor, kind 1 passes the item

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class MultiActionLambda2 extends ArityLambda implements UnaryCallback {
     public final int kind;
@@ -25,7 +27,7 @@ public final class MultiActionLambda2 extends ArityLambda implements UnaryCallba
                 List list = (List) obj;
                 if (((Resumable) obj2).getToken() != null) {
                     ResumeToken token = ((Resumable) obj2).getToken();
-                    RuntimeChecks.checkNotNull(token);
+                    Intrinsics.checkNotNull(token);
                     list.add(token.value);
                     z = true;
                 } else {
@@ -42,7 +44,7 @@ public final class MultiActionLambda2 extends ArityLambda implements UnaryCallba
                 // indices.
                 int coerced = floatSourceAdapter.coerceIndex(floatSourceAdapter.getCurrentIndex() + index);
                 floatSourceAdapter.scrollTarget.setIndex(coerced);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One-argument function whose behaviour is picked by kind; the types of both argument and target
@@ -23,11 +25,11 @@ public final class MultiActionLambda3 extends ArityLambda implements Transform {
                 {
                     long l = ((LongUtils) obj).packedValue;
                     // The callback is optional; when it is null only the unit value is returned.
-                    ResultSupplier<Fw1> callback = ((CallbackOwner) this.target).callback;
+                    ResultSupplier<Unit> callback = ((CallbackOwner) this.target).callback;
                     if (callback != null) {
                         callback.getValue2();
                     }
-                    return Fw1.Code;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -52,7 +54,7 @@ public final class MultiActionLambda3 extends ArityLambda implements Transform {
                             Object[] content = entries.Z;
                             index = 0;
                             do {
-                                if (Lo0.Code((WeakReference) content[index], observer)) {
+                                if (Intrinsics.areEqual((WeakReference) content[index], observer)) {
                                     break search;
                                 }
                             } while (++index < size);
@@ -68,7 +70,7 @@ public final class MultiActionLambda3 extends ArityLambda implements Transform {
                     if (observers.f()) {
                         registry.onEmpty.getValue2();
                     }
-                    return Fw1.Code;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MultiActionLambda5 extends ArityLambda implements Transform {
     public final int kind;
     public final Object owner;

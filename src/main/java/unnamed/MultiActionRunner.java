@@ -7,6 +7,8 @@ import java.util.List;
 
 import se.elnefen.consents.ConsentsFragment;
 import se.elnefen.navigation.Navigator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * actionId selects the branch, and payload must be the type that branch casts it to. A mismatch
@@ -26,23 +28,23 @@ public final class MultiActionRunner implements re0 {
         switch (this.actionId) {
             case 0:
                 ConsentsFragment consentsFragment = (ConsentsFragment) this.payload;
-                Lo0.B(consentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(consentsFragment, "this$0");
                 Navigator navigator = consentsFragment.navigator;
                 // With navigator unset, control goes to Lo0.L and then throws, so no reset
                 // happens.
                 if (navigator != null) {
                     navigator.resetNavigation();
-                    return Fw1.Code;
+                    return Unit.INSTANCE;
                 }
-                Lo0.L("navigator");
+                Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 throw null;
             case 1:
                 TermsViewModel.Action.Dismiss action = TermsViewModel.Action.Dismiss.INSTANCE;
                 ((TermsViewModel) this.payload).handleAction(action);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             case 2:
                 Rc0 themeSheet = (ThemeSettingsBottomSheet) this.payload;
-                Lo0.B(themeSheet, "this$0");
+                Intrinsics.checkNotNullParameter(themeSheet, "this$0");
                 BaseBundle arguments = themeSheet.Y();
                 yP creationExtras = null;
                 // Extras are built only when the arguments bundle has keys. The sheet is stored
@@ -64,30 +66,30 @@ public final class MultiActionRunner implements re0 {
                         creationExtras = (yP) obj;
                     }
                 }
-                Lo0.V(creationExtras);
+                Intrinsics.checkNotNull(creationExtras);
                 return creationExtras;
             case 3:
                 List images = (List) this.payload;
-                Lo0.B(images, "$images");
+                Intrinsics.checkNotNullParameter(images, "$images");
                 // Returns the list size boxed as Integer.
                 return Integer.valueOf(images.size());
             case 4:
                 ChatEvent2.UserPressedNoConversationCancelDialog event = ChatEvent2.UserPressedNoConversationCancelDialog.INSTANCE;
                 ((LambdaHandler) this.payload).handle(event);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             case 5:
                 ChatEvent2.NavigateBack navigateBack = ChatEvent2.NavigateBack.INSTANCE;
                 ((ChatV2ViewModel) this.payload).onAction(navigateBack);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             default:
                 ChatFragment chatFragment = (ChatFragment) this.payload;
-                Lo0.B(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 ChatFragment.Companion companion = ChatFragment.Companion;
                 ChatViewModel2 chatViewModel = chatFragment.getChatViewModel();
                 String str = chatFragment.conversationId;
                 // A missing conversationId stops the action before the view model is touched.
                 if (str == null) {
-                    Lo0.L("conversationId");
+                    Intrinsics.throwUninitializedPropertyAccessException("conversationId");
                     throw null;
                 }
                 chatViewModel.getClass();
@@ -99,7 +101,7 @@ public final class MultiActionRunner implements re0 {
                     // Navigation proceeds only with no active call, or when the call belongs to
                     // this conversation. Any other active call starts SwitchConversationJob
                     // instead.
-                    if (!callStateMachine.isActive() || Lo0.Code(callStateMachine.state.repository, str)) {
+                    if (!callStateMachine.isActive() || Intrinsics.areEqual(callStateMachine.state.repository, str)) {
                         ChatEvent.Navigating navigating = ChatEvent.Navigating.INSTANCE;
                         // Navigating is emitted before the navigation event.
                         chatViewModel.chatEvents.Code(navigating);
@@ -112,7 +114,7 @@ public final class MultiActionRunner implements re0 {
                         c80.f(QU0.B(chatViewModel), null, null, new SwitchConversationJob(chatViewModel, null), 3);
                     }
                 }
-                return Fw1.Code;
+                return Unit.INSTANCE;
         }
     }
 }

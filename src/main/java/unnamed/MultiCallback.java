@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 // Serves several callbacks; kind selects what onResult does with the target.
 public final class MultiCallback implements BundleEvents.Listener, ResultCallbacks.Callback, ValueSupplier {
@@ -48,7 +49,7 @@ public final class MultiCallback implements BundleEvents.Listener, ResultCallbac
                     }
                 }
                 // Reached when nothing was requested or every permission was granted.
-                Callback0<UnitValue> onGranted = fragment.getViewModel().onPermissionsGranted;
+                Callback0<Unit> onGranted = fragment.getViewModel().onPermissionsGranted;
                 if (onGranted != null) {
                     onGranted.invoke();
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Single function class whose behaviour is selected by {@code caseIndex}. */
 public final class MultiCaseFunction implements Transform {
@@ -24,8 +26,8 @@ public final class MultiCaseFunction implements Transform {
                 {
                     String it = (String) p1;
                     SettableState insuranceCompanyState = (SettableState) this.payload;
-                    NullChecks.requireParameter(insuranceCompanyState, "$insuranceCompany$delegate");
-                    NullChecks.requireParameter(it, "it");
+                    Intrinsics.checkNotNullParameter(insuranceCompanyState, "$insuranceCompany$delegate");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     insuranceCompanyState.setValue(it);
                     return Unit.INSTANCE;
                 }
@@ -33,7 +35,7 @@ public final class MultiCaseFunction implements Transform {
                 {
                     int i = ((Integer) p1).intValue();
                     List items = (List) this.payload;
-                    NullChecks.requireParameter(items, "$this_run");
+                    Intrinsics.checkNotNullParameter(items, "$this_run");
                     // i must lie in 0..size-1, otherwise List.get throws
                     // IndexOutOfBoundsException.
                     return items.get(i);

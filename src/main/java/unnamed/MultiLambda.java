@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Three behaviours chosen by type. 0 makes a Json builder lenient, 1 reads the consent, and any
  * other value builds animation specs.

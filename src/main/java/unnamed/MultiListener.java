@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.messaging.FirebaseMessaging;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callback interfaces. Each method casts owner to the type it needs, so
@@ -63,7 +64,7 @@ public final class MultiListener implements ConfigMapper, SuccessCallback, TaskC
         firebaseMessaging.getClass();
         // Null updates are ignored, and the token must be present before B is called.
         if (update != null) {
-            Checks.checkNotNull(update.token);
+            Intrinsics.checkNotNull(update.token);
             firebaseMessaging.B();
         }
     }

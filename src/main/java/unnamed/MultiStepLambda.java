@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 public final class MultiStepLambda extends Lambda implements Function1 {
     public static final MultiStepLambda emptyLambda;

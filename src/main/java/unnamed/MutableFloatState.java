@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
-public interface MutableFloatState extends MutableState, ColorDelegate<Float> {
+public interface MutableFloatState extends MutableState, State<Float> {
     float readFloat();
 
     void writeFloat(float v);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface MutableValueStream<T> extends SharedValueSource<T>, ValueCollector<T> {
     @Override
-    Object emit(T value, ContinuationHandle<? super UnitValue> continuation);
+    Object emit(T value, ContinuationHandle<? super Unit> continuation);
 
     void close();
 

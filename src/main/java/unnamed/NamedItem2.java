@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NamedItem2 {
    public ParentQueue parent;
    public long timeout;
@@ -8,7 +10,7 @@ public abstract class NamedItem2 {
 
    public NamedItem2(String n, boolean value) {
       // The name must be non-null.
-      NullChecks.checkNotNullParameter(n, "name");
+      Intrinsics.checkNotNullParameter(n, "name");
       this.name = n;
       this.enabled = value;
       // The timeout starts at -1 until it is set.

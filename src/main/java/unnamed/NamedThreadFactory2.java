@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ThreadFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedThreadFactory2 implements ThreadFactory {
 
@@ -15,7 +16,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         String threadName = this.name;
-        NullChecks.checkParameter(threadName, "$name");
+        Intrinsics.checkNotNullParameter(threadName, "$name");
         // Every thread from this factory gets the same name; no counter is appended.
         Thread thread = new Thread(runnable, threadName);
         // All created threads share the one daemon setting.

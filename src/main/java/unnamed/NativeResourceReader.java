@@ -4,6 +4,7 @@ import android.util.Base64;
 import android.util.JsonReader;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeResourceReader implements JsonCallbacks.Callback, ErrorCallback {
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class NavComposableBuilder implements Function1 {
     /**
      * Two shared instances. Index 0 builds the enter transition; any other index builds the exit.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+
 public final class NavOptionsFunction extends ArityLambda implements Transform {
     public static final NavOptionsFunction HEADER_SETTER = new NavOptionsFunction(1, 0);
     public static final NavOptionsFunction BODY_SETTER = new NavOptionsFunction(1, 1);
@@ -32,7 +36,7 @@ public final class NavOptionsFunction extends ArityLambda implements Transform {
                 return FocusRequester.Cancel;
             case 3:
                 ParseState parseState = (ParseState) obj;
-                Intrinsics.checkParameter(parseState, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(parseState, "$this$navOptions");
                 parseState.optionEnabled = true;
                 return unit;
             default:

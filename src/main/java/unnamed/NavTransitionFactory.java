@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves both directions. Kind 0 builds the enter transition; any other value builds the
  * exit transition.
@@ -18,11 +20,11 @@ public final class NavTransitionFactory implements Transform {
       switch (this.$enterKind) {
           case 0:
       StateSlot $this$composable = (StateSlot) p0;
-      NullChecks.checkNotNullParameter($this$composable, "$this$composable");
+      Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
       return ComposableFactory2.createEnter($this$composable, ComposableTransitions.DEFAULT_ENTER);
       default:
       StateSlot $this$composable2 = (StateSlot) p0;
-      NullChecks.checkNotNullParameter($this$composable2, "$this$composable");
+      Intrinsics.checkNotNullParameter($this$composable2, "$this$composable");
       return ComposableFactory2.createExit($this$composable2, ComposableTransitions.DEFAULT_EXIT);
       }
   }

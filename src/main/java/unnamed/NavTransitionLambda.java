@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavTransitionLambda implements Transform {
     /**
      * These shared instances select a branch: index 0 builds an enter transition, and any other

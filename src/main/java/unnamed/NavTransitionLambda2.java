@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two shared instances exist. Kind 0 builds the enter transition, and every other kind builds the
  * exit transition.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class NavigationAction implements Function0 {
     public final ConsentsAction channel;
     public final int kind;

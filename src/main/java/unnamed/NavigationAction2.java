@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.net.UrlQuerySanitizer;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation targets. Each subclass defines equality and hashing from its own fields.
@@ -27,7 +28,7 @@ public abstract class NavigationAction2 {
             if (!(other instanceof OpenWebViewAction)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.uri, (Object) ((OpenWebViewAction) other).uri)) {
+            if (!Intrinsics.areEqual((Object) this.uri, (Object) ((OpenWebViewAction) other).uri)) {
                 return false;
             }
             return true;
@@ -70,16 +71,16 @@ public abstract class NavigationAction2 {
                 return false;
             }
             ClientAction action = (ClientAction) other;
-            if (!Checks.areEqual((Object) this.actionName, (Object) action.actionName)) {
+            if (!Intrinsics.areEqual((Object) this.actionName, (Object) action.actionName)) {
                 return false;
             }
-            if (!Checks.areEqual(this.urlQuerySanitizer, action.urlQuerySanitizer)) {
+            if (!Intrinsics.areEqual(this.urlQuerySanitizer, action.urlQuerySanitizer)) {
                 return false;
             }
-            if (!Checks.areEqual(this.uri, action.uri)) {
+            if (!Intrinsics.areEqual(this.uri, action.uri)) {
                 return false;
             }
-            if (!Checks.areEqual(this.extras, action.extras)) {
+            if (!Intrinsics.areEqual(this.extras, action.extras)) {
                 return false;
             }
             return true;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "se.elnefen.main.navigation.ComposableSingletons$BaseComposeNavigationKt$lambda-2$1$1$1$1", f = "BaseComposeNavigation.kt", l = {}, m = "invokeSuspend")
 public final class NavigationContinuation extends AbstractArityLambda implements ComposeFunction2 {
   public final PendingNavigation navHandler;

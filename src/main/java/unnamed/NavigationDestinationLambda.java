@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigationDestinationLambda implements Transform {
 
     public static final NavigationDestinationLambda enterInstance;
@@ -23,11 +25,11 @@ public final class NavigationDestinationLambda implements Transform {
         switch (kind) {
             case 0:
                 StateSlot scope = (StateSlot) o;
-                Lo0.B(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 return ComposableFactory2.enterTransition(scope, ComposableTransitions.ENTER);
             default:
                 StateSlot scope2 = (StateSlot) o;
-                Lo0.B(scope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(scope2, "$this$composable");
                 return ComposableFactory2.exitTransition(scope2, ComposableTransitions.EXIT);
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the one-shot navigation and UI events. Every subtype defines value equality over its

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.Set;
@@ -34,10 +36,10 @@ public abstract class NavigationHost2 {
     public void reset() {
     }
 
-    public void onCompose(ComposeContext composer) {
+    public void onCompose(Composer composer) {
     }
 
-    public void onEvent(Composer2 event) {
+    public void onEvent(Composer event) {
     }
 
     public void onResume() {

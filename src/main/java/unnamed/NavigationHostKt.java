@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -15,8 +17,8 @@ import se.elnefen.navigation.Navigator;
 import coil.ImageLoader;
 
 public final class NavigationHostKt {
-    public static final void NavigationHost(ScreenState screenState, boolean z, int i, boolean z2, boolean z3, boolean z4, Modifier modifier, MainViewModel mainViewModel, AppNavigator appNavigator, ImageLoader imageLoader, LI composer, int i2) {
-        Composer2 composerStartRestartGroup = composer.g(-952772359);
+    public static final void NavigationHost(ScreenState screenState, boolean z, int i, boolean z2, boolean z3, boolean z4, Modifier modifier, MainViewModel mainViewModel, AppNavigator appNavigator, ImageLoader imageLoader, Composer composer, int i2) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(-952772359);
         composerStartRestartGroup.startMovableGroup(1890788296);
         mA1 viewModelStoreOwnerCurrentViewModelStoreOwner = ImageLoaderLocal.currentViewModelStoreOwner(composerStartRestartGroup);
         if (viewModelStoreOwnerCurrentViewModelStoreOwner == null) {
@@ -32,7 +34,7 @@ public final class NavigationHostKt {
         composerStartRestartGroup.endGroupSkip(false);
         composerStartRestartGroup.endGroupSkip(false);
         MainViewModel viewModel = (MainViewModel) baseViewModel;
-        composerStartRestartGroup.startGroup(2057767486);
+        composerStartRestartGroup.startReplaceGroup(2057767486);
         // A null context skips the walk, which leaves activity null and throws below.
         Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.V_3);
         // Walk up the context wrappers until the hosting Activity is found
@@ -53,12 +55,12 @@ public final class NavigationHostKt {
         if (activity == null) {
             throw new IllegalStateException();
         }
-        composerStartRestartGroup.startGroup(43649940);
+        composerStartRestartGroup.startReplaceGroup(43649940);
         boolean zChanged = composerStartRestartGroup.changed(activity);
         Object objRememberedValue = composerStartRestartGroup.rememberedValue();
         // The navigator is resolved again only when the activity changes or nothing has been
         // remembered yet.
-        if (zChanged || objRememberedValue == LI.Code.Code) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             Navigator injectedNavigator = ((NavigationProvider) ResultUnwrapper.resolve(NavigationProvider.class, activity)).getNavigation();
             objRememberedValue = injectedNavigator;
             // Any injected navigator that is not an AppNavigator fails composition.

@@ -6,6 +6,7 @@ import se.elnefen.main.EventSink;
 import se.elnefen.main.NavArgs;
 import se.elnefen.navigation.Navigator;
 import se.elnefen.navigation.RouteNavigator;
+import kotlin.Unit;
 
 /**
  * Re-invokes a route's Content with the captured arguments, and kind selects the route.

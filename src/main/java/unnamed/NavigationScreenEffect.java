@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.Destination;
 import coil.ImageLoader;
+import kotlin.Unit;
 
 /** Restart callback that invokes the navigation host again with the captured arguments. */
 public final class NavigationScreenEffect implements Ge0 {
@@ -22,11 +26,11 @@ public final class NavigationScreenEffect implements Ge0 {
 
 	@Override
 	public final Object e(final Object composer, final Object was_modified) {
-		LI screen = (LI)composer;
+		Composer screen = (Composer)composer;
 		// Bit 0x1 is always set in the flags passed on, whatever the stored flags hold.
-		final int updateChangedFlags = nH.l(this.flags | 0x1);
+		final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
 		NavigationScreens.navigationHost(this.navigator, this.destination, this.handler, this.host, screen, updateChangedFlags);
 		// was_modified is never read, and Fw1.Code is returned in every case.
-		return Fw1.Code;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -11,6 +13,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationScreenKt {
 
@@ -25,7 +28,7 @@ public final class NavigationScreenKt {
         int i2;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(resultSupplier, "onBackPressed");
-        Composer2 composer2 = composer.startRestartGroup(1345513688);
+        Composer composer2 = composer.startRestartGroup(1345513688);
         // A slot left at 0 is unknown. The composer then compares the argument and records 4
         // (changed) or 2 (same) in that slot.
         if ((i & 14) == 0) {
@@ -69,7 +72,7 @@ public final class NavigationScreenKt {
                 composer2.updateRememberedValue(remembered);
             }
             ResultSupplier resultSupplier5 = (ResultSupplier) remembered;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             MutableState savedState = AppLogger.rememberSaved(new Object[0], saverWrapper, resultSupplier5, composer2);
             composer2.startReplaceGroup(543937721);
             boolean z2 = (i3 & 14) == 4;
@@ -79,11 +82,11 @@ public final class NavigationScreenKt {
                 composer2.updateRememberedValue(remembered2);
             }
             ResultSupplier resultSupplier6 = (ResultSupplier) remembered2;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             MutableState savedState2 = AppLogger.rememberSaved(new Object[0], saverWrapper, resultSupplier6, composer2);
             composer2.startReplaceGroup(1911301531);
             PatientColors colors = (PatientColors) composer2.consume(ThemeLocals.COLORS);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             long j = colors.surface;
             // ((i3 >> 18) & 14) moves the modifier slot down to slot 0 for the callee. 384 marks
             // slot 2, the top-bar lambda, as 6.
@@ -112,7 +115,7 @@ public final class NavigationScreenKt {
     public static final void InfoPanel(int i, Composer composer,
                                        Modifier modifier, String str, String str2) {
         int i2;
-        Composer2 composer2 = composer.startRestartGroup(1165510467);
+        Composer composer2 = composer.startRestartGroup(1165510467);
         if ((14 & i) == 0) {
             i2 = i | (composer2.changed(str) ? 4 : 2);
         } else {
@@ -128,7 +131,7 @@ public final class NavigationScreenKt {
             composer2.skipToGroupEnd();
         } else {
             Modifier.Companion code = Modifier.Companion;
-            MeasurePolicyImpl measurePolicy = LayoutFactory.columnMeasurePolicy(Alignments.Top, Alignment.Companion.Start, composer2, 0);
+            MeasurePolicyImpl measurePolicy = LayoutFactory.columnMeasurePolicy(Alignments.Top, Alignment.Companion.getStart(), composer2, 0);
             int i4 = composer2.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composer2, code);
@@ -152,19 +155,19 @@ public final class NavigationScreenKt {
             TextComposables.Text(str, null, 0L, 0, false, 0, null, TextStyles.body(composer2), composer2, i3 & 14, 126);
             composer2.startReplaceGroup(129816000);
             PatientSpacing spacing = (PatientSpacing) composer2.consume(SpacingLocal.SPACING);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             UiHelpers.spacer(composer2, androidx.compose.foundation.layout.S.Z(code, spacing.gap));
             composer2.startReplaceGroup(-794304100);
             PatientTypography typography = (PatientTypography) composer2.consume(TypographyLocal.TYPOGRAPHY);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             TextStyle caption = typography.caption;
             composer2.startReplaceGroup(1911301531);
             PatientColors colors = (PatientColors) composer2.consume(ThemeLocals.COLORS);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             // (i3 >> 3) & 14 shifts str2's slot into slot 0 for Text.
             TextComposables.Text(str2, null, colors.textSecondary, 0, false, 0, null, caption, composer2, (i3 >> 3) & 14, 122);
             // end(true) closes the node opened by startNode.
-            composer2.end(true);
+            composer2.endNode();
             modifier = code;
         }
         ScopeUpdate scope = composer2.endRestartGroup();
@@ -175,7 +178,7 @@ public final class NavigationScreenKt {
 
     public static final void NavigationRoot(EditUserViewModel viewModel, se.elnefen.navigation.AppNavigator navigation,
                                             se.elnefen.main.BottomNavigationController bottomNavigation, Composer composer, final int i) {
-        Composer2 composer2 = composer.startRestartGroup(712925991);
+        Composer composer2 = composer.startRestartGroup(712925991);
         // Arguments the caller left unknown are marked 2 (same) instead of being compared.
         int i2 = i | 2;
         if ((i & 112) == 0) {
@@ -201,8 +204,8 @@ public final class NavigationScreenKt {
                 composer2.startReplaceableGroup(1729797275);
                 final KeyedStore extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultExtras() : KeyedStore.Empty.INSTANCE;
                 ClosableViewModel created = ViewModelProvidersKt.viewModel(EditUserViewModel.class, owner, factory, extras, composer2);
-                composer2.end(false);
-                composer2.end(false);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 viewModel = (EditUserViewModel) created;
                 composer2.startReplaceGroup(2057767486);
                 Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.V_3);
@@ -240,8 +243,8 @@ public final class NavigationScreenKt {
                     composer2.updateRememberedValue(remembered);
                 }
                 final se.elnefen.navigation.Navigator navigator = (se.elnefen.navigation.Navigator) remembered;
-                composer2.end(false);
-                composer2.end(false);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 navigation = (se.elnefen.navigation.AppNavigator) navigator;
                 bottomNavigation = StringSearch.bottomNavigation(composer2);
             }
@@ -261,7 +264,7 @@ public final class NavigationScreenKt {
                 composer2.updateRememberedValue(remembered2);
             }
             ResultSupplier onBackPressed = (ResultSupplier) remembered2;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             // Mask 0 leaves every slot unknown, so NavHostScreen compares each argument itself.
             NavHostScreen(value, submitHandler, onBackPressed, new DispatchingCallback(1, viewModel), new DispatchingFunction(1, viewModel), new DispatchTask4(0, viewModel), null, composer2, 0);
         }

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.Navigator;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationScreens {
 
@@ -33,7 +34,7 @@ public final class NavigationScreens {
     {
         Intrinsics.checkNotNullParameter(state, "state");
 
-        SlotComposer composer = parentComposer.startRestartGroup(852862434);
+        Composer composer = parentComposer.startRestartGroup(852862434);
 
         composer.startReplaceableGroup(1911301531);
         PatientColors patientColors = (PatientColors) composer.consume(ThemeLocals.localColors);
@@ -67,7 +68,7 @@ public final class NavigationScreens {
             Composer listener,
             int flags)
     {
-        SlotComposer composer = listener.startRestartGroup(1063463398);
+        Composer composer = listener.startRestartGroup(1063463398);
 
         // Change flags of the parameters; the view model is always taken from defaults
         int dirty = flags | 2;

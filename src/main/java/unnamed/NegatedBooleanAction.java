@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class NegatedBooleanAction extends ArityLambda implements Function0 {
     public final Transform<Boolean, Unit> action;
     public final boolean value;

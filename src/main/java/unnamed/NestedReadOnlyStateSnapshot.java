@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A read-only child snapshot of a parent. Any write throws, and it never reports writes to an
  * observer.
  */
 public final class NestedReadOnlyStateSnapshot extends StateSnapshot {
-    public final ComposeFunction1<Object, UnitValue> readObserver;
+    public final ComposeFunction1<Object, Unit> readObserver;
     public final StateSnapshot parent;
 
-    public NestedReadOnlyStateSnapshot(int i, SnapshotInvalidSet invalidSet, ComposeFunction1<Object, UnitValue> observer, StateSnapshot parent) {
+    public NestedReadOnlyStateSnapshot(int i, SnapshotInvalidSet invalidSet, ComposeFunction1<Object, Unit> observer, StateSnapshot parent) {
         super(i, invalidSet);
         this.readObserver = observer;
         this.parent = parent;
@@ -22,7 +24,7 @@ public final class NestedReadOnlyStateSnapshot extends StateSnapshot {
     }
 
     @Override
-    public final ComposeFunction1<Object, UnitValue> writeObserver() {
+    public final ComposeFunction1<Object, Unit> writeObserver() {
         return null;
     }
 

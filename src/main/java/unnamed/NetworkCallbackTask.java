@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class NetworkCallbackTask implements Function0 {
 

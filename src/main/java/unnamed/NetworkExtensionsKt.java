@@ -3,6 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkExtensionsKt {
     /**
@@ -10,12 +11,12 @@ public final class NetworkExtensionsKt {
      */
     public static final NetworkCapabilities capabilities(ConnectivityManager connectivityManager, Network network) {
         // The "<this>" label names the receiver, so a null manager is reported under that name.
-        NullChecks.checkParameter(connectivityManager, "<this>");
+        Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
         return connectivityManager.getNetworkCapabilities(network);
     }
 
     public static final boolean hasCapability(NetworkCapabilities networkCapabilities, int capability) {
-        NullChecks.checkParameter(networkCapabilities, "<this>");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "<this>");
         return networkCapabilities.hasCapability(capability);
     }
 
@@ -24,8 +25,8 @@ public final class NetworkExtensionsKt {
      * with a registration.
      */
     public static final void unregisterNetworkCallback(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback networkCallback) {
-        NullChecks.checkParameter(connectivityManager, "<this>");
-        NullChecks.checkParameter(networkCallback, "networkCallback");
+        Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
+        Intrinsics.checkNotNullParameter(networkCallback, "networkCallback");
         connectivityManager.unregisterNetworkCallback(networkCallback);
     }
 }

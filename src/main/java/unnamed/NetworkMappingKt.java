@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkMappingKt {
    public static final int ordinalToCode(MappedType type) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Registers the network layer's singletons and factories in the dependency module:
  * services, interceptors, HTTP clients and socket requests.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds work requiring a non-roaming network until the device is connected and not roaming.
  */

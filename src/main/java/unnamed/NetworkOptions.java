@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both cover all three fields.
@@ -19,8 +20,8 @@ public final class NetworkOptions {
 
     public NetworkOptions(Set<? extends HttpInterceptor> interceptors, Set<? extends HttpInterceptor> networkInterceptors, HttpEventListener.Factory factory) {
         super();
-        NullChecks.checkParameter(interceptors, "interceptors");
-        NullChecks.checkParameter(networkInterceptors, "networkInterceptors");
+        Intrinsics.checkNotNullParameter(interceptors, "interceptors");
+        Intrinsics.checkNotNullParameter(networkInterceptors, "networkInterceptors");
         // The sets are kept by reference, so later changes by the caller show up here.
         this.interceptors = (Set<HttpInterceptor>) interceptors;
         this.networkInterceptors = (Set<HttpInterceptor>) networkInterceptors;
@@ -43,7 +44,7 @@ public final class NetworkOptions {
             element = iter.next();
             HttpInterceptor interceptor = (HttpInterceptor)element;
             // A null element in the set throws here, after earlier elements were already added.
-            NullChecks.checkParameter(interceptor, "interceptor");
+            Intrinsics.checkNotNullParameter(interceptor, "interceptor");
             builder.interceptors.add(interceptor);
         }
 
@@ -70,12 +71,12 @@ public final class NetworkOptions {
             return false;
         } else {
             NetworkOptions that = (NetworkOptions)other;
-            if (!NullChecks.areEqual(this.interceptors, that.interceptors)) {
+            if (!Intrinsics.areEqual(this.interceptors, that.interceptors)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.networkInterceptors, that.networkInterceptors)) {
+            } else if (!Intrinsics.areEqual(this.networkInterceptors, that.networkInterceptors)) {
                 return false;
             } else {
-                return NullChecks.areEqual(this.eventListenerFactory, that.eventListenerFactory);
+                return Intrinsics.areEqual(this.eventListenerFactory, that.eventListenerFactory);
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkUtils {
     /**

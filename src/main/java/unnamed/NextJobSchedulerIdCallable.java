@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NextJobSchedulerIdCallable implements Callable {
     public final WorkDatabaseHolder holder;

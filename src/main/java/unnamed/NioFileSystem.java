@@ -10,6 +10,7 @@ import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NioFileSystem extends JvmSystemFileSystem {
     /**

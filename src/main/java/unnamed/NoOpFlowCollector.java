@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoOpFlowCollector implements SuspendEmitter<Object> {
     public static final NoOpFlowCollector INSTANCE = new NoOpFlowCollector();
 

@@ -8,6 +8,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Collections;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A client stub: connection calls throw, queries return empty values.
@@ -67,7 +68,7 @@ public final class NoOpGmsClient implements GmsApi.Client,
   public String getEndpointPackageName() {
     // If checkNotNull returns, the throw below still keeps this method from ever returning
     // normally.
-    Checks.checkNotNull(null);
+    Intrinsics.checkNotNull(null);
     throw null;
   }
 

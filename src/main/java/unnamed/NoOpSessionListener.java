@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Session listener that ignores session changes.
 public final class NoOpSessionListener implements SessionListener {
     @Override

@@ -8,6 +8,10 @@ import android.os.Bundle;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Node records are stored flat in an int array, five ints per node; the second int
 // keeps a 26-bit index in its low bits and flag bits above it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 // A handle whose disposal does nothing and which has no parent.
 public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Keeps the state of onLoginSuccess across its three suspension points in this continuation.
  */

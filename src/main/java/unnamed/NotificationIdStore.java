@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists a map from conversation id to a set of ids as JSON in shared preferences under
@@ -29,7 +30,7 @@ public final class NotificationIdStore {
    * writes asynchronously.
    */
   public final void removeConversation(String conversationId) {
-    Checks.checkNotNullParameter(conversationId, "conversationId");
+    Intrinsics.checkNotNullParameter(conversationId, "conversationId");
     LinkedHashMap currentCache = currentCache();
     currentCache.remove(conversationId);
     final SharedPreferences.Editor edit = ((SharedPreferences) this.preferences.getValue()).edit();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectEqualityPredicate extends Nt0 implements Ge0 {
     public static final ObjectEqualityPredicate INSTANCE = new ObjectEqualityPredicate(2);
 
@@ -9,6 +11,6 @@ public final class ObjectEqualityPredicate extends Nt0 implements Ge0 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return Lo0.Code(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 // Logs errors raised while observing staff changes over the web socket.
 @DebugMetadata(c = "se.elnefen.carealot.internal.core.SessionService$observeWebSocketStaffChange$2", f = "SessionService.kt", l = {}, m = "invokeSuspend")
 public final class ObserveStaffChangeErrorHandler extends SuspendLambda implements Function3 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ObserverFlowAdapter implements FlowProducer {
    public final UpstreamFlow upstream;
    public final Transformer transform;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class OffsetLambda implements Transform {
     final public MutableIntState $offsetX$delegate;

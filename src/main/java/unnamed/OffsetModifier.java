@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.collections.EmptyMap;
 
 /**
  * Layout modifier that moves its content by offsetX and offsetY in dp without changing the size it

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 /**
  * Places the child at the offset worked out in measure. x was already resolved for layout

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inset modifier. Its own sizer is combined with the value an ancestor provides under

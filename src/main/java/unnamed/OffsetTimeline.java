@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Timeline decorator that delays the wrapped timeline by a fixed offset.
  *
@@ -52,7 +54,7 @@ public final class OffsetTimeline<V extends Ci> implements Ky1<V> {
 		if (!(other instanceof OffsetTimeline)) return false;
 
 		final OffsetTimeline<?> cast = (OffsetTimeline<?>) other;
-		return cast.offset == this.offset && Lo0.Code(cast.delegate, this.delegate);
+		return cast.offset == this.offset && Intrinsics.areEqual(cast.delegate, this.delegate);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.profile.add.AddPetIconViewModel", f = "AddPetIconViewModel.kt", l = { 68, 73, 77, 79 }, m = "onAddProfile")
 public final class OnAddProfileContinuation extends ContinuationBase
 {

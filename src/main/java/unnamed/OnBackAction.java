@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class OnBackAction extends Lambda implements Function1 {
     public final int kind;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import se.elnefen.carealot.internal.data.service.chat.Medicine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$onPrescriptionClick$3", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnPrescriptionClickBlock extends SuspendBlock implements Function2 {

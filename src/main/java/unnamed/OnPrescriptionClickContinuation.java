@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Continuation subclass for handling prescription click events
 @MS(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$onPrescriptionClick$2", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnPrescriptionClickContinuation extends kn1 implements Ge0 {
@@ -16,7 +18,7 @@ public final class OnPrescriptionClickContinuation extends kn1 implements Ge0 {
     public final Object e(Object scopeArg, Object continuationArg) {
         lO scope = (lO) scopeArg;
         // Each call builds a fresh continuation through g and runs its body with Fw1.Code.
-        return ((OnPrescriptionClickContinuation) this.g((LM) continuationArg, scope)).j(Fw1.Code);
+        return ((OnPrescriptionClickContinuation) this.g((LM) continuationArg, scope)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class OnPrescriptionClickContinuation extends kn1 implements Ge0 {
         SearchViewModel.UiState updatedState = SearchViewModel.UiState.Code(uiState, false, null, ((ViewRecentPrescription) this.prescription).Code.Code_4, 5);
         d.setUiState(updatedState);
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two keys are equal exactly when their strings are equal. hashCode dereferences key, so hashing
  * needs a non-null key.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing map with one metadata byte per slot, eight to a long. Below 128 means occupied
  * and holds the low 7 hash bits, 128 empty, 254 deleted, 255 the sentinel at index capacity.

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.opentok.android.AudioDeviceManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps the call's state in a MutableStateFlow and exposes it read-only through sessionStateFlow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class OperationTypeLambda extends ArityLambda implements ResultSupplier {
    public final int kind;
    public final Object source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Either an Error with a non-null Throwable or a Success that carries no data.
  */

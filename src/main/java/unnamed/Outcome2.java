@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome that is either Success carrying a profile or Failure carrying an exception and optional
  * error info.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.calls.usecase.OutgoingCallUseCase", f = "OutgoingCallUseCase.kt", l = 36, m = "execute")
 public final class OutgoingCallUseCaseExecuteContinuation extends ContinuationBase {
     public CallDialer savedUseCase;

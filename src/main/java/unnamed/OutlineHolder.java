@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Rect;
 
 import android.graphics.Outline;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches an Outline and the canvas clip for a ClipShape. updateShape only marks the cache dirty,

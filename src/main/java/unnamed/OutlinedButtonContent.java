@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Outlined button body: the label resolved against the current Context, drawn in the heading4 text
@@ -55,13 +57,13 @@ public final class OutlinedButtonContent implements Function3 {
             String stringResource = CommonUtils.stringResource(2131886208, composer);
             // Each consume sits in its own start and end group pair, and the two calls must stay
             // paired.
-            composer.startGroup(-794304100);
+            composer.startReplaceGroup(-794304100);
             PatientTextStyles patientTextStyles = (PatientTextStyles) composer.consume(DefaultPolicy.LOCAL_TEXT_STYLES);
-            composer.endGroup();
+            composer.endReplaceGroup();
             TextStyle textStyle = patientTextStyles.button;
-            composer.startGroup(1911301531);
+            composer.startReplaceGroup(1911301531);
             PatientColors patientColors = (PatientColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            composer.endGroup();
+            composer.endReplaceGroup();
             TextField.Text(stringResource, null, patientColors.warning50, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         } else {
             composer.skipToGroupEnd();

@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Decoration lambda for an outlined text field. It receives the inner text field, the composer and
@@ -53,7 +55,7 @@ public final class OutlinedTextFieldLayout implements Function3 {
         // When bits 1–3 carry no information about innerTextField, they are filled in: 4 if the
         // reference changed, 2 if it is the same.
         if ((n & 0xE) == 0) {
-            n |= composer.changedReference(innerTextField) ? 4 : 2;
+            n |= composer.changedInstance(innerTextField) ? 4 : 2;
         }
         // The body is skipped only when the masked bits equal 18 and the composer is allowed to
         // skip. Any other state recomposes the whole layout.

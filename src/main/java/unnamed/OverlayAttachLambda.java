@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import android.view.WindowManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Applying adds the popup to the window manager and returns a disposable wrapping the same popup.

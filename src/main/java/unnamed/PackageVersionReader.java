@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageVersionReader {
     public final Context context;
@@ -18,7 +19,7 @@ public final class PackageVersionReader {
         long longVersionCode = -1;
         try {
             PackageInfo packageInfo = context2.getPackageManager().getPackageInfo(context2.getPackageName(), 0);
-            RuntimeChecks.checkExpressionNotNull(packageInfo, "getPackageInfo(...)");
+            Intrinsics.checkNotNullExpressionValue(packageInfo, "getPackageInfo(...)");
             // From API 28 the long version code is read through the helper; earlier releases only
             // have the int versionCode field.
             if (Build.VERSION.SDK_INT >= 28) {
@@ -39,7 +40,7 @@ public final class PackageVersionReader {
         String str = "";
         try {
             PackageInfo packageInfo = context2.getPackageManager().getPackageInfo(context2.getPackageName(), 0);
-            RuntimeChecks.checkExpressionNotNull(packageInfo, "getPackageInfo(...)");
+            Intrinsics.checkNotNullExpressionValue(packageInfo, "getPackageInfo(...)");
             String str2 = packageInfo.versionName;
             return str2;
         } catch (PackageManager.NameNotFoundException e) {

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PaddedContent2 implements Function3 {
     public final SearchViewModel.UiState $contentState;
@@ -39,7 +43,7 @@ public final class PaddedContent2 implements Function3 {
             // content stays inside them.
             Modifier fillMaxSize = PaddingKt.padding(companion, it).then(SizeKt.FillWholeMaxSize);
             AlignmentType alignment = Alignments.START;
-            MeasurePolicyImpl measurePolicy = LayoutFactory.createMeasurePolicy(alignment, Alignment.Companion.TOP_VERTICAL, $composer, 0);
+            MeasurePolicyImpl measurePolicy = LayoutFactory.createMeasurePolicy(alignment, Alignment.Companion.getTop(), $composer, 0);
             int keyHash = $composer.getCompositeKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, fillMaxSize);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 
 public final class PaddingModifierNodeLambda extends ArityLambda implements Transform {
     public final Placeable placeable;

@@ -4,10 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PagerImageItem implements ItemsContent {
     public final List<GalleryImage> pages;
@@ -28,11 +29,11 @@ public final class PagerImageItem implements ItemsContent {
         ComposeSession composer = (ComposeSession) composerArg;
         ((Number) changedArg).intValue();
         ImageScaling.Presets.Mode mode = ImageScaling.Presets.DEFAULT;
-        NullChecks.checkParameter(pagerScope, "$this$HorizontalPager");
-        androidx.compose.foundation.layout.I boxScope = androidx.compose.foundation.layout.I.Code_4;
-        FillElement fillElement = androidx.compose.foundation.layout.S.I;
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         AlignmentValue center = AlignmentSpec.Defaults.CENTER;
-        Modifier modifier = boxScope.C(fillElement, center);
+        Modifier modifier = boxScope.align(fillElement, center);
         // The image request builder needs the Android Context taken from the composition.
         ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.V_3));
         // pageNumber must be a valid index into pages, or get throws.
@@ -51,6 +52,6 @@ public final class PagerImageItem implements ItemsContent {
         // it.
         ImageComposables.AsyncImageContent(new ImageState(request, equality, this.imageProvider), modifier, transform, null, center, mode, 1.0F, null, 1, true, loadingContent, composer, 1572912, 48);
         composer.endKeyedGroup();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -30,26 +34,26 @@ public final class PagerLayout {
         boolean enabled
     ) {
     Orientation pageOrientation = Orientation.Horizontal;
-    AlignmentHolder.Vertical verticalAlignment = Alignment.Companion.CENTER_VERTICAL;
-    Composer2 composerOrientation = composer.startRestartGroup(538371694);
+    AlignmentHolder.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+    Composer composerOrientation = composer.startRestartGroup(538371694);
     // Each parameter owns a group of bits in the changed flags; fill in the ones the caller left open
     int changedA = stateFlags | ((stateFlags & 0x6) == 0 ? (composerOrientation.changed(contentModifier) ? 0x4 : 0x2) : 0);
     changedA |= ((stateFlags & 0x30) == 0 ? (composerOrientation.changed(pagerState) ? 0x20 : 0x10) : 0);
     changedA |= ((stateFlags & 0x180) == 0 ? (composerOrientation.changed(overscrollEffect) ? 0x100 : 0x80) : 0);
-    changedA |= ((stateFlags & 0xc00) == 0 ? (composerOrientation.changedBoolean(reverseLayout) ? 0x800 : 0x400) : 0);
+    changedA |= ((stateFlags & 0xc00) == 0 ? (composerOrientation.changed(reverseLayout) ? 0x800 : 0x400) : 0);
     changedA |= ((stateFlags & 0x6000) == 0 ? (composerOrientation.changed(pageOrientation) ? 0x4000 : 0x2000) : 0);
     changedA |= ((stateFlags & 0x30000) == 0 ? (composerOrientation.changed(orientation) ? 0x20000 : 0x10000) : 0);
-    changedA |= ((stateFlags & 0x180000) == 0 ? (composerOrientation.changedBoolean(enabled) ? 0x100000 : 0x80000) : 0);
-    changedA |= ((stateFlags & 0xc00000) == 0 ? (composerOrientation.changedInt(itemsPerConstraint) ? 0x800000 : 0x400000) : 0);
-    changedA |= ((stateFlags & 0x6000000) == 0 ? (composerOrientation.changedFloat(pageSpacing) ? 0x4000000 : 0x2000000) : 0);
+    changedA |= ((stateFlags & 0x180000) == 0 ? (composerOrientation.changed(enabled) ? 0x100000 : 0x80000) : 0);
+    changedA |= ((stateFlags & 0xc00000) == 0 ? (composerOrientation.changed(itemsPerConstraint) ? 0x800000 : 0x400000) : 0);
+    changedA |= ((stateFlags & 0x6000000) == 0 ? (composerOrientation.changed(pageSpacing) ? 0x4000000 : 0x2000000) : 0);
     changedA |= ((stateFlags & 0x30000000) == 0 ? (composerOrientation.changed(pageSize) ? 0x20000000 : 0x10000000) : 0);
     int changedB = gestureFlags;
-    changedB |= ((gestureFlags & 0x6) == 0 ? (composerOrientation.changedReference(overscrollNestedScroll) ? 0x4 : 0x2) : 0);
-    changedB |= ((gestureFlags & 0x30) == 0 ? (composerOrientation.changedReference(overscrollContent) ? 0x20 : 0x10) : 0);
+    changedB |= ((gestureFlags & 0x6) == 0 ? (composerOrientation.changedInstance(overscrollNestedScroll) ? 0x4 : 0x2) : 0);
+    changedB |= ((gestureFlags & 0x30) == 0 ? (composerOrientation.changedInstance(overscrollContent) ? 0x20 : 0x10) : 0);
     changedB |= ((gestureFlags & 0x180) == 0 ? (composerOrientation.changed(verticalAlignment) ? 0x100 : 0x80) : 0);
     changedB |= ((gestureFlags & 0xc00) == 0 ? (composerOrientation.changed(pageAlignment) ? 0x800 : 0x400) : 0);
     changedB |= ((gestureFlags & 0x6000) == 0 ? (composerOrientation.changed(beyondViewportSize) ? 0x4000 : 0x2000) : 0);
-    changedB |= ((gestureFlags & 0x30000) == 0 ? (composerOrientation.changedReference(content) ? 0x20000 : 0x10000) : 0);
+    changedB |= ((gestureFlags & 0x30000) == 0 ? (composerOrientation.changedInstance(content) ? 0x20000 : 0x10000) : 0);
 
     // Each 0x12492492-style mask keeps only the low "unchanged" bit of every slot. Matching means
     // every argument is reported unchanged, so the whole body can be skipped.
@@ -93,7 +97,7 @@ public final class PagerLayout {
             CodecUtils eqPolicy = CodecUtils.REFERENTIAL_EQUALITY;
             DerivedValue innerLambda = CodecUtils.derivedOf(new ItemProviderFactory(chunkEffect, lifecyclePuller, windowCountSource), eqPolicy);
             DerivedValue valueFrameSizeState = CodecUtils.derivedOf(new ItemProviderWrapper(innerLambda, pagerState), eqPolicy);
-            valueFrameSizeEffect = new ItemProviderReference(valueFrameSizeState, ColorDelegate.class, "value", "getValue()Ljava/lang/Object;", 0);
+            valueFrameSizeEffect = new ItemProviderReference(valueFrameSizeState, State.class, "value", "getValue()Ljava/lang/Object;", 0);
             composerOrientation.updateRememberedValue(valueFrameSizeEffect);
         }
         ReadableValue pageSizeState = (ReadableValue)valueFrameSizeEffect;
@@ -122,7 +126,7 @@ public final class PagerLayout {
                 || (((globalIndexStart & 0x30) == 0x20));
         indexProvider |= (((globalIndexStart & 0x380) ^ 0x180) > 0x100 && composerOrientation.changed(overscrollEffect))
                 || ((globalIndexStart & 0x180) == 0x100);
-        indexProvider |= (((globalIndexStart & 0x1c00) ^ 0xc00) > 0x800 && composerOrientation.changedBoolean(reverseLayout))
+        indexProvider |= (((globalIndexStart & 0x1c00) ^ 0xc00) > 0x800 && composerOrientation.changed(reverseLayout))
                 || ((globalIndexStart & 0xc00) == 0x800);
         indexProvider |= ((globalIndexStart & 0xe000) ^ 0x6000) > 0x4000 && composerOrientation.changed(pageOrientation)
                 || ((globalIndexStart & 0x6000) == 0x4000);
@@ -130,7 +134,7 @@ public final class PagerLayout {
                 || ((globalIndexStart & 0x6000000) == 0x4000000);
         indexProvider |= ((globalIndexStart & 0x70000000) ^ 0x30000000) > 0x20000000 && composerOrientation.changed(pageAlignment)
                 || ((globalIndexStart & 0x30000000) == 0x20000000);
-        indexProvider |= (((globalIndexStart & 0x380000) ^ 0x180000) > 0x100000 && composerOrientation.changedFloat(pageSpacing))
+        indexProvider |= (((globalIndexStart & 0x380000) ^ 0x180000) > 0x100000 && composerOrientation.changed(pageSpacing))
                 || ((globalIndexStart & 0x180000) == 0x100000);
         indexProvider |= ((globalIndexStart & 0x1c00000) ^ 0xc00000) > 0x800000 && composerOrientation.changed(pageSize)
                 || ((globalIndexStart & 0xc00000) == 0x800000);
@@ -138,7 +142,7 @@ public final class PagerLayout {
                 || ((shiftedB & 0x6) == 0x4);
         indexProvider |= frameHandlerEffect;
         indexProvider |= composerOrientation.changed(windowSizeProvider);
-        indexProvider |= (((globalIndexStart & 0x70000) ^ 0x30000) > 0x20000 && composerOrientation.changedInt(itemsPerConstraint))
+        indexProvider |= (((globalIndexStart & 0x70000) ^ 0x30000) > 0x20000 && composerOrientation.changed(itemsPerConstraint))
                 || ((globalIndexStart & 0x30000) == 0x20000);
         indexProvider |= composerOrientation.changed(coroutineScope);
         Object composableContent = composerOrientation.rememberedValue();
@@ -164,7 +168,7 @@ public final class PagerLayout {
         ComposeFunction2 content2 = (ComposeFunction2)composableContent;
         boolean stateHolderEffect = ((stateBits ^ 0x6) > 0x4 && composerOrientation.changed(pagerState))
                 || ((shiftedA & 0x6) == 0x4);
-        stateHolderEffect = composerOrientation.changedBoolean(false) | stateHolderEffect;
+        stateHolderEffect = composerOrientation.changed(false) | stateHolderEffect;
         Object overscrollAnimation = composerOrientation.rememberedValue();
         if (stateHolderEffect || overscrollAnimation == empty) {
             overscrollAnimation = new LayoutInfoAdapter(pagerState, false);
@@ -210,7 +214,7 @@ public final class PagerLayout {
         int outerFlags = stateBits | changedA >> 18 & 0x70;
         boolean outerIndexEffect = ((outerFlags & 0xe) ^ 0x6) > 0x4 && composerOrientation.changed(pagerState)
                 || ((outerFlags & 0x6) == 0x4);
-        outerIndexEffect |= (((outerFlags & 0x70) ^ 0x30) > 0x20 && composerOrientation.changedInt(itemsPerConstraint))
+        outerIndexEffect |= (((outerFlags & 0x70) ^ 0x30) > 0x20 && composerOrientation.changed(itemsPerConstraint))
                 || ((outerFlags & 0x30) == 0x20);
         Object outerIndex = composerOrientation.rememberedValue();
         if (outerIndexEffect || outerIndex == empty) {

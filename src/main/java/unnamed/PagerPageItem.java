@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PagerPageItem extends LambdaBase implements ItemsContent {
+public final class PagerPageItem extends Lambda implements ItemsContent {
     public final ArrayList items;
     public final BookingViewModel.PageState pagerState;
     public final ActionDispatcher2 pageHost;
@@ -46,6 +48,6 @@ public final class PagerPageItem extends LambdaBase implements ItemsContent {
             composer.endGroup();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

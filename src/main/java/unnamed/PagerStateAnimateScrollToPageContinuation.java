@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.pager.PagerState;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.foundation.pager.PagerState", f = "PagerState.kt", l = {605, 613}, m = "animateScrollToPage")
 public final class PagerStateAnimateScrollToPageContinuation extends ContinuationBase {

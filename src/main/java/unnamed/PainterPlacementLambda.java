@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 /** Places the measured painter content at the origin. */
 public final class PainterPlacementLambda extends ArityLambda implements Transform {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializes Pair2 as a key/value structure whose descriptor is registered under the name
  * "kotlin.Pair". keyOf and valueOf split a pair; toResult rebuilds one from a decoded key and

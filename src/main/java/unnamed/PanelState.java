@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Immutable value holder with value-based equality
 public final class PanelState {
     public final ResultMapper2 content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Places one paragraph inside a larger text by its character range, line range and top and bottom
  * offsets.

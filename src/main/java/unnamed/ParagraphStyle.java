@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable paragraph-level text attributes. The int and long fields are packed values, compared
  * and printed through their own helper types.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on entries. Iteration yields key/value pairs in the map's own
@@ -43,12 +44,12 @@ public final class Parameters implements Iterable<qQ0<? extends String, ? extend
             }
             Entry entry = (Entry) obj;
             entry.getClass();
-            if (!Lo0.Code(null, null)) 
+            if (!Intrinsics.areEqual(null, null)) 
             {
                 return false;
             }
             entry.getClass();
-            return Lo0.Code(null, null);
+            return Intrinsics.areEqual(null, null);
         }
 
         @Override
@@ -78,7 +79,7 @@ public final class Parameters implements Iterable<qQ0<? extends String, ? extend
     @Override
     public final boolean equals(Object obj) 
     {
-        return this == obj || ((obj instanceof Parameters) && Lo0.Code(this.entries, ((Parameters) obj).entries));
+        return this == obj || ((obj instanceof Parameters) && Intrinsics.areEqual(this.entries, ((Parameters) obj).entries));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality key for text layout parameters. Two keys are equal when every compared field matches,
  * even if their ParamsState objects differ.
@@ -20,7 +22,7 @@ public final class ParamsKey {
             return false;
         }
         // Style is compared with hasSameStyle, not equals.
-        if (!Checks.areEqual(this.params.annotatedText, ((ParamsKey) other).params.annotatedText) || !this.params.style.hasSameStyle(((ParamsKey) other).params.style) || !Checks.areEqual(this.params.placeholders, ((ParamsKey) other).params.placeholders) || this.params.maxLines != ((ParamsKey) other).params.maxLines || this.params.softWrap != ((ParamsKey) other).params.softWrap || !IntOffsets.isEqual(this.params.offset, ((ParamsKey) other).params.offset) || !Checks.areEqual(this.params.locale, ((ParamsKey) other).params.locale) || this.params.textDirection != ((ParamsKey) other).params.textDirection || this.params.lineBreak != ((ParamsKey) other).params.lineBreak) {
+        if (!Intrinsics.areEqual(this.params.annotatedText, ((ParamsKey) other).params.annotatedText) || !this.params.style.hasSameStyle(((ParamsKey) other).params.style) || !Intrinsics.areEqual(this.params.placeholders, ((ParamsKey) other).params.placeholders) || this.params.maxLines != ((ParamsKey) other).params.maxLines || this.params.softWrap != ((ParamsKey) other).params.softWrap || !IntOffsets.isEqual(this.params.offset, ((ParamsKey) other).params.offset) || !Intrinsics.areEqual(this.params.locale, ((ParamsKey) other).params.locale) || this.params.textDirection != ((ParamsKey) other).params.textDirection || this.params.lineBreak != ((ParamsKey) other).params.lineBreak) {
             return false;
         }
         // Only the width and height unpacked from the constraints are compared; other bits of the

@@ -8,6 +8,10 @@ import androidx.compose.ui.unit.Density;
 
 import java.time.ZonedDateTime;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ParticipantHeaderKt {
     /**
@@ -21,10 +25,10 @@ public final class ParticipantHeaderKt {
         Intrinsics.checkNotNullParameter(groupInfo, "groupInfo");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Intrinsics.checkNotNullParameter(analyticsListener, "analyticsListener");
-        ComposerImpl composerImpl = composer.g(924503657);
+        Composer composerImpl = composer.g(924503657);
         // Bit 128 of defaults marks the modifier argument as omitted, so the plain companion
         // modifier is used in its place.
-        Modifier resolvedModifier = (defaults & 128) != 0 ? Modifier.Companion.Z : modifier;
+        Modifier resolvedModifier = (defaults & 128) != 0 ? Modifier.Companion : modifier;
         MutableState presentedState = (MutableState) VF0.s(new Object[0], null, null, new ValueProvider2(1), composerImpl, 3080, 6);
         // The presentation event is reported only once per saved state.
         if (!((Boolean) presentedState.getValue()).booleanValue()) {
@@ -33,7 +37,7 @@ public final class ParticipantHeaderKt {
             // report it again.
             presentedState.setValue(Boolean.TRUE);
         }
-        Modifier paddedModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.S.I(resolvedModifier, 1.0f), 0.0f, 0.0f, nx1.b(R.dimen.metadata_padding_vertical_medium, composerImpl), 0.0f, 11);
+        Modifier paddedModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier, 1.0f), 0.0f, 0.0f, nx1.b(R.dimen.metadata_padding_vertical_medium, composerImpl), 0.0f, 11);
         NE measurePolicy = LE.Code(tl.I, Z5.Code.c, composerImpl, 0);
         int compoundKeyHash = composerImpl.K;
         eT0 localMap = composerImpl.K();
@@ -74,7 +78,7 @@ public final class ParticipantHeaderKt {
                     innerComposer.n();
                 } else {
                     float f = 0;
-                    Modifier.Companion companion = Modifier.Companion.Z;
+                    Modifier.Companion companion = Modifier.Companion;
                     innerComposer.A(1954426536);
                     // The drawer is rebuilt only when shape, density or outline colour changed, or
                     // nothing is cached yet. Otherwise the cached instance is reused.
@@ -87,7 +91,7 @@ public final class ParticipantHeaderKt {
                     Function1 drawBlock = (Function1) drawer;
                     innerComposer.s();
                     Modifier drawModifier = androidx.compose.ui.draw.Code.Code(companion, drawBlock);
-                    Vy.Code(drawModifier, shape, 0L, f, pH.I(893474883, innerComposer, new ParticipantHeaderContent(imageUrl, highlighted, initials, imageLoader, displayName, time, outlineColor)), innerComposer, 1769472, 28);
+                    Vy.Code(drawModifier, shape, 0L, f, ComposableLambdaKt.rememberComposableLambda(893474883, true, new ParticipantHeaderContent(imageUrl, highlighted, initials, imageLoader, displayName, time, outlineColor), innerComposer, 54), innerComposer, 1769472, 28);
                 }
                 return Unit.INSTANCE;
             }

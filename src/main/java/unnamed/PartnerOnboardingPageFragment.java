@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import se.elnefen.main.SystemBarsController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class PartnerOnboardingPageFragment extends HiltBaseFragment2 {
     public static final KProperty<Object>[] PROPERTIES;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import kotlin.jvm.internal.Lambda;
 
 public final class PathMeasureFactory extends Lambda implements ResultSupplier {
     /**

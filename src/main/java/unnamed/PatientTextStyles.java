@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of fourteen text styles, compared by value. Fields are listed alphabetically, but
@@ -32,20 +33,20 @@ public final class PatientTextStyles {
 
     public PatientTextStyles(final TextStyle heading1, final TextStyle heading2, final TextStyle heading3, final TextStyle heading4, final TextStyle bodyL, final TextStyle bodyM, final TextStyle bodyS, final TextStyle bodyXs, final TextStyle labelL, final TextStyle labelM, final TextStyle labelS, final TextStyle labelXs, final TextStyle navBarTitle, final TextStyle tabBarTitle) {
         // Every argument goes through the not-null check before any field is assigned.
-        RuntimeChecks.checkNotNullParameter((Object) heading1, "heading1");
-        RuntimeChecks.checkNotNullParameter((Object) heading2, "heading2");
-        RuntimeChecks.checkNotNullParameter((Object) heading3, "heading3");
-        RuntimeChecks.checkNotNullParameter((Object) heading4, "heading4");
-        RuntimeChecks.checkNotNullParameter((Object) bodyL, "bodyL");
-        RuntimeChecks.checkNotNullParameter((Object) bodyM, "bodyM");
-        RuntimeChecks.checkNotNullParameter((Object) bodyS, "bodyS");
-        RuntimeChecks.checkNotNullParameter((Object) bodyXs, "bodyXs");
-        RuntimeChecks.checkNotNullParameter((Object) labelL, "labelL");
-        RuntimeChecks.checkNotNullParameter((Object) labelM, "labelM");
-        RuntimeChecks.checkNotNullParameter((Object) labelS, "labelS");
-        RuntimeChecks.checkNotNullParameter((Object) labelXs, "labelXs");
-        RuntimeChecks.checkNotNullParameter((Object) navBarTitle, "navBarTitle");
-        RuntimeChecks.checkNotNullParameter((Object) tabBarTitle, "tabBarTitle");
+        Intrinsics.checkNotNullParameter((Object) heading1, "heading1");
+        Intrinsics.checkNotNullParameter((Object) heading2, "heading2");
+        Intrinsics.checkNotNullParameter((Object) heading3, "heading3");
+        Intrinsics.checkNotNullParameter((Object) heading4, "heading4");
+        Intrinsics.checkNotNullParameter((Object) bodyL, "bodyL");
+        Intrinsics.checkNotNullParameter((Object) bodyM, "bodyM");
+        Intrinsics.checkNotNullParameter((Object) bodyS, "bodyS");
+        Intrinsics.checkNotNullParameter((Object) bodyXs, "bodyXs");
+        Intrinsics.checkNotNullParameter((Object) labelL, "labelL");
+        Intrinsics.checkNotNullParameter((Object) labelM, "labelM");
+        Intrinsics.checkNotNullParameter((Object) labelS, "labelS");
+        Intrinsics.checkNotNullParameter((Object) labelXs, "labelXs");
+        Intrinsics.checkNotNullParameter((Object) navBarTitle, "navBarTitle");
+        Intrinsics.checkNotNullParameter((Object) tabBarTitle, "tabBarTitle");
         this.heading1 = heading1;
         this.heading2 = heading2;
         this.heading3 = heading3;
@@ -71,7 +72,7 @@ public final class PatientTextStyles {
             return false;
         }
         final PatientTextStyles patientTextStyles = (PatientTextStyles) o;
-        return RuntimeChecks.areEqual(this.heading1, patientTextStyles.heading1) && RuntimeChecks.areEqual(this.heading2, patientTextStyles.heading2) && RuntimeChecks.areEqual(this.heading3, patientTextStyles.heading3) && RuntimeChecks.areEqual(this.heading4, patientTextStyles.heading4) && RuntimeChecks.areEqual(this.bodyL, patientTextStyles.bodyL) && RuntimeChecks.areEqual(this.bodyM, patientTextStyles.bodyM) && RuntimeChecks.areEqual(this.bodyS, patientTextStyles.bodyS) && RuntimeChecks.areEqual(this.bodyXs, patientTextStyles.bodyXs) && RuntimeChecks.areEqual(this.labelL, patientTextStyles.labelL) && RuntimeChecks.areEqual(this.labelM, patientTextStyles.labelM) && RuntimeChecks.areEqual(this.labelS, patientTextStyles.labelS) && RuntimeChecks.areEqual(this.labelXs, patientTextStyles.labelXs) && RuntimeChecks.areEqual(this.navBarTitle, patientTextStyles.navBarTitle) && RuntimeChecks.areEqual(this.tabBarTitle, patientTextStyles.tabBarTitle);
+        return Intrinsics.areEqual(this.heading1, patientTextStyles.heading1) && Intrinsics.areEqual(this.heading2, patientTextStyles.heading2) && Intrinsics.areEqual(this.heading3, patientTextStyles.heading3) && Intrinsics.areEqual(this.heading4, patientTextStyles.heading4) && Intrinsics.areEqual(this.bodyL, patientTextStyles.bodyL) && Intrinsics.areEqual(this.bodyM, patientTextStyles.bodyM) && Intrinsics.areEqual(this.bodyS, patientTextStyles.bodyS) && Intrinsics.areEqual(this.bodyXs, patientTextStyles.bodyXs) && Intrinsics.areEqual(this.labelL, patientTextStyles.labelL) && Intrinsics.areEqual(this.labelM, patientTextStyles.labelM) && Intrinsics.areEqual(this.labelS, patientTextStyles.labelS) && Intrinsics.areEqual(this.labelXs, patientTextStyles.labelXs) && Intrinsics.areEqual(this.navBarTitle, patientTextStyles.navBarTitle) && Intrinsics.areEqual(this.tabBarTitle, patientTextStyles.tabBarTitle);
     }
 
     @Override

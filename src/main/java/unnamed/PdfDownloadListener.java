@@ -8,6 +8,7 @@ import android.webkit.DownloadListener;
 import android.webkit.WebView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens PDF downloads from the WebView in a viewer the user picks from a chooser; any other MIME

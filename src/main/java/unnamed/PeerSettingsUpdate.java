@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PeerSettingsUpdate extends NamedItem2 {
     public final Journal.Reader owner;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingFilesClickListener implements View.OnClickListener {
     public final ChatFragment fragment;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles the result of the camera permission request.
@@ -28,7 +30,7 @@ public final class PermissionRequestHandler implements Ce0 {
         Activity activity = this.activity;
         GM scope = this.scope;
         ScaffoldStateHolder scaffoldState = this.scaffoldState;
-        Lo0.B(scaffoldState, "$scaffoldState");
+        Intrinsics.checkNotNullParameter(scaffoldState, "$scaffoldState");
         Context context = this.context;
         boolean canCapturePhoto = granted;
         // If granted, the camera opens; if denied and no rationale should be shown, the
@@ -38,6 +40,6 @@ public final class PermissionRequestHandler implements Ce0 {
         } else if (!activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
             c80.f(scope, null, null, new ChatPhotoPermissionLauncher(scope, scaffoldState, context, null), 3);
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

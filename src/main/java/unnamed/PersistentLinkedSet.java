@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builder over an insertion-ordered persistent set. Each element maps to a LinkedNode that holds
@@ -15,7 +16,7 @@ public final class PersistentLinkedSet<E> extends SizedSet<E> implements Collect
     public eU0<E> set;
 
     public PersistentLinkedSet(final eU0<E> set) {
-        Lo0.B(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         this.set = set;
         this.first = set.Z;
         this.last = set.a;
@@ -59,7 +60,7 @@ public final class PersistentLinkedSet<E> extends SizedSet<E> implements Collect
             return true;
         }
         final Object get = map.get(this.last);
-        Lo0.V(get);
+        Intrinsics.checkNotNull(get);
         final LinkedNode lastNode = (LinkedNode)get;
         // link the old tail to the new element and append it as the new tail
         map.put((E) this.last, new LinkedNode(lastNode.previous, element));
@@ -126,7 +127,7 @@ public final class PersistentLinkedSet<E> extends SizedSet<E> implements Collect
         // moves to its neighbour.
         if (previous != endMarker) {
             final Object get = map.get(previous);
-            Lo0.V(get);
+            Intrinsics.checkNotNull(get);
             final LinkedNode previousNode = (LinkedNode)get;
             map.put((E) previous, new LinkedNode(previousNode.previous, next));
         }
@@ -135,7 +136,7 @@ public final class PersistentLinkedSet<E> extends SizedSet<E> implements Collect
         }
         if (next != endMarker) {
             final Object get2 = map.get(next);
-            Lo0.V(get2);
+            Intrinsics.checkNotNull(get2);
             final LinkedNode nextNode = (LinkedNode)get2;
             map.put((E) next, new LinkedNode(previous, nextNode.next));
         }

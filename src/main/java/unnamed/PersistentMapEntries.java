@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live entry view of the builder: size, removal and clear act on the builder directly.
@@ -10,7 +11,7 @@ public final class PersistentMapEntries<K, V> extends AbstractEntrySet {
     public final OrderedMapBuilder<K, V> builder;
 
     public PersistentMapEntries(OrderedMapBuilder<K, V> builder) {
-        NullChecks.checkParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
     }
 
@@ -21,9 +22,9 @@ public final class PersistentMapEntries<K, V> extends AbstractEntrySet {
 
     @Override
     public final boolean containsEntry(Map.Entry element) {
-        NullChecks.checkParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         Map map = builder;
-        NullChecks.checkParameter(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         Object obj2 = map.get(element.getKey());
         // A null stored value matches only when the key is actually present, so an absent key is
         // not taken as mapped to null.
@@ -32,7 +33,7 @@ public final class PersistentMapEntries<K, V> extends AbstractEntrySet {
 
     @Override
     public final boolean removeEntry(Map.Entry element) {
-        NullChecks.checkParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         Object key = element.getKey();
         Object value = element.getValue();
         // Removes the entry only when the key currently maps to this value.
@@ -42,7 +43,7 @@ public final class PersistentMapEntries<K, V> extends AbstractEntrySet {
     @Override
     public final boolean add(Object obj) {
         // Adding is unsupported; a null element still fails its null check first.
-        NullChecks.checkParameter((Map.Entry) obj, "element");
+        Intrinsics.checkNotNullParameter((Map.Entry) obj, "element");
         throw new UnsupportedOperationException();
     }
 

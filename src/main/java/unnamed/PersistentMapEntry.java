@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An iterator entry whose setValue writes through to the builder the parent iterator walks.
@@ -12,7 +13,7 @@ public final class PersistentMapEntry<K, V> extends BaseMapEntry<K, V> implement
 
     public PersistentMapEntry(MapEntryIterator2<K, V> parentIterator, K k, V v) {
         super(k, v);
-        NullChecks.checkParameter(parentIterator, "parentIterator");
+        Intrinsics.checkNotNullParameter(parentIterator, "parentIterator");
         this.parentIterator = parentIterator;
         this.value = v;
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PetFormComponents {
 
@@ -17,10 +18,10 @@ public final class PetFormComponents {
     public static final void PetFormButton(int icon, int text, int $changedDirty, Composer $composer, ResultSupplier onClick, Modifier modifier) {
         int changed;
         int $dirty = $changedDirty;
-        ComposerImpl $composer2 = $composer.startRestartGroup(-49309997);
+        Composer $composer2 = $composer.startRestartGroup(-49309997);
         int $dirty2 = $dirty;
         if (($dirty & 14) == 0) {
-            if ($composer2.changedInt(icon)) {
+            if ($composer2.changed(icon)) {
                 changed = 4;
             } else {
                 changed = 2;
@@ -28,10 +29,10 @@ public final class PetFormComponents {
             $dirty2 |= changed;
         }
         if (($dirty & 112) == 0) {
-            $dirty2 |= $composer2.changedInt(text) ? 32 : 16;
+            $dirty2 |= $composer2.changed(text) ? 32 : 16;
         }
         if (($dirty & 896) == 0) {
-            $dirty2 |= $composer2.changedReference(onClick) ? 256 : 128;
+            $dirty2 |= $composer2.changedInstance(onClick) ? 256 : 128;
         }
         // 3072 fills the modifier slot unconditionally, so the modifier never forces the body to
         // run.
@@ -42,7 +43,7 @@ public final class PetFormComponents {
         // bit 0 is clear.
         if (($dirty4 & 5851) != 1170 || !$composer2.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier4 = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I(companion, 1.0f), CommonUtils.currentColors($composer2).surface, ColorStyles.DEFAULT);
+            Modifier modifier4 = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), CommonUtils.currentColors($composer2).surface, ColorStyles.DEFAULT);
             $composer2.startReplaceGroup(-1996493784);
             // The click action is rebuilt only when onClick's slot reads 256 (changed) or nothing
             // is remembered yet.
@@ -109,7 +110,7 @@ public final class PetFormComponents {
      */
     public static final void PetImageGallery(List imageUrls, ImageLoader imageLoader, Transform onImageSelected, Modifier modifier, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
-        ComposerImpl $composer2 = $composer.startRestartGroup(-621339596);
+        Composer $composer2 = $composer.startRestartGroup(-621339596);
         Modifier.Companion companion = Modifier.Companion;
         MeasurePolicy2 rowMeasurePolicy = RowPolicies.create(Arrangements.START, Alignments.Companion.TOP, $composer2, 0);
         int compoundKeyHash$iv$iv$iv = $composer2.compoundKeyHash;
@@ -151,7 +152,7 @@ public final class PetFormComponents {
         EventSink.updateIfChanged($composer2, setModifier, materialized$iv$iv$iv2);
         // The image list takes weight 1 inside the column and renders imageUrls through
         // ImageRowContent.
-        LazyDslKt.LazyColumn(ContentModifiers.INSTANCE.weight(androidx.compose.foundation.layout.S.I(androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.C.F(companion,
+        LazyDslKt.LazyColumn(ContentModifiers.INSTANCE.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.C.F(companion,
                 CommonUtils.currentSpacing($composer2).medium, 0.0f, 2), CommonUtils.currentColors($composer2).background, CommonUtils.currentShapes($composer2).medium), 1.0f), 1.0f, true), null, null, false, null, null,
                 null, false, new ImageRowContent(onImageSelected, imageLoader, imageUrls), $composer2, 0, 254);
         Modifier buttonModifier = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.C.L(companion,

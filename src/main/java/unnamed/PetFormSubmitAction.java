@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.time.LocalDate;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds PetFormData from the form's delegate values and passes it to the callback.
@@ -12,20 +16,20 @@ public final class PetFormSubmitAction implements re0 {
     public final Context context;
     public final Ce0 callback;
     public final AddPetProfileViewModel.UiState state;
-    public final AH0 breedTextDelegate;
-    public final AH0 dateOfBirthDelegate;
-    public final AH0 insuranceCompanyDelegate;
-    public final AH0 insuranceNumberDelegate;
-    public final AH0 nameTextDelegate;
-    public final AH0 petTypeDelegate;
-    public final AH0 sexTextDelegate;
+    public final MutableState breedTextDelegate;
+    public final MutableState dateOfBirthDelegate;
+    public final MutableState insuranceCompanyDelegate;
+    public final MutableState insuranceNumberDelegate;
+    public final MutableState nameTextDelegate;
+    public final MutableState petTypeDelegate;
+    public final MutableState sexTextDelegate;
 
     /**
      * The delegate arguments come in the order petType, name, sex, date of birth, breed, insurance
      * company and insurance number, with the context between name and sex. This order differs from
      * the field declarations.
      */
-    public PetFormSubmitAction(Ce0 transform, AddPetProfileViewModel.UiState uiState, AH0 colorDelegate, AH0 colorDelegate2, Context context, AH0 colorDelegate3, AH0 colorDelegate4, AH0 colorDelegate5, AH0 colorDelegate6, AH0 colorDelegate7) {
+    public PetFormSubmitAction(Ce0 transform, AddPetProfileViewModel.UiState uiState, MutableState colorDelegate, MutableState colorDelegate2, Context context, MutableState colorDelegate3, MutableState colorDelegate4, MutableState colorDelegate5, MutableState colorDelegate6, MutableState colorDelegate7) {
         this.callback = transform;
         this.state = uiState;
         this.petTypeDelegate = colorDelegate;
@@ -46,23 +50,23 @@ public final class PetFormSubmitAction implements re0 {
         Object obj2;
         Ce0 transform = this.callback;
         AddPetProfileViewModel.UiState uiState = this.state;
-        Lo0.B(uiState, "$state");
-        AH0 colorDelegate = this.petTypeDelegate;
-        Lo0.B(colorDelegate, "$petType$delegate");
-        AH0 colorDelegate2 = this.nameTextDelegate;
-        Lo0.B(colorDelegate2, "$nameText$delegate");
+        Intrinsics.checkNotNullParameter(uiState, "$state");
+        MutableState colorDelegate = this.petTypeDelegate;
+        Intrinsics.checkNotNullParameter(colorDelegate, "$petType$delegate");
+        MutableState colorDelegate2 = this.nameTextDelegate;
+        Intrinsics.checkNotNullParameter(colorDelegate2, "$nameText$delegate");
         Context context = this.context;
-        Lo0.B(context, "$context");
-        AH0 colorDelegate3 = this.sexTextDelegate;
-        Lo0.B(colorDelegate3, "$sexText$delegate");
-        AH0 colorDelegate4 = this.dateOfBirthDelegate;
-        Lo0.B(colorDelegate4, "$dateOfBirth$delegate");
-        AH0 colorDelegate5 = this.breedTextDelegate;
-        Lo0.B(colorDelegate5, "$breedText$delegate");
-        AH0 colorDelegate6 = this.insuranceCompanyDelegate;
-        Lo0.B(colorDelegate6, "$insuranceCompany$delegate");
-        AH0 colorDelegate7 = this.insuranceNumberDelegate;
-        Lo0.B(colorDelegate7, "$insuranceNumber$delegate");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        MutableState colorDelegate3 = this.sexTextDelegate;
+        Intrinsics.checkNotNullParameter(colorDelegate3, "$sexText$delegate");
+        MutableState colorDelegate4 = this.dateOfBirthDelegate;
+        Intrinsics.checkNotNullParameter(colorDelegate4, "$dateOfBirth$delegate");
+        MutableState colorDelegate5 = this.breedTextDelegate;
+        Intrinsics.checkNotNullParameter(colorDelegate5, "$breedText$delegate");
+        MutableState colorDelegate6 = this.insuranceCompanyDelegate;
+        Intrinsics.checkNotNullParameter(colorDelegate6, "$insuranceCompany$delegate");
+        MutableState colorDelegate7 = this.insuranceNumberDelegate;
+        Intrinsics.checkNotNullParameter(colorDelegate7, "$insuranceNumber$delegate");
         String str3 = ((PetType) colorDelegate.getValue()).label;
         String str4 = (String) colorDelegate2.getValue();
         // The sex is chosen by comparing the translated label from context.getString with the sex
@@ -74,7 +78,7 @@ public final class PetFormSubmitAction implements re0 {
             str = null;
             if (hasNext) {
                 obj = it2.next();
-                if (Lo0.Code(context.getString(((SexOption) obj).labelRes), (String) colorDelegate3.getValue())) {
+                if (Intrinsics.areEqual(context.getString(((SexOption) obj).labelRes), (String) colorDelegate3.getValue())) {
                     break;
                 }
             } else {
@@ -101,7 +105,7 @@ public final class PetFormSubmitAction implements re0 {
         while (true) {
             if (it3.hasNext()) {
                 obj2 = it3.next();
-                if (Lo0.Code(((InsuranceCompany) obj2).name, (String) colorDelegate6.getValue())) {
+                if (Intrinsics.areEqual(((InsuranceCompany) obj2).name, (String) colorDelegate6.getValue())) {
                     break;
                 }
             } else {
@@ -119,6 +123,6 @@ public final class PetFormSubmitAction implements re0 {
         // Argument order is type label, name, sex code, date of birth, breed, insurance company id
         // and insurance number.
         transform.F(new PetFormData(str3, str4, str2, localDate, str5, str, (String) colorDelegate7.getValue()));
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves two list builders. The mode picks the expected payload type, so a payload that does not
@@ -40,7 +45,7 @@ public final class PetListContent implements Function1 {
                 ContentTypeLambda contentType = new ContentTypeLambda(items);
                 PickerItemContent itemContent = new PickerItemContent(onPetSelect, imageLoader, items);
                 // An empty list passes size 0, so the row gets no items.
-                scope.items(size, keyLambda, contentType, new ComposableLambda(-632812321, true, itemContent));
+                scope.items(size, keyLambda, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
                 return Unit.INSTANCE;
             }
             default: {
@@ -54,14 +59,14 @@ public final class PetListContent implements Function1 {
                 JournalHeaderContent headerContent = new JournalHeaderContent(uiState, imageLoader);
                 // The header has a null key and a null content type. It is added before the
                 // sections, so it always comes first.
-                scope.item(null, null, new ComposableLambda(776470256, true, headerContent));
+                scope.item(null, null, new ComposableLambdaImpl(776470256, true, headerContent));
                 SectionKeyFactory keyFactory = new SectionKeyFactory(1);
                 List<JournalNoteViewModel.JournalSectionUi> sections = uiState.sections;
                 int size = sections.size();
                 SectionKeyLambda itemKey = new SectionKeyLambda(keyFactory, sections, 0);
                 SectionContentTypeLambda contentType = new SectionContentTypeLambda(0, sections);
                 SectionItemContent itemContent = new SectionItemContent(sections, onSelect, 0);
-                scope.items(size, itemKey, contentType, new ComposableLambda(-632812321, true, itemContent));
+                scope.items(size, itemKey, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
                 return Unit.INSTANCE;
             }
         }

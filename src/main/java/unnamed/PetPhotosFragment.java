@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -14,6 +16,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows up to ten randomly chosen dog pictures and ten cat pictures from the app assets, and
@@ -113,7 +121,7 @@ public final class PetPhotosFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         };
-        return ComposeViews.create(this, new ComposableLambda(-1388918325, true, content));
+        return ComposeViews.create(this, new ComposableLambdaImpl(-1388918325, true, content));
     }
 
     @Override

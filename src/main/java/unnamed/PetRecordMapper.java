@@ -8,6 +8,7 @@ import java.util.Locale;
 
 import se.elnefen.data.AnicuraProfileExtraFields;
 import se.elnefen.main.AssetUriResolver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds list items for an account and its profiles, and picks profile icons from the extra fields

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -7,6 +9,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content for one lazy-list item, showing a single cat or dog image on a rounded background.
@@ -42,7 +47,7 @@ public final class PetsPage$ImageItem implements ItemsContent {
         if ((changed & 641) == 128 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(-2065935518);
+            composer.startReplaceGroup(-2065935518);
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             // Whether the item shows a cat or a dog is picked at random once and then kept while
@@ -53,11 +58,11 @@ public final class PetsPage$ImageItem implements ItemsContent {
                 composer.updateRememberedValue(rememberedValue);
             }
             final boolean booleanValue = (Boolean) rememberedValue;
-            composer.endGroup();
+            composer.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            composer.startGroup(129816000);
+            composer.startReplaceGroup(129816000);
             PatientSpacing spacing = (PatientSpacing) composer.consume(SpacingLocal.local);
-            composer.endGroup();
+            composer.endReplaceGroup();
             Modifier sized = androidx.compose.foundation.layout.S.c(modifierCompanion, spacing.grid4);
             CornerShape shape = CornerSizes.DEFAULT;
             Modifier withBackground = androidx.compose.foundation.Code.Code(sized, this.backgroundColor, shape);
@@ -66,7 +71,7 @@ public final class PetsPage$ImageItem implements ItemsContent {
             final MutableState<Boolean> stateHolder = this.middleScrolled;
             final LazyListState2 lazyListState2 = this.listState;
             Modifier positioned = androidx.compose.ui.layout.B.Code(withBackground, new IsPortraitLambda(z, coroutineScope, stateHolder, lazyListState2));
-            MeasurePolicy measurePolicy = MeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.TOP_START, false);
+            MeasurePolicy measurePolicy = MeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             ComposeLocal localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutNode.materialize(composer, positioned);
@@ -90,7 +95,7 @@ public final class PetsPage$ImageItem implements ItemsContent {
                 UpdateHelper.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposerSetter.set(composer, EventSink.Companion.setModifier, materialized);
-            composer.startGroup(-812556384);
+            composer.startReplaceGroup(-812556384);
             Object rememberedValue2 = composer.rememberedValue();
             // The image is also picked once from the chosen list, so recomposition does not
             // reshuffle it.
@@ -105,7 +110,7 @@ public final class PetsPage$ImageItem implements ItemsContent {
                 composer.updateRememberedValue(rememberedValue2);
             }
             final Drawable drawable = (Drawable) rememberedValue2;
-            composer.endGroup();
+            composer.endReplaceGroup();
             Object dispatcher = DispatcherHolder.INSTANCE;
             composer.startMovableGroup(1756822313);
             composer.startMovableGroup(-1791785024);

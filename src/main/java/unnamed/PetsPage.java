@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -10,6 +16,9 @@ import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen-level composables for the pets page. Each one opens a restart group and, when the
@@ -22,7 +31,7 @@ public final class PetsPage {
      * false.
      */
     public static final void PetImageCard(SliceableList<? extends Drawable> catsImage, SliceableList<? extends Drawable> dogsImage, boolean showLabels, Composer composer, int changed, int changedFlags) {
-        Composer2 composerImpl = composer.startRestartGroup(1223338566);
+        Composer composerImpl = composer.startRestartGroup(1223338566);
         if ((changedFlags & 4) != 0) {
             showLabels = false;
         }
@@ -40,7 +49,7 @@ public final class PetsPage {
             remembered = holder;
         }
         CoroutineScope coroutineScope = ((CoroutineScopeImpl) remembered).context;
-        composerImpl.startGroup(1179156261);
+        composerImpl.startReplaceGroup(1179156261);
         Object rememberedState = composerImpl.rememberedValue();
         // This flag starts as false and keeps its value across recompositions of this group.
         if (rememberedState == empty) {
@@ -51,9 +60,9 @@ public final class PetsPage {
         composerImpl.endReplaceableGroup(false);
         long backgroundColor = ColorUtils2.toUpperBits(4293063671L);
         Modifier modifier;
-        modifier = androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0F);
+        modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         Arrangements.Defaults arrangementDefaults = Arrangements.defaults;
-        composerImpl.startGroup(129816000);
+        composerImpl.startReplaceGroup(129816000);
         PatientSpacing spacing = (PatientSpacing) composerImpl.consume(SpacingLocal.local);
         composerImpl.endReplaceableGroup(false);
         // The lazy column is built from the remembered scope, the flag and the list state, so
@@ -66,18 +75,18 @@ public final class PetsPage {
     }
 
     public static final void PetsContent(final StateSupplier stateSupplier, final SignupViewModel.UiState uiState, final CallbackAction callbackAction, final SliceableList catsImages, final SliceableList dogsImages, final ClickCallback clickCallback, final Transform transform, final boolean toggled, final Modifier modifier, Composer composer, final int changed) {
-        Composer2 composerImpl = composer.startRestartGroup(257054602);
+        Composer composerImpl = composer.startRestartGroup(257054602);
         // These two holders are handed to both content lambdas below, so the card content and the
         // form content share the same state objects.
         MutableState primaryState = (MutableState) ValueProvider8.rememberValue(new Object[0], null, null, new DestinationProvider3(1), composerImpl, 3080, 6);
         MutableState secondaryState = (MutableState) ValueProvider8.rememberValue(new Object[0], null, null, new LazyValueProvider2(2), composerImpl, 3080, 6);
-        composerImpl.startGroup(1911301531);
+        composerImpl.startReplaceGroup(1911301531);
         PatientColors colors = (PatientColors) composerImpl.consume(ThemeLocals.local);
         composerImpl.endReplaceableGroup(false);
         long backgroundColor = colors.background;
         // The first flag word moves this function's modifier slot into ToggleTrack's slot 0. Bits
         // 25 to 27, shifted right by 24 and masked with 14, land on bits 1 to 3.
-        ToggleKt.ToggleTrack(modifier, null, ComposableLambda2.composableLambda(1961803941, composerImpl, new PetsCardContent(stateSupplier, uiState, clickCallback, secondaryState, primaryState, toggled)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambda2.composableLambda(-1985686004, composerImpl, new ContactFormContent(catsImages, dogsImages, uiState, primaryState, secondaryState, toggled, transform, callbackAction)), composerImpl, ((changed >> 24) & 14) | 384, 12582912, 98298);
+        ToggleKt.ToggleTrack(modifier, null, ComposableLambdaKt.composableLambda(composerImpl, 1961803941, true, new PetsCardContent(stateSupplier, uiState, clickCallback, secondaryState, primaryState, toggled)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaKt.composableLambda(composerImpl, -1985686004, true, new ContactFormContent(catsImages, dogsImages, uiState, primaryState, secondaryState, toggled, transform, callbackAction)), composerImpl, ((changed >> 24) & 14) | 384, 12582912, 98298);
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new TermsScreenLambda(stateSupplier, uiState, callbackAction, catsImages, dogsImages, clickCallback, transform, toggled, modifier, changed);
@@ -91,21 +100,21 @@ public final class PetsPage {
      */
     public static final void ActionButton(final String label, final boolean enabled, final String errorText, final Transform onValueChanged, final String placeholderText, final EntryKind visualTransformation, final KeyboardOptions keyboardOptions, Composer composer, final int changed) {
         int dirty;
-        Composer2 composerImpl = composer.startRestartGroup(-909749460);
+        Composer composerImpl = composer.startRestartGroup(-909749460);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         String error = errorText;
         if ((changed & 896) == 0) {
             dirty |= composerImpl.changed(errorText) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composerImpl.changedReference(onValueChanged) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onValueChanged) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
             dirty |= composerImpl.changed(placeholderText) ? 16384 : 8192;
@@ -124,8 +133,8 @@ public final class PetsPage {
             ListEntry entry = new ListEntry(ListUtils.listOf(visualTransformation), onValueChanged);
             FrameListener frameListener = (FrameListener) composerImpl.consume(CompositionLocals.localFrameListener);
             ((KeyedRegistry) composerImpl.consume(CompositionLocals.localKeyedRegistry)).entries.put(entry.id, entry);
-            Modifier modifier = androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0F);
-            composerImpl.startGroup(129816000);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            composerImpl.startReplaceGroup(129816000);
             PatientSpacing spacing = (PatientSpacing) composerImpl.consume(SpacingLocal.local);
             composerImpl.endReplaceableGroup(false);
             Modifier fieldModifier = androidx.compose.ui.focus.Code.Code(androidx.compose.ui.layout.I.Code(androidx.compose.foundation.layout.C.L(modifier, 0.0f, spacing.grid16, 0.0f, 0.0f, 13), new ListEntryCallback(2, entry)), new TermsScreenCoroutine(frameListener, entry));
@@ -144,10 +153,10 @@ public final class PetsPage {
     public static final void PetsScreen(final SliceableList catsImages, final SliceableList dogsImages, final Modifier modifier, final se.elnefen.navigation.AppNavigator navigator, final SignupViewModel viewModel, final se.elnefen.main.SystemBarsController systemBars, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(catsImages, "catsImages");
         Intrinsics.checkNotNullParameter(dogsImages, "dogsImages");
-        Composer2 composerImpl = composer.startRestartGroup(432197344);
+        Composer composerImpl = composer.startRestartGroup(432197344);
         Modifier.Companion defaultModifier = Modifier.Companion;
         Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
-        composerImpl.startGroup(2057767486);
+        composerImpl.startReplaceGroup(2057767486);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         // Unwrap the context until an Activity is reached
         if (context != null ? !(context instanceof Activity) : false) {
@@ -166,7 +175,7 @@ public final class PetsPage {
         if (baseActivity == null) {
             throw new IllegalStateException();
         }
-        composerImpl.startGroup(43649940);
+        composerImpl.startReplaceGroup(43649940);
         boolean activityChanged = composerImpl.changed(baseActivity);
         Object remembered = composerImpl.rememberedValue();
         // The navigator is looked up again whenever the Activity instance changes. It must be an
@@ -195,14 +204,14 @@ public final class PetsPage {
         // model is passed.
         Effects.launchedEffect(composerImpl, new SignupNavigationEffect(viewModel, appNavigator, localContext, inputController, null), viewModel);
         Effects.launchedEffect(composerImpl, new TooYoungScreenEffect(viewModel, inputController, appNavigator, dialogState, null), viewModel);
-        ColorDelegate uiState = SpecFactory.rememberValueState(viewModel.uiStateFlow, composerImpl, 8);
+        State uiState = SpecFactory.rememberValueState(viewModel.uiStateFlow, composerImpl, 8);
         ButtonDefaultsHolder.errorDialog(((SignupViewModel.UiState) uiState.getValue()).errorDialogState, new DestinationProvider2(0), new ActionDispatcher(2, viewModel), null, null, composerImpl, 48, 24);
         SignupViewModel.UiState value = (SignupViewModel.UiState) uiState.getValue();
         boolean booleanValue = (Boolean) dialogState.getValue();
         StateSupplier stateSupplier = new StateSupplier(2, viewModel);
         CallbackAction callbackAction = new CallbackAction(1, viewModel);
         ClickCallback clickCallback = new ClickCallback(2, viewModel);
-        composerImpl.startGroup(-427915080);
+        composerImpl.startReplaceGroup(-427915080);
         boolean stateChanged = composerImpl.changed(dialogState);
         Object rememberedTransform = composerImpl.rememberedValue();
         // The callback that updates dialogState is rebuilt only when the dialogState holder itself
@@ -226,18 +235,18 @@ public final class PetsPage {
      * Emits a row layout node by hand and places two image cards side by side.
      */
     public static final void PetImageRow(final SliceableList<? extends Drawable> catsImages, final SliceableList<? extends Drawable> dogsImages, Composer composer, final int changed) {
-        Composer2 composerImpl = composer.startRestartGroup(-543446994);
-        final Modifier fillWidth = androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0f);
-        composerImpl.startGroup(129816000);
+        Composer composerImpl = composer.startRestartGroup(-543446994);
+        final Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+        composerImpl.startReplaceGroup(129816000);
         final LocalKey spacingLocal = SpacingLocal.local;
         final PatientSpacing spacing = (PatientSpacing) composerImpl.consume(spacingLocal);
         composerImpl.endReplaceableGroup(false);
         final Modifier padded = androidx.compose.foundation.layout.C.L(fillWidth, 0.0f, spacing.grid16, 0.0f, 0.0f, 13);
         final Arrangements.Defaults arrangementDefaults = Arrangements.defaults;
-        composerImpl.startGroup(129816000);
+        composerImpl.startReplaceGroup(129816000);
         final PatientSpacing rowSpacing = (PatientSpacing) composerImpl.consume(spacingLocal);
         composerImpl.endReplaceableGroup(false);
-        final RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(rowSpacing.gap), Alignment.Companion.CENTER_VERTICAL, composerImpl, 0);
+        final RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(rowSpacing.gap), Alignment.Companion.getCenterVertically(), composerImpl, 0);
         final int keyHash = composerImpl.compoundKeyHash;
         final ComposeLocal localMap = composerImpl.getCompositionContext();
         final Modifier materialized = LayoutNode.materialize(composerImpl, padded);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class PhoneEmailSubmitHandler implements ComposeFunction2 {
     public final EditUserViewModel viewModel;
 

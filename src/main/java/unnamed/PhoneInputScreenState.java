@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhoneInputScreenState {
     public final String phoneNumber;
     public final boolean canGoNext;
@@ -22,7 +24,7 @@ public final class PhoneInputScreenState {
 
     public PhoneInputScreenState(final boolean canGoNext, final boolean showProgress, final String phoneNumber, final String validationMessage) {
         // phoneNumber must be non-null; validationMessage may be null.
-        Lo0.B(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.phoneNumber = phoneNumber;
         this.canGoNext = canGoNext;
         this.showProgress = showProgress;
@@ -39,7 +41,7 @@ public final class PhoneInputScreenState {
             s = phoneInputScreenState.phoneNumber;
         }
         final String validationMessage = phoneInputScreenState.validationMessage;
-        Lo0.B(s, "phoneNumber");
+        Intrinsics.checkNotNullParameter(s, "phoneNumber");
         return new PhoneInputScreenState(b, b2, s, validationMessage);
     }
 
@@ -53,7 +55,7 @@ public final class PhoneInputScreenState {
         }
         final PhoneInputScreenState phoneInputScreenState = (PhoneInputScreenState) o;
         final String phoneNumber = phoneInputScreenState.phoneNumber;
-        if (!Lo0.Code(this.phoneNumber, phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, phoneNumber)) {
             return false;
         }
         if (this.canGoNext != phoneInputScreenState.canGoNext) {
@@ -62,7 +64,7 @@ public final class PhoneInputScreenState {
         if (this.showProgress != phoneInputScreenState.showProgress) {
             return false;
         }
-        if (!Lo0.Code(this.validationMessage, phoneInputScreenState.validationMessage)) {
+        if (!Intrinsics.areEqual(this.validationMessage, phoneInputScreenState.validationMessage)) {
             return false;
         }
         return true;

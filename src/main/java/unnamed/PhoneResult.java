@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a non-null state string. Equality and hash depend only on that string.
  */
@@ -21,7 +23,7 @@ public final class PhoneResult {
         }
         String str = this.state;
         PhoneResult phoneResult = (PhoneResult) other;
-        if (Intrinsics.equals(str, phoneResult.state)) {
+        if (Intrinsics.areEqual(str, phoneResult.state)) {
             return true;
         }
         return false;

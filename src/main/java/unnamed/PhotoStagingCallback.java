@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoStagingCallback implements ApiRequest.Callback {
     public final String[] uris;

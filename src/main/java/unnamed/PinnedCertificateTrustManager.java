@@ -9,6 +9,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinnedCertificateTrustManager extends AbstractDecoder {
 
@@ -22,8 +23,8 @@ public final class PinnedCertificateTrustManager extends AbstractDecoder {
 
     @Override
     public final List decodeTaggedList(String hostname, java.util.List chain) {
-        NullChecks.checkParameterNotNull(chain, "chain");
-        NullChecks.checkParameterNotNull(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         Collection prev = chain;
         // The extensions call takes an array, so the list is copied into one.
         X509Certificate[] array = (X509Certificate[]) prev.toArray(new X509Certificate[0]);
@@ -32,7 +33,7 @@ public final class PinnedCertificateTrustManager extends AbstractDecoder {
             // "RSA" is passed as the auth type. The hostname is handed through so the platform can
             // apply per-host checks before returning the verified chain.
             List verified = trustExtensions.checkServerTrusted(array, "RSA", hostname);
-            NullChecks.checkValueNotNull(verified, "x509TrustManagerExtensio\u2026ficates, \"RSA\", hostname)");
+            Intrinsics.checkNotNullExpressionValue(verified, "x509TrustManagerExtensio\u2026ficates, \"RSA\", hostname)");
             return verified;
         } catch (CertificateException e) {
             // Certificate failures surface as SSLPeerUnverifiedException with the original kept as

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement block for the measure policy. It holds the list that measure filled and reads it only

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class PlaceItemsBlock extends Nt0 implements Ce0 {
     public final ArrayList items;
-    public final AH0<Fw1> placementState;
+    public final MutableState<Unit> placementState;
 
-    public PlaceItemsBlock(ArrayList list, AH0 state) {
+    public PlaceItemsBlock(ArrayList list, MutableState state) {
         super(1);
         items = list;
         placementState = state;
@@ -90,6 +93,6 @@ public final class PlaceItemsBlock extends Nt0 implements Ce0 {
         }
         // placementState is read after all items are placed, and its value is discarded.
         placementState.getValue();
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

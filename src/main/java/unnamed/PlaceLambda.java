@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 public final class PlaceLambda extends Lambda1 implements Transform {
     public final AxisMarker axis;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a measure result with its placeable wrapper. Equality and hash use both, and neither may
  * be null when hashing.
@@ -28,7 +30,7 @@ public final class PlaceableResult implements Dismissible {
             return false;
         }
         PlaceableResult placeableResult = (PlaceableResult)object;
-        return RuntimeChecks.areEqual(this.result, placeableResult.result) && RuntimeChecks.areEqual(this.placeable, placeableResult.placeable);
+        return Intrinsics.areEqual(this.result, placeableResult.result) && Intrinsics.areEqual(this.placeable, placeableResult.placeable);
     }
 
     @Override

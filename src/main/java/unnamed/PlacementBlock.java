@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 /**
  * Placement step that aligns each measured child inside the container size chosen by the measure

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 // Places a node's lookahead delegate using the nearest available placement scope
 public final class PlacementScopeCallback extends ArityLambda implements ResultSupplier {
     // Owner providing the fallback placement scope
@@ -67,7 +70,7 @@ public final class PlacementScopeCallback extends ArityLambda implements ResultS
         final LookaheadPlaceable placeable = node.outerCoordinator().lookaheadDelegate();
         // The node's own lookahead delegate is required in both cases; a null one throws before
         // anything is placed.
-        NullChecks.checkNotNull(placeable);
+        Intrinsics.checkNotNull(placeable);
 
         PlaceableItem.Scope.place(
             baseScope,
@@ -76,6 +79,6 @@ public final class PlacementScopeCallback extends ArityLambda implements ResultS
         );
 
         // Callers receive only the unit value; placing the node is the effect.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlainSingleBuilderC extends ArityLambda implements ComposeFunction2 {
     @Override

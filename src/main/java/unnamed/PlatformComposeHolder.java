@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.Code$c;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Property reference whose invoke only works on a Code$c instance; any other receiver fails the

@@ -7,6 +7,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ranges.RangesKt;
 
 /**
  * Descriptor whose elements are filled in one by one through addElement, up to elementsCount.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Applies its icon when a pointer event of type 4 marks it pressed. On event type 5, cancellation

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerInputEventData {
     public final long id;
@@ -71,7 +72,7 @@ public final class PointerInputEventData {
         if (activeHover != that.activeHover) {
             return false;
         }
-        if (!Lo0.Code(historical, that.historical)) {
+        if (!Intrinsics.areEqual(historical, that.historical)) {
             return false;
         }
         if (!SM0.V(scrollDelta, that.scrollDelta)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -7,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class PopupContentKt {
     /**
@@ -14,19 +18,19 @@ public final class PopupContentKt {
      * caller's three-bit change flags for each parameter.
      */
     public static final void PopupContent(boolean expanded, Function1 transform, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
-        Composer2 impl = composer.startRestartGroup(-617870381);
+        Composer impl = composer.startRestartGroup(-617870381);
         // Each parameter owns a 3-bit slot: bits 1-3 expanded, 4-6 transform, 7-9 modifier, 10-12
         // content. A slot the caller left zero is filled here with 4 (changed) or 2 (same),
         // shifted into place.
-        int i2 = (changed & 14) == 0 ? (impl.changedBoolean(expanded) ? 4 : 2) | changed : changed;
+        int i2 = (changed & 14) == 0 ? (impl.changed(expanded) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
-            i2 |= impl.changedReference(transform) ? 32 : 16;
+            i2 |= impl.changedInstance(transform) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
             i2 |= impl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i2 |= impl.changedReference(content) ? 2048 : 1024;
+            i2 |= impl.changedInstance(content) ? 2048 : 1024;
         }
         // 1170 is 2|16|128|1024, every slot reading "same", and 5851 masks exactly those slots.
         // The body is skipped only when all four are unchanged and the composer allows skipping.
@@ -95,7 +99,7 @@ public final class PopupContentKt {
             impl.startMovableGroup(1959164229);
             // Rebuilt on a new transform or expanded value, so the callback always holds the
             // current pair.
-            boolean changed3 = impl.changedReference(transform) | impl.changedBoolean(expanded);
+            boolean changed3 = impl.changedInstance(transform) | impl.changed(expanded);
             Object value6 = impl.rememberedValue();
             Object obj5 = value6;
             if (changed3 || value6 == empty) {
@@ -108,7 +112,7 @@ public final class PopupContentKt {
             String key = IntOffsetOps.rememberKey(4, impl);
             Modifier then = androidx.compose.ui.focus.I.Code(Semantics.semantics(StackTrace.addModifier(popupContentModifier, onDismissRequest, new PopupContentKt$PopupContent$1(onDismissRequest, null)), false, new PopupContentKt$PopupContent$focusPropertiesModifier$1(key, onDismissRequest)), focusRequester2);
             impl.startMovableGroup(733328855);
-            BoxMeasurePolicy2 rememberPolicy = MeasurePolicies.rememberPolicy(Alignment.Companion.TopStart, false, impl, 0);
+            BoxMeasurePolicy2 rememberPolicy = MeasurePolicies.rememberPolicy(Alignment.Companion.getTopStart(), false, impl, 0);
             impl.startMovableGroup(-1323940314);
             int compoundHash = impl.compoundKeyHash;
             SuspendingFlow compositionScope = impl.getCompositionScope();
@@ -142,7 +146,7 @@ public final class PopupContentKt {
             impl.endReplaceableGroup(false);
             impl.endReplaceableGroup(false);
             impl.startMovableGroup(1959164420);
-            boolean changed4 = impl.changedBoolean(expanded) | impl.changed(focusRequester2);
+            boolean changed4 = impl.changed(expanded) | impl.changed(focusRequester2);
             Object value7 = impl.rememberedValue();
             Object obj6 = value7;
             if (changed4 || value7 == empty) {

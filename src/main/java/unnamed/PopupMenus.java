@@ -14,6 +14,9 @@ import android.content.res.TypedArray;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose menu building blocks: container, popup, item, and a popup themed from the platform popup
@@ -34,7 +37,7 @@ public final class PopupMenus {
      * vertical padding and vertical scrolling. callback9 fills the column.
      */
     public static final void Render(Theme2 theme, Modifier modifier, ComposableLambda callback9, Composer li, int i) {
-        Composer2 ti = li.startRestartGroup(-921259293);
+        Composer ti = li.startRestartGroup(-921259293);
         int i2;
         // Each parameter takes a 3-bit slot in the flags: theme bits 1-3, modifier 4-6, callback
         // 7-9. A slot is computed here only when the caller left it unknown, with 2 for same and 4
@@ -48,7 +51,7 @@ public final class PopupMenus {
             i2 |= ti.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= ti.changedReference(callback9) ? 256 : 128;
+            i2 |= ti.changedInstance(callback9) ? 256 : 128;
         }
         // 147 masks bit 0 and the "same" bit of each slot. Only 146 (2+16+128, all same, bit 0
         // clear) allows skipping.
@@ -99,7 +102,7 @@ public final class PopupMenus {
      * content.
      */
     public static final void MenuPopup(ExpandedState expandedState, Function0 onBack, Modifier modifier, Theme2 theme, Navigator2 enterExitNavigator, Composer li, int i) {
-        Composer2 ti = li.startRestartGroup(1447189339);
+        Composer ti = li.startRestartGroup(1447189339);
         int i2;
         if ((i & 6) == 0) {
             i2 = (ti.changed(expandedState) ? 4 : 2) | i;
@@ -107,7 +110,7 @@ public final class PopupMenus {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= ti.changedReference(onBack) ? 32 : 16;
+            i2 |= ti.changedInstance(onBack) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= ti.changed(modifier) ? 256 : 128;
@@ -116,7 +119,7 @@ public final class PopupMenus {
             i2 |= ti.changed(theme) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= ti.changedReference(enterExitNavigator) ? 16384 : 8192;
+            i2 |= ti.changedInstance(enterExitNavigator) ? 16384 : 8192;
         }
         // 9363 masks bit 0 and the "same" bit of all five slots. 9362 means all five are
         // unchanged.
@@ -135,7 +138,7 @@ public final class PopupMenus {
 
     @SuppressLint("ComposableLambdaParameterPosition")
     public static final void MenuItem(String label, boolean z, Theme2 themes, Modifier uf, Function3 function3, Function0 function0, Composer li, int i) {
-        Composer2 ti = li.startRestartGroup(791018367);
+        Composer ti = li.startRestartGroup(791018367);
         int i2;
         if ((i & 6) == 0) {
             i2 = (ti.changed(label) ? 4 : 2) | i;
@@ -143,7 +146,7 @@ public final class PopupMenus {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= ti.changedBoolean(z) ? 32 : 16;
+            i2 |= ti.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= ti.changed(themes) ? 256 : 128;
@@ -152,10 +155,10 @@ public final class PopupMenus {
             i2 |= ti.changed(uf) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= ti.changedReference(function3) ? 16384 : 8192;
+            i2 |= ti.changedInstance(function3) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= ti.changedReference(function0) ? 131072 : 65536;
+            i2 |= ti.changedInstance(function0) ? 131072 : 65536;
         }
         if ((i2 & 74899) == 74898 && ti.getSkipping()) {
             ti.skipToGroupEnd();
@@ -172,7 +175,7 @@ public final class PopupMenus {
                 rememberedValue = new TextLayout(function0, z);
                 ti.updateRememberedValue(rememberedValue);
             }
-            Modifier clickable = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.V.I(uf, z, label, (Function0) rememberedValue, 4),
+            Modifier clickable = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.V.I(uf, z, label, (Function0) rememberedValue, 4),
                     1.0F);
             float f1 = MenuTokens.ItemStartPadding;
             float f2 = MenuTokens.ItemEndPadding;
@@ -239,7 +242,7 @@ public final class PopupMenus {
             }
             // Weight 1 with fill, so the label takes the row width left after the icon.
             LayoutWeightElement element = new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            Composer2 ti1;
+            Composer ti1;
             ti = ti1 = ti;
             // i2 & 14 forwards the label's slot from this call.
             TextComposables.Text(label, element, vr, null, 0, false, 1, 0, null, ti1, i2 & 14 | 0x180000, 440);
@@ -256,7 +259,7 @@ public final class PopupMenus {
      * DEFAULT_THEME for missing attributes.
      */
     public static final void SystemMenuPopup(ExpandedState expandedState, Function0 onBack, Modifier modifier, Navigator2 enterExitNavigator, Composer li, int i) {
-        Composer2 ti = li.startRestartGroup(712057293);
+        Composer ti = li.startRestartGroup(712057293);
         int i2;
         if ((i & 6) == 0) {
             i2 = (ti.changed(expandedState) ? 4 : 2) | i;
@@ -264,13 +267,13 @@ public final class PopupMenus {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= ti.changedReference(onBack) ? 32 : 16;
+            i2 |= ti.changedInstance(onBack) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= ti.changed(modifier) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= ti.changedReference(enterExitNavigator) ? 2048 : 1024;
+            i2 |= ti.changedInstance(enterExitNavigator) ? 2048 : 1024;
         }
         if ((i2 & 1171) == 1170 && ti.getSkipping()) {
             ti.skipToGroupEnd();

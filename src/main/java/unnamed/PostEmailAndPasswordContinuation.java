@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
         c = "se.elnefen.register.RegisterViewModel",
         f = "RegisterViewModel.kt",

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation of the {@code postName} suspend call of {@link RegisterViewModel}. */
 @DebugMetadata(c = "se.elnefen.register.RegisterViewModel", f = "RegisterViewModel.kt", l = { 202, 207, 211 }, m = "postName")
 public final class PostNameContinuation2 extends ContinuationImpl {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PostalCodeValidator extends ValidatorChain {
     public final RegexPattern regex = new RegexPattern("^[0-9]{5}+$");
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -12,6 +14,10 @@ import androidx.compose.foundation.layout.C;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for the postpone dialog: dashed dividers, option chips, section titles and the
@@ -24,11 +30,11 @@ public final class PostponeDialogs {
      */
     public static final void PostponeDivider(final long color, Modifier modifier2, Composer composer, final int changed) {
         int _recompose;
-        ComposerImpl composerImpl = composer.startRestartGroup(518111286);
+        Composer composerImpl = composer.startRestartGroup(518111286);
         // Bits 1-3 of the flags hold the color's state: 4 means changed and 2 means unchanged. If
         // the caller already set them, they are used as given.
         if ((changed & 14) == 0) {
-            _recompose = changed | (composerImpl.changedLong(color) ? 4 : 2);
+            _recompose = changed | (composerImpl.changed(color) ? 4 : 2);
         } else {
             _recompose = changed;
         }
@@ -40,7 +46,7 @@ public final class PostponeDialogs {
         if ((_recompose & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.startGroup(1971429852);
+            composerImpl.startReplaceGroup(1971429852);
             boolean colorChanged = (_recompose & 14) == 4;
             Object _updatedValue = composerImpl.rememberedValue();
             // The drawer is rebuilt only when the color changed or nothing is stored yet, so the
@@ -49,7 +55,7 @@ public final class PostponeDialogs {
                 _updatedValue = new DashedLineDrawer(color);
                 composerImpl.updateRememberedValue(_updatedValue);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Shifting right by 3 moves the modifier's slot (bits 4-6) into bits 1-3, because the
             // modifier is the canvas call's first parameter.
             CanvasComposable.canvas(modifier2, (Function1) _updatedValue, composerImpl, (_recompose >> 3) & 14);
@@ -67,14 +73,14 @@ public final class PostponeDialogs {
      */
     public static final void PostponeActionButton(String text, ResultSupplier resultSupplier, Modifier modifier2, Composer composer, final int changed) {
         int _recompose;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1197805659);
+        Composer composerImpl = composer.startRestartGroup(-1197805659);
         if ((changed & 14) == 0) {
             _recompose = changed | (composerImpl.changed(text) ? 4 : 2);
         } else {
             _recompose = changed;
         }
         if ((changed & 112) == 0) {
-            _recompose |= composerImpl.changedReference(resultSupplier) ? 32 : 16;
+            _recompose |= composerImpl.changedInstance(resultSupplier) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
             _recompose |= composerImpl.changed(modifier2) ? 256 : 128;
@@ -102,7 +108,7 @@ public final class PostponeDialogs {
      */
     public static final void PostponeSectionTitle(String text, Composer composer, final int changed) {
         int _recompose;
-        ComposerImpl composerImpl = composer.startRestartGroup(-166408952);
+        Composer composerImpl = composer.startRestartGroup(-166408952);
         if ((changed & 14) == 0) {
             _recompose = changed | (composerImpl.changed(text) ? 4 : 2);
         } else {
@@ -112,7 +118,7 @@ public final class PostponeDialogs {
         if ((_recompose & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AlignmentHolder.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Alignment2.HorizontalArrangement startArrangement = Alignment2.Start;
             Alignment2.SpacedAligned spacedArrangement = Alignment2.spacedBy(CommonUtils.currentSpacing(composerImpl).small);
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -151,7 +157,7 @@ public final class PostponeDialogs {
             TextField.text(text, null, color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, _recompose & 14, 0, 65018);
             // The right divider mirrors the left one with small end padding.
             PostponeDivider(color, rowScope.weight(C.L(baseModifier, 0.0f, 0.0f, CommonUtils.currentSpacing(composerImpl).small, 0.0f, 11), 1.0f, true), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -167,8 +173,8 @@ public final class PostponeDialogs {
         Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
         Intrinsics.checkNotNullParameter(sendPostponedTimes, "sendPostponedTimes");
         Intrinsics.checkNotNullParameter(analyticsListener, "analyticsListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1889915213);
-        composerImpl.startGroup(-1466647671);
+        Composer composerImpl = composer.startRestartGroup(-1889915213);
+        composerImpl.startReplaceGroup(-1466647671);
         Object _updatedValue = composerImpl.rememberedValue();
         // Options are built only on first composition. Later changes to list or flag do not
         // rebuild them here; only writes to the state do.
@@ -177,10 +183,10 @@ public final class PostponeDialogs {
             composerImpl.updateRememberedValue(_updatedValue);
         }
         final MutableState<List<ReminderData>> mutableState = (MutableState) _updatedValue;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         Modifier.Companion baseModifier = Modifier.Companion;
-        Modifier modifier2 = C.S(androidx.compose.foundation.layout.S.I(baseModifier, 1.0f), CommonUtils.currentSpacing(composerImpl).medium, CommonUtils.currentSpacing(composerImpl).small);
-        AlignmentHolder.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+        Modifier modifier2 = C.S(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f), CommonUtils.currentSpacing(composerImpl).medium, CommonUtils.currentSpacing(composerImpl).small);
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         MeasurePolicyImpl columnPolicy = LayoutFactory.columnMeasurePolicy(Alignment2.Top, centerHorizontally, composerImpl, 48);
         int _recomposeHash = composerImpl.compoundKeyHash;
         SuspendingFlow compositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -200,10 +206,10 @@ public final class PostponeDialogs {
             ComposeSlot.applyCompositeKeyHash(_recomposeHash, composerImpl, _recomposeHash, code4);
         }
         ComposerSetter.set(composerImpl, ButtonDefaultsHolder.Companion.firstHandler, modifierNode);
-        Modifier modifier22 = androidx.compose.foundation.layout.S.I(baseModifier, 1.0f);
+        Modifier modifier22 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f);
         // Top row box: the icon is aligned top-center and the close button top-end, so they
         // overlap within one full-width area.
-        MeasurePolicy boxPolicy = BoxPolicy.measurePolicy(Alignment.Companion.TopStart, false);
+        MeasurePolicy boxPolicy = BoxPolicy.measurePolicy(Alignment.Companion.getTopStart(), false);
         int _recomposeHash2 = composerImpl.compoundKeyHash;
         SuspendingFlow compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
         Modifier modifierNode2 = LayoutNode.materializeModifier(composerImpl, modifier22);
@@ -219,19 +225,19 @@ public final class PostponeDialogs {
             ComposeSlot.applyCompositeKeyHash(_recomposeHash2, composerImpl, _recomposeHash2, code4);
         }
         ComposerSetter.set(composerImpl, ButtonDefaultsHolder.Companion.firstHandler, modifierNode2);
-        androidx.compose.foundation.layout.I boxScope = androidx.compose.foundation.layout.I.Code_4;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         Painter painterIcon = PainterResources.painterResource(R.drawable.ic_alert, composerImpl, 0);
         final long color = CommonUtils.currentColors(composerImpl).primary;
-        Modifier modifierG = androidx.compose.foundation.layout.S.g(C.C(boxScope.C(baseModifier, Alignment.Companion.TopCenter), CommonUtils.currentSpacing(composerImpl).small), 48);
+        Modifier modifierG = androidx.compose.foundation.layout.S.g(C.C(boxScope.align(baseModifier, Alignment.Companion.getTopCenter()), CommonUtils.currentSpacing(composerImpl).small), 48);
         ShadowTextKt.ShadowText(painterIcon, null, modifierG, color, composerImpl, 56, 0);
         ButtonSize buttonSize = ButtonSize.Small;
         // Shifting right by 6 moves onCloseClick's slot (bits 7-9, since it is the third
         // parameter) into bits 1-3, matching the button's first parameter.
-        ButtonKt.SimpleButton(onCloseClick, C.L(boxScope.C(baseModifier, Alignment.Companion.TopEnd), 0.0f, CommonUtils.currentSpacing(composerImpl).small, 0.0f, 0.0f, 13), false, buttonSize, null, IconContents.closeIcon, composerImpl, (changed >> 6 & 14) | 199680, 20);
-        composerImpl.end(true);
-        Modifier modifier23 = C.C(androidx.compose.foundation.layout.S.I(baseModifier, 1.0f), CommonUtils.currentSpacing(composerImpl).large);
+        ButtonKt.SimpleButton(onCloseClick, C.L(boxScope.align(baseModifier, Alignment.Companion.getTopEnd()), 0.0f, CommonUtils.currentSpacing(composerImpl).small, 0.0f, 0.0f, 13), false, buttonSize, null, IconContents.closeIcon, composerImpl, (changed >> 6 & 14) | 199680, 20);
+        composerImpl.endNode();
+        Modifier modifier23 = C.C(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f), CommonUtils.currentSpacing(composerImpl).large);
         TextField.text(CommonUtils.stringResource(R.string.action_consultation_postpone_title, composerImpl), modifier23, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CommonUtils.currentTypography(composerImpl).body, composerImpl, 0, 0, 65532);
-        Modifier flowModifier = androidx.compose.foundation.layout.S.I(baseModifier, 1.0f);
+        Modifier flowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f);
         FlowVerticalArrangement flowVertical = Alignment2.FlowTop;
         // Items are emitted in the stored order. Each option is half the row width, so two chips
         // fill a row.
@@ -251,9 +257,9 @@ public final class PostponeDialogs {
                         // sits in the left or right column.
                         int index = 0;
                         for (ReminderData reminderData : mutableState.getValue()) {
-                            Modifier modifier24 = androidx.compose.foundation.layout.S.I(Modifier.Companion, 0.5f);
+                            Modifier modifier24 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 0.5f);
                             // Two items per row: the left one gets end padding, the right one start padding
-                            composer2.startGroup(-1448124946);
+                            composer2.startReplaceGroup(-1448124946);
                             // Column is taken before the counter changes. Example: after a header,
                             // items get index 0, 1, 2, giving left, right, left.
                             int column = index % 2;
@@ -261,26 +267,26 @@ public final class PostponeDialogs {
                             // Left-column items get end padding and right-column items get start
                             // padding, leaving one gap between the pair.
                             if (column == 0) {
-                                composer2.startGroup(129816000);
+                                composer2.startReplaceGroup(129816000);
                                 SpacingTokens spacingTokens = (SpacingTokens) composer2.consume(SpacingLocal.KEY);
-                                composer2.endGroup();
+                                composer2.endReplaceGroup();
                                 endPadding = spacingTokens.extraSmall;
                             } else {
                                 endPadding = 0;
                             }
-                            composer2.endGroup();
+                            composer2.endReplaceGroup();
                             Modifier modifier25 = C.L(modifier24, 0.0f, 0.0f, endPadding, 0.0f, 11);
-                            composer2.startGroup(-1448121458);
+                            composer2.startReplaceGroup(-1448121458);
                             float startPadding;
                             if (column != 0) {
-                                composer2.startGroup(129816000);
+                                composer2.startReplaceGroup(129816000);
                                 SpacingTokens spacingTokens = (SpacingTokens) composer2.consume(SpacingLocal.KEY);
-                                composer2.endGroup();
+                                composer2.endReplaceGroup();
                                 startPadding = spacingTokens.extraSmall;
                             } else {
                                 startPadding = 0;
                             }
-                            composer2.endGroup();
+                            composer2.endReplaceGroup();
                             Modifier modifier26 = C.L(modifier25, startPadding, 0.0f, 0.0f, 0.0f, 14);
                             boolean isHeader = reminderData instanceof ReminderData.Header;
                             // A header restarts the count, so the first option after every header
@@ -291,10 +297,10 @@ public final class PostponeDialogs {
                                 index++;
                             }
                             if (reminderData instanceof ReminderData.Immediate) {
-                                composer2.startGroup(-1920283541);
+                                composer2.startReplaceGroup(-1920283541);
                                 String label = CommonUtils.stringResource(2131886266, composer2);
                                 Function1<? super ZonedDateTime, Unit> function13 = sendPostponedTimes;
-                                composer2.startGroup(-1920278625);
+                                composer2.startReplaceGroup(-1920278625);
                                 // The callback is re-created only when sendPostponedTimes changes.
                                 boolean zChanged = composer2.changed(function13);
                                 Object _updatedValue2 = composer2.rememberedValue();
@@ -302,24 +308,24 @@ public final class PostponeDialogs {
                                     _updatedValue2 = new CallbackLambda(3, function13);
                                     composer2.updateRememberedValue(_updatedValue2);
                                 }
-                                composer2.endGroup();
+                                composer2.endReplaceGroup();
                                 PostponeDialogs.PostponeActionButton(label, (ResultSupplier) _updatedValue2, modifier26, composer2, 0);
-                                composer2.endGroup();
+                                composer2.endReplaceGroup();
                             } else if (reminderData instanceof ReminderData.Custom) {
-                                composer2.startGroup(-1920270603);
+                                composer2.startReplaceGroup(-1920270603);
                                 String label = CommonUtils.stringResource(2131886267, composer2);
                                 // The custom option's handler gets the analytics listener, the
                                 // original inputs and the state holder. It is built anew on each
                                 // pass.
                                 PostponeDialogs.PostponeActionButton(label, new ResolvedDataUpdater(analyticsListener, list, flag, mutableState), modifier26, composer2, 0);
-                                composer2.endGroup();
+                                composer2.endReplaceGroup();
                             } else if (reminderData instanceof ReminderData.Delay) {
-                                composer2.startGroup(601903157);
+                                composer2.startReplaceGroup(601903157);
                                 // The label is the resource text and the delay amount joined by
                                 // one space.
                                 String strFormat = String.format("%s %s", Arrays.copyOf(new Object[]{CommonUtils.stringResource(2131886268, composer2), ((ReminderData.Delay) reminderData).amount}, 2));
                                 Function1<? super ZonedDateTime, Unit> function14 = sendPostponedTimes;
-                                composer2.startGroup(-1920235356);
+                                composer2.startReplaceGroup(-1920235356);
                                 // Keyed on both the callback and this entry, so each delay keeps
                                 // its own remembered handler.
                                 boolean zChanged2 = composer2.changed(function14) | composer2.changed(reminderData);
@@ -328,12 +334,12 @@ public final class PostponeDialogs {
                                     _updatedValue3 = new ActionRunnable2(function14, 2, (ReminderData.Delay) reminderData);
                                     composer2.updateRememberedValue(_updatedValue3);
                                 }
-                                composer2.endGroup();
+                                composer2.endReplaceGroup();
                                 PostponeDialogs.PostponeActionButton(strFormat, (ResultSupplier) _updatedValue3, modifier26, composer2, 0);
-                                composer2.endGroup();
+                                composer2.endReplaceGroup();
                             } else if (isHeader) {
-                                composer2.startGroup(602491103);
-                                composer2.startGroup(-1920226163);
+                                composer2.startReplaceGroup(602491103);
+                                composer2.startReplaceGroup(-1920226163);
                                 ReminderData.Header header = (ReminderData.Header) reminderData;
                                 String label = header.label;
                                 String title;
@@ -345,12 +351,12 @@ public final class PostponeDialogs {
                                     Integer num = header.labelRes;
                                     title = num != null ? CommonUtils.stringResource(num.intValue(), composer2) : "";
                                 }
-                                composer2.endGroup();
+                                composer2.endReplaceGroup();
                                 PostponeDialogs.PostponeSectionTitle(title, composer2, 0);
-                                composer2.endGroup();
+                                composer2.endReplaceGroup();
                             } else {
-                                composer2.startGroup(-1920284134);
-                                composer2.endGroup();
+                                composer2.startReplaceGroup(-1920284134);
+                                composer2.endReplaceGroup();
                                 // Every ReminderData subtype must be handled above; any other type
                                 // aborts composition.
                                 throw new IllegalArgumentExceptionHolder(0);
@@ -360,7 +366,7 @@ public final class PostponeDialogs {
                     return Unit.INSTANCE;
                 }
             }, composerImpl, 54), composerImpl, 1576374, 48);
-        composerImpl.end(true);
+        composerImpl.endNode();
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-invokes the whole dialog body with the same arguments when this scope restarts.

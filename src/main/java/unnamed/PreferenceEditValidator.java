@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import se.elnefen.models.preferences.PreferenceEditRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceEditValidator implements ClientConsentManager {
     public final DataStorage storage;
@@ -54,7 +55,7 @@ public final class PreferenceEditValidator implements ClientConsentManager {
         // Stored consent always gives false. An empty request list also gives false.
         if (this.storage.getConsent() == null) {
             for (final Object request : code) {
-                if (!Lo0.Code(((PreferenceEditRequest) request).version, "1.0")) {
+                if (!Intrinsics.areEqual(((PreferenceEditRequest) request).version, "1.0")) {
                     b = true;
                     break;
                 }

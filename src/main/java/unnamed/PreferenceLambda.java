@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PreferenceLambda extends Nt0 implements re0 {
     public final int kind;
@@ -35,18 +37,18 @@ public final class PreferenceLambda extends Nt0 implements re0 {
                 }
             case 1:
                 ((KF0) receiver).Z = (yV) extra;
-                return Fw1.Code;
+                return Unit.INSTANCE;
             // Any kind other than 0 and 1 builds a file under the application context's files
             // directory from the QW0 name, which must be non-null.
             default:
                 {
                     Context context = (Context) receiver;
-                    Lo0.Z(context, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                     String name = ((QW0) extra).Code;
-                    Lo0.B(name, "name");
-                    String fileName = Lo0.D(".preferences_pb", name);
-                    Lo0.B(fileName, "fileName");
-                    return new File(context.getApplicationContext().getFilesDir(), Lo0.D(fileName, "datastore/"));
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                    Intrinsics.checkNotNullParameter(fileName, "fileName");
+                    return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
                 }
         }
     }

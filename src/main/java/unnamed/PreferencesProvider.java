@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PreferencesProvider {
 

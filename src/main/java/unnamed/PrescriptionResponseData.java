@@ -1,6 +1,7 @@
 package unnamed;
 
 import se.elnefen.carealot.internal.data.service.chat.Medicine;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionResponseData {
     public final Medicine medicine;

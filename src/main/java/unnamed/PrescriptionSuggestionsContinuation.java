@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import se.elnefen.carealot.internal.data.service.chat.MedicineSuggestion;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$getSuggestionsSuccess$1", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
 public final class PrescriptionSuggestionsContinuation extends AbstractArityLambda implements ComposeFunction2 {

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.ZonedDateTime;
 
 import se.elnefen.carealot.internal.data.service.chat.Medicine;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionWidgetModel extends ChatMessage2 implements BooleanListener {
     public final String conversationId;
@@ -18,9 +19,9 @@ public final class PrescriptionWidgetModel extends ChatMessage2 implements Boole
     public String localId = "";
 
     public PrescriptionWidgetModel(int id, String conversationId, ZonedDateTime created, String createdBy, boolean isDelayed) {
-        Lo0.B(conversationId, "conversationId");
-        Lo0.B(created, "created");
-        Lo0.B(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         this.prescriptionId = id;
         this.conversationId = conversationId;
         this.created = created;
@@ -100,7 +101,7 @@ public final class PrescriptionWidgetModel extends ChatMessage2 implements Boole
             return false;
         }
         PrescriptionWidgetModel prescriptionWidgetModel = (PrescriptionWidgetModel) obj;
-        return this.prescriptionId == prescriptionWidgetModel.prescriptionId && Lo0.Code(this.conversationId, prescriptionWidgetModel.conversationId) && Lo0.Code(this.created, prescriptionWidgetModel.created) && Lo0.Code(this.createdBy, prescriptionWidgetModel.createdBy) && Lo0.Code(this.medicine, prescriptionWidgetModel.medicine) && this.isDateShown == prescriptionWidgetModel.isDateShown && this.sendingFailed == prescriptionWidgetModel.sendingFailed && Lo0.Code(this.localId, prescriptionWidgetModel.localId) && this.isDelayed == prescriptionWidgetModel.isDelayed && this.undoFailed == prescriptionWidgetModel.undoFailed;
+        return this.prescriptionId == prescriptionWidgetModel.prescriptionId && Intrinsics.areEqual(this.conversationId, prescriptionWidgetModel.conversationId) && Intrinsics.areEqual(this.created, prescriptionWidgetModel.created) && Intrinsics.areEqual(this.createdBy, prescriptionWidgetModel.createdBy) && Intrinsics.areEqual(this.medicine, prescriptionWidgetModel.medicine) && this.isDateShown == prescriptionWidgetModel.isDateShown && this.sendingFailed == prescriptionWidgetModel.sendingFailed && Intrinsics.areEqual(this.localId, prescriptionWidgetModel.localId) && this.isDelayed == prescriptionWidgetModel.isDelayed && this.undoFailed == prescriptionWidgetModel.undoFailed;
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the email verification label for the captured status; INSTANCE (kind 1) the
@@ -34,31 +36,31 @@ public final class PrimaryButtonContent implements Function3, He0 {
       ButtonContentScope $this$PrimaryButton = (ButtonContentScope)scope;
       Composer $composer = (Composer)composer;
       int $changed = ((Number)changed).intValue();
-      Checks.checkNotNullParameter($this$PrimaryButton, "$this$PrimaryButton");
+      Intrinsics.checkNotNullParameter($this$PrimaryButton, "$this$PrimaryButton");
       String text;
       // Recomposition is skipped when changed & 81 equals 16 and the composer allows skipping.
       if (($changed & 81) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       // SENT and RESEND share one label. Every other status, including null, gets the other label.
       if (this.$verificationStatus != EmailVerification.Status.SENT && this.$verificationStatus != EmailVerification.Status.RESEND) {
          // Each branch has its own group key so the composer can keep the two label paths apart.
-         $composer.startGroup(-2053909226);
+         $composer.startReplaceGroup(-2053909226);
             text = CommonUtils.stringResource(2131886509, $composer);
-         $composer.endGroup();
+         $composer.endReplaceGroup();
       } else {
-         $composer.startGroup(-2054016176);
+         $composer.startReplaceGroup(-2054016176);
             text = CommonUtils.stringResource(2131886510, $composer);
-         $composer.endGroup();
+         $composer.endReplaceGroup();
       }
 
-      $composer.startGroup(1911301531);
+      $composer.startReplaceGroup(1911301531);
         PatientColors colors = (PatientColors)$composer.consume(ThemeLocals.LOCAL_PATIENT_COLORS);
-      $composer.endGroup();
+      $composer.endReplaceGroup();
       TextComposables.Text(text, null, colors.primary50, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private Object invokeLabel(Object p1, Object p2, Object p3) {
@@ -74,15 +76,15 @@ public final class PrimaryButtonContent implements Function3, He0 {
          String label = StringResources.stringResource(2131886260, composer);
          // Each startGroup must be matched by endGroup before the next read, so keep every pair
          // intact when editing.
-         composer.startGroup(-794304100);
+         composer.startReplaceGroup(-794304100);
          PatientTextStyles textStyles = (PatientTextStyles) composer.consume(DefaultPolicy.colorScheme);
-         composer.endGroup();
+         composer.endReplaceGroup();
          // Despite the local's source name, the value read here holds the text styles, and
          // heading4 comes from it.
          TextStyle style = textStyles.heading4;
-         composer.startGroup(1911301531);
+         composer.startReplaceGroup(1911301531);
          PatientColors colors = (PatientColors) composer.consume(ThemeLocals.buttonTheme);
-         composer.endGroup();
+         composer.endReplaceGroup();
          // The label uses the same onSecondary50 colour as the icon button content.
          long textColor = colors.onSecondary50;
          TextField.render(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
@@ -93,20 +95,20 @@ public final class PrimaryButtonContent implements Function3, He0 {
    @Override
    public final Object C(Object scope, Object composerArg, Object changedArg) {
       A61 primaryButton = (A61) scope;
-      LI composer = (LI) composerArg;
+      Composer composer = (Composer) composerArg;
       int intValue = ((Number) changedArg).intValue();
-      Lo0.B(primaryButton, "$this$PrimaryButton");
+      Intrinsics.checkNotNullParameter(primaryButton, "$this$PrimaryButton");
       // Skip when the inputs are unchanged and the composer allows skipping
-      if ((intValue & 81) == 16 && composer.j()) {
-         composer.n();
+      if ((intValue & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          String label = KM0.n(R.string.calendar_permission_button, composer);
-         composer.A(1911301531);
+         composer.startReplaceGroup(1911301531);
          // This colors read sits between A(1911301531) and s(). Keep that pair together.
-         PatientColors colors = (PatientColors) composer.m(ThemeLocals.LocalPatientColors);
-         composer.s();
+         PatientColors colors = (PatientColors) composer.consume(ThemeLocals.LocalPatientColors);
+         composer.endReplaceGroup();
          pr1.V(label, null, colors.primary50, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
       }
-      return Fw1.Code;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class PrimaryButtonDefaults {
-    public static final oH PRIMARY_BUTTON;
+    public static final ComposableLambda PRIMARY_BUTTON;
     static {
         final PrimaryButtonLabel label = PrimaryButtonLabel.INSTANCE;
         // Single shared instance that wraps the stateless PrimaryButtonLabel.
-        PRIMARY_BUTTON = new oH(-1937151170, false, label);
+        PRIMARY_BUTTON = new ComposableLambdaImpl(-1937151170, false, label);
     }
 }

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable primary button: an elevated button padded above and below, showing the title in the
@@ -13,7 +17,7 @@ public final class PrimaryButtonKt {
     public static final void PrimaryButton(String title, Modifier modifier, Function0<Unit> onButtonClicked, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onButtonClicked, "onButtonClicked");
-        ComposerImpl composerImpl = composer.startRestartGroup(-204268314);
+        Composer composerImpl = composer.startRestartGroup(-204268314);
         int dirty;
         // Bits 1 to 3 of changed hold the title's state. When they are 0 the composer is asked,
         // and 4 (changed) or 2 (unchanged) is recorded.
@@ -36,7 +40,7 @@ public final class PrimaryButtonKt {
             currentModifier = modifier;
         }
         // The click lambda is compared by reference, in the slot at bits 7 to 9.
-        int dirtyAll = (changed & 0x380) == 0 ? dirty | (composerImpl.changedReference(onButtonClicked) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x380) == 0 ? dirty | (composerImpl.changedInstance(onButtonClicked) ? 256 : 128) : dirty;
         // The masked value equals 146 (2 | 16 | 128) only when all three slots report unchanged
         // and bit 0 is clear. Only then may the whole body be skipped.
         if ((dirtyAll & 0x2db) == 146 && composerImpl.getSkipping()) {
@@ -47,21 +51,21 @@ public final class PrimaryButtonKt {
                 // receives whatever currentModifier holds at that point.
                 currentModifier = Modifier.Companion;
             }
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.S.I(currentModifier, 1.0F);
-            composerImpl.startGroup(129816000);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F);
+            composerImpl.startReplaceGroup(129816000);
             StaticProvidableCompositionLocal spacingLocal = SpacingLocal.LocalSpacing;
             // Spacing is read twice from the same local, so top and bottom padding are both grid8.
             SpacingTokens topSpacing = (SpacingTokens) composerImpl.consume(spacingLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             float top = topSpacing.grid8;
-            composerImpl.startGroup(129816000);
+            composerImpl.startReplaceGroup(129816000);
             SpacingTokens bottomSpacing = (SpacingTokens) composerImpl.consume(spacingLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier paddedModifier = androidx.compose.foundation.layout.C.L(fillMaxWidth, 0.0F, top, 0.0F, bottomSpacing.grid8, 5);
             float buttonPadding = ButtonDefaults.ButtonPadding;
-            composerImpl.startGroup(1911301531);
+            composerImpl.startReplaceGroup(1911301531);
             ButtonTheme buttonTheme = (ButtonTheme) composerImpl.consume(ButtonThemeLocal.LocalButtonTheme);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The click lambda's slot is moved from bits 7 to 9 down to bits 1 to 3, since it is
             // the first argument here: 0x380 >> 6 = 0xe.
             ButtonsKt.ElevatedButton(onButtonClicked, paddedModifier, false, null, null, null, ButtonDefaults.colors(buttonTheme.primary50, 0L, 0L, composerImpl, 24576, 14), null, null, null, null, null,
@@ -77,13 +81,13 @@ public final class PrimaryButtonKt {
                     if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        innerComposer.startGroup(-794304100);
+                        innerComposer.startReplaceGroup(-794304100);
                         ColorScheme colorScheme = (ColorScheme) innerComposer.consume(ColorSchemeLocal.LocalColorScheme);
-                        innerComposer.endGroup();
+                        innerComposer.endReplaceGroup();
                         ColorValue colorValue = colorScheme.textColor;
-                        innerComposer.startGroup(1911301531);
+                        innerComposer.startReplaceGroup(1911301531);
                         ButtonTheme theme = (ButtonTheme) innerComposer.consume(ButtonThemeLocal.LocalButtonTheme);
-                        innerComposer.endGroup();
+                        innerComposer.endReplaceGroup();
                         long textColor = theme.onPrimary50;
                         TextAlign textAlign = new TextAlign(3);
                         TextKt.Text(title, null, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, colorValue, innerComposer, 0, 0,

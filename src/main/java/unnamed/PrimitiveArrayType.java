@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrimitiveArrayType extends Ky0 {
 
     public final String name;
@@ -7,7 +9,7 @@ public final class PrimitiveArrayType extends Ky0 {
 
     public PrimitiveArrayType(Ac1 primitive) {
         super(primitive);
-        Lo0.B(primitive, "primitive");
+        Intrinsics.checkNotNullParameter(primitive, "primitive");
         // Appends "Array" to the primitive's Code(); for example, "Int" gives "IntArray".
         this.name = primitive.Code() + "Array";
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProcessCallback implements CallbackRegistry.Listener, ValueCallback2 {
     public final Object owner;
 
@@ -11,7 +13,7 @@ public final class ProcessCallback implements CallbackRegistry.Listener, ValueCa
     public void onValue(Object obj) {
         ey0 lifecycleOwner = (ey0) obj;
         ObservedComponent component = (ObservedComponent) this.owner;
-        ParamChecks.requireNonNull(component, "this$0");
+        Intrinsics.checkNotNull(component, "this$0");
         // A null lifecycle owner is ignored. Otherwise a Binding for the component is passed to
         // lifecycleOwner.B().
         if (lifecycleOwner != null) {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.CrashData.SessionData.EventData.AppData.ProcessData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless helper that lists this app's running processes as process records.
@@ -22,7 +23,7 @@ public final class ProcessHelper {
      */
     public static ArrayList getAppProcesses(Context context) {
         boolean z;
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int i = context.getApplicationInfo().uid;
         String str = context.getApplicationInfo().processName;
         Object systemService = context.getSystemService("activity");
@@ -55,7 +56,7 @@ public final class ProcessHelper {
                 builder.importance = runningAppProcessInfo.importance;
                 builder.setFlags = (byte) (b | 2);
                 // The default process is the one whose name equals the application's processName.
-                z = NullChecks.areEqual(str2, str);
+                z = Intrinsics.areEqual(str2, str);
                 builder.setFlags |= 4;
                 builder.isDefaultProcess = z;
                 arrayList3.add(builder.build());
@@ -72,7 +73,7 @@ public final class ProcessHelper {
      * isDefaultProcess false.
      */
     public final ProcessData getCurrentProcess(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int myPid = android.os.Process.myPid();
         ArrayList appProcesses = getAppProcesses(context);
         Object obj = null;
@@ -95,7 +96,7 @@ public final class ProcessHelper {
             // API 33+ asks Process, API 28–32 asks Application, and below 28 the name stays empty.
             if (i2 >= 33) {
                 String myProcessName = android.os.Process.myProcessName();
-                NullChecks.checkExpression(myProcessName, "{\n      Process.myProcessName()\n    }");
+                Intrinsics.checkNotNullExpressionValue(myProcessName, "{\n      Process.myProcessName()\n    }");
                 str = myProcessName;
             } else if (i2 >= 28) {
                 String processName = Application.getProcessName();

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessLifecycleOwner implements ey0 {
 
@@ -40,7 +41,7 @@ public final class ProcessLifecycleOwner implements ey0 {
             // A later first resume cancels the queued delayedPauseRunnable, so a quick pause and
             // resume never runs it. handler must already be set by then.
             Handler handler = this.handler;
-            Lo0.V(handler);
+            Intrinsics.checkNotNull(handler);
             handler.removeCallbacks(delayedPauseRunnable);
         }
     }
@@ -51,8 +52,8 @@ public final class ProcessLifecycleOwner implements ey0 {
     public static final class Registration {
 
         public static final void register(Activity activity, Application.ActivityLifecycleCallbacks callback) {
-            Lo0.B(activity, "activity");
-            Lo0.B(callback, "callback");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             activity.registerActivityLifecycleCallbacks(callback);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessNames {
     public static final ProcessNames INSTANCE = new ProcessNames();

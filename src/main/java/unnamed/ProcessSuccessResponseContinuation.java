@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
    c = "se.elnefen.feature.email_login.EmailLoginService",
    f = "EmailLoginService.kt",

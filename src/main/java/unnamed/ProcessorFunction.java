@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProcessorFunction extends Nt0 implements Ce0 {
     public final int kind;
     public final Object payload;
@@ -16,10 +18,10 @@ public final class ProcessorFunction extends Nt0 implements Ce0 {
             case 0:
                 gc1 receiver = (gc1) input;
                 receiver.B(Hb1.I, new Gb1(ah0.Cursor, ((WM0) payload).Code(), Fb1.Middle, true));
-                return Fw1.Code;
+                return Unit.INSTANCE;
             case 1:
                 dc1.B((gc1) input, (String) payload);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             default:
                 yV scope = (yV) input;
                 long internalState = ((SM0) ((re0) payload).V()).Code;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only profileAction is null-checked, yet equals and hashCode dereference name too, so name must
  * also be non-null.

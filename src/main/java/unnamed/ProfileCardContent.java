@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import android.graphics.ColorMatrixColorFilter;
 import android.net.Uri;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable body of a profile card. An outer node uses rowPolicy and holds an inner columnPolicy
@@ -169,7 +171,7 @@ public final class ProfileCardContent implements ComposeFunction2 {
             ResultUnwrapper.addSpacer(composer, androidx.compose.foundation.layout.S.Z(modifier, CommonUtils.spacing(composer).sectionSpacing));
             // The card uses corner size 8.
             CornerShape cardShape = CornerSizes.of(8);
-            Modifier cardModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.C.C(modifier, CommonUtils.spacing(composer).cardPadding), 1.0f);
+            Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.C.C(modifier, CommonUtils.spacing(composer).cardPadding), 1.0f);
             // The section receives the click handler, the booking state and all five lines, and is
             // composed inside the card.
             CardImage.show(cardModifier, cardShape, this.colors.containerColor, 0, ComposableLambdaKt.rememberComposableLambda(-1782724933, true, new SettingsSection(this.highlighted, this.onClick, this.state, this.colors, this.sectionLine1, this.sectionLine2, this.sectionLine3, this.sectionLine4, this.sectionLine5), composer, 54), composer, 1769472, 24);

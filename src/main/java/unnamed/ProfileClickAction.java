@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ProfileClickAction implements ResultSupplier {
     public final Transform onProfileClick;
     public final UiChildProfile profile;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileCreatedMessage implements ChatMessage4 {
     public final String profileId;
@@ -9,12 +10,12 @@ public final class ProfileCreatedMessage implements ChatMessage4 {
     public final String fallbackText;
 
     public ProfileCreatedMessage(String profileId, String patientId) {
-        Lo0.B(profileId, "profileId");
-        Lo0.B(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
         this.profileId = profileId;
         this.patientId = patientId;
         // The current time is passed to the check but never stored.
-        Lo0.Z(ZonedDateTime.now(), "now(...)");
+        Intrinsics.checkNotNullExpressionValue(ZonedDateTime.now(), "now(...)");
         this.senderName = "System";
         this.fallbackText = "empty message conversation_id";
     }
@@ -39,8 +40,8 @@ public final class ProfileCreatedMessage implements ChatMessage4 {
         if (!(obj instanceof ProfileCreatedMessage)) return false;
         ProfileCreatedMessage other = (ProfileCreatedMessage) obj;
         String otherProfileId = other.profileId;
-        if (!Lo0.Code(this.profileId, otherProfileId)) return false;
-        if (!Lo0.Code(this.patientId, other.patientId)) return false;
+        if (!Intrinsics.areEqual(this.profileId, otherProfileId)) return false;
+        if (!Intrinsics.areEqual(this.patientId, other.patientId)) return false;
         return true;
     }
 

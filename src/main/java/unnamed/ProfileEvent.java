@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events raised from the profile screen. Actions without data are single INSTANCE objects that
  * compare equal by type alone. TrackScreenView and UserPressedProfileItem compare by their one
@@ -12,7 +14,7 @@ public interface ProfileEvent {
 
         public TrackScreenView(Route.Profile profile) {
             // screen must be non-null; equals and hashCode rely on it.
-            Checks.checkNotNullParameter(profile, "screen");
+            Intrinsics.checkNotNullParameter(profile, "screen");
             this.screen = profile;
         }
 
@@ -23,7 +25,7 @@ public interface ProfileEvent {
             if (!(other instanceof TrackScreenView)) {
                 return false;
             }
-            if (!Checks.areEqual(this.screen, ((TrackScreenView) other).screen)) {
+            if (!Intrinsics.areEqual(this.screen, ((TrackScreenView) other).screen)) {
                 return false;
             }
             return true;
@@ -186,7 +188,7 @@ public interface ProfileEvent {
 
         public UserPressedProfileItem(ParcelableKey parcelableKey) {
             // item is checked here so that hashCode can dereference it without a null test.
-            Checks.checkNotNullParameter(parcelableKey, "item");
+            Intrinsics.checkNotNullParameter(parcelableKey, "item");
             this.item = parcelableKey;
         }
 
@@ -197,7 +199,7 @@ public interface ProfileEvent {
             if (!(other instanceof UserPressedProfileItem)) {
                 return false;
             }
-            if (!Checks.areEqual(this.item, ((UserPressedProfileItem) other).item)) {
+            if (!Intrinsics.areEqual(this.item, ((UserPressedProfileItem) other).item)) {
                 return false;
             }
             return true;

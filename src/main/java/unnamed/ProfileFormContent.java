@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -14,6 +16,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the profile screen, called with the inner padding. Edit mode comes from
@@ -97,8 +101,8 @@ public final class ProfileFormContent implements Function3 {
             ConfirmDialogScreens.showDialogState(state.removeAccountDialog, logoutClick, deleteClick, null, null, composer, 0, 24);
             Modifier.Companion base = Modifier.Companion;
             // The scroll state is remembered, so the scroll position survives recomposition.
-            Modifier columnModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.C.B(ScrollModifiers.verticalScroll(base,
-                    ScrollModifiers.rememberScrollState(composer)), padding), ThemeResources.dimens(composer).screenPadding).then(androidx.compose.foundation.layout.S.I);
+            Modifier columnModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(base,
+                    ScrollModifiers.rememberScrollState(composer)), padding), ThemeResources.dimens(composer).screenPadding).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.Defaults.CENTER_HORIZONTALLY, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -157,7 +161,7 @@ public final class ProfileFormContent implements Function3 {
             Modifier avatarSize = androidx.compose.foundation.layout.S.c(base, 60);
             ResultSupplier<Unit> photoClick = this.onPhotoClick;
             boolean editing = state.isEditing;
-            Modifier avatarModifier = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I(androidx.compose.foundation.V.I(avatarSize,
+            Modifier avatarModifier = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.V.I(avatarSize,
                     editing, null, photoClick, 6), 1.0F), ColorResources.color(2131034139, composer), RoundShapes.CIRCLE);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.TOP_START, false);
             int boxKeyHash = composer.getCompoundKeyHash();
@@ -180,20 +184,20 @@ public final class ProfileFormContent implements Function3 {
                 KeyHashUpdater.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             UiHelpers.setNodeProperty(composer, setModifier, boxMaterialized);
-            androidx.compose.foundation.layout.I boxScope = androidx.compose.foundation.layout.I.Code_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             PhotoSource photo = state.photo;
             Comparable imageModel;
             // Without a photo the placeholder drawable is shown
             if (photo == null || (imageModel = PhotoModels.modelOf(photo)) == null) {
                 imageModel = 2131165529;
             }
-            Modifier imageModifier = androidx.compose.foundation.layout.S.c(boxScope.C(base, Alignments.Defaults.CENTER), 48);
+            Modifier imageModifier = androidx.compose.foundation.layout.S.c(boxScope.align(base, Alignments.Defaults.CENTER), 48);
             AvatarImage.render(imageModel, this.imageLoader, imageModifier, null, null, composer, 568, 8176);
             // The badge has its own replaceable group, so toggling edit mode adds or removes it
             // without shifting later slots.
             composer.startReplaceableGroup(427450059);
             if (editing) {
-                Modifier iconModifier = boxScope.C(androidx.compose.foundation.layout.S.c(base, 24), Alignments.Defaults.BOTTOM_END);
+                Modifier iconModifier = boxScope.align(androidx.compose.foundation.layout.S.c(base, 24), Alignments.Defaults.BOTTOM_END);
                 IconView.show(PainterResources.painter(2131165494, composer, 0), ThemeResources.string(2131886402, composer), iconModifier, null, null, 0.0F, null, composer, 8, 120);
             }
             composer.endReplaceableGroup();
@@ -208,7 +212,7 @@ public final class ProfileFormContent implements Function3 {
                 ValueHolder nameState = this.fullName;
                 String nameValue = (String) nameState.getValue();
                 String nameLabel = ThemeResources.string(2131886115, composer);
-                Modifier nameModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.S.I(base, 1.0F),
+                Modifier nameModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                         ThemeResources.dimens(composer).fieldSpacing, 0.0F, 0.0F, 0.0F, 14);
                 ErrorText nameError = errors.name;
                 // A null error means no error text is shown. Otherwise it is resolved against the
@@ -251,7 +255,7 @@ public final class ProfileFormContent implements Function3 {
                 String genderValue = (String) genderState.getValue();
                 String genderLabel = ThemeResources.string(2131886114, composer);
                 String genderPlaceholder = ThemeResources.string(2131886114, composer);
-                Modifier genderModifier = androidx.compose.foundation.layout.S.I(base, 1.0F);
+                Modifier genderModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 ErrorText genderError = errors.gender;
                 String genderErrorText = genderError != null ? genderError.resolve(ctx) : null;
                 composer.startReplaceableGroup(1618764498);
@@ -343,7 +347,7 @@ public final class ProfileFormContent implements Function3 {
                 String regionValue = (String) regionState.getValue();
                 String regionPlaceholder = ThemeResources.string(2131886782, composer);
                 String regionLabel = ThemeResources.string(2131886782, composer);
-                Modifier regionModifier = androidx.compose.foundation.layout.S.I(base, 1.0F);
+                Modifier regionModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 ErrorText regionError = errors.region;
                 // context is the same object as ctx, assigned on the effect line above.
                 String regionErrorText = regionError != null ? regionError.resolve(context) : null;
@@ -370,7 +374,7 @@ public final class ProfileFormContent implements Function3 {
                 composer.startReplaceableGroup(-1354606705);
                 String addressValue = addressState.getValue();
                 String addressLabel = ThemeResources.string(2131886783, composer);
-                Modifier addressModifier = androidx.compose.foundation.layout.S.I(base, 1.0F);
+                Modifier addressModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 composer.startReplaceableGroup(1618879302);
                 Object addressCallback = composer.rememberedValue();
                 if (addressCallback == empty) {
@@ -396,7 +400,7 @@ public final class ProfileFormContent implements Function3 {
                 composer.startReplaceableGroup(-1353885490);
                 String emailValue = (String) emailState.getValue();
                 String emailLabel = ThemeResources.string(2131886774, composer);
-                Modifier emailModifier = androidx.compose.foundation.layout.S.I(base, 1.0F);
+                Modifier emailModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 ErrorText emailError = errors.email;
                 String emailErrorText = emailError != null ? emailError.resolve(context) : null;
                 composer.startReplaceableGroup(1618901952);
@@ -417,12 +421,12 @@ public final class ProfileFormContent implements Function3 {
             // This group is opened even in view mode, so the slots after it keep their positions.
             composer.startReplaceableGroup(1618914802);
             if (editing) {
-                Modifier buttonModifier = androidx.compose.foundation.layout.S.I(base, 1.0F);
+                Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 // The button is disabled while a save is in progress. savingContent is remembered
                 // under a fixed key and built from the current state.
                 boolean buttonEnabled = !state.isSaving;
-                ComposableBlock savingContent = ComposableLambdaKt.rememberComposableLambda(-851644785, true, new SaveButtonContent(state), composer, 54);
-                ComposableBlock buttonContent = ProfileSingletons.SAVE_BUTTON_CONTENT;
+                ComposableLambda savingContent = ComposableLambdaKt.rememberComposableLambda(-851644785, true, new SaveButtonContent(state), composer, 54);
+                ComposableLambda buttonContent = ProfileSingletons.SAVE_BUTTON_CONTENT;
                 AppButton.show(onSaveClick, buttonModifier, buttonEnabled, null, null, null, null, null, null, null, null, null, savingContent, buttonContent, composer, 48, 3456, 4088);
             }
             composer.endReplaceableGroup();

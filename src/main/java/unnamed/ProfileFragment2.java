@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -10,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Optional;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Profile fragment whose OverviewViewModel is created lazily from the fragment's own store.
@@ -75,7 +79,7 @@ public final class ProfileFragment2 extends HiltInjectableFragment {
             }
         };
         // The composable content is wrapped in ThemedScreen before going into the compose view.
-        return ComposeViewKt.createComposeView(this, new ComposableBlock(-555233046, true, composableContent));
+        return ComposeViewKt.createComposeView(this, new ComposableLambdaImpl(-555233046, true, composableContent));
     }
 
     @Override

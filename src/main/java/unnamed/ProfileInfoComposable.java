@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
 
 public final class ProfileInfoComposable implements ComposeFunction2 {
     public final LocalUploadMessage data;
@@ -31,6 +32,6 @@ public final class ProfileInfoComposable implements ComposeFunction2 {
             // and failure state all come from the same upload.
             ChatImageKt.ChatImage(media, localUploadMessage.upload.aspectRatio, this.modifier, true, localUploadMessage.sendingFailed, false, false, this.showAction ? this.action : null, this.handler.imageLoader, new SupplierLambda(4, this.handler), new ClickLambda(3, this.handler), new ActionCallable(9, this.handler), new SkipAnnotationHandler(this.handler), (Composer) $composer, 135990280, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileInfoData {
     public final DateLabel.StringResource title;
     public final ProfileEvent profileAction;
@@ -8,7 +10,7 @@ public final class ProfileInfoData {
     public ProfileInfoData(DateLabel.StringResource title, ProfileEvent profileAction, TextAction profileInfoType) {
         // Only profileInfoType is checked here. A null title is still accepted, yet equals and
         // hashCode dereference it.
-        Checks.requireParameter(profileInfoType, "profileInfoType");
+        Intrinsics.checkNotNullParameter(profileInfoType, "profileInfoType");
         this.title = title;
         this.profileAction = profileAction;
         this.infoType = profileInfoType;
@@ -25,7 +27,7 @@ public final class ProfileInfoData {
         ProfileInfoData otherData = (ProfileInfoData) other;
         // title uses plain equals, so a null title throws NullPointerException; profileAction may
         // be null.
-        return this.title.equals(otherData.title) && Checks.areEqual(this.profileAction, otherData.profileAction) && Checks.areEqual(this.infoType, otherData.infoType);
+        return this.title.equals(otherData.title) && Intrinsics.areEqual(this.profileAction, otherData.profileAction) && Intrinsics.areEqual(this.infoType, otherData.infoType);
     }
 
     @Override

@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ProfileListContent implements Ce0 {
     public final TimelineViewModel2.UiState uiState;
@@ -12,7 +18,7 @@ public final class ProfileListContent implements Ce0 {
     public final long spacingColor;
     public final float verticalSpacing;
     public final Ce0 content;
-    public final AH0 selectedProfileId;
+    public final MutableState selectedProfileId;
     public final ax0 listState;
 
 
@@ -20,7 +26,7 @@ public final class ProfileListContent implements Ce0 {
      * Parameter order differs from field order: spacingDp, verticalSpacing and spacingColor come
      * first, and uiState comes last. Positional callers must follow this order.
      */
-    public ProfileListContent(float spacingDp, float verticalSpacing, long spacingColor, GM scope, Ce0 content, ImageLoader imageLoader, ax0 listState, AH0 selectedProfileId, J11 navigator, TimelineViewModel2.UiState uiState) {
+    public ProfileListContent(float spacingDp, float verticalSpacing, long spacingColor, GM scope, Ce0 content, ImageLoader imageLoader, ax0 listState, MutableState selectedProfileId, J11 navigator, TimelineViewModel2.UiState uiState) {
         this.uiState  = uiState;
         this.scope = scope;
         this.imageLoader  = imageLoader;
@@ -38,24 +44,24 @@ public final class ProfileListContent implements Ce0 {
     public final Object F(Object object) {
         Yw0 lazyListScope = (Yw0) object;
         TimelineViewModel2.UiState uiState = this.uiState;
-        Lo0.B(uiState, "$uiState");
+        Intrinsics.checkNotNullParameter(uiState, "$uiState");
 
         GM scope = this.scope;
 
         ImageLoader imageLoader = this.imageLoader;
-        Lo0.B(imageLoader, "$imageLoader");
+        Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
         J11 navigator = this.navigator;
         Ce0 content = this.content;
 
-        AH0 selectedProfileId = this.selectedProfileId;
-        Lo0.B(selectedProfileId, "$lastSelectedProfileId$delegate");
+        MutableState selectedProfileId = this.selectedProfileId;
+        Intrinsics.checkNotNullParameter(selectedProfileId, "$lastSelectedProfileId$delegate");
         ax0 listState = this.listState;
-        Lo0.B(listState, "$listState");
-        Lo0.B(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listState, "$listState");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 
         ListHeaderContent header = new ListHeaderContent(uiState);
         // The header is added before the events, so it is always the first list item.
-        lazyListScope.V(null, null, new oH(-1969157396, true, header));
+        lazyListScope.V(null, null, new ComposableLambdaImpl(-1969157396, true, header));
         ItemKeySelector keyLambda = new ItemKeySelector(1);
         List<TimelineViewModel2.Item> events = uiState.events;
         // The same events list feeds the count, the keys, the content types and the renderer.
@@ -69,7 +75,7 @@ public final class ProfileListContent implements Ce0 {
         float spacingDp = this.spacingDp;
         RelativeTimeLambda itemRenderer = new RelativeTimeLambda(events, imageLoader, navigator, spacingDp, spacingColor, verticalSpacing, content);
 
-        lazyListScope.I(listSize, keyProvider, contentType, new oH(-1091073711, true, itemRenderer));
+        lazyListScope.I(listSize, keyProvider, contentType, new ComposableLambdaImpl(-1091073711, true, itemRenderer));
 
         // Scroll the list when the selected profile changed
         String value = (String) selectedProfileId.getValue();
@@ -77,11 +83,11 @@ public final class ProfileListContent implements Ce0 {
         // This check runs on every pass of the builder, but the scroll starts only when the stored
         // id differs from uiState.selectedProfileId. Storing the new id right after prevents a
         // repeat scroll on the next pass.
-        if (!Lo0.Code(value, selected)) {
+        if (!Intrinsics.areEqual(value, selected)) {
             c80.f(scope, null, null, new ListScrollAction(listState, null), 3);
             selectedProfileId.setValue(selected);
         }
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

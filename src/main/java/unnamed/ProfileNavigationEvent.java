@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events the profile screen emits to drive navigation. Variants that carry data compare by that
  * data. Variants without data are singletons with identity equality.

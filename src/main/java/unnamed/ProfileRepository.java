@@ -41,6 +41,7 @@ import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
 import se.elnefen.carealot.internal.data.service.chat.Medicine;
 import se.elnefen.carealot.internal.data.service.conversations.ChatMessageEntity;
 import se.elnefen.carealot.internal.data.service.conversations.StaffEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns stored chat message entities into message models by their type string. The static parsers
@@ -59,7 +60,7 @@ public final class ProfileRepository {
      * created. Only null is rejected.
      */
     public static ConversationState parseConversationState(String state) {
-        ParameterChecks.checkNotNull(state, "state");
+        Intrinsics.checkNotNull(state, "state");
         switch (state) {
             case "archived":
                 return ConversationState.ARCHIVED;
@@ -82,7 +83,7 @@ public final class ProfileRepository {
      * types gets the first match. Anything else raises the declared MessageParseException.
      */
     public static RatingType parseRatingMessageType(SocketMessage socketMessage) throws MessageParseException {
-        ParameterChecks.checkNotNull(socketMessage, "message");
+        Intrinsics.checkNotNull(socketMessage, "message");
         if (socketMessage instanceof RatingRequestSocketMessage) {
             return RatingType.REQUEST;
         }
@@ -99,7 +100,7 @@ public final class ProfileRepository {
      * The role string is turned into an actor type. All other fields are copied as they stand.
      */
     public static StaffProfile toStaffProfile(StaffEntity staffEntity) {
-        ParameterChecks.checkNotNull(staffEntity, "entity");
+        Intrinsics.checkNotNull(staffEntity, "entity");
         return new StaffProfile(staffEntity.id, staffEntity.displayName, staffEntity.title, staffEntity.avatarUrl, AppLogger.parseActorType(staffEntity.role), staffEntity.customerMetadata);
     }
 
@@ -121,7 +122,7 @@ public final class ProfileRepository {
      * so one odd call record does not abort a whole list.
      */
     public static CallStateChangeReason parseCallStateChangeReason(String reason) {
-        ParameterChecks.checkNotNull(reason, "reason");
+        Intrinsics.checkNotNull(reason, "reason");
         switch (reason) {
             case "hangup":
                 return CallEndReason.HANGUP;
@@ -151,7 +152,7 @@ public final class ProfileRepository {
     }
 
     public static SessionState parseCallState(String state, String sessionId) {
-        ParameterChecks.checkNotNull(state, "state");
+        Intrinsics.checkNotNull(state, "state");
         // Each case number must be String.hashCode of the literal it tests. The equals check
         // guards against a different string with the same hash.
         switch (state.hashCode()) {
@@ -189,7 +190,7 @@ public final class ProfileRepository {
      * "rating.other" maps to OTHER even though toMessages has no case for that type.
      */
     public static RatingType parseRatingType(String type) {
-        ParameterChecks.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(type, "type");
         switch (type.hashCode()) {
             case -1797387506:
                 if (type.equals("rating.rating")) {
@@ -220,8 +221,8 @@ public final class ProfileRepository {
      * entity.
      */
     public final TextReplyMessage toTextReply(ChatMessageEntity chatMessageEntity, String conversationId) {
-        ParameterChecks.checkNotNull(chatMessageEntity, "message");
-        ParameterChecks.checkNotNull(conversationId, "conversationId");
+        Intrinsics.checkNotNull(chatMessageEntity, "message");
+        Intrinsics.checkNotNull(conversationId, "conversationId");
         JsonConverter2 jsonConverter2 = this.jsonConverter;
         return new TextReplyMessage(chatMessageEntity.id, conversationId, chatMessageEntity.createdById, jsonConverter2.decode(TextBoxReplyData.Companion.serializer(), chatMessageEntity.data).text, chatMessageEntity.createdAt);
     }
@@ -230,8 +231,8 @@ public final class ProfileRepository {
      * The parent id and uploads come from the payload, and the rest from the entity.
      */
     public final ImageReplyMessage toUploadReply(ChatMessageEntity chatMessageEntity, String conversationId) {
-        ParameterChecks.checkNotNull(chatMessageEntity, "message");
-        ParameterChecks.checkNotNull(conversationId, "conversationId");
+        Intrinsics.checkNotNull(chatMessageEntity, "message");
+        Intrinsics.checkNotNull(conversationId, "conversationId");
         JsonConverter2 jsonConverter2 = this.jsonConverter;
         ImageReplyData imageReplyData = jsonConverter2.decode(ImageReplyData.Companion.serializer(), chatMessageEntity.data);
         return new ImageReplyMessage(chatMessageEntity.id, imageReplyData.parentId, conversationId, chatMessageEntity.createdById, chatMessageEntity.createdAt, imageReplyData.uploads);
@@ -242,8 +243,8 @@ public final class ProfileRepository {
      * rating type throws out of the loop, and any messages already converted are lost.
      */
     public final ArrayList toMessages(String conversationId, List list) {
-        ParameterChecks.checkNotNull(conversationId, "conversationId");
-        ParameterChecks.checkNotNull(list, "list");
+        Intrinsics.checkNotNull(conversationId, "conversationId");
+        Intrinsics.checkNotNull(list, "list");
         ArrayList messages = new ArrayList();
         for (ChatMessageEntity entity : (List<ChatMessageEntity>) list) {
             JsonConverter2 jsonConverter2 = this.jsonConverter;
@@ -394,8 +395,8 @@ public final class ProfileRepository {
      * The payload lists the ids of the messages this undo refers to.
      */
     public final UndoMessage toUndoMessage(ChatMessageEntity chatMessageEntity, String conversationId) {
-        ParameterChecks.checkNotNull(chatMessageEntity, "message");
-        ParameterChecks.checkNotNull(conversationId, "conversationId");
+        Intrinsics.checkNotNull(chatMessageEntity, "message");
+        Intrinsics.checkNotNull(conversationId, "conversationId");
         JsonConverter2 jsonConverter2 = this.jsonConverter;
         return new UndoMessage(chatMessageEntity.id, conversationId, chatMessageEntity.createdById, chatMessageEntity.createdAt, jsonConverter2.decode(UndoData.Companion.serializer(), chatMessageEntity.data).messageIds);
     }
@@ -405,8 +406,8 @@ public final class ProfileRepository {
      * constructors here.
      */
     public final AddressReplyMessage toAddressMessage(ChatMessageEntity chatMessageEntity, String conversationId) {
-        ParameterChecks.checkNotNull(chatMessageEntity, "message");
-        ParameterChecks.checkNotNull(conversationId, "conversationId");
+        Intrinsics.checkNotNull(chatMessageEntity, "message");
+        Intrinsics.checkNotNull(conversationId, "conversationId");
         JsonConverter2 jsonConverter2 = this.jsonConverter;
         AddressData addressData = jsonConverter2.decode(AddressData.Companion.serializer(), chatMessageEntity.data);
         ZonedDateTime createdAt = chatMessageEntity.createdAt;
@@ -414,16 +415,16 @@ public final class ProfileRepository {
     }
 
     public final ChoiceReplyMessage toChoiceReply(ChatMessageEntity chatMessageEntity, String conversationId) {
-        ParameterChecks.checkNotNull(chatMessageEntity, "message");
-        ParameterChecks.checkNotNull(conversationId, "conversationId");
+        Intrinsics.checkNotNull(chatMessageEntity, "message");
+        Intrinsics.checkNotNull(conversationId, "conversationId");
         JsonConverter2 jsonConverter2 = this.jsonConverter;
         ChoiceReplyData choiceReplyData = jsonConverter2.decode(ChoiceReplyData.Companion.serializer(), chatMessageEntity.data);
         return new ChoiceReplyMessage(chatMessageEntity.id, choiceReplyData.parentId, conversationId, chatMessageEntity.createdById, choiceReplyData.choiceId, chatMessageEntity.createdAt);
     }
 
     public final JournalNote2 toJournalNote(ChatMessageEntity chatMessageEntity, String conversationId) {
-        ParameterChecks.checkNotNull(chatMessageEntity, "message");
-        ParameterChecks.checkNotNull(conversationId, "conversationId");
+        Intrinsics.checkNotNull(chatMessageEntity, "message");
+        Intrinsics.checkNotNull(conversationId, "conversationId");
         JsonConverter2 jsonConverter2 = this.jsonConverter;
         JournalSections journalSections = jsonConverter2.decode(JournalSections.Companion.serializer(), chatMessageEntity.data);
         // The type passed here matches the "journal_note" case label that routes entities to this
@@ -432,15 +433,15 @@ public final class ProfileRepository {
     }
 
     public final ChatMessage toChatMessage(ChatMessageEntity chatMessageEntity, String conversationId) {
-        ParameterChecks.checkNotNull(chatMessageEntity, "message");
-        ParameterChecks.checkNotNull(conversationId, "conversationId");
+        Intrinsics.checkNotNull(chatMessageEntity, "message");
+        Intrinsics.checkNotNull(conversationId, "conversationId");
         JsonConverter2 jsonConverter2 = this.jsonConverter;
         return new ChatMessage(jsonConverter2.decode(TextData.Companion.serializer(), chatMessageEntity.data).text, chatMessageEntity.id, chatMessageEntity.createdAt, conversationId, chatMessageEntity.createdById, false, 224);
     }
 
     public final MultipleChoiceReplyMessage toMultipleChoiceReply(ChatMessageEntity chatMessageEntity, String conversationId) {
-        ParameterChecks.checkNotNull(chatMessageEntity, "message");
-        ParameterChecks.checkNotNull(conversationId, "conversationId");
+        Intrinsics.checkNotNull(chatMessageEntity, "message");
+        Intrinsics.checkNotNull(conversationId, "conversationId");
         JsonConverter2 jsonConverter2 = this.jsonConverter;
         MultipleChoiceReplyData multipleChoiceReplyData = jsonConverter2.decode(MultipleChoiceReplyData.Companion.serializer(), chatMessageEntity.data);
         return new MultipleChoiceReplyMessage(chatMessageEntity.id, multipleChoiceReplyData.parentId, conversationId, chatMessageEntity.createdById, chatMessageEntity.createdAt, multipleChoiceReplyData.choiceIds);
@@ -450,8 +451,8 @@ public final class ProfileRepository {
      * The nested prescription is flattened into a Medicine and paired with the reply's parent id.
      */
     public final PrescriptionReplyMessage toPrescriptionReply(ChatMessageEntity chatMessageEntity, String conversationId) {
-        ParameterChecks.checkNotNull(chatMessageEntity, "message");
-        ParameterChecks.checkNotNull(conversationId, "conversationId");
+        Intrinsics.checkNotNull(chatMessageEntity, "message");
+        Intrinsics.checkNotNull(conversationId, "conversationId");
         JsonConverter2 jsonConverter2 = this.jsonConverter;
         PrescriptionReplyData prescriptionReplyData = jsonConverter2.decode(PrescriptionReplyData.Companion.serializer(), chatMessageEntity.data);
         PrescriptionData prescriptionData = prescriptionReplyData.prescription;
@@ -461,8 +462,8 @@ public final class ProfileRepository {
     }
 
     public final ProfileReplyMessage toProfileReply(ChatMessageEntity chatMessageEntity, String conversationId) {
-        ParameterChecks.checkNotNull(chatMessageEntity, "message");
-        ParameterChecks.checkNotNull(conversationId, "conversationId");
+        Intrinsics.checkNotNull(chatMessageEntity, "message");
+        Intrinsics.checkNotNull(conversationId, "conversationId");
         JsonConverter2 jsonConverter2 = this.jsonConverter;
         ProfileReplyData profileReplyData = jsonConverter2.decode(ProfileReplyData.Companion.serializer(), chatMessageEntity.data);
         return new ProfileReplyMessage(chatMessageEntity.id, profileReplyData.parentId, conversationId, chatMessageEntity.createdById, profileReplyData.profileId, profileReplyData.profileName, chatMessageEntity.createdAt);

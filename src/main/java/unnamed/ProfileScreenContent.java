@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the profile screen; the padding argument is only null-checked, and all six captured
@@ -39,10 +41,10 @@ public final class ProfileScreenContent implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(1911301531);
+            composer.startReplaceGroup(1911301531);
             // Reads the theme colors so the current surface color can be passed on.
             PatientColors data = (PatientColors) composer.consume(ThemeLocals.COLORS);
-            composer.endGroup();
+            composer.endReplaceGroup();
 
             ToggleKt.ToggleThumb(null, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, data.surface, 0L, ComposableLambdaKt.rememberComposableLambda(-175374920, true, new ProfileSectionComposable(this.$lifecycleOwner, this.$uiState, this.$onAction, this.$tracker, this.$dialogs, this.$typography), composer, 54), composer, 0, 12582912, 98303);
         }

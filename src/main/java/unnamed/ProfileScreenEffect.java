@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "se.elnefen.profile.compose.AnicuraProfileScreenKt$AnicuraProfileScreen$1", f = "AnicuraProfileScreen.kt", l = {}, m = "invokeSuspend")
 public final class ProfileScreenEffect extends AbstractArityLambda implements ComposeFunction2 {
     public final se.elnefen.main.SystemBarsController $systemBarsController;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Built with the add-pet state and callbacks, it is the restart block of AddPetProfileScreen. The
@@ -37,17 +40,17 @@ public final class ProfileScreenLambda implements Ge0, Function2 {
 
    @Override
    public final Object e(Object p1, Object p2) {
-      LI composer = (LI)p1;
+      Composer composer = (Composer)p1;
       ((Integer)p2).intValue();
       // The captured values are null-checked on every invocation, before the screen is called.
-      Lo0.B(this.state, "$state");
-      Lo0.B(this.$onBackPressed, "$onBackPressed");
-      Lo0.B(this.$onNextClick, "$onNextClick");
-      Lo0.B(this.$onErrorDialogConfirmed, "$onErrorDialogConfirmed");
+      Intrinsics.checkNotNullParameter(this.state, "$state");
+      Intrinsics.checkNotNullParameter(this.$onBackPressed, "$onBackPressed");
+      Intrinsics.checkNotNullParameter(this.$onNextClick, "$onNextClick");
+      Intrinsics.checkNotNullParameter(this.$onErrorDialogConfirmed, "$onErrorDialogConfirmed");
       // Bit 0 is forced on in the captured changed flags before ChangedBits.update; the incoming
       // p2 is read but not used.
       ProfileScreens.AddPetProfileScreen(this.state, this.$onBackPressed, this.$onNextClick, this.$onErrorDialogConfirmed, composer, ChangedBits.update(this.$$changed | 1));
 
-      return Fw1.Code;
+      return Unit.INSTANCE;
    }
 }

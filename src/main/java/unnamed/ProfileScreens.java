@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -18,6 +22,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composables for the add-pet-profile screen: ProfileScreen resolves its dependencies and
@@ -31,7 +38,7 @@ public final class ProfileScreens {
     public static final void ProfileContent(AddPetProfileViewModel.UiState state, ResultSupplier<Unit> onBack,
             Transform<? super PetProfileForm, Unit> onSubmit, ResultSupplier<Unit> onDismissError, Composer composer,
             int changed) {
-        Composer2 group = composer.startRestartGroup(1958001505);
+        Composer group = composer.startRestartGroup(1958001505);
         // Each field is rememberSaveable with no input keys, so it is never reset by a key change
         // and is restored after recreation. Its starting value comes from the provider object
         // passed in.
@@ -48,7 +55,7 @@ public final class ProfileScreens {
         Object rememberedInteractions = group.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         InteractionState interactions = (InteractionState) (rememberedInteractions == empty ? InteractionStates.remember(group) : rememberedInteractions);
-        group.end(false);
+        group.endReplaceGroup();
         Context localContext = (Context) group.consume(AndroidCompositionLocals_androidKt.LocalContext);
         group.startReplaceableGroup(1973776740);
         Object rememberedOptionLabels = group.rememberedValue();
@@ -65,7 +72,7 @@ public final class ProfileScreens {
             rememberedOptionLabels = labels;
         }
         List optionLabels = (List) rememberedOptionLabels;
-        group.end(false);
+        group.endReplaceGroup();
         List<InsuranceCompany> companies = state.insuranceCompanies;
         group.startReplaceableGroup(1973780590);
         boolean companiesChanged = group.changed(companies);
@@ -83,10 +90,10 @@ public final class ProfileScreens {
             group.updateRememberedValue(rememberedCompanyNames);
         }
         List companyNames = (List) rememberedCompanyNames;
-        group.end(false);
+        group.endReplaceGroup();
         group.startReplaceableGroup(1911301531);
         PatientColors colors = (PatientColors) group.consume(ThemeLocals.localColors);
-        group.end(false);
+        group.endReplaceGroup();
         long surface = colors.surface;
         ComposeFunction2 topBarFunction;
         // The bar lambda captures every field state so the submit action reads the values current
@@ -106,7 +113,7 @@ public final class ProfileScreens {
                     long barSurface = barColors.surface;
                     ComposableLambda title = ProfileComposableSingletons.titleContent;
                     ResultSupplier<Unit> backAction = onBack;
-                    ComposableLambda navigationIcon = ComposableLambdaHelper.rememberLambda(-2078748606, barComposer, new BackIconContent(backAction));
+                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-2078748606, true, new BackIconContent(backAction), barComposer, 54);
                     Transform<? super PetProfileForm, Unit> submitAction = onSubmit;
                     MutableState<String> companyField = insuranceCompanyState;
                     MutableState<String> numberField = insuranceNumberState;
@@ -118,7 +125,7 @@ public final class ProfileScreens {
                     MutableState<LocalDate> birthDateField = birthDateState;
                     MutableState<String> breedField = breedState;
                     TopBars.topAppBar(title, null, navigationIcon,
-                            ComposableLambdaHelper.rememberLambda(-1889671509, barComposer, new TopBarActions(submitAction, currentState, typeField, nameField, context, sexField, birthDateField, breedField, companyField, numberField)), barSurface, 0L,
+                            ComposableLambdaKt.rememberComposableLambda(-1889671509, true, new TopBarActions(submitAction, currentState, typeField, nameField, context, sexField, birthDateField, breedField, companyField, numberField), barComposer, 54), barSurface, 0L,
                             0, barComposer, 1576326, 34);
                 }
                 return Unit.INSTANCE;
@@ -141,9 +148,9 @@ public final class ProfileScreens {
                     // errorDialogState.
                     ErrorDialogScreens.showDialogState(currentState.errorDialogState, new ErrorDialogConfirmAction(0), onDismissError, null, null, bodyComposer, 48, 24);
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    Modifier columnModifier = androidx.compose.foundation.layout.S.I(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.C.F(androidx.compose.foundation.layout.C.B(emptyModifier,
+                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.C.F(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier,
                             padding), CommonUtils.spacing(bodyComposer).screenPadding, 0.0F, 2), ScrollModifiers.rememberScrollState(bodyComposer)), 1.0F);
-                    MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Alignments.top, Alignment.Companion.Start, bodyComposer, 0);
+                    MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Alignments.top, Alignment.Companion.getStart(), bodyComposer, 0);
                     int columnKeyHash = bodyComposer.getCompoundKeyHash();
                     SuspendingFlow columnLocals = bodyComposer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposedModifierFactory.materialize(bodyComposer, columnModifier);
@@ -180,8 +187,8 @@ public final class ProfileScreens {
                     TextComposables.AnnotatedText(heading, null, CommonUtils.colors(bodyComposer).primary, 0, false, 0, null, headline, bodyComposer, 0, 122);
                     TextComposables.AnnotatedText(CommonUtils.stringResource(2131886113, bodyComposer), null, 0L, 0, false, 0, null, CommonUtils.typography(bodyComposer).body, bodyComposer, 0, 126);
                     ResultUnwrapper.spacer(bodyComposer, androidx.compose.foundation.layout.S.Z(emptyModifier, CommonUtils.spacing(bodyComposer).headerSpacing));
-                    Modifier rowModifier = androidx.compose.foundation.layout.S.I(emptyModifier, 1.0F);
-                    RowMeasurePolicy rowPolicy = ColumnPolicy.rowMeasurePolicy(Alignments.start, Alignment.Companion.Top, bodyComposer, 0);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                    RowMeasurePolicy rowPolicy = ColumnPolicy.rowMeasurePolicy(Alignments.start, Alignment.Companion.getTop(), bodyComposer, 0);
                     int rowKeyHash = bodyComposer.getCompoundKeyHash();
                     SuspendingFlow rowLocals = bodyComposer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposedModifierFactory.materialize(bodyComposer, rowModifier);
@@ -206,7 +213,7 @@ public final class ProfileScreens {
                     RowWeights rowScope = RowWeights.INSTANCE;
                     ButtonColor unselectedColors = ToggleButtonStyles.colors(0L, 0L, bodyComposer, 15);
                     ButtonColor selectedColors = ToggleButtonStyles.colors(CommonUtils.colors(bodyComposer).primary, CommonUtils.colors(bodyComposer).onPrimary, bodyComposer, 12);
-                    ColorDelegate petType = petTypeState;
+                    State petType = petTypeState;
                     // Only the button matching the current pet type gets the selected colors. A
                     // null type leaves both unselected.
                     ButtonColor catColors = (PetType) petType.getValue() == PetType.CAT ? selectedColors : unselectedColors;
@@ -255,9 +262,9 @@ public final class ProfileScreens {
                     boolean showGeneralError = generalError != null ? true : hidden;
                     Context context;
                     androidx.compose.animation.Code.Z(showGeneralError, null, null, null, null,
-                            ComposableLambdaHelper.rememberLambda(462688981, bodyComposer, new GeneralErrorContent(generalError, context = localContext)), bodyComposer, 1572870);
+                            ComposableLambdaKt.rememberComposableLambda(462688981, true, new GeneralErrorContent(generalError, context = localContext), bodyComposer, 54), bodyComposer, 1572870);
                     ResultUnwrapper.spacer(bodyComposer, androidx.compose.foundation.layout.S.Z(emptyModifier, CommonUtils.spacing(bodyComposer).sectionSpacing));
-                    ColorDelegate name = nameState;
+                    State name = nameState;
                     String nameValue = (String) name.getValue();
                     String nameLabel = CommonUtils.stringResource(2131886115, bodyComposer);
                     DateLabel nameError = errors.nameError;
@@ -275,10 +282,10 @@ public final class ProfileScreens {
                     bodyComposer.endReplaceableGroup();
                     TextInputKt.textInput(nameValue, onNameChange, null, false, false, null, null, nameLabel, nameErrorText, null, null, null, null, null, null, false,
                             0, null, null, null, bodyComposer, 0, 0, 1048188);
-                    ColorDelegate sex = sexState;
+                    State sex = sexState;
                     String sexValue = (String) sex.getValue();
                     String sexLabel = CommonUtils.stringResource(2131886114, bodyComposer);
-                    Modifier sexModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.S.I(emptyModifier, 1.0F),
+                    Modifier sexModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                             0.0F, CommonUtils.spacing(bodyComposer).fieldSpacing, 0.0F, 0.0F, 13);
                     DateLabel sexError = errors.sexError;
                     String sexErrorText = sexError != null ? sexError.resolve(context) : null;
@@ -337,10 +344,10 @@ public final class ProfileScreens {
                     bodyComposer.endReplaceableGroup();
                     TextInputKt.textInput(breedValue, onBreedChange, breedModifier, false, false, null, null, breedLabel, breedErrorText, null, null, null, null, null, null,
                             false, 0, null, null, null, bodyComposer, 0, 0, 1048184);
-                    ColorDelegate company = insuranceCompanyState;
+                    State company = insuranceCompanyState;
                     String companyValue = (String) company.getValue();
                     String companyLabel = CommonUtils.stringResource(2131886782, bodyComposer);
-                    Modifier companyModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.S.I(emptyModifier, 1.0F),
+                    Modifier companyModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                             0.0F, CommonUtils.spacing(bodyComposer).fieldSpacing, 0.0F, 0.0F, 13);
                     DateLabel companyError = errors.insuranceCompanyError;
                     String companyErrorText = companyError != null ? companyError.resolve(pickerContext) : null;
@@ -356,7 +363,7 @@ public final class ProfileScreens {
                     // Company choices come from companyNames, which are rebuilt when the company
                     // list changes.
                     DropdownMenuItems.dropdown(companyValue, onCompanyChange, companyLabel, companyNames, companyModifier, null, 0L, null, companyErrorText, false, false, false, bodyComposer, 4096, 0);
-                    ColorDelegate number = insuranceNumberState;
+                    State number = insuranceNumberState;
                     String numberValue = (String) number.getValue();
                     String numberLabel = CommonUtils.stringResource(2131886783, bodyComposer);
                     // The last field gets section spacing below it. It never shows an error,
@@ -380,8 +387,8 @@ public final class ProfileScreens {
                 return Unit.INSTANCE;
             }
         }, group, 54);
-        Composer2 scaffoldComposer;
-        Composer2 restartTarget = scaffoldComposer = group;
+        Composer scaffoldComposer;
+        Composer restartTarget = scaffoldComposer = group;
         // The scaffold uses the theme's surface color as its container color.
         ScaffoldLayout.scaffold(null, null, topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, surface, 0L, body, scaffoldComposer, 384,
                 12582912, 98299);
@@ -400,7 +407,7 @@ public final class ProfileScreens {
     public static final void ProfileScreen(se.elnefen.navigation.Navigator navigator, AddPetProfileViewModel viewModel,
             se.elnefen.main.BottomNavigationController bottomNavigation, se.elnefen.main.SystemBarsController systemBars,
             Composer composer, int changed) {
-        Composer2 group = composer.startRestartGroup(1178532380);
+        Composer group = composer.startRestartGroup(1178532380);
         int dirty;
         // Builds the dirty mask from the caller's changed bits. Parameters with defaults get fixed
         // bits so the skip check below stays consistent.
@@ -475,8 +482,8 @@ public final class ProfileScreens {
                 }
                 se.elnefen.navigation.NavigatorImpl resolved = (se.elnefen.navigation.NavigatorImpl) remembered;
                 // Closes the inner remember group, then the outer navigator group.
-                group.end(false);
-                group.end(false);
+                group.endReplaceGroup();
+                group.endReplaceGroup();
                 currentNavigator = (se.elnefen.navigation.Navigator) resolved;
                 group.startReplaceGroup(1890788296);
                 ViewModelStoreOwner owner = ImageLoaderLocal.current(group);
@@ -489,8 +496,8 @@ public final class ProfileScreens {
                 // Owners without default creation extras fall back to the empty extras.
                 CreationExtras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).defaultCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelResolver.get(AddPetProfileViewModel.class, owner, factory, extras, group);
-                group.end(false);
-                group.end(false);
+                group.endReplaceGroup();
+                group.endReplaceGroup();
                 currentViewModel = (AddPetProfileViewModel) created;
                 currentBottomNavigation = StringSearch.rememberBottomNavigation(group);
                 currentSystemBars = SystemBars.rememberController(group);
@@ -501,7 +508,7 @@ public final class ProfileScreens {
             // is used.
             Effects.LaunchedEffect(group, new NavigationEffect(currentViewModel, currentNavigator, null), currentViewModel);
             FocusManager focusManager = (FocusManager) group.consume(CompositionLocalDefaults.LocalFocusManager);
-            ColorDelegate uiState = CodecUtils.rememberValueState(currentViewModel.uiState, group, 8);
+            State uiState = CodecUtils.rememberValueState(currentViewModel.uiState, group, 8);
             // Bottom navigation visibility follows the UI state on each recomposition. Insets are
             // applied with the same arguments in both branches.
             if (((AddPetProfileViewModel.UiState) uiState.getValue()).showBottomNavigation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -11,6 +13,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import se.elnefen.main.SystemBarsController;
 import se.elnefen.navigation.AppNavigator;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ProfileScreens2 {
 
@@ -19,7 +23,7 @@ public final class ProfileScreens2 {
      * onLogout.
      */
     public static final void LogoutContent(final LogoutViewModel.UiState uiState, final ResultSupplier<Unit> onLogout, Composer composer2, final int changed) {
-        Composer2 composerImpl;
+        Composer composerImpl;
         int bits;
         composerImpl = composer2.startRestartGroup(-740048233);
 
@@ -35,18 +39,18 @@ public final class ProfileScreens2 {
         // The mask 112 holds the same information for onLogout, compared by reference: 32 means
         // changed and 16 means same.
         if ((changed & 112) == 0) {
-            bits |= composerImpl.changedReference(onLogout) ? 32 : 16;
+            bits |= composerImpl.changedInstance(onLogout) ? 32 : 16;
         }
 
         // Skip only when nothing changed and the composer allows skipping.
         if ((bits & 91) != 18 || !composerImpl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I, CommonUtils.currentColors(composerImpl).primary50, ColorStyles.RECTANGLE);
+            Modifier background = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), CommonUtils.currentColors(composerImpl).primary50, ColorStyles.RECTANGLE);
 
             Modifier modifier = androidx.compose.foundation.layout.C.C(background, CommonUtils.currentSpacing(composerImpl).contentPadding);
-            MeasurePolicyImpl measurePolicyImpl = LayoutFactory.measurePolicy(Alignments.START, Alignment.Presets.TOP_VERTICAL, composerImpl, 6);
+            MeasurePolicyImpl measurePolicyImpl = LayoutFactory.measurePolicy(Alignments.START, Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = composerImpl.compoundKeyHash;
-            SuspendingFlow compositionLocals = composerImpl.getCurrentLocals();
+            SuspendingFlow compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(composerImpl, modifier);
             EventSink.DEFAULTS.getClass();
             NodeFactory nodeFactory = EventSink.Handlers.optionsFactory;
@@ -85,7 +89,7 @@ public final class ProfileScreens2 {
 
             Modifier topPadded = androidx.compose.foundation.layout.C.L(companion, 0.0F, CommonUtils.currentSpacing(composerImpl).spacingLarge, 0.0F, 0.0F, 13);
 
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.S.I(topPadded, 1.0F);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(topPadded, 1.0F);
 
             float elevation = ButtonDefaults.DEFAULT_ELEVATION;
 
@@ -112,7 +116,7 @@ public final class ProfileScreens2 {
      * and renders LogoutContent.
      */
     public static final void ProfileScreen(LogoutViewModel viewModel, AppNavigator navigator, SystemBarsController systemBars, Composer composer2, final int changed) {
-        Composer2 composerImpl = composer2.startRestartGroup(221226474);
+        Composer composerImpl = composer2.startRestartGroup(221226474);
 
         // viewModel is always marked as unchanged (2). navigator and systemBars get "same" bits
         // (16, 128) when the caller left theirs unset. Skipping needs the masked value to be
@@ -155,7 +159,7 @@ public final class ProfileScreens2 {
                 composerImpl.endGroupWith(false);
                 viewModel = (LogoutViewModel) model;
 
-                composerImpl.startGroup(2057767486);
+                composerImpl.startReplaceGroup(2057767486);
 
                 Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.V_3);
 
@@ -183,7 +187,7 @@ public final class ProfileScreens2 {
                     throw new IllegalStateException();
                 }
 
-                composerImpl.startGroup(43649940);
+                composerImpl.startReplaceGroup(43649940);
                 boolean changedActivity = composerImpl.changed(activity);
                 Object cached = composerImpl.rememberedValue();
                 // The navigator is looked up from the activity only on first composition or when
@@ -217,7 +221,7 @@ public final class ProfileScreens2 {
             }
             composerImpl.endDefaults();
 
-            composerImpl.startGroup(1911301531);
+            composerImpl.startReplaceGroup(1911301531);
             PatientColors colors = (PatientColors) composerImpl.consume(ThemeLocals.localColors);
             composerImpl.endGroupWith(false);
             // The bars are configured on every recomposition, using the theme's primary50 colour.

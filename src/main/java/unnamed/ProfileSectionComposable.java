@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import se.elnefen.carealot.internal.data.models.StaffProfile;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Profile page body: a background column holding the profile header, then a details column that
@@ -32,9 +37,9 @@ public final class ProfileSectionComposable implements Func3 {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		int i;
 		PaddingValues paddings = (PaddingValues) obj;
-		ComposeContext composer = (ComposeContext) obj2;
+		Composer composer = (Composer) obj2;
 		int intValue = ((Number) obj3).intValue();
-		Checks.checkParameter(paddings, "paddings");
+		Intrinsics.checkNotNullParameter(paddings, "paddings");
 		// The padding's change state is computed only when its bits are unset: 4 means changed, 2
 		// unchanged.
 		if ((intValue & 14) == 0) {
@@ -44,16 +49,16 @@ public final class ProfileSectionComposable implements Func3 {
 		}
 		if ((i & 91) != 18 || !composer.getSkipping()) {
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier padded = androidx.compose.foundation.layout.C.B(companion, paddings);
-			composer.startGroup(1911301531);
+			Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(companion, paddings);
+			composer.startReplaceGroup(1911301531);
 			LocalKey colorsKey = LocalColors.LOCAL;
 			ButtonTheme buttonTheme = (ButtonTheme) composer.consume(colorsKey);
-			composer.endGroup();
+			composer.endReplaceGroup();
 			long surface = buttonTheme.surface;
 			ClipShape clipShape = Clip.RECTANGLE;
 			Modifier background = androidx.compose.foundation.Code.Code(padded, surface, clipShape);
 			AlignmentType alignmentType = Alignments.TOP;
-			AlignmentHolder.Horizontal horizontalAlignment = Alignment.Companion.start;
+			Alignment.Horizontal horizontalAlignment = Alignment.Companion.start;
 			MeasurePolicyImpl columnPolicy = LayoutFactory.create(alignmentType, horizontalAlignment, composer, 0);
 			int hashCode = composer.getCompoundKeyHash();
 			RecomposeScope recomposeScope = composer.getRecomposeScope();
@@ -79,14 +84,14 @@ public final class ProfileSectionComposable implements Func3 {
 			KeyHashSetter setKeyHash = EventSink.Setters.fourthHandler;
 			// The compound key hash is written only on insert or when the remembered value
 			// differs, avoiding a write on every recomposition.
-			if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
 				UpdateHelper.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
 			}
 			ModifierSetter setModifier = EventSink.Setters.firstHandler;
 			ComposerSetter.updateIfChanged(composer, setModifier, materialized);
 			// The header sits in its own group so the slot layout stays consistent whether or not
 			// it is shown.
-			composer.startGroup(263139882);
+			composer.startReplaceGroup(263139882);
 			BookingViewModel.UiState state = this.profileState;
 			boolean z = state instanceof BookingViewModel.UiState.UiStateLoaded;
 			// The header appears only for loaded or error states with a non-null profile; a
@@ -103,14 +108,14 @@ public final class ProfileSectionComposable implements Func3 {
 					BookingScreen.ProfileHeader(profile.displayName, title, profile.avatarUrl, initialsOf, isEditable, this.labels, composer, 262144);
 				}
 			}
-			composer.endGroup();
+			composer.endReplaceGroup();
 			// Loaded and non-loaded states get different modifier lambdas on the details column.
-			Modifier applyIf = ChipComposables.applyIf(androidx.compose.foundation.layout.S.I(companion, 1.0f), z, ColumnPaddingLambda.INSTANCE, composer, 6);
+			Modifier applyIf = ChipComposables.applyIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), z, ColumnPaddingLambda.INSTANCE, composer, 6);
 			boolean z2 = !z;
 			Modifier applyIf2 = ChipComposables.applyIf(ChipComposables.applyIf(androidx.compose.foundation.layout.S.Z(ChipComposables.applyIf(applyIf, z2, ColumnWidthLambda.INSTANCE, composer, 0), 420), z, ModifierPadding.INSTANCE, composer, 0), z2, ColumnWeightLambda.INSTANCE, composer, 0);
-			composer.startGroup(1911301531);
+			composer.startReplaceGroup(1911301531);
 			ButtonTheme buttonTheme2 = (ButtonTheme) composer.consume(colorsKey);
-			composer.endGroup();
+			composer.endReplaceGroup();
 			// The details column is drawn over the theme's secondary10 color with the same
 			// rectangle clip as the outer background.
 			Modifier detailsBackground = androidx.compose.foundation.Code.Code(applyIf2, buttonTheme2.secondary10, clipShape);
@@ -130,7 +135,7 @@ public final class ProfileSectionComposable implements Func3 {
 			}
 			ComposerSetter.updateIfChanged(composer, setMeasurePolicy, detailsPolicy);
 			ComposerSetter.updateIfChanged(composer, setScope, recomposeScope2);
-			if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode4))) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode4))) {
 				UpdateHelper.setCompositeKeyHash(hashCode4, composer, hashCode4, setKeyHash);
 			}
 			ComposerSetter.updateIfChanged(composer, setModifier, materialized2);
@@ -143,6 +148,6 @@ public final class ProfileSectionComposable implements Func3 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

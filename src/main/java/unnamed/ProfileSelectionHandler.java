@@ -1,6 +1,8 @@
 package unnamed;
 
 import se.elnefen.carealot.internal.data.models.StaffProfile;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ProfileSelectionHandler implements Ce0 {
     public final ConversationRepository chatViewModel;
@@ -19,16 +21,16 @@ public final class ProfileSelectionHandler implements Ce0 {
     public final Object F(Object o) {
         StaffProfile profile = (StaffProfile) o;
         ConversationRepository repository = this.chatViewModel;
-        Lo0.B(repository, "$this_run");
+        Intrinsics.checkNotNullParameter(repository, "$this_run");
         ParticipantChangedEvent event = this.message;
-        Lo0.B(event, "$message");
-        Lo0.B(profile, "it");
+        Intrinsics.checkNotNullParameter(event, "$message");
+        Intrinsics.checkNotNullParameter(profile, "it");
         AnalyticsTracker tracker = repository.conversationStore;
         tracker.getClass();
         String conversationId = event.conversationId;
-        Lo0.B(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         tracker.conversationCache.C(conversationId, profile);
         tracker.pushConversationChange();
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

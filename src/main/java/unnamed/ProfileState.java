@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals, hashCode and toString all cover the five fields.
@@ -14,8 +15,8 @@ public final class ProfileState {
 
     public ProfileState(List<? extends ParcelableKey> profiles, List<ProfileButtonData> profileButtons, List<ProfileInfoData> profileInfoList, DialogState errorDialogState, DialogState logoutDialogState) {
         // Only the dialog states are checked here; copy also checks the three lists.
-        Lo0.B(errorDialogState, "errorDialogState");
-        Lo0.B(logoutDialogState, "logoutDialogState");
+        Intrinsics.checkNotNullParameter(errorDialogState, "errorDialogState");
+        Intrinsics.checkNotNullParameter(logoutDialogState, "logoutDialogState");
         this.profiles = (List<ParcelableKey>) profiles;
         this.profileButtons = profileButtons;
         this.profileInfoList = profileInfoList;
@@ -48,11 +49,11 @@ public final class ProfileState {
             logoutDialogState = profileState.logoutDialogState;
         }
         profileState.getClass();
-        Lo0.B(profiles, "profiles");
-        Lo0.B(profileButtons, "profileButtons");
-        Lo0.B(profileInfoList, "profileInfoList");
-        Lo0.B(errorDialogState, "errorDialogState");
-        Lo0.B(logoutDialogState, "logoutDialogState");
+        Intrinsics.checkNotNullParameter(profiles, "profiles");
+        Intrinsics.checkNotNullParameter(profileButtons, "profileButtons");
+        Intrinsics.checkNotNullParameter(profileInfoList, "profileInfoList");
+        Intrinsics.checkNotNullParameter(errorDialogState, "errorDialogState");
+        Intrinsics.checkNotNullParameter(logoutDialogState, "logoutDialogState");
         return new ProfileState(profiles, profileButtons, profileInfoList, errorDialogState, logoutDialogState);
     }
 
@@ -65,7 +66,7 @@ public final class ProfileState {
             return false;
         }
         ProfileState profileState = (ProfileState) other;
-        return Lo0.Code(this.profiles, profileState.profiles) && Lo0.Code(this.profileButtons, profileState.profileButtons) && Lo0.Code(this.profileInfoList, profileState.profileInfoList) && Lo0.Code(this.errorDialogState, profileState.errorDialogState) && Lo0.Code(this.logoutDialogState, profileState.logoutDialogState);
+        return Intrinsics.areEqual(this.profiles, profileState.profiles) && Intrinsics.areEqual(this.profileButtons, profileState.profileButtons) && Intrinsics.areEqual(this.profileInfoList, profileState.profileInfoList) && Intrinsics.areEqual(this.errorDialogState, profileState.errorDialogState) && Intrinsics.areEqual(this.logoutDialogState, profileState.logoutDialogState);
     }
 
     @Override

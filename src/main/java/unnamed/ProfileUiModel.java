@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holding a profile, an optional icon and an unread flag; equality covers all three.
  */

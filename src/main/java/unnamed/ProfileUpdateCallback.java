@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * When a child profile is picked, replies to the drafted message with its index and id plus the
  * profile's id and name.
@@ -18,7 +22,7 @@ public final class ProfileUpdateCallback implements Function1 {
         UiChildProfile uiChildProfile = (UiChildProfile) obj;
         ComposeViewHolder3 composeViewHolder3 = this.owner;
         ConversationMessage conversationMessage = this.draft;
-        Intrinsics.B(uiChildProfile, "profile");
+        Intrinsics.checkNotNullParameter(uiChildProfile, "profile");
         String str = uiChildProfile.name;
         int i = conversationMessage.messageIndex;
         String str2 = conversationMessage.messageId;
@@ -26,6 +30,6 @@ public final class ProfileUpdateCallback implements Function1 {
         // The constructor order is index, messageId, profileId, name.
         ChatInputEvent.ProfileInputReply profileInputReply = new ChatInputEvent.ProfileInputReply(i, str2, str3, str);
         composeViewHolder3.listener.handler.onReply(profileInputReply);
-        return Unit.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileUpdatedMessage implements ChatMessage4 {
     public final String profileId;
@@ -13,11 +14,11 @@ public final class ProfileUpdatedMessage implements ChatMessage4 {
      * text for every instance.
      */
     public ProfileUpdatedMessage(String profileId, String patientId) {
-        Lo0.B(profileId, "profileId");
-        Lo0.B(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
         this.profileId = profileId;
         this.patientId = patientId;
-        Lo0.Z(ZonedDateTime.now(), "now(...)");
+        Intrinsics.checkNotNullExpressionValue(ZonedDateTime.now(), "now(...)");
         this.author = "System";
         this.description = "empty message conversation_id";
     }
@@ -43,7 +44,7 @@ public final class ProfileUpdatedMessage implements ChatMessage4 {
             return false;
         }
         ProfileUpdatedMessage profileUpdatedMessage = (ProfileUpdatedMessage) other;
-        return Lo0.Code(this.profileId, profileUpdatedMessage.profileId) && Lo0.Code(this.patientId, profileUpdatedMessage.patientId);
+        return Intrinsics.areEqual(this.profileId, profileUpdatedMessage.profileId) && Intrinsics.areEqual(this.patientId, profileUpdatedMessage.patientId);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressBarRangeInfo {
     /**
      * The current value is always 0.0 and steps is always 0. Only the range varies between

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public final class ProgressIndicatorContent implements ComposeFunction2 {
     public final boolean isDarkTheme;
@@ -31,22 +32,22 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
             // Each branch opens an outer group with its own key, closed after the branch.
             // Switching themes therefore replaces the group instead of reusing its slots.
             if (darkTheme) {
-                composer.startGroup(-254383230);
-                composer.startGroup(1911301531);
+                composer.startReplaceGroup(-254383230);
+                composer.startReplaceGroup(1911301531);
                 PatientColors colors = (PatientColors)composer.consume(ThemeLocals.Local);
-                composer.endGroup();
+                composer.endReplaceGroup();
                 // Dark theme uses neutral30. Light theme uses primary50.
                 color = colors.neutral30;
             } else {
-                composer.startGroup(-254381886);
-                composer.startGroup(1911301531);
+                composer.startReplaceGroup(-254381886);
+                composer.startReplaceGroup(1911301531);
                 PatientColors colors = (PatientColors)composer.consume(ThemeLocals.Local);
-                composer.endGroup();
+                composer.endReplaceGroup();
                 color = colors.primary50;
             }
 
             // Closes whichever outer group the branch opened.
-            composer.endGroup();
+            composer.endReplaceGroup();
             ProgressIndicators.Indicator(null, shape, color, size, ComposableLambdaKt.rememberComposableLambda(27095011, true, new LabelTextComposable(contentDescription, darkTheme), composer, 54), composer, 1769472, 25);
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.IntRange;
 
 final public class ProviderLambda extends ArityLambda implements ResultSupplier {
     final public CacheProvider $cacheProvider;

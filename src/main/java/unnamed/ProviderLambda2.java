@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ProviderLambda2 extends ArityLambda implements ComposeFunction2 {
 

@@ -7,6 +7,9 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProviderSupplier extends Lambda implements ResultSupplier {
     public final int kind;

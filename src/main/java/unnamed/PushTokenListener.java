@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.adjust.sdk.Adjust;
 
 import se.elnefen.AnicuraApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushTokenListener implements TaskCompleteListener {
     public final int kind;
@@ -22,7 +23,7 @@ public final class PushTokenListener implements TaskCompleteListener {
         switch (this.kind) {
             case 0:
                 AnicuraApplication anicuraApplication = (AnicuraApplication) this.app;
-                KotlinIntrinsics.checkNotNullParameter(settingsResult, "pushTokenTask");
+                Intrinsics.checkNotNullParameter(settingsResult, "pushTokenTask");
                 // A failed task is ignored silently, and no token is set.
                 if (settingsResult.isSuccessful()) {
                     Adjust.setPushToken((String) settingsResult.getResult(), anicuraApplication);

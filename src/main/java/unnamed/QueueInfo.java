@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields go into a Parcel in declaration order and QueueInfoCreator reads them back in that same
@@ -48,16 +49,16 @@ public final class QueueInfo implements Parcelable {
         if (this.queuePosition != t.queuePosition) {
             return false;
         }
-        if (!Lo0.Code(this.waitTimeMin, t.waitTimeMin)) {
+        if (!Intrinsics.areEqual(this.waitTimeMin, t.waitTimeMin)) {
             return false;
         }
-        if (!Lo0.Code(this.waitTimeMax, t.waitTimeMax)) {
+        if (!Intrinsics.areEqual(this.waitTimeMax, t.waitTimeMax)) {
             return false;
         }
-        if (!Lo0.Code(this.queue, t.queue)) {
+        if (!Intrinsics.areEqual(this.queue, t.queue)) {
             return false;
         }
-        if (!Lo0.Code(this.postponedUntil, t.postponedUntil)) {
+        if (!Intrinsics.areEqual(this.postponedUntil, t.postponedUntil)) {
             return false;
         }
         return this.isConfigurableQueue == t.isConfigurableQueue;
@@ -93,7 +94,7 @@ public final class QueueInfo implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Lo0.B(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.queuePosition);
         // A nullable Integer is written as a presence int and then the value: null gives 0, while
         // 5 gives 1 and then 5.
@@ -120,7 +121,7 @@ public final class QueueInfo implements Parcelable {
     public static final class QueueInfoCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Lo0.B(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             // Each flag read decides whether a second int follows; a 0 flag consumes only one int.
             Integer val = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.viewbinding.ViewBindings;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 public final class QueueInfoDialogFragment extends BottomSheetDialogFragment {
   public final Object viewModel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueueInfoMessage implements QueueItem {
     public final ZonedDateTime created;
@@ -9,9 +10,9 @@ public final class QueueInfoMessage implements QueueItem {
     public final QueueInput input;
 
     public QueueInfoMessage(ZonedDateTime created, String conversationId, String createdBy, QueueInput input) {
-        Intrinsics.checkParameter(created, "created");
-        Intrinsics.checkParameter(conversationId, "conversationId");
-        Intrinsics.checkParameter(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         this.created = created;
         this.conversationId = conversationId;
         this.createdBy = createdBy;

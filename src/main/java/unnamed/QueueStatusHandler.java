@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 // Handles a queue status update for the chat conversation
 public final class QueueStatusHandler extends Se0 implements Ce0 {
 
@@ -14,7 +17,7 @@ public final class QueueStatusHandler extends Se0 implements Ce0 {
     @Override
     public final Object F(Object obj) {
         zN1 status = (zN1) obj;
-        Lo0.B(status, "p0");
+        Intrinsics.checkNotNullParameter(status, "p0");
         ChatFragment fragment = (ChatFragment) this.a;
         ChatFragment.Companion companion = ChatFragment.Companion;
         fragment.getClass();
@@ -32,6 +35,6 @@ public final class QueueStatusHandler extends Se0 implements Ce0 {
         ChatEvent.ConversationCancelled event = new ChatEvent.ConversationCancelled(vm.J, newQueueUuid, "in queue");
         vm.p.Code(event);
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

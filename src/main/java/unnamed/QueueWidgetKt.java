@@ -1,22 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class QueueWidgetKt {
-    public static final void QueueWidget(final QueuePostponeState queueInfo, Modifier modifier, final Lambda1<? super ZonedDateTime, UnitValue> sendPostponedTimes, final Lambda0<UnitValue> onPostponedTimesClicked, final Lambda0<UnitValue> onPostponedTimesCloseClicked, final Lambda0<UnitValue> onQueueMoreInfoClicked, final Lambda1<? super ChatEvent, UnitValue> analyticsListener, final Lambda0<UnitValue> onClick, Composer composer, int i, int i2) {
+    public static final void QueueWidget(final QueuePostponeState queueInfo, Modifier modifier, final Lambda1<? super ZonedDateTime, Unit> sendPostponedTimes, final Lambda0<Unit> onPostponedTimesClicked, final Lambda0<Unit> onPostponedTimesCloseClicked, final Lambda0<Unit> onQueueMoreInfoClicked, final Lambda1<? super ChatEvent, Unit> analyticsListener, final Lambda0<Unit> onClick, Composer composer, int i, int i2) {
         Modifier modifier2;
-        Checks.checkParameterNotNull(queueInfo, "queueInfo");
-        Checks.checkParameterNotNull(sendPostponedTimes, "sendPostponedTimes");
-        Checks.checkParameterNotNull(onPostponedTimesClicked, "onPostponedTimesClicked");
-        Checks.checkParameterNotNull(onPostponedTimesCloseClicked, "onPostponedTimesCloseClicked");
-        Checks.checkParameterNotNull(onQueueMoreInfoClicked, "onQueueMoreInfoClicked");
-        Checks.checkParameterNotNull(analyticsListener, "analyticsListener");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(286603781);
+        Intrinsics.checkNotNullParameter(queueInfo, "queueInfo");
+        Intrinsics.checkNotNullParameter(sendPostponedTimes, "sendPostponedTimes");
+        Intrinsics.checkNotNullParameter(onPostponedTimesClicked, "onPostponedTimesClicked");
+        Intrinsics.checkNotNullParameter(onPostponedTimesCloseClicked, "onPostponedTimesCloseClicked");
+        Intrinsics.checkNotNullParameter(onQueueMoreInfoClicked, "onQueueMoreInfoClicked");
+        Intrinsics.checkNotNullParameter(analyticsListener, "analyticsListener");
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(286603781);
         int iChanged = (i & 14) == 0 ? (composerImplStartRestartGroup.changed(queueInfo) ? 4 : 2) | i : i;
         int defaultModifier = i2 & 2;
         if (defaultModifier != 0) {
@@ -29,40 +33,40 @@ public final class QueueWidgetKt {
             }
         }
         if ((i & 896) == 0) {
-            iChanged |= composerImplStartRestartGroup.changedReference(sendPostponedTimes) ? 256 : 128;
+            iChanged |= composerImplStartRestartGroup.changedInstance(sendPostponedTimes) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            iChanged |= composerImplStartRestartGroup.changedReference(onPostponedTimesClicked) ? 2048 : 1024;
+            iChanged |= composerImplStartRestartGroup.changedInstance(onPostponedTimesClicked) ? 2048 : 1024;
         }
         if ((57344 & i) == 0) {
-            iChanged |= composerImplStartRestartGroup.changedReference(onPostponedTimesCloseClicked) ? 16384 : 8192;
+            iChanged |= composerImplStartRestartGroup.changedInstance(onPostponedTimesCloseClicked) ? 16384 : 8192;
         }
         if ((458752 & i) == 0) {
-            iChanged |= composerImplStartRestartGroup.changedReference(onQueueMoreInfoClicked) ? 131072 : 65536;
+            iChanged |= composerImplStartRestartGroup.changedInstance(onQueueMoreInfoClicked) ? 131072 : 65536;
         }
         if ((3670016 & i) == 0) {
-            iChanged |= composerImplStartRestartGroup.changedReference(analyticsListener) ? 1048576 : 524288;
+            iChanged |= composerImplStartRestartGroup.changedInstance(analyticsListener) ? 1048576 : 524288;
         }
-        if ((((29360128 & i) == 0 ? iChanged | (composerImplStartRestartGroup.changedReference(onClick) ? 8388608 : 4194304) : iChanged) & 23967451) == 4793490 && composerImplStartRestartGroup.getSkipping()) {
+        if ((((29360128 & i) == 0 ? iChanged | (composerImplStartRestartGroup.changedInstance(onClick) ? 8388608 : 4194304) : iChanged) & 23967451) == 4793490 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.Companion;
             }
             final MutableState mutableState = (MutableState) AppLogger.rememberSaveable2(new Object[0], null, null, new ClientDestinationSupplier(1), composerImplStartRestartGroup, 3080, 6);
-            Modifier modifierI = androidx.compose.foundation.layout.S.I(modifier2, 1.0f);
+            Modifier modifierI = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
             composerImplStartRestartGroup.startReplaceGroup(129816000);
             SpacingTokens value = (SpacingTokens) composerImplStartRestartGroup.consume(SpacingLocal.local);
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             Modifier modifierC = androidx.compose.foundation.layout.C.L(modifierI, 0.0f, value.verticalSpacing, 0.0f, 0.0f, 13);
             composerImplStartRestartGroup.startReplaceGroup(647202841);
             PatientShapes patientShapes = (PatientShapes) composerImplStartRestartGroup.consume(SerializerHolder2.local);
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             CornerBasedShape cornerBasedShape = patientShapes.containerShape;
             composerImplStartRestartGroup.startReplaceGroup(1911301531);
             ButtonThemeData buttonThemeData = (ButtonThemeData) composerImplStartRestartGroup.consume(ButtonThemeLocal.local);
-            composerImplStartRestartGroup.end(false);
-            Surfaces.card(modifierC, cornerBasedShape, buttonThemeData.surfaceColor, LayoutDimens.standard, ComposableLambda2.rememberComposableLambda(-1166128766, composerImplStartRestartGroup, new Lambda2() {
+            composerImplStartRestartGroup.endReplaceGroup();
+            Surfaces.card(modifierC, cornerBasedShape, buttonThemeData.surfaceColor, LayoutDimens.standard, ComposableLambdaKt.rememberComposableLambda(-1166128766, true, new Lambda2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -71,7 +75,7 @@ public final class QueueWidgetKt {
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
                         composer2.startReplaceGroup(-1297337666);
-                        Lambda0<UnitValue> clickHandler = onClick;
+                        Lambda0<Unit> clickHandler = onClick;
                         boolean changed = composer2.changed(clickHandler);
                         Object objRememberedValue = composer2.rememberedValue();
                         if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
@@ -80,7 +84,7 @@ public final class QueueWidgetKt {
                         }
                         Lambda2 tapHandler = (Lambda2) objRememberedValue;
                         composer2.endReplaceGroup();
-                        Modifier modifierI2 = androidx.compose.foundation.layout.S.I(androidx.compose.animation.V.Code(companion, tapHandler, 1), 1.0f);
+                        Modifier modifierI2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.animation.V.Code(companion, tapHandler, 1), 1.0f);
                         MeasureScope measureScope = LayoutFactory.measurePolicy(Alignment2.top, AlignmentSpec.Defaults.TOP_VERTICAL, composer2, 0);
                         int compoundKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -100,13 +104,13 @@ public final class QueueWidgetKt {
                         Updater.set(composer2, ComposeNode.Companion.SET_MEASURE_POLICY, measureScope);
                         Updater.set(composer2, ComposeNode.Companion.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
                         ComposeNode.Companion.KeyHashSetter keyHashSetter = ComposeNode.Companion.SET_COMPOSITE_KEY_HASH;
-                        if (composer2.getInserting() || !Checks.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                             CompositeKeyHelper.updateKeyHash(compoundKeyHash, composer2, compoundKeyHash, keyHashSetter);
                         }
                         Updater.set(composer2, ComposeNode.Companion.SET_MODIFIER, modifierR);
                         QueuePostponeState queuePostponeState2 = queueInfo;
                         boolean z = queuePostponeState2 instanceof QueuePostponeState.PostponeTimes;
-                        Lambda1<? super ChatEvent, UnitValue> listener = analyticsListener;
+                        Lambda1<? super ChatEvent, Unit> listener = analyticsListener;
                         if (z) {
                             composer2.startReplaceGroup(-1050976321);
                             listener.invoke(ChatEvent.QueueTimesShown.INSTANCE);
@@ -122,7 +126,7 @@ public final class QueueWidgetKt {
                             composer2.endReplaceGroup();
                         } else {
                             boolean z2 = queuePostponeState2 instanceof QueuePostponeState.QueuePostponed;
-                            Lambda0<UnitValue> postponedTimesClicked = onPostponedTimesClicked;
+                            Lambda0<Unit> postponedTimesClicked = onPostponedTimesClicked;
                             if (z2) {
                                 composer2.startReplaceGroup(-1050143196);
                                 QueuePostponeState.QueuePostponed queuePostponed = (QueuePostponeState.QueuePostponed) queuePostponeState2;
@@ -136,7 +140,7 @@ public final class QueueWidgetKt {
                                 QueueInfoContent.Content("", waitingInQueue.showMoreInfoIcon, waitingInQueue.queuePosition, description, postponedTimesClicked, onQueueMoreInfoClicked, null, composer2, 0);
                                 MutableState<Boolean> mutableState2 = mutableState;
                                 if (!mutableState2.getValue().booleanValue()) {
-                                    Checks.checkParameterNotNull(waitingInQueue.conversationId, "conversationId");
+                                    Intrinsics.checkNotNullParameter(waitingInQueue.conversationId, "conversationId");
                                     listener.invoke(new ChatEvent.RawEvent("chat_queue_widget_presented"));
                                     mutableState2.setValue(Boolean.TRUE);
                                 }
@@ -155,9 +159,9 @@ public final class QueueWidgetKt {
                         }
                         composer2.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            }), composerImplStartRestartGroup, 1769472, 24);
+            }, composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 1769472, 24);
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {

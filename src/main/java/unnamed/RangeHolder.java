@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RangeHolder {
     public Object range;
     public Object text;
@@ -14,7 +16,7 @@ public abstract class RangeHolder {
     public String getText() {
         String text = (String)this.text;
         if (text == null) {
-            Lo0.L("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
         return text;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key view over a LayoutState. Lookups, size and removals go straight to the backing map, and
@@ -11,7 +12,7 @@ public final class ReadOnlyKeySet<E> extends SizedSet<E> {
     public final LayoutState<E, ?> backingMap;
 
     public ReadOnlyKeySet(LayoutState<E, ?> layoutState) {
-        Lo0.B(layoutState, "backing");
+        Intrinsics.checkNotNullParameter(layoutState, "backing");
         this.backingMap = layoutState;
     }
 
@@ -22,7 +23,7 @@ public final class ReadOnlyKeySet<E> extends SizedSet<E> {
 
     @Override
     public final boolean addAll(Collection<? extends E> collection) {
-        Lo0.B(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -71,7 +72,7 @@ public final class ReadOnlyKeySet<E> extends SizedSet<E> {
 
     @Override
     public final boolean removeAll(Collection<? extends Object> collection) {
-        Lo0.B(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         // The check runs once up front, even for an empty collection, before the inherited bulk
         // removal.
         this.backingMap.checkIsMutable();
@@ -80,7 +81,7 @@ public final class ReadOnlyKeySet<E> extends SizedSet<E> {
 
     @Override
     public final boolean retainAll(Collection<? extends Object> collection) {
-        Lo0.B(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backingMap.checkIsMutable();
         return super.retainAll(collection);
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 
 /**
  * Layout modifier that measures its child with constraints from read and sizes itself to the
@@ -64,7 +65,7 @@ public abstract class ReadSource extends Modifier.Node implements Measurer {
       @Override
       public final Object invoke(Object scope) {
          Placeable.PlacementScope.place((Placeable.PlacementScope) scope, this.placeable, 0L);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs ReferrerWorker.work for the captured reason. Any throwable is reported instead of rethrown.
  */

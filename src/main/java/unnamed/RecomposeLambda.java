@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.AppNavigation;
+import kotlin.Unit;
 
 /**
  * Re-runs NavigationRoot with the captured view model, navigation and navigator, using the
@@ -31,6 +32,6 @@ public final class RecomposeLambda implements ComposeFunction2 {
         AppNavigation navigation = this.$navigation;
         BottomNavigationController bottomNavigationController = this.$navigator;
         NavigationScreenKt.NavigationRoot(this.$viewModel, navigation, bottomNavigationController, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 public final class RecomposeLambda2 implements Ge0 {
 
     public final boolean enabled;
-    public final UF0 uiState;
+    public final Modifier uiState;
     public final Ce0 analyticsListener;
     public final re0 onRetry;
     public final re0 onCancel;
     public final int changedFlags;
 
-    public RecomposeLambda2(boolean z, UF0 uiState, Ce0 ce, re0 r, re0 r2, int n) {
+    public RecomposeLambda2(boolean z, Modifier uiState, Ce0 ce, re0 r, re0 r2, int n) {
         this.enabled = z;
         this.uiState = uiState;
         this.analyticsListener = ce;
@@ -24,17 +30,17 @@ public final class RecomposeLambda2 implements Ge0 {
      */
     @Override
     public final Object e(Object obj, Object obj2) {
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
 
-        int updateChangedFlags = nH.l(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         re0 onRetry = this.onRetry;
         re0 onCancel = this.onCancel;
-        UF0 uiState = this.uiState;
+        Modifier uiState = this.uiState;
         boolean enabled = this.enabled;
         Ce0 analyticsListener = this.analyticsListener;
 
         ActionContentKt.render(enabled, uiState, analyticsListener, onRetry, onCancel, composer, updateChangedFlags);
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

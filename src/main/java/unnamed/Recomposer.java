@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 public interface Recomposer extends CompositionHandle {
     <R> R withComposer(Recomposer recomposer, int i, Function0<? extends R> function0);

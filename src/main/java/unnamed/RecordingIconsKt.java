@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RecordingIconsKt {
     /**
@@ -13,26 +15,26 @@ public final class RecordingIconsKt {
      */
     public static final void TertiaryIconButton(long containerColor, long tint, final int drawResId,
             ResultSupplier<Unit> onClick, Composer composer, int changed, int defaultsFlags) {
-        ComposerImpl $composer = composer.startRestartGroup(1277096465);
+        Composer $composer = composer.startRestartGroup(1277096465);
         int $dirty;
         // Each parameter has a 3-bit slot in changed (masks 14, 112, 896, 7168). A zero slot means
         // unknown, so the value is compared and recorded as different (4, 32, 256, 2048) or same
         // (2, 16, 128, 1024).
         if ((changed & 14) == 0) {
-            $dirty = ($composer.changedLong(containerColor) ? 4 : 2) | changed;
+            $dirty = ($composer.changed(containerColor) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 112) == 0) {
             // A defaulted tint is never compared, because the caller's value is not used; its slot
             // is marked same.
-            $dirty |= (defaultsFlags & 2) == 0 && $composer.changedLong(tint) ? 32 : 16;
+            $dirty |= (defaultsFlags & 2) == 0 && $composer.changed(tint) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            $dirty |= $composer.changedInt(drawResId) ? 256 : 128;
+            $dirty |= $composer.changed(drawResId) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            $dirty |= $composer.changedReference(onClick) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1170 = 2+16+128+1024: every slot reads same and bit 0, which forces a run, is clear, so
         // a skipping composer reuses the last output.
@@ -90,7 +92,7 @@ public final class RecordingIconsKt {
             Composer composer, int changed, int defaultsFlags) {
         Intrinsics.checkNotNullParameter(undoClicked, "undoClicked");
         Intrinsics.checkNotNullParameter(uploadAgainClicked, "uploadAgainClicked");
-        ComposerImpl $composer = composer.startRestartGroup(439948217);
+        Composer $composer = composer.startRestartGroup(439948217);
         // 6 fills the modifier slot, so modifier is never compared.
         int $dirty = changed | 6;
         int visibleDefault = defaultsFlags & 2;
@@ -98,28 +100,28 @@ public final class RecordingIconsKt {
             // 0x36 also fills visible's slot, because a defaulted visible is not compared.
             $dirty = changed | 0x36;
         } else if ((changed & 0x70) == 0) {
-            $dirty |= $composer.changedBoolean(visible) ? 32 : 16;
+            $dirty |= $composer.changed(visible) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            $dirty |= $composer.changedBoolean(showUndo) ? 256 : 128;
+            $dirty |= $composer.changed(showUndo) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            $dirty |= $composer.changedBoolean(undoPrimary) ? 2048 : 1024;
+            $dirty |= $composer.changed(undoPrimary) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            $dirty |= $composer.changedBoolean(showUploadAgain) ? 16384 : 8192;
+            $dirty |= $composer.changed(showUploadAgain) ? 16384 : 8192;
         }
         int secondaryDefault = defaultsFlags & 0x20;
         if (secondaryDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            $dirty |= $composer.changedBoolean(showSecondaryAction) ? 131072 : 65536;
+            $dirty |= $composer.changed(showSecondaryAction) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            $dirty |= $composer.changedReference(undoClicked) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(undoClicked) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            $dirty |= $composer.changedReference(uploadAgainClicked) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(uploadAgainClicked) ? 8388608 : 4194304;
         }
         int clickDefault = defaultsFlags & 0x100;
         ResultSupplier secondaryClick;
@@ -128,12 +130,12 @@ public final class RecordingIconsKt {
             secondaryClick = secondaryActionClicked;
         } else if ((0xe000000 & changed) == 0) {
             secondaryClick = secondaryActionClicked;
-            $dirty |= $composer.changedReference(secondaryActionClicked) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(secondaryActionClicked) ? 67108864 : 33554432;
         } else {
             secondaryClick = secondaryActionClicked;
         }
         int dirtyAll = (changed & 0x70000000) == 0
-                ? $dirty | ($composer.changedReference(content) ? 536870912 : 268435456)
+                ? $dirty | ($composer.changedInstance(content) ? 536870912 : 268435456)
                 : $dirty;
         Modifier usedModifier;
         // Same test as TertiaryIconButton across all ten slots: 306783378 means every slot reads
@@ -182,7 +184,7 @@ public final class RecordingIconsKt {
             AndroidPlatformBridge.setNodeValue($composer, setModifier, rowModifier);
             // Each conditional section has its own group, so toggling one leaves the slots of
             // later calls in place.
-            $composer.startGroup(79582730);
+            $composer.startReplaceGroup(79582730);
             if (visible) {
                 Modifier boxModifier = androidx.compose.foundation.layout.S.c(companion, AppTheme.getSpacing($composer).rowPadding);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Companion.boxAlignment, false);
@@ -201,44 +203,44 @@ public final class RecordingIconsKt {
                     CompositeKeys.applyKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
                 }
                 AndroidPlatformBridge.setNodeValue($composer, setModifier, materializedBox);
-                $composer.startGroup(1845471647);
+                $composer.startReplaceGroup(1845471647);
                 if (showUndo) {
                     // Primary undo uses the surface color with a tint derived from it. Otherwise
                     // it uses primaryContainer with an explicit accent tint, so defaultsFlags is 0
                     // and the color slot is filled with 6.
                     if (undoPrimary) {
-                        $composer.startGroup(1375084341);
+                        $composer.startReplaceGroup(1375084341);
                         // dirtyAll >> 9 & 0x1c00 moves undoClicked's slot (bits 19-21) into
                         // onClick's slot (bits 10-12); the later calls shift by 12 and 15 for
                         // their own click slots.
                         TertiaryIconButton(AppTheme.getColors($composer).surface, 0L, 2131165331, undoClicked, $composer, dirtyAll >> 9 & 0x1c00, 2);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(1375388730);
+                        $composer.startReplaceGroup(1375388730);
                         TertiaryIconButton(BaseColors.primaryContainer, AppTheme.getColors($composer).accent, 2131165331, undoClicked, $composer, dirtyAll >> 9 & 0x1c00 | 6, 0);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
                 }
-                $composer.end(false);
-                $composer.startGroup(1845495257);
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1845495257);
                 if (showUploadAgain) {
                     TertiaryIconButton(AppTheme.getColors($composer).surface, 0L, 2131165349, uploadAgainClicked, $composer, dirtyAll >> 12 & 0x1c00, 2);
                 }
-                $composer.end(false);
-                $composer.startGroup(1845505818);
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1845505818);
                 if (showSecondaryAction) {
                     TertiaryIconButton(BaseColors.secondaryContainer, AppTheme.getColors($composer).surface, 2131165378, secondaryClick, $composer, dirtyAll >> 15 & 0x1c00 | 6, 0);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 // end(true) closes the box node; the second end(true) below closes the row node.
-                $composer.end(true);
+                $composer.endNode();
                 // The spacer comes after the box and exists only while visible.
                 Spacers.spacer($composer, androidx.compose.foundation.layout.S.g(companion, AppTheme.getSpacing($composer).bottomSpacing));
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // dirtyAll >> 27 & 0xe moves content's slot (bits 28-30) into the first slot.
             content.invoke($composer, dirtyAll >> 27 & 0xe);
-            $composer.end(true);
+            $composer.endNode();
             usedModifier = companion;
         }
         ScopeUpdate scopeUpdateRScope = $composer.endRestartGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A message value type. Every field takes part in equals, hashCode and toString.
@@ -15,10 +16,10 @@ public final class RedirectMessage implements Attachment, Keyed {
     public RedirectMessage(int id, String url, String conversationId, String createdBy, ZonedDateTime created) {
         // All reference fields are required to be non-null, so equals and hashCode need no null
         // handling.
-        Checks.requireParameter(url, "url");
-        Checks.requireParameter(created, "created");
-        Checks.requireParameter(conversationId, "conversationId");
-        Checks.requireParameter(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         this.url = url;
         this.id = id;
         this.created = created;
@@ -55,19 +56,19 @@ public final class RedirectMessage implements Attachment, Keyed {
             return false;
         }
         RedirectMessage other = (RedirectMessage) o;
-        if (!Checks.equal(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
         if (id != other.id) {
             return false;
         }
-        if (!Checks.equal(created, other.created)) {
+        if (!Intrinsics.areEqual(created, other.created)) {
             return false;
         }
-        if (!Checks.equal(conversationId, other.conversationId)) {
+        if (!Intrinsics.areEqual(conversationId, other.conversationId)) {
             return false;
         }
-        if (!Checks.equal(createdBy, other.createdBy)) {
+        if (!Intrinsics.areEqual(createdBy, other.createdBy)) {
             return false;
         }
         return true;

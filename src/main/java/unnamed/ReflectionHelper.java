@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReflectionHelper {
 

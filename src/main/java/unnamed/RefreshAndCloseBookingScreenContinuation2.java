@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.example.clinic.internal.booking.BookingViewModel", f = "BookingViewModel.kt", l = 445, m = "refreshAndCloseBookingScreen")
 public final class RefreshAndCloseBookingScreenContinuation2 extends ContinuationBase
 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Coroutine state for refreshBusinessHours. label records where it suspended, and result holds the
  * value it resumes with.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // El continuation que usa account repository internamente
 @DebugMetadata(c = "se.elnefen.carealot.internal.data.repository.AccountRepository", f = "AccountRepository.kt", l = { 233 }, m = "refreshTokenV1")
 public final class RefreshTokenContinuation extends ContinuationImpl {

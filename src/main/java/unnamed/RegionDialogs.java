@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class RegionDialogs {
 
     public static final void SelectRegionDialog(SliceableList regions, Function0 onDismissRequest, SelectionCallbacks selectionCallbacks, Modifier modifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(regions, "regions");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        ComposerImpl g = composer.g(-1044198238);
+        Composer g = composer.g(-1044198238);
         int i1;
         // Bits 1–3 (mask 14) hold the change state of regions. When the caller left them zero,
         // they become 4 if g.z(regions) is true, else 2.
@@ -33,7 +37,7 @@ public final class RegionDialogs {
             Modifier.Companion companion = Modifier.Companion;
             // (i2 >> 3) & 14 moves onDismissRequest's bits 4–6 down to bits 1–3, its position in
             // BasicDialog's flags. 384 fills the third slot without comparison.
-            DialogComposables.BasicDialog(onDismissRequest, null, ComposableLambda2.composableLambda(1152063865, g, new RegionPickerContent(companion, regions, selectionCallbacks)), g, ((i2 >> 3) & 14) | 384, 2);
+            DialogComposables.BasicDialog(onDismissRequest, null, ComposableLambdaKt.composableLambda(g, 1152063865, true, new RegionPickerContent(companion, regions, selectionCallbacks)), g, ((i2 >> 3) & 14) | 384, 2);
             usedModifier = companion;
         }
         // If a scope comes back, it gets a lambda with the original arguments and the unmodified
@@ -46,73 +50,73 @@ public final class RegionDialogs {
 
     public static final void SelectRegionItem(int i, Composer composer, Function0 onSelectRegionClicked, Modifier modifier) {
         Intrinsics.checkNotNullParameter(onSelectRegionClicked, "onSelectRegionClicked");
-        ComposerImpl ComposerImpl = composer.g(368572663);
+        Composer Composer = composer.g(368572663);
         // The first slot is set to 6 without any comparison. Only onSelectRegionClicked (mask 112)
         // is compared.
         int i2 = i | 6;
         if ((i & 112) == 0) {
-            i2 |= ComposerImpl.a(onSelectRegionClicked) ? 32 : 16;
+            i2 |= Composer.a(onSelectRegionClicked) ? 32 : 16;
         }
         Modifier usedModifier;
         // 91 covers bit 0 and both slots, and 18 = 2 + 16 means both read unchanged. Skipping also
         // keeps the passed modifier.
-        if ((i2 & 91) == 18 && ComposerImpl.j()) {
-            ComposerImpl.n();
+        if ((i2 & 91) == 18 && Composer.j()) {
+            Composer.n();
             usedModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = androidx.compose.foundation.layout.S.I(companion, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             HorizontalPlacement.Aligned d = Z5.Code.d;
             Alignment2.Vertical verticalArrangement = Alignment2.DEFAULT_VERTICAL;
-            ComposerImpl.A(129816000);
+            Composer.A(129816000);
             LocalKey spacingKey = SpacingLocal.KEY;
-            SpacingTokens spacingTokens = (SpacingTokens) ComposerImpl.m(spacingKey);
-            ComposerImpl.P(false);
-            MeasurePolicyImpl measurePolicyImpl = LayoutFactory.columnPolicy(Alignment2.spacedBy(spacingTokens.spacing), d, ComposerImpl, 48);
-            int i3 = ComposerImpl.K;
-            ComposeLocal currentCompositionLocalMap = ComposerImpl.K();
-            Modifier materializedModifier = KI.I(ComposerImpl, fillModifier);
+            SpacingTokens spacingTokens = (SpacingTokens) Composer.m(spacingKey);
+            Composer.P(false);
+            MeasurePolicyImpl measurePolicyImpl = LayoutFactory.columnPolicy(Alignment2.spacedBy(spacingTokens.spacing), d, Composer, 48);
+            int i3 = Composer.K;
+            ComposeLocal currentCompositionLocalMap = Composer.K();
+            Modifier materializedModifier = KI.I(Composer, fillModifier);
             ButtonDefaultsHolder.COMPANION.getClass();
             NodeConstructors.Default constructor = ButtonDefaultsHolder.Companion.CONSTRUCTOR;
-            ComposerImpl.i();
-            if (ComposerImpl.J) {
-                ComposerImpl.b(constructor);
+            Composer.i();
+            if (Composer.J) {
+                Composer.b(constructor);
             } else {
-                ComposerImpl.r();
+                Composer.r();
             }
-            ComposerSetter.updateIfChanged(ComposerImpl, ButtonDefaultsHolder.Companion.SET_MEASURE_POLICY, measurePolicyImpl);
-            ComposerSetter.updateIfChanged(ComposerImpl, ButtonDefaultsHolder.Companion.SET_LOCAL_MAP, currentCompositionLocalMap);
+            ComposerSetter.updateIfChanged(Composer, ButtonDefaultsHolder.Companion.SET_MEASURE_POLICY, measurePolicyImpl);
+            ComposerSetter.updateIfChanged(Composer, ButtonDefaultsHolder.Companion.SET_LOCAL_MAP, currentCompositionLocalMap);
             ButtonDefaultsHolder.Companion.KeyHashSetter setKeyHash = ButtonDefaultsHolder.Companion.SET_COMPOSITE_KEY_HASH;
             // The key hash i3 is written only when J is set or C() holds a different value, so an
             // unchanged hash is not rewritten.
-            if (ComposerImpl.J || !Intrinsics.areEqual(ComposerImpl.C(), Integer.valueOf(i3))) {
-                ComposeSlot.setEvent(i3, ComposerImpl, i3, setKeyHash);
+            if (Composer.J || !Intrinsics.areEqual(Composer.C(), Integer.valueOf(i3))) {
+                ComposeSlot.setEvent(i3, Composer, i3, setKeyHash);
             }
-            ComposerSetter.updateIfChanged(ComposerImpl, ButtonDefaultsHolder.Companion.SET_MODIFIER, materializedModifier);
-            String strStringResource = CollectionsSingletonKt.stringResource(2131886723, ComposerImpl);
-            ComposerImpl.A(-794304100);
+            ComposerSetter.updateIfChanged(Composer, ButtonDefaultsHolder.Companion.SET_MODIFIER, materializedModifier);
+            String strStringResource = CollectionsSingletonKt.stringResource(2131886723, Composer);
+            Composer.A(-794304100);
             LocalColors uz = ColorSchemeLocal.KEY;
-            NS0 textStyles = (NS0) ComposerImpl.m(uz);
-            ComposerImpl.P(false);
-            TextComposables.AnnotatedText(strStringResource, null, 0L, 0, false, 0, null, textStyles.Code, ComposerImpl, 0, 126);
-            String strStringResource2 = CollectionsSingletonKt.stringResource(2131886722, ComposerImpl);
-            ComposerImpl.A(-794304100);
-            NS0 textStyles2 = (NS0) ComposerImpl.m(uz);
-            ComposerImpl.P(false);
-            TextComposables.AnnotatedText(strStringResource2, null, 0L, 0, false, 0, null, textStyles2.S, ComposerImpl, 0, 126);
-            ComposerImpl.A(129816000);
-            SpacingTokens spacingTokens2 = (SpacingTokens) ComposerImpl.m(spacingKey);
-            ComposerImpl.P(false);
+            NS0 textStyles = (NS0) Composer.m(uz);
+            Composer.P(false);
+            TextComposables.AnnotatedText(strStringResource, null, 0L, 0, false, 0, null, textStyles.Code, Composer, 0, 126);
+            String strStringResource2 = CollectionsSingletonKt.stringResource(2131886722, Composer);
+            Composer.A(-794304100);
+            NS0 textStyles2 = (NS0) Composer.m(uz);
+            Composer.P(false);
+            TextComposables.AnnotatedText(strStringResource2, null, 0L, 0, false, 0, null, textStyles2.S, Composer, 0, 126);
+            Composer.A(129816000);
+            SpacingTokens spacingTokens2 = (SpacingTokens) Composer.m(spacingKey);
+            Composer.P(false);
             float topPadding = spacingTokens2.spacing;
             usedModifier = companion;
             // Only top padding is applied; start, end and bottom stay zero.
             Modifier paddedModifier = androidx.compose.foundation.layout.C.L(usedModifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
             // (i2 << 9) & 57344 moves the callback's bits 4–6 to bits 13–15 (57344 = 0xE000). For
             // example, 16 becomes 8192.
-            yR0.I(CollectionsSingletonKt.stringResource(2131886840, ComposerImpl), paddedModifier, false, false, onSelectRegionClicked, ComposerImpl, (i2 << 9) & 57344);
-            ComposerImpl.P(true);
+            yR0.I(CollectionsSingletonKt.stringResource(2131886840, Composer), paddedModifier, false, false, onSelectRegionClicked, Composer, (i2 << 9) & 57344);
+            Composer.P(true);
         }
-        ScopeUpdate scopeUpdateR = ComposerImpl.R();
+        ScopeUpdate scopeUpdateR = Composer.R();
         if (scopeUpdateR != null) {
             scopeUpdateR.updateBlock = new RestartItemLambda(i, 1, usedModifier, onSelectRegionClicked);
         }

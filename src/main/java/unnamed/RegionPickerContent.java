@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import se.elnefen.carealot.internal.util.Region;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RegionPickerContent implements ComposeFunction2 {
     public final Modifier modifier;
@@ -31,7 +35,7 @@ public final class RegionPickerContent implements ComposeFunction2 {
             // The background with its rectangle shape is applied first, then the content padding
             // inside it.
             Modifier containerModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.Code.Code(this.modifier, backgroundColor, shape), padding);
-            AlignmentHolder.Horizontal start = AlignmentSet.Companion.start;
+            Alignment.Horizontal start = AlignmentSet.Companion.start;
             VerticalArrangement top = Alignments.top;
             MeasurePolicyImpl measurePolicy = LayoutFactory.measurePolicy(Alignments.spacedBy(CommonUtils.spacing(composer).contentPadding), start, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -74,7 +78,7 @@ public final class RegionPickerContent implements ComposeFunction2 {
             }
             ComposeFunction3 layoutBlock = (ComposeFunction3) rememberedValue;
             composer.endReplaceGroup();
-            DividerComposables.divider(androidx.compose.foundation.layout.S.I(androidx.compose.ui.layout.V.Code(baseModifier, layoutBlock), 1.0f), dividerColor, CommonUtils.spacing(composer).dividerThickness, 0.0f, composer, 0, 8);
+            DividerComposables.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.layout.V.Code(baseModifier, layoutBlock), 1.0f), dividerColor, CommonUtils.spacing(composer).dividerThickness, 0.0f, composer, 0, 8);
             composer.startReplaceGroup(1047951399);
             // The non-short-circuit | makes both changed() calls always run, so each records its
             // value in the slot table.

@@ -1,25 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import se.elnefen.carealot.internal.util.Region;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RegionSelectListener implements Ce0 {
     public final Ge viewModel;
-    public final AH0 isSelectRegionDialogVisible;
+    public final MutableState isSelectRegionDialogVisible;
 
     @Override
     public final Object F(Object obj) {
         Region region = (Region) obj;
-        AH0 stateHolder = this.isSelectRegionDialogVisible;
-        Lo0.B(stateHolder, "$isSelectRegionDialogVisible");
-        Lo0.B(region, "region");
+        MutableState stateHolder = this.isSelectRegionDialogVisible;
+        Intrinsics.checkNotNullParameter(stateHolder, "$isSelectRegionDialogVisible");
+        Intrinsics.checkNotNullParameter(region, "region");
         // The selection is dispatched before the dialog is hidden, so the view model sees the
         // region first.
         this.viewModel.handleAction(new Ge.Code.F(region));
         stateHolder.setValue(Boolean.FALSE);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 
-    public RegionSelectListener(Ge ge, AH0 stateHolder) {
+    public RegionSelectListener(Ge ge, MutableState stateHolder) {
         this.viewModel = ge;
         this.isSelectRegionDialogVisible = stateHolder;
     }

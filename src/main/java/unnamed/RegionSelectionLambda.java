@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import se.elnefen.carealot.internal.util.Region;
+import kotlin.Unit;
 
 /**
  * One class serves two composable calls, selected by classId. 0 is the region dropdown and any
@@ -38,7 +39,7 @@ public final class RegionSelectionLambda implements ComposeFunction2 {
                 ResultFunction onSelected = (ResultFunction) this.callback;
                 SliceableList regionsForCountry = (SliceableList) this.extra;
                 AddressFormKt.regionDropdown(modifier, selectedRegion, onSelected, regionsForCountry, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Here subject, callback and extra are the dismiss, camera and gallery callbacks, in
             // that order.
@@ -49,7 +50,7 @@ public final class RegionSelectionLambda implements ComposeFunction2 {
                 ResultSupplier onGalleryClicked = (ResultSupplier) this.extra;
                 int flags = ChangedFlags.update(changed | 1);
                 ImagePickerKt.imageSourceDialog(modifier, onDismissRequest, onCameraClicked, onGalleryClicked, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
@@ -13,6 +15,8 @@ import java.util.ArrayList;
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.main.SystemBarsController;
 import se.elnefen.carealot.internal.util.Region;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RegionSelectorScreen {
     /**
@@ -25,7 +29,7 @@ public final class RegionSelectorScreen {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onSelectRegionDismissed, "onSelectRegionDismissed");
         Intrinsics.checkNotNullParameter(onSelectRegionClicked, "onSelectRegionClicked");
-        Composer2 composer2 = composer.startRestartGroup(1304516133);
+        Composer composer2 = composer.startRestartGroup(1304516133);
         // A zero field means the caller did not know whether the value changed, so the composer is
         // asked. For state the result is 4 (different) or 2 (same), and each later parameter
         // shifts that pair by 3 bits, for example 32 or 16 for showRegionDialog.
@@ -35,31 +39,31 @@ public final class RegionSelectorScreen {
             i = changed;
         }
         if ((changed & 112) == 0) {
-            i |= composer2.changedBoolean(showRegionDialog) ? 32 : 16;
+            i |= composer2.changed(showRegionDialog) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= composer2.changedReference(onSelectRegionDismissed) ? 256 : 128;
+            i |= composer2.changedInstance(onSelectRegionDismissed) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= composer2.changedReference(onSelectRegionClicked) ? 2048 : 1024;
+            i |= composer2.changedInstance(onSelectRegionClicked) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            i |= composer2.changedReference(onSelectRegionItemClicked) ? 16384 : 8192;
+            i |= composer2.changedInstance(onSelectRegionItemClicked) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            i |= composer2.changedReference(onPointerInputCallback) ? 131072 : 65536;
+            i |= composer2.changedInstance(onPointerInputCallback) ? 131072 : 65536;
         }
         if ((changed & 3670016) == 0) {
-            i |= composer2.changedReference(loginWisprClicked) ? 1048576 : 524288;
+            i |= composer2.changedInstance(loginWisprClicked) ? 1048576 : 524288;
         }
         if ((changed & 29360128) == 0) {
-            i |= composer2.changedReference(switchToCorporateClicked) ? 8388608 : 4194304;
+            i |= composer2.changedInstance(switchToCorporateClicked) ? 8388608 : 4194304;
         }
         if ((234881024 & changed) == 0) {
-            i |= composer2.changedReference(corporateLoginClicked) ? 67108864 : 33554432;
+            i |= composer2.changedInstance(corporateLoginClicked) ? 67108864 : 33554432;
         }
         if ((1879048192 & changed) == 0) {
-            i |= composer2.changedReference(privateBankIdUserCodeSubmitted) ? 536870912 : 268435456;
+            i |= composer2.changedInstance(privateBankIdUserCodeSubmitted) ? 536870912 : 268435456;
         }
         if ((changed1 & 14) == 0) {
             i2 = changed1 | (composer2.changed(modifier) ? 4 : 2);
@@ -71,7 +75,7 @@ public final class RegionSelectorScreen {
         // force bit, or a non-skipping composer runs the body.
         if ((i & 1533916891) != 306783378 || (i2 & 11) != 2 || !composer2.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            AlignmentHolder boxAlignment = Alignment.Companion.Code;
+            Alignment boxAlignment = Alignment.Companion.Code;
             tD0 boxPolicy = MeasurePolicies.getPolicy(boxAlignment, false);
             int key = composer2.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -97,8 +101,8 @@ public final class RegionSelectorScreen {
             }
             EventSink.Companion.FirstHandler setModifier = EventSink.Companion.firstHandler;
             AndroidPlatformBridge.updateIfChanged(composer2, setModifier, modifier2);
-            androidx.compose.foundation.layout.I boxScope = androidx.compose.foundation.layout.I.Code_4;
-            composer2.startGroup(-2104596267);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            composer2.startReplaceGroup(-2104596267);
             // The dialog sits in its own group, so showing or hiding it does not shift the slots
             // of the content that follows.
             if (showRegionDialog) {
@@ -107,8 +111,8 @@ public final class RegionSelectorScreen {
                 // onSelectRegionItemClicked moves from 13-15 to 7-9 (>>6).
                 RegionDialogs.RegionDialog(state.availableRegions, onSelectRegionDismissed, onSelectRegionItemClicked, null, composer2, ((i >> 6) & 896) | ((i >> 3) & 112));
             }
-            composer2.end(false);
-            Modifier background = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.I, CommonUtils.colors(composer2).background, ColorStyles.DEFAULT);
+            composer2.endReplaceGroup();
+            Modifier background = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), CommonUtils.colors(composer2).background, ColorStyles.DEFAULT);
             MeasurePolicyImpl columnPolicy = LayoutFactory.create(Alignments.TOP, Alignment.Companion.c, composer2, 0);
             int key2 = composer2.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -125,7 +129,7 @@ public final class RegionSelectorScreen {
                 RolloutJsonAdapter.setEvent(key2, composer2, key2, updateBlock);
             }
             AndroidPlatformBridge.updateIfChanged(composer2, setModifier, modifier3);
-            Modifier imageModifier = ModifierSizing.withFraction(androidx.compose.foundation.layout.S.I(companion, 1.0f), 1.0f);
+            Modifier imageModifier = ModifierSizing.withFraction(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 1.0f);
             boolean isOnboarding = state.onboarding;
             // Onboarding selects a different image resource. Everything else about the image stays
             // the same.
@@ -149,22 +153,22 @@ public final class RegionSelectorScreen {
             AndroidPlatformBridge.updateIfChanged(composer2, setModifier, modifier4);
             Region region = state.region;
             if (region == null) {
-                composer2.startGroup(-168547684);
+                composer2.startReplaceGroup(-168547684);
                 // (i >> 6) & 112 moves onSelectRegionClicked's field from bits 10-12 to bits 4-6,
                 // the slot this callee expects.
                 RegionDialogs.SelectRegionItem((i >> 6) & 112, composer2, onSelectRegionClicked, null);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.startGroup(-168341286);
+                composer2.startReplaceGroup(-168341286);
                 AnnotatedString annotatedText;
                 // Onboarding uses a single resolved string. Otherwise a three-part text is built
                 // in which only the middle part carries the "underlineColored" annotation.
                 if (isOnboarding) {
-                    composer2.startGroup(-168378920);
+                    composer2.startReplaceGroup(-168378920);
                     annotatedText = new AnnotatedString(6, new DateLabel.StringResource(2131886723).resolve((Context) composer2.consume(AndroidCompositionLocals_androidKt.V_3)), null);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.startGroup(-168216418);
+                    composer2.startReplaceGroup(-168216418);
                     AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     builder.append(CommonUtils.stringResource(2131886726, composer2));
                     builder.append(" ");
@@ -187,7 +191,7 @@ public final class RegionSelectorScreen {
                     builder.append(" ");
                     builder.append(CommonUtils.stringResource(2131886727, composer2));
                     annotatedText = builder.build();
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 DateLabel.StringResource stringResource2 = new DateLabel.StringResource(isOnboarding ? 2131886722 : 2131886725);
                 // The branches depend on the Region ordinal, so reordering the enum changes which
@@ -198,16 +202,16 @@ public final class RegionSelectorScreen {
                     case 2:
                     case 3:
                     case 7:
-                        composer2.startGroup(-167100604);
+                        composer2.startReplaceGroup(-167100604);
                         // Each shift moves a field into the callee's slot. onPointerInputCallback
                         // moves from bits 16-18 to 7-9, corporateLoginClicked from 25-27 to 10-12,
                         // and loginWisprClicked from 19-21 to 13-15.
                         RegionLoginOptions.Content(annotatedText, stringResource2, onPointerInputCallback, corporateLoginClicked, loginWisprClicked, null, composer2, ((i >> 9) & 896) | ((i >> 15) & 7168) | ((i >> 6) & 57344));
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         break;
                     case 4:
-                        composer2.startGroup(-166627141);
-                        composer2.startGroup(133172959);
+                        composer2.startReplaceGroup(-166627141);
+                        composer2.startReplaceGroup(133172959);
                         Object rememberedValue = composer2.rememberedValue();
                         Object obj = Composer.Companion.getEmpty();
                         // The toggle is created once for this position, starts false and survives
@@ -217,14 +221,14 @@ public final class RegionSelectorScreen {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         MutableValue toggleState = (MutableValue) rememberedValue;
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         boolean toggled = ((Boolean) toggleState.getValue()).booleanValue();
                         boolean loading = state.loading;
                         // Loading is split by the toggle, so only the button matching the current
                         // toggle shows loading.
                         boolean loadingToggled = toggled && loading;
                         boolean loadingUntoggled = !((Boolean) toggleState.getValue()).booleanValue() && loading;
-                        composer2.startGroup(133177230);
+                        composer2.startReplaceGroup(133177230);
                         // This field equals 8388608 when switchToCorporateClicked was reported
                         // different, which forces the remembered action to be rebuilt around the
                         // new callback.
@@ -235,8 +239,8 @@ public final class RegionSelectorScreen {
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         ResultSupplier onConsentAction = (ResultSupplier) rememberedValue2;
-                        composer2.end(false);
-                        composer2.startGroup(133196015);
+                        composer2.endReplaceGroup();
+                        composer2.startReplaceGroup(133196015);
                         boolean callbackChanged2 = (i & 29360128) == 8388608;
                         Object rememberedValue3 = composer2.rememberedValue();
                         if (callbackChanged2 || rememberedValue3 == obj) {
@@ -244,31 +248,31 @@ public final class RegionSelectorScreen {
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         ResultSupplier onToggleAction = (ResultSupplier) rememberedValue3;
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         BankIdButtons.Content(onConsentAction, onToggleAction, onPointerInputCallback, loadingToggled, loadingUntoggled, corporateLoginClicked, privateBankIdUserCodeSubmitted, null, composer2, (i >> 9) & 4129664);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         break;
                     case 5:
-                        composer2.startGroup(-165642271);
+                        composer2.startReplaceGroup(-165642271);
                         RegionLoginForm.Content(annotatedText, stringResource2, state.loading, switchToCorporateClicked, corporateLoginClicked, null, composer2, (i >> 12) & 64512);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         break;
                     default:
-                        composer2.startGroup(-165297117);
-                        composer2.end(false);
+                        composer2.startReplaceGroup(-165297117);
+                        composer2.endReplaceGroup();
                         break;
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // These two calls close the padded box and the column nodes, in that order.
-            composer2.end(true);
-            composer2.end(true);
-            composer2.startGroup(-2104455283);
+            composer2.endNode();
+            composer2.endNode();
+            composer2.startReplaceGroup(-2104455283);
             // The region chip is drawn only once a region is set. Tapping it calls
             // onSelectRegionClicked again.
             if (region != null) {
-                Modifier clickableModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.V.I(boxScope.C(companion, Alignment.Companion.I), false, null, onSelectRegionClicked, 7), CommonUtils.dimens(composer2).itemPadding);
-                AlignmentHolder.HorizontalAlignment rowAlignment = Alignment.Companion.a;
+                Modifier clickableModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.V.I(boxScope.align(companion, Alignment.Companion.I), false, null, onSelectRegionClicked, 7), CommonUtils.dimens(composer2).itemPadding);
+                Alignment.Horizontal rowAlignment = Alignment.Companion.a;
                 z61 rowPolicy = ColumnPolicy.measurePolicy(Alignments.spacedBy(CommonUtils.dimens(composer2).itemSpacing), rowAlignment, composer2, 48);
                 int key4 = composer2.compoundKeyHash;
                 ComposeLocal currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
@@ -287,10 +291,10 @@ public final class RegionSelectorScreen {
                 AndroidPlatformBridge.updateIfChanged(composer2, setModifier, modifier5);
                 TextComposables.AnnotatedText(RegionStyleMapper.map(region).resolve((Context) composer2.consume(AndroidCompositionLocals_androidKt.V_3)), null, 0L, 0, false, 0, null, CommonUtils.typography(composer2).label, composer2, 0, 126);
                 ContentBox.image(PainterResources.painterResource(2131165528, composer2, 0), null, null, null, null, 0.0f, null, composer2, 56, 124);
-                composer2.end(true);
+                composer2.endNode();
             }
-            composer2.end(false);
-            composer2.end(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -311,7 +315,7 @@ public final class RegionSelectorScreen {
         BottomNavigationController bottomNavigationController;
         SystemBarsController systemBarsController2;
         Modifier modifier2;
-        Composer2 composer2 = composer.startRestartGroup(811476169);
+        Composer composer2 = composer.startRestartGroup(811476169);
         int i3 = i | 6;
         if ((i & 896) == 0) {
             i3 = i | 134;
@@ -338,7 +342,7 @@ public final class RegionSelectorScreen {
             modifier2 = companion;
         }
         composer2.endDefaults();
-        composer2.startGroup(-1362675454);
+        composer2.startReplaceGroup(-1362675454);
         Object rememberedValue = composer2.rememberedValue();
         Object obj = Composer.Companion.getEmpty();
         // The dialog flag is remembered once and starts false.
@@ -347,11 +351,11 @@ public final class RegionSelectorScreen {
             composer2.updateRememberedValue(rememberedValue);
         }
         MutableValue showDialogState = (MutableValue) rememberedValue;
-        composer2.end(false);
+        composer2.endReplaceGroup();
         Effects.launch(composer2, new RegionSelectorEffect(bottomNavigationController, systemBarsController2, viewModel, null), viewModel);
         LoginViewModel.UiState state = (LoginViewModel.UiState) CodecUtils.rememberValueState(viewModel.uiStateFlow, composer2, 8).getValue();
         boolean showRegionDialog = ((Boolean) showDialogState.getValue()).booleanValue();
-        composer2.startGroup(-1362660287);
+        composer2.startReplaceGroup(-1362660287);
         Object rememberedValue2 = composer2.rememberedValue();
         // These actions are remembered without keys, so they are created once and always act on
         // the same showDialogState.
@@ -360,15 +364,15 @@ public final class RegionSelectorScreen {
             composer2.updateRememberedValue(rememberedValue2);
         }
         ResultSupplier onDismiss = (ResultSupplier) rememberedValue2;
-        composer2.end(false);
-        composer2.startGroup(-1362657120);
+        composer2.endReplaceGroup();
+        composer2.startReplaceGroup(-1362657120);
         Object rememberedValue3 = composer2.rememberedValue();
         if (rememberedValue3 == obj) {
             rememberedValue3 = new ContextHolder(2, showDialogState);
             composer2.updateRememberedValue(rememberedValue3);
         }
         ResultSupplier onClick = (ResultSupplier) rememberedValue3;
-        composer2.end(false);
+        composer2.endReplaceGroup();
         // i2 & 14 forwards only this function's modifier field, into slot 0 of changed1.
         RegionSelectorContent(state, showRegionDialog, onDismiss, onClick, new RegionSelectListener(viewModel, showDialogState), new ActionCallback(1, viewModel), new Shape2(2, viewModel), new StateAction(0, viewModel), new ActionRunner(0, viewModel), new EventDispatcher(0, viewModel), modifier2, composer2, 3456, i2 & 14);
         ScopeUpdate scope = composer2.endRestartGroup();

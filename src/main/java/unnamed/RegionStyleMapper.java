@@ -1,6 +1,8 @@
 package unnamed;
 
 import se.elnefen.carealot.internal.util.Region;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class RegionStyleMapper {
 	public static final UiText.StringResource toUiText(Region region) {

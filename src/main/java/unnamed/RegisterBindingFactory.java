@@ -8,8 +8,10 @@ import androidx.fragment.app.FragmentContainerView;
 
 import se.elnefen.register.RegisterIndicator;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RegisterBindingFactory extends FunctionBase implements Transform {
+public final class RegisterBindingFactory extends Lambda implements Transform {
     public static final RegisterBindingFactory INSTANCE = new RegisterBindingFactory(1, RegisterBinding.class, "bind",
             "bind(Landroid/view/View;)Lse/elnefen/app/databinding/FragmentRegisterBinding;", 0);
 
@@ -20,7 +22,7 @@ public final class RegisterBindingFactory extends FunctionBase implements Transf
     @Override
     public final Object apply(final Object o) {
         View view = (View) o;
-        Checks.checkParameter(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int id = 2131296508;
         if ((FragmentContainerView) ViewBindings.findChildViewById(view, 2131296508) != null) {
             id = 2131296552;

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import se.elnefen.main.SystemBarsController;
 import se.elnefen.navigation.Navigator;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration screen. Back presses, toolbar clicks and dialog buttons are routed to the view
@@ -70,7 +71,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Inf
      * with tag "signup_dialog", so it is tied to this fragment's lifecycle.
      */
     public static final void showDialog(RegisterFragment fragment, DialogInfo dialogInfo, int dialogId) {
-        Checks.checkParameter(dialogInfo, "dialogInfo");
+        Intrinsics.checkNotNullParameter(dialogInfo, "dialogInfo");
         FragmentBase dialog = new InfoDialogFragment();
         ValuePair[] args = new ValuePair[2];
         args[0] = new ValuePair<>("dialogData", dialogInfo);
@@ -78,7 +79,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Inf
         args[1] = new ValuePair<>("argDialogId", id);
         dialog.setArguments(Bundles.bundleOf(Arrays.copyOf(args, 2)));
         FragmentManagerBase manager = fragment.getChildManager();
-        Checks.checkNotNull(manager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNull(manager, "getChildFragmentManager(...)");
         BackStackEntry transaction = new BackStackEntry(manager);
         transaction.addOperation(0, dialog, "signup_dialog", 1);
         transaction.commit(true);
@@ -86,12 +87,12 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Inf
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Injected fields must be set before onViewCreated. A null one goes to throwUninitialized
         // rather than being used.
         SystemBarsController systemBarsComposeHandler = this.systemBarsComposeHandler;
         if (systemBarsComposeHandler == null) {
-            Checks.throwUninitialized("systemBarsComposeHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("systemBarsComposeHandler");
             throw null;
         }
         SystemBarsController.configure$default(systemBarsComposeHandler, false, false, null, null, 63);
@@ -117,7 +118,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Inf
         if (savedInstanceState == null) {
             CommonAnalytics commonAnalytics = this.commonAnalytics;
             if (commonAnalytics == null) {
-                Checks.throwUninitialized("commonAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("commonAnalytics");
                 throw null;
             }
             commonAnalytics.track(AnalyticsEvent.RegisterViewed.INSTANCE);
@@ -134,11 +135,11 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Inf
             if (id == 1007) {
                 Navigator navigator = this.navigator;
                 if (navigator == null) {
-                    Checks.throwUninitialized("navigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
                 String text = getString(2131886492);
-                Checks.checkNotNull(text, "getString(...)");
+                Intrinsics.checkNotNull(text, "getString(...)");
                 navigator.open(text, "", "");
             }
         } else {

@@ -6,6 +6,7 @@ import se.elnefen.registration.data.repository.PhoneNumberRequest;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import kotlin.Result;
 
 public interface RegistrationApi {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.LocaleList;
@@ -15,6 +19,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.Locale;
 import coil.ImageLoader;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy list, called with the item scope, the index, the composer and change
@@ -44,25 +49,25 @@ public final class RelativeTimeLambda extends Nt0 implements Ie0 {
     public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
         Bv0 lazyItemScope = (Bv0) obj;
         int iIntValue = ((Number) obj2).intValue();
-        LI composer = (LI) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         // If the caller gave no change bits for the scope (mask 6), mark it 4 when it changed and
         // 2 when it did not. Mask 48 does the same for the index with 32 and 16.
         if ((iIntValue2 & 6) == 0) {
-            iIntValue2 |= composer.z(lazyItemScope) ? 4 : 2;
+            iIntValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((iIntValue2 & 48) == 0) {
-            iIntValue2 |= composer.F(iIntValue) ? 32 : 16;
+            iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
         }
         // Bits 1, 2, 16 and 128 are masked by 147. A result of 146 means scope and index are
         // unchanged, so the item is skipped when the composer allows it.
-        if ((iIntValue2 & 147) != 146 || !composer.j()) {
+        if ((iIntValue2 & 147) != 146 || !composer.getSkipping()) {
             ProtocolList.Item item = this.$protocols.get(iIntValue);
-            composer.A(1898967820);
+            composer.startReplaceGroup(1898967820);
             UiText title = item.title;
             lk1 lk1Var = AndroidCompositionLocals_androidKt.V_3;
-            String strCode = title.resolve((Context) composer.m(lk1Var));
-            Resources resources = ((Context) composer.m(lk1Var)).getResources();
+            String strCode = title.resolve((Context) composer.consume(lk1Var));
+            Resources resources = ((Context) composer.consume(lk1Var)).getResources();
             DateTimeFormatter formatter = DateFormats.WITHIN_YEAR;
             nz0 applicationLocales = Lj.I();
             LocaleList localeList = applicationLocales.Code_4.Code;
@@ -128,28 +133,28 @@ public final class RelativeTimeLambda extends Nt0 implements Ie0 {
             } else {
                 hasJournal = false;
             }
-            UF0.Code code = UF0.Code.Z;
-            composer.A(754007187);
+            Modifier.Companion code = Modifier.Companion;
+            composer.startReplaceGroup(754007187);
             float topPadding;
             // The first row (index 0) gets no top padding; every later row is spaced by grid20.
             if (iIntValue > 0) {
-                composer.A(129816000);
-                PatientSpacing patientSpacing = (PatientSpacing) composer.m(SpacingLocal.LocalSpacing);
-                composer.s();
+                composer.startReplaceGroup(129816000);
+                PatientSpacing patientSpacing = (PatientSpacing) composer.consume(SpacingLocal.LocalSpacing);
+                composer.endReplaceGroup();
                 topPadding = patientSpacing.grid20;
             } else {
                 topPadding = 0;
             }
-            composer.s();
-            UF0 modifierPadded = androidx.compose.foundation.layout.C.L(code, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            UF0 modifierDrawn = androidx.compose.ui.draw.Code.Code(modifierPadded, new DashedBorderDrawer2(iIntValue, this.$onSelect, this.$cornerRadius, this.$backgroundColor, this.$borderWidth));
+            composer.endReplaceGroup();
+            Modifier modifierPadded = androidx.compose.foundation.layout.C.L(code, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier modifierDrawn = androidx.compose.ui.draw.Code.Code(modifierPadded, new DashedBorderDrawer2(iIntValue, this.$onSelect, this.$cornerRadius, this.$backgroundColor, this.$borderWidth));
             ItemClickLambda clickLambda = new ItemClickLambda(this.$onClick, item);
             ImageSource iconImage = item.iconImage;
             ResultsComposables.ResultRow(modifierDrawn, this.$style, strCode, relativeTime, iconImage, hasJournal, clickLambda, composer, 32832);
-            composer.s();
+            composer.endReplaceGroup();
         } else {
-            composer.n();
+            composer.skipToGroupEnd();
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

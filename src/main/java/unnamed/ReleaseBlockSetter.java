@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReleaseBlockSetter extends ArityLambda implements ComposeFunction2 {
     /**
      * Keeps no state, so this one instance serves every call and only forwards the block to the

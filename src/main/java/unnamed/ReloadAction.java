@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ReloadAction implements re0 {
     public final ReloadHost owner;
 
@@ -13,10 +16,10 @@ public final class ReloadAction implements re0 {
     @Override
     public final Object V() {
         ReloadHost host = this.owner;
-        Lo0.B(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // The index is read at call time, so reloadState always gets the host's current position.
         int index = host.currentIndex();
         host.reloadState.I(index);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

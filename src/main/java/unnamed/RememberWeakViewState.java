@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
@@ -15,20 +17,20 @@ public final class RememberWeakViewState extends ArityLambda implements Function
     @Override // unnamed.ComposeLambda3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier2 = (Modifier) obj;
-        LI composer = (LI) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // The begin and end calls must stay paired so the composition's group structure balances.
-        composer.A(359872873);
+        composer.startReplaceGroup(359872873);
         WeakHashMap<View, BC1> weakHashMap = BC1.l;
         BC1 insets = BC1.Code.I(composer);
-        boolean changed = composer.z(insets);
-        Object rememberedValue = composer.C();
-        if (changed || rememberedValue == LI.Code.Code) {
+        boolean changed = composer.changed(insets);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new OffsetState(insets.B);
-            composer.t(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         OffsetState offsetState = (OffsetState) rememberedValue;
-        composer.s();
+        composer.endReplaceGroup();
         return offsetState;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class RememberedFactory extends Lambda implements Function3 {
     public final ProtoSizer owner;
@@ -17,7 +19,7 @@ public final class RememberedFactory extends Lambda implements Function3 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 
-        composer.startGroup(-1415685722);
+        composer.startReplaceGroup(-1415685722);
         ProtoSizer sizer = owner;
         boolean changed = composer.changed(sizer);
 
@@ -30,7 +32,7 @@ public final class RememberedFactory extends Lambda implements Function3 {
         }
 
         OffsetState offsetState = (OffsetState) remembered;
-        composer.endGroup();
+        composer.endReplaceGroup();
         return offsetState;
     }
 }

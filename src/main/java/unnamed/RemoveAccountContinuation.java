@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
    c = "se.elnefen.feature.remove.account.RemoveAccountViewModel",
    f = "RemoveAccountViewModel.kt",

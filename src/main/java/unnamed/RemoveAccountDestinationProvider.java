@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import se.elnefen.navigation.ClientDestination;
+import kotlin.Unit;
 
 public final class RemoveAccountDestinationProvider implements ResultSupplier {
     public final int kind;
@@ -17,7 +18,7 @@ public final class RemoveAccountDestinationProvider implements ResultSupplier {
             case 0:
                 return new HM0<>("se.elnefen.navigation.ClientDestination.RemoveAccount", ClientDestination.RemoveAccount.INSTANCE, new Annotation[0]);
             default:
-                return Fw1.Code;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "se.elnefen.feature.remove.account.RemoveAccountFragment$onCreateView$1$1", f = "RemoveAccountFragment.kt", l = {}, m = "invokeSuspend")
 public final class RemoveAccountNavigation extends SuspendLambdaBase implements ComposeFunction2 {
     public final RemoveAccountFragment fragment;

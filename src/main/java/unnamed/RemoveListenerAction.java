@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Disposal used before the view attaches. Removing the listener means the lifecycle disposer is
  * never created.
  */
-public final class RemoveListenerAction extends FunctionBase implements ResultSupplier {
+public final class RemoveListenerAction extends Lambda implements ResultSupplier {
    public final AttachLifecycleListener $attachListener;
    public final ComposeHostView $view;
 
@@ -19,6 +21,6 @@ public final class RemoveListenerAction extends FunctionBase implements ResultSu
    @Override
    public final Object invoke() {
        this.$view.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener)this.$attachListener);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

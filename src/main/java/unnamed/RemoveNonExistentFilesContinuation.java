@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.resources.AssetsStorageHelper", f = "AssetsStorageHelper.kt", l = 146, m = "removeNonExistentFiles")
 public final class RemoveNonExistentFilesContinuation extends ContinuationBase {
     public int label;

@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 /**
  * Re-invokes owner.Code with exactly the values captured at construction.
  */
 public final class RenderCallback2 extends Nt0 implements Ge0 {
     public final Om0 modifier;
     public final br1 owner;
-    public final oH textStyle;
+    public final ComposableLambda textStyle;
     public final _I shape;
     public final boolean isEnabled;
     public final long checkedPathColor;
     public final long uncheckedPathColor;
     public final int changed;
 
-    public RenderCallback2(br1 owner, Om0 modifier, long checkedPathColor, long uncheckedPathColor, _I shape, boolean isEnabled, oH textStyle, int changed) {
+    public RenderCallback2(br1 owner, Om0 modifier, long checkedPathColor, long uncheckedPathColor, _I shape, boolean isEnabled, ComposableLambda textStyle, int changed) {
         this.owner = owner;
         this.modifier = modifier;
         this.checkedPathColor = checkedPathColor;
@@ -27,12 +33,12 @@ public final class RenderCallback2 extends Nt0 implements Ge0 {
 
     @Override
     public final Object e(Object object, Object object2) {
-        LI composer = (LI) object;
+        Composer composer = (Composer) object;
         ((Number) object2).intValue();
         // Bit 1 is forced on before nH.l. The int argument passed in is unboxed but not otherwise
         // used.
-        int updatedChanged = nH.l(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         owner.Code(modifier, checkedPathColor, uncheckedPathColor, shape, isEnabled, textStyle, composer, updatedChanged);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

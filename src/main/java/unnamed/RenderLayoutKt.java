@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -7,37 +9,37 @@ import androidx.compose.ui.Modifier;
 
 public final class RenderLayoutKt {
     public static final void renderLayout(ResultSupplier resultSupplier, ComposableLambda callback, Modifier modifier, ComposeFunction2 theme, ComposeFunction2 header, ComposeFunction2 footer, ContainerShape shape, long containerColor, long contentColor, DialogSettings dialogState, Composer composer, int changed) {
-        ActiveComposer startRestartGroup = composer.startRestartGroup(-606536823);
+        Composer startRestartGroup = composer.startRestartGroup(-606536823);
         // Collect change flags for every parameter whose state the caller did not pass in
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.changedReference(resultSupplier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changedInstance(resultSupplier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.changedReference(callback) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(callback) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= startRestartGroup.changedReference(theme) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(theme) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= startRestartGroup.changedReference(header) ? 16384 : 8192;
+            dirty |= startRestartGroup.changedInstance(header) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= startRestartGroup.changedReference(footer) ? 131072 : 65536;
+            dirty |= startRestartGroup.changedInstance(footer) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
             dirty |= startRestartGroup.changed(shape) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= startRestartGroup.changedLong(containerColor) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.changed(containerColor) ? 8388608 : 4194304;
         }
         if ((changed & 0xe000000) == 0) {
-            dirty |= startRestartGroup.changedLong(contentColor) ? 67108864 : 33554432;
+            dirty |= startRestartGroup.changed(contentColor) ? 67108864 : 33554432;
         }
         if ((changed & 0x70000000) == 0) {
             dirty |= startRestartGroup.changed(dialogState) ? 536870912 : 268435456;
@@ -64,34 +66,34 @@ public final class RenderLayoutKt {
     }
 
     public static final void RenderSectionWithState(ResultSupplier resultSupplier, ComposableLambda callback, Modifier modifier, ComposeFunction2 header, ComposeFunction2 footer, ContainerShape shape, long containerColor, long contentColor, DialogSettings dialogState, Composer composer, int changed, int defaults) {
-        ActiveComposer startRestartGroup = composer.startRestartGroup(1035523925);
+        Composer startRestartGroup = composer.startRestartGroup(1035523925);
         // Collect change flags for every parameter whose state the caller did not pass in
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.changedReference(resultSupplier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changedInstance(resultSupplier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.changedReference(callback) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(callback) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= startRestartGroup.changedReference(header) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(header) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= startRestartGroup.changedReference(footer) ? 16384 : 8192;
+            dirty |= startRestartGroup.changedInstance(footer) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
             dirty |= startRestartGroup.changed(shape) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= startRestartGroup.changedLong(containerColor) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed(containerColor) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= (defaults & 0x80) == 0 && startRestartGroup.changedLong(contentColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && startRestartGroup.changed(contentColor) ? 8388608 : 4194304;
         }
         // Bit 0x100 of defaults means the dialog settings argument was omitted
         int useDefaultSettings = defaults & 0x100;

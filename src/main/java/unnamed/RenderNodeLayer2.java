@@ -6,6 +6,7 @@ import android.graphics.Outline;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * Layer backed by one RenderNode. Each setter stores its value in a field and then pushes it to
@@ -295,7 +296,7 @@ public final class RenderNodeLayer2 implements GraphicsLayer2 {
     }
 
     @Override
-    public final void record(PixelConverter pixelConverter, LayoutDirectionValue layoutDirection, OutlineLayer outlineLayer, Transform<? super CanvasScope, UnitValue> block) {
+    public final void record(PixelConverter pixelConverter, LayoutDirectionValue layoutDirection, OutlineLayer outlineLayer, Transform<? super CanvasScope, Unit> block) {
         // For the duration of block, the holder's canvas is pointed at the node's recording
         // canvas, then the earlier canvas is put back.
         DrawScopeImpl scope = this.drawScope;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Re-runs the composable with the captured arguments when its scope is recomposed.
@@ -29,13 +32,13 @@ public final class RenderStepAction implements ComposeFunction2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n;
-        ComposeContext composer = (ComposeContext)object;
+        Composer composer = (Composer)object;
         ((Number)object2).intValue();
         ShapeStyle shape = this.shape;
         // Bit 0 is set on the stored flags before updating; for example flags 6 become 7.
         n = ChangedFlags.updateChangedFlags(this.flags | 1);
         // Arguments are passed in the same order and with the same values as the original call.
         ClickableItemKt.ClickableItemDefault(this.modifier, this.state, this.offsetX, this.offsetY, this.brush, this.strokeWidth, shape, composer, n);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Re-runs render with the captured values when its scope is recomposed.
@@ -19,13 +22,13 @@ public final class RenderStepAction2 implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposeContext composer = (ComposeContext)object;
+        Composer composer = (Composer)object;
         ((Number)object2).intValue();
         // offsetX goes through updateChangedFlags with bit 0 set; offsetY is passed unchanged.
         int n = ChangedFlags.updateChangedFlags(this.offsetX | 1);
         int n2 = this.offsetY;
         Modifier modifier = this.state;
         RenderStepKt.render(n, n2, composer, modifier);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

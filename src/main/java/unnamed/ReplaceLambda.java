@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ReplaceLambda extends ArityLambda implements Transform {
    public final boolean $isShowingOutcomesPlaceholder;
@@ -49,8 +51,8 @@ public final class ReplaceLambda extends ArityLambda implements Transform {
             // bits.
             int start = (int) (selection >> 32);
             int end = (int) (selection & 0xffffffffL);
-            KotlinChecks.checkNotNullParameter(text, "<this>");
-            KotlinChecks.checkNotNullParameter(replacement, "replacement");
+            Intrinsics.checkNotNullParameter(text, "<this>");
+            Intrinsics.checkNotNullParameter(replacement, "replacement");
             if (end < start) {
                throw new IndexOutOfBoundsException(ErrorMessages.join("End index (", end, ") is less than start index (", start,
                      ")."));

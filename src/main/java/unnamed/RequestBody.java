@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 import okhttp3.MediaType;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RequestBody {
 

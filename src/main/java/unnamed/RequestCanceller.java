@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class RequestCanceller {
     public final CacheList<NodeState.Request> requests = new CacheList<>(new NodeState.Request[16]);
@@ -26,7 +27,7 @@ public final class RequestCanceller {
         int last = new StepRange(0, (list = this.requests).size - 1, 1).last;
         if (last >= 0) {
             while (true) {
-                ((NodeState.Request) list.content[i]).continuation.resume(UnitValue.INSTANCE);
+                ((NodeState.Request) list.content[i]).continuation.resume(Unit.INSTANCE);
                 if (i == last) {
                     break;
                 }

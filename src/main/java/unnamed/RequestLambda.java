@@ -1,13 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Captures every argument of one VR0.I call, so the same call can be repeated later with identical
  * values.
  */
 public final class RequestLambda implements Ge0 {
     public final re0 onDismissRequest;
-    public final oH modifier;
-    public final UF0 state;
+    public final ComposableLambda modifier;
+    public final Modifier state;
     public final Ge0 header;
     public final He0 body;
     public final He0 footer;
@@ -19,7 +28,7 @@ public final class RequestLambda implements Ge0 {
     public final int changed;
     public final int changed1;
 
-    public RequestLambda(re0 re0, oH oHVar, UF0 uf0, Ge0 ge0, He0 he0, He0 he02, Ge0 ge02, Te1 te1, long j, long j2, HW hw, int i, int i2) {
+    public RequestLambda(re0 re0, ComposableLambda oHVar, Modifier uf0, Ge0 ge0, He0 he0, He0 he02, Ge0 ge02, Te1 te1, long j, long j2, HW hw, int i, int i2) {
         this.onDismissRequest = re0;
         this.modifier = oHVar;
         this.state = uf0;
@@ -37,18 +46,18 @@ public final class RequestLambda implements Ge0 {
 
     @Override // unnamed.Ge0
     public final Object e(Object obj, Object obj2) {
-        LI li = (LI) obj;
+        Composer li = (Composer) obj;
         ((Integer) obj2).getClass();
         re0 onDismissRequest = this.onDismissRequest;
-        Lo0.B(onDismissRequest, "$onDismissRequest");
-        oH modifier = this.modifier;
+        Intrinsics.checkNotNullParameter(onDismissRequest, "$onDismissRequest");
+        ComposableLambda modifier = this.modifier;
         // The lowest bit is forced on in the first flag word only; changed1 passes through nH.l
         // without it.
-        int flags = nH.l(this.changed | 1);
-        int flags1 = nH.l(this.changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         long contentColor = this.contentColor;
         HW properties = this.properties;
         VR0.I(onDismissRequest, modifier, this.state, this.header, this.body, this.footer, this.trailing, this.shape, this.containerColor, contentColor, properties, li, flags, flags1);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

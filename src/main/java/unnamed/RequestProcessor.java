@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestProcessor {
     public final ScopeOwner fetcher;

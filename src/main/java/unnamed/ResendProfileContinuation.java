@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /* compiled from: ChatBotHelper.kt */
 @DebugMetadata(c = "se.elnefen.carealot.internal.chat.ChatBotHelper", f = "ChatBotHelper.kt", l = 304, m = "resendProfile")
 public final class ResendProfileContinuation extends ContinuationBase {

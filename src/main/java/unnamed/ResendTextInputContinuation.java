@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.chat.ChatBotHelper", f = "ChatBotHelper.kt", l = 280, m = "resendTextInput")
 public final class ResendTextInputContinuation extends ContinuationBase {
     public ChatBotHelper cause;

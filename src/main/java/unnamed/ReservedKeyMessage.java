@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReservedKeyMessage extends LambdaBase implements NullaryFunction {
+public final class ReservedKeyMessage extends Lambda implements NullaryFunction {
     public final Map.Entry<String, Object> entry;
 
     public ReservedKeyMessage(Map.Entry<String, Object> entry) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; Float.compare in equals makes NaN ratios equal each other and 0.0f differ from

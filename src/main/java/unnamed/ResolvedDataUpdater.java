@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ResolvedDataUpdater implements re0 {
 
     public final Ce0 analyticsListener;
     public final List data;
     public final boolean refresh;
-    public final AH0 resolvedData;
+    public final MutableState resolvedData;
 
-    public ResolvedDataUpdater(Ce0 ce, List list, boolean z, AH0 resolvedData) {
+    public ResolvedDataUpdater(Ce0 ce, List list, boolean z, MutableState resolvedData) {
         this.analyticsListener = ce;
         this.data = list;
         this.refresh = z;
@@ -23,10 +27,10 @@ public final class ResolvedDataUpdater implements re0 {
     @Override
     public final Object V() {
         Ce0 ce = this.analyticsListener;
-        Lo0.B(ce, "$analyticsListener");
+        Intrinsics.checkNotNullParameter(ce, "$analyticsListener");
         List data = this.data;
-        AH0 resolvedData = this.resolvedData;
-        Lo0.B(resolvedData, "$resolvedData$delegate");
+        MutableState resolvedData = this.resolvedData;
+        Intrinsics.checkNotNullParameter(resolvedData, "$resolvedData$delegate");
 
         ce.F(ChatEvent.QueueMoreTimesShown.instance);
 
@@ -40,6 +44,6 @@ public final class ResolvedDataUpdater implements re0 {
                 )
         );
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceTextSection {
     public static final void ResourceTextSection(int changed, Composer composer, ResultSupplier onClick, Modifier modifier) {
-        Composer2 group = composer.startRestartGroup(-136431121);
+        Composer group = composer.startRestartGroup(-136431121);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (group.changedReference(onClick) ? 4 : 2) | changed;
+            dirty = (group.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -20,7 +23,7 @@ public final class ResourceTextSection {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            AlignmentHolder.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicyImpl measurePolicy = LayoutFactory.rowMeasurePolicy(Alignments.Start, verticalAlignment, group, 48);
             int keyHash = group.compoundKeyHash;
             SuspendingFlow localMap = group.getCurrentCompositionLocalMap();
@@ -43,28 +46,28 @@ public final class ResourceTextSection {
 
             AndroidPlatformBridge.updateIfChanged(group, EventSink.Companion.firstHandler, materialized);
             String title = CommonUtils.stringResource(2131886627, group);
-            group.startGroup(-794304100);
+            group.startReplaceGroup(-794304100);
             ThemeTextStyleGroup typography = (ThemeTextStyleGroup) group.consume(TypographyLocal.current);
-            group.end(false);
+            group.endReplaceGroup();
             ThemeTextStyle textStyle = typography.heading3;
-            group.startGroup(1911301531);
+            group.startReplaceGroup(1911301531);
             PatientColors colors = (PatientColors) group.consume(ColorsLocal.current);
-            group.end(false);
+            group.endReplaceGroup();
             TextField.text(title, null, colors.primary50, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, group, 0, 0,
                     65018);
             String buttonText = CommonUtils.stringResource(2131886467, group);
             Modifier.Companion companion = Modifier.Companion;
-            group.startGroup(129816000);
+            group.startReplaceGroup(129816000);
             ProvidableLocal spacingsLocal = SpacingsLocal.current;
             PatientSpacings spacings = (PatientSpacings) group.consume(spacingsLocal);
-            group.end(false);
+            group.endReplaceGroup();
             Modifier paddedModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, spacings.topSpacing, 0.0F, 0.0F, 13);
-            group.startGroup(129816000);
+            group.startReplaceGroup(129816000);
             PatientSpacings horizontalSpacings = (PatientSpacings) group.consume(spacingsLocal);
-            group.end(false);
+            group.endReplaceGroup();
             AppTextButton.TextButton(buttonText, androidx.compose.foundation.layout.C.F(paddedModifier, horizontalSpacings.horizontalSpacing, 0.0F, 2), false, false, onClick, group,
                     dirty << 12 & 57344);
-            group.end(true);
+            group.endNode();
         }
 
         ScopeUpdate scope = group.endRestartGroup();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -7,6 +11,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.time.ZonedDateTime;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ResponseBlocksKt {
 
@@ -15,9 +25,9 @@ public final class ResponseBlocksKt {
         // Restartable entry point. Each parameter owns a 3-bit group in changed (columnCount 14,
         // modifier 112, content 896). A zero group means the caller gave no answer, so the
         // composer compares the value itself.
-        ComposerImpl composer2 = composer.startRestartGroup(636659746);
+        Composer composer2 = composer.startRestartGroup(636659746);
         if ((changed & 14) == 0) {
-            i = (composer2.changedInt(columnCount) ? 4 : 2) | changed;
+            i = (composer2.changed(columnCount) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
@@ -25,7 +35,7 @@ public final class ResponseBlocksKt {
             i |= composer2.changed(modifier) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= composer2.changedReference(content) ? 256 : 128;
+            i |= composer2.changedInstance(content) ? 256 : 128;
         }
         // 731 selects the force bit and one bit of each group. 146 = 2|16|128 means all three
         // arguments compared equal, so the whole body can be skipped.
@@ -42,7 +52,7 @@ public final class ResponseBlocksKt {
                 composer2.updateRememberedValue(args);
             }
             MeasurePolicy args2 = (MeasurePolicy) args;
-            composer2.endGroupFlag(false);
+            composer2.endReplaceGroup();
             int compoundKeyHash = composer2.compoundKeyHash;
             ComposeLocal localStateOf = composer2.currentLocalScope();
             Modifier composed = ModifierMaterializer.materialize(composer2, modifier);
@@ -84,7 +94,7 @@ public final class ResponseBlocksKt {
      * Emits one chip per entry in choiceInput. An empty list emits no chips.
      */
     public static final void ChoiceList(List<ChoiceInputEvent> choiceInput, Function1<? super ChoiceInputEvent, Unit> onSelectChoice, Composer composer, int changed) {
-        ComposerImpl composer2 = composer.startRestartGroup(-1565430577);
+        Composer composer2 = composer.startRestartGroup(-1565430577);
         composer2.startReplaceGroup(-786570260);
         // The state holder is created only on first composition. One instance is shared by the
         // callbacks of every chip in the list.
@@ -95,7 +105,7 @@ public final class ResponseBlocksKt {
             composer2.updateRememberedValue(rememberedValue);
         }
         MutableState state = (MutableState) rememberedValue;
-        composer2.endGroupFlag(false);
+        composer2.endReplaceGroup();
         for (ChoiceInputEvent choice : choiceInput) {
             String label = choice.label;
             int size = choiceInput.size();
@@ -119,7 +129,7 @@ public final class ResponseBlocksKt {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             Function0 action = (Function0) rememberedValue2;
-            composer2.endGroupFlag(false);
+            composer2.endReplaceGroup();
             ChipComposables.SingleChip(label, singular, action, null, false, false, chipStyle, null, null, null, null, null, composer2, 1572864, 0, 4024);
         }
         ScopeUpdate endRestartGroup = composer2.endRestartGroup();
@@ -138,7 +148,7 @@ public final class ResponseBlocksKt {
         Intrinsics.checkNotNullParameter(undoClicked, "undoClicked");
         Intrinsics.checkNotNullParameter(uploadAgainClicked, "uploadAgainClicked");
         Intrinsics.checkNotNullParameter(copyClicked, "copyClicked");
-        ComposerImpl composer2 = composer.startRestartGroup(1316450428);
+        Composer composer2 = composer.startRestartGroup(1316450428);
         Alignment2.Horizontal arrangement = Alignment2.START;
         AlignmentTypes.Vertical alignment = AlignmentSpec.Presets.CENTER_HORIZONTAL;
         Modifier.Companion base = Modifier.Companion;
@@ -172,9 +182,9 @@ public final class ResponseBlocksKt {
             composer2.updateRememberedValue(rememberedValue);
         }
         Function0 copy = (Function0) rememberedValue;
-        composer2.endGroupFlag(false);
+        composer2.endReplaceGroup();
         CreatedDateCard.Content(created, null, null, true, copy,
-                ComposableLambda2.rememberLambda(269791521, composer2, new Function2() {
+                ComposableLambdaKt.rememberComposableLambda(269791521, true, new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         Composer $composer = (Composer) obj;
@@ -183,12 +193,12 @@ public final class ResponseBlocksKt {
                         if ((((Number) obj2).intValue() & 11) == 2 && $composer.getSkipping()) {
                             $composer.skipToGroupEnd();
                         } else {
-                            ComposableLambda rememberLambda = ComposableLambda2.rememberLambda(262156229, $composer, new LabelContent(text));
+                            ComposableLambda rememberLambda = ComposableLambdaKt.rememberComposableLambda(262156229, true, new LabelContent(text), $composer, 54);
                             RecordingIconsKt.UploadControls(null, false, isOwner, inProgress, hasError, false, undoClicked, uploadAgainClicked, null, rememberLambda, $composer, 805306368, 291);
                         }
                         return Unit.INSTANCE;
                     }
-                }), composer2, 199688, 6);
+                }, composer2, 54), composer2, 199688, 6);
         composer2.endGroupFlag(true);
         ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -208,16 +218,16 @@ public final class ResponseBlocksKt {
         Intrinsics.checkNotNullParameter(uploadAgainClicked, "uploadAgainClicked");
         Intrinsics.checkNotNullParameter(onSelectChoice, "onSelectChoice");
         Intrinsics.checkNotNullParameter(copyClicked, "copyClicked");
-        ComposerImpl composer2 = composer.startRestartGroup(-23591261);
+        Composer composer2 = composer.startRestartGroup(-23591261);
         Modifier.Companion companion = Modifier.Companion;
         // When modifier was omitted the empty modifier is used. That resolved value is also what
         // the restart block passes back.
         Modifier base = (changed2 & 128) != 0 ? companion : modifier;
-        Modifier fillMaxWidth = androidx.compose.foundation.layout.S.I(androidx.compose.animation.V.Code(base, null, 3), 1.0F);
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.animation.V.Code(base, null, 3), 1.0F);
         composer2.startReplaceGroup(129816000);
         CompositionLocal key = SpacingLocal.Current;
         SpacingTokens spacingTokens = (SpacingTokens) composer2.consume(key);
-        composer2.endGroupFlag(false);
+        composer2.endReplaceGroup();
         Modifier then = androidx.compose.foundation.layout.C.F(fillMaxWidth, 0.0f, spacingTokens.sectionSpacing, 1);
         MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(AlignmentSpec.Presets.TOP_END, false);
         int compoundKeyHash = composer2.compoundKeyHash;
@@ -250,25 +260,25 @@ public final class ResponseBlocksKt {
             MessageBubble(selectedOption, created, isOwner, inProgress, hasError, undoClicked, uploadAgainClicked, copyClicked, composer2,
                     ((changed >> 3) & 14) | 64 | (i4 & 896) | (i4 & 7168) | (i4 & 57344) | (458752 & i5) | (i5 & 3670016)
                     | ((changed1 << 18) & 29360128));
-            composer2.endGroupFlag(false);
+            composer2.endReplaceGroup();
         } else {
             composer2.startReplaceGroup(1793677180);
             // The spacing tokens are read again in each group. Every consume sits in its own
             // replace group with the same key.
             composer2.startReplaceGroup(129816000);
             SpacingTokens spacingTokens2 = (SpacingTokens) composer2.consume(key);
-            composer2.endGroupFlag(false);
-            Modifier rowModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.C.L(companion, 0.0f, spacingTokens2.topPadding,
+            composer2.endReplaceGroup();
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.C.L(companion, 0.0f, spacingTokens2.topPadding,
                     0.0f, 0.0f, 13), 1.0f);
             Alignment2.Vertical top = Alignment2.DEFAULT;
             composer2.startReplaceGroup(129816000);
             SpacingTokens spacingTokens3 = (SpacingTokens) composer2.consume(key);
-            composer2.endGroupFlag(false);
+            composer2.endReplaceGroup();
             Alignment2.Spaced verticalArrangement = Alignment2.spacedBy(spacingTokens3.chipSpacing);
             composer2.startReplaceGroup(129816000);
             SpacingTokens spacingTokens4 = (SpacingTokens) composer2.consume(key);
-            composer2.endGroupFlag(false);
-            FlowLayoutKt.FlowRow(rowModifier, Alignment2.spacedByAligned(spacingTokens4.chipSpacing, AlignmentSpec.Presets.HORIZONTAL_ALIGNMENT), verticalArrangement, 0, 0, null, ComposableLambda2.rememberLambda(1396313396, composer2, new Function3() {
+            composer2.endReplaceGroup();
+            FlowLayoutKt.FlowRow(rowModifier, Alignment2.spacedByAligned(spacingTokens4.chipSpacing, AlignmentSpec.Presets.HORIZONTAL_ALIGNMENT), verticalArrangement, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1396313396, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     FlowRowScope $this$FlowRow = (FlowRowScope) obj;
@@ -285,8 +295,8 @@ public final class ResponseBlocksKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }), composer2, 1572864, 56);
-            composer2.endGroupFlag(false);
+            }, composer2, 54), composer2, 1572864, 56);
+            composer2.endReplaceGroup();
         }
         composer2.endGroupFlag(true);
         ScopeUpdate endRestartGroup = composer2.endRestartGroup();

@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ResultPredicate
 extends ArityLambda
@@ -35,7 +37,7 @@ implements Transform {
             }
             case 2: {
                 Brush brush = (Brush)object;
-                NullChecks.checkNotNullParameter(brush, "destination");
+                Intrinsics.checkNotNullParameter(brush, "destination");
                 Destination destination = brush.destination;
                 return destination == null || destination.id != brush.destinationId ? null : destination;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -18,6 +20,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.Navigator;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ResultsComposables {
     public static final void Content(final TimelineViewModel.UiState uiState, final ImageLoader imageLoader,
@@ -25,10 +30,10 @@ public final class ResultsComposables {
             Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
-        ComposerImpl s = composer.startRestartGroup(-101059942);
+        Composer s = composer.startRestartGroup(-101059942);
         final LazyListState lazyListState = LazyListStateFactory.rememberLazyListState(0, s, 0, 3);
         Object scopeHolder = s.rememberedValue();
-        Composer.Companion.InnerClass innerClass = Composer.Companion.getEmpty();
+        Object innerClass = Composer.Companion.getEmpty();
         // The coroutine scope is created once and kept across recompositions. Callbacks launched
         // from the list therefore share one scope.
         if (scopeHolder == innerClass) {
@@ -47,7 +52,7 @@ public final class ResultsComposables {
             s.updateRememberedValue(selection);
         }
         final MutableState stateHolder = (MutableState) selection;
-        s.end(false);
+        s.endReplaceGroup();
         // A new holder is made on every composition and seeded from the remembered value, which is
         // 0 on first composition.
         final MutableFloat mutableFloat = new MutableFloat();
@@ -59,7 +64,7 @@ public final class ResultsComposables {
             offset = valueOf;
         }
         float floatValue = ((Number) offset).floatValue();
-        s.end(false);
+        s.endReplaceGroup();
         mutableFloat.value = floatValue;
         // Half of the large spacing, e.g. large = 16 gives 8.
         final float halfSpacing = CommonUtils.spacing(s).large / 2.0F;
@@ -77,7 +82,7 @@ public final class ResultsComposables {
                     composer2.skipToGroupEnd();
                 } else if (uiState.showNavigationIcon) {
                     ComposableLambda title = ComposerContextHolder.topBarTitle;
-                    ComposableLambda navigationIcon = ComposableLambdaHelper.composableLambda(-1562079628, composer2,
+                    ComposableLambda navigationIcon = ComposableLambdaKt.composableLambda(composer2, -1562079628, true,
                             new NavigationIconContent(resultSupplier));
                     composer2.startReplaceableGroup(1911301531);
                     ColorPalette palette = (ColorPalette) composer2.consume(Colors.LocalColors);
@@ -102,7 +107,7 @@ public final class ResultsComposables {
                         && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier listModifier = androidx.compose.foundation.layout.C.B(Modifier.Companion,
+                    Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion,
                             padding);
                     composer2.startReplaceableGroup(129816000);
                     Spacing spacing = (Spacing) composer2.consume(Spacings.LocalSpacing);
@@ -133,9 +138,9 @@ public final class ResultsComposables {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-        ComposerImpl s = composer.startRestartGroup(-185459189);
+        Composer s = composer.startRestartGroup(-185459189);
         // Fills the full available width (fraction 1.0).
-        Modifier fillWidth = androidx.compose.foundation.layout.S.I(modifier, 1.0F);
+        Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
         RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Alignments.Start, AlignmentSpec.Companion.Top, s,
                 0);
         int keyHash = s.compoundKeyHash;
@@ -166,14 +171,14 @@ public final class ResultsComposables {
         s.startReplaceableGroup(1911301531);
         DynamicLocal localColors = Colors.LocalColors;
         ColorPalette palette = (ColorPalette) s.consume(localColors);
-        s.end(false);
+        s.endReplaceGroup();
         AsyncImages.render(model, imageLoader,
                 androidx.compose.foundation.Code.Code(imageModifier, palette.imageBackground, RectangleShapes.Rectangle),
                 null, null, s, 568, 8176);
         s.startReplaceableGroup(129816000);
         StaticLocal localSpacing = Spacings.LocalSpacing;
         Spacing spacing = (Spacing) s.consume(localSpacing);
-        s.end(false);
+        s.endReplaceGroup();
         Modifier padded = androidx.compose.foundation.layout.C.L(companion, spacing.medium, 0.0F, 0.0F, 0.0F, 14);
         s.startReplaceableGroup(-1979747958);
         // The click action is recreated only when the elevation argument changed
@@ -185,20 +190,20 @@ public final class ResultsComposables {
             s.updateRememberedValue(onClick);
         }
         ResultSupplier clickAction = (ResultSupplier) onClick;
-        s.end(false);
+        s.endReplaceGroup();
         Modifier clickable = androidx.compose.foundation.V.I(padded, isViewed, null, clickAction, 6);
         s.startReplaceableGroup(129816000);
         Spacing cornerSpacing = (Spacing) s.consume(localSpacing);
-        s.end(false);
+        s.endReplaceGroup();
         RoundedShape shape = CornerSizes.rounded(cornerSpacing.small);
         s.startReplaceableGroup(1911301531);
         ColorPalette cardPalette = (ColorPalette) s.consume(localColors);
-        s.end(false);
+        s.endReplaceGroup();
         Cards.Card(clickable, shape, cardPalette.surface, 0,
                 ComposableLambdaKt.composableLambda(s, 1578313938, true, new ImageCardContent(timestamp, title, isViewed)),
                 s, 1769472, 24);
         // Closes the node group opened by startReusableNode.
-        s.end(true);
+        s.endNode();
         ScopeUpdate scopeUpdate = s.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new TitledImageLambda(modifier, imageLoader, title, timestamp, image, isViewed,
@@ -208,7 +213,7 @@ public final class ResultsComposables {
 
     public static final void Caption(int i, Composer composer, Modifier modifier, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl s = composer.startRestartGroup(592675452);
+        Composer s = composer.startRestartGroup(592675452);
         int i1;
         // Slot bits 0xe hold the modifier's change state and 0x70 the text's. Each is computed
         // here only when the caller left it at 0.
@@ -224,15 +229,15 @@ public final class ResultsComposables {
         } else {
             s.startReplaceableGroup(-794304100);
             TextStyles styles = (TextStyles) s.consume(Typographies.LocalTypography);
-            s.end(false);
+            s.endReplaceGroup();
             TextStyle style = styles.caption;
             s.startReplaceableGroup(129816000);
             Spacing spacing = (Spacing) s.consume(Spacings.LocalSpacing);
-            s.end(false);
+            s.endReplaceGroup();
             Modifier padded = androidx.compose.foundation.layout.C.L(modifier, 0.0F, spacing.small, 0.0F, 0.0F, 13);
             s.startReplaceableGroup(1911301531);
             ColorPalette palette = (ColorPalette) s.consume(Colors.LocalColors);
-            s.end(false);
+            s.endReplaceGroup();
             // Moves the text's slot down into the callee's first slot, e.g. 0x20 >> 3 = 4
             // (changed).
             Texts.text(text, padded, palette.onBackground, 0, false, 0, null, style, s, i2 >> 3 & 0xe, 120);
@@ -246,7 +251,7 @@ public final class ResultsComposables {
     public static final void Header(int i, Composer composer, Modifier modifier, String title, String subtitle) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
-        ComposerImpl s = composer.startRestartGroup(1335604885);
+        Composer s = composer.startRestartGroup(1335604885);
         int i1;
         if ((i & 0xe) == 0) {
             i1 = (s.changed(modifier) ? 4 : 2) | i;
@@ -291,7 +296,7 @@ public final class ResultsComposables {
                             CommonUtils.spacing(s).small, 0.0F, 0.0F, 13),
                     CommonUtils.colors(s).onBackground, 0, false, 0, null, subtitleStyle, s, i2 >> 6 & 0xe, 120);
             // Closes the column node group opened by startReusableNode.
-            s.end(true);
+            s.endNode();
         }
         ScopeUpdate scopeUpdate = s.endRestartGroup();
         if (scopeUpdate != null) {
@@ -301,7 +306,7 @@ public final class ResultsComposables {
 
     public static final void Route(ImageLoader imageLoader, TimelineViewModel viewModel, Navigator navigator,
             BottomNavigationController bottomNavigationController, Composer composer, int i) {
-        ComposerImpl s = composer.startRestartGroup(468007220);
+        Composer s = composer.startRestartGroup(468007220);
         // 0x12 marks the image loader and view model slots as unchanged.
         int i1 = i | 0x12;
         if ((i & 0x380) == 0) {
@@ -350,8 +355,8 @@ public final class ResultsComposables {
                         ? ((CreationExtrasOwner) owner).getDefaultCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 BaseViewModel created = ViewModels.get(TimelineViewModel.class, owner, factory, extras, s);
-                s.end(false);
-                s.end(false);
+                s.endReplaceGroup();
+                s.endReplaceGroup();
                 resolvedViewModel = (TimelineViewModel) created;
                 s.startReplaceableGroup(2057767486);
                 Context context = (Context) s.consume(AndroidCompositionLocals_androidKt.V_3);
@@ -388,8 +393,8 @@ public final class ResultsComposables {
                     s.updateRememberedValue(remembered);
                 }
                 resolvedNavigator = (Navigator) remembered;
-                s.end(false);
-                s.end(false);
+                s.endReplaceGroup();
+                s.endReplaceGroup();
                 resolvedController = BottomNavigationControllerKt.rememberBottomNavigationController(s);
             }
             s.endDefaults();

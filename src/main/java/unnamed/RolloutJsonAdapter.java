@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.util.JsonReader;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -21,7 +23,7 @@ public final class RolloutJsonAdapter implements JsonParsing.ObjectReader, TextI
     /**
      * The remembered value is updated before the key is applied to range.
      */
-    public static void setEvent(int value, Composer2 builder, int key, KeyHashSetter range) {
+    public static void setEvent(int value, Composer builder, int key, KeyHashSetter range) {
         builder.updateRememberedValue(value);
         builder.apply(key, range);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The three shared instances differ only in kind. Every kind currently builds the same result from
  * the slot with fallbackSerializer.

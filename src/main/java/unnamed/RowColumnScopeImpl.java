@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -21,7 +23,7 @@ public final class RowColumnScopeImpl implements AlphaModifiers {
       }
    }
 
-   public final Modifier horizontalAlign(Modifier modifier, AlignmentHolder.Horizontal alignment) {
+   public final Modifier horizontalAlign(Modifier modifier, Alignment.Horizontal alignment) {
       return modifier.then(new HorizontalAlignElement(alignment));
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RumEventMapper3 implements c40<Object> {
     public final c40<Jz1> viewEventMapper;
@@ -12,7 +13,7 @@ public final class RumEventMapper3 implements c40<Object> {
     public final uo0 internalLogger;
 
     public RumEventMapper3(c40<Jz1> viewEventMapper, c40<E30> errorEventMapper, c40<x41> resourceEventMapper, c40<C1> actionEventMapper, c40<GA0> longTaskEventMapper, c40<Xo1> telemetryConfigurationMapper, uo0 internalLogger) {
-        Lo0.B(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         this.viewEventMapper = viewEventMapper;
         this.errorEventMapper = errorEventMapper;
         this.resourceEventMapper = resourceEventMapper;
@@ -24,7 +25,7 @@ public final class RumEventMapper3 implements c40<Object> {
 
     @Override
     public final Object Code(Object model) {
-        Lo0.B(model, "event");
+        Intrinsics.checkNotNullParameter(model, "event");
         boolean isViewEvent = model instanceof Jz1;
         uo0.I warn = uo0.I.WARN;
         uo0.Z user = uo0.Z.USER;
@@ -35,7 +36,7 @@ public final class RumEventMapper3 implements c40<Object> {
             transform = ((c40) this.actionEventMapper).Code(model);
         } else if (model instanceof E30) {
             E30 errorEvent = (E30) model;
-            boolean keepOriginal = Lo0.Code(errorEvent.k_2.C, Boolean.TRUE);
+            boolean keepOriginal = Intrinsics.areEqual(errorEvent.k_2.C, Boolean.TRUE);
             c40<E30> mapper = this.errorEventMapper;
             if (keepOriginal) {
                 // Flagged error events are kept even when the mapper drops them.
@@ -90,25 +91,25 @@ public final class RumEventMapper3 implements c40<Object> {
             return false;
         }
         RumEventMapper3 rumEventMapper = (RumEventMapper3) model;
-        if (!Lo0.Code(this.viewEventMapper, rumEventMapper.viewEventMapper)) {
+        if (!Intrinsics.areEqual(this.viewEventMapper, rumEventMapper.viewEventMapper)) {
             return false;
         }
-        if (!Lo0.Code(this.errorEventMapper, rumEventMapper.errorEventMapper)) {
+        if (!Intrinsics.areEqual(this.errorEventMapper, rumEventMapper.errorEventMapper)) {
             return false;
         }
-        if (!Lo0.Code(this.resourceEventMapper, rumEventMapper.resourceEventMapper)) {
+        if (!Intrinsics.areEqual(this.resourceEventMapper, rumEventMapper.resourceEventMapper)) {
             return false;
         }
-        if (!Lo0.Code(this.actionEventMapper, rumEventMapper.actionEventMapper)) {
+        if (!Intrinsics.areEqual(this.actionEventMapper, rumEventMapper.actionEventMapper)) {
             return false;
         }
-        if (!Lo0.Code(this.longTaskEventMapper, rumEventMapper.longTaskEventMapper)) {
+        if (!Intrinsics.areEqual(this.longTaskEventMapper, rumEventMapper.longTaskEventMapper)) {
             return false;
         }
-        if (!Lo0.Code(this.telemetryConfigurationMapper, rumEventMapper.telemetryConfigurationMapper)) {
+        if (!Intrinsics.areEqual(this.telemetryConfigurationMapper, rumEventMapper.telemetryConfigurationMapper)) {
             return false;
         }
-        if (!Lo0.Code(this.internalLogger, rumEventMapper.internalLogger)) {
+        if (!Intrinsics.areEqual(this.internalLogger, rumEventMapper.internalLogger)) {
             return false;
         }
         return true;

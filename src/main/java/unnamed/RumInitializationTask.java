@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RumInitializationTask extends ArityLambda implements ResultSupplier {
     public RumInitializationTask(RumFeatureContext rumFeature, Message3.InitConfig initConfig) {
         super(0);
@@ -22,7 +24,7 @@ public final class RumInitializationTask extends ArityLambda implements ResultSu
 
         // The init attributes are merged into the feature after the submit call, not before.
         feature.attributes.putAll(initConfig.attributes);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This map is process-wide and keyed by SDK core instance. Every lookup holds the map's own lock.

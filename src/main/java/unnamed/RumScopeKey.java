@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a scope by id, url and name; equals and hashCode use all three.

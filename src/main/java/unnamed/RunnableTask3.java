@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.util.logging.Level;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable with three jobs. The kind field selects the job, and target is cast to the type

@@ -7,6 +7,7 @@ import com.opentok.android.SubscriberKit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RunnableTask6 implements Runnable {
     public final int kind;
@@ -28,7 +29,7 @@ public final class RunnableTask6 implements Runnable {
                 {
                     ArrayList pendingCallbacks = (ArrayList) this.payload;
                     RequestBatch dispatchedRequests = (RequestBatch) this.extra;
-                    NullChecks.requireParameter(dispatchedRequests, "$requests");
+                    Intrinsics.checkNotNullParameter(dispatchedRequests, "$requests");
                     // Per-request callbacks fire first, then the batch listeners. A null
                     // pair.second throws and skips every later callback and all listeners.
                     Iterator iterator = pendingCallbacks.iterator();
@@ -36,7 +37,7 @@ public final class RunnableTask6 implements Runnable {
                         Pair pair = (Pair) iterator.next();
                         RequestExecutor.Callback callback = (RequestExecutor.Callback) pair.first;
                         Object obj = pair.second;
-                        NullChecks.requireExpression(obj, "pair.second");
+                        Intrinsics.checkNotNullExpressionValue(obj, "pair.second");
                         callback.onResult((RequestResult) obj);
                     }
                     Iterator it = ((ArrayList) dispatchedRequests.listeners).iterator();
@@ -48,14 +49,14 @@ public final class RunnableTask6 implements Runnable {
             case 1:
                 {
                     FragmentTransitionManager manager = (FragmentTransitionManager) this.payload;
-                    NullChecks.requireParameter(manager, "this$0");
+                    Intrinsics.checkNotNullParameter(manager, "this$0");
                     FragmentTransitionManager.Operation operation = (FragmentTransitionManager.StateOperation) this.extra;
                     // The final state is applied only while the operation is still pending, so an
                     // operation already removed is skipped. The fragment's view must be non-null.
                     if (manager.pendingOperations.contains(operation)) {
                         FragmentTransitionManager.Operation.State state = operation.finalState;
                         View requireView = operation.fragment.mView;
-                        NullChecks.requireExpression(requireView, "operation.fragment.mView");
+                        Intrinsics.checkNotNullExpressionValue(requireView, "operation.fragment.mView");
                         state.applyState(requireView, manager.container);
                     }
                     return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Two tasks chosen by variant. One enqueues a message and schedules a delayed runnable; the other
  * serialises network info and writes it.

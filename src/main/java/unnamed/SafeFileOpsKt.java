@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each helper catches SecurityException and any other Exception, logs it at ERROR for MAINTAINER
@@ -10,8 +11,8 @@ import java.nio.charset.Charset;
 public final class SafeFileOpsKt {
     public static final File[] listFilesSafely(File listFilesSafely, uo0 internalLogger) {
         File[] listFiles;
-        Lo0.B(listFilesSafely, "<this>");
-        Lo0.B(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(listFilesSafely, "<this>");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         uo0.Z audience = uo0.Z.TELEMETRY;
         uo0.Z[] audienceArr = {uo0.Z.MAINTAINER, audience};
         uo0.I severity = uo0.I.ERROR;
@@ -30,15 +31,15 @@ public final class SafeFileOpsKt {
     }
 
     public static final boolean createDirectorySafely(File createDirectorySafely, uo0 internalLogger) {
-        Lo0.B(createDirectorySafely, "<this>");
-        Lo0.B(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(createDirectorySafely, "<this>");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         // False covers an exception as well as mkdirs failing, which includes the directory
         // already existing.
         return ((Boolean) safeCall(createDirectorySafely, Boolean.FALSE, internalLogger, MkdirsFunction.INSTANCE)).booleanValue();
     }
 
     public static final boolean canReadSafely(File file, uo0 internalLogger) {
-        Lo0.B(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         return ((Boolean) safeCall(file, Boolean.FALSE, internalLogger, CanReadFunction.INSTANCE)).booleanValue();
     }
 
@@ -61,15 +62,15 @@ public final class SafeFileOpsKt {
     }
 
     public static final boolean existsSafely(File file, uo0 internalLogger) {
-        Lo0.B(file, "<this>");
-        Lo0.B(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         return ((Boolean) safeCall(file, Boolean.FALSE, internalLogger, ExistsFunction.INSTANCE)).booleanValue();
     }
 
     public static final String readTextSafely(File file, Charset charset, uo0 internalLogger) {
         String str;
-        Lo0.B(charset, "charset");
-        Lo0.B(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(charset, "charset");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         // Returns null early for a missing or unreadable file. A check that throws also yields
         // false, so it lands here too.
         if (!existsSafely(file, internalLogger) || !canReadSafely(file, internalLogger)) {
@@ -92,14 +93,14 @@ public final class SafeFileOpsKt {
     }
 
     public static final boolean deleteSafely(File file, uo0 internalLogger) {
-        Lo0.B(file, "<this>");
-        Lo0.B(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         return ((Boolean) safeCall(file, Boolean.FALSE, internalLogger, DeleteFunction.INSTANCE)).booleanValue();
     }
 
     public static final long lengthSafely(File file, uo0 internalLogger) {
-        Lo0.B(file, "<this>");
-        Lo0.B(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         // The fallback is 0, so a failure cannot be told apart from an empty or missing file.
         return ((Number) safeCall(file, 0L, internalLogger, LengthFunction.INSTANCE)).longValue();
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The warning text is built only when invoked, for a sample rate below 0.
  */
-public final class SampleRateWarningMessage extends FunctionBase implements ResultSupplier {
+public final class SampleRateWarningMessage extends Lambda implements ResultSupplier {
    public final float $samplingFrequencyInHz;
 
    public SampleRateWarningMessage(float $samplingFrequencyInHz) {

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that re-runs ScaffoldLayout.layout with the arguments captured at construction.
@@ -78,18 +84,18 @@ public final class ScaffoldContent extends Lambda implements ComposeFunction2 {
 
         // Skips only when the masked flag bits equal 2 and the composer allows skipping. Otherwise
         // it composes fully.
-        if ((((Number) o2).intValue() & 0b1011) != 2 || !composer.isSkipping()) {
+        if ((((Number) o2).intValue() & 0b1011) != 2 || !composer.getSkipping()) {
             VerticalArrangement top = Alignments.TOP;
 
             // Group keys are constants. Changing them discards remembered state for the group.
-            composer.startGroup(129816000);
+            composer.startReplaceGroup(129816000);
             PatientSpacing spacing = (PatientSpacing) composer.consume(SpacingLocal.KEY);
-            composer.endGroup();
+            composer.endReplaceGroup();
 
             Alignments.Spaced arrangement = Alignments.spacedBy(spacing.spacing);
             Modifier.Companion companion = Modifier.Companion;
 
-            MeasurePolicy2 measurePolicy = ColumnPolicy.create(arrangement, Alignment.Companion.START, composer, 0);
+            MeasurePolicy2 measurePolicy = ColumnPolicy.create(arrangement, Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.currentKeyHash();
             ComposeLocal locals = composer.currentLocals();
             Modifier modifier = ComposedModifierFactory.materialize(composer, companion);
@@ -107,7 +113,7 @@ public final class ScaffoldContent extends Lambda implements ComposeFunction2 {
             composer.startNode();
             // A node is created only while inserting. On recomposition, the existing node is
             // reused.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                  composer.useNode();
@@ -118,7 +124,7 @@ public final class ScaffoldContent extends Lambda implements ComposeFunction2 {
 
             // The key hash is written on insert or when it differs from the remembered value,
             // which avoids redundant updates.
-            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerGroupUtil.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 
@@ -128,7 +134,7 @@ public final class ScaffoldContent extends Lambda implements ComposeFunction2 {
 
             // Each slot has its own group, so a null primaryContent does not shift the state of
             // secondaryContent.
-            composer.startGroup(-140560729);
+            composer.startReplaceGroup(-140560729);
 
             Function3<BoxScope, Composer, Integer, Unit> he = primaryContent;
 
@@ -136,8 +142,8 @@ public final class ScaffoldContent extends Lambda implements ComposeFunction2 {
                 he.invoke(scope, composer, 6);
             }
 
-            composer.endGroup();
-            composer.startGroup(-140559449);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-140559449);
 
             Function3<BoxScope, Composer, Integer, Unit> a = this.secondaryContent;
 
@@ -145,7 +151,7 @@ public final class ScaffoldContent extends Lambda implements ComposeFunction2 {
                 a.invoke(scope, composer, 6);
             }
 
-            composer.endGroup();
+            composer.endReplaceGroup();
             // Closes the node opened by startNode, and must stay paired with it.
             composer.endNode();
         } else {

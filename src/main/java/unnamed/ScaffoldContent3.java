@@ -7,6 +7,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Places an AutoSizeTextLayout inside a box built from the captured modifier and alignment. Every
@@ -33,11 +34,11 @@ public final class ScaffoldContent3 implements ComposeFunction2 {
     public final int $overflow;
     public final int $minLines;
     public final Map<String, InlineContent> $inlineContent;
-    public final Transform<WebResult, UnitResult> $onTextLayout;
+    public final Transform<WebResult, Unit> $onTextLayout;
     public final LayoutDensity $density;
     public final List<TextSize> $suggestedTextSizes;
 
-    public ScaffoldContent3(Modifier modifier, ContentAlignment alignment, long fontSize, TextStyling style, FontSlant fontStyle, TextWeight fontWeight, FontSynthesisMode fontSynthesis, long letterSpacing, TextDecorationStyle textDecoration, float scale, long lineHeight, long minSize, long maxSize, AnnotatedString text, int maxLines, boolean softWrap, int overflow, int minLines, Map<String, InlineContent> map, Transform<? super WebResult, UnitResult> transform, LayoutDensity density, List<TextSize> list) {
+    public ScaffoldContent3(Modifier modifier, ContentAlignment alignment, long fontSize, TextStyling style, FontSlant fontStyle, TextWeight fontWeight, FontSynthesisMode fontSynthesis, long letterSpacing, TextDecorationStyle textDecoration, float scale, long lineHeight, long minSize, long maxSize, AnnotatedString text, int maxLines, boolean softWrap, int overflow, int minLines, Map<String, InlineContent> map, Transform<? super WebResult, Unit> transform, LayoutDensity density, List<TextSize> list) {
         this.$modifier = modifier;
         this.$alignment = alignment;
         this.$fontSize = fontSize;
@@ -57,7 +58,7 @@ public final class ScaffoldContent3 implements ComposeFunction2 {
         this.$overflow = overflow;
         this.$minLines = minLines;
         this.$inlineContent = map;
-        this.$onTextLayout = (Transform<WebResult, UnitResult>) transform;
+        this.$onTextLayout = (Transform<WebResult, Unit>) transform;
         this.$density = density;
         this.$suggestedTextSizes = list;
     }
@@ -74,6 +75,6 @@ public final class ScaffoldContent3 implements ComposeFunction2 {
             // Changing one use without the other makes the box and the text disagree.
             Boxes.box(this.$modifier, this.$alignment, false, ComposableLambdaKt.rememberComposableLambda(-1412091541, true, new AutoSizeTextLayout(this.$fontSize, this.$style, this.$fontStyle, this.$fontWeight, this.$fontSynthesis, this.$letterSpacing, this.$textDecoration, this.$alignment, this.$scale, this.$lineHeight, this.$minSize, this.$maxSize, this.$text, this.$maxLines, this.$softWrap, this.$overflow, this.$minLines, this.$inlineContent, this.$onTextLayout, this.$density, this.$suggestedTextSizes), composer, 54), composer, 3072, 4);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composes a row sized by sizes and inset by contentPadding, with children spaced by 8. Optional
@@ -9,22 +13,22 @@ import androidx.compose.ui.Modifier;
 public final class ScaffoldContentFn implements Func2 {
    public final ScaffoldValues sizes;
    public final ContentPadding contentPadding;
-   public final Func2<ComposerScope, Integer, UnitValue> leadingContent;
-   public final Func3<RowContentScope, ComposerScope, Integer, UnitValue> content;
-   public final Func2<ComposerScope, Integer, UnitValue> trailingContent;
+   public final Func2<Composer, Integer, Unit> leadingContent;
+   public final Func3<RowContentScope, Composer, Integer, Unit> content;
+   public final Func2<Composer, Integer, Unit> trailingContent;
 
-   public ScaffoldContentFn(ScaffoldValues sizes, ContentPadding contentPadding, Func2<? super ComposerScope, ? super Integer, UnitValue> leadingContent,
-         Func3<? super RowContentScope, ? super ComposerScope, ? super Integer, UnitValue> content, Func2<? super ComposerScope, ? super Integer, UnitValue> trailingContent) {
+   public ScaffoldContentFn(ScaffoldValues sizes, ContentPadding contentPadding, Func2<? super Composer, ? super Integer, Unit> leadingContent,
+         Func3<? super RowContentScope, ? super Composer, ? super Integer, Unit> content, Func2<? super Composer, ? super Integer, Unit> trailingContent) {
       this.sizes = sizes;
       this.contentPadding = contentPadding;
-      this.leadingContent = (Func2<ComposerScope, Integer, UnitValue>) leadingContent;
-      this.content = (Func3<RowContentScope, ComposerScope, Integer, UnitValue>) content;
-      this.trailingContent = (Func2<ComposerScope, Integer, UnitValue>) trailingContent;
+      this.leadingContent = (Func2<Composer, Integer, Unit>) leadingContent;
+      this.content = (Func3<RowContentScope, Composer, Integer, Unit>) content;
+      this.trailingContent = (Func2<Composer, Integer, Unit>) trailingContent;
    }
 
    @Override
    public final Object invoke(Object composerObject, Object changed) {
-      ComposerScope composer = (ComposerScope) composerObject;
+      Composer composer = (Composer) composerObject;
       // When the masked change bits equal 2 and the composer allows skipping, the previous row is
       // reused untouched.
       if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
@@ -32,7 +36,7 @@ public final class ScaffoldContentFn implements Func2 {
       } else {
          Modifier.Companion companion = Modifier.Companion;
          ScaffoldValues sizes = this.sizes;
-         Modifier modifier = androidx.compose.foundation.layout.C.B(androidx.compose.foundation.layout.S.Code(companion, sizes.getWidth(),
+         Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.S.Code(companion, sizes.getWidth(),
                sizes.getHeight()), this.contentPadding);
          ArrangementSpec defaultArrangement = Arrangements.DEFAULT;
          RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(8, Alignments.Companion.HORIZONTAL_ALIGNMENT), Alignments.Companion.VERTICAL_ALIGNMENT, composer, 54);
@@ -57,7 +61,7 @@ public final class ScaffoldContentFn implements Func2 {
          KeyHashSetter keyHashSetter = UiNode.Companion.SET_KEY_HASH;
          // The key hash is written only on insert or when the remembered value differs, avoiding a
          // node update on every recomposition.
-         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposerGroupUtil.updateNode(keyHash, composer, keyHash, keyHashSetter);
          }
          ComposerSetter.set(composer, UiNode.Companion.SET_MODIFIER, materializedModifier);
@@ -65,7 +69,7 @@ public final class ScaffoldContentFn implements Func2 {
          // Each optional slot has its own replaceable group, so adding or removing leading or
          // trailing content does not shift the groups of the content between them.
          composer.startReplaceableGroup(-336529244);
-         Func2<ComposerScope, Integer, UnitValue> leadingContent = this.leadingContent;
+         Func2<Composer, Integer, Unit> leadingContent = this.leadingContent;
          if (leadingContent != null) {
             leadingContent.invoke(composer, 0);
          }
@@ -73,7 +77,7 @@ public final class ScaffoldContentFn implements Func2 {
          Integer contentChanged = 6;
          this.content.invoke(rowScope, composer, contentChanged);
          composer.startReplaceableGroup(-336527196);
-         Func2<ComposerScope, Integer, UnitValue> trailingContent = this.trailingContent;
+         Func2<Composer, Integer, Unit> trailingContent = this.trailingContent;
          if (trailingContent != null) {
             trailingContent.invoke(composer, 0);
          }
@@ -81,6 +85,6 @@ public final class ScaffoldContentFn implements Func2 {
          // Closes the node opened by startReusableNode.
          composer.endNode();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

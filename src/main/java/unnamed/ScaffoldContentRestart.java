@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one content call so the composer can run it again with the same
@@ -33,18 +35,18 @@ public final class ScaffoldContentRestart implements ComposeFunction2 {
         ChatScreenState chatScreenState = this.state;
         // Each captured reference is checked for null before use. The modifier and theme are
         // passed on unchecked.
-        Checks.checkParameter(chatScreenState, "$state");
+        Intrinsics.checkNotNullParameter(chatScreenState, "$state");
         ScaffoldStateHolder scaffoldStateHolder = this.scaffoldState;
-        Checks.checkParameter(scaffoldStateHolder, "$scaffoldState");
+        Intrinsics.checkNotNullParameter(scaffoldStateHolder, "$scaffoldState");
         BannerQueue bannerQueue = this.bannerManager;
-        Checks.checkParameter(bannerQueue, "$bannerManager");
+        Intrinsics.checkNotNullParameter(bannerQueue, "$bannerManager");
         AppImageLoader loader = this.imageLoader;
-        Checks.checkParameter(loader, "$imageLoader");
+        Intrinsics.checkNotNullParameter(loader, "$imageLoader");
         LambdaHandler handler = this.theme;
         // ORing in 1 sets the lowest bit of the stored flags before they are updated for the
         // repeated call.
         int flags = ChangedFlags.update(this.changed | 1);
         ScaffoldContent.content(this.modifier, chatScreenState, scaffoldStateHolder, bannerQueue, loader, handler, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Scaffold measure policy. Slots are subcomposed in a fixed order: top bar, snackbar, FAB, bottom
@@ -13,13 +16,13 @@ import java.util.List;
  * placement, and main content takes the top and bottom bar placeables. Do not reorder the slots.
  */
 public final class ScaffoldMeasurePolicy extends ArityLambda implements ComposeFunction2 {
-    public final ComposeFunction2<ComposerScope, Integer, UnitResult> topBar;
+    public final ComposeFunction2<Composer, Integer, Unit> topBar;
     public final ComposableLambda snackbar;
-    public final ComposeFunction2<ComposerScope, Integer, UnitResult> fab;
+    public final ComposeFunction2<Composer, Integer, Unit> fab;
     public final int fabPosition;
     public final boolean fabInline;
     public final ProtoSizer safeInsets;
-    public final ComposeFunction2<ComposerScope, Integer, UnitResult> bottomBar;
+    public final ComposeFunction2<Composer, Integer, Unit> bottomBar;
     public final ComposableLambda mainContent;
 
     public ScaffoldMeasurePolicy(ComposeFunction2 topBar, ComposableLambda snackbar, ComposeFunction2 fab, int fabPosition, boolean fabInline, ProtoSizer safeInsets, ComposeFunction2 bottomBar, ComposableLambda mainContent) {
@@ -245,7 +248,7 @@ public final class ScaffoldMeasurePolicy extends ArityLambda implements ComposeF
         }
 
         ScaffoldSlot bottomBarSlot = ScaffoldSlot.BottomBar;
-        ComposeFunction2<ComposerScope, Integer, UnitResult> bottomBarContent = this.bottomBar;
+        ComposeFunction2<Composer, Integer, Unit> bottomBarContent = this.bottomBar;
         // The bottom bar is subcomposed after the FAB so it receives the FAB placement, or null
         // when there is none.
         BottomBarContent bottomBarLambda = new BottomBarContent(pair, 1, bottomBarContent);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 public final class ScaleLambda extends Lambda1 implements Transform {
     public final int mode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.Unit;
 
 /**
  * Compares the current range values with the last seen x and y. On a change it refreshes
@@ -46,10 +47,10 @@ public final class ScaleUpdateAction extends ArityLambda implements ResultSuppli
                     if (holder != null) {
                         Rect rect = accessibility.b(focusedBounds);
                         holder.info.setBoundsInScreen(rect);
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                 } catch (IllegalStateException unused) {
-                    UnitValue unit2 = UnitValue.INSTANCE;
+                    Unit unit2 = Unit.INSTANCE;
                 }
             }
             accessibility.Z_3.invalidate();
@@ -79,6 +80,6 @@ public final class ScaleUpdateAction extends ArityLambda implements ResultSuppli
         if (yRange != null) {
             state.y = (Float) ((ResultSupplier) yRange.valueSupplier).getValue2();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SchedulersFactory extends FunctionBase implements Function6 {
+public final class SchedulersFactory extends Lambda implements Function6 {
     /**
      * Function reference with arity 6. The name and signature string describe createSchedulers and
      * its six parameter types.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ScopeAction extends ArityLambda implements Transform {
     public static final ScopeAction CANCEL_FOCUS = new ScopeAction(1, 0);
     public static final ScopeAction MARK_SORTED = new ScopeAction(1, 1);

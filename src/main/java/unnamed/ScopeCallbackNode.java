@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ScopeCallbackNode extends Modifier.Node implements EventListener {
     public Transform<? super ActionListener, Unit> callback;

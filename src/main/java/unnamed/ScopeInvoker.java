@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Effect body that starts observing the owner's lifecycle. The observer stays attached until the
  * returned disposable is disposed.

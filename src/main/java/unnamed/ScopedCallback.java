@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 public final class ScopedCallback extends ArityLambda implements Transform {
     public final Placeable holder;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 
 public final class ScopedLambda extends ArityLambda implements Function2 {
-    public final AlignmentHolder.Alignment code;
+    public final Alignment code;
 
-    public ScopedLambda(AlignmentHolder.Alignment alignment) {
+    public ScopedLambda(Alignment alignment) {
         super(2);
         this.code = alignment;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -15,6 +17,11 @@ import android.content.ContextWrapper;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.Navigator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composable bodies. Each parameter has a three-bit group in the changed int: 0 means its state is
@@ -23,7 +30,7 @@ import se.elnefen.navigation.Navigator;
 public final class ScreenContent {
     public static final void DetailContent(String title, String message, boolean loadingImage, UiCallback imageContext, Composer composer, int changed) {
         int dirty;
-        ComposerImpl restartComposer = composer.startRestartGroup(1934770231);
+        Composer restartComposer = composer.startRestartGroup(1934770231);
         // Compare title only when the caller left its group empty. Otherwise the caller's bits are
         // kept as they are.
         if ((changed & 14) == 0) {
@@ -48,7 +55,7 @@ public final class ScreenContent {
             // the text column.
             Modifier rowModifier = BackgroundKt.background(SizeKt.I(companion, 1.0f),
                     UiResources.colors(restartComposer).background, RectangleShapeKt.RectangleShape);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, restartComposer, 0);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getTop(), restartComposer, 0);
             int rowKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap rowLocals = restartComposer.currentCompositionLocalScope();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
@@ -77,7 +84,7 @@ public final class ScreenContent {
             ComposeSupport.setNodeValue(restartComposer, setModifier, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Arrangement.Vertical top = Arrangement.Top;
-            BiasAlignment.Horizontal start = Alignment.Companion.Start;
+            BiasAlignment.Horizontal start = Alignment.Companion.getStart();
             // The image sits in its own column so it keeps its size while the text column takes
             // the rest of the row.
             ColumnMeasurePolicy imagePolicy = ColumnKt.columnMeasurePolicy(top, start, restartComposer, 0);
@@ -100,7 +107,7 @@ public final class ScreenContent {
                     PaddingKt.padding(SizeKt.c(companion, 64), UiResources.spacing(restartComposer).medium), null, null,
                     0.0f, null, restartComposer, 56, 120);
             // Closes the image column before the text column opens as its sibling inside the row.
-            restartComposer.end(true);
+            restartComposer.endNode();
             // A weight of 1 with fill makes this column take all the width left after the image.
             Modifier textColumnModifier = PaddingKt.L(rowScope.weight(companion, 1.0f, true), 0.0f, 0.0f,
                     UiResources.spacing(restartComposer).medium, 0.0f, 11);
@@ -147,14 +154,14 @@ public final class ScreenContent {
                 restartComposer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             // The button content captures loadingImage, so a loading change recomposes only that
             // content.
             AppButtons.Button(onClick, buttonModifier, false, null, null, null, buttonColors, null, selectionSize, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1360377599, true, new LoadingButtonContent(loadingImage), restartComposer, 54), restartComposer, 100663296, 3072, 7868);
             // The first end closes the text column and the second closes the row, matching the two
             // node starts still open.
-            restartComposer.end(true);
-            restartComposer.end(true);
+            restartComposer.endNode();
+            restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -171,7 +178,7 @@ public final class ScreenContent {
      * the modifier becomes plain Modifier and the model is resolved through Koin.
      */
     public static final void ModelScreen(boolean loadingImage, Modifier modifier, AccountViewModel model, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(216684448);
+        Composer restartComposer = composer.startRestartGroup(216684448);
         // 0xb0 fills fixed bits for modifier and model. For example, with loadingImage unchanged
         // (2) and no other bits from the caller, dirty & 0x2db is 2 + 16 + 128 = 146, so the body
         // is skipped.
@@ -203,7 +210,7 @@ public final class ScreenContent {
                 // Resolving through the owner's store returns the same instance for as long as
                 // that store lives.
                 ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), owner.getViewModelStore(), null, extras, null, rootScope, null);
-                restartComposer.end(false);
+                restartComposer.endReplaceGroup();
                 model = (AccountViewModel) viewModel;
             }
             // Clears the model group (0x380), because the model is not forwarded.
@@ -226,7 +233,7 @@ public final class ScreenContent {
      * resolved here and replace the passed arguments.
      */
     public static final void Screen(FaqDetailViewModel faqDetailViewModel, Navigator navigator, BottomNavigationController bottomNavigationController, Composer composer, final int changed) {
-        Composer2 impl = composer.startRestartGroup(791780836);
+        Composer impl = composer.startRestartGroup(791780836);
         // The body is skipped only when the change bits report the arguments unchanged and the
         // composer is currently skipping.
         if (((changed | 146) & 731) == 146 && impl.getSkipping()) {
@@ -250,8 +257,8 @@ public final class ScreenContent {
                 // Owners without default extras fall back to empty extras.
                 ExtrasBundle extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultExtras() : ExtrasBundle.Empty.INSTANCE;
                 BaseViewModel viewModel = ViewModelProvidersKt.viewModel(FaqDetailViewModel.class, owner, factory, extras, impl);
-                impl.end(false);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 faqDetailViewModel = (FaqDetailViewModel) viewModel;
                 impl.startReplaceGroup(2057767486);
                 Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.V_3);
@@ -291,8 +298,8 @@ public final class ScreenContent {
                     impl.updateRememberedValue(value);
                 }
                 navigator = (Navigator) value;
-                impl.end(false);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 bottomNavigationController = StringSearch.bottomNavigation(impl);
             }
             impl.endDefaults();
@@ -316,7 +323,7 @@ public final class ScreenContent {
      */
     public static final void Content(final FaqDetailViewModel.UiState uiState, final ResultSupplier<Unit> onBack, final Transform<? super String, Unit> onUrlClick, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
-        Composer2 impl = composer.startRestartGroup(-2129488470);
+        Composer impl = composer.startRestartGroup(-2129488470);
         int i;
         // Only arguments whose change bits the caller left unset are compared with the last
         // composition. 4 means changed and 2 unchanged, and 32/16 and 256/128 mean the same for
@@ -334,7 +341,7 @@ public final class ScreenContent {
         } else {
             impl.startReplaceGroup(1911301531);
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.LOCAL);
-            impl.end(false);
+            impl.endReplaceGroup();
             long background = colors.backgroundColor;
             ScaffoldLayout.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1022949627, true, new BiTransform() {
                 @Override
@@ -349,7 +356,7 @@ public final class ScreenContent {
                         ThemeColors topBarColors = (ThemeColors) topBarComposer.consume(ThemeLocals.LOCAL);
                         topBarComposer.endReplaceGroup();
                         long topBarBackground = topBarColors.backgroundColor;
-                        TopBar.show(ScreenLambdas.topBarTitle, null, ComposableLambdas.remember(377016523, topBarComposer, new BackIconContent(onBack)), null,
+                        TopBar.show(ScreenLambdas.topBarTitle, null, ComposableLambdaKt.rememberComposableLambda(377016523, true, new BackIconContent(onBack), topBarComposer, 54), null,
                                 topBarBackground, 0L, 0, topBarComposer, 1573254, 42);
                     }
                     return Unit.INSTANCE;
@@ -367,7 +374,7 @@ public final class ScreenContent {
                         bodyComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.C.B(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.S.I,
+                        Modifier modifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                 ScrollModifiers.rememberScrollState(bodyComposer)), padding), AppTheme.spacing(bodyComposer).screenPadding);
                         LayoutPolicy policy = ColumnLayout.measurePolicy(Alignments.SCREEN_VERTICAL, AlignmentValues.Companion.SCREEN_HORIZONTAL, bodyComposer, 0);
                         int keyHash = bodyComposer.getCompoundKeyHash();

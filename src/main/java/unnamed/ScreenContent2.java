@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +42,7 @@ public final class ScreenContent2 implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        LI composer = (LI) param1;
+        Composer composer = (Composer) param1;
         ((Integer) param2).getClass();
 
         RemoveAccountViewModel.UiState state2 = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenContentFactory implements Transform {
     public final static ScreenContentFactory ENTER = new ScreenContentFactory(0);
     public final static ScreenContentFactory EXIT = new ScreenContentFactory(1);

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content block taking a hidden flag, the composer and a change bitmask. It emits the input area
@@ -28,7 +30,7 @@ public final class ScreenContentLambda2 implements TernaryCallback {
         // Bits 14 describe the boolean. When the caller left them unknown, they are filled from
         // changedBoolean, with 4 meaning changed and 2 meaning same. The body is skipped only when
         // the masked bits equal 18 and the composer is skipping.
-        if ((((intValue & 14) == 0 ? (composer.changedBoolean(booleanValue) ? 4 : 2) | intValue : intValue) & 91) != 18 || !composer.getSkipping()) {
+        if ((((intValue & 14) == 0 ? (composer.changed(booleanValue) ? 4 : 2) | intValue : intValue) & 91) != 18 || !composer.getSkipping()) {
             // Nothing is emitted while the flag is set or while a redirect is pending.
             if (!booleanValue) {
                 ChatScreenState chatScreenState = this.state;
@@ -59,27 +61,27 @@ public final class ScreenContentLambda2 implements TernaryCallback {
                     ButtonDefaultsHolder.Setters.KeyHashHandler code2 = ButtonDefaultsHolder.Setters.fourthHandler;
                     // The key hash is reapplied when inserting or when the remembered hash
                     // differs.
-                    if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         ComposerGroupUtil.applyKeyHash(hashCode, composer, hashCode, code2);
                     }
                     ComposerSetter.updateIfChanged(composer, ButtonDefaultsHolder.Setters.firstHandler, materialized);
                     // Every group key below is a positional identity. Changing a key or the branch
                     // layout resets the remembered callbacks.
-                    composer.startGroup(-1569342193);
+                    composer.startReplaceGroup(-1569342193);
                     ChatScreenState.ChatInputState chatInputState = chatScreenState.chatInputState;
                     DialogCallbacks dialogCallbacks = this.scope;
                     if (chatInputState.showDialogs) {
-                        composer.startGroup(133083781);
+                        composer.startReplaceGroup(133083781);
                         List list2 = (List) chatScreenState.localImagesInputState.items;
                         ChatImageLoader imageLoader = this.navigator;
                         PetFormComponents.PetImageGallery(list2, imageLoader, dialogCallbacks, null, composer, 72);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
                         Composer.Companion.getEmpty() code3 = Composer.Companion.getEmpty();
                         if (chatInputState.hasCareBotAssigned) {
-                            composer.startGroup(133564839);
+                            composer.startReplaceGroup(133564839);
                             ChatScreenState.BotTextInputState botTextInputState = chatScreenState.botTextInputState;
-                            composer.startGroup(-134226322);
+                            composer.startReplaceGroup(-134226322);
                             boolean changed = composer.changed(dialogCallbacks);
                             Object rememberedValue = composer.rememberedValue();
                             // The callback is rebuilt only when the callbacks object changes or
@@ -89,14 +91,14 @@ public final class ScreenContentLambda2 implements TernaryCallback {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             UnaryCallback function1 = (UnaryCallback) rememberedValue;
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                             String str = botTextInputState.placeholderText;
                             BotInputField.Content(botTextInputState.inputText, botTextInputState.defaultText, str, null, function1, composer, 0);
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(134267361);
+                            composer.startReplaceGroup(134267361);
                             ChatScreenState.StaffTextInputState staffTextInputState = chatScreenState.staffTextInputState;
-                            composer.startGroup(-134210037);
+                            composer.startReplaceGroup(-134210037);
                             boolean changed2 = composer.changed(dialogCallbacks);
                             Object rememberedValue2 = composer.rememberedValue();
                             // Same remember rule as above, applied to each of the three
@@ -106,8 +108,8 @@ public final class ScreenContentLambda2 implements TernaryCallback {
                                 composer.updateRememberedValue(rememberedValue2);
                             }
                             UnaryCallback function12 = (UnaryCallback) rememberedValue2;
-                            composer.endGroup();
-                            composer.startGroup(-134202984);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-134202984);
                             boolean changed3 = composer.changed(dialogCallbacks);
                             Object rememberedValue3 = composer.rememberedValue();
                             if (changed3 || rememberedValue3 == code3) {
@@ -115,8 +117,8 @@ public final class ScreenContentLambda2 implements TernaryCallback {
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             NullaryCallback function0 = (NullaryCallback) rememberedValue3;
-                            composer.endGroup();
-                            composer.startGroup(-134196654);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-134196654);
                             boolean changed4 = composer.changed(dialogCallbacks);
                             Object rememberedValue4 = composer.rememberedValue();
                             if (changed4 || rememberedValue4 == code3) {
@@ -124,14 +126,14 @@ public final class ScreenContentLambda2 implements TernaryCallback {
                                 composer.updateRememberedValue(rememberedValue4);
                             }
                             NullaryCallback function02 = (NullaryCallback) rememberedValue4;
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                             StaffInputField.Content(staffTextInputState.inputText, null, function12, function0, function02, composer, 0);
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         }
                     }
                     // These two closes must stay paired with the group and the reusable node
                     // opened above.
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 }
             }
@@ -139,6 +141,6 @@ public final class ScreenContentLambda2 implements TernaryCallback {
             // Nothing changed, so the existing content is kept as is.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

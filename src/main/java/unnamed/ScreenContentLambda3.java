@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ScreenContentLambda3 implements ComposeFunction2 {
     public final ScreenContent $content;
@@ -52,7 +56,7 @@ public final class ScreenContentLambda3 implements ComposeFunction2 {
             // placed over Route, aligned to the top end.
             ResultsComposables.Route(null, null, null, null, composerStartRestartGroup, 0);
             Destination.TimelineDestination timeline = Destination.TimelineDestination.instance;
-            ProfilePickerKt.ProfilePickerDefault(boxScope.matchParentSize(boxScope.align(companion, Alignment.Companion.TOP_END)), null, null, timeline, false, null, null, composerStartRestartGroup, 0, 118);
+            ProfilePickerKt.ProfilePickerDefault(boxScope.matchParentSize(boxScope.align(companion, Alignment.Companion.getTopEnd())), null, null, timeline, false, null, null, composerStartRestartGroup, 0, 118);
             // Closes the node opened by startReusableNode; the two calls must stay paired.
             composerStartRestartGroup.endNode();
         } else {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one Code.Code call so that the call can be made again with a new
@@ -39,8 +42,8 @@ public final class ScreenContentLambda4 extends ArityLambda implements ComposeFu
         ComposableLambda callback9 = this.modifier;
         TypographySpec typography = this.typography;
         ComposeFunction2 composeFunction2 = this.canSwipe;
-        androidx.compose.animation.Code.Code(this.state, this.onValueChange, this.theme, this.shapes, typography, composeFunction2, callback9, (ComposerScope) composer, changed);
+        androidx.compose.animation.Code.Code(this.state, this.onValueChange, this.theme, this.shapes, typography, composeFunction2, callback9, (Composer) composer, changed);
         // Callers expect the unit singleton as the result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Captures the screen parameters and hands them to ScreenContent each time C runs with a modifier,
@@ -8,25 +15,25 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class ScreenContentLambda5 extends Nt0 implements He0 {
     public final MutableInsets theme;
-    public final ComposeContext context;
+    public final Composer context;
     public final long initialDelay;
     public final long duration;
     public final boolean enabled;
     public final int level;
-    public final Ge0<LI, Integer, Fw1> header;
-    public final oH content;
-    public final Ge0<LI, Integer, Fw1> footer;
-    public final Ge0<LI, Integer, Fw1> trailer;
-    public final He0<ContentScope, LI, Integer, Fw1> overlay;
+    public final Ge0<Composer, Integer, Unit> header;
+    public final ComposableLambda content;
+    public final Ge0<Composer, Integer, Unit> footer;
+    public final Ge0<Composer, Integer, Unit> trailer;
+    public final He0<ContentScope, Composer, Integer, Unit> overlay;
     public final StatePair2 config;
 
-    public ScreenContentLambda5(MutableInsets theme, ComposeContext context,
+    public ScreenContentLambda5(MutableInsets theme, Composer context,
                                 final long initialDelay, final long duration, final boolean enabled,
-                                final int i, Ge0<LI, Integer, Fw1> header
-            , final oH content,
-                                final Ge0<LI, Integer, Fw1> footer,
-                                final Ge0<LI, Integer, Fw1> trailer,
-                                final He0<ContentScope, LI, Integer, Fw1> overlay,
+                                final int i, Ge0<Composer, Integer, Unit> header
+            , final ComposableLambda content,
+                                final Ge0<Composer, Integer, Unit> footer,
+                                final Ge0<Composer, Integer, Unit> trailer,
+                                final He0<ContentScope, Composer, Integer, Unit> overlay,
                                 final StatePair2 config) {
         super(3);
         this.theme = theme;
@@ -45,51 +52,51 @@ public final class ScreenContentLambda5 extends Nt0 implements He0 {
 
     @Override
     public final Object C(Object o, Object o2, Object o3) {
-        final UF0 modifier = (UF0) o;
-        final LI composer = (LI) o2;
+        final Modifier modifier = (Modifier) o;
+        final Composer composer = (Composer) o2;
         final int intValue = ((Number) o3).intValue();
         int n;
         // The 0xE bits of the flag word describe the modifier argument; when none are set, they
         // are filled with 4 if composer.z(modifier) is true and with 2 otherwise.
         if ((intValue & 0xE) == 0x0) {
-            n = (intValue | (composer.z(modifier) ? 4 : 2));
+            n = (intValue | (composer.changed(modifier) ? 4 : 2));
         } else {
             n = intValue;
         }
         // For example, flags 0x10 with z false give n = 0x12. This passes the 0x5B mask check, so
         // composer.n() runs instead of the body when composer.j() is true.
-        if ((n & 0x5B) == 0x12 && composer.j()) {
-            composer.n();
+        if ((n & 0x5B) == 0x12 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.B(-757570588);
-            final boolean b2 = composer.z(this.theme);
-            final boolean b3 = composer.z(this.context);
-            Object rememberedValue = composer.C();
+            composer.startReplaceableGroup(-757570588);
+            final boolean b2 = composer.changed(this.theme);
+            final boolean b3 = composer.changed(this.context);
+            Object rememberedValue = composer.rememberedValue();
             // The DialogActionLambda is rebuilt when either check on theme or context is true, or
             // when the stored value is LI.Code.Code; otherwise the stored one is reused.
-            if (b2 | b3 || rememberedValue == LI.Code.Code) {
+            if (b2 | b3 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DialogActionLambda(this.theme, 2, this.context);
-                composer.t(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             final Ce0 transform = (Ce0) rememberedValue;
-            composer.x();
+            composer.endReplaceableGroup();
             final WrappedSource<ProtoSizer> source = CompositionHolder.SOURCE;
-            final UF0 composed = KI.Code(modifier, en0.b, new ComposedLambda(transform));
+            final Modifier composed = KI.Code(modifier, en0.b, new ComposedLambda(transform));
             final StatePair2 config = this.config;
-            final oH content = this.content;
-            final He0<ContentScope, LI, Integer, Fw1> overlay = this.overlay;
+            final ComposableLambda content = this.content;
+            final He0<ContentScope, Composer, Integer, Unit> overlay = this.overlay;
             final boolean enabled = this.enabled;
             final int level = this.level;
-            final Ge0<LI, Integer, Fw1> header = this.header;
-            final Ge0<LI, Integer, Fw1> footer = this.footer;
+            final Ge0<Composer, Integer, Unit> header = this.header;
+            final Ge0<Composer, Integer, Unit> footer = this.footer;
             final MutableInsets theme = this.theme;
-            final Ge0<LI, Integer, Fw1> trailer = this.trailer;
+            final Ge0<Composer, Integer, Unit> trailer = this.trailer;
             Zm1.Code(composed, null, initialDelay, duration, null, 0.0f,
                     ComposableLambdaKt.composableLambda(composer, 1772955108, true, new ScreenContent(
                             enabled, level, header, content, footer, theme, trailer, overlay, config)
                     )
                     , composer, 0x180000, 0x32);
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

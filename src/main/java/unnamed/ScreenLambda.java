@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenLambda implements ComposeFunction2 {
     public final ReloadHost callbacks;
     public final Options onClick;
@@ -24,6 +26,6 @@ public final class ScreenLambda implements ComposeFunction2 {
             // shares the same callbacks host.
             ChatImageKt.ChatImage(new MediaData(viewImageMessage.key, viewImageMessage.conversationId, null, null, viewImageMessage.created), viewImageMessage.aspectRatio, this.onClick, viewImageMessage.viewType == 2, false, false, false, null, this.callbacks.loader, new ReloadCallback(3, this.callbacks), new SwitchRunnable(5, this.callbacks), new ReloadAction(this.callbacks), null, composer, 148594696, 0, 4096);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ScreenRecomposeLambda implements Ge0 {
     public final int arity;
@@ -29,42 +34,42 @@ public final class ScreenRecomposeLambda implements Ge0 {
         // splash, and any other value selects results.
         switch (this.arity) {
             case 0:
-                LI composer = (LI) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 RemoveAccountViewModel.UiState uiState = (RemoveAccountViewModel.UiState) this.state;
-                Lo0.B(uiState, "$state");
+                Intrinsics.checkNotNullParameter(uiState, "$state");
                 // flags | 1 forces the lowest bit on before nH.l. For example, flags 6 becomes 7,
                 // and 7 stays 7.
-                RemoveAccountComposables.Content(uiState, (Jp1.V) this.firstArg, (Jp1.V) this.secondArg, (k3) this.thirdArg, composer, nH.l(this.flags | 1));
-                return Fw1.Code;
+                RemoveAccountComposables.Content(uiState, (Jp1.V) this.firstArg, (Jp1.V) this.secondArg, (k3) this.thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 1:
-                composer = (LI) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SplashErrorViewModel.UiState uiState2 = (SplashErrorViewModel.UiState) this.state;
-                Lo0.B(uiState2, "$state");
+                Intrinsics.checkNotNullParameter(uiState2, "$state");
                 // The captured callbacks and config are checked before splashContent runs.
                 final re0 onRetryClicked = (re0) this.firstArg;
-                Lo0.B(onRetryClicked, "$onRetryClicked");
+                Intrinsics.checkNotNullParameter(onRetryClicked, "$onRetryClicked");
                 final re0 onLogoutClicked = (re0) this.secondArg;
-                Lo0.B(onLogoutClicked, "$onLogoutClicked");
+                Intrinsics.checkNotNullParameter(onLogoutClicked, "$onLogoutClicked");
                 final AppConfig config = (AppConfig) this.thirdArg;
-                Lo0.B(config, "$config");
-                SplashScreenHost.splashContent(uiState2, onRetryClicked, onLogoutClicked, config, composer, nH.l(this.flags | 1));
-                return Fw1.Code;
+                Intrinsics.checkNotNullParameter(config, "$config");
+                SplashScreenHost.splashContent(uiState2, onRetryClicked, onLogoutClicked, config, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default:
-                composer = (LI) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ResultsViewModel.UiState uiState3 = (ResultsViewModel.UiState) this.state;
-                Lo0.B(uiState3, "$uiState");
+                Intrinsics.checkNotNullParameter(uiState3, "$uiState");
                 // All four captured values are checked before Content runs.
                 final ImageLoader imageLoader = (ImageLoader) this.firstArg;
-                Lo0.B(imageLoader, "$imageLoader");
+                Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
                 final re0 onBackClicked = (re0) this.secondArg;
-                Lo0.B(onBackClicked, "$onBackClicked");
+                Intrinsics.checkNotNullParameter(onBackClicked, "$onBackClicked");
                 final Ce0 onEventClick = (Ce0) this.thirdArg;
-                Lo0.B(onEventClick, "$onEventClick");
-                ResultsComposables.Content(uiState3, imageLoader, onBackClicked, onEventClick, composer, nH.l(this.flags | 1));
-                return Fw1.Code;
+                Intrinsics.checkNotNullParameter(onEventClick, "$onEventClick");
+                ResultsComposables.Content(uiState3, imageLoader, onBackClicked, onEventClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

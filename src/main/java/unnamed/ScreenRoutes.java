@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable bodies for two routes: a default screen, and a screen that hosts a fragment whose
@@ -70,7 +72,7 @@ public final class ScreenRoutes {
                 composer.endReplaceableGroup();
                 // The fragment class is passed along with the effect.
                 Effects.launchedEffect(composer, effect, serializable);
-                FillElement modifier = androidx.compose.foundation.layout.S.I;
+                Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Bundle fragmentArguments = entry.getArguments();
                 // Bundle.EMPTY stands in for missing arguments, so the fragment host always
                 // receives a non-null bundle.

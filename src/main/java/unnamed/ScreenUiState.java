@@ -1,6 +1,7 @@
 package unnamed;
 
 import se.elnefen.carealot.internal.util.Region;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the screen. Equality and hash cover all three fields.

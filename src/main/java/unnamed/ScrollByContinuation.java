@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 @DebugMetadata(
    c = "androidx.compose.foundation.gestures.ScrollExtensionsKt$scrollBy$2",
    f = "ScrollExtensions.kt",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Keeps the state of onScrollCaptureImageRequest across its suspension points in fields of this
  * continuation.

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollContentKt {
     public static final void ScrollContent(final Modifier modifier, final ComposableLambda header, final ScrollableOffsetState contentScrollState, final ComposableLambda footer, Composer composer, final int n) {
         Intrinsics.checkNotNullParameter(contentScrollState, "contentScrollState");
-        ComposerImpl $composer = composer.startRestartGroup(-667421060);
+        Composer $composer = composer.startRestartGroup(-667421060);
         int flags;
         // Each parameter has a three-bit slot in n: modifier 14, header 112, contentScrollState
         // 896, footer 7168. An empty slot is filled by comparing against the last value, for
@@ -40,7 +41,7 @@ public final class ScrollContentKt {
                 $composer.updateRememberedValue(it);
             }
             ScrollContentLayoutState ksp = (ScrollContentLayoutState) it;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceableGroup(-1574791772);
             it = $composer.rememberedValue();
             if (it == Composer.Companion.getEmpty()) {
@@ -50,7 +51,7 @@ public final class ScrollContentKt {
                 $composer.updateRememberedValue(it);
             }
             final ReadableState paddingValues$delegate = (ReadableState) it;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // footer goes into ScrollContentBody's header position and the remembered header
             // lambda into its footer position. The footer's bits shift from 7168 down to 112 (>>
             // 6), and 3456 (384 + 3072) sets fixed bits for the last two slots.
@@ -64,7 +65,7 @@ public final class ScrollContentKt {
     }
 
     public static final void ScrollContentBody(final Modifier modifier, final ComposableLambda header, final ComposableLambda footer, final ScrollContentLayoutState ksp, Composer composer, final int n) {
-        ComposerImpl $composer = composer.startRestartGroup(315386071);
+        Composer $composer = composer.startRestartGroup(315386071);
         int i;
         if ((n & 14) == 0) {
             i = ($composer.changed(modifier) ? 4 : 2) | n;
@@ -93,7 +94,7 @@ public final class ScrollContentKt {
                 $composer.updateRememberedValue(it);
             }
             ComposeFunction2 measurePolicy = (ComposeFunction2) it;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // Only the modifier's slot is passed down.
             SubcomposeLayouts.layout(modifier, measurePolicy, $composer, i & 14, 0);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollModifierNode extends UF0.I implements Tu1 {
+import androidx.compose.ui.Modifier;
+
+public final class ScrollModifierNode extends Modifier.Node implements Tu1 {
     public static final Key DEFAULT_KEY;
     public final Key key;
     public final androidx.compose.foundation.gestures.L scrollState;

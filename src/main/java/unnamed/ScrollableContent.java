@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Combines ViewBinder with a coroutine scope and declares no members of its own.
  */

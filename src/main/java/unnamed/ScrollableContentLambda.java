@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ScrollableContentLambda extends ArityLambda implements ThreeArgFunction {
    public final boolean nestedScrollEnabled;
@@ -12,12 +14,12 @@ public final class ScrollableContentLambda extends ArityLambda implements ThreeA
    public final long containerColor;
    public final long contentColor;
    public final float elevation;
-   public final ComposableBlock contentFactory;
+   public final ComposableLambda contentFactory;
    public final long scrimColor;
    public final AsyncScope scope;
-   public final ComposableBlock sheetContent;
+   public final ComposableLambda sheetContent;
 
-   public ScrollableContentLambda(boolean nestedScrollEnabled, SheetStateHolder scrollState, ContentAppearance appearance, long containerColor, long contentColor, float elevation, ComposableBlock contentFactory, long scrimColor, AsyncScope scope, ComposableBlock sheetContent) {
+   public ScrollableContentLambda(boolean nestedScrollEnabled, SheetStateHolder scrollState, ContentAppearance appearance, long containerColor, long contentColor, float elevation, ComposableLambda contentFactory, long scrimColor, AsyncScope scope, ComposableLambda sheetContent) {
       super(3);
       this.nestedScrollEnabled = nestedScrollEnabled;
       this.scrollState = scrollState;
@@ -44,7 +46,7 @@ public final class ScrollableContentLambda extends ArityLambda implements ThreeA
          // Read from the incoming constraints and passed to SheetPlacement below.
          float maxHeight = ConstraintsUtil.maxHeight(boxScope.getConstraints());
          Modifier modifier = Modifier.Companion;
-         FillElement fillElement = androidx.compose.foundation.layout.S.I;
+         Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          composer.startReplaceableGroup(733328855);
          LayoutMeasurePolicy measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.Companion.TopStart, false, composer, 0);
          composer.startReplaceableGroup(-1323940314);
@@ -52,7 +54,7 @@ public final class ScrollableContentLambda extends ArityLambda implements ThreeA
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiNode.Companion.getClass();
          NodeFactory factory = UiNode.Companion.Constructor;
-         ComposableBlock materializer = LayoutUtils.materializerOf(fillElement);
+         ComposableLambda materializer = LayoutUtils.materializerOf(fillElement);
          if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -68,7 +70,7 @@ public final class ScrollableContentLambda extends ArityLambda implements ThreeA
          ComposeUpdater.set(composer, UiNode.Companion.SetLocals, localMap);
          UiNodeKeyHashSetter keyHashSetter = UiNode.Companion.SetCompositeKeyHash;
          // Writes the key hash only when inserting or when it differs from the remembered value.
-         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             NodeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
          }
          SkippableUpdates.invokeMaterializer(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
@@ -90,7 +92,7 @@ public final class ScrollableContentLambda extends ArityLambda implements ThreeA
          composer.endNode();
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
-         Modifier sheetModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.h(boxScope.align(modifier, Alignments.Companion.TopCenter),
+         Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.S.h(boxScope.align(modifier, Alignments.Companion.TopCenter),
                SheetComponents.SHEET_MAX_WIDTH), 1.0F);
          composer.startReplaceableGroup(1241535654);
          ScrollOrientation orientation = ScrollOrientation.Vertical;
@@ -119,11 +121,11 @@ public final class ScrollableContentLambda extends ArityLambda implements ThreeA
          // Semantics actions are added only when enabled.
          Modifier finalModifier = androidx.compose.ui.layout.B.Code(DraggableModifiers.draggable(offsetModifier, sheetAnchors, orientation, enabled && sheetAnchors.currentValue.getValue() != hidden, false, 56),
                new SheetPlacement(state, maxHeight)).then(enabled ? SemanticsModifiers.semantics(modifier, false, new SheetSemanticsBlock(state, scope)) : modifier);
-         ComposableBlock sheetContent = this.sheetContent;
-         ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(1552994302, true, new SheetContentBlock(sheetContent), composer, 54);
+         ComposableLambda sheetContent = this.sheetContent;
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1552994302, true, new SheetContentBlock(sheetContent), composer, 54);
          SurfaceComponents.surface(finalModifier, this.appearance, this.containerColor, this.contentColor, null, this.elevation, content, composer, 1572864, 16);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

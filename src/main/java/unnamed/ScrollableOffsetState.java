@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ranges.RangesKt;
+
 /**
  * Integer scroll offset kept in 0..maxOffset, driven by float drag deltas; sub-pixel amounts carry
  * over between deltas.

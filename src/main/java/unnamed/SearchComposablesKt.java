@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchComposablesKt {
   /**
@@ -10,7 +13,7 @@ public final class SearchComposablesKt {
    * the same changed value.
    */
   public static final void SearchTitle(int changed, Composer composer) {
-    ComposerImpl composerImpl = composer.startRestartGroup(-1341436537);
+    Composer composerImpl = composer.startRestartGroup(-1341436537);
     if (changed == 0 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
@@ -18,22 +21,22 @@ public final class SearchComposablesKt {
       Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
       // Each spacing read is wrapped in the same group key, so the group structure is identical on
       // every composition.
-      composerImpl.startGroup(129816000);
+      composerImpl.startReplaceGroup(129816000);
       ProvidableLocal spacingLocal = SpacingLocal.LOCAL_SPACING;
       PatientSpacing spacing = (PatientSpacing) composerImpl.consume(spacingLocal);
       composerImpl.endNode(false);
       float start = spacing.grid32;
-      composerImpl.startGroup(129816000);
+      composerImpl.startReplaceGroup(129816000);
       PatientSpacing topSpacing = (PatientSpacing) composerImpl.consume(spacingLocal);
       composerImpl.endNode(false);
       float top = topSpacing.grid8;
-      composerImpl.startGroup(129816000);
+      composerImpl.startReplaceGroup(129816000);
       PatientSpacing bottomSpacing = (PatientSpacing) composerImpl.consume(spacingLocal);
       composerImpl.endNode(false);
       // Start padding is grid32, top is grid8 and bottom is grid8. End is 0.
       Modifier padded = androidx.compose.foundation.layout.C.L(modifierCompanion, start, top, 0.0F,
           bottomSpacing.grid8, 4);
-      composerImpl.startGroup(-794304100);
+      composerImpl.startReplaceGroup(-794304100);
       PatientTextStyles textStyles = (PatientTextStyles) composerImpl.consume(ThemeLocals.LOCAL_TEXT_STYLES);
       composerImpl.endNode(false);
       TextField.Content(
@@ -69,17 +72,17 @@ public final class SearchComposablesKt {
 
   public static final void SearchHint(String searchText, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter(searchText, "searchText");
-    ComposerImpl composerImpl = composer.startRestartGroup(129951524);
+    Composer composerImpl = composer.startRestartGroup(129951524);
     // When bits 14 carry no information about searchText, its reference is compared: 4 means
     // changed, 2 unchanged. For example, changed 0 with the same text gives dirty 2, which skips.
-    int dirty = (changed & 14) == 0 ? (composerImpl.changedReference(searchText) ? 4 : 2) | changed : changed;
+    int dirty = (changed & 14) == 0 ? (composerImpl.changedInstance(searchText) ? 4 : 2) | changed : changed;
     if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
       Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
       MeasurePolicyImpl measurePolicy = LayoutFactory.columnMeasurePolicy(
          Alignments.TOP,
-         Alignment.Companion.TOP_VERTICAL,
+         Alignment.Companion.getTop(),
          composerImpl,
          0
       );
@@ -165,7 +168,7 @@ public final class SearchComposablesKt {
   }
 
   public static final void TopBarContent(SheetState items, DeferredAction viewModel, Composer composer, int changed) {
-    ComposerImpl composerImpl = composer.startRestartGroup(1195405678);
+    Composer composerImpl = composer.startRestartGroup(1195405678);
     // TopBarContent has no skip check, so it always composes its surface.
     Surface.content(items, false,
         ComposableLambdaKt.composableLambda(composerImpl, -411161741, true, new ComposeHelperLambda(viewModel)),

@@ -10,6 +10,7 @@ import java.util.List;
 
 import se.elnefen.carealot.internal.data.service.chat.Medicine;
 import se.elnefen.carealot.internal.data.service.chat.MedicineSuggestion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives medicine search: text input, selection of suggested, recent or detailed items, and the
@@ -44,7 +45,7 @@ public final class SearchViewModel extends eA1 {
         // widgetId must be present in config and be a Number, otherwise the cast throws
         // ClassCastException.
         Object v = config.get("widgetId");
-        Lo0.V(v);
+        Intrinsics.checkNotNull(v);
         this.widgetId = ((Number) v).intValue();
         ArrayList recent = l91.L(recentStore.recentMedicines());
         boolean searchEmpty = recentStore.recentMedicines().isEmpty();
@@ -99,7 +100,7 @@ public final class SearchViewModel extends eA1 {
                         List<Medicine> c = suggQ.suggestion.compatibleMedicines;
                         c80.f(CoroutineScope2.scopeOf(this), null, null, new SetDetailedMedicinesContinuation(this, c, null), 3);
                         MedicineSuggestion medicine = suggQ.suggestion;
-                        Lo0.B(medicine, "medicine");
+                        Intrinsics.checkNotNullParameter(medicine, "medicine");
                         MedicineSuggestion match;
                         // Recent entries are matched by id, not by equals, so a suggestion already
                         // stored is neither added again nor moved.
@@ -107,7 +108,7 @@ public final class SearchViewModel extends eA1 {
                         while (true) {
                             if (iterator.hasNext()) {
                                 MedicineSuggestion tempMatch = iterator.next();
-                                if (Lo0.Code(tempMatch.id, medicine.id)) {
+                                if (Intrinsics.areEqual(tempMatch.id, medicine.id)) {
                                     match = tempMatch;
                                     break;
                                 }
@@ -205,7 +206,7 @@ public final class SearchViewModel extends eA1 {
                     return false;
                 }
                 NavigationEvent.CloseNavigationSearch that = (NavigationEvent.CloseNavigationSearch) o;
-                int cmp = Lo0.Code(this.result, that.result) ? 1 : 0;
+                int cmp = Intrinsics.areEqual(this.result, that.result) ? 1 : 0;
                 return cmp != 0;
             }
 
@@ -228,7 +229,7 @@ public final class SearchViewModel extends eA1 {
 
             public SearchEvent(String text) {
                 super();
-                Lo0.B(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 this.text = text;
             }
 
@@ -240,7 +241,7 @@ public final class SearchViewModel extends eA1 {
                     return false;
                 }
                 SearchAction.SearchEvent that = (SearchAction.SearchEvent) o;
-                int cmp = Lo0.Code(this.text, that.text) ? 1 : 0;
+                int cmp = Intrinsics.areEqual(this.text, that.text) ? 1 : 0;
                 return cmp != 0;
             }
 
@@ -259,7 +260,7 @@ public final class SearchViewModel extends eA1 {
 
             public SelectedEvent(SearchListItem item) {
                 super();
-                Lo0.B(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 this.item = item;
             }
 
@@ -271,7 +272,7 @@ public final class SearchViewModel extends eA1 {
                     return false;
                 }
                 SearchAction.SelectedEvent that = (SearchAction.SelectedEvent) o;
-                int cmp = Lo0.Code(this.item, that.item) ? 1 : 0;
+                int cmp = Intrinsics.areEqual(this.item, that.item) ? 1 : 0;
                 return cmp != 0;
             }
 
@@ -303,8 +304,8 @@ public final class SearchViewModel extends eA1 {
         }
 
         public UiState(boolean noResultsLabelVisible, boolean recentLabelVisible, List<? extends SearchListItem> listData, String searchInput) {
-            Lo0.B(listData, "listData");
-            Lo0.B(searchInput, "searchInput");
+            Intrinsics.checkNotNullParameter(listData, "listData");
+            Intrinsics.checkNotNullParameter(searchInput, "searchInput");
             this.noResultsLabelVisible = noResultsLabelVisible;
             this.recentLabelVisible = recentLabelVisible;
             this.listData = (List<SearchListItem>) listData;
@@ -337,8 +338,8 @@ public final class SearchViewModel extends eA1 {
             if ((i & 8) != 0) {
                 str = state.searchInput;
             }
-            Lo0.B(list, "listData");
-            Lo0.B(str, "searchInput");
+            Intrinsics.checkNotNullParameter(list, "listData");
+            Intrinsics.checkNotNullParameter(str, "searchInput");
             return new UiState(z, recentVisible, list, str);
         }
 
@@ -352,8 +353,8 @@ public final class SearchViewModel extends eA1 {
             UiState that = (UiState) o;
             if (this.noResultsLabelVisible != that.noResultsLabelVisible) return false;
             if (this.recentLabelVisible != that.recentLabelVisible) return false;
-            if (!Lo0.Code(this.listData, that.listData)) return false;
-            int cmp = Lo0.Code(this.searchInput, that.searchInput) ? 1 : 0;
+            if (!Intrinsics.areEqual(this.listData, that.listData)) return false;
+            int cmp = Intrinsics.areEqual(this.searchInput, that.searchInput) ? 1 : 0;
             return cmp != 0;
         }
 

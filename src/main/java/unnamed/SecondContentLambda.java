@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class SecondContentLambda implements ComposeFunction2 {
    public static final SecondContentLambda INSTANCE = new SecondContentLambda();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SecondHandler extends ArityLambda implements ComposeFunction2 {
     public static final SecondHandler INSTANCE = new SecondHandler(2);
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Same layout as the other secondary icon-label content, but with the alternate icon and label
  * resources, emitted icon first.
@@ -10,15 +15,15 @@ public final class SecondaryButtonAltIconLabelContent implements Func3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope contentScope = (ContentScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkParameter(contentScope, "$this$SecondaryButton");
+        Intrinsics.checkNotNullParameter(contentScope, "$this$SecondaryButton");
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ShadowTextKt.ShadowText(PainterResources.painterResource(R.drawable.ic_secondary_alt_icon, composer, 0), null, null, 0L, composer, 56, 12);
             TextComposables.AnnotatedText(CommonUtils.stringResource(R.string.mtrl_switch_thumb_group_name_and_action, composer), null, 0L, 0, false, 1, null, null, composer, 196608, 222);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

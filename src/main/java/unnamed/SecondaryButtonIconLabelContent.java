@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Secondary button content: the icon drawable followed by its label from string resources.
  */
@@ -9,9 +14,9 @@ public final class SecondaryButtonIconLabelContent implements Func3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope contentScope = (ContentScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkParameter(contentScope, "$this$SecondaryButton");
+        Intrinsics.checkNotNullParameter(contentScope, "$this$SecondaryButton");
         // When not skipped, both children are always emitted, icon first.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -19,6 +24,6 @@ public final class SecondaryButtonIconLabelContent implements Func3 {
             ShadowTextKt.ShadowText(PainterResources.painterResource(R.drawable.ic_secondary_secondary_icon, composer, 0), null, null, 0L, composer, 56, 12);
             TextComposables.AnnotatedText(CommonUtils.stringResource(R.string.mtrl_switch_thumb_group_name, composer), null, 0L, 0, false, 1, null, null, composer, 196608, 222);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

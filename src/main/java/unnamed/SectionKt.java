@@ -3,18 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class SectionKt {
     public static final void Section(boolean checked, long color, ActionAdapter onClick, Composer composer, int changed) {
         int m;
         int m2;
-        ComposerImpl composerImpl = composer.startRestartGroup(880540843);
+        Composer composerImpl = composer.startRestartGroup(880540843);
         int dirty = changed;
         // Each parameter owns three bits of changed: checked 14, color 112, onClick 896. When the
         // caller left them 0, the composer is asked and 4/32/256 (changed) or 2/16/128 (same) is
         // recorded.
         if ((changed & 14) == 0) {
-            if (composerImpl.changedBoolean(checked)) {
+            if (composerImpl.changed(checked)) {
                 m = 4;
             } else {
                 m = 2;
@@ -22,7 +23,7 @@ public final class SectionKt {
             dirty |= m;
         }
         if ((changed & 112) == 0) {
-            if (composerImpl.changedLong(color)) {
+            if (composerImpl.changed(color)) {
                 m2 = 32;
             } else {
                 m2 = 16;
@@ -30,14 +31,14 @@ public final class SectionKt {
             dirty |= m2;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.changedReference(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         // Skips only when all three read as same (146 = 2|16|128 under mask 731) and the composer
         // allows skipping.
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.startGroup(1344088974);
+            composerImpl.startReplaceGroup(1344088974);
             // The remembered handler is rebuilt only when checked or onClick changed; color does
             // not feed it.
             boolean invalid = (dirty & 14) == 4 | (dirty & 896) == 256;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node of a circular doubly linked buffer list. The readable bytes are data[pos, limit) within an
@@ -30,10 +31,10 @@ public final class Segment {
             segment = null;
         }
         Segment segment2 = this.prev;
-        NullChecks.checkNotNull(segment2);
+        Intrinsics.checkNotNull(segment2);
         segment2.next = this.next;
         Segment segment3 = this.next;
-        NullChecks.checkNotNull(segment3);
+        Intrinsics.checkNotNull(segment3);
         segment3.prev = this.prev;
         this.next = null;
         this.prev = null;
@@ -50,17 +51,17 @@ public final class Segment {
     }
 
     public final void push(Segment segment) {
-        NullChecks.checkParameter(segment, "segment");
+        Intrinsics.checkNotNullParameter(segment, "segment");
         segment.prev = this;
         segment.next = this.next;
         Segment segment2 = this.next;
-        NullChecks.checkNotNull(segment2);
+        Intrinsics.checkNotNull(segment2);
         segment2.prev = segment;
         this.next = segment;
     }
 
     public Segment(byte[] data, int i, int i2, boolean z, boolean z2) {
-        NullChecks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.pos = i;
         this.limit = i2;
@@ -73,7 +74,7 @@ public final class Segment {
      * array.
      */
     public final void writeTo(Segment sink, int i) {
-        NullChecks.checkParameter(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         if (!sink.owner) {
             throw new IllegalStateException("only owner can write");
         }

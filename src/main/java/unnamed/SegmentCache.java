@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-bucket stacks of recycled segments. A thread picks its bucket from its id.
@@ -27,7 +28,7 @@ public final class SegmentCache {
 
   public static final void recycle(BufferSegment segment) {
     boolean z;
-    NullChecks.checkNotNullParameter(segment, "segment");
+    Intrinsics.checkNotNullParameter(segment, "segment");
     // Only segments detached from any list may be recycled.
     if (segment.next != null || segment.prev != null) {
       z = false;

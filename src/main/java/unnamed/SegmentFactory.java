@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SegmentFactory extends FunctionBase implements ComposeFunction2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SegmentFactory extends Lambda implements ComposeFunction2 {
     /**
      * Function reference that builds the next semaphore segment from an id and the previous
      * segment.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
@@ -7,6 +11,9 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.material.MinimumInteractiveModifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggle pieces built on Compose: SegmentedButton resolves defaults, SegmentedItem adds click,
@@ -41,18 +48,18 @@ public final class SegmentedButtons {
      * composer's defaults are still valid.
      */
     public static final void SegmentedButton(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, boolean isError, InteractionSource interactionSource, ToggleColors colors, Composer composer, int changed) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(871476484);
+        Composer startRestartGroup = composer.startRestartGroup(871476484);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: 0xe for checked and 0x70 for
         // onCheckedChange. When the caller left a slot at 0, the composer is asked, and 4 or 32
         // (changed) or 2 or 16 (same) is written in.
         if ((changed & 0xe) == 0) {
-            dirty = changed | (startRestartGroup.changedBoolean(checked) ? 4 : 2);
+            dirty = changed | (startRestartGroup.changed(checked) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.changedReference(onCheckedChange) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onCheckedChange) ? 32 : 16;
         }
         // Fills the slots of the remaining parameters. The colors slot (0x380000) is added only
         // when the caller left it empty.
@@ -84,44 +91,44 @@ public final class SegmentedButtons {
                 colorsValue = colors;
             } else {
                 Modifier.Companion companion = Modifier.Companion;
-                startRestartGroup.startGroup(580591558);
+                startRestartGroup.startReplaceGroup(580591558);
                 Object rememberedSource = startRestartGroup.rememberedValue();
                 // Remembered once, so press and hover state survive recomposition.
                 interactionSourceValue = (InteractionSource) (rememberedSource == empty ? InteractionSourceFactory.create(startRestartGroup) : rememberedSource);
                 startRestartGroup.endReplaceableGroup(false);
-                startRestartGroup.startGroup(-708989515);
-                startRestartGroup.startGroup(1911301531);
+                startRestartGroup.startReplaceGroup(-708989515);
+                startRestartGroup.startReplaceGroup(1911301531);
                 // Six palette reads follow: accent three times, muted twice and contrast once.
                 // Each read sits in its own group with the same key.
                 CompositionLocal localPalette = ThemeLocals.LocalColorPalette;
                 ColorPalette palette1 = (ColorPalette) startRestartGroup.consume(localPalette);
-                startRestartGroup.endGroup();
+                startRestartGroup.endReplaceGroup();
                 long accent1 = palette1.accentColor;
-                startRestartGroup.startGroup(1911301531);
+                startRestartGroup.startReplaceGroup(1911301531);
                 ColorPalette palette2 = (ColorPalette) startRestartGroup.consume(localPalette);
-                startRestartGroup.endGroup();
+                startRestartGroup.endReplaceGroup();
                 long accent2 = palette2.accentColor;
-                startRestartGroup.startGroup(1911301531);
+                startRestartGroup.startReplaceGroup(1911301531);
                 ColorPalette palette3 = (ColorPalette) startRestartGroup.consume(localPalette);
-                startRestartGroup.endGroup();
+                startRestartGroup.endReplaceGroup();
                 long accent3 = palette3.accentColor;
-                startRestartGroup.startGroup(1911301531);
+                startRestartGroup.startReplaceGroup(1911301531);
                 ColorPalette palette4 = (ColorPalette) startRestartGroup.consume(localPalette);
-                startRestartGroup.endGroup();
+                startRestartGroup.endReplaceGroup();
                 long muted1 = palette4.mutedColor;
-                startRestartGroup.startGroup(1911301531);
+                startRestartGroup.startReplaceGroup(1911301531);
                 ColorPalette palette5 = (ColorPalette) startRestartGroup.consume(localPalette);
-                startRestartGroup.endGroup();
+                startRestartGroup.endReplaceGroup();
                 long muted2 = palette5.mutedColor;
-                startRestartGroup.startGroup(1911301531);
+                startRestartGroup.startReplaceGroup(1911301531);
                 ColorPalette palette6 = (ColorPalette) startRestartGroup.consume(localPalette);
-                startRestartGroup.endGroup();
+                startRestartGroup.endReplaceGroup();
                 long contrast = palette6.contrastColor;
-                startRestartGroup.startGroup(-849679121);
+                startRestartGroup.startReplaceGroup(-849679121);
                 // Rebuilt only when one of the six palette colors changes or nothing is remembered
                 // yet. Otherwise the same SwitchColors instance is returned, and downstream
                 // changed(colors) checks stay false.
-                boolean colorsChanged = startRestartGroup.changedLong(accent1) | startRestartGroup.changedLong(accent2) | startRestartGroup.changedLong(accent3) | startRestartGroup.changedLong(muted1) | startRestartGroup.changedLong(muted2) | startRestartGroup.changedLong(contrast);
+                boolean colorsChanged = startRestartGroup.changed(accent1) | startRestartGroup.changed(accent2) | startRestartGroup.changed(accent3) | startRestartGroup.changed(muted1) | startRestartGroup.changed(muted2) | startRestartGroup.changed(contrast);
                 Object rememberedColors = startRestartGroup.rememberedValue();
                 if (colorsChanged || rememberedColors == Composer.Companion.getEmpty()) {
                     long transparentAccent = ColorValue2.withAlpha(accent3, 0.0F);
@@ -133,8 +140,8 @@ public final class SegmentedButtons {
                     startRestartGroup.updateRememberedValue(rememberedColors);
                 }
                 SwitchColors switchColors = (SwitchColors) rememberedColors;
-                startRestartGroup.endGroup();
-                startRestartGroup.endGroup();
+                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endReplaceGroup();
                 // Clears the colors slot, so SegmentedItem compares colors itself through
                 // changed(colors).
                 dirtyResolved = dirtyWithDefaults & ~0x380000;
@@ -146,10 +153,10 @@ public final class SegmentedButtons {
             startRestartGroup.endDefaults();
             // This entry only produces On or Off, never the third state.
             ToggleState toggleState = checked ? ToggleState.On : ToggleState.Off;
-            startRestartGroup.startGroup(580597863);
+            startRestartGroup.startReplaceGroup(580597863);
             Function0 onClick;
             if (onCheckedChange != null) {
-                startRestartGroup.startGroup(580598812);
+                startRestartGroup.startReplaceGroup(580598812);
                 // Rebuilt when checked (slot value 4) or onCheckedChange (slot value 32) changed,
                 // so the click never carries a stale checked value.
                 int invalid = ((dirtyResolved & 0x70) == 32 ? 1 : 0) | ((dirtyResolved & 0xe) == 4 ? 1 : 0);
@@ -181,15 +188,15 @@ public final class SegmentedButtons {
      * fraction each animate between 0 and 1 as toggleState changes.
      */
     public static final void SegmentedIndicator(boolean enabled, boolean isError, ToggleState toggleState, Modifier modifier, SwitchColors colors, Composer composer, int changed) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(2086069444);
+        Composer startRestartGroup = composer.startRestartGroup(2086069444);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.changedBoolean(isError) ? 32 : 16;
+            dirty |= startRestartGroup.changed(isError) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= startRestartGroup.changed(toggleState) ? 256 : 128;
@@ -209,7 +216,7 @@ public final class SegmentedButtons {
             TwoWayConverter floatConverter = VectorConverters.FloatConverter;
             ValueHolder4 currentStateHolder = transition.currentStateHolder;
             ToggleState currentState = (ToggleState) currentStateHolder.getCurrent();
-            startRestartGroup.startGroup(-266052759);
+            startRestartGroup.startReplaceGroup(-266052759);
             int[] switchMap = SwitchMapping.$SwitchMap$unnamed$ToggleState;
             // The check fraction is 1 for ordinals 0 and 2 and 0 for ordinal 1.
             int currentIndex = switchMap[currentState.ordinal()];
@@ -231,7 +238,7 @@ public final class SegmentedButtons {
             Float checkFrom = checkStart;
             ValueHolder6 targetStateHolder = transition.targetStateHolder;
             ToggleState targetState = (ToggleState) targetStateHolder.getValue();
-            startRestartGroup.startGroup(-266052759);
+            startRestartGroup.startReplaceGroup(-266052759);
             float checkEnd;
             switch (switchMap[targetState.ordinal()]) {
                 case 1:
@@ -248,7 +255,7 @@ public final class SegmentedButtons {
             Float checkTo = checkEnd;
             RegisteredValue.Segment segment = transition.getSegment();
             Intrinsics.checkNotNullParameter(segment, "$this$animateFloat");
-            startRestartGroup.startGroup(560145001);
+            startRestartGroup.startReplaceGroup(560145001);
             Object initialState = segment.initialState();
             ToggleState off = ToggleState.Off;
             // Leaving Off animates over 100. Entering Off holds and then snaps after 100. Every
@@ -257,7 +264,7 @@ public final class SegmentedButtons {
             startRestartGroup.endReplaceableGroup(false);
             RegisteredValue.TransitionAnimation checkAnimation = AnimationHelper.animateValue(transition, checkFrom, checkTo, checkSpec, floatConverter, startRestartGroup, 0);
             ToggleState currentState2 = (ToggleState) currentStateHolder.getCurrent();
-            startRestartGroup.startGroup(-1364889024);
+            startRestartGroup.startReplaceGroup(-1364889024);
             float indeterminateStart;
             // The indeterminate fraction is 1 only for ordinal 2.
             switch (switchMap[currentState2.ordinal()]) {
@@ -274,7 +281,7 @@ public final class SegmentedButtons {
             startRestartGroup.endReplaceableGroup(false);
             Float indeterminateFrom = indeterminateStart;
             ToggleState targetState2 = (ToggleState) targetStateHolder.getValue();
-            startRestartGroup.startGroup(-1364889024);
+            startRestartGroup.startReplaceGroup(-1364889024);
             switch (switchMap[targetState2.ordinal()]) {
                 case 1:
                 case 2:
@@ -289,13 +296,13 @@ public final class SegmentedButtons {
             Float indeterminateTo = indeterminateEnd;
             RegisteredValue.Segment segment2 = transition.getSegment();
             Intrinsics.checkNotNullParameter(segment2, "$this$animateFloat");
-            startRestartGroup.startGroup(-1100973760);
+            startRestartGroup.startReplaceGroup(-1100973760);
             // Leaving Off snaps at once. Entering Off snaps after 100. Every other move animates
             // over 100.
             AnimationSpec indeterminateSpec = segment2.initialState() == off ? new DelayedSnapSpec<>(0) : segment2.targetState() == off ? new DelayedSnapSpec<>(100) : AnimationSpecs.offsetSpecAt(100, 0, null, 6);
             startRestartGroup.endReplaceableGroup(false);
             RegisteredValue.TransitionAnimation indeterminateAnimation = AnimationHelper.animateValue(transition, indeterminateFrom, indeterminateTo, indeterminateSpec, floatConverter, startRestartGroup, 0);
-            startRestartGroup.startGroup(-291051188);
+            startRestartGroup.startReplaceGroup(-291051188);
             Object rememberedCache = startRestartGroup.rememberedValue();
             ComposerType empty = Composer.Companion.getEmpty();
             if (rememberedCache == empty) {
@@ -305,7 +312,7 @@ public final class SegmentedButtons {
             }
             DrawingCache drawingCache = (DrawingCache) rememberedCache;
             startRestartGroup.endReplaceableGroup(false);
-            startRestartGroup.startGroup(-1988929146);
+            startRestartGroup.startReplaceGroup(-1988929146);
             // The error color is used unless isError is false, then the state's border color applies
             long targetBorderColor = colors.secondaryColor;
             if (toggleState == off) {
@@ -316,12 +323,12 @@ public final class SegmentedButtons {
                 targetBorderColor = colors.checkedBorderColor;
             }
             // The border color fades over 100 when turning Off and over 50 otherwise.
-            ColorDelegate borderColor = ColorStateFactory.animateColor(targetBorderColor, AnimationSpecs.offsetSpecAt(toggleState == off ? 100 : 50, 0, null, 6), null, startRestartGroup, 0, 12);
+            State borderColor = ColorStateFactory.animateColor(targetBorderColor, AnimationSpecs.offsetSpecAt(toggleState == off ? 100 : 50, 0, null, 6), null, startRestartGroup, 0, 12);
             startRestartGroup.endReplaceableGroup(false);
-            ColorDelegate boxColor = colors.stateColor(enabled, isError, toggleState, startRestartGroup);
-            Modifier sizedModifier = androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.S.j(modifier, Alignment.Companion.Center, 2),
+            State boxColor = colors.stateColor(enabled, isError, toggleState, startRestartGroup);
+            Modifier sizedModifier = androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.S.j(modifier, Alignment.Companion.getCenter(), 2),
                     ContainerSize);
-            startRestartGroup.startGroup(-291041763);
+            startRestartGroup.startReplaceGroup(-291041763);
             // The draw block is rebuilt only when one of the four animated holders changes.
             boolean drawChanged = startRestartGroup.changed(boxColor) | startRestartGroup.changed(borderColor) | startRestartGroup.changed(checkAnimation) | startRestartGroup.changed(indeterminateAnimation);
             Object rememberedDraw = startRestartGroup.rememberedValue();
@@ -345,7 +352,7 @@ public final class SegmentedButtons {
      */
     public static final void SegmentedItem(ToggleState toggleState, Function0 onClick, Modifier modifier, boolean enabled, boolean isError, InteractionSource interactionSource, ToggleColors colors, Composer composer, int changed) {
         ToggleColors colorsValue = colors;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(656780443);
+        Composer startRestartGroup = composer.startRestartGroup(656780443);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (startRestartGroup.changed(toggleState) ? 4 : 2) | changed;
@@ -353,16 +360,16 @@ public final class SegmentedButtons {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.changedReference(onClick) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= startRestartGroup.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= startRestartGroup.changedBoolean(isError) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(isError) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
             dirty |= startRestartGroup.changed(interactionSource) ? 131072 : 65536;
@@ -382,8 +389,8 @@ public final class SegmentedButtons {
             // slot 0x380000 >> 6 lands on 0xe000.
             int indicatorChanged = dirtyAll >> 9 & 0x7e | dirtyAll << 6 & 0x380;
             SwitchColors switchColors = (SwitchColors) colors;
-            ColorDelegate stateColor = switchColors.stateColor(enabled, isError, toggleState, startRestartGroup);
-            startRestartGroup.startGroup(-1088588380);
+            State stateColor = switchColors.stateColor(enabled, isError, toggleState, startRestartGroup);
+            startRestartGroup.startReplaceGroup(-1088588380);
             Modifier interactiveModifier = Modifier.Companion;
             Modifier toggleModifier;
             if (onClick != null) {

@@ -9,6 +9,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.time.ZonedDateTime;
 import java.util.LinkedHashMap;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectableTextKt
 {
@@ -25,7 +28,7 @@ public final class SelectableTextKt
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Intrinsics.checkNotNullParameter(linkClicked, "linkClicked");
         Intrinsics.checkNotNullParameter(copyClicked, "copyClicked");
-        final Composer2 code = composer.startRestartGroup(1859031041);
+        final Composer code = composer.startRestartGroup(1859031041);
         if ((defaults & 0x20) != 0) {
             companion = Modifier.Companion;
         }
@@ -53,8 +56,8 @@ public final class SelectableTextKt
             // Otherwise the state is remembered per call site and survives saved-state restore.
             state = (MutableState) AppLogger.rememberSaveable(new Object[0], null, null, new ConsentDestinationFactory(1), code, 3080, 6);
         }
-        code.end(false);
-        final Modifier m = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.S.I(companion, 1.0f), 0.0f, 0.0f,
+        code.endReplaceGroup();
+        final Modifier m = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f,
                 AndroidPlatformBridge.getDimensionDp(2131099735, code), 0.0f, 11);
         final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.Companion.START, code, 0);
         final int key1 = code.compoundKeyHash;
@@ -93,7 +96,7 @@ public final class SelectableTextKt
             code.updateRememberedValue(rememberedValue);
         }
         final ResultSupplier resultSupplier = (ResultSupplier)rememberedValue;
-        code.end(false);
+        code.endReplaceGroup();
         final Integer n4 = badge;
         final ComposableLambdaNImpl rememberLambda = ComposableLambdaKt.rememberComposableLambda(1340602296, true, new ComposeFunction2() {
             @Override
@@ -130,13 +133,13 @@ public final class SelectableTextKt
                     final PatientSpacing spacing = (PatientSpacing)composer.consume(SpacingLocal.SPACING);
                     composer.endReplaceableGroup();
                     final Modifier m = androidx.compose.foundation.layout.S.V(companion, 0.0f, spacing.grid40, 1);
-                    ContentBlock.render(m, create, n, elevation, ComposableLambdaHelper.rememberLambda(1195781851, composer, new ContentLambda(linkClicked, copyClicked, imageLoader, state, groupInfo, n4, title, footer, caption, subtitle, text, selectable, highlighted)), composer, 1769472, 24);
+                    ContentBlock.render(m, create, n, elevation, ComposableLambdaKt.rememberComposableLambda(1195781851, true, new ContentLambda(linkClicked, copyClicked, imageLoader, state, groupInfo, n4, title, footer, caption, subtitle, text, selectable, highlighted), composer, 54), composer, 1769472, 24);
                 }
                 return Unit.INSTANCE;
             }
         }, code, 54);
         DateHeaderCard.render(created, state, null, false, resultSupplier, rememberLambda, code, 196616, 12);
-        code.end(true);
+        code.endNode();
         final ScopeUpdate scopeUpdate = code.endRestartGroup();
         // Null means this group cannot be restarted. Otherwise the block recomposes with the same
         // arguments.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedIds {
     public final Set<String> ids;
@@ -13,7 +14,7 @@ public final class SelectedIds {
     }
 
     public SelectedIds(Set<String> set) {
-        Checks.checkParameterNotNull(set, "ids");
+        Intrinsics.checkNotNullParameter(set, "ids");
         // The set is stored, not copied, so later changes by the caller show through. equals
         // compares set contents.
         this.ids = set;
@@ -30,7 +31,7 @@ public final class SelectedIds {
         if (!(obj instanceof SelectedIds)) {
             return false;
         }
-        if (!Checks.areEqual(this.ids, ((SelectedIds) obj).ids)) {
+        if (!Intrinsics.areEqual(this.ids, ((SelectedIds) obj).ids)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Applies a selection change and reports whether the field value was updated.

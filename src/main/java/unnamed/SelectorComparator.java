@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders by each selector in turn; the first nonzero result decides.
@@ -15,7 +16,7 @@ public final class SelectorComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         OneArgFunction[] selectorFunctions = this.$selectors;
-        NullChecks.checkNotNullParameter(selectorFunctions, "$selectors");
+        Intrinsics.checkNotNullParameter(selectorFunctions, "$selectors");
         int comparison = 0;
         for (OneArgFunction selector : selectorFunctions) {
             comparison = InteropHelpers.compareNullable((Comparable) selector.apply(obj), (Comparable) selector.apply(obj2));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendAutoEventTask implements Runnable {
     public final Bundle params;
@@ -26,7 +27,7 @@ public final class SendAutoEventTask implements Runnable {
         // The time is taken when the task runs, not when it was created.
         long currentTimeMillis = System.currentTimeMillis();
         TrackedCall event = factory.createEvent(this.eventName, this.params, "auto", currentTimeMillis, false);
-        Checks.checkNotNull(event);
+        Intrinsics.checkNotNull(event);
         // The event is dispatched with the origin the caller supplied.
         service.dispatch(event, this.origin);
     }

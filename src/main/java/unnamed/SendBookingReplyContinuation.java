@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.booking.BookingViewModel", f = "BookingViewModel.kt", l = {425, 432}, m = "sendBookingReply")
 public final class SendBookingReplyContinuation extends ContinuationBase {
   public int label;

@@ -1,11 +1,15 @@
 package unnamed;
 
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Sends the trimmed input text as a bot text reply, then clears the field.
  */
-public final class SendBotMessageAction extends FunctionBase implements ResultSupplier {
+public final class SendBotMessageAction extends Lambda implements ResultSupplier {
   @Override
   public final Object getValue2() {
     ChatFragment fragment = (ChatFragment) this.receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SendEventAction implements ResultSupplier {
     public final ChatViewModel viewModel;
     public final PrescriptionWidgetModel eventArgs;

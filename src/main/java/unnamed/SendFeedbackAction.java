@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
 
 /**
  * Send button action. The text is read when it runs, not when it is created, so the latest

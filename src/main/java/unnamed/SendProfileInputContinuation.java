@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Saved state of a suspended sendProfileInput call, keeping the service and the input so the call
  * can resume.

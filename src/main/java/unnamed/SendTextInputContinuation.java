@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.data.service.chat.ChatBotServiceImpl", f = "ChatBotServiceImpl.kt", l = {153, 162}, m = "sendTextInput")
 public final class SendTextInputContinuation extends ContinuationBase {
    public final ChatReplyHandler serviceHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.data.service.chat.ChatBotServiceImpl", f = "ChatBotServiceImpl.kt", l = 201, m = "sendUndoRequest")
 public final class SendUndoRequestContinuation extends ContinuationBase {
     public ChatBotServiceImpl L$0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps sendUploadInput's state across suspension: serviceRef and savedFile survive the suspend,
  * and label marks the resume point.

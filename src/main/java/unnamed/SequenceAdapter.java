@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 public final class SequenceAdapter implements ElementSource<Object> {
     public final IDecoder function;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SequenceHelpers extends SequenceBase {
     /**
@@ -28,7 +29,7 @@ public class SequenceHelpers extends SequenceBase {
     }
 
     public static <T> T elementAt(ElementSource<? extends T> source, int i) {
-        Checks.requireParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         // A negative index throws before iterating.
         if (i < 0) {
             throw new IndexOutOfBoundsException("Sequence doesn't contain element at index " + i + ".");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+
 public final class SerialDescriptorKt {
     /**
      * Resolves a descriptor to its data carrier. Contextual descriptors are replaced by the

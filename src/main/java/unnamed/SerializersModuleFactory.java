@@ -1,6 +1,8 @@
 package unnamed;
 
 import se.elnefen.carealot.internal.maintenance.DowntimeEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 maps a name to a serializer. Any other kind fills the given module with bean definitions
@@ -28,7 +30,7 @@ public final class SerializersModuleFactory implements Ce0 {
                     // singleton-kind beans go through hb.I, which returns a Wf1 for the eager
                     // list.
                     eG0 module = (eG0) obj;
-                    Lo0.B(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     RequestFactoryDefinition requestFactoryDefinition = new RequestFactoryDefinition(1);
                     // RequestFactory, ResponseMapper, EventMapper and SessionMapper use
                     // et0.Factory. SessionService, AuthManager, ConnectionManager, PushManager and
@@ -91,7 +93,7 @@ public final class SerializersModuleFactory implements Ce0 {
                     if (eager) {
                         module.I.add(maintenanceMonitorInstance);
                     }
-                    return Fw1.Code;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import android.os.StrictMode;
 
 import java.util.ArrayList;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three container entries share this class. Any kind other than 0 or 1 builds the logout manager.
@@ -22,8 +23,8 @@ public final class ServiceDefinitions implements ComposeFunction2 {
                 {
                     ScopeInstance scope = (ScopeInstance) o;
                     ParameterHolder params = (ParameterHolder) o1;
-                    Checks.checkParameter(scope, "$this$single");
-                    Checks.checkParameter(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     StrictMode.setThreadPolicy(StrictMode.allowThreadDiskReads());
                     // This name must match the qualifier the unauthenticated client was registered
                     // under.
@@ -60,8 +61,8 @@ public final class ServiceDefinitions implements ComposeFunction2 {
                     ParameterHolder params = (ParameterHolder) o1;
                     // The receiver is checked under the name $this$factory, unlike the two entries
                     // above.
-                    Checks.checkParameter(scope, "$this$factory");
-                    Checks.checkParameter(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // All fifteen dependencies are resolved on each call. The dispatcher is the
                     // one qualified as IO_DISPATCHER.
                     return new LogoutManager(

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three bindings, picked by index. 0 builds the remote API, 2 the export manager;
@@ -29,7 +30,7 @@ public final class ServiceFactory extends ArityLambda implements ComposeFunction
                 StringQualifier httpClientQualifier = new StringQualifier("OKHTTP_UNAUTHENTICATED");
                 Object retrofit = JsonRequestFactory.build(apiBaseUrl, (ApiService) koinScope.get(ClassReferences.of(ApiService.class), null, httpClientQualifier), (JsonConverter2) koinScope.get(ClassReferences.of(JsonConverter2.class), null, null), (ConfigHolder) koinScope.get(ClassReferences.of(ConfigHolder.class), null, null)).create(RemoteApi.class);
                 // The result of create(...) is checked before the cast to RemoteApi.
-                NullChecks.checkResult(retrofit, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(retrofit, "create(...)");
                 return (RemoteApi) retrofit;
             case 2:
                 Scope factoryScope = (Scope) obj;
@@ -42,8 +43,8 @@ public final class ServiceFactory extends ArityLambda implements ComposeFunction
             default:
                 Scope koinScope2 = (Scope) obj;
                 ParameterHolder it = (ParameterHolder) obj2;
-                NullChecks.checkParameter(koinScope2, "$this$single");
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(koinScope2, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 VersionApi versionApi = (VersionApi) koinScope2.get(ClassReferences.of(VersionApi.class), null, null);
                 // A plain String is resolved by qualifier, so this name must match the one the
                 // version string is registered under.

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.JsonObject;
+import okhttp3.OkHttpClient;
 
 /**
  * Single access point for the stores, repositories and account, session and reporting operations;
@@ -161,6 +162,16 @@ public interface ServiceLocator3 {
     Flow<Destination> destinations();
 
     Object fetchConversation(String conversationId, Continuation<? super ApiResult<Conversation>> continuation);
+
+    /**
+     * The HTTP client of the app's own APIs after login.
+     */
+    OkHttpClient getCoreClient();
+
+    /**
+     * The HTTP client of the app's APIs that are used before login (sign-up, versions, insurance).
+     */
+    OkHttpClient getInsuranceClient();
 
     final class Companion {
         public static final Companion INSTANCE = new Companion();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds view models and their collaborators from one AppComponent2. Every Provider field shares
@@ -120,7 +121,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
     public static LoginRepository createEmailLoginService(ServiceModule module) {
         AppComponent2 component = module.component;
         AuthApi emailLoginApi = component.apiProvider.get();
-        Lo0.B(emailLoginApi, "emailLoginApi");
+        Intrinsics.checkNotNullParameter(emailLoginApi, "emailLoginApi");
         LoginApiHolder apiHolder = new LoginApiHolder();
         apiHolder.target = emailLoginApi;
         ServiceLocator3 carealot = component.carealotProvider.get();
@@ -152,7 +153,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
     public static BankIdLoginService createBankIdLoginService(ServiceModule module) {
         AppComponent2 component = module.component;
         BankIdLoginApi bankIdLoginApi = component.apiProvider2.get();
-        Lo0.B(bankIdLoginApi, "bankIdLoginApi");
+        Intrinsics.checkNotNullParameter(bankIdLoginApi, "bankIdLoginApi");
         ApiHolder apiHolder = new ApiHolder();
         apiHolder.api = bankIdLoginApi;
         se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
@@ -383,8 +384,8 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     EmptyDispatcher dispatcher = DispatcherFactory.create(moduleComponent.languageModule);
                     CareItemMapper mapper = new CareItemMapper(mapperCarealot, mapperProfileManager, dispatcher);
                     UserProfileManager requestProfileManager = moduleComponent.httpStackProvider.get();
-                    Lo0.B(requestCarealot, "carealot");
-                    Lo0.B(requestProfileManager, "userProfileManager");
+                    Intrinsics.checkNotNullParameter(requestCarealot, "carealot");
+                    Intrinsics.checkNotNullParameter(requestProfileManager, "userProfileManager");
                     TrackedRequest trackedRequest = new TrackedRequest(requestCarealot, mapper, requestProfileManager);
                     UserProfileManager userProfileManager = component.httpStackProvider.get();
                     return (T) new AnicuraProfilePickerViewModel(analytics, carealot, opener, trackedRequest, userProfileManager);
@@ -429,7 +430,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                 // Tracker.track runs on every get, once for each BannerStateHolder built.
                 case 15: {
                     BankIdLoginService bankIdLoginService = ServiceModule.createBankIdLoginService(module);
-                    Lo0.B((AnalyticsDispatcher) component.analyticsSetProvider.get(), "commonAnalytics");
+                    Intrinsics.checkNotNullParameter((AnalyticsDispatcher) component.analyticsSetProvider.get(), "commonAnalytics");
                     BannerStateHolder bannerStateHolder = new BannerStateHolder();
                     Tracker.track(ApiLevel28Impl.wrap(new BannerStateHolder.Config(0)));
                     gB loginState = bankIdLoginService.loginState;
@@ -482,7 +483,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     // as above. The result is wrapped in a fresh AccountApiHolder for this view
                     // model alone.
                     CommonAccountApi accountApi = module.component.visitApiProvider.get();
-                    Lo0.B(accountApi, "commonAccountApi");
+                    Intrinsics.checkNotNullParameter(accountApi, "commonAccountApi");
                     AccountApiHolder accountApiHolder = new AccountApiHolder();
                     accountApiHolder.api = accountApi;
                     FileStorage fileStorage = component.fileProvider.get();
@@ -547,7 +548,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     AnalyticsToggle analyticsToggle = new AnalyticsToggle(cookieStore, analyticsSet);
                     ConsentManager consentManager = moduleComponent.orderApiProvider.get();
                     moduleComponent.languageModule.getClass();
-                    Lo0.B(consentManager, "consentManager");
+                    Intrinsics.checkNotNullParameter(consentManager, "consentManager");
                     // Optional.of throws NullPointerException for a null consentManager, so the
                     // synchronizer never receives an empty Optional from here.
                     Optional consentManagerOptional = Optional.of(consentManager);
@@ -561,7 +562,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     // paymentApiProvider supplies the LoginApi that AppVersionChecker reads
                     // through ApiHolder.
                     LoginApi loginApi = moduleComponent.paymentApiProvider.get();
-                    Lo0.B(loginApi, "loginApi");
+                    Intrinsics.checkNotNullParameter(loginApi, "loginApi");
                     ApiHolder apiHolder = new ApiHolder();
                     apiHolder.api = loginApi;
                     // notificationProvider is read a second time, this time for the version
@@ -635,7 +636,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     IntOffsetOps offsetOps = new IntOffsetOps(converterRegistry, viewCache, platformBridge, interopHelpers);
                     AppComponent2 moduleComponent = module.component;
                     RegisterRepository validateSource = moduleComponent.tokenProvider.get();
-                    Lo0.B(validateSource, "repository");
+                    Intrinsics.checkNotNullParameter(validateSource, "repository");
                     RegisterValidateRepository validateRepository = new RegisterValidateRepository();
                     validateRepository.repository = validateSource;
                     RegisterRepository adapterSource = moduleComponent.tokenProvider.get();
@@ -643,11 +644,11 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     RegisterRepository registrationSource = moduleComponent.tokenProvider.get();
                     RegistrationValidator registrationValidator = new RegistrationValidator(registrationSource);
                     RegisterRepository validatorSource = moduleComponent.tokenProvider.get();
-                    Lo0.B(validatorSource, "repository");
+                    Intrinsics.checkNotNullParameter(validatorSource, "repository");
                     RegisterValidator registerValidator = new RegisterValidator();
                     registerValidator.repository = validatorSource;
                     RegisterRepository dialogSource = moduleComponent.tokenProvider.get();
-                    Lo0.B(dialogSource, "repository");
+                    Intrinsics.checkNotNullParameter(dialogSource, "repository");
                     DialogRoute dialogRoute = new DialogRoute();
                     dialogRoute.repository = dialogSource;
                     RegisterRepository phoneSource = moduleComponent.tokenProvider.get();
@@ -664,7 +665,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     ComposeHelpers2.checkNotNull(context);
                     component.storageModule.getClass();
                     WorkSchedulerHost workScheduler = WorkSchedulerHost.getInstance(context);
-                    Lo0.Z(workScheduler, "getInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(workScheduler, "getInstance(...)");
                     PermissionHandler permissionHandler = component.deviceProvider.get();
                     return (T) new RegisterViewModel(offsetOps, validateRepository, repositoryAdapter, registrationValidator, registerValidator, dialogRoute, phoneValidator, setup, carealot, analytics, errorMapper, resolver, sessionStore, workScheduler, permissionHandler);
                 }

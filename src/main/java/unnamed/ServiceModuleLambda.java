@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ServiceModuleLambda implements Function1 {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionIdHolder {
     public final String sessionId;
 
@@ -10,7 +12,7 @@ public final class SessionIdHolder {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SessionIdHolder) && Lo0.Code(this.sessionId, ((SessionIdHolder) obj).sessionId);
+            return (obj instanceof SessionIdHolder) && Intrinsics.areEqual(this.sessionId, ((SessionIdHolder) obj).sessionId);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionInfo {
     public final String firebaseAuthenticationToken;
     public final String firebaseInstallationId;
@@ -14,9 +16,9 @@ public final class SessionInfo {
      * dataCollectionStatus and firebaseInstallationId are stored as given.
      */
     public SessionInfo(String sessionId, String firstSessionId, int sessionIndex, long eventTimestampUs, CollectionStatus dataCollectionStatus, String firebaseInstallationId, String firebaseAuthenticationToken) {
-        Lo0.B(sessionId, "sessionId");
-        Lo0.B(firstSessionId, "firstSessionId");
-        Lo0.B(firebaseAuthenticationToken, "firebaseAuthenticationToken");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(firstSessionId, "firstSessionId");
+        Intrinsics.checkNotNullParameter(firebaseAuthenticationToken, "firebaseAuthenticationToken");
         this.sessionId = sessionId;
         this.firstSessionId = firstSessionId;
         this.sessionIndex = sessionIndex;
@@ -35,13 +37,13 @@ public final class SessionInfo {
         if (this == obj) return true;
         if (!(obj instanceof SessionInfo)) return false;
         SessionInfo sessionInfo = (SessionInfo) obj;
-        if (!Lo0.Code(this.sessionId, sessionInfo.sessionId)) return false;
-        if (!Lo0.Code(this.firstSessionId, sessionInfo.firstSessionId)) return false;
+        if (!Intrinsics.areEqual(this.sessionId, sessionInfo.sessionId)) return false;
+        if (!Intrinsics.areEqual(this.firstSessionId, sessionInfo.firstSessionId)) return false;
         if (this.sessionIndex != sessionInfo.sessionIndex) return false;
         if (this.eventTimestampUs != sessionInfo.eventTimestampUs) return false;
-        if (!Lo0.Code(this.dataCollectionStatus, sessionInfo.dataCollectionStatus)) return false;
-        if (!Lo0.Code(this.firebaseInstallationId, sessionInfo.firebaseInstallationId)) return false;
-        if (!Lo0.Code(this.firebaseAuthenticationToken, sessionInfo.firebaseAuthenticationToken)) return false;
+        if (!Intrinsics.areEqual(this.dataCollectionStatus, sessionInfo.dataCollectionStatus)) return false;
+        if (!Intrinsics.areEqual(this.firebaseInstallationId, sessionInfo.firebaseInstallationId)) return false;
+        if (!Intrinsics.areEqual(this.firebaseAuthenticationToken, sessionInfo.firebaseAuthenticationToken)) return false;
         return true;
     }
 

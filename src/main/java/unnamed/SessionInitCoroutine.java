@@ -1,6 +1,10 @@
 package unnamed;
 
 import se.elnefen.AnicuraApplication;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs once per start and has no suspension points. It hooks the session

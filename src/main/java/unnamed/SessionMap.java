@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
 public final class SessionMap implements SessionStorage {
     public LinkedHashMap sessions;

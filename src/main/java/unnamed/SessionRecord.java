@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable record. writeToParcel stores each field under a fixed field number inside one outer
@@ -129,7 +130,7 @@ public final class SessionRecord extends ParcelableBase {
      * identifier must be non-null. legacyVersion is always 0 and extra is always null here.
      */
     public SessionRecord(String identifier, String secondaryId, String ownerName, long createdAt, String label, long startTime, long endTime, String description, boolean active, boolean enabled, String source, long revision, int count, boolean pinned, boolean hidden, String tag, Boolean optedIn, long updatedAt, List<String> items, String title, String subtitle, String url, boolean verified, long expiresAt, int priority, String category, int level, long modifiedAt, String detail, String note) {
-        Checks.checkNotNull(identifier);
+        Intrinsics.checkNotNull(identifier);
         this.identifier = identifier;
         // TextUtils.isEmpty is true for both null and "", so either input is stored as null.
         this.secondaryId = TextUtils.isEmpty(secondaryId) ? null : secondaryId;

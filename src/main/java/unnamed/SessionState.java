@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The session states. ACTIVE, INCOMING and OUTGOING carry a session id; INACTIVE is used through
  * one shared instance with a null id.
@@ -31,7 +33,7 @@ public abstract class SessionState {
             return false;
          } else {
             ACTIVE active = (ACTIVE)other;
-            if (!Lo0.Code(this.sessionId, active.sessionId)) {
+            if (!Intrinsics.areEqual(this.sessionId, active.sessionId)) {
                return false;
             } else {
                return true;
@@ -102,7 +104,7 @@ public abstract class SessionState {
             return false;
          } else {
             INCOMING incoming = (INCOMING)other;
-            if (!Lo0.Code(this.sessionId, incoming.sessionId)) {
+            if (!Intrinsics.areEqual(this.sessionId, incoming.sessionId)) {
                return false;
             } else {
                return true;
@@ -141,7 +143,7 @@ public abstract class SessionState {
             return false;
          } else {
             OUTGOING outgoing = (OUTGOING)other;
-            if (!Lo0.Code(this.sessionId, outgoing.sessionId)) {
+            if (!Intrinsics.areEqual(this.sessionId, outgoing.sessionId)) {
                return false;
             } else {
                return true;

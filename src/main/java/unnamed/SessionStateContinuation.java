@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.core.SessionService", f = "SessionService.kt", l = {511, 512}, m = "changeSdkSessionState")
 public final class SessionStateContinuation extends ContinuationBase {
     public SessionService service;

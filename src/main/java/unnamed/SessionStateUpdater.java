@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.opentok.android.OpentokError;
+import kotlin.jvm.internal.Intrinsics;
 
 // Each copy call passes a bit mask whose set bits keep the current field values.
 public final class SessionStateUpdater {
@@ -42,7 +43,7 @@ public final class SessionStateUpdater {
     }
 
     public void onError(OpentokError error) {
-        NullChecks.checkParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         OpenTokCallManager manager = (OpenTokCallManager) owner;
         // A SessionDisconnected error changes nothing. A dropped connection and all other codes
         // each map to their own error state.

@@ -3,20 +3,21 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set builders that return insertion-ordered sets. Duplicates collapse to their first position.
  */
 public final class SetBuilders extends AndroidPlatformBridge {
     public static Set setOf(Object... objArr) {
-        Checks.checkParameterNotNull(objArr, "elements");
+        Intrinsics.checkNotNullParameter(objArr, "elements");
         LinkedHashSet linkedHashSet = new LinkedHashSet(MapsHelper.mapCapacity(objArr.length));
         ArraysHelper.toCollection(objArr, linkedHashSet);
         return linkedHashSet;
     }
 
     public static LinkedHashSet plusElement(Set set, SetEntry element) {
-        Checks.checkParameterNotNull(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         // Builds a new set and leaves the input unchanged. An element already present does not
         // grow the result.
         LinkedHashSet linkedHashSet = new LinkedHashSet(MapsHelper.mapCapacity(set.size() + 1));
@@ -27,7 +28,7 @@ public final class SetBuilders extends AndroidPlatformBridge {
 
     public static LinkedHashSet plusElements(Set set, Iterable iterable) {
         int i;
-        Checks.checkParameterNotNull(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         // A non-Collection iterable has no known size, so capacity assumes twice the set's size. A
         // set of 5 plus a sequence gives mapCapacity(10).
         Integer valueOf = iterable instanceof Collection ? Integer.valueOf(((Collection) iterable).size()) : null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * This command will mark a given region in the editing buffer as the current composition.
  */

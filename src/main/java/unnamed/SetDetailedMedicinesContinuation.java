@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import se.elnefen.carealot.internal.data.service.chat.Medicine;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /* compiled from: PrescriptionSearchViewModel.kt */
 @DebugInfo(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$setDetailedMedicines$1", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")

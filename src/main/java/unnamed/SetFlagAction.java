@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /* Clears the config's flag on the owner's delegate */
 public final class SetFlagAction implements ResultSupplier {
     public final ComposeViewHolder11 owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetFlagLambda implements Transform
 {
     public Flag target;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class SetTextLambda extends ArityLambda implements Ce0 {
     public final Model model;
 
@@ -11,7 +14,7 @@ public final class SetTextLambda extends ArityLambda implements Ce0 {
     @Override // unnamed.Ce0
     public final Object F(Object obj) {
         TextBuilder textBuilder = (TextBuilder) obj;
-        Lo0.B(textBuilder, "it");
+        Intrinsics.checkNotNullParameter(textBuilder, "it");
         // Reads the model value on each call, not at construction. A null value becomes an empty
         // string.
         String str = this.model.value;
@@ -19,6 +22,6 @@ public final class SetTextLambda extends ArityLambda implements Ce0 {
             str = "";
         }
         textBuilder.setText(str, TextStyles.Mode.DEFAULT);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Sets the text of the target it is applied to from the captured ViewInfo.
  */
@@ -21,7 +24,7 @@ public final class SetTextLambda2
     @Override
     public final Object apply(Object value) {
         TextTarget textTarget = (TextTarget) value;
-        Lo0.B(
+        Intrinsics.checkNotNullParameter(
                 textTarget,
                 "it"
         );
@@ -33,6 +36,6 @@ public final class SetTextLambda2
         }
 
         textTarget.setText(text, callback);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

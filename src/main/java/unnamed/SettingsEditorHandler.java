@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one CancelableTextField call so the same call can be replayed later
@@ -71,11 +73,11 @@ public final class SettingsEditorHandler implements ComposeFunction2 {
         TextFieldValue value = this.value;
         // Only value, onValueChange and onCancelClicked are checked. Every other captured argument
         // is passed on as is, null or not.
-        Checks.checkParameterNotNull(value, "$value");
+        Intrinsics.checkNotNullParameter(value, "$value");
         Transform onValueChange = this.onValueChange;
-        Checks.checkParameterNotNull(onValueChange, "$onValueChange");
+        Intrinsics.checkNotNullParameter(onValueChange, "$onValueChange");
         ResultSupplier onCancelClicked = this.onCancelClicked;
-        Checks.checkParameterNotNull(onCancelClicked, "$onCancelClicked");
+        Intrinsics.checkNotNullParameter(onCancelClicked, "$onCancelClicked");
         // Arguments must stay in the callee's parameter order. The low bit is set on the first
         // flag word only, and the other two pass through unchanged.
         CancelableTextFieldKt.CancelableTextField(value, onValueChange, onCancelClicked, this.modifier, this.enabled, this.readOnly, this.showHints, this.layoutMode, this.title, this.subtitle, this.hint, this.placeholder, this.leadingIcon, this.trailingIcon, this.textStyle, this.keyboardOptions, this.inputActions, this.singleLine, this.maxLines, this.spacing, this.elevation, this.sizing, composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1), ChangedFlags.update(this.changed2));

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.NavigationManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsLambda implements Function2 {
     public final WebViewConfigurer webViewSettings;

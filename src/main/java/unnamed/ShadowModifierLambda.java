@@ -16,17 +16,17 @@ public final class ShadowModifierLambda extends ArityLambda implements Function3
         Modifier modifier = (Modifier) first;
         Composer composer = (Composer) second;
         ((Number) third).intValue();
-        composer.startGroup(-2126899193);
+        composer.startReplaceGroup(-2126899193);
         long elevation = ((ShadowElevation) composer.consume(ShadowLocals.ELEVATION)).value;
         Modifier.Companion companion = Modifier.Companion;
-        boolean changed = composer.changedLong(elevation);
+        boolean changed = composer.changed(elevation);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new TintFilterBlock(elevation);
             composer.updateRememberedValue(remembered);
         }
         Modifier result = modifier.then(androidx.compose.ui.draw.Code.V(companion, (Transform) remembered));
-        composer.endGroup();
+        composer.endReplaceGroup();
         return result;
     }
 }

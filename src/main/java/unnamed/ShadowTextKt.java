@@ -5,26 +5,30 @@ import androidx.compose.ui.Modifier;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShadowTextKt {
     /**
      * Size applied when the painter has no usable intrinsic size.
      */
-    public static final Modifier DefaultModifier = androidx.compose.foundation.layout.S.c(Modifier.Companion.Z, 24);
+    public static final Modifier DefaultModifier = androidx.compose.foundation.layout.S.c(Modifier.Companion, 24);
 
     public static final void ShadowTextFromIcon(ImageVector imageVector, String str, Modifier ue, long dave, Composer composer, int i, int i2) {
         composer.startReplaceableGroup(-800853103);
         // Bit 4 of i2 selects the default modifier, and bit 8 selects the default color.
-        Modifier modifier = (i2 & 4) != 0 ? Modifier.Companion.Z : ue;
+        Modifier modifier = (i2 & 4) != 0 ? Modifier.Companion : ue;
         long color = (i2 & 8) != 0 ? Color.V(((Color) composer.consume(LL.Code_4)).Code, ((Number) composer.consume(IL.Code_4)).floatValue()) : dave;
         ShadowText(Iy1.V(imageVector, composer), str, modifier, color, composer, 0x38 | i & 0x1c00, 0);
         composer.endReplaceableGroup();
     }
 
     public static final void ShadowText(Painter source, String str, Modifier ue, long dave, Composer composer, int i, int i2) {
-        ComposerImpl h = composer.startRestartGroup(-1142959010);
+        Composer h = composer.startRestartGroup(-1142959010);
         // The empty modifier is also the base that the semantics modifier is built on.
-        Modifier sizeModifier = Modifier.Companion.Z;
+        Modifier sizeModifier = Modifier.Companion;
         Modifier modifier;
         if ((i2 & 4) != 0) {
             modifier = sizeModifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Shapes {
     public final VN large;
     public final VN medium;
@@ -34,7 +36,7 @@ public final class Shapes {
             return false;
         }
         Shapes shapes = (Shapes) obj;
-        return Lo0.Code(this.small, shapes.small) && Lo0.Code(this.medium, shapes.medium) && Lo0.Code(this.large, shapes.large);
+        return Intrinsics.areEqual(this.small, shapes.small) && Intrinsics.areEqual(this.medium, shapes.medium) && Intrinsics.areEqual(this.large, shapes.large);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class ShutdownHandler extends Nt0 implements Ce0 {
     public final Throwable $cause;
@@ -40,6 +41,6 @@ public final class ShutdownHandler extends Nt0 implements Ce0 {
             mutableStateFlow.getClass();
             mutableStateFlow.a(null, z);
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

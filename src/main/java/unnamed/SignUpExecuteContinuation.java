@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.registration.usecase.SignUpUseCase", f = "SignUpUseCase.kt", l = 12, m = "execute")
 public final class SignUpExecuteContinuation extends ContinuationBase {
 

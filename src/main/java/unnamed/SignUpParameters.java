@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SignUpParameters {
     public final String state;
 
@@ -7,7 +9,7 @@ public final class SignUpParameters {
      * state must be non-null. Equality and hash depend on it alone.
      */
     public SignUpParameters(String str) {
-        Lo0.B(str, "state");
+        Intrinsics.checkNotNullParameter(str, "state");
         this.state = str;
     }
 
@@ -19,7 +21,7 @@ public final class SignUpParameters {
         if (!(obj instanceof SignUpParameters)) {
             return false;
         }
-        return Lo0.Code(this.state, ((SignUpParameters) obj).state);
+        return Intrinsics.areEqual(this.state, ((SignUpParameters) obj).state);
     }
 
     @Override

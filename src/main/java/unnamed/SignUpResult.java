@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder: token must be non-null, while refreshToken may be null.
  */
@@ -8,7 +10,7 @@ public final class SignUpResult {
     public final String refreshToken;
 
     public SignUpResult(String str, String str2) {
-        Checks.checkParameterNotNull(str, "token");
+        Intrinsics.checkNotNullParameter(str, "token");
         this.token = str;
         this.refreshToken = str2;
     }
@@ -21,10 +23,10 @@ public final class SignUpResult {
             return false;
         }
         SignUpResult signUpResult = (SignUpResult) obj;
-        if (!Checks.areEqual(this.token, signUpResult.token)) {
+        if (!Intrinsics.areEqual(this.token, signUpResult.token)) {
             return false;
         }
-        if (!Checks.areEqual(this.refreshToken, signUpResult.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, signUpResult.refreshToken)) {
             return false;
         }
         return true;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import se.elnefen.main.SystemBarsController;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "se.elnefen.signup.ui.screen.AnicuraSignupScreenKt$AnicuraSignupScreen$1", f = "AnicuraSignupScreen.kt", l = {}, m = "invokeSuspend")
 public final class SignupScreenEffect extends AbstractArityLambda implements ComposeFunction2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SignupUserData {
     public final String email;
     public final boolean isTest;
@@ -20,8 +22,8 @@ public final class SignupUserData {
         if ((i & 2) != 0) {
             str2 = "";
         }
-        NullChecks.checkParameterNotNull(str, "email");
-        NullChecks.checkParameterNotNull(str2, "phoneNumber");
+        Intrinsics.checkNotNullParameter(str, "email");
+        Intrinsics.checkNotNullParameter(str2, "phoneNumber");
         this.email = str;
         this.phoneNumber = str2;
         this.tcAgreed = (i & 4) != 0 ? false : z;
@@ -37,7 +39,7 @@ public final class SignupUserData {
             return false;
         }
         SignupUserData signupUserData = (SignupUserData) other;
-        return NullChecks.areEqual(this.email, signupUserData.email) && NullChecks.areEqual(this.phoneNumber, signupUserData.phoneNumber) && this.tcAgreed == signupUserData.tcAgreed && this.isTest == signupUserData.isTest;
+        return Intrinsics.areEqual(this.email, signupUserData.email) && Intrinsics.areEqual(this.phoneNumber, signupUserData.phoneNumber) && this.tcAgreed == signupUserData.tcAgreed && this.isTest == signupUserData.isTest;
     }
 
     public final int hashCode() {

@@ -1,14 +1,15 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingletonFactory implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope u = (Scope) obj;
         InjectionParams fq = (InjectionParams) obj2;
-        NullChecks.checkParameter(u, "\u0024this\u0024single");
-        NullChecks.checkParameter(fq, "it");
+        Intrinsics.checkNotNullParameter(u, "\u0024this\u0024single");
+        Intrinsics.checkNotNullParameter(fq, "it");
         // The StoreHolder is handed out with its state set to NONE, whatever the constructor set.
         StoreHolder mk = new StoreHolder(0);
         BaseModifierNode fz = (BaseModifierNode) u.get(ClassReferences.kclass(BaseModifierNode.class), null, null);

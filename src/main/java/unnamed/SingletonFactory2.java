@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index selects what this definition builds: 0 builds an ImageCompressor, and any other value

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Serializer for a single fixed instance. It writes an empty structure and reads back the stored
@@ -13,7 +15,7 @@ public final class SingletonSerializer<T> implements ValueSerializer<T> {
     public final T objectInstance;
 
     public SingletonSerializer(Object obj, String str) {
-        RuntimeChecks.checkParameterNotNull(obj, "objectInstance");
+        Intrinsics.checkNotNullParameter(obj, "objectInstance");
         this.objectInstance = (T) obj;
         this.annotations = EmptyItems.INSTANCE;
         // The descriptor is held as a LazyValue and resolved through getDescriptor, not here.
@@ -34,7 +36,7 @@ public final class SingletonSerializer<T> implements ValueSerializer<T> {
     @Override
     public final void serialize(ValueEncoder encoder, T obj) {
         // Only null is rejected; the structure is opened and closed with no elements.
-        RuntimeChecks.checkParameterNotNull(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         encoder.beginStructure(getDescriptor()).endStructure(getDescriptor());
     }
 
@@ -46,7 +48,7 @@ public final class SingletonSerializer<T> implements ValueSerializer<T> {
         // -1 marks the end of the structure. Any element index means the input had fields, which
         // is reported as "Unexpected index N".
         if (d == -1) {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             reader.endStructure(serialDesc);
             return this.objectInstance;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 public final class SizeCheckCallback implements DestinationBase.Listener {
     public final ChatContainerFragment.BackHandler callback;
     public final ChatContainerFragment fragment;

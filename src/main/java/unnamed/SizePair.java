@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Width and height pair. ZERO holds two Undefined dimensions, not zero sizes.
  */

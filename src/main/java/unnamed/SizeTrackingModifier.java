@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class SizeTrackingModifier extends Modifier.Node implements InputListener {
     public final boolean fixed = true;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class SizedComposeLambda implements ComposeFunction2 {
     public final Modifier modifier;
@@ -17,10 +20,10 @@ public final class SizedComposeLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        LI composer = (LI) composerObject;
+        Composer composer = (Composer) composerObject;
         // The incoming changed argument is ignored. The captured flags, with bit 1 forced on, go
         // to updateChangedFlags instead.
         ComposableContent.Content(this.modifier, this.thickness, this.color, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

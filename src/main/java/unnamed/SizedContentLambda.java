@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SizedContentLambda extends ArityLambda implements ComposeFunction2 {
    public final long packedSize;

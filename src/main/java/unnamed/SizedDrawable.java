@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public interface SizedDrawable {
 
@@ -10,7 +11,7 @@ public interface SizedDrawable {
 	/**
 	 * Implementations that do not override this supply no draw callback.
 	 */
-	default Transform<Object, Fw1> getDrawCallback() {
+	default Transform<Object, Unit> getDrawCallback() {
 		return null;
 	}
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class Sl1 {
     /**
@@ -19,7 +22,7 @@ public final class Sl1 {
      * or 32 means changed, 2 or 16 means unchanged. Bit 1 of defaults means modifier was omitted.
      */
     public static final void Code(Modifier modifier, ComposeFunction2<? super ParentProvider, ? super Constraints, ? extends SizedDrawable> content, Composer composer, int changed, int defaults) {
-        Composer2 composer2 = composer.startRestartGroup(-1298353104);
+        Composer composer2 = composer.startRestartGroup(-1298353104);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -31,7 +34,7 @@ public final class Sl1 {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer2.changedReference(content) ? 32 : 16;
+            dirty |= composer2.changedInstance(content) ? 32 : 16;
         }
         // 19 masks the force bit and the low bit of both slots; 18 means both arguments are
         // unchanged and nothing forces a rerun, the only case that may skip.
@@ -82,21 +85,21 @@ public final class Sl1 {
      * all three are unchanged and not forced.
      */
     public static final void V(ReusableSlot reusableSlot, Modifier modifier, ComposeFunction2 content, Composer composer, int changed) {
-        Composer2 composer2 = composer.startRestartGroup(-511989831);
+        Composer composer2 = composer.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.changedReference(reusableSlot) ? 4 : 2) | changed;
+            dirty = (composer2.changedInstance(reusableSlot) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             dirty |= composer2.changed(modifier) ? 32 : 16;
         }
-        if ((((changed & 384) == 0 ? dirty | (composer2.changedReference(content) ? 256 : 128) : dirty) & 147) == 146 && composer2.getSkipping()) {
+        if ((((changed & 384) == 0 ? dirty | (composer2.changedInstance(content) ? 256 : 128) : dirty) & 147) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             int key = composer2.currentKey;
-            Composer2.SnapshotState snapshotState = composer2.getSnapshotState();
+            Composer.SnapshotState snapshotState = composer2.getSnapshotState();
             Modifier materialize = ComposedModifierFactory.materialize(composer2, modifier);
             SuspendingFlow localScope = composer2.getLocalScope();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeFactory.INSTANCE;
@@ -122,8 +125,8 @@ public final class Sl1 {
             // Both branches open a group with a distinct key so the slot table stays aligned; the
             // side effect is only recorded when not skipping.
             if (!composer2.getSkipping()) {
-                composer2.startGroup(-26580342);
-                boolean changedReference = composer2.changedReference(reusableSlot);
+                composer2.startReplaceGroup(-26580342);
+                boolean changedReference = composer2.changedInstance(reusableSlot);
                 Object rememberedValue = composer2.rememberedValue();
                 // The supplier is rebuilt whenever the slot instance changes.
                 if (changedReference || rememberedValue == Composer.Companion.getEmpty()) {
@@ -135,7 +138,7 @@ public final class Sl1 {
                 composer2.recordSideEffect(sideEffect);
                 composer2.endNode(false);
             } else {
-                composer2.startGroup(-26502501);
+                composer2.startReplaceGroup(-26502501);
                 composer2.endNode(false);
             }
         }

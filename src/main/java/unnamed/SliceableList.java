@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SliceableList<E> extends List<E>, Collection<E>, IteratorMarker {
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Holds every argument of a text field call plus both flag words. This lets a restart repeat the
@@ -73,6 +74,6 @@ public final class SliderContent implements Lambda2 {
         TextFieldContent.textField(value, onValueChange, modifier, this.enabled, readOnly, textStyle, this.label,
                 placeholder, leadingIcon, trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions,
                 singleLine, maxLines, interactionSource, shape, colors, composer, updatedFlags, updatedFlags1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,30 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.S;
 import androidx.compose.foundation.layout.Z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SliderLayoutContent extends ArityLambda implements ComposeFunction2 {
-    public final ComposeFunction2<LI, Integer, Fw1> leadingContent;
+    public final ComposeFunction2<Composer, Integer, Unit> leadingContent;
     public final boolean enabled;
-    public final ComposeFunction2<LI, Integer, Fw1> labelContent;
-    public final ComposeFunction2<LI, Integer, Fw1> trailingContent;
+    public final ComposeFunction2<Composer, Integer, Unit> labelContent;
+    public final ComposeFunction2<Composer, Integer, Unit> trailingContent;
     public final ComposableLambda contentScope;
     public final ButtonColors colors;
     public final boolean isChecked;
-    public final MutableState2<ColorValue2> indicatorValue;
+    public final State<ColorValue2> indicatorValue;
 
-    public SliderLayoutContent(ComposableLambda contentScope, ButtonColors colors, ComposeFunction2 leading, ComposeFunction2 label, ComposeFunction2 trailing, MutableState2 indicator, boolean enabled, boolean checked) {
+    public SliderLayoutContent(ComposableLambda contentScope, ButtonColors colors, ComposeFunction2 leading, ComposeFunction2 label, ComposeFunction2 trailing, State indicator, boolean enabled, boolean checked) {
         super(2);
         this.leadingContent = leading;
         this.enabled = enabled;
@@ -31,77 +39,77 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
     // Lays out, in one row, the optional leading slot and label box, the weighted main content and the optional trailing slot.
     @Override
     public final Object invoke(Object p1, Object p2) {
-        LI composer = (LI) p1;
-        if ((((Number) p2).intValue() & 11) == 2 && composer.j()) {
-            composer.n();
+        Composer composer = (Composer) p1;
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion code = Modifier.Companion;
             Modifier modifierFillMaxWidth = Z.V(code, Ho0.Max);
             float f = Dimens2.ContentPadding;
             Modifier modifierS = S.V(modifierFillMaxWidth, 0.0f, RowDimens.HEIGHT, 1);
             boolean enabled = this.enabled;
-            ComposeFunction2<LI, Integer, Fw1> label = this.labelContent;
-            ComposeFunction2<LI, Integer, Fw1> leading = this.leadingContent;
+            ComposeFunction2<Composer, Integer, Unit> label = this.labelContent;
+            ComposeFunction2<Composer, Integer, Unit> leading = this.leadingContent;
             float f2 = (leading == null && (!enabled || label == null)) ? f : 0.0f;
-            ComposeFunction2<LI, Integer, Fw1> trailing = this.trailingContent;
+            ComposeFunction2<Composer, Integer, Unit> trailing = this.trailingContent;
             Modifier modifierL = androidx.compose.foundation.layout.C.L(modifierS, f2, 0.0f, trailing == null ? f : 0.0f, 0.0f, 10);
             Alignments.Axis v = Alignments.vertical;
-            AlignmentHolder.Horizontal horizontal = Z5.Code.a;
-            composer.B(693286680);
+            Alignment.Horizontal horizontal = Z5.Code.a;
+            composer.startReplaceableGroup(693286680);
             MeasurePolicy2 rowPolicy = ColumnPolicy.createPolicy(v, horizontal, composer, 54);
-            composer.B(-1323940314);
-            int compoundKeyHash = composer.u();
-            SuspendingFlow recomposeScope = composer.q();
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            SuspendingFlow recomposeScope = composer.getCurrentCompositionLocalMap();
             ComposableLambda rowContent = ComposeBlocks.wrapInLambda(modifierL);
             OptionsFactory optionsFactory = EventSink.Handlers.optionsFactory;
-            if (composer.k() == null) {
+            if (composer.getApplier() == null) {
                 StateErrors.throwError();
                 throw null;
             }
-            composer.i();
-            if (composer.c()) {
-                composer.b(optionsFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(optionsFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             AndroidPlatformBridge.updateIfChanged(composer, EventSink.Handlers.thirdHandler, rowPolicy);
             AndroidPlatformBridge.updateIfChanged(composer, EventSink.Handlers.secondHandler, recomposeScope);
             FourthHandler code2 = EventSink.Handlers.fourthHandler;
-            if (composer.c() || !Lo0.Code(composer.C(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 UpdateHelper.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, code2);
             }
             CrashShieldInitializer.renderWithState(0, rowContent, new ComposableSlot(composer), composer, 2058660585);
             RowContentScope rowScope = RowContentScope.INSTANCE;
-            composer.B(-1943411941);
+            composer.startReplaceableGroup(-1943411941);
             if (leading != null || (enabled && label != null)) {
                 ResultUnwrapper.spacer(composer, S.g(code, Dimens2.SmallSpacing));
-                composer.B(733328855);
+                composer.startReplaceableGroup(733328855);
                 BoxMeasurePolicy2 boxPolicy = MeasurePolicies.rememberPolicy(Z5.Code.Code, false, composer, 0);
-                composer.B(-1323940314);
-                int compoundKeyHash2 = composer.u();
-                SuspendingFlow recomposeScope2 = composer.q();
+                composer.startReplaceableGroup(-1323940314);
+                int compoundKeyHash2 = composer.getCompoundKeyHash();
+                SuspendingFlow recomposeScope2 = composer.getCurrentCompositionLocalMap();
                 ComposableLambda boxContent = ComposeBlocks.wrapInLambda(code);
-                if (composer.k() == null) {
+                if (composer.getApplier() == null) {
                     StateErrors.throwError();
                     throw null;
                 }
-                composer.i();
-                if (composer.c()) {
-                    composer.b(optionsFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(optionsFactory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
                 AndroidPlatformBridge.updateIfChanged(composer, EventSink.Handlers.thirdHandler, boxPolicy);
                 AndroidPlatformBridge.updateIfChanged(composer, EventSink.Handlers.secondHandler, recomposeScope2);
-                if (composer.c() || !Lo0.Code(composer.C(), compoundKeyHash2)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                     UpdateHelper.updateCompoundKeyHash(compoundKeyHash2, composer, compoundKeyHash2, code2);
                 }
                 CrashShieldInitializer.renderWithState(0, boxContent, new ComposableSlot(composer), composer, 2058660585);
-                composer.B(649985791);
+                composer.startReplaceableGroup(649985791);
                 ButtonColors colors = this.colors;
                 boolean checked = this.isChecked;
                 if (leading != null) {
-                    composer.B(189838188);
+                    composer.startReplaceableGroup(189838188);
                     long j;
                     if (!checked) {
                         j = colors.pressedContent;
@@ -109,18 +117,18 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
                         j = !enabled ? colors.disabledContainer : colors.hoverContainer;
                     }
                     EZ0[] providedValueArr = new EZ0[2];
-                    MutableState2 colorState = StateHolders.rememberValueHolder(new ColorValue2(j), composer);
-                    composer.x();
+                    State colorState = StateHolders.rememberValueHolder(new ColorValue2(j), composer);
+                    composer.endReplaceableGroup();
                     providedValueArr[0] = DefaultSpec.LOCAL.V(colorState.getValue());
                     providedValueArr[1] = IL.Code_4.V(ColorValue2.alphaOf(((ColorValue2) colorState.getValue()).value));
                     CompositionLocalProviders.provide(providedValueArr, leading, composer, 8);
                 }
-                composer.x();
-                composer.B(-1943411127);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-1943411127);
                 if (enabled && label != null) {
-                    MutableState2<ColorValue2> indicator = this.indicatorValue;
+                    State<ColorValue2> indicator = this.indicatorValue;
                     long j2 = indicator.getValue().value;
-                    composer.B(649986622);
+                    composer.startReplaceableGroup(649986622);
                     Modifier boxModifier;
                     if (leading != null) {
                         Modifier sized = S.D(code, Dimens2.LargeSpacing);
@@ -131,86 +139,86 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
                     } else {
                         boxModifier = code;
                     }
-                    composer.x();
-                    AlignmentHolder ps1 = Z5.Code.B;
-                    composer.B(733328855);
+                    composer.endReplaceableGroup();
+                    Alignment ps1 = Z5.Code.B;
+                    composer.startReplaceableGroup(733328855);
                     BoxMeasurePolicy2 boxPolicy2 = MeasurePolicies.rememberPolicy(ps1, false, composer, 6);
-                    composer.B(-1323940314);
-                    int compoundKeyHash3 = composer.u();
-                    SuspendingFlow recomposeScope3 = composer.q();
+                    composer.startReplaceableGroup(-1323940314);
+                    int compoundKeyHash3 = composer.getCompoundKeyHash();
+                    SuspendingFlow recomposeScope3 = composer.getCurrentCompositionLocalMap();
                     ComposableLambda boxContent2 = ComposeBlocks.wrapInLambda(boxModifier);
-                    if (composer.k() == null) {
+                    if (composer.getApplier() == null) {
                         StateErrors.throwError();
                         throw null;
                     }
-                    composer.i();
-                    if (composer.c()) {
-                        composer.b(optionsFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(optionsFactory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
                     AndroidPlatformBridge.updateIfChanged(composer, EventSink.Handlers.thirdHandler, boxPolicy2);
                     AndroidPlatformBridge.updateIfChanged(composer, EventSink.Handlers.secondHandler, recomposeScope3);
-                    if (composer.c() || !Lo0.Code(composer.C(), compoundKeyHash3)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                         UpdateHelper.updateCompoundKeyHash(compoundKeyHash3, composer, compoundKeyHash3, code2);
                     }
                     CrashShieldInitializer.renderWithState(0, boxContent2, new ComposableSlot(composer), composer, 2058660585);
                     CompositionLocalProviders.provideContent(DefaultSpec.LOCAL.V(new ColorValue2(j2)), label, composer, 8);
-                    composer.x();
-                    composer.y();
-                    composer.x();
-                    composer.x();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 }
-                composer.x();
-                composer.x();
-                composer.y();
-                composer.x();
-                composer.x();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 ResultUnwrapper.spacer(composer, S.g(code, Dimens2.DefaultSpacing));
             }
-            composer.x();
+            composer.endReplaceableGroup();
             Modifier modifierWeight = rowScope.weight(code, 1.0f, true);
-            composer.B(693286680);
+            composer.startReplaceableGroup(693286680);
             MeasurePolicy2 rowPolicy2 = ColumnPolicy.createPolicy(v, horizontal, composer, 54);
-            composer.B(-1323940314);
-            int compoundKeyHash4 = composer.u();
-            SuspendingFlow recomposeScope4 = composer.q();
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash4 = composer.getCompoundKeyHash();
+            SuspendingFlow recomposeScope4 = composer.getCurrentCompositionLocalMap();
             ComposableLambda weightedContent = ComposeBlocks.wrapInLambda(modifierWeight);
-            if (composer.k() == null) {
+            if (composer.getApplier() == null) {
                 StateErrors.throwError();
                 throw null;
             }
-            composer.i();
-            if (composer.c()) {
-                composer.b(optionsFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(optionsFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             AndroidPlatformBridge.updateIfChanged(composer, EventSink.Handlers.thirdHandler, rowPolicy2);
             AndroidPlatformBridge.updateIfChanged(composer, EventSink.Handlers.secondHandler, recomposeScope4);
-            if (composer.c() || !Lo0.Code(composer.C(), compoundKeyHash4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
                 UpdateHelper.updateCompoundKeyHash(compoundKeyHash4, composer, compoundKeyHash4, code2);
             }
             CrashShieldInitializer.renderWithState(0, weightedContent, new ComposableSlot(composer), composer, 2058660585);
             Integer integer = 6;
             this.contentScope.invoke(rowScope, composer, integer);
-            composer.x();
-            composer.y();
-            composer.x();
-            composer.x();
-            composer.B(-1181292468);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1181292468);
             if (trailing != null) {
                 float f3 = Dimens2.DefaultSpacingAlias;
                 ResultUnwrapper.spacer(composer, S.g(code, f3));
                 trailing.invoke(composer, 0);
                 ResultUnwrapper.spacer(composer, S.g(code, f3));
             }
-            composer.x();
-            composer.x();
-            composer.y();
-            composer.x();
-            composer.x();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

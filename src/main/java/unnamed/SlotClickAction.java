@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class SlotClickAction implements ResultSupplier {
     public final Transform onSlotClicked;
     public final TimeSlot slot;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import se.elnefen.carealot.internal.data.service.booking.SlotsEntity;
 import se.elnefen.carealot.internal.data.service.booking.SlotsResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotUtils {
     /**

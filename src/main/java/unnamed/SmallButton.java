@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.material.MinimumInteractiveModifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class SmallButton {
     /**
@@ -14,7 +21,7 @@ public final class SmallButton {
 
     public static final void SmallButton(final Function0<Unit> onClick, Modifier modifier, boolean enabled, InteractionTracker interactionSource, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
         int dirty;
-        ComposerImpl restartComposer = composer.startRestartGroup(-111063634);
+        Composer restartComposer = composer.startRestartGroup(-111063634);
         // Each parameter owns three bits starting at bit 1 + 3 * index; for onClick (mask 14) 4
         // means changed and 2 means unchanged.
         if ((changed & 14) == 0) {
@@ -57,11 +64,11 @@ public final class SmallButton {
             if (obj == Composer.Companion.getEmpty()) {
                 obj = InteractionSources.createAndRemember(restartComposer);
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             interaction = (InteractionTracker) obj;
             SizeInfo sizeInfo = InteractiveSizeDefaults.sizeInfo;
             Modifier clickableModifier = androidx.compose.foundation.V.V(modifier.then(MinimumInteractiveModifier.INSTANCE), interaction, Ripples.rememberRipple(false, SmallButtonSize, 0L, restartComposer, 54, 4), true, new AccessibilityRole(0), onClick, 8);
-            AlignmentValue alignment = Alignment.Companion.Center;
+            AlignmentValue alignment = Alignment.Companion.getCenter();
             restartComposer.startReplaceableGroup(733328855);
             BoxMeasurePolicy2 measurePolicy = MeasurePolicies.rememberBoxMeasurePolicy(alignment, false, restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -88,16 +95,16 @@ public final class SmallButton {
             restartComposer.startReplaceableGroup(753555784);
             LocalColors alphaLocal = LocalFontScale.contentAlpha;
             float floatValue = ((Number) restartComposer.consume(alphaLocal)).floatValue();
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             // Shifting right by 9 moves content's bits from 13 to 15 into 4 to 6, the second slot
             // of the call.
             SmallButtonContent.provide(alphaLocal.provides(floatValue), content, restartComposer, ((flags >> 9) & 112) | 8);
             // These four ends close, innermost first, the group keyed 2058660585, the node, and
             // the two replaceable groups opened above; their count must match.
-            restartComposer.end(false);
-            restartComposer.end(true);
-            restartComposer.end(false);
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceGroup();
+            restartComposer.endReplaceGroup();
             enabled = true;
         }
         ScopeUpdate scope = restartComposer.endRestartGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 public final class SnapPositionUpdater extends ArityLambda implements ResultSupplier {
     public final DrawerStateHolder positionHolder;

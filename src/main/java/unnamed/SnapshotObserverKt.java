@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class SnapshotObserverKt {
     public static final <T extends Modifier.Node & ChatListener> void observeReads(T node, ResultSupplier<Unit> block) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocketReconnectedEvent implements ChatMessage4 {
     public final String conversationId;
@@ -13,7 +14,7 @@ public final class SocketReconnectedEvent implements ChatMessage4 {
 
     public SocketReconnectedEvent(int i) {
         ZonedDateTime zonedDateTime = ZonedDateTime.now();
-        Lo0.B(zonedDateTime, "created");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "created");
         this.conversationId = "";
         this.created = zonedDateTime;
         this.createdBy = "";
@@ -37,13 +38,13 @@ public final class SocketReconnectedEvent implements ChatMessage4 {
             return false;
         }
         SocketReconnectedEvent socketReconnectedEvent = (SocketReconnectedEvent) obj;
-        if (!Lo0.Code(this.conversationId, socketReconnectedEvent.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, socketReconnectedEvent.conversationId)) {
             return false;
         }
-        if (!Lo0.Code(this.created, socketReconnectedEvent.created)) {
+        if (!Intrinsics.areEqual(this.created, socketReconnectedEvent.created)) {
             return false;
         }
-        if (!Lo0.Code(this.createdBy, socketReconnectedEvent.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, socketReconnectedEvent.createdBy)) {
             return false;
         }
         return true;

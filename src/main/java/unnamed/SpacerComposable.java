@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 public final class SpacerComposable {
    @ComposeEntry
    public static final void Spacer(ComposableLambda callback9, Modifier modifier, ComposeFunction2 composeFunction2, Function3 content, long background, long foreground, float width, Composer composer, int changed, int defaults) {
-      ComposerCore group = composer.startRestartGroup(1952224774);
+      Composer group = composer.startRestartGroup(1952224774);
       // Each parameter has a 3-bit slot in changed. An empty slot means unknown, so the value is
       // compared and the lower code (same) or the higher code (different) is recorded, for example
       // 2 or 4 here.

@@ -6,9 +6,9 @@ public interface SpacerProvider {
 
     @ComposableApi
     default RequestHandler provideSpacer(NavigationHost id, Composer composer) {
-        composer.startGroup(1257603829);
+        composer.startReplaceGroup(1257603829);
         ZoneProvider handler = ZoneProvider.DEFAULT;
-        composer.endGroup();
+        composer.endReplaceGroup();
         return handler;
     }
 }

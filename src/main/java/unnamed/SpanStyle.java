@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable text style. Equality requires both halves to match: the draw attributes (color,

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Bound reference to the fragment's onSpannedClick. The receiver must be a
  * LinkifiedDialogFragment.
  */
-public final class SpannedClickFunction extends FunctionBase implements ResultSupplier {
+public final class SpannedClickFunction extends Lambda implements ResultSupplier {
     @Override
     public final Object getValue() {
         LinkifiedDialogFragment linkifiedDialogFragment = (LinkifiedDialogFragment) this.receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps whatever spec the client gives in an OffsetTimeline with delayMillis. Equal delay and an
  * equal client mean equal converters.

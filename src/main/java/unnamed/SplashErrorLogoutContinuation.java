@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds state for the suspended onLogoutClicked across its three suspension points.
  */

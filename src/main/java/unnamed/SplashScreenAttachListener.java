@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.window.SplashScreenView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import se.elnefen.main.AnicuraMainActivity;
 
 public final class SplashScreenAttachListener implements ViewGroup.OnHierarchyChangeListener {
@@ -24,7 +26,7 @@ public final class SplashScreenAttachListener implements ViewGroup.OnHierarchyCh
             SplashScreenView splashScreenView = (SplashScreenView) child;
             this.owner.getClass();
             Intrinsics.checkNotNullParameter(splashScreenView, "child");
-            WindowInsets insets = InsetsBuilders.newBuilder().build();
+            WindowInsets insets = new WindowInsets.Builder().build();
             Intrinsics.checkNotNullExpressionValue(insets, "Builder().build()");
             // The rect starts at the widest int bounds so the insets computation can narrow it.
             Rect rect = new Rect(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SplashScreenContent implements Function3 {
     public final ErrorViewModel.UiState state;
@@ -25,26 +27,26 @@ public final class SplashScreenContent implements Function3 {
         // output is kept and the group is skipped.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            composer.startGroup(129816000);
+            composer.startReplaceGroup(129816000);
             PatientSpacing patientSpacing = (PatientSpacing) composer.consume(SpacingLocal.local);
-            composer.endGroup();
+            composer.endReplaceGroup();
             // The final mask 7 leaves the first three padding values at their defaults, so only
             // the fourth, grid16 from the theme spacing, is supplied.
             Modifier modifier = androidx.compose.foundation.layout.C.L(companion, 0.0f, 0.0f, 0.0f, patientSpacing.grid16, 7);
             String stringResource = CommonUtils.stringResource(2131886593, composer);
-            composer.startGroup(-794304100);
+            composer.startReplaceGroup(-794304100);
             ObservableValue observableValue = DefaultPolicy.local;
             PatientTextStyles patientTextStyles = (PatientTextStyles) composer.consume(observableValue);
-            composer.endGroup();
+            composer.endReplaceGroup();
             // Title and description share the colour resource and alignment value but use
             // different text styles.
             TextField.text(stringResource, modifier, ThemeColors2.colorResource(2131034999, composer), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, patientTextStyles.heading4, composer, 0, 0, 65016);
             // The description comes from the UI state and is resolved with the Context read from
             // the composition.
             String description = this.state.content.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.V_3));
-            composer.startGroup(-794304100);
+            composer.startReplaceGroup(-794304100);
             PatientTextStyles patientTextStyles2 = (PatientTextStyles) composer.consume(observableValue);
-            composer.endGroup();
+            composer.endReplaceGroup();
             TextField.text(description, null, ThemeColors2.colorResource(2131034999, composer), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, patientTextStyles2.bodyM, composer, 0, 0, 65018);
             return Unit.INSTANCE;
         }

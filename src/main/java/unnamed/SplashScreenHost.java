@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -14,6 +16,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.main.SystemBarsController;
 import se.elnefen.navigation.Navigator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class SplashScreenHost {
 
@@ -22,7 +28,7 @@ public final class SplashScreenHost {
      * are resolved from the composition.
      */
     public static final void splashScreen(SplashConfig splashConfig, SplashErrorViewModel splashErrorViewModel, Navigator navigator, BottomNavigationController bottomNavigationController, SystemBarsController systemBarsController, Composer composer, int i) {
-        Composer2 restartComposer = composer.startRestartGroup(878419087);
+        Composer restartComposer = composer.startRestartGroup(878419087);
         // For splashConfig, 4 marks a change and 2 marks no change when the caller left its bits
         // unset.
         int changedFlags = ((i & 14) == 0 ? i | (restartComposer.changed(splashConfig) ? 4 : 2) : i) | 9360;
@@ -69,7 +75,7 @@ public final class SplashScreenHost {
                 restartComposer.endReplaceableGroup(false);
                 restartComposer.endReplaceableGroup(false);
                 viewModel = (SplashErrorViewModel) closableViewModel;
-                restartComposer.startGroup(2057767486);
+                restartComposer.startReplaceGroup(2057767486);
                 Context lookupContext = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.V_3);
                 // Unwrap ContextWrappers until an Activity is found
                 if (lookupContext != null ? !(lookupContext instanceof Activity) : false) {
@@ -89,7 +95,7 @@ public final class SplashScreenHost {
                 if (hostActivity == null) {
                     throw new IllegalStateException();
                 }
-                restartComposer.startGroup(43649940);
+                restartComposer.startReplaceGroup(43649940);
                 boolean activityChanged = restartComposer.changed(hostActivity);
                 Object rememberedValue = restartComposer.rememberedValue();
                 // The navigator is resolved only when the activity changes or nothing is
@@ -158,7 +164,7 @@ public final class SplashScreenHost {
     public static final void splashContent(final SplashErrorViewModel.UiState uiState, final Function0<Unit> onRetry, final Function0<Unit> onLogout, final SplashConfig splashConfig, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(uiState, "state");
         Intrinsics.checkNotNullParameter(splashConfig, "config");
-        Composer2 restartComposer = composer.startRestartGroup(465510267);
+        Composer restartComposer = composer.startRestartGroup(465510267);
         int changedFlags;
         if ((i & 14) == 0) {
             changedFlags = (restartComposer.changed(uiState) ? 4 : 2) | i;
@@ -167,10 +173,10 @@ public final class SplashScreenHost {
         }
         if ((i & 112) == 0) {
             // Lambdas are compared by reference, so a new lambda instance counts as a change.
-            changedFlags |= restartComposer.changedReference(onRetry) ? 32 : 16;
+            changedFlags |= restartComposer.changedInstance(onRetry) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            changedFlags |= restartComposer.changedReference(onLogout) ? 256 : 128;
+            changedFlags |= restartComposer.changedInstance(onLogout) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
             changedFlags |= restartComposer.changed(splashConfig) ? 2048 : 1024;
@@ -194,28 +200,28 @@ public final class SplashScreenHost {
                         innerComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
-                        innerComposer.startGroup(129816000);
+                        innerComposer.startReplaceGroup(129816000);
                         ProvidableLocal spacingLocal = SpacingLocal.instance;
                         PatientSpacing spacing = (PatientSpacing) innerComposer.consume(spacingLocal);
-                        innerComposer.endGroup();
+                        innerComposer.endReplaceGroup();
                         Modifier textModifier = androidx.compose.foundation.layout.C.L(modifier, 0.0F, 0.0F, 0.0F, spacing.grid32, 7);
                         String message = uiState.errorMessage.text((Context) innerComposer.consume(AndroidCompositionLocals_androidKt.V_3));
-                        innerComposer.startGroup(-794304100);
+                        innerComposer.startReplaceGroup(-794304100);
                         PatientTextStyles patientTextStyles = (PatientTextStyles) innerComposer.consume(DefaultPolicy.instance);
-                        innerComposer.endGroup();
+                        innerComposer.endReplaceGroup();
                         TextAppearance bodyStyle = patientTextStyles.bodyM;
                         TextField.Text(message, textModifier, ThemeColors2.color(2131034999, innerComposer), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
                                 0, 0, null, bodyStyle, innerComposer, 0, 0, 65016);
                         // This group around the conditional retry button keeps composition slots
                         // aligned whether or not the button is shown.
-                        innerComposer.startGroup(-1983676317);
+                        innerComposer.startReplaceGroup(-1983676317);
                         // The retry and logout buttons are shown independently, each driven by its
                         // own uiState flag.
                         if (uiState.isRetryButtonVisible) {
-                            Modifier fillWidth = androidx.compose.foundation.layout.S.I(modifier, 1.0F);
-                            innerComposer.startGroup(129816000);
+                            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                            innerComposer.startReplaceGroup(129816000);
                             PatientSpacing buttonSpacing = (PatientSpacing) innerComposer.consume(spacingLocal);
-                            innerComposer.endGroup();
+                            innerComposer.endReplaceGroup();
                             Modifier retryModifier = androidx.compose.foundation.layout.C.L(fillWidth, 0.0F, 0.0F, 0.0F, buttonSpacing.grid16, 7);
                             float size = ButtonColorDefaults.defaultSize;
                             TextStyle retryColors = ButtonColorDefaults.filledColors(ThemeColors2.color(2131034997, innerComposer), ThemeColors2.color(2131034998, innerComposer), 0L, innerComposer, 0, 12);
@@ -223,9 +229,9 @@ public final class SplashScreenHost {
                             PatientButtons.ElevatedButton(onRetry, retryModifier, false, null, null, null, retryColors, null, null, null, null, null, null, retryContent, innerComposer,
                                     2097152, 3072, 8124);
                         }
-                        innerComposer.endGroup();
+                        innerComposer.endReplaceGroup();
                         if (uiState.isLogoutButtonVisible) {
-                            Modifier logoutModifier = androidx.compose.foundation.layout.S.I(modifier, 1.0F);
+                            Modifier logoutModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             float size = ButtonColorDefaults.defaultSize;
                             TextStyle logoutColors = ButtonColorDefaults.textColors(ThemeColors2.color(2131034996, innerComposer), innerComposer, 13);
                             ComposableLambda logoutContent = SplashButtonContents.logout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -11,6 +13,10 @@ import android.view.View;
 import java.util.ArrayList;
 import coil.ImageLoader;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class StaffCallScreens {
     /**
@@ -23,12 +29,12 @@ public final class StaffCallScreens {
             Composer composer, int changed) {
         // The restart group is closed on both paths, including hasVideo. The restart block re-runs
         // this function with the same arguments.
-        ComposerImpl composerImpl = composer.startRestartGroup(766841461);
+        Composer composerImpl = composer.startRestartGroup(766841461);
         if (!hasVideo) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = androidx.compose.foundation.layout.V.Code(
-                    androidx.compose.foundation.layout.S.I(companion, 1.0F), 1.1F);
-            MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TOP_CENTER, false);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 1.1F);
+            MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int outerKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierFactory.materialize(composerImpl, outerModifier);
@@ -51,9 +57,9 @@ public final class StaffCallScreens {
             }
             ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, outerMaterialized);
-            BiasAlignment centerAlignment = Alignment.Companion.CENTER;
+            BiasAlignment centerAlignment = Alignment.Companion.getCenter();
             Modifier innerModifier = androidx.compose.foundation.layout.V.Code(
-                    androidx.compose.foundation.layout.S.I(companion, 1.0F), 1.0F);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 1.0F);
             MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(centerAlignment, false);
             int innerKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
@@ -83,17 +89,17 @@ public final class StaffCallScreens {
                 if (staffInfo != null) {
                     composerImpl.startReplaceableGroup(129816000);
                     Dimensions dimensions = (Dimensions) composerImpl.consume(DimensionLocals.LOCAL);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     float logoSize = dimensions.logoSize;
                     String initials = staffInfo.initials;
                     StaffAvatarImage.render(null, staffInfo.imageUrl, null, staffInfo.avatarDetails, initials, 130,
                             logoSize, 0L, 0L, null, null, imageLoader, 0, composerImpl, 196608, 64, 6021);
                     Unit unit = Unit.INSTANCE;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1674772163);
-                Modifier imageModifier = ModifierHelpers.withRatio(androidx.compose.foundation.layout.S.I(
+                Modifier imageModifier = ModifierHelpers.withRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                         androidx.compose.foundation.layout.S.c(companion, 130), 1.0F), 1.0F);
                 RoundedCornerShape circle = RoundedCornerShapeKt.CIRCLE;
                 Modifier clippedModifier = Clipping.clip(
@@ -106,28 +112,28 @@ public final class StaffCallScreens {
                     // can't hit null.
                     RemoteImage.render(staffInfo.imageUrl, imageLoader, clippedModifier, scale, null, composerImpl,
                             12583472, 8048);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if ((staffInfo != null ? staffInfo.imageUri : null) != null) {
                     composerImpl.startReplaceableGroup(1675573203);
                     RemoteImage.render(Uri.parse(staffInfo.imageUri), imageLoader, clippedModifier, scale, null,
                             composerImpl, 12583480, 8048);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1676015418);
                     PainterImage.render(PainterResources.load(2131165321, composerImpl, 0), null, clippedModifier, null,
                             scale, 0.0F, null, composerImpl, 24632, 104);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
             // Closes the inner avatar box. Nodes close in reverse of opening, and the column below
             // becomes the outer box's second child.
-            composerImpl.end(true);
-            Modifier columnModifier = androidx.compose.foundation.layout.S.I(companion, 1.0F)
-                    .then(androidx.compose.foundation.layout.S.V);
+            composerImpl.endNode();
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F)
+                    .then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_CENTERED,
-                    Alignment.Companion.CENTER_HORIZONTALLY, composerImpl, 54);
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierFactory.materialize(composerImpl, columnModifier);
@@ -155,7 +161,7 @@ public final class StaffCallScreens {
             composerImpl.startReplaceableGroup(-794304100);
             ProvidableLocal textStylesLocal = DefaultPolicy.LOCAL;
             PatientTextStyles textStyles = (PatientTextStyles) composerImpl.consume(textStylesLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextStyle nameStyle = textStyles.headline;
             Modifier nameModifier = androidx.compose.ui.platform.C.Code(companion, "STAFF_NAME_TEXT");
             TextAlign centered = new TextAlign(3);
@@ -175,7 +181,7 @@ public final class StaffCallScreens {
             String titleText = title == null ? "" : title;
             composerImpl.startReplaceableGroup(-794304100);
             PatientTextStyles titleStyles = (PatientTextStyles) composerImpl.consume(textStylesLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextStyle titleStyle = titleStyles.subtitle;
             StyledText.render(titleText,
                     androidx.compose.ui.platform.C.Code(androidx.compose.foundation.layout.C.L(companion, 0.0F, 8,
@@ -183,8 +189,8 @@ public final class StaffCallScreens {
                     new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, titleChanged, 0, 65016);
             // Closes the name/title column, and the next `end(true)` closes the outer box opened
             // first.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -200,11 +206,11 @@ public final class StaffCallScreens {
     public static final void renderStaffCallContent(CallUiState.StaffInfo staffInfo, boolean isDefaultLogoPresent,
             String timerText, UiColors colors, CallUiState.StaffCallBadgeInfo badgeInfo, DefaultValueSupplier onEvent,
             boolean hasVideo, ImageLoader imageLoader, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1793408371);
-        BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CENTER_HORIZONTALLY;
+        Composer composerImpl = composer.startRestartGroup(-1793408371);
+        BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Modifier.Companion companion = Modifier.Companion;
-        Modifier columnModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.S.I(
-                companion, 1.0F).then(androidx.compose.foundation.layout.S.V), 0.0F, 0.0F, 0.0F, 48, 7);
+        Modifier columnModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                companion, 1.0F).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 48, 7);
         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP,
                 centerHorizontally, composerImpl, 48);
         int columnKeyHash = composerImpl.compoundKeyHash;
@@ -235,7 +241,7 @@ public final class StaffCallScreens {
                 changed << 9 & 0x1c00 | 0x200000 | shiftedChanged & 0xe000 | changed << 12 & 0x70000);
         composerImpl.startReplaceableGroup(-794304100);
         PatientTextStyles textStyles = (PatientTextStyles) composerImpl.consume(DefaultPolicy.LOCAL);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         TextStyle timerStyle = textStyles.headline;
         // The same 16 serves as the timer's top padding and the option row's bottom padding.
         float spacing = 16;
@@ -256,7 +262,7 @@ public final class StaffCallScreens {
                 Modifier rowModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, 0.0F, 0.0F, spacing,
                         7);
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement,
-                        Alignment.Companion.CENTER_VERTICALLY, composerImpl, 6);
+                        Alignment.Companion.getCenterVertically(), composerImpl, 6);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierFactory.materialize(composerImpl, rowModifier);
@@ -311,17 +317,17 @@ public final class StaffCallScreens {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         ResultSupplier onClick = (ResultSupplier) remembered;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         String tag = option.tag;
                         int iconRes = option.iconRes;
                         CallOptionButton.render(label, colors.optionLabel, tag, iconRes, contentColor, optionModifier,
                                 container, border, onClick, composerImpl, 196608, 0);
                     }
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1879430511);
             // When showPrimaryAction is true, primaryAction is dereferenced without a null check.
             if (badgeInfo.showPrimaryAction) {
@@ -340,17 +346,17 @@ public final class StaffCallScreens {
                             composerImpl.startReplaceableGroup(1911301531);
                             ProvidableLocal colorsLocal = ThemeLocals.LOCAL;
                             PatientColors themeColors = (PatientColors) composerImpl.consume(colorsLocal);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             long containerColor = themeColors.highlightContainer;
                             composerImpl.startReplaceableGroup(1911301531);
                             PatientColors contentThemeColors = (PatientColors) composerImpl.consume(colorsLocal);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             long contentColor = contentThemeColors.onHighlightContainer;
                             ColorValue2 container = new ColorValue2(containerColor);
                             PrimaryActionLambda onClick = new PrimaryActionLambda(onEvent, 0, badgeInfo);
                             CallOptionButton.render(label, colors.optionLabel, tag, primary.iconRes, contentColor, null,
                                     container, null, onClick, composerImpl, 0, 160);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                     default:
@@ -360,26 +366,26 @@ public final class StaffCallScreens {
                             composerImpl.startReplaceableGroup(1911301531);
                             ProvidableLocal colorsLocal = ThemeLocals.LOCAL;
                             PatientColors themeColors = (PatientColors) composerImpl.consume(colorsLocal);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             long containerColor = themeColors.dangerContainer;
                             composerImpl.startReplaceableGroup(1911301531);
                             PatientColors contentThemeColors = (PatientColors) composerImpl.consume(colorsLocal);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             long contentColor = contentThemeColors.onDangerContainer;
                             ColorValue2 container = new ColorValue2(containerColor);
                             ControlsActionLambda onClick = new ControlsActionLambda(onEvent, 1, badgeInfo);
                             CallOptionButton.render(label, colors.optionLabel, tag, primary.iconRes, contentColor, null,
                                     container, null, onClick, composerImpl, 0, 160);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                 }
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
         }
-        composerImpl.end(false);
-        composerImpl.end(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new StaffCallContentRestart(staffInfo, isDefaultLogoPresent, timerText, colors,
@@ -392,16 +398,16 @@ public final class StaffCallScreens {
      */
     public static final void renderStaffCallScreen(ImageLoader imageLoader, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
-        ComposerImpl composerImpl = composer.startRestartGroup(808002088);
+        Composer composerImpl = composer.startRestartGroup(808002088);
         KoinContainer koin = ChangedFlags.koin;
         // koin must be set before this screen composes, otherwise this throws before any UI is
         // emitted.
         if (koin == null) {
-            Intrinsics.throwUninitialized("koin");
+            Intrinsics.throwUninitializedPropertyAccessException("koin");
             throw null;
         }
         Scope rootScope = (Scope) koin.getScopeRegistry().getRootScope();
-        composerImpl.startGroup(-1614864554);
+        composerImpl.startReplaceGroup(-1614864554);
         ViewModelOwner owner = LocalViewModelOwner.current(composerImpl);
         // Without a ViewModelStoreOwner in the composition, this throws instead of creating the
         // view model.
@@ -411,7 +417,7 @@ public final class StaffCallScreens {
         CreationExtras extras = ViewModelDefaults.defaultExtras(owner, composerImpl);
         ViewModel viewModel = KoinViewModels.resolve(ClassReferences.of(CallViewModel.class), owner.viewModelStore(),
                 null, extras, null, rootScope, null);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         CallViewModel callViewModel = (CallViewModel) viewModel;
         CallUiState state = (CallUiState) callViewModel.sessionState.getValue();
         if (state != null) {
@@ -421,14 +427,14 @@ public final class StaffCallScreens {
             // A literal status text wins. textRes is resolved only when text is null.
             String timerText = statusText == null ? CommonUtils.stringResource(status.textRes, composerImpl)
                     : statusText;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             boolean incoming = state.callState instanceof CallViewModel.CallState.IncomingCall;
             int hasStatusText = statusText != null ? 1 : 0;
             CallUiState.VideoViews videoViews = state.videoViews;
             int hasVideo = videoViews.videoView == null ? 0 : 1;
             composerImpl.startReplaceableGroup(1911301531);
             PatientColors themeColors = (PatientColors) composerImpl.consume(ThemeLocals.LOCAL);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Intrinsics.checkNotNullParameter(themeColors, "colors");
             // Palette for a video call, a status message, an ongoing call or an incoming call.
             UiColors colors;
@@ -495,13 +501,13 @@ public final class StaffCallScreens {
             boolean isDefaultLogoPresent, String timerText, UiColors colors, CallUiState.StaffCallBadgeInfo badgeInfo,
             CallUiState.VideoViews videoViews, ImageLoader imageLoader, DefaultValueSupplier onEvent,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-268261366);
+        Composer composerImpl = composer.startRestartGroup(-268261366);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier fillModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.S.V, 1.0F);
+        Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
         ColorStyles.Rectangle rectangle = ColorStyles.RECTANGLE;
         Modifier backgroundModifier = androidx.compose.foundation.Code.Code(fillModifier, colors.background,
                 rectangle);
-        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TOP_START, false);
+        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
         Modifier boxMaterialized = ComposedModifierFactory.materialize(composerImpl, backgroundModifier);
@@ -519,7 +525,7 @@ public final class StaffCallScreens {
             CompositeKeyHashes.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         Updater.set(composerImpl, ComposeUiNode.Companion.SET_MODIFIER, boxMaterialized);
-        androidx.compose.foundation.layout.I boxScope = androidx.compose.foundation.layout.I.Code_4;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         composerImpl.startReplaceableGroup(-269177410);
         // onEvent's flags sit at 0xe000000. The remembered video handler is rebuilt only when
         // onEvent changes or on first composition.
@@ -531,7 +537,7 @@ public final class StaffCallScreens {
             composerImpl.updateRememberedValue(remembered);
         }
         ResultSupplier onVideoEvent = (ResultSupplier) remembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // A null videoView makes the content draw the avatar, name and title.
         View videoView = videoViews.videoView;
         VideoSurface.render(videoView, onVideoEvent, composerImpl, 8);
@@ -545,13 +551,13 @@ public final class StaffCallScreens {
                 shiftedChanged & 0x1c00 | (shiftedChanged & 0xe | 0x1008000 | shiftedChanged & 0x70
                         | shiftedChanged & 0x380) | changed >> 9 & 0x70000);
         Modifier previewModifier = androidx.compose.foundation.layout.C.C(
-                boxScope.C(companion, Alignment.Companion.BOTTOM_CENTER), 16);
+                boxScope.align(companion, Alignment.Companion.getBottomCenter()), 16);
         PreviewSurface.render(videoViews.previewView, previewModifier, composerImpl, 8);
         // `changed >> 18 & 0x380` moves onEvent's flags from 0xe000000 into the action bar's third
         // slot.
         CallActionBar.render(callState instanceof CallViewModel.CallState.IncomingCall, colors.controlIcon, onEvent,
                 composerImpl, changed >> 18 & 0x380);
-        composerImpl.end(true);
+        composerImpl.endNode();
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new StaffCallLayoutRestart(callState, staffInfo, isDefaultLogoPresent, timerText,

@@ -14,6 +14,8 @@ import java.util.List;
 
 import se.elnefen.carealot.internal.data.models.StaffProfile;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Adapter for the chat message list. Each position's view type comes from its item,

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import se.elnefen.carealot.internal.data.models.StaffProfile;
+import kotlin.Unit;
 
 public final class StaffProfileContent implements ComposeFunction2 {
   public final StaffProfile profile;
@@ -19,7 +22,7 @@ public final class StaffProfileContent implements ComposeFunction2 {
   @Override
   public final Object invoke(Object p0, Object p1) {
     boolean foldedIsNever;
-    ComposerScope $composer = (ComposerScope) p0;
+    Composer $composer = (Composer) p0;
     int $changed = ((Number) p1).intValue();
     // When the change bits report no changed input and the composer allows skipping, the whole
     // body is skipped.
@@ -42,6 +45,6 @@ public final class StaffProfileContent implements ComposeFunction2 {
       // relies on the default mask.
       ParticipantHeaderKt.render(staffProfile.displayName, staffProfile.avatarUrl, initials, foldedIsNever, viewCallStatusMessage.created, this.callbacks, staffProfileViewModel.headerStyle, null, staffProfileViewModel.modifier, $composer, 2129920, 128);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Constraints for the text field: horizontally between the parent's negTwoTag and negOneTag.
  * startWrapper follows the title's oneTag and endWrapper the parent's oneTag.

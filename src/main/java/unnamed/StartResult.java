@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a non-null state; equality and hash use only that string.
  */
@@ -7,7 +9,7 @@ public final class StartResult {
     public final String state;
 
     public StartResult(String str) {
-        Checks.checkParameterNotNull(str, "state");
+        Intrinsics.checkNotNullParameter(str, "state");
         this.state = str;
     }
 
@@ -18,7 +20,7 @@ public final class StartResult {
         if (!(obj instanceof StartResult)) {
             return false;
         }
-        if (!Checks.areEqual(this.state, ((StartResult) obj).state)) {
+        if (!Intrinsics.areEqual(this.state, ((StartResult) obj).state)) {
             return false;
         }
         return true;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.core.SessionService$AppLifecycleListener$startSdk$2", f = "SessionService.kt", l = {}, m = "invokeSuspend")
 public final class StartSdkCoroutine extends SuspendLambda implements Function2 {
     public final SessionService owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Several callbacks share one class. kind picks the action on target, and any kind above 6 falls
@@ -17,7 +19,7 @@ public final class StateAction implements ResultSupplier {
 
     @Override
     public final Object getValue2() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((LoginViewModel) this.target).handleAction(LoginViewModel.Action.OnLoginWithBankId.INSTANCE);
@@ -25,13 +27,13 @@ public final class StateAction implements ResultSupplier {
             case 1:
                 MutableState stateHolder = (MutableState) this.target;
                 // Only ever sets the expanded state to true, so repeated calls leave it true.
-                Checks.checkParameterNotNull(stateHolder, "$isExpanded$delegate");
+                Intrinsics.checkNotNullParameter(stateHolder, "$isExpanded$delegate");
                 stateHolder.setValue(Boolean.TRUE);
                 return unit;
             case 2:
                 BannerViewModel bannerViewModel = (BannerViewModel) this.target;
                 BannerViewModel.Action.Clicked action = BannerViewModel.Action.Clicked.INSTANCE;
-                Checks.checkParameterNotNull(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // The click is handled in a coroutine in the view model's scope, so this returns
                 // before the action has run.
                 Coroutines.launch(NullRequestData.viewModelCoroutineScope(bannerViewModel), null, null, new BannerActionCoroutine(action, bannerViewModel, null), 3);
@@ -41,7 +43,7 @@ public final class StateAction implements ResultSupplier {
                 return unit;
             case 4:
                 BookingViewModel bookingViewModel = (BookingViewModel) this.target;
-                Checks.checkParameterNotNull(bookingViewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(bookingViewModel, "$viewModel");
                 bookingViewModel.onAction(BookingViewModel.Action.Close.INSTANCE);
                 return unit;
             case 5:
@@ -57,7 +59,7 @@ public final class StateAction implements ResultSupplier {
             // time.
             default:
                 ClickableViewHolder viewHolder = (ClickableViewHolder) this.target;
-                Checks.checkParameterNotNull(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 viewHolder.listener.onItemClick(viewHolder.currentPosition());
                 return unit;
         }

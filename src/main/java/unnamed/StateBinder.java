@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateBinder extends UF0.I implements RQ0 {
+import androidx.compose.ui.Modifier;
+
+public final class StateBinder extends Modifier.Node implements RQ0 {
     public ps.V state;
 
     @Override

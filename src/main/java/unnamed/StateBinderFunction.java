@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class StateBinderFunction implements ComposeFunction2 {
    public final boolean enabled;

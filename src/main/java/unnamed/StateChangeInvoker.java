@@ -1,13 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 public final class StateChangeInvoker implements Ge0 {
 
     public final int index;
-    public final UF0 state;
-    public final oH controller;
+    public final Modifier state;
+    public final ComposableLambda controller;
     public final int changedFlags;
 
-    public StateChangeInvoker(int index, UF0 state, oH controller, int changedFlags) {
+    public StateChangeInvoker(int index, Modifier state, ComposableLambda controller, int changedFlags) {
         this.index = index;
         this.state = state;
         this.controller = controller;
@@ -20,14 +28,14 @@ public final class StateChangeInvoker implements Ge0 {
      */
     @Override
     public final Object e(Object obj, Object obj2) {
-        LI composer = (LI) obj;
-        oH controller = this.controller;
+        Composer composer = (Composer) obj;
+        ComposableLambda controller = this.controller;
 
-        int updateChangedFlags = nH.l(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int index = this.index;
 
         ResponseBlocksKt.render(index, this.state, controller, composer, updateChangedFlags);
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 // Composable lambda that stores the remembered value in the state and then invokes the content.
 public final class StateContentLambda extends Nt0 implements Ge0 {
     /**
@@ -7,9 +12,9 @@ public final class StateContentLambda extends Nt0 implements Ge0 {
      * the composer in this same pass.
      */
     public final ScreenState state;
-    public final oH content;
+    public final ComposableLambda content;
 
-    public StateContentLambda(ScreenState state, oH content) {
+    public StateContentLambda(ScreenState state, ComposableLambda content) {
         super(2);
         this.state = state;
         this.content = content;
@@ -17,18 +22,18 @@ public final class StateContentLambda extends Nt0 implements Ge0 {
 
     @Override
     public final Object e(Object p1, Object p2) {
-        LI composer = (LI)p1;
+        Composer composer = (Composer)p1;
         int changed = ((Number)p2).intValue();
         // Skips the body when nothing changed and the composer allows skipping.
-        if ((changed & 3) != 2 || !composer.j()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             Object value = lO0.l(composer);
             state.valueState.setValue(value);
             Integer changedArg = 0;
             this.content.C(state, composer, changedArg);
         } else {
-            composer.n();
+            composer.skipToGroupEnd();
         }
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Replays BankIdWebViewScreen.WebViewContent with the arguments captured at construction.
  */
@@ -31,9 +34,9 @@ public final class StateLambda2 implements ComposeFunction2
         ((Integer)o2).getClass();
         final TermsViewModel.UiState $state = this.$state;
         // A null $state fails here, and the message carries the parameter name.
-        RuntimeChecks.checkNotNullParameter($state, "$state");
+        Intrinsics.checkNotNullParameter($state, "$state");
         // Only $changed gets bit 0x1 set; $changedDefaults is passed through unchanged.
         BankIdWebViewScreen.WebViewContent($state, this.$leftProvider, this.$rightProvider, this.$transform, this.$fallback, this.$config, composer, ChangedFlags.updateChangedFlags(this.$changed | 0x1), this.$changedDefaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import se.elnefen.carealot.internal.data.models.StaffProfile;
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
 import se.elnefen.carealot.internal.data.models.messages.QueueInfoSocketEvent;
 import se.elnefen.carealot.internal.data.service.booking.BookingStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps booking and queue models onto chat list rows, looking up the assigned staff profile by id.

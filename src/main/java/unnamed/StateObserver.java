@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class StateObserver extends ModifierSpec.SemanticsBase implements OnStateChangedListener {
-    public Transform<? super ObservedState, UnitResult> listener;
+    public Transform<? super ObservedState, Unit> listener;
     public ObservedStateImpl state;
 
     // Not meant to be called; always throws.
@@ -13,7 +16,7 @@ public final class StateObserver extends ModifierSpec.SemanticsBase implements O
     public void onStateChanged(ObservedStateImpl state) {
         // The listener fires only when the new state differs from the last one by equals, so
         // repeated states are dropped.
-        if (!NullChecks.areEqual(this.state, state)) {
+        if (!Intrinsics.areEqual(this.state, state)) {
             this.state = state;
             this.listener.apply(state);
         }

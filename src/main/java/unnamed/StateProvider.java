@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Lazy;
+
 public final class StateProvider extends ArityLambda implements ResultSupplier {
     public final Object owner;
 
@@ -17,7 +21,7 @@ public final class StateProvider extends ArityLambda implements ResultSupplier {
     /**
      * Adds an equivalence for comparing values and an accessor for the config state.
      */
-    public interface WithEquivalence<T> extends ColorDelegate<T> {
+    public interface WithEquivalence<T> extends State<T> {
         Equivalence2<T> getEquivalence();
 
         ConfigHolder.ConfigState getConfig();

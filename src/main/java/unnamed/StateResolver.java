@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class StateResolver<T> extends FlowProvider<T> {
 
     public StateResolver() {

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import android.media.AudioManager;
 
 import se.elnefen.carealot.internal.presentation.view.widget.ProgressCoreLayout;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Zero-argument callbacks; {@link #kind} selects which one runs against {@link #target}. */
 final public class StateSupplier implements ResultSupplier {
@@ -25,19 +27,19 @@ final public class StateSupplier implements ResultSupplier {
         switch (this.kind) {
             case 0: {
                 EditUserViewModel.EditState state = (EditUserViewModel.EditState) target;
-                Checks.checkNotNullParameter(state, "$state");
+                Intrinsics.checkNotNullParameter(state, "$state");
                 // The text value holder starts from the state's current email.
                 return CodecUtils.createValueHolder(new TextInputValue(6, 0L, state.email), ApiLevel28Impl.DEFAULT_POLICY);
             }
             case 1:
                 ((OverviewViewModel) target).handleAction(OverviewViewModel.OverviewAction.HideBusinessHours.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((SignupViewModel) target).handleAction(SignupViewModel.SignupAction.OnBackPressed.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((ActionHandler) target).handle();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 ResultSupplier supplier = (ResultSupplier) target;
                 // A null target is allowed and does nothing; the supplier's own return value is
@@ -45,20 +47,20 @@ final public class StateSupplier implements ResultSupplier {
                 if (supplier != null) {
                     supplier.getValue2();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int style = ProgressCoreLayout.DEFAULT_STYLE;
                 ProgressCoreLayout layout = (ProgressCoreLayout) target;
-                Checks.checkNotNullParameter(layout, "this$0");
+                Intrinsics.checkNotNullParameter(layout, "this$0");
                 // 8 is View.GONE; pendingHideTime is reset to -1 together with hiding the layout.
                 layout.setVisibility(8);
                 layout.pendingHideTime = -1L;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AudioHelper helper = (AudioHelper) target;
-                Checks.checkNotNullParameter(helper, "this$0");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 return (AudioManager) ThemeColors.INSTANCE.getSystemService(helper.context, AudioManager.class);
             }
             default: {
@@ -66,7 +68,7 @@ final public class StateSupplier implements ResultSupplier {
                 MutableState holder = (MutableState) target;
                 // Unboxing throws NullPointerException if the holder's value is null.
                 holder.setValue(!(Boolean) holder.getValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

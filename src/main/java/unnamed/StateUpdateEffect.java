@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Pushes the latest values into the state holder. The holder re-applies only when the slot or the
@@ -42,7 +44,7 @@ public final class StateUpdateEffect extends ArityLambda implements ResultSuppli
         String str = stateHolder.tag;
         String str2 = this.tag;
         // The tag is compared through Lo0.Code.
-        if (!Lo0.Code(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             stateHolder.tag = str2;
             changed = true;
         }
@@ -61,6 +63,6 @@ public final class StateUpdateEffect extends ArityLambda implements ResultSuppli
             stateHolder.apply();
         }
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StateUpdater implements Ce0 {
     public final int caseIndex;
-    public final AH0 state;
+    public final MutableState state;
 
-    public StateUpdater(AH0 state, int caseIndex) {
+    public StateUpdater(MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -18,16 +22,16 @@ public final class StateUpdater implements Ce0 {
         switch (this.caseIndex) {
             case 0:
                 LocalDate localDate = (LocalDate) arg;
-                Lo0.B(this.state, "$dateOfBirth$delegate");
-                Lo0.B(localDate, "it");
+                Intrinsics.checkNotNullParameter(this.state, "$dateOfBirth$delegate");
+                Intrinsics.checkNotNullParameter(localDate, "it");
                 this.state.setValue(localDate);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) arg;
                 bool.booleanValue();
-                Lo0.B(this.state, "$termsAccepted$delegate");
+                Intrinsics.checkNotNullParameter(this.state, "$termsAccepted$delegate");
                 this.state.setValue(bool);
-                return Fw1.Code;
+                return Unit.INSTANCE;
         }
     }
 }

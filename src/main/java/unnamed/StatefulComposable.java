@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import coil.ImageLoader;
+import kotlin.Unit;
 
 public final class StatefulComposable implements Function3 {
     public final ChatScreenState holder;
@@ -36,7 +39,7 @@ public final class StatefulComposable implements Function3 {
         } else {
             // Shifting left by 3 moves n's flags into the second argument's slot. 0x180 sets fixed
             // flags for the remembered lambda argument.
-            ModalSheetKt.ModalSheet(this.holder.errorState.value, n, ComposableLambda2.rememberLambda(-858979775, $composer, new MessageListContent(this.holder, this.scope, this.navigator, this.settings)), $composer, i << 3 & 0x70 | 0x180);
+            ModalSheetKt.ModalSheet(this.holder.errorState.value, n, ComposableLambdaKt.rememberComposableLambda(-858979775, true, new MessageListContent(this.holder, this.scope, this.navigator, this.settings), $composer, 54), $composer, i << 3 & 0x70 | 0x180);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class StaticMessageSupplier extends Lambda implements Function0 {
     public static final StaticMessageSupplier RUM_MISSING = new StaticMessageSupplier(0, 0);
     public static final StaticMessageSupplier NDK_CONFIG = new StaticMessageSupplier(0, 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the view-model store owner by casting the provider's result: invoke() for a
  * FragmentSelfProvider, getValue2() for the owner taken from a FragmentProvider.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StoreProvider extends ArityLambda implements Function0 {
     public final FragmentProvider $ownerProducer;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.opentok.android.PublisherKit;
 import com.opentok.android.Stream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable chosen by messaging. A value of 0 dispatches a CallEvent through the controller's

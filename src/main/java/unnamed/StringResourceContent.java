@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Three-argument content block: a box padded by the given values that shows the label formatted
@@ -43,7 +45,7 @@ public final class StringResourceContent extends ArityLambda implements Function
         // The body is skipped only when flags masked by 19 equal 18, i.e. bit 0 clear and an
         // unchanged box (2) plus 16, and the composer may skip.
         if ((p2 & 19) != 18 || !p1.getSkipping()) {
-            Modifier modifier$iv = androidx.compose.foundation.layout.C.B(Modifier.Companion, box);
+            Modifier modifier$iv = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, box);
             p1.startReplaceableGroup(733328855);
             BoxMeasurePolicy rememberPolicy = MeasurePolicies.rememberPolicy(Alignments.Companion.TOP_START, false, p1, 0);
             p1.startReplaceableGroup(-1323940314);
@@ -68,7 +70,7 @@ public final class StringResourceContent extends ArityLambda implements Function
             if (p1.getInserting() || !Intrinsics.areEqual(p1.rememberedValue(), compositeKeyHash$iv$iv)) {
                 KeyHashUpdater.update(compositeKeyHash$iv$iv, p1, compositeKeyHash$iv$iv, setCompositeKeyHash);
             }
-            ComposableLambdaWrapper.renderWithState(0, skippableUpdate$iv$iv, new ComposableLambdaHolder<>(p1), p1, 2058660585);
+            ComposableLambdaWrapper.renderWithState(0, skippableUpdate$iv$iv, new ComposableLambda<>(p1), p1, 2058660585);
             Object[] objArr = new Object[1];
             // The selected index indexes speciesResIds directly. It must be within the array's
             // bounds, or ArrayIndexOutOfBoundsException is thrown.
@@ -78,10 +80,10 @@ public final class StringResourceContent extends ArityLambda implements Function
             ChangedFlags.stringWithArgs(this.$label, this.$breeds, p1, objArr);
             // The ends mirror the starts in reverse: the inner group, the node, then the two
             // replaceable groups opened above.
-            p1.endGroup();
+            p1.endReplaceGroup();
             p1.endNode();
-            p1.endGroup();
-            p1.endGroup();
+            p1.endReplaceGroup();
+            p1.endReplaceGroup();
         } else {
             p1.skipToGroupEnd();
         }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable body that shows a header and then a consent text whose inline part is handled by the
@@ -19,37 +25,37 @@ public final class StringResourceContent2 implements Ge0 {
 
     @Override
     public final Object e(Object composer, Object changed) {
-        LI $composer = (LI) composer;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
 
         // When (changed & 11) == 2 the caller reports no changed parameters, so the group is
         // skipped if the composer allows it; otherwise everything below is emitted.
-        if (($changed & 11) == 2 && $composer.j()) {
-            $composer.n();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            UF0.Code modifier = UF0.Code.Z;
-            UF0 fillModifier = androidx.compose.foundation.layout.S.I(androidx.compose.foundation.layout.C.C(modifier, KM0.f($composer).C), 1.0f);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.C.C(modifier, KM0.f($composer).C), 1.0f);
             NE measurePolicy = LE.Code(tl.I, Z5.Code.c, $composer, 0);
 
-            final int compoundHash = $composer.u();
-            eT0 localMap = $composer.q();
-            UF0 materializedModifier = KI.I($composer, fillModifier);
+            final int compoundHash = $composer.getCompoundKeyHash();
+            eT0 localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = KI.I($composer, fillModifier);
             FI.I_3.getClass();
             ou0$Code createNode = FI.Code.V_3;
 
             // If k() returns null, th1.s() runs and the method never continues past this block.
-            if ($composer.k() == null) {
+            if ($composer.getApplier() == null) {
                 th1.s();
                 throw null;
             }
 
             // On the inserting pass a new node is created with createNode; on later passes the
             // existing node is reused.
-            $composer.i();
-            if ($composer.c()) {
-                $composer.b(createNode);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(createNode);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
 
             nx1.h($composer, FI.Code.C, measurePolicy);
@@ -57,12 +63,12 @@ public final class StringResourceContent2 implements Ge0 {
             FI$Code$Code applySkippableUpdate = FI.Code.S;
             // The compound hash is written only on insertion or when the stored value differs, so
             // unchanged recompositions skip this update.
-            if ($composer.c() || !Lo0.Code($composer.C(), Integer.valueOf(compoundHash))) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundHash))) {
                 S1.I(compoundHash, $composer, compoundHash, applySkippableUpdate);
             }
             nx1.h($composer, FI.Code.Z_3, materializedModifier);
 
-            UF0 topPadding = androidx.compose.foundation.layout.C.C(
+            Modifier topPadding = androidx.compose.foundation.layout.C.C(
                 modifier,
                 KM0.f($composer).C);
 
@@ -70,7 +76,7 @@ public final class StringResourceContent2 implements Ge0 {
             Jp1 headerResource = strings.Code;
             lk1 localContext = AndroidCompositionLocals_androidKt.V_3;
             // The header string is resolved against the Context read from the composition local.
-            String headerText = headerResource.Code((Context) $composer.m(localContext));
+            String headerText = headerResource.Code((Context) $composer.consume(localContext));
 
             Vr1 titleStyle = KM0.g($composer).I;
 
@@ -96,7 +102,7 @@ public final class StringResourceContent2 implements Ge0 {
                 0, 0,
                 65528);
 
-            UF0 paddingModifier = androidx.compose.foundation.layout.C.L(
+            Modifier paddingModifier = androidx.compose.foundation.layout.C.L(
                 modifier,
                 KM0.f($composer).C,
                 0.0f,
@@ -104,7 +110,7 @@ public final class StringResourceContent2 implements Ge0 {
                 KM0.f($composer).C,
                 2);
 
-            Context context = (Context) $composer.m(localContext);
+            Context context = (Context) $composer.consume(localContext);
             String consentText = strings.V.Code(context);
 
             Vr1 bodyStyle = KM0.g($composer).S;
@@ -112,16 +118,16 @@ public final class StringResourceContent2 implements Ge0 {
 
             // The wrapper lambda is remembered in this group and rebuilt only when content changes
             // or the slot is empty, so recompositions keep passing the same instance.
-            $composer.A(-914732836);
+            $composer.startReplaceGroup(-914732836);
             LambdaHandler contentLambda = content;
-            boolean contentChanged = $composer.z(contentLambda);
-            Object handlerRef = $composer.C();
-            if (contentChanged || handlerRef == LI.Code.Code) {
+            boolean contentChanged = $composer.changed(contentLambda);
+            Object handlerRef = $composer.rememberedValue();
+            if (contentChanged || handlerRef == Composer.Companion.getEmpty()) {
                 handlerRef = new Xv(4, contentLambda);
-                $composer.t(handlerRef);
+                $composer.updateRememberedValue(handlerRef);
             }
             Ce0 lambdaConsentContent = (Ce0) handlerRef;
-            $composer.s();
+            $composer.endReplaceGroup();
 
             Qj0.Code(
                 consentText,
@@ -142,8 +148,8 @@ public final class StringResourceContent2 implements Ge0 {
                 0, 0,
                 24440
             );
-            $composer.y();
+            $composer.endNode();
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Stroke extends DrawStyle {
     public final float miter;
     public final float width;

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text span that applies a PaintStyle's fill or stroke settings to the paint.
@@ -23,7 +24,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         }
         PaintStyle paintStyle = this.style;
         // The NoOpHolder style resets the paint to plain fill.
-        if (NullChecks.areEqual(paintStyle, NoOpHolder.INSTANCE)) {
+        if (Intrinsics.areEqual(paintStyle, NoOpHolder.INSTANCE)) {
             paint.setStyle(Paint.Style.FILL);
             return;
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.Modifier;
 
 public final class StyledNodeModifier extends Modifier.Node implements StateResolver2 {
-    public AlignmentHolder.Horizontal styleHolder;
+    public Alignment.Horizontal styleHolder;
 
     @Override
     public final Object resolve(PixelConverter pixelConverter, Object obj) {
@@ -14,7 +16,7 @@ public final class StyledNodeModifier extends Modifier.Node implements StateReso
             styledNodeState = new StyledNodeState(0);
         }
         int i = CrossAxisAlignment.DEFAULT;
-        AlignmentHolder.Horizontal horizontal = this.styleHolder;
+        Alignment.Horizontal horizontal = this.styleHolder;
         // Alignment is overwritten on every resolve, so it always follows the current styleHolder.
         styledNodeState.alignment = new CrossAxisAlignment.HorizontalCrossAxisAlignment(horizontal);
         return styledNodeState;

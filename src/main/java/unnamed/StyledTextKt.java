@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class StyledTextKt {
     /**
@@ -13,7 +15,7 @@ public final class StyledTextKt {
      */
     public static final void StyledText(String text, FontSizeRange fontSizeRange, Modifier modifier, float size, long color, TextAlign textAlign, long lineHeight, int overflow, int maxLines, TextStyle textStyle, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(1414976442);
+        Composer composerStartRestartGroup = composer.startRestartGroup(1414976442);
         int dirty;
         // Each parameter owns a 3-bit slot in changed, starting at bit 1. A zero slot means the
         // caller doesn't know, so the value is compared here: 4 marks it changed, 2 unchanged.
@@ -69,7 +71,7 @@ public final class StyledTextKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableFloatState mutableFloatState = (MutableFloatState) objRememberedValue;
-            composerStartRestartGroup.end(false);
+            composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.startReplaceGroup(834804805);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
@@ -78,8 +80,8 @@ public final class StyledTextKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
-            composerStartRestartGroup.end(false);
-            Modifier modifierV = androidx.compose.foundation.layout.S.Z(androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0F), size);
+            composerStartRestartGroup.endReplaceGroup();
+            Modifier modifierV = androidx.compose.foundation.layout.S.Z(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), size);
             MeasurePolicy measurePolicyPolicy = RowMeasurePolicy.getPolicy(AlignmentSpec.Companion.CENTER_START, false);
             int currentCompositeKeyHash = composerStartRestartGroup.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -109,7 +111,7 @@ public final class StyledTextKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             Function1 function1 = (Function1) objRememberedValue3;
-            composerStartRestartGroup.end(false);
+            composerStartRestartGroup.endReplaceGroup();
             Modifier modifierDraw = androidx.compose.ui.draw.Code.I(modifier, function1);
             composerStartRestartGroup.startReplaceGroup(1966616724);
             // A slot value of 32 means fontSizeRange was reported changed. The callback is then
@@ -121,14 +123,14 @@ public final class StyledTextKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             Function1 onTextLayout = (Function1) objRememberedValue4;
-            composerStartRestartGroup.end(false);
+            composerStartRestartGroup.endReplaceGroup();
             // The two ints move this function's slots to Text's argument positions. For example,
             // color's bits 13-15 shift right 6 to bits 7-9 (third argument), and textStyle's bits
             // 28-30 shift right 9 to bits 19-21.
             ButtonLayout.Text(text, modifierDraw, color, jCreateTextUnit, null, null, null, 0L, null, textAlign, lineHeight, overflow, false, maxLines, 0, onTextLayout, textStyle, composerStartRestartGroup,
                     flags & 0xe | flags >> 6 & 0x380 | flags << 12 & 0x70000000,
                     flags >> 18 & 0x7e | flags >> 15 & 0x1c00 | flags >> 9 & 0x380000, 20976);
-            composerStartRestartGroup.end(true);
+            composerStartRestartGroup.endNode();
         }
         RestartScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable image scope bundling a painter with its draw settings; layout calls go through
@@ -26,7 +29,7 @@ public final class SubcomposeAsyncImageScope implements ImageScope, NodeModifier
     }
 
     @Override
-    public final Modifier applyModifier(Modifier modifier2, AlignmentHolder alignmentHolder) {
+    public final Modifier applyModifier(Modifier modifier2, Alignment alignmentHolder) {
         return this.parentScope.applyModifier(modifier2, alignmentHolder);
     }
 

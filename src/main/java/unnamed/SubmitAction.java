@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class SubmitAction implements re0 {
-   public final AH0 $email$delegate;
-   public final AH0 $phoneNumber$delegate;
+   public final MutableState $email$delegate;
+   public final MutableState $phoneNumber$delegate;
    public final SignupViewModel.UiState $uiState;
    public final SignupActionHandler this_SubmitAction;
    public final boolean remember;
 
-   public SubmitAction(SignupActionHandler handler, SignupViewModel.UiState uiState, AH0 emailDelegate, AH0 phoneNumberDelegate, boolean remember) {
+   public SubmitAction(SignupActionHandler handler, SignupViewModel.UiState uiState, MutableState emailDelegate, MutableState phoneNumberDelegate, boolean remember) {
       this.$uiState = uiState;
       this.this_SubmitAction = handler;
       this.remember = remember;
@@ -19,12 +24,12 @@ public final class SubmitAction implements re0 {
    public final Object V() {
       // uiState is the value captured at construction, so the loading check uses that snapshot.
       SignupViewModel.UiState uiState = this.$uiState;
-      Lo0.B(uiState, "$uiState");
+      Intrinsics.checkNotNullParameter(uiState, "$uiState");
       SignupActionHandler handler = this.this_SubmitAction;
-      Lj1 email = this.$email$delegate;
-      Lo0.B(email, "$email$delegate");
-      Lj1 phoneNumber = this.$phoneNumber$delegate;
-      Lo0.B(phoneNumber, "$phoneNumber$delegate");
+      State email = this.$email$delegate;
+      Intrinsics.checkNotNullParameter(email, "$email$delegate");
+      State phoneNumber = this.$phoneNumber$delegate;
+      Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber$delegate");
       // While loading, the action does nothing, so repeated triggers during a request send no
       // further SignupRequest.
       if (!uiState.loading) {
@@ -32,6 +37,6 @@ public final class SubmitAction implements re0 {
          handler.handle(new SignupRequest((String) email.getValue(), (String) phoneNumber.getValue(), this.remember));
       }
 
-      return Fw1.Code;
+      return Unit.INSTANCE;
    }
 }

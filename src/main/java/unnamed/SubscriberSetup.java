@@ -6,6 +6,7 @@ import com.opentok.android.Session;
 import com.opentok.android.Stream;
 import com.opentok.android.Subscriber;
 import com.opentok.android.SubscriberKit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on its own thread and keeps that thread alive with a message loop after subscribing
@@ -25,11 +26,11 @@ public final class SubscriberSetup implements Runnable {
    @Override
    public final void run() {
       OpenTokCallSession openTokCallSession = this.owner;
-      Intrinsics.B(openTokCallSession, "this$0");
+      Intrinsics.checkNotNullParameter(openTokCallSession, "this$0");
       Stream stream = this.stream;
-      Intrinsics.B(stream, "$stream");
+      Intrinsics.checkNotNullParameter(stream, "$stream");
       Session session = this.session;
-      Intrinsics.B(session, "$session");
+      Intrinsics.checkNotNullParameter(session, "$session");
       // Looper.prepare throws if the thread already has a looper, so this must run on a fresh
       // thread
       Looper.prepare();

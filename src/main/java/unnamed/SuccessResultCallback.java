@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a successful response, passes the id of every item in the list to PendingQueue.process.
@@ -25,7 +26,7 @@ public final class SuccessResultCallback implements NetworkClient.Callback {
                 // A missing body counts as not successful. A missing or non-boolean flag makes
                 // getBoolean throw, and the catch below absorbs it.
                 Boolean success = body == null ? null : Boolean.valueOf(body.getBoolean("success"));
-                if(Lo0.Code(success, Boolean.TRUE)) {
+                if(Intrinsics.areEqual(success, Boolean.TRUE)) {
                     for(PendingItem item: (ArrayList<PendingItem>)list) {
                         PendingQueue.process(item.id);
                     }

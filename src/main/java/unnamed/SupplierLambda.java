@@ -3,6 +3,8 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SupplierLambda implements ResultSupplier {
 
@@ -24,7 +26,7 @@ public final class SupplierLambda implements ResultSupplier {
 			case 0 -> {
 				final MainAction.Start code = MainAction.Start.INSTANCE;
 				((MainViewModel) payload).handleAction(code);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1 -> {
 				final ArrayList<ExpandableNode> list = (ArrayList<ExpandableNode>) payload;
@@ -33,24 +35,24 @@ public final class SupplierLambda implements ResultSupplier {
 			}
 			case 2 -> {
 				final ResultSupplier function = (ResultSupplier) payload;
-				NullChecks.checkNotNullParameter((Object) function, "$onCardClick");
+				Intrinsics.checkNotNullParameter((Object) function, "$onCardClick");
 				function.getValue2();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 3 -> {
 				final ConfigProvider savedStateHandle = (ConfigProvider) payload;
-				NullChecks.checkNotNullParameter((Object) savedStateHandle, "$savedStateHandle");
+				Intrinsics.checkNotNullParameter((Object) savedStateHandle, "$savedStateHandle");
 				final Object value = savedStateHandle.get("conversationId");
 				// A missing "conversationId" entry fails here instead of returning null.
-				NullChecks.checkNotNull(value);
+				Intrinsics.checkNotNull(value);
 				return (String)value;
 			}
 			case 4 -> {
 				final ComposeViewHolder this$0 = (ComposeViewHolder) payload;
-				NullChecks.checkNotNullParameter((Object) this$0, "this$0");
+				Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
 				final int position = this$0.V();
 				this$0.listener.onPositionSelected(position);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default -> {
 				final ComposeViewHolder9 this$0 = (ComposeViewHolder9)payload;
@@ -63,7 +65,7 @@ public final class SupplierLambda implements ResultSupplier {
 				if (recyclerView != null) {
 					recyclerView.f0(layoutPosition);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

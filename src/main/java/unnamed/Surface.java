@@ -8,6 +8,8 @@ import android.content.res.Configuration;
 import android.graphics.Typeface;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds the patient theme from a DesignSystemBridge and exposes its colors, shapes and text
@@ -19,14 +21,14 @@ public final class Surface {
      * of defaults set means designSystem was omitted and is built from LocalContext. A null
      * designSystem fails on first use unless that bit replaces it.
      */
-    public static final void surface(DesignSystemBridge designSystem, boolean darkTheme, ComposeFunction2<? super Composer, ? super Integer, UnitValue> content, Composer composer, int changed, int defaults) {
+    public static final void surface(DesignSystemBridge designSystem, boolean darkTheme, ComposeFunction2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         // Starts true. Only the night-mode check can clear it, and the re-invocation path
         // overwrites it with the passed darkTheme.
         boolean useDarkTheme = true;
-        NullCheck.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Fixed group key. It must pair with endRestartGroup on every path, including both
         // skipToGroupEnd branches.
-        UiComposerImpl composer2 = composer.startRestartGroup(-2111948003);
+        Composer composer2 = composer.startRestartGroup(-2111948003);
         // Change flags: three bits per parameter, used to decide whether the group can be skipped
         int dirty;
         DesignSystemBridge resolvedDesignSystem;
@@ -62,7 +64,7 @@ public final class Surface {
         // equals 146 = 2 + 16 + 128 only when every low bit is set, every high bit and bit 0 are
         // clear, and the composer is skipping. Different (4, 32, 256) has the low bit clear, so
         // any changed argument forces a rerun.
-        if ((((changed & 0x380) == 0 ? dirty | (composer2.changedReference(content) ? 256 : 128) : dirty) & 0x2db) == 146 && composer2.getSkipping()) {
+        if ((((changed & 0x380) == 0 ? dirty | (composer2.changedInstance(content) ? 256 : 128) : dirty) & 0x2db) == 146 && composer2.getSkipping()) {
             // The previous output stays. darkTheme keeps the passed value and no
             // DesignSystemBridge is built.
             composer2.skipToGroupEnd();
@@ -396,7 +398,7 @@ public final class Surface {
                         MaterialShapeSet shapeSet = new MaterialShapeSet(shapes.small, shapes.medium, shapes.large);
                         MaterialThemeBridge.MaterialTheme(palette, typography, shapeSet, content, composer3, 48);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }), composer2, 56);
             // Written back so the restart lambda captures the resolved theme rather than the

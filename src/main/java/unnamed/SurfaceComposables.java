@@ -11,15 +11,15 @@ public final class SurfaceComposables {
 
     public static final void Surface(boolean expanded, ResultSupplier onDismissRequest, Modifier modifier, long containerColor,
                                      ScrollableOffsetState scrollState, WindowPolicy popupPolicy, ComposableLambda content, Composer composer, int changed) {
-        GroupComposer restartComposer = composer.startRestartGroup(-2135362555);
+        Composer restartComposer = composer.startRestartGroup(-2135362555);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.changedReference(onDismissRequest) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= restartComposer.changed(modifier) ? 256 : 128;
@@ -32,7 +32,7 @@ public final class SurfaceComposables {
             dirtyWithDefaults |= restartComposer.changed(popupPolicy) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirtyWithDefaults |= restartComposer.changedReference(content) ? 1048576 : 524288;
+            dirtyWithDefaults |= restartComposer.changedInstance(content) ? 1048576 : 524288;
         }
         ScrollableOffsetState resolvedScrollState;
         if ((0x2db6db & dirtyWithDefaults) == 599186 && restartComposer.getSkipping()) {
@@ -99,16 +99,16 @@ public final class SurfaceComposables {
 
     public static final void MenuItem(ResultSupplier onClick, Modifier modifier, boolean enabled, PaddingValues contentPadding,
                                       ItemRegistry colors, ComposableLambda properties, Composer composer, int changed) {
-        GroupComposer restartComposer = composer.startRestartGroup(-1988562892);
+        Composer restartComposer = composer.startRestartGroup(-1988562892);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = changed | (restartComposer.changedReference(onClick) ? 4 : 2);
+            dirty = changed | (restartComposer.changedInstance(onClick) ? 4 : 2);
         } else {
             dirty = changed;
         }
         int dirtyWithDefaults = ((changed & 0x70) == 0 ? dirty | (restartComposer.changed(modifier) ? 32 : 16) : dirty) | 0x6d80;
         if ((changed & 0x70000) == 0) {
-            dirtyWithDefaults |= restartComposer.changedReference(properties) ? 131072 : 65536;
+            dirtyWithDefaults |= restartComposer.changedInstance(properties) ? 131072 : 65536;
         }
         PaddingValues resolvedPadding;
         ItemRegistry resolvedColors;

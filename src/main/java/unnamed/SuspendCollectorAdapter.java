@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendCollectorAdapter implements SuspendFlow {
     public final int kind;
     public final SuspendFlow delegate;
@@ -13,12 +15,12 @@ public final class SuspendCollectorAdapter implements SuspendFlow {
                 Object collect = suspendingSource.collect(suspendCollectorWrapper, continuation);
                 // The suspension marker is passed back so the caller suspends; otherwise
                 // completion yields the unit value.
-                return collect == nO.COROUTINE_SUSPENDED ? collect : Fw1.Code;
+                return collect == nO.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             default: {
                 MappingFlowCollector mappingFlowCollector = new MappingFlowCollector(suspendEmitter);
                 Object collect = this.delegate.collect(mappingFlowCollector, continuation);
-                return collect == nO.COROUTINE_SUSPENDED ? collect : Fw1.Code;
+                return collect == nO.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
         }
     }

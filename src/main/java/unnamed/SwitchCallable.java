@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import se.elnefen.consents.ConsentsContract;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class backs several callbacks. The kind picks the branch and the type target is cast to, so

@@ -8,6 +8,10 @@ import se.elnefen.consents.ConsentsEvent;
 import se.elnefen.consents.ConsentsFragment;
 import se.elnefen.consents.ConsentsState;
 import se.elnefen.carealot.internal.util.Region;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class SwitchContinuation implements Function1 {
     public final /* synthetic */ int id;

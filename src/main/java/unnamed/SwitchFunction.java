@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared one-argument functions; the variant selects the behaviour.
 public final class SwitchFunction
@@ -49,7 +50,7 @@ public final class SwitchFunction
 
             default:
                 File file = (File) value;
-                Lo0.B(file, "$this$safeCall");
+                Intrinsics.checkNotNullParameter(file, "$this$safeCall");
                 return Boolean.valueOf(file.canWrite());
         }
     }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import android.webkit.WebView;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A single Transform that serves four callbacks, chosen by caseIndex. captured must have that
@@ -27,33 +29,33 @@ public final class SwitchFunction1 implements Transform, Ce0 {
             case 0:
                 dr1 value = (dr1) obj;
                 MutableState state = (MutableState) this.captured;
-                Lo0.B(state, "$emailState$delegate");
-                Lo0.B(value, "it");
+                Intrinsics.checkNotNullParameter(state, "$emailState$delegate");
+                Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             case 1:
                 ParcelableKey profileId = (ParcelableKey) obj;
                 ProfileFragment fragment = (ProfileFragment) this.captured;
-                Lo0.B(fragment, "this$0");
-                Lo0.B(profileId, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileId, "it");
                 // Wraps the id in a UserPressedProfileItem event for the fragment's view model.
                 fragment.getViewModel().onEvent(new ProfileEvent.UserPressedProfileItem(profileId));
-                return Fw1.Code;
+                return Unit.INSTANCE;
             case 2:
                 WebView view = (WebView) obj;
                 M11 ref = (M11) this.captured;
-                Lo0.B(ref, "$webView");
-                Lo0.B(view, "it");
+                Intrinsics.checkNotNullParameter(ref, "$webView");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Stores the view in the shared holder, so code holding the same M11 can read it.
                 ref.Z = view;
-                return Fw1.Code;
+                return Unit.INSTANCE;
             default:
                 String user = (String) obj;
                 ComposeViewHolder holder = (ComposeViewHolder) this.captured;
-                Lo0.B(holder, "this$0");
-                Lo0.B(user, "it");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(user, "it");
                 holder.listener.onItemSelected(user);
-                return Fw1.Code;
+                return Unit.INSTANCE;
         }
     }
 
@@ -64,15 +66,15 @@ public final class SwitchFunction1 implements Transform, Ce0 {
        switch (this.caseIndex) {
           case 0: {
              dr1 it = (dr1)p1;
-             AH0 zipState = (AH0)this.captured;
-             Lo0.B(zipState, "$rememberZip$delegate");
-             Lo0.B(it, "it");
+             MutableState zipState = (MutableState)this.captured;
+             Intrinsics.checkNotNullParameter(zipState, "$rememberZip$delegate");
+             Intrinsics.checkNotNullParameter(it, "it");
              zipState.setValue(it);
-             return Fw1.Code;
+             return Unit.INSTANCE;
           }
           case 1: {
              PetFormData data = (PetFormData)p1;
-             Lo0.B(data, "data");
+             Intrinsics.checkNotNullParameter(data, "data");
              LocalDate dateOfBirth = data.dateOfBirth;
              String breedText = data.breedText;
              String nameText = data.nameText;
@@ -83,26 +85,26 @@ public final class SwitchFunction1 implements Transform, Ce0 {
              // after sexType.
              EditPetViewModel.Action.EditProfileClicked action = new EditPetViewModel.Action.EditProfileClicked(nameText, sexType, dateOfBirth, breedText, insuranceCompany, insuranceNumber);
              ((EditPetViewModel)this.captured).handleAction(action);
-             return Fw1.Code;
+             return Unit.INSTANCE;
           }
           case 2: {
              CommonDialogData dialogData = (CommonDialogData)p1;
              HostScreen host = (HostScreen)this.captured;
-             Lo0.B(host, "this$0");
-             Lo0.B(dialogData, "it");
+             Intrinsics.checkNotNullParameter(host, "this$0");
+             Intrinsics.checkNotNullParameter(dialogData, "it");
              // The InfoShown event is sent before the dialog is shown with the value 1234.
              host.getViewModel().onEvent(HostEvent.Dialog.InfoShown.INSTANCE);
              GraphicsUtils.showInfoDialog(host, dialogData, 1234);
-             return Fw1.Code;
+             return Unit.INSTANCE;
           }
           // Any switch value other than 0, 1 or 2 takes this branch.
           default: {
              String it = (String)p1;
              ButtonState state = (ButtonState)this.captured;
-             Lo0.B(state, "this$0");
-             Lo0.B(it, "it");
+             Intrinsics.checkNotNullParameter(state, "this$0");
+             Intrinsics.checkNotNullParameter(it, "it");
              state.textInput.update(it);
-             return Fw1.Code;
+             return Unit.INSTANCE;
           }
        }
     }

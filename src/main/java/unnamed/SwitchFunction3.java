@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Variant selects the behaviour. 0 maps any key to a fixed image resource. 1 fills a descriptor
  * with the five JSON element kinds. Any other variant looks up a serializer.
@@ -15,12 +18,12 @@ public final class SwitchFunction3 implements Transform {
    public final Object apply(final Object value) {
       switch (this.variant) {
          case 0: {
-            Lo0.B((ParcelableKey)value, "it");
+            Intrinsics.checkNotNullParameter((ParcelableKey)value, "it");
             return new ImageSource.Resource(2131165531);
          }
          case 1: {
             SerialDescriptorBuilder $this$buildSerialDescriptor = (SerialDescriptorBuilder)value;
-            Lo0.B($this$buildSerialDescriptor, "$this$buildSerialDescriptor");
+            Intrinsics.checkNotNullParameter($this$buildSerialDescriptor, "$this$buildSerialDescriptor");
             PrimitiveSpec primitiveSpec = new PrimitiveSpec();
             // Each element wraps its provider in a CustomSerializer, and elements are added in
             // this order.
@@ -33,11 +36,11 @@ public final class SwitchFunction3 implements Transform {
             SerialDescriptorBuilder.element$default($this$buildSerialDescriptor, "JsonObject", new CustomSerializer(objectProvider));
             ProviderFactory arrayProvider = new ProviderFactory(2);
             SerialDescriptorBuilder.element$default($this$buildSerialDescriptor, "JsonArray", new CustomSerializer(arrayProvider));
-            return Fw1.Code;
+            return Unit.INSTANCE;
          }
          default: {
             Matcher2 type = (Matcher2)value;
-            Lo0.B(type, "it");
+            Intrinsics.checkNotNullParameter(type, "it");
             ks0 serializer = Serializers.serializerOrNull(type);
             // A polymorphic serializer is built only for polymorphic types. Any other type without
             // a known serializer gives null.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * One class serves eight actions. caseIndex picks the action, and target must be the type that
  * case casts to, or a ClassCastException follows. Every case returns Unit.

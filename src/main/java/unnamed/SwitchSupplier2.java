@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import android.app.AlarmManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Five suppliers in one class, chosen by caseIndex. context must have the matching type, or the
@@ -24,28 +26,28 @@ public final class SwitchSupplier2 implements ResultSupplier {
             case 0:
                 ProfilePickerViewModel.Action.Triggered action = ProfilePickerViewModel.Action.Triggered.INSTANCE;
                 ProfilePickerViewModel viewModel = (ProfilePickerViewModel) this.context;
-                Lo0.B(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // Starts the action effect in the view model's coroutine scope, then returns
                 // Fw1.Code.
                 c80.f(NullRequestData.viewModelCoroutineScope(viewModel), null, null, new ProfilePickerActionEffect(action, viewModel, null), 3);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             case 1:
                 LogoutViewModel.Action.Triggered action2 = LogoutViewModel.Action.Triggered.INSTANCE;
                 LogoutViewModel logoutViewModel = (LogoutViewModel) this.context;
-                Lo0.B(action2, "action");
+                Intrinsics.checkNotNullParameter(action2, "action");
                 c80.f(NullRequestData.viewModelCoroutineScope(logoutViewModel), null, null, new LogoutActionEffect(action2, logoutViewModel, null), 3);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             case 2:
                 ((MutableState) this.context).setValue(Boolean.FALSE);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             case 3:
                 ServiceComponents components = (ServiceComponents) this.context;
-                Lo0.B(components, "this$0");
+                Intrinsics.checkNotNullParameter(components, "this$0");
                 // The only case that returns a real value. getSystemService may return null.
                 return (AlarmManager) components.context.getSystemService(AlarmManager.class);
             default:
                 ((LambdaHandler) this.context).handle(ChatEvent.UserPressedDenyOnCallPermissionDialog.INSTANCE);
-                return Fw1.Code;
+                return Unit.INSTANCE;
         }
     }
 }

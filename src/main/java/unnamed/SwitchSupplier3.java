@@ -3,6 +3,8 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SwitchSupplier3 implements ResultSupplier {
     public final int $id;

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * One class serving two composables. kind, fixed by the constructor, picks SwitchableFlow (0) or
@@ -13,7 +19,7 @@ public final class SwitchableComposable extends Nt0 implements Ge0 {
     public final Object second;
     public final int kind;
 
-    public SwitchableComposable(UF0 modifier, ComposableLambda callback9, tD0 policy, int i) {
+    public SwitchableComposable(Modifier modifier, ComposableLambda callback9, tD0 policy, int i) {
         super(2);
         this.kind = 0;
         this.first = modifier;
@@ -35,20 +41,20 @@ public final class SwitchableComposable extends Nt0 implements Ge0 {
     public final Object e(Object obj, Object obj2) {
         int i = this.kind;
         // The stored flags are passed on with bit 1 forced on.
-        int iL = nH.l(this.$$changed | 1);
+        int iL = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposableLambda callback9 = this.$this_SwitchableConversationFlow;
         Object obj3 = this.second;
         Object obj4 = this.first;
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                SwitchableConversationFlow.SwitchableFlow((UF0) obj4, callback9, (tD0) obj3, composer, iL);
-                return Fw1.Code;
+                SwitchableConversationFlow.SwitchableFlow((Modifier) obj4, callback9, (tD0) obj3, composer, iL);
+                return Unit.INSTANCE;
             // Any kind other than 0 lands here, so first and second must be a zI0 and an s81.
             default:
                 ViewModelHostKt.ViewModelHost((zI0) obj4, (s81) obj3, callback9, composer, iL);
-                return Fw1.Code;
+                return Unit.INSTANCE;
         }
     }
 }

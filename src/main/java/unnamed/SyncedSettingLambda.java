@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+
 public final class SyncedSettingLambda extends ArityLambda implements Transform {
     public final CoroutineScopeImpl callback;
     public final String key;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import se.elnefen.main.SystemBarsController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineDebugInfo(c = "se.elnefen.timeline.AnicuraTimelineFragment$onCreateView$1$1$1", f = "AnicuraTimelineFragment.kt", l = {}, m = "invokeSuspend")
 public final class SystemBarsCoroutine extends AbstractArityLambda implements ComposeFunction2 {
@@ -16,7 +20,7 @@ public final class SystemBarsCoroutine extends AbstractArityLambda implements Co
 	@Override
 	public final Object invoke(final Object o, final Object o2) {
 		final CoroutineScope scope = (CoroutineScope) o;
-		return ((SystemBarsCoroutine) this.create((Continuation) o2, scope)).invokeSuspend(UnitValue.INSTANCE);
+		return ((SystemBarsCoroutine) this.create((Continuation) o2, scope)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -33,11 +37,11 @@ public final class SystemBarsCoroutine extends AbstractArityLambda implements Co
 		// The handler must be assigned before this coroutine runs, or an uninitialized-property
 		// exception is thrown.
 		if (v0 == null) {
-			NullChecks.throwUninitializedPropertyAccessException("systemBarsComposeHandler");
+			Intrinsics.throwUninitializedPropertyAccessException("systemBarsComposeHandler");
 			throw null;
 		}
 		// The coroutine never suspends. It finishes in this single step and returns UnitValue.
 		SystemBarsController.update(v0, false, false, null, null, 63);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SystemIdInfo {
     public final int generation;
     public final int systemId;

@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content for each lazy list row: draws items[idx] by its type unless itemContent reports that it
@@ -57,7 +59,7 @@ public final class TabContent extends ArityLambda implements ItemsContent {
       // and index unchanged gives 0x92 = 146
       if ((changed & 0x93) == 146 && composer.j()) {
          composer.n();
-         return Unit.Code;
+         return Unit.INSTANCE;
       }
 
       // idx must lie within items, because List.get throws otherwise
@@ -71,7 +73,7 @@ public final class TabContent extends ArityLambda implements ItemsContent {
       composer.s();
       // Only an explicit TRUE counts as handled, so null or false falls through to the default
       // drawing
-      boolean handled = Intrinsics.Code(isSelected, Boolean.TRUE);
+      boolean handled = Intrinsics.areEqual(isSelected, Boolean.TRUE);
 
       composer.A(-1291315963);
       // This group stays open until the first closing call at the end
@@ -411,6 +413,6 @@ public final class TabContent extends ArityLambda implements ItemsContent {
       composer.s();
       // Closes the outermost group opened for this row
       composer.s();
-      return Unit.Code;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class backs two item lambdas. When content is 0 it renders a journal section; any other
@@ -25,83 +30,83 @@ public final class TabPanelLambda extends Nt0 implements Ie0 {
       {
         Bv0 factory = (Bv0) obj;
         int i = ((Number) o1).intValue();
-        LI composer = (LI) o2;
+        Composer composer = (Composer) o2;
         int i2 = ((Number) o3).intValue();
         // Changed bits for factory are 4 when it changed and 2 when it is unchanged. Bits 32 and
         // 16 carry the same information for the index.
         if ((i2 & 6) == 0) {
-          i2 |= (composer.z(factory) ? 4 : 2);
+          i2 |= (composer.changed(factory) ? 4 : 2);
         }
         // Under mask 0x93, a result of 146 means both arguments are unchanged; only then, and only
         // if the composer allows it, is the body skipped.
-        if ((((i2 & 48) == 0 ? i2 | (composer.F(i) ? 32 : 16) : i2) & 0x93) != 146 || !composer.j()) {
+        if ((((i2 & 48) == 0 ? i2 | (composer.changed(i) ? 32 : 16) : i2) & 0x93) != 146 || !composer.getSkipping()) {
           JournalSectionUi section = (JournalSectionUi) this.items.get(i);
           // Each group opened with A must be closed with s before returning, or the group
           // structure goes out of step.
-          composer.A(-1677985416);
-          UF0.Code companion = UF0.Code.Z;
-          UF0 titleModifier = androidx.compose.foundation.layout.C.L(companion, 0.0f, AppTheme.spacing(composer).small, 0.0f, 0.0f, 13);
+          composer.startReplaceGroup(-1677985416);
+          Modifier.Companion companion = Modifier.Companion;
+          Modifier titleModifier = androidx.compose.foundation.layout.C.L(companion, 0.0f, AppTheme.spacing(composer).small, 0.0f, 0.0f, 13);
           String title = section.title;
           Vr1 titleStyle = AppTheme.typography(composer).title;
 
           rr1.V(title, titleModifier, AppTheme.colors(composer).text, 0, false, 0, null, titleStyle, composer, 0, 120);
-          UF0 bodyModifier = androidx.compose.foundation.layout.C.L(companion, 0.0f, AppTheme.spacing(composer).medium, 0.0f, 0.0f, 13);
+          Modifier bodyModifier = androidx.compose.foundation.layout.C.L(companion, 0.0f, AppTheme.spacing(composer).medium, 0.0f, 0.0f, 13);
           // Copies the body typography and overrides only the text color.
           Vr1 copy = Vr1.Code(AppTheme.typography(composer).body, AppTheme.colors(composer).text, 0L, null, null, null, 0L, null, null, 0, 0L, null, null, 16777214);
           Vr1 linkStyle = AppTheme.typography(composer).caption;
 
           LinkedText.Content(section.body, (Ce0) this.content1, bodyModifier, copy.Code_4, linkStyle, composer, 0, 0);
 
-          composer.s();
+          composer.endReplaceGroup();
         } else {
-          composer.n();
+          composer.skipToGroupEnd();
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
       }
       default:
       {
         Bv0 factory = (Bv0) obj;
         int i = ((Number) o1).intValue();
-        LI composer = (LI)o2;
+        Composer composer = (Composer)o2;
         int i2 = ((Number)o3).intValue();
         if ((i2 & 6) == 0) {
-          i2 |= (composer.z(factory) ? 4 : 2);
+          i2 |= (composer.changed(factory) ? 4 : 2);
         }
 
         // Same skip test as above with the branches swapped: skip first, render otherwise.
-        if ((((i2 & 48) == 0 ? i2 | (composer.F(i) ? 32 : 16) : i2) & 0x93) == 146 && composer.j()) {
-          composer.n();
+        if ((((i2 & 48) == 0 ? i2 | (composer.changed(i) ? 32 : 16) : i2) & 0x93) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           ViewModelBase item = (ViewModelBase) this.items.get(i);
-          composer.A(-1005823474);
+          composer.startReplaceGroup(-1005823474);
           boolean isDetailed = item instanceof ViewDetailedPrescription;
           SearchViewModel viewModel = (SearchViewModel) this.content1;
           if (isDetailed) {
-            composer.A(-1005787174);
+            composer.startReplaceGroup(-1005787174);
             ModelScreen.Content((ViewDetailedPrescription)item, null, new DetailedPrescriptionCallback(viewModel), composer, 8);
-            composer.s();
+            composer.endReplaceGroup();
           } else if (item instanceof ViewRecentPrescription) {
-            composer.A(-1005304163);
+            composer.startReplaceGroup(-1005304163);
             RecentPrescriptionItem.Content((ViewRecentPrescription)item, new RecentPrescriptionCallback(viewModel), composer, 8);
-            composer.s();
+            composer.endReplaceGroup();
           } else if (item instanceof ViewSuggestedPrescription) {
-            composer.A(-1004818114);
+            composer.startReplaceGroup(-1004818114);
             SuggestedPrescriptionItem.Content((ViewSuggestedPrescription)item, null, new SuggestedPrescriptionCallback(viewModel), composer, 8);
             // Nested group around the LocalColors read; it is closed before the divider is drawn.
-            composer.A(1911301531);
-            PatientColors colors = (PatientColors)composer.m(ThemeLocals.LocalColors);
-            composer.s();
+            composer.startReplaceGroup(1911301531);
+            PatientColors colors = (PatientColors)composer.consume(ThemeLocals.LocalColors);
+            composer.endReplaceGroup();
             GX.Code(null, colors.divider, 0.0F, 0.0F, composer, 0, 13);
-            composer.s();
+            composer.endReplaceGroup();
           } else {
             // An unknown item type still opens and closes a group before throwing WK0.
-            composer.A(-448087915);
-            composer.s();
+            composer.startReplaceGroup(-448087915);
+            composer.endReplaceGroup();
             throw new WK0(0);
           }
-          composer.s();
+          composer.endReplaceGroup();
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -4,6 +4,7 @@ import android.view.MenuInflater;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoder that keeps a stack of tags in tagStack, which must hold an ArrayList. Each primitive

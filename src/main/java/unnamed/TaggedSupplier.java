@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedSupplier extends Nt0 implements re0 {
     public final int variant;
@@ -21,7 +22,7 @@ public final class TaggedSupplier extends Nt0 implements re0 {
             case 0:
                 File file = (File) ((PreferenceLambda) this.captured).V();
                 String name = file.getName();
-                Lo0.Z(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // A name whose extension is not exactly preferences_pb throws
                 // IllegalStateException instead of returning the file.
                 if (!Vk1.c0('.', name, "").equals("preferences_pb")) {

@@ -6,6 +6,9 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TaggedValueProducer extends Lambda implements Function0 {
     public final int    selectionTag;

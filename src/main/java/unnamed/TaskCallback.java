@@ -4,6 +4,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class TaskCallback extends ArityLambda implements Transform {
     public final int kind;

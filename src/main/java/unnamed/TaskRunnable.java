@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.opentok.android.PublisherKit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunnable implements Runnable {
     public final int type;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.Unit;
 
 /**
  * Kind picks the action, and receiver and element change type with it. Any kind other than 0 or 1
@@ -25,13 +26,13 @@ public final class TaskRunnable2 extends ArityLambda implements ResultSupplier {
         switch (this.kind) {
             case 0:
                 ((EventRelay) receiver).listener.dispatch((Yw) element);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             case 1:
                 ((CancelState) element).cancel();
                 uM.Code.Code_2 value = uM.Code.Code_2.Code;
                 uM menuState = (uM) receiver;
                 menuState.Code_4.setValue(value);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             default:
                 ChatViewModel component = (ChatViewModel) receiver;
                 // A component that is a ValueProvider6 resolves the dispatcher through its own

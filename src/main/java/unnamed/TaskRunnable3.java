@@ -8,6 +8,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Runs one of several merged tasks, chosen by kind.
 public final class TaskRunnable3 implements Runnable {
@@ -27,7 +29,7 @@ public final class TaskRunnable3 implements Runnable {
                 Trace.beginSection("measureAndLayout");
                 try {
                     host.Z_3.p(true);
-                    Fw1 unit = Fw1.Code;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }
@@ -42,7 +44,7 @@ public final class TaskRunnable3 implements Runnable {
             case 1:
 
                 dS report = (dS) target;
-                Lo0.B(report, "");
+                Intrinsics.checkNotNullParameter(report, "");
                 File file = report.D;
                 uo0 sdk = report.B;
                 if (O70.I(file, sdk)) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Variant 0 passes second to first via s with the unit value. Any other variant reads the session
@@ -30,7 +31,7 @@ public final class TaskRunnable4 implements Runnable {
    public final void run() {
       switch (this.variant) {
          case 0: {
-            Fw1 unit = Fw1.Code;
+            Unit unit = Unit.INSTANCE;
             ((vy)this.first).s((TaskResult)this.second, unit);
             return;
          }

@@ -8,6 +8,7 @@ import com.opentok.android.SubscriberKit;
 import com.solvidor.webrtc.VideoFrame;
 
 import se.elnefen.carealot.internal.presentation.view.widget.ProgressCoreLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one deferred action on target, chosen by kind. Target must have the type that its kind
@@ -33,7 +34,7 @@ public final class TaskRunner implements Runnable {
          // Reading the field makes sure ProgressCoreLayout is initialized.
          int layoutValue = ProgressCoreLayout.n;
          PendingAction action = (PendingAction) target;
-         NullChecks.checkNotNullParameter(action, "$tmp0");
+         Intrinsics.checkNotNullParameter(action, "$tmp0");
          action.invoke();
          return;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of two jobs picked by kind; first and second are cast to different types per kind, so
  * the constructor arguments must match the kind given.
@@ -21,7 +23,7 @@ public final class TelemetryConfigTask implements Runnable {
         switch (this.kind) {
             case 0:
                 FeatureRegistry host = (FeatureRegistry) this.first;
-                Checks.checkParameterNotNull(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 final SdkConfiguration config = (SdkConfiguration) this.second;
                 RegisteredFeature feature = host.getFeature("rum");
                 // If no "rum" feature is registered, the configuration is dropped without error.

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link inside the terms checkbox text. Tapping it asks the view model to show the terms.

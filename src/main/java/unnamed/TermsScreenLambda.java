@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one PetsPage.Content call so that exact call can be replayed later
@@ -44,25 +48,25 @@ public final class TermsScreenLambda implements ComposeFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument must be an Integer for the cast, but its value is never read; the
         // captured flags are used instead.
-        LI currentComposer = (LI) composerArg;
+        Composer currentComposer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
         StateSupplier stateSupplier = this.composer;
         SignupViewModel.UiState uiState = this.uiState;
-        Lo0.B(uiState, "$uiState");
+        Intrinsics.checkNotNullParameter(uiState, "$uiState");
         CallbackAction navigation = this.navigation;
         SliceableList catsImages = this.catsImages;
-        Lo0.B(catsImages, "$catsImages");
+        Intrinsics.checkNotNullParameter(catsImages, "$catsImages");
         SliceableList dogsImages = this.dogsImages;
-        Lo0.B(dogsImages, "$dogsImages");
+        Intrinsics.checkNotNullParameter(dogsImages, "$dogsImages");
         BackAction onBack = this.onBack;
         Transform onTermsAccepted = this.onTermsAccepted;
-        Lo0.B(onTermsAccepted, "$onTermsAccepted");
+        Intrinsics.checkNotNullParameter(onTermsAccepted, "$onTermsAccepted");
         // Bit 0 is always set before ChangedFlags.update; every other bit comes from the captured
         // flags unchanged.
         int updatedFlags = ChangedFlags.update(this.flags | 1);
 
         PetsPage.Content(stateSupplier, uiState, navigation, catsImages, dogsImages, onBack, onTermsAccepted, this.isVisible, this.modifier, currentComposer, updatedFlags);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

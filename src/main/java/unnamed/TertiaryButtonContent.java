@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Button body that draws the dialog's positive button text, resolved against the current Context.
@@ -54,13 +56,13 @@ public final class TertiaryButtonContent implements Function3 {
         }
         else {
             final String stringResource = CommonUtils.stringResource(2131886507, li);
-            li.startGroup(1911301531);
+            li.startReplaceGroup(1911301531);
             final PatientColors colors = (PatientColors)li.consume(PatientColorsLocal.LOCAL);
-            li.endGroup();
+            li.endReplaceGroup();
             final long primary10 = colors.primary10;
-            li.startGroup(-794304100);
+            li.startReplaceGroup(-794304100);
             final PatientTextStyles textStyles = (PatientTextStyles)li.consume(PatientTextStylesLocal.LOCAL);
-            li.endGroup();
+            li.endReplaceGroup();
             // The label uses primary10 and the labelM style; all other Text parameters take their
             // defaults.
             TextField.Text(stringResource, null, primary10, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.labelM, li, 0, 0, 65530);

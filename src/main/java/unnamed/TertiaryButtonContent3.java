@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button label: the text fills the button width in the theme's button text style.
@@ -28,7 +31,7 @@ public final class TertiaryButtonContent3 implements Function3 {
         // Skips only when the changed bits under mask 81 equal 16 and the composer allows
         // skipping.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            Modifier fillModifier = androidx.compose.foundation.layout.S.I(Modifier.Companion, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // Text styles come from a composition local, so the label follows whichever theme
             // provides them.
             composer.startReplaceableGroup(-794304100);

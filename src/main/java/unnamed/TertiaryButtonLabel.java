@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TertiaryButtonLabel implements Function3 {
     public final DateLabel label;
@@ -20,22 +24,22 @@ public final class TertiaryButtonLabel implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         ModifierEffect buttonScope = (ModifierEffect) scope;
-        LI composer = (LI) composerObject;
+        Composer composer = (Composer) composerObject;
         // The changed flags arrive boxed, so they are unwrapped as a Number first.
         int changed = ((Number) changedObject).intValue();
-        Lo0.B(buttonScope, "$this$TertiaryButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TertiaryButton");
         // Skip recomposition when nothing changed and the composer allows skipping.
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.n();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.V_3);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.V_3);
             String text = this.label.format(context);
-            composer.A(-794304100);
-            PatientTextStyles textStyles = (PatientTextStyles) composer.m(ColorSchemeLocal.LOCAL);
-            composer.s();
+            composer.startReplaceGroup(-794304100);
+            PatientTextStyles textStyles = (PatientTextStyles) composer.consume(ColorSchemeLocal.LOCAL);
+            composer.endReplaceGroup();
             TextField.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.labelL, composer, 0, 0, 65534);
         }
 
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

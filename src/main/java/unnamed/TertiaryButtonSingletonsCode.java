@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class TertiaryButtonSingletonsCode implements Function3 {
     public static final TertiaryButtonSingletonsCode instance = new TertiaryButtonSingletonsCode();

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content of a tertiary icon button: a single icon tinted with onSurface.
@@ -19,9 +21,9 @@ public final class TertiaryIconButtonContent implements Function3 {
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             StateHolder7 icon = IconFactory.icon();
             // The start and end group calls around consume must stay paired.
-            composer.startGroup(1911301531);
+            composer.startReplaceGroup(1911301531);
             PatientColors patientColors = (PatientColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            composer.endGroup();
+            composer.endReplaceGroup();
             ShadowTextKt.Icon(icon, "", null, patientColors.onSurface, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Tertiary icon button content: like the plain icon button, but with no start padding and built
@@ -22,13 +25,13 @@ public final class TertiaryIconButtonLambda implements Function3 {
       if ((changed & 81) != 16 || !composer.getSkipping()) {
          IconVector icon = IconFactory.create();
          Modifier.Companion modifier = Modifier.Companion;
-         composer.startGroup(129816000);
+         composer.startReplaceGroup(129816000);
          SpacingTokens spacing = (SpacingTokens) composer.consume(SpacingLocal.LocalSpacing);
-         composer.endGroup();
+         composer.endReplaceGroup();
          Modifier sized = androidx.compose.foundation.layout.S.D(modifier, spacing.grid24);
-         composer.startGroup(1911301531);
+         composer.startReplaceGroup(1911301531);
          ButtonTheme theme = (ButtonTheme) composer.consume(ButtonThemeLocal.LocalButtonTheme);
-         composer.endGroup();
+         composer.endReplaceGroup();
          IconButtonLayout.ShadowText(icon, null, sized, theme.onSurface, composer, 48, 0);
       } else {
          composer.skipToGroupEnd();

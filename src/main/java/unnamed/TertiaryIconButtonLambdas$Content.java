@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TertiaryIconButtonLambdas$Content implements Function3 {
     public static final TertiaryIconButtonLambdas$Content INSTANCE = new TertiaryIconButtonLambdas$Content();

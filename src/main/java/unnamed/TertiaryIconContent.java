@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
 
 public final class TertiaryIconContent implements Function3 {
     public static final TertiaryIconContent INSTANCE = new TertiaryIconContent();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TextBuffer {
     public Serializable buffer;

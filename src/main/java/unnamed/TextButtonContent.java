@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
@@ -9,6 +11,8 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content of a text button. kind 0 (instance): a resource string in the button text style,
@@ -53,13 +57,13 @@ public final class TextButtonContent implements Function3, ComposeFunction2 {
             String stringResource = CommonUtils.stringResource(2131886206, composer);
             // Each consume sits in its own start and end group pair, and the two calls must stay
             // paired.
-            composer.startGroup(-794304100);
+            composer.startReplaceGroup(-794304100);
             PatientTextStyles patientTextStyles = (PatientTextStyles) composer.consume(DefaultPolicy.LOCAL_TEXT_STYLES);
-            composer.endGroup();
+            composer.endReplaceGroup();
             TextStyle textStyle = patientTextStyles.button;
-            composer.startGroup(1911301531);
+            composer.startReplaceGroup(1911301531);
             PatientColors patientColors = (PatientColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            composer.endGroup();
+            composer.endReplaceGroup();
             TextField.Text(stringResource, null, patientColors.secondary50, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         } else {
             composer.skipToGroupEnd();
@@ -102,20 +106,20 @@ public final class TextButtonContent implements Function3, ComposeFunction2 {
             // "I", never a dotted capital.
             String text = CommonUtils.stringResource(R.string.m3c_date_picker_day_in_year_picker_description, composer).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(text, "toUpperCase(...)");
-            composer.startGroup(-794304100);
+            composer.startReplaceGroup(-794304100);
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
-            composer.endGroup();
+            composer.endReplaceGroup();
             TextStyle textStyle = colorScheme.buttonStyle;
-            composer.startGroup(1911301531);
+            composer.startReplaceGroup(1911301531);
             ButtonTheme buttonTheme = (ButtonTheme) composer.consume(LocalColors.LOCAL);
-            composer.endGroup();
+            composer.endReplaceGroup();
             TextComposables.AnnotatedText(text, null, buttonTheme.primary50, 0, false, 0, null, textStyle, composer, 0, 122);
         }
         return Unit.INSTANCE;
     }
 
     private Object invokeProvided(Object t0, Object t1, Object t2) {
-        Modifier4 p1;
+        Modifier p1;
         BoxScope p0 = (BoxScope) t0;
         Composer p2 = (Composer) t1;
         int changed = ((Number) t2).intValue();
@@ -125,26 +129,26 @@ public final class TextButtonContent implements Function3, ComposeFunction2 {
         if (((changed & 0x51) == 16 && p2.getSkipping())) {
             p2.skipToGroupEnd();
         } else {
-            Modifier4.Companion companion = Modifier4.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Each consume is wrapped in its own start and end group pair; keep the keys and the pairing
             // exactly as they are.
-            p2.startGroup(129816000);
+            p2.startReplaceGroup(129816000);
             SpacingTokens tokens = (SpacingTokens) p2.consume(SpacingLocal.LocalSpacing);
-            p2.endGroup();
+            p2.endReplaceGroup();
             p1 =
                 androidx.compose.foundation.layout.C.C(
                     companion,
                     tokens.defaultSpacing);
-            p2.startGroup(1911301531);
+            p2.startReplaceGroup(1911301531);
             ButtonTheme theme = (ButtonTheme) p2.consume(ButtonThemeLocal.LocalButtonTheme);
-            p2.endGroup();
+            p2.endReplaceGroup();
             long color = theme.primary50;
             Context context = (Context) p2.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The text is resolved against the Context of the current composition.
             String text = textProvider.resolve(context);
-            p2.startGroup(-794304100);
+            p2.startReplaceGroup(-794304100);
             ColorScheme colorScheme = (ColorScheme) p2.consume(ColorSchemeLocal.LocalColorScheme);
-            p2.endGroup();
+            p2.endReplaceGroup();
             ButtonLayout.Text(
                 text,
                 p1,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class TextButtonLabel implements Callback3 {
     public static final TextButtonLabel INSTANCE = new TextButtonLabel();
 
@@ -8,7 +11,7 @@ public final class TextButtonLabel implements Callback3 {
         ButtonRowScope scope = (ButtonRowScope) scopeArg;
         ComposeSession composer = (ComposeSession) composerArg;
         int changed = ((Number) changedArg).intValue();
-        NullChecks.checkParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // The body is skipped only when the changed bits under mask 81 read 16 and the composer
         // also allows skipping. Any other pattern redraws the label.
         if ((changed & 81) == 16 && composer.isSkipping()) {
@@ -26,6 +29,6 @@ public final class TextButtonLabel implements Callback3 {
             composer.endGroup();
             TextComposables.AnnotatedText(label, null, color, 0, false, 0, null, styles.bodyM, composer, 0, 122);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.Unit;
 
 /**
  * Captures every argument of a TextField.Text call so the composer can re-run it later. The

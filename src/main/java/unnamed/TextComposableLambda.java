@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Captures every StyledText argument so the same call can be replayed later with identical values.
@@ -39,12 +43,12 @@ public final class TextComposableLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LI li = (LI) obj;
+        Composer li = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only text is null-checked; the other captured values are passed on unchecked.
-        Lo0.B(this.text, "$text");
+        Intrinsics.checkNotNullParameter(this.text, "$text");
         // Bit 1 is always set on the stored flags before they go through updateChangedFlags.
         StyledTextKt.StyledText(this.text, this.fontSizeRange, this.modifier, this.scale, this.color, this.textAlign, this.lineHeight, this.maxLines, this.overflow, this.style, li, RuntimeGlobals.updateChangedFlags(this.changedFlags | 1));
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

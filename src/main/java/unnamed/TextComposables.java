@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TextComposables {
 
@@ -20,54 +27,54 @@ public final class TextComposables {
      * set and Y() is false. 0x36d80 is their four default slot marks combined:
      * 0x180|0xc00|0x6000|0x30000.
      */
-    public static final void AnnotatedString(Ei text, UF0 modifier, long color, int overflow, boolean softWrap, int maxLines, Ce0 onTextLayout, Vr1 style, LI composer, int changed) {
+    public static final void AnnotatedString(Ei text, Modifier modifier, long color, int overflow, boolean softWrap, int maxLines, Ce0 onTextLayout, Vr1 style, Composer composer, int changed) {
         Vr1 givenStyle = style;
-        TI restartComposer = composer.g(-316004289);
+        Composer restartComposer = composer.startRestartGroup(-316004289);
         int flags;
         // Each parameter has a 3-bit slot in changed, starting at bit 1. A slot the caller left at
         // 0 becomes 4 when z returns true for the argument, and 2 otherwise.
         if ((changed & 0xe) == 0) {
-            flags = changed | (restartComposer.z(text) ? 4 : 2);
+            flags = changed | (restartComposer.changed(text) ? 4 : 2);
         } else {
             flags = changed;
         }
-        int dirty = ((changed & 0x70) == 0 ? flags | (restartComposer.z(modifier) ? 32 : 16) : flags) | 0x36d80;
+        int dirty = ((changed & 0x70) == 0 ? flags | (restartComposer.changed(modifier) ? 32 : 16) : flags) | 0x36d80;
         if ((changed & 0x380000) == 0) {
-            dirty |= restartComposer.a(onTextLayout) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(onTextLayout) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= restartComposer.z(style) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(style) ? 8388608 : 4194304;
         }
         // The masked bits equal 0x492492 only when every slot has its 2 bit set and its 8 bit
         // clear, and bit 0 is clear. If j() is also true, the body is skipped.
-        if ((0x16db6db & dirty) == 4793490 && restartComposer.j()) {
-            restartComposer.n();
+        if ((0x16db6db & dirty) == 4793490 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.o0();
-            if ((changed & 1) != 0 && !restartComposer.Y()) {
-                restartComposer.n();
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
             } else {
                 color = mE.F;
                 overflow = 1;
                 softWrap = true;
                 maxLines = Integer.MAX_VALUE;
             }
-            restartComposer.Q();
-            restartComposer.A(-122418431);
+            restartComposer.endDefaults();
+            restartComposer.startReplaceGroup(-122418431);
             long resolvedColor;
             // 16L counts as unset. It falls back to the style's color, then to mE.V over values
             // read with m.
             if (color != 16L) {
                 resolvedColor = color;
             } else {
-                restartComposer.A(-122417414);
+                restartComposer.startReplaceGroup(-122417414);
                 resolvedColor = style.V();
                 if (resolvedColor == 16L) {
-                    resolvedColor = mE.V(((mE) restartComposer.m(ML.Code_4)).Code, ((Number) restartComposer.m(k6.Code)).floatValue());
+                    resolvedColor = mE.V(((mE) restartComposer.consume(ML.Code_4)).Code, ((Number) restartComposer.consume(k6.Code)).floatValue());
                 }
-                restartComposer.P(false);
+                restartComposer.endReplaceGroup();
             }
-            restartComposer.P(false);
+            restartComposer.endReplaceGroup();
             // The style is copied only when the resolved color differs from its own.
             Vr1 mergedStyle = !mE.I(resolvedColor, style.V()) ? style.Z(new Vr1(resolvedColor, 0L, null, null, 0L, 0, 0L, 16777214)) : givenStyle;
             // This repacks the slots for the callee. Text and modifier stay (0x7e), onTextLayout
@@ -79,9 +86,9 @@ public final class TextComposables {
         }
         // The restart lambda gets the original changed, not dirty, so the flags are recomputed on
         // replay.
-        u11 scope = restartComposer.R();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.Z = new or1(text, modifier, color, overflow, softWrap, maxLines, onTextLayout, style, changed);
+            scope.updateScope(new or1(text, modifier, color, overflow, softWrap, maxLines, onTextLayout, style, changed));
         }
     }
 
@@ -90,23 +97,23 @@ public final class TextComposables {
      * maxLines and 0x80 style. softWrap and onTextLayout are assigned on every pass that is not
      * skipped.
      */
-    public static final void Text(String text, UF0 modifier, long color, int overflow, boolean softWrap, int maxLines, Ce0<? super vr1, Fw1> onTextLayout, Vr1 style, LI composer, int changed, int defaults) {
-        Lo0.B(text, "text");
-        TI restartComposer = composer.g(-324196675);
+    public static final void Text(String text, Modifier modifier, long color, int overflow, boolean softWrap, int maxLines, Ce0<? super vr1, Unit> onTextLayout, Vr1 style, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer restartComposer = composer.startRestartGroup(-324196675);
         int flags;
         if ((changed & 0xe) == 0) {
-            flags = (restartComposer.z(text) ? 4 : 2) | changed;
+            flags = (restartComposer.changed(text) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         int modifierDefault = defaults & 2;
-        UF0 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             flags |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             currentModifier = modifier;
-            flags |= restartComposer.z(modifier) ? 32 : 16;
+            flags |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -114,13 +121,13 @@ public final class TextComposables {
         if (colorDefault != 0) {
             flags |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            flags |= restartComposer.D(color) ? 256 : 128;
+            flags |= restartComposer.changed(color) ? 256 : 128;
         }
         int overflowDefault = defaults & 8;
         if (overflowDefault != 0) {
             flags |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            flags |= restartComposer.F(overflow) ? 2048 : 1024;
+            flags |= restartComposer.changed(overflow) ? 2048 : 1024;
         }
         // softWrap's slot gets 0x6000, and onTextLayout's slot later gets 0x180000, whatever
         // changed holds.
@@ -129,7 +136,7 @@ public final class TextComposables {
         if (maxLinesDefault != 0) {
             softWrapFlags = 0x36000 | flags;
         } else if ((changed & 0x70000) == 0) {
-            softWrapFlags |= restartComposer.F(maxLines) ? 131072 : 65536;
+            softWrapFlags |= restartComposer.changed(maxLines) ? 131072 : 65536;
         }
         int dirty = softWrapFlags | 0x180000;
         Vr1 currentStyle;
@@ -137,7 +144,7 @@ public final class TextComposables {
             int styleFlag;
             if ((defaults & 0x80) == 0) {
                 currentStyle = style;
-                if (restartComposer.z(style)) {
+                if (restartComposer.changed(style)) {
                     styleFlag = 8388608;
                 } else {
                     styleFlag = 4194304;
@@ -151,13 +158,13 @@ public final class TextComposables {
             currentStyle = style;
         }
         Ce0 layoutCallback;
-        if ((dirty & 0x16db6db) == 4793490 && restartComposer.j()) {
-            restartComposer.n();
+        if ((dirty & 0x16db6db) == 4793490 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             layoutCallback = onTextLayout;
         } else {
-            restartComposer.o0();
-            if ((changed & 1) != 0 && !restartComposer.Y()) {
-                restartComposer.n();
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     // 0xfe3fffff is ~0x1c00000, so this clears the style slot when style comes
                     // from defaults.
@@ -166,7 +173,7 @@ public final class TextComposables {
                 layoutCallback = onTextLayout;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = UF0.Code.Z;
+                    currentModifier = Modifier.Companion;
                 }
                 if (colorDefault != 0) {
                     color = mE.F;
@@ -179,7 +186,7 @@ public final class TextComposables {
                 }
                 Xc1 defaultCallback = new Xc1(1);
                 if ((defaults & 0x80) != 0) {
-                    currentStyle = (Vr1) restartComposer.m(DefaultColor);
+                    currentStyle = (Vr1) restartComposer.consume(DefaultColor);
                     dirty &= 0xfe3fffff;
                     softWrap = true;
                     layoutCallback = defaultCallback;
@@ -188,28 +195,28 @@ public final class TextComposables {
                     layoutCallback = defaultCallback;
                 }
             }
-            restartComposer.Q();
-            restartComposer.A(-122478559);
+            restartComposer.endDefaults();
+            restartComposer.startReplaceGroup(-122478559);
             long resolvedColor;
             if (color != 16L) {
                 resolvedColor = color;
             } else {
-                restartComposer.A(-122477542);
+                restartComposer.startReplaceGroup(-122477542);
                 resolvedColor = currentStyle.V();
                 if (resolvedColor == 16L) {
-                    resolvedColor = mE.V(((mE) restartComposer.m(ML.Code_4)).Code, ((Number) restartComposer.m(k6.Code)).floatValue());
+                    resolvedColor = mE.V(((mE) restartComposer.consume(ML.Code_4)).Code, ((Number) restartComposer.consume(k6.Code)).floatValue());
                 }
-                restartComposer.P(false);
+                restartComposer.endReplaceGroup();
             }
-            restartComposer.P(false);
+            restartComposer.endReplaceGroup();
             Vr1 mergedStyle = !mE.I(resolvedColor, currentStyle.V()) ? currentStyle.Z(new Vr1(resolvedColor, 0L, null, null, 0L, 0, 0L, 16777214)) : currentStyle;
             int shifted = dirty << 3;
             Jr.V(text, currentModifier, mergedStyle, layoutCallback, overflow, softWrap, maxLines, 0, null, restartComposer,
                     dirty & 0x7e | dirty >> 9 & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000, 384);
         }
-        u11 scope = restartComposer.R();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.Z = new nr1(text, currentModifier, color, overflow, softWrap, maxLines, layoutCallback, currentStyle, changed, defaults);
+            scope.updateScope(new nr1(text, currentModifier, color, overflow, softWrap, maxLines, layoutCallback, currentStyle, changed, defaults));
         }
     }
 }

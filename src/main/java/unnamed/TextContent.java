@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class TextContent implements ComposeFunction2 {
     public final AssetViewerViewModel.UiState state;
@@ -16,9 +17,9 @@ public final class TextContent implements ComposeFunction2 {
         // the toolbar title is drawn in the navBarTitle style.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             String str = this.state.toolbarTitle;
-            composer.startGroup(-794304100);
+            composer.startReplaceGroup(-794304100);
             PatientTextStyles patientTextStyles = (PatientTextStyles) composer.consume(DefaultPolicy.local);
-            composer.endGroup();
+            composer.endReplaceGroup();
             TextField.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, patientTextStyles.navBarTitle, composer, 0, 0, 65534);
             return Unit.INSTANCE;
         }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TextContentLambda implements ComposeFunction2 {
     public static final TextContentLambda INSTANCE = new TextContentLambda();
@@ -18,9 +20,9 @@ public final class TextContentLambda implements ComposeFunction2 {
             String stringResource = CommonUtils.stringResource(R.string.continueButton, composer).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(stringResource, "toUpperCase(...)");
             // This group must stay balanced around the consume.
-            composer.startGroup(-794304100);
+            composer.startReplaceGroup(-794304100);
             PatientTextStyles patientTextStyles = (PatientTextStyles) composer.consume(DefaultPolicy.localTextStyles);
-            composer.endGroup();
+            composer.endReplaceGroup();
             TextComposables.AnnotatedText(stringResource, null, 0L, 0, false, 0, null, patientTextStyles.labelS, composer, 0, 126);
         }
         return Unit.INSTANCE;

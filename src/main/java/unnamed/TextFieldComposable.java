@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Restart lambda for CS0.V. It holds every argument so the call can run again with the captured
  * values.
@@ -7,7 +14,7 @@ package unnamed;
 public final class TextFieldComposable implements Ge0 {
     public final String value;
     public final Ce0 onValueChange;
-    public final UF0 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final Vr1 textStyle;
@@ -27,7 +34,7 @@ public final class TextFieldComposable implements Ge0 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public TextFieldComposable(String value, Ce0 onValueChange, UF0 modifier, boolean enabled, boolean readOnly, Vr1 textStyle, Ge0 placeholder, Ge0 label, Ge0 trailingIcon, Ge0 leadingIcon, boolean singleLine, fB1 interactionSource, Us0 textFieldColors, Ss0 shape, boolean isError, int maxLines, YG0 contentPadding, Te1 colors, LS0 colors2, int changedFlags, int changedFlags2) {
+    public TextFieldComposable(String value, Ce0 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Vr1 textStyle, Ge0 placeholder, Ge0 label, Ge0 trailingIcon, Ge0 leadingIcon, boolean singleLine, fB1 interactionSource, Us0 textFieldColors, Ss0 shape, boolean isError, int maxLines, YG0 contentPadding, Te1 colors, LS0 colors2, int changedFlags, int changedFlags2) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -53,21 +60,21 @@ public final class TextFieldComposable implements Ge0 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only value, onValueChange and colors2 are null-checked, under the names given. All other
         // references reach CS0.V as they are.
-        Lo0.B(this.value, "$value");
-        Lo0.B(this.onValueChange, "$onValueChange");
-        Lo0.B(this.colors2, "$colors");
+        Intrinsics.checkNotNullParameter(this.value, "$value");
+        Intrinsics.checkNotNullParameter(this.onValueChange, "$onValueChange");
+        Intrinsics.checkNotNullParameter(this.colors2, "$colors");
         // Bit 0 is forced only on the first flags word. The second word goes through nH.l
         // unchanged.
         int updatedChanged = this.changedFlags | 1;
-        int changed = nH.l(updatedChanged);
-        int changed2 = nH.l(this.changedFlags2);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(updatedChanged);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         YG0 contentPad = this.contentPadding;
         Te1 ls = this.colors;
         CS0.V(this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.placeholder, this.label, this.trailingIcon, this.leadingIcon, this.singleLine, this.interactionSource, this.textFieldColors, this.shape, this.isError, this.maxLines, contentPad, ls, this.colors2, composer, changed, changed2);
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class TextFieldComposable2 implements Ge0 {
     public final String value;
     public final boolean enabled;
@@ -12,7 +17,7 @@ public final class TextFieldComposable2 implements Ge0 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        LI composer = (LI) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         String value = this.value;
         boolean enabled = this.enabled;
@@ -22,15 +27,15 @@ public final class TextFieldComposable2 implements Ge0 {
         Ep focusRequester = this.focusRequester;
         Us0 keyboardOptions = this.keyboardOptions;
         int changed = this.changed;
-        Lo0.B(value, "$value");
-        Lo0.B(errorText, "$errorText");
-        Lo0.B(onValueChanged, "$onValueChanged");
-        Lo0.B(placeholderText, "$placeholderText");
+        Intrinsics.checkNotNullParameter(value, "$value");
+        Intrinsics.checkNotNullParameter(errorText, "$errorText");
+        Intrinsics.checkNotNullParameter(onValueChanged, "$onValueChanged");
+        Intrinsics.checkNotNullParameter(placeholderText, "$placeholderText");
         // Calls Qg.I again with the same captured arguments. The low bit of changed is set before
         // passing it through nH.l.
-        Qg.I(value, enabled, errorText, onValueChanged, placeholderText, focusRequester, keyboardOptions, composer, nH.l(changed
+        Qg.I(value, enabled, errorText, onValueChanged, placeholderText, focusRequester, keyboardOptions, composer, RecomposeScopeImplKt.updateChangedFlags(changed
                 | 1));
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 
     public TextFieldComposable2(String value, boolean enabled, String errorText, Ce0 onValueChanged, String placeholderText, Ep focusRequester, Us0 keyboardOptions, int changed) {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Restart lambda that replays SheetDefaults.sheet with the arguments captured at construction.
  */
 public final class TextFieldLambda2 extends ArityLambda implements ComposeFunction2 {
-    public final Function3<AlphaModifiers, ComposeContext, Integer, UnitResult> content;
+    public final Function3<AlphaModifiers, Composer, Integer, Unit> content;
     public final Modifier modifier;
     public final DrawerStateHolder textStyle;
     public final boolean singleLine;
@@ -20,7 +23,7 @@ public final class TextFieldLambda2 extends ArityLambda implements ComposeFuncti
     public final ComposableLambda interactionSource;
     public final int flags;
 
-    public TextFieldLambda2(Function3<AlphaModifiers, ComposeContext, Integer, UnitResult> composeLambda3, Modifier modifier2, DrawerStateHolder textStyle2, boolean z, VisualTransformer transformer, float f, long j, long j2, long j3, ComposableLambda callback9, int i) {
+    public TextFieldLambda2(Function3<AlphaModifiers, Composer, Integer, Unit> composeLambda3, Modifier modifier2, DrawerStateHolder textStyle2, boolean z, VisualTransformer transformer, float f, long j, long j2, long j3, ComposableLambda callback9, int i) {
         super(2);
         this.content = composeLambda3;
         this.modifier = modifier2;
@@ -46,7 +49,7 @@ public final class TextFieldLambda2 extends ArityLambda implements ComposeFuncti
         ComposableLambda callback9 = this.interactionSource;
         // foreground and background go back in the same positions they were captured in; the
         // locals only change the read order.
-        SheetDefaults.sheet(this.content, this.modifier, this.textStyle, this.singleLine, this.visualTransformation, this.density, j2, j, this.selection, callback9, (ComposeContext) obj, updateChangedFlags);
-        return UnitResult.INSTANCE;
+        SheetDefaults.sheet(this.content, this.modifier, this.textStyle, this.singleLine, this.visualTransformation, this.density, j2, j, this.selection, callback9, (Composer) obj, updateChangedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TextFieldLayoutKt {
     public static final float labelSpacing;
@@ -21,7 +26,7 @@ public final class TextFieldLayoutKt {
         // The modifier is always the empty companion, yet it still takes the first changed-flag
         // slot.
         Modifier.Companion code = Modifier.Companion;
-        ComposerImpl composerImplG = composer.g(-2049536174);
+        Composer composerImplG = composer.g(-2049536174);
         int i3;
         // Changed-flags per parameter, used to decide whether the group can be skipped.
         if ((i & 14) == 0) {
@@ -107,7 +112,7 @@ public final class TextFieldLayoutKt {
             // This group is opened whether or not leading is present, so the group structure
             // matches on both paths.
             composerImplG.B(1169918334);
-            AlignmentHolder center = AlignmentSpec.Companion.CENTER;
+            Alignment center = AlignmentSpec.Companion.CENTER;
             if (leading != null) {
                 // The leading icon sits centred in a box with the fixed icon size modifier.
                 Modifier modifier4B = androidx.compose.ui.layout.Code.V(code, "Leading").then(TextFieldSizes.iconSizeModifier);
@@ -171,8 +176,8 @@ public final class TextFieldLayoutKt {
             composerImplG.P(false);
             // For example, a padding of 16 with an icon padding of 12 leaves 4. A padding smaller
             // than the icon padding is clamped to 0, not made negative.
-            float fZ = androidx.compose.foundation.layout.C.Z(paddingValues, layoutDirection);
-            float fI = androidx.compose.foundation.layout.C.I(paddingValues, layoutDirection);
+            float fZ = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(paddingValues, layoutDirection);
+            float fI = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(paddingValues, layoutDirection);
             // Icons already carry their own padding, so it is taken off the text field's horizontal padding.
             Modifier modifier4L = androidx.compose.foundation.layout.C.L(code, leading != null ? RangeUtils.coerceAtLeast(fZ - TextFieldSizes.iconPadding, 0) : fZ, 0.0f, trailing != null ? RangeUtils.coerceAtLeast(fI - TextFieldSizes.iconPadding, 0) : fI, 0.0f, 10);
             composerImplG.B(1169919630);
@@ -184,7 +189,7 @@ public final class TextFieldLayoutKt {
             composerImplG.P(false);
             Modifier modifier4B3 = androidx.compose.ui.layout.Code.V(code, "TextField").then(modifier4L);
             composerImplG.B(733328855);
-            AlignmentHolder topStart = AlignmentSpec.Companion.TOP_START;
+            Alignment topStart = AlignmentSpec.Companion.TOP_START;
             BoxLayoutPolicy textFieldPolicy = RowMeasurePolicy.rememberPolicy(topStart, true, composerImplG, 48);
             composerImplG.B(-1323940314);
             int i10 = composerImplG.K;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lays out a text field from children found by layout id: "Leading", "Trailing", "Label",
@@ -10,13 +12,13 @@ import java.util.NoSuchElementException;
  * fraction, not as a pixel amount.
  */
 public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
-   public final Func1<PackedSize, UnitValue> onSizeChanged;
+   public final Func1<PackedSize, Unit> onSizeChanged;
    public final boolean singleLine;
    public final float horizontalPadding;
    public final ContentPadding paddingValues;
 
-   public TextFieldMeasurePolicy(Func1<? super PackedSize, UnitValue> onSizeChanged, boolean singleLine, float horizontalPadding, ContentPadding paddingValues) {
-      this.onSizeChanged = (Func1<PackedSize, UnitValue>) onSizeChanged;
+   public TextFieldMeasurePolicy(Func1<? super PackedSize, Unit> onSizeChanged, boolean singleLine, float horizontalPadding, ContentPadding paddingValues) {
+      this.onSizeChanged = (Func1<PackedSize, Unit>) onSizeChanged;
       this.singleLine = singleLine;
       this.horizontalPadding = horizontalPadding;
       this.paddingValues = paddingValues;
@@ -59,7 +61,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
       MeasurableChild leading = null;
       for (int index = 0; index < size; index++) {
          MeasurableChild candidate = measurables.get(index);
-         if (Checks.areEqual(androidx.compose.ui.layout.Code.Code(candidate), "Leading")) {
+         if (Intrinsics.areEqual(androidx.compose.ui.layout.Code.Code(candidate), "Leading")) {
             leading = candidate;
             break;
          }
@@ -75,7 +77,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
       MeasurableChild trailing = null;
       for (int index = 0; index < size; index++) {
          MeasurableChild candidate = measurables.get(index);
-         if (Checks.areEqual(androidx.compose.ui.layout.Code.Code(candidate), "Trailing")) {
+         if (Intrinsics.areEqual(androidx.compose.ui.layout.Code.Code(candidate), "Trailing")) {
             trailing = candidate;
             break;
          }
@@ -103,7 +105,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
       MeasurableChild label = null;
       for (int index = 0; index < size; index++) {
          MeasurableChild candidate = measurables.get(index);
-         if (Checks.areEqual(androidx.compose.ui.layout.Code.Code(candidate), "Label")) {
+         if (Intrinsics.areEqual(androidx.compose.ui.layout.Code.Code(candidate), "Label")) {
             label = candidate;
             break;
          }
@@ -128,7 +130,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
       long textFieldConstraints = ConstraintsCopier.copy(ComposerError.offset(constraints, negativeIconsWidth, labelVerticalOffset - Math.max(TextFieldUtils.getHeight(labelPlacable) / 2, scope.roundToPx(padding.calculateTopPadding()))), 0, 0, 0, 0, 11);
       for (int index = 0; index < size; index++) {
          MeasurableChild textField = measurables.get(index);
-         if (Checks.areEqual(androidx.compose.ui.layout.Code.Code(textField), "TextField")) {
+         if (Intrinsics.areEqual(androidx.compose.ui.layout.Code.Code(textField), "TextField")) {
             MeasuredPlaceable textFieldPlacable = textField.measure(textFieldConstraints);
             // The hint is measured from the text field's constraints, not from the loose icon
             // constraints.
@@ -137,7 +139,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
             MeasurableChild hint = null;
             for (int hintIndex = 0; hintIndex < size; hintIndex++) {
                MeasurableChild candidate = measurables.get(hintIndex);
-               if (Checks.areEqual(androidx.compose.ui.layout.Code.Code(candidate), "Hint")) {
+               if (Intrinsics.areEqual(androidx.compose.ui.layout.Code.Code(candidate), "Hint")) {
                   hint = candidate;
                   break;
                }
@@ -156,7 +158,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
 
             for (int borderIndex = 0; borderIndex < size; borderIndex++) {
                MeasurableChild border = measurables.get(borderIndex);
-               if (Checks.areEqual(androidx.compose.ui.layout.Code.Code(border), "border")) {
+               if (Intrinsics.areEqual(androidx.compose.ui.layout.Code.Code(border), "border")) {
                   // The border is pinned to exactly width x height. A dimension equal to
                   // Integer.MAX_VALUE keeps 0 as its minimum instead of being pinned.
                   MeasuredPlaceable borderPlacable = border.measure(ComposerError.constraints(width != Integer.MAX_VALUE ? width : 0, width, height != Integer.MAX_VALUE ? height : 0, height));
@@ -183,7 +185,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
       IntrinsicMeasurableChild leading = null;
       for (int index = 0; index < size; index++) {
          IntrinsicMeasurableChild candidate = measurables.get(index);
-         if (Checks.areEqual(TextFieldUtils.getLayoutId(candidate), "Leading")) {
+         if (Intrinsics.areEqual(TextFieldUtils.getLayoutId(candidate), "Leading")) {
             leading = candidate;
             break;
          }
@@ -203,7 +205,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
       IntrinsicMeasurableChild trailing = null;
       for (int index = 0; index < size; index++) {
          IntrinsicMeasurableChild candidate = measurables.get(index);
-         if (Checks.areEqual(TextFieldUtils.getLayoutId(candidate), "Trailing")) {
+         if (Intrinsics.areEqual(TextFieldUtils.getLayoutId(candidate), "Trailing")) {
             trailing = candidate;
             break;
          }
@@ -219,7 +221,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
       IntrinsicMeasurableChild label = null;
       for (int index = 0; index < size; index++) {
          IntrinsicMeasurableChild candidate = measurables.get(index);
-         if (Checks.areEqual(TextFieldUtils.getLayoutId(candidate), "Label")) {
+         if (Intrinsics.areEqual(TextFieldUtils.getLayoutId(candidate), "Label")) {
             label = candidate;
             break;
          }
@@ -230,13 +232,13 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
 
       for (int index = 0; index < size; index++) {
          IntrinsicMeasurableChild textField = measurables.get(index);
-         if (Checks.areEqual(TextFieldUtils.getLayoutId(textField), "TextField")) {
+         if (Intrinsics.areEqual(TextFieldUtils.getLayoutId(textField), "TextField")) {
             int textFieldHeight = childIntrinsic.invoke(textField, remainingWidth);
 
             IntrinsicMeasurableChild hint = null;
             for (int hintIndex = 0; hintIndex < size; hintIndex++) {
                IntrinsicMeasurableChild candidate = measurables.get(hintIndex);
-               if (Checks.areEqual(TextFieldUtils.getLayoutId(candidate), "Hint")) {
+               if (Intrinsics.areEqual(TextFieldUtils.getLayoutId(candidate), "Hint")) {
                   hint = candidate;
                   break;
                }
@@ -260,13 +262,13 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
       int size = measurables.size();
       for (int index = 0; index < size; index++) {
          IntrinsicMeasurableChild textField = measurables.get(index);
-         if (Checks.areEqual(TextFieldUtils.getLayoutId(textField), "TextField")) {
+         if (Intrinsics.areEqual(TextFieldUtils.getLayoutId(textField), "TextField")) {
             int textFieldIntrinsicWidth = childIntrinsic.invoke(textField, height);
 
             IntrinsicMeasurableChild label = null;
             for (int labelIndex = 0; labelIndex < size; labelIndex++) {
                IntrinsicMeasurableChild candidate = measurables.get(labelIndex);
-               if (Checks.areEqual(TextFieldUtils.getLayoutId(candidate), "Label")) {
+               if (Intrinsics.areEqual(TextFieldUtils.getLayoutId(candidate), "Label")) {
                   label = candidate;
                   break;
                }
@@ -276,7 +278,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
             IntrinsicMeasurableChild trailing = null;
             for (int trailingIndex = 0; trailingIndex < size; trailingIndex++) {
                IntrinsicMeasurableChild candidate = measurables.get(trailingIndex);
-               if (Checks.areEqual(TextFieldUtils.getLayoutId(candidate), "Trailing")) {
+               if (Intrinsics.areEqual(TextFieldUtils.getLayoutId(candidate), "Trailing")) {
                   trailing = candidate;
                   break;
                }
@@ -286,7 +288,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
             IntrinsicMeasurableChild leading = null;
             for (int leadingIndex = 0; leadingIndex < size; leadingIndex++) {
                IntrinsicMeasurableChild candidate = measurables.get(leadingIndex);
-               if (Checks.areEqual(TextFieldUtils.getLayoutId(candidate), "Leading")) {
+               if (Intrinsics.areEqual(TextFieldUtils.getLayoutId(candidate), "Leading")) {
                   leading = candidate;
                   break;
                }
@@ -296,7 +298,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
             IntrinsicMeasurableChild hint = null;
             for (int hintIndex = 0; hintIndex < size; hintIndex++) {
                IntrinsicMeasurableChild candidate = measurables.get(hintIndex);
-               if (Checks.areEqual(TextFieldUtils.getLayoutId(candidate), "Hint")) {
+               if (Intrinsics.areEqual(TextFieldUtils.getLayoutId(candidate), "Hint")) {
                   hint = candidate;
                   break;
                }

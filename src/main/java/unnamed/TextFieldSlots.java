@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Decoration box for a text field. It wraps the inner text field with the label, icons,
@@ -48,7 +50,7 @@ public final class TextFieldSlots implements Function3 {
 		// If the caller left innerTextField's change bits empty, the composer compares the
 		// reference itself and records 4 for changed or 2 for unchanged.
 		if ((intValue & 14) == 0) {
-			intValue |= (composer.changedReference(composeFunction2) ? 4 : 2);
+			intValue |= (composer.changedInstance(composeFunction2) ? 4 : 2);
 		}
 		// Everything is skipped only when innerTextField is unchanged and the composer allows
 		// skipping.

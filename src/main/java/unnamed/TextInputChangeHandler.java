@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TextInputChangeHandler implements Transform {
   public final ActionHandler3 onChange;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextInputFieldKt {
-    public static final void TextInputField(final boolean z, final String str, final String str2, Modifier modifier, final Transform lambda, ComposeContext recomposer, final int i) {
+    public static final void TextInputField(final boolean z, final String str, final String str2, Modifier modifier, final Transform lambda, Composer recomposer, final int i) {
         Modifier modifier3;
-        Checks.checkNotNullParameter(str, "textInput");
-        ComposeContextImpl composer2 = recomposer.startRestartGroup(-1990794920);
+        Intrinsics.checkNotNullParameter(str, "textInput");
+        Composer composer2 = recomposer.startRestartGroup(-1990794920);
         int dirty;
         // Each parameter has a 3-bit slot in i. When the caller leaves a slot at 0, the value is
         // compared against the last composition: 4, 32, 256 or 16384 means changed, and 2, 16, 128
@@ -36,7 +39,7 @@ public final class TextInputFieldKt {
             Modifier.Companion modifier5 = Modifier.Companion;
             composer2.startReplaceGroup(1911301531);
             PatientColors colors = (PatientColors) composer2.consume(ThemeLocals.localColors);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             Surfaces.surface(modifier5, colors.primary, 0L, 0.0F, null,
                     ComposableLambdaKt.composableLambda(composer2, 1875526593, true, new TextInputContent(z, str, str2, lambda)), composer2, ((dirty >> 9) & 14) | 196608);
             modifier3 = modifier5;

@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Text field composables and their caption helpers. Every function follows one pattern: fold each
@@ -14,7 +23,7 @@ public final class TextInputKt {
      * Renders the hint in the hintText style, coloured onSurface at 70% alpha.
      */
     public static final void Hint(Modifier modifier, String text, boolean singleLine, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(815837299);
+        Composer composerImpl = composer.startRestartGroup(815837299);
         // The modifier slot is forced to static (6) without comparison, so it never blocks
         // skipping. The body always lays out with the empty modifier, and that is what the restart
         // block passes back.
@@ -35,12 +44,12 @@ public final class TextInputKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             float spacing = TextFieldDefaults.Spacing;
-            composerImpl.startGroup(-64032112);
-            composerImpl.startGroup(-794304100);
+            composerImpl.startReplaceGroup(-64032112);
+            composerImpl.startReplaceGroup(-794304100);
             ColorScheme colorScheme = (ColorScheme) composerImpl.consume(ColorSchemeLocal.LocalColorScheme);
             composerImpl.endReplaceableGroup(false);
             ColorValue baseStyle = colorScheme.hintText;
-            composerImpl.startGroup(1911301531);
+            composerImpl.startReplaceGroup(1911301531);
             PatientColors patientColors = (PatientColors) composerImpl.consume(ButtonThemeLocal.LocalButtonTheme);
             composerImpl.endReplaceableGroup(false);
             // 16777214 (0xFFFFFE) has every bit set but the lowest. So only the colour argument is
@@ -63,7 +72,7 @@ public final class TextInputKt {
      */
     public static final void Label(int changed, Composer composer, Modifier modifier, String text) {
         String shownText = text;
-        ComposerImpl composerImpl = composer.startRestartGroup(-476705554);
+        Composer composerImpl = composer.startRestartGroup(-476705554);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -98,7 +107,7 @@ public final class TextInputKt {
      * Renders even an empty string. Callers here pass "" when the placeholder is null.
      */
     public static final void Placeholder(int changed, Composer composer, Modifier modifier, String text) {
-        ComposerImpl composerImpl = composer.startRestartGroup(206272090);
+        Composer composerImpl = composer.startRestartGroup(206272090);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -126,7 +135,7 @@ public final class TextInputKt {
      */
     public static final void Suffix(int changed, Composer composer, Modifier modifier, String text) {
         String shownText = text;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1460519492);
+        Composer composerImpl = composer.startRestartGroup(-1460519492);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -144,12 +153,12 @@ public final class TextInputKt {
             }
             if (shownText != null) {
                 float spacing = TextFieldDefaults.Spacing;
-                composerImpl.startGroup(-1038939075);
-                composerImpl.startGroup(-794304100);
+                composerImpl.startReplaceGroup(-1038939075);
+                composerImpl.startReplaceGroup(-794304100);
                 ColorScheme colorScheme = (ColorScheme) composerImpl.consume(ColorSchemeLocal.LocalColorScheme);
                 composerImpl.endReplaceableGroup(false);
                 ColorValue baseStyle = colorScheme.bodyXs;
-                composerImpl.startGroup(1911301531);
+                composerImpl.startReplaceGroup(1911301531);
                 PatientColors patientColors = (PatientColors) composerImpl.consume(ButtonThemeLocal.LocalButtonTheme);
                 composerImpl.endReplaceableGroup(false);
                 ColorValue colorValueCopy = ColorValue.copy(baseStyle, patientColors.onSurface, 0L, null, null, null, 0L, null, null, 0, 0L, null, null, 16777214);
@@ -171,7 +180,7 @@ public final class TextInputKt {
     public static final void TextField(TextFieldValue value, Function1<? super TextFieldValue, Unit> onValueChange, Modifier modifier, boolean enabled, boolean readOnly, ColorValue textStyle, String label, String hint, String placeholder, String suffix, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function2<? super Composer, ? super Integer, Unit> trailingIcon, JsonTypeAdapter visualTransformation, TextFieldShape shape, KeyboardOptions keyboardOptions, boolean singleLine, int maxLines, MutableState5 state, TextSelectionColors textSelectionColors, TextFieldInteractionSource interactionSource, Composer composer, int changed, int changed1, int defaultMask) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1654133506);
+        Composer composerImpl = composer.startRestartGroup(-1654133506);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(value) ? 4 : 2) | changed;
@@ -372,11 +381,11 @@ public final class TextInputKt {
                     if (enabled) {
                         // Each branch has its own group key, so toggling enabled swaps groups
                         // instead of reusing the other branch's slots.
-                        composerImpl.startGroup(-1049283095);
+                        composerImpl.startReplaceGroup(-1049283095);
                         float spacing = TextFieldDefaults.Spacing;
                         usedTextStyle = TextFieldDefaults.enabledColors(composerImpl);
                     } else {
-                        composerImpl.startGroup(-1049281526);
+                        composerImpl.startReplaceGroup(-1049281526);
                         float spacing = TextFieldDefaults.Spacing;
                         usedTextStyle = TextFieldDefaults.disabledColors(composerImpl);
                     }
@@ -437,7 +446,7 @@ public final class TextInputKt {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if (stateMask != 0) {
-                    composerImpl.startGroup(-1049263202);
+                    composerImpl.startReplaceGroup(-1049263202);
                     Object objRememberedValue = composerImpl.rememberedValue();
                     // The state default is read from the remembered slot. A new one is built only
                     // when the slot still reads Empty.
@@ -447,7 +456,7 @@ public final class TextInputKt {
                     usedState = state;
                 }
                 if ((defaultMask & 262144) != 0) {
-                    composerImpl.startGroup(647202841);
+                    composerImpl.startReplaceGroup(647202841);
                     TextFieldTheme localTextFieldTheme = (TextFieldTheme) composerImpl.consume(TypographyProvider.LocalTextFieldTheme);
                     composerImpl.endReplaceableGroup(false);
                     usedTextSelectionColors = localTextFieldTheme.textField;
@@ -492,7 +501,7 @@ public final class TextInputKt {
             }
             ComposerSetter.init(composerImpl, ButtonDefaultsHolder.Companion.firstHandler, modifierMaterialize);
             Modifier.Companion companion = Modifier.Companion;
-            composerImpl.startGroup(129816000);
+            composerImpl.startReplaceGroup(129816000);
             LocalKey spacingLocal = SpacingLocal.LocalSpacing;
             PatientSpacing patientSpacing = (PatientSpacing) composerImpl.consume(spacingLocal);
             composerImpl.endReplaceableGroup(false);
@@ -500,15 +509,15 @@ public final class TextInputKt {
             // 524288 >> 15 = 16, masked by 112. Label's modifier slot stays 0 because the modifier
             // chain is built fresh here.
             Label((dirty >> 15) & 112, composerImpl, androidx.compose.foundation.layout.C.L(companion, 0.0f, 0.0f, 0.0f, patientSpacing.grid8, 7), usedLabel);
-            Modifier modifierI = androidx.compose.foundation.layout.S.I(companion, 1.0f);
+            Modifier modifierI = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             // The conditional hint lambda sits in its own group, so a hint appearing or vanishing
             // between recompositions leaves the groups after it aligned. Null or empty hints pass
             // no hint slot.
-            composerImpl.startGroup(1555457219);
+            composerImpl.startReplaceGroup(1555457219);
             if (usedHint != null && usedHint.length() != 0) {
                 String hintText = usedHint;
                 boolean hintSingleLine = singleLine;
-                hintSlot = ComposableLambda2.rememberLambda(-1385348012, composerImpl, new Function2() {
+                hintSlot = ComposableLambdaKt.rememberComposableLambda(-1385348012, true, new Function2() {
                     @Override
                     public final Object invoke(Object o1, Object o2) {
                         Composer innerComposer = (Composer) o1;
@@ -521,7 +530,7 @@ public final class TextInputKt {
                         }
                         return Unit.INSTANCE;
                     }
-                });
+                }, composerImpl, 54);
             }
             composerImpl.endReplaceableGroup(false);
             int shifted = dirty1 << 24;
@@ -533,7 +542,7 @@ public final class TextInputKt {
             // 8. Slot 0 (isError) stays 0, so the callee compares it itself.
             TextFieldCore.BasicTextField(value, onValueChange, modifierI, enabled, readOnly, usedTextStyle, null, hintSlot, usedLeadingIcon, usedTrailingIcon, isError, usedVisualTransformation, usedShape, usedKeyboardOptions, singleLine, maxLines, usedState, usedTextSelectionColors, usedInteractionSource, composerImpl, dirty & 14 | 384 | dirty & 112 | dirty & 7168 | dirty & 57344 | dirty & 458752 | shifted & 234881024 | shifted & 1879048192, (dirty1 >> 3) & 268435440);
             String placeholderValue = placeholderText;
-            androidx.compose.animation.Code.Z(isError, null, null, null, null, ComposableLambda2.rememberLambda(345763568, composerImpl, new Function3() {
+            androidx.compose.animation.Code.Z(isError, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(345763568, true, new Function3() {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     AnimatedScope scope = (AnimatedScope) o1;
@@ -544,14 +553,14 @@ public final class TextInputKt {
                     // lambda only renders the placeholder text.
                     String text = placeholderValue == null ? "" : placeholderValue;
                     Modifier.Companion innerCompanion = Modifier.Companion;
-                    innerComposer.startGroup(129816000);
+                    innerComposer.startReplaceGroup(129816000);
                     PatientSpacing innerSpacing = (PatientSpacing) innerComposer.consume(SpacingLocal.LocalSpacing);
-                    innerComposer.endGroup();
+                    innerComposer.endReplaceGroup();
                     TextInputKt.Placeholder(0, innerComposer, androidx.compose.foundation.layout.C.L(innerCompanion, 0.0f, innerSpacing.grid8, 0.0f, 0.0f, 13), text);
                     return Unit.INSTANCE;
                 }
-            }), composerImpl, 1572870);
-            composerImpl.startGroup(129816000);
+            }, composerImpl, 54), composerImpl, 1572870);
+            composerImpl.startReplaceGroup(129816000);
             PatientSpacing suffixSpacing = (PatientSpacing) composerImpl.consume(spacingLocal);
             composerImpl.endReplaceableGroup(false);
             // Suffix state sits in slot 9 (bits 28-30). Unchanged 268435456 >> 24 = 16, which is
@@ -578,7 +587,7 @@ public final class TextInputKt {
     public static final void StringTextField(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, boolean enabled, boolean readOnly, ColorValue textStyle, String label, String hint, String placeholder, String suffix, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function2<? super Composer, ? super Integer, Unit> trailingIcon, JsonTypeAdapter visualTransformation, TextFieldShape shape, KeyboardOptions keyboardOptions, boolean singleLine, int maxLines, MutableState5 state, TextSelectionColors textSelectionColors, TextFieldInteractionSource interactionSource, Composer composer, int changed, int changed1, int defaultMask) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        ComposerImpl composerImpl = composer.startRestartGroup(15868721);
+        Composer composerImpl = composer.startRestartGroup(15868721);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(value) ? 4 : 2) | changed;
@@ -744,11 +753,11 @@ public final class TextInputKt {
                 readOnly = readOnlyMask != 0 ? false : readOnly;
                 // Text style, suffix, leading icon, keyboard options, single line and max lines always take their defaults here.
                 if (enabled) {
-                    composerImpl.startGroup(-1049373143);
+                    composerImpl.startReplaceGroup(-1049373143);
                     float spacing = TextFieldDefaults.Spacing;
                     usedTextStyle = TextFieldDefaults.enabledColors(composerImpl);
                 } else {
-                    composerImpl.startGroup(-1049371574);
+                    composerImpl.startReplaceGroup(-1049371574);
                     float spacing = TextFieldDefaults.Spacing;
                     usedTextStyle = TextFieldDefaults.disabledColors(composerImpl);
                 }
@@ -780,14 +789,14 @@ public final class TextInputKt {
                 }
                 usedKeyboardOptions = KeyboardOptions.Default;
                 if (stateMask != 0) {
-                    composerImpl.startGroup(-1049353250);
+                    composerImpl.startReplaceGroup(-1049353250);
                     Object objRememberedValue = composerImpl.rememberedValue();
                     usedState = (MutableState5) (objRememberedValue == Composer.Companion.getEmpty() ? ErrorReportSender.newBuilderFrom(composerImpl) : objRememberedValue);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     usedState = state;
                 }
-                composerImpl.startGroup(647202841);
+                composerImpl.startReplaceGroup(647202841);
                 TextFieldTheme localTextFieldTheme = (TextFieldTheme) composerImpl.consume(TypographyProvider.LocalTextFieldTheme);
                 composerImpl.endReplaceableGroup(false);
                 CornerBasedShape themeTextField = localTextFieldTheme.textField;
@@ -829,17 +838,17 @@ public final class TextInputKt {
             }
             ComposerSetter.init(composerImpl, ButtonDefaultsHolder.Companion.firstHandler, modifierMaterialize);
             Modifier.Companion companion = Modifier.Companion;
-            composerImpl.startGroup(129816000);
+            composerImpl.startReplaceGroup(129816000);
             LocalKey spacingLocal = SpacingLocal.LocalSpacing;
             PatientSpacing patientSpacing = (PatientSpacing) composerImpl.consume(spacingLocal);
             composerImpl.endReplaceableGroup(false);
             Label((resolvedFlags >> 15) & 112, composerImpl, androidx.compose.foundation.layout.C.L(companion, 0.0f, 0.0f, 0.0f, patientSpacing.grid8, 7), usedLabel);
-            Modifier modifierI = androidx.compose.foundation.layout.S.I(companion, 1.0f);
-            composerImpl.startGroup(1555367171);
+            Modifier modifierI = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+            composerImpl.startReplaceGroup(1555367171);
             if (usedHint != null && usedHint.length() != 0) {
                 String hintText = usedHint;
                 boolean hintSingleLine = singleLine;
-                hintSlot = ComposableLambda2.rememberLambda(1975999554, composerImpl, new Function2() {
+                hintSlot = ComposableLambdaKt.rememberComposableLambda(1975999554, true, new Function2() {
                     @Override
                     public final Object invoke(Object o1, Object o2) {
                         Composer innerComposer = (Composer) o1;
@@ -850,14 +859,14 @@ public final class TextInputKt {
                         }
                         return Unit.INSTANCE;
                     }
-                });
+                }, composerImpl, 54);
             }
             composerImpl.endReplaceableGroup(false);
             int shifted = resolvedFlags1 << 24;
             // textStyle's slot is not forwarded, so the callee compares the style itself. The rest
             // of the packing matches TextField.
             TextFieldCore.BasicStringTextField(value, onValueChange, modifierI, enabled, readOnly, usedTextStyle, null, hintSlot, usedLeadingIcon, usedTrailingIcon, isError, usedVisualTransformation, usedShape, usedKeyboardOptions, singleLine, maxLines, usedState, usedTextSelectionColors, usedInteractionSource, composerImpl, resolvedFlags & 7168 | (resolvedFlags & 14 | 384 | resolvedFlags & 112) | resolvedFlags & 57344 | shifted & 234881024 | shifted & 1879048192, (resolvedFlags1 >> 3) & 268435440);
-            androidx.compose.animation.Code.Z(isError, null, null, null, null, ComposableLambda2.rememberLambda(-516409565, composerImpl, new Function3() {
+            androidx.compose.animation.Code.Z(isError, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-516409565, true, new Function3() {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     AnimatedScope scope = (AnimatedScope) o1;
@@ -866,14 +875,14 @@ public final class TextInputKt {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     String text = placeholderValue == null ? "" : placeholderValue;
                     Modifier.Companion innerCompanion = Modifier.Companion;
-                    innerComposer.startGroup(129816000);
+                    innerComposer.startReplaceGroup(129816000);
                     PatientSpacing innerSpacing = (PatientSpacing) innerComposer.consume(SpacingLocal.LocalSpacing);
-                    innerComposer.endGroup();
+                    innerComposer.endReplaceGroup();
                     TextInputKt.Placeholder(0, innerComposer, androidx.compose.foundation.layout.C.L(innerCompanion, 0.0f, innerSpacing.grid8, 0.0f, 0.0f, 13), text);
                     return Unit.INSTANCE;
                 }
-            }), composerImpl, 1572870);
-            composerImpl.startGroup(129816000);
+            }, composerImpl, 54), composerImpl, 1572870);
+            composerImpl.startReplaceGroup(129816000);
             PatientSpacing suffixSpacing = (PatientSpacing) composerImpl.consume(spacingLocal);
             composerImpl.endReplaceableGroup(false);
             Suffix((resolvedFlags >> 24) & 112, composerImpl, androidx.compose.foundation.layout.C.L(companion, 0.0f, suffixSpacing.grid8, 0.0f, 0.0f, 13), usedSuffix);

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLayoutAccessor extends AlignmentLineProvider {
   public TextLayoutAccessor(LayoutFactory lookaheadAlignmentLines) {

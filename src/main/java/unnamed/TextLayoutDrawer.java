@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextLayoutDrawer extends LambdaBase implements UnaryFunction {
+public final class TextLayoutDrawer extends Lambda implements UnaryFunction {
     public final ArrayList runs;
-    public final ValueState<UnitValue> onDrawn;
+    public final ValueState<Unit> onDrawn;
 
     public TextLayoutDrawer(ArrayList list, ValueState ah) {
         runs = list;
@@ -58,6 +60,6 @@ public final class TextLayoutDrawer extends LambdaBase implements UnaryFunction 
         }
         // onDrawn is read after all runs are placed; the value itself is discarded.
         this.onDrawn.getValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stateless, so the single INSTANCE is shared by every text field that uses it.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cursor and selection moves over laid-out text. selection packs start in the high 32 bits and end

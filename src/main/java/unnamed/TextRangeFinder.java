@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextRangeFinder extends RangeHolder {
 
     public static TextRangeFinder INSTANCE;
@@ -11,27 +13,27 @@ public final class TextRangeFinder extends RangeHolder {
         // every use.
         WebResult layout = this.layoutResult;
         if (layout == null) {
-            NullChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineStart = layout.getLineStart(line);
         WebResult layout2 = this.layoutResult;
         if (layout2 == null) {
-            NullChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int result;
         if (direction != layout2.getLineDirection(lineStart)) {
             WebResult layout3 = this.layoutResult;
             if (layout3 == null) {
-                NullChecks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             result = layout3.getLineStart(line);
         } else {
             WebResult layout3 = this.layoutResult;
             if (layout3 == null) {
-                NullChecks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             // getLineEnd minus 1 gives the last index inside the line.
@@ -55,14 +57,14 @@ public final class TextRangeFinder extends RangeHolder {
         if (textPosition < 0) {
             WebResult layout = this.layoutResult;
             if (layout == null) {
-                NullChecks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             line = layout.getLineForOffset(0);
         } else {
             WebResult layout = this.layoutResult;
             if (layout == null) {
-                NullChecks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             line = layout.getLineForOffset(textPosition);
@@ -74,7 +76,7 @@ public final class TextRangeFinder extends RangeHolder {
         }
         WebResult layout = this.layoutResult;
         if (layout == null) {
-            NullChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         // Moving past the last line leaves no range.
@@ -101,14 +103,14 @@ public final class TextRangeFinder extends RangeHolder {
         if (textPosition > length) {
             WebResult layout = this.layoutResult;
             if (layout == null) {
-                NullChecks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             line = layout.getLineForOffset(this.getText().length());
         } else {
             WebResult layout = this.layoutResult;
             if (layout == null) {
-                NullChecks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             line = layout.getLineForOffset(textPosition);

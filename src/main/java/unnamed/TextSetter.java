@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class TextSetter extends ArityLambda implements Transform {
     public final ViewInfo state;
 

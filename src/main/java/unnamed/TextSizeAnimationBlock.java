@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.Unit;
 
 public final class TextSizeAnimationBlock extends ArityLambda implements Transform {
    public final Ref<AnimatableState<Object, Object>> targetState;

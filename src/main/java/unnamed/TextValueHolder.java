@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class TextValueHolder
-extends UF0.I
+extends Modifier.Node
 implements RQ0,
 au0 {
     public String text;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 // Restarts ThemeContent with the captured arguments on recomposition
 public final class ThemeContentLambda implements ComposeFunction2 {
@@ -30,6 +31,6 @@ public final class ThemeContentLambda implements ComposeFunction2 {
         float value = this.value;
         int defaults = this.defaults;
         ThemeContentKt.ThemeContent(style, color, value, composer, updatedFlags, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -14,6 +16,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bottom sheet whose view model and services are looked up lazily in the Koin root scope.
@@ -35,7 +39,7 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
         // Koin must be started before this sheet is constructed; otherwise construction fails
         // here.
         if (koinScope == null) {
-            Lo0.L("koin");
+            Intrinsics.throwUninitializedPropertyAccessException("koin");
             throw null;
         }
         final Scope rootScope = (Scope) koinScope.getScopeRegistry().getRootScope();
@@ -54,7 +58,7 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
 
         Koin koinScope2 = RuntimeGlobals.koin;
         if (koinScope2 == null) {
-            Lo0.L("koin");
+            Intrinsics.throwUninitializedPropertyAccessException("koin");
             throw null;
         }
         // Only the image loader is looked up by name; the other services use no qualifier.
@@ -65,7 +69,7 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
 
         Koin koinScope3 = RuntimeGlobals.koin;
         if (koinScope3 == null) {
-            Lo0.L("koin");
+            Intrinsics.throwUninitializedPropertyAccessException("koin");
             throw null;
         }
         Scope koinScopeResolver3 = (Scope) koinScope3.getScopeRegistry().getRootScope();
@@ -73,7 +77,7 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
 
         Koin koinScope4 = RuntimeGlobals.koin;
         if (koinScope4 == null) {
-            Lo0.L("koin");
+            Intrinsics.throwUninitializedPropertyAccessException("koin");
             throw null;
         }
         Scope koinScopeResolver4 = (Scope) koinScope4.getScopeRegistry().getRootScope();
@@ -98,33 +102,33 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
 
     @Override
     public final View E(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        Lo0.B(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return ComposeViewKt.composeView(this, new ComposableLambdaImpl(28255402, true, new ComposeFunction2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                LI li = (LI) obj;
+                Composer li = (Composer) obj;
                 // When the changed flags masked with 11 equal 2 and li.j() holds, only li.n() runs
                 // and the content is not rebuilt.
-                if ((((Number) obj2).intValue() & 11) == 2 && li.j()) {
-                    li.n();
+                if ((((Number) obj2).intValue() & 11) == 2 && li.getSkipping()) {
+                    li.skipToGroupEnd();
                 } else {
                     ThemeSettingsBottomSheet sheet = ThemeSettingsBottomSheet.this;
                     DesignSystemBridge bridge;
                     // Read on every composition, defaulting to false. Both branches build the same
                     // bridge; the custom branch also forces the theme config to be resolved.
                     if (sheet.Y().getBoolean("use_custom_theme", false)) {
-                        li.A(1411272074);
+                        li.startReplaceGroup(1411272074);
                         ((ThemeConfig) ((MutableStateFlowWrapper) sheet.themeConfig).getValue()).getClass();
-                        bridge = new DesignSystemBridge((Context) li.m(AndroidCompositionLocals_androidKt.V_3));
-                        li.s();
+                        bridge = new DesignSystemBridge((Context) li.consume(AndroidCompositionLocals_androidKt.V_3));
+                        li.endReplaceGroup();
                     } else {
-                        li.A(1411403266);
-                        bridge = new DesignSystemBridge((Context) li.m(AndroidCompositionLocals_androidKt.V_3));
-                        li.s();
+                        li.startReplaceGroup(1411403266);
+                        bridge = new DesignSystemBridge((Context) li.consume(AndroidCompositionLocals_androidKt.V_3));
+                        li.endReplaceGroup();
                     }
                     MR0.Code(bridge, false, ComposableLambdaKt.rememberComposableLambda(-1228779643, true, new SheetContentLambda(sheet), li, 54), li, 384, 2);
                 }
-                return Fw1.Code;
+                return Unit.INSTANCE;
             }
         }));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.TypedValue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeUtilsKt {
     /**
@@ -10,9 +11,9 @@ public final class ThemeUtilsKt {
      * does not define it.
      */
     public static final int resolveThemeColor(ThemedHost host) {
-        Checks.paramNotNull(host, "<this>");
+        Intrinsics.checkNotNullParameter(host, "<this>");
         TypedArray typedArrayObtainStyledAttributes = host.getTheme().obtainStyledAttributes(new int[]{2130903963});
-        Checks.exprNotNull(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
         if (!typedArrayObtainStyledAttributes.hasValue(0)) {
             throw new IllegalArgumentException("Attribute not defined in set.");
         }
@@ -26,7 +27,7 @@ public final class ThemeUtilsKt {
      * resolveAttribute is ignored.
      */
     public static final int resolveAttributeData(Context context, int i) {
-        Checks.paramNotNull(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(i, typedValue, true);
         return typedValue.data;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Provides content colours, text styles, icon tint and text colour, then composes the stored slots
@@ -13,9 +14,9 @@ public final class ThemedContainer implements Lambda2 {
     public final ObservedState secondaryColor;
     public final ContainerStyle style;
     public final ContentPadding padding;
-    public final Lambda2<Composer, Integer, UnitValue> titleContent;
-    public final Lambda3<RowSlotScope, Composer, Integer, UnitValue> actions;
-    public final Lambda2<Composer, Integer, UnitValue> navigationIcon;
+    public final Lambda2<Composer, Integer, Unit> titleContent;
+    public final Lambda3<RowSlotScope, Composer, Integer, Unit> actions;
+    public final Lambda2<Composer, Integer, Unit> navigationIcon;
 
     public ThemedContainer(ObservedState primaryColor, ObservedState secondaryColor, ContainerStyle style,
             ContentPadding padding, Lambda2 titleContent, Lambda3 actions, Lambda2 navigationIcon) {
@@ -55,15 +56,15 @@ public final class ThemedContainer implements Lambda2 {
             ProvidableLocal colorLocal = TextLocals.color;
             long color = ((ColorValue) primary.getValue()).value;
             provided[5] = colorLocal.provides(new ColorValue(color));
-            Lambda3<RowSlotScope, Composer, Integer, UnitValue> actions = this.actions;
-            Lambda2<Composer, Integer, UnitValue> navigationIcon = this.navigationIcon;
+            Lambda3<RowSlotScope, Composer, Integer, Unit> actions = this.actions;
+            Lambda2<Composer, Integer, Unit> navigationIcon = this.navigationIcon;
             ContainerStyle style = this.style;
             ContentPadding padding = this.padding;
-            Lambda2<Composer, Integer, UnitValue> titleContent = this.titleContent;
+            Lambda2<Composer, Integer, Unit> titleContent = this.titleContent;
             // The content lambda is remembered under a fixed key, which must stay constant.
             LocalProviders.provide(provided, ComposableLambdaKt.rememberComposableLambda(1131988841, true,
                     new ThemedContainerContent(style, padding, titleContent, actions, navigationIcon), composer, 54), composer, 56);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

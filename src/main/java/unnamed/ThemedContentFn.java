@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ThemedContentFn implements Func2 {
-   public final Func0<UnitValue> onClick;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
-   public ThemedContentFn(Func0<UnitValue> onClick) {
+public final class ThemedContentFn implements Func2 {
+   public final Func0<Unit> onClick;
+
+   public ThemedContentFn(Func0<Unit> onClick) {
       this.onClick = onClick;
    }
 
    @Override
    public final Object invoke(Object composerObject, Object changed) {
-      ComposerScope composer = (ComposerScope) composerObject;
+      Composer composer = (Composer) composerObject;
       // When the masked change bits equal 2 and the composer allows skipping, the previous output
       // is reused and the button is not re-rendered.
       if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
@@ -18,6 +21,6 @@ public final class ThemedContentFn implements Func2 {
          ContentLambda content = ComposableLambdas.CONTENT_LAMBDA_B;
          SmallButton.render(this.onClick, null, false, null, content, composer, 24576, 14);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambda: skips when its inputs are unchanged, otherwise emits the surface with the choice content
 public final class ThemedContentFunction implements Function2 {

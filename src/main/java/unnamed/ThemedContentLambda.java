@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 public final class ThemedContentLambda implements ComposeFunction2 {
     public final DateField themeProvider;
@@ -13,14 +16,14 @@ public final class ThemedContentLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        LI composer = (LI) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skips only when the flags masked by 11 equal 2 and the composer allows it. Otherwise the
         // date string is resolved against the current LocalContext and rendered.
-        if ((((Number) changedObject).intValue() & 11) == 2 && composer.j()) {
-            composer.n();
+        if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ThemedContent.Content(this.themeProvider.dateString.resolve((Context) composer.m(AndroidCompositionLocals_androidKt.LocalContext)), null, composer, 0, 2);
+            ThemedContent.Content(this.themeProvider.dateString.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)), null, composer, 0, 2);
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ThemedContentLambda3 extends ArityLambda implements ComposeFunction2 {
     public final ComposableLambda content;

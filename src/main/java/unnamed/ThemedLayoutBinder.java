@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 public final class ThemedLayoutBinder implements Ge0 {
     public final float $header;
     public final int $weight;
@@ -15,8 +19,8 @@ public final class ThemedLayoutBinder implements Ge0 {
     @Override
     public final Object e(Object obj, Object obj2) {
         // Sets bit 0 of $weight before nH.l. obj2 is ignored.
-        int m = nH.l(this.$weight | 1);
-        ThemedLayout.content(this.$header, (LI) obj, m);
-        return Fw1.Code;
+        int m = RecomposeScopeImplKt.updateChangedFlags(this.$weight | 1);
+        ThemedLayout.content(this.$header, (Composer) obj, m);
+        return Unit.INSTANCE;
     }
 }

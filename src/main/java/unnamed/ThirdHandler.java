@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThirdHandler extends ArityLambda implements ComposeFunction2 {
     public static final ThirdHandler INSTANCE = new ThirdHandler(2);
 

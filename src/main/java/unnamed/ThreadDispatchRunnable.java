@@ -7,6 +7,7 @@ import com.opentok.android.PublisherKit;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three jobs chosen by what, and casts obj and arg to suit that job.

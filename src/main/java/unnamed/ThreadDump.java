@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThreadDump {
     public final String name;
     public final String state;
@@ -27,13 +29,13 @@ public final class ThreadDump {
         }
         ThreadDump other = (ThreadDump) obj;
         // The three strings are compared with Lo0.Code, and crashed is compared by value.
-        if (!Lo0.Code(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!Lo0.Code(state, other.state)) {
+        if (!Intrinsics.areEqual(state, other.state)) {
             return false;
         }
-        if (!Lo0.Code(stack, other.stack)) {
+        if (!Intrinsics.areEqual(stack, other.stack)) {
             return false;
         }
         return crashed == other.crashed;

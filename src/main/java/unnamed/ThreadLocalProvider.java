@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalProvider implements Definitions.Factory, ValueHolder6 {
     public final int mode;
@@ -19,7 +20,7 @@ public final class ThreadLocalProvider implements Definitions.Factory, ValueHold
     }
 
     public static final void disposeViewEffects(View view) {
-        Lo0.B(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         SequenceIterator views = AppLogger.iteratorOf(new AllViewsSequence(view, null));
         while (views.hasNext()) {
             ArrayList<Callback4> callbacks = getOrCreateViewState((View) views.next()).callbacks;
@@ -60,8 +61,8 @@ public final class ThreadLocalProvider implements Definitions.Factory, ValueHold
     }
 
     public static final PlainSource createSourceFor(JsonConverter2 jsonConverter2, String str) {
-        Lo0.B(jsonConverter2, "json");
-        Lo0.B(str, "source");
+        Intrinsics.checkNotNullParameter(jsonConverter2, "json");
+        Intrinsics.checkNotNullParameter(str, "source");
         return !jsonConverter2.configuration.e ? new PlainSource(str) : new EncryptedSource(str);
     }
 
@@ -70,8 +71,8 @@ public final class ThreadLocalProvider implements Definitions.Factory, ValueHold
      * name leaves the middle segment empty.
      */
     public static final String buildInstanceKey(Matcher2 matcher2, StringQualifier namedQualifier, StringQualifier namedQualifier2) {
-        Lo0.B(matcher2, "clazz");
-        Lo0.B(namedQualifier2, "scopeQualifier");
+        Intrinsics.checkNotNullParameter(matcher2, "clazz");
+        Intrinsics.checkNotNullParameter(namedQualifier2, "scopeQualifier");
         String name;
         if (namedQualifier == null || (name = namedQualifier.name()) == null) {
             name = "";
@@ -138,7 +139,7 @@ public final class ThreadLocalProvider implements Definitions.Factory, ValueHold
     }
 
     public static final void deleteFileQuietly(File file) {
-        Lo0.B(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         try {
             // keeps the IOException handler valid for the compiler
             if (false) {

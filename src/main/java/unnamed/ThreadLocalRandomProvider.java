@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomProvider extends x0 {
 
@@ -9,7 +10,7 @@ public final class ThreadLocalRandomProvider extends x0 {
     public final Random Code() {
         // Returns the calling thread's instance. It should be used on that same thread.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Lo0.Z(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each thread gets its own Random, so threads never share one instance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThunkAction implements ResultSupplier {
     public final int kind;
     public final Object target;
@@ -18,13 +20,13 @@ public final class ThunkAction implements ResultSupplier {
         switch (kind) {
             case 0:
                 ((ActionAdapter) this.target).invoke(((ActionEvent.Payload) this.payload).item.text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeViewHolder12 holder = (ComposeViewHolder12) this.target;
                 ChoiceWidgetModel model = (ChoiceWidgetModel) this.payload;
                 ChatInput.UndoLastReply undo = new ChatInput.UndoLastReply(model.conversationId, model.replyId, null);
                 holder.listener.events.send(undo);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ThunkFunction extends ArityLambda implements ComposeFunction2 {
     public final Transform<Object, Object> $composeStateObserver;
@@ -26,11 +29,11 @@ public final class ThunkFunction extends ArityLambda implements ComposeFunction2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the saved changed mask before it is passed on, as in a Compose restart
         // scope.
         ScaffoldCompose.render(this.$this_ExposeInitialStates, this.$modifier, this.$observerToken, this.$state, this.$composeStateObserver, this.$content, composer, ChangedFlags.update(this.$changed | 1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

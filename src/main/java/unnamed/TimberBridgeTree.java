@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Forwards log calls to the configured writer, adding the shared context and tags. */
 public final class TimberBridgeTree extends TreeLogger.Tree {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable slot value. The start time is stored in the field named time.
@@ -47,7 +48,7 @@ public final class TimeSlot {
         }
         TimeSlot timeSlot = (TimeSlot) other;
         ZonedDateTime zonedDateTime = timeSlot.time;
-        return Intrinsics.equals(this.time, zonedDateTime) && Intrinsics.equals(this.end, timeSlot.end) && Intrinsics.equals(this.slotName, timeSlot.slotName) && Intrinsics.equals(this.selected, timeSlot.selected) && this.isSelected == timeSlot.isSelected;
+        return Intrinsics.areEqual(this.time, zonedDateTime) && Intrinsics.areEqual(this.end, timeSlot.end) && Intrinsics.areEqual(this.slotName, timeSlot.slotName) && Intrinsics.areEqual(this.selected, timeSlot.selected) && this.isSelected == timeSlot.isSelected;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -11,6 +13,12 @@ import android.content.Context;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for one timeline card, laid out with constraints: a header, a title column, an
@@ -71,7 +79,7 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
             // the end of the body decides whether onClick is invoked.
             int i = composeState.helpersHashCode;
             composeState.prepare();
-            composer.startGroup(1042857285);
+            composer.startReplaceGroup(1042857285);
             ComposeState scope = composeState.getScope().this$0;
             // Anchor roles, from the constrainAs calls below: the first is the header, the second
             // the title column, the third the action box and the fourth the details column.
@@ -82,7 +90,7 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             // The constraint lambda is rebuilt only when the title anchor changes or nothing has
             // been remembered yet. Otherwise the same instance is reused across recompositions.
-            composer.startGroup(587830244);
+            composer.startReplaceGroup(587830244);
             boolean changed = composer.changed(createEndAnchor2);
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
@@ -92,7 +100,7 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
                 rememberedValue = constraints;
             }
             Function1 function1 = (Function1) rememberedValue;
-            composer.endGroup();
+            composer.endReplaceGroup();
             Modifier headerModifier = ComposeState.constrainAs(companion, createEndAnchor, function1);
             boolean z = this.highlighted;
             String str = this.label;
@@ -105,7 +113,7 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
             ImageLoader imageLoader = this.font;
             ContextHolder3 composeState2 = composeState;
             CardHeader.render(headerModifier, str, str2, imageResource, z2, z3, z4, z, eventCardStyles, imageLoader, composer, 1073745920);
-            composer.startGroup(587857698);
+            composer.startReplaceGroup(587857698);
             // The title constraints read three anchors, so a change in any of them rebuilds the
             // lambda.
             boolean changed2 = composer.changed(createEndAnchor) | composer.changed(createEndAnchor3) | composer.changed(createEndAnchor4);
@@ -116,7 +124,7 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
                 rememberedValue2 = constraints2;
             }
             Function1 function12 = (Function1) rememberedValue2;
-            composer.endGroup();
+            composer.endReplaceGroup();
             Modifier titleModifier = ComposeState.constrainAs(companion, createEndAnchor2, function12);
             MeasurePolicyImpl columnPolicy = LayoutFactory.columnPolicy(Alignment2.TOP, AlignmentSpec.Companion.START, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -155,53 +163,53 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
             // When expanded, the title comes from the dynamic titleResource. When collapsed, a
             // fixed string resource is shown instead.
             if (this.expanded) {
-                composer.startGroup(2130601983);
+                composer.startReplaceGroup(2130601983);
                 TextSource.Dynamic titleSource = this.titleResource;
                 String str4 = titleSource == null ? null : titleSource.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
                 if (str4 != null) {
                     str3 = str4;
                 }
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(2130724681);
+                composer.startReplaceGroup(2130724681);
                 str3 = CommonUtils.stringResource(2131886407, composer);
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
             EventCardStyles eventCardStyles2 = this.colors;
             eventCardStyles2.getClass();
-            composer.startGroup(-655697367);
-            MutableState2 titleStyleState = CodecUtils.rememberUpdated(eventCardStyles2.titleStyle, composer);
-            composer.endGroup();
+            composer.startReplaceGroup(-655697367);
+            State titleStyleState = CodecUtils.rememberUpdated(eventCardStyles2.titleStyle, composer);
+            composer.endReplaceGroup();
             TextStyle textStyle = (TextStyle) titleStyleState.getValue();
-            composer.startGroup(1139075803);
+            composer.startReplaceGroup(1139075803);
             boolean z5 = this.expanded;
             // The title color switches between expandedTitleColor and titleColor on the expanded
             // flag.
-            MutableState2 titleColorState = CodecUtils.rememberUpdated(new ColorFormat(z5 ? eventCardStyles2.expandedTitleColor : eventCardStyles2.titleColor), composer);
-            composer.endGroup();
+            State titleColorState = CodecUtils.rememberUpdated(new ColorFormat(z5 ? eventCardStyles2.expandedTitleColor : eventCardStyles2.titleColor), composer);
+            composer.endReplaceGroup();
             TextField.render(str3, null, ((ColorFormat) titleColorState.getValue()).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
-            composer.startGroup(-1178181174);
+            composer.startReplaceGroup(-1178181174);
             TextSource textSource = this.subtitleResource;
             String subtitle = textSource == null ? null : textSource.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
-            composer.endGroup();
+            composer.endReplaceGroup();
             // This group is always opened and closed, even when the subtitle is skipped, so the
             // group structure stays the same whichever branch runs.
-            composer.startGroup(-1178178988);
+            composer.startReplaceGroup(-1178178988);
             // The subtitle is rendered only when it resolves to a non-null, non-empty string.
             if (!(subtitle == null || subtitle.length() == 0)) {
-                composer.startGroup(-794304100);
+                composer.startReplaceGroup(-794304100);
                 ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
-                composer.endGroup();
+                composer.endReplaceGroup();
                 TextStyle textStyle2 = colorScheme.captionStyle;
-                composer.startGroup(1851100983);
-                MutableState2 subtitleColorState = CodecUtils.rememberUpdated(new ColorFormat(eventCardStyles2.subtitleColor), composer);
-                composer.endGroup();
+                composer.startReplaceGroup(1851100983);
+                State subtitleColorState = CodecUtils.rememberUpdated(new ColorFormat(eventCardStyles2.subtitleColor), composer);
+                composer.endReplaceGroup();
                 TextField.render(subtitle, null, ((ColorFormat) subtitleColorState.getValue()).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             // Closes the title column node opened above.
             composer.endReplaceGroup();
-            composer.startGroup(587905024);
+            composer.startReplaceGroup(587905024);
             boolean changed3 = composer.changed(createEndAnchor2);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
@@ -210,7 +218,7 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
                 rememberedValue3 = constraints3;
             }
             Function1 function13 = (Function1) rememberedValue3;
-            composer.endGroup();
+            composer.endReplaceGroup();
             Modifier actionModifier = ComposeState.constrainAs(companion, createEndAnchor3, function13);
             MeasurePolicy boxPolicy = RowMeasurePolicy.getPolicy(AlignmentSpec.Companion.TOP_START, false);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
@@ -232,11 +240,11 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
                 OccurrenceCleaner.updateKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, actionContent);
-            composer.startGroup(-1178155690);
+            composer.startReplaceGroup(-1178155690);
             // The 40 dp action button exists only when showAction is set. Otherwise the box stays
             // empty but still holds the action anchor.
             if (this.showAction) {
-                composer.startGroup(-1178152660);
+                composer.startReplaceGroup(-1178152660);
                 DeferredInvoker deferredInvoker = this.action;
                 // The click handler is remembered per action instance and rebuilt only when the
                 // action changes.
@@ -248,10 +256,10 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
                     rememberedValue4 = clickHandler;
                 }
                 Function0 function0 = (Function0) rememberedValue4;
-                composer.endGroup();
+                composer.endReplaceGroup();
                 ActionButton.render(function0, SizeKt.size(companion, (float) 40), false, null, ComposableLambdaKt.rememberComposableLambda(1736861132, true, new ActionIconContent(this.colors, this.expanded), composer, 54), composer, 24624, 12);
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             composer.endReplaceGroup();
             // Barrier after the header and title references
             VerticalAnchor[] elements = {createEndAnchor2, createEndAnchor};
@@ -271,7 +279,7 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
             }
             composeState2.updateHelpersHashCode(Float.hashCode(f));
             ContextHolder3.BarrierAnchor barrier = new ContextHolder3.BarrierAnchor(i3, 0);
-            composer.startGroup(587943305);
+            composer.startReplaceGroup(587943305);
             // The details constraints depend on the title anchor and the new barrier, so they are
             // rebuilt when either compares as changed.
             boolean changed5 = composer.changed(createEndAnchor2) | composer.changed(barrier);
@@ -282,7 +290,7 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
                 rememberedValue5 = constraints4;
             }
             Function1 function14 = (Function1) rememberedValue5;
-            composer.endGroup();
+            composer.endReplaceGroup();
             // The details column sits below the barrier, so it clears whichever of the header or
             // title ends later.
             Modifier detailsModifier = ComposeState.constrainAs(companion, createEndAnchor4, function14);
@@ -309,63 +317,63 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
                 OccurrenceCleaner.updateKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash2);
             }
             ComposerSetter.set(composer, ButtonDefaultsHolder.Companion.SET_MODIFIER, detailsContent);
-            composer.startGroup(129816000);
+            composer.startReplaceGroup(129816000);
             CompositionLocal spacingLocal = SpacingLocal.LOCAL;
             SpacingTokens spacing = (SpacingTokens) composer.consume(spacingLocal);
-            composer.endGroup();
+            composer.endReplaceGroup();
             // Section spacing is placed both before and after the divider.
             PatientSpacing.spacer(composer, SizeKt.size(companion, spacing.sectionSpacing));
-            composer.startGroup(1726170042);
-            MutableState2 dividerColorState = CodecUtils.rememberUpdated(new ColorFormat(eventCardStyles2.dividerColor), composer);
-            composer.endGroup();
+            composer.startReplaceGroup(1726170042);
+            State dividerColorState = CodecUtils.rememberUpdated(new ColorFormat(eventCardStyles2.dividerColor), composer);
+            composer.endReplaceGroup();
             DividerKt.horizontalDivider(null, ((ColorFormat) dividerColorState.getValue()).value, 0.0f, 0.0f, composer, 0, 13);
-            composer.startGroup(129816000);
+            composer.startReplaceGroup(129816000);
             SpacingTokens spacing2 = (SpacingTokens) composer.consume(spacingLocal);
-            composer.endGroup();
+            composer.endReplaceGroup();
             PatientSpacing.spacer(composer, SizeKt.size(companion, spacing2.sectionSpacing));
             CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
             // dateResource and summaryResource are resolved without a null check, so both must be
             // non-null.
             String dateText = this.dateResource.resolve((Context) composer.consume(contextLocal));
-            composer.startGroup(-632750176);
-            MutableState2 dateStyleState = CodecUtils.rememberUpdated(eventCardStyles2.dateStyle, composer);
-            composer.endGroup();
+            composer.startReplaceGroup(-632750176);
+            State dateStyleState = CodecUtils.rememberUpdated(eventCardStyles2.dateStyle, composer);
+            composer.endReplaceGroup();
             TextStyle textStyle3 = (TextStyle) dateStyleState.getValue();
-            composer.startGroup(1162022994);
-            MutableState2 dateColorState = CodecUtils.rememberUpdated(new ColorFormat(eventCardStyles2.secondaryColor), composer);
-            composer.endGroup();
+            composer.startReplaceGroup(1162022994);
+            State dateColorState = CodecUtils.rememberUpdated(new ColorFormat(eventCardStyles2.secondaryColor), composer);
+            composer.endReplaceGroup();
             TextField.render(dateText, null, ((ColorFormat) dateColorState.getValue()).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
-            composer.startGroup(129816000);
+            composer.startReplaceGroup(129816000);
             SpacingTokens spacing3 = (SpacingTokens) composer.consume(spacingLocal);
-            composer.endGroup();
+            composer.endReplaceGroup();
             PatientSpacing.spacer(composer, SizeKt.size(companion, spacing3.itemSpacing));
-            composer.startGroup(-1927489910);
-            MutableState2 timeStyleState = CodecUtils.rememberUpdated(eventCardStyles2.timeStyle, composer);
-            composer.endGroup();
+            composer.startReplaceGroup(-1927489910);
+            State timeStyleState = CodecUtils.rememberUpdated(eventCardStyles2.timeStyle, composer);
+            composer.endReplaceGroup();
             TextStyle textStyle4 = (TextStyle) timeStyleState.getValue();
-            composer.startGroup(-132716740);
+            composer.startReplaceGroup(-132716740);
             // The time and summary use their expanded colors only when expanded, and
             // secondaryColor otherwise.
-            MutableState2 timeColorState = CodecUtils.rememberUpdated(new ColorFormat(z5 ? eventCardStyles2.expandedTimeColor : eventCardStyles2.secondaryColor), composer);
-            composer.endGroup();
+            State timeColorState = CodecUtils.rememberUpdated(new ColorFormat(z5 ? eventCardStyles2.expandedTimeColor : eventCardStyles2.secondaryColor), composer);
+            composer.endReplaceGroup();
             TextField.render(this.timeText, null, ((ColorFormat) timeColorState.getValue()).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65530);
-            composer.startGroup(129816000);
+            composer.startReplaceGroup(129816000);
             SpacingTokens spacing4 = (SpacingTokens) composer.consume(spacingLocal);
-            composer.endGroup();
+            composer.endReplaceGroup();
             PatientSpacing.spacer(composer, SizeKt.size(companion, spacing4.itemSpacing));
             String summaryText = this.summaryResource.resolve((Context) composer.consume(contextLocal));
-            composer.startGroup(105101899);
-            MutableState2 summaryStyleState = CodecUtils.rememberUpdated(eventCardStyles2.summaryStyle, composer);
-            composer.endGroup();
+            composer.startReplaceGroup(105101899);
+            State summaryStyleState = CodecUtils.rememberUpdated(eventCardStyles2.summaryStyle, composer);
+            composer.endReplaceGroup();
             TextStyle textStyle5 = (TextStyle) summaryStyleState.getValue();
-            composer.startGroup(1899875069);
-            MutableState2 summaryColorState = CodecUtils.rememberUpdated(new ColorFormat(z5 ? eventCardStyles2.expandedSummaryColor : eventCardStyles2.secondaryColor), composer);
-            composer.endGroup();
+            composer.startReplaceGroup(1899875069);
+            State summaryColorState = CodecUtils.rememberUpdated(new ColorFormat(z5 ? eventCardStyles2.expandedSummaryColor : eventCardStyles2.secondaryColor), composer);
+            composer.endReplaceGroup();
             TextField.render(summaryText, null, ((ColorFormat) summaryColorState.getValue()).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65530);
             // Closes the details column node.
             composer.endReplaceGroup();
             // Closes the outer group opened at the start of the body.
-            composer.endGroup();
+            composer.endReplaceGroup();
             // onClick is invoked only when this pass changed the helpers hash, for example when
             // the barrier inputs differ from the start-of-body value.
             if (composeState2.helpersHashCode != i) {

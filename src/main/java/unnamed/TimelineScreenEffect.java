@@ -1,6 +1,12 @@
 package unnamed;
 
 import se.elnefen.main.BottomNavigationController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "se.example.timeline.compose.TimelineScreenKt$TimelineScreen$1", f = "TimelineScreen.kt", l = {}, m = "invokeSuspend")
 public final class TimelineScreenEffect extends AbstractArityLambda implements Function2 {

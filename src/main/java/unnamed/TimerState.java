@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Timer;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TimerState {
     public final MutableStateFlow timeState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimestampComparator2 implements Comparator {
     // Items without a timestamp come first; the rest are ordered by descending timestamp.
@@ -8,7 +9,7 @@ public final class TimestampComparator2 implements Comparator {
     public final int compare(Object obj, Object obj2) {
         TimestampedItem item = (TimestampedItem) obj;
         TimestampedItem item2 = (TimestampedItem) obj2;
-        Intrinsics.Z(item2, "o2");
+        Intrinsics.checkNotNullExpressionValue(item2, "o2");
         Long timestamp = item.timestamp;
         int i;
         if (timestamp == null) {

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import coil.ImageLoader;
+import kotlin.Unit;
 
 public final class TintedIconComposable
 implements Ge0 {
@@ -18,17 +23,17 @@ implements Ge0 {
 
     @Override
     public final Object e(Object object, Object object2) {
-        LI composer = (LI) object;
+        Composer composer = (Composer) object;
         // Drawing is skipped only when the changed bits under 0xB equal 2 and composer.j() is
         // true.
-        if ((((Number) object2).intValue() & 0xB) == 2 && composer.j()) {
-            composer.n();
+        if ((((Number) object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Wk0.I currentIcon = this.icon;
             // A null icon passes a null model to ym.V.
             Comparable model = currentIcon != null ? II.V(currentIcon) : null;
-            UF0 modifier = androidx.compose.foundation.layout.V.Code(
-                    androidx.compose.foundation.layout.S.D(UF0.Code.Z, 36), 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.V.Code(
+                    androidx.compose.foundation.layout.S.D(Modifier.Companion, 36), 1.0f);
             bM scale = bM.Code.Code;
             // The tint is read from the style on every composition, and both filter branches use
             // the same tint and mode 5.
@@ -38,6 +43,6 @@ implements Ge0 {
                     Build.VERSION.SDK_INT >= 29 ? Bs.Code_4.Code(tint, 5) : new PorterDuffColorFilter(U82.g(tint), K7.V(5)));
             ym.V(model, this.imageLoader, modifier, scale, colorFilter, composer, 12586552, 7536);
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import android.graphics.ColorFilter;
@@ -7,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
 import android.os.Build;
+import kotlin.Unit;
 
 public final class TintedImageContent implements TwoArgFunction {
     public final TintSpec tint;
@@ -21,7 +24,7 @@ public final class TintedImageContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        ComposerApi li = (ComposerApi) $composer;
+        Composer li = (Composer) $composer;
         // 0xb covers bits 0, 1 and 3. Content is skipped only when these equal 2 and the composer
         // allows skipping.
         if ((((Number) $changed).intValue() & 0xb) == 2 && li.getSkipping()) {
@@ -48,6 +51,6 @@ public final class TintedImageContent implements TwoArgFunction {
             ImagePresentation contentScale = this.contentScale;
             AsyncImageComposable.asyncImage(imageUri, contentScale, uf, fit, tintFilter, li, 12586552, 7536);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleBar {
     /**
@@ -11,7 +14,7 @@ public final class TitleBar {
      */
     public static final void TitleBar(int changed, Composer composer, Modifier modifier, String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl restartComposer = composer.startRestartGroup(1609072816);
+        Composer restartComposer = composer.startRestartGroup(1609072816);
         // If the caller gave no state for title, compare it: 4 means changed, 2 means same. 0x30
         // is always ORed in.
         int dirty = ((changed & 0xe) == 0 ? (restartComposer.changed(title) ? 4 : 2) | changed : changed) | 0x30;
@@ -28,9 +31,9 @@ public final class TitleBar {
             restartComposer.startReplaceGroup(1911301531);
             ObservableValue colorsLocal = PatientColorsLocal.LOCAL;
             PatientColors colors = (PatientColors) restartComposer.consume(colorsLocal);
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             Modifier withBackground = androidx.compose.foundation.BackgroundKt.background(fullWidth, colors.background, ColorStyles.shapeRounded);
-            MeasurePolicy measurePolicy = ColumnPolicy.columnPolicy(Arrangements.defaultVertical, Alignment.Presets.START_HORIZONTAL, restartComposer, 6);
+            MeasurePolicy measurePolicy = ColumnPolicy.columnPolicy(Arrangements.defaultVertical, Alignment.Companion.getStart(), restartComposer, 6);
             int keyHash = restartComposer.compoundKeyHash;
             PersistentMap localScope = restartComposer.getCompositionLocalScope();
             Modifier composedModifier = ComposedModifierFactory.composed(restartComposer, withBackground);
@@ -54,20 +57,20 @@ public final class TitleBar {
             AndroidPlatformBridge.updateIfChanged(restartComposer, EventSink.Handlers.EVENT_DISPATCHER, composedModifier);
             restartComposer.startReplaceGroup(129816000);
             PatientSpacing spacing = (PatientSpacing) restartComposer.consume(PatientSpacingLocal.LOCAL);
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             // Padding is applied to a fresh modifier chain, not to the background chain.
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(companion, spacing.grid8);
             restartComposer.startReplaceGroup(-794304100);
             PatientTextStyles textStyles = (PatientTextStyles) restartComposer.consume(PatientTextStylesLocal.LOCAL);
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             TextStyle heading = textStyles.heading4;
             restartComposer.startReplaceGroup(1911301531);
             PatientColors titleColors = (PatientColors) restartComposer.consume(colorsLocal);
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             // Only the title's bits of dirty are passed on.
             TextField.TextField(title, padded, titleColors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, heading, restartComposer, dirty & 0xE, 0, 65528);
             // Closes the node opened by startReusableNode.
-            restartComposer.end(true);
+            restartComposer.endNode();
             // The restart block gets companion here, and the caller's modifier only on the skip
             // path.
             usedModifier = companion;

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 public final class TitleContent2 implements ComposeFunction2 {
 
@@ -23,9 +24,9 @@ public final class TitleContent2 implements ComposeFunction2 {
         if ((flags & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(1911301531);
+            composer.startReplaceGroup(1911301531);
             PatientColors colors = (PatientColors) composer.consume(ThemeLocals.buttonTheme);
-            composer.endGroup();
+            composer.endReplaceGroup();
             // The text colour is onPrimary10 at half opacity (alpha 0.5).
             long textColor = ColorValue2.withAlpha(colors.onPrimary10, 0.5F);
             // The string is resolved from the composition's context on every recomposition rather
@@ -34,9 +35,9 @@ public final class TitleContent2 implements ComposeFunction2 {
             String text = textProvider.text(context);
             // Each startGroup must be matched by endGroup before the next read, so keep every pair
             // intact.
-            composer.startGroup(-794304100);
+            composer.startReplaceGroup(-794304100);
             PatientTextStyles textStyles = (PatientTextStyles) composer.consume(DefaultPolicy.colorScheme);
-            composer.endGroup();
+            composer.endReplaceGroup();
             TextStyle style = textStyles.bodyL;
             TextField.render(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         }

@@ -6,6 +6,9 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Density;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.EmptyMap;
 
 /**
  * Stacks the "title" child above the "text" child and spaces them by their baselines. Either child
@@ -28,7 +31,7 @@ public final class TitleTextLayout implements MeasurePolicy {
                 break;
             }
             titleCandidate = measurables.get(index);
-            if(Lo0.Code(androidx.compose.ui.layout.Code.Code(((Measurable)titleCandidate)), "title")) {
+            if(Intrinsics.areEqual(androidx.compose.ui.layout.Code.Code(((Measurable)titleCandidate)), "title")) {
                 break;
             }
         }
@@ -47,7 +50,7 @@ public final class TitleTextLayout implements MeasurePolicy {
                 break;
             }
             textCandidate = measurables.get(index);
-            if(Lo0.Code(androidx.compose.ui.layout.Code.Code(((Measurable)textCandidate)), "text")) {
+            if(Intrinsics.areEqual(androidx.compose.ui.layout.Code.Code(((Measurable)textCandidate)), "text")) {
                 break;
             }
         }
@@ -102,7 +105,7 @@ public final class TitleTextLayout implements MeasurePolicy {
                 if(textPlaceable != null) {
                     Placeable.PlacementScope.place(placementScope, textPlaceable, 0, textTop);
                 }
-                return Fw1.Code;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls TextFieldLayout again with every captured argument; the changed argument passed in is
@@ -8,19 +12,19 @@ import androidx.compose.runtime.Composer;
  */
 public final class TitledIconContent extends Lambda implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> $content;
-    public final ComposableFunctionN2 $leadingIcon;
-    public final ComposableFunctionN2 $title;
-    public final ComposableFunctionN2 $subtitle;
-    public final ComposableFunctionN2 $trailingIcon;
+    public final ComposableLambda $leadingIcon;
+    public final ComposableLambda $title;
+    public final ComposableLambda $subtitle;
+    public final ComposableLambda $trailingIcon;
     public final boolean $enabled;
     public final float $elevation;
     public final Transform<PackedSize, Unit> $onClick;
-    public final ComposableFunctionN2 $action;
+    public final ComposableLambda $action;
     public final SizeMetrics $modifier;
     public final int $changed;
     public final int $default;
 
-    public TitledIconContent(ComposeFunction2 content, ComposableFunctionN2 leadingIcon, ComposableFunctionN2 title, ComposableFunctionN2 subtitle, ComposableFunctionN2 trailingIcon, boolean enabled, float elevation, Transform onClick, ComposableFunctionN2 action, SizeMetrics sizeMetrics, int changed, int defaults) {
+    public TitledIconContent(ComposeFunction2 content, ComposableLambda leadingIcon, ComposableLambda title, ComposableLambda subtitle, ComposableLambda trailingIcon, boolean enabled, float elevation, Transform onClick, ComposableLambda action, SizeMetrics sizeMetrics, int changed, int defaults) {
         super(2);
         this.$content = content;
         this.$leadingIcon = leadingIcon;

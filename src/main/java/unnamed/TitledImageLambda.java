@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import coil.ImageLoader;
+import kotlin.Unit;
 
 /**
  * Restart block. Calling e runs ResultsComposables.TitledImage again with the captured arguments
@@ -52,7 +55,7 @@ public final class TitledImageLambda implements Ge0 {
     // becomes 0b0111.
     ResultsComposables.TitledImage(
       modifier, imageLoader, title, timestamp, imageSource,
-      enabled, placeholder, (LI) $composer, ChangedFlags.update(flags | 1));
-    return Fw1.Code;
+      enabled, placeholder, (Composer) $composer, ChangedFlags.update(flags | 1));
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives a request key and a result bundle but reads neither: any delivery simply checks the

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ToggleContent implements Function3 {
     public final ComposableLambda content;
@@ -18,20 +19,20 @@ public final class ToggleContent implements Function3 {
         int $dirty = ((Number) changedArg).intValue();
         // The isChecked slot gets 4 if the value changed and 2 if it did not; when nothing changed
         // and the composer is skipping, the previous output is kept.
-        if ((((($dirty & 14) == 0) ? $dirty | (composer.changedBoolean(isChecked) ? 4 : 2) : $dirty) & 91) == 18
+        if ((((($dirty & 14) == 0) ? $dirty | (composer.changed(isChecked) ? 4 : 2) : $dirty) & 91) == 18
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (isChecked) {
             // Separate group keys for each branch, so toggling replaces one branch's content
             // instead of reusing the other's slots.
-            composer.startGroup(663155898);
+            composer.startReplaceGroup(663155898);
             ToggleIndicator.render(0, composer);
-            composer.endGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(663193811);
+            composer.startReplaceGroup(663193811);
             Integer changed = 0;
             this.content.invoke(composer, changed);
-            composer.endGroup();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ToggleKt {
@@ -14,297 +21,297 @@ public final class ToggleKt {
         ThumbSize = 16;
     }
 
-    public static final j91 rememberToggleState(LI composer) {
-        composer.B(1569641925);
+    public static final j91 rememberToggleState(Composer composer) {
+        composer.startReplaceableGroup(1569641925);
         zZ state = wZ.I(composer);
-        LI$Code$Code empty = LI.Code.Code;
-        composer.B(-492369756);
-        Object rememberedValue = composer.C();
+        Object empty = Composer.Companion.getEmpty();
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == empty) {
             rememberedValue = new eh1();
-            composer.t(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        composer.x();
+        composer.endReplaceableGroup();
         eh1 holder = (eh1) rememberedValue;
-        composer.B(-492369756);
-        Object rememberedValue2 = composer.C();
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == empty) {
             rememberedValue2 = new j91(state, holder);
-            composer.t(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
-        composer.x();
+        composer.endReplaceableGroup();
         j91 pair = (j91) rememberedValue2;
-        composer.x();
+        composer.endReplaceableGroup();
         return pair;
     }
 
-    public static final void ToggleContent(boolean flag, int action, Ge0 function2, oH function22, oH function23, Ge0 function24, aC1 insetsPadding, Ge0 function25, LI outerComposer, int changed) {
-        TI composer = outerComposer.g(-468424875);
+    public static final void ToggleContent(boolean flag, int action, Ge0 function2, ComposableLambda function22, ComposableLambda function23, Ge0 function24, aC1 insetsPadding, Ge0 function25, Composer outerComposer, int changed) {
+        Composer composer = outerComposer.startRestartGroup(-468424875);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.I(flag) ? 4 : 2) | changed;
+            dirty = (composer.changed(flag) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.F(action) ? 32 : 16;
+            dirty |= composer.changed(action) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.a(function2) ? 256 : 128;
+            dirty |= composer.changedInstance(function2) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.a(function22) ? 2048 : 1024;
+            dirty |= composer.changedInstance(function22) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= composer.a(function23) ? 16384 : 8192;
+            dirty |= composer.changedInstance(function23) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= composer.a(function24) ? 131072 : 65536;
+            dirty |= composer.changedInstance(function24) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= composer.z(insetsPadding) ? 1048576 : 524288;
+            dirty |= composer.changed(insetsPadding) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.a(function25) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(function25) ? 8388608 : 4194304;
         }
-        if ((dirty & 0x16db6db) == 4793490 && composer.j()) {
-            composer.n();
+        if ((dirty & 0x16db6db) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if ((Boolean) ENABLED_STATE.getValue()) {
-            composer.B(-2103098080);
+            composer.startReplaceableGroup(-2103098080);
             ToggleRipple(flag, action, function2, function22, function23, function24, insetsPadding, function25, composer, dirty & 0x1fffffe);
-            composer.P(false);
+            composer.endReplaceGroup();
         } else {
-            composer.B(-2103097736);
+            composer.startReplaceableGroup(-2103097736);
             ToggleContentPlain(flag, action, function2, function22, function23, function24, insetsPadding, function25, composer, dirty & 0x1fffffe);
-            composer.P(false);
+            composer.endReplaceGroup();
         }
-        u11 scopeUpdate = composer.R();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.Z = new d91(flag, action, function2, function22, function23, function24, insetsPadding, function25, changed);
+            scopeUpdate.updateScope(new d91(flag, action, function2, function22, function23, function24, insetsPadding, function25, changed));
         }
     }
 
-    public static final void ToggleContentPlain(boolean flag, int action, Ge0 function2, oH function22, oH function23, Ge0 function24, aC1 insetsPadding, Ge0 function25, LI outerComposer, int changed) {
-        TI composer = outerComposer.g(141059468);
+    public static final void ToggleContentPlain(boolean flag, int action, Ge0 function2, ComposableLambda function22, ComposableLambda function23, Ge0 function24, aC1 insetsPadding, Ge0 function25, Composer outerComposer, int changed) {
+        Composer composer = outerComposer.startRestartGroup(141059468);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.I(flag) ? 4 : 2) | changed;
+            dirty = (composer.changed(flag) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.F(action) ? 32 : 16;
+            dirty |= composer.changed(action) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.a(function2) ? 256 : 128;
+            dirty |= composer.changedInstance(function2) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.a(function22) ? 2048 : 1024;
+            dirty |= composer.changedInstance(function22) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= composer.a(function23) ? 16384 : 8192;
+            dirty |= composer.changedInstance(function23) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= composer.a(function24) ? 131072 : 65536;
+            dirty |= composer.changedInstance(function24) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= composer.z(insetsPadding) ? 1048576 : 524288;
+            dirty |= composer.changed(insetsPadding) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.a(function25) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(function25) ? 8388608 : 4194304;
         }
-        if ((dirty & 0x16db6db) == 4793490 && composer.j()) {
-            composer.n();
+        if ((dirty & 0x16db6db) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.B(-757553268);
-            boolean anyChanged = composer.a(function2) | composer.a(function23) | composer.z(insetsPadding) | composer.a(function24)
-                    | composer.F(action) | composer.I(flag) | composer.a(function25) | composer.a(function22);
-            Object remembered = composer.C();
-            if (anyChanged || remembered == LI.Code.Code) {
+            composer.startReplaceableGroup(-757553268);
+            boolean anyChanged = composer.changedInstance(function2) | composer.changedInstance(function23) | composer.changed(insetsPadding) | composer.changedInstance(function24)
+                    | composer.changed(action) | composer.changed(flag) | composer.changedInstance(function25) | composer.changedInstance(function22);
+            Object remembered = composer.rememberedValue();
+            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 U81 contentLambda = new U81(function2, function23, function24, action, flag, insetsPadding, function25, function22);
-                composer.t(contentLambda);
+                composer.updateRememberedValue(contentLambda);
                 remembered = contentLambda;
             }
             Ge0 measurePolicy = (Ge0) remembered;
-            composer.P(false);
+            composer.endReplaceGroup();
             Sl1.Code(null, measurePolicy, composer, 0, 1);
         }
-        u11 scopeUpdate = composer.R();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.Z = new V81(flag, action, function2, function22, function23, function24, insetsPadding, function25, changed);
+            scopeUpdate.updateScope(new V81(flag, action, function2, function22, function23, function24, insetsPadding, function25, changed));
         }
     }
 
-    public static final void ToggleRipple(boolean flag, int action, Ge0 function2, oH function22, oH function23, Ge0 function24, aC1 insetsPadding, Ge0 function25, LI outerComposer, int changed) {
-        TI composer = outerComposer.g(1285900760);
+    public static final void ToggleRipple(boolean flag, int action, Ge0 function2, ComposableLambda function22, ComposableLambda function23, Ge0 function24, aC1 insetsPadding, Ge0 function25, Composer outerComposer, int changed) {
+        Composer composer = outerComposer.startRestartGroup(1285900760);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.I(flag) ? 4 : 2) | changed;
+            dirty = (composer.changed(flag) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.F(action) ? 32 : 16;
+            dirty |= composer.changed(action) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.a(function2) ? 256 : 128;
+            dirty |= composer.changedInstance(function2) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.a(function22) ? 2048 : 1024;
+            dirty |= composer.changedInstance(function22) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= composer.a(function23) ? 16384 : 8192;
+            dirty |= composer.changedInstance(function23) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= composer.a(function24) ? 131072 : 65536;
+            dirty |= composer.changedInstance(function24) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= composer.z(insetsPadding) ? 1048576 : 524288;
+            dirty |= composer.changed(insetsPadding) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.a(function25) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(function25) ? 8388608 : 4194304;
         }
-        if ((dirty & 0x16db6db) == 4793490 && composer.j()) {
-            composer.n();
+        if ((dirty & 0x16db6db) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.B(-757560492);
-            boolean anyChanged = composer.a(function2) | composer.a(function23) | composer.z(insetsPadding) | composer.a(function24)
-                    | composer.F(action) | composer.I(flag) | composer.a(function25) | composer.a(function22);
-            Object remembered = composer.C();
-            if (anyChanged || remembered == LI.Code.Code) {
+            composer.startReplaceableGroup(-757560492);
+            boolean anyChanged = composer.changedInstance(function2) | composer.changedInstance(function23) | composer.changed(insetsPadding) | composer.changedInstance(function24)
+                    | composer.changed(action) | composer.changed(flag) | composer.changedInstance(function25) | composer.changedInstance(function22);
+            Object remembered = composer.rememberedValue();
+            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 g91 contentLambda = new g91(function2, function23, function24, action, flag, insetsPadding, function25, function22);
-                composer.t(contentLambda);
+                composer.updateRememberedValue(contentLambda);
                 remembered = contentLambda;
             }
             Ge0 measurePolicy = (Ge0) remembered;
-            composer.P(false);
+            composer.endReplaceGroup();
             Sl1.Code(null, measurePolicy, composer, 0, 1);
         }
-        u11 scopeUpdate = composer.R();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.Z = new h91(flag, action, function2, function22, function23, function24, insetsPadding, function25, changed);
+            scopeUpdate.updateScope(new h91(flag, action, function2, function22, function23, function24, insetsPadding, function25, changed));
         }
     }
 
-    public static final void ToggleTrack(b90 boxScope, UF0 modifier, j91 state, Ge0 function2, Ge0 function22, He0 function3,
+    public static final void ToggleTrack(b90 boxScope, Modifier modifier, j91 state, Ge0 function2, Ge0 function22, He0 function3,
             Ge0 function23, int mode, boolean flag, He0 function32, boolean otherFlag, Te1 shape, float f, long primary,
-            long derivedPrimary, long faded, long secondary, long derivedSecondary, oH content, LI outerComposer,
+            long derivedPrimary, long faded, long secondary, long derivedSecondary, ComposableLambda content, Composer outerComposer,
             int changed, int changed1) {
-        TI composer = outerComposer.g(-1288630565);
+        Composer composer = outerComposer.startRestartGroup(-1288630565);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.z(boxScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.z(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.z(state) ? 256 : 128;
+            dirty |= composer.changed(state) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.a(function2) ? 2048 : 1024;
+            dirty |= composer.changedInstance(function2) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= composer.a(function22) ? 16384 : 8192;
+            dirty |= composer.changedInstance(function22) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= composer.a(function3) ? 131072 : 65536;
+            dirty |= composer.changedInstance(function3) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= composer.a(function23) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(function23) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.F(mode) ? 8388608 : 4194304;
+            dirty |= composer.changed(mode) ? 8388608 : 4194304;
         }
         if ((changed & 0xe000000) == 0) {
-            dirty |= composer.I(flag) ? 67108864 : 33554432;
+            dirty |= composer.changed(flag) ? 67108864 : 33554432;
         }
         if ((changed & 0x70000000) == 0) {
-            dirty |= composer.a(function32) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(function32) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 0xe) == 0) {
-            dirty1 = (composer.I(otherFlag) ? 4 : 2) | changed1;
+            dirty1 = (composer.changed(otherFlag) ? 4 : 2) | changed1;
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x70) == 0) {
-            dirty1 |= composer.z(shape) ? 32 : 16;
+            dirty1 |= composer.changed(shape) ? 32 : 16;
         }
         if ((changed1 & 0x380) == 0) {
-            dirty1 |= composer.S(f) ? 256 : 128;
+            dirty1 |= composer.changed(f) ? 256 : 128;
         }
         if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= composer.D(primary) ? 2048 : 1024;
+            dirty1 |= composer.changed(primary) ? 2048 : 1024;
         }
         if ((changed1 & 0xe000) == 0) {
-            dirty1 |= composer.D(derivedPrimary) ? 16384 : 8192;
+            dirty1 |= composer.changed(derivedPrimary) ? 16384 : 8192;
         }
         if ((changed1 & 0x70000) == 0) {
-            dirty1 |= composer.D(faded) ? 131072 : 65536;
+            dirty1 |= composer.changed(faded) ? 131072 : 65536;
         }
         if ((changed1 & 0x380000) == 0) {
-            dirty1 |= composer.D(secondary) ? 1048576 : 524288;
+            dirty1 |= composer.changed(secondary) ? 1048576 : 524288;
         }
         if ((changed1 & 0x1c00000) == 0) {
-            dirty1 |= composer.D(derivedSecondary) ? 8388608 : 4194304;
+            dirty1 |= composer.changed(derivedSecondary) ? 8388608 : 4194304;
         }
         if ((changed1 & 0xe000000) == 0) {
-            dirty1 |= composer.a(content) ? 67108864 : 33554432;
+            dirty1 |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb6db6db) == 38347922 && composer.j()) {
-            composer.n();
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.o0();
-            if ((changed & 1) != 0 && !composer.Y()) {
-                composer.n();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.Q();
-            composer.B(1157296644);
-            boolean scopeChanged = composer.z(boxScope);
-            Object remembered = composer.C();
-            if (scopeChanged || remembered == LI.Code.Code) {
+            composer.endDefaults();
+            composer.startReplaceableGroup(1157296644);
+            boolean scopeChanged = composer.changed(boxScope);
+            Object remembered = composer.rememberedValue();
+            if (scopeChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FH0(boxScope);
-                composer.t(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.P(false);
+            composer.endReplaceGroup();
             FH0 scopeHolder = (FH0) remembered;
-            oH body = ComposableLambdaKt.composableLambda(composer, -219833176, true, new c91(scopeHolder, boxScope, secondary, derivedSecondary, flag, mode, function2, content, function23, function22, function3, state));
+            ComposableLambda body = ComposableLambdaKt.composableLambda(composer, -219833176, true, new c91(scopeHolder, boxScope, secondary, derivedSecondary, flag, mode, function2, content, function23, function22, function3, state));
             if (function32 != null) {
-                composer.B(-1013846315);
+                composer.startReplaceableGroup(-1013846315);
                 zZ innerState = state.Code;
-                oH wrappedBody = ComposableLambdaKt.composableLambda(composer, -1409196448, true, new X81(body));
+                ComposableLambda wrappedBody = ComposableLambdaKt.composableLambda(composer, -1409196448, true, new X81(body));
                 int shifted = dirty1 << 9;
                 wZ.Code(function32, modifier, innerState, otherFlag, shape, f, primary, derivedPrimary, faded, wrappedBody, composer,
                         dirty >> 27 & 0xe | 0x30000000 | dirty & 0x70 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000
                         | shifted & 0x380000 | shifted & 0x1c00000 | shifted & 0xe000000);
-                composer.P(false);
+                composer.endReplaceGroup();
             } else {
-                composer.B(-1013845806);
+                composer.startReplaceableGroup(-1013845806);
                 body.C(modifier, composer, dirty >> 3 & 0xe | 0x30);
-                composer.P(false);
+                composer.endReplaceGroup();
             }
         }
-        u11 scopeUpdate = composer.R();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.Z = new Y81(boxScope, modifier, state, function2, function22, function3, function23, mode, flag, function32,
-                    otherFlag, shape, f, primary, derivedPrimary, faded, secondary, derivedSecondary, content, changed, changed1);
+            scopeUpdate.updateScope(new Y81(boxScope, modifier, state, function2, function22, function3, function23, mode, flag, function32,
+                    otherFlag, shape, f, primary, derivedPrimary, faded, secondary, derivedSecondary, content, changed, changed1));
         }
     }
 
-    public static final void ToggleThumb(UF0 modifier, j91 state, Ge0 function2, Ge0 function22, He0 function3, Ge0 function23,
+    public static final void ToggleThumb(Modifier modifier, j91 state, Ge0 function2, Ge0 function22, He0 function3, Ge0 function23,
             int mode, boolean flag, He0 function32, boolean otherFlag, Te1 shape, float f, long primary, long derivedPrimary,
-            long faded, long secondary, long derivedSecondary, oH content, LI outerComposer, int changed, int changed1,
+            long faded, long secondary, long derivedSecondary, ComposableLambda content, Composer outerComposer, int changed, int changed1,
             int defaults) {
-        TI composer = outerComposer.g(1037492569);
+        Composer composer = outerComposer.startRestartGroup(1037492569);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.z(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -313,7 +320,7 @@ public final class ToggleKt {
             int stateBits;
             if ((defaults & 2) == 0) {
                 currentState = state;
-                if (composer.z(state)) {
+                if (composer.changed(state)) {
                     stateBits = 32;
                 } else {
                     stateBits = 16;
@@ -333,7 +340,7 @@ public final class ToggleKt {
             firstSlot = function2;
         } else if ((changed & 0x380) == 0) {
             firstSlot = function2;
-            dirty |= composer.a(function2) ? 256 : 128;
+            dirty |= composer.changedInstance(function2) ? 256 : 128;
         } else {
             firstSlot = function2;
         }
@@ -344,7 +351,7 @@ public final class ToggleKt {
             secondSlot = function22;
         } else if ((changed & 0x1c00) == 0) {
             secondSlot = function22;
-            dirty |= composer.a(function22) ? 2048 : 1024;
+            dirty |= composer.changedInstance(function22) ? 2048 : 1024;
         } else {
             secondSlot = function22;
         }
@@ -356,7 +363,7 @@ public final class ToggleKt {
             thirdSlot = function23;
         } else if ((changed & 0x70000) == 0) {
             thirdSlot = function23;
-            dirtyWithSlots |= composer.a(function23) ? 131072 : 65536;
+            dirtyWithSlots |= composer.changedInstance(function23) ? 131072 : 65536;
         } else {
             thirdSlot = function23;
         }
@@ -378,29 +385,29 @@ public final class ToggleKt {
             dirty1 |= 0x2000;
         }
         if ((changed1 & 0x70000) == 0) {
-            dirty1 |= (defaults & 0x8000) == 0 && composer.D(secondary) ? 131072 : 65536;
+            dirty1 |= (defaults & 0x8000) == 0 && composer.changed(secondary) ? 131072 : 65536;
         }
         if ((changed1 & 0x380000) == 0) {
-            dirty1 |= (defaults & 0x10000) == 0 && composer.D(derivedSecondary) ? 1048576 : 524288;
+            dirty1 |= (defaults & 0x10000) == 0 && composer.changed(derivedSecondary) ? 1048576 : 524288;
         }
         if ((changed1 & 0x1c00000) == 0) {
-            dirty1 |= composer.a(content) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
-        UF0 currentModifier;
+        Modifier currentModifier;
         Te1 currentShape;
         He0 currentFunction3;
         He0 currentFunction32;
-        if ((0x5b6db6db & dirtyAll) == 306783378 && (0x16db6db & dirty1) == 4793490 && composer.j()) {
-            composer.n();
+        if ((0x5b6db6db & dirtyAll) == 306783378 && (0x16db6db & dirty1) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             currentModifier = modifier;
             currentShape = shape;
             currentFunction3 = function3;
             currentFunction32 = function32;
         } else {
-            composer.o0();
+            composer.startDefaults();
             int forwarded1;
-            if ((changed & 1) != 0 && !composer.Y()) {
-                composer.n();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirtyAll &= ~0x70;
                 }
@@ -415,7 +422,7 @@ public final class ToggleKt {
                 currentModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = UF0.Code.Z;
+                    currentModifier = Modifier.Companion;
                 } else {
                     currentModifier = modifier;
                 }
@@ -429,21 +436,21 @@ public final class ToggleKt {
                 if (secondSlotDefault != 0) {
                     secondSlot = hI.V_3;
                 }
-                oH defaultFunction3 = hI.I_3;
+                ComposableLambda defaultFunction3 = hI.I_3;
                 if (thirdSlotDefault != 0) {
                     thirdSlot = hI.Z_3;
                 }
-                VN defaultShape = ((af1) composer.m(bf1.Code_4)).I;
+                VN defaultShape = ((af1) composer.consume(bf1.Code_4)).I;
                 f = jZ.Code;
                 lk1 valuesLocal = KE.Code_4;
-                primary = ((JE) composer.m(valuesLocal)).C();
+                primary = ((JE) composer.consume(valuesLocal)).C();
                 derivedPrimary = KE.V(primary, composer);
-                composer.B(617225966);
-                faded = mE.V(((JE) composer.m(KE.Code_4)).I(), 0.32F);
-                composer.x();
+                composer.startReplaceableGroup(617225966);
+                faded = mE.V(((JE) composer.consume(KE.Code_4)).I(), 0.32F);
+                composer.endReplaceableGroup();
                 forwarded1 = dirty1 & ~0xff8e;
                 if ((defaults & 0x8000) != 0) {
-                    secondary = ((JE) composer.m(valuesLocal)).Code();
+                    secondary = ((JE) composer.consume(valuesLocal)).Code();
                     forwarded1 = dirty1 & ~0x7ff8e;
                 }
                 if ((defaults & 0x10000) != 0) {
@@ -463,7 +470,7 @@ public final class ToggleKt {
                 }
                 otherFlag = true;
             }
-            composer.Q();
+            composer.endDefaults();
             b90 boxScope = lO0.D(0);
             int shifted = forwarded1 << 3;
             ToggleTrack(boxScope, currentModifier, currentState, firstSlot, secondSlot, currentFunction3, thirdSlot, mode, flag,
@@ -471,11 +478,11 @@ public final class ToggleKt {
                     content, composer, dirtyAll << 3 & 0x7ffffff0,
                     dirtyAll >> 27 & 0xe | shifted & 0x380 | shifted & 0x380000 | shifted & 0x1c00000 | 0xe000000 & shifted);
         }
-        u11 scopeUpdate = composer.R();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.Z = new Z81(currentModifier, currentState, firstSlot, secondSlot, currentFunction3, thirdSlot, mode, flag,
+            scopeUpdate.updateScope(new Z81(currentModifier, currentState, firstSlot, secondSlot, currentFunction3, thirdSlot, mode, flag,
                     currentFunction32, otherFlag, currentShape, f, primary, derivedPrimary, faded, secondary, derivedSecondary,
-                    content, changed, changed1, defaults);
+                    content, changed, changed1, defaults));
         }
     }
 }

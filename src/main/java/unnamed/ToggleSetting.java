@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Clickable node that also publishes enabled as the Enabled semantics property.
  */

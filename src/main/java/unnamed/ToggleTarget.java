@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleTarget implements Function1 {
     public final OnVisibilityChangedListener callback;
     public final VisibilityTarget target;

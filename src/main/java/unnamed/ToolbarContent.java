@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Supplies the toolbar content for the debug login screen from its view model.
@@ -19,7 +20,7 @@ public final class ToolbarContent implements ComposeFunction2 {
         if ((((Number) p2).intValue() & 11) == 2 && li.getSkipping()) {
             li.skipToGroupEnd();
         } else {
-            li.startGroup(-1190493310);
+            li.startReplaceGroup(-1190493310);
             ToolbarViewModel js = this.viewModel;
             boolean zChanged = li.changed(js);
             Object objRememberedValue = li.rememberedValue();
@@ -30,7 +31,7 @@ public final class ToolbarContent implements ComposeFunction2 {
                 li.updateRememberedValue(objRememberedValue);
             }
             ComposeFunction2 ge = (ComposeFunction2) objRememberedValue;
-            li.endGroup();
+            li.endReplaceGroup();
             DebugLoginScreenKt.Toolbar(ge, null, li, 0);
         }
         return Unit.INSTANCE;

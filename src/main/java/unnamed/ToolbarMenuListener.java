@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes toolbar menu clicks to the signup fragment.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarMenuListener2 implements Toolbar.F {
     public final AddPetIconFragment fragment;
@@ -15,7 +16,7 @@ public final class ToolbarMenuListener2 implements Toolbar.F {
     public final void onMenuItemClick(MenuItem item) {
         AddPetIconFragment.Companion companion = AddPetIconFragment.companion;
         AddPetIconFragment host = this.fragment;
-        NullChecks.checkParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         Integer itemId;
         // A null item does nothing.
         if (item != null) {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TopAppBarContent3 implements Function3 {
 
@@ -33,12 +35,12 @@ public final class TopAppBarContent3 implements Function3 {
       composer.skipToGroupEnd();
     } else {
       // The group keeps the slot layout the same whether or not the navigation button is drawn.
-      composer.startGroup(-476241908);
+      composer.startReplaceGroup(-476241908);
       if (showNavigation) {
         ComposableContent icon = ComposableSingletons$TopAppBarKt.lambda1;
         SmallButton.render(this.onNavigate, null, false, null, icon, composer, 24576, 14);
       }
-      composer.endGroup();
+      composer.endReplaceGroup();
       // The scope's change bits are passed through, so the child can skip as well.
       androidx.compose.animation.Code.I(scope, visibleState.getValue().booleanValue(), null, null, null, null,
           ComposableSingletons$TopAppBarKt.lambda4, composer, changed & 0xe | 0x180000, 30);

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation slot of a top app bar: a back-arrow icon that runs navigationHandler when clicked.
@@ -37,12 +40,12 @@ public final class TopAppBarNavigationIcon implements Function3 {
 			}
 			Function0 onClick = (Function0) rememberedValue;
 			composer.endReplaceableGroup();
-			Modifier clickableModifier = androidx.compose.foundation.V.I(companion, false, null, onClick, 7).then(androidx.compose.foundation.layout.S.V);
+			Modifier clickableModifier = androidx.compose.foundation.V.I(companion, false, null, onClick, 7).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
 			composer.startReplaceableGroup(129816000);
 			PatientSpacing patientSpacing = (PatientSpacing) composer.consume(SpacingLocal.LOCAL);
 			composer.endReplaceableGroup();
 			// The icon is padded by grid12 from the spacing local.
-			IconComposables.ShadowText(arrowBack, null, androidx.compose.foundation.layout.C.B(clickableModifier, androidx.compose.foundation.layout.C.Code(patientSpacing.grid12, 0.0f, 2)), 0L, composer, 48, 8);
+			IconComposables.ShadowText(arrowBack, null, androidx.compose.foundation.layout.PaddingKt.padding(clickableModifier, androidx.compose.foundation.layout.C.Code(patientSpacing.grid12, 0.0f, 2)), 0L, composer, 48, 8);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackedCall extends ParcelableBase {
     public static final Parcelable.Creator<TrackedCall> CREATOR = new TrackedCallCreator();
@@ -14,7 +15,7 @@ public final class TrackedCall extends ParcelableBase {
      * Copies name, params and origin from other and sets only the timestamp to the given time.
      */
     public TrackedCall(TrackedCall other, long currentTimeMillis) {
-        Checks.checkNotNull(other);
+        Intrinsics.checkNotNull(other);
         this.name = other.name;
         this.params = other.params;
         this.origin = other.origin;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Counts nested child compositions, and each start must be matched by exactly one stop.
  */
 public final class TrackingListener implements StartStopListener {
-    public final Composer2 composer;
+    public final Composer composer;
 
-    public TrackingListener(Composer2 composer) {
+    public TrackingListener(Composer composer) {
         this.composer = composer;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import kotlin.Unit;
 
 /**
  * Caches the matrix produced by a transform block as a 4x4 float array,
@@ -19,7 +20,7 @@ public final class TransformCache<T> {
   /**
    * Create a cache from a transform block.
    */
-  public TransformCache(Ge0<? super T, ? super Matrix, Fw1> block) {
+  public TransformCache(Ge0<? super T, ? super Matrix, Unit> block) {
   // The block is stored as Nt0 but called through Ge0 in getTransform, so it must be an instance
   // of both.
   transform = (Nt0) block;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TransitionHelper {
   public static final float MIN_HEIGHT;
@@ -14,7 +19,7 @@ public final class TransitionHelper {
   public static final float MAX_HEIGHT;
 
   public static void DrawBackground(long color, DismissCallback onDismiss, boolean visible, Composer composer, int changed) {
-    ComposerImpl composerImpl = composer.g(-526532668);
+    Composer composerImpl = composer.g(-526532668);
     int maskChanged = (changed & 14) == 0 ? (composerImpl.D(color) ? 4 : 2) | changed : changed;
     if ((changed & 112) == 0) {
       maskChanged |= composerImpl.a(onDismiss) ? 32 : 16;
@@ -51,7 +56,7 @@ public final class TransitionHelper {
         composerImpl.P(false);
         modifier = SemanticsModifiers.semantics(tapModifier, true, function1);
       }
-      Modifier modifierB = androidx.compose.foundation.layout.S.I.b(modifier);
+      Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F).b(modifier);
       composerImpl.B(-1375678045);
       boolean drawChanged = composerImpl.D(color) | composerImpl.z(alpha);
       Object drawer = composerImpl.C();
@@ -98,7 +103,7 @@ public final class TransitionHelper {
   public static final void ModalBottomSheetContent(ComposableLambda sheetContent, Modifier modifier, ModalBottomSheetState sheetState, boolean gesturesEnabled, CornerShape shape, float elevation, long backgroundColor, long contentColor, long scrimColor, ComposableLambda content, Composer composer, int changed) {
     int dirty;
     int dirtyMasked;
-    ComposerImpl composerImpl = composer.g(-92970288);
+    Composer composerImpl = composer.g(-92970288);
     if ((changed & 14) == 0) {
       dirty = (composerImpl.a(sheetContent) ? 4 : 2) | changed;
     } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class TransitionLambda implements Function1 {
     public static final TransitionLambda ENTER = new TransitionLambda(0);
     public static final TransitionLambda EXIT = new TransitionLambda(1);

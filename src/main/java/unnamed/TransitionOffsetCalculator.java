@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Chooses the spec for a segment from the recorded sizes of its current and target states. A
  * missing size counts as zero.
@@ -19,10 +21,10 @@ public final class TransitionOffsetCalculator extends ArityLambda implements Tra
         RegisteredValue.Segment segment = (RegisteredValue.Segment) obj;
         TransitionStateHolder transitionStateHolder = this.holder;
         Object currentState = segment.getCurrentState();
-        ColorDelegate mutableState2 = (ColorDelegate) transitionStateHolder.transitions.get(currentState);
+        State mutableState2 = (State) transitionStateHolder.transitions.get(currentState);
         long value2 = 0L;
         long value = mutableState2 != null ? ((IntSize) mutableState2.getValue()).packedValue : 0L;
-        ColorDelegate targetSizeState = (ColorDelegate) transitionStateHolder.transitions.get(segment.getTargetState());
+        State targetSizeState = (State) transitionStateHolder.transitions.get(segment.getTargetState());
         if (targetSizeState != null) {
             value2 = ((IntSize) targetSizeState.getValue()).packedValue;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Maps a state to its recorded size. A state with no entry yields a zero IntSize, never null.
  */
@@ -13,7 +15,7 @@ public final class TransitionOffsetLookup extends ArityLambda implements Transfo
 
     @Override
     public final Object apply(Object obj) {
-        ColorDelegate mutableState = (ColorDelegate) this.holder.transitions.get(obj);
+        State mutableState = (State) this.holder.transitions.get(obj);
         long size = mutableState != null ? ((IntSize) mutableState.getValue()).packedValue : 0L;
         return new IntSize(size);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 public final class TransitionPlacement extends ArityLambda implements Transform {
     public final Placeable placeable;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class TransitionSpecProvider2 extends Lambda implements Function1 {
     public final /* synthetic */ EnterSource $enterSource;
     public final /* synthetic */ ExitSource $exitSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
@@ -12,7 +14,7 @@ import androidx.compose.ui.layout.Placeable;
  */
 public final class TransitionStateHolder<S> implements StateSlot<S> {
     public final MutableState totalDuration;
-    public final OpenHashMap<S, ColorDelegate<IntSize>> transitions;
+    public final OpenHashMap<S, State<IntSize>> transitions;
     /**
      * This is read at placement time, so replacing it changes alignment at the next placement.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TranslatedDrawAction extends Nt0 implements Ce0 {
     public final float translateX;
     public final Xk0 painter;
@@ -30,7 +32,7 @@ public final class TranslatedDrawAction extends Nt0 implements Ce0 {
             canvas.h();
             canvas.g(-SM0.Z(0L), -SM0.B(0L));
             TY.s(scope, painter, clip);
-            return Fw1.Code;
+            return Unit.INSTANCE;
         } finally {
             drawContext.Code().i();
             drawContext.L(savedSize);

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.ui.graphics.Brush;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /**
  * Draws a path cut to a start/end window moved by an offset. Rebuilding is deferred until the next

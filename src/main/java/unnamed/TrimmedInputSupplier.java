@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrimmedInputSupplier implements ResultSupplier {
     public final InputValidator owner;
     public final String input;
@@ -12,9 +14,9 @@ public final class TrimmedInputSupplier implements ResultSupplier {
     @Override
     public final Object get() {
         InputValidator this$0 = this.owner;
-        Checks.requireParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String $text = this.input;
-        Checks.requireParameter($text, "$input");
+        Intrinsics.checkNotNullParameter($text, "$input");
         ValidationRules rules = this$0.getValidator();
         // Matching runs against the trimmed copy, not the raw input.
         String trimmed = TextTrim.trim($text).toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Always true for every node pair, so comparing two builders checks only which keys are present.
  */
@@ -10,8 +12,8 @@ public final class TrueEntryPairPredicate extends ArityLambda implements Compose
     public final Object invoke(final Object o, final Object o2) {
         final LinkedNode first = (LinkedNode)o;
         final LinkedNode second = (LinkedNode)o2;
-        Lo0.B(first, "<anonymous parameter 0>");
-        Lo0.B(second, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(first, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(second, "<anonymous parameter 1>");
         return Boolean.TRUE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.gestures.PressGestureScopeImpl", f = "TapGestureDetector.kt", l = 370, m = "tryAwaitRelease")
 /* compiled from: TapGestureDetector.kt */
 public final class TryAwaitReleaseContinuation extends ContinuationBase {

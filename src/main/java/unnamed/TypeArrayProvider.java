@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeArrayProvider implements ResultSupplier {
     public final int count;
     public final String name;
@@ -15,7 +17,7 @@ public final class TypeArrayProvider implements ResultSupplier {
     public final Object supply() {
         String str = this.name;
         GeneratedDescriptor descriptor = this.owner;
-        KotlinIntrinsics.checkNotNullParameter(descriptor, "this$0");
+        Intrinsics.checkNotNullParameter(descriptor, "this$0");
         int i2 = this.count;
         FunctionSignature[] functionSignatureArr = new FunctionSignature[i2];
         for (int i3 = 0; i3 < i2; i3++) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 public final class TypedPolymorphicSerializer<T> extends PolymorphicSerializerBase<T> {
     public final Matcher2<T> baseClass;

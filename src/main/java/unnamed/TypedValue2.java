@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TypedValue2 extends Nt0 implements re0 {
     public final int kind;
     public final Object target;
@@ -24,7 +26,7 @@ public final class TypedValue2 extends Nt0 implements re0 {
                 return (String) lE.c0(Vk1.W(((fT) obj).o, new char[]{'.'}));
             case 2:
                 ((Yp1) obj).Code();
-                return Fw1.Code;
+                return Unit.INSTANCE;
             default:
                 return Float.valueOf((float) ((ja1) obj).v.Z.L());
         }

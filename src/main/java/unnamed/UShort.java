@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Nr0
 public final class UShort implements Comparable {
     public final short data;
@@ -12,7 +14,7 @@ public final class UShort implements Comparable {
     public final int compareTo(Object o) {
         // Compares as unsigned 0..65535, so data -1 reads as 65535 and sorts above 1.
         short other = ((UShort) o).data;
-        return Lo0.C(data & 0xffff, other & 0xffff);
+        return Intrinsics.compare(data & 0xffff, other & 0xffff);
     }
 
     @Override

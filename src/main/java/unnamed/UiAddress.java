@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Address value. careOf and regionCode may be null; address, zip and city are null-checked.
  */

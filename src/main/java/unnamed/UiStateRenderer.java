@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import se.elnefen.main.SystemBarsController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Re-invokes ProfileContent with the arguments captured at construction. The second argument must

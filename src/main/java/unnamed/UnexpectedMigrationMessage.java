@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the message only when invoked, so the concatenation runs only if the message is
  * requested.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitFunction2 extends ArityLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composition, Object p2) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message whose conversationId and createdBy are always empty strings and whose creation time is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds back work that needs an unmetered network while the network is disconnected or roaming.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Edit block for the settings store. It writes value under key, or removes the key when value is
  * null, then refreshes the cache from the edited preferences.

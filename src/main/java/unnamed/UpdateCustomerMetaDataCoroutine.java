@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: ReactiveStore.kt */
 @DebugMetadata(c = "se.elnefen.carealot.internal.data.storage.ReactiveStore$updateCustomerMetaData$1", f = "ReactiveStore.kt", l = {}, m = "invokeSuspend")

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class UploadButtonKt {
     /**
@@ -10,7 +12,7 @@ public final class UploadButtonKt {
      */
     public static final void UploadButton(Modifier modifier4, ResultSupplier<Unit> resultSupplier, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(resultSupplier, "uploadClicked");
-        ComposerImpl composerImplG = composer.g(-399395747);
+        Composer composerImplG = composer.g(-399395747);
         int i3 = i2 & 1;
         int i4;
         // Changed-flags for the modifier; bit 0 of i2 means the default modifier is used.
@@ -34,7 +36,7 @@ public final class UploadButtonKt {
                 // default.
                 modifier4 = Modifier.Companion;
             }
-            Modifier modifier4I = androidx.compose.foundation.layout.S.I(modifier4, 1.0f);
+            Modifier modifier4I = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier4, 1.0f);
             composerImplG.A(129816000);
             SpacingTokens spacingTokens = (SpacingTokens) composerImplG.m(SpacingLocal.LOCAL);
             composerImplG.P(false);

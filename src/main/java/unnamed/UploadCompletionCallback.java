@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Called once for each prepared upload. All callbacks for one batch share the same results and
  * pendingCounter. Only the call that brings the counter to zero submits the request.

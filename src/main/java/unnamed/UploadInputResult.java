@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of an upload input: Error carrying a Throwable, or Success carrying the reply.
  */

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Re-runs MessageBubble with the arguments it captured. The composer passes itself and a changed

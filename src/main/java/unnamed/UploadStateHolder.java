@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
+
 public final class UploadStateHolder extends ClosableViewModel {
     public final ConversationRepository scope;
     public final ErrorStateMapper repository;

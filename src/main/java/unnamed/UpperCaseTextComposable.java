@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class UpperCaseTextComposable implements ComposeFunction2 {
     public static final UpperCaseTextComposable INSTANCE = new UpperCaseTextComposable();

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class UppercaseTextButtonLabel implements Callback3 {
     public static final UppercaseTextButtonLabel INSTANCE = new UppercaseTextButtonLabel();
@@ -12,7 +14,7 @@ public final class UppercaseTextButtonLabel implements Callback3 {
         ButtonRowScope scope = (ButtonRowScope) scopeArg;
         ComposeSession composer = (ComposeSession) composerArg;
         int changed = ((Number) changedArg).intValue();
-        NullChecks.checkParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // The body is skipped only when the bits under mask 81 read 16 and the composer allows
         // skipping.
         if ((changed & 81) == 16 && composer.isSkipping()) {
@@ -20,7 +22,7 @@ public final class UppercaseTextButtonLabel implements Callback3 {
         } else {
             // Locale.ROOT keeps the upper-cased label the same on every device locale.
             String label = ResourceStrings.stringResource(2131886496, composer).toUpperCase(Locale.ROOT);
-            NullChecks.checkExpression(label, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
             composer.startGroup(-794304100);
             TextStyles styles = (TextStyles) composer.consume(TextStylesLocal.Local);
             composer.endGroup();
@@ -32,6 +34,6 @@ public final class UppercaseTextButtonLabel implements Callback3 {
             composer.endGroup();
             TextComposables.AnnotatedText(label, null, theme.primary50, 0, false, 0, null, style, composer, 0, 122);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a Uri as its string form and rebuilds it with Uri.parse. The descriptor declares it a

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriToFileMapper implements Mapper {
     @Override
@@ -23,7 +24,7 @@ public final class UriToFileMapper implements Mapper {
         }
         // Requires an absolute path with at least one segment, so "/" alone gives null.
         if (StringExtensions.startsWith(path2, '/') && CollectionUtils.firstOrNull(uri.getPathSegments()) != null) {
-            if (KotlinChecks.areEqual(uri.getScheme(), "file")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "file")) {
                 String path3 = uri.getPath();
                 if (path3 != null) {
                     return new File(path3);

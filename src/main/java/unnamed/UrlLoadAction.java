@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class UrlLoadAction implements Ce0 {
     public final int kind;
@@ -19,19 +21,19 @@ public final class UrlLoadAction implements Ce0 {
             case 0: {
                 String htmlSnippet = (String) obj;
                 Ce0 consumer = (Ce0) payload;
-                Lo0.B(htmlSnippet, "it");
+                Intrinsics.checkNotNullParameter(htmlSnippet, "it");
                 // The string passes through Vk1.Q with a backslash before it reaches the consumer.
                 String unwrappedUrl = Vk1.Q(htmlSnippet, "\\");
                 consumer.F(unwrappedUrl);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             }
             default: {
                 WebView webView = (WebView) obj;
                 String url = (String) payload;
-                Lo0.B(url, "$url");
-                Lo0.B(webView, "webView");
+                Intrinsics.checkNotNullParameter(url, "$url");
+                Intrinsics.checkNotNullParameter(webView, "webView");
                 webView.loadUrl(url);
-                return Fw1.Code;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import android.os.LocaleList;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserAgentInterceptor implements
         HttpInterceptor
@@ -55,7 +56,7 @@ public final class UserAgentInterceptor implements
         if (!empty)
         {
             language = list.get(0);
-            KtIntrinsics.checkNotNull(language);
+            Intrinsics.checkNotNull(language);
         }
 
         else
@@ -63,7 +64,7 @@ public final class UserAgentInterceptor implements
             language = AppLocales.fromSystem(AppLocales.store
                 .current()).localeList.list.get(0);
 
-            KtIntrinsics.checkNotNull(language);
+            Intrinsics.checkNotNull(language);
         }
 
         // Only the language code of the first locale is sent, even though the variable is named

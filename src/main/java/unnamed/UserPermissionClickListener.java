@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button listener that finishes login with the values captured when the dialog was built.

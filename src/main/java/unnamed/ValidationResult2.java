@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ValidationResult2 {
 
     public abstract static class Failure extends ValidationResult2 {
@@ -9,7 +11,7 @@ public abstract class ValidationResult2 {
             public final Throwable error;
 
             public ExceptionError(Throwable error) {
-                Lo0.B(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
         }
@@ -36,7 +38,7 @@ public abstract class ValidationResult2 {
                 if (this.type != error.type) {
                     return false;
                 }
-                if (!Lo0.Code(this.message, error.message)) {
+                if (!Intrinsics.areEqual(this.message, error.message)) {
                     return false;
                 }
                 return true;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+
 public class ValidatorChain {
 
     public final Object charsetRule;
@@ -16,7 +21,7 @@ public class ValidatorChain {
      * In this form the fields hold a state, the previous link and a snapshot of the state's value
      * taken now.
      */
-    public ValidatorChain(MutableState2 mutableState, ValidatorChain validatorChain) {
+    public ValidatorChain(State mutableState, ValidatorChain validatorChain) {
         charsetRule = mutableState;
         next = validatorChain;
         nameRule = mutableState.getValue();
@@ -28,7 +33,7 @@ public class ValidatorChain {
      */
     public boolean hasChanges() {
         // Compare the current value with the one captured at construction by reference identity.
-        if (((MutableState2) charsetRule).getValue() == nameRule) {
+        if (((State) charsetRule).getValue() == nameRule) {
             ValidatorChain validatorChain = (ValidatorChain) next;
             if (validatorChain == null || !validatorChain.hasChanges()) return false;
         }

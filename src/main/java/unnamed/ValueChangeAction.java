@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueChangeAction
 extends ArityLambda
 implements Transform {
     public final LayoutItemsState state;
-    public final Transform<WebResult, UnitResult> callback;
+    public final Transform<WebResult, Unit> callback;
 
-    public ValueChangeAction(LayoutItemsState layoutItemsState, Transform<? super WebResult, UnitResult> callback) {
+    public ValueChangeAction(LayoutItemsState layoutItemsState, Transform<? super WebResult, Unit> callback) {
         super(1);
         this.state = layoutItemsState;
-        this.callback = (Transform<WebResult, UnitResult>)callback;
+        this.callback = (Transform<WebResult, Unit>)callback;
     }
 
     /**
@@ -23,10 +25,10 @@ implements Transform {
         if (state != null) {
             state.selectionState.setValue(result);
         }
-        Transform<WebResult, UnitResult> callback = this.callback;
+        Transform<WebResult, Unit> callback = this.callback;
         if (callback != null) {
             callback.apply(result);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The result lives in a shared ref, so it outlives the aborted collection.
  */

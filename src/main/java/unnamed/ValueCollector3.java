@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueCollector3<T> implements N90 {
     public final JournalNoteViewModel owner;
 
@@ -18,7 +20,7 @@ public final class ValueCollector3<T> implements N90 {
             JournalNoteViewModel.UiState curState = (JournalNoteViewModel.UiState) value;
             JournalNoteViewModel.UiState newState = JournalNoteViewModel.UiState.copy(curState, null, JournalNoteViewModel.mapSections(update.sections), 15);
             if (mutableStateFlow.B(value, newState)) {
-                return Fw1.Code;
+                return Unit.INSTANCE;
             }
         }
     }

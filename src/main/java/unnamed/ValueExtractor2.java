@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a chat message to its key; a null message throws from the parameter check.
  */

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueIterator<K, V> implements Iterator<V>, IteratorMarker {
 
     public final EntryIterator<K, V> iterator;
 
     public ValueIterator(MapBuilder<K, V> mapBuilder) {
-        Checks.checkParameterNotNull(mapBuilder, "map");
+        Intrinsics.checkNotNullParameter(mapBuilder, "map");
         this.iterator = new EntryIterator<>(mapBuilder.head, mapBuilder);
     }
 

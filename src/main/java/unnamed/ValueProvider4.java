@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.pager.PagerState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the pager's count on every call rather than caching it.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ValueSink implements FlowCollector<Object> {
     public final ObjectRef $state;
 

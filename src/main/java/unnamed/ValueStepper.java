@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Moves {@link #offset} towards the limited current value in one step, forwards the consumed
  * delta to {@link #next} and cancels the animation when the step was not fully consumed.
@@ -39,7 +41,7 @@ final public class ValueStepper extends ArityLambda implements Transform {
         FloatHolder holder = this.offset;
         // The offset advances only by the consumed part of the step.
         holder.value = holder.value + scaledOffset;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decay animation whose duration, end value and end velocity are fixed in the constructor; it is
  * never infinite.
@@ -29,7 +31,7 @@ public final class VelocityAnimation<T, V extends StyleModifier> implements Time
         }
         StyleModifier ci1 = animationState.velocityVector;
         if (ci1 == null) {
-            NullChecks.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         int i = ci1.getType();
@@ -68,14 +70,14 @@ public final class VelocityAnimation<T, V extends StyleModifier> implements Time
             }
             StyleModifier ci2 = oy.valueVector;
             if (ci2 == null) {
-                NullChecks.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             int i = ci2.getType();
             for (int i1 = 0; i1 < i; i1++) {
                 StyleModifier ci3 = oy.valueVector;
                 if (ci3 == null) {
-                    NullChecks.throwUninitialized("valueVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                     throw null;
                 }
                 float f = ci1.getValue(i1);
@@ -93,7 +95,7 @@ public final class VelocityAnimation<T, V extends StyleModifier> implements Time
             }
             StyleModifier ci3 = oy.valueVector;
             if (ci3 == null) {
-                NullChecks.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             return (T) ((UnaryFunction) ce).invoke(ci3);

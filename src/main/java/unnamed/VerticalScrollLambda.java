@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import kotlin.Unit;
 
 public final class VerticalScrollLambda extends ArityLambda implements Transform {
     public final LayoutScope scope;
@@ -32,6 +33,6 @@ public final class VerticalScrollLambda extends ArityLambda implements Transform
         position.update(orientation, cursorRect, this.minWidth, height);
         // Shift the content up by the current scroll offset.
         LayoutPlaceable.PlacementScope.place(placementScope, placed, 0, Math.round(-position.offset.getFloatValue()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

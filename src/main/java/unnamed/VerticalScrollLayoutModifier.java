@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalScrollLayoutModifier implements LayoutTransform {
     public final ScrollerPosition scrollerState;
     public final int cursorOffset;
@@ -23,16 +25,16 @@ public final class VerticalScrollLayoutModifier implements LayoutTransform {
         }
         VerticalScrollLayoutModifier other = (VerticalScrollLayoutModifier) obj;
         ScrollerPosition position = other.scrollerState;
-        if (!NullChecks.areEqual(this.scrollerState, position)) {
+        if (!Intrinsics.areEqual(this.scrollerState, position)) {
             return false;
         }
         if (this.cursorOffset != other.cursorOffset) {
             return false;
         }
-        if (!NullChecks.areEqual(this.transformedText, other.transformedText)) {
+        if (!Intrinsics.areEqual(this.transformedText, other.transformedText)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.textLayoutResultProvider, other.textLayoutResultProvider)) {
+        if (!Intrinsics.areEqual(this.textLayoutResultProvider, other.textLayoutResultProvider)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.Unit;
 
 /**
  * Removes the pre-draw listener from the view tree observer when invoked.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewBookingReply implements ChatMessageItem, ReplyMessage {
     public final int id;
@@ -11,10 +12,10 @@ public final class ViewBookingReply implements ChatMessageItem, ReplyMessage {
     public final String bookingId;
 
     public ViewBookingReply(int i, String str, String str2, String str3, ZonedDateTime zonedDateTime) {
-        Checks.checkParameterNotNull(str, "conversationId");
-        Checks.checkParameterNotNull(zonedDateTime, "created");
-        Checks.checkParameterNotNull(str2, "createdBy");
-        Checks.checkParameterNotNull(str3, "bookingId");
+        Intrinsics.checkNotNullParameter(str, "conversationId");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "created");
+        Intrinsics.checkNotNullParameter(str2, "createdBy");
+        Intrinsics.checkNotNullParameter(str3, "bookingId");
         this.id = i;
         this.conversationId = str;
         this.created = zonedDateTime;
@@ -58,16 +59,16 @@ public final class ViewBookingReply implements ChatMessageItem, ReplyMessage {
         if (this.id != viewBookingReply.id) {
             return false;
         }
-        if (!Checks.areEqual(this.conversationId, viewBookingReply.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, viewBookingReply.conversationId)) {
             return false;
         }
-        if (!Checks.areEqual(this.created, viewBookingReply.created)) {
+        if (!Intrinsics.areEqual(this.created, viewBookingReply.created)) {
             return false;
         }
-        if (!Checks.areEqual(this.createdBy, viewBookingReply.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, viewBookingReply.createdBy)) {
             return false;
         }
-        if (!Checks.areEqual(this.bookingId, viewBookingReply.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, viewBookingReply.bookingId)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display model for a text chat message. All fields are final except dateShown, which setExpanded
@@ -18,10 +19,10 @@ public final class ViewChatMessage extends UuidIdentified {
     public final boolean isError;
 
     public ViewChatMessage(String text, int messageId, String conversationId, int viewType, ZonedDateTime created, String createdBy, boolean isDelayed, boolean isError) {
-        Lo0.B(text, "text");
-        Lo0.B(conversationId, "conversationId");
-        Lo0.B(created, "created");
-        Lo0.B(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         this.text = text;
         this.messageId = messageId;
         this.conversationId = conversationId;
@@ -75,7 +76,7 @@ public final class ViewChatMessage extends UuidIdentified {
      */
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ViewChatMessage) && Lo0.Code(this.text, ((ViewChatMessage) obj).text) && this.messageId == ((ViewChatMessage) obj).messageId && Lo0.Code(this.conversationId, ((ViewChatMessage) obj).conversationId) && this.dateShown == ((ViewChatMessage) obj).dateShown && this.viewType == ((ViewChatMessage) obj).viewType && Lo0.Code(this.created, ((ViewChatMessage) obj).created) && Lo0.Code(this.createdBy, ((ViewChatMessage) obj).createdBy) && this.isDelayed == ((ViewChatMessage) obj).isDelayed && this.isError == ((ViewChatMessage) obj).isError);
+        return this == obj || ((obj instanceof ViewChatMessage) && Intrinsics.areEqual(this.text, ((ViewChatMessage) obj).text) && this.messageId == ((ViewChatMessage) obj).messageId && Intrinsics.areEqual(this.conversationId, ((ViewChatMessage) obj).conversationId) && this.dateShown == ((ViewChatMessage) obj).dateShown && this.viewType == ((ViewChatMessage) obj).viewType && Intrinsics.areEqual(this.created, ((ViewChatMessage) obj).created) && Intrinsics.areEqual(this.createdBy, ((ViewChatMessage) obj).createdBy) && this.isDelayed == ((ViewChatMessage) obj).isDelayed && this.isError == ((ViewChatMessage) obj).isError);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat item for a single-choice input. All reference fields are checked non-null at construction.
@@ -19,10 +20,10 @@ public final class ViewChoiceInput implements ChatMessageItem {
      * In the parameter list createdBy comes before created, unlike the field order.
      */
     public ViewChoiceInput(int inputId, String conversationId, String createdBy, ZonedDateTime created, ArrayList inputOptions, boolean isDelayed) {
-        ParamChecks.checkNotNullParameter(conversationId, "conversationId");
-        ParamChecks.checkNotNullParameter(created, "created");
-        ParamChecks.checkNotNullParameter(createdBy, "createdBy");
-        ParamChecks.checkNotNullParameter(inputOptions, "inputOptions");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(inputOptions, "inputOptions");
         this.inputId = inputId;
         this.conversationId = conversationId;
         this.created = created;
@@ -68,19 +69,19 @@ public final class ViewChoiceInput implements ChatMessageItem {
         if (inputId != other.inputId) {
             return false;
         }
-        if (!ParamChecks.areEqual(conversationId, other.conversationId)) {
+        if (!Intrinsics.areEqual(conversationId, other.conversationId)) {
             return false;
         }
-        if (!ParamChecks.areEqual(created, other.created)) {
+        if (!Intrinsics.areEqual(created, other.created)) {
             return false;
         }
-        if (!ParamChecks.areEqual(createdBy, other.createdBy)) {
+        if (!Intrinsics.areEqual(createdBy, other.createdBy)) {
             return false;
         }
         if (isDelayed != other.isDelayed) {
             return false;
         }
-        if (!ParamChecks.areEqual(inputOptions, other.inputOptions)) {
+        if (!Intrinsics.areEqual(inputOptions, other.inputOptions)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two targets, selected by kind. 0 toggles password masking on the helper's

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. text, id and form must be non-null; strength, atcCode and tags may be null.
@@ -15,9 +16,9 @@ public final class ViewDetailedPrescription extends ViewModelBase {
     public final String text;
 
     public ViewDetailedPrescription(int i, String text, String id, String str, String form, String str2, List list) {
-        Checks.checkParameterNotNull(text, "text");
-        Checks.checkParameterNotNull(id, "id");
-        Checks.checkParameterNotNull(form, "form");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(form, "form");
         this.text = text;
         this.id = id;
         this.strength = str;
@@ -37,7 +38,7 @@ public final class ViewDetailedPrescription extends ViewModelBase {
         }
         ViewDetailedPrescription viewDetailedPrescription = (ViewDetailedPrescription) obj;
         // All seven fields take part; any field added here must also go into hashCode.
-        return Checks.areEqual(this.text, viewDetailedPrescription.text) && Checks.areEqual(this.id, viewDetailedPrescription.id) && Checks.areEqual(this.strength, viewDetailedPrescription.strength) && Checks.areEqual(this.form, viewDetailedPrescription.form) && this.icon == viewDetailedPrescription.icon && Checks.areEqual(this.atcCode, viewDetailedPrescription.atcCode) && Checks.areEqual(this.tags, viewDetailedPrescription.tags);
+        return Intrinsics.areEqual(this.text, viewDetailedPrescription.text) && Intrinsics.areEqual(this.id, viewDetailedPrescription.id) && Intrinsics.areEqual(this.strength, viewDetailedPrescription.strength) && Intrinsics.areEqual(this.form, viewDetailedPrescription.form) && this.icon == viewDetailedPrescription.icon && Intrinsics.areEqual(this.atcCode, viewDetailedPrescription.atcCode) && Intrinsics.areEqual(this.tags, viewDetailedPrescription.tags);
     }
 
     @Override // java.lang.Object

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 public interface ViewDisposerProvider {
-   ResultSupplier<UnitValue> provideDisposer(ComposeHostView view);
+   ResultSupplier<Unit> provideDisposer(ComposeHostView view);
 
    public static final class Default implements ViewDisposerProvider {
       public static final ViewDisposerProvider.Default INSTANCE = new ViewDisposerProvider.Default();
 
       @Override
-      public final ResultSupplier<UnitValue> provideDisposer(ComposeHostView view) {
+      public final ResultSupplier<Unit> provideDisposer(ComposeHostView view) {
          // An attached view can have its lifecycle owner looked up now. Otherwise the lookup waits
          // until the view attaches.
          if (view.isAttachedToWindow()) {
@@ -22,7 +23,7 @@ public interface ViewDisposerProvider {
          } else {
              // The holder first holds listener removal. On attach it is replaced by the lifecycle
              // disposer, and DisposeAction runs whichever is current.
-             ObjectHolder<ResultSupplier<UnitValue>> holder = new ObjectHolder<>();
+             ObjectHolder<ResultSupplier<Unit>> holder = new ObjectHolder<>();
              AttachLifecycleListener listener = new AttachLifecycleListener(view, holder);
              view.addOnAttachStateChangeListener((View.OnAttachStateChangeListener)listener);
              holder.value = new RemoveListenerAction(view, listener);

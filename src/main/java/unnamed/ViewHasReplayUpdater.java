@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ViewHasReplayUpdater extends Nt0 implements Ce0 {
     public final boolean hasReplay;
@@ -13,9 +15,9 @@ public final class ViewHasReplayUpdater extends Nt0 implements Ce0 {
     @Override
     public final Object F(Object obj) {
         Map map = (Map) obj;
-        Lo0.B(map, "currentRumContext");
+        Intrinsics.checkNotNullParameter(map, "currentRumContext");
         // Overwrites any earlier view_has_replay entry, so the map must accept put.
         map.put("view_has_replay", Boolean.valueOf(this.hasReplay));
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

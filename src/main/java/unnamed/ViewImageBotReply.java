@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.time.ZonedDateTime;
 
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable chat reply with an optional uploaded image. Only isDateShown and undoFailed can
@@ -27,9 +28,9 @@ public final class ViewImageBotReply extends UuidIdentified implements ReplyItem
 
     public ViewImageBotReply(int messageId, String conversationId, ZonedDateTime created, String createdBy, UploadImage upload, boolean isDateShown, int parentId, boolean undoFailed) {
         super();
-        ParamChecks.checkNotNullParameter(conversationId, "conversationId");
-        ParamChecks.checkNotNullParameter(created, "created");
-        ParamChecks.checkNotNullParameter(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         this.messageId = messageId;
         this.conversationId = conversationId;
         this.created = created;
@@ -122,16 +123,16 @@ public final class ViewImageBotReply extends UuidIdentified implements ReplyItem
         if (messageId != other.messageId) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.conversationId, other.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, other.conversationId)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.created, other.created)) {
+        if (!Intrinsics.areEqual(this.created, other.created)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.createdBy, other.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, other.createdBy)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.upload, other.upload)) {
+        if (!Intrinsics.areEqual(this.upload, other.upload)) {
             return false;
         }
         if (isDateShown != other.isDateShown) {
@@ -165,7 +166,7 @@ public final class ViewImageBotReply extends UuidIdentified implements ReplyItem
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ParamChecks.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
 
         // The write order must match the read order in Creator.createFromParcel field by field.
         // Changing one without the other makes every later field read wrong.
@@ -193,7 +194,7 @@ public final class ViewImageBotReply extends UuidIdentified implements ReplyItem
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             ViewImageBotReply reply;
             // Java evaluates the arguments left to right, matching the write order. The upload is

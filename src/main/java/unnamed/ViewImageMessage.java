@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable display model for an image message. All fields are final except isDateShown, which
@@ -21,10 +22,10 @@ public final class ViewImageMessage extends UuidIdentified implements NamedParce
     public boolean isDateShown;
 
     public ViewImageMessage(String key, float aspectRatio, int messageId, String conversationId, ZonedDateTime created, String createdBy, boolean isDateShown, int viewType) {
-        Lo0.B(key, "key");
-        Lo0.B(conversationId, "conversationId");
-        Lo0.B(created, "created");
-        Lo0.B(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         this.key = key;
         this.aspectRatio = aspectRatio;
         this.messageId = messageId;
@@ -78,7 +79,7 @@ public final class ViewImageMessage extends UuidIdentified implements NamedParce
         // Float.compare treats NaN ratios as equal and 0.0f as different from -0.0f. Because
         // isDateShown is compared, toggling it on a message stored in a hash collection breaks
         // lookups.
-        return this == obj || ((obj instanceof ViewImageMessage) && Lo0.Code(this.key, ((ViewImageMessage) obj).key) && Float.compare(this.aspectRatio, ((ViewImageMessage) obj).aspectRatio) == 0 && this.messageId == ((ViewImageMessage) obj).messageId && Lo0.Code(this.conversationId, ((ViewImageMessage) obj).conversationId) && Lo0.Code(this.created, ((ViewImageMessage) obj).created) && Lo0.Code(this.createdBy, ((ViewImageMessage) obj).createdBy) && this.isDateShown == ((ViewImageMessage) obj).isDateShown && this.viewType == ((ViewImageMessage) obj).viewType);
+        return this == obj || ((obj instanceof ViewImageMessage) && Intrinsics.areEqual(this.key, ((ViewImageMessage) obj).key) && Float.compare(this.aspectRatio, ((ViewImageMessage) obj).aspectRatio) == 0 && this.messageId == ((ViewImageMessage) obj).messageId && Intrinsics.areEqual(this.conversationId, ((ViewImageMessage) obj).conversationId) && Intrinsics.areEqual(this.created, ((ViewImageMessage) obj).created) && Intrinsics.areEqual(this.createdBy, ((ViewImageMessage) obj).createdBy) && this.isDateShown == ((ViewImageMessage) obj).isDateShown && this.viewType == ((ViewImageMessage) obj).viewType);
     }
 
     @Override
@@ -118,7 +119,7 @@ public final class ViewImageMessage extends UuidIdentified implements NamedParce
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Lo0.B(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.key);
         parcel.writeFloat(this.aspectRatio);
         parcel.writeInt(this.messageId);
@@ -140,7 +141,7 @@ public final class ViewImageMessage extends UuidIdentified implements NamedParce
 
         @Override
         public final ViewImageMessage createFromParcel(Parcel parcel) {
-            Lo0.B(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ViewImageMessage(parcel.readString(), parcel.readFloat(), parcel.readInt(), parcel.readString(), (ZonedDateTime) parcel.readSerializable(), parcel.readString(), parcel.readInt() != 0, parcel.readInt());
         }
     }

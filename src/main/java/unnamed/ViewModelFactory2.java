@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function2 per kind: 0 creates DefaultDependency, 1 builds VersionApi, any other kind builds

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelHost {
     /**
@@ -8,7 +9,7 @@ public final class ViewModelHost {
      * current ViewModelStoreOwner when defaults are computed.
      */
     public static final void Host(OverviewNotificationsDialogViewModel viewModel, Composer parentComposer, int i) {
-        ComposerImpl composer = parentComposer.startRestartGroup(-1058919815);
+        Composer composer = parentComposer.startRestartGroup(-1058919815);
         // OR-ing 2 treats the view model as unchanged, so only the skipping state decides.
         if (((i | 2) & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -29,8 +30,8 @@ public final class ViewModelHost {
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProvidersKt.viewModel(OverviewNotificationsDialogViewModel.class, owner, factory, extras, composer);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 viewModel = (OverviewNotificationsDialogViewModel) created;
             }
             composer.endDefaults();

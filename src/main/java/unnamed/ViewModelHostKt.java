@@ -10,15 +10,15 @@ import java.lang.ref.WeakReference;
 
 public final class ViewModelHostKt {
   public static final void bindViewModel(final ViewBinder binder, final ComposableLambda content, Composer composer, final int $changed) {
-    ComposerImpl $composer = composer.startRestartGroup(1211832233);
+    Composer $composer = composer.startRestartGroup(1211832233);
     int $dirty = $changed;
     // Runs only when the caller left the argument's bits unset: 4 means changed, 2 means same. The
     // content argument uses 32 and 16.
     if (($changed & 6) == 0) {
-      $dirty |= $composer.changedReference(binder) ? 4 : 2;
+      $dirty |= $composer.changedInstance(binder) ? 4 : 2;
     }
     if (($changed & 48) == 0) {
-      $dirty |= $composer.changedReference(content) ? 32 : 16;
+      $dirty |= $composer.changedInstance(content) ? 32 : 16;
     }
     // Skips only when both arguments are known unchanged (bits equal 18) and the composer is
     // skipping.
@@ -54,16 +54,16 @@ public final class ViewModelHostKt {
   }
 
   public static final void bindWithLocals(final ViewHost host, final ViewBinder binder, final ComposableLambda content, Composer composer, final int $changed) {
-    ComposerImpl $composer = composer.startRestartGroup(-1579360880);
+    Composer $composer = composer.startRestartGroup(-1579360880);
     int $dirty = $changed;
     if (($changed & 6) == 0) {
-      $dirty |= $composer.changedReference(host) ? 4 : 2;
+      $dirty |= $composer.changedInstance(host) ? 4 : 2;
     }
     if (($changed & 48) == 0) {
-      $dirty |= $composer.changedReference(binder) ? 32 : 16;
+      $dirty |= $composer.changedInstance(binder) ? 32 : 16;
     }
     if (($changed & 384) == 0) {
-      $dirty |= $composer.changedReference(content) ? 256 : 128;
+      $dirty |= $composer.changedInstance(content) ? 256 : 128;
     }
     // Mask 147 covers all three arguments; 146 means all are unchanged.
     if (($dirty & 147) != 146 || !$composer.getSkipping()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelLambda extends LambdaBase implements ResultSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelLambda extends Lambda implements ResultSupplier {
     public final FragmentProvider provider;
 
     public ViewModelLambda(FragmentProvider provider) {

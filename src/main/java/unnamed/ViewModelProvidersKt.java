@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelProvidersKt {
     public static final ClosableViewModel createViewModel(ViewModelStoreOwner viewModelStoreOwner, TypeKey modelClass, String key, ViewModelFactoryHolder.ViewModelFactory viewModelFactory, CreationExtras creationExtras) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -7,10 +9,12 @@ import androidx.compose.ui.Modifier;
 import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelScreen {
     public static final void show(boolean z, Modifier modifier4, BannerViewModel viewModel, Composer composer, int i3) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-2036210493);
+        Composer composerImpl = composer.startRestartGroup(-2036210493);
         // If the caller left bits 14 unset, it computes them from z: 4 if changed, 2 if not. The
         // constant 176 is always OR-ed in.
         int i = ((i3 & 14) == 0 ? (composerImpl.changed(z) ? 4 : 2) | i3 : i3) | 176;
@@ -40,13 +44,13 @@ public final class ViewModelScreen {
                 }
                 CreationExtras extras = ValueResolverKt.defaultExtras(owner, composerImpl);
                 BaseViewModel resolved = ViewModelResolver.resolve(JvmClassMapping.getKotlinClass(BannerViewModel.class), owner.getViewModelStore(), null, extras, null, koinScopeResolver, null);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 viewModel = (BannerViewModel) resolved;
             }
             int i2 = i & (-897);
             composerImpl.endDefaults();
             MutableState rememberValueState = CodecUtils.rememberValueState(viewModel.state, composerImpl, 8);
-            BannerLayoutKt.BannerLayout(z, modifier4, ComposableLambda2.rememberComposableLambda(-294646526, composerImpl, new BannerVisibilityContent(rememberValueState)), composerImpl, (i2 & 112) | ((i2 & 14) | 384));
+            BannerLayoutKt.BannerLayout(z, modifier4, ComposableLambdaKt.rememberComposableLambda(-294646526, true, new BannerVisibilityContent(rememberValueState), composerImpl, 54), composerImpl, (i2 & 112) | ((i2 & 14) | 384));
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.AppNavigator;
+import kotlin.Unit;
 
 /**
  * Customer support screen plus its confirmation content. Every start call on the composer here
@@ -28,7 +29,7 @@ public final class ViewModelScreen2 {
     public static final void Screen(CustomerSupportViewModel viewModel, AppNavigator navigator,
             BottomNavigationController bottomNavigation, Composer parentComposer, int changedFlags) {
         // The group key identifies this call site across recompositions and must stay constant.
-        UiComposerImpl composer = parentComposer.startRestartGroup(-1264779703);
+        Composer composer = parentComposer.startRestartGroup(-1264779703);
         // Skips the whole body when no parameter slot reports a change and the composer allows
         // skipping. That includes the effect and the bottom bar calls.
         if (((changedFlags | 0x92) & 0x2db) == 146 && composer.getSkipping()) {
@@ -56,8 +57,8 @@ public final class ViewModelScreen2 {
                         ? ((DefaultExtrasOwner) owner).getDefaultExtras() : CreationExtrasSet.Empty.INSTANCE;
                 BaseViewModel model = ViewModels.get(CustomerSupportViewModel.class, owner, factory, extras, composer);
                 // Closes the extras group and then the view model group, innermost first.
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 // Whenever this block runs, all three parameters are replaced with values taken
                 // from the composition, and the caller's arguments are discarded.
                 viewModel = (CustomerSupportViewModel) model;
@@ -103,8 +104,8 @@ public final class ViewModelScreen2 {
                     composer.updateRememberedValue(cached);
                 }
                 navigator = (AppNavigator) cached;
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 // The bottom bar controller comes from the composition, not from the caller.
                 bottomNavigation = BottomNavigationLocals.current(composer);
             }
@@ -138,9 +139,9 @@ public final class ViewModelScreen2 {
      * Full-screen confirmation made of a top bar with a dismiss icon and a scrolling column. The
      * column holds an image, a title, a linked subtitle and a confirm button.
      */
-    public static final void ConfirmDialog(Lambda0<UnitValue> onConfirmClick, Lambda0<UnitValue> onDismissClick,
-            Lambda1<? super String, UnitValue> onLinkClicked, Composer parentComposer, int changedFlags) {
-        UiComposerImpl composer = parentComposer.startRestartGroup(731539734);
+    public static final void ConfirmDialog(Lambda0<Unit> onConfirmClick, Lambda0<Unit> onDismissClick,
+            Lambda1<? super String, Unit> onLinkClicked, Composer parentComposer, int changedFlags) {
+        Composer composer = parentComposer.startRestartGroup(731539734);
         int dirty;
         // Each lambda has a three-bit slot: 0xe, 0x70 and 0x380. An empty slot is filled by
         // comparing instances, where 4 means changed and 2 means same.
@@ -161,7 +162,7 @@ public final class ViewModelScreen2 {
             // The palette is read inside its own group, which uses the same key as the one in the
             // top bar lambda.
             BackgroundPalette palette = (BackgroundPalette) composer.consume(BackgroundPaletteLocals.local);
-            composer.end(false);
+            composer.endReplaceGroup();
             long background = palette.background;
             ScaffoldLayout.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(1287950001, true, new Lambda2() {
                 @Override
@@ -177,10 +178,10 @@ public final class ViewModelScreen2 {
                         barComposer.endReplaceableGroup();
                         long barBackground = barPalette.background;
                         TopBarLayout.topBar(TopBarSingletons.emptyTitle, null,
-                                ComposableLambdas.remember(1070599415, barComposer, new DismissIcon(onDismissClick)), null,
+                                ComposableLambdaKt.rememberComposableLambda(1070599415, true, new DismissIcon(onDismissClick), barComposer, 54), null,
                                 barBackground, 0L, 0, barComposer, 1573254, 42);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composer, 54), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, background, 0L,
                     ComposableLambdaKt.rememberComposableLambda(1652269720, true, new Lambda3() {
@@ -197,13 +198,13 @@ public final class ViewModelScreen2 {
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier columnModifier = androidx.compose.foundation.layout.C.C(
-                                ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.C.B(modifier, padding),
+                                ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding),
                                         ScrollModifiers.rememberScrollState(contentComposer)),
                                 AppTheme.dimensions(contentComposer).contentSpacing);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 Alignments.Presets.columnAlignment, contentComposer, 0);
                         int columnKeyHash = contentComposer.getCompoundKeyHash();
-                        LocalsMap columnLocals = contentComposer.getCurrentLocals();
+                        LocalsMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(contentComposer, columnModifier);
                         UiLayoutNode.NodeConstructor nodeConstructor = LayoutNodeOps.Setters.nodeConstructor;
                         // Creating a node needs an applier. Without one, the error helper is
@@ -238,7 +239,7 @@ public final class ViewModelScreen2 {
                         // subtitle, which stays in the column.
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, contentComposer, 48);
                         int rowKeyHash = contentComposer.getCompoundKeyHash();
-                        LocalsMap rowLocals = contentComposer.getCurrentLocals();
+                        LocalsMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(contentComposer, modifier);
                         if (contentComposer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
@@ -279,7 +280,7 @@ public final class ViewModelScreen2 {
                         contentComposer.startReplaceableGroup(-188839377);
                         // The link forwarder is remembered and rebuilt only when onLinkClicked
                         // changes, so the linked text keeps a stable handler.
-                        Lambda1<? super String, UnitValue> linkHandler = onLinkClicked;
+                        Lambda1<? super String, Unit> linkHandler = onLinkClicked;
                         boolean handlerChanged = contentComposer.changed(linkHandler);
                         Object cachedHandler = contentComposer.rememberedValue();
                         if (handlerChanged || cachedHandler == Composer.Companion.getEmpty()) {
@@ -296,7 +297,7 @@ public final class ViewModelScreen2 {
                                 false, false, onConfirmClick, contentComposer, 0);
                         contentComposer.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composer, 54), composer, 384, 12582912, 98299);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+
 public final class ViewModelStoreGetter extends Lambda implements Function0 {
 
 	public final Object stateLazy;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelStoreLambda extends LambdaBase implements ResultSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreLambda extends Lambda implements ResultSupplier {
     public final Object owner;
 
     public ViewModelStoreLambda(LazyValue owner) {

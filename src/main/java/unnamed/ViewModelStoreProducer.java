@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ViewModelStoreProducer extends ArityLambda implements Function0 {
     public final Object $ownerProducer$delegate;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat item for a multiple-choice input. It has the same fields and null checks as ViewChoiceInput
@@ -21,10 +22,10 @@ public final class ViewMultipleChoiceInput implements ChatMessageItem {
      * callers must match it.
      */
     public ViewMultipleChoiceInput(int inputId, String conversationId, String createdBy, ZonedDateTime created, ArrayList inputOptions, boolean isDelayed) {
-        ParamChecks.checkNotNullParameter(conversationId, "conversationId");
-        ParamChecks.checkNotNullParameter(created, "created");
-        ParamChecks.checkNotNullParameter(createdBy, "createdBy");
-        ParamChecks.checkNotNullParameter(inputOptions, "inputOptions");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(inputOptions, "inputOptions");
         this.inputId = inputId;
         this.conversationId = conversationId;
         this.created = created;
@@ -65,19 +66,19 @@ public final class ViewMultipleChoiceInput implements ChatMessageItem {
         if (inputId != other.inputId) {
             return false;
         }
-        if (!ParamChecks.areEqual(conversationId, other.conversationId)) {
+        if (!Intrinsics.areEqual(conversationId, other.conversationId)) {
             return false;
         }
-        if (!ParamChecks.areEqual(created, other.created)) {
+        if (!Intrinsics.areEqual(created, other.created)) {
             return false;
         }
-        if (!ParamChecks.areEqual(createdBy, other.createdBy)) {
+        if (!Intrinsics.areEqual(createdBy, other.createdBy)) {
             return false;
         }
         if (isDelayed != other.isDelayed) {
             return false;
         }
-        if (!ParamChecks.areEqual(inputOptions, other.inputOptions)) {
+        if (!Intrinsics.areEqual(inputOptions, other.inputOptions)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewMultipleChoiceReply implements ReplyModel, ChatMessageItem {
     public final int id;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import se.elnefen.carealot.internal.data.service.chat.MedicineSuggestion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat action carrying a medicine suggestion; equality and hash depend only on data.

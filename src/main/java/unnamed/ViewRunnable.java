@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.opentok.android.Session;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated tasks on target, selected by caseId.
@@ -57,7 +58,7 @@ public final class ViewRunnable implements java.lang.Runnable {
                             showKeyboard.Z = restartInput.Z = Boolean.TRUE;
                         } else if (ordinal == 1) {
                             showKeyboard.Z = restartInput.Z = Boolean.FALSE;
-                        } else if ((ordinal == 2 || ordinal == 3) && !Lo0.Code(restartInput.Z, Boolean.FALSE)) {
+                        } else if ((ordinal == 2 || ordinal == 3) && !Intrinsics.areEqual(restartInput.Z, Boolean.FALSE)) {
                             showKeyboard.Z = command == jr1.Code.ShowKeyboard;
                         }
                         i++;
@@ -68,7 +69,7 @@ public final class ViewRunnable implements java.lang.Runnable {
                 Im0 inputMethod = inputService.V_3;
                 // A restart that shows the keyboard runs before the show. A restart that hides it
                 // runs after the hide.
-                if (Lo0.Code(restartInput.Z, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(restartInput.Z, Boolean.TRUE)) {
                     ((InputMethodManager) ((Eu0) inputMethod.V).getValue()).restartInput(inputMethod.Code);
                 }
                 Boolean show = (Boolean) showKeyboard.Z;
@@ -79,7 +80,7 @@ public final class ViewRunnable implements java.lang.Runnable {
                         inputMethod.I.Code.Code();
                     }
                 }
-                if (Lo0.Code(restartInput.Z, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(restartInput.Z, Boolean.FALSE)) {
                     ((InputMethodManager) ((Eu0) inputMethod.V).getValue()).restartInput(inputMethod.Code);
                 }
                 return;

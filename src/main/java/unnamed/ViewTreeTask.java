@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.lang.ref.Reference;
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the job: 0 dispatches, 1 refreshes, anything else scans activity views; target must
@@ -37,7 +38,7 @@ public final class ViewTreeTask implements Runnable {
                 // Once a crash has been reported for this scanner, it never runs again.
                 if (CrashReporter.isReported(ActivityViewScanner.class)) return;
                 try {
-                    Intrinsics.B(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     // A failing read of the helper's static state silently ends the task.
                     try {
                         int flags = RootViews.flags;
@@ -63,7 +64,7 @@ public final class ViewTreeTask implements Runnable {
                                 if (text.length() > 0 && text.length() <= 300) {
                                     HashSet<String> hashSet = EventBindings.boundKeys;
                                     String localClassName = activity.getLocalClassName();
-                                    Intrinsics.Z(localClassName, "activity.localClassName");
+                                    Intrinsics.checkNotNullExpressionValue(localClassName, "activity.localClassName");
                                     EventBindings.Companion.bind(view, rootView, localClassName);
                                 }
                             }

@@ -4,6 +4,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover every field except maxUploads, which is the same for every instance.
@@ -25,10 +26,10 @@ public final class ViewUploadReply extends UuidIdentified implements Conversatio
      * false.
      */
     public ViewUploadReply(int id, int parentId, String conversationId, String createdBy, ZonedDateTime created, List uploads) {
-        Lo0.B(conversationId, "conversationId");
-        Lo0.B(created, "created");
-        Lo0.B(createdBy, "createdBy");
-        Lo0.B(uploads, "uploads");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(uploads, "uploads");
 
         this.id = id;
         this.conversationId = conversationId;
@@ -105,10 +106,10 @@ public final class ViewUploadReply extends UuidIdentified implements Conversatio
         ViewUploadReply viewUploadReply = (ViewUploadReply) o;
 
         if (this.id != viewUploadReply.id) return false;
-        if (!Lo0.Code(this.conversationId, viewUploadReply.conversationId)) return false;
-        if (!Lo0.Code(this.created, viewUploadReply.created)) return false;
-        if (!Lo0.Code(this.createdBy, viewUploadReply.createdBy)) return false;
-        if (!Lo0.Code(this.uploads, viewUploadReply.uploads)) return false;
+        if (!Intrinsics.areEqual(this.conversationId, viewUploadReply.conversationId)) return false;
+        if (!Intrinsics.areEqual(this.created, viewUploadReply.created)) return false;
+        if (!Intrinsics.areEqual(this.createdBy, viewUploadReply.createdBy)) return false;
+        if (!Intrinsics.areEqual(this.uploads, viewUploadReply.uploads)) return false;
         if (this.dateShown != viewUploadReply.dateShown) return false;
         if (this.parentId != viewUploadReply.parentId) return false;
         if (this.undoFailed != viewUploadReply.undoFailed) return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewWithPadding<T extends View> implements PaddedView<T> {
    public final T view;
@@ -30,7 +31,7 @@ public final class ViewWithPadding<T extends View> implements PaddedView<T> {
          ViewWithPadding otherView = (ViewWithPadding)other;
          // Equality needs an equal view and the same padding flag; hashCode combines both with the
          // usual 31 multiplier.
-         if (Lo0.Code(this.view, otherView.view)) {
+         if (Intrinsics.areEqual(this.view, otherView.view)) {
             if (this.flag == otherView.flag) {
                return true;
             }

@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ViewerContent implements Ge0 {
     public final ChatFragment viewModel;
@@ -8,38 +15,38 @@ public final class ViewerContent implements Ge0 {
 
     @Override
     public final Object e(Object o, Object o2) {
-        LI composer = (LI) o;
+        Composer composer = (Composer) o;
         // When the change flags mask to 2 and the composer allows skipping, the whole body is
         // skipped.
-        if ((((Number) o2).intValue() & 11) == 2 && composer.j()) {
-            composer.n();
+        if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ChatFragment.Companion companion = ChatFragment.Companion;
             ChatFragment fragment = viewModel;
 
-            Lj1 collectAsState = bR.F(fragment.getChatViewModel().state, composer, 8);
+            State collectAsState = bR.F(fragment.getChatViewModel().state, composer, 8);
 
             NE measurePolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
-            int keyHash = composer.u();
-            eT0 localMap = composer.q();
-            UF0 ui2 = KI.I(composer, UF0.Code.Z);
+            int keyHash = composer.getCompoundKeyHash();
+            eT0 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier ui2 = KI.I(composer, Modifier.Companion);
             FI.I_3.getClass();
             ou0$Code nodeFactory = FI.Code.V_3;
             // If composer.k() is null, th1.s() is called and the layout node is never created.
-            if (composer.k() == null) {
+            if (composer.getApplier() == null) {
                 th1.s();
                 throw null;
             }
-            composer.i();
-            if (composer.c()) {
-                composer.b(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             nx1.h(composer, FI.Code.C, measurePolicy);
             nx1.h(composer, FI.Code.B_3, localMap);
             FI$Code$Code keyHashSetter = FI.Code.S;
-            if (composer.c() || !Lo0.Code(composer.C(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 UpdateHelper.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             nx1.h(composer, FI.Code.Z_3, ui2);
@@ -65,7 +72,7 @@ public final class ViewerContent implements Ge0 {
             if (uri == null) {
                 uri = Uri.EMPTY;
             }
-            Lo0.V(uri);
+            Intrinsics.checkNotNull(uri);
 
 
             ViewerScreenKt.ViewerScreen(str, uri, openDisabled, openTranslate, enabled, fragment.getViewerArgument(),
@@ -77,9 +84,9 @@ public final class ViewerContent implements Ge0 {
             BannerScreens.Banners(null, (BannerQueue) ((Eu0) fragment.bannerQueueLazy).getValue(), composer, 64);
             // Closes the node started before the create-or-reuse branch. It must pair with that
             // start.
-            composer.y();
+            composer.endNode();
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 
     public ViewerContent(ChatFragment fragment) {

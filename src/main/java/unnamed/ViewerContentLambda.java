@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ViewerContentLambda implements ComposeFunction2 {
     public static final ViewerContentLambda INSTANCE = new ViewerContentLambda();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class VisibilityLambda implements ComposeFunction2 {
     public final VisibilityFlag visibleState;
@@ -18,7 +19,7 @@ public final class VisibilityLambda implements ComposeFunction2 {
         if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(1272838476);
+            composer.startReplaceGroup(1272838476);
             Object rememberedValue = composer.rememberedValue();
             // The holder is created once, starting hidden, and then reused across recompositions.
             if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -26,7 +27,7 @@ public final class VisibilityLambda implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableStateHolder mutableStateHolder = (MutableStateHolder) rememberedValue;
-            composer.endGroup();
+            composer.endReplaceGroup();
             boolean currentValue = ((Boolean) mutableStateHolder.snapshotState.getValue()).booleanValue();
             boolean visible = this.visibleState.visible;
             // Written only on change, so an unchanged flag causes no state write or recomposition.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.animation.core.SeekableTransitionState", f = "Transition.kt", l = {564, 2184}, m = "waitForComposition")
 public final class WaitForCompositionContinuation extends ContinuationBase {
     public final SeekableTransitionState<Object> transitionState;

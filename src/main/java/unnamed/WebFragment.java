@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -16,6 +18,8 @@ import java.util.Set;
 
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.NavigationRouter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public class WebFragment extends HiltBaseFragment3 {
 
@@ -31,21 +35,21 @@ public class WebFragment extends HiltBaseFragment3 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The group and lambda keys are fixed integers. Changing them alters composition identity.
         return ComposeViewKt.composeView(this, new ComposableLambdaImpl(483423161, true, new ComposeFunction2() {
 
             @Override
             public final Object invoke(Object value, Object obj) {
-                ComposeContext composer = (ComposeContext) value;
+                Composer composer = (Composer) value;
                 // Skips only when bits 0, 1 and 3 of the changed mask equal 2 and the composer
                 // allows skipping. Otherwise it draws the surface with the web content.
-                if ((((Number) obj).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) obj).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SurfaceHost.surface(null, false, ComposableLambdaKt.rememberComposableLambda(1451961876, true, new WebContent(WebFragment.this), composer, 54), composer, 384, 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }));
     }
@@ -78,7 +82,7 @@ public class WebFragment extends HiltBaseFragment3 {
 
     @Override
     public void onAttach(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ParamsProvider fragmentParams = getFragmentParams();
         WebViewClientConfig clientConfig = new WebViewClientConfig(this, fragmentParams);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @DebugMetadata(c = "se.elnefen.login.norway.bankid.NorwayContinueLoginViewModel", f = "NorwayContinueLoginViewModel.kt", l = {84, 85, 89}, m = "continueBankIdWebLogin")
 public final class WebLoginContinuation extends ContinuationImpl {
     public NorwayContinueLoginViewModel owner;

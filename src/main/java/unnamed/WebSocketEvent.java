@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lifecycle events of a web socket. The base constructor does not keep the socket; each subclass
  * stores its own.

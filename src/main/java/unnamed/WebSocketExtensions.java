@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for per-message deflate parameters. A null window-bits field means the value was
  * not given.

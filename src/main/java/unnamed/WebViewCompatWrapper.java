@@ -3,6 +3,7 @@ package unnamed;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The delegate's type depends on use: provider methods cast it to

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewConfigurer {
 	public final Labeled2 clientConfiguration;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a full-size WebView for the given context, with JavaScript on, file choosing routed to

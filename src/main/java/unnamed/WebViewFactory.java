@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the WebView from a Context. That context must be an Activity or wrap one through a

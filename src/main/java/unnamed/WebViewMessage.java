@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewMessage implements ChatMessage4 {
     public final ZonedDateTime created;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -7,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class WebViewScreen {
     /**
@@ -19,7 +23,7 @@ public final class WebViewScreen {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onWebViewInitialized, "onWebViewInitialized");
         Intrinsics.checkNotNullParameter(onPageFinished, "onPageFinished");
-        DefaultComposer composerScope = composer.startRestartGroup(491156834);
+        Composer composerScope = composer.startRestartGroup(491156834);
         if ((i & 14) == 0) {
             i3 = (composerScope.changed(uiState) ? 4 : 2) | i;
         } else {
@@ -36,16 +40,16 @@ public final class WebViewScreen {
             i3 |= composerScope.changed(commonWebViewSettings) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i3 |= composerScope.changedReference(navigateBack) ? 256 : 128;
+            i3 |= composerScope.changedInstance(navigateBack) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            i3 |= composerScope.changedReference(onPageUrlChange) ? 2048 : 1024;
+            i3 |= composerScope.changedInstance(onPageUrlChange) ? 2048 : 1024;
         }
         if ((57344 & i) == 0) {
-            i3 |= composerScope.changedReference(onWebViewInitialized) ? 16384 : 8192;
+            i3 |= composerScope.changedInstance(onWebViewInitialized) ? 16384 : 8192;
         }
         if ((458752 & i) == 0) {
-            i3 |= composerScope.changedReference(onPageFinished) ? 131072 : 65536;
+            i3 |= composerScope.changedInstance(onPageFinished) ? 131072 : 65536;
         }
         // Skips only when all six slots read unchanged and the low bit of i is clear: 2 + 16 + 128
         // + 1024 + 8192 + 65536 = 74898.
@@ -67,10 +71,10 @@ public final class WebViewScreen {
                 composerScope.updateRememberedValue(remembered);
             }
             MutableState value = (MutableState) remembered;
-            composerScope.end(false);
+            composerScope.endReplaceGroup();
             // Top bar content. It skips on the same rule: its changed bits must read 2 and the
             // composer must be skipping.
-            ComposableBlock contentState = ComposableLambdaKt.rememberComposableLambda(-456115715, true, new ComposeFunction2() {
+            ComposableLambda contentState = ComposableLambdaKt.rememberComposableLambda(-456115715, true, new ComposeFunction2() {
                 @Override // unnamed.ComposeFunction2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -82,7 +86,7 @@ public final class WebViewScreen {
                         // this part.
                         long j = ((PatientColors) composer2.consume(ThemeLocals.INSTANCE)).surface;
                         composer2.endReplaceableGroup();
-                        LoadingIndicators.drawSurface(ComposableLambdaHelper.rememberLambda(-2135173951, composer2, new TextContent(uiState)), null, ComposableLambdaHelper.rememberLambda(301385283, composer2, new BackButtonContent(navigateBack)), ComposableLambdaHelper.rememberLambda(-253757268, composer2, new TopAppBarContent(value)), j, 0L, 0.0f, composer2, 3462, 98);
+                        LoadingIndicators.drawSurface(ComposableLambdaKt.rememberComposableLambda(-2135173951, true, new TextContent(uiState), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(301385283, true, new BackButtonContent(navigateBack), composer2, 54), ComposableLambdaKt.rememberComposableLambda(-253757268, true, new TopAppBarContent(value), composer2, 54), j, 0L, 0.0f, composer2, 3462, 98);
                     }
                     return Unit.INSTANCE;
                 }
@@ -107,8 +111,8 @@ public final class WebViewScreen {
                     } else {
                         // Padding is applied before the fill modifier, so the web view fills only
                         // the space left inside the scaffold padding.
-                        Modifier paddedModifier = androidx.compose.foundation.layout.C.B(Modifier.Companion, padding);
-                        Modifier fillModifier = paddedModifier.then(androidx.compose.foundation.layout.S.I);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, padding);
+                        Modifier fillModifier = paddedModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                         Transform onPageUrlChange2 = onPageUrlChange;
                         WebViewConfigurer settings2 = contentSettings;
                         Transform onWebViewInitialized2 = onWebViewInitialized;
@@ -153,17 +157,17 @@ public final class WebViewScreen {
         int i2;
         AssetViewerViewModel assetViewModel3;
         Intrinsics.checkNotNullParameter(commonWebViewSettings, "commonWebViewSettings");
-        DefaultComposer composerScope = composer.startRestartGroup(1428636908);
+        Composer composerScope = composer.startRestartGroup(1428636908);
         if ((i & 14) == 0) {
             i2 = (composerScope.changed(commonWebViewSettings) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composerScope.changedReference(navigateBack) ? 32 : 16;
+            i2 |= composerScope.changedInstance(navigateBack) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= composerScope.changedReference(onPageUrlChange) ? 256 : 128;
+            i2 |= composerScope.changedInstance(onPageUrlChange) ? 256 : 128;
         }
         // The view model slot is forced to unchanged, 1024. The skip test then needs all four
         // slots unchanged: 2 + 16 + 128 + 1024 = 1170.
@@ -185,8 +189,8 @@ public final class WebViewScreen {
                 // Owners without default creation extras fall back to the shared empty store.
                 KeyedStore keyedStore = viewModelStoreOwnerCurrent instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : KeyedStore.Companion.instance;
                 assetViewModel2 = (AssetViewerViewModel) ViewModelProvidersKt.viewModel(AssetViewerViewModel.class, viewModelStoreOwnerCurrent, viewModelFactoryDefaultFactory, keyedStore, composerScope);
-                composerScope.end(false);
-                composerScope.end(false);
+                composerScope.endReplaceGroup();
+                composerScope.endReplaceGroup();
                 assetViewModel3 = assetViewModel2;
                 // Clears the view model slot (7168), because its value was computed here rather
                 // than passed in.
@@ -202,7 +206,7 @@ public final class WebViewScreen {
                     composerScope.updateRememberedValue(rememberedHolder);
                 }
                 MutableState value = (MutableState) rememberedHolder;
-                composerScope.end(false);
+                composerScope.endReplaceGroup();
                 // Flag that starts FALSE and drives the progress indicator binding below.
                 composerScope.startReplaceableGroup(1624879980);
                 Object rememberedFlag = composerScope.rememberedValue();
@@ -211,7 +215,7 @@ public final class WebViewScreen {
                     composerScope.updateRememberedValue(rememberedFlag);
                 }
                 MutableState value2 = (MutableState) rememberedFlag;
-                composerScope.end(false);
+                composerScope.endReplaceGroup();
                 ProgressIndicatorBinder.bind(((Boolean) value2.getValue()).booleanValue(), new ViewModelAction(0, assetViewModel3), composerScope, 0, 0);
                 // Keyed on the view model instance, so the effect restarts only when a different
                 // view model is in use.
@@ -228,7 +232,7 @@ public final class WebViewScreen {
                     composerScope.updateRememberedValue(rememberedCallback);
                 }
                 Transform transform = (Transform) rememberedCallback;
-                composerScope.end(false);
+                composerScope.endReplaceGroup();
                 composerScope.startReplaceableGroup(1624906138);
                 // Rebuilt when the collected state holder changes, so the provider never reads a
                 // stale holder.
@@ -239,7 +243,7 @@ public final class WebViewScreen {
                     composerScope.updateRememberedValue(rememberedProvider);
                 }
                 ResultSupplier resultSupplier = (ResultSupplier) rememberedProvider;
-                composerScope.end(false);
+                composerScope.endReplaceGroup();
                 // Shifting by 3 moves the caller's slots for settings, navigateBack and
                 // onPageUrlChange from positions 0-2 into WebViewContent's positions 1-3. For
                 // example, a changed navigateBack goes from 32 to 256. uiState's slot is left 0,
@@ -258,7 +262,7 @@ public final class WebViewScreen {
                     composerScope.updateRememberedValue(rememberedHolder2);
                 }
                 MutableState value3 = (MutableState) rememberedHolder2;
-                composerScope.end(false);
+                composerScope.endReplaceGroup();
                 composerScope.startReplaceableGroup(1624879980);
                 Object rememberedFlag2 = composerScope.rememberedValue();
                 if (rememberedFlag2 == empty2) {
@@ -266,7 +270,7 @@ public final class WebViewScreen {
                     composerScope.updateRememberedValue(rememberedFlag2);
                 }
                 MutableState value22 = (MutableState) rememberedFlag2;
-                composerScope.end(false);
+                composerScope.endReplaceGroup();
                 ProgressIndicatorBinder.bind(((Boolean) value22.getValue()).booleanValue(), new ViewModelAction(0, assetViewModel3), composerScope, 0, 0);
                 Effects.LaunchedEffect(composerScope, new ViewModelEffect(assetViewModel3, value3, null), assetViewModel3);
                 int i42 = i3;
@@ -279,7 +283,7 @@ public final class WebViewScreen {
                     composerScope.updateRememberedValue(rememberedCallback2);
                 }
                 Transform transform2 = (Transform) rememberedCallback2;
-                composerScope.end(false);
+                composerScope.endReplaceGroup();
                 composerScope.startReplaceableGroup(1624906138);
                 boolean zChanged2 = composerScope.changed(uiState3);
                 Object rememberedProvider2 = composerScope.rememberedValue();
@@ -288,7 +292,7 @@ public final class WebViewScreen {
                     composerScope.updateRememberedValue(rememberedProvider2);
                 }
                 ResultSupplier resultSupplier2 = (ResultSupplier) rememberedProvider2;
-                composerScope.end(false);
+                composerScope.endReplaceGroup();
                 WebViewContent(uiState22, commonWebViewSettings, navigateBack, onPageUrlChange, transform2, resultSupplier2, composerScope, 24576 | (i42 << 3) & 112 | (i42 << 3) & 896 | (i42 << 3) & 7168, 0);
             }
         } else {

@@ -7,6 +7,7 @@ import java.io.StringWriter;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 @KeepClass
 public final class WebViewSupport implements FeatureProvider, ValueHolder6 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A factory that creates a {@link WindowTracker} for the given {@link Window}. */
 public interface WindowTrackerFactory {

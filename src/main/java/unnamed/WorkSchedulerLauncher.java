@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both operations only queue work on the task thread and return before the processor acts on it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "se.elnefen.carealot.internal.data.repository.ChatRepository", f = "ChatRepository.kt", l = {110, 122, 122}, m = "writeImageMessage")
 public final class WriteImageContinuation extends ContinuationBase {
 	// These fields carry values across the suspensions of writeImageMessage between resumes.

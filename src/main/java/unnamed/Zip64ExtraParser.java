@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class Zip64ExtraParser extends ArityLambda implements TwoArgFunction {
     public final long extraLength;
@@ -66,7 +67,7 @@ public final class Zip64ExtraParser extends ArityLambda implements TwoArgFunctio
                 LongHolder offset = this.dataOffset;
                 offset.value = offset.value == 4294967295L ? source.readLongLe() : 0L;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the IOException unchanged, even though invoke declares no checked
             // exceptions.

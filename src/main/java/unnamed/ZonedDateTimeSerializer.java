@@ -4,9 +4,17 @@ import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class ZonedDateTimeSerializer implements KSerializer {
     public static final ZonedDateTimeSerializer INSTANCE = new ZonedDateTimeSerializer();
-    public static final PrimitiveDescriptor DESCRIPTOR = PrimitiveDescriptors.newPrimitive("ZonedDateTime", PrimitiveKind.STRING.INSTANCE);
+    public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("ZonedDateTime", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -25,7 +33,7 @@ public final class ZonedDateTimeSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 xs) {
+    public final Object deserialize(Decoder xs) {
         // The parsed value carries the offset found in the text, which is UTC for anything this
         // serializer wrote.
         ZonedDateTime time = ZonedDateTime.parse(xs.decodeString());

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class bK implements ThreadFactory {
     public final boolean V;
@@ -14,7 +15,7 @@ public final class bK implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable r) {
-        Lo0.B(r, "runnable");
+        Intrinsics.checkNotNullParameter(r, "runnable");
         String prefix = V ? "WM.task-" : "androidx.work-";
         // The atomic counter gives concurrent calls distinct names. The first thread is named
         // "WM.task-1" or "androidx.work-1".

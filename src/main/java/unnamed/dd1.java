@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class dd1
 {
@@ -24,9 +25,9 @@ public final class dd1
      * different one throws ValidationException and leaves the map unchanged.
      */
     public final <T> void registerSerializer(final Matcher2<T> forClass, final ks0<T> serializer) {
-        Lo0.B(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         final SerializerProvider.Wrapper wrapper = new SerializerProvider.Wrapper(serializer);
-        Lo0.B(forClass, "forClass");
+        Intrinsics.checkNotNullParameter(forClass, "forClass");
         final HashMap contextualSerializers = this.contextualSerializers;
         final SerializerProvider previousValue = (SerializerProvider)contextualSerializers.get(forClass);
         if (previousValue != null && !previousValue.equals(wrapper)) {
@@ -44,7 +45,7 @@ public final class dd1
      * IllegalArgumentException.
      */
     public final void registerDefaultDeserializer(final Matcher2 forClass, final Transform transform) {
-        Lo0.B(transform, "defaultDeserializerProvider");
+        Intrinsics.checkNotNullParameter(transform, "defaultDeserializerProvider");
         final HashMap defaultDeserializersProviders = this.defaultDeserializersProviders;
         final Transform transform2 = (Transform)defaultDeserializersProviders.get(forClass);
         if (transform2 != null && !transform2.equals(transform)) {

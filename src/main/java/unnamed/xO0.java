@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sink that writes buffered segments to an OutputStream and checks the timeout before each
@@ -18,7 +19,7 @@ public final class xO0 implements sg1 {
     @Override
     public final void R(yv buffer, long byteCount) {
         try {
-            Lo0.B(buffer, "source");
+            Intrinsics.checkNotNullParameter(buffer, "source");
             // buffer.a holds the buffered byte count and is checked against byteCount before any
             // write.
             b.V(buffer.a, 0L, byteCount);
@@ -26,7 +27,7 @@ public final class xO0 implements sg1 {
             while (remaining > 0L) {
                 timeout.C();
                 Wa1 segment = buffer.Z_3;
-                Lo0.V(segment);
+                Intrinsics.checkNotNull(segment);
                 // Readable bytes in the head segment run from V up to I. With V=100, I=8192 and
                 // 10000 bytes remaining, one pass writes 8092 bytes.
                 int available = segment.I - segment.V;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-paragraph layout cache. Intrinsics and the last height are reused until density, layout
  * direction or intrinsics validity change.
@@ -111,7 +113,7 @@ public final class xQ0 {
             yV density = this.density;
             // Lo0.V is applied to density here, so layout expects setDensity to have run with a
             // non-null value first.
-            Lo0.V(density);
+            Intrinsics.checkNotNull(density);
             Qb0.Code resolver = this.fontFamilyResolver;
             k20 empty = k20.Z;
             currentIntrinsics = new da(contentText, resolvedStyle, empty, empty, resolver, density);

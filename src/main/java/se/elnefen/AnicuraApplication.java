@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import se.elnefen.carealot.CarealotCallActivity;
 import se.elnefen.main.AnicuraMainActivity;
 import se.elnefen.main.ApplicationSetup;
+import unnamed.AdjustLifecycleCallbacks;
 import unnamed.AdjustTracker;
 import unnamed.BaseApplication;
 import unnamed.CarealotConfig;
@@ -62,6 +63,8 @@ public final class AnicuraApplication extends BaseApplication implements Configu
         CarealotModule.Companion.init(this, new CarealotConfig(), AnicuraMainActivity.class,
                 new Intent(this, CarealotCallActivity.class), new Intent(this, AnicuraMainActivity.class));
         setup.start();
+        // Adjust counts sessions from the activities' resume and pause.
+        registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks());
     }
 
     /**

@@ -3,10 +3,10 @@ package se.elnefen.carealot;
 import java.lang.annotation.Annotation;
 
 import unnamed.EnumSerializers;
-import unnamed.LambdaBase;
 import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
 
-public final class CarealotSex$Entries extends LambdaBase implements NoArgFunction {
+public final class CarealotSex$Entries extends Lambda implements NoArgFunction {
 
     public static final CarealotSex$Entries instance;
 

@@ -12,25 +12,25 @@ import android.view.ViewGroup;
 import se.elnefen.navigation.Navigator;
 import unnamed.AppTheme;
 import unnamed.ComposeViewKt;
-import unnamed.CreationExtras;
-import unnamed.Function0;
-import unnamed.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.HiltBaseFragment;
-import unnamed.Intrinsics;
-import unnamed.KClass;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Reflection;
 import unnamed.State;
-import unnamed.Unit;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.bR;
 import unnamed.l91;
 import unnamed.pH;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Hosts the consents Compose screen and signals a save to listeners of "consents_result".

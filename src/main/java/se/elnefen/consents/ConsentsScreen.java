@@ -3,14 +3,14 @@ package se.elnefen.consents;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Effects;
-import unnamed.Function2;
 import unnamed.LambdaClickHandler;
 import unnamed.MultiActionRunner;
 import unnamed.ScreenScaffold;
 import unnamed.State;
 import unnamed.SwitchContinuation;
-import unnamed.Unit;
 import unnamed.pH;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ConsentsScreen implements Function2 {
     public final ConsentsFragment fragment;

@@ -7,7 +7,6 @@ import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.Intrinsics;
 import unnamed.JV;
 import unnamed.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -16,6 +15,7 @@ import unnamed.Serializable;
 import unnamed.StringBuilders;
 import unnamed.UnknownFieldException;
 import unnamed.iw1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three consent flags. All are required when decoding, and equality and hashing cover exactly

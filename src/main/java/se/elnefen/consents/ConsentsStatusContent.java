@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import unnamed.BackActionRunner;
 import unnamed.BackButtonComposables;
-import unnamed.Function2;
 import unnamed.SmallButtonKt;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Status-area content for ConsentsScreen: a small back button bound to the fragment.

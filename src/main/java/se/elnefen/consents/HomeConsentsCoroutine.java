@@ -2,15 +2,15 @@ package se.elnefen.consents;
 
 import se.elnefen.main.BottomNavigationController;
 import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.Intrinsics;
 import unnamed.ResultKt;
-import unnamed.SuspendLambda;
 import unnamed.Tracking;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine for HomeConsentsFragment. It hides the bottom navigation and records the

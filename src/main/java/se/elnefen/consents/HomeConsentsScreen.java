@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import unnamed.CaptureLambda;
 import unnamed.Effects;
 import unnamed.FragmentAction;
-import unnamed.Function2;
 import unnamed.LambdaAdapter;
 import unnamed.ScreenScaffold;
 import unnamed.State;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Home variant of the consents screen. It uses the same scaffold as ConsentsScreen but passes no

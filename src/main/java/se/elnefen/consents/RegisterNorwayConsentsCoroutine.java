@@ -1,14 +1,14 @@
 package se.elnefen.consents;
 
 import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
 import unnamed.ResultKt;
-import unnamed.SuspendLambda;
 import unnamed.Tracking;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that records the screen view for ConsentsFragment; it never suspends.

@@ -5,11 +5,11 @@ import se.elnefen.main.ApplicationSetup;
 import unnamed.BannerPreferences;
 import unnamed.InjectedMessageService;
 import unnamed.Logger;
-import unnamed.Lo0;
 import unnamed.PushType;
 import unnamed.ServiceLocator3;
 import unnamed.ThreadLocalProvider;
 import unnamed.e31;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseMessageService extends InjectedMessageService {
     public ApplicationSetup commonConfig;
@@ -20,7 +20,7 @@ public final class FirebaseMessageService extends InjectedMessageService {
     public final void B(e31 remoteMessage) {
         ApplicationSetup config = this.commonConfig;
         if (config == null) {
-            Lo0.L("commonConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("commonConfig");
             throw null;
         }
         config.eventHandler.F(remoteMessage);
@@ -30,7 +30,7 @@ public final class FirebaseMessageService extends InjectedMessageService {
         } else {
             ServiceLocator3 serviceLocator3 = this.carealot;
             if (serviceLocator3 == null) {
-                Lo0.L("carealot");
+                Intrinsics.throwUninitializedPropertyAccessException("carealot");
                 throw null;
             }
             if (serviceLocator3.hasFeature(remoteMessage)) {
@@ -42,7 +42,7 @@ public final class FirebaseMessageService extends InjectedMessageService {
         if (ThreadLocalProvider.findPushTypeEntry(remoteMessage) == PushType.EMAIL_VERIFIED) {
             BannerPreferences content = this.commonDataStorage;
             if (content == null) {
-                Lo0.L("commonDataStorage");
+                Intrinsics.throwUninitializedPropertyAccessException("commonDataStorage");
                 throw null;
             }
             content.setVerifiedEmailBannerShown(true);
@@ -51,16 +51,16 @@ public final class FirebaseMessageService extends InjectedMessageService {
 
     @Override
     public final void C(String token) {
-        Lo0.B(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         ServiceLocator3 serviceLocator3 = this.carealot;
         if (serviceLocator3 == null) {
-            Lo0.L("carealot");
+            Intrinsics.throwUninitializedPropertyAccessException("carealot");
             throw null;
         }
         serviceLocator3.clearCache(token);
         ApplicationSetup config = this.commonConfig;
         if (config == null) {
-            Lo0.L("commonConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("commonConfig");
             throw null;
         }
         config.urlCallback.F(token);

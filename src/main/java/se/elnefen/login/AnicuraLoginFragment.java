@@ -35,14 +35,14 @@ import unnamed.qf2;
 import unnamed.rp0;
 import unnamed.s4;
 import unnamed.sp0;
-import unnamed.sx2;
 import unnamed.ur;
 import unnamed.vj;
 import unnamed.w34;
 import unnamed.w84;
 import unnamed.xa;
 import unnamed.zd3;
-import unnamed.zf6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AnicuraLoginFragment extends pl2 implements ni3
 {
@@ -81,7 +81,7 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
             return anicuraNavigator;
         }
         // throw null is reached only if sx2.b returns.
-        sx2.b("anicuraNavigator");
+        Intrinsics.throwUninitializedPropertyAccessException("anicuraNavigator");
         throw null;
     }
     
@@ -95,7 +95,7 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
      */
     @Override
     public final void M(final Context context) {
-        sx2.C(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.M(context);
         final m00 bankIdIntentLauncher = this.bankIdIntentLauncher;
         if (bankIdIntentLauncher != null) {
@@ -107,9 +107,9 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
                 @Override
                 public final Object N(final Object value) {
                     final s4 result = (s4) value;
-                    sx2.C(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     AnicuraLoginFragment.this.getViewModel().handleAction(new AnicuraLoginViewModel.Action.BankIdResult(result.Z));
-                    return zf6.Code;
+                    return Unit.INSTANCE;
                 }
             }
             final class FallbackCallback extends g73 implements cf2 {
@@ -120,19 +120,19 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
                 @Override
                 public final Object N(final Object value) {
                     final sp0 request = (sp0) value;
-                    sx2.C(request, "it");
+                    Intrinsics.checkNotNullParameter(request, "it");
                     final AnicuraLoginFragment fragment = AnicuraLoginFragment.this;
                     fragment.getViewModel().handleAction(AnicuraLoginViewModel.Action.BankIdFailed.INSTANCE);
                     // The failure is reported to the view model first. Only then is the request
                     // started with code 1234.
                     fragment.A0(request, 1234);
-                    return zf6.Code;
+                    return Unit.INSTANCE;
                 }
             }
             bankIdIntentLauncher.V(this, new ResultCallback(), new FallbackCallback());
             return;
         }
-        sx2.b("bankIdIntentLauncher");
+        Intrinsics.throwUninitializedPropertyAccessException("bankIdIntentLauncher");
         throw null;
     }
     
@@ -152,15 +152,15 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
             public final Object B0(final Object key, final Object value) {
                 final String s = (String) key;
                 final Bundle result = (Bundle) value;
-                sx2.C(s, "<anonymous parameter 0>");
-                sx2.C(result, "bundle");
+                Intrinsics.checkNotNullParameter(s, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(result, "bundle");
                 final AnicuraLoginViewModel viewModel = AnicuraLoginFragment.this.getViewModel();
                 final String string = result.getString("EXTRA_EMAIL");
-                sx2.I(string);
+                Intrinsics.checkNotNull(string);
                 final String string2 = result.getString("EXTRA_PASSWORD");
-                sx2.I(string2);
+                Intrinsics.checkNotNull(string2);
                 viewModel.handleAction(new AnicuraLoginViewModel.Action.DebugLoginRequested(string, string2));
-                return zf6.Code;
+                return Unit.INSTANCE;
             }
         }
         aa1.Q(this, "RESULT_SUBMIT_LOGIN", new SubmitLoginListener());
@@ -168,7 +168,7 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
     
     @Override
     public final View O(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        sx2.C(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // No layout is inflated here, so layoutInflater and viewGroup are only null-checked or
         // ignored.
         final ComposeView composeView = new ComposeView(this.j0(), null, 6);
@@ -189,7 +189,7 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
                 else {
                     lb4.Code(null, false, gs0.V(mw0, 751012777, new AnicuraLoginContent(AnicuraLoginFragment.this)), mw0, 384, 3);
                 }
-                return zf6.Code;
+                return Unit.INSTANCE;
             }
         }
         composeView.setContent(gs0.I(-524223154, new ContentBlock(), true));
@@ -204,7 +204,7 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
     
     @Override
     public final void d0(final View view, final Bundle bundle) {
-        sx2.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.d0(view, bundle);
         final LifecycleOwner viewLifecycleOwner = this.v();
         final Lifecycle.State started = Lifecycle.State.STARTED;

@@ -8,8 +8,8 @@ import unnamed.er1;
 import unnamed.fi0;
 import unnamed.fs4;
 import unnamed.o16;
-import unnamed.sx2;
 import unnamed.ur;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TooYoungViewModel extends ViewModel
 {
@@ -23,9 +23,9 @@ public final class TooYoungViewModel extends ViewModel
      */
     public TooYoungViewModel(final SavedStateHandle savedStateHandle) {
         super();
-        sx2.C(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         final Object errorMessage = savedStateHandle.get("errorMessage");
-        sx2.I(errorMessage);
+        Intrinsics.checkNotNull(errorMessage);
         final o16.Code title = o16.Code.Code_2.Code((String) errorMessage);
         this.uiState = ur.d(aa1.B(new UiState(title)));
     }
@@ -103,7 +103,7 @@ public final class TooYoungViewModel extends ViewModel
                 return false;
             }
             final UiState other = (UiState) o;
-            return sx2.Code(this.title, other.title);
+            return Intrinsics.areEqual(this.title, other.title);
         }
         
         @Override

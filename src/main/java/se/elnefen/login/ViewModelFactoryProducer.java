@@ -7,8 +7,8 @@ import unnamed.af2;
 import unnamed.g73;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.q83;
-import unnamed.sx2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactoryProducer extends g73 implements af2 {
     public final Fragment fragment;
@@ -41,7 +41,7 @@ public final class ViewModelFactoryProducer extends g73 implements af2 {
             }
         }
         final ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
-        sx2.B(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -25,7 +25,7 @@ import unnamed.TreePlanter
  * flags. Built by AppComponent2 (id 2); the screens read it under the names CommonConfig and
  * AppConfig.
  */
-class ApplicationSetup(
+class ApplicationSetup internal constructor(
     private val featureFlags: SharedPreferencesFeatureFlags,
     private val logoutWorker: Lazy<CommonLogoutWorker>,
     private val localOptions: LocalOptions,

@@ -6,11 +6,11 @@ import unnamed.DefaultAssetUriLoader;
 import unnamed.FeatureDispatcher;
 import unnamed.FeatureFlagKeys;
 import unnamed.FlaggedAssetUriLoader;
-import unnamed.Lo0;
 import unnamed.ResourceRepository;
 import unnamed.ServiceLocator3;
 import unnamed.c80;
 import unnamed.i20;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetUriResolver {
     public final ServiceLocator3 carealot;
@@ -18,9 +18,9 @@ public final class AssetUriResolver {
     public final ResourceRepository assetsStorage;
 
     public AssetUriResolver(ServiceLocator3 carealot, ApplicationSetup common, ResourceRepository assetsStorage) {
-        Lo0.B(carealot, "carealot");
-        Lo0.B(common, "common");
-        Lo0.B(assetsStorage, "assetsStorage");
+        Intrinsics.checkNotNullParameter(carealot, "carealot");
+        Intrinsics.checkNotNullParameter(common, "common");
+        Intrinsics.checkNotNullParameter(assetsStorage, "assetsStorage");
         this.carealot = carealot;
         this.common = common;
         this.assetsStorage = assetsStorage;
@@ -31,7 +31,7 @@ public final class AssetUriResolver {
      * value makes booleanValue throw NullPointerException.
      */
     public final Uri resolve(String assetName) {
-        Lo0.B(assetName, "assetName");
+        Intrinsics.checkNotNullParameter(assetName, "assetName");
         Boolean enabled = (Boolean)FeatureDispatcher.get(FeatureFlagKeys.ASSET_FLAG);
         i20 context = i20.Z;
         if (!enabled.booleanValue()) {
@@ -44,7 +44,7 @@ public final class AssetUriResolver {
         ApplicationSetup.RegionLanguage regionLanguage = common.regionLanguage;
         // regionLanguage must be set before termsUrl is called.
         if (regionLanguage == null) {
-            Lo0.L("regionLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("regionLanguage");
             throw null;
         }
         // With an asset folder "en" this resolves "text/en/terms". A null Uri becomes the string

@@ -1,11 +1,11 @@
 package se.elnefen.main;
 
-import unnamed.Fw1;
 import unnamed.He0;
 import unnamed.LI;
-import unnamed.Lo0;
 import unnamed.Uu;
 import unnamed.yq;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BadgeContent implements He0 {
     public final boolean visible;
@@ -19,7 +19,7 @@ public final class BadgeContent implements He0 {
         Uu scope = (Uu) obj;
         LI composer = (LI) obj2;
         int changed = ((Number) obj3).intValue();
-        Lo0.B(scope, "$this$BadgedBox");
+        Intrinsics.checkNotNullParameter(scope, "$this$BadgedBox");
         // Skips when (changed & 0x51) is 16 and j() is true. Otherwise the badge is drawn only
         // when visible, and nothing is emitted when it is not.
         if ((changed & 0x51) == 16 && composer.j()) {
@@ -27,6 +27,6 @@ public final class BadgeContent implements He0 {
         } else if (this.visible) {
             yq.Code(null, 0L, 0L, null, composer, 0);
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

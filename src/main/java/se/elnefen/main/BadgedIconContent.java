@@ -1,13 +1,13 @@
 package se.elnefen.main;
 
-import unnamed.Fw1;
 import unnamed.He0;
 import unnamed.LI;
-import unnamed.Lo0;
 import unnamed.Qk0;
 import unnamed.Uu;
 import unnamed.pQ0;
 import unnamed.vE;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BadgedIconContent implements He0 {
     public final int activeIconRes;
@@ -25,7 +25,7 @@ public final class BadgedIconContent implements He0 {
         Uu scope = (Uu) obj;
         LI composer = (LI) obj2;
         int changed = ((Number) obj3).intValue();
-        Lo0.B(scope, "$this$BadgedBox");
+        Intrinsics.checkNotNullParameter(scope, "$this$BadgedBox");
         if ((changed & 0x51) == 16 && composer.j()) {
             composer.n();
         } else {
@@ -34,6 +34,6 @@ public final class BadgedIconContent implements He0 {
             // first id, the inactive icon with the second. One never switches without the other.
             Qk0.V(pQ0.Code(visible ? this.activeIconRes : this.inactiveIconRes, composer, 0), null, null, vE.Code(visible ? 2131034153 : 2131034154, composer), composer, 56, 4);
         }
-        return Fw1.Code;
+        return Unit.INSTANCE;
     }
 }

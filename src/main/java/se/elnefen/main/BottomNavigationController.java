@@ -1,17 +1,17 @@
 package se.elnefen.main;
 
 import unnamed.CX;
-import unnamed.Lo0;
 import unnamed.M01;
 import unnamed.Nj1;
 import unnamed.xs1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomNavigationController {
     public final Nj1 state;
     public final M01 stateFlow;
 
     public BottomNavigationController(SystemBarsController systemBarsHandler) {
-        Lo0.B(systemBarsHandler, "systemBarsHandler");
+        Intrinsics.checkNotNullParameter(systemBarsHandler, "systemBarsHandler");
         // Starts hidden with selection -1, because State(int) ignores its argument.
         this.state = xs1.B(new BottomNavigationController.State(0));
         this.stateFlow = CX.Z(this.state);

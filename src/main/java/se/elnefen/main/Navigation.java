@@ -4,12 +4,12 @@ import unnamed.DateLabel;
 import unnamed.Destination;
 import unnamed.ConversationEvent;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
 import unnamed.ItemSource;
 import unnamed.MessageFormat;
 import unnamed.ServiceRegistrar;
 import unnamed.StringUtils2;
 import unnamed.TextJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation requests as value objects: each variant with fields compares by those fields, and

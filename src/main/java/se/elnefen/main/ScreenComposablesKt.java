@@ -21,7 +21,6 @@ import unnamed.ComposableLambdaHelper;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
 import unnamed.CompositeKeyHashes;
 import unnamed.CompositionHolder;
 import unnamed.DisplayLambda;
@@ -33,7 +32,6 @@ import unnamed.InsetsProvider;
 import unnamed.InsetsValue;
 import unnamed.InsetsWrapper;
 import unnamed.InspectorDefaults;
-import unnamed.Intrinsics;
 import unnamed.LayoutEnums;
 import unnamed.LayoutFactory;
 import unnamed.LoadingUpdate;
@@ -54,8 +52,9 @@ import unnamed.TabItem;
 import unnamed.TextComposables;
 import unnamed.TextStyleLocals;
 import unnamed.ThemeLocals;
-import unnamed.Unit;
 import unnamed.WindowInsetsHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ScreenComposablesKt {
     /**
@@ -65,7 +64,7 @@ public final class ScreenComposablesKt {
     public static final void AlertDialog(ModifierEffect scope, boolean visible, ResultSupplier<Unit> onDismiss, int labelRes, int activeIconRes, int inactiveIconRes, Modifier modifier, boolean badgeVisible, Composer composer, int changed, int defaults) {
         Modifier stack;
         Intrinsics.checkNotNullParameter(scope, "<this>");
-        Composer2 startRestartGroup = composer.startRestartGroup(580419867);
+        Composer startRestartGroup = composer.startRestartGroup(580419867);
         // Change-tracking bits for each parameter
         int changed2;
         // Each parameter owns a 3-bit slot: 14 is bits 1-3 for scope, 112 is bits 4-6 for visible,
@@ -165,7 +164,7 @@ public final class ScreenComposablesKt {
     public static final void ApplySystemBars(SystemBarsController.SystemBarsState systemBarsState, boolean z, ComposableLambda content, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(systemBarsState, "systemBarsState");
-        Composer2 startRestartGroup = composer.startRestartGroup(1085369497);
+        Composer startRestartGroup = composer.startRestartGroup(1085369497);
         if ((i & 14) == 0) {
             i2 = (startRestartGroup.changed(systemBarsState) ? 4 : 2) | i;
         } else {
@@ -234,7 +233,7 @@ public final class ScreenComposablesKt {
      * Full-area loading screen: a themed background box with a progress indicator centred in it.
      */
     public static final void LoadingContent(Modifier modifier2, Composer composer, int i) {
-        Composer2 startRestartGroup = composer.startRestartGroup(867064473);
+        Composer startRestartGroup = composer.startRestartGroup(867064473);
         // OR-ing 6 fills the modifier slot, so the caller's modifier never affects skipping. Only
         // the forced bit and bit 3 decide.
         if ((((i | 6) & 11) != 2 || !startRestartGroup.getSkipping())) {

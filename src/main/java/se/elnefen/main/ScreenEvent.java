@@ -1,6 +1,6 @@
 package se.elnefen.main;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events sent from the screen. Classes with fields compare by value. The INSTANCE singletons

@@ -10,18 +10,18 @@ import unnamed.ColorValue2;
 import unnamed.CodecUtils;
 import unnamed.InjectableActivity;
 import unnamed.InsetsControllerHolder;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
 import unnamed.LazyProvider;
-import unnamed.MutableStateFlow;
 import unnamed.NativeResourceReader;
 import unnamed.ServiceRegistrar;
-import unnamed.StateFlow;
 import unnamed.StateFlowUtils;
 import unnamed.TextJoiner;
 import unnamed.ThemeUtilsKt;
 import unnamed.WebViewSettingsAction;
 import unnamed.WindowApi29;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Owns the bar colours and transparency flags as a StateFlow and pushes light or dark icon choices

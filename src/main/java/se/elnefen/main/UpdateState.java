@@ -1,7 +1,7 @@
 package se.elnefen.main;
 
 import unnamed.CommonDialogData;
-import unnamed.Lo0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three outcomes: two stateless singletons, and UpdateRequired carrying the dialog data to show.
@@ -70,7 +70,7 @@ public interface UpdateState {
 
         @Override
         public final boolean equals(Object obj) {
-            return this == obj ? true : obj instanceof UpdateRequired && Lo0.Code(this.dialogData, ((UpdateRequired) obj).dialogData);
+            return this == obj ? true : obj instanceof UpdateRequired && Intrinsics.areEqual(this.dialogData, ((UpdateRequired) obj).dialogData);
         }
     }
 }

@@ -13,11 +13,7 @@ import unnamed.DestinationProvider4;
 import unnamed.DestinationProvider5;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerialDescriptor;
@@ -25,6 +21,10 @@ import unnamed.Serializable;
 import unnamed.SerializerMarker;
 import unnamed.UnknownFieldException;
 import unnamed.ValueProvider2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Navigation destination. The object-like destinations always report isLockingAware as true.

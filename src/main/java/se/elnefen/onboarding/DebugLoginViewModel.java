@@ -7,8 +7,8 @@ import unnamed.CoroutineHelpers;
 import unnamed.EffectChannel;
 import unnamed.FlowHelpers;
 import unnamed.FlowSource;
-import unnamed.Intrinsics;
 import unnamed.StateSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debug login screen state, prefilled from the saved state handle.

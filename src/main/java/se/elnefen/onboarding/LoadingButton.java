@@ -28,11 +28,7 @@ import unnamed.CornerShapes;
 import unnamed.DensityLoader;
 import unnamed.DpValue;
 import unnamed.FixedShapeCorner;
-import unnamed.Function0;
-import unnamed.Function2;
 import unnamed.IntHolders;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.LazyValue;
 import unnamed.LoadingButtonStyleable;
 import unnamed.LoadingButtonUi;
@@ -47,9 +43,12 @@ import unnamed.RestartScope;
 import unnamed.ShapeCorner;
 import unnamed.StringHelpers;
 import unnamed.TypefaceFamily;
-import unnamed.UiComposerImpl;
-import unnamed.Unit;
 import unnamed.ValueHolders;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose-hosted button. Styled attributes are read once into final fields. Text, icon, progress
@@ -306,7 +305,7 @@ public final class LoadingButton extends ComposeHostView {
     @Override // ComposeHostView
     public final void Content(Composer composer, final int i) {
         // Key must stay stable and is paired with endRestartGroup below.
-        UiComposerImpl composerImpl = composer.startRestartGroup(1102280855);
+        Composer composerImpl = composer.startRestartGroup(1102280855);
         String currentText = getText();
         B modifier = C.k(B.Code.I, null, 3);
         CornerShape circle = CornerShapes.CIRCLE;

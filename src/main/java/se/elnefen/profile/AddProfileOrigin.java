@@ -2,8 +2,7 @@ package se.elnefen.profile;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells the add-profile flow which screen it was opened from. Every subtype can be put in a
@@ -27,7 +26,7 @@ public abstract class AddProfileOrigin implements Parcelable {
         public static final class CategoryCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Fields are read in the same order writeToParcel writes them: the int, then the
                 // string.
                 return new Category(parcel.readInt(), parcel.readString());
@@ -56,7 +55,7 @@ public abstract class AddProfileOrigin implements Parcelable {
                     return false;
                 }
                 Category category = (Category) obj;
-                if (this.categoryId != category.categoryId || !Checks.areEqual(this.conversationId, category.conversationId)) {
+                if (this.categoryId != category.categoryId || !Intrinsics.areEqual(this.conversationId, category.conversationId)) {
                     return false;
                 }
             }
@@ -79,7 +78,7 @@ public abstract class AddProfileOrigin implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            Checks.checkParameterNotNull(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(this.categoryId);
             parcel.writeString(this.conversationId);
         }
@@ -97,7 +96,7 @@ public abstract class AddProfileOrigin implements Parcelable {
         public static final class ChatCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // If the parcel holds a null string, the constructor check throws while
                 // unparcelling.
                 return new Chat(parcel.readInt(), parcel.readString());
@@ -110,7 +109,7 @@ public abstract class AddProfileOrigin implements Parcelable {
         }
 
         public Chat(int i, String str) {
-            Checks.checkParameterNotNull(str, "conversationId");
+            Intrinsics.checkNotNullParameter(str, "conversationId");
             this.widgetId = i;
             this.conversationId = str;
         }
@@ -127,7 +126,7 @@ public abstract class AddProfileOrigin implements Parcelable {
                     return false;
                 }
                 Chat chat = (Chat) obj;
-                if (this.widgetId != chat.widgetId || !Checks.areEqual(this.conversationId, chat.conversationId)) {
+                if (this.widgetId != chat.widgetId || !Intrinsics.areEqual(this.conversationId, chat.conversationId)) {
                     return false;
                 }
             }
@@ -147,7 +146,7 @@ public abstract class AddProfileOrigin implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            Checks.checkParameterNotNull(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(this.widgetId);
             parcel.writeString(this.conversationId);
         }
@@ -164,7 +163,7 @@ public abstract class AddProfileOrigin implements Parcelable {
         public static final class DefaultCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads back and drops the single int that writeToParcel writes. The two sides
                 // must stay paired so the parcel's position lines up.
                 parcel.readInt();
@@ -205,7 +204,7 @@ public abstract class AddProfileOrigin implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            Checks.checkParameterNotNull(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // The value is never interpreted. It exists only because createFromParcel reads one
             // int.
             parcel.writeInt(1);
@@ -224,7 +223,7 @@ public abstract class AddProfileOrigin implements Parcelable {
         public static final class EditCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the int written in writeToParcel. Both sides must change together.
                 parcel.readInt();
                 return instance;
@@ -261,7 +260,7 @@ public abstract class AddProfileOrigin implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            Checks.checkParameterNotNull(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(1);
         }
     }
@@ -278,7 +277,7 @@ public abstract class AddProfileOrigin implements Parcelable {
         public static final class SignupCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the int written in writeToParcel. Both sides must change together.
                 parcel.readInt();
                 return instance;
@@ -315,7 +314,7 @@ public abstract class AddProfileOrigin implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            Checks.checkParameterNotNull(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(1);
         }
     }
@@ -332,7 +331,7 @@ public abstract class AddProfileOrigin implements Parcelable {
         public static final class TimelineCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the int written in writeToParcel. Both sides must change together.
                 parcel.readInt();
                 return instance;
@@ -369,7 +368,7 @@ public abstract class AddProfileOrigin implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            Checks.checkParameterNotNull(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(1);
         }
     }

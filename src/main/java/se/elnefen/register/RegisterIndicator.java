@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.Lo0;
 import unnamed.ThemeUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterIndicator extends FrameLayout {
 
@@ -16,7 +16,7 @@ public final class RegisterIndicator extends FrameLayout {
 
   public RegisterIndicator(Context context, AttributeSet attributeSet) {
     super(context, attributeSet, 0);
-    Lo0.B(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     View view = new View(context);
     // background color resolved from a theme attribute
     view.setBackgroundColor(ThemeUtilsKt.resolveAttributeData(context, 2130903323));

@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.Checks;
 import unnamed.ContextColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A frame whose only child is the indicator view added in the constructor.
@@ -18,7 +18,7 @@ public final class RegisterIndicator extends FrameLayout {
 
     public RegisterIndicator(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View view = new View(context);
         // The colour comes from a theme attribute, so it follows the theme of the given context.
         view.setBackgroundColor(ContextColors.getThemeColor(context, 2130968860));

@@ -1,7 +1,7 @@
 package se.elnefen.registration;
 
-import unnamed.Checks;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions sent by the registration flow. Types without fields are singletons that compare equal by
@@ -77,7 +77,7 @@ public abstract class RegistrationAction {
                 return false;
             }
             ((DateOfBirthEntered) other).getClass();
-            if (!Checks.areEqual(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
             return true;
@@ -260,7 +260,7 @@ public abstract class RegistrationAction {
                 return false;
             }
             ((SexSelected) other).getClass();
-            if (!Checks.areEqual(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
             return true;
@@ -417,10 +417,10 @@ public abstract class RegistrationAction {
             }
             ValidateEmailAndPassword other1 = (ValidateEmailAndPassword) other;
             String str = other1.email;
-            if (!Checks.areEqual(this.email, str)) {
+            if (!Intrinsics.areEqual(this.email, str)) {
                 return false;
             }
-            if (!Checks.areEqual(this.password, other1.password)) {
+            if (!Intrinsics.areEqual(this.password, other1.password)) {
                 return false;
             }
             return true;
@@ -462,10 +462,10 @@ public abstract class RegistrationAction {
             }
             ValidateName other1 = (ValidateName) other;
             String str = other1.first;
-            if (!Checks.areEqual(this.first, str)) {
+            if (!Intrinsics.areEqual(this.first, str)) {
                 return false;
             }
-            if (!Checks.areEqual(this.last, other1.last)) {
+            if (!Intrinsics.areEqual(this.last, other1.last)) {
                 return false;
             }
             return true;
@@ -505,7 +505,7 @@ public abstract class RegistrationAction {
                 return false;
             }
             ValidatePhone other1 = (ValidatePhone) other;
-            if (!Checks.areEqual(this.number, other1.number)) {
+            if (!Intrinsics.areEqual(this.number, other1.number)) {
                 return false;
             }
             return true;
@@ -532,7 +532,7 @@ public abstract class RegistrationAction {
                 return false;
             }
             ((ValidatePhoneCode) other).getClass();
-            if (!Checks.areEqual(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
             return true;

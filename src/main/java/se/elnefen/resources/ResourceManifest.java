@@ -7,7 +7,6 @@ import unnamed.CompositeEncoder;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.JV;
 import unnamed.KSerializer;
 import unnamed.PluginExceptionsKt;
@@ -17,6 +16,7 @@ import unnamed.Serializable;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 import unnamed.wy0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Manifest of named resources plus one sha1 string. Both keys must be present in the input, and

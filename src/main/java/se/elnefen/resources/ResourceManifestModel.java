@@ -5,7 +5,6 @@ import unnamed.CompositeEncoder;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.JV;
 import unnamed.KSerializer;
 import unnamed.LongSerializer;
@@ -15,6 +14,7 @@ import unnamed.SerialDescriptor;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One resource entry made of name, url, filename, sha1 and size, all of them required.

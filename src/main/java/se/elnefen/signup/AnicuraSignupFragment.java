@@ -38,7 +38,6 @@ import unnamed.nq0;
 import unnamed.ou;
 import unnamed.q83;
 import unnamed.qf2;
-import unnamed.sx2;
 import unnamed.ur;
 import unnamed.vl2;
 import unnamed.vq5;
@@ -46,9 +45,10 @@ import unnamed.w34;
 import unnamed.wu3;
 import unnamed.xa;
 import unnamed.zd3;
-import unnamed.zf6;
 import unnamed.zp0;
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows the signup screen as Compose content and reaches AnicuraSignupViewModel through
@@ -134,8 +134,8 @@ public final class AnicuraSignupFragment extends vl2 {
             public final Object B0(Object o, Object o1) {
                 String requestKey = (String) o;
                 Bundle result = (Bundle) o1;
-                sx2.C(requestKey, "<anonymous parameter 0>");
-                sx2.C(result, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(result, "<anonymous parameter 1>");
                 int stable = AnicuraSignupFragment.STABLE;
                 AnicuraSignupViewModel vm = AnicuraSignupFragment.this.getSignupViewModel();
                 vq5 mutableState;
@@ -144,7 +144,7 @@ public final class AnicuraSignupFragment extends vl2 {
                     mutableState = vm.mutableState;
                 } while (!mutableState.Z(value = mutableState.getValue(),
                         AnicuraSignupViewModel.UiState.copy((AnicuraSignupViewModel.UiState) value, false, false, true, false, 11)));
-                return zf6.Code;
+                return Unit.INSTANCE;
             }
         }
         // The request key and bundle are ignored, so any result under "terms_accepted" marks the
@@ -154,7 +154,7 @@ public final class AnicuraSignupFragment extends vl2 {
 
     @Override
     public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        sx2.C(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Loaded each time the view is created, so every new view gets a fresh random selection of
         // pets.
         final List dogDrawables = this.loadPetDrawables("resources/pets/dogs");
@@ -177,7 +177,7 @@ public final class AnicuraSignupFragment extends vl2 {
                     wu3 uiState = er0.c(fragment.getSignupViewModel().state, composer);
                     lb4.Code(null, false, gs0.V(composer, 1305292328, new SignupContent(fragment, catDrawables, dogDrawables, uiState)), composer, 384, 3);
                 }
-                return zf6.Code;
+                return Unit.INSTANCE;
             }
         }
         view.setContent(gs0.I(-262594973, new Content(), true));
@@ -196,7 +196,7 @@ public final class AnicuraSignupFragment extends vl2 {
 
     @Override
     public final void d0(View view, Bundle savedInstanceState) {
-        sx2.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.d0(view, savedInstanceState);
         final LifecycleOwner lifecycleOwner = this.v();
         final Lifecycle.State minState = Lifecycle.State.STARTED;
@@ -233,12 +233,12 @@ public final class AnicuraSignupFragment extends vl2 {
         nm6.Code(fragment.h0());
         final g10 navigator = fragment.navigator;
         if (navigator == null) {
-            sx2.b("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
         final CommonAssets commonAssets = fragment.commonAssets;
         if (commonAssets == null) {
-            sx2.b("commonAssets");
+            Intrinsics.throwUninitializedPropertyAccessException("commonAssets");
             throw null;
         }
         g10.g(navigator, commonAssets.getStartDestination(), true, 4);
@@ -249,7 +249,7 @@ public final class AnicuraSignupFragment extends vl2 {
         // t0().a(false) run.
         final di anicuraDataStorage = fragment.anicuraDataStorage;
         if (anicuraDataStorage == null) {
-            sx2.b("anicuraDataStorage");
+            Intrinsics.throwUninitializedPropertyAccessException("anicuraDataStorage");
             throw null;
         }
         anicuraDataStorage.S(anicuraData);

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel;
 import unnamed.fi0;
 import unnamed.fs4;
 import unnamed.mr0;
-import unnamed.sx2;
 import unnamed.ur;
 import unnamed.vi5;
 import unnamed.vq5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the signup screen's UiState in mutableState; state is built from it once, in the
@@ -119,7 +119,7 @@ public final class AnicuraSignupViewModel extends ViewModel {
                     return false;
                 }
                 final LoadSessionId loadSessionId = (LoadSessionId) object;
-                if (!sx2.Code(this.sessionId, loadSessionId.sessionId)) {
+                if (!Intrinsics.areEqual(this.sessionId, loadSessionId.sessionId)) {
                     return false;
                 }
                 return true;
@@ -152,7 +152,7 @@ public final class AnicuraSignupViewModel extends ViewModel {
                     return false;
                 }
                 final OnSignupUser onSignupUser = (OnSignupUser) object;
-                if (!sx2.Code(this.userData, onSignupUser.userData)) {
+                if (!Intrinsics.areEqual(this.userData, onSignupUser.userData)) {
                     return false;
                 }
                 return true;

@@ -6,7 +6,6 @@ import unnamed.CompositeEncoder;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.JV;
 import unnamed.KSerializer;
 import unnamed.PluginExceptionsKt;
@@ -15,6 +14,7 @@ import unnamed.SerialDescriptor;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account removal request carrying a reason that may be null.

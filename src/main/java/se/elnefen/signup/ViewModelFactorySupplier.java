@@ -6,9 +6,9 @@ import unnamed.af2;
 import unnamed.g73;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.q83;
-import unnamed.sx2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactorySupplier extends g73 implements af2 {
     public final Fragment fragment;
@@ -35,7 +35,7 @@ public final class ViewModelFactorySupplier extends g73 implements af2 {
         }
         vmFactory = this.fragment.getDefaultViewModelProviderFactory();
         // Passed with its name to sx2.B before being returned.
-        sx2.B(vmFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(vmFactory, "defaultViewModelProviderFactory");
         return vmFactory;
     }
 }

@@ -8,8 +8,8 @@ import unnamed.er1;
 import unnamed.fi0;
 import unnamed.fs4;
 import unnamed.o16;
-import unnamed.sx2;
 import unnamed.ur;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the maintenance splash screen. Its one UiState is built here in the constructor
@@ -21,13 +21,13 @@ public final class SplashMaintenanceViewModel extends ViewModel {
     public final fi0 events = mutableEvents.V;
 
     public SplashMaintenanceViewModel(SavedStateHandle savedStateHandle) {
-        sx2.C(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super();
         o16.Code defaultError = o16.Code.a;
         // ARG_ERROR_MSG must hold a String. If it holds any other type, the cast below throws
         // ClassCastException.
         Object errorMessage = savedStateHandle.V("ARG_ERROR_MSG");
-        sx2.I(errorMessage);
+        Intrinsics.checkNotNull(errorMessage);
         // The raw message is turned into an o16.Code here, so UiState never keeps the string
         // itself.
         o16.Code error = o16.Code.Code_2.Code((String) errorMessage);
@@ -84,7 +84,7 @@ public final class SplashMaintenanceViewModel extends ViewModel {
                 return false;
             } else {
                 SplashMaintenanceViewModel.UiState other = (SplashMaintenanceViewModel.UiState) object;
-                if (!sx2.Code(this.error, other.error)) {
+                if (!Intrinsics.areEqual(this.error, other.error)) {
                     return false;
                 } else {
                     return true;

@@ -27,14 +27,14 @@ import unnamed.p90;
 import unnamed.q83;
 import unnamed.qf2;
 import unnamed.rq0;
-import unnamed.sx2;
 import unnamed.ur;
 import unnamed.w34;
 import unnamed.w84;
 import unnamed.xl2;
 import unnamed.yc4;
 import unnamed.zd3;
-import unnamed.zf6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bottom sheet dialog fragment that draws its content with Compose and forwards back presses to
@@ -62,7 +62,7 @@ public final class AssetBottomSheetFragment extends xl2 {
 
     @Override
     public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        sx2.C(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view is built in code and no layout is inflated. The inflater is only checked, never
         // used.
         final ComposeView composeView = new ComposeView(j0(), null, 6);
@@ -88,7 +88,7 @@ public final class AssetBottomSheetFragment extends xl2 {
             @Override
             public final Object B0(Object object, Object object2) {
                 this.content((mw0) object, ((Number) object2).intValue());
-                return zf6.Code;
+                return Unit.INSTANCE;
             }
         }
 
@@ -115,14 +115,14 @@ public final class AssetBottomSheetFragment extends xl2 {
 
             @Override
             public final Object N(Object object) {
-                sx2.C((d44) object, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((d44) object, "$this$addCallback");
                 AssetBottomSheetViewModel sheetViewModel = (AssetBottomSheetViewModel) AssetBottomSheetFragment.this.viewModel.getValue();
                 AssetBottomSheetViewModel.Action.UserPressedNavigateBack action = AssetBottomSheetViewModel.Action.UserPressedNavigateBack.INSTANCE;
-                sx2.C(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // The action is handed to an AssetBottomSheetActionJob together with the view
                 // model, rather than being handled inside this callback.
                 ur.O(aa1.v(sheetViewModel), null, 0, new AssetBottomSheetActionJob(action, sheetViewModel, null), 3);
-                return zf6.Code;
+                return Unit.INSTANCE;
             }
         }
         BackPressedCallback backPressedCallback = new BackPressedCallback();
@@ -133,7 +133,7 @@ public final class AssetBottomSheetFragment extends xl2 {
     public static final class Factory {
         public static AssetBottomSheetFragment newInstance(String assetUri, String toolbarTitle) {
             // Only assetUri is checked here. toolbarTitle is passed through unchecked.
-            sx2.C(assetUri, "asset");
+            Intrinsics.checkNotNullParameter(assetUri, "asset");
             final AssetBottomSheetFragment fragment = new AssetBottomSheetFragment();
             // Every sheet created here gets it1.Z as its href map, and callers have no way to pass
             // their own.

@@ -10,8 +10,8 @@ import unnamed.er1;
 import unnamed.fi0;
 import unnamed.fs4;
 import unnamed.r3;
-import unnamed.sx2;
 import unnamed.ur;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for a bottom sheet that shows an asset under a toolbar title, with a map of hrefs.
@@ -24,18 +24,18 @@ public final class AssetBottomSheetViewModel extends ViewModel {
     public final fi0 events = mutableEvents.V;
 
     public AssetBottomSheetViewModel(SavedStateHandle savedStateHandle) {
-        sx2.C(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super();
         // KEY_ASSET, KEY_TITLE and KEY_HREF_MAP must match the keys written in
         // Factory.newInstance. Renaming a key on only one side leaves the value missing here.
         Object asset = savedStateHandle.V("KEY_ASSET");
-        sx2.I(asset);
+        Intrinsics.checkNotNull(asset);
         String assetUri = (String) asset;
         Object title = savedStateHandle.V("KEY_TITLE");
-        sx2.I(title);
+        Intrinsics.checkNotNull(title);
         String toolbarTitle = (String) title;
         Object hrefs = savedStateHandle.V("KEY_HREF_MAP");
-        sx2.I(hrefs);
+        Intrinsics.checkNotNull(hrefs);
         // This is a raw Map cast, so key and value types are not checked here. A map with
         // non-String entries fails only later, when an entry is read as a String.
         Map hrefMap = (Map) hrefs;
@@ -67,12 +67,12 @@ public final class AssetBottomSheetViewModel extends ViewModel {
                 return false;
             } else {
                 AssetBottomSheetViewModel.UiState other = (AssetBottomSheetViewModel.UiState) object;
-                if (!sx2.Code(this.assetUri, other.assetUri)) {
+                if (!Intrinsics.areEqual(this.assetUri, other.assetUri)) {
                     return false;
                 } else {
-                    if (!sx2.Code(this.toolbarTitle, other.toolbarTitle)) {
+                    if (!Intrinsics.areEqual(this.toolbarTitle, other.toolbarTitle)) {
                         return false;
-                    } else if (!sx2.Code(this.hrefMap, other.hrefMap)) {
+                    } else if (!Intrinsics.areEqual(this.hrefMap, other.hrefMap)) {
                         return false;
                     } else {
                         return true;

@@ -8,7 +8,7 @@ import unnamed.af2;
 import unnamed.g73;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.q83;
-import unnamed.sx2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the view model factory. The owner's default factory is used when the owner offers one;
@@ -38,7 +38,7 @@ public final class FragmentViewModelFactoryProducer extends g73 implements af2 {
             }
         }
         factory = this.fragment.b();
-        sx2.B(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

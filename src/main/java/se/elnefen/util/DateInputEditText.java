@@ -7,34 +7,33 @@ import android.util.AttributeSet;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Locale;
-
-import unnamed.sx2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text field for dates whose input type depends on the device manufacturer.
  */
 public final class DateInputEditText extends TextInputEditText {
     public DateInputEditText(final Context context, final AttributeSet set) {
-        sx2.C(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, set);
         final String manufacturer;
         manufacturer = Build.MANUFACTURER;
-        sx2.B(manufacturer, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         final Locale locale;
         locale = Locale.ROOT;
         final String lowerCaseMessage = "this as java.lang.String).toLowerCase(Locale.ROOT)";
         // Lower-casing with Locale.ROOT makes the match independent of the device language. For
         // example, "Samsung" and "SAMSUNG" both match "samsung".
         String lowerCaseManufacturer = manufacturer.toLowerCase(locale);
-        sx2.B(lowerCaseManufacturer, lowerCaseMessage);
+        Intrinsics.checkNotNullExpressionValue(lowerCaseManufacturer, lowerCaseMessage);
         int i;
         // Only exact matches count. A manufacturer string with extra text, such as "lge inc",
         // takes the date input type.
-        if (!sx2.Code(lowerCaseManufacturer, "lge")) {
+        if (!Intrinsics.areEqual(lowerCaseManufacturer, "lge")) {
             lowerCaseManufacturer = manufacturer.toLowerCase(locale);
-            sx2.B(lowerCaseManufacturer, lowerCaseMessage);
+            Intrinsics.checkNotNullExpressionValue(lowerCaseManufacturer, lowerCaseMessage);
             i = 0;
-            if (sx2.Code(lowerCaseManufacturer, "samsung")) {
+            if (Intrinsics.areEqual(lowerCaseManufacturer, "samsung")) {
                 i = 1;
             }
         } else {

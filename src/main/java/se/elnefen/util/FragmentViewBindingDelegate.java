@@ -11,8 +11,8 @@ import unnamed.gr0;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.viewbinding.ViewBinding;
-import unnamed.sx2;
 import unnamed.x33;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a fragment's view binding on first use and caches it in binding while the fragment's
@@ -24,7 +24,7 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
     public T binding;
 
     public FragmentViewBindingDelegate(final Fragment fragment, final cf2<? super View, ? extends T> viewBindingFactory) {
-        sx2.C(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         super();
         this.fragment = fragment;
         this.bindView = (cf2<View, T>) (cf2) viewBindingFactory;
@@ -38,15 +38,15 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
 
             @Override
             public final void onCreate(final LifecycleOwner owner) {
-                sx2.C(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().observeForever(lifecycleObserver);
             }
         });
     }
 
     public final T getValue(final Fragment thisRef, final x33<?> property) {
-        sx2.C(thisRef, "thisRef");
-        sx2.C(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         final T binding = this.binding;
         if (binding != null) {
             return binding;

@@ -24,11 +24,11 @@ import unnamed.KoinHolder;
 import unnamed.Lazies;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.NullChecks;
 import unnamed.ScopedInitializer;
 import unnamed.StaffAvatarIconBinding;
 import unnamed.Styleables;
 import unnamed.ThemeColors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaffAvatarIcon extends FrameLayout {
 
@@ -39,7 +39,7 @@ public final class StaffAvatarIcon extends FrameLayout {
 
     public StaffAvatarIcon(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         InjectionApp koinApp = KoinHolder.application;
         if (koinApp != null) {
             // The core is resolved on the first getCarealot() call, not during construction.
@@ -64,13 +64,13 @@ public final class StaffAvatarIcon extends FrameLayout {
                         // typography. Each falls back to a theme attribute, then to a fixed
                         // resource.
                         TypedArray attributes = context.obtainStyledAttributes(attrs, Styleables.StaffAvatarIcon, 0, 0);
-                        NullChecks.checkExpression(attributes, "obtainStyledAttributes(...)");
+                        Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
                         int avatarTextTypography = attributes.getResourceId(2, R.style.Carealot_Typography_B500S);
                         avatarText.setTextAppearance(avatarTextTypography);
                         this.textColor = attributes.getColor(1, ThemeColors.resolve(context, R.attr.carealot_component_avatar_label_color_content, R.color.carealot_system_content_high_contrast));
                         avatarText.setTextColor(textColor);
                         this.avatarTint = ColorStateList.valueOf(attributes.getColor(0, ThemeColors.resolve(context, R.attr.carealot_component_avatar_icon_color_foreground, R.color.carealot_system_foreground_primary)));
-                        NullChecks.checkExpression(avatarTint, "valueOf(...)");
+                        Intrinsics.checkNotNullExpressionValue(avatarTint, "valueOf(...)");
                         avatarIcon.setImageTintList(avatarTint);
                         // Recycled only on success. A missing view throws before the attributes
                         // are obtained.
@@ -84,7 +84,7 @@ public final class StaffAvatarIcon extends FrameLayout {
         } else {
             // Koin must be started before this view is inflated, otherwise construction fails
             // here.
-            NullChecks.throwUninitialized("koin");
+            Intrinsics.throwUninitializedPropertyAccessException("koin");
             throw null;
         }
     }
@@ -95,24 +95,24 @@ public final class StaffAvatarIcon extends FrameLayout {
 
     // Shows the initials when enabled and present, otherwise loads the avatar image.
     public static void setAvatar(StaffAvatarIcon $this$setAvatar, String avatarUrl, String initials, ImageLoaderClient imageLoader, boolean prioritizeInitials) {
-        NullChecks.checkParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         // Initials appear only when the showInitials setting is on, prioritizeInitials is true and
         // initials is non-empty. A null or empty value falls through to the image.
         if ($this$setAvatar.getCarealot().settings.showInitials && prioritizeInitials
                 && !(initials == null || initials.length() == 0)) {
             $this$setAvatar.binding.avatarText.setText(initials);
             View avatarIcon = $this$setAvatar.binding.avatarIcon;
-            NullChecks.checkExpression(avatarIcon, "avatarIcon");
+            Intrinsics.checkNotNullExpressionValue(avatarIcon, "avatarIcon");
             // 8 is View.GONE and 0 is View.VISIBLE. Exactly one of the icon and the text is shown.
             avatarIcon.setVisibility(8);
             TextView avatarText = $this$setAvatar.binding.avatarText;
-            NullChecks.checkExpression(avatarText, "avatarText");
+            Intrinsics.checkNotNullExpressionValue(avatarText, "avatarText");
             avatarText.setVisibility(0);
         } else {
             ImageView avatarIcon2 = $this$setAvatar.binding.avatarIcon;
-            NullChecks.checkExpression(avatarIcon2, "avatarIcon");
+            Intrinsics.checkNotNullExpressionValue(avatarIcon2, "avatarIcon");
             Context context = avatarIcon2.getContext();
-            NullChecks.checkExpression(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             ImageRequestSpec.Builder builder = new ImageRequestSpec.Builder(context);
             builder.data = avatarUrl;
             builder.target(avatarIcon2);
@@ -127,7 +127,7 @@ public final class StaffAvatarIcon extends FrameLayout {
             imageLoader.load(builder.build());
             avatarIcon2.setVisibility(0);
             TextView avatarText2 = $this$setAvatar.binding.avatarText;
-            NullChecks.checkExpression(avatarText2, "avatarText");
+            Intrinsics.checkNotNullExpressionValue(avatarText2, "avatarText");
             avatarText2.setVisibility(8);
         }
     }

@@ -17,18 +17,18 @@ import unnamed.mw0;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.qf2;
 import unnamed.qw0;
-import unnamed.sx2;
 import unnamed.tq5;
 import unnamed.wu3;
-import unnamed.zf6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ComposeUtilsKt {
     /**
      * Calls onEvent for every event of the current owner's lifecycle while this call stays in the
      * composition.
      */
-    public static final void OnLifecycleEvent(final qf2<? super LifecycleOwner, ? super Lifecycle.Event, zf6> onEvent, final mw0 composer, final int changed) {
-        sx2.C(onEvent, "onEvent");
+    public static final void OnLifecycleEvent(final qf2<? super LifecycleOwner, ? super Lifecycle.Event, Unit> onEvent, final mw0 composer, final int changed) {
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         final qw0 startedComposer = composer.g(-444380454);
         // The 0xe bits of changed say whether onEvent changed. Example: changed 0 with the same
         // onEvent gives 2, and 2 & 0xb is 2, so the body is skipped when the composer allows it.
@@ -55,7 +55,7 @@ public final class ComposeUtilsKt {
 
                     @Override
                     public final Object N(final Object scope) {
-                        sx2.C((il1) scope, "$this$DisposableEffect");
+                        Intrinsics.checkNotNullParameter((il1) scope, "$this$DisposableEffect");
                         final Lifecycle lifecycle = ((LifecycleOwner) ((tq5) lifecycleOwnerState).getValue()).getLifecycle();
                         final OnLifecycleEventObserver observer = new OnLifecycleEventObserver((tq5) eventHandlerState);
                         lifecycle.addObserver(observer);
@@ -81,7 +81,7 @@ public final class ComposeUtilsKt {
                     ((Number) second).intValue();
                     final int updatedChanged = gq0.y(changed | 1);
                     ComposeUtilsKt.OnLifecycleEvent(onEvent, restartComposer, updatedChanged);
-                    return zf6.Code;
+                    return Unit.INSTANCE;
                 }
             }
             // A restart calls this function again with the same onEvent and changed, with its
@@ -95,7 +95,7 @@ public final class ComposeUtilsKt {
      * m04.
      */
     public static final Comparable extractValue(final fq2 fq2) {
-        sx2.C(fq2, "<this>");
+        Intrinsics.checkNotNullParameter(fq2, "<this>");
         Comparable empty;
         if (fq2 instanceof fq2.Code) {
             empty = null;

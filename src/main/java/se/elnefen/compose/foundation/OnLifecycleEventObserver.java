@@ -6,14 +6,14 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.qf2;
 import unnamed.tq5;
-import unnamed.zf6;
+import kotlin.Unit;
 
 final class OnLifecycleEventObserver implements LifecycleEventObserver
 {
-    public final tq5<qf2<LifecycleOwner, Lifecycle.Event, zf6>> onEventState;
+    public final tq5<qf2<LifecycleOwner, Lifecycle.Event, Unit>> onEventState;
     
-    public OnLifecycleEventObserver(final tq5<? extends qf2<? super LifecycleOwner, ? super Lifecycle.Event, zf6>> onEventState) {
-        this.onEventState = (tq5<qf2<LifecycleOwner, Lifecycle.Event, zf6>>) (tq5) onEventState;
+    public OnLifecycleEventObserver(final tq5<? extends qf2<? super LifecycleOwner, ? super Lifecycle.Event, Unit>> onEventState) {
+        this.onEventState = (tq5<qf2<LifecycleOwner, Lifecycle.Event, Unit>>) (tq5) onEventState;
     }
     
     /**

@@ -14,14 +14,14 @@ import unnamed.LaunchScope;
 import unnamed.ListUtils;
 import unnamed.MutableStateHolder;
 import unnamed.NotificationChannelInfo;
-import unnamed.NullChecks;
 import unnamed.ResultChecks;
 import unnamed.SettingsLauncher;
 import unnamed.SuspendBlockBase;
 import unnamed.SuspendMarker;
 import unnamed.TwoArgFunction;
 import unnamed.UiText;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Coroutine body for a single handleAction call. It never returns the suspended marker, so each
@@ -42,12 +42,12 @@ public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine ex
     public final Object invoke(Object p0, Object p1) {
         // Builds a fresh copy bound to the given continuation and runs it with Unit as the resume
         // value.
-        return ((OverviewNotificationsDialogViewModel$HandleActionCoroutine) create((LaunchScope) p0, (CoroutineContinuation) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OverviewNotificationsDialogViewModel$HandleActionCoroutine) create((LaunchScope) p0, (CoroutineContinuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object object, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new OverviewNotificationsDialogViewModel$HandleActionCoroutine(this.action, this.viewModel, (CoroutineContinuation) completion);
+    public final CoroutineContinuation<Unit> create(Object object, CoroutineContinuation<?> completion) {
+        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new OverviewNotificationsDialogViewModel$HandleActionCoroutine(this.action, this.viewModel, (CoroutineContinuation) completion);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine ex
                 // This call only dereferences the current state, so a null state value throws
                 // here.
                 currentState.getClass();
-                NullChecks.requireParam(dialogState, "dialogState");
+                Intrinsics.checkNotNullParameter(dialogState, "dialogState");
 
                 updatedState = new OverviewNotificationsDialogViewModel.UiState(dialogState);
             } while (!state.compareAndSet(current, updatedState));
@@ -118,7 +118,7 @@ public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine ex
                 DialogState.Hidden dialogState = DialogState.Hidden.INSTANCE;
 
                 currentState.getClass();
-                NullChecks.requireParam(dialogState, "dialogState");
+                Intrinsics.checkNotNullParameter(dialogState, "dialogState");
 
                 updatedState = new OverviewNotificationsDialogViewModel.UiState(dialogState);
             } while (!state.compareAndSet(current, updatedState));
@@ -129,7 +129,7 @@ public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine ex
 
             // The default is false, so a missing key means the warning has not been ignored.
             if (this.viewModel.preferencesProvider.getPreferences().getBoolean("is_notification_warning_ignored", false)) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             ArrayList notifications = this.viewModel.notificationRepository.getChannels();
@@ -159,6 +159,6 @@ public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine ex
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

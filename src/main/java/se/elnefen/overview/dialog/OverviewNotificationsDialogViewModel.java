@@ -9,9 +9,9 @@ import unnamed.DialogState;
 import unnamed.FlowUtils;
 import unnamed.MutableStateHolder;
 import unnamed.NotificationChannelInfo;
-import unnamed.NullChecks;
 import unnamed.PreferencesProvider;
 import unnamed.SettingsLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the notifications dialog. The UI observes uiState and sends user input through
@@ -120,7 +120,7 @@ public final class OverviewNotificationsDialogViewModel extends BaseViewModel {
 
     public OverviewNotificationsDialogViewModel(PreferencesProvider preferencesProvider, SettingsLauncher settingsLauncher, ChannelRepository notificationRepository) {
         super();
-        NullChecks.requireParam(notificationRepository, "carealot");
+        Intrinsics.checkNotNullParameter(notificationRepository, "carealot");
         this.settingsLauncher = settingsLauncher;
         this.notificationRepository = notificationRepository;
         // uiState is a read-only view over mutableUiState. Observers read from it, and every state
@@ -130,7 +130,7 @@ public final class OverviewNotificationsDialogViewModel extends BaseViewModel {
     }
 
     public final void handleAction(Action action) {
-        NullChecks.requireParam(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Each call launches its own coroutine in this view model's scope instead of handling the
         // action inline.
         FlowUtils.launch(CoroutineUtils.scopeOf(this), null, 0, new OverviewNotificationsDialogViewModel$HandleActionCoroutine(action, this, null), 3);
@@ -145,7 +145,7 @@ public final class OverviewNotificationsDialogViewModel extends BaseViewModel {
 
         public UiState(DialogState dialogState) {
             super();
-            NullChecks.requireParam(dialogState, "dialogState");
+            Intrinsics.checkNotNullParameter(dialogState, "dialogState");
             this.dialogState = dialogState;
         }
 
@@ -165,7 +165,7 @@ public final class OverviewNotificationsDialogViewModel extends BaseViewModel {
             }
 
             // Equality and hashCode depend only on dialogState.
-            if (!NullChecks.isEqual(this.dialogState, ((UiState) object).dialogState)) {
+            if (!Intrinsics.areEqual(this.dialogState, ((UiState) object).dialogState)) {
                 return false;
             }
 

@@ -3,8 +3,8 @@ package se.elnefen.presentation.view;
 import unnamed.LifecycleHolder;
 import unnamed.LockableActivity;
 import unnamed.Locking;
-import unnamed.NullChecks;
 import unnamed.OwnerLifecycleObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle observer that locks lockable activities again when they start or resume while
@@ -15,7 +15,7 @@ public final class LockingManager implements OwnerLifecycleObserver {
 
     public LockingManager(Locking locking) {
         super();
-        NullChecks.requireParam(locking, "locking");
+        Intrinsics.checkNotNullParameter(locking, "locking");
         this.locking = locking;
     }
 
@@ -36,7 +36,7 @@ public final class LockingManager implements OwnerLifecycleObserver {
     @Override
     public void onOwnerResume(LifecycleHolder owner) {
         // Null is rejected here. In onOwnerStart, a null owner simply fails the instanceof test.
-        NullChecks.requireParam(owner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
 
         if ((owner instanceof LockableActivity) && ((LockableActivity)owner).isAuthenticated()) {
             this.locking.reset();

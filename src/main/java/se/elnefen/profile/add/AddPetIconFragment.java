@@ -27,7 +27,6 @@ import unnamed.BackStack;
 import unnamed.BaseFragment;
 import unnamed.BindingDelegates;
 import unnamed.Bundles;
-import unnamed.Checks;
 import unnamed.CollectStatesCoroutine;
 import unnamed.CoroutineLaunchers;
 import unnamed.FragmentAddPetIconBinding;
@@ -37,7 +36,6 @@ import unnamed.ImageLoadRequest;
 import unnamed.ImageLoaderService;
 import unnamed.KClasses;
 import unnamed.KeyValue;
-import unnamed.LambdaBase;
 import unnamed.Lazies;
 import unnamed.LazyMode;
 import unnamed.LazyReference;
@@ -58,6 +56,8 @@ import unnamed.PropertyRef;
 import unnamed.PropertyRefImpl;
 import unnamed.RangeIterator;
 import unnamed.Settings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lets the user pick a species icon for a new or edited pet profile. The choice is reported to
@@ -84,7 +84,7 @@ public final class AddPetIconFragment extends BaseFragment {
          * read in onAttach.
          */
         public static AddPetIconFragment newInstance(BaseCreateProfileData baseCreateProfileData, AddProfileOrigin addProfileOrigin, boolean hideTabBar) {
-            Checks.checkParameterNotNull(addProfileOrigin, "addProfileOrigin");
+            Intrinsics.checkNotNullParameter(addProfileOrigin, "addProfileOrigin");
             AddPetIconFragment fragment = new AddPetIconFragment();
             fragment.setArguments(Bundles.of(new KeyValue("profileData", (AnicuraCreateProfileData) baseCreateProfileData), new KeyValue("index", 2131362313), new KeyValue("originPath", addProfileOrigin), new KeyValue("hide_tab_bar", Boolean.valueOf(hideTabBar))));
             return fragment;
@@ -107,7 +107,7 @@ public final class AddPetIconFragment extends BaseFragment {
         LazyReference lazyOwner = Lazies.create(LazyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         viewModel = new ViewModelLazy(KClasses.of(AddPetIconViewModel.class), new StoreProvider(lazyOwner), new FactoryProvider(this, lazyOwner), new ExtrasProvider(lazyOwner));
         binding = BindingDelegates.viewBinding(this, BindingFactory.instance);
-        final class MenuListenerProducer extends LambdaBase implements Producer {
+        final class MenuListenerProducer extends Lambda implements Producer {
             MenuListenerProducer() {
                 super(0);
             }
@@ -130,7 +130,7 @@ public final class AddPetIconFragment extends BaseFragment {
     public final Navigator getNavigator() {
         Navigator navigator = this.navigator;
         if (navigator == null) {
-            Checks.throwUninitialized("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             // Keeps this branch from falling through to return a null navigator.
             throw null;
         }
@@ -148,10 +148,10 @@ public final class AddPetIconFragment extends BaseFragment {
     public final void selectPetIcon(PetThumbnail petThumbnail) {
         getViewModel().handleAction(new AddPetIconViewModel.Action.ProfileIconSelected(petThumbnail.iconName));
         ImageView selectedPetIcon = ((FragmentAddPetIconBinding) binding.getValue(this, delegatedProperties[0])).selectedPetIcon;
-        Checks.checkValueNotNull(selectedPetIcon, "selectedPetIcon");
+        Intrinsics.checkNotNullExpressionValue(selectedPetIcon, "selectedPetIcon");
         ImageLoaderService imageLoader = getImageLoader();
         Context context = selectedPetIcon.getContext();
-        Checks.checkValueNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ImageLoadRequest.Builder requestBuilder = new ImageLoadRequest.Builder(context);
         requestBuilder.data = petThumbnail.uri;
         requestBuilder.into(selectedPetIcon);
@@ -160,7 +160,7 @@ public final class AddPetIconFragment extends BaseFragment {
 
     @Override
     public final void onAttach(Context context) {
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Both fields are filled here from the arguments set in newInstance. Q and onViewCreated
         // throw if either is still null.
@@ -173,18 +173,18 @@ public final class AddPetIconFragment extends BaseFragment {
         this.X = true;
         AddProfileOrigin origin = addProfileOrigin;
         if (origin == null) {
-            Checks.throwUninitialized("addProfileOrigin");
+            Intrinsics.throwUninitializedPropertyAccessException("addProfileOrigin");
             throw null;
         }
         // The toolbar is reset unless an existing profile is being edited.
-        if (!Checks.areEqual(origin, AddProfileOrigin.Edit.instance)) {
+        if (!Intrinsics.areEqual(origin, AddProfileOrigin.Edit.instance)) {
             FragmentToolbars.setup(this, 0, null, null, 31);
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentToolbars.setup(this, 2131689474, (Toolbar.OnMenuItemClickListener) toolbarMenu.getValue(), null, 28);
         ImageLoaderService imageLoader = getImageLoader();
@@ -192,16 +192,16 @@ public final class AddPetIconFragment extends BaseFragment {
         PetIconAdapter adapter = new PetIconAdapter(imageLoader, clickListener);
         AnicuraAssetsStorageHelper anicuraAssetsStorageHelper = this.anicuraAssetsStorageHelper;
         if (anicuraAssetsStorageHelper == null) {
-            Checks.throwUninitialized("anicuraAssetsStorageHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("anicuraAssetsStorageHelper");
             throw null;
         }
         AnicuraCreateProfileData profileData = this.profileData;
         if (profileData == null) {
-            Checks.throwUninitialized("profileData");
+            Intrinsics.throwUninitializedPropertyAccessException("profileData");
             throw null;
         }
         String species = profileData.species;
-        Checks.checkParameterNotNull(species, "species");
+        Intrinsics.checkNotNullParameter(species, "species");
         List thumbnails;
         // A null list means no icons for this species, and the grid is shown empty.
         List<String> iconNames = anicuraAssetsStorageHelper.getIconNames(species);
@@ -240,10 +240,10 @@ public final class AddPetIconFragment extends BaseFragment {
             PetThumbnail petThumbnail = (PetThumbnail) next;
             AnicuraCreateProfileData profileData2 = this.profileData;
             if (profileData2 == null) {
-                Checks.throwUninitialized("profileData");
+                Intrinsics.throwUninitializedPropertyAccessException("profileData");
                 throw null;
             }
-            if (Checks.areEqual(petThumbnail.iconName, profileData2.iconName)) {
+            if (Intrinsics.areEqual(petThumbnail.iconName, profileData2.iconName)) {
                 matchingThumbnail = petThumbnail;
                 break;
             }

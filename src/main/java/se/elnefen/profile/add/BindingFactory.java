@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import se.elnefen.app.R;
 
-import unnamed.Checks;
 import unnamed.FragmentAddPetIconBinding;
 import unnamed.FunctionRefBase;
 import unnamed.Mapper;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds FragmentAddPetIconBinding from an inflated root. Every required child must be present.
@@ -28,7 +28,7 @@ public final class BindingFactory extends FunctionRefBase implements Mapper {
     @Override
     public final Object map(Object obj) {
         View p0 = (View) obj;
-        Checks.checkParameterNotNull(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // i always holds the ID currently being looked up, so the exception can name the first
         // view that is missing.
         int i = R.id.description;

@@ -3,15 +3,15 @@ package se.elnefen.profile.add;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import unnamed.CreationData;
-import unnamed.LambdaBase;
 import unnamed.LazyReference;
 import unnamed.Producer;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras to the view model factory.
  */
-public final class ExtrasProvider extends LambdaBase implements Producer {
+public final class ExtrasProvider extends Lambda implements Producer {
     public final LazyReference lazyOwner;
 
     public ExtrasProvider(LazyReference lazyReference) {

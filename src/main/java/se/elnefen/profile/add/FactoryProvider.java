@@ -4,16 +4,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
 import unnamed.LazyReference;
 import unnamed.Producer;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the factory used to create the view model.
  */
-public final class FactoryProvider extends LambdaBase implements Producer {
+public final class FactoryProvider extends Lambda implements Producer {
     public final Fragment fragment;
     public final LazyReference lazyOwner;
 
@@ -41,7 +41,7 @@ public final class FactoryProvider extends LambdaBase implements Producer {
         // null.
         ViewModelProvider.Factory defaultFactory = this.fragment.getDefaultViewModelProviderFactory();
         // A null result is rejected here instead of reaching the view model provider.
-        Checks.checkValueNotNull(defaultFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
         return defaultFactory;
     }
 }

@@ -2,13 +2,13 @@ package se.elnefen.profile.add;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
 import unnamed.Producer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given. It is the root of the lazy owner chain.
  */
-public final class FragmentProvider extends LambdaBase implements Producer {
+public final class FragmentProvider extends Lambda implements Producer {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -1,13 +1,13 @@
 package se.elnefen.profile.add;
 
-import unnamed.LambdaBase;
 import unnamed.Producer;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the ViewModelStore owner by casting whatever FragmentProvider returns.
  */
-public final class StoreOwnerProvider extends LambdaBase implements Producer {
+public final class StoreOwnerProvider extends Lambda implements Producer {
     public final FragmentProvider fragmentProvider;
 
     public StoreOwnerProvider(FragmentProvider fragmentProvider) {

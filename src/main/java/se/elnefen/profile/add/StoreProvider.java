@@ -1,14 +1,14 @@
 package se.elnefen.profile.add;
 
-import unnamed.LambdaBase;
 import unnamed.LazyReference;
 import unnamed.Producer;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the lazily resolved owner to the view model lazy.
  */
-public final class StoreProvider extends LambdaBase implements Producer {
+public final class StoreProvider extends Lambda implements Producer {
     public final LazyReference lazyOwner;
 
     public StoreProvider(LazyReference lazyReference) {

@@ -3,12 +3,12 @@ package se.elnefen.profile.edit;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import unnamed.Extras;
-import unnamed.FunctionBase;
 import unnamed.LazyValue;
 import unnamed.NoArgFunction;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasSupplier extends FunctionBase implements NoArgFunction {
+public final class CreationExtrasSupplier extends Lambda implements NoArgFunction {
     public final LazyValue owner;
 
     public CreationExtrasSupplier(LazyValue owner) {

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import unnamed.AppTheme;
 import unnamed.BaseFragment;
-import unnamed.Checks;
 import unnamed.ClassReferences;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScope;
@@ -24,7 +23,8 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.ScreenKind;
 import unnamed.ScreenKinds;
-import unnamed.UnitResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Hosts the pet editor as Compose content. The view model belongs to this fragment, because the
@@ -57,21 +57,21 @@ public final class EditPetFragment extends BaseFragment {
             // The request key is not used; only the result bundle matters.
             String key = (String) requestKey;
             BaseBundle bundle1 = (Bundle) result;
-            Checks.checkParameter(key, "<anonymous parameter 0>");
-            Checks.checkParameter(bundle1, "bundle");
+            Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(bundle1, "bundle");
             AnicuraEditPetViewModel petViewModel = (AnicuraEditPetViewModel) this.viewModel.getValue();
             String icon = bundle1.getString("icon");
             // A result without an "icon" string fails here instead of reaching the view model as
             // null.
-            Checks.checkNotNull(icon);
+            Intrinsics.checkNotNull(icon);
             petViewModel.handleAction(new AnicuraEditPetViewModel.EditPetAction.EditIconSelected(icon));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ComposeView view = new ComposeView(j0(), null, 6);
         // Disposal of the composition follows the lifecycle passed here.
         view.setViewCompositionStrategy(new CompositionStrategies.DisposeOnLifecycle(v()));
@@ -83,7 +83,7 @@ public final class EditPetFragment extends BaseFragment {
             } else {
                 AppTheme.render(ComposableLambdaKt.rememberComposableLambda(composer, true, new EditPetContent(this), 1031395398, 54), composer, 6);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }, true));
         return view;
     }

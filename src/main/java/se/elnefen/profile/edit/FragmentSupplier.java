@@ -2,10 +2,10 @@ package se.elnefen.profile.edit;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.FunctionBase;
 import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentSupplier extends FunctionBase implements NoArgFunction {
+public final class FragmentSupplier extends Lambda implements NoArgFunction {
     public final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {

@@ -1,10 +1,10 @@
 package se.elnefen.profile.edit;
 
-import unnamed.FunctionBase;
 import unnamed.NoArgFunction;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerSupplier extends FunctionBase implements NoArgFunction {
+public final class OwnerSupplier extends Lambda implements NoArgFunction {
     public final NoArgFunction supplier;
 
     public OwnerSupplier(FragmentSupplier supplier) {

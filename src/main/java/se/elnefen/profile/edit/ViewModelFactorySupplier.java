@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Checks;
-import unnamed.FunctionBase;
 import unnamed.LazyValue;
 import unnamed.NoArgFunction;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactorySupplier extends FunctionBase implements NoArgFunction {
+public final class ViewModelFactorySupplier extends Lambda implements NoArgFunction {
     public final Fragment fragment;
     public final LazyValue owner;
 
@@ -40,7 +40,7 @@ public final class ViewModelFactorySupplier extends FunctionBase implements NoAr
             }
         }
         factory = this.fragment.getDefaultViewModelProviderFactory();
-        Checks.checkResult(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

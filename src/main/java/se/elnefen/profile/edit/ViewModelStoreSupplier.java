@@ -1,11 +1,11 @@
 package se.elnefen.profile.edit;
 
-import unnamed.FunctionBase;
 import unnamed.LazyValue;
 import unnamed.NoArgFunction;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreSupplier extends FunctionBase implements NoArgFunction {
+public final class ViewModelStoreSupplier extends Lambda implements NoArgFunction {
     public final LazyValue owner;
 
     public ViewModelStoreSupplier(LazyValue owner) {

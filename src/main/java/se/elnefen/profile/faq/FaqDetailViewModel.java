@@ -7,13 +7,13 @@ import androidx.lifecycle.SavedStateHandle;
 import se.elnefen.models.faq.Faq;
 
 import unnamed.BaseViewModel;
-import unnamed.Checks;
 import unnamed.EventChannel;
 import unnamed.EventStream;
 import unnamed.Extensions;
 import unnamed.Flows;
 import unnamed.ReadableState;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one FAQ entry. Its state is filled once, at construction, from the "faq_data" saved-state
@@ -66,7 +66,7 @@ public final class FaqDetailViewModel extends BaseViewModel {
 
             public OnLinkClicked(String url) {
                 // The url must not be null; equality and hash depend on the url alone.
-                Checks.checkParameter(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 this.url = url;
             }
 
@@ -79,7 +79,7 @@ public final class FaqDetailViewModel extends BaseViewModel {
                     return false;
                 }
                 OnLinkClicked other1 = (OnLinkClicked) other;
-                if (!Checks.areEqual(this.url, other1.url)) {
+                if (!Intrinsics.areEqual(this.url, other1.url)) {
                     return false;
                 }
                 return true;
@@ -129,7 +129,7 @@ public final class FaqDetailViewModel extends BaseViewModel {
 
             public NavigateToUrl(String url) {
                 // Same rule as OnLinkClicked: a non-null url that alone decides equality and hash.
-                Checks.checkParameter(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 this.url = url;
             }
 
@@ -142,7 +142,7 @@ public final class FaqDetailViewModel extends BaseViewModel {
                     return false;
                 }
                 NavigateToUrl other1 = (NavigateToUrl) other;
-                if (!Checks.areEqual(this.url, other1.url)) {
+                if (!Intrinsics.areEqual(this.url, other1.url)) {
                     return false;
                 }
                 return true;
@@ -177,8 +177,8 @@ public final class FaqDetailViewModel extends BaseViewModel {
         }
 
         public UiState(String title, String description) {
-            Checks.checkParameter(title, "title");
-            Checks.checkParameter(description, "description");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(description, "description");
             this.title = title;
             this.description = description;
         }
@@ -193,10 +193,10 @@ public final class FaqDetailViewModel extends BaseViewModel {
             }
             UiState uiState = (UiState) other;
             String str = uiState.title;
-            if (!Checks.areEqual(this.title, str)) {
+            if (!Intrinsics.areEqual(this.title, str)) {
                 return false;
             }
-            if (!Checks.areEqual(this.description, uiState.description)) {
+            if (!Intrinsics.areEqual(this.description, uiState.description)) {
                 return false;
             }
             return true;
@@ -217,7 +217,7 @@ public final class FaqDetailViewModel extends BaseViewModel {
     }
 
     public FaqDetailViewModel(SavedStateHandle savedStateHandle) {
-        Checks.checkParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         EventChannel<NavigationEvent> channel = new EventChannel<>();
         this.events = channel;
         this.eventFlow = channel.flow;
@@ -226,7 +226,7 @@ public final class FaqDetailViewModel extends BaseViewModel {
         // Construction fails unless "faq_data" is present, and it must hold a Faq or the cast
         // below fails.
         Object faqData = savedStateHandle.get("faq_data");
-        Checks.checkNotNull(faqData);
+        Intrinsics.checkNotNull(faqData);
         Faq faq = (Faq) faqData;
         Object prev;
         String title;
@@ -239,9 +239,9 @@ public final class FaqDetailViewModel extends BaseViewModel {
             title = faq.title;
             // The FAQ must have a non-null title and description; a null stops construction before
             // any state is written.
-            Checks.checkParameter(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             description = faq.description;
-            Checks.checkParameter(description, "description");
+            Intrinsics.checkNotNullParameter(description, "description");
         } while (!state.compareAndSet(prev, new UiState(title, description)));
     }
 }

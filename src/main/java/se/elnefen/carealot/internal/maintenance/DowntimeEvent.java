@@ -13,9 +13,7 @@ import unnamed.ElementEncoder;
 import unnamed.Encoder;
 import unnamed.FunctionSignature;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.KSerializer;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValueProvider2;
 import unnamed.ListElementDescriptor;
 import unnamed.MutableStateFlowWrapper;
@@ -27,6 +25,8 @@ import unnamed.TypeAnnotation;
 import unnamed.UnknownFieldException;
 import unnamed.ValueDecoder;
 import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 @TypeAnnotation

@@ -3,7 +3,6 @@ package se.elnefen.carealot.internal.maintenance;
 import unnamed.FunctionSignature;
 import unnamed.ElementEncoder;
 import unnamed.Encoder;
-import unnamed.Intrinsics;
 import unnamed.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ProtoReader;
@@ -15,6 +14,7 @@ import unnamed.UnknownFieldException;
 import unnamed.ValueDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class EmergencyText {

@@ -6,7 +6,6 @@ import unnamed.FunctionSignature;
 import unnamed.ElementEncoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.KSerializer;
 import unnamed.ListElementDescriptor;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -16,6 +15,7 @@ import unnamed.SerializerMarker;
 import unnamed.UnknownFieldException;
 import unnamed.ValueDecoder;
 import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class Events {

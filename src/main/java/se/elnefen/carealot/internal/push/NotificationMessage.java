@@ -15,7 +15,6 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.InternalSerializer;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
 import unnamed.JsonObjectSerializer;
 import unnamed.KSerializer;
 import unnamed.MissingFieldErrors;
@@ -29,6 +28,7 @@ import unnamed.StringSerializer;
 import unnamed.TextJoiner;
 import unnamed.UnknownFieldException;
 import unnamed.ValueDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable(with = NotificationJsonTransformer.class)
 public abstract class NotificationMessage {

@@ -3,10 +3,10 @@ package se.elnefen.carealot.internal.util;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import unnamed.Function2;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.State;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lifecycle observer that forwards every event to the callback currently held in state.

@@ -8,15 +8,15 @@ import unnamed.ContextualSerializer;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.JV;
 import unnamed.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Reflection;
 import unnamed.SerialDescriptor;
 import unnamed.Serializable;
 import unnamed.UnknownFieldException;
 import unnamed.iw1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Time span whose end is strictly after its start. Both constructors enforce this, including the

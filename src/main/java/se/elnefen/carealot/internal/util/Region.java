@@ -1,11 +1,11 @@
 package se.elnefen.carealot.internal.util;
 
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable;
-import unnamed.SerializerFactory;
-import unnamed.bR;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 @Serializable
 public enum Region {
@@ -24,7 +24,7 @@ public enum Region {
      * Built on the first serializer() call. PUBLICATION mode lets concurrent first calls each
      * build one, while a single result is kept.
      */
-    public static final Object cachedSerializer = bR.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(2));
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("se.elnefen.carealot.internal.util.Region", values()));
 
     /**
      * Two-letter lowercase code; every new constant needs one.

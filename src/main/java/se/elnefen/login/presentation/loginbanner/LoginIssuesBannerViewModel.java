@@ -10,13 +10,13 @@ import unnamed.CommonHelpers;
 import unnamed.CoroutineHelpers;
 import unnamed.FlowHelpers;
 import unnamed.InfoBanner;
-import unnamed.Intrinsics;
 import unnamed.KeyValuePair;
 import unnamed.MapHelpers;
 import unnamed.MutableStateSource;
 import unnamed.RemoteContent;
 import unnamed.Repository;
 import unnamed.RepositoryImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the login issues banner state. Loading starts as soon as the ViewModel is built.

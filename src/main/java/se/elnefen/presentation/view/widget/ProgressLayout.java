@@ -12,8 +12,8 @@ import se.elnefen.R;
 import unnamed.ActionRunnable;
 import unnamed.DrawableLoader;
 import unnamed.HideTask;
-import unnamed.NullChecks;
 import unnamed.TaskRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress overlay with an animated drawable. It starts GONE and is clickable and focusable, so
@@ -28,7 +28,7 @@ public final class ProgressLayout extends FrameLayout {
 
     public ProgressLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        NullChecks.requireParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // -1 means no show is in progress. onDetachedFromWindow checks for it and resets to it.
         this.showStartTime = -1L;
         this.showRunnable = new TaskRunnable(14, this);

@@ -20,12 +20,8 @@ import unnamed.CoroutineDispatcherBase;
 import unnamed.IncomingCallHangup;
 import unnamed.IncomingCallNotification;
 import unnamed.IncomingCallback;
-import unnamed.Intrinsics;
 import unnamed.KoinPlatform;
 import unnamed.KoinScope;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MutableStateFlowWrapper;
 import unnamed.NotificationHelper;
 import unnamed.OngoingCallConnection;
@@ -36,6 +32,10 @@ import unnamed.ScopeKt;
 import unnamed.ScopedProvider;
 import unnamed.ScopedValueProvider;
 import unnamed.SessionState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Self-managed telecom service that builds incoming and outgoing connections from request extras

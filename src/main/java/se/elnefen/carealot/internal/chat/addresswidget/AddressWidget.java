@@ -18,8 +18,8 @@ import unnamed.AddressUndoEvent;
 import unnamed.AddressWidgetBinding;
 import unnamed.cf2;
 import unnamed.iv2;
-import unnamed.sx2;
-import unnamed.zf6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Inflates its layout as the only child and keeps typed references to its views in binding. Both
@@ -27,12 +27,12 @@ import unnamed.zf6;
  */
 public final class AddressWidget extends FrameLayout {
     public final AddressWidgetBinding binding;
-    public cf2<? super AddressEvent, zf6> listener;
-    public cf2<? super AddressUndoEvent, zf6> undoListener;
+    public cf2<? super AddressEvent, Unit> listener;
+    public cf2<? super AddressUndoEvent, Unit> undoListener;
 
     public AddressWidget(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        sx2.C(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The view is inflated with attachToRoot false and then added explicitly by the next line,
         // so it becomes the single child of this frame.
         final View view = LayoutInflater.from(context).inflate(2131558438, this, false);
@@ -79,12 +79,12 @@ public final class AddressWidget extends FrameLayout {
      * This never returns null. If no listener was set, the call ends in a throw instead of handing
      * back an empty value.
      */
-    public final cf2<AddressEvent, zf6> getListener() {
-        final cf2<? super AddressEvent, zf6> listener = this.listener;
+    public final cf2<AddressEvent, Unit> getListener() {
+        final cf2<? super AddressEvent, Unit> listener = this.listener;
         if (listener != null) {
-            return (cf2<AddressEvent, zf6>)listener;
+            return (cf2<AddressEvent, Unit>)listener;
         }
-        sx2.b("listener");
+        Intrinsics.throwUninitializedPropertyAccessException("listener");
         throw null;
     }
 
@@ -92,12 +92,12 @@ public final class AddressWidget extends FrameLayout {
      * Like getListener, this throws rather than returning null when the undo listener was never
      * set.
      */
-    public final cf2<AddressUndoEvent, zf6> getUndoListener() {
-        final cf2<? super AddressUndoEvent, zf6> undoListener = this.undoListener;
+    public final cf2<AddressUndoEvent, Unit> getUndoListener() {
+        final cf2<? super AddressUndoEvent, Unit> undoListener = this.undoListener;
         if (undoListener != null) {
-            return (cf2<AddressUndoEvent, zf6>)undoListener;
+            return (cf2<AddressUndoEvent, Unit>)undoListener;
         }
-        sx2.b("undoListener");
+        Intrinsics.throwUninitializedPropertyAccessException("undoListener");
         throw null;
     }
 
@@ -105,13 +105,13 @@ public final class AddressWidget extends FrameLayout {
      * The argument is passed to sx2.C before the field is replaced, so a null argument is never
      * silently stored.
      */
-    public final void setListener(final cf2<? super AddressEvent, zf6> listener) {
-        sx2.C(listener, "<set-?>");
+    public final void setListener(final cf2<? super AddressEvent, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.listener = listener;
     }
 
-    public final void setUndoListener(final cf2<? super AddressUndoEvent, zf6> undoListener) {
-        sx2.C(undoListener, "<set-?>");
+    public final void setUndoListener(final cf2<? super AddressUndoEvent, Unit> undoListener) {
+        Intrinsics.checkNotNullParameter(undoListener, "<set-?>");
         this.undoListener = undoListener;
     }
 }

@@ -36,8 +36,8 @@ import unnamed.iv2;
 import unnamed.nq2;
 import unnamed.oy4;
 import unnamed.rq2;
-import unnamed.sx2;
-import unnamed.zf6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A booking card that shows either a staff row or a category icon, with active or inactive
@@ -45,11 +45,11 @@ import unnamed.zf6;
  */
 public final class BookingWidget extends LinearLayout {
     public final BookingWidgetBinding binding;
-    public cf2<? super BookingItem, zf6> listener;
+    public cf2<? super BookingItem, Unit> listener;
 
     public BookingWidget(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        sx2.C(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final View view = LayoutInflater.from(context).inflate(2131558442, this, false);
         this.addView(view);
         // Each lookup records its id first, so a missing view can be named in the error.
@@ -131,11 +131,11 @@ public final class BookingWidget extends LinearLayout {
      * backgrounds of the card, so a second bind with the opposite state overwrites them.
      */
     public final void bind(final BookingItem booking, final Uri uri, final String categoryName, final boolean inactive, final boolean actionVisible, final UiText title, final StaffProfile staffProfile, final nq2 imageLoader) {
-        sx2.C(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         BookingWidgetBinding binding = this.binding;
         if (staffProfile != null) {
             StaffAvatarIcon bookingStaffAvatar = (StaffAvatarIcon)binding.bookingStaffAvatar;
-            sx2.B((Object)bookingStaffAvatar, "bookingStaffAvatar");
+            Intrinsics.checkNotNullExpressionValue((Object)bookingStaffAvatar, "bookingStaffAvatar");
             final String initials = ProfileUtils.initials(staffProfile);
             final String avatarUrl = staffProfile.avatarUrl;
             // The last argument is true exactly when the profile has no avatar URL.
@@ -146,9 +146,9 @@ public final class BookingWidget extends LinearLayout {
             this.setShowCategory(false);
         }        else {
             ImageView categoryIcon = binding.categoryIcon;
-            sx2.B(categoryIcon, "categoryIcon");
+            Intrinsics.checkNotNullExpressionValue(categoryIcon, "categoryIcon");
             Context iconContext = categoryIcon.getContext();
-            sx2.B((Object)iconContext, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue((Object)iconContext, "getContext(...)");
             // The request targets categoryIcon and loads from uri. The loader passed in runs it.
             rq2.Code code = new rq2.Code(iconContext);
             code.I = uri;
@@ -160,7 +160,7 @@ public final class BookingWidget extends LinearLayout {
         }
         final TextView bookingTitle = binding.bookingTitle;
         Context context = this.getContext();
-        sx2.B((Object)context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue((Object)context, "getContext(...)");
         bookingTitle.setText(title.asString(context));
         binding.bookingDate.setText(DateFormatting.formatDate(booking.date));
         binding.bookingTime.setText(BookingFormatting.formatTime(booking));
@@ -246,17 +246,17 @@ public final class BookingWidget extends LinearLayout {
         bookingAction.setVisibility(actionVisible ? 0 : 8);
     }
 
-    public final cf2<BookingItem, zf6> getListener() {
-        final cf2<? super BookingItem, zf6> listener = this.listener;
+    public final cf2<BookingItem, Unit> getListener() {
+        final cf2<? super BookingItem, Unit> listener = this.listener;
         if (listener != null) {
-            return (cf2<BookingItem, zf6>)listener;
+            return (cf2<BookingItem, Unit>)listener;
         }
-        sx2.b("listener");
+        Intrinsics.throwUninitializedPropertyAccessException("listener");
         throw null;
     }
 
-    public final void setListener(final cf2<? super BookingItem, zf6> listener) {
-        sx2.C(listener, "<set-?>");
+    public final void setListener(final cf2<? super BookingItem, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.listener = listener;
     }
 
@@ -268,7 +268,7 @@ public final class BookingWidget extends LinearLayout {
     public final void setShowCategory(final boolean show) {
         final BookingWidgetBinding binding = this.binding;
         final ImageView categoryIcon = binding.categoryIcon;
-        sx2.B((Object)categoryIcon, "categoryIcon");
+        Intrinsics.checkNotNullExpressionValue((Object)categoryIcon, "categoryIcon");
         // This starts at VISIBLE (0) and is used only for the staff title. It becomes GONE when
         // the staff row is hidden.
         int visibility = 0;
@@ -279,7 +279,7 @@ public final class BookingWidget extends LinearLayout {
             visibility2 = 8;
         }        categoryIcon.setVisibility(visibility2);
         final TextView bookingCategoryName = binding.bookingCategoryName;
-        sx2.B((Object)bookingCategoryName, "bookingCategoryName");
+        Intrinsics.checkNotNullExpressionValue((Object)bookingCategoryName, "bookingCategoryName");
         int visibility3;
         if (show) {
             visibility3 = 0;
@@ -287,7 +287,7 @@ public final class BookingWidget extends LinearLayout {
             visibility3 = 8;
         }        bookingCategoryName.setVisibility(visibility3);
         final StaffAvatarIcon bookingStaffAvatar = (StaffAvatarIcon)binding.bookingStaffAvatar;
-        sx2.B((Object)bookingStaffAvatar, "bookingStaffAvatar");
+        Intrinsics.checkNotNullExpressionValue((Object)bookingStaffAvatar, "bookingStaffAvatar");
         // XOR with true negates the flag, so showStaff is always the opposite of show.
         final boolean showStaff = show ^ true;
         int visibility4;
@@ -297,7 +297,7 @@ public final class BookingWidget extends LinearLayout {
             visibility4 = 8;
         }        bookingStaffAvatar.setVisibility(visibility4);
         final TextView bookingStaffName = binding.bookingStaffName;
-        sx2.B((Object)bookingStaffName, "bookingStaffName");
+        Intrinsics.checkNotNullExpressionValue((Object)bookingStaffName, "bookingStaffName");
         int visibility5;
         if (showStaff) {
             visibility5 = 0;
@@ -305,7 +305,7 @@ public final class BookingWidget extends LinearLayout {
             visibility5 = 8;
         }        bookingStaffName.setVisibility(visibility5);
         final TextView bookingStaffTitle = (TextView)binding.bookingStaffTitle;
-        sx2.B((Object)bookingStaffTitle, "bookingStaffTitle");
+        Intrinsics.checkNotNullExpressionValue((Object)bookingStaffTitle, "bookingStaffTitle");
         if (!showStaff) {
             visibility = 8;
         }        bookingStaffTitle.setVisibility(visibility);

@@ -40,9 +40,9 @@ import unnamed.PaymentWidgetBinding;
 import unnamed.PaymentWidgetClickListener;
 import unnamed.PaymentWidgetModel;
 import unnamed.PaymentWidgetRunnable;
-import unnamed.RuntimeChecks;
-import unnamed.VoidResult;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Payment card in the chat. It re-renders only when a model that differs from the current one is
@@ -53,7 +53,7 @@ public final class PaymentWidget extends LinearLayout implements DependencyCompo
     public static final int NO_VALUE;
     public final PaymentWidgetBinding binding;
     public PaymentWidgetModel model;
-    public Callback<? super PaymentWidgetAction, VoidResult> listener;
+    public Callback<? super PaymentWidgetAction, Unit> listener;
     public final LazyValue imageLoader;
     public final PaymentWidgetRunnable delayedUpdate;
     public long lastModelTimeMillis;
@@ -166,16 +166,16 @@ public final class PaymentWidget extends LinearLayout implements DependencyCompo
     /**
      * Throws if no listener has been set, so setListener must run before anything reads it.
      */
-    public final Callback<PaymentWidgetAction, VoidResult> getListener() {
-        Callback<? super PaymentWidgetAction, VoidResult> listener = this.listener;
+    public final Callback<PaymentWidgetAction, Unit> getListener() {
+        Callback<? super PaymentWidgetAction, Unit> listener = this.listener;
         if (listener == null) {
-            RuntimeChecks.throwUninitialized("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
-        return (Callback<PaymentWidgetAction, VoidResult>) listener;
+        return (Callback<PaymentWidgetAction, Unit>) listener;
     }
 
-    public final void setListener(Callback<? super PaymentWidgetAction, VoidResult> listener) {
+    public final void setListener(Callback<? super PaymentWidgetAction, Unit> listener) {
         this.listener = listener;
     }
 
@@ -192,7 +192,7 @@ public final class PaymentWidget extends LinearLayout implements DependencyCompo
             String message = "Model must not be null";
             throw new IllegalArgumentException(message.toString());
         }
-        if(!RuntimeChecks.areEqual(this.model, newModel)) {
+        if(!Intrinsics.areEqual(this.model, newModel)) {
             boolean isError = newModel.error;
             PaymentWidgetBinding binding = this.binding;
             PaymentWidgetRunnable delayedUpdate = this.delayedUpdate;
@@ -220,7 +220,7 @@ public final class PaymentWidget extends LinearLayout implements DependencyCompo
                     // Interpolates between the two colours; the update listener receives each
                     // intermediate value.
                     ValueAnimator backgroundAnimation = ValueAnimator.ofObject(evaluator, values);
-                    RuntimeChecks.checkNotNullValue(backgroundAnimation, "ofObject(...)");
+                    Intrinsics.checkNotNullExpressionValue(backgroundAnimation, "ofObject(...)");
                     backgroundAnimation.addUpdateListener(new PaymentWidgetAnimatorListener(1, this));
                     // The transition listener is installed before the transition starts, so it
                     // sees that transition's events.
@@ -251,10 +251,10 @@ public final class PaymentWidget extends LinearLayout implements DependencyCompo
             this.model = newModel;
             binding.titleLabel.setText(newModel.title);
             ImageView paymentImage = binding.paymentImage;
-            RuntimeChecks.checkNotNullValue(paymentImage, "paymentImage");
+            Intrinsics.checkNotNullExpressionValue(paymentImage, "paymentImage");
             ImageLoading loader = this.getImageLoader();
             Context context = paymentImage.getContext();
-            RuntimeChecks.checkNotNullValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             LoadRequest.Builder builder = new LoadRequest.Builder(context);
             builder.data = newModel.imageData;
             builder.target(paymentImage);
@@ -299,11 +299,11 @@ public final class PaymentWidget extends LinearLayout implements DependencyCompo
             // its intrinsic size, which must be positive or createBitmap throws.
             if (tile instanceof BitmapDrawable) {
                 bm = ((BitmapDrawable) tile).getBitmap();
-                RuntimeChecks.checkNotNullValue(bm, "getBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bm, "getBitmap(...)");
             }
             else {
                 bm = Bitmap.createBitmap(tile.getIntrinsicWidth(), tile.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-                RuntimeChecks.checkNotNullValue(bm, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bm, "createBitmap(...)");
                 // This changes the bounds of the drawable passed in.
                 tile.setBounds(0, 0, tile.getIntrinsicWidth(), tile.getIntrinsicHeight());
                 Canvas c = new Canvas(bm);
@@ -319,7 +319,7 @@ public final class PaymentWidget extends LinearLayout implements DependencyCompo
 
         @Override
         public final void draw(Canvas canvas) {
-            RuntimeChecks.checkNotNullParameter(canvas, "canvas");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
             // drawPaint fills the whole clip whatever the transform, so a rotation about the
             // origin still covers everything; it only reverses the tile orientation. save/restore
             // keeps the rotation from leaking into later drawing.

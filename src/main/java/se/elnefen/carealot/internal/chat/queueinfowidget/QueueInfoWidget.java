@@ -54,14 +54,14 @@ import unnamed.nn0;
 import unnamed.oy4;
 import unnamed.q3;
 import unnamed.q83;
-import unnamed.sx2;
 import unnamed.tk0;
 import unnamed.tq4;
 import unnamed.vq;
 import unnamed.w3;
 import unnamed.w34;
 import unnamed.zd3;
-import unnamed.zf6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows the patient's place in a care queue in one of four states: waiting with an image per
@@ -83,12 +83,12 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
     public QueueViewState viewState;
 
     public QueueInfoWidget(Context context, AttributeSet attributeSet) {
-        sx2.C(context, "context");
-        sx2.C(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         super(context, attributeSet, 0);
 
         TypedArray obtainTypedArray = getResources().obtainTypedArray(2130903041);
-        sx2.B(obtainTypedArray, "obtainTypedArray(...)");
+        Intrinsics.checkNotNullExpressionValue(obtainTypedArray, "obtainTypedArray(...)");
         ArrayList arrayList = new ArrayList();
         int length = obtainTypedArray.length();
         for (int i = 0; i < length; i++) {
@@ -238,7 +238,7 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
                                                                                                                                                     this.binding = new QueueInfoWidgetBinding(queueBookingBinding, textView, linearLayout, linearLayout2, textView2, textView3, imageView, imageView2, queueSittingBinding, linearLayout3, linearLayout4, textView4, textView5, queuePostponedTimesBinding, imageView9, linearLayout5, textView6, recyclerView2, constraintLayout4, constraintLayout5, textView7, textView8, dividerView, textView9);
 
                                                                                                                                                     Context recyclerContext = recyclerView2.getContext();
-                                                                                                                                                    sx2.B(recyclerContext, "getContext(...)");
+                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(recyclerContext, "getContext(...)");
                                                                                                                                                     // Images are laid out horizontally in reverse by
                                                                                                                                                     // QueueLayoutManager. Because the item animator is
                                                                                                                                                     // removed, replacing the list in renderViewState
@@ -367,10 +367,10 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
     public final void setQueueBookingVisible(boolean z) {
         QueueInfoWidgetBinding binding = this.binding;
         View bookingLayout = binding.queueBookingLayout;
-        sx2.B(bookingLayout, "queueBookingLayout");
+        Intrinsics.checkNotNullExpressionValue(bookingLayout, "queueBookingLayout");
         bookingLayout.setVisibility(z ? 0 : 8);
         View bookingMoreInfoLayout = binding.queueBookingMoreInfoLayout;
-        sx2.B(bookingMoreInfoLayout, "queueBookingMoreInfoLayout");
+        Intrinsics.checkNotNullExpressionValue(bookingMoreInfoLayout, "queueBookingMoreInfoLayout");
         bookingMoreInfoLayout.setVisibility(!z ? 8 : 0);
     }
 
@@ -379,7 +379,7 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
      */
     public final void hideQueueBooking() {
         View view = this.binding.queueBooking.root;
-        sx2.B(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         view.setVisibility(8);
         setQueueBookingVisible(false);
     }
@@ -395,9 +395,9 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
         int intValue2;
         if (zonedDateTime != null) {
             String string = getResources().getString(2131951829);
-            sx2.B(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String quantityString2 = getResources().getQuantityString(2131820546, hoursUntil(zonedDateTime), Integer.valueOf(hoursUntil(zonedDateTime)));
-            sx2.B(quantityString2, "getQuantityString(...)");
+            Intrinsics.checkNotNullExpressionValue(quantityString2, "getQuantityString(...)");
             spannableString = new SpannableString(string + " " + quantityString2);
             // The label keeps normal style (StyleSpan 0 is Typeface.NORMAL) and everything after
             // it is bold (StyleSpan 1 is Typeface.BOLD). The bold span starts at the label's
@@ -427,7 +427,7 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
                 string2 = getResources().getQuantityString(2131820548, num.intValue(), num);
             }
             quantityString = string2;
-            sx2.I(quantityString);
+            Intrinsics.checkNotNull(quantityString);
             return quantityString;
         }
         return spannableString;
@@ -439,10 +439,10 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
     public final void hidePostponedTimes() {
         QueueInfoWidgetBinding binding = this.binding;
         ImageView imageView = (ImageView) binding.queueSitting.closePostponedTimes;
-        sx2.B(imageView, "closePostponedTimes");
+        Intrinsics.checkNotNullExpressionValue(imageView, "closePostponedTimes");
         imageView.setVisibility(8);
         View view = binding.queuePostponedTimes.root;
-        sx2.B(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         view.setVisibility(8);
     }
 
@@ -452,10 +452,10 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
     public final void setQueuePostponedVisible(boolean z) {
         QueueInfoWidgetBinding binding = this.binding;
         View postponedLayout = binding.queuePostponedLayout;
-        sx2.B(postponedLayout, "queuePostponedLayout");
+        Intrinsics.checkNotNullExpressionValue(postponedLayout, "queuePostponedLayout");
         postponedLayout.setVisibility(z ? 0 : 8);
         View postponedMoreInfoLayout = binding.queuePostponedMoreInfoLayout;
-        sx2.B(postponedMoreInfoLayout, "queuePostponedMoreInfoLayout");
+        Intrinsics.checkNotNullExpressionValue(postponedMoreInfoLayout, "queuePostponedMoreInfoLayout");
         postponedMoreInfoLayout.setVisibility(!z ? 8 : 0);
     }
 
@@ -463,7 +463,7 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
      * Forwards the event to the postponed times adapter's events.
      */
     public final void dispatchPostponedEvent(PostponedTimesEvent event) {
-        sx2.C(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         PostponedTimesAdapter postponedTimesAdapter = getPostponedTimesAdapter();
         postponedTimesAdapter.getClass();
         postponedTimesAdapter.events.Code(event);
@@ -471,7 +471,7 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
 
     public final void hideQueueType() {
         View queueTypeLayout = this.binding.queueTypeLayout;
-        sx2.B(queueTypeLayout, "queueTypeLayout");
+        Intrinsics.checkNotNullExpressionValue(queueTypeLayout, "queueTypeLayout");
         queueTypeLayout.setVisibility(8);
     }
 
@@ -497,19 +497,19 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
             hidePostponedTimes();
             hideQueueBooking();
             View view = binding.separationLine;
-            sx2.B(view, "separationLine");
+            Intrinsics.checkNotNullExpressionValue(view, "separationLine");
             view.setVisibility(0);
             View view2 = binding.queueSitting.root;
-            sx2.B(view2, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
             view2.setVisibility(8);
             View waitingImages = binding.queueWaitingImages;
-            sx2.B(waitingImages, "queueWaitingImages");
+            Intrinsics.checkNotNullExpressionValue(waitingImages, "queueWaitingImages");
             waitingImages.setVisibility(0);
             View waitingLayout = binding.queueWaitingLayout;
-            sx2.B(waitingLayout, "queueWaitingLayout");
+            Intrinsics.checkNotNullExpressionValue(waitingLayout, "queueWaitingLayout");
             waitingLayout.setVisibility(0);
             View waitingMoreInfoLayout = binding.queueWaitingMoreInfoLayout;
-            sx2.B(waitingMoreInfoLayout, "queueWaitingMoreInfoLayout");
+            Intrinsics.checkNotNullExpressionValue(waitingMoreInfoLayout, "queueWaitingMoreInfoLayout");
             waitingMoreInfoLayout.setVisibility(0);
             hideQueueType();
             if (waiting.repeatItems) {
@@ -536,7 +536,7 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
             CharSequence formatWaitingInfo = formatWaitingInfo(null, queueInfoInput.minWaitTime, queueInfoInput.maxWaitTime);
 
             View waitingTime = binding.waitingTime;
-            sx2.B(waitingTime, "waitingTime");
+            Intrinsics.checkNotNullExpressionValue(waitingTime, "waitingTime");
             // The waiting-time row is hidden whenever formatWaitingInfo returns an empty string,
             // which happens when both wait bounds are null.
             waitingTime.setVisibility(formatWaitingInfo.length() > 0 ? 0 : i);
@@ -557,28 +557,28 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
             hideQueueType();
 
             View view3 = binding.queueSitting.root;
-            sx2.B(view3, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
             view3.setVisibility(0);
 
             View view4 = binding.separationLine;
-            sx2.B(view4, "separationLine");
+            Intrinsics.checkNotNullExpressionValue(view4, "separationLine");
             view4.setVisibility(0);
 
             QueueSittingBinding sittingBinding = binding.queueSitting;
             ImageView imageView = (ImageView) sittingBinding.sittingImage1;
-            sx2.B(imageView, "sittingImage1");
+            Intrinsics.checkNotNullExpressionValue(imageView, "sittingImage1");
             imageView.setVisibility(0);
 
             ImageView imageView2 = (ImageView) sittingBinding.sittingImage2;
-            sx2.B(imageView2, "sittingImage2");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "sittingImage2");
             imageView2.setVisibility(0);
 
             ImageView imageView3 = (ImageView) sittingBinding.sittingImage3;
-            sx2.B(imageView3, "sittingImage3");
+            Intrinsics.checkNotNullExpressionValue(imageView3, "sittingImage3");
             imageView3.setVisibility(0);
 
             ImageView imageView4 = (ImageView) sittingBinding.sittingImage4;
-            sx2.B(imageView4, "sittingImage4");
+            Intrinsics.checkNotNullExpressionValue(imageView4, "sittingImage4");
             imageView4.setVisibility(0);
 
             // Sitting is the only state that shows the postponed info layouts; every other state
@@ -608,33 +608,33 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
             hideQueueBooking();
             hideQueueType();
             View view5 = binding.queueSitting.root;
-            sx2.B(view5, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(view5, "getRoot(...)");
             view5.setVisibility(0);
 
             QueueSittingBinding sittingBinding2 = binding.queueSitting;
             ImageView imageView5 = (ImageView) sittingBinding2.sittingImage1;
-            sx2.B(imageView5, "sittingImage1");
+            Intrinsics.checkNotNullExpressionValue(imageView5, "sittingImage1");
             imageView5.setVisibility(8);
             ImageView imageView6 = (ImageView) sittingBinding2.sittingImage2;
-            sx2.B(imageView6, "sittingImage2");
+            Intrinsics.checkNotNullExpressionValue(imageView6, "sittingImage2");
             imageView6.setVisibility(8);
             ImageView imageView7 = (ImageView) sittingBinding2.sittingImage3;
-            sx2.B(imageView7, "sittingImage3");
+            Intrinsics.checkNotNullExpressionValue(imageView7, "sittingImage3");
             imageView7.setVisibility(8);
             ImageView imageView8 = (ImageView) sittingBinding2.sittingImage4;
-            sx2.B(imageView8, "sittingImage4");
+            Intrinsics.checkNotNullExpressionValue(imageView8, "sittingImage4");
             imageView8.setVisibility(8);
             View view6 = binding.separationLine;
-            sx2.B(view6, "separationLine");
+            Intrinsics.checkNotNullExpressionValue(view6, "separationLine");
             view6.setVisibility(8);
 
             ImageView imageView9 = (ImageView) sittingBinding2.closePostponedTimes;
-            sx2.B(imageView9, "closePostponedTimes");
+            Intrinsics.checkNotNullExpressionValue(imageView9, "closePostponedTimes");
             // The close button is shown only when the state asks for it.
             imageView9.setVisibility(postponed.showClose ? 0 : i);
 
             View view7 = binding.queuePostponedTimes.root;
-            sx2.B(view7, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(view7, "getRoot(...)");
             view7.setVisibility(0);
 
             // dates, showAsap and onDateClick are all replaced before g() is called. A time tap
@@ -642,7 +642,7 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
             PostponedTimesAdapter postponedTimesAdapter = getPostponedTimesAdapter();
             postponedTimesAdapter.getClass();
             List list = postponed.times;
-            sx2.C(list, "dates");
+            Intrinsics.checkNotNullParameter(list, "dates");
             postponedTimesAdapter.dates = list;
             postponedTimesAdapter.showAsap = postponed.showAsap;
             postponedTimesAdapter.onDateClick = new se.elnefen.carealot.internal.chat.queueinfowidget.Code(postponed.onTimeSelected, this);
@@ -663,15 +663,15 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
             hideQueueType();
 
             View view8 = binding.queueSitting.root;
-            sx2.B(view8, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(view8, "getRoot(...)");
             view8.setVisibility(8);
 
             View view9 = binding.queueBooking.root;
-            sx2.B(view9, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(view9, "getRoot(...)");
             view9.setVisibility(0);
 
             View view10 = binding.separationLine;
-            sx2.B(view10, "separationLine");
+            Intrinsics.checkNotNullExpressionValue(view10, "separationLine");
             view10.setVisibility(8);
 
             setQueueBookingVisible(true);
@@ -697,23 +697,23 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
             // values remain on screen.
             if (zonedDateTime2 != null) {
                 Context context = getContext();
-                sx2.B(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The locale affects only the explicit date branch. Today and tomorrow use fixed
                 // strings.
                 Locale locale = !vq.C().I() ? fj0.S(DEFAULT_INDEX) : w3.C(DEFAULT_INDEX);
                 String format;
                 if (DateTimeUtils.isToday(zonedDateTime2)) {
                     format = context.getString(2131951869);
-                    sx2.B(format, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
                 } else if (DateTimeUtils.isTomorrow(zonedDateTime2)) {
                     format = context.getString(2131951870);
-                    sx2.B(format, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
                 } else {
                     DateTimeFormatter formatter = DateTimeUtils.DATE_FORMATTER;
                     DateTimeFormatter withLocale = formatter.withLocale(locale);
 
                     format = zonedDateTime2.format(withLocale);
-                    sx2.B(format, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 }
 
                 TextView textView2 = binding.queueBookingDayText;
@@ -744,13 +744,13 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
     public final void hideWaitingViews() {
         QueueInfoWidgetBinding binding = this.binding;
         View waitingImages = binding.queueWaitingImages;
-        sx2.B(waitingImages, "queueWaitingImages");
+        Intrinsics.checkNotNullExpressionValue(waitingImages, "queueWaitingImages");
         waitingImages.setVisibility(8);
         View waitingLayout = binding.queueWaitingLayout;
-        sx2.B(waitingLayout, "queueWaitingLayout");
+        Intrinsics.checkNotNullExpressionValue(waitingLayout, "queueWaitingLayout");
         waitingLayout.setVisibility(8);
         View waitingMoreInfoLayout = binding.queueWaitingMoreInfoLayout;
-        sx2.B(waitingMoreInfoLayout, "queueWaitingMoreInfoLayout");
+        Intrinsics.checkNotNullExpressionValue(waitingMoreInfoLayout, "queueWaitingMoreInfoLayout");
         waitingMoreInfoLayout.setVisibility(8);
     }
 
@@ -772,7 +772,7 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
      */
     public final boolean getQueuePostponedEditTimesAsapVisible() {
         View view = this.binding.queuePostponedEditTimesAsap;
-        sx2.B(view, "queuePostponedEditTimesAsap");
+        Intrinsics.checkNotNullExpressionValue(view, "queuePostponedEditTimesAsap");
         return view.getVisibility() == 0;
     }
 
@@ -785,7 +785,7 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
      */
     public final boolean getQueuePostponedEditTimesVisible() {
         View view = this.binding.queuePostponedEditTimes;
-        sx2.B(view, "queuePostponedEditTimes");
+        Intrinsics.checkNotNullExpressionValue(view, "queuePostponedEditTimes");
         return view.getVisibility() == 0;
     }
 
@@ -807,7 +807,7 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
 
     public final void setQueuePostponedEditTimesAsapVisible(boolean z) {
         View view = this.binding.queuePostponedEditTimesAsap;
-        sx2.B(view, "queuePostponedEditTimesAsap");
+        Intrinsics.checkNotNullExpressionValue(view, "queuePostponedEditTimesAsap");
         view.setVisibility(z ? 0 : 8);
     }
 
@@ -817,7 +817,7 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
 
     public final void setQueuePostponedEditTimesVisible(boolean z) {
         View view = this.binding.queuePostponedEditTimes;
-        sx2.B(view, "queuePostponedEditTimes");
+        Intrinsics.checkNotNullExpressionValue(view, "queuePostponedEditTimes");
         view.setVisibility(z ? 0 : 8);
     }
 
@@ -853,14 +853,14 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
          * Carries no input. times must be non-null; each selectable time comes from this list.
          */
         public static final class Postponed extends QueueViewState {
-            public final cf2<ZonedDateTime, zf6> onTimeSelected;
+            public final cf2<ZonedDateTime, Unit> onTimeSelected;
             public final List<ZonedDateTime> times;
             public final boolean showAsap;
             public final boolean showClose;
 
             public Postponed(boolean z, List list, my6 my6Var, boolean z2) {
                 super(null);
-                sx2.C(list, "times");
+                Intrinsics.checkNotNullParameter(list, "times");
 
                 this.showClose = z;
                 this.times = list;
@@ -887,7 +887,7 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
             public Waiting(QueueInfoInput queueInfoInput, QueueTypeMapping queueTypeMapping, boolean z, int i) {
                 super(queueInfoInput);
 
-                sx2.C(queueTypeMapping, "queueTypeMapping");
+                Intrinsics.checkNotNullParameter(queueTypeMapping, "queueTypeMapping");
 
                 this.queueTypeMapping = queueTypeMapping;
                 this.repeatItems = z;

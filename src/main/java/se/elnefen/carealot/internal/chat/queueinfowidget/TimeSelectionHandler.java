@@ -2,14 +2,14 @@ package se.elnefen.carealot.internal.chat.queueinfowidget;
 
 import java.time.ZonedDateTime;
 
-import unnamed.LambdaBase;
 import unnamed.NoResult;
 import unnamed.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one picked time: forwards it to the callback, then resets the widget.
  */
-public final class TimeSelectionHandler extends LambdaBase implements OneArgFunction {
+public final class TimeSelectionHandler extends Lambda implements OneArgFunction {
     public final OneArgFunction<ZonedDateTime, NoResult> callback;
     public final QueueInfoWidget widget;
 

@@ -9,10 +9,10 @@ import unnamed.iv2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.viewbinding.ViewBinding;
-import unnamed.sx2;
 import unnamed.vz4;
 import unnamed.x33;
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Property delegate to create and clear each view binding.
@@ -27,7 +27,7 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
     public final cf2<View, T> bindingFactory;
 
     public FragmentViewBindingDelegate(final Fragment fragment, final cf2<? super View, ? extends T> bindingFactory) {
-        sx2.C(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         this.bindingFactory = (cf2<View, T>) (cf2) bindingFactory;
         // Follows the view lifecycle owner for as long as the fragment itself lives.
@@ -36,7 +36,7 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
 
             @Override
             public final void onCreate(LifecycleOwner owner) {
-                sx2.C(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 // Adds the same observer instance that l removes, so the two calls stay paired and
                 // it is never added twice.
                 FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().observeForever(this.observer);
@@ -50,8 +50,8 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
     }
 
     public final T getValue(final Fragment thisRef, final x33<?> property) {
-        sx2.C(thisRef, "thisRef");
-        sx2.C(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         // A cached binding is returned as is, without checking the view lifecycle again.
         final T cache = this.binding;
         if (cache != null) {

@@ -9,7 +9,6 @@ import unnamed.Encoder;
 import unnamed.FunctionSignature;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.KSerializer;
 import unnamed.MapSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -18,6 +17,7 @@ import unnamed.Serializable;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 import unnamed.ValueDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class Error {

@@ -5,7 +5,6 @@ import unnamed.ElementEncoder;
 import unnamed.FunctionSignature;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ProtoReader;
@@ -13,6 +12,7 @@ import unnamed.Serializable;
 import unnamed.UnknownFieldException;
 import unnamed.ValueDecoder;
 import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ErrorWrapper {

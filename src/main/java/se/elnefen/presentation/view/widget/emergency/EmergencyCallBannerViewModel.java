@@ -10,9 +10,9 @@ import unnamed.EmergencyBannerLoader;
 import unnamed.EventChannel;
 import unnamed.EventFlow;
 import unnamed.FlowUtils;
-import unnamed.NullChecks;
 import unnamed.PreferencesProvider;
 import unnamed.StringHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the emergency-call banner. Banner loading starts in the constructor.
@@ -96,7 +96,7 @@ public final class EmergencyCallBannerViewModel extends BaseViewModel {
             public final boolean equals(Object object) {
                 if (this != object) {
                     // Any two NavigateToDialer instances are equal.
-                    return object instanceof NavigateToDialer && NullChecks.isEqual(null, null);
+                    return object instanceof NavigateToDialer && Intrinsics.areEqual(null, null);
                 }
                 return true;
             }
@@ -114,8 +114,8 @@ public final class EmergencyCallBannerViewModel extends BaseViewModel {
         CommonBannerManager bannerManager
     ) {
         super();
-        NullChecks.requireParam(analytics, "commonAnalytics");
-        NullChecks.requireParam(bannerManager, "commonBannerManager");
+        Intrinsics.checkNotNullParameter(analytics, "commonAnalytics");
+        Intrinsics.checkNotNullParameter(bannerManager, "commonBannerManager");
         this.bannerRepository = bannerRepository;
         this.analytics = analytics;
         this.bannerManager = bannerManager;

@@ -1,17 +1,17 @@
 package se.elnefen.presentation.view.widget.maintenance;
 
-import unnamed.Checks;
 import unnamed.CoroutineLaunchers;
-import unnamed.LambdaBase;
 import unnamed.Producer;
-import unnamed.UnitResult;
 import unnamed.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the view model's Action event from a no-argument callback and reports completion at once
  * with the unit result.
  */
-public final class MaintenanceEarlyActionCallback extends LambdaBase implements Producer {
+public final class MaintenanceEarlyActionCallback extends Lambda implements Producer {
     public final MaintenanceEarlyViewModel viewModel;
 
     public MaintenanceEarlyActionCallback(MaintenanceEarlyViewModel maintenanceEarlyViewModel) {
@@ -26,10 +26,10 @@ public final class MaintenanceEarlyActionCallback extends LambdaBase implements 
         // Calling getClass() on a null viewModel throws, so a missing view model fails here before
         // any coroutine starts.
         maintenanceEarlyViewModel.getClass();
-        Checks.checkParameterNotNull(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // The handler runs in a coroutine on the view model's scope, so produce() returns before
         // the action has been handled.
         CoroutineLaunchers.launch(ViewModelScopes.scopeOf(maintenanceEarlyViewModel), null, 0, new HandleActionCoroutine(action, maintenanceEarlyViewModel, null), 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

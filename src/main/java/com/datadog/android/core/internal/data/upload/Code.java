@@ -4,16 +4,16 @@ import java.util.concurrent.CountDownLatch;
 
 import unnamed.BatchConfirmation;
 import unnamed.BooleanHolder;
-import unnamed.LambdaBase;
-import unnamed.NullChecks;
 import unnamed.SingleArgFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback run with a batch confirmation: it confirms the batch, queues a follow-up upload task
  * and then opens the latch.
  */
-public final class Code extends LambdaBase implements SingleArgFunction {
+public final class Code extends Lambda implements SingleArgFunction {
 
     public final UploadWorker.Code b;
 
@@ -32,7 +32,7 @@ public final class Code extends LambdaBase implements SingleArgFunction {
     @Override
     public final Object N(Object o) {
         BatchConfirmation confirmation = (BatchConfirmation) o;
-        NullChecks.checkParameter(confirmation, "confirmation");
+        Intrinsics.checkNotNullParameter(confirmation, "confirmation");
         // The confirm flag is the inverse of the holder's value.
         confirmation.confirm(!a.value);
         UploadWorker.Code task = this.b;
@@ -42,6 +42,6 @@ public final class Code extends LambdaBase implements SingleArgFunction {
         // This must stay last. CountDownLatch guarantees that a thread returning from await sees
         // the confirmation and the queued task.
         c.countDown();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,11 +16,11 @@ import unnamed.ExpiryWatcher;
 import unnamed.MastercardCardType;
 import unnamed.NumberWatcher;
 import unnamed.OtherCardType;
-import unnamed.RuntimeChecks;
 import unnamed.TextPattern;
 import unnamed.UnmatchedBranchException;
 import unnamed.VisaCardType;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card entry form: number, title, expiry and CVC fields, plus brand icons driven by
@@ -108,58 +108,58 @@ public final class CreditCardInputLayout extends FrameLayout {
 
     /** Shows only the brand icons that match the detected card type. */
     public static final void updateCardType(CreditCardInputLayout layout, CardType type) {
-        boolean contains = RuntimeChecks.areEqual(type, VisaCardType.INSTANCE);
+        boolean contains = Intrinsics.areEqual(type, VisaCardType.INSTANCE);
         CreditCardInputBinding binding = layout.binding;
         // Visa, Mastercard and Amex each show only their own icon.
         if (contains) {
             View creditCardVisa = binding.creditCardVisa;
-            RuntimeChecks.checkNotNullValue(creditCardVisa, "creditCardVisa");
+            Intrinsics.checkNotNullExpressionValue(creditCardVisa, "creditCardVisa");
             creditCardVisa.setVisibility(0);
             View creditCardAmex = binding.creditCardAmex;
-            RuntimeChecks.checkNotNullValue(creditCardAmex, "creditCardAmex");
+            Intrinsics.checkNotNullExpressionValue(creditCardAmex, "creditCardAmex");
             creditCardAmex.setVisibility(8);
             View creditCardMastercard = binding.creditCardMastercard;
-            RuntimeChecks.checkNotNullValue(creditCardMastercard, "creditCardMastercard");
+            Intrinsics.checkNotNullExpressionValue(creditCardMastercard, "creditCardMastercard");
             creditCardMastercard.setVisibility(8);
-        } else if (RuntimeChecks.areEqual(type, MastercardCardType.INSTANCE)) {
+        } else if (Intrinsics.areEqual(type, MastercardCardType.INSTANCE)) {
             View creditCardVisa = binding.creditCardVisa;
-            RuntimeChecks.checkNotNullValue(creditCardVisa, "creditCardVisa");
+            Intrinsics.checkNotNullExpressionValue(creditCardVisa, "creditCardVisa");
             creditCardVisa.setVisibility(8);
             View creditCardAmex = binding.creditCardAmex;
-            RuntimeChecks.checkNotNullValue(creditCardAmex, "creditCardAmex");
+            Intrinsics.checkNotNullExpressionValue(creditCardAmex, "creditCardAmex");
             creditCardAmex.setVisibility(8);
             View creditCardMastercard = binding.creditCardMastercard;
-            RuntimeChecks.checkNotNullValue(creditCardMastercard, "creditCardMastercard");
+            Intrinsics.checkNotNullExpressionValue(creditCardMastercard, "creditCardMastercard");
             creditCardMastercard.setVisibility(0);
-        } else if (RuntimeChecks.areEqual(type, AmexCardType.INSTANCE)) {
+        } else if (Intrinsics.areEqual(type, AmexCardType.INSTANCE)) {
             View creditCardVisa = binding.creditCardVisa;
-            RuntimeChecks.checkNotNullValue(creditCardVisa, "creditCardVisa");
+            Intrinsics.checkNotNullExpressionValue(creditCardVisa, "creditCardVisa");
             creditCardVisa.setVisibility(8);
             View creditCardAmex = binding.creditCardAmex;
-            RuntimeChecks.checkNotNullValue(creditCardAmex, "creditCardAmex");
+            Intrinsics.checkNotNullExpressionValue(creditCardAmex, "creditCardAmex");
             creditCardAmex.setVisibility(0);
             View creditCardMastercard = binding.creditCardMastercard;
-            RuntimeChecks.checkNotNullValue(creditCardMastercard, "creditCardMastercard");
+            Intrinsics.checkNotNullExpressionValue(creditCardMastercard, "creditCardMastercard");
             creditCardMastercard.setVisibility(8);
-        } else if (RuntimeChecks.areEqual(type, OtherCardType.INSTANCE)) {
+        } else if (Intrinsics.areEqual(type, OtherCardType.INSTANCE)) {
             View creditCardVisa = binding.creditCardVisa;
-            RuntimeChecks.checkNotNullValue(creditCardVisa, "creditCardVisa");
+            Intrinsics.checkNotNullExpressionValue(creditCardVisa, "creditCardVisa");
             creditCardVisa.setVisibility(8);
             View creditCardAmex = binding.creditCardAmex;
-            RuntimeChecks.checkNotNullValue(creditCardAmex, "creditCardAmex");
+            Intrinsics.checkNotNullExpressionValue(creditCardAmex, "creditCardAmex");
             creditCardAmex.setVisibility(8);
             View creditCardMastercard = binding.creditCardMastercard;
-            RuntimeChecks.checkNotNullValue(creditCardMastercard, "creditCardMastercard");
+            Intrinsics.checkNotNullExpressionValue(creditCardMastercard, "creditCardMastercard");
             creditCardMastercard.setVisibility(8);
-        } else if (RuntimeChecks.areEqual(type, EmptyCardType.INSTANCE)) {
+        } else if (Intrinsics.areEqual(type, EmptyCardType.INSTANCE)) {
             View creditCardVisa = binding.creditCardVisa;
-            RuntimeChecks.checkNotNullValue(creditCardVisa, "creditCardVisa");
+            Intrinsics.checkNotNullExpressionValue(creditCardVisa, "creditCardVisa");
             creditCardVisa.setVisibility(0);
             View creditCardAmex = binding.creditCardAmex;
-            RuntimeChecks.checkNotNullValue(creditCardAmex, "creditCardAmex");
+            Intrinsics.checkNotNullExpressionValue(creditCardAmex, "creditCardAmex");
             creditCardAmex.setVisibility(0);
             View creditCardMastercard = binding.creditCardMastercard;
-            RuntimeChecks.checkNotNullValue(creditCardMastercard, "creditCardMastercard");
+            Intrinsics.checkNotNullExpressionValue(creditCardMastercard, "creditCardMastercard");
             creditCardMastercard.setVisibility(0);
         } else throw new UnmatchedBranchException();
     }

@@ -56,7 +56,6 @@ public abstract class ButtonMessageAction {
                 // NullPointerException, so the object is never built with a missing field.
                 throw null;
             }
-            super();
             this.uri = uri;
             this.type = type;
         }
@@ -204,7 +203,6 @@ public abstract class ButtonMessageAction {
                 // stops construction.
                 throw null;
             }
-            super();
             this.type = type;
         }
 

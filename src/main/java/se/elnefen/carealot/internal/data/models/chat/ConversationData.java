@@ -255,7 +255,7 @@ public final class ConversationData {
                 eenc.encodeStringElement(localDesc, 6, value.assignedStaffId);
             }
             // encodeIntElement takes the index first and the descriptor last.
-            eenc.encodeIntElement(7, value.categoryId, localDesc);
+            eenc.encodeIntElement(localDesc, 7, value.categoryId);
             eenc.encodeStringElement(localDesc, 8, value.callState);
             eenc.encodeStringElement(localDesc, 9, value.sessionId);
             eenc.encodeSerializableElement(localDesc, 10, ConversationMetadata.ConversationMetadataSerializer.INSTANCE, value.metadata);
@@ -440,7 +440,7 @@ public final class ConversationData {
         JsonObject jsonObject = this.customerMetadata;
         // customerMetadata contributes the hash of its content, and metadata's hash is added to
         // the running value before the final multiply by 31.
-        return ((jsonObject != null ? jsonObject.content.hashCode() : 0) + ((this.metadata.hashCode() + hSessionId) * 31));
+        return ((jsonObject != null ? jsonObject.hashCode() : 0) + ((this.metadata.hashCode() + hSessionId) * 31));
     }
 
     @Override

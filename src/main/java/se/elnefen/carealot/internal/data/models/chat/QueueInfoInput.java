@@ -378,6 +378,6 @@ public final class QueueInfoInput {
     static {
         // Slot 4 looks up the ZonedDateTime serializer from the format's context at runtime. Slot
         // 6 serializes the translation map with string keys.
-        childSerializers = new KSerializer[]{null, null, null, null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, QueueInfoSocketEvent.LanguageData.Serializer.INSTANCE)};
+        childSerializers = new KSerializer[]{null, null, null, null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, QueueInfoSocketEvent.LanguageData.$serializer.INSTANCE)};
     }
 }

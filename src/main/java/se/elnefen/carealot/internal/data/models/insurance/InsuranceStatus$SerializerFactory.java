@@ -4,14 +4,14 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.LambdaBase;
 import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the InsuranceStatus enum serializer. The three strings are the encoded names,
  * given in the same order as values().
  */
-public final class InsuranceStatus$SerializerFactory extends LambdaBase implements NoArgFunction {
+public final class InsuranceStatus$SerializerFactory extends Lambda implements NoArgFunction {
     public static final InsuranceStatus$SerializerFactory INSTANCE = new InsuranceStatus$SerializerFactory();
 
     public InsuranceStatus$SerializerFactory() {

@@ -44,7 +44,6 @@ public final class BookingCancelledSocketMessage implements IncomingSocketMessag
       }
    }
 
-   @Override
    public String getEvent() {
       return this.event;
    }

@@ -45,7 +45,6 @@ public final class BookingClinicReminderLongSocketMessage implements IncomingSoc
       }
    }
 
-   @Override
    public String getEvent() {
       return this.event;
    }

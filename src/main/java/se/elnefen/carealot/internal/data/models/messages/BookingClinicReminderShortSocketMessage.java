@@ -45,7 +45,6 @@ public final class BookingClinicReminderShortSocketMessage implements IncomingSo
       }
    }
 
-   @Override
    public String getEvent() {
       return this.event;
    }

@@ -45,7 +45,6 @@ public final class BookingCreatedSocketMessage implements IncomingSocketMessage 
       }
    }
 
-   @Override
    public String getEvent() {
       return this.event;
    }

@@ -44,7 +44,6 @@ public final class BookingDoneSocketMessage implements IncomingSocketMessage {
       }
    }
 
-   @Override
    public String getEvent() {
       return this.event;
    }

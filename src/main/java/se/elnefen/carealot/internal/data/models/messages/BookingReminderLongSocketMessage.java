@@ -44,7 +44,6 @@ public final class BookingReminderLongSocketMessage implements IncomingSocketMes
       }
    }
 
-   @Override
    public String getEvent() {
       return this.event;
    }

@@ -44,7 +44,6 @@ public final class BookingReminderShortSocketMessage implements IncomingSocketMe
         this.booking = booking;
     }
 
-    @Override
     public String getEvent() {
         return this.event;
     }

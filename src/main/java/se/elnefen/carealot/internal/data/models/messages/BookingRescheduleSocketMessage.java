@@ -42,7 +42,6 @@ public final class BookingRescheduleSocketMessage implements IncomingSocketMessa
         this.booking = booking;
     }
 
-    @Override
     public String getEvent() {
         return this.event;
     }

@@ -46,7 +46,6 @@ public final class BookingStaffUpdateSocketMessage implements IncomingSocketMess
     /**
      * Returns the decoded "event" string unchanged, satisfying EventMessage.
      */
-    @Override
     public final String getEvent() {
         return this.event;
     }

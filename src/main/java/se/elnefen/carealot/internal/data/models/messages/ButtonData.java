@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.internal.data.models.chat.ButtonMessageAction;
-import se.elnefen.carealot.internal.data.models.chat.ChatSerializers;
+import se.elnefen.carealot.internal.data.models.chat.ButtonMessageActionSerializer;
 
 
 /**
@@ -85,7 +85,7 @@ public final class ButtonData {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 1 is wrapped as nullable so "event" may carry an explicit null; "action" uses
             // the chat serializer.
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), ChatSerializers.BUTTON_MESSAGE_ACTION};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), ButtonMessageActionSerializer.INSTANCE};
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class ButtonData {
                     if (elementIndex != 2) {
                         throw new UnknownFieldException(elementIndex);
                     }
-                    action = (ButtonMessageAction) reader.decodeSerializableElement(desc, 2, ChatSerializers.BUTTON_MESSAGE_ACTION, action);
+                    action = (ButtonMessageAction) reader.decodeSerializableElement(desc, 2, ButtonMessageActionSerializer.INSTANCE, action);
                     seen |= 4;
                 }
             }
@@ -138,7 +138,7 @@ public final class ButtonData {
             if (writer.shouldEncodeElementDefault(desc, 1) || data.event != null) {
                 writer.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, data.event);
             }
-            writer.encodeSerializableElement(desc, 2, ChatSerializers.BUTTON_MESSAGE_ACTION, data.action);
+            writer.encodeSerializableElement(desc, 2, ButtonMessageActionSerializer.INSTANCE, data.action);
             writer.endStructure(desc);
         }
 

@@ -227,7 +227,7 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
         // array). The other slots stay null.
         $childSerializers = new KSerializer[]{
                 null,
-                new ContextualSerializer(Reflection.getKClass(ZonedDateTime.class), null, new KSerializer[0]),
+                new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]),
                 null,
                 null,
                 null

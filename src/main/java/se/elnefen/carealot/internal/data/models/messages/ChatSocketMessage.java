@@ -223,7 +223,7 @@ public final class ChatSocketMessage implements SocketMessage {
         // arguments.
         $childSerializers = new KSerializer[]{
                 null,
-                new ContextualSerializer(Reflection.getKClass(ZonedDateTime.class), null, new KSerializer[0]),
+                new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]),
                 null,
                 null,
                 null

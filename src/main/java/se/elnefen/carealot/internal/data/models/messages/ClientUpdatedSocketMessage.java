@@ -45,7 +45,6 @@ public final class ClientUpdatedSocketMessage implements IncomingSocketMessage {
         }
     }
 
-    @Override
     public String getEvent() {
         return this.event;
     }

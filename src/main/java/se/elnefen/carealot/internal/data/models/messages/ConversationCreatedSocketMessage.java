@@ -23,9 +23,9 @@ import java.time.ZonedDateTime;
 import se.elnefen.carealot.internal.data.models.ConversationMetadata;
 import se.elnefen.carealot.internal.data.models.chat.ConversationData;
 
-import unnamed.JsonConverter;
-import unnamed.Result;
-import unnamed.ResultKt;
+import kotlinx.serialization.json.Json;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Socket message with the type name "conversation.created". Only the event is required on the
@@ -131,14 +131,14 @@ public final class ConversationCreatedSocketMessage implements SocketMessage {
         Object obj;
         try {
             ConversationMetadata.Companion companion = ConversationMetadata.Companion;
-            JsonConverter jsonConverter = JsonConverter.INSTANCE;
+            Json jsonConverter = Json.Default;
             obj = (ConversationMetadata) jsonConverter.decodeFromString(companion.serializer(), metadataString);
         } catch (Throwable throwable) {
             obj = ResultKt.createFailure(throwable);
         }
 
         // The fallback is built on every call but returned only when decoding failed.
-        ConversationMetadata ok = new ConversationMetadata((String) null, (String) null, (String) null, (String) null);
+        ConversationMetadata ok = new ConversationMetadata((String) null, (String) null, (Boolean) null, (Boolean) null);
 
         return (ConversationMetadata) (obj instanceof Result.Failure ? ok : obj);
     }

@@ -46,7 +46,6 @@ public final class CustomerMetadataUpdateSocketMessage implements IncomingSocket
         this.customerMetadata = customerMetadata;
     }
 
-    @Override
     public final String getEvent() {
         return event;
     }

@@ -36,7 +36,7 @@ public final class PaymentRequestSocketMessage implements SocketMessage {
      * Only created, at index 1, needs an entry: a contextual serializer for ZonedDateTime. The
      * other slots are null because serialize names their serializers directly.
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ContextualSerializer(Reflection.get(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
 
     public final String conversationId;
 

@@ -30,7 +30,6 @@ public final class ProfileCreatedSocketMessage implements IncomingSocketMessage 
         }
     }
 
-    @Override
     public String getEvent() {
         return this.event;
     }

@@ -43,7 +43,6 @@ public final class ProfileDeletedSocketMessage implements IncomingSocketMessage 
 		}
 	}
 
-	@Override
 	public final String getEvent() {
 		return this.event;
 	}

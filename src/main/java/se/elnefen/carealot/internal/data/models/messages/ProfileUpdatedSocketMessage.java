@@ -16,10 +16,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.NamedItem;
+import unnamed.IncomingSocketMessage;
 
 @Serializable
-public final class ProfileUpdatedSocketMessage implements NamedItem {
+public final class ProfileUpdatedSocketMessage implements IncomingSocketMessage {
     public static final Companion Companion = new ProfileUpdatedSocketMessage.Companion();
     public final String event;
     public final Profile profile;
@@ -39,7 +39,6 @@ public final class ProfileUpdatedSocketMessage implements NamedItem {
         }
     }
 
-    @Override
     public String getName() {
         return this.event;
     }

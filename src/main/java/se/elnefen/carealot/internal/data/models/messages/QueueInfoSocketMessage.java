@@ -23,8 +23,6 @@ import java.time.ZonedDateTime;
 
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
 
-import unnamed.DateTimeConversions;
-import unnamed.IntConversions;
 
 /**
  * The same name is passed to the descriptor in the static block below. The two must stay
@@ -126,7 +124,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
             // only when non-null and otherwise passed as null. This expression must match the one
             // in the public constructor and in serialize, or an omitted data element would decode
             // to a different value.
-            this.data = new QueueInfoInput(socketEvent.queuePosition, socketEvent.waitTimeMin != null ? IntConversions.convert(socketEvent.waitTimeMin) : null, socketEvent.waitTimeMax != null ? IntConversions.convert(socketEvent.waitTimeMax) : null, socketEvent.queue, DateTimeConversions.toZonedDateTime(socketEvent.postponedUntil), null, socketEvent.configurableQueueTranslations, 32);
+            this.data = new QueueInfoInput(socketEvent.queuePosition, socketEvent.waitTimeMin, socketEvent.waitTimeMax, socketEvent.queue, (socketEvent.postponedUntil != null ? ZonedDateTime.parse(socketEvent.postponedUntil) : null), null, socketEvent.configurableQueueTranslations, 32);
 
         }
         else {
@@ -146,7 +144,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
         this.created = now;
         this.createdById = "";
         this.conversationId = socketEvent.conversationId;
-        this.data = new QueueInfoInput(socketEvent.queuePosition, socketEvent.waitTimeMin != null ? IntConversions.convert(socketEvent.waitTimeMin) : null, socketEvent.waitTimeMax != null ? IntConversions.convert(socketEvent.waitTimeMax) : null, socketEvent.queue, DateTimeConversions.toZonedDateTime(socketEvent.postponedUntil), null, socketEvent.configurableQueueTranslations, 32);
+        this.data = new QueueInfoInput(socketEvent.queuePosition, socketEvent.waitTimeMin, socketEvent.waitTimeMax, socketEvent.queue, (socketEvent.postponedUntil != null ? ZonedDateTime.parse(socketEvent.postponedUntil) : null), null, socketEvent.configurableQueueTranslations, 32);
     }
 
     public static final class Serializer implements GeneratedSerializer {
@@ -177,7 +175,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
         public KSerializer<?>[] childSerializers() {
             // Entries must follow descriptor order. Slot 2 reuses the shared contextual serializer
             // so both paths resolve ZonedDateTime the same way.
-            return new KSerializer[]{QueueInfoSocketEvent.Serializer.INSTANCE, IntSerializer.INSTANCE, QueueInfoSocketMessage.childSerializers[2], StringSerializer.INSTANCE, StringSerializer.INSTANCE, QueueInfoInput.Serializer.INSTANCE};
+            return new KSerializer[]{QueueInfoSocketEvent.$serializer.INSTANCE, IntSerializer.INSTANCE, QueueInfoSocketMessage.childSerializers[2], StringSerializer.INSTANCE, StringSerializer.INSTANCE, QueueInfoInput.Serializer.INSTANCE};
         }
 
         @Override
@@ -192,7 +190,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             QueueInfoSocketEvent socketEvent = queueInfoSocketMessage.socketEvent;
-            output.encodeSerializableElement(desc, 0, QueueInfoSocketEvent.Serializer.INSTANCE, socketEvent);
+            output.encodeSerializableElement(desc, 0, QueueInfoSocketEvent.$serializer.INSTANCE, socketEvent);
             // Optional elements are written only when the format asks for defaults or the value differs from its default
             boolean encodeId = output.shouldEncodeElementDefault(desc, 1);
             int id = queueInfoSocketMessage.id;
@@ -230,7 +228,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
             if (!encodeData) {
                 // This rebuilds the default exactly as the decoding constructor does, so data is
                 // written only when decoding could not reproduce it.
-                QueueInfoInput defaultData = new QueueInfoInput(socketEvent.queuePosition, socketEvent.waitTimeMin != null ? IntConversions.convert(socketEvent.waitTimeMin) : null, socketEvent.waitTimeMax != null ? IntConversions.convert(socketEvent.waitTimeMax) : null, socketEvent.queue, DateTimeConversions.toZonedDateTime(socketEvent.postponedUntil), null, socketEvent.configurableQueueTranslations, 32);
+                QueueInfoInput defaultData = new QueueInfoInput(socketEvent.queuePosition, socketEvent.waitTimeMin, socketEvent.waitTimeMax, socketEvent.queue, (socketEvent.postponedUntil != null ? ZonedDateTime.parse(socketEvent.postponedUntil) : null), null, socketEvent.configurableQueueTranslations, 32);
                 if (!Intrinsics.areEqual(data, defaultData)) {
                     output.encodeSerializableElement(desc, 5, QueueInfoInput.Serializer.INSTANCE, data);
                 }
@@ -263,7 +261,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
                         reading = false;
                         break;
                     case 0:
-                        queueInfoSocketEvent = (QueueInfoSocketEvent) beginStructure.decodeSerializableElement(desc, 0, QueueInfoSocketEvent.Serializer.INSTANCE, queueInfoSocketEvent);
+                        queueInfoSocketEvent = (QueueInfoSocketEvent) beginStructure.decodeSerializableElement(desc, 0, QueueInfoSocketEvent.$serializer.INSTANCE, queueInfoSocketEvent);
                         seen |= 1;
                         break;
                     case 1:

@@ -108,12 +108,12 @@ public final class StateChangeSocketMessage implements SocketMessage {
     @Override
     public final int hashCode() {
         // Fields are combined in the order equals compares them. The final term is the hash of
-        // data.data, not of data itself.
+        // data.state, the one field of data.
         int result = Integer.hashCode(this.id) * 31;
         result = HashCombiner.combine(this.created, result, 31);
         result = HashCombiner.combine(this.conversationId, result, 31);
         result = HashCombiner.combine(this.createdById, result, 31);
-        return this.data.data.hashCode() + result;
+        return this.data.state.hashCode() + result;
     }
     
     public static final class Serializer implements GeneratedSerializer {

@@ -145,7 +145,7 @@ public final class TextBoxReplySocketMessage implements SocketMessage {
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer<Object> createdSerializer = TextBoxReplySocketMessage.childSerializers[1];
-            KSerializer<Object>[] kSerializerArr = new KSerializer[5];
+            KSerializer[] kSerializerArr = new KSerializer[5];
             kSerializerArr[0] = IntSerializer.INSTANCE;
             kSerializerArr[1] = createdSerializer;
             kSerializerArr[3] = kSerializerArr[2] = StringSerializer.INSTANCE;

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.Function0;
 import unnamed.IndexedClickListener;
-import unnamed.Intrinsics;
 import unnamed.MaintenanceEarlyWarningBinding;
 import unnamed.MaintenanceStatus;
-import unnamed.Unit;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Banner showing a maintenance event's start time and duration, with a close button.

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.Intrinsics;
 import unnamed.MaintenanceSoonWarningBinding;
 import unnamed.MaintenanceStatus;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner showing only the duration of an upcoming maintenance event. It has no close button.

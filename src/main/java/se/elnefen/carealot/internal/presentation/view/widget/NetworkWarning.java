@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.DispatchingClickListener;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Unit;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Network warning banner whose close button gets a listener bound to this view.

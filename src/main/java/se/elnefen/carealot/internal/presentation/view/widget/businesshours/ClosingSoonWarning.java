@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ClosingSoonWarningBinding;
 import unnamed.DispatchingClickListener;
-import unnamed.Function0;
-import unnamed.Intrinsics;
 import unnamed.ResourceCompat;
-import unnamed.Unit;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closing-soon banner with a close button. Its layout is inflated straight into this view.

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The condition in place until the activity sets its own: it never holds the splash screen.
+ */
+public final class DefaultThemeListener implements ThemeUpdateListener {
+    @Override
+    public final boolean getValue() {
+        return false;
+    }
+}

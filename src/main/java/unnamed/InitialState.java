@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state that StateEntry starts from.
+ */
+public final class InitialState {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import se.elnefen.main.AnicuraMainActivity;
+
+/**
+ * Holds the splash screen while the main view model's state says it is visible.
+ */
+public final class ThemeListener implements ThemeUpdateListener {
+    public final AnicuraMainActivity activity;
+
+    public ThemeListener(AnicuraMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean getValue() {
+        return activity.getMainViewModel().getUiState().getValue().splashVisible;
+    }
+}
