@@ -68,6 +68,9 @@ def main():
         included = {l.strip() for l in open(a.start) if l.strip() and not l.startswith('#')}
     else:
         included = {f for f in every if not re.search(r'\.\d\.(java|kt)$', f)}
+    # build/kept-out.txt: files left out on purpose (a second copy of a class, ...), each with its reason
+    with open(os.path.join(ROOT, 'build', 'kept-out.txt')) as f:
+        included -= {l.split('#')[0].strip() for l in f if l.split('#')[0].strip()}
     r_files = [os.path.join(d, n) for d, _, names in os.walk(R) for n in names]
     round_ = 0
     while True:

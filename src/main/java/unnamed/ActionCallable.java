@@ -13,17 +13,18 @@ import android.graphics.drawable.BitmapDrawable;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several unrelated actions, selected by caseId, on target. Each case casts target to
  * its own type, so an id paired with the wrong object fails with ClassCastException.
  */
-public final class ActionCallable implements re0 {
+public final class ActionCallable implements Function0 {
     public final int caseId;
     public final Object target;
 
     @Override
-    public final Object V() {
+    public final Object invoke() {
         try {
             switch (this.caseId) {
                 case 0:
@@ -290,7 +291,7 @@ public final class ActionCallable implements re0 {
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     return K0.Z(holder.Code);
                 case 8:
-                    re0 onConfirmAddressClicked = (re0) this.target;
+                    Function0 onConfirmAddressClicked = (Function0) this.target;
                     Intrinsics.checkNotNullParameter(onConfirmAddressClicked, "$onConfirmAddressClicked");
                     onConfirmAddressClicked.V();
                     return Unit.INSTANCE;

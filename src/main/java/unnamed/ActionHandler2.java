@@ -11,6 +11,7 @@ import se.elnefen.navigation.BaseComposeDestination;
 import se.elnefen.navigation.ClientDestination;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that runs one of four bodies chosen by kind. The captured field holds the value
@@ -18,7 +19,7 @@ import kotlin.Unit;
  * expects, so a kind paired with the wrong captured value fails with ClassCastException on the
  * first invoke, not at construction.
  */
-public final class ActionHandler2 implements SingleArgFunction {
+public final class ActionHandler2 implements Function1 {
     public final int kind;
     public final Object captured;
 

@@ -6,8 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionRunnable6 implements re0 {
+public final class ActionRunnable6 implements Function0 {
     public final int Z;
     public final Object first;
     public final Object second;
@@ -19,7 +21,7 @@ public final class ActionRunnable6 implements re0 {
     }
 
     @Override
-    public final Object V() {
+    public final Object invoke() {
         // Z selects the behaviour, and first and second are cast to match it. A mismatched pair
         // throws ClassCastException.
         switch (this.Z) {
@@ -74,7 +76,7 @@ public final class ActionRunnable6 implements re0 {
                 return map.isEmpty() ? m20.Z : map;
             }
             case 1: {
-                Ce0 copyClicked = (Ce0) this.first;
+                Function1 copyClicked = (Function1) this.first;
                 Intrinsics.checkNotNullParameter(copyClicked, "$copyClicked");
                 String text = (String) this.second;
                 Intrinsics.checkNotNullParameter(text, "$text");

@@ -16,7 +16,7 @@ public final class ActivityLookup extends ArityLambda implements Transform {
     }
 
     /**
-     * Variant 0 ignores its input and always returns Fw1.Code.
+     * Variant 0 ignores its input and always returns Unit.INSTANCE.
      */
     @Override
     public final Object apply(Object obj) {

@@ -22,7 +22,7 @@ public final class AddressReplyMessage implements Attachment, Keyed {
 	public final String careOf;
 
 	public AddressReplyMessage(ZonedDateTime created, String conversationId, String createdBy, int id, int parentId, String address, String zip, Region region, String city, String careOf) {
-		// careOf is the only reference argument not passed to Lo0.B, so it may arrive as null. id
+		// careOf is the only reference argument not passed to Intrinsics.checkNotNullParameter, so it may arrive as null. id
 		// and parentId are primitives.
 		Intrinsics.checkNotNullParameter(created, "created");
 		Intrinsics.checkNotNullParameter(conversationId, "conversationId");
@@ -93,7 +93,7 @@ public final class AddressReplyMessage implements Attachment, Keyed {
 		if (!Intrinsics.areEqual(this.zip, that.zip)) {
 			return false;
 		}
-		// Region is compared with != rather than Lo0.Code, so two Region values count as equal
+		// Region is compared with != rather than Intrinsics.areEqual, so two Region values count as equal
 		// only when they are the same instance.
 		if (this.region != that.region) {
 			return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -53,31 +55,31 @@ public final class AddressSectionKt {
             // The case numbers come from the lookup table indexed by ordinal, not from the ordinal
             // itself, so reordering the enum does not shift the branches below.
             int i2 = RegionSwitchMap.$SwitchMap$se$doktor$carealot$internal$util$Region[region.ordinal()];
-            UiText.StringResource stringResource = null;
+            DateLabel.StringResource stringResource = null;
             switch (i2) {
                 case 1:
-                    stringResource = new UiText.StringResource(2131886196);
+                    stringResource = new DateLabel.StringResource(2131886196);
                     break;
                 case 2:
-                    stringResource = new UiText.StringResource(2131886197);
+                    stringResource = new DateLabel.StringResource(2131886197);
                     break;
                 case 3:
-                    stringResource = new UiText.StringResource(2131886198);
+                    stringResource = new DateLabel.StringResource(2131886198);
                     break;
                 case 4:
-                    stringResource = new UiText.StringResource(2131886199);
+                    stringResource = new DateLabel.StringResource(2131886199);
                     break;
                 case 5:
-                    stringResource = new UiText.StringResource(2131886201);
+                    stringResource = new DateLabel.StringResource(2131886201);
                     break;
                 case 6:
-                    stringResource = new UiText.StringResource(2131886203);
+                    stringResource = new DateLabel.StringResource(2131886203);
                     break;
                 case 7:
-                    stringResource = new UiText.StringResource(2131886202);
+                    stringResource = new DateLabel.StringResource(2131886202);
                     break;
                 case 8:
-                    stringResource = new UiText.StringResource(2131886200);
+                    stringResource = new DateLabel.StringResource(2131886200);
                     break;
                 default:
                     // Reached by any Region that has no entry in the lookup table. Adding a Region
@@ -114,7 +116,7 @@ public final class AddressSectionKt {
         // forced. Only then, and only if the composer allows skipping, is the body skipped.
         if ((flags & 91) != 18 || !composer.getSkipping()) {
             Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy maybeCachedBoxMeasurePolicy = MeasurePolicies.getPolicy(AlignmentSpec.Companion.TOP_START, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = MeasurePolicies.getPolicy(Alignment.Companion.getTopStart(), false);
             int i = composer.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = LayoutNode.materialize(composer, modifier2);
@@ -137,7 +139,7 @@ public final class AddressSectionKt {
                 RolloutJsonAdapter.setEvent(i, composer, i, setCompositeKeyHash);
             }
             AndroidPlatformBridge.updateIfChanged(composer, UiNode.Companion.setModifier, materialize);
-            Modifier modifierW = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion.$$INSTANCE, AlignmentSpec.Companion.TOP_END);
+            Modifier modifierW = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion.$$INSTANCE, Alignment.Companion.getTopEnd());
             composer.startReplaceableGroup(129816000);
             SpacingTokens spacingTokens = (SpacingTokens) composer.consume(SpacingLocal.LocalSpacing);
             composer.endReplaceableGroup(false);
@@ -210,7 +212,7 @@ public final class AddressSectionKt {
         // reported unchanged.
         if ((374491 & flags) != 74898 || !composer.getSkipping()) {
             Modifier modifier2 = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), AndroidPlatformBridge.getDimensionDp(2131099735, composer), 0.0f, 0.0f, 0.0f, 14);
-            MeasurePolicy maybeCachedBoxMeasurePolicy = MeasurePolicies.getPolicy(AlignmentSpec.Companion.TOP_END, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = MeasurePolicies.getPolicy(Alignment.Companion.getTopEnd(), false);
             int i5 = composer.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = LayoutNode.materialize(composer, modifier2);
@@ -271,7 +273,7 @@ public final class AddressSectionKt {
         // 1170 is 2 + 16 + 128 + 1024, meaning all four parameters were reported unchanged.
         if ((flags2 & 5851) != 1170 || !composer.getSkipping()) {
             Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicyImpl measurePolicyRowColumnImplMeasurePolicy = LayoutFactory.createLayout(Arrangement.Center, AlignmentSpec.Companion.TOP_VERTICAL, composer, 0);
+            MeasurePolicyImpl measurePolicyRowColumnImplMeasurePolicy = LayoutFactory.createLayout(Arrangement.Center, Alignment.Companion.getTop(), composer, 0);
             int i2 = composer.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = LayoutNode.materialize(composer, modifier2);
@@ -299,7 +301,7 @@ public final class AddressSectionKt {
             // current configuration.
             ButtonLayout.Text(formatAddress(uiAddress, (Context) composer.consume(AndroidCompositionLocals_androidKt.V_3)), modifier3, CollectionsSingletonKt.d(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CollectionsSingletonKt.g(composer).textStyle, composer, 0, 0, 65528);
             Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy2 columnMeasurePolicy = ColumnPolicy.rememberColumnPolicy(Arrangement.Start, AlignmentSpec.Companion.START_HORIZONTAL, composer, 6);
+            MeasurePolicy2 columnMeasurePolicy = ColumnPolicy.rememberColumnPolicy(Arrangement.Start, Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash2 = composer.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = LayoutNode.materialize(composer, modifier4);

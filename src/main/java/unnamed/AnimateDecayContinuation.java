@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContinuationMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f = "SnapFlingBehavior.kt", l = {334}, m = "animateDecay")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f = "SnapFlingBehavior.kt", l = {334}, m = "animateDecay")
 public final class AnimateDecayContinuation extends ContinuationBase {
     public float velocity;
     public DecayAnimationState animationState;

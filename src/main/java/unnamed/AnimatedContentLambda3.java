@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class AnimatedContentLambda3 implements ItemsContent {
+public final class AnimatedContentLambda3 implements Function4 {
     public final DispatchingFunction transition;
     public final ActionDispatcher2 content;
 

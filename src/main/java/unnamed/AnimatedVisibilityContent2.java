@@ -31,22 +31,22 @@ public final class AnimatedVisibilityContent2 implements Function3 {
         Composer composer = (Composer) object2;
         Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(this.modifier, 1.0F);
         MeasurePolicies measurePolicy = BoxPolicies.forAlignment(Alignment.Companion.Code, false);
-        int keyHash = composer.u();
-        ComposerSetter localMap = composer.q();
+        int keyHash = composer.getCompoundKeyHash();
+        ComposerSetter localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierFactory.materialize(composer, filled);
         ButtonDefaultsHolder.DEFAULTS.getClass();
         NodeFactory.Default factory = ButtonDefaultsHolder.Companion.optionsFactory;
         // This branch always throws: invalidApplier either throws itself or returns to the throw
         // null.
-        if (composer.k() == null) {
+        if (composer.getApplier() == null) {
             StateErrors.invalidApplier();
             throw null;
         }
-        composer.i();
-        if (composer.c()) {
-            composer.b(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.r();
+            composer.useNode();
         }
         // Node properties are written in this order: measure policy, the composer.q() value, the
         // composite key, then the materialized modifier.
@@ -55,7 +55,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
         ButtonDefaultsHolder.Companion.Handler fourthHandler = ButtonDefaultsHolder.Companion.fourthHandler;
         // The composite key is written only when c() is true or the stored value differs from
         // keyHash, which avoids redundant updates.
-        if (composer.c() || !Intrinsics.areEqual(composer.C(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposerGroupUtil.setCompositeKey(keyHash, composer, keyHash, fourthHandler);
         }
         NodeUpdater.set(composer, ButtonDefaultsHolder.Companion.firstHandler, materialized);
@@ -64,7 +64,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
         // The content lambda captures the three transition slots and is passed with a fixed
         // numeric key.
         ShapedContainer.render(androidx.compose.foundation.layout.C.L(Modifier.Companion, 0.0F, 4, 60, 0.0F, 9), rounded, 0L, 0, ComposableLambdaKt.rememberComposableLambda(-1677079392, true, new SlotContent(this.enterTransition, this.exitTransition, this.changeTransition), composer, 54), composer, 1769478, 28);
-        composer.y();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

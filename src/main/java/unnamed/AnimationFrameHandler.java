@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimationFrameHandler extends Nt0 implements Ce0 {
+public final class AnimationFrameHandler extends Lambda implements Function1 {
     public final Na1<Object> animator;
 
     public AnimationFrameHandler(final Na1<Object> animator) {
@@ -14,7 +16,7 @@ public final class AnimationFrameHandler extends Nt0 implements Ce0 {
      * Frame callback that receives a frame time.
      */
     @Override
-    public final Object F(final Object o) {
+    public final Object invoke(final Object o) {
         final long longValue = ((Number) o).longValue();
         final Na1<Object> animator = this.animator;
         // Time since the previous frame: t = 1000 and a frame at 1016 give 16. t then moves

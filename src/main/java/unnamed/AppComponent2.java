@@ -21,9 +21,12 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
 import timber.log.Timber;
 
 import java.util.ArrayList;
@@ -83,7 +86,7 @@ public final class AppComponent2 extends ApplicationComponent {
     public final Provider<ImageLoader> coilLoaderProvider;
     public final ComponentProvider bridgeProvider;
     public final ComponentProvider workerProvider;
-    public final Provider<JsonConverter2> jsonProvider;
+    public final Provider<Json> jsonProvider;
     public final Provider<ResourceRepository> loggerProvider;
     public final DelegateFactory applicationComponentProvider;
     public final Provider<PrepareResourcesParams> sessionProvider;
@@ -96,7 +99,7 @@ public final class AppComponent2 extends ApplicationComponent {
     public final Provider<SystemLanguageProvider> languageProvider;
     public final Provider<MainObserver> delegateProvider;
     public final ComponentProvider lifecycleProvider;
-    public final Provider<InsuranceCompanyApi> localConsentProvider;
+    public final Provider<InsuranceApi> localConsentProvider;
     public final Provider<InsuranceRepository> insuranceRepositoryProvider;
     public final Provider<AdjustTracker> adjustProvider;
     public final Provider<FirebaseAnalyticsTracker> firebaseProvider;
@@ -120,7 +123,7 @@ public final class AppComponent2 extends ApplicationComponent {
     public final Provider<VisitApi> visitApiProvider;
     public final Provider<PreferenceEditValidator> orderApiProvider;
     public final Provider<VersionService> paymentApiProvider;
-    public final Provider<SignupApi> authApiProvider;
+    public final Provider<RegistrationApi> authApiProvider;
     public final Provider<PhoneRegistrationClient> tokenProvider;
     public final Provider<EventApi> eventApiProvider;
 
@@ -245,21 +248,21 @@ public final class AppComponent2 extends ApplicationComponent {
         visitApiProvider = DoubleCheck.provider(new ComponentProvider<>(this, 49));
         orderApiProvider = DoubleCheck.provider(new ComponentProvider<>(this, 50));
         paymentApiProvider = DoubleCheck.provider(new ComponentProvider<>(this, 51));
-        // Case 52 (tokenProvider) takes its SignupApi from this field, so the two ids stay paired:
-        // 53 yields the SignupApi and 52 consumes it.
+        // Case 52 (tokenProvider) takes its RegistrationApi from this field, so the two ids stay paired:
+        // 53 yields the RegistrationApi and 52 consumes it.
         authApiProvider = DoubleCheck.provider(new ComponentProvider<>(this, 53));
         tokenProvider = DoubleCheck.provider(new ComponentProvider<>(this, 52));
         eventApiProvider = DoubleCheck.provider(new ComponentProvider<>(this, 54));
     }
 
     /**
-     * Builds a RestClient on the SDK config's base URL with the core HTTP client and the shared
+     * Builds a Retrofit on the SDK config's base URL with the core HTTP client and the shared
      * JSON converter. The getClass() calls on the module and on the environment only throw
      * NullPointerException when the value is null. Their results are unused.
      */
-    public static RestClient provideCoreApi(AppComponent2 component) {
+    public static Retrofit provideCoreApi(AppComponent2 component) {
         ServiceLocator3 serviceLocator = component.carealotProvider.get();
-        JsonConverter2 json = component.jsonProvider.get();
+        Json json = component.jsonProvider.get();
         component.retrofitModule.getClass();
         Intrinsics.checkNotNullParameter(serviceLocator, "carealot");
         Intrinsics.checkNotNullParameter(json, "json");
@@ -271,9 +274,9 @@ public final class AppComponent2 extends ApplicationComponent {
      * Same as provideCoreApi, with the same baseUrl, but backed by insuranceClient. Ids 45, 46, 51
      * and 53 go through here. Ids 23, 30, 44, 49 and 54 go through provideCoreApi.
      */
-    public static RestClient provideInsuranceApi(AppComponent2 component) {
+    public static Retrofit provideInsuranceApi(AppComponent2 component) {
         ServiceLocator3 serviceLocator = component.carealotProvider.get();
-        JsonConverter2 json = component.jsonProvider.get();
+        Json json = component.jsonProvider.get();
         component.retrofitModule.getClass();
         Intrinsics.checkNotNullParameter(serviceLocator, "carealot");
         Intrinsics.checkNotNullParameter(json, "json");
@@ -328,7 +331,7 @@ public final class AppComponent2 extends ApplicationComponent {
     public final DataStorage createSessionStore() {
         Context context = contextModule.context;
         Preconditions.checkNotNullFromProvides(context);
-        JsonConverter2 json = jsonProvider.get();
+        Json json = jsonProvider.get();
         return new DataStorage(context, json);
     }
 
@@ -675,7 +678,7 @@ public final class AppComponent2 extends ApplicationComponent {
                         ApplicationSetup coordinator = (ApplicationSetup) appComponent.applicationComponentProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
-                        JsonConverter2 json = appComponent.jsonProvider.get();
+                        Json json = appComponent.jsonProvider.get();
                         return (T) new PrepareResourcesParams(repository, coordinator, dispatcher, json);
                     }
                 case 19:
@@ -684,13 +687,13 @@ public final class AppComponent2 extends ApplicationComponent {
                         Preconditions.checkNotNullFromProvides(context);
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
-                        JsonConverter2 json = appComponent.jsonProvider.get();
+                        Json json = appComponent.jsonProvider.get();
                         return (T) new ResourceRepository(context, dispatcher, json);
                     }
                 case 20:
                     {
                         appComponent.retrofitModule.getClass();
-                        return (T) JsonFactory.create(new JsonConfigurer(1));
+                        return (T) JsonKt.Json(Json.Default, new JsonConfigurer(1));
                     }
                 case 21:
                     // Returns a creator, not a worker. Context and parameters come from whoever
@@ -718,7 +721,7 @@ public final class AppComponent2 extends ApplicationComponent {
                     {
                         AppComponent2 component = appComponent;
                         ApiClientModule module = component.retrofitModule;
-                        RestClient client = AppComponent2.provideCoreApi(component);
+                        Retrofit client = AppComponent2.provideCoreApi(component);
                         module.getClass();
                         Object api = client.create(ConsentStoreApi.class);
                         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
@@ -764,9 +767,9 @@ public final class AppComponent2 extends ApplicationComponent {
                     }
                 case 29:
                     {
-                        // InsuranceCompanyApi comes from localConsentProvider (id 30), which is
+                        // InsuranceApi comes from localConsentProvider (id 30), which is
                         // built on the core client, not the insurance client.
-                        InsuranceCompanyApi insuranceCompanyApi = appComponent.localConsentProvider.get();
+                        InsuranceApi insuranceCompanyApi = appComponent.localConsentProvider.get();
                         Context context = appComponent.contextModule.context;
                         Preconditions.checkNotNullFromProvides(context);
                         return (T) new InsuranceRepository(insuranceCompanyApi, context);
@@ -775,9 +778,9 @@ public final class AppComponent2 extends ApplicationComponent {
                     {
                         AppComponent2 component = appComponent;
                         TrackingModule module = component.analyticsModule;
-                        RestClient client = AppComponent2.provideCoreApi(component);
+                        Retrofit client = AppComponent2.provideCoreApi(component);
                         module.getClass();
-                        Object api = client.create(InsuranceCompanyApi.class);
+                        Object api = client.create(InsuranceApi.class);
                         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                         return (T) api;
                     }
@@ -827,7 +830,7 @@ public final class AppComponent2 extends ApplicationComponent {
                     }
                 case 40:
                     {
-                        SignUpForm form = new SignUpForm();
+                        ErrorMapper form = new ErrorMapper();
                         return (T) new SignUpState(form);
                     }
                 case 41:
@@ -835,7 +838,7 @@ public final class AppComponent2 extends ApplicationComponent {
                         // The DebugOptionsStorage comes from bannerProvider (id 38), whose case
                         // builds a LocalOptions.
                         DebugOptionsStorage options = appComponent.bannerProvider.get();
-                        JsonConverter2 json = appComponent.jsonProvider.get();
+                        Json json = appComponent.jsonProvider.get();
                         return (T) new DebugSettings(options, json);
                     }
                 case 42:
@@ -849,7 +852,7 @@ public final class AppComponent2 extends ApplicationComponent {
                     {
                         AppComponent2 component = appComponent;
                         ApiModule module = component.apiModule;
-                        RestClient client = AppComponent2.provideCoreApi(component);
+                        Retrofit client = AppComponent2.provideCoreApi(component);
                         module.getClass();
                         Object api = client.create(AuthApi.class);
                         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
@@ -859,7 +862,7 @@ public final class AppComponent2 extends ApplicationComponent {
                     {
                         AppComponent2 component = appComponent;
                         LibraryModule module = component.sessionModule;
-                        RestClient client = AppComponent2.provideInsuranceApi(component);
+                        Retrofit client = AppComponent2.provideInsuranceApi(component);
                         module.getClass();
                         Object api = client.create(InsuranceApi.class);
                         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
@@ -869,7 +872,7 @@ public final class AppComponent2 extends ApplicationComponent {
                     {
                         AppComponent2 component = appComponent;
                         TrackingModule module = component.analyticsModule;
-                        RestClient client = AppComponent2.provideInsuranceApi(component);
+                        Retrofit client = AppComponent2.provideInsuranceApi(component);
                         module.getClass();
                         Object api = client.create(UserApi.class);
                         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
@@ -887,14 +890,14 @@ public final class AppComponent2 extends ApplicationComponent {
                     }
                 case 48:
                     {
-                        JsonConverter2 json = appComponent.jsonProvider.get();
+                        Json json = appComponent.jsonProvider.get();
                         return (T) new JsonListItemFactory(json);
                     }
                 case 49:
                     {
                         AppComponent2 component = appComponent;
                         ApiClientModule module = component.retrofitModule;
-                        RestClient client = AppComponent2.provideCoreApi(component);
+                        Retrofit client = AppComponent2.provideCoreApi(component);
                         module.getClass();
                         Object api = client.create(VisitApi.class);
                         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
@@ -909,7 +912,7 @@ public final class AppComponent2 extends ApplicationComponent {
                     {
                         AppComponent2 component = appComponent;
                         ApiClientModule module = component.retrofitModule;
-                        RestClient client = AppComponent2.provideInsuranceApi(component);
+                        Retrofit client = AppComponent2.provideInsuranceApi(component);
                         module.getClass();
                         Object api = client.create(VersionService.class);
                         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
@@ -917,21 +920,21 @@ public final class AppComponent2 extends ApplicationComponent {
                     }
                 case 52:
                     {
-                        // The SignupApi comes from authApiProvider (id 53), built on the insurance
+                        // The RegistrationApi comes from authApiProvider (id 53), built on the insurance
                         // client.
-                        SignupApi signupApi = appComponent.authApiProvider.get();
+                        RegistrationApi signupApi = appComponent.authApiProvider.get();
                         Context context = appComponent.contextModule.context;
                         Preconditions.checkNotNullFromProvides(context);
-                        JsonConverter2 json = appComponent.jsonProvider.get();
+                        Json json = appComponent.jsonProvider.get();
                         return (T) new PhoneRegistrationClient(signupApi, context, json);
                     }
                 case 53:
                     {
                         AppComponent2 component = appComponent;
                         SignupModule module = component.serviceModule;
-                        RestClient client = AppComponent2.provideInsuranceApi(component);
+                        Retrofit client = AppComponent2.provideInsuranceApi(component);
                         module.getClass();
-                        Object api = client.create(SignupApi.class);
+                        Object api = client.create(RegistrationApi.class);
                         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                         return (T) api;
                     }
@@ -939,7 +942,7 @@ public final class AppComponent2 extends ApplicationComponent {
                     {
                         AppComponent2 component = appComponent;
                         ApiClientModule module = component.retrofitModule;
-                        RestClient client = AppComponent2.provideCoreApi(component);
+                        Retrofit client = AppComponent2.provideCoreApi(component);
                         module.getClass();
                         Object api = client.create(EventApi.class);
                         Intrinsics.checkNotNullExpressionValue(api, "create(...)");

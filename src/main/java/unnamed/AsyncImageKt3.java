@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import coil.compose.ContentPainterElement;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables that load an image asynchronously and draw it through a painter.
@@ -18,7 +19,7 @@ public final class AsyncImageKt3 {
 	 * Builds the request and painter for {@code model} and draws the result.
 	 * The restart scope is given the original change flags.
 	 */
-	public static final void StatefulAsyncImage(final Gm model, final Modifier modifier, final Ce0 placeholder, final Ce0 error, final Z5 alignment, final bM contentScale, final float alpha, final nE colorFilter, final int filterQuality, final boolean clipToBounds, final Composer composer, final int arg5, final int arg6) {
+	public static final void StatefulAsyncImage(final Gm model, final Modifier modifier, final Function1 placeholder, final Function1 error, final Z5 alignment, final bM contentScale, final float alpha, final nE colorFilter, final int filterQuality, final boolean clipToBounds, final Composer composer, final int arg5, final int arg6) {
 		final Composer restartComposer = composer.startRestartGroup(-421592773);
 		int dirty = arg5;
 

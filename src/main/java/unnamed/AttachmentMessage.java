@@ -16,7 +16,7 @@ public final class AttachmentMessage implements Attachment, Keyed {
     public final ZonedDateTime created;
 
     /**
-     * created and every string argument go through Lo0.B before any field is set.
+     * created and every string argument go through Intrinsics.checkNotNullParameter before any field is set.
      */
     public AttachmentMessage(final int id, final String conversationId, final String createdBy, final String key, final String mimeType, final String fileName, final ZonedDateTime created) {
         Intrinsics.checkNotNullParameter(created, "created");

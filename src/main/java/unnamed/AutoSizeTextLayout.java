@@ -135,7 +135,7 @@ public final class AutoSizeTextLayout implements Function3 {
          // changes.
          boolean measurerChanged = composer.changed(measurerResolver) | composer.changed(measurerDensity) | composer.changed(measurerDirection) | composer.changed(8);
          Object measurerValue = composer.rememberedValue();
-         Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (measurerChanged || measurerValue == empty) {
             measurerValue = new CipherSetup(measurerResolver, measurerDensity, measurerDirection, 8);
             composer.updateRememberedValue(measurerValue);

@@ -6,12 +6,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the AvatarHeader arguments so the header can be invoked again with the same values. e
  * receives the composer and the changed flags.
  */
-public final class AvatarContentLambda implements Ge0 {
+public final class AvatarContentLambda implements Function2 {
     public final String displayName;
     public final String title;
     public final String subtitle;
@@ -31,7 +32,7 @@ public final class AvatarContentLambda implements Ge0 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer li = (Composer) composer;
         ((Integer) changed).intValue();
         String displayName = this.displayName;
@@ -44,7 +45,7 @@ public final class AvatarContentLambda implements Ge0 {
         Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
         // Bit 1 is forced on in the stored flags before nH.l derives the value passed down.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        // subtitle is passed without the Lo0.B call applied to the other strings.
+        // subtitle is passed without the Intrinsics.checkNotNullParameter call applied to the other strings.
         BookingScreen.AvatarHeader(displayName, title, this.subtitle, initials, this.enabled, imageLoader, li, updatedFlags);
         return Unit.INSTANCE;
     }

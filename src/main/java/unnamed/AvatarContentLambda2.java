@@ -60,7 +60,7 @@ public final class AvatarContentLambda2 implements ComposeFunction2 {
         // 6 becomes 7 before updateChangedFlags.
         int flags = ChangedFlags.updateChangedFlags(changed | 1);
 
-        // name, sequence and modifier are passed on without the Lo0.B calls that the other fields
+        // name, sequence and modifier are passed on without the Intrinsics.checkNotNullParameter calls that the other fields
         // get.
         Modifier modifier = this.modifier;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContinuationMetadata(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = {960}, m = "awaitDragOrCancellation-rnUCldI")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = {960}, m = "awaitDragOrCancellation-rnUCldI")
 public final class AwaitDragOrCancellationContinuation extends ContinuationBase{
     public LongHolder change;
     public int label;

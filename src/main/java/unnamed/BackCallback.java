@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back-navigation hooks. Subclasses must implement onBackPressed, and the other hooks do nothing
@@ -48,7 +49,7 @@ public abstract class BackCallback {
         this.enabled = z;
         CallableRef callback = this.enabledChangedCallback;
         if (callback != null) {
-            ((NoArgFunction) callback).invoke();
+            ((Function0) callback).invoke();
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackKeyHandler extends Nt0 implements Ce0 {
+public final class BackKeyHandler extends Lambda implements Function1 {
     public final Hx0 modeSource;
     public final Nq1 dismissCallback;
 
@@ -13,7 +15,7 @@ public final class BackKeyHandler extends Nt0 implements Ce0 {
     }
 
     @Override
-    public final Object F(Object keyEventWrapper) {
+    public final Object invoke(Object keyEventWrapper) {
         boolean handled = false;
         KeyEvent event = ((ss0) keyEventWrapper).Code;
         // Key code 4 is the Android back key, and it counts only while the mode is ch0.Selection.

@@ -94,7 +94,7 @@ public final class BankIdButtonsKt {
             // otherwise the remembered instance is kept.
             boolean loginChanged = startRestartGroup.changed(z) | (i4 & 14) == 4;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (loginChanged || rememberedValue == empty) {
                 rememberedValue = new BankIdLoginAction(onBankIdLogin, z);
                 startRestartGroup.updateRememberedValue(rememberedValue);

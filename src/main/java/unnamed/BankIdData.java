@@ -41,7 +41,7 @@ public final class BankIdData {
     @Override
     public final int hashCode() {
         int i = url.hashCode() * 31;
-        int i1 = Hashing.mix(state, i, 31);
+        int i1 = ObjectHashes.mix(state, i, 31);
         // The constant login method enters the hash but is not a field, so equal objects still
         // hash alike.
         int i2 = (LoginMethod.BANKID.hashCode() + i1) * 31;
@@ -50,7 +50,7 @@ public final class BankIdData {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendEnd(new StringBuilder("BankIdData(url=").append(url).append(", state=").append(state)
+        return TextJoiner.finish(new StringBuilder("BankIdData(url=").append(url).append(", state=").append(state)
                 .append(", loginMethod=").append(LoginMethod.BANKID).append(", testBankId="), testBankId, ")");
     }
 }

@@ -45,7 +45,7 @@ class BankIdLoginViewModel(
 
         data class ShowValidationError(val error: String) : NavigationCode()
         data class NavigateToSignUp(val sessionId: String?) : NavigationCode()
-        data class NavigateToTooYoung(val errorMessage: UiText) : NavigationCode()
+        data class NavigateToTooYoung(val errorMessage: DateLabel) : NavigationCode()
     }
 
     /**
@@ -84,8 +84,8 @@ class BankIdLoginViewModel(
         stateHolder.emit(
             NavigationCode.NavigateToErrorDialog(
                 DialogData(
-                    title = UiText.StringResource(R.string.dialog_bankid_login_error),
-                    description = UiText.StringResource(R.string.loading_standard_error_try_again)
+                    title = DateLabel.StringResource(R.string.dialog_bankid_login_error),
+                    description = DateLabel.StringResource(R.string.loading_standard_error_try_again)
                 )
             )
         )
@@ -144,8 +144,8 @@ class BankIdLoginViewModel(
                     stateHolder.emit(
                         NavigationCode.NavigateToErrorDialog(
                             DialogData(
-                                title = UiText.Text("Registration error"),
-                                description = UiText.StringResource(R.string.registration_error_email)
+                                title = DateLabel.Text("Registration error"),
+                                description = DateLabel.StringResource(R.string.registration_error_email)
                             )
                         )
                     )
@@ -198,7 +198,7 @@ class BankIdLoginViewModel(
                     // "error.validation.usertooyoung null".
                     commonAnalytics.track(AnalyticsEvent.LoginFailure(regionCode(), "${e.errorCode} ${e.message}"))
                     if (e.errorCode == "error.validation.usertooyoung") {
-                        stateHolder.emit(NavigationCode.NavigateToTooYoung(e.message?.let { UiText.Text(it) } ?: errorMapper.defaultMessage))
+                        stateHolder.emit(NavigationCode.NavigateToTooYoung(e.message?.let { DateLabel.Text(it) } ?: errorMapper.defaultMessage))
                     } else {
                         showStartError()
                     }

@@ -21,6 +21,7 @@ import se.elnefen.navigation.AppNavigator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable screen that wires the terms view model, navigator and bottom navigation into
@@ -55,7 +56,7 @@ public final class BankIdWebViewScreen {
             bottomNavigationController = bottomNavController;
         } else {
             composer2.startDefaults();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             int flags;
             // On a forced recomposition with valid defaults, the values passed in were already
             // resolved by an earlier run and are kept.
@@ -117,7 +118,7 @@ public final class BankIdWebViewScreen {
                     rememberedNavigator = injectedNavigator;
                     if (rememberedNavigator == null) {
                         throw new IllegalStateException(StringConcat.join("Type of injected navigator ", injectedNavigator,
-                                " is not ", ClassReferences.getOrCreateKotlinClass(AppNavigator.class)));
+                                " is not ", Reflection.getOrCreateKotlinClass(AppNavigator.class)));
                     }
                     composer2.updateRememberedValue(rememberedNavigator);
                 }

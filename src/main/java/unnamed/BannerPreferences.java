@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class BannerPreferences {
-    public final LazyValue preferences;
+    public final Lazy preferences;
 
     public BannerPreferences(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Preferences load lazily, on first getPreferences call.
-        this.preferences = CodecUtils.createLazyInitializer(new ActionDispatcher3(2, context));
+        this.preferences = LazyKt.lazy(() -> context.getSharedPreferences(context.getPackageName() + "_preferences", 0));
     }
 
     public final SharedPreferences getPreferences() {

@@ -37,7 +37,7 @@ public final class BannerScreenKt {
         Composer composer = parentComposer.startRestartGroup(190878006);
         Modifier.Companion defaultModifier = Modifier.Companion;
         ScrollContainer rememberedScroll = ComposeDefaults2.rememberScrollContainer(composer);
-        Composer.Companion.getEmpty() emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         composer.startReplaceableGroup(2057767486);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.V_3);
         // Walk the wrapper chain until the hosting activity is found

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -20,7 +22,7 @@ public final class BannerScreens {
 
         State visibleBanners$delegate = FlowStates.rememberValueState(bannerManager.stateFlow, composerImpl, 8);
 
-        MeasurePolicy maybeCachedBoxMeasurePolicy = LayoutFactory.createMeasurePolicy(Alignment2.CENTER, AlignmentSpec.Companion.TOP_VERTICAL, composerImpl, 0);
+        MeasurePolicy maybeCachedBoxMeasurePolicy = LayoutFactory.createMeasurePolicy(Alignment2.CENTER, Alignment.Companion.getTop(), composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         ComposeLocal locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier composedModifier = ComposedModifiers.composed(composerImpl, defaultModifier);

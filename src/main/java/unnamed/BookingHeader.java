@@ -6,12 +6,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for HeaderComposables.TitleBlock and passes them back in constructor order
  * each time e is called.
  */
-public final class BookingHeader implements Ge0 {
+public final class BookingHeader implements Function2 {
     public final String title;
     public final String subtitle;
     public final String description;
@@ -25,12 +27,12 @@ public final class BookingHeader implements Ge0 {
     public final float elevation;
     public final float spacing;
     public final long textColor;
-    public final ItemsContent typography;
+    public final Function4 typography;
     public final RemoveListenerAction padding;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public BookingHeader(String title, String subtitle, String description, ImageSource.ImageResource imageResource, ImageSource imageSource, ColorFormat colorFormat, ImageLoader imageLoader, boolean showImage, String imageUrl, boolean clickable, float elevation, float spacing, long textColor, ItemsContent textStyle, RemoveListenerAction contentPadding, int changedFlags, int defaultFlags) {
+    public BookingHeader(String title, String subtitle, String description, ImageSource.ImageResource imageResource, ImageSource imageSource, ColorFormat colorFormat, ImageLoader imageLoader, boolean showImage, String imageUrl, boolean clickable, float elevation, float spacing, long textColor, Function4 textStyle, RemoveListenerAction contentPadding, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;
@@ -54,7 +56,7 @@ public final class BookingHeader implements Ge0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Only title, subtitle and imageLoader are checked by name. The other references go
         // through as they are, null included.
         Intrinsics.checkNotNullParameter(this.title, "$title");

@@ -6,13 +6,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lays out one booking card in a box at its minimum intrinsic size, then passes a
  * ConversationCardData built from the fields to the content lambda.
  */
 public final class BookingInfoContent implements Function2 {
-    public final ItemsContent<BoxScope, ConversationCardData, Composer, Integer, Unit> content;
+    public final Function4<BoxScope, ConversationCardData, Composer, Integer, Unit> content;
     public final ColorFormat serviceInfo;
     public final String title;
     public final String subtitle;
@@ -20,7 +21,7 @@ public final class BookingInfoContent implements Function2 {
     public final ImageSource provider;
     public final ImageSource.ImageResource status;
     public final String note;
-    public BookingInfoContent(ItemsContent content, ColorFormat serviceInfo, String title, String subtitle, String date, ImageSource provider, ImageSource.ImageResource status, String note) {
+    public BookingInfoContent(Function4 content, ColorFormat serviceInfo, String title, String subtitle, String date, ImageSource provider, ImageSource.ImageResource status, String note) {
         this.content = content;
         this.serviceInfo = serviceInfo;
         this.title = title;

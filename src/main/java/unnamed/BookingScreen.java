@@ -22,6 +22,9 @@ import org.koin.core.scope.Scope;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable functions of the booking screen. Each takes the parent composer and a changed bit
@@ -105,7 +108,7 @@ public final class BookingScreen {
                     cached = new EG1(bottomSheetScaffoldState, null);
                     composer.updateRememberedValue(cached);
                 }
-                Ge0 effect = (Ge0) cached;
+                Function2 effect = (Function2) cached;
                 composer.endReplaceGroup();
                 Q00.B(composer, effect, bottomSheetScaffoldState);
                 composer.endReplaceGroup();
@@ -118,7 +121,7 @@ public final class BookingScreen {
                     cached = new MG1(bottomSheetScaffoldState, null);
                     composer.updateRememberedValue(cached);
                 }
-                Ge0 effect = (Ge0) cached;
+                Function2 effect = (Function2) cached;
                 composer.endReplaceGroup();
                 Q00.B(composer, effect, bottomSheetScaffoldState);
                 composer.endReplaceGroup();
@@ -134,7 +137,7 @@ public final class BookingScreen {
                 cached = new WG1(bottomSheetScaffoldState, onSheetValueChange, null);
                 composer.updateRememberedValue(cached);
             }
-            Ge0 effect = (Ge0) cached;
+            Function2 effect = (Function2) cached;
             composer.endReplaceGroup();
             // Re-runs whenever the sheet settles into a new value
             Q00.B(composer, effect, sheetValue);
@@ -345,7 +348,7 @@ public final class BookingScreen {
                 cached = new Pl(5, onSecondaryClick);
                 composer.updateRememberedValue(cached);
             }
-            re0 onClick = (re0) cached;
+            Function0 onClick = (Function0) cached;
             composer.endReplaceGroup();
             iw.V(onClick, buttonModifier, shape, border, buttonColors, contentPadding, XJ1.Z_3, composer);
         }
@@ -381,7 +384,7 @@ public final class BookingScreen {
             cached = new V3(3, onPrimaryClick);
             composer.updateRememberedValue(cached);
         }
-        re0 onClick = (re0) cached;
+        Function0 onClick = (Function0) cached;
         composer.endReplaceGroup();
         iw.I(onClick, buttonModifier, shape, buttonColors, contentPadding, XJ1.B_3, composer, 805306368, 92);
         composer.endNode();
@@ -499,7 +502,7 @@ public final class BookingScreen {
      * Row with the day's title and subtitle, followed by Ju0.Code built from the day and
      * onSlotClick.
      */
-    public static final void DateHeader(DaySlots.Day day, Ce0<? super TimeSlot, Unit> onSlotClick,
+    public static final void DateHeader(DaySlots.Day day, Function1<? super TimeSlot, Unit> onSlotClick,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1847643890);
         Modifier.Companion companion = Modifier.Companion;
@@ -722,7 +725,7 @@ public final class BookingScreen {
      * Card holding one ActionButton for the slot. enabled is passed to cz0.Code.
      */
     public static final void SlotCard(DaySlots.Slot slotItem, boolean enabled,
-            Ce0<? super TimeSlot, Unit> onSlotClick, Composer parentComposer, int changed) {
+            Function1<? super TimeSlot, Unit> onSlotClick, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-1381132451);
         Modifier.Companion companion = Modifier.Companion;
         Modifier widthModifier = androidx.compose.foundation.layout.S.V(companion, bP1.Code, 0.0F, 2);
@@ -754,9 +757,9 @@ public final class BookingScreen {
         JR0 colors = (JR0) composer.consume(KR0.Code);
         composer.endReplaceGroup();
         cz0.Code(androidx.compose.foundation.Code.Code(companion, colors.V, G11.Code), null, enabled,
-                ComposableLambdaKt.rememberComposableLambda(-1506575185, true, new Ge0() {
+                ComposableLambdaKt.rememberComposableLambda(-1506575185, true, new Function2() {
             @Override
-            public final Object e(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 Composer innerComposer = (Composer) composerArg;
                 // The lambda's own changed: the body runs unless bit 1 is set, bits 0 and 3 are
                 // clear and innerComposer.j() holds.
@@ -803,7 +806,7 @@ public final class BookingScreen {
         }
     }
 
-    public static final void ActionButton(TimeSlot slot, String text, Ce0<? super TimeSlot, Unit> onSlotClick,
+    public static final void ActionButton(TimeSlot slot, String text, Function1<? super TimeSlot, Unit> onSlotClick,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(45047933);
         RB variant = RB.BOOKING;

@@ -10,12 +10,13 @@ import androidx.compose.foundation.layout.C;
 import androidx.compose.foundation.layout.S;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the booking content: the day-slot label, then a full-width button that gets the navigator
  * and this screen state.
  */
-public final class BookingScreenContent implements Ge0 {
+public final class BookingScreenContent implements Function2 {
     public final BookingViewModel.State.ScreenState state;
     public final ActionHandler navigator;
 
@@ -25,7 +26,7 @@ public final class BookingScreenContent implements Ge0 {
     }
 
     @Override
-    public final Object e(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         Composer li = (Composer) arg0;
         int bits = ((Number) arg1).intValue();
 

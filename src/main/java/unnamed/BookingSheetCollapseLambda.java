@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(
         c = "com.example.clinicapp.internal.booking.compose.BookingComposeKt$BookingBottomSheetScaffold$3$1",
@@ -38,7 +39,7 @@ public final class BookingSheetCollapseLambda extends AbstractArityLambda implem
     public final Object invokeSuspend(Object state) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure.
-        ResultExtensionsKt.throwIfFailure(state);
+        ResultKt.throwOnFailure(state);
         // The callback fires only while the sheet's current value is Collapsed. The body never
         // suspends.
         if (((SheetValue) this.sheetController.first.first.state.getValue()) == SheetValue.Collapsed) {

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BooleanFunction implements Ge0 {
+public final class BooleanFunction implements Function2 {
     public final boolean enabled;
     public final int flags;
 
@@ -14,7 +15,7 @@ public final class BooleanFunction implements Ge0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on flags before nH.l. The Integer argument is unboxed and otherwise

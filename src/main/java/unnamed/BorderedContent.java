@@ -8,21 +8,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BorderedContent extends Nt0 implements Ge0 {
+public final class BorderedContent extends Lambda implements Function2 {
     public final MutableState<vg1> colorState;
     public final xP0 shape;
-    public final Ge0<Composer, Integer, Unit> content;
+    public final Function2<Composer, Integer, Unit> content;
 
-    public BorderedContent(MutableState<vg1> colorState, xP0 shape, Ge0<? super Composer, ? super Integer, Unit> content) {
+    public BorderedContent(MutableState<vg1> colorState, xP0 shape, Function2<? super Composer, ? super Integer, Unit> content) {
         super(2);
         this.colorState = colorState;
         this.shape = shape;
-        this.content = (Ge0<Composer, Integer, Unit>) content;
+        this.content = (Function2<Composer, Integer, Unit>) content;
     }
 
     @Override
-    public final Object e(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -63,7 +65,7 @@ public final class BorderedContent extends Nt0 implements Ge0 {
             }
             hb.B(0, nodeContent, new Fg1<>(composer), composer, 2058660585);
             composer.startReplaceableGroup(1661575907);
-            Ge0<Composer, Integer, Unit> innerContent = this.content;
+            Function2<Composer, Integer, Unit> innerContent = this.content;
             if (innerContent != null) {
                 innerContent.e(composer, 0);
             }

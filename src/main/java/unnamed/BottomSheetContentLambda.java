@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the SheetContent arguments so the bottom sheet body can be composed from them. C receives
  * the scope, the composer and the changed flags.
  */
-public final class BottomSheetContentLambda implements He0 {
+public final class BottomSheetContentLambda implements Function3 {
     public final BookingViewModel.UiState scaffoldState;
 
     public final Xv contentLambda;
@@ -30,7 +31,7 @@ public final class BottomSheetContentLambda implements He0 {
     }
 
     @Override
-    public final Object C(Object bottomSheetScaffold, Object li, Object changed) {
+    public final Object invoke(Object bottomSheetScaffold, Object li, Object changed) {
         OE scope = (OE) bottomSheetScaffold;
         Composer composer = (Composer) li;
         int i = ((Number) changed).intValue();

@@ -29,7 +29,7 @@ public final class BottomSheetDialogContent implements Function2 {
         } else {
             ChatScreenState.BottomSheetType type = this.state.bottomSheetDialog.type;
             boolean isCancel = type instanceof ChatScreenState.BottomSheetType.ShowConversationCancel;
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             DialogCallbacks dialogCallbacks = this.callbacks;
             if (isCancel) {
                 // Each branch opens a group with its own key, so switching sheet type replaces the

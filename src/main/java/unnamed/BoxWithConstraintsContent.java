@@ -6,8 +6,11 @@ import androidx.compose.ui.Modifier;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class BoxWithConstraintsContent implements He0 {
+public final class BoxWithConstraintsContent implements Function3 {
 
   public final float startPadding;
 
@@ -44,7 +47,7 @@ public final class BoxWithConstraintsContent implements He0 {
   }
 
   @Override
-  public final Object C(Object scope, Object composer, Object changed) {
+  public final Object invoke(Object scope, Object composer, Object changed) {
     DensityScaleSource BoxWithConstraints = (DensityScaleSource) scope;
     Composer $composer = (Composer) composer;
     int $changed = ((Number) changed).intValue();
@@ -85,11 +88,11 @@ public final class BoxWithConstraintsContent implements He0 {
       Object it2 = $composer.rememberedValue();
       // Created once and bound to the two remembered holders above.
       if (it2 == empty) {
-        Ce0 block = new OffsetLambda(constraints, maxHeight1);
+        Function1 block = new OffsetLambda(constraints, maxHeight1);
         it2 = block;
         $composer.updateRememberedValue(it2);
       }
-      Modifier it = androidx.compose.foundation.layout.B.Code(modifier, (Ce0) it2);
+      Modifier it = androidx.compose.foundation.layout.B.Code(modifier, (Function1) it2);
         $composer.endReplaceGroup();
 
       $composer.startReplaceGroup(1511653913);
@@ -102,7 +105,7 @@ public final class BoxWithConstraintsContent implements He0 {
         $composer.updateRememberedValue(placeHolder);
         it$iv = placeHolder;
       }
-      Ge0 director = (Ge0) it$iv;
+      Function2 director = (Function2) it$iv;
         $composer.endReplaceGroup();
       it = StackTrace.layoutModifier(it, Unit.INSTANCE, director);
 

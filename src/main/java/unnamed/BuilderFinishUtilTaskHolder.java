@@ -5,8 +5,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class BuilderFinishUtilTaskHolder extends Lambda implements NoArgFunction {
+public final class BuilderFinishUtilTaskHolder extends Lambda implements Function0 {
     public final List<MeasurableItem> measurables;
     public final LayoutState state;
     public final ConstraintSetHolder constraints;

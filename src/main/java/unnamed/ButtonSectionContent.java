@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -30,7 +32,7 @@ public final class ButtonSectionContent extends ArityLambda implements Function3
         if (((($changed & 0xe) == 0 ? $changed | ($composer.changed(scope) ? 4 : 2) : $changed) & 0x5b) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AlignmentSpec.Vertical verticalAlignment = Alignments.Companion.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignments.Companion.centerVertically;
             ComposeFunction2<Composer, Integer, Unit> leading = this.content;
             // A null leading slot still emits a spacer, so the row has a leading element either
             // way.

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * One class with three uses that depend on the constructor: a concurrent cache of computed
@@ -68,7 +69,7 @@ public final class CachedResolver implements TypeCache, FileProvider {
             try {
                 serializerProvider = (ValueSerializer) ((ComposeFunction2) this.source).invoke(eventType, traceDetails);
             } catch (Throwable e) {
-                serializerProvider = ResultExtensionsKt.createFailure(e);
+                serializerProvider = ResultKt.createFailure(e);
             }
             CachedResult cachedResult = new CachedResult(serializerProvider);
             // If another thread stored a result first, that one is returned, and the result

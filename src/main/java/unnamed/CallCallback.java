@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Connects an HTTP call to a continuation: a response resumes it, and an uncancelled failure
@@ -33,7 +34,7 @@ public final class CallCallback implements ResponseCallback, Transform {
         if (failedCall.isCanceled()) {
             return;
         }
-        this.continuation.resumeWith(ResultExtensionsKt.createFailure(iOException));
+        this.continuation.resumeWith(ResultKt.createFailure(iOException));
     }
 
     @Override

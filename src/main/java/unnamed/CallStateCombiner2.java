@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "se.elnefen.carealot.internal.calls.usecase.CallInfoUseCase$callState$1", f = "CallInfoUseCase.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "se.elnefen.carealot.internal.calls.usecase.CallInfoUseCase$callState$1", f = "CallInfoUseCase.kt", l = {}, m = "invokeSuspend")
 public final class CallStateCombiner2 extends SuspendBlock implements FourArgFunction {
    public CallEvents.CallStateEvent callState;
    public VideoSession.OpenTokState callInfo;

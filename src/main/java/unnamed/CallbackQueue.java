@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackQueue {
     public boolean closed;
@@ -23,7 +24,7 @@ public final class CallbackQueue {
             this.closed = true;
             Iterator it = this.callbacks.iterator();
             while (it.hasNext()) {
-                ((re0) it.next()).V();
+                ((Function0) it.next()).V();
             }
             this.callbacks.clear();
             Unit unit = Unit.INSTANCE;

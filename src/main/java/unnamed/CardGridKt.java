@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 public final class CardGridKt {
 
@@ -18,7 +19,7 @@ public final class CardGridKt {
             ImageLoader imageLoader,
             Transform transform,
             ScrollContainer scrollContainer,
-            ItemsContent itemsContent,
+            Function4 itemsContent,
             Composer composer, int i) {
         Intrinsics.checkNotNullParameter(list, "items");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class CareBannerViewModelFactory extends ArityLambda implements ComposeFunction2 {
     public CareBannerViewModelFactory(int arity) {
@@ -13,7 +14,7 @@ public final class CareBannerViewModelFactory extends ArityLambda implements Com
         // Only the CareModule lookup receives the parameters. BannerQueue is resolved by class
         // with no qualifier.
         Object careModule = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", CareModule.class), null, null);
-        Object bannerQueue = viewModel.get(ClassReferences.forClass(BannerQueue.class), null, null);
+        Object bannerQueue = viewModel.get(Reflection.getOrCreateKotlinClass(BannerQueue.class), null, null);
         // The casts throw ClassCastException if the scope binds other types.
         return new CareBannerViewModel((CareModule) careModule, (BannerQueue) bannerQueue);
     }

@@ -66,16 +66,16 @@ class CareItemMapper(
             }
             val sourceKey = itemSource?.key
             // Without a title of its own, the item shows its category's name
-            val titleText: UiText? = if (hasNoTitle) {
-                category?.name?.let { UiText.Dynamic.of(it) }
+            val titleText: DateLabel? = if (hasNoTitle) {
+                category?.name?.let { DateLabel.Text.of(it) }
             } else {
-                title?.let { UiText.Dynamic.of(it) }
+                title?.let { DateLabel.Text.of(it) }
             }
             val subtitle = item.subtitle
-            val subtitleText: UiText = if (!subtitle.isNullOrBlank()) {
-                UiText.Dynamic.of(subtitle)
+            val subtitleText: DateLabel = if (!subtitle.isNullOrBlank()) {
+                DateLabel.Text.of(subtitle)
             } else {
-                UiText.Resource(2131886152)
+                DateLabel.StringResource(2131886152)
             }
             val formatter: DateTimeFormatter = CareDates.DATE_FORMATTER.withLocale(locale)
             val start = item.start
@@ -89,31 +89,31 @@ class CareItemMapper(
             ).toInt()
             // The order matters here. Closed takes priority over over, and both take priority over
             // the date-based texts. The today text is the final fallback.
-            val statusText: UiText = if (isClosed) {
-                UiText.Resource(
+            val statusText: DateLabel = if (isClosed) {
+                DateLabel.StringResource(
                     2131886133,
-                    listOf(if (closingTime != null) TimeUtils.gap(closingTime, maxHours) else UiText.Dynamic.EMPTY)
+                    listOf(if (closingTime != null) TimeUtils.gap(closingTime, maxHours) else DateLabel.Text.EMPTY)
                 )
             } else if (CareDates.isOver(item)) {
-                UiText.Resource(2131886151)
+                DateLabel.StringResource(2131886151)
             } else if (!TimeUtils.isToday(start)) {
                 val clock = Clock.systemDefaultZone()
                 val zoneId = ZoneId.systemDefault()
                 // Tomorrow is tested before the plural, so a one-day gap gets its own string and
                 // never the plural with 1.
                 if (LocalDate.now(clock).plusDays(1L) == start.withZoneSameInstant(zoneId).toLocalDate()) {
-                    UiText.Resource(2131886234)
+                    DateLabel.StringResource(2131886234)
                 } else if (daysUntil > 0) {
-                    UiText.Plural(2131755008, daysUntil, arrayOf<Any>(daysUntil))
+                    DateLabel.PluralResource(2131755008, daysUntil, arrayOf<Any>(daysUntil))
                 } else {
                     // This is reached when the start is neither today nor tomorrow and daysUntil
                     // is zero or negative, meaning a past day.
-                    UiText.Resource(2131886151)
+                    DateLabel.StringResource(2131886151)
                 }
             } else {
-                UiText.Resource(2131886233)
+                DateLabel.StringResource(2131886233)
             }
-            val timeRange = UiText.Resource(
+            val timeRange = DateLabel.StringResource(
                 2131886165,
                 listOf(TimeUtils.formatTime(start), TimeUtils.formatTime(item.end))
             )
@@ -162,7 +162,7 @@ class CareItemMapper(
                 TimeUtils.gap(time, carealot.getVersionCode() ?: 48)
             } else {
                 // Without a time, the literal text 48 is shown instead of a computed gap.
-                UiText.Dynamic.of("48")
+                DateLabel.Text.of("48")
             }
             ListItem.ConversationItem(
                 CommonConversationDisplayItem(c, category?.imageUri, gap, c.note),

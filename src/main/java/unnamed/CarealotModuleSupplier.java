@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class CarealotModuleSupplier extends ArityLambda implements ResultSupplier {
   public final Scope scope;
@@ -12,7 +13,7 @@ public final class CarealotModuleSupplier extends ArityLambda implements ResultS
   
   @Override
   public final Object get() {
-    TypeKey typeKey = ClassReferences.kotlinClassOf(CarealotModule.class);
+    TypeKey typeKey = Reflection.getOrCreateKotlinClass(CarealotModule.class);
     return this.scope.get(typeKey, null, null);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @MS(c = "kotlinx.coroutines.flow.FlowKt__ErrorsKt", f = "Errors.kt", l = 152, m = "catchImpl")
 public final class CatchImplContinuation<T> extends ContinuationBase {
     public M11 collector;
@@ -24,7 +26,7 @@ public final class CatchImplContinuation<T> extends ContinuationBase {
         return CX.B(null, null, this);
     }
 
-    public CatchImplContinuation(LM completion) {
+    public CatchImplContinuation(Continuation completion) {
         super(completion);
     }
 }

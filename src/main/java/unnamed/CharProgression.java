@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public class CharProgression implements Iterable<Character>, IteratorMarker {
+public class CharProgression implements Iterable<Character>, KMappedMarker {
     public final char first;
     public final char last;
     public final int step;

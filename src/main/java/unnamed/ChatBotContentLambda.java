@@ -5,26 +5,29 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChatBotContentLambda extends Nt0 implements Ge0 {
+public final class ChatBotContentLambda extends Lambda implements Function2 {
 	public final dr1 $value;
 	public final UM0 $visualText;
 	public final yV $visualTransformation;
 	public final int $changed;
-	public final Ce0<vr1, Unit> $onValueChange;
+	public final Function1<vr1, Unit> $onValueChange;
 	public final boolean $enabled;
 	public final boolean $readOnly;
 	public final Hx0 $fieldState;
 	public final Nq1 $textState;
 
-	public ChatBotContentLambda(Nq1 textState, Hx0 fieldState, boolean z, boolean z2, Ce0<? super vr1, Unit> onValueChange, dr1 value, UM0 visualText, yV visualTransformation, int i) {
+	public ChatBotContentLambda(Nq1 textState, Hx0 fieldState, boolean z, boolean z2, Function1<? super vr1, Unit> onValueChange, dr1 value, UM0 visualText, yV visualTransformation, int i) {
 		// The lambda takes two arguments, the composer and the changed bits.
 		super(2);
 		this.$textState = textState;
 		this.$fieldState = fieldState;
 		this.$enabled = z;
 		this.$readOnly = z2;
-		this.$onValueChange = (Ce0<vr1, Unit>) onValueChange;
+		this.$onValueChange = (Function1<vr1, Unit>) onValueChange;
 		this.$value = value;
 		this.$visualText = visualText;
 		this.$visualTransformation = visualTransformation;
@@ -32,7 +35,7 @@ public final class ChatBotContentLambda extends Nt0 implements Ge0 {
 	}
 
 	@Override
-	public final Object e(Object composer, Object obj) {
+	public final Object invoke(Object composer, Object obj) {
 		Composer composer2 = (Composer) composer;
 		// Content is emitted unless the changed bits masked with 3 equal 2 and j() is true. In
 		// that case n() runs instead.
@@ -41,7 +44,7 @@ public final class ChatBotContentLambda extends Nt0 implements Ge0 {
 			Hx0 state = this.$fieldState;
 			yV visualTransformation2 = this.$visualTransformation;
 			int changed = this.$changed;
-			Ce0<vr1, Unit> onValueChange = this.$onValueChange;
+			Function1<vr1, Unit> onValueChange = this.$onValueChange;
 			dr1 value = this.$value;
 			sN measurePolicy = new sN(state, onValueChange, value, visualTransformation, visualTransformation2, changed);
 			Modifier.Companion modifierRememberedValue = Modifier.Companion;

@@ -54,9 +54,9 @@ public final class ChatCallButtonPressedContinuation extends SuspendLambda imple
             currentValue = mutableState3.getValue();
             chatScreenState = (ChatScreenState) currentValue;
             dialogsState = chatScreenState.dialogs;
-            UiText.Text emptyText = UiText.Text.EMPTY;
-            UiText.Text title = UiText.Text.Companion.create("Ongoing call");
-            UiText.Text message = UiText.Text.Companion.create("Please finish the current call before starting a new one");
+            DateLabel.Text emptyText = DateLabel.Text.EMPTY;
+            DateLabel.Text title = DateLabel.Text.of("Ongoing call");
+            DateLabel.Text message = DateLabel.Text.of("Please finish the current call before starting a new one");
 
             carealotErrorState = new CarealotErrorState(title, message, null, null, null, 60);
         } while (!mutableState3.compareAndSet(currentValue,

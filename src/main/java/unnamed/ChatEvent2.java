@@ -443,7 +443,7 @@ public abstract class ChatEvent2 {
             if (!(obj instanceof CancelConversationReasonClicked)) {
                 return false;
             }
-            // Compared with != rather than Lo0.Code, so two reasons match only when they are the
+            // Compared with != rather than Intrinsics.areEqual, so two reasons match only when they are the
             // same PatientOutcome instance. hashCode uses event.hashCode(), which agrees with this
             // because identical instances always hash alike.
             if (this.event != ((CancelConversationReasonClicked) obj).event) {
@@ -546,7 +546,7 @@ public abstract class ChatEvent2 {
             int textHash = HashCombiner.combine(this.text, choiceHash, 31);
             int createdHash = CursorBackendMapper.hashTimeOffset(this.created, textHash, 31);
             int hash;
-            // customCallback is the only field here that skips Lo0.B in the constructor. A null
+            // customCallback is the only field here that skips Intrinsics.checkNotNullParameter in the constructor. A null
             // callback adds 0 instead of being dereferenced.
             if (this.customCallback == null) {
                 hash = 0;
@@ -2227,7 +2227,7 @@ public abstract class ChatEvent2 {
 
     public static final class SendPostponedTimes extends ChatEvent2 {
         /**
-         * Not passed to Lo0.B in the constructor, so it may be null. toString then prints "null".
+         * Not passed to Intrinsics.checkNotNullParameter in the constructor, so it may be null. toString then prints "null".
          */
         public final ZonedDateTime postponedUntil;
 
@@ -2305,7 +2305,7 @@ public abstract class ChatEvent2 {
 
     public static final class ShowFileChooserDisplayed extends ChatEvent2 {
         /**
-         * May be null, since the constructor does not pass it to Lo0.B. Equality and hash follow
+         * May be null, since the constructor does not pass it to Intrinsics.checkNotNullParameter. Equality and hash follow
          * the callback object itself.
          */
         public final ValueCallback<Uri[]> filePathCallback;

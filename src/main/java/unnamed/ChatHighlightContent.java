@@ -10,8 +10,9 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ChatHighlightContent extends ArityLambda implements ItemsContent {
+public final class ChatHighlightContent extends ArityLambda implements Function4 {
     public final ScopeHandle scope;
     public final MutableState<Boolean> hidden;
     public final State<List<ChatItem>> items;

@@ -16,9 +16,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ChatMessageComposables {
-	public static final void ChatMessageCard(String text, ZonedDateTime created, boolean showUndo, boolean showUpload, boolean showCopy, re0<Unit> onUndoClicked, re0<Unit> onUploadAgainClicked, Ce0<? super String, Unit> onCopyClicked, Composer composer, int flags) {
+	public static final void ChatMessageCard(String text, ZonedDateTime created, boolean showUndo, boolean showUpload, boolean showCopy, Function0<Unit> onUndoClicked, Function0<Unit> onUploadAgainClicked, Function1<? super String, Unit> onCopyClicked, Composer composer, int flags) {
 		Composer startRestartGroup = composer.startRestartGroup(204631900);
 		startRestartGroup.startReplaceGroup(-550386144);
 		// the copy callback is rebuilt when the callback or the text changed
@@ -31,11 +34,11 @@ public final class ChatMessageComposables {
 			rememberedValue = new ActionRunnable6(onCopyClicked, 1, text);
 			startRestartGroup.updateRememberedValue(rememberedValue);
 		}
-		re0 onCopyClicked2 = (re0) rememberedValue;
+		Function0 onCopyClicked2 = (Function0) rememberedValue;
 		startRestartGroup.endReplaceGroup();
-		CreatedDateCard.show(created, null, null, true, onCopyClicked2, ComposableLambdaKt.rememberComposableLambda(763752925, true, new Ge0() {
+		CreatedDateCard.show(created, null, null, true, onCopyClicked2, ComposableLambdaKt.rememberComposableLambda(763752925, true, new Function2() {
 			@Override
-			public final Object e(Object obj, Object obj2) {
+			public final Object invoke(Object obj, Object obj2) {
 				Composer innerComposer = (Composer) obj;
 				// The body is skipped only when the changed bits masked with 11 equal 2 and j() is
 				// true. In every other case the upload controls and label are emitted.
@@ -56,7 +59,7 @@ public final class ChatMessageComposables {
 		}
 	}
 
-	public static final void ChatMessageContent(ZonedDateTime created, DateLabel dateLabel, boolean showDate, boolean showUndo, boolean showUpload, Modifier modifier, boolean isSearching, re0<Unit> onSearchClicked, re0<Unit> onUndoClicked, re0<Unit> uploadAgainClicked, Ce0<? super String, Unit> copyClicked, Composer composer, int i, int i2, int i3) {
+	public static final void ChatMessageContent(ZonedDateTime created, DateLabel dateLabel, boolean showDate, boolean showUndo, boolean showUpload, Modifier modifier, boolean isSearching, Function0<Unit> onSearchClicked, Function0<Unit> onUndoClicked, Function0<Unit> uploadAgainClicked, Function1<? super String, Unit> copyClicked, Composer composer, int i, int i2, int i3) {
 		Intrinsics.checkNotNullParameter(created, "created");
 		Intrinsics.checkNotNullParameter(onSearchClicked, "onSearchClicked");
 		Intrinsics.checkNotNullParameter(onUndoClicked, "onUndoClicked");

@@ -15,7 +15,7 @@ public final class ChatScreenState {
 
     /**
      * Every field except redirectState must be non-null: hashCode dereferences each of them and
-     * copy$default passes each to Lo0.B. A null redirectState is allowed and hashes as 0.
+     * copy$default passes each to Intrinsics.checkNotNullParameter. A null redirectState is allowed and hashes as 0.
      */
     public final boolean isLoading;
     public final ChatMessagesCollection messagesCollection;
@@ -142,7 +142,7 @@ public final class ChatScreenState {
         // With i == 0 no field of state is read, so this call is what still makes a null state
         // throw.
         state.getClass();
-        // redirectState is the one reference not passed to Lo0.B, so a null redirect passes
+        // redirectState is the one reference not passed to Intrinsics.checkNotNullParameter, so a null redirect passes
         // through into the copy.
         Intrinsics.checkNotNullParameter(chatMessagesCollection2, "messagesCollection");
         Intrinsics.checkNotNullParameter(chatInputState2, "chatInputState");
@@ -309,7 +309,7 @@ public final class ChatScreenState {
      */
     public static final class ChatMessagesCollection {
         /**
-         * time must be non-null: it goes through Lo0.B in the constructor and hashCode
+         * time must be non-null: it goes through Intrinsics.checkNotNullParameter in the constructor and hashCode
          * dereferences it.
          */
         public final ZonedDateTime time;
@@ -520,7 +520,7 @@ public final class ChatScreenState {
         public final String placeholderText;
 
         /**
-         * Only defaultText goes through Lo0.B. placeholderText is dereferenced in equals and
+         * Only defaultText goes through Intrinsics.checkNotNullParameter. placeholderText is dereferenced in equals and
          * hashCode, so it must be non-null as well.
          */
         public BotTextInputState(String defaultText, String placeholderText, boolean enabled) {

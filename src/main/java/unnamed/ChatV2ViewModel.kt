@@ -209,7 +209,7 @@ class ChatV2ViewModel(
                                 message.messageId.toString(),
                                 false,
                                 true,
-                                UiText.Plain.from(message.text),
+                                DateLabel.Text.of(message.text),
                                 message.sentAt,
                                 ChatItemMapper.isLastItem(index, chatItemCollection),
                                 false,
@@ -223,7 +223,7 @@ class ChatV2ViewModel(
                             message.messageId.toString(),
                             false,
                             true,
-                            UiText.Plain.from(message.text),
+                            DateLabel.Text.of(message.text),
                             message.sentAt,
                             ChatItemMapper.isLastItem(index, chatItemCollection),
                             message.isPending,
@@ -236,7 +236,7 @@ class ChatV2ViewModel(
                             message.localId,
                             true,
                             false,
-                            UiText.Plain.from(message.text),
+                            DateLabel.Text.of(message.text),
                             message.createdAt,
                             false,
                             message.isSending,
@@ -249,7 +249,7 @@ class ChatV2ViewModel(
                             message.localId,
                             true,
                             false,
-                            UiText.Plain.from(message.text),
+                            DateLabel.Text.of(message.text),
                             message.createdAt,
                             false,
                             false,
@@ -299,7 +299,7 @@ class ChatV2ViewModel(
                                 if (chatItemCollection.isLastInBatch(message) &&
                                     chatItemCollection.batch(message.batchId).any { it.isFailed }
                                 ) {
-                                    UiText.Resource(2131886254)
+                                    DateLabel.StringResource(2131886254)
                                 } else {
                                     null
                                 }
@@ -404,7 +404,7 @@ class ChatV2ViewModel(
                         }
                         is ClosedMessage -> ChatItemUi.Closed(
                             message.messageId,
-                            UiText.Resource(2131886248),
+                            DateLabel.StringResource(2131886248),
                             message.reason
                         )
                         is StaffCardMessage -> ChatItemMapper.mapStaffCard(message, carealotConfig, profiles)
@@ -421,7 +421,7 @@ class ChatV2ViewModel(
                                 message.messageId,
                                 message.sentAt,
                                 medicine != null,
-                                UiText.Resource(2131886372, args),
+                                DateLabel.StringResource(2131886372, args),
                                 ChatItemMapper.isLastItem(index, chatItemCollection),
                                 message.isLocked
                             )
@@ -501,7 +501,7 @@ class ChatV2ViewModel(
                                     message.messageId,
                                     message.messageId.toString(),
                                     message.status,
-                                    UiText.Resource(2131886256),
+                                    DateLabel.StringResource(2131886256),
                                     message.sentAt,
                                     ChatItemMapper.isLastItem(index, chatItemCollection),
                                     message.isFailed,
@@ -561,10 +561,10 @@ class ChatV2ViewModel(
                     accessibility = state.accessibility.copy(
                         confirmDialog = DialogState.Visible(
                             ErrorDialogData(
-                                title = UiText.Resource(2131886299),
-                                message = UiText.Resource(2131886298),
-                                confirmText = UiText.Resource(2131886296),
-                                dismissText = UiText.Resource(2131886297)
+                                title = DateLabel.StringResource(2131886299),
+                                message = DateLabel.StringResource(2131886298),
+                                confirmText = DateLabel.StringResource(2131886296),
+                                dismissText = DateLabel.StringResource(2131886297)
                             )
                         )
                     )

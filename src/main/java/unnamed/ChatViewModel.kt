@@ -369,7 +369,7 @@ class ChatViewModel(
                     }
                 } else {
                     viewModelScope.launch {
-                        errorChannel.send(ErrorState(UiText.Resource(2131886301), UiText.Resource(2131886300)))
+                        errorChannel.send(ErrorState(DateLabel.StringResource(2131886301), DateLabel.StringResource(2131886300)))
                     }
                 }
                 // Booking replies are never passed to sendReply.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +43,7 @@ public final class ChipIconContent implements Function3 {
         // The column fills the width only when selectedEnabled is false. When it is true, the text
         // fills the width instead, so exactly one of the two fills.
         Modifier modifier = ChipComposables.applyIf(code, !this.$selectedEnabled, FillWidthModifier.INSTANCE, $composer, 6);
-        MeasurePolicy2 measurePolicy = ColumnPolicy.measurePolicy(Alignment2.TOP, AlignmentSpec.Horizontal.CENTER_HORIZONTAL, $composer, 54);
+        MeasurePolicy2 measurePolicy = ColumnPolicy.measurePolicy(Alignment2.TOP, Alignment.Companion.getCenterHorizontally(), $composer, 54);
         int compoundKeyHash = $composer.getCompoundKeyHash();
         ComposeLocal localScope = $composer.getRecomposeScope();
         Modifier materialized = LayoutNode.materializeModifier($composer, modifier);

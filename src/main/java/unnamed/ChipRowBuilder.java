@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class ChipRowBuilder {
 
@@ -16,7 +17,7 @@ public final class ChipRowBuilder {
     Alignment2.Vertical verticalAlignment,
     FrameStepper flingBehavior,
     boolean isVertical,
-    Ce0 content,
+    Function1 content,
     Composer $composer,
     int $changed,
     int $default

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
@@ -104,7 +106,7 @@ public final class ChoiceButtonRow extends Lambda implements Function3 {
             // frame.
             Modifier direction3 = Semantics.semantics(androidx.compose.ui.graphics.Code.V(Modifier.Companion, ((Number) scaleState.valueState.getValue()).floatValue(), ((Number) scaleState.valueState.getValue()).floatValue(), ((Number) opacityState.valueState.getValue()).floatValue(), 0.0f, null, false, 131064), false, new SnackbarSemantics(3, this.first));
             composer.startReplaceableGroup(733328855);
-            BoxMeasurePolicy measurePolicy = RowMeasurePolicy.rememberMeasurePolicy(AlignmentSpec.Companion.TopStart, false, composer, 0);
+            BoxMeasurePolicy measurePolicy = RowMeasurePolicy.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int u = composer.getCompoundKeyHash();
             ComposeLocal locals = composer.getCurrentCompositionLocalMap();

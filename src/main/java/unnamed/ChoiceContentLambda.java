@@ -8,8 +8,9 @@ import java.util.Iterator;
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChoiceContentLambda implements Ge0 {
+public final class ChoiceContentLambda implements Function2 {
     public final ChoiceState state;
     public final boolean interactive;
     public final ChatActions actions;
@@ -21,7 +22,7 @@ public final class ChoiceContentLambda implements Ge0 {
     }
 
     @Override // unnamed.Ge0
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer li = (Composer) obj;
         // When the flags masked with 11 equal 2 and li.j() is true, the content is skipped through
         // li.n(); otherwise it is rebuilt.

@@ -25,7 +25,7 @@ public final class ChoiceReplyMessage implements ChatMessage, Keyed {
 	public final String choiceId;
 
 	/**
-	 * The four reference fields are passed to Lo0.B before anything is assigned. hashCode calls
+	 * The four reference fields are passed to Intrinsics.checkNotNullParameter before anything is assigned. hashCode calls
 	 * hashCode on each of them directly, so none of them may be null.
 	 */
 	public ChoiceReplyMessage(final int id, final int parentId, final String conversationId, final String createdBy, final String choiceId, final ZonedDateTime created) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.Choreographer;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that returns a Choreographer without suspending.
@@ -12,14 +14,14 @@ import kotlin.Unit;
    l = {},
    m = "invokeSuspend"
 )
-public final class ChoreographerFrameDispatcher extends kn1 implements ComposeFunction2 {
+public final class ChoreographerFrameDispatcher extends SuspendLambda implements ComposeFunction2 {
    // Not meant to be called; always throws.
    public ChoreographerFrameDispatcher() {
       super(0, null);
       throw null;
    }
 
-   public ChoreographerFrameDispatcher(int arity, LM completion) {
+   public ChoreographerFrameDispatcher(int arity, Continuation completion) {
       super(arity, completion);
    }
 
@@ -33,7 +35,7 @@ public final class ChoreographerFrameDispatcher extends kn1 implements ComposeFu
    }
 
    @Override
-   public final LM create(LM completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ChoreographerFrameDispatcher(2, completion);
    }
 
@@ -41,6 +43,6 @@ public final class ChoreographerFrameDispatcher extends kn1 implements ComposeFu
    public final Object invoke(Object scope, Object completion) {
       lO coroutineScope = (lO)scope;
       // Each invoke builds a fresh instance and runs it at once with the unit value.
-      return ((ChoreographerFrameDispatcher)this.create((LM)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((ChoreographerFrameDispatcher)this.create(coroutineScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickableItemKt {
 
@@ -17,7 +18,7 @@ public final class ClickableItemKt {
      * Reads change flags for each argument, then renders through ClickableItemContent with a
      * semantics modifier built from onClick, navigator, spacer2, enabled, label2 and role.
      */
-    public static final void ClickableItem(final re0 onClick, final Modifier modifier, final Te1 colors, final long backgroundColor, final long contentColor, final wt indication, float alpha, final YG0 navigator, final bm0 spacer2, final boolean enabled, final String label, final N51 role, final ComposableLambda contents, Composer composer, final int u, final int u1) {
+    public static final void ClickableItem(final Function0 onClick, final Modifier modifier, final Te1 colors, final long backgroundColor, final long contentColor, final wt indication, float alpha, final YG0 navigator, final bm0 spacer2, final boolean enabled, final String label, final N51 role, final ComposableLambda contents, Composer composer, final int u, final int u1) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
 
         Composer composer2 = composer.startRestartGroup(-558938808);

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import se.elnefen.navigation.ClientDestination;
+import kotlin.jvm.functions.Function0;
 
-public final class ClientDestinationSupplier implements re0 {
+public final class ClientDestinationSupplier implements Function0 {
     public final int switchId;
 
     public ClientDestinationSupplier(int switchId) {
@@ -12,7 +13,7 @@ public final class ClientDestinationSupplier implements re0 {
     }
 
     @Override
-    public final Object V() {
+    public final Object invoke() {
         switch (this.switchId){
             case 0:
                 return new SerializerDelegate("se.elnefen.navigation.ClientDestination.TooYoung",

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 @DebugMeta(c = "se.elnefen.carealot.internal.chatV2.compose.banners.business.ClosingSoonViewModel$handleAction$1", f = "ClosingSoonViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClosingSoonViewModelInvokeSuspend extends SuspendBlock implements TwoArgFunction {
+public final class ClosingSoonViewModelInvokeSuspend extends SuspendBlock implements Function2 {
     public final ClosingSoonViewModel viewModel;
 
     public ClosingSoonViewModelInvokeSuspend(ClosingSoonViewModel viewModel, ContinuationRef continuation) {
@@ -28,7 +30,7 @@ public final class ClosingSoonViewModelInvokeSuspend extends SuspendBlock implem
     public final Object invokeSuspend(Object obj) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ClosingSoonViewModel viewModel = this.viewModel;
         BannerEvent.Variant.Closing closing = BannerEvent.Variant.Closing.INSTANCE;
         viewModel.events.emit(closing);

@@ -6,6 +6,7 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin single definition that builds the Coil ImageLoader. It uses the named OkHttp call factory
@@ -22,7 +23,7 @@ public final class CoilModuleDefinition implements Function2 {
     Context e = AppUtils.resolveContext(b);
     ImageLoader.Builder builder = new ImageLoader.Builder(e);
     StringQualifier lk = new StringQualifier("CORE_COIL_CALL_FACTORY");
-    Call.Factory foo = (Call.Factory) b.get(ClassReferences.kotlinClass(Call.Factory.class), null, lk);
+    Call.Factory foo = (Call.Factory) b.get(Reflection.getOrCreateKotlinClass(Call.Factory.class), null, lk);
     // Wrapping the factory in an already-initialized lazy means it is resolved here, when the
     // loader is defined.
     builder.callFactory = new InitializedLazy<>(foo);
@@ -34,21 +35,21 @@ public final class CoilModuleDefinition implements Function2 {
     // Each fetcher factory looks up its own call factory, API, IO dispatcher, context and core
     // module from the scope.
     StringQualifier lk1 = new StringQualifier("CORE_COIL_CALL_FACTORY");
-    Call.Factory call2factory = (Call.Factory) b.get(ClassReferences.kotlinClass(Call.Factory.class), null, lk1);
-    ConversationsApi api = (ConversationsApi) b.get(ClassReferences.kotlinClass(ConversationsApi.class), null, null);
+    Call.Factory call2factory = (Call.Factory) b.get(Reflection.getOrCreateKotlinClass(Call.Factory.class), null, lk1);
+    ConversationsApi api = (ConversationsApi) b.get(Reflection.getOrCreateKotlinClass(ConversationsApi.class), null, null);
     StringQualifier lk2 = new StringQualifier("IO_DISPATCHER");
-    CoroutineDispatcherBase coroutineDispatcherBase = (CoroutineDispatcherBase) b.get(ClassReferences.kotlinClass(CoroutineDispatcherBase.class), null, lk2);
+    CoroutineDispatcherBase coroutineDispatcherBase = (CoroutineDispatcherBase) b.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcherBase.class), null, lk2);
     Context e1 = AppUtils.resolveContext(b);
-    CoreModule coreModule = (CoreModule) b.get(ClassReferences.kotlinClass(CoreModule.class), null, null);
+    CoreModule coreModule = (CoreModule) b.get(Reflection.getOrCreateKotlinClass(CoreModule.class), null, null);
     ChatImageFetcher.ChatImageFetcherFactory factory = new ChatImageFetcher.ChatImageFetcherFactory(call2factory, api, coroutineDispatcherBase, e1, coreModule);
     pair2s.addFactory(factory, MediaData.class);
     StringQualifier lk3 = new StringQualifier("CORE_COIL_CALL_FACTORY");
-    Call.Factory coroutine = (Call.Factory) b.get(ClassReferences.kotlinClass(Call.Factory.class), null, lk3);
-    ConversationsApi api1 = (ConversationsApi) b.get(ClassReferences.kotlinClass(ConversationsApi.class), null, null);
+    Call.Factory coroutine = (Call.Factory) b.get(Reflection.getOrCreateKotlinClass(Call.Factory.class), null, lk3);
+    ConversationsApi api1 = (ConversationsApi) b.get(Reflection.getOrCreateKotlinClass(ConversationsApi.class), null, null);
     StringQualifier lk4 = new StringQualifier("IO_DISPATCHER");
-    CoroutineDispatcherBase coroutineDispatcherBase1 = (CoroutineDispatcherBase) b.get(ClassReferences.kotlinClass(CoroutineDispatcherBase.class), null, lk4);
+    CoroutineDispatcherBase coroutineDispatcherBase1 = (CoroutineDispatcherBase) b.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcherBase.class), null, lk4);
     Context e2 = AppUtils.resolveContext(b);
-    CoreModule coreModule1 = (CoreModule) b.get(ClassReferences.kotlinClass(CoreModule.class), null, null);
+    CoreModule coreModule1 = (CoreModule) b.get(Reflection.getOrCreateKotlinClass(CoreModule.class), null, null);
     ViewImageFetcher.Factory factory1 = new ViewImageFetcher.Factory(coroutine, api1, coroutineDispatcherBase1, e2, coreModule1);
     // NamedParcelable gets a separate fetcher built from the same kinds of dependencies.
     pair2s.addFactory(factory1, NamedParcelable.class);

@@ -2,10 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 // Wraps a collected conversation list into a new flow value
 @MS(c = "se.elnefen.carealot.internal.data.storage.ReactiveStore$collectConversation$1", f = "ReactiveStore.kt", l = {}, m = "invokeSuspend")
-public final class CollectConversationContinuation extends kn1 implements Ge0 {
+public final class CollectConversationContinuation extends SuspendLambda implements Function2 {
     public Object collected;
 
     // This constructor always throws after calling super. Usable instances come only from the
@@ -17,14 +20,14 @@ public final class CollectConversationContinuation extends kn1 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         List items = (List) value;
-        CollectConversationContinuation next = (CollectConversationContinuation) this.g((LM) continuation, items);
+        CollectConversationContinuation next = (CollectConversationContinuation) this.create(items, (Continuation) continuation);
         return next.j(Unit.INSTANCE);
     }
 
     @Override
-    public final LM g(LM continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emitted list gets its own instance holding it, so separate emissions share no
         // state.
         CollectConversationContinuation s = new CollectConversationContinuation(2, continuation);
@@ -33,7 +36,7 @@ public final class CollectConversationContinuation extends kn1 implements Ge0 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invokeSuspend(Object o) {
         nO coroutineSingletons = nO.COROUTINE_SUSPENDED;
         b51.V(o);
         List conversations = (List) this.collected;
@@ -42,7 +45,7 @@ public final class CollectConversationContinuation extends kn1 implements Ge0 {
         return new R90(conversations);
     }
 
-    public CollectConversationContinuation(int arity, LM continuation) {
+    public CollectConversationContinuation(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

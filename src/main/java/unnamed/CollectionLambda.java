@@ -5,8 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Collection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CollectionLambda extends Nt0 implements Ge0 {
+public final class CollectionLambda extends Lambda implements Function2 {
 
     public final bi1 state;
     public final Collection<zI0> items;
@@ -24,7 +26,7 @@ public final class CollectionLambda extends Nt0 implements Ge0 {
      * on unchanged.
      */
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public class ColorUtils2 implements Releasable, ValueHolder6 {
     public static final long packFloatColor(float r, float g, float b, float a, wE colorSpace) {
@@ -546,7 +547,7 @@ public class ColorUtils2 implements Releasable, ValueHolder6 {
         }
     }
 
-    public static void runWithErrorReporting(Ge0 block, Q receiver, Q completion) {
+    public static void runWithErrorReporting(Function2 block, Q receiver, Q completion) {
         try {
             hX.o(HL.n(HL.h(receiver, completion, block)), Unit.INSTANCE, null);
         } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
@@ -15,9 +17,9 @@ public final class ComposableCall extends Lambda implements Function2 {
     public final ComposableLambda $callback;
     public final int $$changed;
     public final ColorProvider $modifier;
-    public final AlignmentSpec $style;
+    public final Alignment $style;
 
-    public ComposableCall(ColorProvider colorProvider, AlignmentSpec alignmentSpec, ComposableLambda content, int i) {
+    public ComposableCall(ColorProvider colorProvider, Alignment alignmentSpec, ComposableLambda content, int i) {
         super(2);
         this.$modifier = colorProvider;
         this.$style = alignmentSpec;
@@ -30,7 +32,7 @@ public final class ComposableCall extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int l = ChangedBits.update(this.$$changed | 1);
-        AlignmentSpec alignmentSpec = this.$style;
+        Alignment alignmentSpec = this.$style;
         ComposableLambda content = this.$callback;
         ColorLayoutKt.ColorLayout(this.$modifier, alignmentSpec, content, composer, l);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -43,7 +45,7 @@ public final class ComposableCallback implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier b = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, it).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-            BoxMeasurePolicy2 policy = RowMeasurePolicy.measurePolicy(AlignmentSpec.Companion.TopStart, false);
+            BoxMeasurePolicy2 policy = RowMeasurePolicy.measurePolicy(Alignment.Companion.getTopStart(), false);
             int u = composer.getCompoundKeyHash();
             ComposeLocal locals = composer.getCurrentCompositionLocalMap();
             Modifier d = ModifierMaterializer.materialize(composer, b);

@@ -7,8 +7,10 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableContent extends Nt0 implements Ge0 {
+public final class ComposableContent extends Lambda implements Function2 {
     public final CH0<Boolean> visible;
     public final MutableState<Zt1> state;
     public final ka1 modifier;
@@ -29,7 +31,7 @@ public final class ComposableContent extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         Composer composer2 = composer;
         int dirty = ((Number) arg2).intValue();

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContentLambda implements Ge0 {
+public final class ComposableContentLambda implements Function2 {
 
     public final ViewImageBotReply navigator;
     public final ComposeViewHolder theme;
@@ -20,7 +21,7 @@ public final class ComposableContentLambda implements Ge0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int state = ((Number) obj2).intValue();
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ComposableFactory3 implements Ce0 {
+public final class ComposableFactory3 implements Function1 {
     public static final ComposableFactory3 ENTER_TRANSITION = new ComposableFactory3(0);
     public static final ComposableFactory3 EXIT_TRANSITION = new ComposableFactory3(1);
     public final int kind;
@@ -12,7 +13,7 @@ public final class ComposableFactory3 implements Ce0 {
     }
 
     @Override
-    public final Object F(Object obj) {
+    public final Object invoke(Object obj) {
         // Only kind 0 builds the enter transition; any other value, not just 1, falls through to
         // the exit transition.
         switch (this.kind) {

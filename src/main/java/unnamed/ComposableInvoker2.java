@@ -6,6 +6,7 @@ import java.util.List;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Restart lambda that re-invokes ItemsLayout with the captured arguments when Compose recomposes
@@ -18,10 +19,10 @@ public final class ComposableInvoker2 implements ComposeFunction2 {
     public final Typography $floatingModifier;
     public final boolean $enabled;
     public final ScrollContainer $contentPadding;
-    public final ItemsContent $onLongClick;
+    public final Function4 $onLongClick;
     public final int $$changed;
 
-    public ComposableInvoker2(List list, ImageLoader imageLoader, ColorScheme colorScheme, Typography typography, boolean z, ScrollContainer scrollContainer, ItemsContent itemsContent, int i) {
+    public ComposableInvoker2(List list, ImageLoader imageLoader, ColorScheme colorScheme, Typography typography, boolean z, ScrollContainer scrollContainer, Function4 itemsContent, int i) {
         this.$items = list;
         this.$key = imageLoader;
         this.$modifier = colorScheme;

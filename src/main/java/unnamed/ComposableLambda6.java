@@ -23,38 +23,38 @@ public final class ComposableLambda6 extends ArityLambda implements Function2 {
         int intValue = ((Number) changedArg).intValue();
         // Only when the changed flags masked by 11 equal exactly 2 can the column be skipped; any
         // other value re-emits it.
-        if ((intValue & 11) == 2 && composer.j()) {
-            composer.n();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Each group opened here must be closed by the matching calls at the end, in reverse
             // order.
-            composer.B(-483455358);
+            composer.startReplaceableGroup(-483455358);
             MeasurePolicyImpl columnMeasurePolicy = LayoutFactory.columnMeasurePolicy(Alignments.DEFAULT_VERTICAL, Alignment.Code.c, composer, 0);
-            composer.B(-1323940314);
-            int compoundKeyHash = composer.u();
-            ComposerSetter recomposeScope = composer.q();
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            ComposerSetter recomposeScope = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.I_3.getClass();
             OptionsFactory optionsFactory = ComposeUiNode.Code.V_3;
             ComposableLambda updater = ComposeBlocks.wrapInLambda(fillElement);
             // A node cannot be emitted without an applier, so this must run before any node is
             // started.
-            if (composer.k() == null) {
+            if (composer.getApplier() == null) {
                 StateErrors.reportMissingApplier();
                 throw null;
             }
-            composer.i();
-            if (composer.c()) {
-                composer.b(optionsFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(optionsFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             AndroidPlatformBridge.updateIfChanged(composer, ComposeUiNode.Code.C, columnMeasurePolicy);
             AndroidPlatformBridge.updateIfChanged(composer, ComposeUiNode.Code.B_3, recomposeScope);
             KeyHashSetter keyHashSetter = ComposeUiNode.Code.S;
             // The key hash is rewritten only when it differs from the stored one, or under the c()
             // branch.
-            if (composer.c() || !Intrinsics.areEqual(composer.C(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 UpdateHelper.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             ComposableFactory.createNode(0, updater, new ComposeFunction2<>(composer), composer, 2058660585);
@@ -64,10 +64,10 @@ public final class ComposableLambda6 extends ArityLambda implements Function2 {
             content.invoke(scope, composer, integer);
             // These closing calls balance the groups and node opened above; dropping or reordering
             // one unbalances the composition.
-            composer.x();
-            composer.y();
-            composer.x();
-            composer.x();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

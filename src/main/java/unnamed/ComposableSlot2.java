@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableSlot2 extends Nt0 implements Ge0 {
+public final class ComposableSlot2 extends Lambda implements Function2 {
     public final ComposableLambda content;
 
     public ComposableSlot2(ComposableLambda content) {
@@ -14,7 +16,7 @@ public final class ComposableSlot2 extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         // When flags & 11 equals 2 and the composer can skip, nothing is emitted this pass.
         if ((((Number) flagsArg).intValue() & 11) == 2 && composer.getSkipping()) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 builds the enter transition. Every other kind builds the exit one, and the two shared
  * instances cover both.
  */
-public final class ComposableSpec implements Ce0 {
+public final class ComposableSpec implements Function1 {
    public static final ComposableSpec enterInstance;
    public static final ComposableSpec exitInstance;
    public final int kind;
@@ -21,7 +22,7 @@ public final class ComposableSpec implements Ce0 {
    }
 
    @Override
-   public final Object F(Object argument) {
+   public final Object invoke(Object argument) {
       // The default branch handles every kind except 0.
       switch (this.kind) {
          case 0: {

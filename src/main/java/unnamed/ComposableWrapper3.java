@@ -4,17 +4,19 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableWrapper3 extends Nt0 implements Ge0 {
-    public final Ge0<Composer, Integer, Unit> content;
+public final class ComposableWrapper3 extends Lambda implements Function2 {
+    public final Function2<Composer, Integer, Unit> content;
 
-    public ComposableWrapper3(Ge0<? super Composer, ? super Integer, Unit> content) {
+    public ComposableWrapper3(Function2<? super Composer, ? super Integer, Unit> content) {
         super(2);
-        this.content = (Ge0<Composer, Integer, Unit>) content;
+        this.content = (Function2<Composer, Integer, Unit>) content;
     }
 
     @Override
-    public final Object e(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableWrapper4 implements BinaryFunction {
+public final class ComposableWrapper4 implements Function2 {
     public final float radius;
     public final long color;
     public final int flags;

@@ -4,18 +4,20 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableWrapper5 extends Nt0 implements Ge0 {
-    public final Ge0<Composer, Integer, Unit> content;
+public final class ComposableWrapper5 extends Lambda implements Function2 {
+    public final Function2<Composer, Integer, Unit> content;
     public final ComposableLambda contentScope;
-    public final Ge0<Composer, Integer, Unit> overlay;
+    public final Function2<Composer, Integer, Unit> overlay;
     public final int flags;
     public final boolean isVisible;
     public final aC1 layoutDirection;
-    public final Ge0<Composer, Integer, Unit> background;
+    public final Function2<Composer, Integer, Unit> background;
     public final ComposableLambda backgroundScope;
 
-    public ComposableWrapper5(Ge0 content, ComposableLambda contentScope, Ge0 overlay, int flags, boolean isVisible, aC1 layoutDirection, Ge0 background, ComposableLambda backgroundScope) {
+    public ComposableWrapper5(Function2 content, ComposableLambda contentScope, Function2 overlay, int flags, boolean isVisible, aC1 layoutDirection, Function2 background, ComposableLambda backgroundScope) {
         super(2);
         this.content = content;
         this.contentScope = contentScope;
@@ -28,7 +30,7 @@ public final class ComposableWrapper5 extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object receiver, Object constraints) {
+    public final Object invoke(Object receiver, Object constraints) {
         Vl1 scope = (Vl1) receiver;
         long packedConstraints = ((tL) constraints).Code;
         int width = tL.F(packedConstraints);
@@ -36,12 +38,12 @@ public final class ComposableWrapper5 extends Nt0 implements Ge0 {
         long looseConstraints = tL.Code(packedConstraints, 0, 0, 0, 0, 10);
         ComposableLambda contentScope = this.contentScope;
         ComposableLambda backgroundScope = this.backgroundScope;
-        Ge0<Composer, Integer, Unit> content = this.content;
-        Ge0<Composer, Integer, Unit> overlay = this.overlay;
+        Function2<Composer, Integer, Unit> content = this.content;
+        Function2<Composer, Integer, Unit> overlay = this.overlay;
         int flags = this.flags;
         boolean isVisible = this.isVisible;
         aC1 layoutDirection = this.layoutDirection;
-        Ge0<Composer, Integer, Unit> background = this.background;
+        Function2<Composer, Integer, Unit> background = this.background;
         T81 measurer = new T81(scope,
                 content,
                 contentScope,

@@ -5,19 +5,22 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls ContentRenderer.Z again with the captured state, content, modifier and
  * style.
  */
-public final class ComposableWrapper8 extends Nt0 implements Ge0 {
+public final class ComposableWrapper8 extends Lambda implements Function2 {
     public final OffsetTransform state;
-    public final re0<Unit> content;
+    public final Function0<Unit> content;
     public final Modifier modifier;
     public final Navigator2 style;
     public final int changedFlags;
 
-    public ComposableWrapper8(OffsetTransform state, re0 content, Modifier modifier, Navigator2 style, int changedFlags) {
+    public ComposableWrapper8(OffsetTransform state, Function0 content, Modifier modifier, Navigator2 style, int changedFlags) {
         super(2);
         this.state = state;
         this.content = content;
@@ -27,7 +30,7 @@ public final class ComposableWrapper8 extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming changed value is discarded. The captured flags, with bit 0 set, go through

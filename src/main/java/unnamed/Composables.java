@@ -255,7 +255,7 @@ public final class Composables {
             }
             group.endDefaults();
             Object remembered = group.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             EqualityPolicies policy = EqualityPolicies.structuralEquality;
             if (remembered == empty) {
                 // The state is created only on first composition. Later text is applied through

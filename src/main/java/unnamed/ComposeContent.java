@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -31,7 +33,7 @@ public final class ComposeContent implements Function2 {
       composer.skipToGroupEnd();
     }else {
       Modifier.Companion modifier = Modifier.Companion;
-      MeasurePolicy measurePolicy = ColumnPolicy.create(ArrangementDefaults.Default, AlignmentSpec.Companion.START_HORIZONTAL, composer, 0);
+      MeasurePolicy measurePolicy = ColumnPolicy.create(ArrangementDefaults.Default, Alignment.Companion.getStart(), composer, 0);
       int keyHash = composer.getCompoundKeyHash();
       ComposeLocal locals = composer.getRecomposeScope();
       Modifier materialized = LayoutNode.composed(composer, modifier);

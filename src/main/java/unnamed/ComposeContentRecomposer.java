@@ -30,7 +30,7 @@ public final class ComposeContentRecomposer extends ArityLambda implements Compo
         int updatedFlags = ChangedFlags.update(this.changedFlags | 1);
         Function3<ContentScope, Composer, Integer, Unit> content = this.content;
         HolderContent.render(this.holder, this.options, content, composer2, updatedFlags);
-        // Always returns Fw1.Code.
+        // Always returns Unit.INSTANCE.
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeFragment2 extends gj0 {
 
@@ -20,9 +21,9 @@ public final class ComposeFragment2 extends gj0 {
     @Override
     public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Ge0 fragmentContent = new Ge0() {
+        Function2 fragmentContent = new Function2() {
             @Override
-            public final Object e(Object composerObject, Object changedObject) {
+            public final Object invoke(Object composerObject, Object changedObject) {
                 Composer composer = (Composer) composerObject;
                 if (((((Number) changedObject).intValue() & 11) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();

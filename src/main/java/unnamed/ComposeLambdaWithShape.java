@@ -5,9 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeLambdaWithShape extends Nt0 implements Ge0 {
-    public ComposeLambdaWithShape(boolean z, int i, Ge0 composeFunction2, ComposableLambda callback9, ComposableLambda callback92, Ge0 composeFunction22, aC1 interactiveGrains, Ge0 composeFunction23, int i2) {
+public final class ComposeLambdaWithShape extends Lambda implements Function2 {
+    public ComposeLambdaWithShape(boolean z, int i, Function2 composeFunction2, ComposableLambda callback9, ComposableLambda callback92, Function2 composeFunction22, aC1 interactiveGrains, Function2 composeFunction23, int i2) {
         super(2);
         this.enabled = z;
         this.level = i;
@@ -21,7 +23,7 @@ public final class ComposeLambdaWithShape extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e( Object obj, Object obj2) {
+    public final Object invoke( Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
@@ -32,10 +34,10 @@ public final class ComposeLambdaWithShape extends Nt0 implements Ge0 {
     public final int changedFlags;
     public final boolean enabled;
     public final ComposableLambda first;
-    public final Ge0<Composer, Integer, Unit> leading;
+    public final Function2<Composer, Integer, Unit> leading;
     public final int level;
-    public final Ge0<Composer, Integer, Unit> middle;
+    public final Function2<Composer, Integer, Unit> middle;
     public final ComposableLambda second;
     public final aC1 shape;
-    public final Ge0<Composer, Integer, Unit> trailing;
+    public final Function2<Composer, Integer, Unit> trailing;
 }

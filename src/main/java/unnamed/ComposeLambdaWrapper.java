@@ -5,9 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeLambdaWrapper extends Nt0 implements Ge0 {
-    public ComposeLambdaWrapper(re0 resultSupplier, HW modifier2, ComposableLambda callback9, int i, int i2) {
+public final class ComposeLambdaWrapper extends Lambda implements Function2 {
+    public ComposeLambdaWrapper(Function0 resultSupplier, HW modifier2, ComposableLambda callback9, int i, int i2) {
         super(2);
         this.content = resultSupplier;
         this.modifier = modifier2;
@@ -17,7 +20,7 @@ public final class ComposeLambdaWrapper extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e( Object obj, Object obj2) {
+    public final Object invoke( Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
@@ -25,7 +28,7 @@ public final class ComposeLambdaWrapper extends Nt0 implements Ge0 {
         return Unit.INSTANCE;
     }
 
-    public final re0<Unit> content;
+    public final Function0<Unit> content;
     public final int flags;
     public final int changed;
     public final HW modifier;

@@ -13,7 +13,7 @@ public final class ComposeViewHolder9 extends RecyclerView.ViewHolder {
     public final ComposeView composeView;
 
     /**
-     * The three Lo0.B checks run before the base class ever sees itemView.
+     * The three Intrinsics.checkNotNullParameter checks run before the base class ever sees itemView.
      */
     public ComposeViewHolder9(View itemView, CarealotConfig carealotConfig, ChatMessageHandler chatMessageHandler, ScreenEventDispatcher screenEventDispatcher) {
         Intrinsics.checkNotNullParameter(carealotConfig, "carealotConfig");

@@ -3,12 +3,16 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modifier factory called with a modifier, the composer and change flags. It returns a draw
  * modifier or the plain UF0.Code.Z.
  */
-public final class ConditionalDrawLambda extends Nt0 implements He0 {
+public final class ConditionalDrawLambda extends Lambda implements Function3 {
     public final vv $background;
     public final Hx0 $border;
     public final dr1 $brushState;
@@ -23,7 +27,7 @@ public final class ConditionalDrawLambda extends Nt0 implements He0 {
     }
 
     @Override
-    public final Object C(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
@@ -58,7 +62,7 @@ public final class ConditionalDrawLambda extends Nt0 implements He0 {
                 effect = new bq1(state, null);
                 composer.updateRememberedValue(effect);
             }
-            Ge0 effectBlock = (Ge0) effect;
+            Function2 effectBlock = (Function2) effect;
             Q00.C(brushState.Code_4, selection, effectBlock, composer);
             boolean stateChanged2 = composer.changedInstance(state);
             UM0 clipState = this.$clipState;
@@ -70,7 +74,7 @@ public final class ConditionalDrawLambda extends Nt0 implements He0 {
             if (changed2 || drawLambda == empty) {
                 composer.updateRememberedValue(drawLambda = new cq1(state, clipState, this.$brushState, border, this.$background));
             }
-            result = androidx.compose.ui.draw.Code.I(modifier, (Ce0) drawLambda);
+            result = androidx.compose.ui.draw.Code.I(modifier, (Function1) drawLambda);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(809534830);

@@ -7,6 +7,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Transform class holds several small functions, and caseId picks which branch apply runs.
@@ -49,20 +50,20 @@ public final class ConfigFunction implements Transform {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ProfileFactory profileFactory = new ProfileFactory(2);
                 Kind kind = Kind.Factory;
-                TypeKey keyOf = ClassReferences.keyOf(ProfileRepository.class);
+                TypeKey keyOf = Reflection.getOrCreateKotlinClass(ProfileRepository.class);
                 StringQualifier namedQualifier = Qualifiers.DEFAULT;
                 $this$module.register(new DecodingAdapter(new Definition(namedQualifier, keyOf, null, profileFactory, kind)));
                 ViewModelFactory viewModelFactory = new ViewModelFactory(2);
-                TypeKey keyOf2 = ClassReferences.keyOf(EmptyHolder4.class);
+                TypeKey keyOf2 = Reflection.getOrCreateKotlinClass(EmptyHolder4.class);
                 $this$module.register(new DecodingAdapter(new Definition(namedQualifier, keyOf2, null, viewModelFactory, kind)));
                 ServiceFactory serviceFactory = new ServiceFactory(2);
-                TypeKey keyOf3 = ClassReferences.keyOf(ExportManager.class);
+                TypeKey keyOf3 = Reflection.getOrCreateKotlinClass(ExportManager.class);
                 $this$module.register(new DecodingAdapter(new Definition(namedQualifier, keyOf3, null, serviceFactory, kind)));
                 MessagesFactory messagesFactory = new MessagesFactory(2);
-                TypeKey keyOf4 = ClassReferences.keyOf(se.elnefen.carealot.internal.data.models.messages.SocketMessageParser.class);
+                TypeKey keyOf4 = Reflection.getOrCreateKotlinClass(se.elnefen.carealot.internal.data.models.messages.SocketMessageParser.class);
                 $this$module.register(new DecodingAdapter(new Definition(namedQualifier, keyOf4, null, messagesFactory, kind)));
                 FallbackFactory fallbackFactory = new FallbackFactory(2);
-                TypeKey keyOf5 = ClassReferences.keyOf(ConversationRepository.class);
+                TypeKey keyOf5 = Reflection.getOrCreateKotlinClass(ConversationRepository.class);
                 $this$module.register(new DecodingAdapter(new Definition(namedQualifier, keyOf5, null, fallbackFactory, kind)));
                 return Unit.INSTANCE;
         }

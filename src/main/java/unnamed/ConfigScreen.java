@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfigScreen {
   /**
@@ -60,7 +61,7 @@ public final class ConfigScreen {
 
       nx1.h(screen, setModifier, boxModifier);
       screen.startReplaceGroup(303888653);
-      Ce0 viewFactory;
+      Function1 viewFactory;
       Object remembered = screen.rememberedValue();
       // A changed config rebuilds the view factory, as does the empty sentinel on first
       // composition. Otherwise the remembered instance is reused.
@@ -70,7 +71,7 @@ public final class ConfigScreen {
         screen.updateRememberedValue(remembered);
       }
 
-      viewFactory = (Ce0) remembered;
+      viewFactory = (Function1) remembered;
       // Closes the group opened with A before the remember.
       screen.endReplaceGroup();
 

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-enters ConfirmDialog with the arguments captured at construction, so a rerun uses the same
  * state and callbacks.
  */
-public final class ConfirmDialogContent implements BinaryFunction {
+public final class ConfirmDialogContent implements Function2 {
     public final ConfirmState state;
     public final NullaryFunction onDismissRequest;
     public final NullaryFunction onConfirmed;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class ConnectionBannerViewModelFactory extends ArityLambda implements ComposeFunction2 {
     public ConnectionBannerViewModelFactory(int arity) {
@@ -13,7 +14,7 @@ public final class ConnectionBannerViewModelFactory extends ArityLambda implemen
         // Only the BannerQueue lookup takes the parameters. SubscriptionService is resolved by
         // class alone.
         Object bannerQueue = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", BannerQueue.class), null, null);
-        SubscriptionService subscriptionService = (SubscriptionService) viewModel.get(ClassReferences.forClass(SubscriptionService.class), null, null);
+        SubscriptionService subscriptionService = (SubscriptionService) viewModel.get(Reflection.getOrCreateKotlinClass(SubscriptionService.class), null, null);
         // A wrongly typed binding fails at the cast with ClassCastException.
         return new ConnectionBannerViewModel((BannerQueue) bannerQueue, subscriptionService);
     }

@@ -9,22 +9,24 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one consent row: a clickable surface holding the image content and, when enabled, an
  * optional label.
  */
-public final class ConsentSection implements Ge0 {
+public final class ConsentSection implements Function2 {
     public final boolean expanded;
     public final Options shape;
-    public final re0<Unit> content;
+    public final Function0<Unit> content;
     public final boolean enabled;
     public final String label;
     public final float elevation;
     public final MediaData modifier;
     public final ImageLoader imageLoader;
 
-    public ConsentSection(boolean z, Options options, re0 function, boolean z2, String str, float f, MediaData modifierHelper, ImageLoader imageLoader) {
+    public ConsentSection(boolean z, Options options, Function0 function, boolean z2, String str, float f, MediaData modifierHelper, ImageLoader imageLoader) {
         this.expanded = z;
         this.shape = options;
         this.content = function;
@@ -36,7 +38,7 @@ public final class ConsentSection implements Ge0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip recomposition when nothing changed.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {

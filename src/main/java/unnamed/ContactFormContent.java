@@ -65,7 +65,7 @@ public final class ContactFormContent implements Function3 {
             // Applies the received padding to the outer column.
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, paddingValues);
             VerticalArrangement alignment = Arrangements.TOP;
-            Alignment.Horizontal alignment2 = AlignmentSpec.Defaults.START;
+            Alignment.Horizontal alignment2 = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(alignment, alignment2, composer, 0);
 
             int compositeKeyHash_1 = composer.getCompoundKeyHash();
@@ -156,7 +156,7 @@ public final class ContactFormContent implements Function3 {
             composer.startReplaceGroup(-1952573649);
             boolean changed = composer.changed(phoneState);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new EditHandler(1, phoneState);
                 composer.updateRememberedValue(rememberedValue);
@@ -204,7 +204,7 @@ public final class ContactFormContent implements Function3 {
 
             // Checkbox row
             Modifier checkboxModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, CollectionsSingletonKt.spacing(composer).small, 0.0F, 0.0F, 13);
-            Alignment.Vertical centerVertically = AlignmentSpec.Defaults.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy checkboxPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
 
             int compositeKeyHash_3 = composer.getCompoundKeyHash();

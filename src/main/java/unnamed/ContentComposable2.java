@@ -25,8 +25,8 @@ public final class ContentComposable2 implements Function2 {
         Composer composer = (Composer) composerArg;
         // With changed & 11 equal to 2 nothing relevant changed, so the body is skipped when the
         // composer allows it.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
-            composer.n();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MessageGroupInfo groupInfo = this.groupInfo;
             ErrorDialog.Show(null, false, ComposableLambdaKt.rememberComposableLambda(1561650853, true, new ImageMessageContent(this.uiState, this.viewModel, groupInfo), composer, 54), composer, 384, 3);

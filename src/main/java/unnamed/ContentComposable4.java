@@ -7,8 +7,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentComposable4 extends Nt0 implements Ge0 {
+public final class ContentComposable4 extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Z5 style;
     public final boolean enabled;
@@ -28,7 +30,7 @@ public final class ContentComposable4 extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // Calls Yu.Code again with the stored arguments. The int argument is read and dropped.
         // changed gets bit 0 set before going through nH.l, while changedFlags passes unchanged.
         Composer composer = (Composer) object;

@@ -8,12 +8,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One two-argument lambda with two bodies; the constructor used fixes kind, and state is cast back
  * to the type that constructor took.
  */
-public final class ContentLambda10 extends Nt0 implements Ge0 {
+public final class ContentLambda10 extends Lambda implements Function2 {
     // Selects which body e runs: 0 reads the state, 1 wraps the content in a slot.
     public final int kind;
     public final ComposableLambda content;
@@ -34,7 +36,7 @@ public final class ContentLambda10 extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
                 Composer $composer = (Composer) p1;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda24 implements TwoArgFunction {
+public final class ContentLambda24 implements Function2 {
 
     public final AddressWidgetModel content;
     public final boolean enabled;

@@ -5,8 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda26 extends Nt0 implements Ge0 {
+public final class ContentLambda26 extends Lambda implements Function2 {
     public final ComposableLambda content;
     public final int changed;
 
@@ -17,7 +19,7 @@ public final class ContentLambda26 extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         ComposableLambda h = this.content;

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda4 implements ComposeFunction2 {
-   public final re0<Unit> $content;
+   public final Function0<Unit> $content;
 
-   public ContentLambda4(re0<Unit> content) {
+   public ContentLambda4(Function0<Unit> content) {
       this.$content = content;
    }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda8 implements Ge0 {
+public final class ContentLambda8 implements Function2 {
     public final ContextHolder contextHolder;
     public final boolean inlineFlag;
     public final ContentSlot content;
@@ -17,7 +18,7 @@ public final class ContentLambda8 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object arg, Object changed) {
+    public final Object invoke(Object arg, Object changed) {
         Composer composer = (Composer) arg;
         // When the changed bits masked by 0xb equal 2 and composer.j() holds, rendering is skipped
         // through n().

@@ -22,24 +22,24 @@ public final class ContentLambdaWrapper implements Function2 {
       case 0: {
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        if ((changed & 11) != 2 || !composer.j()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
           Function2 function2 = (Function2) content;
           if (function2 != null) {
             function2.invoke(composer, 0);
           }
         } else {
-          composer.n();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       default: {
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        if ((changed & 11) != 2 || !composer.j()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
           ComposableLambda defaultContent = ContentLambdas.DEFAULT_CONTENT;
           SmallButton.Content((Elevation) content, null, false, null, defaultContent, composer, 24576, 14);
         } else {
-          composer.n();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }

@@ -19,13 +19,13 @@ public final class ContentLambdaWrapper3 extends ArityLambda implements ComposeF
         Composer composer = (Composer) arg1;
         Number condition = (Number) arg2;
         if ((condition.intValue() & 11) != 2 || !composer.getSkipping()) {
-            composer.B(-1046483318);
+            composer.startReplaceableGroup(-1046483318);
             ComposeFunction2<Composer, Integer, Unit> composeFunction2 = this.content;
             if (composeFunction2 != null) {
                 composeFunction2.invoke(composer, (Integer) 0);
                 Unit unit = Unit.INSTANCE;
             }
-            composer.x();
+            composer.endReplaceableGroup();
             this.overlay.invoke(composer, (Integer) 0);
         } else {
             composer.skipToGroupEnd();

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of a ContentRenderer.render call so the same render can run again later,
  * given only a composer and a changed value.
  */
-public final class ContentRenderLambda extends Lambda implements TwoArgFunction {
+public final class ContentRenderLambda extends Lambda implements Function2 {
     public final ZeroArgFunction<Unit> $content;
     public final ElementModifier $modifier;
     public final boolean $enabled;

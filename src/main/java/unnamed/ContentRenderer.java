@@ -6,8 +6,10 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentRenderer extends Nt0 implements Ge0 {
+public final class ContentRenderer extends Lambda implements Function2 {
     public final Ez1 dataSource;
     public final long timestamp;
     public final boolean enabled;
@@ -27,7 +29,7 @@ public final class ContentRenderer extends Nt0 implements Ge0 {
      * Provides dataSource through pJ.g_2 to a content lambda built from the other fields.
      */
     @Override
-    public final Object e(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         int changed = ((Number)object2).intValue();
         // Only the low two change bits are checked. A value of 2 with a skipping composer means

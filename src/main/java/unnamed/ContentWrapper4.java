@@ -4,8 +4,10 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentWrapper4 extends Nt0 implements Ge0 {
+public final class ContentWrapper4 extends Lambda implements Function2 {
     public final MutableState content;
 
     public ContentWrapper4(MutableState content) {
@@ -14,13 +16,13 @@ public final class ContentWrapper4 extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Ge0 function = (Ge0) content.getValue();
+            Function2 function = (Function2) content.getValue();
             function.e(composer, 0);
         }
         return Unit.INSTANCE;

@@ -5,8 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapper7 implements Ge0 {
+public final class ContentWrapper7 implements Function2 {
     public final boolean enabled;
     public final ComposableLambda content;
     public final int changed;
@@ -18,7 +19,7 @@ public final class ContentWrapper7 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // The flags argument is only type-checked; the call is made again with changed, bit 1 set,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class ContextFactoryBuilder extends ArityLambda implements ComposeFunction2 {
     @Override
@@ -11,7 +12,7 @@ public final class ContextFactoryBuilder extends ArityLambda implements ComposeF
         Context $this$factory = (Context) factory.get(ParameterDefinitions.definitionOf(factory, "$this$factory", it, "it", Context.class), null, null);
         // Every invoke builds a new store. The JSON converter is resolved by type key on each
         // call, and the Context comes from the parameters.
-        NotificationIdStore notificationIdStore = new NotificationIdStore($this$factory, (JsonConverter2) factory.get(ClassReferences.typeKeyOf(JsonConverter2.class), null, null));
+        NotificationIdStore notificationIdStore = new NotificationIdStore($this$factory, (JsonConverter2) factory.get(Reflection.getOrCreateKotlinClass(JsonConverter2.class), null, null));
         return notificationIdStore;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class ContextFactoryBuilderV extends ArityLambda implements ComposeFunction2 {
     @Override
@@ -11,7 +12,7 @@ public final class ContextFactoryBuilderV extends ArityLambda implements Compose
         Context $this$factory = (Context) factory.get(ParameterDefinitions.definitionOf(factory, "$this$factory", it, "it", Context.class), null, null);
         // Every invoke builds a new repository. The JSON converter is resolved by type key on each
         // call, and the Context comes from the parameters.
-        ContextRepository contextRepository = new ContextRepository($this$factory, (JsonConverter2) factory.get(ClassReferences.typeKeyOf(JsonConverter2.class), null, null));
+        ContextRepository contextRepository = new ContextRepository($this$factory, (JsonConverter2) factory.get(Reflection.getOrCreateKotlinClass(JsonConverter2.class), null, null));
         return contextRepository;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class ContextLazyProvider extends ArityLambda implements ResultSupplier {
     public final Scope scope;
@@ -12,7 +13,7 @@ public final class ContextLazyProvider extends ArityLambda implements ResultSupp
 
     @Override
     public final Object get() {
-        TypeKey typeKey = ClassReferences.typeKeyOf(ConversationRepository2.class);
+        TypeKey typeKey = Reflection.getOrCreateKotlinClass(ConversationRepository2.class);
         return this.scope.get(typeKey, null, null);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class ContextSingleBuilderZ extends ArityLambda implements ComposeFunction2 {
     @Override
@@ -11,7 +12,7 @@ public final class ContextSingleBuilderZ extends ArityLambda implements ComposeF
         Context $this$single = (Context) single.get(ParameterDefinitions.definitionOf(single, "$this$single", it, "it", Context.class), null, null);
         // The Context comes from the parameters; the version reader is resolved by type key and
         // passed as the second argument.
-        CallIdPreferences callIdPreferences = new CallIdPreferences($this$single, (PackageVersionReader) single.get(ClassReferences.typeKeyOf(PackageVersionReader.class), null, null));
+        CallIdPreferences callIdPreferences = new CallIdPreferences($this$single, (PackageVersionReader) single.get(Reflection.getOrCreateKotlinClass(PackageVersionReader.class), null, null));
         return callIdPreferences;
     }
 

@@ -6,12 +6,13 @@ import android.view.View;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three lambdas picked by kind. A captured value or argument of the wrong type
  * throws ClassCastException.
  */
-public final class ContextualLambda implements Ce0 {
+public final class ContextualLambda implements Function1 {
    public final Object captured;
    public final int kind;
 
@@ -21,7 +22,7 @@ public final class ContextualLambda implements Ce0 {
    }
 
    @Override
-   public final Object F(Object argument) {
+   public final Object invoke(Object argument) {
       switch (this.kind) {
          case 0: {
             ProfileButtonData data = (ProfileButtonData) argument;

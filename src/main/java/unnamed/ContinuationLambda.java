@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three unrelated callbacks in one class, picked by kind.
  */
-public final class ContinuationLambda extends Nt0 implements Ce0 {
+public final class ContinuationLambda extends Lambda implements Function1 {
     public final Object target;
     public final Object payload;
     public final int kind;
@@ -19,7 +21,7 @@ public final class ContinuationLambda extends Nt0 implements Ce0 {
     }
 
     @Override
-    public final Object F(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 Throwable error = (Throwable) obj;

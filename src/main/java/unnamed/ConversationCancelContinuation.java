@@ -1,6 +1,8 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "se.elnefen.carealot.internal.chatV2.ChatV2ViewModel", f = "ChatV2ViewModel.kt", l = 1178, m = "conversationCancelConfirmed")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "se.elnefen.carealot.internal.chatV2.ChatV2ViewModel", f = "ChatV2ViewModel.kt", l = 1178, m = "conversationCancelConfirmed")
 public final class ConversationCancelContinuation extends ContinuationBase {
     public ChatV2ViewModel viewModel;
     public Object result;

@@ -152,8 +152,8 @@ class ConversationService(
                 }
 
             return ConversationStartResult.Closed(
-                title = UiText.Dynamic.from(businessHoursInstant.label),
-                description = UiText.Resource(R.string.business_hours_closed_description),
+                title = DateLabel.Text.of(businessHoursInstant.label),
+                description = DateLabel.StringResource(R.string.business_hours_closed_description),
                 reason = ClosedReason.CLOSED_BUSINESS_HOURS,
             )
         }

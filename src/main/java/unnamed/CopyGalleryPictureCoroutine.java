@@ -10,9 +10,11 @@ import java.io.InputStream;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 @DebugInfo(c = "example.vendor.app.internal.chat.PhotoFileHelper$copyGalleryPictureToCache$2", f = "PhotoFileHelper.kt", l = {}, m = "invokeSuspend")
-public final class CopyGalleryPictureCoroutine extends SuspendLambdaBase implements Lambda2 {
+public final class CopyGalleryPictureCoroutine extends SuspendLambdaBase implements Function2 {
     public final FileUriProvider helper;
     public final Uri uri;
 
@@ -38,7 +40,7 @@ public final class CopyGalleryPictureCoroutine extends SuspendLambdaBase impleme
         try {
             String fileExtensionFromUrl;
             CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             FileUriProvider fileUriProvider = this.helper;
             fileUriProvider.getClass();
             Context context = fileUriProvider.context;

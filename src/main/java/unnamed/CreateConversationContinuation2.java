@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContinuationMetadata(c = "se.elnefen.overview.AnicuraOverviewViewModel", f = "AnicuraOverviewViewModel.kt", l = {139, 144, 146, 148}, m = "createConversation")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "se.elnefen.overview.AnicuraOverviewViewModel", f = "AnicuraOverviewViewModel.kt", l = {139, 144, 146, 148}, m = "createConversation")
 public final class CreateConversationContinuation2 extends ContinuationBase {
     public OverviewViewModel viewModel;
     public Object result;

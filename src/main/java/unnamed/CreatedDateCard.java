@@ -49,7 +49,7 @@ public final class CreatedDateCard {
             expanded = isExpanded;
             changedFlags = changed;
         }
-        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         group.startReplaceGroup(799136076);
         Object remembered = group.rememberedValue();
         // The interaction source is created on the first composition and then reused from the slot

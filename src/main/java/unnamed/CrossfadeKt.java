@@ -39,7 +39,7 @@ public final class CrossfadeKt {
         if ((dirty2 & 9363) != 9362 || !startRestartGroup.getSkipping()) {
             MultiStepLambda emptyLambda = MultiStepLambda.emptyLambda;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Registry registry = target.registry;
             // On first composition the list starts with the current key only.
             if (rememberedValue == empty) {

@@ -3,9 +3,10 @@ package unnamed;
 import android.graphics.DashPathEffect;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DashedBorderDrawer2
-implements Ce0 {
+implements Function1 {
     public final int determineBorderStyle;
     public final J11 lastDrawnStateRef;
     public final float inset;
@@ -21,7 +22,7 @@ implements Ce0 {
     }
 
     @Override
-    public final Object F(Object object) {
+    public final Object invoke(Object object) {
         TY scope = (TY) object;
         Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
         J11 lastDrawn = this.lastDrawnStateRef;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards Code to the delegate with the transform wrapped in an NW0. getData exposes the
  * delegate's Z.
@@ -12,7 +14,7 @@ public final class DataSourceAdapter implements qR<SW0> {
     }
 
     @Override
-    public final Object Code(final Ge0 transform, final OM continuation) {
+    public final Object Code(final Function2 transform, final OM continuation) {
         return this.delegate.Code(new NW0(transform, null), continuation);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates one data store lazily and returns that same instance for every context and property it
@@ -13,15 +14,15 @@ public final class DataStoreDelegate {
     public volatile DataSourceAdapter cachedStore;
     public final String name;
     public final Mapper serializer;
-    public final UnaryFunction<Context, List<StoreMigration<ElementScope>>> produceMigrations;
+    public final Function1<Context, List<StoreMigration<ElementScope>>> produceMigrations;
     public final TaskScope scope;
     public final Object lock;
 
-    public DataStoreDelegate(String name, Mapper tx, UnaryFunction<? super Context, ? extends List<? extends StoreMigration<ElementScope>>> ce, TaskScope o) {
+    public DataStoreDelegate(String name, Mapper tx, Function1<? super Context, ? extends List<? extends StoreMigration<ElementScope>>> ce, TaskScope o) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         serializer = tx;
-        produceMigrations = (UnaryFunction<Context, List<StoreMigration<ElementScope>>>) (UnaryFunction) ce;
+        produceMigrations = (Function1<Context, List<StoreMigration<ElementScope>>>) (Function1) ce;
         scope = o;
         this.lock = new Object();
     }
@@ -40,7 +41,7 @@ public final class DataStoreDelegate {
                     // context.
                     Context applicationContext = context.getApplicationContext();
                     DataSerializer o1 = serializer;
-                    UnaryFunction<Context, List<StoreMigration<ElementScope>>> ce = produceMigrations;
+                    Function1<Context, List<StoreMigration<ElementScope>>> ce = produceMigrations;
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     // Migrations are produced once, inside the lock, only for the instance that is
                     // actually created.

@@ -11,6 +11,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class DatePickerLauncher {
 
@@ -30,7 +31,7 @@ public final class DatePickerLauncher {
         return null;
     }
 
-    public static void showDateRangePicker(Context context, String title, LocalDate selectedDate, LocalDate limitDate, Callback1 onDatePicked) {
+    public static void showDateRangePicker(Context context, String title, LocalDate selectedDate, LocalDate limitDate, Function1 onDatePicked) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         DestinationBase destination = findDestination(context);
         if (destination != null) {

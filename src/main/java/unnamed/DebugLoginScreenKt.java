@@ -88,7 +88,7 @@ public final class DebugLoginScreenKt {
         } else {
             startRestartGroup.startReplaceGroup(43268704);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
             // The holder is created only on first composition; after that the typed value wins
             // over uiState.keyState.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeferredValueSupplier extends Nt0 implements re0 {
+public final class DeferredValueSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -13,7 +15,7 @@ public final class DeferredValueSupplier extends Nt0 implements re0 {
     }
 
     @Override
-    public final Object V() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 n70 sdkCore = ((P2) this.target).Z_3;

@@ -4,12 +4,13 @@ import android.content.Context;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the product. 0 gives a ServiceRepository, 1 gives ContextResources, and any other
  * value gives a MainThreadWorker.
  */
-public final class DefinitionFactory implements TwoArgFunction {
+public final class DefinitionFactory implements Function2 {
     public final int kind;
 
     public DefinitionFactory(int i) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class serves several dependency definitions. The kind fixed at construction picks which
@@ -35,13 +36,13 @@ public final class DefinitionLambda implements ComposeFunction2 {
                 // The ApiService lookup uses this named qualifier, so it resolves the
                 // "OKHTTP_AUTHENTICATED" binding, not the unqualified one.
                 StringQualifier namedQualifier = new StringQualifier("OKHTTP_AUTHENTICATED");
-                Object service = JsonRequestFactory.build(apiBaseUrl, (ApiService) koinScope.get(ClassReferences.getKotlinClass(ApiService.class), null, namedQualifier), (JsonConverter2) koinScope.get(ClassReferences.getKotlinClass(JsonConverter2.class), null, null), (ConfigHolder) koinScope.get(ClassReferences.getKotlinClass(ConfigHolder.class), null, null)).create(AuthenticatorService.class);
+                Object service = JsonRequestFactory.build(apiBaseUrl, (ApiService) koinScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, namedQualifier), (JsonConverter2) koinScope.get(Reflection.getOrCreateKotlinClass(JsonConverter2.class), null, null), (ConfigHolder) koinScope.get(Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, null)).create(AuthenticatorService.class);
                 // A null from create fails here, naming the call, before the cast.
                 Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (AuthenticatorService) service;
             default:
                 ((AppConfiguration) koinScope.get(ParameterDefinitions.checkedKClass(koinScope, "$this$factory", parametersHolder2, "it", AppConfiguration.class), null, null)).getOptions().settings.getClass();
-                return new ContextComponent((Context) koinScope.get(ClassReferences.getKotlinClass(Context.class), null, null));
+                return new ContextComponent((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         }
     }
 }

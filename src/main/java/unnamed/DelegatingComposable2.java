@@ -5,18 +5,22 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for TN.Code. It holds every argument of that call so the call can run again with
  * identical values.
  */
-public final class DelegatingComposable2 extends Nt0 implements Ge0 {
+public final class DelegatingComposable2 extends Lambda implements Function2 {
     public final dr1 value;
-    public final Ce0<dr1, Unit> onValueChange;
+    public final Function1<dr1, Unit> onValueChange;
     public final Modifier modifier;
     public final Vr1 textStyle;
     public final fB1 fontFamilyHolder;
-    public final Ce0<vr1, Unit> onTextLayout;
+    public final Function1<vr1, Unit> onTextLayout;
     public final YG0 contentPadding;
     public final vv shape;
     public final boolean singleLine;
@@ -26,7 +30,7 @@ public final class DelegatingComposable2 extends Nt0 implements Ge0 {
     public final Ss0 colors;
     public final boolean enabled;
     public final boolean readOnly;
-    public final He0<Ge0<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> decorationBox;
+    public final Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> decorationBox;
     public final int changedFlags;
     public final int changedFlags2;
 
@@ -34,7 +38,7 @@ public final class DelegatingComposable2 extends Nt0 implements Ge0 {
      * Arguments follow TN.Code's parameter order. The composer is not among them, and the two flag
      * words come last.
      */
-    public DelegatingComposable2(dr1 value, Ce0 onValueChange, Modifier modifier, Vr1 textStyle, fB1 fontFamilyHolder, Ce0 onTextLayout, YG0 contentPadding, vv shape, boolean singleLine, int maxLines, int minLines, rl0 visualTransformation, Ss0 colors, boolean enabled, boolean readOnly, He0 decorationBox, int changedFlags, int changedFlags2) {
+    public DelegatingComposable2(dr1 value, Function1 onValueChange, Modifier modifier, Vr1 textStyle, fB1 fontFamilyHolder, Function1 onTextLayout, YG0 contentPadding, vv shape, boolean singleLine, int maxLines, int minLines, rl0 visualTransformation, Ss0 colors, boolean enabled, boolean readOnly, Function3 decorationBox, int changedFlags, int changedFlags2) {
         super(2);
         this.value = value;
         this.onValueChange = onValueChange;
@@ -57,7 +61,7 @@ public final class DelegatingComposable2 extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first flags word gets bit 0 forced. The second word goes through nH.l

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DelegatingLambda implements TwoArgFunction {
+public final class DelegatingLambda implements Function2 {
     public final int which;
     public final Object first;
     public final int changed;
@@ -27,7 +29,7 @@ public final class DelegatingLambda implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 BannerModel.UiState uiState = (BannerModel.UiState) this.first;
                 Intrinsics.checkNotNullParameter(uiState, "$state");
-                NoArgFunction onCloseClicked = (NoArgFunction) this.second;
+                Function0 onCloseClicked = (Function0) this.second;
                 Intrinsics.checkNotNullParameter(onCloseClicked, "$onCloseClicked");
                 // Bit 1 marks this as a forced restart, so the re-run call does not skip.
                 BannerComponents.showBannerContent(uiState, onCloseClicked, composer, ChangedBits.updateChangedFlags(this.changed | 1));

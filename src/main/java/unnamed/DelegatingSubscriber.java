@@ -1,16 +1,18 @@
 package unnamed;
 
-public class DelegatingSubscriber<T> extends AbstractJob<T> implements Wrappable {
-    public final LM<T> delegate;
+import kotlin.coroutines.Continuation;
 
-    public DelegatingSubscriber(LM delegate, aO context) {
+public class DelegatingSubscriber<T> extends AbstractJob<T> implements Wrappable {
+    public final Continuation<T> delegate;
+
+    public DelegatingSubscriber(Continuation delegate, aO context) {
         super(context, true);
         this.delegate = delegate;
     }
 
     @Override
     public final Wrappable wrap() {
-        LM<T> continuation = this.delegate;
+        Continuation<T> continuation = this.delegate;
         if (continuation instanceof Wrappable) {
             return (Wrappable) continuation;
         }
@@ -29,7 +31,7 @@ public class DelegatingSubscriber<T> extends AbstractJob<T> implements Wrappable
 
     @Override
     public void onResume(Object obj) {
-        LM<T> continuation = this.delegate;
+        Continuation<T> continuation = this.delegate;
         continuation.c(StubGenerator.toResult(obj));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class DeleteAllCommand implements TextEditCommand {
     @Override
     public final void applyTo(TextEditBuffer buffer) {
@@ -20,7 +22,7 @@ public final class DeleteAllCommand implements TextEditCommand {
     }
 
     public final int hashCode() {
-        return ClassReferences.of(DeleteAllCommand.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
     }
 
     public final String toString() {

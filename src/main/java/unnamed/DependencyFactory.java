@@ -5,6 +5,7 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin single definitions chosen by variant. Variant 0 builds UserAgentInterceptor, and any other
@@ -25,7 +26,7 @@ public final class DependencyFactory implements Function2 {
                 ParameterHolder parameterHolder = (ParameterHolder) obj2;
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameterHolder, "it");
-                return new UserAgentInterceptor((UserAgentProvider) koinScope.get(ClassReferences.kotlinClass(UserAgentProvider.class), null, null));
+                return new UserAgentInterceptor((UserAgentProvider) koinScope.get(Reflection.getOrCreateKotlinClass(UserAgentProvider.class), null, null));
             default:
                 Scope koinScope2 = (Scope) obj;
                 ParameterHolder parameterHolder2 = (ParameterHolder) obj2;
@@ -34,7 +35,7 @@ public final class DependencyFactory implements Function2 {
                 // The two CoroutineDispatcher lookups are told apart only by their named
                 // qualifiers. IO comes before MAIN in the argument list, so swapping the
                 // qualifiers swaps the dispatchers.
-                return new CallStateMachine((CacheConfig) koinScope2.get(ClassReferences.kotlinClass(CacheConfig.class), null, null), (OpenTokSessionLoader) koinScope2.get(ClassReferences.kotlinClass(OpenTokSessionLoader.class), null, null), (CoroutineDispatcher) koinScope2.get(ClassReferences.kotlinClass(CoroutineDispatcher.class), null, new StringQualifier("IO_DISPATCHER")), (CoroutineDispatcher) koinScope2.get(ClassReferences.kotlinClass(CoroutineDispatcher.class), null, new StringQualifier("MAIN_DISPATCHER")), (ScreenEventDispatcher) koinScope2.get(ClassReferences.kotlinClass(ScreenEventDispatcher.class), null, null), (CallStateStore) koinScope2.get(ClassReferences.kotlinClass(CallStateStore.class), null, null));
+                return new CallStateMachine((CacheConfig) koinScope2.get(Reflection.getOrCreateKotlinClass(CacheConfig.class), null, null), (OpenTokSessionLoader) koinScope2.get(Reflection.getOrCreateKotlinClass(OpenTokSessionLoader.class), null, null), (CoroutineDispatcher) koinScope2.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), null, new StringQualifier("IO_DISPATCHER")), (CoroutineDispatcher) koinScope2.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), null, new StringQualifier("MAIN_DISPATCHER")), (ScreenEventDispatcher) koinScope2.get(Reflection.getOrCreateKotlinClass(ScreenEventDispatcher.class), null, null), (CallStateStore) koinScope2.get(Reflection.getOrCreateKotlinClass(CallStateStore.class), null, null));
         }
     }
 }

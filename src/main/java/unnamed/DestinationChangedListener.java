@@ -7,6 +7,7 @@ import se.elnefen.main.ScreenEvent;
 import se.elnefen.main.SystemBarsController;
 import se.elnefen.navigation.BaseComposeDestination;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class DestinationChangedListener
 implements NavigationController.DestinationListener {
@@ -28,10 +29,10 @@ implements NavigationController.DestinationListener {
         interactionViewModel.handleAction(new ScreenEvent.OnUserInteraction(interactionEnabled, true));
         MainViewModel mainViewModel = mainActivity.getMainViewModel();
         int n = Destination.defaultId;
-        boolean bl = Destination.Routes.hasRoute(destination, ClassReferences.of(BaseComposeDestination.SplashMaintenance.class))
-                || Destination.Routes.hasRoute(destination, ClassReferences.of(BaseComposeDestination.SplashError.class));
+        boolean bl = Destination.Routes.hasRoute(destination, Reflection.getOrCreateKotlinClass(BaseComposeDestination.SplashMaintenance.class))
+                || Destination.Routes.hasRoute(destination, Reflection.getOrCreateKotlinClass(BaseComposeDestination.SplashError.class));
         mainViewModel.handleAction(new ScreenEvent.OnUpdateMaintenanceScreen(bl));
-        if (!Destination.Routes.hasRoute(destination, ClassReferences.of(BaseComposeDestination.Chat.class))) return;
+        if (!Destination.Routes.hasRoute(destination, Reflection.getOrCreateKotlinClass(BaseComposeDestination.Chat.class))) return;
         BottomNavigationController bottomNavigation = mainActivity.bottomNavigationHandler;
         if (bottomNavigation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationHandler");

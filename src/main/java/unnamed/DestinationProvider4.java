@@ -4,8 +4,9 @@ import java.lang.annotation.Annotation;
 
 import se.elnefen.navigation.BaseComposeDestination;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DestinationProvider4 implements re0 {
+public final class DestinationProvider4 implements Function0 {
     public final int variant;
 
     public DestinationProvider4(int n) {
@@ -14,10 +15,10 @@ public final class DestinationProvider4 implements re0 {
 
     /**
      * Variant 0 yields an HM0 keyed by FaqDetail's qualified name with no annotations. Every other
-     * variant, including 1, returns Fw1.Code.
+     * variant, including 1, returns Unit.INSTANCE.
      */
     @Override
-    public final Object V() {
+    public final Object invoke() {
         switch (variant)  {
             case 0:
             return new HM0<>("se.elnefen.navigation.BaseComposeDestination.FaqDetail", BaseComposeDestination.FaqDetail.INSTANCE, new Annotation[0]);

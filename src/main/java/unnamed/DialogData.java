@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import se.elnefen.R;
+import unnamed.DateLabel.StringResource;
 
 public final class DialogData  implements Serializable {
   public final DateLabel title;
@@ -49,13 +51,13 @@ public final class DialogData  implements Serializable {
    * icon, 8 the default positive text, 16 clears the negative text and 64 clears the theme. For
    * example, mask 12 gives the default icon and default positive text.
    */
-  public DialogData(UiText title, UiText description, Integer icon, UiText.Resource positiveButtonText, UiText negativeButtonText, Integer overrideThemeResId, int defaultsMask) {
+  public DialogData(DateLabel title, DateLabel description, Integer icon, DateLabel.StringResource positiveButtonText, DateLabel negativeButtonText, Integer overrideThemeResId, int defaultsMask) {
     if ((defaultsMask & 4) != 0) {
       icon = 2131165325;
     }
 
     if ((defaultsMask & 8) != 0) {
-      positiveButtonText = new UiText.Resource(2131886493);
+      positiveButtonText = new DateLabel.StringResource(2131886493);
     }
 
     DialogType dialogType = DialogType.INFO;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes resumption through the dispatcher. state holds the pending result until the dispatched
  * task takes it.
  */
-public final class DispatchedContinuation<T> extends jX<T> implements Wrappable, LM<T> {
+public final class DispatchedContinuation<T> extends jX<T> implements Wrappable, Continuation<T> {
    public static final AtomicReferenceFieldUpdater UPDATER;
    public Object state;
    public final CoroutineDispatcherBase dispatcher;
@@ -34,7 +35,7 @@ public final class DispatchedContinuation<T> extends jX<T> implements Wrappable,
    }
 
    @Override
-   public final LM<T> I() {
+   public final Continuation<T> I() {
       return this;
    }
 
@@ -52,7 +53,7 @@ public final class DispatchedContinuation<T> extends jX<T> implements Wrappable,
    }
 
    @Override
-   public final void c(Object result) {
+   public final void resumeWith(Object result) {
       aO context = this.continuation.getContext();
       Object exceptionHolders = null;
       Throwable exception = ResultFailures.Code(result);

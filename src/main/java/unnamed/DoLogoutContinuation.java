@@ -7,9 +7,10 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 @DebugInfo(c = "se.elnefen.carealot.internal.profile.LogoutUseCase$doLogout$2", f = "LogoutUseCase.kt", l = {}, m = "invokeSuspend")
-public final class DoLogoutContinuation extends SuspendBlock implements TwoArgFunction {
+public final class DoLogoutContinuation extends SuspendBlock implements Function2 {
     public final LogoutManager useCase;
 
     public DoLogoutContinuation(LogoutManager logoutManager, Continuation2 continuation2) {

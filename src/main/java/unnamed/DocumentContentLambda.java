@@ -75,7 +75,7 @@ public final class DocumentContentLambda extends ArityLambda implements
       l.startReplaceGroup(-126713693);
       boolean modifierScopeRef = l.changedInstance(rk1);
       Object object = l.rememberedValue();
-      Composer.Companion.getEmpty() composerRef = Composer.Companion.getEmpty();
+      Object composerRef = Composer.Companion.getEmpty();
       // EMPTY marks a slot with nothing stored yet. The block is rebuilt only on first composition
       // or when rk1 is a different reference. Otherwise the same Transform instance is reused.
       if (modifierScopeRef || object == composerRef) {

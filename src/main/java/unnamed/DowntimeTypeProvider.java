@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import se.elnefen.carealot.internal.maintenance.DowntimeEvent;
+import kotlin.jvm.functions.Function0;
 
-public final class DowntimeTypeProvider implements re0 {
+public final class DowntimeTypeProvider implements Function0 {
     public final int kind;
 
     public DowntimeTypeProvider(int i) {
@@ -12,7 +13,7 @@ public final class DowntimeTypeProvider implements re0 {
     }
 
     @Override
-    public final Object V() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return bR.l("", xs1.d);

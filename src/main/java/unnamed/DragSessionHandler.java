@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single callback whose behaviour is chosen by kind: 0 visits drag-and-drop nodes at session
  * start, and 1 looks up a list index.
  */
-public final class DragSessionHandler extends ArityLambda implements Callback1 {
+public final class DragSessionHandler extends ArityLambda implements Function1 {
     public final int kind;
     public final Object state;
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for an exposed dropdown box. It draws a text field showing the selected option,
@@ -34,10 +35,10 @@ public final class DropdownMenuContent implements Callback3 {
     public final List<String> list;
     public final String placeholderText;
     public final long textColor;
-    public final Callback1<String, Unit> onOptionSelected;
+    public final Function1<String, Unit> onOptionSelected;
 
     public DropdownMenuContent(boolean enabled, String label, String placeholder, String errorText, InputColors colors, MenuType menuType, MutableState<Boolean> expanded, MutableState<String> selectedOption,
-                        boolean showIcon, List<String> list, String placeholderText, long textColor, Callback1<? super String, Unit> onOptionSelected) {
+                        boolean showIcon, List<String> list, String placeholderText, long textColor, Function1<? super String, Unit> onOptionSelected) {
         this.enabled = enabled;
         this.label = label;
         this.placeholder = placeholder;
@@ -50,7 +51,7 @@ public final class DropdownMenuContent implements Callback3 {
         this.list = list;
         this.placeholderText = placeholderText;
         this.textColor = textColor;
-        this.onOptionSelected = (Callback1<String, Unit>) onOptionSelected;
+        this.onOptionSelected = (Function1<String, Unit>) onOptionSelected;
     }
 
     @Override
@@ -98,7 +99,7 @@ public final class DropdownMenuContent implements Callback3 {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        Modifier onSizeChanged = androidx.compose.ui.layout.Z.Code(fillMaxSize$default, (Callback1) rememberedValue);
+        Modifier onSizeChanged = androidx.compose.ui.layout.Z.Code(fillMaxSize$default, (Function1) rememberedValue);
         ModuleInitializer2 onValueChange = new ModuleInitializer2(0);
         boolean isEnabled = this.enabled;
 

@@ -64,7 +64,7 @@ public final class ElementFactory implements ComposeFunction2 {
 
         ColorFilterHolder colorFilterHolder = this.textStyle;
         AsyncImageKt3.AsyncImageContent(keyEquivalencePair, this.modifier, this.leadingClick, this.trailingClick, this.shape, this.colors, this.elevation, colorFilterHolder, i3, z, composer, flagsOf, flagsOf2);
-        // Always returns Fw1.Code, whatever AsyncImageContent does.
+        // Always returns Unit.INSTANCE, whatever AsyncImageContent does.
         return Unit.INSTANCE;
     }
 }

@@ -19,17 +19,17 @@ class EmailLoginContinuation(
                 val reason = result.reason
                 // Message shown under the e-mail field
                 val emailError = when (reason.ordinal) {
-                    0 -> UiText.StringResource(2131886109)
+                    0 -> DateLabel.StringResource(2131886109)
                     // Ordinal 1 puts the same message under both fields.
-                    1 -> UiText.StringResource(2131886914)
-                    2 -> UiText.StringResource(2131886124)
+                    1 -> DateLabel.StringResource(2131886914)
+                    2 -> DateLabel.StringResource(2131886124)
                     3 -> null
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // Message shown under the password field
                 val passwordError = when (reason.ordinal) {
                     0 -> null
-                    1 -> UiText.StringResource(2131886914)
+                    1 -> DateLabel.StringResource(2131886914)
                     2, 3 -> null
                     else -> throw NoWhenBranchMatchedException()
                 }

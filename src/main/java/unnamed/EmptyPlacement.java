@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyPlacement extends Nt0 implements Ce0 {
+public final class EmptyPlacement extends Lambda implements Function1 {
     /**
      * A single shared instance; it passes arity 1 to Nt0.
      */
@@ -10,7 +12,7 @@ public final class EmptyPlacement extends Nt0 implements Ce0 {
 
     // Places nothing.
     @Override
-    public final Object F(Object o) {
+    public final Object invoke(Object o) {
         return Unit.INSTANCE;
     }
 

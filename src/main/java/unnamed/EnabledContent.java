@@ -5,8 +5,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class EnabledContent implements Ge0 {
+public final class EnabledContent implements Function2 {
     public final boolean enabled;
     public final Modifier modifier;
     public final ClosingSoonViewModel contentSlot;
@@ -24,7 +25,7 @@ public final class EnabledContent implements Ge0 {
      * changedFlags forced to have its lowest bit set.
      */
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer it = (Composer) obj;
         SectionComposables.Section(this.enabled, this.modifier, this.contentSlot, it, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class EntryIterator<K, V> extends MapIteratorBase<K, V> implements Iterator<K>, IteratorMarker {
+public final class EntryIterator<K, V> extends MapIteratorBase<K, V> implements Iterator<K>, KMappedMarker {
     @Override
     public final K next() {
         Map.Entry<? extends K, ? extends V> entry = this.current;

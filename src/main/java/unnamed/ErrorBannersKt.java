@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ErrorBannersKt {
     /**
@@ -114,7 +115,7 @@ public final class ErrorBannersKt {
                 obj2 = new ActionLambda(0, dxVar);
                 composer.updateRememberedValue(obj2);
             }
-            NoArgFunction onClick = (NoArgFunction) obj2;
+            Function0 onClick = (Function0) obj2;
             composer.endReplaceGroup();
             Modifier iconModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.V.I(companion, false, null, onClick, 7).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), CommonUtils.currentSpacing(composer).large);
             IconComposable.icon(PainterResources.painterResource(2131165339, composer, 0), null, iconModifier, CommonUtils.currentColors(composer).onSurface, composer, 56, 0);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ErrorFilterSubscriber<T> extends V91<T> {
-    public ErrorFilterSubscriber(LM continuation, aO coroutineContext) {
+    public ErrorFilterSubscriber(Continuation continuation, aO coroutineContext) {
         super(continuation, coroutineContext);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ErrorMessageSupplier extends Nt0 implements re0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorMessageSupplier extends Lambda implements Function0 {
     public static final ErrorMessageSupplier COPY_ERROR = new ErrorMessageSupplier(0, 0);
     public static final ErrorMessageSupplier NETWORK_CALLBACK_WARNING = new ErrorMessageSupplier(0, 1);
     public static final ErrorMessageSupplier INTERRUPT_STATE_ERROR = new ErrorMessageSupplier(0, 2);
@@ -16,7 +19,7 @@ public final class ErrorMessageSupplier extends Nt0 implements re0 {
      * other than 0 and 1 give the interrupted-state text.
      */
     @Override
-    public final Object V() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return "Cannot copy ByteArray, dest doesn't have enough space";

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import coil.request.ImageRequest;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "coil.RealImageLoader", f = "RealImageLoader.kt", l = {171, 183, 187}, m = "executeMain")
+@DebugMetadata(c = "coil.RealImageLoader", f = "RealImageLoader.kt", l = {171, 183, 187}, m = "executeMain")
 public final class ExecuteMainContinuation extends ContinuationBase {
 
     public ScopeOwner imageLoader;

@@ -206,7 +206,7 @@ public final class Fa0 {
             // node measure policy. Reordering these reads would pair each one with another's
             // stored value.
             Object remembered = group.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             OverflowSettings.FlowOverflow overflow = ((OverflowSettings.FlowOverflow) null).Clip;
             if (styleChanged || remembered == empty) {
                 remembered = new ComposedLayoutData(overflow, currentStyle.options, currentStyle.label);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FeatureDispatcher {
     public static final CopyOnWriteArrayList<KeyedCollection> providers = new CopyOnWriteArrayList<>();
 
-    public static Object resolve(FeatureKey feature) {
+    public static Object get(FeatureKey feature) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         ArrayList<KeyedCollection> matches = new ArrayList<>();
         for (KeyedCollection keyedCollection : providers) {
@@ -43,5 +43,12 @@ public final class FeatureDispatcher {
             }
         }
         return feature.defaultValue;
+    }
+
+    /**
+     * Whether the flag resolves to true; a flag whose value is not a Boolean counts as off.
+     */
+    public static boolean isEnabled(FeatureKey feature) {
+        return Boolean.TRUE.equals(get(feature));
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Feature keys. Each takes a boolean, an id string, a title and a description. Only smsRetriever
  * passes true.
@@ -30,6 +32,6 @@ public final class FeatureFlags {
         emailVerificationMandatory = new FeatureKey(false, "email_verification_mandatory", "Email verification mandatory", "Enable mandatory email verification");
         FeatureKey appsflyerDebugLogs = new FeatureKey(false, "appsflyer_debug_logs", "Appsflyer debug logs", "Enables Appsflyer debug logs");
         // allFlags lists all ten keys. A key not added here will not appear in the set.
-        allFlags = CollectionUtils.setOf(new FeatureKey[]{booking, chatFunctionV2, ignoreForceUpdate, initials, usePhotoPicker, smsRetriever, useLocalAssets, emailVerification, emailVerificationMandatory, appsflyerDebugLogs});
+        allFlags = SetsKt.setOf(new FeatureKey[]{booking, chatFunctionV2, ignoreForceUpdate, initials, usePhotoPicker, smsRetriever, useLocalAssets, emailVerification, emailVerificationMandatory, appsflyerDebugLogs});
     }
 }

@@ -34,7 +34,7 @@ public final class FeedbackField {
             // recompositions.
             composerStartRestartGroup.startReplaceableGroup(-3687241);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Composer.Companion.getEmpty() code = Composer.Companion.getEmpty();
+            Object code = Composer.Companion.getEmpty();
             if (objRememberedValue == code) {
                 objRememberedValue = new LayoutMeasurer();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
@@ -105,7 +105,7 @@ public final class FeedbackField {
                         ValueSentinels buttonRef = refsScope.createRef();
                         composer2.startReplaceGroup(-1795934417);
                         Object objRememberedValue4 = composer2.rememberedValue();
-                        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (objRememberedValue4 == empty) {
                             // The text starts empty and is remembered, so typed text survives
                             // recomposition. It lives in this group, not in the caller.

@@ -7,13 +7,15 @@ import java.io.File;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
-public final class FileListItems implements ItemsContent {
+public final class FileListItems implements Function4 {
     public final List<File> files;
-    public final UnaryFunction<ChatEvent2, Unit> onSelect;
+    public final Function1<ChatEvent2, Unit> onSelect;
     public final PictureLoader modifier;
 
-    public FileListItems(UnaryFunction a, PictureLoader b, List list) {
+    public FileListItems(Function1 a, PictureLoader b, List list) {
         files = list;
         this.onSelect = a;
         this.modifier = b;
@@ -44,7 +46,7 @@ public final class FileListItems implements ItemsContent {
             // The index must lie inside files; List.get throws otherwise.
             File file = files.get(intValue);
             li.startReplaceGroup(23715917);
-            UnaryFunction<ChatEvent2, Unit> a = this.onSelect;
+            Function1<ChatEvent2, Unit> a = this.onSelect;
             boolean z = li.changed(a);
             Object rememberedValue = li.rememberedValue();
             // The select lambda is rebuilt only when onSelect changes or nothing is remembered
@@ -53,7 +55,7 @@ public final class FileListItems implements ItemsContent {
                 rememberedValue = new SelectLambda(3, a);
                 li.updateRememberedValue(rememberedValue);
             }
-            UnaryFunction ce = (UnaryFunction) rememberedValue;
+            Function1 ce = (Function1) rememberedValue;
             li.endReplaceGroup();
             ImageItemKt.ImageItem(uf2, file, ce, modifier, li, 4160);
         }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class FilteredSequence$Code implements Iterator, IteratorMarker
+public final class FilteredSequence$Code implements Iterator, KMappedMarker
 {
     /**
      * -1 means no look-ahead has been done yet, 1 means nextItem holds an accepted element, and 0

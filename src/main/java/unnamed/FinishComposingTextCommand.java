@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class FinishComposingTextCommand implements EditCommand {
 
     @Override
@@ -15,7 +17,7 @@ public final class FinishComposingTextCommand implements EditCommand {
 
     @Override
     public final int hashCode() {
-        return ClassReferences.of(FinishComposingTextCommand.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override

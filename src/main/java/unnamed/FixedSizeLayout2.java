@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FixedSizeLayout2 extends LU0 {
     public FixedSizeLayout2(int width, int height){
@@ -14,7 +15,7 @@ public final class FixedSizeLayout2 extends LU0 {
     }
 
     @Override
-    public final void l0(long j, float f, Ce0<? super wg0, Unit> function1) {
+    public final void l0(long j, float f, Function1<? super wg0, Unit> function1) {
 
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function that reads the float array of its argument and discards it.
  */
-public final class FloatArrayReader extends Nt0 implements Ce0 {
+public final class FloatArrayReader extends Lambda implements Function1 {
     public static final FloatArrayReader INSTANCE = new FloatArrayReader(1);
 
     public FloatArrayReader(int size) {
@@ -13,11 +15,11 @@ public final class FloatArrayReader extends Nt0 implements Ce0 {
     }
 
     /**
-     * The argument must be a pD0, and a null throws. The array is read and dropped, and Fw1.Code
+     * The argument must be a pD0, and a null throws. The array is read and dropped, and Unit.INSTANCE
      * is always returned.
      */
     @Override
-    public final Object F(Object v) {
+    public final Object invoke(Object v) {
         final float[] paragraph = ((pD0) v).Code;
         return Unit.INSTANCE;
     }

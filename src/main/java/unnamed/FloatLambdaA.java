@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatLambdaA extends Nt0 implements Ce0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FloatLambdaA extends Lambda implements Function1 {
    public static final FloatLambdaA INSTANCE;
 
    public FloatLambdaA(int arity) {
@@ -8,7 +11,7 @@ public final class FloatLambdaA extends Nt0 implements Ce0 {
    }
 
    @Override
-   public final Object F(Object value) {
+   public final Object invoke(Object value) {
       ((Number)value).intValue();
       // Ignores the argument, which must still be a Number, and always returns 0.
       return 0;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FloatsConsumer extends Nt0 implements Ce0 {
+public final class FloatsConsumer extends Lambda implements Function1 {
     public static final FloatsConsumer INSTANCE = new FloatsConsumer(1);
 
     public FloatsConsumer(int i) {
@@ -10,7 +12,7 @@ public final class FloatsConsumer extends Nt0 implements Ce0 {
     }
 
     @Override
-    public final Object F(Object obj) {
+    public final Object invoke(Object obj) {
         float[] fArr = ((pD0) obj).Code;
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class FlowMeasurePolicy implements OrientedLayoutPolicy {
         FlowMeasurePolicy other = (FlowMeasurePolicy) obj;
         other.getClass();
         // Spacings are compared with Dimension2.equalsDp rather than ==. Alignment and overflow go
-        // through Lo0.Code.
+        // through Intrinsics.areEqual.
         if (!this.horizontalArrangement.equals(other.horizontalArrangement) || !this.verticalArrangement.equals(other.verticalArrangement) || !Dimension2.equalsDp(this.mainAxisSpacing, other.mainAxisSpacing) || !Intrinsics.areEqual(this.crossAxisAlignment, other.crossAxisAlignment) || !Dimension2.equalsDp(this.crossAxisArrangementSpacing, other.crossAxisArrangementSpacing) || this.maxItemsInMainAxis != other.maxItemsInMainAxis || this.maxLines != other.maxLines || !Intrinsics.areEqual(this.overflow, other.overflow)) {
             return false;
         }

@@ -14,6 +14,7 @@ import se.elnefen.main.SystemBarsController;
 import se.elnefen.navigation.Navigator;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ForgotPasswordFragment extends InjectableFragment2
 {
@@ -69,7 +70,7 @@ public final class ForgotPasswordFragment extends InjectableFragment2
         }
         // The view model is built from its class, the owner's store, the resolved factory and the
         // creation extras.
-        viewModel = new LazyViewModel2(ClassReferences.kotlinClass(ForgotPasswordViewModel.class), new DefaultFactoryProvider(lazy), new FactoryResolver(), new ArgumentsProvider(lazy));
+        viewModel = new LazyViewModel2(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new DefaultFactoryProvider(lazy), new FactoryResolver(), new ArgumentsProvider(lazy));
         bindingDelegate = CX.n(this, ForgotPasswordBindingFactory.BINDING_FACTORY);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContinuationMetadata(c = "se.elnefen.carealot.internal.data.repository.ChatRepository", f = "ChatRepository.kt", l = {237}, m = "getAttachmentUrl")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "se.elnefen.carealot.internal.data.repository.ChatRepository", f = "ChatRepository.kt", l = {237}, m = "getAttachmentUrl")
 public final class GetAttachmentUrlContinuation extends ContinuationBase {
     public int label;
     public final ConversationRepository repository;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class HalfExpandedCheck extends Lambda implements NoArgFunction {
+public final class HalfExpandedCheck extends Lambda implements Function0 {
     public final LaunchScope coroutineScope;
     public final SheetController sheetViewModel;
 

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "se.elnefen.carealot.internal.chatV2.compose.banners.business.BusinessHoursWarningViewModel$handleAction$1", f = "BusinessHoursWarningViewModel.kt", l = {}, m = "invokeSuspend")
 public final class HandleActionContinuation3 extends AbstractArityLambda implements ComposeFunction2 {
@@ -32,7 +33,7 @@ public final class HandleActionContinuation3 extends AbstractArityLambda impleme
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any work is done.
-        ResultExtensionsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BusinessHoursWarningViewModel viewModel = this.viewModel;
         // The pending job is cancelled before the state is touched; the field keeps its reference
         // after cancel.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 // Continuation for EmailLoginViewModel.handlePasswordChanged
 @MS(c = "se.elnefen.login.email.AnicuraEmailLoginViewModel$handlePasswordChanged$2", f = "AnicuraEmailLoginViewModel.kt", l = {}, m = "invokeSuspend")
@@ -8,7 +10,7 @@ public final class HandlePasswordChangedContinuation extends AbstractArityLambda
     public Object data;
     public final EmailLoginViewModel viewModel;
 
-    public HandlePasswordChangedContinuation(EmailLoginViewModel viewModel, LM continuation) {
+    public HandlePasswordChangedContinuation(EmailLoginViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -18,14 +20,14 @@ public final class HandlePasswordChangedContinuation extends AbstractArityLambda
         // The first argument must be a ViewState.Snapshot, or the cast fails.
         EmailLoginViewModel.ViewState.Snapshot snapshot = (EmailLoginViewModel.ViewState.Snapshot) obj;
         HandlePasswordChangedContinuation anonymousClass = (HandlePasswordChangedContinuation) create(
-                (LM) obj2, snapshot);
+                (Continuation) obj2, snapshot);
         Unit unit = Unit.INSTANCE;
         anonymousClass.invokeSuspend(unit);
         throw null;
     }
 
     @Override
-    public final LM create(LM c, Object obj) {
+    public final Continuation create(Continuation c, Object obj) {
         // Each call builds a new instance that carries the snapshot in data, so one continuation
         // is never reused across calls.
         HandlePasswordChangedContinuation anonymousClass = new HandlePasswordChangedContinuation(this.viewModel, c);
@@ -37,7 +39,7 @@ public final class HandlePasswordChangedContinuation extends AbstractArityLambda
     public final Object invokeSuspend(Object obj) {
         nO coroutineSingletons = nO.COROUTINE_SUSPENDED;
         // A failed result from the previous step is rethrown before the snapshot is read.
-        ResultExtensionsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         EmailLoginViewModel.ViewState.Snapshot snapshot = (EmailLoginViewModel.ViewState.Snapshot) this.data;
         Nj1 stateFlow = viewModel.stateFlow;

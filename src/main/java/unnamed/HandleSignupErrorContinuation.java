@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContinuationMetadata(
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
    c = "se.elnefen.bankId.BankIdWithDebugLoginHelper",
    f = "BankIdWithDebugLoginHelper.kt",
    l = {219, 230, 234, 245},

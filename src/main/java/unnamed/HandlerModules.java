@@ -3,12 +3,13 @@ package unnamed;
 import se.elnefen.models.faq.Faq;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour is chosen by index. 0 maps a Faq to its question, and any other value fills a module
  * with definitions.
  */
-public final class HandlerModules implements Ce0 {
+public final class HandlerModules implements Function1 {
     public final int index;
 
     public HandlerModules(int i) {
@@ -16,7 +17,7 @@ public final class HandlerModules implements Ce0 {
     }
 
     @Override
-    public final Object F(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
                 Faq faq = (Faq) obj;

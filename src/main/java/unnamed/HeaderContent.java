@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws $text in a row nested inside a padded column, sized and styled from the theme's
  * dimensions, typography and colors.
  */
-public final class HeaderContent implements Ge0 {
+public final class HeaderContent implements Function2 {
     public final String $text;
 
     public HeaderContent(String str) {
@@ -18,7 +19,7 @@ public final class HeaderContent implements Ge0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the changed-flags test passes and composer.j() is true, drawing is skipped and
         // composer.n() is called instead.

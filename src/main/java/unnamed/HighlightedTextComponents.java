@@ -11,6 +11,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 
 public final class HighlightedTextComponents {
     /**
@@ -147,7 +148,7 @@ public final class HighlightedTextComponents {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = KoinExtras.defaultExtras(owner, composer);
-                ViewModel created = KoinViewModels.resolveViewModel(ClassReferences.kotlinClass(ClosingSoonViewModel.class), owner.getViewModelStore(), null, extras, null, rootScope, null);
+                ViewModel created = KoinViewModels.resolveViewModel(Reflection.getOrCreateKotlinClass(ClosingSoonViewModel.class), owner.getViewModelStore(), null, extras, null, rootScope, null);
                 composer.endReplaceGroup();
                 viewModel = (ClosingSoonViewModel) created;
             }

@@ -6,7 +6,7 @@ public final class HorizontalArrangementLambda extends ArityLambda implements Tr
     public static final HorizontalArrangementLambda INSTANCE = new HorizontalArrangementLambda(1);
 
     /**
-     * Apart from the cast, which throws on a wrong type, this always returns Fw1.Code.
+     * Apart from the cast, which throws on a wrong type, this always returns Unit.INSTANCE.
      */
     @Override
     public final Object apply(Object obj) {

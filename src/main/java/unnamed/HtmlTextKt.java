@@ -53,7 +53,7 @@ public final class HtmlTextKt {
         // Each parameter has a 3-bit slot in changed, starting at bit 1. When the caller left a
         // slot at zero, the value is compared here: 4 means different and 2 means unchanged.
         if ((changed & 0xe) == 0) {
-            dirty = (h.z(text) ? 4 : 2) | changed;
+            dirty = (h.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -61,10 +61,10 @@ public final class HtmlTextKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= h.z(modifier) ? 32 : 16;
+            dirty |= h.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= h.z(style) ? 256 : 128;
+            dirty |= h.changed(style) ? 256 : 128;
         }
         // Marks the softWrap, overflow, maxLines and onTextLayout slots (bits 10 to 21) as static,
         // 0b011 each. These parameters are never compared.
@@ -73,7 +73,7 @@ public final class HtmlTextKt {
         if (onLinkClickDefault != 0) {
             dirtyFlags = 0xdb6c00 | dirty;
         } else if ((changed & 0x1c00000) == 0) {
-            dirtyFlags |= h.a(onLinkClick) ? 8388608 : 4194304;
+            dirtyFlags |= h.changedInstance(onLinkClick) ? 8388608 : 4194304;
         }
         int onHoverDefault = defaults & 0x100;
         Function1 onHover2;
@@ -83,7 +83,7 @@ public final class HtmlTextKt {
         } else {
             onHover2 = onHover;
             if ((changed & 0xe000000) == 0) {
-                dirtyFlags |= h.a(onHover) ? 67108864 : 33554432;
+                dirtyFlags |= h.changedInstance(onHover) ? 67108864 : 33554432;
             }
         }
         int onClickDefault = defaults & 0x200;
@@ -94,7 +94,7 @@ public final class HtmlTextKt {
         } else {
             onClick2 = onClick;
             if ((changed & 0x70000000) == 0) {
-                dirtyFlags |= h.a(onClick) ? 536870912 : 268435456;
+                dirtyFlags |= h.changedInstance(onClick) ? 536870912 : 268435456;
             }
         }
         // The fontSize slot of changed1 is always marked static. When the caller gave no state for
@@ -104,15 +104,15 @@ public final class HtmlTextKt {
             dirty1 = changed1 | 0x16;
         }
         if ((changed1 & 0x380) == 0) {
-            dirty1 |= (defaults & 0x1000) == 0 && h.F(linkifyMask) ? 256 : 128;
+            dirty1 |= (defaults & 0x1000) == 0 && h.changed(linkifyMask) ? 256 : 128;
         }
         int dirty2 = (changed1 & 0x1c00) == 0
-                ? dirty1 | ((defaults & 0x2000) == 0 && h.z(linkStyle) ? 2048 : 1024) : dirty1;
+                ? dirty1 | ((defaults & 0x2000) == 0 && h.changed(linkStyle) ? 2048 : 1024) : dirty1;
         int spanStyleProviderDefault = defaults & 0x4000;
         if (spanStyleProviderDefault != 0) {
             dirty2 |= 0x6000;
         } else if ((changed1 & 0xe000) == 0) {
-            dirty2 |= h.a(spanStyleProvider) ? 16384 : 8192;
+            dirty2 |= h.changedInstance(spanStyleProvider) ? 16384 : 8192;
         }
         Modifier modifier2;
         Function1 onTextLayout2;
@@ -121,20 +121,20 @@ public final class HtmlTextKt {
         Function1 onLinkClick2;
         // Each slot is masked with 0b101, so static reads as unchanged. The body is skipped only
         // if every slot reads unchanged and h.j() is true; the values are then kept as passed.
-        if ((dirtyFlags & 0x5b6db6db) == 306783378 && (dirty2 & 0xb6db) == 9362 && h.j()) {
-            h.n();
+        if ((dirtyFlags & 0x5b6db6db) == 306783378 && (dirty2 & 0xb6db) == 9362 && h.getSkipping()) {
+            h.skipToGroupEnd();
             modifier2 = modifier;
             onTextLayout2 = onTextLayout;
             resolvedLinkStyle = linkStyle;
             spanStyleProvider2 = spanStyleProvider;
             onLinkClick2 = onLinkClick;
         } else {
-            h.o0();
+            h.startDefaults();
             TextDecoration underline = TextDecoration.Underline;
             // When bit 0 of changed is set and h.Y() is false, the passed values are kept and no
             // defaults are applied.
-            if ((changed & 1) != 0 && !h.Y()) {
-                h.n();
+            if ((changed & 1) != 0 && !h.getDefaultsInvalid()) {
+                h.skipToGroupEnd();
                 modifier2 = modifier;
                 onTextLayout2 = onTextLayout;
                 resolvedLinkStyle = linkStyle;
@@ -160,12 +160,12 @@ public final class HtmlTextKt {
                     linkifyMask = 7;
                 }
                 if ((defaults & 0x2000) != 0) {
-                    h.A(-932618671);
+                    h.startReplaceGroup(-932618671);
                     Context context = (Context) h.consume(AndroidCompositionLocals_androidKt.V_3);
                     // The default link color comes from a fresh TextView in the current context,
                     // so it follows that context's theme.
                     long linkColor = U82.C(new TextView(context).getLinkTextColors().getDefaultColor());
-                    h.P(false);
+                    h.endReplaceGroup();
                     // The last argument is a default mask, and a clear bit marks a passed
                     // argument. 61438 is 0xFFFF with bit 0 (color) and bit 12 (decoration)
                     // cleared.
@@ -185,10 +185,10 @@ public final class HtmlTextKt {
                 maxLines = Integer.MAX_VALUE;
                 overflow = 1;
             }
-            h.Q();
+            h.endDefaults();
             // Line breaks in the source text have to survive the HTML parsing
             String htmlText = Sk1.o(text, "\n", "<br>");
-            h.A(-581733014);
+            h.startReplaceGroup(-581733014);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             Spanned spannedText = HtmlParser.fromHtml(htmlText, htmlFlags);
             Intrinsics.checkNotNullExpressionValue(spannedText, "fromHtml(...)");
@@ -294,48 +294,48 @@ public final class HtmlTextKt {
                 }
             }
             AnnotatedString annotatedString = builder.toAnnotatedString();
-            h.P(false);
+            h.endReplaceGroup();
             // Only this branch installs pointer handling. Without onLinkClick, the text is drawn
             // by pr1.I with no click behaviour.
             if (onLinkClick2 != null) {
-                h.A(-2046157546);
-                h.A(-2005659276);
+                h.startReplaceGroup(-2046157546);
+                h.startReplaceGroup(-2005659276);
                 // The link callback is rebuilt when the text changes or when onLinkClick or
                 // onHover reports different (8388608 and 67108864 are the "different" bits of
                 // their slots).
-                boolean invalid = h.z(annotatedString) | (0x1c00000 & dirtyFlags) == 8388608 | (dirtyFlags & 0xe000000) == 67108864;
-                Object linkValue = h.C();
+                boolean invalid = h.changed(annotatedString) | (0x1c00000 & dirtyFlags) == 8388608 | (dirtyFlags & 0xe000000) == 67108864;
+                Object linkValue = h.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (invalid || linkValue == empty) {
                     linkValue = new LinkClickCallback(annotatedString, onLinkClick2, onHover2);
-                    h.t(linkValue);
+                    h.updateRememberedValue(linkValue);
                 }
                 Function1 onLinkAction = (Function1) linkValue;
-                h.P(false);
-                h.A(-2005647753);
+                h.endReplaceGroup();
+                h.startReplaceGroup(-2005647753);
                 // The click adapter is rebuilt only when onClick reports different.
                 int clickInvalid = (dirtyFlags & 0x70000000) == 536870912 ? 1 : 0;
-                Object clickValue = h.C();
+                Object clickValue = h.rememberedValue();
                 if (clickInvalid != 0 || clickValue == empty) {
                     clickValue = new CallbackAdapter(4, onClick2);
-                    h.t(clickValue);
+                    h.updateRememberedValue(clickValue);
                 }
                 Function0 onClickAction = (Function0) clickValue;
-                h.P(false);
+                h.endReplaceGroup();
                 // 0x3ffff0 forwards the slots modifier through onTextLayout (bits 4 to 21), whose
                 // positions match HtmlTextContent. The text slot is dropped because a derived
                 // AnnotatedString is passed.
                 HtmlTextContent(annotatedString, modifier2, style, softWrap, overflow, maxLines, onTextLayout2, onLinkAction, onClickAction, h, 0x3ffff0 & dirtyFlags);
-                h.P(false);
+                h.endReplaceGroup();
             } else {
-                h.A(-2045484350);
+                h.startReplaceGroup(-2045484350);
                 pr1.I(annotatedString, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, softWrap, maxLines, 0, null, onTextLayout2, style, h, dirtyFlags & 0x70,
                         dirtyFlags >> 9 & 0x70 | dirtyFlags >> 3 & 0x380 | dirtyFlags >> 6 & 0x1c00 | 0x380000 & dirtyFlags | dirtyFlags << 15 & 0x1c00000,
                         51196);
-                h.P(false);
+                h.endReplaceGroup();
             }
         }
-        RecomposeScopeImpl endRestartGroup = h.R();
+        RecomposeScopeImpl endRestartGroup = h.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts use the resolved values, so the defaults chosen above are not recomputed
             // from the original arguments.
@@ -351,78 +351,78 @@ public final class HtmlTextKt {
         Composer h = composer.startRestartGroup(-1356942457);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (h.z(annotatedString) ? 4 : 2) | changed;
+            dirty = (h.changed(annotatedString) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= h.z(modifier) ? 32 : 16;
+            dirty |= h.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= h.z(style) ? 256 : 128;
+            dirty |= h.changed(style) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= h.I(softWrap) ? 2048 : 1024;
+            dirty |= h.changed(softWrap) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= h.F(overflow) ? 16384 : 8192;
+            dirty |= h.changed(overflow) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= h.F(maxLines) ? 131072 : 65536;
+            dirty |= h.changed(maxLines) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= h.a(onTextLayout) ? 1048576 : 524288;
+            dirty |= h.changedInstance(onTextLayout) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= h.a(onLinkClicked) ? 8388608 : 4194304;
+            dirty |= h.changedInstance(onLinkClicked) ? 8388608 : 4194304;
         }
         if ((changed & 0xe000000) == 0) {
-            dirty |= h.a(onClicked) ? 67108864 : 33554432;
+            dirty |= h.changedInstance(onClicked) ? 67108864 : 33554432;
         }
         // Nine slots are masked with 0b101 each. Skipping requires all of them to read unchanged
         // or static.
-        if ((dirty & 0xb6db6db) == 38347922 && h.j()) {
-            h.n();
+        if ((dirty & 0xb6db6db) == 38347922 && h.getSkipping()) {
+            h.skipToGroupEnd();
         } else {
-            h.A(-1882888707);
-            Object layoutValue = h.C();
+            h.startReplaceGroup(-1882888707);
+            Object layoutValue = h.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (layoutValue == empty) {
                 // Created once per composition and never replaced, so the pointer block and the
                 // layout callback always share the same holder.
                 layoutValue = bR.l(null, xs1.d);
-                h.t(layoutValue);
+                h.updateRememberedValue(layoutValue);
             }
             MutableState layoutResult = (MutableState) layoutValue;
-            h.P(false);
+            h.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
-            h.A(-1882885004);
+            h.startReplaceGroup(-1882885004);
             // The pointer block is rebuilt only when onClicked or onLinkClicked reports different.
             int pointerInvalid = ((dirty & 0xe000000) == 67108864 ? 1 : 0) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0);
-            Object pointerValue = h.C();
+            Object pointerValue = h.rememberedValue();
             if (pointerInvalid != 0 || pointerValue == empty) {
                 pointerValue = new LinkPointerInput(onClicked, layoutResult, onLinkClicked, null);
-                h.t(pointerValue);
+                h.updateRememberedValue(pointerValue);
             }
             Function2 pointerBlock = (Function2) pointerValue;
-            h.P(false);
+            h.endReplaceGroup();
             Modifier modifierLinkClickEffect = modifier.then(ln1.Code(companion, onLinkClicked, pointerBlock));
-            h.A(-1882869579);
+            h.startReplaceGroup(-1882869579);
             int layoutInvalid = (dirty & 0x380000) != 1048576 ? 0 : 1;
-            Object layoutCallbackValue = h.C();
+            Object layoutCallbackValue = h.rememberedValue();
             if (layoutInvalid != 0 || layoutCallbackValue == empty) {
                 layoutCallbackValue = new LayoutResultCallback(1, onTextLayout, layoutResult);
-                h.t(layoutCallbackValue);
+                h.updateRememberedValue(layoutCallbackValue);
             }
             Function1 onLayout = (Function1) layoutCallbackValue;
-            h.P(false);
+            h.endReplaceGroup();
             // Text, style and overflow keep their slots. softWrap moves from bits 10–12 to 16–18
             // (<<6), and maxLines from 16–18 to 19–21 (<<3). The modifier and onLayout slots are
             // left at zero because new values are passed.
             Jr.Code(annotatedString, modifierLinkClickEffect, style, onLayout, overflow, softWrap, maxLines, 0, null, null, h,
                     0xe38e & dirty | dirty << 6 & 0x70000 | dirty << 3 & 0x380000, 896);
         }
-        RecomposeScopeImpl endRestartGroup = h.R();
+        RecomposeScopeImpl endRestartGroup = h.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.Z = new HtmlTextContentRestartBlock(annotatedString, modifier, style, softWrap, overflow, maxLines, onTextLayout, onLinkClicked, onClicked, changed);
         }

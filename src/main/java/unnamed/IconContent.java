@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the back-arrow vector icon with no label; skippable when the flags show no change.
  */
-public final class IconContent implements Func2 {
+public final class IconContent implements Function2 {
     public static final IconContent INSTANCE = new IconContent();
 
     @Override

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws only the destructive secondary icon; with no receiver scope, the flags arrive as the
  * second argument.
  */
-public final class IconDrawableContent implements Func2 {
+public final class IconDrawableContent implements Function2 {
     public static final IconDrawableContent INSTANCE = new IconDrawableContent();
 
     @Override

@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Re-invokes the image content composable with the captured arguments. */
-public final class ImageContentInvoker implements TwoArgFunction {
+public final class ImageContentInvoker implements Function2 {
     public final ImageFile source;
     public final ImageModifier modifier;
     public final long tint;

@@ -8,12 +8,15 @@ import androidx.compose.ui.text.AnnotatedString;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one ImageGroup call; e forwards all of them together with the
  * composer it receives.
  */
-public final class ImageGroupContent implements Ge0 {
+public final class ImageGroupContent implements Function2 {
     public final MediaData imageSource;
     public final float imageScale;
     public final Options groupInfo;
@@ -23,15 +26,15 @@ public final class ImageGroupContent implements Ge0 {
     public final boolean visible;
     public final AnnotatedString colors;
     public final ImageLoader imageLoader;
-    public final re0 placeholder;
-    public final re0 error;
-    public final re0 fallback;
-    public final Ce0 contentScale;
+    public final Function0 placeholder;
+    public final Function0 error;
+    public final Function0 fallback;
+    public final Function1 contentScale;
     public final int width;
     public final int height;
     public final int padding;
 
-    public ImageGroupContent(MediaData imageSource, float imageScale, Options groupInfo, boolean showLabel, boolean clipToBounds, boolean enabled, boolean visible, AnnotatedString colors, ImageLoader imageLoader, re0 placeholder, re0 error, re0 fallback, Ce0 contentScale, int i, int i2, int i3) {
+    public ImageGroupContent(MediaData imageSource, float imageScale, Options groupInfo, boolean showLabel, boolean clipToBounds, boolean enabled, boolean visible, AnnotatedString colors, ImageLoader imageLoader, Function0 placeholder, Function0 error, Function0 fallback, Function1 contentScale, int i, int i2, int i3) {
         this.imageSource = imageSource;
         this.imageScale = imageScale;
         this.groupInfo = groupInfo;
@@ -51,7 +54,7 @@ public final class ImageGroupContent implements Ge0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         Intrinsics.checkNotNullParameter(this.groupInfo, "$groupInfo");

@@ -13,13 +13,14 @@ import java.io.File;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ImageItemKt {
     /**
      * Shows the image stored in file inside a fixed-size box with a delete button. All four object
      * parameters are checked for null before anything is composed.
      */
-    public static final void ImageItem(Modifier modifier, File file, Ce0<? super File, Unit> onDeleteImageClick, ImageLoader imageLoader,
+    public static final void ImageItem(Modifier modifier, File file, Function1<? super File, Unit> onDeleteImageClick, ImageLoader imageLoader,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(file, "file");

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ImageLayoutRenderer implements Ge0 {
+public final class ImageLayoutRenderer implements Function2 {
     public final long $header;
     public final float $weight;
     public final int $changed;
@@ -20,7 +21,7 @@ public final class ImageLayoutRenderer implements Ge0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int m = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);

@@ -3,6 +3,7 @@ package unnamed;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up ImageLoader in the given scope under the stored qualifier; each call makes a new lookup.
@@ -20,6 +21,6 @@ public final class ImageLoaderProvider extends ArityLambda implements ResultSupp
 
     @Override
     public final Object getValue2() {
-        return this.resolver.get(ClassReferences.of(ImageLoader.class), null, this.qualifier);
+        return this.resolver.get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, this.qualifier);
     }
 }

@@ -15,7 +15,7 @@ public final class ImageMessage implements ChatMessage, Keyed {
     public final float aspectRatio;
 
     /**
-     * The four reference fields are passed to Lo0.B with their names; id and aspectRatio are
+     * The four reference fields are passed to Intrinsics.checkNotNullParameter with their names; id and aspectRatio are
      * stored unchecked.
      */
     public ImageMessage(int id, ZonedDateTime created, String conversationId, String createdBy,

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ImageSizeLambda extends Lambda implements NoArgFunction {
+public final class ImageSizeLambda extends Lambda implements Function0 {
     public final int size;
     public final float fraction;
     public final SizeScope scope;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedItemMapper extends Nt0 implements Ce0 {
+public final class IndexedItemMapper extends Lambda implements Function1 {
     public final PF1 mapper;
     public final List items;
 
@@ -16,7 +18,7 @@ public final class IndexedItemMapper extends Nt0 implements Ce0 {
      * Maps the item at index through mapper. An index outside items throws from List.get.
      */
     @Override
-    public final Object F(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         int index = ((Number) indexArg).intValue();
         Object item = items.get(index);
         return mapper.F(item);

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class IndexedIterator2<T> implements Iterator<T>, IteratorMarker {
+public abstract class IndexedIterator2<T> implements Iterator<T>, KMappedMarker {
     /**
      * Set by next and cleared by remove, so at most one removal is allowed per next call.
      */

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Wraps an iterator and returns each element paired with its zero-based position.
  */
-public final class IndexingIterator<T> implements Iterator, IteratorMarker {
+public final class IndexingIterator<T> implements Iterator, KMappedMarker {
 
     public final Iterator<T> iterator;
 

@@ -60,7 +60,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
       InfoDialogPositiveListener positiveListener = new InfoDialogPositiveListener(this);
       params.mPositiveButtonText = positiveText;
       params.mPositiveButtonListener = positiveListener;
-      UiText negativeButtonText = this.getArgs().negativeButtonText;
+      DateLabel negativeButtonText = this.getArgs().negativeButtonText;
       // Stays null when no negative text is given, and AlertDialog then shows no negative button.
       String negativeText = negativeButtonText != null ? negativeButtonText.asString(this.requireContext()) : null;
       InfoDialogNegativeListener negativeListener = new InfoDialogNegativeListener(this);

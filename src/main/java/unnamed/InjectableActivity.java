@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import se.elnefen.main.MainActivity;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Activity base that builds its component manager lazily and injects itself once.
@@ -76,7 +77,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             ViewModelStore store = owner.getViewModelStore();
             CreationExtras extras = owner.getDefaultViewModelCreationExtras();
             ViewModelProviderImpl blessedProvider = new ViewModelProviderImpl(store, provider, extras);
-            final TypeKey key = ClassReferences.getKotlinClass(LazyViewModel.CachedViewModel.class);
+            final TypeKey key = Reflection.getOrCreateKotlinClass(LazyViewModel.CachedViewModel.class);
             final String classKey = key.getQualifiedName();
             if (classKey == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

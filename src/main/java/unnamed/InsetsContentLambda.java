@@ -6,8 +6,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InsetsContentLambda extends Nt0 implements Ge0 {
+public final class InsetsContentLambda extends Lambda implements Function2 {
     public final ArrayList children;
     public final ComposableLambda arrangement;
     public final ParentProvider density;
@@ -26,7 +28,7 @@ public final class InsetsContentLambda extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InvokeAction extends Nt0 implements re0 {
+public final class InvokeAction extends Lambda implements Function0 {
     public final UF0.V target;
 
     public InvokeAction(UF0.V target, qq owner) {
@@ -11,7 +13,7 @@ public final class InvokeAction extends Nt0 implements re0 {
     }
 
     @Override
-    public final Object V() {
+    public final Object invoke() {
         ((LY) target).k();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContinuationMetadata(c = "se.elnefen.carealot.internal.data.repository.VersionRepository", f = "VersionRepository.kt", l = 15, m = "isSupportedVersion")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "se.elnefen.carealot.internal.data.repository.VersionRepository", f = "VersionRepository.kt", l = 15, m = "isSupportedVersion")
 public final class IsSupportedVersionContinuation extends ContinuationBase {
     public VersionChecker savedChecker;
     public Object result;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Captures one card item call so it can be run again with the same arguments.
@@ -14,11 +15,11 @@ public final class ItemContent implements ComposeFunction2 {
     public final CommonConversationDisplayItem item;
     public final AppImageLoader imageLoader;
     public final long indicatorColor;
-    public final ItemsContent onClick;
+    public final Function4 onClick;
     public final LoadDataCoroutine shape;
     public final int changed;
 
-    public ItemContent(boolean z, float f, float f2, CommonConversationDisplayItem commonConversationDisplayItem, AppImageLoader imageLoader, long j, ItemsContent itemsContent, LoadDataCoroutine loadDataCoroutine, int i) {
+    public ItemContent(boolean z, float f, float f2, CommonConversationDisplayItem commonConversationDisplayItem, AppImageLoader imageLoader, long j, Function4 itemsContent, LoadDataCoroutine loadDataCoroutine, int i) {
         this.enabled = z;
         this.iconSize = f;
         this.lineHeightMultiplier = f2;
@@ -44,7 +45,7 @@ public final class ItemContent implements ComposeFunction2 {
         // ORing in 1 sets the lowest bit of the stored flags before they are updated.
         int flags = ChangedFlags.update(this.changed | 1);
         long j = this.indicatorColor;
-        ItemsContent itemsContent = this.onClick;
+        Function4 itemsContent = this.onClick;
         // Arguments are passed on in the order they were captured.
         CardComposables.Item(this.enabled, this.iconSize, this.lineHeightMultiplier, commonConversationDisplayItem, loader, j, itemsContent, loadDataCoroutine, composer, flags);
         return Unit.INSTANCE;

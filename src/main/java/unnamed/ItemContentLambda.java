@@ -9,30 +9,34 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Built with alpha, colors and content, it is the three-argument content lambda (C); built with
  * the time slots, it is the four-argument item lambda (a) of the slot list.
  */
-public final class ItemContentLambda extends Nt0 implements He0, Ie0 {
+public final class ItemContentLambda extends Lambda implements Function3, Ie0 {
   public final float alpha;
   public final aq1 colors;
   public final boolean enabled;
-  public final Ge0<Composer, Integer, Unit> content;
+  public final Function2<Composer, Integer, Unit> content;
   public final List items;
-  public final Ce0 onSlotClicked;
+  public final Function1 onSlotClicked;
 
-  public ItemContentLambda(float alpha, aq1 colors, boolean enabled, Ge0<? super Composer, ? super Integer, Unit> content) {
+  public ItemContentLambda(float alpha, aq1 colors, boolean enabled, Function2<? super Composer, ? super Integer, Unit> content) {
     super(3);
     this.alpha = alpha;
     this.colors = colors;
     this.enabled = enabled;
-    this.content = (Ge0<Composer, Integer, Unit>) content;
+    this.content = (Function2<Composer, Integer, Unit>) content;
     this.items = null;
     this.onSlotClicked = null;
   }
 
-  public ItemContentLambda(List items, Ce0 onSlotClicked) {
+  public ItemContentLambda(List items, Function1 onSlotClicked) {
     super(4);
     this.items = items;
     this.onSlotClicked = onSlotClicked;
@@ -43,7 +47,7 @@ public final class ItemContentLambda extends Nt0 implements He0, Ie0 {
   }
 
   @Override
-  public final Object C(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     Modifier modifier = (Modifier) obj;
     Composer composer = (Composer) obj2;
     int intValue = ((Number) obj3).intValue();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemKeyLambda extends Nt0 implements Ce0 {
+public final class ItemKeyLambda extends Lambda implements Function1 {
     public final List items;
 
     public ItemKeyLambda(List items) {
@@ -14,7 +16,7 @@ public final class ItemKeyLambda extends Nt0 implements Ce0 {
      * The get call throws for an index outside items. The returned key is always null.
      */
     @Override
-    public final Object F(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         int index = ((Number) indexArg).intValue();
         items.get(index);
         return null;

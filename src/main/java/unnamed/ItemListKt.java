@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
@@ -104,7 +106,7 @@ public final class ItemListKt {
         long borderColor = colors.border;
         int i4 = changed1 & ~7168;
         int i5 = i3 >> 3;
-        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignment2.TOP, AlignmentSpec.Presets.TOP_VERTICAL, composer2, 0);
+        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignment2.TOP, Alignment.Companion.getTop(), composer2, 0);
         int compoundKeyHash = composer2.compoundKeyHash;
         ComposeLocal localStateOf = composer2.currentLocalScope();
         Modifier modifier2 = ModifierMaterializer.materialize(composer2, invoke);

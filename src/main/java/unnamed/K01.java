@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class K01<T> implements cf1<T>, M90, Te0<T> {
     public final xH0 Z;
 
@@ -16,7 +18,7 @@ public final class K01<T> implements cf1<T>, M90, Te0<T> {
      * Collection is handed straight to the wrapped flow, and the job argument is not kept.
      */
     @Override
-    public final Object V(N90 collector, LM continuation) {
+    public final Object V(N90 collector, Continuation continuation) {
         return Z.V(collector, continuation);
     }
 }

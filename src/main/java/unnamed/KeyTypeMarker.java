@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Interfaces with no members of their own, used only as types.
  */
-public interface KeyTypeMarker extends IteratorMarker {
+public interface KeyTypeMarker extends KMappedMarker {
 
-    public interface Key extends IteratorMarker {
+    public interface Key extends KMappedMarker {
     }
 }

@@ -4,8 +4,9 @@ import android.graphics.Rect;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class KeyboardHeightTask extends Lambda implements NoArgFunction {
+public final class KeyboardHeightTask extends Lambda implements Function0 {
     public final View view;
     public final ValueHolder5<InsetsSnapshot> insetsRef;
     public final int offset;

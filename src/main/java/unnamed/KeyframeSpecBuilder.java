@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyframeSpecBuilder implements UnaryFunction {
+public final class KeyframeSpecBuilder implements Function1 {
     public final int durationMillis;
     public final float targetValue;
 

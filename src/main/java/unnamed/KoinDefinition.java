@@ -5,6 +5,7 @@ import java.util.List;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each instance runs one of three definition bodies chosen by kind; any kind other than 0 or 1
@@ -39,7 +40,7 @@ public final class KoinDefinition implements ComposeFunction2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Wraps the NetworkMonitor3 resolved without a qualifier, so exactly one
                 // unqualified binding of that type must exist.
-                return new ConfigHolder((NetworkMonitor3) single.get(ClassReferences.kotlinClass(NetworkMonitor3.class), null, null));
+                return new ConfigHolder((NetworkMonitor3) single.get(Reflection.getOrCreateKotlinClass(NetworkMonitor3.class), null, null));
 
             default:
                 Scope single2 = (Scope) p1;
@@ -47,19 +48,19 @@ public final class KoinDefinition implements ComposeFunction2 {
                 // name fails resolution before the service is built.
                 ApiService.Builder builder = (ApiService.Builder) single2.get(ParameterChecks.typedParameter(single2, "$this$single", (ParameterHolder) p2, "it", ApiService.Builder.class), null, null);
                 StringQualifier qualifier = new StringQualifier("USER_AGENT_INTERCEPTOR");
-                builder.addInterceptor((HttpInterceptor) single2.get(ClassReferences.kotlinClass(HttpInterceptor.class), null, qualifier));
+                builder.addInterceptor((HttpInterceptor) single2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, qualifier));
                 StringQualifier qualifier2 = new StringQualifier("LOGGING_INTERCEPTOR");
-                builder.addInterceptor((HttpInterceptor) single2.get(ClassReferences.kotlinClass(HttpInterceptor.class), null, qualifier2));
+                builder.addInterceptor((HttpInterceptor) single2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, qualifier2));
                 StringQualifier qualifier3 = new StringQualifier("LANGUAGE_HEADER_INTERCEPTOR");
-                builder.addInterceptor((HttpInterceptor) single2.get(ClassReferences.kotlinClass(HttpInterceptor.class), null, qualifier3));
+                builder.addInterceptor((HttpInterceptor) single2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, qualifier3));
                 // The debug options configure the builder after the first three interceptors and
                 // before authorization, so moving this step changes what they see.
                 StringQualifier qualifier4 = new StringQualifier("DEBUG_NETWORK_OPTIONS");
-                ((NetworkOptions) single2.get(ClassReferences.kotlinClass(NetworkOptions.class), null, qualifier4)).configure(builder);
+                ((NetworkOptions) single2.get(Reflection.getOrCreateKotlinClass(NetworkOptions.class), null, qualifier4)).configure(builder);
                 StringQualifier qualifier5 = new StringQualifier("AUTHORIZATION_INTERCEPTOR");
-                builder.addInterceptor((HttpInterceptor) single2.get(ClassReferences.kotlinClass(HttpInterceptor.class), null, qualifier5));
+                builder.addInterceptor((HttpInterceptor) single2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, qualifier5));
                 // The authenticator is set last, after every interceptor has been added.
-                builder.authenticator = (Tm) single2.get(ClassReferences.kotlinClass(Tm.class), null, null);
+                builder.authenticator = (Tm) single2.get(Reflection.getOrCreateKotlinClass(Tm.class), null, null);
                 return new ApiService(builder);
         }
     }

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelContent implements BinaryFunction {
+public final class LabelContent implements Function2 {
     public final String text;
 
     public LabelContent(String s) {

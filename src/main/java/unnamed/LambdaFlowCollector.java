@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LambdaFlowCollector<T> implements N90<T> {
     public final oY0 delegate;
@@ -10,9 +11,9 @@ public final class LambdaFlowCollector<T> implements N90<T> {
     }
 
     @Override
-    public final Object Code(T t, LM<? super Unit> continuation) {
+    public final Object Code(T t, Continuation<? super Unit> continuation) {
         Object result = this.delegate.V(continuation, t);
-        // A suspension marker is passed through as is; any other result becomes Fw1.Code.
+        // A suspension marker is passed through as is; any other result becomes Unit.INSTANCE.
         if (result == nO.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -3,12 +3,13 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the stored last view event as a JSON object. Returns null when no file exists, the file
  * holds no data, or parsing fails.
  */
-public final class LastViewEventLoader extends Lambda implements NoArgFunction {
+public final class LastViewEventLoader extends Lambda implements Function0 {
     public final NdkCrashReports reports;
 
     public LastViewEventLoader(NdkCrashReports reports) {

@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block. Calling e runs LayoutCall.Content again with the captured arguments and the low
  * flag bit set.
  */
-public final class LayoutCallLambda extends Nt0 implements Ge0 {
+public final class LayoutCallLambda extends Lambda implements Function2 {
   public final ComposableLambda first;
   public final ComposableLambda second;
   public final float fraction;
@@ -23,7 +25,7 @@ public final class LayoutCallLambda extends Nt0 implements Ge0 {
   }
 
   @Override
-  public final Object e(Object $composer, Object $changed) {
+  public final Object invoke(Object $composer, Object $changed) {
     LayoutCall.Content(first, second, fraction, (Composer) $composer, ChangedFlags.update(flags | 1));
     return Unit.INSTANCE;
   }

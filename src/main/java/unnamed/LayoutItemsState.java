@@ -127,7 +127,7 @@ public final class LayoutItemsState {
                     }
                 }
                 Object rememberedValue = group.rememberedValue();
-                Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
                     rememberedValue = InteractionSources.create(group);
                 }

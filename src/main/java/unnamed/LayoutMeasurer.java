@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutMeasurer extends Nt0 implements re0 {
+public final class LayoutMeasurer extends Lambda implements Function0 {
     public final M11<oO0> measureResult;
     public final mq owner;
     public final ru0 scope;
@@ -19,7 +21,7 @@ public final class LayoutMeasurer extends Nt0 implements re0 {
      * the scope itself, then stores it in measureResult.
      */
     @Override
-    public final Object V() {
+    public final Object invoke() {
         Te1 shape = owner.y;
         ru0 scope = this.scope;
         oO0 measured = shape.Code(scope.Z.m(), scope.getLayoutDirection(), scope);

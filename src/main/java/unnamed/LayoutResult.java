@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measured size plus a placement callback that placeChildren runs later.
@@ -11,10 +12,10 @@ public final class LayoutResult implements LayoutMeasureResult {
     public final int height;
     public final MeasureContext layoutDirectionProvider;
     public final int layoutWidth;
-    public final OneArgFunction<PlacedItem.Scope, Unit> resultCallback;
+    public final Function1<PlacedItem.Scope, Unit> resultCallback;
     public final int width;
 
-    public LayoutResult(int width, int height, Map alignmentLines, MeasureContext layoutDirectionProvider, OneArgFunction resultCallback) {
+    public LayoutResult(int width, int height, Map alignmentLines, MeasureContext layoutDirectionProvider, Function1 resultCallback) {
         this.layoutWidth = width;
         this.layoutDirectionProvider = layoutDirectionProvider;
         this.resultCallback = resultCallback;
@@ -27,7 +28,7 @@ public final class LayoutResult implements LayoutMeasureResult {
     @Override // unnamed.LayoutMeasureResult
     public final void placeChildren() {
         DirectionAwareScope measureScope = this.layoutDirectionProvider;
-        OneArgFunction<PlacedItem.Scope, Unit> function1 = this.resultCallback;
+        Function1<PlacedItem.Scope, Unit> function1 = this.resultCallback;
         // A PlaceableWrapper already has a placement scope, so the callback uses it directly.
         if (measureScope instanceof PlaceableWrapper) {
             PlacedItem.Scope innerPlaceable = ((PlaceableWrapper) measureScope).placeable;
@@ -40,7 +41,7 @@ public final class LayoutResult implements LayoutMeasureResult {
     }
 
     @Override // unnamed.LayoutMeasureResult
-    public final OneArgFunction<Object, Unit> getRulers() {
+    public final Function1<Object, Unit> getRulers() {
         // No rulers are supplied; callers always get null.
         return null;
     }

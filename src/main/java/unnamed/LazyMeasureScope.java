@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Unit conversions, density, font scale and layout calls all go to the parent scope unchanged.
@@ -112,7 +114,7 @@ public final class LazyMeasureScope implements ItemMeasureScope, LayoutMeasureSc
             Object contentType = itemProvider.getContentType(index);
             // The key and content type come from the provider, so subcompose gets the same key
             // each time it is asked for the same index.
-            TwoArgFunction content = this.subcomposeLayoutState.createContent(objKey, index, contentType);
+            Function2 content = this.subcomposeLayoutState.createContent(objKey, index, contentType);
             List<LayoutItem> subcompose = this.measureScope.subcompose(objKey, content);
             int size = subcompose.size();
             ArrayList<MeasuredPlaceable> placeables = new ArrayList<>(size);
@@ -128,12 +130,12 @@ public final class LazyMeasureScope implements ItemMeasureScope, LayoutMeasureSc
     }
 
     @Override
-    public final LayoutResult createLayout(int width, int height, Map<AlignmentLineKey, Integer> alignmentLines, OneArgFunction<? super MeasuredPlaceable.Placer, Unit> placementBlock) {
+    public final LayoutResult createLayout(int width, int height, Map<AlignmentLineKey, Integer> alignmentLines, Function1<? super MeasuredPlaceable.Placer, Unit> placementBlock) {
         return this.measureScope.createLayout(width, height, alignmentLines, placementBlock);
     }
 
     @Override
-    public final LayoutResult layout(int width, int height, Map alignmentLines, OneArgFunction placementBlock) {
+    public final LayoutResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return this.measureScope.layout(width, height, alignmentLines, placementBlock);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measured layout result holding item lists, sizes and offsets, backed by another measure result.
@@ -154,7 +155,7 @@ public final class LazyMeasuredItem implements MP0, uD0 {
     }
 
     @Override
-    public final Ce0<Object, Unit> a() {
+    public final Function1<Object, Unit> a() {
         return this.measureResult.a();
     }
 

@@ -51,7 +51,7 @@ public final class LazyPagerItem extends ArityLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             composer.startMovableGroup(-816851224);
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Modifier modifierCode = Modifier.Companion;
             // A disabled page gets no nested-scroll connection, so drags are not forwarded to the
             // sheet.

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyRowItemsBuilder implements Callback1 {
+public final class LazyRowItemsBuilder implements Function1 {
 
     public final BookingViewModel.UiState items;
     public final ActionDispatcher2 itemContent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class LazyTypeProvider extends ArityLambda
 implements ResultSupplier {
     /**
@@ -26,8 +28,8 @@ implements ResultSupplier {
         // Scoped components resolve from their own scope; all others fall back to the platform's
         // root scope.
         if (component instanceof ScopedDependencyComponent) {
-            return ((ScopedDependencyComponent)component).resolveValue().get(ClassReferences.of(ScreenEventDispatcher.class), null, null);
+            return ((ScopedDependencyComponent)component).resolveValue().get(Reflection.getOrCreateKotlinClass(ScreenEventDispatcher.class), null, null);
         }
-        return ((DependencyScope)DependencyPlatform.getContainer().getScopeRegistry().getRootScope()).get(ClassReferences.of(ScreenEventDispatcher.class), null, null);
+        return ((DependencyScope)DependencyPlatform.getContainer().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ScreenEventDispatcher.class), null, null);
     }
 }

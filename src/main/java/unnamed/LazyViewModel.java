@@ -3,6 +3,7 @@ package unnamed;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 
 public final class LazyViewModel implements GeneratedComponentManager<Object> {
     public final ViewModelOwner storeOwner;
@@ -27,7 +28,7 @@ public final class LazyViewModel implements GeneratedComponentManager<Object> {
                     ViewModelStore store = storeOwner.getViewModelStore();
                     CreationExtras extras = storeOwner.getDefaultViewModelCreationExtras();
                     ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-                    KClass modelClass = ClassReferences.getKotlinClass(LazyViewModel.CachedViewModel.class);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(LazyViewModel.CachedViewModel.class);
                     String className = modelClass.getQualifiedName();
                     // Local and anonymous classes have no qualified name, and the provider key
                     // cannot be built without one.

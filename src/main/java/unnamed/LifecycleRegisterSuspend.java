@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that attaches the observer to its lifecycle when started. It never suspends and
  * always completes with Unit.
  */
-@CoroutineDebugInfo(c = "androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1", f = "Lifecycle.kt", l = { }, m = "invokeSuspend")
+@DebugMetadata(c = "androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1", f = "Lifecycle.kt", l = { }, m = "invokeSuspend")
 public final class LifecycleRegisterSuspend extends SuspendBlock implements Callback2 {
 
     public Object scope;
@@ -40,7 +42,7 @@ public final class LifecycleRegisterSuspend extends SuspendBlock implements Call
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // If the block is resumed with a failure, that failure is rethrown before any observer is
         // added.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TaskScope currentScope = (TaskScope) this.scope;
         LifecycleJobObserver observer = this.owner;
         LifecycleRef lifecycle = observer.lifecycle;

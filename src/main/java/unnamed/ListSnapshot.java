@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the items taken from the supplier's ParameterHolder together with the extras used to
@@ -36,6 +37,6 @@ public final class ListSnapshot extends ParameterHolder {
    // Requests for ConfigProvider are answered from the extras.
    @Override
    public final Object get(final TypeKey key) {
-      return key.equals(ClassReferences.of(ConfigProvider.class)) ? ConfigProviders.fromExtras(this.filter) : super.get(key);
+      return key.equals(Reflection.getOrCreateKotlinClass(ConfigProvider.class)) ? ConfigProviders.fromExtras(this.filter) : super.get(key);
    }
 }

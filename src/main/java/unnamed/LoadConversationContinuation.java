@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContinuationMetadata(c = "se.elnefen.carealot.internal.calls.missedcall.MissedCallViewModel", f = "MissedCallViewModel.kt", l = { 81, 96, 102}, m = "loadConversation")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "se.elnefen.carealot.internal.calls.missedcall.MissedCallViewModel", f = "MissedCallViewModel.kt", l = { 81, 96, 102}, m = "loadConversation")
 public final class LoadConversationContinuation extends ContinuationBase {
    public Object result;
    public String callId;

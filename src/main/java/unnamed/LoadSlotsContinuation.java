@@ -1,12 +1,13 @@
 package unnamed;
 
 import se.elnefen.carealot.internal.data.models.StaffProfile;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Frame for the suspending loadSlots. L$0 and L$1 keep locals across suspension, and label records
  * where to resume.
  */
-@CoroutineDebugInfo(
+@DebugMetadata(
    c = "se.elnefen.carealot.internal.booking.BookingViewModel",
    f = "BookingViewModel.kt",
    l = 315,

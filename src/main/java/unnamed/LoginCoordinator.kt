@@ -42,8 +42,8 @@ class LoginCoordinator(
                     // invalid-credentials dialog. Every other error is mapped by mapError.
                     if ((error.code == "error.login.invalid_credentials") || (error.code == "error.login.password") || (error.fields?.containsKey("invalid_parameter") == true)) {
                         DialogData(
-                            title   = UiText.Resource(R.string.kvm_error_loginInvalidCredentials_title),
-                            description = UiText.Resource(R.string.kvm_error_loginInvalidCredentials_description)
+                            title   = DateLabel.StringResource(R.string.kvm_error_loginInvalidCredentials_title),
+                            description = DateLabel.StringResource(R.string.kvm_error_loginInvalidCredentials_description)
                         )
                     } else {
                         loginTelemetry.secondary.mapError(error)

@@ -59,10 +59,10 @@ class LoginViewModel(
         data object NavigateToDebugLoginSheet : LoginEffect()
         data class NavigateToErrorDialog(val dialogData: DialogData) : LoginEffect()
         data class OpenSupportEmail(
-            val address: UiText.Plain,
-            val subject: UiText = UiText.Plain.EMPTY,
-            val body: UiText = UiText.Plain.EMPTY,
-            val chooserTitle: UiText = UiText.StringResource(2131886842)
+            val address: DateLabel.Text,
+            val subject: DateLabel = DateLabel.Text.EMPTY,
+            val body: DateLabel = DateLabel.Text.EMPTY,
+            val chooserTitle: DateLabel = DateLabel.StringResource(2131886842)
         ) : LoginEffect()
     }
 
@@ -197,7 +197,7 @@ class LoginViewModel(
                 is Action.OnContactSupportClicked ->
                     effects.send(
                         LoginEffect.OpenSupportEmail(
-                            address = UiText.Plain.of(clientConfig.supportEmailAddress())
+                            address = DateLabel.Text.of(clientConfig.supportEmailAddress())
                         )
                     )
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation state for {@code BankIdWithDebugLoginHelper.loginWithAppApi}.
  */
-@ContinuationMetadata(c = "se.elnefen.bankId.BankIdWithDebugLoginHelper", f = "BankIdWithDebugLoginHelper.kt", l = {144, 148, 151, 155}, m = "loginWithAppApi")
+@DebugMetadata(c = "se.elnefen.bankId.BankIdWithDebugLoginHelper", f = "BankIdWithDebugLoginHelper.kt", l = {144, 148, 151, 155}, m = "loginWithAppApi")
 public final class LoginWithAppApiContinuation extends ContinuationBase {
     public BankIdWithDebugLoginHelper helper;
     public int label;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /* compiled from: BankIdWithDebugLoginHelper.kt */
-@ContinuationMetadata(c = "se.elnefen.bankId.BankIdWithDebugLoginHelper", f = "BankIdWithDebugLoginHelper.kt", l = {81, 86, 89, 96}, m = "loginWithBankId")
+@DebugMetadata(c = "se.elnefen.bankId.BankIdWithDebugLoginHelper", f = "BankIdWithDebugLoginHelper.kt", l = {81, 86, 89, 96}, m = "loginWithBankId")
 public final class LoginWithBankIdContinuation extends ContinuationBase {
     // State for resuming the suspended login call at its suspension points.
     public Object label;

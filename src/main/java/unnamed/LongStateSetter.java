@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LongStateSetter extends Nt0 implements Ge0 {
+public final class LongStateSetter extends Lambda implements Function2 {
     public final MutableState<Zt1> state;
 
     public LongStateSetter(MutableState<Zt1> state) {
@@ -12,7 +14,7 @@ public final class LongStateSetter extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         long packedValue = aE0.I((Xn0) object, (Xn0) object2);
         Zt1 value = new Zt1(packedValue);
         this.state.setValue(value);

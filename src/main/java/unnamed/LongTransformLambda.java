@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class LongTransformLambda extends Lambda implements Function2 {
-    public final AlignmentSpec alignment;
+    public final Alignment alignment;
 
-    public LongTransformLambda(AlignmentSpec z) {
+    public LongTransformLambda(Alignment z) {
         super(2);
         this.alignment = z;
     }

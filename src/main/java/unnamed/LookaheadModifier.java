@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LookaheadModifier extends Modifier.Node implements ev, Ut0, Tu1 {
     public static final Companion EMPTY = new Companion();
@@ -13,7 +14,7 @@ public final class LookaheadModifier extends Modifier.Node implements ev, Ut0, T
      * attached and boundsProvider yields bounds. Otherwise it shifts the bounds by the child's
      * position in this node's coordinates.
      */
-    public static final F11 localRect(LookaheadModifier node, bL0 childCoordinates, re0 boundsProvider) {
+    public static final F11 localRect(LookaheadModifier node, bL0 childCoordinates, Function0 boundsProvider) {
         boolean nodeAttached = node.u;
         F11 result = null;
         if (nodeAttached && node.isAttached) {
@@ -44,7 +45,7 @@ public final class LookaheadModifier extends Modifier.Node implements ev, Ut0, T
     }
 
     @Override
-    public final Object x0(bL0 coordinates, re0 boundsProvider, OM continuation) {
+    public final Object x0(bL0 coordinates, Function0 boundsProvider, OM continuation) {
         nv request = new nv(this, coordinates, boundsProvider);
         // Passes COROUTINE_SUSPENDED up so the caller resumes later; otherwise the call completes
         // with Unit.

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class MapEntryIterator2<K, V> implements Iterator, IteratorMarker {
+public final class MapEntryIterator2<K, V> implements Iterator, KMappedMarker {
     public final TrieMapIterator<K, V, Map.Entry<K, V>> delegate;
 
     public MapEntryIterator2(MapBuilder<K, V> builder) {

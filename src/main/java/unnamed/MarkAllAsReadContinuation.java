@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Coroutine frame for markAllAsRead; its fields keep state across the suspension point.
  */
-@ContinuationMetadata(c = "se.elnefen.carealot.internal.data.repository.ChatRepository", f = "ChatRepository.kt", l = {174}, m = "markAllAsRead")
+@DebugMetadata(c = "se.elnefen.carealot.internal.data.repository.ChatRepository", f = "ChatRepository.kt", l = {174}, m = "markAllAsRead")
 public final class MarkAllAsReadContinuation extends ContinuationBase {
     public String conversationId;
     public ConversationRepository repository;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lets intrinsicHeight ask each child for its max intrinsic height at a given width.
  */
-public final class MaxIntrinsicHeightFn extends Lambda implements Func2 {
+public final class MaxIntrinsicHeightFn extends Lambda implements Function2 {
    public static final MaxIntrinsicHeightFn INSTANCE = new MaxIntrinsicHeightFn(2);
 
    @Override

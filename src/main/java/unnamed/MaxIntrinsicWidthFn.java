@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lets intrinsicWidth ask each child for its max intrinsic width at a given height.
  */
-public final class MaxIntrinsicWidthFn extends Lambda implements Func2 {
+public final class MaxIntrinsicWidthFn extends Lambda implements Function2 {
    public static final MaxIntrinsicWidthFn INSTANCE = new MaxIntrinsicWidthFn(2);
 
    @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MeasureBlock extends Nt0 implements He0 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class MeasureBlock extends Lambda implements Function3 {
 	public final Vq1 state;
 
 	public MeasureBlock(Vq1 state) {
@@ -9,7 +12,7 @@ public final class MeasureBlock extends Nt0 implements He0 {
 	}
 
 	@Override
-	public final Object C(Object androidXxComposeUIIntermediateMeasureScopeObject, Object androidXxComposeUILayoutMeasurableObject, Object androidXxComposeUIUnitConstraintsObject) {
+	public final Object invoke(Object androidXxComposeUIIntermediateMeasureScopeObject, Object androidXxComposeUILayoutMeasurableObject, Object androidXxComposeUIUnitConstraintsObject) {
 		wD0 measureScope = (wD0) androidXxComposeUIIntermediateMeasureScopeObject;
 		rD0 measurable = (rD0) androidXxComposeUILayoutMeasurableObject;
 		long constraints = ((tL) androidXxComposeUIUnitConstraintsObject).Code;

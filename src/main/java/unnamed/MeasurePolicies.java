@@ -9,6 +9,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class MeasurePolicies {
    public static final HashMap<Z5, tD0> unwrapPolicies = createPolicyMap(true);
@@ -123,13 +125,13 @@ public final class MeasurePolicies {
       // With no scope, no restart lambda is installed.
       if (scope != null) {
          // Re-runs Box with the same arguments when the scope is recomposed.
-         final class Restart extends Nt0 implements Ge0 {
+         final class Restart extends Lambda implements Function2 {
             public Restart() {
                super(2);
             }
 
             @Override
-            public final Object e(Object o, Object o1) {
+            public final Object invoke(Object o, Object o1) {
                Composer restartComposer = (Composer) o;
                // Restart captures modifier and changed, so a re-run repeats this call with bit 1
                // set in changed.

@@ -31,7 +31,7 @@ public final class MedicineIconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             HorizontalArrangement arrangement = Arrangements.HORIZONTAL;
-            Alignment.Horizontal align = AlignmentSpec.Companion.CENTER_HORIZONTAL;
+            Alignment.Horizontal align = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier weight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             float dimensions = CommonUtils.getSpacing(composer).smallSpacing;
@@ -72,7 +72,7 @@ public final class MedicineIconContent implements Function2 {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement countWeight = new LayoutWeightElement(RangesKt.coerceAtLeast(1.0f, Float.MAX_VALUE), true);
-            MeasurePolicyImpl policy = LayoutFactory.createPolicy(Arrangements.VERTICAL, AlignmentSpec.Companion.TOP_VERTICAL, composer, 0);
+            MeasurePolicyImpl policy = LayoutFactory.createPolicy(Arrangements.VERTICAL, Alignment.Companion.getTop(), composer, 0);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositeKeyHashCode2 currentCompositionLocalMap2 = composer.getRecomposeScope();
             Modifier materialized2 = LayoutNode.materialize(composer, countWeight);

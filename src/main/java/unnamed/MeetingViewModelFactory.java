@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class MeetingViewModelFactory extends ArityLambda implements ComposeFunction2 {
     public MeetingViewModelFactory(int arity) {
@@ -13,9 +14,9 @@ public final class MeetingViewModelFactory extends ArityLambda implements Compos
         // Builds a SearchViewModel. Only this first lookup takes the parameter holder, and the
         // others resolve by class alone.
         Object mapper = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", ErrorStateMapper.class), null, null);
-        Object uiState = viewModel.get(ClassReferences.forClass(UiStateSource.class), null, null);
-        Object suggestionMapper = viewModel.get(ClassReferences.forClass(MedicineSuggestionMapper.class), null, null);
+        Object uiState = viewModel.get(Reflection.getOrCreateKotlinClass(UiStateSource.class), null, null);
+        Object suggestionMapper = viewModel.get(Reflection.getOrCreateKotlinClass(MedicineSuggestionMapper.class), null, null);
         // A binding of a different type in the scope throws ClassCastException at these casts.
-        return new SearchViewModel((ErrorStateMapper) mapper, (UiStateSource) uiState, (MedicineSuggestionMapper) suggestionMapper, (ConfigProvider) viewModel.get(ClassReferences.forClass(ConfigProvider.class), null, null));
+        return new SearchViewModel((ErrorStateMapper) mapper, (UiStateSource) uiState, (MedicineSuggestionMapper) suggestionMapper, (ConfigProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null));
     }
 }

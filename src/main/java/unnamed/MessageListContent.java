@@ -32,7 +32,7 @@ public final class MessageListContent implements ComposeFunction2 {
         } else {
             ChatScreenState chatScreenState = this.state;
             ChatScreenState.RedirectState redirectState = chatScreenState.redirectState;
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             LambdaHandler lambdaHandler = this.listener;
             // A null redirectState selects the message list; any non-null value selects the
             // redirect screen.

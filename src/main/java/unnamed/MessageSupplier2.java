@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MessageSupplier2 extends Nt0 implements re0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MessageSupplier2 extends Lambda implements Function0 {
 
     public final int variant;
 
@@ -21,7 +24,7 @@ public final class MessageSupplier2 extends Nt0 implements re0 {
     public static final MessageSupplier2 INTERRUPT_WARNING = new MessageSupplier2(0, 3);
 
     @Override
-    public final Object V() {
+    public final Object invoke() {
         // Any variant other than 0, 1 or 2 falls to the interrupt warning.
         switch (variant) {
             case 0: return "Failed to get all threads dump";

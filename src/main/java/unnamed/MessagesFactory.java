@@ -2,6 +2,7 @@ package unnamed;
 
 import se.elnefen.carealot.internal.data.models.messages.SocketMessageParser;
 import org.koin.core.scope.Scope;
+import kotlinx.serialization.json.Json;
 
 public final class MessagesFactory extends ArityLambda implements ComposeFunction2 {
     public MessagesFactory(int i) {
@@ -11,7 +12,7 @@ public final class MessagesFactory extends ArityLambda implements ComposeFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        // Each call wraps the scope's JsonConverter2 in a new SocketMessageParser.
-        return new SocketMessageParser((JsonConverter2) scope.get(ParameterDefinitions.resolveClass(scope, "$this$factory", (ParameterHolder) obj2, "it", JsonConverter2.class), null, null));
+        // Each call wraps the scope's Json in a new SocketMessageParser.
+        return new SocketMessageParser((Json) scope.get(ParameterDefinitions.resolveClass(scope, "$this$factory", (ParameterHolder) obj2, "it", Json.class), null, null));
     }
 }

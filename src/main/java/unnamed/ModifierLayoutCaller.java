@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ModifierLayoutCaller implements Ge0 {
+public final class ModifierLayoutCaller implements Function2 {
     public final Modifier modifier;
     public final long timeoutMillis;
     public final float startOffset;
@@ -27,7 +28,7 @@ public final class ModifierLayoutCaller implements Ge0 {
      * before DotsLayout receives them.
      */
     @Override
-    public final Object e(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         Modifier modifier = this.modifier;

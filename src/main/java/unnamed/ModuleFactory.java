@@ -2,12 +2,13 @@ package unnamed;
 
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three definitions. The variant picks which object e builds, and each call
  * resolves its dependencies from scope anew.
  */
-public final class ModuleFactory implements Ge0 {
+public final class ModuleFactory implements Function2 {
     public final int variant;
 
     public ModuleFactory(int i) {
@@ -15,7 +16,7 @@ public final class ModuleFactory implements Ge0 {
     }
 
     @Override
-    public final Object e(Object $this$single, Object it) {
+    public final Object invoke(Object $this$single, Object it) {
         // 0 builds UnauthenticatedApi and 1 builds FactoryComponent. Every other value, negative
         // ones included, builds ScreenViewModel.
         switch (variant) {

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One factory serving three dependency definitions, picked by kind; every call builds a new object
  * from the resolver and parameters it is given.
  */
-public final class ModuleFactory2 implements Ge0 {
+public final class ModuleFactory2 implements Function2 {
     public final int kind;
 
     public ModuleFactory2(int kind) {
@@ -16,7 +17,7 @@ public final class ModuleFactory2 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kind 0 and every kind other than 1 use the "$this$factory" checks; only kind 1 goes
         // through the "$this$single" path.
         switch (this.kind) {

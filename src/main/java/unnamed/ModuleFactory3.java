@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One function serves four Koin definitions chosen by kind. The receiver name checked in each
@@ -27,7 +28,7 @@ public final class ModuleFactory3 implements ComposeFunction2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The dispatcher is resolved by the qualifier IO_DISPATCHER, so this fails if no
                 // definition exists under that name.
-                return new DownloadHelper(AppUtils.resolveContext(scope), (CoroutineDispatcherBase) scope.get(ClassReferences.kotlinClass(CoroutineDispatcherBase.class), null, new StringQualifier("IO_DISPATCHER")));
+                return new DownloadHelper(AppUtils.resolveContext(scope), (CoroutineDispatcherBase) scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcherBase.class), null, new StringQualifier("IO_DISPATCHER")));
             case 1:
                 Scope scope2 = (Scope) obj;
                 ParameterHolder it2 = (ParameterHolder) obj2;
@@ -49,7 +50,7 @@ public final class ModuleFactory3 implements ComposeFunction2 {
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // A single built from the IO dispatcher and several resolved stores. The context
                 // provider value is created in SYNCHRONIZED mode.
-                return new ReactiveStore((CoroutineDispatcherBase) scope4.get(ClassReferences.kotlinClass(CoroutineDispatcherBase.class), null, new StringQualifier("IO_DISPATCHER")), (BaseModifierNode) scope4.get(ClassReferences.kotlinClass(BaseModifierNode.class), null, null), (StaffProfileStore) scope4.get(ClassReferences.kotlinClass(StaffProfileStore.class), null, null), (AccountRepository) scope4.get(ClassReferences.kotlinClass(AccountRepository.class), null, null), (BookingRepository) scope4.get(ClassReferences.kotlinClass(BookingRepository.class), null, null), (ConversationStore) scope4.get(ClassReferences.kotlinClass(ConversationStore.class), null, null), CodecUtils.createStateFlowLike(LazyThreadSafetyMode.SYNCHRONIZED, new ContextLazyProvider(scope4)), (CoreModule) scope4.get(ClassReferences.kotlinClass(CoreModule.class), null, null));
+                return new ReactiveStore((CoroutineDispatcherBase) scope4.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcherBase.class), null, new StringQualifier("IO_DISPATCHER")), (BaseModifierNode) scope4.get(Reflection.getOrCreateKotlinClass(BaseModifierNode.class), null, null), (StaffProfileStore) scope4.get(Reflection.getOrCreateKotlinClass(StaffProfileStore.class), null, null), (AccountRepository) scope4.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (BookingRepository) scope4.get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (ConversationStore) scope4.get(Reflection.getOrCreateKotlinClass(ConversationStore.class), null, null), CodecUtils.createStateFlowLike(LazyThreadSafetyMode.SYNCHRONIZED, new ContextLazyProvider(scope4)), (CoreModule) scope4.get(Reflection.getOrCreateKotlinClass(CoreModule.class), null, null));
         }
     }
 }

@@ -47,7 +47,7 @@ public final class MultiActionLambda3 extends ArityLambda implements Transform {
                     EH0 entries = registry.observers;
                     int size = entries.b;
                     int index;
-                    // Linear scan of the first size entries using Lo0.Code; index stays -1 on an
+                    // Linear scan of the first size entries using Intrinsics.areEqual; index stays -1 on an
                     // empty list or when nothing matches.
                     search: {
                         if (size > 0) {

@@ -9,12 +9,13 @@ import se.elnefen.consents.ConsentsFragment;
 import se.elnefen.navigation.Navigator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId selects the branch, and payload must be the type that branch casts it to. A mismatch
  * throws ClassCastException.
  */
-public final class MultiActionRunner implements re0 {
+public final class MultiActionRunner implements Function0 {
     public final int actionId;
     public final Object payload;
 
@@ -24,13 +25,13 @@ public final class MultiActionRunner implements re0 {
     }
 
     @Override
-    public final Object V() {
+    public final Object invoke() {
         switch (this.actionId) {
             case 0:
                 ConsentsFragment consentsFragment = (ConsentsFragment) this.payload;
                 Intrinsics.checkNotNullParameter(consentsFragment, "this$0");
                 Navigator navigator = consentsFragment.navigator;
-                // With navigator unset, control goes to Lo0.L and then throws, so no reset
+                // With navigator unset, control goes to Intrinsics.throwUninitializedPropertyAccessException and then throws, so no reset
                 // happens.
                 if (navigator != null) {
                     navigator.resetNavigation();
@@ -61,7 +62,7 @@ public final class MultiActionRunner implements re0 {
                         obj = b51.Code(th);
                     }
                     // A failure while building is caught and wrapped, so creationExtras stays
-                    // null. An empty bundle also reaches Lo0.V with null.
+                    // null. An empty bundle also reaches Intrinsics.checkNotNull with null.
                     if (!(obj instanceof U41.Code)) {
                         creationExtras = (yP) obj;
                     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "se.elnefen.main.navigation.ComposableSingletons$BaseComposeNavigationKt$lambda-2$1$1$1$1", f = "BaseComposeNavigation.kt", l = {}, m = "invokeSuspend")
 public final class NavigationContinuation extends AbstractArityLambda implements ComposeFunction2 {
@@ -29,7 +30,7 @@ public final class NavigationContinuation extends AbstractArityLambda implements
   public final Object invokeSuspend(Object p1) {
     Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failure result is rethrown before any navigation happens.
-    ResultExtensionsKt.throwIfFailure(p1);
+    ResultKt.throwOnFailure(p1);
     PendingNavigation navigation = this.navHandler;
     if (navigation != null) {
       navigation.execute();

@@ -312,9 +312,9 @@ public abstract class NavigationEvent {
         /**
          * message is not null-checked, but hashCode dereferences it.
          */
-        public final UiText.StringResource message;
+        public final DateLabel.StringResource message;
 
-        public ShowSnackBar(UiText.StringResource message) {
+        public ShowSnackBar(DateLabel.StringResource message) {
             this.message = message;
         }
 
@@ -474,10 +474,10 @@ public abstract class NavigationEvent {
         /**
          * Only text is required. message may be passed as null, yet hashCode dereferences it.
          */
-        public final UiText.StringResource message;
+        public final DateLabel.StringResource message;
         public final String text;
 
-        public TextCopied(UiText.StringResource message, String text) {
+        public TextCopied(DateLabel.StringResource message, String text) {
             Intrinsics.checkNotNullParameter(text, "text");
             this.message = message;
             this.text = text;

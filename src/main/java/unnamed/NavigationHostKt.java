@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import se.elnefen.navigation.AppNavigator;
 import se.elnefen.navigation.Navigator;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Reflection;
 
 public final class NavigationHostKt {
     public static final void NavigationHost(ScreenState screenState, boolean z, int i, boolean z2, boolean z3, boolean z4, Modifier modifier, MainViewModel mainViewModel, AppNavigator appNavigator, ImageLoader imageLoader, Composer composer, int i2) {
@@ -65,7 +66,7 @@ public final class NavigationHostKt {
             objRememberedValue = injectedNavigator;
             // Any injected navigator that is not an AppNavigator fails composition.
             if (!(objRememberedValue instanceof AppNavigator)) {
-                throw new IllegalStateException(StringConcat.concat("Type of injected navigator ", injectedNavigator, " is not ", ClassReferences.kotlinClass(AppNavigator.class)));
+                throw new IllegalStateException(StringConcat.concat("Type of injected navigator ", injectedNavigator, " is not ", Reflection.getOrCreateKotlinClass(AppNavigator.class)));
             }
             composerStartRestartGroup.updateRememberedValue(objRememberedValue);
         }

@@ -14,6 +14,7 @@ import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class NavigationScreenKt {
 
@@ -238,7 +239,7 @@ public final class NavigationScreenKt {
                     remembered = injected;
                     if (!(remembered instanceof se.elnefen.navigation.AppNavigator)) {
                         throw new IllegalStateException(DeviceTypes.concatWithNavigation("Type of injected navigator ", injected, " is not ",
-                                ClassReferences.of(se.elnefen.navigation.AppNavigator.class)));
+                                Reflection.getOrCreateKotlinClass(se.elnefen.navigation.AppNavigator.class)));
                     }
                     composer2.updateRememberedValue(remembered);
                 }

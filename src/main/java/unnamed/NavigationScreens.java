@@ -13,6 +13,7 @@ import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.Navigator;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 public final class NavigationScreens {
 
@@ -28,7 +29,7 @@ public final class NavigationScreens {
             ActionDispatcher3 actions3,
             SwitchCallback back,
             final ImageLoader imageLoader,
-            ItemsContent itemsContent,
+            Function4 itemsContent,
             Composer parentComposer,
             int changed)
     {

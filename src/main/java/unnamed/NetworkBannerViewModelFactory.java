@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class NetworkBannerViewModelFactory extends ArityLambda implements ComposeFunction2 {
     public NetworkBannerViewModelFactory(int arity) {
@@ -13,9 +14,9 @@ public final class NetworkBannerViewModelFactory extends ArityLambda implements 
         // The parameter holder goes only into the BannerQueue lookup. The dispatcher and
         // connectivity checker resolve by class.
         Object bannerQueue = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", BannerQueue.class), null, null);
-        Object screenEvents = viewModel.get(ClassReferences.forClass(ScreenEventDispatcher.class), null, null);
+        Object screenEvents = viewModel.get(Reflection.getOrCreateKotlinClass(ScreenEventDispatcher.class), null, null);
         // A binding whose type differs from the cast throws ClassCastException when the view model
         // is built.
-        return new NetworkBannerViewModel((BannerQueue) bannerQueue, (ScreenEventDispatcher) screenEvents, (NetworkConnectivityChecker) viewModel.get(ClassReferences.forClass(NetworkConnectivityChecker.class), null, null));
+        return new NetworkBannerViewModel((BannerQueue) bannerQueue, (ScreenEventDispatcher) screenEvents, (NetworkConnectivityChecker) viewModel.get(Reflection.getOrCreateKotlinClass(NetworkConnectivityChecker.class), null, null));
     }
 }

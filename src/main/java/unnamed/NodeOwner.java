@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Root host of a layout node tree, supplying the services that nodes read during layout, input and
  * drawing.
  */
 public interface NodeOwner {
-    void textInputSession(TwoArgFunction session, SuspendHandle continuation);
+    void textInputSession(Function2 session, SuspendHandle continuation);
 
     void measureAndLayout();
 

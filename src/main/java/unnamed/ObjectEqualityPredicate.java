@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ObjectEqualityPredicate extends Nt0 implements Ge0 {
+public final class ObjectEqualityPredicate extends Lambda implements Function2 {
     public static final ObjectEqualityPredicate INSTANCE = new ObjectEqualityPredicate(2);
 
     public ObjectEqualityPredicate(int i) {
@@ -10,7 +12,7 @@ public final class ObjectEqualityPredicate extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return Intrinsics.areEqual(obj, obj2);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ObjectIterable implements Iterable<Object>, IteratorMarker {
+public final class ObjectIterable implements Iterable<Object>, KMappedMarker {
     public final StateSource data;
     public final int version;
     public final GroupContext context;

@@ -1,34 +1,37 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 // Continuation subclass for handling prescription click events
 @MS(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$onPrescriptionClick$2", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnPrescriptionClickContinuation extends kn1 implements Ge0 {
+public final class OnPrescriptionClickContinuation extends SuspendLambda implements Function2 {
     public final SearchViewModel viewModel;
     public final PrescriptionItem prescription;
 
-    public OnPrescriptionClickContinuation(LM continuation, SearchViewModel viewModel, PrescriptionItem prescription) {
+    public OnPrescriptionClickContinuation(Continuation continuation, SearchViewModel viewModel, PrescriptionItem prescription) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.prescription = prescription;
     }
 
     @Override
-    public final Object e(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         lO scope = (lO) scopeArg;
-        // Each call builds a fresh continuation through g and runs its body with Fw1.Code.
-        return ((OnPrescriptionClickContinuation) this.g((LM) continuationArg, scope)).j(Unit.INSTANCE);
+        // Each call builds a fresh continuation through g and runs its body with Unit.INSTANCE.
+        return ((OnPrescriptionClickContinuation) this.create(scope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final LM g(LM continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The value argument is ignored. The copy carries the same view model and prescription.
         return new OnPrescriptionClickContinuation(continuation, this.viewModel, this.prescription);
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         nO suspended = nO.COROUTINE_SUSPENDED;
         b51.V(result);
 

@@ -45,7 +45,7 @@ class OverviewItemsCollector<T>(
             conversationItems.add(
                 ListItem.SubHeaderItem(
                     if (selected == null) DateLabel.StringResource(2131886741)
-                    else if (conversations.size > 0) DateLabel.Formatted(
+                    else if (conversations.size > 0) DateLabel.PluralResource(
                         2131755014,
                         conversations.size,
                         arrayOf(conversations.size, selected.fullName)
@@ -83,7 +83,7 @@ class OverviewItemsCollector<T>(
             val selected = findSelected(profile, viewModel.itemsFactory.selectedId)
             val bookingsHeader =
                 if (selected == null) DateLabel.StringResource(2131886741)
-                else if (bookings.size > 0) DateLabel.Formatted(
+                else if (bookings.size > 0) DateLabel.PluralResource(
                     2131755015,
                     bookings.size,
                     arrayOf(bookings.size, selected.fullName)

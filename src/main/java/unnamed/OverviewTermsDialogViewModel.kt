@@ -52,10 +52,10 @@ class OverviewTermsDialogViewModel @Inject constructor(
                     it.copy(
                         dialogState = DialogState.VisibleState(
                             DialogData(
-                                title = UiText.Resource(R.string.terms_title),
-                                description = UiText.Resource(R.string.terms_description),
+                                title = DateLabel.StringResource(R.string.terms_title),
+                                description = DateLabel.StringResource(R.string.terms_description),
                                 iconId = R.drawable.ic_terms,
-                                buttonText = UiText.Resource(R.string.terms_accept)
+                                buttonText = DateLabel.StringResource(R.string.terms_accept)
                             )
                         )
                     )

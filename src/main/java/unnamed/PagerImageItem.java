@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -9,8 +11,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class PagerImageItem implements ItemsContent {
+public final class PagerImageItem implements Function4 {
     public final List<GalleryImage> pages;
     public final ImageFetcher imageProvider;
     public final long padding;
@@ -32,7 +35,7 @@ public final class PagerImageItem implements ItemsContent {
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-        AlignmentValue center = AlignmentSpec.Defaults.CENTER;
+        AlignmentValue center = Alignment.Companion.getCenter();
         Modifier modifier = boxScope.align(fillElement, center);
         // The image request builder needs the Android Context taken from the composition.
         ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.V_3));

@@ -69,7 +69,7 @@ public final class PagerLayout {
         // then rebuilt.
         boolean stateKey = (changedA & 0x70) == 0x20;
         Object effectValue = composerOrientation.rememberedValue();
-        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (stateKey || effectValue == empty) {
             effectValue = new ValueProvider4(pagerState);
             composerOrientation.updateRememberedValue(effectValue);

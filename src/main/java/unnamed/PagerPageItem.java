@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class PagerPageItem extends Lambda implements ItemsContent {
+public final class PagerPageItem extends Lambda implements Function4 {
     public final ArrayList items;
     public final BookingViewModel.PageState pagerState;
     public final ActionDispatcher2 pageHost;

@@ -5,12 +5,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Equality and hashing depend only on entries. Iteration yields key/value pairs in the map's own
  * order.
  */
-public final class Parameters implements Iterable<qQ0<? extends String, ? extends Parameters.Entry>>, IteratorMarker 
+public final class Parameters implements Iterable<qQ0<? extends String, ? extends Parameters.Entry>>, KMappedMarker 
 {
     public static final Parameters EMPTY = new Parameters();
     public final Map<String, Entry> entries;

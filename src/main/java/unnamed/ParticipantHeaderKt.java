@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -25,7 +27,7 @@ public final class ParticipantHeaderKt {
         Intrinsics.checkNotNullParameter(groupInfo, "groupInfo");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Intrinsics.checkNotNullParameter(analyticsListener, "analyticsListener");
-        Composer composerImpl = composer.g(924503657);
+        Composer composerImpl = composer.startRestartGroup(924503657);
         // Bit 128 of defaults marks the modifier argument as omitted, so the plain companion
         // modifier is used in its place.
         Modifier resolvedModifier = (defaults & 128) != 0 ? Modifier.Companion : modifier;
@@ -39,34 +41,34 @@ public final class ParticipantHeaderKt {
         }
         Modifier paddedModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier, 1.0f), 0.0f, 0.0f, nx1.b(R.dimen.metadata_padding_vertical_medium, composerImpl), 0.0f, 11);
         NE measurePolicy = LE.Code(tl.I, Z5.Code.c, composerImpl, 0);
-        int compoundKeyHash = composerImpl.K;
-        eT0 localMap = composerImpl.K();
+        int compoundKeyHash = composerImpl.getCompoundKeyHash();
+        eT0 localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = KI.I(composerImpl, paddedModifier);
         FI.I_3.getClass();
         ou0$Code nodeFactory = FI.Code.V_3;
-        composerImpl.i();
+        composerImpl.startReusableNode();
         // A new node is created only when inserting; otherwise the existing node is reused.
-        if (composerImpl.J) {
-            composerImpl.b(nodeFactory);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.r();
+            composerImpl.useNode();
         }
         nx1.h(composerImpl, FI.Code.C, measurePolicy);
         nx1.h(composerImpl, FI.Code.B_3, localMap);
         FI$Code$Code keyHashSetter = FI.Code.S;
         // The key hash is written again only for a new node or when the stored hash differs from
         // compoundKeyHash.
-        if (composerImpl.J || !Intrinsics.areEqual(composerImpl.C(), Integer.valueOf(compoundKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             sh.C(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
         }
         nx1.h(composerImpl, FI.Code.Z_3, materializedModifier);
-        composerImpl.A(1911301531);
-        ButtonTheme theme = (ButtonTheme) composerImpl.m(ButtonThemeLocal.LocalButtonTheme);
-        composerImpl.P(false);
+        composerImpl.startReplaceGroup(1911301531);
+        ButtonTheme theme = (ButtonTheme) composerImpl.consume(ButtonThemeLocal.LocalButtonTheme);
+        composerImpl.endReplaceGroup();
         // These values are captured by the card lambda below, so they are read once per
         // composition of the header.
         final long outlineColor = theme.outlineColor;
-        final Density density = (Density) composerImpl.m(pJ.C_2);
+        final Density density = (Density) composerImpl.consume(pJ.C_2);
         final k61 shape = ListItemShapes.shapeFor(groupInfo, false);
         CreatedDateCard.Show(time, null, null, false, null, ComposableLambdaKt.rememberComposableLambda(19013280, true, new Function2() {
             @Override
@@ -74,34 +76,34 @@ public final class ParticipantHeaderKt {
                 Composer innerComposer = (Composer) composerArg;
                 // With changed & 11 equal to 2 nothing relevant changed, so the body is skipped
                 // when the composer allows it.
-                if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.j()) {
-                    innerComposer.n();
+                if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     float f = 0;
                     Modifier.Companion companion = Modifier.Companion;
-                    innerComposer.A(1954426536);
+                    innerComposer.startReplaceGroup(1954426536);
                     // The drawer is rebuilt only when shape, density or outline colour changed, or
                     // nothing is cached yet. Otherwise the cached instance is reused.
-                    boolean needsUpdate = innerComposer.z(shape) | innerComposer.z(density) | innerComposer.D(outlineColor);
-                    Object drawer = innerComposer.C();
+                    boolean needsUpdate = innerComposer.changed(shape) | innerComposer.changed(density) | innerComposer.changed(outlineColor);
+                    Object drawer = innerComposer.rememberedValue();
                     if (needsUpdate || drawer == Composer.Companion.getEmpty()) {
                         drawer = new DashedStrokeDrawer(shape, density, outlineColor);
-                        innerComposer.t(drawer);
+                        innerComposer.updateRememberedValue(drawer);
                     }
                     Function1 drawBlock = (Function1) drawer;
-                    innerComposer.s();
+                    innerComposer.endReplaceGroup();
                     Modifier drawModifier = androidx.compose.ui.draw.Code.Code(companion, drawBlock);
                     Vy.Code(drawModifier, shape, 0L, f, ComposableLambdaKt.rememberComposableLambda(893474883, true, new ParticipantHeaderContent(imageUrl, highlighted, initials, imageLoader, displayName, time, outlineColor), innerComposer, 54), innerComposer, 1769472, 28);
                 }
                 return Unit.INSTANCE;
             }
         }, composerImpl, 54), composerImpl, 196616, 30);
-        composerImpl.P(true);
+        composerImpl.endNode();
         // The restart lambda repeats this call with the same arguments. A null scope means there
         // is nothing to register.
-        u11 scope = composerImpl.R();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.Z = new ParticipantHeaderRestart(displayName, imageUrl, initials, highlighted, time, groupInfo, imageLoader, resolvedModifier, analyticsListener, changed, defaults);
+            scope.updateScope(new ParticipantHeaderRestart(displayName, imageUrl, initials, highlighted, time, groupInfo, imageLoader, resolvedModifier, analyticsListener, changed, defaults));
         }
     }
 }

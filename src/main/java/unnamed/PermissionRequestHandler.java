@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the result of the camera permission request.
  */
-public final class PermissionRequestHandler implements Ce0 {
+public final class PermissionRequestHandler implements Function1 {
         public final BaseActivity activity;
         public final GM scope;
         public final ScaffoldStateHolder scaffoldState;
@@ -25,7 +26,7 @@ public final class PermissionRequestHandler implements Ce0 {
         }
 
         @Override
-        public final Object F(Object obj) {
+        public final Object invoke(Object obj) {
             boolean granted = (Boolean) obj;
         Activity activity = this.activity;
         GM scope = this.scope;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks a linked persistent set by following each element's node to the next element; removal is
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class PersistentSetIterator<E>
 implements Iterator<E>,
-IteratorMarker {
+KMappedMarker {
     public int index;
     public Object next;
     public final Map<E, LinkedNode> map;

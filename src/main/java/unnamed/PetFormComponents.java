@@ -164,7 +164,7 @@ public final class PetFormComponents {
         int i4 = ($changed & 896) ^ 384;
         boolean invalid$iv = i4 > 256 && $composer2.changed(onImageSelected) || ($changed & 384) == 256;
         Object it$iv = $composer2.rememberedValue();
-        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // When not invalid, the remembered action is reused across recompositions.
         if (invalid$iv || it$iv == empty) {
             it$iv = new ContentLambda(3, onImageSelected);

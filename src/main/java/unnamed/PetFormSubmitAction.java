@@ -8,13 +8,15 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds PetFormData from the form's delegate values and passes it to the callback.
  */
-public final class PetFormSubmitAction implements re0 {
+public final class PetFormSubmitAction implements Function0 {
     public final Context context;
-    public final Ce0 callback;
+    public final Function1 callback;
     public final AddPetProfileViewModel.UiState state;
     public final MutableState breedTextDelegate;
     public final MutableState dateOfBirthDelegate;
@@ -29,7 +31,7 @@ public final class PetFormSubmitAction implements re0 {
      * company and insurance number, with the context between name and sex. This order differs from
      * the field declarations.
      */
-    public PetFormSubmitAction(Ce0 transform, AddPetProfileViewModel.UiState uiState, MutableState colorDelegate, MutableState colorDelegate2, Context context, MutableState colorDelegate3, MutableState colorDelegate4, MutableState colorDelegate5, MutableState colorDelegate6, MutableState colorDelegate7) {
+    public PetFormSubmitAction(Function1 transform, AddPetProfileViewModel.UiState uiState, MutableState colorDelegate, MutableState colorDelegate2, Context context, MutableState colorDelegate3, MutableState colorDelegate4, MutableState colorDelegate5, MutableState colorDelegate6, MutableState colorDelegate7) {
         this.callback = transform;
         this.state = uiState;
         this.petTypeDelegate = colorDelegate;
@@ -43,12 +45,12 @@ public final class PetFormSubmitAction implements re0 {
     }
 
     @Override
-    public final Object V() {
+    public final Object invoke() {
         String str;
         Object obj;
         String str2;
         Object obj2;
-        Ce0 transform = this.callback;
+        Function1 transform = this.callback;
         AddPetProfileViewModel.UiState uiState = this.state;
         Intrinsics.checkNotNullParameter(uiState, "$state");
         MutableState colorDelegate = this.petTypeDelegate;

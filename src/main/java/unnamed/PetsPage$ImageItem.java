@@ -12,11 +12,12 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for one lazy-list item, showing a single cat or dog image on a rounded background.
  */
-public final class PetsPage$ImageItem implements ItemsContent {
+public final class PetsPage$ImageItem implements Function4 {
     public final long backgroundColor;
     public final boolean showLabels;
     public final CoroutineScope coroutineScope;
@@ -49,7 +50,7 @@ public final class PetsPage$ImageItem implements ItemsContent {
         } else {
             composer.startReplaceGroup(-2065935518);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Whether the item shows a cat or a dog is picked at random once and then kept while
             // the item stays composed.
             if (rememberedValue == empty) {

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen-level composables for the pets page. Each one opens a restart group and, when the
@@ -39,7 +40,7 @@ public final class PetsPage {
         // down.
         LazyListState2 listState = LazyListStateFactory.rememberLazyListState(1073741823, composerImpl, 6, 2);
         Object remembered = composerImpl.rememberedValue();
-        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once, on first composition, and is reused on every
         // recomposition after that.
         if (remembered == empty) {
@@ -155,7 +156,7 @@ public final class PetsPage {
         Intrinsics.checkNotNullParameter(dogsImages, "dogsImages");
         Composer composerImpl = composer.startRestartGroup(432197344);
         Modifier.Companion defaultModifier = Modifier.Companion;
-        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         composerImpl.startReplaceGroup(2057767486);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         // Unwrap the context until an Activity is reached
@@ -183,7 +184,7 @@ public final class PetsPage {
         if (activityChanged || remembered == empty) {
             se.elnefen.navigation.Navigator injected = ((NavigationProvider) ExceptionType.get(NavigationProvider.class, baseActivity)).getNavigation();
             if (!(injected instanceof se.elnefen.navigation.AppNavigator)) {
-                throw new IllegalStateException(DeviceTypes.concatWithNavigation("Type of injected navigator ", injected, " is not ", ClassReferences.kotlinClass(se.elnefen.navigation.AppNavigator.class)));
+                throw new IllegalStateException(DeviceTypes.concatWithNavigation("Type of injected navigator ", injected, " is not ", Reflection.getOrCreateKotlinClass(se.elnefen.navigation.AppNavigator.class)));
             }
             remembered = injected;
             composerImpl.updateRememberedValue(remembered);

@@ -13,7 +13,7 @@ import java.util.Collections
 import java.util.LinkedHashMap
 
 class PhoneRegistrationClient(
-    private val api: SignupApi,
+    private val api: RegistrationApi,
     private val context: Context,
     private val json: JsonConverter,
 ) {

@@ -5,8 +5,10 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceItemsBlock extends Nt0 implements Ce0 {
+public final class PlaceItemsBlock extends Lambda implements Function1 {
     public final ArrayList items;
     public final MutableState<Unit> placementState;
 
@@ -17,7 +19,7 @@ public final class PlaceItemsBlock extends Nt0 implements Ce0 {
     }
 
     @Override
-    public final Object F(Object o) {
+    public final Object invoke(Object o) {
         LU0.Code scope = (LU0.Code) o;
         ArrayList items = this.items;
         int size = items.size();

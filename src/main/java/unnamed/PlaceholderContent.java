@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits nothing; it only lets the composer skip the group when allowed.
  */
-public final class PlaceholderContent implements Func2 {
+public final class PlaceholderContent implements Function2 {
     public static final PlaceholderContent INSTANCE = new PlaceholderContent();
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Coroutine frame for execute; only the resume result and label survive the suspension.
  */
-@ContinuationMetadata(c = "se.elnefen.registration.usecase.PostEmailPasswordUseCase", f = "PostEmailPasswordUseCase.kt", l = {12}, m = "execute")
+@DebugMetadata(c = "se.elnefen.registration.usecase.PostEmailPasswordUseCase", f = "PostEmailPasswordUseCase.kt", l = {12}, m = "execute")
 public final class PostEmailPasswordContinuation extends ContinuationBase {
     public Object result;
     public final RegisterValidator useCase;

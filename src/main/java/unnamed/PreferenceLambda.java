@@ -5,8 +5,10 @@ import android.content.Context;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreferenceLambda extends Nt0 implements re0 {
+public final class PreferenceLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object extra;
@@ -22,7 +24,7 @@ public final class PreferenceLambda extends Nt0 implements re0 {
      * kind picks the branch, and receiver and extra must have the types that branch casts them to.
      */
     @Override
-    public final Object V() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class PreferencesProvider {
@@ -13,14 +14,14 @@ public final class PreferencesProvider {
     public PreferencesProvider(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Shared preferences are created on the first call to getPreferences, not at construction.
-        this.lazyPreferences = CodecUtils.createLazyInitializer(new ContextHolder(3, context));
+        this.lazyPreferences = LazyKt.lazy(() -> context.getSharedPreferences(context.getPackageName() + "_preferences", 0));
     }
 
     /**
-     * Turns the [Tracker.ConsentType] value into a key suffix.
+     * Turns the [Tracker.Type] value into a key suffix.
      * @return The suffix string
      */
-    public static String getSuffix(Tracker.ConsentType code) {
+    public static String getSuffix(Tracker.Type code) {
         // Ordinal 0 maps to "_tracking" and ordinal 1 to "_marketing". Any other constant throws,
         // so new ConsentType values need a branch here.
         int ordinal = code.ordinal();
@@ -29,7 +30,7 @@ public final class PreferencesProvider {
             if (ordinal == 1) {
                 str = "_marketing";
             } else {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             str = "_tracking";
@@ -45,5 +46,12 @@ public final class PreferencesProvider {
         // Throws if the lazy initializer produced null.
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SharedPreferences) value;
+    }
+
+    /**
+     * Keeps the login method the user chose under the key that the login screen reads it back from.
+     */
+    public final void saveLoginMethod(LoginMethod loginMethod) {
+        getPreferences().edit().putString("selected_login_method", loginMethod.name()).apply();
     }
 }

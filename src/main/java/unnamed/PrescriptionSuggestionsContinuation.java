@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$getSuggestionsSuccess$1", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
 public final class PrescriptionSuggestionsContinuation extends AbstractArityLambda implements ComposeFunction2 {
@@ -36,7 +37,7 @@ public final class PrescriptionSuggestionsContinuation extends AbstractArityLamb
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows here, before the UI state is touched.
-        ResultExtensionsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PrescriptionSearchViewModel.UiState uiStateConvert;
         // A single suggestion is expanded into its variants. Zero or several are each shown as one
         // entry, so an empty list yields no items.

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * INSTANCE draws the primary button's resource label; built with a text, it is the content lambda
  * for a primary button that draws the captured text.
  */
-public final class PrimaryButtonLabel implements He0 {
+public final class PrimaryButtonLabel implements Function3 {
     public static final PrimaryButtonLabel INSTANCE;
 
     public final int kind;
@@ -32,7 +33,7 @@ public final class PrimaryButtonLabel implements He0 {
      * Draws the primary button's text in the heading4 style with the theme's primary100 color.
      */
     @Override
-    public final Object C(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final A61 scope = (A61)o;
         final Composer composer = (Composer)o2;
         final int intValue = ((Number)o3).intValue();

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProcessorFunction extends Nt0 implements Ce0 {
+public final class ProcessorFunction extends Lambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -13,7 +16,7 @@ public final class ProcessorFunction extends Nt0 implements Ce0 {
     }
 
     @Override
-    public final Object F(Object input) {
+    public final Object invoke(Object input) {
         switch (kind) {
             case 0:
                 gc1 receiver = (gc1) input;
@@ -24,7 +27,7 @@ public final class ProcessorFunction extends Nt0 implements Ce0 {
                 return Unit.INSTANCE;
             default:
                 yV scope = (yV) input;
-                long internalState = ((SM0) ((re0) payload).V()).Code;
+                long internalState = ((SM0) ((Function0) payload).V()).Code;
                 return new SM0(internalState);
         }
     }

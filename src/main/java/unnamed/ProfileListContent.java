@@ -8,8 +8,9 @@ import java.util.List;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileListContent implements Ce0 {
+public final class ProfileListContent implements Function1 {
     public final TimelineViewModel2.UiState uiState;
     public final GM scope;
     public final ImageLoader imageLoader;
@@ -17,7 +18,7 @@ public final class ProfileListContent implements Ce0 {
     public final float spacingDp;
     public final long spacingColor;
     public final float verticalSpacing;
-    public final Ce0 content;
+    public final Function1 content;
     public final MutableState selectedProfileId;
     public final ax0 listState;
 
@@ -26,7 +27,7 @@ public final class ProfileListContent implements Ce0 {
      * Parameter order differs from field order: spacingDp, verticalSpacing and spacingColor come
      * first, and uiState comes last. Positional callers must follow this order.
      */
-    public ProfileListContent(float spacingDp, float verticalSpacing, long spacingColor, GM scope, Ce0 content, ImageLoader imageLoader, ax0 listState, MutableState selectedProfileId, J11 navigator, TimelineViewModel2.UiState uiState) {
+    public ProfileListContent(float spacingDp, float verticalSpacing, long spacingColor, GM scope, Function1 content, ImageLoader imageLoader, ax0 listState, MutableState selectedProfileId, J11 navigator, TimelineViewModel2.UiState uiState) {
         this.uiState  = uiState;
         this.scope = scope;
         this.imageLoader  = imageLoader;
@@ -41,7 +42,7 @@ public final class ProfileListContent implements Ce0 {
     }
 
     @Override
-    public final Object F(Object object) {
+    public final Object invoke(Object object) {
         Yw0 lazyListScope = (Yw0) object;
         TimelineViewModel2.UiState uiState = this.uiState;
         Intrinsics.checkNotNullParameter(uiState, "$uiState");
@@ -51,7 +52,7 @@ public final class ProfileListContent implements Ce0 {
         ImageLoader imageLoader = this.imageLoader;
         Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
         J11 navigator = this.navigator;
-        Ce0 content = this.content;
+        Function1 content = this.content;
 
         MutableState selectedProfileId = this.selectedProfileId;
         Intrinsics.checkNotNullParameter(selectedProfileId, "$lastSelectedProfileId$delegate");

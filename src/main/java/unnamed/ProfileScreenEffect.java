@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "se.elnefen.profile.compose.AnicuraProfileScreenKt$AnicuraProfileScreen$1", f = "AnicuraProfileScreen.kt", l = {}, m = "invokeSuspend")
 public final class ProfileScreenEffect extends AbstractArityLambda implements ComposeFunction2 {
@@ -30,7 +31,7 @@ public final class ProfileScreenEffect extends AbstractArityLambda implements Co
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultExtensionsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A failed resume result is rethrown before anything else. The bars are then configured
         // once and the block finishes without ever suspending.
         se.elnefen.main.SystemBarsController.configure(this.$systemBarsController, false, false, null, null, 63);

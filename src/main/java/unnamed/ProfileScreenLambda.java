@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Built with the add-pet state and callbacks, it is the restart block of AddPetProfileScreen. The
@@ -13,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class ProfileScreenLambda implements Ge0, Function2 {
    public static final ProfileScreenLambda instance = new ProfileScreenLambda(null, null, null, null, 0);
 
-   public final re0 $onBackPressed;
-   public final Ce0 $onNextClick;
-   public final re0 $onErrorDialogConfirmed;
+   public final Function0 $onBackPressed;
+   public final Function1 $onNextClick;
+   public final Function0 $onErrorDialogConfirmed;
    public final int $$changed;
    public final AddPetProfileViewModel.UiState state;
 
-   public ProfileScreenLambda(AddPetProfileViewModel.UiState state, re0 onBackPressed, Ce0 onNextClick, re0 onErrorDialogConfirmed, int changed) {
+   public ProfileScreenLambda(AddPetProfileViewModel.UiState state, Function0 onBackPressed, Function1 onNextClick, Function0 onErrorDialogConfirmed, int changed) {
       this.state = state;
       this.$onBackPressed = onBackPressed;
       this.$onNextClick = onNextClick;

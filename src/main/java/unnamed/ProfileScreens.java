@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composables for the add-pet-profile screen: ProfileScreen resolves its dependencies and
@@ -476,7 +477,7 @@ public final class ProfileScreens {
                     // message naming its type.
                     if (!(remembered instanceof se.elnefen.navigation.Navigator)) {
                         throw new IllegalStateException(TextJoiner.join("Type of injected navigator ", injected, " is not ",
-                                ClassReferences.kotlinClass(se.elnefen.navigation.Navigator.class)));
+                                Reflection.getOrCreateKotlinClass(se.elnefen.navigation.Navigator.class)));
                     }
                     group.updateRememberedValue(remembered);
                 }

@@ -11,12 +11,13 @@ import se.elnefen.carealot.internal.data.models.StaffProfile;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Profile page body: a background column holding the profile header, then a details column that
  * animates between states.
  */
-public final class ProfileSectionComposable implements Func3 {
+public final class ProfileSectionComposable implements Function3 {
 	public final BookingViewModel.UiState profileState;
 	public final SwitchCallable actions;
 	public final ImageLoader labels;

@@ -3,8 +3,9 @@ package unnamed;
 import se.elnefen.carealot.internal.data.models.StaffProfile;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileSelectionHandler implements Ce0 {
+public final class ProfileSelectionHandler implements Function1 {
     public final ConversationRepository chatViewModel;
     public final ParticipantChangedEvent message;
 
@@ -15,10 +16,10 @@ public final class ProfileSelectionHandler implements Ce0 {
 
     /**
      * Caches the received StaffProfile under the event's conversation id, then calls
-     * pushConversationChange. Always returns Fw1.Code.
+     * pushConversationChange. Always returns Unit.INSTANCE.
      */
     @Override
-    public final Object F(Object o) {
+    public final Object invoke(Object o) {
         StaffProfile profile = (StaffProfile) o;
         ConversationRepository repository = this.chatViewModel;
         Intrinsics.checkNotNullParameter(repository, "$this_run");

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Handles a queue status update for the chat conversation
-public final class QueueStatusHandler extends Se0 implements Ce0 {
+public final class QueueStatusHandler extends Se0 implements Function1 {
 
     public QueueStatusHandler(int arity, int flags, Class ownerClass, Object receiver, String name, String signature) {
         super(arity, flags, ownerClass, receiver, name, signature);
@@ -15,7 +16,7 @@ public final class QueueStatusHandler extends Se0 implements Ce0 {
      * the view model's scope and to a cancellation event with reason "in queue".
      */
     @Override
-    public final Object F(Object obj) {
+    public final Object invoke(Object obj) {
         zN1 status = (zN1) obj;
         Intrinsics.checkNotNullParameter(status, "p0");
         ChatFragment fragment = (ChatFragment) this.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +12,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class QueueWidgetKt {
     public static final void QueueWidget(final QueuePostponeState queueInfo, Modifier modifier, final Lambda1<? super ZonedDateTime, Unit> sendPostponedTimes, final Lambda0<Unit> onPostponedTimesClicked, final Lambda0<Unit> onPostponedTimesCloseClicked, final Lambda0<Unit> onQueueMoreInfoClicked, final Lambda1<? super ChatEvent, Unit> analyticsListener, final Lambda0<Unit> onClick, Composer composer, int i, int i2) {
@@ -66,7 +69,7 @@ public final class QueueWidgetKt {
             composerImplStartRestartGroup.startReplaceGroup(1911301531);
             ButtonThemeData buttonThemeData = (ButtonThemeData) composerImplStartRestartGroup.consume(ButtonThemeLocal.local);
             composerImplStartRestartGroup.endReplaceGroup();
-            Surfaces.card(modifierC, cornerBasedShape, buttonThemeData.surfaceColor, LayoutDimens.standard, ComposableLambdaKt.rememberComposableLambda(-1166128766, true, new Lambda2() {
+            Surfaces.card(modifierC, cornerBasedShape, buttonThemeData.surfaceColor, LayoutDimens.standard, ComposableLambdaKt.rememberComposableLambda(-1166128766, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -82,10 +85,10 @@ public final class QueueWidgetKt {
                             objRememberedValue = new TapHandler(1, clickHandler);
                             composer2.updateRememberedValue(objRememberedValue);
                         }
-                        Lambda2 tapHandler = (Lambda2) objRememberedValue;
+                        Function2 tapHandler = (Function2) objRememberedValue;
                         composer2.endReplaceGroup();
                         Modifier modifierI2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.animation.V.Code(companion, tapHandler, 1), 1.0f);
-                        MeasureScope measureScope = LayoutFactory.measurePolicy(Alignment2.top, AlignmentSpec.Defaults.TOP_VERTICAL, composer2, 0);
+                        MeasureScope measureScope = LayoutFactory.measurePolicy(Alignment2.top, Alignment.Companion.getTop(), composer2, 0);
                         int compoundKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierR = ComposedModifier.materialize(composer2, modifierI2);
@@ -120,8 +123,8 @@ public final class QueueWidgetKt {
                         } else if (queuePostponeState2 instanceof QueuePostponeState.PostponedToSpecificDoctor) {
                             composer2.startReplaceGroup(-1050442997);
                             QueuePostponeState.PostponedToSpecificDoctor postponedToSpecificDoctor = (QueuePostponeState.PostponedToSpecificDoctor) queuePostponeState2;
-                            UiText title = postponedToSpecificDoctor.title;
-                            UiText.Formatted description = postponedToSpecificDoctor.description;
+                            DateLabel title = postponedToSpecificDoctor.title;
+                            DateLabel.PluralResource description = postponedToSpecificDoctor.description;
                             ContactHintContent.Content(title, postponedToSpecificDoctor.time, description, null, composer2, 0);
                             composer2.endReplaceGroup();
                         } else {
@@ -136,7 +139,7 @@ public final class QueueWidgetKt {
                                 composer2.startReplaceGroup(-1049688922);
                                 QueuePostponeState.WaitingInQueue waitingInQueue = (QueuePostponeState.WaitingInQueue) queuePostponeState2;
                                 waitingInQueue.getClass();
-                                UiText description = waitingInQueue.description;
+                                DateLabel description = waitingInQueue.description;
                                 QueueInfoContent.Content("", waitingInQueue.showMoreInfoIcon, waitingInQueue.queuePosition, description, postponedTimesClicked, onQueueMoreInfoClicked, null, composer2, 0);
                                 MutableState<Boolean> mutableState2 = mutableState;
                                 if (!mutableState2.getValue().booleanValue()) {

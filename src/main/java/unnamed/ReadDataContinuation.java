@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.FileInputStream;
 import java.util.LinkedHashSet;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "androidx.datastore.core.SingleProcessDataStore", f = "SingleProcessDataStore.kt", l = { 381 }, m = "readData")
+@DebugMetadata(c = "androidx.datastore.core.SingleProcessDataStore", f = "SingleProcessDataStore.kt", l = { 381 }, m = "readData")
 public final class ReadDataContinuation extends ContinuationBase {
     public DataStoreCore storeRef;
     public FileInputStream inputStream;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks entries from map.head through map.entries and yields only their values.
  */
-public final class ReadOnlyEntryIterator<K, V> implements Iterator<V>, IteratorMarker {
+public final class ReadOnlyEntryIterator<K, V> implements Iterator<V>, KMappedMarker {
    public final MapIterator<K, V> delegate;
 
    public ReadOnlyEntryIterator(LinkedPersistentMap<K, V> map) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class ReadOnlyKeyIterator<K, V>
-	implements Iterator<K>, IteratorMarker {
+	implements Iterator<K>, KMappedMarker {
 	
 	
 	

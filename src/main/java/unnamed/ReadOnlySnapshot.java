@@ -1,31 +1,32 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reference-counted read-only snapshot: a() adds a reference, b() drops one, and reaching zero
  * disposes it through Code().
  */
 public final class ReadOnlySnapshot extends Hh1 {
-    public final Ce0<Object, Unit> readObserver;
+    public final Function1<Object, Unit> readObserver;
     public int openCount;
 
     /**
      * The creator holds the first reference, so openCount starts at 1.
      */
-    public ReadOnlySnapshot(int id, Kh1 invalid, Ce0<Object, Unit> readObserver) {
+    public ReadOnlySnapshot(int id, Kh1 invalid, Function1<Object, Unit> readObserver) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.openCount = 1;
     }
 
     @Override
-    public final Ce0 C() {
+    public final Function1 C() {
         return this.readObserver;
     }
 
     @Override
-    public final Ce0<Object, Unit> D() {
+    public final Function1<Object, Unit> D() {
         return null;
     }
 
@@ -69,7 +70,7 @@ public final class ReadOnlySnapshot extends Hh1 {
     }
 
     @Override
-    public final Hh1 j(Ce0<Object, Unit> observer) {
+    public final Hh1 j(Function1<Object, Unit> observer) {
         Lh1.Z(this);
         // The child snapshot reuses this id and invalid set, and gets the given observer merged
         // with readObserver.

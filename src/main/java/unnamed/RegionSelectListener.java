@@ -5,13 +5,14 @@ import androidx.compose.runtime.MutableState;
 import se.elnefen.carealot.internal.util.Region;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RegionSelectListener implements Ce0 {
+public final class RegionSelectListener implements Function1 {
     public final Ge viewModel;
     public final MutableState isSelectRegionDialogVisible;
 
     @Override
-    public final Object F(Object obj) {
+    public final Object invoke(Object obj) {
         Region region = (Region) obj;
         MutableState stateHolder = this.isSelectRegionDialogVisible;
         Intrinsics.checkNotNullParameter(stateHolder, "$isSelectRegionDialogVisible");

@@ -5,27 +5,27 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class RegionStyleMapper {
-	public static final UiText.StringResource toUiText(Region region) {
+	public static final DateLabel.StringResource toUiText(Region region) {
 		Intrinsics.checkNotNullParameter(region, "<this>");
 		// Resource ids do not follow ordinal order, so reordering the enum changes which text each
 		// region shows.
 		switch(region.ordinal()) {
 			case 0:
-				return new UiText.StringResource(0x7F1202E4);
+				return new DateLabel.StringResource(0x7F1202E4);
 			case 1:
-				return new UiText.StringResource(0x7F1202E5);
+				return new DateLabel.StringResource(0x7F1202E5);
 			case 2:
-				return new UiText.StringResource(0x7F1202E6);
+				return new DateLabel.StringResource(0x7F1202E6);
 			case 3:
-				return new UiText.StringResource(0x7F1202E7);
+				return new DateLabel.StringResource(0x7F1202E7);
 			case 4:
-				return new UiText.StringResource(0x7F1202E9);
+				return new DateLabel.StringResource(0x7F1202E9);
 			case 5:
-				return new UiText.StringResource(0x7F1202EB);
+				return new DateLabel.StringResource(0x7F1202EB);
 			case 6:
-				return new UiText.StringResource(0x7F1202EA);
+				return new DateLabel.StringResource(0x7F1202EA);
 			case 7:
-				return new UiText.StringResource(0x7F1202E8);
+				return new DateLabel.StringResource(0x7F1202E8);
 		}
 
 		// Reached only by an ordinal outside 0..7.

@@ -20,21 +20,23 @@ import java.util.List;
 import java.util.Locale;
 import coil.ImageLoader;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for a lazy list, called with the item scope, the index, the composer and change
  * flags.
  */
-public final class RelativeTimeLambda extends Nt0 implements Ie0 {
+public final class RelativeTimeLambda extends Lambda implements Ie0 {
     public final long $backgroundColor;
     public final float $borderWidth;
     public final float $cornerRadius;
-    public final Ce0 $onClick;
+    public final Function1 $onClick;
     public final J11 $onSelect;
     public final List<ProtocolList.Item> $protocols;
     public final ImageLoader $style;
 
-    public RelativeTimeLambda(List list, ImageLoader style, J11 j11, float f, long j, float f2, Ce0 onClick) {
+    public RelativeTimeLambda(List list, ImageLoader style, J11 j11, float f, long j, float f2, Function1 onClick) {
         super(4);
         this.$protocols = list;
         this.$style = style;
@@ -64,7 +66,7 @@ public final class RelativeTimeLambda extends Nt0 implements Ie0 {
         if ((iIntValue2 & 147) != 146 || !composer.getSkipping()) {
             ProtocolList.Item item = this.$protocols.get(iIntValue);
             composer.startReplaceGroup(1898967820);
-            UiText title = item.title;
+            DateLabel title = item.title;
             lk1 lk1Var = AndroidCompositionLocals_androidKt.V_3;
             String strCode = title.resolve((Context) composer.consume(lk1Var));
             Resources resources = ((Context) composer.consume(lk1Var)).getResources();

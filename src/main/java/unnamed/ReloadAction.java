@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ReloadAction implements re0 {
+public final class ReloadAction implements Function0 {
     public final ReloadHost owner;
 
     /**
@@ -14,7 +15,7 @@ public final class ReloadAction implements re0 {
     }
 
     @Override
-    public final Object V() {
+    public final Object invoke() {
         ReloadHost host = this.owner;
         Intrinsics.checkNotNullParameter(host, "this$0");
         // The index is read at call time, so reloadState always gets the host's current position.

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "se.elnefen.feature.remove.account.RemoveAccountFragment$onCreateView$1$1", f = "RemoveAccountFragment.kt", l = {}, m = "invokeSuspend")
 public final class RemoveAccountNavigation extends SuspendLambdaBase implements ComposeFunction2 {
@@ -30,7 +31,7 @@ public final class RemoveAccountNavigation extends SuspendLambdaBase implements 
     public final Object invokeSuspend(Object result) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any work is done.
-        ResultExtensionsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         RemoveAccountFragment fragment = this.fragment;
         // bottomNavigationHandler is assigned late; if it is unset, this throws before the screen
         // view is tracked.

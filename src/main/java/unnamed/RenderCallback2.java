@@ -5,11 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes owner.Code with exactly the values captured at construction.
  */
-public final class RenderCallback2 extends Nt0 implements Ge0 {
+public final class RenderCallback2 extends Lambda implements Function2 {
     public final Om0 modifier;
     public final br1 owner;
     public final ComposableLambda textStyle;
@@ -32,7 +34,7 @@ public final class RenderCallback2 extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Number) object2).intValue();
         // Bit 1 is forced on before nH.l. The int argument passed in is unboxed but not otherwise

@@ -8,19 +8,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of one VR0.I call, so the same call can be repeated later with identical
  * values.
  */
-public final class RequestLambda implements Ge0 {
-    public final re0 onDismissRequest;
+public final class RequestLambda implements Function2 {
+    public final Function0 onDismissRequest;
     public final ComposableLambda modifier;
     public final Modifier state;
-    public final Ge0 header;
-    public final He0 body;
-    public final He0 footer;
-    public final Ge0 trailing;
+    public final Function2 header;
+    public final Function3 body;
+    public final Function3 footer;
+    public final Function2 trailing;
     public final Te1 shape;
     public final long containerColor;
     public final long contentColor;
@@ -28,7 +31,7 @@ public final class RequestLambda implements Ge0 {
     public final int changed;
     public final int changed1;
 
-    public RequestLambda(re0 re0, ComposableLambda oHVar, Modifier uf0, Ge0 ge0, He0 he0, He0 he02, Ge0 ge02, Te1 te1, long j, long j2, HW hw, int i, int i2) {
+    public RequestLambda(Function0 re0, ComposableLambda oHVar, Modifier uf0, Function2 ge0, Function3 he0, Function3 he02, Function2 ge02, Te1 te1, long j, long j2, HW hw, int i, int i2) {
         this.onDismissRequest = re0;
         this.modifier = oHVar;
         this.state = uf0;
@@ -45,10 +48,10 @@ public final class RequestLambda implements Ge0 {
     }
 
     @Override // unnamed.Ge0
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer li = (Composer) obj;
         ((Integer) obj2).getClass();
-        re0 onDismissRequest = this.onDismissRequest;
+        Function0 onDismissRequest = this.onDismissRequest;
         Intrinsics.checkNotNullParameter(onDismissRequest, "$onDismissRequest");
         ComposableLambda modifier = this.modifier;
         // The lowest bit is forced on in the first flag word only; changed1 passes through nH.l

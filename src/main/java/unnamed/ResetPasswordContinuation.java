@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContinuationMetadata(c = "se.elnefen.login.email.AnicuraForgotPasswordViewModel", f = "AnicuraForgotPasswordViewModel.kt", l = { 38, 40, 42 }, m = "resetPassword")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "se.elnefen.login.email.AnicuraForgotPasswordViewModel", f = "AnicuraForgotPasswordViewModel.kt", l = { 38, 40, 42 }, m = "resetPassword")
 public final class ResetPasswordContinuation extends ContinuationBase {
     public ForgotPasswordViewModel viewModelRef;
     public String email;

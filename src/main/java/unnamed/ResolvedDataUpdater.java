@@ -5,15 +5,17 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ResolvedDataUpdater implements re0 {
+public final class ResolvedDataUpdater implements Function0 {
 
-    public final Ce0 analyticsListener;
+    public final Function1 analyticsListener;
     public final List data;
     public final boolean refresh;
     public final MutableState resolvedData;
 
-    public ResolvedDataUpdater(Ce0 ce, List list, boolean z, MutableState resolvedData) {
+    public ResolvedDataUpdater(Function1 ce, List list, boolean z, MutableState resolvedData) {
         this.analyticsListener = ce;
         this.data = list;
         this.refresh = z;
@@ -25,8 +27,8 @@ public final class ResolvedDataUpdater implements re0 {
      * current size. For example, 16 shown items become 24.
      */
     @Override
-    public final Object V() {
-        Ce0 ce = this.analyticsListener;
+    public final Object invoke() {
+        Function1 ce = this.analyticsListener;
         Intrinsics.checkNotNullParameter(ce, "$analyticsListener");
         List data = this.data;
         MutableState resolvedData = this.resolvedData;

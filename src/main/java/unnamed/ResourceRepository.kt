@@ -8,6 +8,7 @@ import java.io.InputStream
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json as JsonConverter2
 import se.elnefen.resources.ResourceManifestModel
 
 class ResourceRepository constructor(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -150,7 +152,7 @@ public final class ResponseBlocksKt {
         Intrinsics.checkNotNullParameter(copyClicked, "copyClicked");
         Composer composer2 = composer.startRestartGroup(1316450428);
         Alignment2.Horizontal arrangement = Alignment2.START;
-        AlignmentTypes.Vertical alignment = AlignmentSpec.Presets.CENTER_HORIZONTAL;
+        AlignmentTypes.Vertical alignment = Alignment.Companion.getCenterHorizontally();
         Modifier.Companion base = Modifier.Companion;
         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer2, 54);
         int compoundKeyHash = composer2.compoundKeyHash;
@@ -229,7 +231,7 @@ public final class ResponseBlocksKt {
         SpacingTokens spacingTokens = (SpacingTokens) composer2.consume(key);
         composer2.endReplaceGroup();
         Modifier then = androidx.compose.foundation.layout.C.F(fillMaxWidth, 0.0f, spacingTokens.sectionSpacing, 1);
-        MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(AlignmentSpec.Presets.TOP_END, false);
+        MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopEnd(), false);
         int compoundKeyHash = composer2.compoundKeyHash;
         ComposeLocal localStateOf = composer2.currentLocalScope();
         Modifier composed = ModifierMaterializer.materialize(composer2, then);

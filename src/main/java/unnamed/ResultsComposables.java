@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -23,6 +25,7 @@ import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 
 public final class ResultsComposables {
     public static final void Content(final TimelineViewModel.UiState uiState, final ImageLoader imageLoader,
@@ -141,7 +144,7 @@ public final class ResultsComposables {
         Composer s = composer.startRestartGroup(-185459189);
         // Fills the full available width (fraction 1.0).
         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-        RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Alignments.Start, AlignmentSpec.Companion.Top, s,
+        RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Alignments.Start, Alignment.Companion.getTop(), s,
                 0);
         int keyHash = s.compoundKeyHash;
         EventDispatcher localMap = s.currentCompositionLocalMap();
@@ -267,7 +270,7 @@ public final class ResultsComposables {
             s.skipToGroupEnd();
         } else {
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Alignments.Top,
-                    AlignmentSpec.Companion.Start, s, 0);
+                    Alignment.Companion.getStart(), s, 0);
             int keyHash = s.compoundKeyHash;
             EventDispatcher localMap = s.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(s, modifier);
@@ -388,7 +391,7 @@ public final class ResultsComposables {
                     remembered = navigation;
                     if (remembered == null) {
                         throw new IllegalStateException(DeviceTypes.concat("Type of injected navigator ", navigation,
-                                " is not ", ClassReferences.kotlinClass(Navigator.class)));
+                                " is not ", Reflection.getOrCreateKotlinClass(Navigator.class)));
                     }
                     s.updateRememberedValue(remembered);
                 }

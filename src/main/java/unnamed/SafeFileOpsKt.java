@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.nio.charset.Charset;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each helper catches SecurityException and any other Exception, logs it at ERROR for MAINTAINER
@@ -47,7 +48,7 @@ public final class SafeFileOpsKt {
      * t is the fallback and is returned unchanged when transform throws. Errors that are not
      * Exceptions still propagate.
      */
-    public static final <T> T safeCall(File file, T t, uo0 internalLogger, Ce0<? super File, ? extends T> transform) {
+    public static final <T> T safeCall(File file, T t, uo0 internalLogger, Function1<? super File, ? extends T> transform) {
         uo0.Z audience = uo0.Z.TELEMETRY;
         uo0.Z[] audienceArr = {uo0.Z.MAINTAINER, audience};
         uo0.I severity = uo0.I.ERROR;

@@ -5,25 +5,27 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composes a row sized by sizes and inset by contentPadding, with children spaced by 8. Optional
  * leading and trailing content surround the required content.
  */
-public final class ScaffoldContentFn implements Func2 {
+public final class ScaffoldContentFn implements Function2 {
    public final ScaffoldValues sizes;
    public final ContentPadding contentPadding;
-   public final Func2<Composer, Integer, Unit> leadingContent;
-   public final Func3<RowContentScope, Composer, Integer, Unit> content;
-   public final Func2<Composer, Integer, Unit> trailingContent;
+   public final Function2<Composer, Integer, Unit> leadingContent;
+   public final Function3<RowContentScope, Composer, Integer, Unit> content;
+   public final Function2<Composer, Integer, Unit> trailingContent;
 
-   public ScaffoldContentFn(ScaffoldValues sizes, ContentPadding contentPadding, Func2<? super Composer, ? super Integer, Unit> leadingContent,
-         Func3<? super RowContentScope, ? super Composer, ? super Integer, Unit> content, Func2<? super Composer, ? super Integer, Unit> trailingContent) {
+   public ScaffoldContentFn(ScaffoldValues sizes, ContentPadding contentPadding, Function2<? super Composer, ? super Integer, Unit> leadingContent,
+         Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> content, Function2<? super Composer, ? super Integer, Unit> trailingContent) {
       this.sizes = sizes;
       this.contentPadding = contentPadding;
-      this.leadingContent = (Func2<Composer, Integer, Unit>) leadingContent;
-      this.content = (Func3<RowContentScope, Composer, Integer, Unit>) content;
-      this.trailingContent = (Func2<Composer, Integer, Unit>) trailingContent;
+      this.leadingContent = (Function2<Composer, Integer, Unit>) leadingContent;
+      this.content = (Function3<RowContentScope, Composer, Integer, Unit>) content;
+      this.trailingContent = (Function2<Composer, Integer, Unit>) trailingContent;
    }
 
    @Override
@@ -69,7 +71,7 @@ public final class ScaffoldContentFn implements Func2 {
          // Each optional slot has its own replaceable group, so adding or removing leading or
          // trailing content does not shift the groups of the content between them.
          composer.startReplaceableGroup(-336529244);
-         Func2<Composer, Integer, Unit> leadingContent = this.leadingContent;
+         Function2<Composer, Integer, Unit> leadingContent = this.leadingContent;
          if (leadingContent != null) {
             leadingContent.invoke(composer, 0);
          }
@@ -77,7 +79,7 @@ public final class ScaffoldContentFn implements Func2 {
          Integer contentChanged = 6;
          this.content.invoke(rowScope, composer, contentChanged);
          composer.startReplaceableGroup(-336527196);
-         Func2<Composer, Integer, Unit> trailingContent = this.trailingContent;
+         Function2<Composer, Integer, Unit> trailingContent = this.trailingContent;
          if (trailingContent != null) {
             trailingContent.invoke(composer, 0);
          }

@@ -293,7 +293,7 @@ public final class ScreenContent {
                     // type.
                     if (value == null) {
                         throw new IllegalStateException(DeviceTypes.concatWithNavigation("Type of injected navigator ", injected, " is not ",
-                                ClassReferences.of(Navigator.class)));
+                                Reflection.getOrCreateKotlinClass(Navigator.class)));
                     }
                     impl.updateRememberedValue(value);
                 }

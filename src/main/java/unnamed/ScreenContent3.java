@@ -23,14 +23,16 @@ import se.elnefen.navigation.ComposeNavigator;
 import se.elnefen.navigation.Navigator;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenContent3 {
     /**
      * Each field state is seeded from state only when its slot is empty, so a later state value
      * does not reset text already being edited.
      */
-    public static final void content(EditPetViewModel.State state, Ce0 onChange, re0 onNavigate, re0 navigationCallback,
-            re0 viewModelCallback, re0 contextCallback, re0 lambdaCallback, re0 actionCallback, re0 dispatchingCallback,
+    public static final void content(EditPetViewModel.State state, Function1 onChange, Function0 onNavigate, Function0 navigationCallback,
+            Function0 viewModelCallback, Function0 contextCallback, Function0 lambdaCallback, Function0 actionCallback, Function0 dispatchingCallback,
             ImageLoader imageLoader, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer impl = composer.startRestartGroup(-304928645);
         Modifier.Companion defaultModifier = Modifier.Companion;
@@ -299,7 +301,7 @@ public final class ScreenContent3 {
             navigateSlot = new NavigationReference(0, resolvedNavigator);
             impl.updateRememberedValue(navigateSlot);
         }
-        re0 onNavigate = (re0) navigateSlot;
+        Function0 onNavigate = (Function0) navigateSlot;
         impl.endReplaceGroup();
         content(current, onChange, onNavigate, new NavigationCallback(0, viewModel), new ViewModelCallback(0, viewModel),
                 new ContextHolder(1, viewModel), new LambdaAction(0, viewModel), new ActionCallback(0, viewModel),

@@ -77,7 +77,7 @@ public final class ScreenContentLambda2 implements TernaryCallback {
                         PetFormComponents.PetImageGallery(list2, imageLoader, dialogCallbacks, null, composer, 72);
                         composer.endReplaceGroup();
                     } else {
-                        Composer.Companion.getEmpty() code3 = Composer.Companion.getEmpty();
+                        Object code3 = Composer.Companion.getEmpty();
                         if (chatInputState.hasCareBotAssigned) {
                             composer.startReplaceGroup(133564839);
                             ChatScreenState.BotTextInputState botTextInputState = chatScreenState.botTextInputState;

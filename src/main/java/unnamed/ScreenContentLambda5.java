@@ -8,32 +8,36 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the screen parameters and hands them to ScreenContent each time C runs with a modifier,
  * a composer and a flag word.
  */
-public final class ScreenContentLambda5 extends Nt0 implements He0 {
+public final class ScreenContentLambda5 extends Lambda implements Function3 {
     public final MutableInsets theme;
     public final Composer context;
     public final long initialDelay;
     public final long duration;
     public final boolean enabled;
     public final int level;
-    public final Ge0<Composer, Integer, Unit> header;
+    public final Function2<Composer, Integer, Unit> header;
     public final ComposableLambda content;
-    public final Ge0<Composer, Integer, Unit> footer;
-    public final Ge0<Composer, Integer, Unit> trailer;
-    public final He0<ContentScope, Composer, Integer, Unit> overlay;
+    public final Function2<Composer, Integer, Unit> footer;
+    public final Function2<Composer, Integer, Unit> trailer;
+    public final Function3<ContentScope, Composer, Integer, Unit> overlay;
     public final StatePair2 config;
 
     public ScreenContentLambda5(MutableInsets theme, Composer context,
                                 final long initialDelay, final long duration, final boolean enabled,
-                                final int i, Ge0<Composer, Integer, Unit> header
+                                final int i, Function2<Composer, Integer, Unit> header
             , final ComposableLambda content,
-                                final Ge0<Composer, Integer, Unit> footer,
-                                final Ge0<Composer, Integer, Unit> trailer,
-                                final He0<ContentScope, Composer, Integer, Unit> overlay,
+                                final Function2<Composer, Integer, Unit> footer,
+                                final Function2<Composer, Integer, Unit> trailer,
+                                final Function3<ContentScope, Composer, Integer, Unit> overlay,
                                 final StatePair2 config) {
         super(3);
         this.theme = theme;
@@ -51,7 +55,7 @@ public final class ScreenContentLambda5 extends Nt0 implements He0 {
     }
 
     @Override
-    public final Object C(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         final Modifier modifier = (Modifier) o;
         final Composer composer = (Composer) o2;
         final int intValue = ((Number) o3).intValue();
@@ -78,19 +82,19 @@ public final class ScreenContentLambda5 extends Nt0 implements He0 {
                 rememberedValue = new DialogActionLambda(this.theme, 2, this.context);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final Ce0 transform = (Ce0) rememberedValue;
+            final Function1 transform = (Function1) rememberedValue;
             composer.endReplaceableGroup();
             final WrappedSource<ProtoSizer> source = CompositionHolder.SOURCE;
             final Modifier composed = KI.Code(modifier, en0.b, new ComposedLambda(transform));
             final StatePair2 config = this.config;
             final ComposableLambda content = this.content;
-            final He0<ContentScope, Composer, Integer, Unit> overlay = this.overlay;
+            final Function3<ContentScope, Composer, Integer, Unit> overlay = this.overlay;
             final boolean enabled = this.enabled;
             final int level = this.level;
-            final Ge0<Composer, Integer, Unit> header = this.header;
-            final Ge0<Composer, Integer, Unit> footer = this.footer;
+            final Function2<Composer, Integer, Unit> header = this.header;
+            final Function2<Composer, Integer, Unit> footer = this.footer;
             final MutableInsets theme = this.theme;
-            final Ge0<Composer, Integer, Unit> trailer = this.trailer;
+            final Function2<Composer, Integer, Unit> trailer = this.trailer;
             Zm1.Code(composed, null, initialDelay, duration, null, 0.0f,
                     ComposableLambdaKt.composableLambda(composer, 1772955108, true, new ScreenContent(
                             enabled, level, header, content, footer, theme, trailer, overlay, config)

@@ -6,8 +6,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenRecomposeLambda implements Ge0 {
+public final class ScreenRecomposeLambda implements Function2 {
     public final int arity;
     public final Object firstArg;
     public final int flags;
@@ -29,7 +32,7 @@ public final class ScreenRecomposeLambda implements Ge0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // arity selects the screen, not a parameter count. 0 selects remove-account, 1 selects
         // splash, and any other value selects results.
         switch (this.arity) {
@@ -48,9 +51,9 @@ public final class ScreenRecomposeLambda implements Ge0 {
                 SplashErrorViewModel.UiState uiState2 = (SplashErrorViewModel.UiState) this.state;
                 Intrinsics.checkNotNullParameter(uiState2, "$state");
                 // The captured callbacks and config are checked before splashContent runs.
-                final re0 onRetryClicked = (re0) this.firstArg;
+                final Function0 onRetryClicked = (Function0) this.firstArg;
                 Intrinsics.checkNotNullParameter(onRetryClicked, "$onRetryClicked");
-                final re0 onLogoutClicked = (re0) this.secondArg;
+                final Function0 onLogoutClicked = (Function0) this.secondArg;
                 Intrinsics.checkNotNullParameter(onLogoutClicked, "$onLogoutClicked");
                 final AppConfig config = (AppConfig) this.thirdArg;
                 Intrinsics.checkNotNullParameter(config, "$config");
@@ -64,9 +67,9 @@ public final class ScreenRecomposeLambda implements Ge0 {
                 // All four captured values are checked before Content runs.
                 final ImageLoader imageLoader = (ImageLoader) this.firstArg;
                 Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
-                final re0 onBackClicked = (re0) this.secondArg;
+                final Function0 onBackClicked = (Function0) this.secondArg;
                 Intrinsics.checkNotNullParameter(onBackClicked, "$onBackClicked");
-                final Ce0 onEventClick = (Ce0) this.thirdArg;
+                final Function1 onEventClick = (Function1) this.thirdArg;
                 Intrinsics.checkNotNullParameter(onEventClick, "$onEventClick");
                 ResultsComposables.Content(uiState3, imageLoader, onBackClicked, onEventClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;

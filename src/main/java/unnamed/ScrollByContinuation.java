@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 @DebugMetadata(
    c = "androidx.compose.foundation.gestures.ScrollExtensionsKt$scrollBy$2",
@@ -26,7 +27,7 @@ public final class ScrollByContinuation extends AbstractArityLambda implements C
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure delivered in result is rethrown before any work is done.
-      ResultExtensionsKt.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       float consumed = ((FloatTransform)this.scope).transform(this.delta);
       // state.value is overwritten with what the transform returned for delta.
       this.state.value = consumed;

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Same layout as the other secondary icon-label content, but with the alternate icon and label
  * resources, emitted icon first.
  */
-public final class SecondaryButtonAltIconLabelContent implements Func3 {
+public final class SecondaryButtonAltIconLabelContent implements Function3 {
     public static final SecondaryButtonAltIconLabelContent INSTANCE = new SecondaryButtonAltIconLabelContent();
 
     @Override

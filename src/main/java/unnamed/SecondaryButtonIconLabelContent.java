@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Secondary button content: the icon drawable followed by its label from string resources.
  */
-public final class SecondaryButtonIconLabelContent implements Func3 {
+public final class SecondaryButtonIconLabelContent implements Function3 {
     public static final SecondaryButtonIconLabelContent INSTANCE = new SecondaryButtonIconLabelContent();
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Message supplier for a SecurityException on the given file. The path is read on each call.
  */
-public final class SecurityExceptionMessage extends Nt0 implements re0 {
+public final class SecurityExceptionMessage extends Lambda implements Function0 {
     public final File file;
 
     public SecurityExceptionMessage(File file) {
@@ -14,7 +16,7 @@ public final class SecurityExceptionMessage extends Nt0 implements re0 {
     }
 
     @Override
-    public final Object V() {
+    public final Object invoke() {
         return n5.C("Security exception was thrown for file ", this.file.getPath());
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Built with a supplier, each iterator() indexes a fresh iterator from it; built with a
  * RegexMatchSequence, each iterator() call creates a new MatchIterator over the same sequence.
  */
-public final class SequenceIterable<T> implements Iterable<IndexedValue<? extends T>>, IteratorMarker {
+public final class SequenceIterable<T> implements Iterable<IndexedValue<? extends T>>, KMappedMarker {
     public final ArityLambda source;
     public final RegexMatchSequence sequence;
 

@@ -3,12 +3,13 @@ package unnamed;
 import se.elnefen.carealot.internal.maintenance.DowntimeEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 maps a name to a serializer. Any other kind fills the given module with bean definitions
- * and returns Fw1.Code.
+ * and returns Unit.INSTANCE.
  */
-public final class SerializersModuleFactory implements Ce0 {
+public final class SerializersModuleFactory implements Function1 {
     public final int kind;
 
     public SerializersModuleFactory(int i) {
@@ -16,7 +17,7 @@ public final class SerializersModuleFactory implements Ce0 {
     }
 
     @Override // unnamed.Ce0
-    public final Object F(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {

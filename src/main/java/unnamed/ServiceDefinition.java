@@ -2,6 +2,7 @@ package unnamed;
 
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceDefinition implements ComposeFunction2
 {
@@ -23,10 +24,10 @@ public final class ServiceDefinition implements ComposeFunction2
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameterHolder, "it");
                 final HttpRequest.Builder builder = new HttpRequest.Builder();
-                final CoreModule coreModule = (CoreModule)scope.get(ClassReferences.toKClass(CoreModule.class), null, null);
+                final CoreModule coreModule = (CoreModule)scope.get(Reflection.getOrCreateKotlinClass(CoreModule.class), null, null);
                 coreModule.getHttpConfig().client.getClass();
                 builder.url(coreModule.config.socketUrl);
-                final Token token = ((AuthTokenStore)scope.get(ClassReferences.toKClass(AuthTokenStore.class), null, null)).load();
+                final Token token = ((AuthTokenStore)scope.get(Reflection.getOrCreateKotlinClass(AuthTokenStore.class), null, null)).load();
                 String value;
                 // A missing token or token value still sends the header, with an empty value.
                 if (token == null || (value = token.value) == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class serves three bindings, picked by index. 0 builds the remote API, 2 the export manager;
@@ -28,7 +29,7 @@ public final class ServiceFactory extends ArityLambda implements ComposeFunction
                 // The HTTP client is resolved by this qualifier name, which must match the name
                 // the client is registered under.
                 StringQualifier httpClientQualifier = new StringQualifier("OKHTTP_UNAUTHENTICATED");
-                Object retrofit = JsonRequestFactory.build(apiBaseUrl, (ApiService) koinScope.get(ClassReferences.of(ApiService.class), null, httpClientQualifier), (JsonConverter2) koinScope.get(ClassReferences.of(JsonConverter2.class), null, null), (ConfigHolder) koinScope.get(ClassReferences.of(ConfigHolder.class), null, null)).create(RemoteApi.class);
+                Object retrofit = JsonRequestFactory.build(apiBaseUrl, (ApiService) koinScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, httpClientQualifier), (JsonConverter2) koinScope.get(Reflection.getOrCreateKotlinClass(JsonConverter2.class), null, null), (ConfigHolder) koinScope.get(Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, null)).create(RemoteApi.class);
                 // The result of create(...) is checked before the cast to RemoteApi.
                 Intrinsics.checkNotNullExpressionValue(retrofit, "create(...)");
                 return (RemoteApi) retrofit;
@@ -45,11 +46,11 @@ public final class ServiceFactory extends ArityLambda implements ComposeFunction
                 ParameterHolder it = (ParameterHolder) obj2;
                 Intrinsics.checkNotNullParameter(koinScope2, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                VersionApi versionApi = (VersionApi) koinScope2.get(ClassReferences.of(VersionApi.class), null, null);
+                VersionApi versionApi = (VersionApi) koinScope2.get(Reflection.getOrCreateKotlinClass(VersionApi.class), null, null);
                 // A plain String is resolved by qualifier, so this name must match the one the
                 // version string is registered under.
                 StringQualifier versionQualifier = new StringQualifier("CAREALOT_SDK_VERSION");
-                String sdkVersion = (String) koinScope2.get(ClassReferences.of(String.class), null, versionQualifier);
+                String sdkVersion = (String) koinScope2.get(Reflection.getOrCreateKotlinClass(String.class), null, versionQualifier);
                 return new VersionChecker(versionApi, sdkVersion);
         }
     }

@@ -12,7 +12,7 @@ public final class SessionInfo {
     public final int sessionIndex;
 
     /**
-     * Only sessionId, firstSessionId and firebaseAuthenticationToken go through Lo0.B.
+     * Only sessionId, firstSessionId and firebaseAuthenticationToken go through Intrinsics.checkNotNullParameter.
      * dataCollectionStatus and firebaseInstallationId are stored as given.
      */
     public SessionInfo(String sessionId, String firstSessionId, int sessionIndex, long eventTimestampUs, CollectionStatus dataCollectionStatus, String firebaseInstallationId, String firebaseAuthenticationToken) {

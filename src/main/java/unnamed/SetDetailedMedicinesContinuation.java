@@ -5,6 +5,7 @@ import java.util.List;
 import se.elnefen.carealot.internal.data.service.chat.Medicine;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /* compiled from: PrescriptionSearchViewModel.kt */
 @DebugInfo(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$setDetailedMedicines$1", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
@@ -35,7 +36,7 @@ public final class SetDetailedMedicinesContinuation extends AbstractArityLambda 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows right away if the coroutine was resumed with a failure, so UI state is never
         // written in that case.
-        ResultExtensionsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SearchViewModel searchViewModel = this.this$0;
         SearchViewModel.UiState uiState = searchViewModel.getUiState();
         List<Medicine> list = this.$medicines;

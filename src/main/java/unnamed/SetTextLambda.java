@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SetTextLambda extends ArityLambda implements Ce0 {
+public final class SetTextLambda extends ArityLambda implements Function1 {
     public final Model model;
 
     public SetTextLambda(Model model) {
@@ -12,7 +13,7 @@ public final class SetTextLambda extends ArityLambda implements Ce0 {
     }
 
     @Override // unnamed.Ce0
-    public final Object F(Object obj) {
+    public final Object invoke(Object obj) {
         TextBuilder textBuilder = (TextBuilder) obj;
         Intrinsics.checkNotNullParameter(textBuilder, "it");
         // Reads the model value on each call, not at construction. A null value becomes an empty

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -40,8 +42,8 @@ public final class ShadowTextKt {
         }
         Color colorKey = new Color(dave);
         h.startReplaceableGroup(1157296644);
-        boolean colorChanged = h.z(colorKey);
-        Object filterValue = h.C();
+        boolean colorChanged = h.changed(colorKey);
+        Object filterValue = h.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The filter is kept per color and rebuilt only when the color changes. A color equal to
         // Color.F gives no filter.
@@ -53,15 +55,15 @@ public final class ShadowTextKt {
                         Build.VERSION.SDK_INT >= 29 ? Bs.Code_4.Code(dave, 5)
                         : new PorterDuffColorFilter(U82.g(dave), K7.V(5)));
             }
-            h.t(filterValue);
+            h.updateRememberedValue(filterValue);
         }
-        h.P(false);
+        h.endReplaceGroup();
         nE colorFilter = (nE) filterValue;
         Modifier semanticsModifier;
         if (str != null) {
             h.startReplaceableGroup(-1822880901);
-            boolean descriptionChanged = h.z(str);
-            Object semanticsValue = h.C();
+            boolean descriptionChanged = h.changed(str);
+            Object semanticsValue = h.rememberedValue();
             // Rebuilt when the description changes, because the block captures str.
             if (descriptionChanged || semanticsValue == empty) {
                 final class SemanticsBlock extends Lambda implements Function1 {
@@ -78,10 +80,10 @@ public final class ShadowTextKt {
                     }
                 }
                 semanticsValue = new SemanticsBlock();
-                h.t(semanticsValue);
+                h.updateRememberedValue(semanticsValue);
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
-            h.P(false);
+            h.endReplaceGroup();
             semanticsModifier = Tb1.Code(sizeModifier, false, semanticsBlock);
         } else {
             semanticsModifier = sizeModifier;
@@ -98,7 +100,7 @@ public final class ShadowTextKt {
             sizeModifier = DefaultModifier;
         }
         Su.Code(androidx.compose.ui.draw.V.Code(modifier.then(sizeModifier), source, null, bM.Code.V, 0.0F, colorFilter, 22).then(semanticsModifier), h, 0);
-        RecomposeScopeImpl endRestartGroup = h.R();
+        RecomposeScopeImpl endRestartGroup = h.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier restartModifier = modifier;
             long restartColor = dave;
@@ -112,7 +114,7 @@ public final class ShadowTextKt {
                     Composer composer2 = (Composer) o3;
                     ((Number) o4).intValue();
                     // Sets bit 0 of i so the restarted call does not skip.
-                    int changedFlags = nH.l(i | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     Modifier modifier2 = restartModifier;
                     String description = str;
                     int defaults = i2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for collect; its fields keep the collector, slot and source across suspension.
  */
@@ -18,8 +20,8 @@ public final class SharedFlowCollectContinuation<T> extends ContinuationBase {
    public int label;
    public final SharedFlowBase<T> flow;
 
-   public SharedFlowCollectContinuation(SharedFlowBase<T> flow, LM<? super SharedFlowCollectContinuation> completion) {
-      super((LM)completion);
+   public SharedFlowCollectContinuation(SharedFlowBase<T> flow, Continuation<? super SharedFlowCollectContinuation> completion) {
+      super((Continuation)completion);
       this.flow = flow;
    }
 

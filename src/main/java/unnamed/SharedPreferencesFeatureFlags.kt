@@ -7,7 +7,7 @@ internal class SharedPreferencesFeatureFlags(context: Context) : KeyedCollection
 
     private val preferences: SharedPreferences = context.getSharedPreferences("feature_flags", Context.MODE_PRIVATE)
 
-    override val priority = 0
+    override fun getPriority() = 0
 
     override fun contains(feature: FeatureKey): Boolean {
         return preferences.contains(feature.key)

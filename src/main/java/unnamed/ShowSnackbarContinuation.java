@@ -1,6 +1,8 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "se.elnefen.carealot.internal.util.ComposeUtilsKt", f = "ComposeUtils.kt", l = 21, m = "showSnackbar")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "se.elnefen.carealot.internal.util.ComposeUtilsKt", f = "ComposeUtils.kt", l = 21, m = "showSnackbar")
 public final class ShowSnackbarContinuation extends ContinuationBase {
     public int label;
     public Object result;

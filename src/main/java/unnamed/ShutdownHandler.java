@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShutdownHandler extends Nt0 implements Ce0 {
+public final class ShutdownHandler extends Lambda implements Function1 {
     public final Throwable $cause;
     public final x11 this$0;
 
@@ -14,7 +16,7 @@ public final class ShutdownHandler extends Nt0 implements Ce0 {
     }
 
     @Override
-    public final Object F(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         x11 owner = this.this$0;
         // Holding owner.V makes the stored cause and the ShutDown state change together.

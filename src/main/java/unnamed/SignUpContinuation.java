@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContinuationMetadata(
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
    c = "se.elnefen.register.RegisterViewModel",
    f = "RegisterViewModel.kt",
    l = {319, 323, 334, 336, 347, 353},

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContinuationMetadata(c = "se.elnefen.registration.data.repository.RegisterRepository", f = "RegisterRepository.kt", l = 49, m = "signUpPostPhoneNumber")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "se.elnefen.registration.data.repository.RegisterRepository", f = "RegisterRepository.kt", l = 49, m = "signUpPostPhoneNumber")
 public final class SignUpPostPhoneNumberContinuation extends ContinuationBase {
     public Object result;
     public int label;

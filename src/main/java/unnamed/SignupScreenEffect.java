@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "se.elnefen.signup.ui.screen.AnicuraSignupScreenKt$AnicuraSignupScreen$1", f = "AnicuraSignupScreen.kt", l = {}, m = "invokeSuspend")
 public final class SignupScreenEffect extends AbstractArityLambda implements ComposeFunction2 {
@@ -34,7 +35,7 @@ public final class SignupScreenEffect extends AbstractArityLambda implements Com
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in on resume is rethrown before either side effect runs.
-        ResultExtensionsKt.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         this.$state.handleAction(new SignupViewModel.Analytics.TrackScreenView(Route.SignUpShown.INSTANCE));
         // 63 marks optional arguments for the callee's defaults, so the passed false and null
         // values are not what it uses.

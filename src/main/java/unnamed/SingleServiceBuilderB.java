@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class SingleServiceBuilderB extends ArityLambda implements ComposeFunction2 {
     @Override
@@ -10,7 +11,7 @@ public final class SingleServiceBuilderB extends ArityLambda implements ComposeF
         // The session API comes through definitionOf with this receiver and its parameters; the
         // data source is looked up by type alone.
         SessionApi sessionApi = (SessionApi) single.get(ParameterDefinitions.definitionOf(single, "$this$single", it, "it", SessionApi.class), null, null);
-        SessionDataSource sessionDataSource = (SessionDataSource) single.get(ClassReferences.typeKeyOf(SessionDataSource.class), null, null);
+        SessionDataSource sessionDataSource = (SessionDataSource) single.get(Reflection.getOrCreateKotlinClass(SessionDataSource.class), null, null);
         return new SessionRepository(sessionApi, sessionDataSource);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class SingleServiceBuilderC extends ArityLambda implements ComposeFunction2 {
     @Override
@@ -10,7 +11,7 @@ public final class SingleServiceBuilderC extends ArityLambda implements ComposeF
         // The account data source comes through definitionOf with the receiver and parameters;
         // AccountEvents is resolved by type key only.
         AccountDataSource accountDataSource = (AccountDataSource) single.get(ParameterDefinitions.definitionOf(single, "$this$single", it, "it", AccountDataSource.class), null, null);
-        AccountEvents accountEvents = (AccountEvents) single.get(ClassReferences.typeKeyOf(AccountEvents.class), null, null);
+        AccountEvents accountEvents = (AccountEvents) single.get(Reflection.getOrCreateKotlinClass(AccountEvents.class), null, null);
         return new AccountRepository(accountDataSource, accountEvents);
     }
 

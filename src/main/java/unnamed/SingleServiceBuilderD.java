@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class SingleServiceBuilderD extends ArityLambda implements ComposeFunction2 {
     @Override
@@ -10,7 +11,7 @@ public final class SingleServiceBuilderD extends ArityLambda implements ComposeF
         // The preferences come through definitionOf with the receiver and parameters; the API is
         // resolved by its type key alone.
         CallIdPreferences callIdPreferences = (CallIdPreferences) single.get(ParameterDefinitions.definitionOf(single, "$this$single", it, "it", CallIdPreferences.class), null, null);
-        CallIdApi callIdApi = (CallIdApi) single.get(ClassReferences.typeKeyOf(CallIdApi.class), null, null);
+        CallIdApi callIdApi = (CallIdApi) single.get(Reflection.getOrCreateKotlinClass(CallIdApi.class), null, null);
         return new CallIdRepository(callIdPreferences, callIdApi);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class SingleServiceBuilderI extends ArityLambda implements ComposeFunction2 {
     @Override
@@ -10,9 +11,9 @@ public final class SingleServiceBuilderI extends ArityLambda implements ComposeF
         // The context dependency comes through definitionOf with the parameters; the other two are
         // resolved by type key.
         ContextDependency contextDependency = (ContextDependency) single.get(ParameterDefinitions.definitionOf(single, "$this$single", it, "it", ContextDependency.class), null, null);
-        DeviceDataSource deviceDataSource = (DeviceDataSource) single.get(ClassReferences.typeKeyOf(DeviceDataSource.class), null, null);
+        DeviceDataSource deviceDataSource = (DeviceDataSource) single.get(Reflection.getOrCreateKotlinClass(DeviceDataSource.class), null, null);
         // CallIdPreferences is also what CallIdRepository's builder asks for.
-        CallIdPreferences callIdPreferences = (CallIdPreferences) single.get(ClassReferences.typeKeyOf(CallIdPreferences.class), null, null);
+        CallIdPreferences callIdPreferences = (CallIdPreferences) single.get(Reflection.getOrCreateKotlinClass(CallIdPreferences.class), null, null);
         return new DeviceRepository(contextDependency, deviceDataSource, callIdPreferences);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class SingleServiceBuilderL extends ArityLambda implements ComposeFunction2 {
     @Override
@@ -10,9 +11,9 @@ public final class SingleServiceBuilderL extends ArityLambda implements ComposeF
         // The notification data source comes through definitionOf with the receiver and
         // parameters.
         NotificationDataSource notificationDataSource = (NotificationDataSource) single.get(ParameterDefinitions.definitionOf(single, "$this$single", it, "it", NotificationDataSource.class), null, null);
-        NotificationMapper notificationMapper = (NotificationMapper) single.get(ClassReferences.typeKeyOf(NotificationMapper.class), null, null);
+        NotificationMapper notificationMapper = (NotificationMapper) single.get(Reflection.getOrCreateKotlinClass(NotificationMapper.class), null, null);
         // AppStateMonitor is resolved by type, just as in the ChatRepository builder.
-        AppStateMonitor appStateMonitor = (AppStateMonitor) single.get(ClassReferences.typeKeyOf(AppStateMonitor.class), null, null);
+        AppStateMonitor appStateMonitor = (AppStateMonitor) single.get(Reflection.getOrCreateKotlinClass(AppStateMonitor.class), null, null);
         return new NotificationRepository(notificationDataSource, notificationMapper, appStateMonitor);
     }
 

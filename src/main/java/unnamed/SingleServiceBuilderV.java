@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class SingleServiceBuilderV extends ArityLambda implements ComposeFunction2 {
     @Override
@@ -10,7 +11,7 @@ public final class SingleServiceBuilderV extends ArityLambda implements ComposeF
         // The device data source comes through definitionOf with the parameters; the attachment
         // API is resolved by type key only.
         DeviceDataSource deviceDataSource = (DeviceDataSource) single.get(ParameterDefinitions.definitionOf(single, "$this$single", it, "it", DeviceDataSource.class), null, null);
-        AttachmentApi attachmentApi = (AttachmentApi) single.get(ClassReferences.typeKeyOf(AttachmentApi.class), null, null);
+        AttachmentApi attachmentApi = (AttachmentApi) single.get(Reflection.getOrCreateKotlinClass(AttachmentApi.class), null, null);
         return new DeviceSyncRepository(deviceDataSource, attachmentApi);
     }
 

@@ -2,8 +2,10 @@ package unnamed;
 
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
-public final class SingletonFactory implements BinaryFunction {
+public final class SingletonFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope u = (Scope) obj;
@@ -12,7 +14,7 @@ public final class SingletonFactory implements BinaryFunction {
         Intrinsics.checkNotNullParameter(fq, "it");
         // The StoreHolder is handed out with its state set to NONE, whatever the constructor set.
         StoreHolder mk = new StoreHolder(0);
-        BaseModifierNode fz = (BaseModifierNode) u.get(ClassReferences.kclass(BaseModifierNode.class), null, null);
+        BaseModifierNode fz = (BaseModifierNode) u.get(Reflection.getOrCreateKotlinClass(BaseModifierNode.class), null, null);
         mk.state = StoreHolder.Mode.NONE;
         return mk;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * index selects what this definition builds: 0 builds an ImageCompressor, and any other value
@@ -28,12 +29,12 @@ public final class SingletonFactory2 implements ComposeFunction2 {
         // under.
         return new ImageCompressor(
           context,
-          (CacheDirectoryProvider) singleInstanceFactory.get(ClassReferences.toKClass(CacheDirectoryProvider.class),
+          (CacheDirectoryProvider) singleInstanceFactory.get(Reflection.getOrCreateKotlinClass(CacheDirectoryProvider.class),
             null, null),
-          (CoroutineDispatcherBase) singleInstanceFactory.get(ClassReferences.toKClass(
+          (CoroutineDispatcherBase) singleInstanceFactory.get(Reflection.getOrCreateKotlinClass(
               CoroutineDispatcherBase.class),
             null, new StringQualifier("IO_DISPATCHER")),
-          (ImageLoader) singleInstanceFactory.get(ClassReferences.toKClass(ImageLoader.class),
+          (ImageLoader) singleInstanceFactory.get(Reflection.getOrCreateKotlinClass(ImageLoader.class),
             null, new StringQualifier("CORE_IMAGE_LOADER")));
       default:
         String apiBaseUrl =
@@ -45,13 +46,13 @@ public final class SingletonFactory2 implements ComposeFunction2 {
         // qualifier, together with the configured base URL.
         StringQualifier namedQualifier = new StringQualifier("OKHTTP_AUTHENTICATED");
         ApiService apiService = (ApiService) singleInstanceFactory.get(
-          ClassReferences.toKClass(
+          Reflection.getOrCreateKotlinClass(
             ApiService.class), null, namedQualifier);
         JsonConverter2 jsonConverter =
-          (JsonConverter2) singleInstanceFactory.get(ClassReferences.toKClass(
+          (JsonConverter2) singleInstanceFactory.get(Reflection.getOrCreateKotlinClass(
             JsonConverter2.class), null, null);
         ConfigHolder configHolder =
-          (ConfigHolder) singleInstanceFactory.get(ClassReferences.toKClass(ConfigHolder.class),
+          (ConfigHolder) singleInstanceFactory.get(Reflection.getOrCreateKotlinClass(ConfigHolder.class),
             null, null);
         Retrofit retrofit = JsonRequestFactory.createRetrofit(apiBaseUrl, apiService, jsonConverter,
             configHolder);

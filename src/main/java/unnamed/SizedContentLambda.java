@@ -25,17 +25,17 @@ public final class SizedContentLambda extends ArityLambda implements ComposeFunc
          long size = this.packedSize;
          // the sentinel marks an unspecified size
          if(size != 9205357640488583168L) {
-            composer.A(1828881000);
+            composer.startReplaceGroup(1828881000);
             float height = DpSize2.unpackHeight(size);
             float width = DpSize2.unpackWidth(size);
             Modifier sizedModifier = androidx.compose.foundation.layout.S.a(this.modifier, height, width, 0.0F, 0.0F, 12);
             MeasurePolicy measurePolicy = MeasurePolicies.getPolicy(Alignment.Code.V, false);
             int keyHash = composer.getCompoundKeyHash();
-            SuspendingFlow localMap = composer.q();
+            SuspendingFlow localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.resolve(composer, sizedModifier);
             EventSink.DEFAULTS.getClass();
             NodeFactories.Constructor factory = EventSink.Handlers.optionsFactory;
-            if(composer.k() == null) {
+            if(composer.getApplier() == null) {
                StateErrors.invalidState();
                throw null;
             }
@@ -56,12 +56,12 @@ public final class SizedContentLambda extends ArityLambda implements ComposeFunc
 
             AndroidPlatformBridge.updateIfChanged(composer, EventSink.Handlers.firstHandler, materialized);
             BoxLayout.emit(0, 1, composer, null);
-            composer.y();
-            composer.s();
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.A(1829217412);
+            composer.startReplaceGroup(1829217412);
             BoxLayout.emit(0, 0, composer, this.modifier);
-            composer.s();
+            composer.endReplaceGroup();
          }
       }
 

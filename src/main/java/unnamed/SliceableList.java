@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface SliceableList<E> extends List<E>, Collection<E>, IteratorMarker {
+public interface SliceableList<E> extends List<E>, Collection<E>, KMappedMarker {
 
     // Read-only view over the range [from, until) of the source list.
     final class Slice<E> extends AbstractReadOnlyList<E> implements SliceableList<E> {

@@ -4,22 +4,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of a text field call plus both flag words. This lets a restart repeat the
  * call with identical inputs.
  */
-public final class SliderContent implements Lambda2 {
+public final class SliderContent implements Function2 {
     public final FieldValue value;
     public final Lambda1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final TextStyle textStyle;
-    public final Lambda2 label;
-    public final Lambda2 placeholder;
-    public final Lambda2 leadingIcon;
-    public final Lambda2 trailingIcon;
+    public final Function2 label;
+    public final Function2 placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final boolean isError;
     public final VisualTransform visualTransformation;
     public final KeyboardOptionSet keyboardOptions;
@@ -33,7 +34,7 @@ public final class SliderContent implements Lambda2 {
     public final int changedFlags1;
 
     public SliderContent(FieldValue value, Lambda1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
-            TextStyle textStyle, Lambda2 label, Lambda2 placeholder, Lambda2 leadingIcon, Lambda2 trailingIcon,
+            TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
             boolean isError, VisualTransform visualTransformation, KeyboardOptionSet keyboardOptions,
             KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, InteractionTracker interactionSource,
             ShapeSpec shape, FieldColors colors, int changedFlags, int changedFlags1) {

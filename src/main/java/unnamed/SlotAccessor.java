@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SlotAccessor extends Nt0 implements He0 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class SlotAccessor extends Lambda implements Function3 {
     public static final SlotAccessor INSTANCE = new SlotAccessor(3);
 
     public SlotAccessor(final int arity) {
@@ -12,7 +15,7 @@ public final class SlotAccessor extends Nt0 implements He0 {
      * in the third.
      */
     @Override
-    public final Object C(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final IndexMapper mapper = (IndexMapper)o;
         ((Number)o2).intValue();
         return mapper.getStart(((Number)o3).intValue());

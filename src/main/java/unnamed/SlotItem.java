@@ -130,9 +130,9 @@ public abstract class SlotItem {
 
     public static final class MoreSlot extends SlotItem {
         public final DaySlot slot;
-        public final UiText.StringResource title;
+        public final DateLabel.StringResource title;
 
-        public MoreSlot(UiText.StringResource title, DaySlot slot) {
+        public MoreSlot(DateLabel.StringResource title, DaySlot slot) {
             // Every MoreSlot has the key "More", so a list holding two of them has duplicate keys.
             super("More");
             this.title = title;

@@ -9,17 +9,19 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body with optional leading and trailing slots and a required content slot. The
  * constructor passes 2 to Nt0.
  */
-public final class SlotScaffold extends Nt0 implements Ge0 {
-    public final Ge0<Composer, Integer, Unit> leadingSlot;
-    public final Ge0<Composer, Integer, Unit> trailingSlot;
+public final class SlotScaffold extends Lambda implements Function2 {
+    public final Function2<Composer, Integer, Unit> leadingSlot;
+    public final Function2<Composer, Integer, Unit> trailingSlot;
     public final ComposableLambda contentSlot;
 
-    public SlotScaffold(Ge0 leading, Ge0 trailing, ComposableLambda content) {
+    public SlotScaffold(Function2 leading, Function2 trailing, ComposableLambda content) {
         super(2);
         this.leadingSlot = leading;
         this.trailingSlot = trailing;
@@ -27,7 +29,7 @@ public final class SlotScaffold extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object lhs, Object obj) {
+    public final Object invoke(Object lhs, Object obj) {
         Composer composer = (Composer) lhs;
         // Emission is skipped only when the flag bits masked by 11 equal exactly 2 and
         // composer.j() holds. In that case only composer.n() runs.
@@ -57,11 +59,11 @@ public final class SlotScaffold extends Nt0 implements Ge0 {
                     S1.I(compoundKeyHash, composer, compoundKeyHash, hashSetter);
                 }
                 hb.B(0, modifier, new Fg1(composer), composer, 2058660585);
-                Ge0<Composer, Integer, Unit> leading = this.leadingSlot;
+                Function2<Composer, Integer, Unit> leading = this.leadingSlot;
                 // A null leading or trailing slot is passed to S5.Code as null rather than being
                 // wrapped.
                 ComposableLambda rememberKeyedLambda = leading != null ? ComposableLambdaKt.composableLambda(composer, 620104160, true, new L5(0, leading)) : null;
-                Ge0<Composer, Integer, Unit> trailing = this.trailingSlot;
+                Function2<Composer, Integer, Unit> trailing = this.trailingSlot;
                 if (trailing != null) {
                     defaultTrailing = ComposableLambdaKt.composableLambda(composer, 1965858367, true, new N5(trailing));
                 }

@@ -56,6 +56,7 @@ import se.elnefen.carealot.internal.data.models.messages.UploadReplySocketMessag
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput
 import se.elnefen.carealot.internal.data.service.chat.Medicine
 import se.elnefen.carealot.internal.data.service.chat.UploadImage
+import unnamed.IncomingSocketMessage as SocketPayload
 
 /**
  * Maps each payload received from the event stream socket to its chat message or event

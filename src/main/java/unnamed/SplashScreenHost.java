@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 
 public final class SplashScreenHost {
 
@@ -105,7 +106,7 @@ public final class SplashScreenHost {
                     rememberedValue = injectedNavigator;
                     if (rememberedValue == null) {
                         throw new IllegalStateException(StringConcat.join("Type of injected navigator ", injectedNavigator, " is not ",
-                                ClassReferences.of(Navigator.class)));
+                                Reflection.getOrCreateKotlinClass(Navigator.class)));
                     }
                     restartComposer.updateRememberedValue(rememberedValue);
                 }

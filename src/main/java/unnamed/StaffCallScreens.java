@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 
 public final class StaffCallScreens {
     /**
@@ -415,7 +416,7 @@ public final class StaffCallScreens {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         CreationExtras extras = ViewModelDefaults.defaultExtras(owner, composerImpl);
-        ViewModel viewModel = KoinViewModels.resolve(ClassReferences.of(CallViewModel.class), owner.viewModelStore(),
+        ViewModel viewModel = KoinViewModels.resolve(Reflection.getOrCreateKotlinClass(CallViewModel.class), owner.viewModelStore(),
                 null, extras, null, rootScope, null);
         composerImpl.endReplaceGroup();
         CallViewModel callViewModel = (CallViewModel) viewModel;

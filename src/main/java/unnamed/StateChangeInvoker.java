@@ -7,8 +7,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StateChangeInvoker implements Ge0 {
+public final class StateChangeInvoker implements Function2 {
 
     public final int index;
     public final Modifier state;
@@ -27,7 +28,7 @@ public final class StateChangeInvoker implements Ge0 {
      * bit 0 set before nH.l, and obj2 is unused.
      */
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ComposableLambda controller = this.controller;
 

@@ -4,9 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // Composable lambda that stores the remembered value in the state and then invokes the content.
-public final class StateContentLambda extends Nt0 implements Ge0 {
+public final class StateContentLambda extends Lambda implements Function2 {
     /**
      * The state is updated before content is invoked, so content always sees the value read from
      * the composer in this same pass.
@@ -21,7 +23,7 @@ public final class StateContentLambda extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer)p1;
         int changed = ((Number)p2).intValue();
         // Skips the body when nothing changed and the composer allows skipping.

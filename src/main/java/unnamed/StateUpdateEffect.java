@@ -43,7 +43,7 @@ public final class StateUpdateEffect extends ArityLambda implements ResultSuppli
 
         String str = stateHolder.tag;
         String str2 = this.tag;
-        // The tag is compared through Lo0.Code.
+        // The tag is compared through Intrinsics.areEqual.
         if (!Intrinsics.areEqual(str, str2)) {
             stateHolder.tag = str2;
             changed = true;

@@ -5,8 +5,9 @@ import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateUpdater implements Ce0 {
+public final class StateUpdater implements Function1 {
     public final int caseIndex;
     public final MutableState state;
 
@@ -16,7 +17,7 @@ public final class StateUpdater implements Ce0 {
     }
 
     @Override
-    public final Object F(Object arg) {
+    public final Object invoke(Object arg) {
         // Index 0 stores a LocalDate and any other index stores a Boolean; an argument of the
         // wrong type throws ClassCastException.
         switch (this.caseIndex) {

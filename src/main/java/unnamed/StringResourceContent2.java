@@ -9,12 +9,14 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows a header and then a consent text whose inline part is handled by the
  * captured content lambda, laid out with measurePolicy under a width-filling modifier.
  */
-public final class StringResourceContent2 implements Ge0 {
+public final class StringResourceContent2 implements Function2 {
     public final CL1.C.Code stringsHolder;
     public final LambdaHandler content;
 
@@ -24,7 +26,7 @@ public final class StringResourceContent2 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
 
@@ -126,7 +128,7 @@ public final class StringResourceContent2 implements Ge0 {
                 handlerRef = new Xv(4, contentLambda);
                 $composer.updateRememberedValue(handlerRef);
             }
-            Ce0 lambdaConsentContent = (Ce0) handlerRef;
+            Function1 lambdaConsentContent = (Function1) handlerRef;
             $composer.endReplaceGroup();
 
             Qj0.Code(

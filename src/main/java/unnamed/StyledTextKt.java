@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -82,7 +84,7 @@ public final class StyledTextKt {
             MutableState mutableState = (MutableState) objRememberedValue2;
             composerStartRestartGroup.endReplaceGroup();
             Modifier modifierV = androidx.compose.foundation.layout.S.Z(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), size);
-            MeasurePolicy measurePolicyPolicy = RowMeasurePolicy.getPolicy(AlignmentSpec.Companion.CENTER_START, false);
+            MeasurePolicy measurePolicyPolicy = RowMeasurePolicy.getPolicy(Alignment.Companion.getCenterStart(), false);
             int currentCompositeKeyHash = composerStartRestartGroup.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(composerStartRestartGroup, modifierV);

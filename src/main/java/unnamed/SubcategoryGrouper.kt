@@ -25,7 +25,7 @@ internal class SubcategoryGrouper<T>(
                         if (!header.isNullOrEmpty()) {
                             add(
                                 ListItem.DottedHeaderItem(
-                                    header = DateLabel.Text.from(header),
+                                    header = DateLabel.Text.of(header),
                                 ),
                             )
                         }

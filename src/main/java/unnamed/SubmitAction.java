@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SubmitAction implements re0 {
+public final class SubmitAction implements Function0 {
    public final MutableState $email$delegate;
    public final MutableState $phoneNumber$delegate;
    public final SignupViewModel.UiState $uiState;
@@ -21,7 +22,7 @@ public final class SubmitAction implements re0 {
    }
 
    @Override
-   public final Object V() {
+   public final Object invoke() {
       // uiState is the value captured at construction, so the loading check uses that snapshot.
       SignupViewModel.UiState uiState = this.$uiState;
       Intrinsics.checkNotNullParameter(uiState, "$uiState");

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContinuationMetadata(c = "kotlinx.coroutines.flow.SubscribedFlowCollector", f = "Share.kt", l = {415, 419}, m = "onSubscription")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "kotlinx.coroutines.flow.SubscribedFlowCollector", f = "Share.kt", l = {415, 419}, m = "onSubscription")
 public final class SubscribedCollectorContinuation extends ContinuationBase {
     public SafeCollector collector;
     public CollectorScope subscription;

@@ -15,6 +15,7 @@ import okhttp3.WebSocket
 import org.koin.core.component.get
 import org.koin.core.qualifier.named
 import se.elnefen.carealot.internal.data.models.messages.SocketMessageParser
+import unnamed.IncomingSocketMessage as SocketMessage
 
 internal class SubscriptionService(
     val apiService:SocketApiService,

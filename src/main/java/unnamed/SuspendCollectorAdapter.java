@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCollectorAdapter implements SuspendFlow {
     public final int kind;
     public final SuspendFlow delegate;
 
     @Override // unnamed.SuspendFlow
-    public final Object collect(SuspendEmitter suspendEmitter, LM continuation) {
+    public final Object collect(SuspendEmitter suspendEmitter, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 SuspendCollectorWrapper suspendCollectorWrapper = new SuspendCollectorWrapper(suspendEmitter);

@@ -7,13 +7,14 @@ import android.webkit.WebView;
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Transform that serves four callbacks, chosen by caseIndex. captured must have that
  * case's type, or the cast throws. Called through F (the Ce0 form), the same index picks one of
  * four other callbacks.
  */
-public final class SwitchFunction1 implements Transform, Ce0 {
+public final class SwitchFunction1 implements Transform, Function1 {
     public final int caseIndex;
     public final Object captured;
 
@@ -60,7 +61,7 @@ public final class SwitchFunction1 implements Transform, Ce0 {
     }
 
     @Override
-    public final Object F(Object p1) {
+    public final Object invoke(Object p1) {
        // The switch value fixes both the expected p1 type and the type target is cast to; a
        // mismatch fails with ClassCastException.
        switch (this.caseIndex) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class backs several suppliers. $switch picks the body, and source is cast to that body's
@@ -31,7 +32,7 @@ public final class SwitchSupplier extends ArityLambda implements ResultSupplier 
                 KoinComponentOwner owner = (KoinComponentOwner) this.source;
                 // Resolves from the owner's own scope when it has one, otherwise from the global
                 // root scope.
-                return (Object) owner instanceof KoinScopeOwner ? ((KoinScopeOwner) (Object) owner).getScope().resolve(ClassReferences.toKClass(CallIdPreferences.class), null, null) : ((Scope) KoinPlatform.getInstance().koin.rootScope).get(ClassReferences.toKClass(CallIdPreferences.class), null, null);
+                return (Object) owner instanceof KoinScopeOwner ? ((KoinScopeOwner) (Object) owner).getScope().resolve(Reflection.getOrCreateKotlinClass(CallIdPreferences.class), null, null) : ((Scope) KoinPlatform.getInstance().koin.rootScope).get(Reflection.getOrCreateKotlinClass(CallIdPreferences.class), null, null);
             }
         }
     }

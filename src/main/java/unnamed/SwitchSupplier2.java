@@ -28,7 +28,7 @@ public final class SwitchSupplier2 implements ResultSupplier {
                 ProfilePickerViewModel viewModel = (ProfilePickerViewModel) this.context;
                 Intrinsics.checkNotNullParameter(action, "action");
                 // Starts the action effect in the view model's coroutine scope, then returns
-                // Fw1.Code.
+                // Unit.INSTANCE.
                 c80.f(NullRequestData.viewModelCoroutineScope(viewModel), null, null, new ProfilePickerActionEffect(action, viewModel, null), 3);
                 return Unit.INSTANCE;
             case 1:

@@ -7,12 +7,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serving two composables. kind, fixed by the constructor, picks SwitchableFlow (0) or
  * ViewModelHost (1).
  */
-public final class SwitchableComposable extends Nt0 implements Ge0 {
+public final class SwitchableComposable extends Lambda implements Function2 {
     public final ComposableLambda $this_SwitchableConversationFlow;
     public final int $$changed;
     public final Object first;
@@ -38,7 +40,7 @@ public final class SwitchableComposable extends Nt0 implements Ge0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         // The stored flags are passed on with bit 1 forced on.
         int iL = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

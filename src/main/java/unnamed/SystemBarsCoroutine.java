@@ -5,8 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
-@CoroutineDebugInfo(c = "se.elnefen.timeline.AnicuraTimelineFragment$onCreateView$1$1$1", f = "AnicuraTimelineFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "se.elnefen.timeline.AnicuraTimelineFragment$onCreateView$1$1$1", f = "AnicuraTimelineFragment.kt", l = {}, m = "invokeSuspend")
 public final class SystemBarsCoroutine extends AbstractArityLambda implements ComposeFunction2 {
 
 	public final TimelineFragment owner;
@@ -32,7 +34,7 @@ public final class SystemBarsCoroutine extends AbstractArityLambda implements Co
 	public final Object invokeSuspend(final Object o) {
 		final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed resumption result is rethrown before any work is done.
-		ResultExtensionsKt.throwIfFailure(o);
+		ResultKt.throwOnFailure(o);
 		final SystemBarsController v0 = this.owner.systemBarsComposeHandler;
 		// The handler must be assigned before this coroutine runs, or an uninitialized-property
 		// exception is thrown.

@@ -12,21 +12,22 @@ import java.util.List;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for each lazy list row: draws items[idx] by its type unless itemContent reports that it
  * drew the row
  */
-public final class TabContent extends ArityLambda implements ItemsContent {
+public final class TabContent extends ArityLambda implements Function4 {
 
    public final List items;
-   public final ItemsContent itemContent;
+   public final Function4 itemContent;
    public final ImageLoader colors;
    public final boolean enabled;
    public final CardClickListener shape;
    public final ItemClickListener tabStyle;
 
-   public TabContent(List list, ItemsContent content, ImageLoader imageLoader, boolean enabled, CardClickListener cardClickListener, ItemClickListener itemClickListener) {
+   public TabContent(List list, Function4 content, ImageLoader imageLoader, boolean enabled, CardClickListener cardClickListener, ItemClickListener itemClickListener) {
       super(4);
       this.items = list;
       this.itemContent = content;
@@ -47,18 +48,18 @@ public final class TabContent extends ArityLambda implements ItemsContent {
       // With flag bits 0x6 clear, the composer decides whether the scope changed, giving 4 if
       // changed and 2 if not
       if ((flagsValue & 6) == 0) {
-         changed = (composer.z(scope) ? 4 : 2) | flagsValue;
+         changed = (composer.changed(scope) ? 4 : 2) | flagsValue;
       } else {
          changed = flagsValue;
       }
       // Same for the index in bits 0x30, giving 32 if changed and 16 if not
       if ((flagsValue & 0x30) == 0) {
-         changed |= composer.F(idx) ? 32 : 16;
+         changed |= composer.changed(idx) ? 32 : 16;
       }
       // Skipping needs bits 0x2, 0x10 and 0x80 set and bit 0x1 clear, e.g. flags 0x80 with scope
       // and index unchanged gives 0x92 = 146
-      if ((changed & 0x93) == 146 && composer.j()) {
-         composer.n();
+      if ((changed & 0x93) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
          return Unit.INSTANCE;
       }
 
@@ -66,37 +67,37 @@ public final class TabContent extends ArityLambda implements ItemsContent {
       OverviewItem item = (OverviewItem) items.get(idx);
       // Every group opened with A must be closed by a matching s on every path, including early
       // exits inside branches
-      composer.A(-1376169910);
-      composer.A(-1291321531);
+      composer.startReplaceGroup(-1376169910);
+      composer.startReplaceGroup(-1291321531);
       Boolean isSelected = itemContent == null ? null
             : (Boolean) itemContent.invoke(Integer.valueOf(idx), item, composer, Integer.valueOf((changed & 0x7e) >> 3 & 0xe | 0x40));
-      composer.s();
+      composer.endReplaceGroup();
       // Only an explicit TRUE counts as handled, so null or false falls through to the default
       // drawing
       boolean handled = Intrinsics.areEqual(isSelected, Boolean.TRUE);
 
-      composer.A(-1291315963);
+      composer.startReplaceGroup(-1291315963);
       // This group stays open until the first closing call at the end
       if (!handled) {
          if (item instanceof ListItem.DottedHeaderItem) {
-            composer.A(-1376099696);
-            String headerText = ((ListItem.DottedHeaderItem) item).title.Code((Context) composer.m(AndroidCompositionLocals_androidKt.V_3));
+            composer.startReplaceGroup(-1376099696);
+            String headerText = ((ListItem.DottedHeaderItem) item).title.Code((Context) composer.consume(AndroidCompositionLocals_androidKt.V_3));
             // An empty header title draws nothing, but the group is still opened and closed
             if (headerText.length() > 0) {
                DottedHeaderKt.Code(headerText, composer, 0);
             }
-            composer.s();
+            composer.endReplaceGroup();
          } else {
             boolean isCard = item instanceof ListItem.CardItem;
             ItemClickListener currentTabStyle = tabStyle;
             if (isCard) {
-               composer.A(-1375774444);
+               composer.startReplaceGroup(-1375774444);
 
                Modifier baseModifier = Modifier.Companion;
                float startPadding = AndroidPlatformBridge.getDimensionDp(2131100512, composer);
-               composer.A(129816000);
-               PatientSpacing spacing = (PatientSpacing) composer.m(SpacingLocal.Code);
-               composer.s();
+               composer.startReplaceGroup(129816000);
+               PatientSpacing spacing = (PatientSpacing) composer.consume(SpacingLocal.Code);
+               composer.endReplaceGroup();
                // Start padding comes from a dimension resource and the other padding from grid12
                // spacing
                Modifier cardModifier = androidx.compose.foundation.layout.C.S(baseModifier, startPadding, spacing.grid12);
@@ -114,215 +115,215 @@ public final class TabContent extends ArityLambda implements ItemsContent {
                // other value closes its group and throws
                if (ordinal != 0) {
                   if (ordinal != 1) {
-                     composer.A(-1291266847);
-                     composer.s();
+                     composer.startReplaceGroup(-1291266847);
+                     composer.endReplaceGroup();
                      throw new WK0(0);
                   }
                   // This branch differs from the other only in the background, foreground and
                   // accent colours and in its group keys
-                  composer.A(-1291260894);
-                  composer.A(-1021794408);
+                  composer.startReplaceGroup(-1291260894);
+                  composer.startReplaceGroup(-1021794408);
 
                   // Each theme lookup sits in its own group, so the theme local is read again for
                   // every colour
-                  composer.A(1911301531);
+                  composer.startReplaceGroup(1911301531);
                   LocalColors colorsLocal = ThemeLocals.Code;
-                  PatientColors theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  PatientColors theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long containerColor = theme.surface;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long bgColor = theme.primary10;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long fgColor = theme.onPrimary10;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long accentColor = theme.primary10;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long labelColor = theme.onSurface;
 
-                  composer.A(-794304100);
+                  composer.startReplaceGroup(-794304100);
                   LocalColors styleLocal = DefaultPolicy.Code;
-                  PatientTextStyles textStyles = (PatientTextStyles) composer.m(styleLocal);
-                  composer.s();
+                  PatientTextStyles textStyles = (PatientTextStyles) composer.consume(styleLocal);
+                  composer.endReplaceGroup();
                   Vr1 labelStyle = textStyles.labelM;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long subLabelColor = theme.neutral50;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long placeholderColor = theme.neutral50;
 
-                  composer.A(-794304100);
-                  textStyles = (PatientTextStyles) composer.m(styleLocal);
-                  composer.s();
+                  composer.startReplaceGroup(-794304100);
+                  textStyles = (PatientTextStyles) composer.consume(styleLocal);
+                  composer.endReplaceGroup();
                   Vr1 labelS = textStyles.labelS;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long iconColor = theme.onSurface;
 
-                  composer.A(-794304100);
-                  textStyles = (PatientTextStyles) composer.m(styleLocal);
-                  composer.s();
+                  composer.startReplaceGroup(-794304100);
+                  textStyles = (PatientTextStyles) composer.consume(styleLocal);
+                  composer.endReplaceGroup();
                   Vr1 chipStyle = textStyles.labelL;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long chipBg = theme.onSurface;
 
-                  composer.A(-794304100);
-                  textStyles = (PatientTextStyles) composer.m(styleLocal);
-                  composer.s();
+                  composer.startReplaceGroup(-794304100);
+                  textStyles = (PatientTextStyles) composer.consume(styleLocal);
+                  composer.endReplaceGroup();
                   Vr1 chipTextStyle = textStyles.labelS;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long scrollbarColor = theme.secondary50;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long separatorColor = theme.neutral30;
 
-                  composer.A(1872452202);
+                  composer.startReplaceGroup(1872452202);
                   // Plain | evaluates every comparison on each pass, so the composer sees the same
                   // sequence of calls whichever value changed
-                  boolean stylesChanged = composer.D(containerColor) | composer.D(bgColor) | composer.D(fgColor)
-                        | composer.D(accentColor) | composer.D(labelColor) | composer.z(labelStyle)
-                        | composer.D(subLabelColor) | composer.D(placeholderColor) | composer.D(iconColor)
-                        | composer.D(chipBg) | composer.D(scrollbarColor) | composer.D(separatorColor);
-                  Object remembered = composer.C();
+                  boolean stylesChanged = composer.changed(containerColor) | composer.changed(bgColor) | composer.changed(fgColor)
+                        | composer.changed(accentColor) | composer.changed(labelColor) | composer.changed(labelStyle)
+                        | composer.changed(subLabelColor) | composer.changed(placeholderColor) | composer.changed(iconColor)
+                        | composer.changed(chipBg) | composer.changed(scrollbarColor) | composer.changed(separatorColor);
+                  Object remembered = composer.rememberedValue();
                   // A new style object is built only when a checked input changed or nothing has
                   // been remembered yet, otherwise the stored one is reused
                   if (stylesChanged || remembered == emptyValue) {
                      remembered = new EventCardStyles(containerColor, bgColor, fgColor, accentColor, labelColor, labelStyle,
                            subLabelColor, placeholderColor, labelS, iconColor, chipStyle, chipBg, chipTextStyle,
                            scrollbarColor, separatorColor);
-                     composer.t(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
                   cardStyles = (EventCardStyles) remembered;
                   // These three calls close the groups opened for this branch
-                  composer.s();
-                  composer.s();
-                  composer.s();
+                  composer.endReplaceGroup();
+                  composer.endReplaceGroup();
+                  composer.endReplaceGroup();
                } else {
-                  composer.A(-1291263806);
+                  composer.startReplaceGroup(-1291263806);
                   // Same layout as the primary branch with secondary colours, so edits must be
                   // mirrored in both
-                  composer.A(855418703);
+                  composer.startReplaceGroup(855418703);
 
-                  composer.A(1911301531);
+                  composer.startReplaceGroup(1911301531);
                   LocalColors colorsLocal = ThemeLocals.Code;
-                  PatientColors theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  PatientColors theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long containerColor = theme.surface;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long bgColor = theme.secondary10;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long fgColor = theme.onSecondary10;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long accentColor = theme.secondary50;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long labelColor = theme.onSurface;
 
-                  composer.A(-794304100);
+                  composer.startReplaceGroup(-794304100);
                   LocalColors styleLocal = DefaultPolicy.Code;
-                  PatientTextStyles textStyles = (PatientTextStyles) composer.m(styleLocal);
-                  composer.s();
+                  PatientTextStyles textStyles = (PatientTextStyles) composer.consume(styleLocal);
+                  composer.endReplaceGroup();
                   Vr1 labelStyle = textStyles.labelM;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long subLabelColor = theme.neutral50;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long placeholderColor = theme.neutral50;
 
-                  composer.A(-794304100);
-                  textStyles = (PatientTextStyles) composer.m(styleLocal);
-                  composer.s();
+                  composer.startReplaceGroup(-794304100);
+                  textStyles = (PatientTextStyles) composer.consume(styleLocal);
+                  composer.endReplaceGroup();
                   Vr1 labelS = textStyles.labelS;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long iconColor = theme.onSurface;
 
-                  composer.A(-794304100);
-                  textStyles = (PatientTextStyles) composer.m(styleLocal);
-                  composer.s();
+                  composer.startReplaceGroup(-794304100);
+                  textStyles = (PatientTextStyles) composer.consume(styleLocal);
+                  composer.endReplaceGroup();
                   Vr1 chipStyle = textStyles.labelL;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long chipBg = theme.onSurface;
 
-                  composer.A(-794304100);
-                  textStyles = (PatientTextStyles) composer.m(styleLocal);
-                  composer.s();
+                  composer.startReplaceGroup(-794304100);
+                  textStyles = (PatientTextStyles) composer.consume(styleLocal);
+                  composer.endReplaceGroup();
                   Vr1 chipTextStyle = textStyles.labelS;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long scrollbarColor = theme.secondary50;
 
-                  composer.A(1911301531);
-                  theme = (PatientColors) composer.m(colorsLocal);
-                  composer.s();
+                  composer.startReplaceGroup(1911301531);
+                  theme = (PatientColors) composer.consume(colorsLocal);
+                  composer.endReplaceGroup();
                   long separatorColor = theme.neutral30;
 
-                  composer.A(-1043965741);
+                  composer.startReplaceGroup(-1043965741);
                   // Every comparison runs, as in the other branch
-                  boolean stylesChanged = composer.D(containerColor) | composer.D(bgColor) | composer.D(fgColor)
-                        | composer.D(accentColor) | composer.D(labelColor) | composer.z(labelStyle)
-                        | composer.D(subLabelColor) | composer.D(placeholderColor) | composer.D(iconColor)
-                        | composer.D(chipBg) | composer.D(scrollbarColor) | composer.D(separatorColor);
-                  Object remembered = composer.C();
+                  boolean stylesChanged = composer.changed(containerColor) | composer.changed(bgColor) | composer.changed(fgColor)
+                        | composer.changed(accentColor) | composer.changed(labelColor) | composer.changed(labelStyle)
+                        | composer.changed(subLabelColor) | composer.changed(placeholderColor) | composer.changed(iconColor)
+                        | composer.changed(chipBg) | composer.changed(scrollbarColor) | composer.changed(separatorColor);
+                  Object remembered = composer.rememberedValue();
                   if (stylesChanged || remembered == emptyValue) {
                      remembered = new EventCardStyles(containerColor, bgColor, fgColor, accentColor, labelColor, labelStyle,
                            subLabelColor, placeholderColor, labelS, iconColor, chipStyle, chipBg, chipTextStyle,
                            scrollbarColor, separatorColor);
-                     composer.t(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
                   cardStyles = (EventCardStyles) remembered;
-                  composer.s();
-                  composer.s();
-                  composer.s();
+                  composer.endReplaceGroup();
+                  composer.endReplaceGroup();
+                  composer.endReplaceGroup();
                }
 
                // Both callbacks capture this card item, so clicks report the item drawn in this
@@ -333,9 +334,9 @@ public final class TabContent extends ArityLambda implements ItemsContent {
                      cardItem.showCategoryImage, cardItem.showInitials, cardItem.showUnreadMessages, cardItem.bookingDate,
                      cardItem.bookingTime, cardItem.bookingTitle, cardItem.icon, colors, cardStyles, itemEnabled,
                      cardItem.isBookable, locked, false, false, cardWire, cardAction, composer, 0, 576, 0);
-               composer.s();
+               composer.endReplaceGroup();
             } else if (item instanceof ListItem.CategoryItem) {
-               composer.A(-1374067181);
+               composer.startReplaceGroup(-1374067181);
                ListItem.CategoryItem catItem = (ListItem.CategoryItem) item;
                CategoryV2 catMeta = catItem.category;
                String catName = catMeta.name;
@@ -366,9 +367,9 @@ public final class TabContent extends ArityLambda implements ItemsContent {
                   262208,
                   0
                );
-               composer.s();
+               composer.endReplaceGroup();
             } else if (item instanceof ListItem.ConversationItem) {
-               composer.A(-1373320236);
+               composer.startReplaceGroup(-1373320236);
                ListItem.ConversationItem convItem = (ListItem.ConversationItem) item;
                CommonConversationDisplayItem displayItem = convItem.commonConversationDisplayItem;
                // The selection callback captures this conversation item
@@ -385,34 +386,34 @@ public final class TabContent extends ArityLambda implements ItemsContent {
                   composer,
                   36864
                );
-               composer.s();
+               composer.endReplaceGroup();
             } else if (item instanceof ListItem.HeaderItem) {
-               composer.A(-1372919437);
+               composer.startReplaceGroup(-1372919437);
                ListItem.HeaderItem header = (ListItem.HeaderItem) item;
-               String headerText = header.title.Code((Context) composer.m(AndroidCompositionLocals_androidKt.V_3));
+               String headerText = header.title.Code((Context) composer.consume(AndroidCompositionLocals_androidKt.V_3));
                // The icon and the image loader are passed to the header together
                TitledImageHeader.Code(null, headerText, header.icon, colors, composer, 4608);
-               composer.s();
+               composer.endReplaceGroup();
             } else if (item instanceof ListItem.SubHeaderItem) {
-               composer.A(-1372548181);
-               String headerText = ((ListItem.SubHeaderItem) item).title.Code((Context) composer.m(AndroidCompositionLocals_androidKt.V_3));
+               composer.startReplaceGroup(-1372548181);
+               String headerText = ((ListItem.SubHeaderItem) item).title.Code((Context) composer.consume(AndroidCompositionLocals_androidKt.V_3));
                // An empty subheader title draws nothing
                if (headerText.length() > 0) {
                   TitleTextKt.Code(headerText, composer, 0);
                }
-               composer.s();
+               composer.endReplaceGroup();
             } else {
                // Other item types draw nothing but still open and close a group, so group nesting
                // stays the same for every item
-               composer.A(-1371994800);
-               composer.s();
+               composer.startReplaceGroup(-1371994800);
+               composer.endReplaceGroup();
             }
          }
       }
       // Closes the group opened before the type checks
-      composer.s();
+      composer.endReplaceGroup();
       // Closes the outermost group opened for this row
-      composer.s();
+      composer.endReplaceGroup();
       return Unit.INSTANCE;
    }
 }

@@ -6,12 +6,14 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs two item lambdas. When content is 0 it renders a journal section; any other
  * value renders a prescription row.
  */
-public final class TabPanelLambda extends Nt0 implements Ie0 {
+public final class TabPanelLambda extends Lambda implements Ie0 {
   public final int content;
   public final List items;
   public final Object content1;
@@ -55,7 +57,7 @@ public final class TabPanelLambda extends Nt0 implements Ie0 {
           Vr1 copy = Vr1.Code(AppTheme.typography(composer).body, AppTheme.colors(composer).text, 0L, null, null, null, 0L, null, null, 0, 0L, null, null, 16777214);
           Vr1 linkStyle = AppTheme.typography(composer).caption;
 
-          LinkedText.Content(section.body, (Ce0) this.content1, bodyModifier, copy.Code_4, linkStyle, composer, 0, 0);
+          LinkedText.Content(section.body, (Function1) this.content1, bodyModifier, copy.Code_4, linkStyle, composer, 0, 0);
 
           composer.endReplaceGroup();
         } else {

@@ -3,8 +3,10 @@ package unnamed;
 import java.io.File;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TaggedSupplier extends Nt0 implements re0 {
+public final class TaggedSupplier extends Lambda implements Function0 {
     public final int variant;
     public final Object captured;
 
@@ -15,7 +17,7 @@ public final class TaggedSupplier extends Nt0 implements re0 {
     }
 
     @Override
-    public final Object V() {
+    public final Object invoke() {
         // The variant fixes which value V returns: a checked file, a message, or a
         // ProfileRepository2.
         switch (this.variant) {

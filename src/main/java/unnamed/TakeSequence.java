@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class TakeSequence<T> implements Indexable<T>, IterableSource<T> {
     public final Indexable<T> sequence;
@@ -36,7 +37,7 @@ public final class TakeSequence<T> implements Indexable<T>, IterableSource<T> {
     }
 
     // Skips the first `count` elements of the base sequence before yielding
-    private final class TakeIterator implements Iterator<T>, IteratorMarker {
+    private final class TakeIterator implements Iterator<T>, KMappedMarker {
         private final Iterator<T> iterator;
         private int remaining;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Kind picks the action, and receiver and element change type with it. Any kind other than 0 or 1
@@ -40,8 +41,8 @@ public final class TaskRunnable2 extends ArityLambda implements ResultSupplier {
                 boolean isScoped = (Object) component instanceof ValueProvider6;
                 StringQualifier qualifier = (StringQualifier) element;
                 return isScoped
-                        ? ((ValueProvider6) (Object) component).resolveValue().get(ClassReferences.of(CoroutineDispatcherBase.class), null, qualifier)
-                        : ((ServiceScope) qD0.Code().Code.V).get(ClassReferences.of(CoroutineDispatcherBase.class), null, qualifier);
+                        ? ((ValueProvider6) (Object) component).resolveValue().get(Reflection.getOrCreateKotlinClass(CoroutineDispatcherBase.class), null, qualifier)
+                        : ((ServiceScope) qD0.Code().Code.V).get(Reflection.getOrCreateKotlinClass(CoroutineDispatcherBase.class), null, qualifier);
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TextComposables {
 
@@ -27,7 +28,7 @@ public final class TextComposables {
      * set and Y() is false. 0x36d80 is their four default slot marks combined:
      * 0x180|0xc00|0x6000|0x30000.
      */
-    public static final void AnnotatedString(Ei text, Modifier modifier, long color, int overflow, boolean softWrap, int maxLines, Ce0 onTextLayout, Vr1 style, Composer composer, int changed) {
+    public static final void AnnotatedString(Ei text, Modifier modifier, long color, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, Vr1 style, Composer composer, int changed) {
         Vr1 givenStyle = style;
         Composer restartComposer = composer.startRestartGroup(-316004289);
         int flags;
@@ -97,7 +98,7 @@ public final class TextComposables {
      * maxLines and 0x80 style. softWrap and onTextLayout are assigned on every pass that is not
      * skipped.
      */
-    public static final void Text(String text, Modifier modifier, long color, int overflow, boolean softWrap, int maxLines, Ce0<? super vr1, Unit> onTextLayout, Vr1 style, Composer composer, int changed, int defaults) {
+    public static final void Text(String text, Modifier modifier, long color, int overflow, boolean softWrap, int maxLines, Function1<? super vr1, Unit> onTextLayout, Vr1 style, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer restartComposer = composer.startRestartGroup(-324196675);
         int flags;
@@ -157,7 +158,7 @@ public final class TextComposables {
         } else {
             currentStyle = style;
         }
-        Ce0 layoutCallback;
+        Function1 layoutCallback;
         if ((dirty & 0x16db6db) == 4793490 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
             layoutCallback = onTextLayout;

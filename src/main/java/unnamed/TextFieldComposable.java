@@ -6,22 +6,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for CS0.V. It holds every argument so the call can run again with the captured
  * values.
  */
-public final class TextFieldComposable implements Ge0 {
+public final class TextFieldComposable implements Function2 {
     public final String value;
-    public final Ce0 onValueChange;
+    public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final Vr1 textStyle;
-    public final Ge0 placeholder;
-    public final Ge0 label;
-    public final Ge0 trailingIcon;
-    public final Ge0 leadingIcon;
+    public final Function2 placeholder;
+    public final Function2 label;
+    public final Function2 trailingIcon;
+    public final Function2 leadingIcon;
     public final boolean singleLine;
     public final fB1 interactionSource;
     public final Us0 textFieldColors;
@@ -34,7 +36,7 @@ public final class TextFieldComposable implements Ge0 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public TextFieldComposable(String value, Ce0 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Vr1 textStyle, Ge0 placeholder, Ge0 label, Ge0 trailingIcon, Ge0 leadingIcon, boolean singleLine, fB1 interactionSource, Us0 textFieldColors, Ss0 shape, boolean isError, int maxLines, YG0 contentPadding, Te1 colors, LS0 colors2, int changedFlags, int changedFlags2) {
+    public TextFieldComposable(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Vr1 textStyle, Function2 placeholder, Function2 label, Function2 trailingIcon, Function2 leadingIcon, boolean singleLine, fB1 interactionSource, Us0 textFieldColors, Ss0 shape, boolean isError, int maxLines, YG0 contentPadding, Te1 colors, LS0 colors2, int changedFlags, int changedFlags2) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -59,7 +61,7 @@ public final class TextFieldComposable implements Ge0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only value, onValueChange and colors2 are null-checked, under the names given. All other

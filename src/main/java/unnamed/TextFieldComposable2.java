@@ -4,25 +4,27 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TextFieldComposable2 implements Ge0 {
+public final class TextFieldComposable2 implements Function2 {
     public final String value;
     public final boolean enabled;
     public final String errorText;
-    public final Ce0 onValueChanged;
+    public final Function1 onValueChanged;
     public final String placeholderText;
     public final Ep focusRequester;
     public final Us0 keyboardOptions;
     public final int changed;
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         String value = this.value;
         boolean enabled = this.enabled;
         String errorText = this.errorText;
-        Ce0 onValueChanged = this.onValueChanged;
+        Function1 onValueChanged = this.onValueChanged;
         String placeholderText = this.placeholderText;
         Ep focusRequester = this.focusRequester;
         Us0 keyboardOptions = this.keyboardOptions;
@@ -38,7 +40,7 @@ public final class TextFieldComposable2 implements Ge0 {
         return Unit.INSTANCE;
     }
 
-    public TextFieldComposable2(String value, boolean enabled, String errorText, Ce0 onValueChanged, String placeholderText, Ep focusRequester, Us0 keyboardOptions, int changed) {
+    public TextFieldComposable2(String value, boolean enabled, String errorText, Function1 onValueChanged, String placeholderText, Ep focusRequester, Us0 keyboardOptions, int changed) {
         this.value = value;
         this.enabled = enabled;
         this.errorText = errorText;

@@ -26,83 +26,83 @@ public final class TextFieldLayoutKt {
         // The modifier is always the empty companion, yet it still takes the first changed-flag
         // slot.
         Modifier.Companion code = Modifier.Companion;
-        Composer composerImplG = composer.g(-2049536174);
+        Composer composerImplG = composer.startRestartGroup(-2049536174);
         int i3;
         // Changed-flags per parameter, used to decide whether the group can be skipped.
         if ((i & 14) == 0) {
-            i3 = (composerImplG.z(code) ? 4 : 2) | i;
+            i3 = (composerImplG.changed(code) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         // Each parameter has a 3-bit slot, moving 3 bits up per parameter. The lower value means
         // same and the higher means different, for example 16 and 32 for innerTextField.
         if ((i & 112) == 0) {
-            i3 |= composerImplG.a(innerTextField) ? 32 : 16;
+            i3 |= composerImplG.changedInstance(innerTextField) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i3 |= composerImplG.a(hint) ? 256 : 128;
+            i3 |= composerImplG.changedInstance(hint) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            i3 |= composerImplG.a(label) ? 2048 : 1024;
+            i3 |= composerImplG.changedInstance(label) ? 2048 : 1024;
         }
         if ((i & 57344) == 0) {
-            i3 |= composerImplG.a(leading) ? 16384 : 8192;
+            i3 |= composerImplG.changedInstance(leading) ? 16384 : 8192;
         }
         if ((i & 458752) == 0) {
-            i3 |= composerImplG.a(trailing) ? 131072 : 65536;
+            i3 |= composerImplG.changedInstance(trailing) ? 131072 : 65536;
         }
         if ((i & 3670016) == 0) {
-            i3 |= composerImplG.I(z) ? 1048576 : 524288;
+            i3 |= composerImplG.changed(z) ? 1048576 : 524288;
         }
         if ((i & 29360128) == 0) {
-            i3 |= composerImplG.S(f) ? 8388608 : 4194304;
+            i3 |= composerImplG.changed(f) ? 8388608 : 4194304;
         }
         if ((i & 234881024) == 0) {
-            i3 |= composerImplG.a(function1) ? 67108864 : 33554432;
+            i3 |= composerImplG.changedInstance(function1) ? 67108864 : 33554432;
         }
         // content fills the tenth slot (bits 28–30), so paddingValues moves into i2.
-        int i4 = (i & 1879048192) == 0 ? i3 | (composerImplG.a(content) ? 536870912 : 268435456) : i3;
-        int i5 = (i2 & 14) == 0 ? i2 | (composerImplG.z(paddingValues) ? 4 : 2) : i2;
+        int i4 = (i & 1879048192) == 0 ? i3 | (composerImplG.changedInstance(content) ? 536870912 : 268435456) : i3;
+        int i5 = (i2 & 14) == 0 ? i2 | (composerImplG.changed(paddingValues) ? 4 : 2) : i2;
         // 306783378 is "same" in all ten slots: 2 + 16 + 128 + ... + 268435456. Skipping also
         // needs paddingValues to read same (i5 & 11 == 2) and the composer to allow it.
-        if ((i4 & 1533916891) == 306783378 && (i5 & 11) == 2 && composerImplG.j()) {
-            composerImplG.n();
+        if ((i4 & 1533916891) == 306783378 && (i5 & 11) == 2 && composerImplG.getSkipping()) {
+            composerImplG.skipToGroupEnd();
         } else {
             // The measure policy is remembered and rebuilt only when one of these four inputs
             // changed, or when the slot still holds the empty marker.
             Object[] objArr = {function1, Boolean.valueOf(z), Float.valueOf(f), paddingValues};
-            composerImplG.B(-568225417);
+            composerImplG.startReplaceableGroup(-568225417);
             boolean zZ = false;
             for (int i6 = 0; i6 < 4; i6++) {
-                zZ |= composerImplG.z(objArr[i6]);
+                zZ |= composerImplG.changed(objArr[i6]);
             }
-            Object objC = composerImplG.C();
+            Object objC = composerImplG.rememberedValue();
             if (zZ || objC == Composer.Companion.getEmpty()) {
                 objC = new TextFieldMeasurePolicy(function1, z, f, paddingValues);
-                composerImplG.t(objC);
+                composerImplG.updateRememberedValue(objC);
             }
-            composerImplG.P(false);
+            composerImplG.endReplaceGroup();
             TextFieldMeasurePolicy textFieldMeasurePolicy = (TextFieldMeasurePolicy) objC;
             // The layout direction is read once and used for the padding below.
-            LayoutDirection layoutDirection = (LayoutDirection) composerImplG.m(CompositionLocals.layoutDirection);
-            composerImplG.B(-1323940314);
-            int i7 = composerImplG.K;
-            ComposeLocal compositionLocalMapK = composerImplG.K();
+            LayoutDirection layoutDirection = (LayoutDirection) composerImplG.consume(CompositionLocals.layoutDirection);
+            composerImplG.startReplaceableGroup(-1323940314);
+            int i7 = composerImplG.getCompoundKeyHash();
+            ComposeLocal compositionLocalMapK = composerImplG.getCurrentCompositionLocalMap();
             ButtonDefaultsHolder.DEFAULTS.getClass();
             NodeFactory.Constructor constructor = ButtonDefaultsHolder.Companion.optionsFactory;
             ComposableContent modifierContent = ComposeBlocks.wrapInLambda(code);
-            composerImplG.i();
-            if (composerImplG.J) {
-                composerImplG.b(constructor);
+            composerImplG.startReusableNode();
+            if (composerImplG.getInserting()) {
+                composerImplG.createNode(constructor);
             } else {
-                composerImplG.r();
+                composerImplG.useNode();
             }
             ButtonDefaultsHolder.Companion.PolicyHandler policyHandler = ButtonDefaultsHolder.Companion.thirdHandler;
             ComposerSetter.updateIfChanged(composerImplG, policyHandler, textFieldMeasurePolicy);
             ButtonDefaultsHolder.Companion.LocalsHandler localsHandler = ButtonDefaultsHolder.Companion.secondHandler;
             ComposerSetter.updateIfChanged(composerImplG, localsHandler, compositionLocalMapK);
             ButtonDefaultsHolder.Companion.KeyHashHandler keyHashHandler = ButtonDefaultsHolder.Companion.fourthHandler;
-            if (composerImplG.J || !Intrinsics.areEqual(composerImplG.C(), Integer.valueOf(i7))) {
+            if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i7))) {
                 ComposeSlot.setEvent(i7, composerImplG, i7, keyHashHandler);
             }
             ComposeGroups.startMaterialized(0, modifierContent, new ComposerUpdater<>(composerImplG), composerImplG, 2058660585);
@@ -111,26 +111,26 @@ public final class TextFieldLayoutKt {
             content.invoke(composerImplG, (i4 >> 27) & 14);
             // This group is opened whether or not leading is present, so the group structure
             // matches on both paths.
-            composerImplG.B(1169918334);
-            Alignment center = AlignmentSpec.Companion.CENTER;
+            composerImplG.startReplaceableGroup(1169918334);
+            Alignment center = Alignment.Companion.getCenter();
             if (leading != null) {
                 // The leading icon sits centred in a box with the fixed icon size modifier.
                 Modifier modifier4B = androidx.compose.ui.layout.Code.V(code, "Leading").then(TextFieldSizes.iconSizeModifier);
-                composerImplG.B(733328855);
+                composerImplG.startReplaceableGroup(733328855);
                 BoxLayoutPolicy leadingPolicy = RowMeasurePolicy.rememberPolicy(center, false, composerImplG, 6);
-                composerImplG.B(-1323940314);
-                int i8 = composerImplG.K;
-                ComposeLocal compositionLocalMapK2 = composerImplG.K();
+                composerImplG.startReplaceableGroup(-1323940314);
+                int i8 = composerImplG.getCompoundKeyHash();
+                ComposeLocal compositionLocalMapK2 = composerImplG.getCurrentCompositionLocalMap();
                 ComposableContent modifierContent2 = ComposeBlocks.wrapInLambda(modifier4B);
-                composerImplG.i();
-                if (composerImplG.J) {
-                    composerImplG.b(constructor);
+                composerImplG.startReusableNode();
+                if (composerImplG.getInserting()) {
+                    composerImplG.createNode(constructor);
                 } else {
-                    composerImplG.r();
+                    composerImplG.useNode();
                 }
                 ComposerSetter.updateIfChanged(composerImplG, policyHandler, leadingPolicy);
                 ComposerSetter.updateIfChanged(composerImplG, localsHandler, compositionLocalMapK2);
-                if (composerImplG.J || !Intrinsics.areEqual(composerImplG.C(), Integer.valueOf(i8))) {
+                if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i8))) {
                     ComposeSlot.setEvent(i8, composerImplG, i8, keyHashHandler);
                 }
                 ComposeGroups.startMaterialized(0, modifierContent2, new ComposerUpdater<>(composerImplG), composerImplG, 2058660585);
@@ -138,117 +138,117 @@ public final class TextFieldLayoutKt {
                 leading.invoke(composerImplG, (i4 >> 12) & 14);
                 // These four ends close the groups opened for this box, in reverse order. Every
                 // start needs exactly one end, or the composer's group structure breaks.
-                composerImplG.P(false);
-                composerImplG.P(true);
-                composerImplG.P(false);
-                composerImplG.P(false);
+                composerImplG.endReplaceGroup();
+                composerImplG.endNode();
+                composerImplG.endReplaceGroup();
+                composerImplG.endReplaceGroup();
             }
             // Closes the leading group whether or not leading was present.
-            composerImplG.P(false);
-            composerImplG.B(1169918619);
+            composerImplG.endReplaceGroup();
+            composerImplG.startReplaceableGroup(1169918619);
             if (trailing != null) {
                 Modifier modifier4B2 = androidx.compose.ui.layout.Code.V(code, "Trailing").then(TextFieldSizes.iconSizeModifier);
-                composerImplG.B(733328855);
+                composerImplG.startReplaceableGroup(733328855);
                 BoxLayoutPolicy trailingPolicy = RowMeasurePolicy.rememberPolicy(center, false, composerImplG, 6);
-                composerImplG.B(-1323940314);
-                int i9 = composerImplG.K;
-                ComposeLocal compositionLocalMapK3 = composerImplG.K();
+                composerImplG.startReplaceableGroup(-1323940314);
+                int i9 = composerImplG.getCompoundKeyHash();
+                ComposeLocal compositionLocalMapK3 = composerImplG.getCurrentCompositionLocalMap();
                 ComposableContent modifierContent3 = ComposeBlocks.wrapInLambda(modifier4B2);
-                composerImplG.i();
-                if (composerImplG.J) {
-                    composerImplG.b(constructor);
+                composerImplG.startReusableNode();
+                if (composerImplG.getInserting()) {
+                    composerImplG.createNode(constructor);
                 } else {
-                    composerImplG.r();
+                    composerImplG.useNode();
                 }
                 ComposerSetter.updateIfChanged(composerImplG, policyHandler, trailingPolicy);
                 ComposerSetter.updateIfChanged(composerImplG, localsHandler, compositionLocalMapK3);
-                if (composerImplG.J || !Intrinsics.areEqual(composerImplG.C(), Integer.valueOf(i9))) {
+                if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i9))) {
                     ComposeSlot.setEvent(i9, composerImplG, i9, keyHashHandler);
                 }
                 ComposeGroups.startMaterialized(0, modifierContent3, new ComposerUpdater<>(composerImplG), composerImplG, 2058660585);
                 // Shifting right by 15 passes trailing's bits (16–18) as its first slot.
                 trailing.invoke(composerImplG, (i4 >> 15) & 14);
-                composerImplG.P(false);
-                composerImplG.P(true);
-                composerImplG.P(false);
-                composerImplG.P(false);
+                composerImplG.endReplaceGroup();
+                composerImplG.endNode();
+                composerImplG.endReplaceGroup();
+                composerImplG.endReplaceGroup();
             }
-            composerImplG.P(false);
+            composerImplG.endReplaceGroup();
             // For example, a padding of 16 with an icon padding of 12 leaves 4. A padding smaller
             // than the icon padding is clamped to 0, not made negative.
             float fZ = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(paddingValues, layoutDirection);
             float fI = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(paddingValues, layoutDirection);
             // Icons already carry their own padding, so it is taken off the text field's horizontal padding.
             Modifier modifier4L = androidx.compose.foundation.layout.C.L(code, leading != null ? RangeUtils.coerceAtLeast(fZ - TextFieldSizes.iconPadding, 0) : fZ, 0.0f, trailing != null ? RangeUtils.coerceAtLeast(fI - TextFieldSizes.iconPadding, 0) : fI, 0.0f, 10);
-            composerImplG.B(1169919630);
+            composerImplG.startReplaceableGroup(1169919630);
             if (hint != null) {
                 // The hint takes a modifier first, so shifting right by 3 moves its bits (7–9)
                 // into slot 2 (bits 4–6). For example, 256 >> 3 = 32.
                 hint.invoke(androidx.compose.ui.layout.Code.V(code, "Hint").then(modifier4L), composerImplG, (i4 >> 3) & 112);
             }
-            composerImplG.P(false);
+            composerImplG.endReplaceGroup();
             Modifier modifier4B3 = androidx.compose.ui.layout.Code.V(code, "TextField").then(modifier4L);
-            composerImplG.B(733328855);
-            Alignment topStart = AlignmentSpec.Companion.TOP_START;
+            composerImplG.startReplaceableGroup(733328855);
+            Alignment topStart = Alignment.Companion.getTopStart();
             BoxLayoutPolicy textFieldPolicy = RowMeasurePolicy.rememberPolicy(topStart, true, composerImplG, 48);
-            composerImplG.B(-1323940314);
-            int i10 = composerImplG.K;
-            ComposeLocal compositionLocalMapK4 = composerImplG.K();
+            composerImplG.startReplaceableGroup(-1323940314);
+            int i10 = composerImplG.getCompoundKeyHash();
+            ComposeLocal compositionLocalMapK4 = composerImplG.getCurrentCompositionLocalMap();
             ComposableContent modifierContent4 = ComposeBlocks.wrapInLambda(modifier4B3);
-            composerImplG.i();
-            if (composerImplG.J) {
-                composerImplG.b(constructor);
+            composerImplG.startReusableNode();
+            if (composerImplG.getInserting()) {
+                composerImplG.createNode(constructor);
             } else {
-                composerImplG.r();
+                composerImplG.useNode();
             }
             ComposerSetter.updateIfChanged(composerImplG, policyHandler, textFieldPolicy);
             ComposerSetter.updateIfChanged(composerImplG, localsHandler, compositionLocalMapK4);
-            if (composerImplG.J || !Intrinsics.areEqual(composerImplG.C(), Integer.valueOf(i10))) {
+            if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i10))) {
                 ComposeSlot.setEvent(i10, composerImplG, i10, keyHashHandler);
             }
             ComposeGroups.startMaterialized(0, modifierContent4, new ComposerUpdater<>(composerImplG), composerImplG, 2058660585);
             // Shifting right by 3 moves innerTextField's bits (4–6) into the first slot.
             innerTextField.invoke(composerImplG, (i4 >> 3) & 14);
-            composerImplG.P(false);
-            composerImplG.P(true);
-            composerImplG.P(false);
-            composerImplG.P(false);
-            composerImplG.B(-614207693);
+            composerImplG.endReplaceGroup();
+            composerImplG.endNode();
+            composerImplG.endReplaceGroup();
+            composerImplG.endReplaceGroup();
+            composerImplG.startReplaceableGroup(-614207693);
             if (label != null) {
                 Modifier modifier4B4 = androidx.compose.ui.layout.Code.V(code, "Label");
-                composerImplG.B(733328855);
+                composerImplG.startReplaceableGroup(733328855);
                 BoxLayoutPolicy labelPolicy = RowMeasurePolicy.rememberPolicy(topStart, false, composerImplG, 0);
-                composerImplG.B(-1323940314);
-                int i11 = composerImplG.K;
-                ComposeLocal compositionLocalMapK5 = composerImplG.K();
+                composerImplG.startReplaceableGroup(-1323940314);
+                int i11 = composerImplG.getCompoundKeyHash();
+                ComposeLocal compositionLocalMapK5 = composerImplG.getCurrentCompositionLocalMap();
                 ComposableContent modifierContent5 = ComposeBlocks.wrapInLambda(modifier4B4);
-                composerImplG.i();
-                if (composerImplG.J) {
-                    composerImplG.b(constructor);
+                composerImplG.startReusableNode();
+                if (composerImplG.getInserting()) {
+                    composerImplG.createNode(constructor);
                 } else {
-                    composerImplG.r();
+                    composerImplG.useNode();
                 }
                 ComposerSetter.updateIfChanged(composerImplG, policyHandler, labelPolicy);
                 ComposerSetter.updateIfChanged(composerImplG, localsHandler, compositionLocalMapK5);
-                if (composerImplG.J || !Intrinsics.areEqual(composerImplG.C(), Integer.valueOf(i11))) {
+                if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i11))) {
                     ComposeSlot.setEvent(i11, composerImplG, i11, keyHashHandler);
                 }
                 ComposeGroups.startMaterialized(0, modifierContent5, new ComposerUpdater<>(composerImplG), composerImplG, 2058660585);
                 // Shifting right by 9 moves the label's bits (10–12) into the first slot.
                 label.invoke(composerImplG, (i4 >> 9) & 14);
-                composerImplG.P(false);
-                composerImplG.P(true);
-                composerImplG.P(false);
-                composerImplG.P(false);
+                composerImplG.endReplaceGroup();
+                composerImplG.endNode();
+                composerImplG.endReplaceGroup();
+                composerImplG.endReplaceGroup();
             }
             // Closes the label group and then the outer groups. These ends must mirror the starts
             // opened before the content call.
-            composerImplG.P(false);
-            composerImplG.P(false);
-            composerImplG.P(true);
-            composerImplG.P(false);
+            composerImplG.endReplaceGroup();
+            composerImplG.endReplaceGroup();
+            composerImplG.endNode();
+            composerImplG.endReplaceGroup();
         }
-        ScopeUpdate scopeUpdateR = composerImplG.R();
+        ScopeUpdate scopeUpdateR = composerImplG.endRestartGroup();
         if (scopeUpdateR != null) {
             // On recomposition the restart lambda calls this again with the same arguments and
             // flags.

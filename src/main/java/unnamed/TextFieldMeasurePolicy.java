@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out a text field from children found by layout id: "Leading", "Trailing", "Label",
@@ -179,7 +180,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
     * hint see only the remaining width, while the label sees a width interpolated between
     * remaining and full. The result uses MIN_CONSTRAINTS rather than real constraints.
     */
-   public final int intrinsicHeight(IntrinsicScope scope, List<? extends IntrinsicMeasurableChild> measurables, int width, Func2<? super IntrinsicMeasurableChild, ? super Integer, Integer> childIntrinsic) {
+   public final int intrinsicHeight(IntrinsicScope scope, List<? extends IntrinsicMeasurableChild> measurables, int width, Function2<? super IntrinsicMeasurableChild, ? super Integer, Integer> childIntrinsic) {
       int size = measurables.size();
 
       IntrinsicMeasurableChild leading = null;
@@ -258,7 +259,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
     * Every slot is queried at the same height and the results are combined by minWidth. Lookup
     * order does not affect the result; only the presence of "TextField" is required.
     */
-   public final int intrinsicWidth(IntrinsicScope scope, List<? extends IntrinsicMeasurableChild> measurables, int height, Func2<? super IntrinsicMeasurableChild, ? super Integer, Integer> childIntrinsic) {
+   public final int intrinsicWidth(IntrinsicScope scope, List<? extends IntrinsicMeasurableChild> measurables, int height, Function2<? super IntrinsicMeasurableChild, ? super Integer, Integer> childIntrinsic) {
       int size = measurables.size();
       for (int index = 0; index < size; index++) {
          IntrinsicMeasurableChild textField = measurables.get(index);

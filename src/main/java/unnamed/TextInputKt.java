@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -477,7 +479,7 @@ public final class TextInputKt {
             // It is also the flag passed first to the block that renders the placeholder below it.
             // Null means no error.
             boolean isError = placeholderText != null;
-            MeasurePolicyImpl measurePolicyColumnMeasurePolicy = LayoutFactory.columnMeasurePolicy(Alignment2.TOP_START, AlignmentSpec.Companion.TOP_VERTICAL, composerImpl, 0);
+            MeasurePolicyImpl measurePolicyColumnMeasurePolicy = LayoutFactory.columnMeasurePolicy(Alignment2.TOP_START, Alignment.Companion.getTop(), composerImpl, 0);
             int currentCompositeKeyHash = composerImpl.nodeIndex;
             ComposeLocal localMap = composerImpl.getCompositionLocals();
             Modifier modifierMaterialize = LayoutNode.materialize(composerImpl, usedModifier);
@@ -817,7 +819,7 @@ public final class TextInputKt {
             }
             composerImpl.endDefaults();
             boolean isError = placeholderText != null;
-            MeasurePolicyImpl measurePolicyColumnMeasurePolicy = LayoutFactory.columnMeasurePolicy(Alignment2.TOP_START, AlignmentSpec.Companion.TOP_VERTICAL, composerImpl, 0);
+            MeasurePolicyImpl measurePolicyColumnMeasurePolicy = LayoutFactory.columnMeasurePolicy(Alignment2.TOP_START, Alignment.Companion.getTop(), composerImpl, 0);
             int currentCompositeKeyHash = composerImpl.nodeIndex;
             ComposeLocal localMap = composerImpl.getCompositionLocals();
             String placeholderValue = placeholderText;

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class TextLayoutDrawer extends Lambda implements UnaryFunction {
+public final class TextLayoutDrawer extends Lambda implements Function1 {
     public final ArrayList runs;
     public final ValueState<Unit> onDrawn;
 

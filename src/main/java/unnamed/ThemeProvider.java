@@ -2,6 +2,7 @@ package unnamed;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up ThemeConfig in the given scope with no qualifier on each call.
@@ -16,6 +17,6 @@ public final class ThemeProvider extends ArityLambda implements ResultSupplier {
 
     @Override
     public final Object getValue2() {
-        return this.resolver.get(ClassReferences.of(ThemeConfig.class), null, (StringQualifier) null);
+        return this.resolver.get(Reflection.getOrCreateKotlinClass(ThemeConfig.class), null, (StringQualifier) null);
     }
 }

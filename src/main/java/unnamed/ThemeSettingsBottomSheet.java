@@ -18,6 +18,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet whose view model and services are looked up lazily in the Koin root scope.
@@ -52,7 +53,7 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
                 // The store and extras are fetched on first access, not at construction.
                 lA1 store = ownerRef.fragment.p();
                 CreationParams extras = (CreationParams) extrasProducer.getValue2();
-                return ViewModelResolver.resolve(ClassReferences.of(BookingViewModel.class), store, extras, rootScope);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(BookingViewModel.class), store, extras, rootScope);
             }
         });
 

@@ -4,22 +4,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Provides content colours, text styles, icon tint and text colour, then composes the stored slots
  * inside them.
  */
-public final class ThemedContainer implements Lambda2 {
+public final class ThemedContainer implements Function2 {
     public final ObservedState primaryColor;
     public final ObservedState secondaryColor;
     public final ContainerStyle style;
     public final ContentPadding padding;
-    public final Lambda2<Composer, Integer, Unit> titleContent;
+    public final Function2<Composer, Integer, Unit> titleContent;
     public final Lambda3<RowSlotScope, Composer, Integer, Unit> actions;
-    public final Lambda2<Composer, Integer, Unit> navigationIcon;
+    public final Function2<Composer, Integer, Unit> navigationIcon;
 
     public ThemedContainer(ObservedState primaryColor, ObservedState secondaryColor, ContainerStyle style,
-            ContentPadding padding, Lambda2 titleContent, Lambda3 actions, Lambda2 navigationIcon) {
+            ContentPadding padding, Function2 titleContent, Lambda3 actions, Function2 navigationIcon) {
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
         this.style = style;
@@ -57,10 +58,10 @@ public final class ThemedContainer implements Lambda2 {
             long color = ((ColorValue) primary.getValue()).value;
             provided[5] = colorLocal.provides(new ColorValue(color));
             Lambda3<RowSlotScope, Composer, Integer, Unit> actions = this.actions;
-            Lambda2<Composer, Integer, Unit> navigationIcon = this.navigationIcon;
+            Function2<Composer, Integer, Unit> navigationIcon = this.navigationIcon;
             ContainerStyle style = this.style;
             ContentPadding padding = this.padding;
-            Lambda2<Composer, Integer, Unit> titleContent = this.titleContent;
+            Function2<Composer, Integer, Unit> titleContent = this.titleContent;
             // The content lambda is remembered under a fixed key, which must stay constant.
             LocalProviders.provide(provided, ComposableLambdaKt.rememberComposableLambda(1131988841, true,
                     new ThemedContainerContent(style, padding, titleContent, actions, navigationIcon), composer, 54), composer, 56);

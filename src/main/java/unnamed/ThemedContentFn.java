@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedContentFn implements Func2 {
+public final class ThemedContentFn implements Function2 {
    public final Func0<Unit> onClick;
 
    public ThemedContentFn(Func0<Unit> onClick) {

@@ -28,7 +28,7 @@ public final class ThreadDump {
             return false;
         }
         ThreadDump other = (ThreadDump) obj;
-        // The three strings are compared with Lo0.Code, and crashed is compared by value.
+        // The three strings are compared with Intrinsics.areEqual, and crashed is compared by value.
         if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -93,7 +95,7 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
             composer.startReplaceGroup(587830244);
             boolean changed = composer.changed(createEndAnchor2);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 Function1 constraints = new HeaderConstraints(createEndAnchor2);
                 composer.updateRememberedValue(constraints);
@@ -126,7 +128,7 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
             Function1 function12 = (Function1) rememberedValue2;
             composer.endReplaceGroup();
             Modifier titleModifier = ComposeState.constrainAs(companion, createEndAnchor2, function12);
-            MeasurePolicyImpl columnPolicy = LayoutFactory.columnPolicy(Alignment2.TOP, AlignmentSpec.Companion.START, composer, 0);
+            MeasurePolicyImpl columnPolicy = LayoutFactory.columnPolicy(Alignment2.TOP, Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             ComposeLocal recomposeScope = composer.getRecomposeScope();
             Modifier titleContent = LayoutNode.materialize(composer, titleModifier);
@@ -220,7 +222,7 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
             Function1 function13 = (Function1) rememberedValue3;
             composer.endReplaceGroup();
             Modifier actionModifier = ComposeState.constrainAs(companion, createEndAnchor3, function13);
-            MeasurePolicy boxPolicy = RowMeasurePolicy.getPolicy(AlignmentSpec.Companion.TOP_START, false);
+            MeasurePolicy boxPolicy = RowMeasurePolicy.getPolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             ComposeLocal recomposeScope2 = composer.getRecomposeScope();
             Modifier actionContent = LayoutNode.materialize(composer, actionModifier);
@@ -294,7 +296,7 @@ public final class TimelineItemLayout extends Lambda implements Function2 {
             // The details column sits below the barrier, so it clears whichever of the header or
             // title ends later.
             Modifier detailsModifier = ComposeState.constrainAs(companion, createEndAnchor4, function14);
-            MeasurePolicyImpl detailsPolicy = LayoutFactory.columnPolicy(Alignment2.TOP, AlignmentSpec.Companion.START, composer, 0);
+            MeasurePolicyImpl detailsPolicy = LayoutFactory.columnPolicy(Alignment2.TOP, Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
             ComposeLocal recomposeScope3 = composer.getRecomposeScope();
             Modifier detailsContent = LayoutNode.materialize(composer, detailsModifier);

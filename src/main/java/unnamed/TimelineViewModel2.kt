@@ -78,7 +78,7 @@ class TimelineViewModel2(
         return TimelineEventDataUi(
             id = conversation.title(),
             timestamp = conversation.timestamp(),
-            title = DateLabel.Text.from(category.name),
+            title = DateLabel.Text.of(category.name),
             iconImage = category.imageUri?.let { ImageSource.UriImage(it) },
             journalNote = run {
                 // A patient conversation falls back to userId when profileId is null; a group

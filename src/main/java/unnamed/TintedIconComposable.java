@@ -8,9 +8,10 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import coil.ImageLoader;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class TintedIconComposable
-implements Ge0 {
+implements Function2 {
     public final Wk0.I icon;
     public final kT eventCardStyle;
     public final ImageLoader imageLoader;
@@ -22,7 +23,7 @@ implements Ge0 {
     }
 
     @Override
-    public final Object e(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         // Drawing is skipped only when the changed bits under 0xB equal 2 and composer.j() is
         // true.

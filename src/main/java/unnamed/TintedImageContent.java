@@ -10,8 +10,9 @@ import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
 import android.os.Build;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TintedImageContent implements TwoArgFunction {
+public final class TintedImageContent implements Function2 {
     public final TintSpec tint;
     public final Uri imageUri;
     public final ImagePresentation contentScale;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -23,7 +25,7 @@ public final class TitleTextKt {
         if ((changed & 11) != 2 || !startRestartGroup.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier widthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            tD0 code = RowMeasurePolicy.getPolicy(AlignmentSpec.Presets.CENTER, false);
+            tD0 code = RowMeasurePolicy.getPolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             ComposeLocal localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier code2 = KI.I(startRestartGroup, widthModifier);

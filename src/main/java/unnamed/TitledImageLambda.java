@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier;
 
 import coil.ImageLoader;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block. Calling e runs ResultsComposables.TitledImage again with the captured arguments
  * and the stored flags.
  */
-public final class TitledImageLambda implements Ge0 {
+public final class TitledImageLambda implements Function2 {
 
   public final Modifier modifier;
 
@@ -50,7 +51,7 @@ public final class TitledImageLambda implements Ge0 {
   }
 
   @Override
-  public final Object e(Object $composer, Object $changed) {
+  public final Object invoke(Object $composer, Object $changed) {
     // The low bit is OR-ed into the captured flags before they are passed on. For example, 0b0110
     // becomes 0b0111.
     ResultsComposables.TitledImage(

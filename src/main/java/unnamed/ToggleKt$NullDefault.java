@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleKt$NullDefault extends Nt0 implements re0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToggleKt$NullDefault extends Lambda implements Function0 {
     public static final ToggleKt$NullDefault INSTANCE = new ToggleKt$NullDefault(0);
 
     public ToggleKt$NullDefault(int i) {
@@ -8,7 +11,7 @@ public final class ToggleKt$NullDefault extends Nt0 implements re0 {
     }
 
     @Override
-    public final Object V() {
+    public final Object invoke() {
         return null;
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ToggleKt {
     public static final PQ0 ENABLED_STATE;
@@ -45,7 +47,7 @@ public final class ToggleKt {
         return pair;
     }
 
-    public static final void ToggleContent(boolean flag, int action, Ge0 function2, ComposableLambda function22, ComposableLambda function23, Ge0 function24, aC1 insetsPadding, Ge0 function25, Composer outerComposer, int changed) {
+    public static final void ToggleContent(boolean flag, int action, Function2 function2, ComposableLambda function22, ComposableLambda function23, Function2 function24, aC1 insetsPadding, Function2 function25, Composer outerComposer, int changed) {
         Composer composer = outerComposer.startRestartGroup(-468424875);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -91,7 +93,7 @@ public final class ToggleKt {
         }
     }
 
-    public static final void ToggleContentPlain(boolean flag, int action, Ge0 function2, ComposableLambda function22, ComposableLambda function23, Ge0 function24, aC1 insetsPadding, Ge0 function25, Composer outerComposer, int changed) {
+    public static final void ToggleContentPlain(boolean flag, int action, Function2 function2, ComposableLambda function22, ComposableLambda function23, Function2 function24, aC1 insetsPadding, Function2 function25, Composer outerComposer, int changed) {
         Composer composer = outerComposer.startRestartGroup(141059468);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -132,7 +134,7 @@ public final class ToggleKt {
                 composer.updateRememberedValue(contentLambda);
                 remembered = contentLambda;
             }
-            Ge0 measurePolicy = (Ge0) remembered;
+            Function2 measurePolicy = (Function2) remembered;
             composer.endReplaceGroup();
             Sl1.Code(null, measurePolicy, composer, 0, 1);
         }
@@ -142,7 +144,7 @@ public final class ToggleKt {
         }
     }
 
-    public static final void ToggleRipple(boolean flag, int action, Ge0 function2, ComposableLambda function22, ComposableLambda function23, Ge0 function24, aC1 insetsPadding, Ge0 function25, Composer outerComposer, int changed) {
+    public static final void ToggleRipple(boolean flag, int action, Function2 function2, ComposableLambda function22, ComposableLambda function23, Function2 function24, aC1 insetsPadding, Function2 function25, Composer outerComposer, int changed) {
         Composer composer = outerComposer.startRestartGroup(1285900760);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -183,7 +185,7 @@ public final class ToggleKt {
                 composer.updateRememberedValue(contentLambda);
                 remembered = contentLambda;
             }
-            Ge0 measurePolicy = (Ge0) remembered;
+            Function2 measurePolicy = (Function2) remembered;
             composer.endReplaceGroup();
             Sl1.Code(null, measurePolicy, composer, 0, 1);
         }
@@ -193,8 +195,8 @@ public final class ToggleKt {
         }
     }
 
-    public static final void ToggleTrack(b90 boxScope, Modifier modifier, j91 state, Ge0 function2, Ge0 function22, He0 function3,
-            Ge0 function23, int mode, boolean flag, He0 function32, boolean otherFlag, Te1 shape, float f, long primary,
+    public static final void ToggleTrack(b90 boxScope, Modifier modifier, j91 state, Function2 function2, Function2 function22, Function3 function3,
+            Function2 function23, int mode, boolean flag, Function3 function32, boolean otherFlag, Te1 shape, float f, long primary,
             long derivedPrimary, long faded, long secondary, long derivedSecondary, ComposableLambda content, Composer outerComposer,
             int changed, int changed1) {
         Composer composer = outerComposer.startRestartGroup(-1288630565);
@@ -301,8 +303,8 @@ public final class ToggleKt {
         }
     }
 
-    public static final void ToggleThumb(Modifier modifier, j91 state, Ge0 function2, Ge0 function22, He0 function3, Ge0 function23,
-            int mode, boolean flag, He0 function32, boolean otherFlag, Te1 shape, float f, long primary, long derivedPrimary,
+    public static final void ToggleThumb(Modifier modifier, j91 state, Function2 function2, Function2 function22, Function3 function3, Function2 function23,
+            int mode, boolean flag, Function3 function32, boolean otherFlag, Te1 shape, float f, long primary, long derivedPrimary,
             long faded, long secondary, long derivedSecondary, ComposableLambda content, Composer outerComposer, int changed, int changed1,
             int defaults) {
         Composer composer = outerComposer.startRestartGroup(1037492569);
@@ -334,7 +336,7 @@ public final class ToggleKt {
             currentState = state;
         }
         int firstSlotDefault = defaults & 4;
-        Ge0 firstSlot;
+        Function2 firstSlot;
         if (firstSlotDefault != 0) {
             dirty |= 0x180;
             firstSlot = function2;
@@ -345,7 +347,7 @@ public final class ToggleKt {
             firstSlot = function2;
         }
         int secondSlotDefault = defaults & 8;
-        Ge0 secondSlot;
+        Function2 secondSlot;
         if (secondSlotDefault != 0) {
             dirty |= 0xc00;
             secondSlot = function22;
@@ -357,7 +359,7 @@ public final class ToggleKt {
         }
         int dirtyWithSlots = dirty | 0x6000;
         int thirdSlotDefault = defaults & 0x20;
-        Ge0 thirdSlot;
+        Function2 thirdSlot;
         if (thirdSlotDefault != 0) {
             dirtyWithSlots = 0x36000 | dirty;
             thirdSlot = function23;
@@ -395,8 +397,8 @@ public final class ToggleKt {
         }
         Modifier currentModifier;
         Te1 currentShape;
-        He0 currentFunction3;
-        He0 currentFunction32;
+        Function3 currentFunction3;
+        Function3 currentFunction32;
         if ((0x5b6db6db & dirtyAll) == 306783378 && (0x16db6db & dirty1) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentModifier = modifier;

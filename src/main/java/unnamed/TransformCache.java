@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Matrix;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Caches the matrix produced by a transform block as a 4x4 float array,
@@ -12,7 +14,7 @@ public final class TransformCache<T> {
   public Matrix lastMatrix = null;
   public Matrix matrix = null;
   public float[] values = null;
-  public final Nt0 transform;
+  public final Lambda transform;
   public boolean dirty = true;
   public boolean inverseStale = true;
   public boolean invertible = true;
@@ -20,10 +22,10 @@ public final class TransformCache<T> {
   /**
    * Create a cache from a transform block.
    */
-  public TransformCache(Ge0<? super T, ? super Matrix, Unit> block) {
+  public TransformCache(Function2<? super T, ? super Matrix, Unit> block) {
   // The block is stored as Nt0 but called through Ge0 in getTransform, so it must be an instance
   // of both.
-  transform = (Nt0) block;
+  transform = (Lambda) block;
   }
 
   /**
@@ -46,7 +48,7 @@ public final class TransformCache<T> {
       localMatrix = new Matrix();
       matrix = localMatrix;
     }
-    ((Ge0) transform).e(state, localMatrix);
+    ((Function2) transform).e(state, localMatrix);
 
     Matrix lastLocalMatrix = lastMatrix;
     // The array is only refilled when the matrix changed. The two Matrix objects are then swapped:

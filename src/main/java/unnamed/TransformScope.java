@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface TransformScope {
-    <T> T transform(int value, Ce0<? super Receiver, ? extends T> block);
+    <T> T transform(int value, Function1<? super Receiver, ? extends T> block);
 
     interface Receiver {
         boolean check();

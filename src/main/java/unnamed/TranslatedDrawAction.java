@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TranslatedDrawAction extends Nt0 implements Ce0 {
+public final class TranslatedDrawAction extends Lambda implements Function1 {
     public final float translateX;
     public final Xk0 painter;
     public final As clip;
@@ -15,7 +17,7 @@ public final class TranslatedDrawAction extends Nt0 implements Ce0 {
     }
 
     @Override
-    public final Object F(Object object) {
+    public final Object invoke(Object object) {
         OL scope = (OL) object;
         scope.t1();
         float translateX = this.translateX;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TypedValue2 extends Nt0 implements re0 {
+public final class TypedValue2 extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -14,10 +16,10 @@ public final class TypedValue2 extends Nt0 implements re0 {
 
     /**
      * kind selects how target is read: 0 returns it as a String, 2 calls Code() and returns
-     * Fw1.Code, and any unlisted kind yields a Float.
+     * Unit.INSTANCE, and any unlisted kind yields a Float.
      */
     @Override // unnamed.re0
-    public final Object V() {
+    public final Object invoke() {
         Object obj = this.target;
         switch (this.kind) {
             case 0:

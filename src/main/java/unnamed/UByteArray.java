@@ -5,9 +5,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 @ValueClass
-public final class UByteArray implements Collection, IteratorMarker {
+public final class UByteArray implements Collection, KMappedMarker {
     public final byte[] storage;
 
     public UByteArray(byte[] bArr) {
@@ -150,7 +151,7 @@ public final class UByteArray implements Collection, IteratorMarker {
      * Walks the array from index 0. It has no check for concurrent changes, so writes to the
      * shared array show through.
      */
-    public static final class StorageIterator implements Iterator, IteratorMarker {
+    public static final class StorageIterator implements Iterator, KMappedMarker {
         public int index;
         public final byte[] array;
 

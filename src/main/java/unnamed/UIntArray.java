@@ -5,9 +5,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 @ValueClass
-public final class UIntArray implements Collection, IteratorMarker {
+public final class UIntArray implements Collection, KMappedMarker {
     /**
      * The array is kept as given, not copied, so later writes to it show through this view.
      */
@@ -122,7 +123,7 @@ public final class UIntArray implements Collection, IteratorMarker {
     /**
      * Walks storage forward once and wraps each int in a new UIntValue on every next().
      */
-    public static final class UIntIterator implements Iterator, IteratorMarker {
+    public static final class UIntIterator implements Iterator, KMappedMarker {
         public int index;
         public final int[] storage;
 

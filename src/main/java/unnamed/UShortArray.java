@@ -5,9 +5,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 @JvmInline
-public final class UShortArray implements Collection, IteratorMarker {
+public final class UShortArray implements Collection, KMappedMarker {
     public final short[] storage;
 
     @Override
@@ -147,7 +148,7 @@ public final class UShortArray implements Collection, IteratorMarker {
     /**
      * Walks the backing array from index 0 and boxes each element into a new UShort.
      */
-    public static final class UShortIterator implements Iterator, IteratorMarker {
+    public static final class UShortIterator implements Iterator, KMappedMarker {
         public int index;
         public final short[] storage;
 

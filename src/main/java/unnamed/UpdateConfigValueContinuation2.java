@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Edit block for the settings store. It writes value under key, or removes the key when value is
@@ -42,7 +43,7 @@ public final class UpdateConfigValueContinuation2 extends AbstractArityLambda im
         Object o = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resume is rethrown here. The body has no suspension point, so it
         // never returns COROUTINE_SUSPENDED.
-        ResultExtensionsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferencesEditor editor = (PreferencesEditor) preferences;
         ElementScope.Key<Object> code = key;
         Object obj2 = value;

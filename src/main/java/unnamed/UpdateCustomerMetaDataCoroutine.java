@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /* compiled from: ReactiveStore.kt */
 @DebugMetadata(c = "se.elnefen.carealot.internal.data.storage.ReactiveStore$updateCustomerMetaData$1", f = "ReactiveStore.kt", l = {}, m = "invokeSuspend")
@@ -42,7 +43,7 @@ public final class UpdateCustomerMetaDataCoroutine extends SuspendLambda impleme
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown first. After that the body runs to the end with no
         // suspension point.
-        ResultExtensionsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ConversationStore conversationStore = this.store.conversationCache;
         String conversationId = this.conversationId;
         JsonObject metaData = this.metaData;

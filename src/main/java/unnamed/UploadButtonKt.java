@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ public final class UploadButtonKt {
      */
     public static final void UploadButton(Modifier modifier4, ResultSupplier<Unit> resultSupplier, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(resultSupplier, "uploadClicked");
-        Composer composerImplG = composer.g(-399395747);
+        Composer composerImplG = composer.startRestartGroup(-399395747);
         int i3 = i2 & 1;
         int i4;
         // Changed-flags for the modifier; bit 0 of i2 means the default modifier is used.
@@ -20,16 +22,16 @@ public final class UploadButtonKt {
             // Value 6 marks the modifier slot (bits 1–3) as static, so it is never compared.
             i4 = i | 6;
         } else if ((i & 14) == 0) {
-            i4 = (composerImplG.z(modifier4) ? 4 : 2) | i;
+            i4 = (composerImplG.changed(modifier4) ? 4 : 2) | i;
         } else {
             i4 = i;
         }
         if ((i & 112) == 0) {
-            i4 |= composerImplG.a(resultSupplier) ? 32 : 16;
+            i4 |= composerImplG.changedInstance(resultSupplier) ? 32 : 16;
         }
         // The body is skipped only when both parameters report "same" and the composer allows
         // skipping. Here 18 = 2 (modifier same) | 16 (callback same).
-        if ((i4 & 91) != 18 || !composerImplG.j()) {
+        if ((i4 & 91) != 18 || !composerImplG.getSkipping()) {
             if (i3 != 0) {
                 // The default is applied only after the skip check. On the skip path the modifier
                 // stays as passed, and the restart lambda gets it with i2 still marking the
@@ -37,35 +39,35 @@ public final class UploadButtonKt {
                 modifier4 = Modifier.Companion;
             }
             Modifier modifier4I = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier4, 1.0f);
-            composerImplG.A(129816000);
-            SpacingTokens spacingTokens = (SpacingTokens) composerImplG.m(SpacingLocal.LOCAL);
-            composerImplG.P(false);
+            composerImplG.startReplaceGroup(129816000);
+            SpacingTokens spacingTokens = (SpacingTokens) composerImplG.consume(SpacingLocal.LOCAL);
+            composerImplG.endReplaceGroup();
             Modifier modifier4F = androidx.compose.foundation.layout.C.F(modifier4I, 0.0f, spacingTokens.thirdSpacing, 1);
-            LayoutPolicy layoutPolicy = RowMeasurePolicy.getPolicy(AlignmentSpec.Companion.TOP_END, false);
-            int i5 = composerImplG.K;
-            ComposeLocal compositionLocalMapK = composerImplG.K();
+            LayoutPolicy layoutPolicy = RowMeasurePolicy.getPolicy(Alignment.Companion.getTopEnd(), false);
+            int i5 = composerImplG.getCompoundKeyHash();
+            ComposeLocal compositionLocalMapK = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifier4Materialize = ModifierMaterializer.materialize(composerImplG, modifier4F);
             ButtonDefaultsHolder.DEFAULTS.getClass();
             NodeFactory.Constructor constructor = ButtonDefaultsHolder.Companion.optionsFactory;
             // The node is created while the composer is inserting and reused otherwise.
-            composerImplG.i();
-            if (composerImplG.J) {
-                composerImplG.b(constructor);
+            composerImplG.startReusableNode();
+            if (composerImplG.getInserting()) {
+                composerImplG.createNode(constructor);
             } else {
-                composerImplG.r();
+                composerImplG.useNode();
             }
             ComposerSetter.updateIfChanged(composerImplG, ButtonDefaultsHolder.Companion.thirdHandler, layoutPolicy);
             ComposerSetter.updateIfChanged(composerImplG, ButtonDefaultsHolder.Companion.secondHandler, compositionLocalMapK);
             ButtonDefaultsHolder.Companion.KeyHashHandler keyHashHandler = ButtonDefaultsHolder.Companion.fourthHandler;
             // The key hash is written only on insert or when the stored value differs.
-            if (composerImplG.J || !Intrinsics.areEqual(composerImplG.C(), Integer.valueOf(i5))) {
+            if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i5))) {
                 ComposeSlot.setEvent(i5, composerImplG, i5, keyHashHandler);
             }
             ComposerSetter.updateIfChanged(composerImplG, ButtonDefaultsHolder.Companion.firstHandler, modifier4Materialize);
             float f = ButtonStyleDefaults.minHeight;
-            composerImplG.A(1911301531);
-            ButtonTheme buttonTheme = (ButtonTheme) composerImplG.m(ButtonThemeLocal.LOCAL);
-            composerImplG.P(false);
+            composerImplG.startReplaceGroup(1911301531);
+            ButtonTheme buttonTheme = (ButtonTheme) composerImplG.consume(ButtonThemeLocal.LOCAL);
+            composerImplG.endReplaceGroup();
             ButtonColorSet colors = ButtonStyleDefaults.colors(buttonTheme.secondary50, 0L, 0L, composerImplG, 24576, 14);
             ComposableContent iconContent = UploadButtonLambdas.iconContent;
             ComposableContent labelContent = UploadButtonLambdas.labelContent;
@@ -73,12 +75,12 @@ public final class UploadButtonKt {
             // (1–3), because resultSupplier is ElevatedButton's first argument. For example, 32 >>
             // 3 = 4.
             FilledOutlinedButton.ElevatedButton(resultSupplier, null, false, null, null, null, colors, null, null, null, null, iconContent, null, labelContent, composerImplG, (i4 >> 3) & 14, 3120, 6078);
-            composerImplG.P(true);
+            composerImplG.endNode();
         } else {
-            composerImplG.n();
+            composerImplG.skipToGroupEnd();
         }
         // On recomposition the restart lambda calls this again with the same arguments and flags.
-        ScopeUpdate scopeUpdateR = composerImplG.R();
+        ScopeUpdate scopeUpdateR = composerImplG.endRestartGroup();
         if (scopeUpdateR != null) {
             scopeUpdateR.block = new UploadButtonContent(modifier4, resultSupplier, i, i2);
         }

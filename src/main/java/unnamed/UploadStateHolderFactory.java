@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class UploadStateHolderFactory extends ArityLambda implements ComposeFunction2 {
     public UploadStateHolderFactory(int arity) {
@@ -14,6 +15,6 @@ public final class UploadStateHolderFactory extends ArityLambda implements Compo
         // by class.
         Object conversationRepository = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", ConversationRepository.class), null, null);
         // A binding of another type throws ClassCastException at either cast.
-        return new UploadStateHolder((ConversationRepository) conversationRepository, (ErrorStateMapper) viewModel.get(ClassReferences.forClass(ErrorStateMapper.class), null, null));
+        return new UploadStateHolder((ConversationRepository) conversationRepository, (ErrorStateMapper) viewModel.get(Reflection.getOrCreateKotlinClass(ErrorStateMapper.class), null, null));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ValueCollector3<T> implements N90 {
     public final JournalNoteViewModel owner;
@@ -10,7 +11,7 @@ public final class ValueCollector3<T> implements N90 {
     }
 
     @Override
-    public final Object Code(Object obj, LM continuation) {
+    public final Object Code(Object obj, Continuation continuation) {
         SectionsUpdate update = (SectionsUpdate) obj;
         Nj1 mutableStateFlow = this.owner.uiStateFlow;
         // This is a retry loop. newState is rebuilt from the latest value until B accepts the swap

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ValueIterator<K, V> implements Iterator<V>, IteratorMarker {
+public final class ValueIterator<K, V> implements Iterator<V>, KMappedMarker {
 
     public final EntryIterator<K, V> iterator;
 

@@ -4,11 +4,12 @@ import java.lang.annotation.Annotation;
 
 import se.elnefen.carealot.internal.util.Region;
 import se.elnefen.navigation.BaseComposeDestination;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a value chosen by kind. Any kind other than 0 or 2 returns the same value as kind 1.
  */
-public final class ValueProvider2 implements re0 {
+public final class ValueProvider2 implements Function0 {
 
     public final int kind;
 
@@ -17,7 +18,7 @@ public final class ValueProvider2 implements re0 {
     }
 
     @Override
-    public final Object V() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return new HM0<>("se.elnefen.navigation.BaseComposeDestination.Chat", BaseComposeDestination.Chat.INSTANCE, new Annotation[0]);

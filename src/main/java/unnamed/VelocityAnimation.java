@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Decay animation whose duration, end value and end velocity are fixed in the constructor; it is
@@ -23,7 +24,7 @@ public final class VelocityAnimation<T, V extends StyleModifier> implements Time
         initialValue = o;
         startVector = (V) vv.getConverter().invoke(o);
         endVector = (V) IntOffsetOps.copyVector(ci);
-        targetValue = (T) ((UnaryFunction) vv.getBack()).invoke(animationState.targetVector(startVector, ci));
+        targetValue = (T) ((Function1) vv.getBack()).invoke(animationState.targetVector(startVector, ci));
         // The shared velocity vector is created lazily from a copy of the start vector, so its
         // component count matches the start value.
         if (animationState.velocityVector == null) {
@@ -60,7 +61,7 @@ public final class VelocityAnimation<T, V extends StyleModifier> implements Time
         // Once finished, getValueAt returns the precomputed target and getVelocityVector returns
         // the clamped end velocity.
         if (!isFinished(j)) {
-            UnaryFunction<V, T> ce = typeConverter.getBack();
+            Function1<V, T> ce = typeConverter.getBack();
             V ci = endVector;
             DecayVectorState oy = animationState;
             V ci1 = startVector;
@@ -98,7 +99,7 @@ public final class VelocityAnimation<T, V extends StyleModifier> implements Time
                 Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
-            return (T) ((UnaryFunction) ce).invoke(ci3);
+            return (T) ((Function1) ce).invoke(ci3);
         }
         return targetValue;
     }

@@ -6,7 +6,7 @@ public final class VerticalArrangementLambda extends ArityLambda implements Tran
     public static final VerticalArrangementLambda INSTANCE = new VerticalArrangementLambda(1);
 
     /**
-     * Apart from the cast, which throws on a wrong type, this always returns Fw1.Code.
+     * Apart from the cast, which throws on a wrong type, this always returns Unit.INSTANCE.
      */
     @Override
     public final Object apply(Object obj) {

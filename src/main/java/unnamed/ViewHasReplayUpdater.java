@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewHasReplayUpdater extends Nt0 implements Ce0 {
+public final class ViewHasReplayUpdater extends Lambda implements Function1 {
     public final boolean hasReplay;
 
     public ViewHasReplayUpdater(boolean z) {
@@ -13,7 +15,7 @@ public final class ViewHasReplayUpdater extends Nt0 implements Ce0 {
     }
 
     @Override
-    public final Object F(Object obj) {
+    public final Object invoke(Object obj) {
         Map map = (Map) obj;
         Intrinsics.checkNotNullParameter(map, "currentRumContext");
         // Overwrites any earlier view_has_replay entry, so the map must accept put.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelHostKt {
   public static final void bindViewModel(final ViewBinder binder, final ComposableLambda content, Composer composer, final int $changed) {
@@ -30,7 +31,7 @@ public final class ViewModelHostKt {
       }
       // Uses the owner's extras when it provides them, else an empty store.
       KeyedStore defaultExtras = owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).getExtras() : KeyedStore.Empty.instance;
-      TypeKey modelClass = ClassReferences.typeKeyOf(SaveableStateViewModel.class);
+      TypeKey modelClass = Reflection.getOrCreateKotlinClass(SaveableStateViewModel.class);
       $composer.startMovableGroup(1673618944);
       ClosableViewModel jetpackViewModel = ViewModelProvidersKt.viewModelOf(owner, modelClass, null, null, defaultExtras);
       // Closes the two movable groups opened above, inner first. Adding or removing a start needs

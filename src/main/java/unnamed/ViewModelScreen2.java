@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.AppNavigator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Customer support screen plus its confirmation content. Every start call on the composer here
@@ -164,7 +165,7 @@ public final class ViewModelScreen2 {
             BackgroundPalette palette = (BackgroundPalette) composer.consume(BackgroundPaletteLocals.local);
             composer.endReplaceGroup();
             long background = palette.background;
-            ScaffoldLayout.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(1287950001, true, new Lambda2() {
+            ScaffoldLayout.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(1287950001, true, new Function2() {
                 @Override
                 public final Object invoke(Object first, Object second) {
                     Composer barComposer = (Composer) first;

@@ -8,13 +8,14 @@ import androidx.compose.runtime.Composer;
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ViewerContent implements Ge0 {
+public final class ViewerContent implements Function2 {
     public final ChatFragment viewModel;
 
 
     @Override
-    public final Object e(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         // When the change flags mask to 2 and the composer allows skipping, the whole body is
         // skipped.

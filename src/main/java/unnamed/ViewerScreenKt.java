@@ -17,6 +17,10 @@ import se.elnefen.navigation.Navigator;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ViewerScreenKt {
     /**
@@ -126,8 +130,8 @@ public final class ViewerScreenKt {
      * Lays out a top bar with a title and a back icon over a list built by ViewerListContent,
      * using the theme background colour.
      */
-    public static final void ViewerContent(JournalNoteViewModel.UiState uiState, ImageLoader imageLoader, re0<Unit> onBackClick,
-            Ce0<? super String, Unit> onDeleteImageClick, Composer composer, int changed) {
+    public static final void ViewerContent(JournalNoteViewModel.UiState uiState, ImageLoader imageLoader, Function0<Unit> onBackClick,
+            Function1<? super String, Unit> onDeleteImageClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Composer restartComposer = composer.startRestartGroup(1871965214);
@@ -135,9 +139,9 @@ public final class ViewerScreenKt {
         PatientColors colors = (PatientColors) restartComposer.consume(ThemeLocalsKt.LocalColors);
         restartComposer.endReplaceGroup();
         long background = colors.background;
-        W81.V(null, null, ComposableLambdaKt.rememberComposableLambda(703973027, true, new Ge0() {
+        W81.V(null, null, ComposableLambdaKt.rememberComposableLambda(703973027, true, new Function2() {
             @Override
-            public final Object e(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 Composer innerComposer = (Composer) composerArg;
                 // The bar lambda skips only when bits 0xb of its mask equal 2 and the composer
                 // allows skipping.
@@ -155,9 +159,9 @@ public final class ViewerScreenKt {
                 return Unit.INSTANCE;
             }
         }, restartComposer, 54), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, background, 0L,
-                ComposableLambdaKt.rememberComposableLambda(-26646692, true, new He0() {
+                ComposableLambdaKt.rememberComposableLambda(-26646692, true, new Function3() {
                     @Override
-                    public final Object C(Object paddingArg, Object composerArg, Object changedArg) {
+                    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                         xP0 padding = (xP0) paddingArg;
                         Composer innerComposer = (Composer) composerArg;
                         int innerChanged = ((Number) changedArg).intValue();

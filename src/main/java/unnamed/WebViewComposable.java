@@ -9,12 +9,13 @@ import androidx.compose.ui.Modifier;
 import android.webkit.WebView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda that places the web view inside the given padding, built from the values captured
  * in the constructor.
  */
-public final class WebViewComposable implements Func3 {
+public final class WebViewComposable implements Function3 {
     public final Func1<WebView, Unit> viewFactory;
     public final WebViewConfigurer settings;
     public final WebViewClientConfig client;

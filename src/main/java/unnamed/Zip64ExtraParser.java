@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class Zip64ExtraParser extends ArityLambda implements TwoArgFunction {
+public final class Zip64ExtraParser extends ArityLambda implements Function2 {
     public final long extraLength;
     public final FlagHolder seenZip64;
     public final ZipSource source;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class ZonedViewModelFactory extends ArityLambda implements ComposeFunction2 {
     public ZonedViewModelFactory(int arity) {
@@ -13,9 +14,9 @@ public final class ZonedViewModelFactory extends ArityLambda implements ComposeF
         // Only the CareModule lookup takes the parameters. The banner queue, event dispatcher and
         // config resolve by class alone.
         Object careModule = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", CareModule.class), null, null);
-        Object bannerQueue = viewModel.get(ClassReferences.forClass(BannerQueue.class), null, null);
-        Object screenEvents = viewModel.get(ClassReferences.forClass(ScreenEventDispatcher.class), null, null);
-        ConfigProvider configProvider = (ConfigProvider) viewModel.get(ClassReferences.forClass(ConfigProvider.class), null, null);
+        Object bannerQueue = viewModel.get(Reflection.getOrCreateKotlinClass(BannerQueue.class), null, null);
+        Object screenEvents = viewModel.get(Reflection.getOrCreateKotlinClass(ScreenEventDispatcher.class), null, null);
+        ConfigProvider configProvider = (ConfigProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
         // Argument order must match the ZonedViewModel constructor, and a wrongly typed binding
         // fails at the cast.
         return new ZonedViewModel((CareModule) careModule, (BannerQueue) bannerQueue, (ScreenEventDispatcher) screenEvents, configProvider);

@@ -111,7 +111,7 @@ public final class xQ0 {
             String contentText = this.text;
             Vr1 resolvedStyle = Zk1.c(this.style, layoutDirection);
             yV density = this.density;
-            // Lo0.V is applied to density here, so layout expects setDensity to have run with a
+            // Intrinsics.checkNotNull is applied to density here, so layout expects setDensity to have run with a
             // non-null value first.
             Intrinsics.checkNotNull(density);
             Qb0.Code resolver = this.fontFamilyResolver;

@@ -82,7 +82,7 @@ class BankIdWithDebugLoginHelper(private val client: NetworkClient,
         }
     }
 
-    private suspend fun showErrorDialog() {
+    suspend fun showErrorDialog() {
         navigationEvents.send(NavigationEvent.NavigateToErrorDialog(
             DialogData(
                 ErrorMessage.Resource(R.string.error_something_went_wrong_title),

@@ -1,20 +1,20 @@
 package se.elnefen.consents;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCodes;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringBuilders;
-import unnamed.UnknownFieldException;
-import unnamed.iw1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.TextJoiner;
+
+import unnamed.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class ConsentsState {
         // Bits 1, 2 and 4 stand for anicura, mars and research. If seen is 3, research was absent
         // and construction fails.
         if (7 != (seen & 7)) {
-            iw1.throwMissingFieldException(seen, 7, ConsentsStateSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ConsentsStateSerializer.descriptor);
             throw null;
         }
         this.anicura = anicura;
@@ -96,18 +96,20 @@ public final class ConsentsState {
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal states hash alike.
-        int result = HashCodes.addBoolean(Boolean.hashCode(anicura) * 31, 31, mars);
+        int result = HashCombiner.combine(Boolean.hashCode(anicura) * 31, 31, mars);
         return Boolean.hashCode(research) + result;
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("ConsentsState(anicura=").append(anicura).append(", mars=").append(mars)
+        return TextJoiner.finish(new StringBuilder("ConsentsState(anicura=").append(anicura).append(", mars=").append(mars)
                 .append(", research="), research, ")");
     }
 
-    @JV
     public static final class ConsentsStateSerializer implements GeneratedSerializer {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final ConsentsStateSerializer INSTANCE = new ConsentsStateSerializer();
 
         public static final PluginGeneratedSerialDescriptor descriptor;

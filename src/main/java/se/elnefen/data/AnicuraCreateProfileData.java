@@ -3,6 +3,7 @@ package se.elnefen.data;
 import unnamed.HashCombiner;
 import unnamed.TextJoiner;
 
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.ContextualSerializer;

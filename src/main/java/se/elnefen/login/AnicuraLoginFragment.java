@@ -80,7 +80,7 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
         if (anicuraNavigator != null) {
             return anicuraNavigator;
         }
-        // throw null is reached only if sx2.b returns.
+        // throw null is reached only if Intrinsics.throwUninitializedPropertyAccessException returns.
         Intrinsics.throwUninitializedPropertyAccessException("anicuraNavigator");
         throw null;
     }
@@ -90,7 +90,7 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
     }
     
     /**
-     * bankIdIntentLauncher must be set before this runs, or sx2.b is called. Both callbacks are
+     * bankIdIntentLauncher must be set before this runs, or Intrinsics.throwUninitializedPropertyAccessException is called. Both callbacks are
      * registered on every attach.
      */
     @Override
@@ -138,7 +138,7 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
     
     /**
      * Every RESULT_SUBMIT_LOGIN result must carry EXTRA_EMAIL and EXTRA_PASSWORD. Each is passed
-     * through sx2.I before the action is sent.
+     * through Intrinsics.checkNotNull before the action is sent.
      */
     @Override
     public final void N(final Bundle bundle) {

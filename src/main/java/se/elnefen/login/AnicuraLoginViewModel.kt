@@ -12,19 +12,19 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.R
-import se.elnefen.bankId.BankIdService
+import se.elnefen.bankId.BankIdWithDebugLoginHelper as BankIdService
 import se.elnefen.main.ApplicationSetup
 import se.elnefen.carealot.internal.util.Region
 import unnamed.BankIdData
 import unnamed.ClientConfig
 import unnamed.DataResult
 import unnamed.DialogData
-import unnamed.ErrorMapper
+import unnamed.ErrorStateMapper as ErrorMapper
 import unnamed.EventChannel
-import unnamed.FetchBankIdDataUseCase
+import unnamed.BankIdLoginHandler as FetchBankIdDataUseCase
 import unnamed.LoginMethod
 import unnamed.PreferencesProvider
-import unnamed.UiText
+import unnamed.DateLabel
 
 /**
  * Holds login screen state and turns UI actions into state updates, persisted choices and one-off
@@ -72,10 +72,10 @@ class AnicuraLoginViewModel(
          * empty plain-text default.
          */
         data class OpenSupportEmail(
-            val address: UiText.Plain,
-            val subject: UiText = UiText.Plain.EMPTY,
-            val body: UiText = subject,
-            val chooserTitle: UiText = UiText.Resource(R.string.email_contact_anicura_support_chooser)
+            val address: DateLabel.Text,
+            val subject: DateLabel = DateLabel.Text.EMPTY,
+            val body: DateLabel = subject,
+            val chooserTitle: DateLabel = DateLabel.StringResource(R.string.email_contact_anicura_support_chooser)
         ) : NavigationEffect()
         data class NavigateToErrorDialog(val dialogData: DialogData) : NavigationEffect()
     }
@@ -95,7 +95,7 @@ class AnicuraLoginViewModel(
         val regionValue = Region.fromCountryCode(commonConfig.country)
         // A missing or unrecognised saved name, such as one from a removed enum entry, falls back
         // to LoginMethod.DEFAULT instead of failing.
-        val loginMethodValue: LoginMethod = preferencesProvider.getSharedPreferences()
+        val loginMethodValue: LoginMethod = preferencesProvider.getPreferences()
             .getString("selected_login_method", LoginMethod.DEFAULT.name)
             .let { savedValue ->
                 LoginMethod.entries.find { it.name == savedValue } ?: LoginMethod.DEFAULT
@@ -140,7 +140,7 @@ class AnicuraLoginViewModel(
 
                 is Action.SelectRegion -> {
                     // Save to local storage
-                    preferencesProvider.getSharedPreferences().edit {
+                    preferencesProvider.getPreferences().edit {
                         putString("selected_region", action.region.countryCode)
                     }
                     // Updating the shared config keeps LoginClicked routing in step with the
@@ -170,7 +170,7 @@ class AnicuraLoginViewModel(
                     // returns.
                     uiState.update { it.copy(loading = true) }
 
-                    bankIdService.loginWithDebugCredentials(action.username, action.password)
+                    bankIdService.loginDebugWithPassword(action.username, action.password)
 
                     uiState.update { it.copy(loading = false) }
                 }
@@ -203,9 +203,9 @@ class AnicuraLoginViewModel(
                     // Loading stays true while the success is handled, then is cleared on both
                     // paths.
                     if (action.resultCode == 0) {
-                        bankIdService.handleSuccessfulResult()
+                        bankIdService.loginWithAppApi()
                     } else {
-                        bankIdService.handleFailedResult()
+                        bankIdService.showErrorDialog()
                     }
 
                     uiState.update { state -> state.copy(loading = false) }
@@ -214,7 +214,7 @@ class AnicuraLoginViewModel(
                 Action.OnContactSupportClicked -> {
                     navigationChannel.send(
                         NavigationEffect.OpenSupportEmail(
-                            UiText.Plain.from(clientConfig.getSupportEmailAddress())
+                            DateLabel.Text.of(clientConfig.getSupportEmailAddress())
                         )
                     )
                 }
@@ -228,7 +228,7 @@ class AnicuraLoginViewModel(
     private suspend fun performLogin() {
         when(uiStateFlow.value.region) {
             Region.NORWAY -> {
-                val result = loginUseCase.execute()
+                val result = loginUseCase.loginWithBankId()
 
                 // Any result that is neither Success nor Failure sends no navigation effect.
                 if (result is DataResult.Success) {
@@ -240,13 +240,13 @@ class AnicuraLoginViewModel(
                 } else if (result is DataResult.Failure) {
                     navigationChannel.send(
                         NavigationEffect.NavigateToErrorDialog(
-                            errorMapper.toDialogData(result.error)
+                            errorMapper.map(result.error)
                         )
                     )
                 }
             }
 
-            Region.SWEDEN -> bankIdService.startLogin()
+            Region.SWEDEN -> bankIdService.loginWithBankId()
             else -> {}
         }
     }

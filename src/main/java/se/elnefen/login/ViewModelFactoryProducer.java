@@ -22,7 +22,7 @@ public final class ViewModelFactoryProducer extends g73 implements af2 {
 
     /**
      * Uses the owner's factory when the owner is an HasDefaultViewModelProviderFactory and returns a non-null
-     * factory. Otherwise it falls back to the fragment's own factory, which is checked with sx2.B.
+     * factory. Otherwise it falls back to the fragment's own factory, which is checked with Intrinsics.checkNotNullExpressionValue.
      */
     @Override
     public final Object q() {

@@ -7,6 +7,7 @@ import java.util.Optional
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import se.elnefen.carealot.internal.util.Region
 import timber.log.Timber
 import unnamed.AssistedWorkerFactory
 import unnamed.CarealotModule
@@ -27,7 +28,7 @@ import unnamed.TreePlanter
  */
 class ApplicationSetup internal constructor(
     private val featureFlags: SharedPreferencesFeatureFlags,
-    private val logoutWorker: Lazy<CommonLogoutWorker>,
+    @JvmField val loginHandler: Lazy<CommonLogoutWorker>,
     private val localOptions: LocalOptions,
     private val treePlanter: Optional<TreePlanter>,
     @JvmField val imageLoader: ImageLoader,
@@ -66,6 +67,18 @@ class ApplicationSetup internal constructor(
     val environment: String
         get() = CarealotModule.mutableCarealotConfig.environment
 
+    /**
+     * The regions the app offers; the address screens fall back to the patient's own region when
+     * it is empty.
+     */
+    @JvmField
+    var supportedRegions: List<Region> = emptyList()
+
+    /**
+     * The language of the region's texts: the terms are at text/<assetFolder>/terms in the assets.
+     */
+    lateinit var regionLanguage: RegionLanguage
+
     @JvmField
     var tenant: String? = null
 
@@ -78,6 +91,8 @@ class ApplicationSetup internal constructor(
     private val events = MutableSharedFlow<Event>(extraBufferCapacity = 1)
 
     val settingsFlow: Flow<Event> = events
+
+    class RegionLanguage(val assetFolder: String)
 
     sealed interface Event {
         object OpenWebViewUrl : Event

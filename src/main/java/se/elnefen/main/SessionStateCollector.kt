@@ -11,7 +11,7 @@ import unnamed.AuthState
 import unnamed.ItemFlow
 import unnamed.ItemSourceAwaiter
 import unnamed.LoginState
-import unnamed.UiText
+import unnamed.DateLabel
 
 /**
  * Maps each login state to UI state, session flags and navigation events on the view model.
@@ -65,7 +65,7 @@ class SessionStateCollector(private val viewModel: MainViewModel) : FlowCollecto
                 val errorMessage = state.errorMsg
                 when (authState) {
                     is AuthState.Maintenance -> {
-                        viewModel.eventFlow.emit(MainEvent.NavigateToSplashMaintenance(UiText.Raw.from(errorMessage)))
+                        viewModel.eventFlow.emit(MainEvent.NavigateToSplashMaintenance(DateLabel.Text.of(errorMessage)))
                     }
                     else -> {
                         // Network errors and blocked accounts show the unsecure call button and
@@ -80,7 +80,7 @@ class SessionStateCollector(private val viewModel: MainViewModel) : FlowCollecto
                         // the raw error message.
                         val message = when (authState) {
                             is AuthState.Failure -> viewModel.dispatcher.mapError(authState.error).message
-                            else -> UiText.Raw.from(errorMessage)
+                            else -> DateLabel.Text.of(errorMessage)
                         }
                         viewModel.eventFlow.emit(
                             MainEvent.NavigateToSplashError(

@@ -2,6 +2,7 @@ package se.elnefen.models;
 
 import unnamed.TextJoiner;
 
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -17,7 +18,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.StringChecks;
 
 @Serializable
 public final class CommonCategoryMetadata {
@@ -30,12 +30,12 @@ public final class CommonCategoryMetadata {
     // The mask tells which fields were present in the decoded input; missing ones take their defaults
     public CommonCategoryMetadata(final String patientType, final int seenMask, final boolean isProfileCategory) {
         this.patientType = (seenMask & 1) == 0 ? null : patientType;
-        this.isProfileCategory = (seenMask & 2) == 0 ? StringChecks.matches(this.patientType == null ? "" : this.patientType, "profile") : isProfileCategory;
+        this.isProfileCategory = (seenMask & 2) == 0 ? Intrinsics.areEqual(this.patientType == null ? "" : this.patientType, "profile") : isProfileCategory;
     }
 
     public CommonCategoryMetadata() {
         patientType = null;
-        isProfileCategory = StringChecks.matches("", "profile");
+        isProfileCategory = Intrinsics.areEqual("", "profile");
     }
 
     @Override
@@ -99,10 +99,10 @@ public final class CommonCategoryMetadata {
                 final String patientType = commonCategoryMetadata.patientType;
                 final StringSerializer instance = StringSerializer.INSTANCE;
                 final String s = patientType;
-                beginStructure.encodeNullableSerializableElement(descriptor, 0, instance, (Object)s);
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, instance, s);
             }
             final String patientTypeOrEmpty = commonCategoryMetadata.patientType == null ? "" : commonCategoryMetadata.patientType;
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || commonCategoryMetadata.isProfileCategory != StringChecks.matches(patientTypeOrEmpty, "profile")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || commonCategoryMetadata.isProfileCategory != Intrinsics.areEqual(patientTypeOrEmpty, "profile")) {
                 final boolean isProfileCategory = commonCategoryMetadata.isProfileCategory;
                 final int n = 1;
                 final boolean b = isProfileCategory;

@@ -1,9 +1,17 @@
 package se.elnefen.navigation;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import unnamed.DestinationFactory;
 import unnamed.DestinationInfoFactory;
 import unnamed.DestinationProvider;
@@ -11,15 +19,7 @@ import unnamed.DestinationProvider2;
 import unnamed.DestinationProvider3;
 import unnamed.DestinationProvider4;
 import unnamed.DestinationProvider5;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
 import unnamed.LazyValueFactory;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.UnknownFieldException;
 import unnamed.ValueProvider2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -424,7 +424,6 @@ public interface BaseComposeDestination {
             return "SplashError(isLockingAware=" + this.isLockingAware + ")";
         }
 
-        @SerializerMarker
         public static final class Serializer implements GeneratedSerializer {
             public static final Serializer INSTANCE = new Serializer();
             public static final PluginGeneratedSerialDescriptor descriptor;
@@ -549,7 +548,6 @@ public interface BaseComposeDestination {
             return "SplashMaintenance(isLockingAware=" + this.isLockingAware + ")";
         }
 
-        @SerializerMarker
         public static final class Serializer implements GeneratedSerializer {
             public static final Serializer INSTANCE = new Serializer();
             public static final PluginGeneratedSerialDescriptor descriptor;
@@ -671,7 +669,6 @@ public interface BaseComposeDestination {
             return "Terms(isLockingAware=" + this.isLockingAware + ")";
         }
 
-        @SerializerMarker
         public static final class Serializer implements GeneratedSerializer {
             public static final Serializer INSTANCE = new Serializer();
             public static final PluginGeneratedSerialDescriptor descriptor;

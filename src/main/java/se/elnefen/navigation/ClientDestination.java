@@ -1,5 +1,8 @@
 package se.elnefen.navigation;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 import unnamed.AddPetIconProvider;
 import unnamed.AddPetProfileProvider;
 import unnamed.ClientDestinationSerializerProvider;
@@ -11,7 +14,6 @@ import unnamed.EmailLoginDestinationFactory;
 import unnamed.Eu0;
 import unnamed.ForgotPasswordProvider;
 import unnamed.HomeConsentsProvider;
-import unnamed.Lc1;
 import unnamed.LoginDestinationSupplier;
 import unnamed.NorwayBankIdWebProvider;
 import unnamed.NorwaySignupProvider;
@@ -25,7 +27,6 @@ import unnamed.SubcategoryProvider;
 import unnamed.TimelineJournalNoteProvider;
 import unnamed.TimelineProvider;
 import unnamed.bR;
-import unnamed.ks0;
 import unnamed.ux0;
 
 /**
@@ -33,7 +34,7 @@ import unnamed.ux0;
  * normally reached through its INSTANCE field. Because isEnabled is final, a subclass can set the
  * flag only through the constructor.
  */
-@Lc1
+@Serializable
 public abstract class ClientDestination implements BaseComposeDestination {
     public static final Companion Companion = new Companion();
 
@@ -51,7 +52,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
      * ClientNavigator.navigate routes OnboardingFragment here, and getNavigationGraph returns that
      * fragment.
      */
-    @Lc1
+    @Serializable
     public static final class Onboarding extends ClientDestination {
 
         /**
@@ -95,8 +96,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
          * The cast requires cachedSerializer to be an Eu0. Anything else throws ClassCastException
          * on the first call. Every subclass's serializer method has the same requirement.
          */
-        public final ks0<Onboarding> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<Onboarding> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -108,7 +109,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
     /**
      * ClientNavigator.navigate routes EmailLoginFragment here.
      */
-    @Lc1
+    @Serializable
     public static final class EmailLogin extends ClientDestination {
 
         public static final EmailLogin INSTANCE = new EmailLogin();
@@ -132,8 +133,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return -1970617641;
         }
 
-        public final ks0<EmailLogin> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<EmailLogin> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -148,15 +149,15 @@ public abstract class ClientDestination implements BaseComposeDestination {
      */
     public static final class Companion {
 
-        public final ks0<ClientDestination> serializer() {
-            return (ks0) ((Eu0) ClientDestination.cachedSerializer).getValue();
+        public final KSerializer<ClientDestination> serializer() {
+            return (KSerializer) ((Eu0) ClientDestination.cachedSerializer).getValue();
         }
     }
 
     /**
      * ClientNavigator.navigate routes ForgotPasswordFragment here.
      */
-    @Lc1
+    @Serializable
     public static final class ForgotPassword extends ClientDestination {
 
         public static final ForgotPassword INSTANCE = new ForgotPassword();
@@ -180,8 +181,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return 1317566344;
         }
 
-        public final ks0<ForgotPassword> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<ForgotPassword> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -194,7 +195,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
      * ClientNavigator.navigate routes BankIdLoginFragment here. The names differ, so trace that
      * fragment by searching for this class.
      */
-    @Lc1
+    @Serializable
     public static final class NorwayBankIdWeb extends ClientDestination {
 
         public static final NorwayBankIdWeb INSTANCE = new NorwayBankIdWeb();
@@ -218,8 +219,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return 955773717;
         }
 
-        public final ks0<NorwayBankIdWeb> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<NorwayBankIdWeb> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -232,7 +233,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
      * ClientNavigator.navigate routes LoginFragment here. clearStack also navigates here while
      * clearing the stack.
      */
-    @Lc1
+    @Serializable
     public static final class Login extends ClientDestination {
 
         public static final Login INSTANCE = new Login();
@@ -256,8 +257,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return 471293823;
         }
 
-        public final ks0<Login> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<Login> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -270,7 +271,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
      * ClientNavigator.navigate routes EditPetFragment here. handleEvent opens that fragment when
      * userType has ordinal 1.
      */
-    @Lc1
+    @Serializable
     public static final class EditPet extends ClientDestination {
 
         public static final EditPet INSTANCE = new EditPet();
@@ -294,8 +295,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return -288532149;
         }
 
-        public final ks0<EditPet> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<EditPet> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -308,7 +309,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
      * ClientNavigator.navigate routes NorwaySignupFragment here. navigateToAuthState opens that
      * fragment with a state argument.
      */
-    @Lc1
+    @Serializable
     public static final class NorwaySignup extends ClientDestination {
 
         public static final NorwaySignup INSTANCE = new NorwaySignup();
@@ -332,8 +333,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return 2091603040;
         }
 
-        public final ks0<NorwaySignup> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<NorwaySignup> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -346,7 +347,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
      * ClientNavigator.navigate routes HomeConsentsFragment here. createHomeConsentsFragment
      * returns that fragment.
      */
-    @Lc1
+    @Serializable
     public static final class HomeConsents extends ClientDestination {
 
         public static final HomeConsents INSTANCE = new HomeConsents();
@@ -370,8 +371,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return 226474178;
         }
 
-        public final ks0<HomeConsents> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<HomeConsents> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -384,7 +385,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
      * ClientNavigator.navigate routes AddPetProfileFragment here. navigateAction and
      * navigateFromOrigin open that fragment with an originPath argument.
      */
-    @Lc1
+    @Serializable
     public static final class AddPetProfile extends ClientDestination {
 
         public static final AddPetProfile INSTANCE = new AddPetProfile();
@@ -408,8 +409,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return 109410593;
         }
 
-        public final ks0<AddPetProfile> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<AddPetProfile> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -422,7 +423,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
      * ClientNavigator.navigate routes EditUserFragment here. handleEvent opens that fragment when
      * userType has ordinal 0.
      */
-    @Lc1
+    @Serializable
     public static final class EditUser extends ClientDestination {
 
         public static final EditUser INSTANCE = new EditUser();
@@ -446,8 +447,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return -354399969;
         }
 
-        public final ks0<EditUser> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<EditUser> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -460,7 +461,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
      * navigateToPath and navigateToConversation clear the stack down to this destination.
      * setTabBarEnabled shows OverviewFragment, which maps here, under the home_screen tag.
      */
-    @Lc1
+    @Serializable
     public static final class Overview extends ClientDestination {
 
         public static final Overview INSTANCE = new Overview();
@@ -484,8 +485,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return -1426358877;
         }
 
-        public final ks0<Overview> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<Overview> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -498,7 +499,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
      * ClientNavigator.navigate routes ProfileFragment here. navigateToPath shows that fragment
      * under the profile_screen tag.
      */
-    @Lc1
+    @Serializable
     public static final class Profile extends ClientDestination {
 
         public static final Profile INSTANCE = new Profile();
@@ -522,8 +523,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return 1290030143;
         }
 
-        public final ks0<Profile> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<Profile> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -535,7 +536,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
     /**
      * ClientNavigator.navigate routes RegisterFragment here.
      */
-    @Lc1
+    @Serializable
     public static final class Register extends ClientDestination {
 
         public static final Register INSTANCE = new Register();
@@ -559,8 +560,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return 1648279245;
         }
 
-        public final ks0<Register> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<Register> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -573,7 +574,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
      * ClientNavigator.navigate routes ConsentsFragment here. HomeConsentsFragment has its own
      * destination.
      */
-    @Lc1
+    @Serializable
     public static final class RegisterNorwayConsents extends ClientDestination {
 
         public static final RegisterNorwayConsents INSTANCE = new RegisterNorwayConsents();
@@ -597,8 +598,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return -784053148;
         }
 
-        public final ks0<RegisterNorwayConsents> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<RegisterNorwayConsents> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -610,7 +611,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
     /**
      * ClientNavigator.navigate routes RemoveAccountFragment here.
      */
-    @Lc1
+    @Serializable
     public static final class RemoveAccount extends ClientDestination {
 
         public static final RemoveAccount INSTANCE = new RemoveAccount();
@@ -634,8 +635,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return 1148733215;
         }
 
-        public final ks0<RemoveAccount> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<RemoveAccount> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -648,7 +649,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
      * ClientNavigator.navigate routes SignupFragment here. navigateToBankIdSession opens that
      * fragment with a sessionId argument.
      */
-    @Lc1
+    @Serializable
     public static final class Signup extends ClientDestination {
 
         public static final Signup INSTANCE = new Signup();
@@ -672,8 +673,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return 1920074690;
         }
 
-        public final ks0<Signup> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<Signup> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -685,7 +686,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
     /**
      * ClientNavigator.navigate routes SubcategoryFragment here.
      */
-    @Lc1
+    @Serializable
     public static final class Subcategory extends ClientDestination {
 
         public static final Subcategory INSTANCE = new Subcategory();
@@ -709,8 +710,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return -1335311660;
         }
 
-        public final ks0<Subcategory> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<Subcategory> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -723,7 +724,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
      * ClientNavigator.navigate routes TimelineFragment here. navigateToConversation opens that
      * fragment after clearing the stack to Overview.
      */
-    @Lc1
+    @Serializable
     public static final class Timeline extends ClientDestination {
 
         public static final Timeline INSTANCE = new Timeline();
@@ -747,8 +748,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return 261842027;
         }
 
-        public final ks0<Timeline> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<Timeline> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -760,7 +761,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
     /**
      * ClientNavigator.navigate routes TimelineJournalNoteFragment here.
      */
-    @Lc1
+    @Serializable
     public static final class TimelineJournalNote extends ClientDestination {
 
         public static final TimelineJournalNote INSTANCE = new TimelineJournalNote();
@@ -784,8 +785,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return -1352056226;
         }
 
-        public final ks0<TimelineJournalNote> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<TimelineJournalNote> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -798,7 +799,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
      * ClientNavigator.navigate routes TooYoungFragment here. navigateToError opens that fragment
      * with the message.
      */
-    @Lc1
+    @Serializable
     public static final class TooYoung extends ClientDestination {
 
         public static final TooYoung INSTANCE = new TooYoung();
@@ -822,8 +823,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return 1338173774;
         }
 
-        public final ks0<TooYoung> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<TooYoung> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override
@@ -835,7 +836,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
     /**
      * ClientNavigator.navigate routes AddPetIconFragment here.
      */
-    @Lc1
+    @Serializable
     public static final class AddPetIcon extends ClientDestination {
 
         public static final AddPetIcon INSTANCE = new AddPetIcon();
@@ -859,8 +860,8 @@ public abstract class ClientDestination implements BaseComposeDestination {
             return -2041233407;
         }
 
-        public final ks0<AddPetIcon> serializer() {
-            return (ks0) ((Eu0) cachedSerializer).getValue();
+        public final KSerializer<AddPetIcon> serializer() {
+            return (KSerializer) ((Eu0) cachedSerializer).getValue();
         }
 
         @Override

@@ -23,7 +23,7 @@ import unnamed.ProfileItem
 import unnamed.ProfileSection
 import unnamed.ProfileUiState
 import unnamed.SessionStore
-import unnamed.UiText
+import unnamed.DateLabel
 import se.elnefen.main.ApplicationSetup
 import se.elnefen.main.CommonAssets
 
@@ -56,23 +56,23 @@ class AnicuraProfileViewModel(
         // An unrecognised region gives UiText.Empty, so the version row still appears, with an
         // empty language argument.
         val language = when (commonConfig.region) {
-            "se" -> UiText.Resource(2131952210)
-            "no" -> UiText.Resource(2131952209)
-            "de" -> UiText.Resource(2131952208)
-            "dk" -> UiText.Resource(2131952207)
+            "se" -> DateLabel.StringResource(2131952210)
+            "no" -> DateLabel.StringResource(2131952209)
+            "de" -> DateLabel.StringResource(2131952208)
+            "dk" -> DateLabel.StringResource(2131952207)
 
-            else -> UiText.Empty
+            else -> DateLabel.Empty
         }
 
         // The version row carries a null action, unlike the other two items.
         val items = listOf(
             ProfileItem(
-                content = UiText.Resource(2131952483), action = ProfileAction.ShowUserId
+                content = DateLabel.StringResource(2131952483), action = ProfileAction.ShowUserId
             ), ProfileItem(
-                content = UiText.Resource(2131952138),
+                content = DateLabel.StringResource(2131952138),
                 action = ProfileAction.OpenSettings
             ), ProfileItem(
-                content = UiText.Resource(2131952394, listOf("2.13.1", language)), action = null
+                content = DateLabel.StringResource(2131952394, listOf("2.13.1", language)), action = null
             )
         )
 
@@ -84,15 +84,15 @@ class AnicuraProfileViewModel(
 
         val sections = listOf(
             ProfileSection(
-                title = UiText.Resource(2131952393), icon = 2131231095, action = ProfileAction.ContactSupport
+                title = DateLabel.StringResource(2131952393), icon = 2131231095, action = ProfileAction.ContactSupport
             ),
 
             ProfileSection(
-                title = UiText.Resource(2131952036),
+                title = DateLabel.StringResource(2131952036),
                 icon = 2131231087,
                 action = ProfileAction.Logout
             ), ProfileSection(
-                title = UiText.Resource(2131952150),
+                title = DateLabel.StringResource(2131952150),
                 icon = 2131231133,
                 action = ProfileAction.ShowDialog
             )
@@ -145,11 +145,11 @@ class AnicuraProfileViewModel(
 
                 ProfileAction.ShowDialog -> {
                     val dialog = DialogContent(
-                        title = UiText.Resource(2131952151),
-                        message = UiText.Resource(2131952148),
+                        title = DateLabel.StringResource(2131952151),
+                        message = DateLabel.StringResource(2131952148),
                         primaryAction = 2131231111,
-                        primaryActionText = UiText.Resource(2131952150),
-                        secondaryActionText = UiText.Resource(2131952149),
+                        primaryActionText = DateLabel.StringResource(2131952150),
+                        secondaryActionText = DateLabel.StringResource(2131952149),
                         type = 2132017469
                     )
 

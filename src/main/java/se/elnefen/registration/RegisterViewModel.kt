@@ -50,7 +50,7 @@ import unnamed.SessionStore
 import unnamed.StartRegistrationRequest
 import unnamed.StartRegistrationUseCase
 import unnamed.TermsState
-import unnamed.UiText
+import unnamed.DateLabel
 import unnamed.VerificationRepository
 import unnamed.VerificationRequest
 import unnamed.VerificationResponse
@@ -555,13 +555,13 @@ class RegisterViewModel(
                     when (error.errorCode) {
                         "error.validation.email" -> credentialsState.setCredentialsErrors(
                             emailError = message
-                                ?.let { UiText.Raw.from(it) }
+                                ?.let { DateLabel.Text.of(it) }
                                 ?: errorMapper.defaultErrorText,
                         )
 
                         "error.validation.password" -> credentialsState.setCredentialsErrors(
                             passwordError = message
-                                ?.let { UiText.Raw.from(it) }
+                                ?.let { DateLabel.Text.of(it) }
                                 ?: errorMapper.defaultErrorText,
                         )
 

@@ -1,21 +1,21 @@
 package se.elnefen.resources;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.Map;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.wy0;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class ResourceManifest {
      * so changing it changes all three. Slot 1 is null because sha1 goes through the plain string
      * element calls instead.
      */
-    public static final KSerializer<Object>[] $childSerializers = {new wy0(StringSerializer.INSTANCE, ResourceManifestModel.Serializer.INSTANCE), null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{new LinkedHashMapSerializer(StringSerializer.INSTANCE, ResourceManifestModel.Serializer.INSTANCE), null};
     public final Map<String, ResourceManifestModel> resources;
     public final String sha1;
 
@@ -73,8 +73,10 @@ public final class ResourceManifest {
         return "ResourceManifest(resources=" + map + ", sha1=" + str + ")";
     }
 
-    @JV
     public static final class Serializer implements GeneratedSerializer {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -23,7 +23,7 @@ import unnamed.di;
 import unnamed.er0;
 import unnamed.fm;
 import unnamed.g10;
-import unnamed.g73;
+import kotlin.jvm.internal.Lambda;
 import unnamed.gm6;
 import unnamed.gs0;
 import unnamed.gt1;
@@ -36,7 +36,7 @@ import unnamed.nm6;
 import unnamed.nn0;
 import unnamed.nq0;
 import unnamed.ou;
-import unnamed.q83;
+import kotlin.Lazy;
 import unnamed.qf2;
 import unnamed.ur;
 import unnamed.vl2;
@@ -67,7 +67,7 @@ public final class AnicuraSignupFragment extends vl2 {
         this.isRetained = true;
         this.trackingScreen = nq0.h.V;
         final FragmentSupplier factoryProducer = new FragmentSupplier(this);
-        final q83 binder = w34.a(zd3.NONE, new OwnerSupplier(factoryProducer));
+        final Lazy binder = w34.a(zd3.NONE, new OwnerSupplier(factoryProducer));
         // The owner chain starts at FragmentSupplier, which returns this fragment, so the view
         // model's store, extras and factory all come from this fragment.
         this.viewModelLazy = new ViewModelLazy(ju4.Code(AnicuraSignupViewModel.class), new ViewModelStoreSupplier(binder), new ViewModelFactorySupplier(this, binder), new CreationExtrasSupplier(binder));
@@ -125,7 +125,7 @@ public final class AnicuraSignupFragment extends vl2 {
     @Override
     public final void N(Bundle savedInstanceState) {
         super.N(savedInstanceState);
-        final class TermsAcceptedListener extends g73 implements qf2 {
+        final class TermsAcceptedListener extends Lambda implements qf2 {
             public TermsAcceptedListener() {
                 super(2);
             }
@@ -161,7 +161,7 @@ public final class AnicuraSignupFragment extends vl2 {
         final List catDrawables = this.loadPetDrawables("resources/pets/cats");
         final ComposeView view = new ComposeView(this.j0(), null, 6);
         view.setViewCompositionStrategy(new gm6.Code(this.v()));
-        final class Content extends g73 implements qf2 {
+        final class Content extends Lambda implements qf2 {
             public Content() {
                 super(2);
             }

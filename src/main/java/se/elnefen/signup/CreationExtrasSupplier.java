@@ -1,22 +1,22 @@
 package se.elnefen.signup;
 
-import unnamed.af2;
-import unnamed.g73;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.q83;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public final class CreationExtrasSupplier extends g73 implements af2 {
-    public final q83 ownerLazy;
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public CreationExtrasSupplier(q83 ownerLazy) {
+    public CreationExtrasSupplier(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         // Owners that are not HasDefaultViewModelProviderFactory get CreationExtras.Empty.INSTANCE instead of their own default
         // extras.

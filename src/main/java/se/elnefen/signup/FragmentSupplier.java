@@ -1,13 +1,13 @@
 package se.elnefen.signup;
 
-import unnamed.af2;
-import unnamed.g73;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 /**
  * Always returns the fragment it was built with. It is the start of the owner chain.
  */
-public final class FragmentSupplier extends g73 implements af2 {
+public final class FragmentSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {
@@ -16,7 +16,7 @@ public final class FragmentSupplier extends g73 implements af2 {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

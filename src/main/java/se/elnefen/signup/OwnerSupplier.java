@@ -1,11 +1,11 @@
 package se.elnefen.signup;
 
-import unnamed.af2;
-import unnamed.g73;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class OwnerSupplier extends g73 implements af2 {
-    public final af2 fragmentSupplier;
+public final class OwnerSupplier extends Lambda implements Function0 {
+    public final Function0 fragmentSupplier;
 
     public OwnerSupplier(FragmentSupplier fragmentSupplier) {
         super(0);
@@ -13,7 +13,7 @@ public final class OwnerSupplier extends g73 implements af2 {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         // The cast needs the fragment supplier to return a ViewModelStoreOwner. Any other value throws
         // ClassCastException.
         return (ViewModelStoreOwner) this.fragmentSupplier.q();

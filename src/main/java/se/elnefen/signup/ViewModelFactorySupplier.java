@@ -2,26 +2,26 @@ package se.elnefen.signup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.af2;
-import unnamed.g73;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.q83;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactorySupplier extends g73 implements af2 {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final q83 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelFactorySupplier(final Fragment fragment, q83 ownerLazy) {
+    public ViewModelFactorySupplier(final Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         final HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory vmFactory;
@@ -34,7 +34,7 @@ public final class ViewModelFactorySupplier extends g73 implements af2 {
             }
         }
         vmFactory = this.fragment.getDefaultViewModelProviderFactory();
-        // Passed with its name to sx2.B before being returned.
+        // Passed with its name to Intrinsics.checkNotNullExpressionValue before being returned.
         Intrinsics.checkNotNullExpressionValue(vmFactory, "defaultViewModelProviderFactory");
         return vmFactory;
     }

@@ -1,23 +1,23 @@
 package se.elnefen.signup;
 
-import unnamed.af2;
-import unnamed.g73;
-import unnamed.q83;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the view model store of the owner held by ownerLazy.
  */
-public final class ViewModelStoreSupplier extends g73 implements af2 {
-    public final q83 ownerLazy;
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreSupplier(q83 ownerLazy) {
+    public ViewModelStoreSupplier(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

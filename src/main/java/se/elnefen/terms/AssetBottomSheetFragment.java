@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import unnamed.aa1;
-import unnamed.cf2;
+import kotlin.jvm.functions.Function1;
 import unnamed.d44;
 import unnamed.d60;
-import unnamed.g73;
+import kotlin.jvm.internal.Lambda;
 import unnamed.gm6;
 import unnamed.gs0;
 import unnamed.it1;
@@ -24,7 +24,7 @@ import unnamed.ju4;
 import unnamed.me;
 import unnamed.mw0;
 import unnamed.p90;
-import unnamed.q83;
+import kotlin.Lazy;
 import unnamed.qf2;
 import unnamed.rq0;
 import unnamed.ur;
@@ -56,7 +56,7 @@ public final class AssetBottomSheetFragment extends xl2 {
         final FragmentProducer fragmentProducer = new FragmentProducer(fragment);
         // The store, state and factory producers all share this one ownerLazy, so they resolve the
         // same owner. Through FragmentProducer, that owner is this fragment.
-        final q83 ownerLazy = w34.a(zd3.NONE, new FragmentViewModelOwnerProducer(fragmentProducer));
+        final Lazy ownerLazy = w34.a(zd3.NONE, new FragmentViewModelOwnerProducer(fragmentProducer));
         this.viewModel = new ViewModelLazy(ju4.Code(AssetBottomSheetViewModel.class), new FragmentViewModelStoreProducer(ownerLazy), new FragmentViewModelFactoryProducer(fragment, ownerLazy), new FragmentViewModelStateProducer(ownerLazy));
     }
 
@@ -69,7 +69,7 @@ public final class AssetBottomSheetFragment extends xl2 {
         gm6.Code compositionStrategy = new gm6.Code(this.v());
         composeView.setViewCompositionStrategy(compositionStrategy);
         int contentKey = 925627360;
-        final class SheetContent extends g73 implements qf2 {
+        final class SheetContent extends Lambda implements qf2 {
             final AssetBottomSheetFragment fragment;
 
             SheetContent(final AssetBottomSheetFragment fragment) {
@@ -108,13 +108,13 @@ public final class AssetBottomSheetFragment extends xl2 {
         BottomSheetDialog dialog = new BottomSheetDialog(context, theme);
         dialog.setOnShowListener(new d60());
         // Back presses are forwarded to the view model as UserPressedNavigateBack.
-        final class BackPressedCallback extends g73 implements cf2 {
+        final class BackPressedCallback extends Lambda implements Function1 {
             BackPressedCallback() {
                 super(1);
             }
 
             @Override
-            public final Object N(Object object) {
+            public final Object invoke(Object object) {
                 Intrinsics.checkNotNullParameter((d44) object, "$this$addCallback");
                 AssetBottomSheetViewModel sheetViewModel = (AssetBottomSheetViewModel) AssetBottomSheetFragment.this.viewModel.getValue();
                 AssetBottomSheetViewModel.Action.UserPressedNavigateBack action = AssetBottomSheetViewModel.Action.UserPressedNavigateBack.INSTANCE;

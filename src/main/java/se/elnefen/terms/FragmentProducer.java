@@ -2,14 +2,14 @@ package se.elnefen.terms;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.af2;
-import unnamed.g73;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given, unchanged, on every call. It is the first link in the owner
  * chain.
  */
-public final class FragmentProducer extends g73 implements af2 {
+public final class FragmentProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProducer(final Fragment fragment) {
@@ -18,7 +18,7 @@ public final class FragmentProducer extends g73 implements af2 {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

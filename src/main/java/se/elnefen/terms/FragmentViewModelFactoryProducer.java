@@ -4,28 +4,28 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.af2;
-import unnamed.g73;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.q83;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the view model factory. The owner's default factory is used when the owner offers one;
  * otherwise the fragment's default factory is used.
  */
-public final class FragmentViewModelFactoryProducer extends g73 implements af2 {
+public final class FragmentViewModelFactoryProducer extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final q83 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public FragmentViewModelFactoryProducer(final Fragment fragment, final q83 ownerLazy) {
+    public FragmentViewModelFactoryProducer(final Fragment fragment, final Lazy ownerLazy) {
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
         super(0);
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         final HasDefaultViewModelProviderFactory defaultFactoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory factory;

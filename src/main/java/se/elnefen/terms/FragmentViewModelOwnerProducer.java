@@ -1,15 +1,15 @@
 package se.elnefen.terms;
 
-import unnamed.af2;
-import unnamed.g73;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the view model owner by calling fragmentProducer. With FragmentProducer, that owner is
  * the fragment itself.
  */
-public final class FragmentViewModelOwnerProducer extends g73 implements af2 {
-    public final af2 fragmentProducer;
+public final class FragmentViewModelOwnerProducer extends Lambda implements Function0 {
+    public final Function0 fragmentProducer;
 
     public FragmentViewModelOwnerProducer(final FragmentProducer fragmentProducer) {
         this.fragmentProducer = fragmentProducer;
@@ -17,7 +17,7 @@ public final class FragmentViewModelOwnerProducer extends g73 implements af2 {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         // The produced value must be a ViewModelStoreOwner, or this cast throws ClassCastException.
         return (ViewModelStoreOwner) this.fragmentProducer.q();
     }

@@ -2,26 +2,26 @@ package se.elnefen.terms;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import unnamed.af2;
-import unnamed.g73;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.q83;
+import kotlin.Lazy;
 
 /**
  * Returns the owner's e() value when the owner implements HasDefaultViewModelProviderFactory. For
  * any other owner it returns CreationExtras.Empty.INSTANCE, so such owners still work.
  */
-public final class FragmentViewModelStateProducer extends g73 implements af2 {
-    public final q83 ownerLazy;
+public final class FragmentViewModelStateProducer extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public FragmentViewModelStateProducer(final q83 ownerLazy) {
+    public FragmentViewModelStateProducer(final Lazy ownerLazy) {
         this.ownerLazy = ownerLazy;
         super(0);
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         final HasDefaultViewModelProviderFactory defaultFactoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return defaultFactoryOwner != null ? defaultFactoryOwner.e() : CreationExtras.Empty.INSTANCE;

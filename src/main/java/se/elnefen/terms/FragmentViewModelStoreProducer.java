@@ -1,23 +1,23 @@
 package se.elnefen.terms;
 
-import unnamed.af2;
-import unnamed.g73;
-import unnamed.q83;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the owner's store. ownerLazy is read only when q runs, not at construction.
  */
-public final class FragmentViewModelStoreProducer extends g73 implements af2 {
-    public final q83 ownerLazy;
+public final class FragmentViewModelStoreProducer extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public FragmentViewModelStoreProducer(final q83 ownerLazy) {
+    public FragmentViewModelStoreProducer(final Lazy ownerLazy) {
         this.ownerLazy = ownerLazy;
         super(0);
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

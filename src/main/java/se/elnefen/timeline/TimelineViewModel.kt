@@ -27,7 +27,7 @@ import unnamed.ModelMappers
 import unnamed.ProfileConversation
 import unnamed.Repository
 import unnamed.TimelineChangeUseCase
-import unnamed.UiText
+import unnamed.DateLabel
 import unnamed.UserProfileManager
 
 class TimelineViewModel(
@@ -42,15 +42,15 @@ class TimelineViewModel(
 	data class TimelineEventDataUi(
 			val id: String,
 			val timestamp: ZonedDateTime,
-			val title: UiText,
+			val title: DateLabel,
 			val iconImage: ImageSource?,
 			val journalNote: JournalNoteUi? = null,
 	)
 
 	data class UiState(
 			val currentProfileId: String? = null,
-			val headerTitle: UiText = UiText.Plain.EMPTY,
-			val headerSubtitle: UiText = UiText.Plain.EMPTY,
+			val headerTitle: DateLabel = DateLabel.Text.EMPTY,
+			val headerSubtitle: DateLabel = DateLabel.Text.EMPTY,
 			val events: List<TimelineEventDataUi> = emptyList(),
 			val isBackButtonVisible: Boolean = false,
 	)
@@ -79,7 +79,7 @@ class TimelineViewModel(
 	private fun toTimelineEvent(pair: Pair<Conversation, ConversationCategory>): TimelineEventDataUi {
 		val id = pair.first.id
 		val category = pair.second
-		val title = UiText.Plain.of(category.title)
+		val title = DateLabel.Text.of(category.title)
 		val timestamp = pair.first.timestamp
 		val iconImage = category.iconUri?.let { ImageSource.Remote(it) }
 
@@ -136,7 +136,7 @@ class TimelineViewModel(
 		timelineEvents.addAll(list)
 
 		currentEntry?.let { entry ->
-			val title = UiText.Resource(R.string.timeline_diary, listOf(entry.name))
+			val title = DateLabel.StringResource(R.string.timeline_diary, listOf(entry.name))
 			// Falls back from the entry's own date to the state date, and only to the current time
 			// when both are null.
 			val timestamp = entry.date ?: carealotState?.date ?: ZonedDateTime.now()
@@ -153,7 +153,7 @@ class TimelineViewModel(
 		// The journal event is added only when the state carries a date, and always with the fixed
 		// id "1".
 		carealotState?.date?.let { timestamp ->
-			val title = UiText.Resource(R.string.timeline_journal)
+			val title = DateLabel.StringResource(R.string.timeline_journal)
 			val iconImage = ImageSource.Resource(R.drawable.ic_journal_outline)
 			timelineEvents.add(
 					TimelineEventDataUi(id = "1", timestamp = timestamp, title = title,

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import unnamed.b76;
-import unnamed.cf2;
+import kotlin.jvm.functions.Function1;
 import unnamed.gr0;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FragmentViewBindingDelegate<T extends ViewBinding> {
     public final Fragment fragment;
-    public final cf2<View, T> bindView;
+    public final Function1<View, T> bindView;
     public T binding;
 
-    public FragmentViewBindingDelegate(final Fragment fragment, final cf2<? super View, ? extends T> viewBindingFactory) {
+    public FragmentViewBindingDelegate(final Fragment fragment, final Function1<? super View, ? extends T> viewBindingFactory) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         super();
         this.fragment = fragment;
-        this.bindView = (cf2<View, T>) (cf2) viewBindingFactory;
+        this.bindView = (Function1<View, T>) (Function1) viewBindingFactory;
         fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             public final gr0 lifecycleObserver = new gr0(FragmentViewBindingDelegate.this);
 

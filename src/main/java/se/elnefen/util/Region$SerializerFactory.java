@@ -4,11 +4,11 @@ import java.lang.annotation.Annotation;
 
 import se.elnefen.carealot.internal.util.Region;
 
-import unnamed.af2;
-import unnamed.g73;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.me;
 
-public final class Region$SerializerFactory extends g73 implements af2 {
+public final class Region$SerializerFactory extends Lambda implements Function0 {
     /**
      * Single shared instance. Each call to q calls me.i again.
      */
@@ -19,7 +19,7 @@ public final class Region$SerializerFactory extends g73 implements af2 {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         // Both arrays line up by index with Region.values(). Adding, removing or reordering a
         // Region constant needs the same change in both arrays.
         final Object serializer = me.i("se.elnefen.util.Region", Region.values(), new String[]{"be", "br", "dk", "de", "no", "se", "za", "nl"}, new Annotation[][]{null, null, null, null, null, null, null, null});

@@ -3,11 +3,11 @@ package se.elnefen.compose.foundation;
 import androidx.compose.ui.platform.Z;
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.cf2;
+import kotlin.jvm.functions.Function1;
 import unnamed.er0;
 import unnamed.fq2;
 import unnamed.fr1;
-import unnamed.g73;
+import kotlin.jvm.internal.Lambda;
 import unnamed.gq0;
 import unnamed.il1;
 import unnamed.it4;
@@ -48,13 +48,13 @@ public final class ComposeUtilsKt {
             Object effect = startedComposer.d0();
             // Re-register the observer whenever the lifecycle owner or the handler changes.
             if (stateChanged || effect == mw0.Code.Code) {
-                final class DisposableEffectBlock extends g73 implements cf2 {
+                final class DisposableEffectBlock extends Lambda implements Function1 {
                     public DisposableEffectBlock() {
                         super(1);
                     }
 
                     @Override
-                    public final Object N(final Object scope) {
+                    public final Object invoke(final Object scope) {
                         Intrinsics.checkNotNullParameter((il1) scope, "$this$DisposableEffect");
                         final Lifecycle lifecycle = ((LifecycleOwner) ((tq5) lifecycleOwnerState).getValue()).getLifecycle();
                         final OnLifecycleEventObserver observer = new OnLifecycleEventObserver((tq5) eventHandlerState);
@@ -66,11 +66,11 @@ public final class ComposeUtilsKt {
                 startedComposer.K0(effect);
             }
             startedComposer.Q(false);
-            fr1.Code(lifecycleOwner, (cf2) effect, startedComposer);
+            fr1.Code(lifecycleOwner, (Function1) effect, startedComposer);
         }
         final it4 scope = startedComposer.U();
         if (scope != null) {
-            final class RestartBlock extends g73 implements qf2 {
+            final class RestartBlock extends Lambda implements qf2 {
                 public RestartBlock() {
                     super(2);
                 }

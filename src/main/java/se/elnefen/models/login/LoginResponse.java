@@ -3,6 +3,7 @@ package se.elnefen.models.login;
 import unnamed.HashCombiner;
 import unnamed.TextJoiner;
 
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -188,10 +189,10 @@ public final class LoginResponse {
                 beginStructure.encodeStringElement(descriptor, 3, loginResponse.redirectUri);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || loginResponse.accessToken != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, (Object)loginResponse.accessToken);
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, loginResponse.accessToken);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || loginResponse.refreshToken != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, (Object)loginResponse.refreshToken);
+                beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, loginResponse.refreshToken);
             }
             beginStructure.endStructure(descriptor);
         }

@@ -7,28 +7,28 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineDebugInfo;
 import unnamed.DialogContent;
 import unnamed.DialogState;
 import unnamed.LaunchScope;
 import unnamed.ListUtils;
 import unnamed.MutableStateHolder;
 import unnamed.NotificationChannelInfo;
-import unnamed.ResultChecks;
 import unnamed.SettingsLauncher;
 import unnamed.SuspendBlockBase;
 import unnamed.SuspendMarker;
-import unnamed.TwoArgFunction;
-import unnamed.UiText;
+import unnamed.DateLabel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for a single handleAction call. It never returns the suspended marker, so each
  * run finishes within one invokeSuspend.
  */
-@CoroutineDebugInfo(c = "se.elnefen.overview.dialog.OverviewNotificationsDialogViewModel$handleAction$1", f = "OverviewNotificationsDialogViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine extends SuspendBlockBase implements TwoArgFunction {
+@DebugMetadata(c = "se.elnefen.overview.dialog.OverviewNotificationsDialogViewModel$handleAction$1", f = "OverviewNotificationsDialogViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine extends SuspendBlockBase implements Function2 {
     public final OverviewNotificationsDialogViewModel viewModel;
     public final OverviewNotificationsDialogViewModel.Action action;
 
@@ -55,7 +55,7 @@ public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine ex
         SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, that failure is rethrown before any action
         // is handled.
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
 
         OverviewNotificationsDialogViewModel.Action action = this.action;
 
@@ -150,7 +150,7 @@ public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine ex
 
                     // The dialog content is the same whichever channel was picked. It is rebuilt
                     // on every retry.
-                    DialogContent content = new DialogContent(new UiText.Resource(2131952294), new UiText.Resource(2131952296), 2131231068, new UiText.Resource(2131951616), new UiText.Resource(2131951741), 32);
+                    DialogContent content = new DialogContent(new DateLabel.StringResource(2131952294), new DateLabel.StringResource(2131952296), 2131231068, new DateLabel.StringResource(2131951616), new DateLabel.StringResource(2131951741), 32);
                     newDialogState = new DialogState.Shown(content);
 
                     currentState.getClass();

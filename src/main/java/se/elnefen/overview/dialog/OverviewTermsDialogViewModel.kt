@@ -13,7 +13,7 @@ import unnamed.DialogContent
 import unnamed.DialogState
 import unnamed.EventChannel
 import unnamed.OverviewAnalytics
-import unnamed.UiText
+import unnamed.DateLabel
 
 /**
  * Shows the terms dialog once at start-up if the terms are not accepted, and handles its two
@@ -48,10 +48,10 @@ internal class OverviewTermsDialogViewModel(
                     UiState(
                         dialogState = DialogState.Visible(
                             DialogContent(
-                                UiText.Resource(2131952504),
-                                UiText.Resource(2131952503),
+                                DateLabel.StringResource(2131952504),
+                                DateLabel.StringResource(2131952503),
                                 2131231140,
-                                UiText.Resource(2131952502)
+                                DateLabel.StringResource(2131952502)
                             )
                         )
                     )

@@ -16,7 +16,7 @@ import unnamed.InsuranceCompany
 import unnamed.InsuranceRepository
 import unnamed.Logger
 import unnamed.SexOption
-import unnamed.UiText
+import unnamed.DateLabel
 import unnamed.aa1
 import androidx.lifecycle.ViewModel
 import unnamed.fi0
@@ -173,12 +173,12 @@ class AddPetProfileViewModel(
     }
 
     data class AddPetValidationErrors(
-        val speciesError: UiText? = null,
-        val nameError: UiText? = null,
-        val sexError: UiText? = null,
-        val dateOfBirthError: UiText? = null,
-        val breedError: UiText? = null,
-        val insuranceCompanyError: UiText? = null
+        val speciesError: DateLabel? = null,
+        val nameError: DateLabel? = null,
+        val sexError: DateLabel? = null,
+        val dateOfBirthError: DateLabel? = null,
+        val breedError: DateLabel? = null,
+        val insuranceCompanyError: DateLabel? = null
     )
 
     init {

@@ -33,7 +33,7 @@ import unnamed.InsuranceCompany
 import unnamed.InsuranceRepository
 import unnamed.JsonParser
 import unnamed.PetSex
-import unnamed.UiText
+import unnamed.DateLabel
 import unnamed.UserProfileManager
 
 class AnicuraEditPetViewModel(
@@ -65,7 +65,7 @@ class AnicuraEditPetViewModel(
         State(
             name = editArgs.name,
             sex = PetSex.entries.firstOrNull { it.key == editArgs.sex }
-                ?.let { UiText.Resource(it.labelRes) } ?: UiText.Empty,
+                ?.let { DateLabel.StringResource(it.labelRes) } ?: DateLabel.Empty,
             dateOfBirth = editArgs.dateOfBirth,
             insuranceCompany = editArgs.insuranceCompany ?: "",
             insuranceNumber = editArgs.insuranceNumber ?: "",
@@ -123,7 +123,7 @@ class AnicuraEditPetViewModel(
         val isInEditMode: Boolean = false,
         val icon: ImageSource? = null,
         val name: String = "",
-        val sex: UiText = UiText.Empty,
+        val sex: DateLabel = DateLabel.Empty,
         val dateOfBirth: LocalDate? = null,
         val insuranceCompany: String = "",
         val insuranceNumber: String = "",
@@ -330,11 +330,11 @@ class AnicuraEditPetViewModel(
                     state.copy(
                         removeAccountDialogState = DialogState.Shown(
                             DialogContent(
-                                title = UiText.Resource(R.string.are_you_sure),
-                                body = UiText.Resource(R.string.remove_profile_text6),
+                                title = DateLabel.StringResource(R.string.are_you_sure),
+                                body = DateLabel.StringResource(R.string.remove_profile_text6),
                                 icon = R.drawable.remove_dog_remove,
-                                positiveActionText = UiText.Resource(R.string.remove),
-                                negativeActionText = UiText.Resource(R.string.cancel),
+                                positiveActionText = DateLabel.StringResource(R.string.remove),
+                                negativeActionText = DateLabel.StringResource(R.string.cancel),
                             )
                         )
                     )

@@ -16,7 +16,7 @@ import unnamed.EffectChannel
 import unnamed.ErrorDialogState
 import unnamed.ErrorMapper
 import unnamed.ProfileField
-import unnamed.UiText
+import unnamed.DateLabel
 import unnamed.ValidationResult
 
 class AnicuraEditUserViewModel(
@@ -172,8 +172,8 @@ class AnicuraEditUserViewModel(
         val isEditAccountLoading: Boolean = false,
         val isInEditMode: Boolean = false,
         val errorDialogState: ErrorDialogState = ErrorDialogState.Hidden,
-        val emailErrorMessage: UiText? = null,
-        val phoneNumberErrorMessage: UiText? = null,
+        val emailErrorMessage: DateLabel? = null,
+        val phoneNumberErrorMessage: DateLabel? = null,
     )
 
     sealed class Action {

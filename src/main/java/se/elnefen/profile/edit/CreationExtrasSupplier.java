@@ -4,11 +4,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import unnamed.Extras;
 import unnamed.LazyValue;
-import unnamed.NoArgFunction;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class CreationExtrasSupplier extends Lambda implements NoArgFunction {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final LazyValue owner;
 
     public CreationExtrasSupplier(LazyValue owner) {

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import unnamed.AppTheme;
 import unnamed.BaseFragment;
-import unnamed.ClassReferences;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScope;
 import unnamed.CompositionStrategies;
@@ -25,6 +24,7 @@ import unnamed.ScreenKind;
 import unnamed.ScreenKinds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the pet editor as Compose content. The view model belongs to this fragment, because the
@@ -46,7 +46,7 @@ public final class EditPetFragment extends BaseFragment {
         LazyValue owner = Lazies.create(LazyMode.NONE, new OwnerSupplier(fragmentSupplier));
         // ViewModelLazy creates the view model on the first getValue call, not while the fragment
         // is being constructed.
-        this.viewModel = new ViewModelLazy(ClassReferences.of(AnicuraEditPetViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelFactorySupplier(this, owner), new CreationExtrasSupplier(owner));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnicuraEditPetViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelFactorySupplier(this, owner), new CreationExtrasSupplier(owner));
     }
 
     @Override

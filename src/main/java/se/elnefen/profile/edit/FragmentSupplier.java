@@ -2,10 +2,10 @@ package se.elnefen.profile.edit;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.NoArgFunction;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentSupplier extends Lambda implements NoArgFunction {
+public final class FragmentSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {

@@ -1,11 +1,11 @@
 package se.elnefen.profile.edit;
 
-import unnamed.NoArgFunction;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class OwnerSupplier extends Lambda implements NoArgFunction {
-    public final NoArgFunction supplier;
+public final class OwnerSupplier extends Lambda implements Function0 {
+    public final Function0 supplier;
 
     public OwnerSupplier(FragmentSupplier supplier) {
         super(0);

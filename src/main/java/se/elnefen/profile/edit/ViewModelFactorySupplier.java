@@ -5,12 +5,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.LazyValue;
-import unnamed.NoArgFunction;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelFactorySupplier extends Lambda implements NoArgFunction {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
     public final LazyValue owner;
 

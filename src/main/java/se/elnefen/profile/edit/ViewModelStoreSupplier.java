@@ -1,11 +1,11 @@
 package se.elnefen.profile.edit;
 
 import unnamed.LazyValue;
-import unnamed.NoArgFunction;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreSupplier extends Lambda implements NoArgFunction {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final LazyValue owner;
 
     public ViewModelStoreSupplier(LazyValue owner) {

@@ -1,32 +1,32 @@
 package se.elnefen.carealot.internal.maintenance;
 
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.time.ZonedDateTime;
 import java.util.List;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ClassReferences;
 import unnamed.CodecUtils;
-import unnamed.ContextualSerializerImpl;
-import unnamed.DestinationName;
 import unnamed.DowntimeTypeProvider;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
 import unnamed.LazyValueProvider2;
-import unnamed.ListElementDescriptor;
 import unnamed.MutableStateFlowWrapper;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
 import unnamed.TypeAnnotation;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 @Serializable
 @TypeAnnotation
@@ -97,7 +97,7 @@ public abstract class DowntimeEvent {
     }
 
     @Serializable
-    @DestinationName("maintenance")
+    @SerialName("maintenance")
     public static final class Maintenance extends DowntimeEvent {
 
         public static final Maintenance.Companion Companion = new Maintenance.Companion();
@@ -107,15 +107,15 @@ public abstract class DowntimeEvent {
          * the ZonedDateTime serializer.
          */
         public static final KSerializer<Object>[] fieldSerializers = new KSerializer[]{
-                new ContextualSerializerImpl<>(ClassReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]),
-                new ContextualSerializerImpl<>(ClassReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0])};
+                new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]),
+                new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0])};
 
         public Maintenance(int seen, ZonedDateTime start, ZonedDateTime end) {
             // both fields are required
             if (3 != (seen & 3)) {
                 // Bit 1 is start and bit 2 is end, so seen must be 3. For example, seen = 1 gives
                 // 1 & 3 = 1, so end is reported missing.
-                ViewFinder.throwMissingField(seen, 3, MaintenanceSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, MaintenanceSerializer.descriptor);
                 // Ends this path abruptly, so the final fields are never treated as possibly
                 // unassigned. It runs only if the call above returns.
                 throw null;
@@ -157,7 +157,6 @@ public abstract class DowntimeEvent {
             }
         }
 
-        @SerializerMarker
         public static final class MaintenanceSerializer implements GeneratedSerializer {
 
             public static final MaintenanceSerializer INSTANCE = new MaintenanceSerializer();
@@ -165,7 +164,7 @@ public abstract class DowntimeEvent {
             public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
-                // The serial name matches the @DestinationName value on the class. Element order
+                // The serial name matches the @SerialName value on the class. Element order
                 // fixes index 0 for start and 1 for end.
                 PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("maintenance", INSTANCE, 2);
                 serialDesc.addElement("start", false);
@@ -174,7 +173,7 @@ public abstract class DowntimeEvent {
             }
 
             @Override
-            public final FunctionSignature getDescriptor() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
@@ -189,7 +188,7 @@ public abstract class DowntimeEvent {
                 Maintenance maintenance = (Maintenance) value;
                 Intrinsics.checkNotNullParameter(maintenance, "value");
                 PluginGeneratedSerialDescriptor descriptor = MaintenanceSerializer.descriptor;
-                ElementEncoder structureEncoder = encoder.beginStructure(descriptor);
+                CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
                 KSerializer<Object>[] fieldSerializers = Maintenance.fieldSerializers;
                 structureEncoder.encodeSerializableElement(descriptor, 0, fieldSerializers[0], maintenance.start);
                 structureEncoder.encodeSerializableElement(descriptor, 1, fieldSerializers[1], maintenance.end);
@@ -197,9 +196,9 @@ public abstract class DowntimeEvent {
             }
 
             @Override
-            public final Object deserialize(ValueDecoder source) {
+            public final Object deserialize(Decoder source) {
                 PluginGeneratedSerialDescriptor descriptor = MaintenanceSerializer.descriptor;
-                ProtoReader decoder = source.decodeObject(descriptor);
+                CompositeDecoder decoder = source.decodeObject(descriptor);
                 KSerializer<Object>[] fieldSerializers = Maintenance.fieldSerializers;
                 ZonedDateTime start = null;
                 boolean reading = true;
@@ -244,7 +243,7 @@ public abstract class DowntimeEvent {
     }
 
     @Serializable
-    @DestinationName("login_issues")
+    @SerialName("login_issues")
     public static final class LoginIssues extends DowntimeEvent {
 
         public static final LoginIssues.Companion Companion = new LoginIssues.Companion();
@@ -254,9 +253,9 @@ public abstract class DowntimeEvent {
          * descriptor's element order.
          */
         public static final KSerializer<Object>[] fieldSerializers = new KSerializer[]{
-                new ContextualSerializerImpl<>(ClassReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]),
-                new ContextualSerializerImpl<>(ClassReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]),
-                new ListElementDescriptor<>(EmergencyText.EmergencyTextSerializer.INSTANCE)};
+                new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]),
+                new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]),
+                new ArrayListSerializer<>(EmergencyText.EmergencyTextSerializer.INSTANCE)};
 
         public LoginIssues(int seen, ZonedDateTime start, ZonedDateTime end, List<EmergencyText> text) {
             // start and text are required, end is optional
@@ -264,7 +263,7 @@ public abstract class DowntimeEvent {
                 // The mask 5 covers start (bit 1) and text (bit 4) but not end (bit 2). For
                 // example, seen = 3 (start and end read, text absent) gives 3 & 5 = 1, which is
                 // not 5, so text is reported missing.
-                ViewFinder.throwMissingField(seen, 5, LoginIssuesSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 5, LoginIssuesSerializer.descriptor);
                 throw null;
             }
             super(0);
@@ -313,7 +312,6 @@ public abstract class DowntimeEvent {
             }
         }
 
-        @SerializerMarker
         public static final class LoginIssuesSerializer implements GeneratedSerializer {
 
             public static final LoginIssuesSerializer INSTANCE = new LoginIssuesSerializer();
@@ -321,7 +319,7 @@ public abstract class DowntimeEvent {
             public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
-                // The serial name matches the @DestinationName value on the class. The order of
+                // The serial name matches the @SerialName value on the class. The order of
                 // addElement calls fixes indexes 0, 1 and 2 as used by serialize, deserialize and
                 // fieldSerializers.
                 PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("login_issues", INSTANCE, 3);
@@ -334,7 +332,7 @@ public abstract class DowntimeEvent {
             }
 
             @Override
-            public final FunctionSignature getDescriptor() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
@@ -343,7 +341,7 @@ public abstract class DowntimeEvent {
                 KSerializer<Object>[] fieldSerializers = LoginIssues.fieldSerializers;
                 // Element 1 is wrapped as nullable here because end may be null. The raw entry in
                 // fieldSerializers is not nullable.
-                return new KSerializer[]{fieldSerializers[0], BuiltinSerializers.nullable(fieldSerializers[1]), fieldSerializers[2]};
+                return new KSerializer[]{fieldSerializers[0], BuiltinSerializersKt.getNullable(fieldSerializers[1]), fieldSerializers[2]};
             }
 
             @Override
@@ -351,7 +349,7 @@ public abstract class DowntimeEvent {
                 LoginIssues issues = (LoginIssues) value;
                 Intrinsics.checkNotNullParameter(issues, "value");
                 PluginGeneratedSerialDescriptor descriptor = LoginIssuesSerializer.descriptor;
-                ElementEncoder structureEncoder = encoder.beginStructure(descriptor);
+                CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
                 KSerializer<Object>[] fieldSerializers = LoginIssues.fieldSerializers;
                 structureEncoder.encodeSerializableElement(descriptor, 0, fieldSerializers[0], issues.start);
                 // The format decides whether an element still at its default must be written. A
@@ -368,9 +366,9 @@ public abstract class DowntimeEvent {
             }
 
             @Override
-            public final Object deserialize(ValueDecoder source) {
+            public final Object deserialize(Decoder source) {
                 PluginGeneratedSerialDescriptor descriptor = LoginIssuesSerializer.descriptor;
-                ProtoReader decoder = source.decodeObject(descriptor);
+                CompositeDecoder decoder = source.decodeObject(descriptor);
 
                 KSerializer<Object>[] fieldSerializers = LoginIssues.fieldSerializers;
                 ZonedDateTime start = null;

@@ -1,19 +1,19 @@
 package se.elnefen.carealot.internal.maintenance;
 
-import unnamed.FunctionSignature;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.GeneratedSerializer;
-import unnamed.ViewFinder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -26,7 +26,7 @@ public final class EmergencyText {
         if (3 != (seen & 3)) {
             // Bit 1 is locale and bit 2 is text, so seen must be 3. For example, seen = 2 gives 2
             // & 3 = 2, so locale is reported missing.
-            ViewFinder.throwMissingField(seen, 3, EmergencyTextSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, EmergencyTextSerializer.descriptor);
             // Ends this path abruptly, so the final fields are never treated as possibly
             // unassigned.
             throw null;
@@ -41,7 +41,7 @@ public final class EmergencyText {
 
     @Override
     public final String toString() {
-        return TextJoiner.appendAndBuild(new StringBuilder("EmergencyText(locale=").append(locale).append(", text="), text, ")");
+        return TextJoiner.finish(new StringBuilder("EmergencyText(locale=").append(locale).append(", text="), text, ")");
     }
 
     @Override
@@ -66,8 +66,10 @@ public final class EmergencyText {
     }
 
 
-    @SerializerMarker
     public static final class EmergencyTextSerializer implements GeneratedSerializer {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
 
         public static final EmergencyTextSerializer INSTANCE = new EmergencyTextSerializer();
 
@@ -83,7 +85,7 @@ public final class EmergencyText {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -103,7 +105,7 @@ public final class EmergencyText {
             EmergencyText emergencyText = (EmergencyText) value;
             Intrinsics.checkNotNullParameter(emergencyText, "value");
             PluginGeneratedSerialDescriptor descriptor = EmergencyTextSerializer.descriptor;
-            ElementEncoder structureEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
             // Elements are written in descriptor index order, using the string form directly
             // rather than a child serializer.
             structureEncoder.encodeStringElement(descriptor, 0, emergencyText.locale);
@@ -112,9 +114,9 @@ public final class EmergencyText {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder source) {
+        public final Object deserialize(Decoder source) {
             PluginGeneratedSerialDescriptor descriptor = EmergencyTextSerializer.descriptor;
-            ProtoReader decoder = source.decodeObject(descriptor);
+            CompositeDecoder decoder = source.beginStructure(descriptor);
 
             String locale = null;
             boolean reading = true;

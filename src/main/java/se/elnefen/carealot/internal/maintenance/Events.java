@@ -1,20 +1,20 @@
 package se.elnefen.carealot.internal.maintenance;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-import unnamed.FunctionSignature;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.ListElementDescriptor;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -26,14 +26,14 @@ public final class Events {
      * This is built when Events is first loaded, which also forces DowntimeEvent's lazy
      * serializer. Every list element is written and read through it.
      */
-    public static final KSerializer<Object>[] fieldSerializers = new KSerializer[]{new ListElementDescriptor<>(DowntimeEvent.Companion.serializer())};
+    public static final KSerializer<Object>[] fieldSerializers = new KSerializer[]{new ArrayListSerializer<>(DowntimeEvent.Companion.serializer())};
 
     public Events(int seen, List<DowntimeEvent> events) {
         // the events field is required
         if (1 != (seen & 1)) {
             // Only bit 1 is used, and seen = 0 means events never appeared. An empty list still
             // counts as present.
-            ViewFinder.throwMissingField(seen, 1, EventsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, EventsSerializer.descriptor);
             throw null;
         }
         this.events = events;
@@ -62,8 +62,10 @@ public final class Events {
         }
     }
 
-    @SerializerMarker
     public static final class EventsSerializer implements GeneratedSerializer {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
 
         public static final EventsSerializer INSTANCE = new EventsSerializer();
 
@@ -79,7 +81,7 @@ public final class Events {
         }
 
         @Override
-        public final FunctionSignature getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -93,15 +95,15 @@ public final class Events {
             Events eventsValue = (Events) value;
             Intrinsics.checkNotNullParameter(eventsValue, "value");
             PluginGeneratedSerialDescriptor descriptor = EventsSerializer.descriptor;
-            ElementEncoder structureEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
             structureEncoder.encodeSerializableElement(descriptor, 0, Events.fieldSerializers[0], eventsValue.events);
             structureEncoder.endStructure(descriptor);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder source) {
+        public final Object deserialize(Decoder source) {
             PluginGeneratedSerialDescriptor descriptor = EventsSerializer.descriptor;
-            ProtoReader decoder = source.decodeObject(descriptor);
+            CompositeDecoder decoder = source.beginStructure(descriptor);
 
             KSerializer<Object>[] fieldSerializers = Events.fieldSerializers;
             List<DowntimeEvent> events = null;

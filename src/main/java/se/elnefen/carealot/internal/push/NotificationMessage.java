@@ -1,40 +1,39 @@
 package se.elnefen.carealot.internal.push;
 
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import unnamed.HashCombiner;
+import unnamed.TextJoiner;
+
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ClassReferences;
-import unnamed.ContextualSerializerImpl;
-import unnamed.DestinationName;
-import unnamed.DoubleSerializer;
-import unnamed.Encoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.InternalSerializer;
-import unnamed.IntSerializer;
-import unnamed.JsonObjectSerializer;
-import unnamed.KSerializer;
-import unnamed.MissingFieldErrors;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.NotificationJsonTransformer;
-import unnamed.ObjectHashCombiner;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 @Serializable(with = NotificationJsonTransformer.class)
 public abstract class NotificationMessage {
 	public static final Companion Companion = new Companion();
 
-	@DestinationName("attachment")
+	@SerialName("attachment")
 	@Serializable
 	public static final class Attachment extends NotificationMessage {
 		public final int id;
@@ -61,7 +60,7 @@ public abstract class NotificationMessage {
 			if (127 != (seen & 0x7f)) {
 				// For example, seen = 0x5f lacks bit 5, so a message without file_name fails here
 				// before any field is assigned.
-				MissingFieldErrors.throwMissingFieldException(seen, 127, Serializer.descriptor);
+				PluginExceptionsKt.throwMissingFieldException(seen, 127, Serializer.descriptor);
 			}
 			this.id = id;
 			this.createdById = createdById;
@@ -93,7 +92,7 @@ public abstract class NotificationMessage {
 			// must be added to the other so equal objects keep equal hashes.
 			int result = Integer.hashCode(this.id) * 31;
 			result = HashCombiner.combine(this.createdById, result, 31);
-			result = ObjectHashCombiner.combine(this.created, result, 31);
+			result = HashCombiner.combine(this.created, result, 31);
 			result = HashCombiner.combine(this.conversationId, result, 31);
 			result = HashCombiner.combine(this.key, result, 31);
 			result = HashCombiner.combine(this.fileName, result, 31);
@@ -101,7 +100,7 @@ public abstract class NotificationMessage {
 		}
 
 		public String toString() {
-			return TextJoiner.join(new StringBuilder("Attachment(id=").append(this.id)
+			return TextJoiner.finish(new StringBuilder("Attachment(id=").append(this.id)
 				.append(", createdById=").append(this.createdById)
 				.append(", created=").append(this.created)
 				.append(", conversationId=").append(this.conversationId)
@@ -110,8 +109,10 @@ public abstract class NotificationMessage {
 				.append(", mimeType="), this.mimeType, ")");
 		}
 
-		@InternalSerializer
 		public static final class Serializer implements GeneratedSerializer {
+			public KSerializer<?>[] typeParametersSerializers() {
+			    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+			}
 			public static final Serializer INSTANCE = new Serializer();
 			public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -142,9 +143,9 @@ public abstract class NotificationMessage {
 			}
 
 			@Override
-			public Object deserialize(ValueDecoder decoder) {
+			public Object deserialize(Decoder decoder) {
 				PluginGeneratedSerialDescriptor serialDesc = descriptor;
-				ProtoReader endStruct = decoder.decodeObject(serialDesc);
+				CompositeDecoder endStruct = decoder.beginStructure(serialDesc);
 				KSerializer<Object>[] shouldDecide = serializers;
 
 				int index;
@@ -228,8 +229,8 @@ public abstract class NotificationMessage {
 			public void serialize(Encoder encoder, Object value) {
 				Attachment obj = (Attachment) value;
 				PluginGeneratedSerialDescriptor serialDesc = descriptor;
-				ElementEncoder endStruct = encoder.beginStructure(serialDesc);
-				endStruct.encodeIntElement(0, obj.id, serialDesc);
+				CompositeEncoder endStruct = encoder.beginStructure(serialDesc);
+				endStruct.encodeIntElement(serialDesc, 0, obj.id);
 				endStruct.encodeStringElement(serialDesc, 1, obj.createdById);
 				endStruct.encodeNullableSerializableElement(serialDesc, 2, serializers[2], obj.created);
 				endStruct.encodeStringElement(serialDesc, 3, obj.conversationId);
@@ -249,10 +250,10 @@ public abstract class NotificationMessage {
 		 * Only index 2 needs an entry because ZonedDateTime is resolved through a contextual
 		 * serializer; the other slots use built-in serializers and stay null.
 		 */
-		public static final KSerializer<Object>[] serializers = new KSerializer[] {null, null, new ContextualSerializerImpl<Object>(ClassReferences.classOf(ZonedDateTime.class), new KSerializer[0]), null, null, null, null};
+		public static final KSerializer<Object>[] serializers = new KSerializer[] {null, null, new ContextualSerializer<Object>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null, null};
 	}
 
-	@DestinationName("call")
+	@SerialName("call")
 	@Serializable
 	public static final class CallState extends NotificationMessage {
 		public final int id;
@@ -283,7 +284,7 @@ public abstract class NotificationMessage {
 			if (111 != (seen & 0x6f)) {
 				// For example, seen = 0x4f has bits 0-3 and 6 but not bit 5, so a message without
 				// call_state throws; the optional bits 4, 7 and 8 never affect this check.
-				MissingFieldErrors.throwMissingFieldException(seen, 111, Serializer.descriptor);
+				PluginExceptionsKt.throwMissingFieldException(seen, 111, Serializer.descriptor);
 			}
 			this.id = id;
 			this.createdById = createdById;
@@ -333,7 +334,7 @@ public abstract class NotificationMessage {
 		public int hashCode() {
 			int result = Integer.hashCode(this.id) * 31;
 			result = HashCombiner.combine(this.createdById, result, 31);
-			result = ObjectHashCombiner.combine(this.created, result, 31);
+			result = HashCombiner.combine(this.created, result, 31);
 			result = HashCombiner.combine(this.conversationId, result, 31);
 			// Nullable fields contribute 0 when null, so the running result is still multiplied by
 			// 31 for the next field.
@@ -343,7 +344,7 @@ public abstract class NotificationMessage {
 			result = (result + (this.assignedStaffId == null ? 0 : this.assignedStaffId.hashCode())) * 31;
 			// customerMetadata is hashed through its content map and compared with areEqual in
 			// equals, so two objects with the same entries hash alike.
-			return result + (this.customerMetadata != null ? this.customerMetadata.content.hashCode() : 0);
+			return result + (this.customerMetadata != null ? this.customerMetadata.hashCode() : 0);
 		}
 
 		public String toString() {
@@ -359,8 +360,10 @@ public abstract class NotificationMessage {
 				+ ')';
 		}
 
-		@InternalSerializer
 		public static final class Serializer implements GeneratedSerializer {
+			public KSerializer<?>[] typeParametersSerializers() {
+			    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+			}
 			public static final Serializer INSTANCE = new Serializer();
 			public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -388,14 +391,14 @@ public abstract class NotificationMessage {
 				KSerializer<Object> createdSerializer = baseTypes[2];
 				// The optional elements are wrapped as nullable so an explicit null in the input
 				// decodes instead of failing.
-				KSerializer[] elementTypes = { IntSerializer.INSTANCE, itemType, createdSerializer, itemType, BuiltinSerializers.nullable(itemType), itemType, itemType, BuiltinSerializers.nullable(itemType), BuiltinSerializers.nullable(JsonObjectSerializer.INSTANCE) };
+				KSerializer[] elementTypes = { IntSerializer.INSTANCE, itemType, createdSerializer, itemType, BuiltinSerializersKt.getNullable(itemType), itemType, itemType, BuiltinSerializersKt.getNullable(itemType), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE) };
 				return elementTypes;
 			}
 
 			@Override
-			public Object deserialize(ValueDecoder decoder) {
+			public Object deserialize(Decoder decoder) {
 				PluginGeneratedSerialDescriptor serialDesc = descriptor;
-				ProtoReader endStruct = decoder.decodeObject(serialDesc);
+				CompositeDecoder endStruct = decoder.beginStructure(serialDesc);
 				KSerializer<Object>[] shouldDecide = serializers;
 
 				int index;
@@ -489,8 +492,8 @@ public abstract class NotificationMessage {
 			public void serialize(Encoder encoder, Object value) {
 				CallState obj = (CallState) value;
 				PluginGeneratedSerialDescriptor serialDesc = descriptor;
-				ElementEncoder endStruct = encoder.beginStructure(serialDesc);
-				endStruct.encodeIntElement(0, obj.id, serialDesc);
+				CompositeEncoder endStruct = encoder.beginStructure(serialDesc);
+				endStruct.encodeIntElement(serialDesc, 0, obj.id);
 				endStruct.encodeStringElement(serialDesc, 1, obj.createdById);
 				endStruct.encodeNullableSerializableElement(serialDesc, 2, serializers[2], obj.created);
 				endStruct.encodeStringElement(serialDesc, 3, obj.conversationId);
@@ -529,10 +532,10 @@ public abstract class NotificationMessage {
 		 * As in the other subclasses, only the created slot holds a serializer; the array length
 		 * must equal the descriptor's element count.
 		 */
-		public static final KSerializer<Object>[] serializers = new KSerializer[] {null, null, new ContextualSerializerImpl<Object>(ClassReferences.classOf(ZonedDateTime.class), new KSerializer[0]), null, null, null, null, null, null};
+		public static final KSerializer<Object>[] serializers = new KSerializer[] {null, null, new ContextualSerializer<Object>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null, null, null, null};
 	}
 
-	@DestinationName("chat")
+	@SerialName("chat")
 	@Serializable
 	public static final class ChatText extends NotificationMessage {
 		public final int id;
@@ -557,7 +560,7 @@ public abstract class NotificationMessage {
 			super();
 			// `seen` holds one bit per decoded element; all five are required
 			if (31 != (seen & 0x1f)) {
-				MissingFieldErrors.throwMissingFieldException(seen, 31, Serializer.descriptor);
+				PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.descriptor);
 			}
 			this.id = id;
 			this.createdById = createdById;
@@ -583,21 +586,23 @@ public abstract class NotificationMessage {
 		public int hashCode() {
 			int result = Integer.hashCode(this.id) * 31;
 			result = HashCombiner.combine(this.createdById, result, 31);
-			result = ObjectHashCombiner.combine(this.created, result, 31);
+			result = HashCombiner.combine(this.created, result, 31);
 			result = HashCombiner.combine(this.conversationId, result, 31);
 			return this.text.hashCode() + result;
 		}
 
 		public String toString() {
-			return TextJoiner.join(new StringBuilder("ChatText(id=").append(this.id)
+			return TextJoiner.finish(new StringBuilder("ChatText(id=").append(this.id)
 				.append(", createdById=").append(this.createdById)
 				.append(", created=").append(this.created)
 				.append(", conversationId=").append(this.conversationId)
 				.append(", text="), this.text, ")");
 		}
 
-		@InternalSerializer
 		public static final class Serializer implements GeneratedSerializer {
+			public KSerializer<?>[] typeParametersSerializers() {
+			    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+			}
 			public static final Serializer INSTANCE = new Serializer();
 			public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -619,9 +624,9 @@ public abstract class NotificationMessage {
 			}
 
 			@Override
-			public Object deserialize(ValueDecoder decoder) {
+			public Object deserialize(Decoder decoder) {
 				PluginGeneratedSerialDescriptor serialDesc = descriptor;
-				ProtoReader endStruct = decoder.decodeObject(serialDesc);
+				CompositeDecoder endStruct = decoder.beginStructure(serialDesc);
 				KSerializer<Object>[] shouldDecide = serializers;
 
 				int index;
@@ -687,8 +692,8 @@ public abstract class NotificationMessage {
 			public void serialize(Encoder encoder, Object value) {
 				ChatText obj = (ChatText) value;
 				PluginGeneratedSerialDescriptor serialDesc = descriptor;
-				ElementEncoder endStruct = encoder.beginStructure(serialDesc);
-				endStruct.encodeIntElement(0, obj.id, serialDesc);
+				CompositeEncoder endStruct = encoder.beginStructure(serialDesc);
+				endStruct.encodeIntElement(serialDesc, 0, obj.id);
 				endStruct.encodeStringElement(serialDesc, 1, obj.createdById);
 				endStruct.encodeNullableSerializableElement(serialDesc, 2, serializers[2], obj.created);
 				endStruct.encodeStringElement(serialDesc, 3, obj.conversationId);
@@ -702,10 +707,10 @@ public abstract class NotificationMessage {
 				return NotificationMessage.ChatText.Serializer.INSTANCE;
 			}
 		}
-		public static final KSerializer<Object>[] serializers = new KSerializer[] {null, null, new ContextualSerializerImpl<Object>(ClassReferences.classOf(ZonedDateTime.class), new KSerializer[0]), null, null};
+		public static final KSerializer<Object>[] serializers = new KSerializer[] {null, null, new ContextualSerializer<Object>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null};
 	}
 
-	@DestinationName("image")
+	@SerialName("image")
 	@Serializable
 	public static final class Image extends NotificationMessage {
 		public final int id;
@@ -729,7 +734,7 @@ public abstract class NotificationMessage {
 			// `seen` holds one bit per decoded element; all six are required
 			if (63 != (seen & 0x3f)) {
 				// 63 is bits 0-5, one for each of the six elements.
-				MissingFieldErrors.throwMissingFieldException(seen, 63, Serializer.descriptor);
+				PluginExceptionsKt.throwMissingFieldException(seen, 63, Serializer.descriptor);
 			}
 			this.id = id;
 			this.createdById = createdById;
@@ -759,7 +764,7 @@ public abstract class NotificationMessage {
 		public int hashCode() {
 			int result = Integer.hashCode(this.id) * 31;
 			result = HashCombiner.combine(this.createdById, result, 31);
-			result = ObjectHashCombiner.combine(this.created, result, 31);
+			result = HashCombiner.combine(this.created, result, 31);
 			result = HashCombiner.combine(this.conversationId, result, 31);
 			result = HashCombiner.combine(this.key, result, 31);
 			return Double.hashCode(this.aspectRatio) + result;
@@ -775,8 +780,10 @@ public abstract class NotificationMessage {
 				+ ')';
 		}
 
-		@InternalSerializer
 		public static final class Serializer implements GeneratedSerializer {
+			public KSerializer<?>[] typeParametersSerializers() {
+			    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+			}
 			public static final Serializer INSTANCE = new Serializer();
 			public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -799,9 +806,9 @@ public abstract class NotificationMessage {
 			}
 
 			@Override
-			public Object deserialize(ValueDecoder decoder) {
+			public Object deserialize(Decoder decoder) {
 				PluginGeneratedSerialDescriptor serialDesc = descriptor;
-				ProtoReader endStruct = decoder.decodeObject(serialDesc);
+				CompositeDecoder endStruct = decoder.beginStructure(serialDesc);
 				KSerializer<Object>[] shouldDecide = serializers;
 
 				int index;
@@ -874,8 +881,8 @@ public abstract class NotificationMessage {
 			public void serialize(Encoder encoder, Object value) {
 				Image obj = (Image) value;
 				PluginGeneratedSerialDescriptor serialDesc = descriptor;
-				ElementEncoder endStruct = encoder.beginStructure(serialDesc);
-				endStruct.encodeIntElement(0, obj.id, serialDesc);
+				CompositeEncoder endStruct = encoder.beginStructure(serialDesc);
+				endStruct.encodeIntElement(serialDesc, 0, obj.id);
 				endStruct.encodeStringElement(serialDesc, 1, obj.createdById);
 				endStruct.encodeNullableSerializableElement(serialDesc, 2, serializers[2], obj.created);
 				endStruct.encodeStringElement(serialDesc, 3, obj.conversationId);
@@ -890,7 +897,7 @@ public abstract class NotificationMessage {
 				return NotificationMessage.Image.Serializer.INSTANCE;
 			}
 		}
-		public static final KSerializer<Object>[] serializers = new KSerializer[] {null, null, new ContextualSerializerImpl<Object>(ClassReferences.classOf(ZonedDateTime.class), new KSerializer[0]), null, null, null};
+		public static final KSerializer<Object>[] serializers = new KSerializer[] {null, null, new ContextualSerializer<Object>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, null, null};
 	}
 
 	/**
@@ -966,26 +973,28 @@ public abstract class NotificationMessage {
 		public int hashCode() {
 			int result = Integer.hashCode(this.id) * 31;
 			result = HashCombiner.combine(this.createdById, result, 31);
-			result = ObjectHashCombiner.combine(this.created, result, 31);
+			result = HashCombiner.combine(this.created, result, 31);
 			return this.conversationId.hashCode() + result;
 		}
 
 		public String toString() {
-			return TextJoiner.join(new StringBuilder("Unknown(id=").append(this.id)
+			return TextJoiner.finish(new StringBuilder("Unknown(id=").append(this.id)
 				.append(", createdById=").append(this.createdById)
 				.append(", created=").append(this.created)
 				.append(", conversationId="), this.conversationId, ")");
 		}
 
-		@InternalSerializer
 		public static final class Serializer implements GeneratedSerializer {
+			public KSerializer<?>[] typeParametersSerializers() {
+			    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+			}
 			public static final Serializer INSTANCE = new Serializer();
 			public static final PluginGeneratedSerialDescriptor descriptor;
 
 			@Override
 			public SerialDescriptor getDescriptor() { return descriptor; }
 			static {
-				// Without @DestinationName the serial name is the fully qualified class name.
+				// Without @SerialName the serial name is the fully qualified class name.
 				PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.push.NotificationMessage.Unknown", INSTANCE, 4);
 				// All four elements are marked optional, matching the defaults applied in the
 				// constructor.
@@ -1002,9 +1011,9 @@ public abstract class NotificationMessage {
 			}
 
 			@Override
-			public Object deserialize(ValueDecoder decoder) {
+			public Object deserialize(Decoder decoder) {
 				PluginGeneratedSerialDescriptor serialDesc = descriptor;
-				ProtoReader endStruct = decoder.decodeObject(serialDesc);
+				CompositeDecoder endStruct = decoder.beginStructure(serialDesc);
 				KSerializer<Object>[] shouldDecide = serializers;
 
 				int index;
@@ -1061,7 +1070,7 @@ public abstract class NotificationMessage {
 			public void serialize(Encoder encoder, Object value) {
 				Unknown obj = (Unknown) value;
 				PluginGeneratedSerialDescriptor serialDesc = descriptor;
-				ElementEncoder endStruct = encoder.beginStructure(serialDesc);
+				CompositeEncoder endStruct = encoder.beginStructure(serialDesc);
 				Unknown.Companion companion = NotificationMessage.Unknown.Companion;
 				// Each element is skipped when it equals its default, unless the encoder asks for
 				// defaults; the decoder then restores the same default through the constructor.
@@ -1069,7 +1078,7 @@ public abstract class NotificationMessage {
 					endStruct.shouldEncodeElementDefault(serialDesc, 0) ||
 					obj.id != -1
 				) {
-					endStruct.encodeIntElement(0, obj.id, serialDesc);
+					endStruct.encodeIntElement(serialDesc, 0, obj.id);
 				}
 				if (
 					endStruct.shouldEncodeElementDefault(serialDesc, 1) ||
@@ -1098,7 +1107,7 @@ public abstract class NotificationMessage {
 				return NotificationMessage.Unknown.Serializer.INSTANCE;
 			}
 		}
-		public static final KSerializer<Object>[] serializers = new KSerializer[] {null, null, new ContextualSerializerImpl<Object>(ClassReferences.classOf(ZonedDateTime.class), new KSerializer[0]), null};
+		public static final KSerializer<Object>[] serializers = new KSerializer[] {null, null, new ContextualSerializer<Object>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null};
 	}
 
 	public static final class Companion {

@@ -1,20 +1,20 @@
 package se.elnefen.carealot.internal.util;
 
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.time.ZonedDateTime;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextualSerializer;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.JV;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.UnknownFieldException;
-import unnamed.iw1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -37,8 +37,8 @@ public final class Interval {
      * register one for ZonedDateTime.
      */
     public static final KSerializer<Object>[] childSerializers = new KSerializer[] {
-        new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]),
-        new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0])
+        new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]),
+        new ContextualSerializer(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0])
     };
 
     public final ZonedDateTime start;
@@ -60,7 +60,7 @@ public final class Interval {
         // Bit 1 marks start and bit 2 marks end. If seen is 1, end was absent, 1 & 3 != 3, and
         // construction fails.
         if (3 != (seen & 3)) {
-            iw1.throwMissingFieldException(seen, 3, IntervalSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, IntervalSerializer.descriptor);
             throw null;
         }
         this.start = start;
@@ -115,8 +115,10 @@ public final class Interval {
         return "Interval(startTime=" + start + ", endTime=" + end + ")";
     }
 
-    @JV
     public static final class IntervalSerializer implements GeneratedSerializer {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
 
         public static final IntervalSerializer INSTANCE = new IntervalSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;

@@ -13,7 +13,6 @@ import java.util.Collection;
 import unnamed.ArityLambda;
 import unnamed.CallStateMachine;
 import unnamed.ChangeCallStateData;
-import unnamed.ClassReferences;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineDispatcherBase;
@@ -36,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Self-managed telecom service that builds incoming and outgoing connections from request extras
@@ -263,7 +263,7 @@ public final class CallConnectionService extends ConnectionService
         @Override
         public Object invoke() {
             return ScopedValueProvider.getKoinScope(this.service)
-                    .get(ClassReferences.getKotlinClass(NotificationHelper.class), null, null);
+                    .get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null);
         }
     }
 }

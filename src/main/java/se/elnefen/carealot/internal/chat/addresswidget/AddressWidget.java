@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Group;
 import unnamed.AddressEvent;
 import unnamed.AddressUndoEvent;
 import unnamed.AddressWidgetBinding;
-import unnamed.cf2;
+import kotlin.jvm.functions.Function1;
 import unnamed.iv2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -27,8 +27,8 @@ import kotlin.Unit;
  */
 public final class AddressWidget extends FrameLayout {
     public final AddressWidgetBinding binding;
-    public cf2<? super AddressEvent, Unit> listener;
-    public cf2<? super AddressUndoEvent, Unit> undoListener;
+    public Function1<? super AddressEvent, Unit> listener;
+    public Function1<? super AddressUndoEvent, Unit> undoListener;
 
     public AddressWidget(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -79,10 +79,10 @@ public final class AddressWidget extends FrameLayout {
      * This never returns null. If no listener was set, the call ends in a throw instead of handing
      * back an empty value.
      */
-    public final cf2<AddressEvent, Unit> getListener() {
-        final cf2<? super AddressEvent, Unit> listener = this.listener;
+    public final Function1<AddressEvent, Unit> getListener() {
+        final Function1<? super AddressEvent, Unit> listener = this.listener;
         if (listener != null) {
-            return (cf2<AddressEvent, Unit>)listener;
+            return (Function1<AddressEvent, Unit>)listener;
         }
         Intrinsics.throwUninitializedPropertyAccessException("listener");
         throw null;
@@ -92,25 +92,25 @@ public final class AddressWidget extends FrameLayout {
      * Like getListener, this throws rather than returning null when the undo listener was never
      * set.
      */
-    public final cf2<AddressUndoEvent, Unit> getUndoListener() {
-        final cf2<? super AddressUndoEvent, Unit> undoListener = this.undoListener;
+    public final Function1<AddressUndoEvent, Unit> getUndoListener() {
+        final Function1<? super AddressUndoEvent, Unit> undoListener = this.undoListener;
         if (undoListener != null) {
-            return (cf2<AddressUndoEvent, Unit>)undoListener;
+            return (Function1<AddressUndoEvent, Unit>)undoListener;
         }
         Intrinsics.throwUninitializedPropertyAccessException("undoListener");
         throw null;
     }
 
     /**
-     * The argument is passed to sx2.C before the field is replaced, so a null argument is never
+     * The argument is passed to Intrinsics.checkNotNullParameter before the field is replaced, so a null argument is never
      * silently stored.
      */
-    public final void setListener(final cf2<? super AddressEvent, Unit> listener) {
+    public final void setListener(final Function1<? super AddressEvent, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.listener = listener;
     }
 
-    public final void setUndoListener(final cf2<? super AddressUndoEvent, Unit> undoListener) {
+    public final void setUndoListener(final Function1<? super AddressUndoEvent, Unit> undoListener) {
         Intrinsics.checkNotNullParameter(undoListener, "<set-?>");
         this.undoListener = undoListener;
     }

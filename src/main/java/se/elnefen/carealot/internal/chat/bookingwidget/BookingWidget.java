@@ -29,8 +29,8 @@ import unnamed.IndexedClickListener;
 import unnamed.ProfileUtils;
 import unnamed.StaffAvatarIconBinding;
 import unnamed.ThemeColors;
-import unnamed.UiText;
-import unnamed.cf2;
+import unnamed.DateLabel;
+import kotlin.jvm.functions.Function1;
 import unnamed.fk0;
 import unnamed.iv2;
 import unnamed.nq2;
@@ -45,7 +45,7 @@ import kotlin.Unit;
  */
 public final class BookingWidget extends LinearLayout {
     public final BookingWidgetBinding binding;
-    public cf2<? super BookingItem, Unit> listener;
+    public Function1<? super BookingItem, Unit> listener;
 
     public BookingWidget(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -130,7 +130,7 @@ public final class BookingWidget extends LinearLayout {
      * hidden whatever actionVisible says. Both branches set the colours, text colours and
      * backgrounds of the card, so a second bind with the opposite state overwrites them.
      */
-    public final void bind(final BookingItem booking, final Uri uri, final String categoryName, final boolean inactive, final boolean actionVisible, final UiText title, final StaffProfile staffProfile, final nq2 imageLoader) {
+    public final void bind(final BookingItem booking, final Uri uri, final String categoryName, final boolean inactive, final boolean actionVisible, final DateLabel title, final StaffProfile staffProfile, final nq2 imageLoader) {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         BookingWidgetBinding binding = this.binding;
         if (staffProfile != null) {
@@ -246,16 +246,16 @@ public final class BookingWidget extends LinearLayout {
         bookingAction.setVisibility(actionVisible ? 0 : 8);
     }
 
-    public final cf2<BookingItem, Unit> getListener() {
-        final cf2<? super BookingItem, Unit> listener = this.listener;
+    public final Function1<BookingItem, Unit> getListener() {
+        final Function1<? super BookingItem, Unit> listener = this.listener;
         if (listener != null) {
-            return (cf2<BookingItem, Unit>)listener;
+            return (Function1<BookingItem, Unit>)listener;
         }
         Intrinsics.throwUninitializedPropertyAccessException("listener");
         throw null;
     }
 
-    public final void setListener(final cf2<? super BookingItem, Unit> listener) {
+    public final void setListener(final Function1<? super BookingItem, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.listener = listener;
     }

@@ -40,7 +40,7 @@ import unnamed.QueueInfoWidgetBinding;
 import unnamed.QueuePostponedTimesBinding;
 import unnamed.QueueSittingBinding;
 import unnamed.QueueTypeMapping;
-import unnamed.cf2;
+import kotlin.jvm.functions.Function1;
 import unnamed.f1;
 import unnamed.fj0;
 import unnamed.h63;
@@ -53,7 +53,7 @@ import unnamed.my6;
 import unnamed.nn0;
 import unnamed.oy4;
 import unnamed.q3;
-import unnamed.q83;
+import kotlin.Lazy;
 import unnamed.tk0;
 import unnamed.tq4;
 import unnamed.vq;
@@ -78,7 +78,7 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
     public View.OnClickListener queueTypeInformationClick;
     public final float scaleFactor;
     public final ArrayList itemSizes;
-    public final q83 postponedTimesAdapterLazy = w34.a(zd3.SYNCHRONIZED, new tq4(this));
+    public final Lazy postponedTimesAdapterLazy = w34.a(zd3.SYNCHRONIZED, new tq4(this));
     public View.OnClickListener closePostponedTimesClickListener;
     public QueueViewState viewState;
 
@@ -853,7 +853,7 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
          * Carries no input. times must be non-null; each selectable time comes from this list.
          */
         public static final class Postponed extends QueueViewState {
-            public final cf2<ZonedDateTime, Unit> onTimeSelected;
+            public final Function1<ZonedDateTime, Unit> onTimeSelected;
             public final List<ZonedDateTime> times;
             public final boolean showAsap;
             public final boolean showClose;

@@ -3,19 +3,19 @@ package se.elnefen.carealot.internal.chat.queueinfowidget;
 import java.time.ZonedDateTime;
 
 import unnamed.NoResult;
-import unnamed.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one picked time: forwards it to the callback, then resets the widget.
  */
-public final class TimeSelectionHandler extends Lambda implements OneArgFunction {
-    public final OneArgFunction<ZonedDateTime, NoResult> callback;
+public final class TimeSelectionHandler extends Lambda implements Function1 {
+    public final Function1<ZonedDateTime, NoResult> callback;
     public final QueueInfoWidget widget;
 
-    public TimeSelectionHandler(OneArgFunction<? super ZonedDateTime, NoResult> callback, QueueInfoWidget widget) {
+    public TimeSelectionHandler(Function1<? super ZonedDateTime, NoResult> callback, QueueInfoWidget widget) {
         super(1);
-        this.callback = (OneArgFunction<ZonedDateTime, NoResult>) callback;
+        this.callback = (Function1<ZonedDateTime, NoResult>) callback;
         this.widget = widget;
     }
 

@@ -88,7 +88,7 @@ public final class Money implements Parcelable {
         }
 
         @Override
-        public final KSerializer<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries follow element order, index 0 then 1, and must stay aligned with the
             // descriptor.
             return new KSerializer[]{IntSerializer.INSTANCE, childSerializers[1]};
@@ -128,7 +128,8 @@ public final class Money implements Parcelable {
         }
 
         @Override
-        public final void patchDefaults() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

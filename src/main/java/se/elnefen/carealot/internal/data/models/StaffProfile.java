@@ -1,6 +1,8 @@
 package se.elnefen.carealot.internal.data.models;
 
+import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.HashCombiner;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -21,7 +23,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 import unnamed.StaffRole;
-import unnamed.gr0;
 
 /**
  * Serializable staff profile. id, displayName and role are required in serialized form. title,
@@ -149,7 +150,7 @@ public final class StaffProfile {
       result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
       result = (result + (this.avatarUrl == null ? 0 : this.avatarUrl.hashCode())) * 31;
       result = (this.role.hashCode() + result) * 31;
-      return result + (this.customerMetadata != null ? this.customerMetadata.Z.hashCode() : 0);
+      return result + (this.customerMetadata != null ? this.customerMetadata.hashCode() : 0);
    }
 
    @Override
@@ -193,7 +194,7 @@ public final class StaffProfile {
          StringSerializer string = StringSerializer.INSTANCE;
          // One serializer per descriptor index; the three BuiltinSerializersKt.getNullable-wrapped ones belong to the nullable
          // fields.
-         return new KSerializer[]{string, string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), serializers[4], BuiltinSerializersKt.getNullable(gr0.Code_4)};
+         return new KSerializer[]{string, string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), serializers[4], BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
       }
 
       @Override
@@ -221,7 +222,7 @@ public final class StaffProfile {
 
          output.s(desc, 4, StaffProfile.cachedSerializers[4], value.role);
          if (output.shouldEncodeElementDefault(desc, 5) || value.customerMetadata != null) {
-            output.q(desc, 5, gr0.Code_4, value.customerMetadata);
+            output.encodeNullableSerializableElement(desc, 5, JsonObjectSerializer.INSTANCE, value.customerMetadata);
          }
 
          output.endStructure(desc);
@@ -270,7 +271,7 @@ public final class StaffProfile {
                   seen |= 16;
                   break;
                case 5:
-                  customerMetadata = input.u(desc, 5, gr0.Code_4, customerMetadata);
+                  customerMetadata = input.decodeNullableSerializableElement(desc, 5, JsonObjectSerializer.INSTANCE, customerMetadata);
                   seen |= 32;
                   break;
                default:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.cf2;
+import kotlin.jvm.functions.Function1;
 import unnamed.iv2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -24,12 +24,12 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
      */
     public final Fragment fragment;
     public T binding;
-    public final cf2<View, T> bindingFactory;
+    public final Function1<View, T> bindingFactory;
 
-    public FragmentViewBindingDelegate(final Fragment fragment, final cf2<? super View, ? extends T> bindingFactory) {
+    public FragmentViewBindingDelegate(final Fragment fragment, final Function1<? super View, ? extends T> bindingFactory) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
-        this.bindingFactory = (cf2<View, T>) (cf2) bindingFactory;
+        this.bindingFactory = (Function1<View, T>) (Function1) bindingFactory;
         // Follows the view lifecycle owner for as long as the fragment itself lives.
         this.fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             private final vz4 observer = new vz4(5, FragmentViewBindingDelegate.this);

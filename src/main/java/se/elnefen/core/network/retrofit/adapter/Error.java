@@ -1,22 +1,22 @@
 package se.elnefen.core.network.retrofit.adapter;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.Map;
 
 import unnamed.AnySerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.FunctionSignature;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.MapSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -24,7 +24,7 @@ public final class Error {
     public static final KSerializer<Object>[] childSerializers = new KSerializer[]{
             null,
             null,
-            new MapSerializer<>(StringSerializer.INSTANCE, AnySerializer.INSTANCE)
+            new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, AnySerializer.INSTANCE)
     };
     public static final Error.Companion Companion = new Error.Companion();
 
@@ -62,7 +62,10 @@ public final class Error {
         }
     }
 
-    @Generated public static final class Serializer implements GeneratedSerializer {
+    public static final class Serializer implements GeneratedSerializer {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -80,21 +83,21 @@ public final class Error {
             KSerializer<Object>[] serializers = childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
-                    BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(serializers[2])
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(serializers[2])
             };
         }
 
         @Override
-        public final FunctionSignature descriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object deserialize(ValueDecoder input) {
+        public final Object deserialize(Decoder input) {
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            ProtoReader output = input.decodeObject(descriptor2);
+            CompositeDecoder output = input.beginStructure(descriptor2);
             KSerializer<Object>[] serializers = childSerializers;
             String message = null;
             Map map = null;
@@ -132,7 +135,7 @@ public final class Error {
             Error value = (Error) obj;
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            ElementEncoder output = input.beginStructure(descriptor2);
+            CompositeEncoder output = input.beginStructure(descriptor2);
             if (output.shouldEncodeElementDefault(descriptor2, 0) || value.message != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 output.encodeNullableSerializableElement(descriptor2, 0, stringSerializer, value.message);

@@ -1,17 +1,17 @@
 package se.elnefen.core.network.retrofit.adapter;
 
-import unnamed.Encoder;
-import unnamed.ElementEncoder;
-import unnamed.FunctionSignature;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoReader;
-import unnamed.Serializable;
-import unnamed.UnknownFieldException;
-import unnamed.ValueDecoder;
-import unnamed.ViewFinder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -23,13 +23,16 @@ public final class ErrorWrapper {
     // The "error" field is required; decoding fails when it is missing.
     public ErrorWrapper(int seen, Error error) {
         if (1 != (seen & 1)) {
-            ViewFinder.throwMissingField(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             throw null;
         }
         this.error = error;
     }
 
-    @Generated public static final class Serializer implements GeneratedSerializer {
+    public static final class Serializer implements GeneratedSerializer {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -46,14 +49,14 @@ public final class ErrorWrapper {
         }
 
         @Override
-        public final FunctionSignature descriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object deserialize(ValueDecoder input) {
+        public final Object deserialize(Decoder input) {
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            ProtoReader output = input.decodeObject(descriptor2);
+            CompositeDecoder output = input.beginStructure(descriptor2);
             Object error = null;
             boolean finish = true;
             int i = 0;
@@ -78,7 +81,7 @@ public final class ErrorWrapper {
             ErrorWrapper value = (ErrorWrapper) obj;
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            ElementEncoder output = input.beginStructure(descriptor2);
+            CompositeEncoder output = input.beginStructure(descriptor2);
             output.encodeSerializableElement(descriptor2, 0, Error.Serializer.INSTANCE, value.error);
             output.endStructure(descriptor2);
         }

@@ -1,7 +1,9 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.HashCombiner;
 import unnamed.TextJoiner;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -18,7 +20,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Zn0;
 
 /**
  * Chat reply carrying a postal address. parent_id, address, zip, city and widget_level are
@@ -175,7 +176,7 @@ public final class AddressReply {
          StringSerializer string = StringSerializer.INSTANCE;
          KSerializer careOf = BuiltinSerializersKt.getNullable(string);
          KSerializer region = BuiltinSerializersKt.getNullable(string);
-         Zn0 integer = Zn0.Code;
+         IntSerializer integer = IntSerializer.INSTANCE;
          // One serializer per descriptor index. careOf and region are the two wrapped by BuiltinSerializersKt.getNullable;
          // type uses the plain string serializer like the required strings.
          return new KSerializer[]{integer, careOf, string, string, string, region, string, integer};

@@ -1,7 +1,9 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.HashCombiner;
 import unnamed.TextJoiner;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -17,7 +19,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Zn0;
 
 /**
  * Chat reply referring to a booking. parent_id, booking_id and widget_level are required, and type
@@ -123,7 +124,7 @@ public final class BookingReply {
 
       @Override
       public final KSerializer<?>[] childSerializers() {
-         Zn0 integer = Zn0.Code;
+         IntSerializer integer = IntSerializer.INSTANCE;
          StringSerializer string = StringSerializer.INSTANCE;
          return new KSerializer[]{integer, string, string, integer};
       }

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.chat;
 
 import unnamed.HashCombiner;
 
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -170,14 +171,14 @@ public final class ChoiceReply {
             eenc.encodeStringElement(localDesc, 0, value.choiceId);
             // encodeIntElement takes the index first and the descriptor last, the reverse of
             // encodeStringElement.
-            eenc.encodeIntElement(1, value.parentId, localDesc);
+            eenc.encodeIntElement(localDesc, 1, value.parentId);
             // The default "choice.reply" is left out of the output unless the encoder asks for
             // defaults. Decoding restores the same default, so the value survives a round trip
             // either way.
             if (eenc.shouldEncodeElementDefault(localDesc, 2) || !Intrinsics.areEqual(value.type, "choice.reply")) {
                 eenc.encodeStringElement(localDesc, 2, value.type);
             }
-            eenc.encodeIntElement(3, value.widgetLevel, localDesc);
+            eenc.encodeIntElement(localDesc, 3, value.widgetLevel);
             eenc.endStructure(localDesc);
         }
 

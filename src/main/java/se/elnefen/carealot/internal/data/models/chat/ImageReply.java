@@ -1,7 +1,8 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.HashCombiner;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -23,7 +24,6 @@ import java.util.List;
 
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
 
-import unnamed.ThreadMonitorStarter;
 
 /**
  * Reply carrying uploaded images for a chat widget. Wire names come from the descriptor in
@@ -108,7 +108,7 @@ public final class ImageReply {
     public final int hashCode() {
         // Built from the same four fields that equals compares; a field added to one must be added
         // to the other.
-        return Integer.hashCode(this.widgetLevel) + HashCombiner.combine(this.type, ThreadMonitorStarter.hashList(this.uploads, Integer.hashCode(this.parentId) * 31, 31), 31);
+        return Integer.hashCode(this.widgetLevel) + HashCombiner.combine(this.type, HashCombiner.combine(this.uploads, Integer.hashCode(this.parentId) * 31, 31), 31);
     }
 
     @Override

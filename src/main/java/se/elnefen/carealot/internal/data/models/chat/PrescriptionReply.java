@@ -1,7 +1,9 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.HashCombiner;
 import unnamed.TextJoiner;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -21,7 +23,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import unnamed.Zn0;
 
 /**
  * Chat payload for one prescription. Decoding requires id, name, form and widget_level; strength,
@@ -72,7 +73,7 @@ public final class PrescriptionReply {
             // wrapped by BuiltinSerializersKt.getNullable.
             KSerializer<Object>[] serializers = PrescriptionReply.childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[5]), Zn0.Code};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[5]), IntSerializer.INSTANCE};
         }
 
         @Override

@@ -1,6 +1,8 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.HashCombiner;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +18,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Zn0;
 
 /**
  * Wrapper that sends a prescription with its parent id. type defaults to "prescription.reply" and
@@ -53,7 +54,7 @@ public final class PrescriptionsReply {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{PrescriptionReply.PrescriptionReplySerializer.INSTANCE, Zn0.Code, StringSerializer.INSTANCE, Zn0.Code};
+            return new KSerializer[]{PrescriptionReply.PrescriptionReplySerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override

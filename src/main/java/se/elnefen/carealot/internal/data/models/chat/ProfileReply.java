@@ -1,7 +1,9 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.HashCombiner;
 import unnamed.TextJoiner;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -17,7 +19,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Zn0;
 
 /**
  * Reply carrying a chosen profile. type defaults to "profilechoice.reply" and is the only optional
@@ -58,7 +59,7 @@ public final class ProfileReply {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Serializers are listed in descriptor order as int, three strings, int, matching the
             // field types.
-            return new KSerializer[]{Zn0.Code, stringSerializer, stringSerializer, stringSerializer, Zn0.Code};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE};
         }
 
         @Override

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.insurance;
 
 import unnamed.HashCombiner;
 
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -22,29 +23,34 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonClassDiscriminator;
 
-import java.io.Serializable;
+import java.lang.annotation.Annotation;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-import unnamed.InsuranceSerializerInitializer;
-import unnamed.LazyBuilder;
-import unnamed.MutableStateFlowWrapper;
-import unnamed.PrivateInsuranceInitializer;
-import unnamed.SelfPaidInitializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Base of the insurance variants. Each subclass is written with its SerialName ("self-paid",
  * "public" or "private") as the value of the class discriminator key.
  */
 @Serializable
-@JsonClassDiscriminator
-public abstract class InsuranceInfo implements Serializable {
+@JsonClassDiscriminator(discriminator = "insurance_type")
+public abstract class InsuranceInfo implements java.io.Serializable {
 	public static final Companion Companion = new Companion();
 	/**
 	 * Built on first use. In publication mode, concurrent first calls may each run the
 	 * initializer, but every caller then gets the same published value.
 	 */
-	public static final Object lazySerializer = LazyBuilder.lazy(LazyThreadSafetyMode.PUBLICATION, new InsuranceSerializerInitializer(2));
+	public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SealedClassSerializer<>(
+			"se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo", Reflection.getOrCreateKotlinClass(InsuranceInfo.class),
+			new KClass[]{Reflection.getOrCreateKotlinClass(PrivateInsurance.class), Reflection.getOrCreateKotlinClass(Public.class), Reflection.getOrCreateKotlinClass(SelfPaidInsurance.class)},
+			new KSerializer[]{new ObjectSerializer<>("private", PrivateInsurance.INSTANCE, new Annotation[]{new JsonClassDiscriminatorImpl()}), Public.Serializer.INSTANCE,
+					new ObjectSerializer<>("self-paid", SelfPaidInsurance.INSTANCE, new Annotation[]{new JsonClassDiscriminatorImpl()})},
+			new Annotation[]{new JsonClassDiscriminatorImpl()}));
 
 	public InsuranceInfo() {
 	}
@@ -57,7 +63,7 @@ public abstract class InsuranceInfo implements Serializable {
 
 	public static final class Companion {
 		public final KSerializer<InsuranceInfo> serializer() {
-			return (KSerializer) ((MutableStateFlowWrapper) lazySerializer).getValue();
+			return (KSerializer) ((Lazy) lazySerializer).getValue();
 		}
 
 	}
@@ -69,10 +75,10 @@ public abstract class InsuranceInfo implements Serializable {
 		 * One shared instance serves every self-paid value, because the variant carries no fields.
 		 */
 		public static final InsuranceInfo.SelfPaidInsurance INSTANCE = new InsuranceInfo.SelfPaidInsurance();
-		public static final java.lang.Object lazySerializer$delegate = LazyBuilder.lazy(LazyThreadSafetyMode.PUBLICATION, new SelfPaidInitializer(2));
+		public static final java.lang.Object lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("self-paid", INSTANCE, new Annotation[]{new JsonClassDiscriminatorImpl()}));
 
 		public final KSerializer<InsuranceInfo.SelfPaidInsurance> serializer() {
-			KSerializer serializer = (KSerializer) ((MutableStateFlowWrapper) lazySerializer$delegate).getValue();
+			KSerializer serializer = (KSerializer) ((Lazy) lazySerializer$delegate).getValue();
 			return serializer;
 		}
 	}
@@ -181,14 +187,7 @@ public abstract class InsuranceInfo implements Serializable {
 				serialDescriptor.addElement("insurance_status", false);
 				// Attach the class discriminator annotation to the descriptor
 				JsonClassDiscriminatorImpl discriminator = new JsonClassDiscriminatorImpl();
-				// The annotation list starts unset, so it is created before the discriminator is
-				// added.
-				if (serialDescriptor.S == null) {
-					serialDescriptor.S = new ArrayList<>(1);
-				}
-				ArrayList list = serialDescriptor.S;
-				Intrinsics.checkNotNull(list);
-				list.add(discriminator);
+				serialDescriptor.pushClassAnnotation(discriminator);
 				descriptor = serialDescriptor;
 			}
 
@@ -237,7 +236,7 @@ public abstract class InsuranceInfo implements Serializable {
 			@Override
 			public final Object deserialize(Decoder decoder) {
 				PluginGeneratedSerialDescriptor serialDesc = descriptor;
-				CompositeDecoder reader = decoder.decodeObject(serialDesc);
+				CompositeDecoder reader = decoder.beginStructure(serialDesc);
 				KSerializer[] serializers = InsuranceInfo.Public.$childSerializers;
 				boolean reading = true;
 				int seen = 0;
@@ -296,10 +295,10 @@ public abstract class InsuranceInfo implements Serializable {
 		 * One shared instance, as for SelfPaidInsurance; the variant carries no fields.
 		 */
 		public static final InsuranceInfo.PrivateInsurance INSTANCE = new InsuranceInfo.PrivateInsurance();
-		public static final java.lang.Object lazySerializer$delegate = LazyBuilder.lazy(LazyThreadSafetyMode.PUBLICATION, new PrivateInsuranceInitializer(3));
+		public static final java.lang.Object lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("private", INSTANCE, new Annotation[]{new JsonClassDiscriminatorImpl()}));
 
 		public final KSerializer<InsuranceInfo.PrivateInsurance> serializer() {
-			KSerializer serializer = (KSerializer) ((MutableStateFlowWrapper) lazySerializer$delegate).getValue();
+			KSerializer serializer = (KSerializer) ((Lazy) lazySerializer$delegate).getValue();
 			return serializer;
 		}
 	}

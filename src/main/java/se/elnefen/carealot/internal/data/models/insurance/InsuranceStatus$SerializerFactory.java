@@ -1,17 +1,17 @@
 package se.elnefen.carealot.internal.data.models.insurance;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the InsuranceStatus enum serializer. The three strings are the encoded names,
  * given in the same order as values().
  */
-public final class InsuranceStatus$SerializerFactory extends Lambda implements NoArgFunction {
+public final class InsuranceStatus$SerializerFactory extends Lambda implements Function0 {
     public static final InsuranceStatus$SerializerFactory INSTANCE = new InsuranceStatus$SerializerFactory();
 
     public InsuranceStatus$SerializerFactory() {
@@ -20,6 +20,6 @@ public final class InsuranceStatus$SerializerFactory extends Lambda implements N
 
     @Override
     public final Object invoke() {
-        return PluginExceptionsKt.createEnumSerializer("se.elnefen.carealot.internal.data.models.insurance.InsuranceStatus", InsuranceStatus.values(), new String[]{"member", "familymember", "pensioners"}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("se.elnefen.carealot.internal.data.models.insurance.InsuranceStatus", InsuranceStatus.values(), new String[]{"member", "familymember", "pensioners"}, new Annotation[][]{null, null, null});
     }
 }

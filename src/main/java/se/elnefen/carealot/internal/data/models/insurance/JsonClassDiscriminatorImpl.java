@@ -14,6 +14,11 @@ public final class JsonClassDiscriminatorImpl implements JsonClassDiscriminator 
    }
 
    @Override
+   public String discriminator() {
+      return "insurance_type";
+   }
+
+   @Override
    public boolean equals(Object other) {
       if (!(other instanceof JsonClassDiscriminator)) {
          return false;

@@ -1,9 +1,10 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.TextJoiner;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.TextJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -63,7 +64,7 @@ public final class PaymentReplyData {
         }
 
         @Override
-        public final KSerializer<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
@@ -94,7 +95,8 @@ public final class PaymentReplyData {
         }
 
         @Override
-        public final void patchDefaults() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

@@ -1,9 +1,10 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import unnamed.HashCombiner;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -95,7 +96,7 @@ public final class PaymentReplySocketMessage implements SocketMessage {
         }
 
         @Override
-        public final KSerializer<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = PaymentReplySocketMessage.childSerializers;
             KSerializer<?> createdSerializer = serializers[1];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -148,7 +149,8 @@ public final class PaymentReplySocketMessage implements SocketMessage {
         }
 
         @Override
-        public final void patchDefaults() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

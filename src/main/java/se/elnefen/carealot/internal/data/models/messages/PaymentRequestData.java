@@ -72,7 +72,7 @@ public final class PaymentRequestData {
         }
 
         @Override
-        public final KSerializer<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries follow element order: the gateway string first, then Money.
             return new KSerializer[]{StringSerializer.INSTANCE, Money.Serializer.INSTANCE};
         }
@@ -110,7 +110,8 @@ public final class PaymentRequestData {
         }
 
         @Override
-        public final void patchDefaults() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import unnamed.HashCombiner;
 
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.ContextualSerializer;
@@ -23,12 +24,12 @@ import kotlinx.serialization.internal.StringSerializer;
 import java.time.ZonedDateTime;
 
 import unnamed.ConversationState;
-import unnamed.ad5;
+import kotlinx.serialization.SerialName;
 
 /**
  * The serial name "status" must stay equal to the name given to the descriptor below.
  */
-@ad5("status")
+@SerialName("status")
 @Serializable
 public final class StatusChangedSocketMessage implements SocketMessage {
     public static final Companion Companion = new Companion();
@@ -74,10 +75,6 @@ public final class StatusChangedSocketMessage implements SocketMessage {
             return new KSerializer[]{IntSerializer.INSTANCE, childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, childSerializers[4]};
         }
 
-        @Override
-        public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-        }
 
         @Override
         public final void serialize(Encoder encoder, Object obj) {
@@ -96,7 +93,8 @@ public final class StatusChangedSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final void V() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

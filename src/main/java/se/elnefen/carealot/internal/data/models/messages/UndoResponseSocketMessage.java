@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import unnamed.HashCombiner;
 
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.ContextualSerializer;
@@ -21,12 +22,12 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.time.ZonedDateTime;
 
-import unnamed.ad5;
+import kotlinx.serialization.SerialName;
 
 /**
  * The serial name "undo.reply" must match the descriptor name below.
  */
-@ad5("undo.reply")
+@SerialName("undo.reply")
 @Serializable
 public final class UndoResponseSocketMessage implements SocketMessage {
     public static final Companion Companion = new Companion();
@@ -70,10 +71,6 @@ public final class UndoResponseSocketMessage implements SocketMessage {
             return new KSerializer[]{IntSerializer.INSTANCE, UndoResponseSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChoiceData.Code.INSTANCE};
         }
 
-        @Override
-        public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-        }
 
         @Override
         public final void serialize(Encoder encoder, Object obj) {
@@ -91,7 +88,8 @@ public final class UndoResponseSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final void V() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

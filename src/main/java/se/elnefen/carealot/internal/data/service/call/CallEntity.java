@@ -1,5 +1,8 @@
 package se.elnefen.carealot.internal.data.service.call;
 
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.HashCombiner;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.ContextualSerializer;
@@ -18,9 +21,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.time.ZonedDateTime;
 
-import unnamed.Qk;
-import unnamed.Zn0;
-import unnamed.b70;
 
 /**
  * Call record; all six elements are required, and only created uses a contextual serializer.
@@ -66,10 +66,10 @@ public final class CallEntity {
         // The result starts as id's hash times 31 and is passed through each field in declaration
         // order; state is added last without another factor of 31.
         int result = Integer.hashCode(this.id) * 31;
-        int withType = b70.Code(this.type, result, 31);
-        int withCreated = Qk.C(this.created, withType, 31);
-        int withConversation = b70.Code(this.conversationId, withCreated, 31);
-        int withCreator = b70.Code(this.createdById, withConversation, 31);
+        int withType = HashCombiner.combine(this.type, result, 31);
+        int withCreated = HashCombiner.combine(this.created, withType, 31);
+        int withConversation = HashCombiner.combine(this.conversationId, withCreated, 31);
+        int withCreator = HashCombiner.combine(this.createdById, withConversation, 31);
         // state is dereferenced directly, so hashing requires a non-null state.
         return this.state.hashCode() + withCreator;
     }
@@ -138,7 +138,7 @@ public final class CallEntity {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match descriptor indices: id, type, created, conversation_id,
             // created_by_id, data.
-            return new KSerializer[]{Zn0.Code, stringSerializer, createdSerializer, stringSerializer, stringSerializer, CallStateEntitySerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, createdSerializer, stringSerializer, stringSerializer, CallStateEntitySerializer.INSTANCE};
         }
 
         @Override

@@ -1,5 +1,8 @@
 package se.elnefen.carealot.internal.data.service.call;
 
+import unnamed.HashCombiner;
+import unnamed.TextJoiner;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,8 +18,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.H1;
-import unnamed.b70;
 
 /**
  * Call state with required call_state and reason, and an optional session_id that becomes null
@@ -31,14 +32,14 @@ public final class CallStateEntity {
 
     @Override
     public final String toString() {
-        return H1.S(new StringBuilder("CallStateEntity(callState=").append(this.callState).append(", reason=").append(this.reason).append(", sessionId="), this.sessionId, ")");
+        return TextJoiner.finish(new StringBuilder("CallStateEntity(callState=").append(this.callState).append(", reason=").append(this.reason).append(", sessionId="), this.sessionId, ")");
     }
 
     @Override
     public final int hashCode() {
         // callState is dereferenced directly; a null sessionId adds 0.
         int result = this.callState.hashCode() * 31;
-        int withReason = b70.Code(this.reason, result, 31);
+        int withReason = HashCombiner.combine(this.reason, result, 31);
         return withReason + (this.sessionId == null ? 0 : this.sessionId.hashCode());
     }
 

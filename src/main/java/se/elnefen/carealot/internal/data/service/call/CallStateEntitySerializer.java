@@ -2,12 +2,12 @@ package se.elnefen.carealot.internal.data.service.call;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Ek1;
+import kotlinx.serialization.json.JsonTransformingSerializer;
 
 /**
  * Wraps the generated CallStateEntity serializer; CallEntity uses it for its "data" element.
  */
-public final class CallStateEntitySerializer extends Ek1<CallStateEntity> {
+public final class CallStateEntitySerializer extends JsonTransformingSerializer<CallStateEntity> {
     public static final CallStateEntitySerializer INSTANCE = new CallStateEntitySerializer(CallStateEntity.Companion.serializer());
 
     public CallStateEntitySerializer(KSerializer serializer) {

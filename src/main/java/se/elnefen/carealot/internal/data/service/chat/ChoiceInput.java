@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.chat;
 
 import unnamed.HashCombiner;
 
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -21,8 +22,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ResultSupplier;
-import unnamed.TypedPolymorphicSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.PolymorphicSerializer;
 
 /**
  * Serializable chat choice with a text, an id and an optional callback.
@@ -31,15 +32,15 @@ import unnamed.TypedPolymorphicSerializer;
 public final class ChoiceInput {
 	public static final Companion Companion = new Companion();
 	/**
-	 * Only index 2 needs a prebuilt serializer, a polymorphic one for ResultSupplier. The two
+	 * Only index 2 needs a prebuilt serializer, a polymorphic one for Function0. The two
 	 * string elements use StringSerializer directly, so their slots stay null.
 	 */
 	public static final KSerializer childSerializers[] = new KSerializer[]{
-			null, null, new TypedPolymorphicSerializer(Reflection.getOrCreateKotlinClass(ResultSupplier.class), new Annotation[0])
+			null, null, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(Function0.class), new Annotation[0])
 	};
 	public final String id;
 	public final String text;
-	public final ResultSupplier<Unit> customCallback;
+	public final Function0<Unit> customCallback;
 	public static final class Serializer implements GeneratedSerializer {
 		public static final Serializer INSTANCE = new Serializer();
 
@@ -83,7 +84,7 @@ public final class ChoiceInput {
 			enc.encodeStringElement(desc, 1, self.id);
 			// The callback is only written when it is set or defaults are encoded
 			if (enc.shouldEncodeElementDefault(desc, 2) || self.customCallback != null) {
-				// The polymorphic serializer writes whatever ResultSupplier subtype the callback
+				// The polymorphic serializer writes whatever Function0 subtype the callback
 				// holds.
 				enc.encodeNullableSerializableElement(desc, 2, ChoiceInput.childSerializers[2], self.customCallback);
 			}
@@ -131,7 +132,7 @@ public final class ChoiceInput {
 				}
 			}
 			dec.endStructure(desc);
-			return new ChoiceInput(decoded, (ResultSupplier) callback, text, id);
+			return new ChoiceInput(decoded, (Function0) callback, text, id);
 		}
 	}
 
@@ -141,7 +142,7 @@ public final class ChoiceInput {
 		}
 	}
 	// Used by the deserializer; seen holds one bit per decoded element
-	public ChoiceInput(int seen, ResultSupplier customCallback, String text, String id) {
+	public ChoiceInput(int seen, Function0 customCallback, String text, String id) {
 		// Mask 3 means text and id are required. For example, seen = 5 (text and callback) gives 5
 		// & 3 = 1, so the missing id is reported.
 		if (3 != (seen & 3)) {
@@ -161,7 +162,7 @@ public final class ChoiceInput {
 	/**
 	 * Rejects a null text or id. The callback may be null.
 	 */
-	public ChoiceInput(String text, String id, ResultSupplier<Unit> customCallback) {
+	public ChoiceInput(String text, String id, Function0<Unit> customCallback) {
 		Intrinsics.checkNotNullParameter(text, "text");
 		Intrinsics.checkNotNullParameter(id, "id");
 		this.text = text;

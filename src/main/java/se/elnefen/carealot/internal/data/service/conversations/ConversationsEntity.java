@@ -1,7 +1,8 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.HashCombiner;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -188,7 +189,7 @@ public final class ConversationsEntity {
         JsonObject customer = customerMetadata;
         // customerMetadata comes last. It is added without a trailing multiply and adds 0 when
         // null.
-        return result + (customer != null ? customer.Z.hashCode() : none);
+        return result + (customer != null ? customer.hashCode() : none);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class QueueInfoEntity {
         KSerializer[] serializers = new KSerializer[6];
         // The translations map has string keys, and each value is decoded as
         // QueueInfoSocketEvent.LanguageData.
-        serializers[5] = new LinkedHashMapSerializer(StringSerializer.INSTANCE, QueueInfoSocketEvent.LanguageData.Code.INSTANCE);
+        serializers[5] = new LinkedHashMapSerializer(StringSerializer.INSTANCE, QueueInfoSocketEvent.LanguageData.$serializer.INSTANCE);
         childSerializers = serializers;
     }
 

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.conversations;
 
 import unnamed.HashCombiner;
 
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -114,7 +115,7 @@ public final class StaffEntity {
         String role = this.role;
         int s2 = (s1 + (role == null ? 0 : role.hashCode())) * 31;
         JsonObject metadata = this.customerMetadata;
-        return s2 + (metadata != null ? metadata.content.hashCode() : 0);
+        return s2 + (metadata != null ? metadata.hashCode() : 0);
     }
 
     @Override

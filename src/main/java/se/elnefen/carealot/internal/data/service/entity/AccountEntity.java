@@ -1,7 +1,11 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.HashCombiner;
 import unnamed.TextJoiner;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -32,9 +36,6 @@ import se.elnefen.carealot.internal.data.models.ProfileEntity;
 import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
 import se.elnefen.carealot.internal.util.Region;
 
-import unnamed.gr0;
-import unnamed.k20;
-import unnamed.lt;
 
 /**
  * All fields are final. Element indices 0-20 follow the descriptor order. The bit for element i is
@@ -109,7 +110,7 @@ public final class AccountEntity {
 
         /**
          * Element serializers in index order. The optional elements 8, 10, 12, 14-17, 19 and 20 go
-         * through BuiltinSerializersKt.getNullable. profiles (9) is optional but used as is, because its absent value is k20.Z
+         * through BuiltinSerializersKt.getNullable. profiles (9) is optional but used as is, because its absent value is EmptyList.INSTANCE
          * rather than null. The same serializers are used again in Z and V, so a change to one
          * slot must be mirrored in both.
          */
@@ -128,9 +129,9 @@ public final class AccountEntity {
             KSerializer insuranceInfoSerializer = BuiltinSerializersKt.getNullable(serializers[15]);
             KSerializer externalUserIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer regionSerializer = BuiltinSerializersKt.getNullable(serializers[17]);
-            KSerializer customerMetadataSerializer = BuiltinSerializersKt.getNullable(gr0.Code_4);
+            KSerializer customerMetadataSerializer = BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE);
             KSerializer personalNumberSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            return new KSerializer[]{stringSerializer, createdSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, lt.Code_4, stringSerializer, phoneSerializer, profilesSerializer, organizationSerializer, languagesSerializer, addressSerializer, sexSerializer, dateOfBirthSerializer, insuranceInfoSerializer, externalUserIdSerializer, regionSerializer, lt.Code_4, customerMetadataSerializer, personalNumberSerializer};
+            return new KSerializer[]{stringSerializer, createdSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, phoneSerializer, profilesSerializer, organizationSerializer, languagesSerializer, addressSerializer, sexSerializer, dateOfBirthSerializer, insuranceInfoSerializer, externalUserIdSerializer, regionSerializer, BooleanSerializer.INSTANCE, customerMetadataSerializer, personalNumberSerializer};
         }
 
         @Override
@@ -231,7 +232,7 @@ public final class AccountEntity {
                         seen |= 4096;
                         break;
                     case 13:
-                        sex = (Sex) beginStructure.o(pluginGeneratedSerialDescriptor, 13, serializers[13], sex);
+                        sex = (Sex) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 13, serializers[13], sex);
                         seen |= 8192;
                         break;
                     case 14:
@@ -247,7 +248,7 @@ public final class AccountEntity {
                         seen |= 65536;
                         break;
                     case 17:
-                        region = (Region) beginStructure.u(pluginGeneratedSerialDescriptor, 17, serializers[17], region);
+                        region = (Region) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, serializers[17], region);
                         seen |= 131072;
                         break;
                     case 18:
@@ -255,7 +256,7 @@ public final class AccountEntity {
                         seen |= 262144;
                         break;
                     case 19:
-                        customerMetadata = beginStructure.u(pluginGeneratedSerialDescriptor, 19, gr0.Code_4, customerMetadata);
+                        customerMetadata = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, JsonObjectSerializer.INSTANCE, customerMetadata);
                         seen |= 524288;
                         break;
                     case 20:
@@ -302,9 +303,9 @@ public final class AccountEntity {
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || accountEntity.phone != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, accountEntity.phone);
             }
-            // profiles is compared against k20.Z rather than null, matching the value the decoding
+            // profiles is compared against EmptyList.INSTANCE rather than null, matching the value the decoding
             // constructor uses when the element is absent.
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || !Intrinsics.areEqual(accountEntity.profiles, k20.Z)) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || !Intrinsics.areEqual(accountEntity.profiles, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, serializers[9], accountEntity.profiles);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || accountEntity.organization != null) {
@@ -314,7 +315,7 @@ public final class AccountEntity {
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || accountEntity.address != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, Address.Serializer.INSTANCE, accountEntity.address);
             }
-            beginStructure.s(pluginGeneratedSerialDescriptor, 13, serializers[13], accountEntity.sex);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 13, serializers[13], accountEntity.sex);
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14) || accountEntity.dateOfBirth != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, serializers[14], accountEntity.dateOfBirth);
             }
@@ -325,11 +326,11 @@ public final class AccountEntity {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, accountEntity.externalUserId);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 17) || accountEntity.region != null) {
-                beginStructure.q(pluginGeneratedSerialDescriptor, 17, serializers[17], accountEntity.region);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, serializers[17], accountEntity.region);
             }
             beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 18, accountEntity.currentEmailVerified);
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 19) || accountEntity.customerMetadata != null) {
-                beginStructure.q(pluginGeneratedSerialDescriptor, 19, gr0.Code_4, accountEntity.customerMetadata);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, JsonObjectSerializer.INSTANCE, accountEntity.customerMetadata);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 20) || accountEntity.personalNumber != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, StringSerializer.INSTANCE, accountEntity.personalNumber);
@@ -370,9 +371,9 @@ public final class AccountEntity {
         } else {
             this.phone = phone;
         }
-        // An absent profiles becomes k20.Z, not null. V compares against the same value to decide
+        // An absent profiles becomes EmptyList.INSTANCE, not null. V compares against the same value to decide
         // whether to omit the element.
-        this.profiles = (seen & 512) == 0 ? k20.Z : profiles;
+        this.profiles = (seen & 512) == 0 ? EmptyList.INSTANCE : profiles;
         if ((seen & 1024) == 0) {
             this.organization = null;
         } else {
@@ -561,7 +562,7 @@ public final class AccountEntity {
         JsonObject jsonObject = this.customerMetadata;
         // customerMetadata contributes the hash of its Z member rather than that of the JsonObject
         // itself.
-        int customerMetadataHash = (currentEmailVerifiedHash + (jsonObject == null ? 0 : jsonObject.Z.hashCode())) * 31;
+        int customerMetadataHash = (currentEmailVerifiedHash + (jsonObject == null ? 0 : jsonObject.hashCode())) * 31;
         String personalNumber = this.personalNumber;
         return customerMetadataHash + (personalNumber != null ? personalNumber.hashCode() : 0);
     }

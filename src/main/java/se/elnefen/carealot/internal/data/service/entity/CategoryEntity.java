@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.entity;
 
 import unnamed.HashCombiner;
 
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.ContextualSerializer;
@@ -154,7 +155,7 @@ public final class CategoryEntity {
         int iHashCode5 = (iHashCode4 + (str2 == null ? 0 : str2.hashCode())) * 31;
         JsonObject jsonObject = this.metadata;
         // metadata is hashed through its content map, not through the JsonObject reference.
-        return iHashCode5 + (jsonObject != null ? jsonObject.content.hashCode() : 0);
+        return iHashCode5 + (jsonObject != null ? jsonObject.hashCode() : 0);
     }
 
     @Override

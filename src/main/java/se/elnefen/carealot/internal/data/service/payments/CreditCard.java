@@ -1,6 +1,8 @@
 package se.elnefen.carealot.internal.data.service.payments;
 
 import unnamed.HashCombiner;
+import unnamed.TextJoiner;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +18,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.mr0;
 
 @Serializable
 public final class CreditCard {
@@ -54,10 +55,6 @@ public final class CreditCard {
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
-        @Override
-        public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-        }
 
         @Override
         public final void serialize(Encoder encoder, Object obj) {
@@ -74,7 +71,8 @@ public final class CreditCard {
         }
 
         @Override
-        public final void V() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -150,7 +148,7 @@ public final class CreditCard {
         builder.append(", expiry=");
         builder.append(this.expiry);
         builder.append(", cvv=");
-        return mr0.Z(builder, this.cvv, ")");
+        return TextJoiner.finish(builder, this.cvv, ")");
     }
 
     public CreditCard(int i, String name, String number, String expiry, String cvv) {

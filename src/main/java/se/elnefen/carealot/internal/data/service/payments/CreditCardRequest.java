@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.service.payments;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -16,7 +18,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.internal.data.models.Money;
 
-import unnamed.j90;
 
 @Serializable
 public final class CreditCardRequest {
@@ -49,13 +50,9 @@ public final class CreditCardRequest {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // The optional elements get nullable wrappers so that null can be written and read.
-            return new KSerializer[]{Money.Serializer.INSTANCE, j90.V(StringSerializer.INSTANCE), j90.V(CreditCard.Serializer.INSTANCE)};
+            return new KSerializer[]{Money.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CreditCard.Serializer.INSTANCE)};
         }
 
-        @Override
-        public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-        }
 
         @Override
         public final void serialize(Encoder encoder, Object obj) {
@@ -67,17 +64,18 @@ public final class CreditCardRequest {
             Companion companion = CreditCardRequest.Companion;
             subject.encodeSerializableElement(serialDesc, 0, Money.Serializer.INSTANCE, value.amount);
             // Optional fields are written when non-null or when the format asks for defaults.
-            if (subject.C(serialDesc) || value.voucher != null) {
+            if (subject.shouldEncodeElementDefault(serialDesc, 1) || value.voucher != null) {
                 subject.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.voucher);
             }
-            if (subject.C(serialDesc) || value.card != null) {
+            if (subject.shouldEncodeElementDefault(serialDesc, 2) || value.card != null) {
                 subject.encodeNullableSerializableElement(serialDesc, 2, CreditCard.Serializer.INSTANCE, value.card);
             }
             subject.endStructure(serialDesc);
         }
 
         @Override
-        public final void V() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.service.payments;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -13,7 +15,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.x40;
 
 @Serializable
 public final class PaymentEntity {
@@ -40,13 +41,9 @@ public final class PaymentEntity {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{x40.Code_4};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
-        @Override
-        public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-        }
 
         @Override
         public final void serialize(Encoder encoder, Object obj) {
@@ -60,7 +57,8 @@ public final class PaymentEntity {
         }
 
         @Override
-        public final void V() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -96,11 +96,6 @@ public final class VoucherInfo {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
-        
-        @Override
-        public final void noop() {
-            return;
-        }
 
         @Override
         public final Object deserialize(Decoder decoder) {

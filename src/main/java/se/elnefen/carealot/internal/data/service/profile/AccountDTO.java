@@ -1,7 +1,8 @@
 package se.elnefen.carealot.internal.data.service.profile;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.HashCombiner;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -132,7 +133,7 @@ public final class AccountDTO {
 		JsonObject jsonObject = this.customerMetadata;
 		// customerMetadata contributes the hash of its content map, so JsonObjects with equal
 		// entries hash alike. The last step is not multiplied by 31.
-		return m4 + (jsonObject != null ? jsonObject.content.hashCode() : 0);
+		return m4 + (jsonObject != null ? jsonObject.hashCode() : 0);
 	}
 
 	@Override
@@ -318,7 +319,7 @@ public final class AccountDTO {
 		@Override
 		public final Object deserialize(Decoder valueDecoder) {
 			PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-			CompositeDecoder beginStructure = valueDecoder.decodeObject(descriptor2);
+			CompositeDecoder beginStructure = valueDecoder.beginStructure(descriptor2);
 			KSerializer<Object>[] kSerializerArr = AccountDTO.childSerializers;
 			String phone = null;
 			List languages = null;

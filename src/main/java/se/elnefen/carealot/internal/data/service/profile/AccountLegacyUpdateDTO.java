@@ -80,7 +80,7 @@ public final class AccountLegacyUpdateDTO {
 		JsonObject jsonObject = this.customerMetadata;
 		// Same fold as AccountDTO: null fields contribute 0, and customerMetadata contributes the
 		// hash of its content map.
-		return i3 + (jsonObject != null ? jsonObject.content.hashCode() : 0);
+		return i3 + (jsonObject != null ? jsonObject.hashCode() : 0);
 	}
 
 	@Override
@@ -131,7 +131,7 @@ public final class AccountLegacyUpdateDTO {
 		@Override
 		public final Object deserialize(Decoder valueDecoder) {
 			PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-			CompositeDecoder beginStructure = valueDecoder.decodeObject(descriptor2);
+			CompositeDecoder beginStructure = valueDecoder.beginStructure(descriptor2);
 			int i3 = 0;
 			String str = null;
 			String str2 = null;

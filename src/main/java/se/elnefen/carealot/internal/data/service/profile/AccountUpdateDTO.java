@@ -1,9 +1,10 @@
 package se.elnefen.carealot.internal.data.service.profile;
 
+import unnamed.TextJoiner;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.TextJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -468,7 +469,7 @@ public final class AccountUpdateDTO {
         InsuranceInfo insuranceInfo = this.insuranceInfo;
         int hash14 = (hash13 + (insuranceInfo == null ? 0 : insuranceInfo.hashCode())) * 31;
         JsonObject jsonObject = this.customerMetadata;
-        int hash15 = (hash14 + (jsonObject == null ? 0 : jsonObject.Z.hashCode())) * 31;
+        int hash15 = (hash14 + (jsonObject == null ? 0 : jsonObject.hashCode())) * 31;
         String emailCode = this.emailCode;
         return hash15 + (emailCode != null ? emailCode.hashCode() : 0);
     }

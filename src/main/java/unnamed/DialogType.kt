@@ -1,0 +1,4 @@
+package unnamed
+
+/** The kind of a DialogData; both DialogData constructors set INFO. */
+enum class DialogType { INFO }
