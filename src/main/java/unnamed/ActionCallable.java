@@ -293,7 +293,7 @@ public final class ActionCallable implements Function0 {
                 case 8:
                     Function0 onConfirmAddressClicked = (Function0) this.target;
                     Intrinsics.checkNotNullParameter(onConfirmAddressClicked, "$onConfirmAddressClicked");
-                    onConfirmAddressClicked.V();
+                    onConfirmAddressClicked.invoke();
                     return Unit.INSTANCE;
                 default:
                     GY1 owner = (GY1) this.target;

@@ -80,7 +80,7 @@ public final class ActionRunnable6 implements Function0 {
                 Intrinsics.checkNotNullParameter(copyClicked, "$copyClicked");
                 String text = (String) this.second;
                 Intrinsics.checkNotNullParameter(text, "$text");
-                copyClicked.F(text);
+                copyClicked.invoke(text);
                 return Unit.INSTANCE;
             }
             default:

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 @ClassMarker
 public class AndroidPlatformBridge implements TypefaceLoader, ContextBinder, CompatApi, AndroidHost {

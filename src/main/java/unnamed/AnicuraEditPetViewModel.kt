@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json as JsonConverter2
 import java.time.LocalDate
 import se.elnefen.data.AnicuraCreateProfileData
 import se.elnefen.data.AnicuraEditProfileData

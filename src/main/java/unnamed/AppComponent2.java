@@ -9,6 +9,20 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import coil.ImageLoader;
+import com.datadog.android.Datadog;
+import com.datadog.android.api.InternalLogger;
+import com.datadog.android.api.feature.FeatureScope;
+import com.datadog.android.api.feature.FeatureSdkCore;
+import com.datadog.android.api.storage.DataWriter;
+import com.datadog.android.core.sampling.RateBasedSampler;
+import com.datadog.android.log.Logger;
+import com.datadog.android.log.internal.LogsFeature;
+import com.datadog.android.log.internal.domain.DatadogLogGenerator;
+import com.datadog.android.log.internal.logger.DatadogLogHandler;
+import com.datadog.android.log.internal.logger.LogHandler;
+import com.datadog.android.log.internal.logger.NoOpLogHandler;
+import com.datadog.android.log.model.LogEvent;
+import com.datadog.android.timber.DatadogTree;
 import dagger.Lazy;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
@@ -104,7 +118,7 @@ public final class AppComponent2 extends ApplicationComponent {
     public final Provider<AdjustTracker> adjustProvider;
     public final Provider<FirebaseAnalyticsTracker> firebaseProvider;
     public final Provider<FacebookTracker> facebookProvider;
-    public final Provider<NotificationHelper> notificationProvider;
+    public final Provider<PackageVersionReader> notificationProvider;
     public final Provider<AnalyticsDispatcher> analyticsSetProvider;
     public final Provider<NavigationPredicate> analyticsSetProvider2;
     public final Provider<ActionHandler> sampleProvider;
@@ -117,7 +131,7 @@ public final class AppComponent2 extends ApplicationComponent {
     public final Provider<PushHandler> pushProvider;
     public final Provider<AuthApi> apiProvider;
     public final Provider<InsuranceApi> apiProvider2;
-    public final Provider<UserApi> userApiProvider;
+    public final Provider<LoginApi> userApiProvider;
     public final Provider<TimelineViewModel> smsProvider;
     public final Provider<ListItemFactory> fileProvider;
     public final Provider<VisitApi> visitApiProvider;
@@ -560,36 +574,36 @@ public final class AppComponent2 extends ApplicationComponent {
                 case 11:
                     {
                         appComponent.networkModule.getClass();
-                        SdkCore core = (SdkCore) Sdk.getInstance(null);
+                        FeatureSdkCore core = (FeatureSdkCore) Datadog.getInstance(null);
                         // If the SDK has no "logs" feature, logsFeature stays null.
-                        Feature feature = core.getFeature("logs");
+                        FeatureScope feature = core.getFeature("logs");
                         if (feature != null) {
                             logsFeature = (LogsFeature) feature.unwrap();
                         }
-                        Object handler;
+                        LogHandler handler;
                         if ((0.0F > 0.0F ? 1 : 0) != 0) {
                             if (logsFeature == null) {
-                                SdkLogger.DEFAULTS.log(core.getInternalLogger(), SdkLogger.Severity.ERROR, SdkLogger.Audience.USER, LogMessages.FEATURE_MISSING, null, false, 56);
-                                handler = new SilentHandler(5);
+                                core.getInternalLogger().log(InternalLogger.Level.ERROR, InternalLogger.Target.USER, () -> "The logs feature is not registered: remote logs are dropped.", null, false, null);
+                                handler = new NoOpLogHandler();
                             } else {
                                 String featureName = logsFeature.name;
-                                String serviceName = core.getServiceName();
-                                SourceTag tag = new SourceTag(serviceName);
-                                DataWriter<LogEvent> writer = logsFeature.writer;
-                                RateSampler sampler = new RateSampler(0.0F);
-                                handler = new FeatureLogHandler(featureName, tag, core, writer, true, true, true, sampler, -1);
+                                String serviceName = core.getService();
+                                DatadogLogGenerator tag = new DatadogLogGenerator(serviceName);
+                                DataWriter<LogEvent> writer = logsFeature.dataWriter;
+                                RateBasedSampler sampler = new RateBasedSampler(0.0F);
+                                handler = new DatadogLogHandler(featureName, tag, core, writer, true, true, true, sampler, -1);
                             }
                         } else {
-                            handler = new SilentHandler(5);
+                            handler = new NoOpLogHandler();
                         }
                         // Attributes live in a ConcurrentHashMap and tags in a
                         // CopyOnWriteArraySet. Both can be used from several threads without
                         // outside locking.
-                        LoggerState state = new LoggerState();
+                        Logger state = new Logger();
                         state.handler = handler;
                         state.attributes = new ConcurrentHashMap<>();
                         state.tags = new CopyOnWriteArraySet<>();
-                        return (T) new RemoteLogTree(state);
+                        return (T) new DatadogTree(state);
                     }
                 case 12:
                     {
@@ -802,7 +816,7 @@ public final class AppComponent2 extends ApplicationComponent {
                     {
                         Context context = appComponent.contextModule.context;
                         Preconditions.checkNotNullFromProvides(context);
-                        return (T) new NotificationHelper(context);
+                        return (T) new PackageVersionReader(context);
                     }
                 case 35:
                     {
@@ -830,7 +844,7 @@ public final class AppComponent2 extends ApplicationComponent {
                     }
                 case 40:
                     {
-                        ErrorMapper form = new ErrorMapper();
+                        ErrorStateMapper form = new ErrorStateMapper();
                         return (T) new SignUpState(form);
                     }
                 case 41:
@@ -874,7 +888,7 @@ public final class AppComponent2 extends ApplicationComponent {
                         TrackingModule module = component.analyticsModule;
                         Retrofit client = AppComponent2.provideInsuranceApi(component);
                         module.getClass();
-                        Object api = client.create(UserApi.class);
+                        Object api = client.create(LoginApi.class);
                         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                         return (T) api;
                     }

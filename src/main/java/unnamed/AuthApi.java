@@ -2,6 +2,7 @@ package unnamed;
 
 import se.elnefen.models.login.LoginResponse;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Form-encoded POST calls; each takes a Continuation and returns its result as Object.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = {891}, m = "awaitLongPressOrCancellation-rnUCldI")
 public final class AwaitLongPressOrCancellationContinuation extends ContinuationBase {

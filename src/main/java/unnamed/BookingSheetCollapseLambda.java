@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
         c = "com.example.clinicapp.internal.booking.compose.BookingComposeKt$BookingBottomSheetScaffold$3$1",

@@ -67,7 +67,7 @@ public final class BorderedContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(1661575907);
             Function2<Composer, Integer, Unit> innerContent = this.content;
             if (innerContent != null) {
-                innerContent.e(composer, 0);
+                innerContent.invoke(composer, 0);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -3,6 +3,7 @@ package unnamed;
 import se.elnefen.carealot.internal.data.service.entity.BusinessHoursEntity;
 import retrofit2.http.GET;
 import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 public interface BusinessHoursApi {
    /**

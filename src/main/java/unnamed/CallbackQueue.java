@@ -24,7 +24,7 @@ public final class CallbackQueue {
             this.closed = true;
             Iterator it = this.callbacks.iterator();
             while (it.hasNext()) {
-                ((Function0) it.next()).V();
+                ((Function0) it.next()).invoke();
             }
             this.callbacks.clear();
             Unit unit = Unit.INSTANCE;

@@ -28,7 +28,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -39,6 +39,8 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.TokenRefresher
+import unnamed.ChatContainerFragment as ConversationFragment
+import unnamed.ThemeSettingsBottomSheet as BookingFragment
 import se.elnefen.carealot.internal.push.PushHandler
 
 /**
@@ -112,7 +114,7 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
     /**
      * State starts as Preparing until something updates it.
      */
-    private val mutableState: MutableStateFlow<CarealotState> = MutableStateFlow(CarealotState.Preparing)
+    private val mutableState: MutableStateFlow<LoginState> = MutableStateFlow(LoginState.Preparing)
     private val moduleState: ModuleState = ModuleState()
     private val moduleHandle: ModuleHandle = ModuleHandle()
 
@@ -405,7 +407,7 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
         return true
     }
 
-    override fun getState(): StateFlow<CarealotState> = mutableState.asStateFlow()
+    override fun getState(): StateFlow<LoginState> = mutableState.asStateFlow()
 
     override fun notificationBadges(): BadgeCountFlow {
         val bundle = configBundleLazy.value

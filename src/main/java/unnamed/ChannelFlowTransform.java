@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ChannelFlowTransform<S, T> extends ChannelFlow<T> {
     public final Flow<S> flow;

@@ -6,6 +6,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "se.elnefen.carealot.internal.chatV2.compose.widgets.ChatBotTextInputKt$ChatBotTextInput$2$1$1", f = "ChatBotTextInput.kt", l = {}, m = "invokeSuspend")
 public final class ChatBotTextInputEffect extends SuspendLambda implements Function2 {
@@ -32,7 +34,7 @@ public final class ChatBotTextInputEffect extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in from the continuation before focus is requested.
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.focusRequester.requestFocusDefault();
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Shows an "Ongoing call" error dialog asking the user to finish the current call. It never
@@ -46,7 +47,7 @@ public final class ChatCallButtonPressedContinuation extends SuspendLambda imple
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState3 mutableState3 = this.viewModel.uiState;
         // Compare-and-set loop. If uiState changed between the read and the write, it re-reads and
         // rebuilds the copy, so concurrent updates are not overwritten.

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "se.elnefen.carealot.internal.data.storage.ReactiveStore$collectChatV2$2", f = "ReactiveStore.kt", l = {}, m = "invokeSuspend")
 public final class ChatCollectorCoroutine extends AbstractArityLambda implements Function3 {
@@ -34,7 +36,7 @@ public final class ChatCollectorCoroutine extends AbstractArityLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         ChatMessage previous = this.previous;
         ChatMessage current = this.current;
         AnalyticsTracker store = this.store;

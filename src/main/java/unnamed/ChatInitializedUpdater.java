@@ -7,6 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 // Runs once the chat is initialized: refreshes the messages, starts the follow-up work and clears the first flag of the UI state
 @DebugMetadata(c = "se.elnefen.carealot.internal.chatV2.ChatV2ViewModel$chatMessageHandler$1$chatInitialized$1", f = "ChatV2ViewModel.kt", l = {}, m = "invokeSuspend")

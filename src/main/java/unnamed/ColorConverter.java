@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 @AndroidHostError
 public class ColorConverter implements AndroidHost {

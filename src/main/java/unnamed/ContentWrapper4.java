@@ -23,7 +23,7 @@ public final class ContentWrapper4 extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Function2 function = (Function2) content.getValue();
-            function.e(composer, 0);
+            function.invoke(composer, 0);
         }
         return Unit.INSTANCE;
     }

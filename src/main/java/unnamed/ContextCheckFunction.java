@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContextCheckFunction extends ArityLambda implements ComposeFunction2 {
 
   public final SafeFlowCollector<?> contextHolder;

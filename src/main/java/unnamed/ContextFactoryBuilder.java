@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import android.content.Context;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
@@ -12,7 +14,7 @@ public final class ContextFactoryBuilder extends ArityLambda implements ComposeF
         Context $this$factory = (Context) factory.get(ParameterDefinitions.definitionOf(factory, "$this$factory", it, "it", Context.class), null, null);
         // Every invoke builds a new store. The JSON converter is resolved by type key on each
         // call, and the Context comes from the parameters.
-        NotificationIdStore notificationIdStore = new NotificationIdStore($this$factory, (JsonConverter2) factory.get(Reflection.getOrCreateKotlinClass(JsonConverter2.class), null, null));
+        NotificationIdStore notificationIdStore = new NotificationIdStore($this$factory, (Json) factory.get(Reflection.getOrCreateKotlinClass(Json.class), null, null));
         return notificationIdStore;
     }
 

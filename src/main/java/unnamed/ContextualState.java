@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Pairs a StateHolder with a CoroutineContext. Reads and writes go straight to the delegate, and

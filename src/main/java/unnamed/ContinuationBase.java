@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 // Base class for coroutine continuations.
 public abstract class ContinuationBase extends BaseContinuationImpl {

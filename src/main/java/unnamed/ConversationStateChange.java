@@ -1,5 +1,6 @@
 package unnamed;
 
+import se.elnefen.carealot.ConversationState;
 import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -20,6 +20,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Retrofit service. Each method suspends through its Continuation. Path values are URL-encoded

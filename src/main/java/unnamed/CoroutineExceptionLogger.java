@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineExceptionLogger {
     /**
      * Shared handler registered under ExceptionHandler.Key; exceptions that reach it are neither

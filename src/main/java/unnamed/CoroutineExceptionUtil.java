@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineExceptionUtil {
     /**
      * Without a handler in the context, the exception goes straight to Logger2.

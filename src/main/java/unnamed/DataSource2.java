@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every default consumes nothing. Scroll hooks return a zero offset and fling hooks return a zero
  * Velocity, so implementers override only what they need.

@@ -24,7 +24,7 @@ sealed class DateLabel : Serializable {
         }
     }
 
-    data class StringResource(val resId: Int, val args: List<Any?> = emptyList()) : DateLabel() {
+    data class StringResource @JvmOverloads constructor(val resId: Int, val args: List<Any?> = emptyList()) : DateLabel() {
         override fun resolve(context: Context): String =
             context.getString(resId, *args.map { if (it is DateLabel) it.resolve(context) else it }.toTypedArray())
     }

@@ -216,12 +216,12 @@ public final class DateTimeUtils {
             object = DateLabel.Companion.INSTANCE;
             String string2 = longDateFormatter.withLocale(locale).format(zonedDateTime);
             Intrinsics.checkNotNullExpressionValue(string2, "format(...)");
-            dateLabel = DateLabel.Companion.textFactory.of(string2);
+            dateLabel = DateLabel.Text.of(string2);
         } else {
             object = DateLabel.Companion.INSTANCE;
             String string3 = weekdayFormatter.withLocale(locale).format(zonedDateTime);
             Intrinsics.checkNotNullExpressionValue(string3, "format(...)");
-            dateLabel = DateLabel.Companion.textFactory.of(string3);
+            dateLabel = DateLabel.Text.of(string3);
         }
         return dateLabel;
     }

@@ -32,6 +32,6 @@ public class DelegatingSubscriber<T> extends AbstractJob<T> implements Wrappable
     @Override
     public void onResume(Object obj) {
         Continuation<T> continuation = this.delegate;
-        continuation.c(StubGenerator.toResult(obj));
+        continuation.resumeWith(StubGenerator.toResult(obj));
     }
 }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class DraggableDefaults {
 
@@ -29,7 +31,7 @@ public final class DraggableDefaults {
         public final Object resume(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result is rethrown; otherwise the callback completes with Unit.
-            ResultKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return Unit.INSTANCE;
         }
 

@@ -17,7 +17,7 @@ public final class EnabledStateUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((wg0) obj).n(!this.enabled && this.enabledProvider.V().booleanValue());
+        ((wg0) obj).n(!this.enabled && this.enabledProvider.invoke().booleanValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import se.elnefen.carealot.internal.maintenance.Events;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches events from a URL given at call time, suspending through the continuation.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores a throwable, but every context operation goes to the delegate unchanged; none of them
  * reads throwable.
@@ -19,7 +22,7 @@ public final class ExceptionContext implements CoroutineContext {
    }
 
    @Override
-   public <R> R fold(R initial, ComposeFunction2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+   public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
       return this.delegate.fold(initial, operation);
    }
 

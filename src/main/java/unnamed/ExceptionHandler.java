@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine context element found through ExceptionHandlerKey. onException may pass reflective

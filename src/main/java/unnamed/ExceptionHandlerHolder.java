@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionHandlerHolder extends CoroutineHandlerBase implements ExceptionHandler {
 
     public final HandlerTarget target;

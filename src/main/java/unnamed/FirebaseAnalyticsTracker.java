@@ -7,10 +7,13 @@ import com.google.firebase.FirebaseApp;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Tracker backed by FirebaseAnalytics; each log call is handed to the shared client as a task.
+ * Tracker backed by FirebaseAnalytics; each log call goes to the shared instance.
  */
 public final class FirebaseAnalyticsTracker implements Tracker {
     public final FirebaseAnalytics analytics;
+    // The shared instance, built by the first tracker.
+    public static volatile FirebaseAnalytics analyticsInstance;
+    public static final Object analyticsLock = new Object();
 
     public final Tracker.Type getType() {
         return Tracker.Type.TRACKING;
@@ -24,17 +27,16 @@ public final class FirebaseAnalyticsTracker implements Tracker {
     public FirebaseAnalyticsTracker() {
         Tracker.Type type = Tracker.Type.TRACKING;
         // Lazily create the shared FirebaseAnalytics instance (double-checked locking)
-        if (IntOffsetOps.analyticsInstance == null) {
-            synchronized (IntOffsetOps.analyticsLock) {
-                if (IntOffsetOps.analyticsInstance == null) {
+        if (analyticsInstance == null) {
+            synchronized (analyticsLock) {
+                if (analyticsInstance == null) {
                     FirebaseApp app = FirebaseApp.getInstance();
-                    // A deleted app fails here before an analytics instance is built from it.
-                    app.checkNotDeleted();
-                    IntOffsetOps.analyticsInstance = FirebaseAnalytics.getInstance(app.applicationContext);
+                    // A deleted app fails in getApplicationContext() before an analytics instance is built from it.
+                    analyticsInstance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
-        FirebaseAnalytics instance = IntOffsetOps.analyticsInstance;
+        FirebaseAnalytics instance = analyticsInstance;
         Intrinsics.checkNotNull(instance);
         this.analytics = instance;
     }
@@ -44,8 +46,7 @@ public final class FirebaseAnalyticsTracker implements Tracker {
      */
     public final void setEnabled(boolean z) {
         Boolean enabled = z;
-        AnalyticsClient client = this.analytics.Code;
-        client.execute(new SetCollectionEnabledTask(client, enabled));
+        this.analytics.setAnalyticsCollectionEnabled(enabled);
     }
 
     /**
@@ -107,8 +108,7 @@ public final class FirebaseAnalyticsTracker implements Tracker {
                 }
             }
         }
-        AnalyticsClient client = this.analytics.Code;
-        client.execute(new LogEventTask(client, null, name, (Bundle) c.data, false));
+        this.analytics.logEvent(name, (Bundle) c.data);
     }
 
     /**
@@ -120,8 +120,7 @@ public final class FirebaseAnalyticsTracker implements Tracker {
         Bundle bundle = new Bundle();
         Intrinsics.checkNotNullParameter(name, "value");
         bundle.putString("screen_name", name);
-        AnalyticsClient client = this.analytics.Code;
-        client.execute(new LogEventTask(client, null, "screen_view", bundle, false));
+        this.analytics.logEvent("screen_view", bundle);
     }
 
     public final void trackScreenView(EventType screen) {
@@ -129,8 +128,7 @@ public final class FirebaseAnalyticsTracker implements Tracker {
         String screenName = screen.name;
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", screenName);
-        AnalyticsClient client = this.analytics.Code;
-        client.execute(new LogEventTask(client, null, "screen_view", bundle, false));
+        this.analytics.logEvent("screen_view", bundle);
     }
 
 
@@ -161,8 +159,7 @@ public final class FirebaseAnalyticsTracker implements Tracker {
             Intrinsics.checkNotNullParameter(null, "value");
             bundle.putString("time", null);
         }
-        AnalyticsClient client = this.analytics.Code;
-        client.execute(new LogEventTask(client, null, event.name, bundle, false));
+        this.analytics.logEvent(event.name, bundle);
     }
 
     public final void setUserId(String str) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.Continuation;
 
 public final class FlowEmitterHolder$EmitReference
 extends Lambda

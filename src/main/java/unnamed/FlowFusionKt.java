@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds the fused channel flow used when sharing a [Flow].

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "se.elnefen.presentation.view.widget.maintenance.MaintenanceEarlyViewModel$handleAction$1", f = "MaintenanceEarlyViewModel.kt", l = {}, m = "invokeSuspend")
 public final class HandleActionContinuation extends SuspendLambda implements Function2 {
@@ -32,7 +34,7 @@ public final class HandleActionContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         MaintenanceEarlyViewModel.Action.Proceed action = this.action;
         if (action != null) {
             MaintenanceEventValue status = MaintenanceStatus.DEFAULT;

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "se.elnefen.carealot.internal.chatV2.compose.banners.business.BusinessHoursWarningViewModel$handleAction$1", f = "BusinessHoursWarningViewModel.kt", l = {}, m = "invokeSuspend")
 public final class HandleActionContinuation3 extends AbstractArityLambda implements ComposeFunction2 {

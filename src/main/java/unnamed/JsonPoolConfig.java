@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Reads the pool size from the `kotlinx.serialization.json.pool.size` system property.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import kotlinx.coroutines.CoroutineDispatcher;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -49,6 +53,25 @@ public final class KoinDefinitions implements Function2 {
                 // Fails fast with a named message if create returns null.
                 Intrinsics.checkNotNullExpressionValue(created, "create(...)");
                 return (BusinessHoursApi) created;
+            case 5: {
+                // 5 yields an AccountUseCase and 6 a FileUriProvider.
+                Scope $this$factory=(Scope)obj;
+                ParametersHolder it=(ParametersHolder)obj2;
+                Intrinsics.checkNotNullParameter($this$factory,"$this$factory");
+                Intrinsics.checkNotNullParameter(it,"it");
+                return new AccountUseCase((AccountRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountRepository.class),null,null));
+            }
+            case 6: {
+                Scope $this$single=(Scope)obj;
+                ParametersHolder it=(ParametersHolder)obj2;
+                Intrinsics.checkNotNullParameter($this$single,"$this$single");
+                Intrinsics.checkNotNullParameter(it,"it");
+                Context context = AppUtils.resolveContext($this$single);
+                // The dispatcher is looked up by this name. The name must match the one the
+                // dispatcher was registered under.
+                StringQualifier ioDispatcherKey = new StringQualifier("IO_DISPATCHER");
+                return new FileUriProvider(context,(CoroutineDispatcher) $this$single.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class),null,ioDispatcherKey));
+            }
             default:
                 Scope singleOf3 = (Scope) obj;
                 ParametersHolder param4 = (ParametersHolder) obj2;

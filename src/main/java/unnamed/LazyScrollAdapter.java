@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class LazyScrollAdapter implements ScrollSource {
 	public final ScrollContainer scrollContainer;

@@ -23,7 +23,7 @@ public final class LookaheadModifier extends Modifier.Node implements ev, Ut0, T
                 childCoordinates = null;
             }
             if (childCoordinates != null) {
-                F11 bounds = (F11) boundsProvider.V();
+                F11 bounds = (F11) boundsProvider.invoke();
                 if (bounds != null) {
                     F11 childBounds = ownCoordinates.a0(childCoordinates, false);
                     result = bounds.F(FA0.F(childBounds.Code, childBounds.V));

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatcherBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.EventChannel as EffectChannel
 
 class MainScreenDelegate(
     dispatcher: CoroutineDispatcherBase,
@@ -16,8 +18,8 @@ class MainScreenDelegate(
         ) : Effect
     }
 
-    private val effectChannel = EffectChannel()
-    val effectsFlow = effectChannel.effects
+    private val effectChannel = EffectChannel<Effect>()
+    val effectsFlow = effectChannel.events
 
     /**
      * This scope is owned by the delegate and nothing here cancels it.

@@ -8,6 +8,7 @@ import android.view.InputEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public abstract class MeasurementSource {
 

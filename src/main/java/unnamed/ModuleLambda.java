@@ -57,7 +57,7 @@ public final class ModuleLambda implements Transform {
                 ClassRef sessionClass = ClassRefs.of(SessionStore.class);
                 DefinitionSpec sessionSpec = new DefinitionSpec<>(rootQualifier, sessionClass, null, sessionDefinition, factory);
                 module.register(new FactoryProvider<>(sessionSpec));
-                KoinDefinitions fileUriDefinition = new KoinDefinitions(1);
+                KoinDefinitions fileUriDefinition = new KoinDefinitions(6);
                 ClassRef fileUriClass = ClassRefs.of(FileUriProvider.class);
                 SingleInstanceProvider fileUriProvider = ModuleRegistrations.single(new DefinitionSpec<>(rootQualifier, fileUriClass, null, fileUriDefinition, singleton), module);
                 if (createdAtStart) {

@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "se.elnefen.main.navigation.ComposableSingletons$BaseComposeNavigationKt$lambda-2$1$1$1$1", f = "BaseComposeNavigation.kt", l = {}, m = "invokeSuspend")
 public final class NavigationContinuation extends AbstractArityLambda implements ComposeFunction2 {

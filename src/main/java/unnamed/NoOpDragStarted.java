@@ -6,6 +6,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$NoOpOnDragStarted$1", f = "Draggable.kt", l = {}, m = "invokeSuspend")
 public final class NoOpDragStarted extends SuspendLambda implements Function3 {
@@ -25,7 +27,7 @@ public final class NoOpDragStarted extends SuspendLambda implements Function3 {
     public final Object resume(Object p1) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here; otherwise nothing happens.
-        ResultKt.throwIfFailure(p1);
+        ResultKt.throwOnFailure(p1);
         return Unit.INSTANCE;
     }
 }

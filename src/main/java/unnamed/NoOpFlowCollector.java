@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class NoOpFlowCollector implements SuspendEmitter<Object> {
     public static final NoOpFlowCollector INSTANCE = new NoOpFlowCollector();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -15,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NotificationIdStore {
 
-  public final JsonConverter2 json;
+  public final Json json;
 
   public final LazyValue preferences;
 
-  public NotificationIdStore(Context context, JsonConverter2 tq) {
+  public NotificationIdStore(Context context, Json tq) {
     this.json = tq;
     // Preferences are resolved lazily on first access, not in the constructor.
     this.preferences = BufferUtil.createLazyInitializer(new SwitchRunnable(3, context));

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 // Logs errors raised while observing staff changes over the web socket.
 @DebugMetadata(c = "se.elnefen.carealot.internal.core.SessionService$observeWebSocketStaffChange$2", f = "SessionService.kt", l = {}, m = "invokeSuspend")

@@ -1,5 +1,6 @@
 package unnamed
 
+import se.elnefen.carealot.ConversationState
 import android.net.Uri
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow

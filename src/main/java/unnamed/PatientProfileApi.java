@@ -2,6 +2,7 @@ package unnamed;
 
 import se.elnefen.carealot.internal.data.models.ProfileEntity;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Patient profile endpoints. Update and create use the v2 path, while delete uses the path without

@@ -124,7 +124,7 @@ public final class PetFormSubmitAction implements Function0 {
         }
         // Argument order is type label, name, sex code, date of birth, breed, insurance company id
         // and insurance number.
-        transform.F(new PetFormData(str3, str4, str2, localDate, str5, str, (String) colorDelegate7.getValue()));
+        transform.invoke(new PetFormData(str3, str4, str2, localDate, str5, str, (String) colorDelegate7.getValue()));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import android.net.Uri;
 
 import java.time.LocalDate;
@@ -16,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PetRecordMapper extends ListItemFactory {
 
-	public final JsonConverter2 json;
+	public final Json json;
 
-	public PetRecordMapper( JsonConverter2 json ) {
+	public PetRecordMapper( Json json ) {
 		this.json = json;
 	}
 
@@ -26,7 +28,7 @@ public final class PetRecordMapper extends ListItemFactory {
 	@Override
 	public final ImageSource resolveIcon( Profile profile ) {
 		AnicuraProfileExtraFields extra =
-			(AnicuraProfileExtraFields) json.decode( AnicuraProfileExtraFields.Companion.serializer(),
+			(AnicuraProfileExtraFields) json.decodeFromString( AnicuraProfileExtraFields.Companion.serializer(),
 				profile.extraFieldsJson );
 		String species = extra.species;
 
@@ -106,7 +108,7 @@ public final class PetRecordMapper extends ListItemFactory {
 			profiles,
 			10 ) );
 		for ( Profile profile : profiles ) {
-			AnicuraProfileExtraFields extra = (AnicuraProfileExtraFields) this.json.decode( AnicuraProfileExtraFields.Companion.serializer(),
+			AnicuraProfileExtraFields extra = (AnicuraProfileExtraFields) this.json.decodeFromString( AnicuraProfileExtraFields.Companion.serializer(),
 				profile.extraFieldsJson );
 			ProfileKind kind;
 
@@ -166,7 +168,7 @@ public final class PetRecordMapper extends ListItemFactory {
 			return null;
 		}
 		else {
-			AnicuraProfileExtraFields extra = (AnicuraProfileExtraFields) this.json.decode( AnicuraProfileExtraFields.Companion.serializer(),
+			AnicuraProfileExtraFields extra = (AnicuraProfileExtraFields) this.json.decodeFromString( AnicuraProfileExtraFields.Companion.serializer(),
 				profile.extraFieldsJson );
 
 			String icon = extra.icon;

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$getSuggestionsSuccess$1", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
 public final class PrescriptionSuggestionsContinuation extends AbstractArityLambda implements ComposeFunction2 {

@@ -27,7 +27,7 @@ public final class ProcessorFunction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 yV scope = (yV) input;
-                long internalState = ((SM0) ((Function0) payload).V()).Code;
+                long internalState = ((SM0) ((Function0) payload).invoke()).Code;
                 return new SM0(internalState);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import org.koin.core.scope.Scope;
 
 public final class ProfileRepositoryFactory extends ArityLambda implements ComposeFunction2 {
@@ -10,8 +12,8 @@ public final class ProfileRepositoryFactory extends ArityLambda implements Compo
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        // Resolves a JsonConverter2 from the same scope and builds a new ProfileRepository on
+        // Resolves a Json from the same scope and builds a new ProfileRepository on
         // every call.
-        return new ProfileRepository((JsonConverter2) scope.get(ParameterDefinitions.resolveClass(scope, "$this$factory", (ParameterHolder) obj2, "it", JsonConverter2.class), null, null));
+        return new ProfileRepository((Json) scope.get(ParameterDefinitions.resolveClass(scope, "$this$factory", (ParameterHolder) obj2, "it", Json.class), null, null));
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "se.elnefen.profile.compose.AnicuraProfileScreenKt$AnicuraProfileScreen$1", f = "AnicuraProfileScreen.kt", l = {}, m = "invokeSuspend")
 public final class ProfileScreenEffect extends AbstractArityLambda implements ComposeFunction2 {

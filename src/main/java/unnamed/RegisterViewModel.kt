@@ -260,11 +260,11 @@ class RegisterViewModel(
                         // used.
                         when (r.error.code) {
                             "error.validation.email" -> {
-                                val message = r.error.message?.let { DateLabel.Literal(it) } ?: errorMapper.unknownLabel
+                                val message = r.error.message?.let { DateLabel.Text(it) } ?: errorMapper.unknownLabel
                                 _credentialsState.updateWithCallbacks(emailMessage = message)
                             }
                             "error.validation.password" -> {
-                                val message = r.error.message?.let { DateLabel.Literal(it) } ?: errorMapper.unknownLabel
+                                val message = r.error.message?.let { DateLabel.Text(it) } ?: errorMapper.unknownLabel
                                 _credentialsState.updateWithCallbacks(passwordMessage = message)
                             }
                             else -> handleError(r)

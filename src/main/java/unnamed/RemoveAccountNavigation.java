@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "se.elnefen.feature.remove.account.RemoveAccountFragment$onCreateView$1$1", f = "RemoveAccountFragment.kt", l = {}, m = "invokeSuspend")
 public final class RemoveAccountNavigation extends SuspendLambdaBase implements ComposeFunction2 {

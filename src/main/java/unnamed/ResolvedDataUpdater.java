@@ -34,7 +34,7 @@ public final class ResolvedDataUpdater implements Function0 {
         MutableState resolvedData = this.resolvedData;
         Intrinsics.checkNotNullParameter(resolvedData, "$resolvedData$delegate");
 
-        ce.F(ChatEvent.QueueMoreTimesShown.instance);
+        ce.invoke(ChatEvent.QueueMoreTimesShown.instance);
 
         List list = (List) resolvedData.getValue();
 

@@ -53,7 +53,7 @@ public final class SafeFileOpsKt {
         uo0.Z[] audienceArr = {uo0.Z.MAINTAINER, audience};
         uo0.I severity = uo0.I.ERROR;
         try {
-            t = transform.F(file);
+            t = transform.invoke(file);
         } catch (SecurityException e) {
             uo0.V.V(internalLogger, severity, eE.y(new uo0.Z[]{audienceArr[0], audienceArr[1]}), new SecurityExceptionMessage(file), e, 48);
         } catch (Exception e2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class SchedulerDispatcher extends KeyedCloseable {
 
     public final ThreadPoolScheduler scheduler;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
    c = "androidx.compose.foundation.gestures.ScrollExtensionsKt$scrollBy$2",

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * This element serves as its own key.
  */
@@ -12,7 +15,7 @@ public final class SelfKeyedElement implements CoroutineContext.Element, Corouti
     }
 
     @Override
-    public final <R> R fold(R initial, ComposeFunction2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         // The operation runs exactly once, with this element as the only element.
         return operation.invoke(initial, this);
     }

@@ -46,7 +46,7 @@ public interface ServiceLocator3 {
     Object register(String id, int kind, String first, String second, String third, String fourth, String fifth,
             RegisterContinuation continuation);
 
-    Object verifyCode(String code, VerifyContinuation continuation);
+    Object verifyCode(String token, String code, Continuation<? super Unit> continuation);
 
     AnalyticsClient getAnalytics();
 
@@ -56,7 +56,7 @@ public interface ServiceLocator3 {
 
     boolean isFeatureEnabled(FeatureFlag flag);
 
-    StateFlow<CarealotState> getState();
+    StateFlow<LoginState> getState();
 
     LocalRepository getLocalRepository();
 
@@ -66,7 +66,7 @@ public interface ServiceLocator3 {
 
     TokenStore getTokenStore();
 
-    Object requestToken(String first, String second, TokenContinuation continuation);
+    Object requestToken(String token, Continuation<? super Unit> continuation);
 
     Object deleteProfile(String id, DeleteProfileContinuation continuation);
 
@@ -105,8 +105,6 @@ public interface ServiceLocator3 {
 
     MaintenanceStatusFlow maintenanceStatus();
 
-    Object requestToken(String token, Continuation<? super Unit> continuation);
-
     CallIdPreferences callIdPreferences();
 
     HomeFragment createHomeFragment();
@@ -122,9 +120,7 @@ public interface ServiceLocator3 {
 
     CategoryRepository.CategoryState getCategories();
 
-    ConversationFragment createConversationFragment(String conversationId, boolean isNewConversation, boolean closeWhenBooked);
-
-    Object verifyCode(String token, String code, Continuation<? super Unit> continuation);
+    ChatContainerFragment createConversationFragment(String conversationId, boolean isNewConversation, boolean closeWhenBooked);
 
     boolean handlePushMessage(RemoteMessage message);
 
@@ -148,7 +144,7 @@ public interface ServiceLocator3 {
 
     void selectProfile(int position, String profileId);
 
-    BookingFragment createBookingFragment(String bookingId, String conversationId, boolean useCustomTheme);
+    ThemeSettingsBottomSheet createBookingFragment(String bookingId, String conversationId, boolean useCustomTheme);
 
     Object logout(boolean clearData, Continuation<Object> continuation);
 

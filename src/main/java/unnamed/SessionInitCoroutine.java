@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that runs once per start and has no suspension points. It hooks the session
@@ -38,7 +40,7 @@ public final class SessionInitCoroutine extends AbstractArityLambda implements C
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed resume result is rethrown before any listener is registered.
-		ResultKt.throwIfFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		ProcessLifecycleOwner.instance
 		.lifecycleRegistry
 		.addObserver(sessionService.lifecycleListener);

@@ -6,6 +6,7 @@ import se.elnefen.carealot.internal.data.service.chat.Medicine;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /* compiled from: PrescriptionSearchViewModel.kt */
 @DebugInfo(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$setDetailedMedicines$1", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the error mapper. Also defines the set of sign-up errors.
  */
 public final class SignUpState {
-    public final ErrorMapper errorMapper;
+    public final ErrorStateMapper errorMapper;
 
-    public SignUpState(final ErrorMapper errorMapper) {
+    public SignUpState(final ErrorStateMapper errorMapper) {
         this.errorMapper = errorMapper;
     }
 

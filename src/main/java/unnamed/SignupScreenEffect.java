@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "se.elnefen.signup.ui.screen.AnicuraSignupScreenKt$AnicuraSignupScreen$1", f = "AnicuraSignupScreen.kt", l = {}, m = "invokeSuspend")
 public final class SignupScreenEffect extends AbstractArityLambda implements ComposeFunction2 {

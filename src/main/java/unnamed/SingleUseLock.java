@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class SingleUseLock extends ResultSource<StatefulFlow<?>> {
     public final AtomicReference<Object> lock = new AtomicReference<>(null);

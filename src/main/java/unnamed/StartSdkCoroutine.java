@@ -7,6 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "se.elnefen.carealot.internal.core.SessionService$AppLifecycleListener$startSdk$2", f = "SessionService.kt", l = {}, m = "invokeSuspend")
 public final class StartSdkCoroutine extends SuspendLambda implements Function2 {
@@ -32,7 +34,7 @@ public final class StartSdkCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here. This body never suspends.
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SessionService service = owner;
         // The previous sync job is cancelled first, so only one network-state observer runs at a
         // time.

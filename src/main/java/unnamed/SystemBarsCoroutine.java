@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "se.elnefen.timeline.AnicuraTimelineFragment$onCreateView$1$1$1", f = "AnicuraTimelineFragment.kt", l = {}, m = "invokeSuspend")
 public final class SystemBarsCoroutine extends AbstractArityLambda implements ComposeFunction2 {

@@ -7,6 +7,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "se.example.timeline.compose.TimelineScreenKt$TimelineScreen$1", f = "TimelineScreen.kt", l = {}, m = "invokeSuspend")
 public final class TimelineScreenEffect extends AbstractArityLambda implements Function2 {

@@ -48,7 +48,7 @@ class TimelineViewModel2(
         events.addAll(items)
 
         if (currentProfile != null) {
-            val eventTitle = DateLabel.ResourceString(
+            val eventTitle = DateLabel.StringResource(
                 strResId = R.string.timeline_profile_selected,
                 strFormatArgs = listOf(currentProfile.fullName),
             )
@@ -64,7 +64,7 @@ class TimelineViewModel2(
         }
 
         if (historyResult?.createdAt != null) {
-            val title = DateLabel.ResourceString(R.string.timeline_user_created)
+            val title = DateLabel.StringResource(R.string.timeline_user_created)
             val image = ImageSource.DrawableResource(R.drawable.ic_list_profile)
             // The creation event always has id "1", so any earlier event with that id drops it in
             // distinctBy.

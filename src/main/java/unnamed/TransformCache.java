@@ -48,7 +48,7 @@ public final class TransformCache<T> {
       localMatrix = new Matrix();
       matrix = localMatrix;
     }
-    ((Function2) transform).e(state, localMatrix);
+    ((Function2) transform).invoke(state, localMatrix);
 
     Matrix lastLocalMatrix = lastMatrix;
     // The array is only refilled when the matrix changed. The two Matrix objects are then swapped:

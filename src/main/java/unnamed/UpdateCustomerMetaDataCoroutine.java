@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /* compiled from: ReactiveStore.kt */
 @DebugMetadata(c = "se.elnefen.carealot.internal.data.storage.ReactiveStore$updateCustomerMetaData$1", f = "ReactiveStore.kt", l = {}, m = "invokeSuspend")

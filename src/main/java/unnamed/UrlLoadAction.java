@@ -25,7 +25,7 @@ public final class UrlLoadAction implements Function1 {
                 Intrinsics.checkNotNullParameter(htmlSnippet, "it");
                 // The string passes through Vk1.Q with a backslash before it reaches the consumer.
                 String unwrappedUrl = Vk1.Q(htmlSnippet, "\\");
-                consumer.F(unwrappedUrl);
+                consumer.invoke(unwrappedUrl);
                 return Unit.INSTANCE;
             }
             default: {

@@ -19,9 +19,9 @@ public abstract class ValidationResult2 {
         public static final class ValidationError extends Failure {
 
             public final InputType type;
-            public final DateLabel.Message message;
+            public final DateLabel.Text message;
 
-            public ValidationError(InputType type, DateLabel.Message message) {
+            public ValidationError(InputType type, DateLabel.Text message) {
                 this.type = type;
                 this.message = message;
             }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 
 import unnamed.ConsentLevel
-import unnamed.Consents.ConsentType
-import unnamed.ConsentsPermissions
+import unnamed.Tracker.Type as ConsentType
+import unnamed.PreferencesProvider as ConsentsPermissions
 import unnamed.PreferencesRepository
-import unnamed.SaveResult
+import unnamed.LoginResult as SaveResult
 
 internal class CommonConsentStoreWorker(
     context: Context,
@@ -34,13 +34,13 @@ internal class CommonConsentStoreWorker(
         ConsentType.entries.map { type ->
             async {
                 // Every key gets the "analytics" prefix, including the marketing one.
-                val key = "analytics" + with(ConsentsPermissions) { type.key }
+                val key = "analytics" + ConsentsPermissions.getSuffix(type)
                 // A consent that was never recorded is written as false, so later runs read the
                 // same stored denial.
-                val isGranted = if (consentsPermissions.sharedPreferences.contains(key)) {
-                    consentsPermissions.sharedPreferences.getBoolean(key, false)
+                val isGranted = if (consentsPermissions.preferences.contains(key)) {
+                    consentsPermissions.preferences.getBoolean(key, false)
                 } else {
-                    consentsPermissions.sharedPreferences.edit {
+                    consentsPermissions.preferences.edit {
                         putBoolean(key, false)
                     }
                     false
@@ -48,7 +48,7 @@ internal class CommonConsentStoreWorker(
 
                 val result = preferencesRepository.storeConsent(
                     consentLevel = when (type) {
-                        ConsentType.ANALYTICS -> ConsentLevel.Analytics
+                        ConsentType.TRACKING -> ConsentLevel.Analytics
                         ConsentType.MARKETING -> ConsentLevel.Marketing
                     },
                     optIn = isGranted,

@@ -1,8 +1,8 @@
 package se.elnefen.consents;
 
 import se.elnefen.main.BottomNavigationController;
-import unnamed.Continuation;
-import unnamed.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import unnamed.Tracking;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package se.elnefen.consents;
 
-import unnamed.Continuation;
-import unnamed.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import unnamed.Tracking;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -17,7 +17,7 @@ import se.elnefen.main.ApplicationSetup
 import se.elnefen.carealot.internal.util.Region
 import unnamed.BankIdData
 import unnamed.ClientConfig
-import unnamed.DataResult
+import unnamed.LoginResult as DataResult
 import unnamed.DialogData
 import unnamed.ErrorStateMapper as ErrorMapper
 import unnamed.EventChannel

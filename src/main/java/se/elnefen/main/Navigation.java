@@ -556,9 +556,9 @@ public interface Navigation {
         /**
          * message is not null-checked, yet equals and hashCode dereference it.
          */
-        public final DateLabel.Message message;
+        public final DateLabel.Text message;
 
-        public NavigateToSplashMaintenance(DateLabel.Message message) {
+        public NavigateToSplashMaintenance(DateLabel.Text message) {
             this.message = message;
         }
 

@@ -4,9 +4,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.CodecUtils;
-import unnamed.LazyValue;
-import unnamed.SerializerInitializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.PolymorphicSerializer;
 
 @Serializable
 public abstract class BaseCreateProfileData {
@@ -14,7 +15,7 @@ public abstract class BaseCreateProfileData {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializer for the subclasses of this type
-    public static final Object serializerLazy = CodecUtils.createStateFlowLike(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(0));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(BaseCreateProfileData.class)));
 
     public boolean enabled;
 
@@ -30,9 +31,9 @@ public abstract class BaseCreateProfileData {
     public static final class Companion {
 
         public final KSerializer<BaseCreateProfileData> serializer() {
-            // serializerLazy is typed Object, so it must hold a LazyValue whose value is a
+            // serializerLazy is typed Object, so it must hold a Lazy whose value is a
             // KSerializer, or this cast fails.
-            return (KSerializer) ((LazyValue) BaseCreateProfileData.serializerLazy).getValue();
+            return (KSerializer) ((Lazy) BaseCreateProfileData.serializerLazy).getValue();
         }
     }
 

@@ -23,7 +23,7 @@ import unnamed.CredentialsRequest
 import unnamed.CredentialsResponse
 import unnamed.CredentialsState
 import unnamed.CustomerResponse
-import unnamed.DataResult
+import unnamed.LoginResult as DataResult
 import unnamed.DateRange
 import unnamed.ErrorData
 import unnamed.ErrorMapper

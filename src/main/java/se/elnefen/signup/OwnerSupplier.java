@@ -16,6 +16,6 @@ public final class OwnerSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         // The cast needs the fragment supplier to return a ViewModelStoreOwner. Any other value throws
         // ClassCastException.
-        return (ViewModelStoreOwner) this.fragmentSupplier.q();
+        return (ViewModelStoreOwner) this.fragmentSupplier.invoke();
     }
 }

@@ -19,6 +19,6 @@ public final class FragmentViewModelOwnerProducer extends Lambda implements Func
     @Override
     public final Object invoke() {
         // The produced value must be a ViewModelStoreOwner, or this cast throws ClassCastException.
-        return (ViewModelStoreOwner) this.fragmentProducer.q();
+        return (ViewModelStoreOwner) this.fragmentProducer.invoke();
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.BasicConversation
 import unnamed.ServiceLocator3
 import unnamed.CarealotEntry
-import unnamed.CarealotState
+import unnamed.LoginState as CarealotState
 import unnamed.Conversation
 import unnamed.ConversationCategory
 import unnamed.DefaultRepository

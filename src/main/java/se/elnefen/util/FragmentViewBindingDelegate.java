@@ -54,7 +54,7 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
         // The view comes from thisRef, but the lifecycle check below uses fragment. The two must
         // be the same fragment for the check to apply to this view.
         final View view = thisRef.requireView();
-        final ViewBinding viewBinding = (ViewBinding) this.bindView.N(view);
+        final ViewBinding viewBinding = (ViewBinding) this.bindView.invoke(view);
         final LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         // The binding is cached only while the view lifecycle is not DESTROYED. A binding made
         // after that is returned once but not stored, so it cannot outlive its view.

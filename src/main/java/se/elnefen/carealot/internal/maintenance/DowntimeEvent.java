@@ -19,10 +19,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.time.ZonedDateTime;
 import java.util.List;
 
-import unnamed.CodecUtils;
-import unnamed.DowntimeTypeProvider;
-import unnamed.LazyValueProvider2;
-import unnamed.MutableStateFlowWrapper;
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.TypeAnnotation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
@@ -47,14 +49,18 @@ public abstract class DowntimeEvent {
      * Built on first use. PUBLICATION mode lets concurrent first callers each compute a value, and
      * a single result is then kept for all.
      */
-    public static final Object serializerLazy = CodecUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new DowntimeTypeProvider(1));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SealedClassSerializer<>("se.elnefen.carealot.internal.maintenance.DowntimeEvent", Reflection.getOrCreateKotlinClass(DowntimeEvent.class),
+            // Subclasses and serializers line up by position: LoginIssues, Maintenance, Unknown.
+            new KClass[]{Reflection.getOrCreateKotlinClass(LoginIssues.class), Reflection.getOrCreateKotlinClass(Maintenance.class), Reflection.getOrCreateKotlinClass(Unknown.class)},
+            new KSerializer[]{LoginIssues.LoginIssuesSerializer.INSTANCE, Maintenance.MaintenanceSerializer.INSTANCE, new ObjectSerializer<>("se.elnefen.carealot.internal.maintenance.DowntimeEvent.Unknown", Unknown.INSTANCE, new Annotation[0])},
+            new Annotation[0]));
 
     public static final class Companion {
 
         public final KSerializer<DowntimeEvent> serializer() {
             // The cast holds only while serializerLazy stays the object returned by
-            // CodecUtils.lazy.
-            return (KSerializer) ((MutableStateFlowWrapper) DowntimeEvent.serializerLazy).getValue();
+            // LazyKt.lazy.
+            return (KSerializer) ((Lazy) DowntimeEvent.serializerLazy).getValue();
         }
     }
 
@@ -66,10 +72,10 @@ public abstract class DowntimeEvent {
          */
         public static final Unknown INSTANCE = new Unknown();
 
-        public static final Object serializerLazy = CodecUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider2(3));
+        public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.carealot.internal.maintenance.DowntimeEvent.Unknown", INSTANCE, new Annotation[0]));
 
         public final KSerializer<DowntimeEvent.Unknown> serializer() {
-            return (KSerializer) ((MutableStateFlowWrapper) serializerLazy).getValue();
+            return (KSerializer) ((Lazy) serializerLazy).getValue();
         }
 
         @Override
@@ -107,10 +113,11 @@ public abstract class DowntimeEvent {
          * the ZonedDateTime serializer.
          */
         public static final KSerializer<Object>[] fieldSerializers = new KSerializer[]{
-                new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]),
-                new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0])};
+                new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]),
+                new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0])};
 
         public Maintenance(int seen, ZonedDateTime start, ZonedDateTime end) {
+            super(0);
             // both fields are required
             if (3 != (seen & 3)) {
                 // Bit 1 is start and bit 2 is end, so seen must be 3. For example, seen = 1 gives
@@ -120,7 +127,6 @@ public abstract class DowntimeEvent {
                 // unassigned. It runs only if the call above returns.
                 throw null;
             }
-            super(0);
             this.start = start;
             this.end = end;
         }
@@ -158,6 +164,11 @@ public abstract class DowntimeEvent {
         }
 
         public static final class MaintenanceSerializer implements GeneratedSerializer {
+
+            @Override
+            public KSerializer<?>[] typeParametersSerializers() {
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            }
 
             public static final MaintenanceSerializer INSTANCE = new MaintenanceSerializer();
 
@@ -198,7 +209,7 @@ public abstract class DowntimeEvent {
             @Override
             public final Object deserialize(Decoder source) {
                 PluginGeneratedSerialDescriptor descriptor = MaintenanceSerializer.descriptor;
-                CompositeDecoder decoder = source.decodeObject(descriptor);
+                CompositeDecoder decoder = source.beginStructure(descriptor);
                 KSerializer<Object>[] fieldSerializers = Maintenance.fieldSerializers;
                 ZonedDateTime start = null;
                 boolean reading = true;
@@ -253,11 +264,12 @@ public abstract class DowntimeEvent {
          * descriptor's element order.
          */
         public static final KSerializer<Object>[] fieldSerializers = new KSerializer[]{
-                new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]),
-                new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]),
+                new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]),
+                new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]),
                 new ArrayListSerializer<>(EmergencyText.EmergencyTextSerializer.INSTANCE)};
 
         public LoginIssues(int seen, ZonedDateTime start, ZonedDateTime end, List<EmergencyText> text) {
+            super(0);
             // start and text are required, end is optional
             if (5 != (seen & 5)) {
                 // The mask 5 covers start (bit 1) and text (bit 4) but not end (bit 2). For
@@ -266,7 +278,6 @@ public abstract class DowntimeEvent {
                 PluginExceptionsKt.throwMissingFieldException(seen, 5, LoginIssuesSerializer.descriptor);
                 throw null;
             }
-            super(0);
             this.start = start;
             // An absent end defaults to null. This pairs with serialize, which may leave out a
             // null end, so that round trip still gives null.
@@ -313,6 +324,11 @@ public abstract class DowntimeEvent {
         }
 
         public static final class LoginIssuesSerializer implements GeneratedSerializer {
+
+            @Override
+            public KSerializer<?>[] typeParametersSerializers() {
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            }
 
             public static final LoginIssuesSerializer INSTANCE = new LoginIssuesSerializer();
 
@@ -368,7 +384,7 @@ public abstract class DowntimeEvent {
             @Override
             public final Object deserialize(Decoder source) {
                 PluginGeneratedSerialDescriptor descriptor = LoginIssuesSerializer.descriptor;
-                CompositeDecoder decoder = source.decodeObject(descriptor);
+                CompositeDecoder decoder = source.beginStructure(descriptor);
 
                 KSerializer<Object>[] fieldSerializers = LoginIssues.fieldSerializers;
                 ZonedDateTime start = null;

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -47,7 +47,7 @@ public final class StaffProfile {
    static {
       StaffRole[] roles = StaffRole.values();
       Intrinsics.checkNotNullParameter(roles, "values");
-      cachedSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer<>("se.elnefen.carealot.internal.data.models.StaffRole", roles), null};
+      cachedSerializers = new KSerializer[]{null, null, null, null, new EnumSerializer<>("se.elnefen.carealot.internal.data.models.StaffRole", roles), null};
    }
 
    // Used by the deserializer: each bit of seen marks a field that was present in the input.
@@ -220,7 +220,7 @@ public final class StaffProfile {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.avatarUrl);
          }
 
-         output.s(desc, 4, StaffProfile.cachedSerializers[4], value.role);
+         output.encodeSerializableElement(desc, 4, StaffProfile.cachedSerializers[4], value.role);
          if (output.shouldEncodeElementDefault(desc, 5) || value.customerMetadata != null) {
             output.encodeNullableSerializableElement(desc, 5, JsonObjectSerializer.INSTANCE, value.customerMetadata);
          }
@@ -267,7 +267,7 @@ public final class StaffProfile {
                   seen |= 8;
                   break;
                case 4:
-                  role = (StaffRole) input.o(desc, 4, serializers[4], role);
+                  role = (StaffRole) input.decodeSerializableElement(desc, 4, serializers[4], role);
                   seen |= 16;
                   break;
                case 5:

@@ -58,7 +58,7 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
             return cache;
         }
         final View view = thisRef.requireView();
-        final T created = this.bindingFactory.N(view);
+        final T created = this.bindingFactory.invoke(view);
         final LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // Only cache the binding while the view is still alive.
         if (viewLifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.time.ZonedDateTime;
 
-import unnamed.ConversationState;
+import se.elnefen.carealot.ConversationState;
 import kotlinx.serialization.SerialName;
 
 /**
@@ -88,7 +88,7 @@ public final class StatusChangedSocketMessage implements SocketMessage {
             subject.encodeSerializableElement(serialDesc, 1, StatusChangedSocketMessage.$childSerializers[1], value.created);
             subject.encodeStringElement(serialDesc, 2, value.conversationId);
             subject.encodeStringElement(serialDesc, 3, value.createdById);
-            subject.t(serialDesc, 4, StatusChangedSocketMessage.$childSerializers[4], value.data);
+            subject.encodeSerializableElement(serialDesc, 4, StatusChangedSocketMessage.$childSerializers[4], value.data);
             subject.endStructure(serialDesc);
         }
 
@@ -131,7 +131,7 @@ public final class StatusChangedSocketMessage implements SocketMessage {
                     createdById = subject.decodeStringElement(serialDesc, 3);
                     mask |= 8;
                 } else if (index == 4) {
-                    data = (ConversationState) subject.o(serialDesc, 4, childSerializers[4], data);
+                    data = (ConversationState) subject.decodeSerializableElement(serialDesc, 4, childSerializers[4], data);
                     mask |= 16;
                 } else {
                     throw new UnknownFieldException(index);

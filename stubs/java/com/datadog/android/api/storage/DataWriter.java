@@ -1,0 +1,6 @@
+/* Stand-in for the Datadog Android SDK (logs + timber), which Maven Central does not serve: only the members AppComponent2 (id 11) uses. */
+package com.datadog.android.api.storage;
+
+public interface DataWriter<T> {
+    boolean write(T element);
+}
