@@ -20,7 +20,7 @@ public final /* data */ class BookingClinicReminderShortBeforeMessage implements
     }
 
     @Override
-    public String getSender() {
+    public String getCreatedBy() {
         return sender;
     }
 

@@ -19,12 +19,12 @@ public final class BookingCreatedMessage implements ChatMessage4 {
     }
 
     @Override // unnamed.ChatMessage4
-    public final String getSender() {
+    public final String getCreatedBy() {
         return this.sender;
     }
 
     @Override // unnamed.ChatMessage4
-    public final String getText() {
+    public final String getConversationId() {
         return this.text;
     }
 

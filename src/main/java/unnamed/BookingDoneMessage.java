@@ -20,7 +20,7 @@ public final /* data */ class BookingDoneMessage implements ChatMessage4 {
     }
 
     @Override
-    public String getSender() {
+    public String getCreatedBy() {
         return sender;
     }
 

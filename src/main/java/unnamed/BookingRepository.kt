@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.LoginResult as Result
 
 class BookingRepository(private val api: BookingApi) {
-    private val bookings = MutableStateFlow<List<Booking>>(emptyList())
+    val bookings = MutableStateFlow<List<Booking>>(emptyList())
 
     /**
      * Copies and reassigns the list so the flow gets a new value; a replaced booking moves to the
@@ -33,10 +34,10 @@ class BookingRepository(private val api: BookingApi) {
                 val model = loaded.find { it.id == id }
                 // A successful load that lacks the id is still an error.
                 if (model != null) Result.Success(model)
-                else Result.Error("Booking error", IllegalStateException())
+                else Result.Failure("Booking error", IllegalStateException())
             }
 
-            is Result.Error -> result
+            is Result.Failure -> result
         }
     }
 
@@ -48,9 +49,11 @@ class BookingRepository(private val api: BookingApi) {
                 bookings.value = model
             }
 
-            is Result.Error -> {
+            is Result.Failure -> {
                 AppLogger.logErrorWithException(result.throwable, "Refresh booking error")
             }
         }
     }
+
+    suspend fun refresh() = refreshBookings()
 }

@@ -1056,4 +1056,12 @@ public final class BookingScreen {
             scope.updateScope(new FF1(changed));
         }
     }
+
+    /**
+     * Whether the booking screen makes a new booking or edits one (the "booking_mode" argument).
+     */
+    public enum Mode {
+        CREATE,
+        EDIT
+    }
 }

@@ -38,9 +38,13 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import unnamed.TokenRefresher
+import se.elnefen.carealot.internal.maintenance.MaintenanceStatus as TokenRefresher
 import unnamed.ChatContainerFragment as ConversationFragment
 import unnamed.ThemeSettingsBottomSheet as BookingFragment
+import unnamed.SessionService as StaffProfileStore
+import unnamed.SessionService
+import unnamed.LoginResult as ApiResult
+import unnamed.ConversationRepository2 as ConversationRepository
 import se.elnefen.carealot.internal.push.PushHandler
 
 /**
@@ -89,7 +93,7 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
      * cast throws ClassCastException on first use. The default lazy mode is synchronized, so each
      * initializer runs at most once.
      */
-    private val pushHandlerLazy: Lazy<Any?> = lazy(PushHandlerInitializer(7, this))
+    private val pushHandlerLazy: Lazy<Any?> = lazy { PushHandler(appContext) }
     private val conversationServiceLazy: Lazy<Any?> = lazy(ConversationServiceInitializer(3, this))
     private val bookingsHolderLazy: Lazy<Any?> = lazy(BookingsHolderInitializer(6))
 
@@ -135,7 +139,7 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
         return AccountFlow(account)
     }
 
-    override fun getAuthState(): StateFlow<AuthState> = authTokenStoreLazy.value.state
+    override fun getAuthState(): StateFlow<AuthState?> = authTokenStoreLazy.value.state
 
     public fun getSession(): StaffProfileStore = staffProfileStoreLazy.value
 
@@ -433,12 +437,12 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
         val context = notificationChannels.context
 
         val callsChannel = context.getSystemService(NotificationManager::class.java)
-            .getNotificationChannel("doktorse_calls")
+            ?.getNotificationChannel("doktorse_calls")
         if (callsChannel != null && callsChannel.importance == NotificationManager.IMPORTANCE_NONE) {
             channels.add(NotificationChannelType.CALL)
         } else {
             val chatsChannel = context.getSystemService(NotificationManager::class.java)
-                .getNotificationChannel("doktorse_chat_messages")
+                ?.getNotificationChannel("doktorse_chat_messages")
             if (chatsChannel != null && chatsChannel.importance == NotificationManager.IMPORTANCE_NONE) {
                 channels.add(NotificationChannelType.CHAT)
             }
@@ -650,4 +654,20 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
         }
     }
 
+    // SessionService calls the entry SdkModule and these members by these names.
+
+    public val stateFlow: MutableStateFlow<LoginState>
+        get() = mutableState
+
+    public suspend fun openNotification(destination: Destination) {
+        sendDestination(destination)
+    }
+
+    /**
+     * Logs out (SessionService: when another user logs in; TokenRefresher: when the refresh token
+     * is refused).
+     */
+    public suspend fun setOnline(force: Boolean) {
+        logout(force)
+    }
 }

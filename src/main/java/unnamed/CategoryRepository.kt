@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import se.elnefen.carealot.internal.data.service.entity.CategoryEntity
+import unnamed.LoginResult as Result
 
 class CategoryRepository(
     private val categoryApi: CategoryApi,

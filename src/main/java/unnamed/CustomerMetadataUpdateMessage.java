@@ -24,12 +24,12 @@ public final class CustomerMetadataUpdateMessage implements ChatMessage4 {
 	}
 
 	@Override
-	public final String sender() {
+	public final String getCreatedBy() {
 		return this.sender;
 	}
 
 	@Override
-	public final String conversationId() {
+	public final String getConversationId() {
 		return this.conversationId;
 	}
 
@@ -54,7 +54,7 @@ public final class CustomerMetadataUpdateMessage implements ChatMessage4 {
 	@Override
 	public final int hashCode() {
 		JsonObject jsonObject = this.customerMetaData;
-		return ((jsonObject == null ? 0 : jsonObject.Z.hashCode()) * 31) + this.conversationId.hashCode();
+		return ((jsonObject == null ? 0 : jsonObject.hashCode()) * 31) + this.conversationId.hashCode();
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public final class DispatchAction2 implements ResultSupplier {
                 return Unit.INSTANCE;
             }
             case 2: {
-                se.elnefen.carealot.internal.push.PushHandler code = (se.elnefen.carealot.internal.push.PushHandler) target;
+                se.elnefen.carealot.internal.push.PushNotificationHandler code = (se.elnefen.carealot.internal.push.PushNotificationHandler) target;
                 Intrinsics.checkNotNullParameter(code, "this$0");
                 // Returns the raw getSystemService result, which can be null, as Object.
                 Object systemService = code.context.getSystemService(NotificationManager.class);

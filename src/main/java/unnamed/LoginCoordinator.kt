@@ -75,4 +75,9 @@ class LoginCoordinator(
 
         analytics.track(AnalyticsEvent.Success("login_success"))
     }
+
+    /**
+     * Stores the tokens as login does (the entry's restoreSession).
+     */
+    suspend fun storeTokens(accessToken: String, refreshToken: String?) = login(accessToken, refreshToken)
 }

@@ -12,5 +12,6 @@ sealed class LoginResult<out T> {
     data class Failure(val message: String?, val throwable: Throwable) : LoginResult<Nothing>() {
         val error: Throwable get() = throwable
         val exception: Throwable get() = throwable
+        val kind: String? get() = message
     }
 }

@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import se.elnefen.carealot.internal.worker.LogoutWorker
+import unnamed.LoginResult as Result
 
 class LogoutManager(
     val analytics: ScreenEventDispatcher,

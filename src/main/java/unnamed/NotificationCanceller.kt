@@ -42,4 +42,17 @@ class NotificationCanceller(private val context: Context) : KoinComponent {
         // Returns false for a null action.
         return containsAction
     }
+
+    /**
+     * The destination of the last handled intent, opened once the SDK is ready (SessionService).
+     */
+    var pendingNotification: Destination? = null
+
+    var pendingDestination: Destination?
+        get() = pendingNotification
+        set(value) {
+            pendingNotification = value
+        }
+
+    fun canHandle(intent: Intent): Boolean = cancelNotifications(intent)
 }

@@ -21,12 +21,12 @@ public final class ProfileCreatedMessage implements ChatMessage4 {
     }
 
     @Override
-    public final String getSenderName() {
+    public final String getCreatedBy() {
         return this.senderName;
     }
 
     @Override
-    public final String getFallbackText() {
+    public final String getConversationId() {
         return this.fallbackText;
     }
 

@@ -2,10 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 import okhttp3.MediaType.Companion.toMediaType
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import se.elnefen.carealot.internal.data.models.ProfileEntity
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.core.network.exception.BackendException
+import unnamed.LoginResult as Result
 
 class ProfileRepository2(
     private val accountRepository: AccountRepository,

@@ -24,12 +24,12 @@ public final class ProfileUpdatedMessage implements ChatMessage4 {
     }
 
     @Override // unnamed.ChatMessage4
-    public final String getAuthor() {
+    public final String getCreatedBy() {
         return this.author;
     }
 
     @Override // unnamed.ChatMessage4
-    public final String getDescription() {
+    public final String getConversationId() {
         return this.description;
     }
 
@@ -55,6 +55,6 @@ public final class ProfileUpdatedMessage implements ChatMessage4 {
 
     public final String toString() {
         // Produces "ProfileUpdatedMessage(profileId=a, patientId=b)".
-        return TextJoiner.join(new StringBuilder("ProfileUpdatedMessage(profileId=").append(this.profileId).append(", patientId="), this.patientId, ")");
+        return TextJoiner.finish(new StringBuilder("ProfileUpdatedMessage(profileId=").append(this.profileId).append(", patientId="), this.patientId, ")");
     }
 }

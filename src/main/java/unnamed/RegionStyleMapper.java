@@ -29,6 +29,6 @@ public final class RegionStyleMapper {
 		}
 
 		// Reached only by an ordinal outside 0..7.
-		throw new NoWhenBranchMatchedException(0);
+		throw new NoWhenBranchMatchedException();
 	}
 }

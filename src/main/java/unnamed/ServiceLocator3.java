@@ -22,78 +22,79 @@ import okhttp3.OkHttpClient;
 public interface ServiceLocator3 {
     Companion COMPANION = Companion.INSTANCE;
 
-    SessionManager getSessionManager();
+    default EventFlow getSessionManager() { return getEventFlow(); }
 
-    DeviceRegistry getDeviceRegistry();
+    default CarealotConfig getDeviceRegistry() { return getConfig(); }
 
-    SecureStore getSecureStore();
+    default AccountFlow getSecureStore() { return account(); }
 
-    ValueProvider<SettingsState> observeSettings();
+    default StateFlow<AuthState> observeSettings() { return getAuthState(); }
 
-    AccountStore getAccountStore();
+    default MaintenanceStatusFlow getAccountStore() { return maintenanceStatus(); }
 
-    @InternalApi
-    Object loadAccount(String accountId, CoroutineCallback callback);
+    @ExperimentalCarealotApi
+    default Object loadAccount(String accountId, Continuation<? super Unit> callback) { return requestToken(accountId, callback); }
 
-    EventBus getEventBus();
+    default CallIdPreferences getEventBus() { return callIdPreferences(); }
 
-    OrganizationStore getOrganizationStore();
+    default HomeFragment getOrganizationStore() { return createHomeFragment(); }
 
-    Object refresh(RefreshContinuation continuation);
+    default Object refresh(Continuation<? super Unit> continuation) { return resetSession(continuation); }
 
-    Integer getVersionCode();
+    default Integer getVersionCode() { return unreadCount(); }
 
-    Object register(String id, int kind, String first, String second, String third, String fourth, String fifth,
-            RegisterContinuation continuation);
+    default Object register(String id, int kind, String first, String second, String third, String fourth, String fifth,
+            Continuation<Object> continuation) { return createConversation(id, kind, first, second, third, fourth, fifth, continuation); }
 
     Object verifyCode(String token, String code, Continuation<? super Unit> continuation);
 
-    AnalyticsClient getAnalytics();
+    default CategoryRepository.CategoryState getAnalytics() { return getCategories(); }
 
-    Session createSession(String id, boolean first, boolean second);
+    default ChatContainerFragment createSession(String id, boolean first, boolean second) { return createConversationFragment(id, first, second); }
 
-    Object login(String first, String second, CoroutineCallback callback);
+    default Object login(String first, String second, Continuation<? super Unit> callback) { return verifyCode(first, second, callback); }
 
-    boolean isFeatureEnabled(FeatureFlag flag);
+    default boolean isFeatureEnabled(RemoteMessage flag) { return handlePushMessage(flag); }
 
     StateFlow<LoginState> getState();
 
-    LocalRepository getLocalRepository();
+    default BadgeCountFlow getLocalRepository() { return notificationBadges(); }
 
-    void setListener(StateListener value);
+    default void setListener(ActiveNotification value) { stopNotifications(value); }
 
-    ArrayList getAccounts();
+    default ArrayList getAccounts() { return getChannels(); }
 
-    TokenStore getTokenStore();
+    default ConversationItemsFlow getTokenStore() { return getConversations(); }
 
     Object requestToken(String token, Continuation<? super Unit> continuation);
 
-    Object deleteProfile(String id, DeleteProfileContinuation continuation);
+    default Object deleteProfile(String id, Continuation<Object> continuation) { return webDelete(id, continuation); }
 
-    void clearCache(String key);
+    default void clearCache(String key) { onNewToken(key); }
 
-    RemoteRepository getRemoteRepository();
+    default BookingsFlow getRemoteRepository() { return bookings(); }
 
-    BannerState getBannerState();
+    default CarealotModule.ModuleHandle getBannerState() { return getModuleHandle(); }
 
-    void notifyError(int errorCode, String message);
+    default void notifyError(int errorCode, String message) { selectProfile(errorCode, message); }
 
-    Invitation createInvitation(String first, String second, boolean flag);
+    default ThemeSettingsBottomSheet createInvitation(String first, String second, boolean flag) { return createBookingFragment(first, second, flag); }
 
-    Object refreshState(boolean force, CoroutineCallback callback);
+    default Object refreshState(boolean force, Continuation<Object> callback) { return logout(force, callback); }
 
-    Object submitReport(int kind, String first, String second, boolean flag, JsonObject requestMap,
-            ReportContinuation continuation);
+    default Object submitReport(int kind, String first, String second, boolean flag, JsonObject requestMap,
+            Continuation<Object> continuation) { return sendStructuredMessage(kind, first, second, flag, requestMap, continuation); }
 
-    Object sendMessage(String first, String second, MessageContinuation continuation);
+    default Object sendMessage(String first, String second, Continuation<Object> continuation) { return restoreSession(first, second, continuation); }
 
-    boolean handleEvent(Intent intent);
+    default boolean handleEvent(Intent intent) { return handleIntent(intent); }
 
-    ConnectionMonitor getConnectionMonitor();
+    default Flow<Destination> getConnectionMonitor() { return destinations(); }
 
-    Object loadProfile(String id, CoroutineCallback callback);
+    default Object loadProfile(String id, Continuation<? super LoginResult<Conversation>> callback) { return fetchConversation(id, callback); }
 
-    // The members below are those that CarealotModule, the SDK entry, implements.
+    // The members below are those that CarealotModule, the SDK entry, implements. The members above
+    // are the same ones, in the same order, under the names that other callers use.
 
     EventFlow getEventFlow();
 
@@ -157,7 +158,7 @@ public interface ServiceLocator3 {
 
     Flow<Destination> destinations();
 
-    Object fetchConversation(String conversationId, Continuation<? super ApiResult<Conversation>> continuation);
+    Object fetchConversation(String conversationId, Continuation<? super LoginResult<Conversation>> continuation);
 
     /**
      * The HTTP client of the app's own APIs after login.
@@ -168,6 +169,13 @@ public interface ServiceLocator3 {
      * The HTTP client of the app's APIs that are used before login (sign-up, versions, insurance).
      */
     OkHttpClient getInsuranceClient();
+
+    /**
+     * Removes a notification that the SDK posted (MainViewModel's name for stopNotifications).
+     */
+    default void dismissNotification(ActiveNotification notification) {
+        stopNotifications(notification);
+    }
 
     final class Companion {
         public static final Companion INSTANCE = new Companion();

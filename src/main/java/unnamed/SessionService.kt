@@ -33,6 +33,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.CarealotModule as SdkModule
+import unnamed.LoginResult as ApiResult
 
 /**
  * Service responsible for managing the session used with the SDK.
@@ -476,4 +478,29 @@ class SessionService(private val context: Context) : KoinComponent {
 
         class Error(val error: ApiResult.Failure) : LoginResult()
     }
+
+    // CarealotModule calls this class StaffProfileStore and its members by these names.
+
+    /**
+     * Logs in with the token and, when there is one, the refresh token (the entry's requestToken
+     * and verifyCode).
+     */
+    suspend fun authenticate(token: String, refreshToken: String?) = login(token, refreshToken)
+
+    /**
+     * Loads the SDK's data again from the Preparing state.
+     */
+    suspend fun reset(useCache: Boolean) = refreshSession(useCache)
+
+    fun authenticator(): LoginCoordinator = logoutCoordinator
+
+    val intentParser: NotificationCanceller
+        get() = notificationCanceller
+
+    fun dispatcher(): CoroutineDispatcher = mainDispatcher
+
+    /**
+     * Opens the destination that an intent left pending, if the SDK is ready.
+     */
+    suspend fun openPendingDestination() = handlePendingNotification(sdkModule.stateFlow.value)
 }

@@ -51,7 +51,7 @@ public final class SocketReconnectedEvent implements ChatMessage4 {
     }
 
     public final int hashCode() {
-        return this.createdBy.hashCode() + CursorBackendMapper.hashTimeOffset(this.created, this.conversationId.hashCode() * 31, 31);
+        return this.createdBy.hashCode() + HashCombiner.combine(this.created, this.conversationId.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -60,6 +60,6 @@ public final class SocketReconnectedEvent implements ChatMessage4 {
         sb.append(", created=");
         sb.append(this.created);
         sb.append(", createdBy=");
-        return TextJoiner.S(sb, this.createdBy, ")");
+        return TextJoiner.finish(sb, this.createdBy, ")");
     }
 }

@@ -22,12 +22,12 @@ implements ChatMessage4 {
     }
 
     @Override
-    public final String getSenderName() {
+    public final String getCreatedBy() {
         return this.senderName;
     }
 
     @Override
-    public final String getMessageKey() {
+    public final String getConversationId() {
         return this.messageKey;
     }
 

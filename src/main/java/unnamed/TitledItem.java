@@ -16,12 +16,12 @@ public final class TitledItem implements ChatMessage4 {
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getCreatedBy() {
         return this.subtitle;
     }
 
     @Override
-    public final String getTitle() {
+    public final String getConversationId() {
         return this.title;
     }
 }

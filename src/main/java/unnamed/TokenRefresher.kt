@@ -5,6 +5,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import retrofit2.HttpException
+import unnamed.LoginResult as Result
 
 class TokenRefresher(private val prefsLazy: AuthTokenStore) : KoinComponent {
 

@@ -74,8 +74,8 @@ public final class UnknownMessage implements ChatMessage4 {
    @Override
    public int hashCode() {
       int result = this.created.hashCode() * 31;
-      result = HashCodes.combine(this.conversationId, result, 31);
-      result = HashCodes.combine(this.createdBy, result, 31);
+      result = HashCombiner.combine(this.conversationId, result, 31);
+      result = HashCombiner.combine(this.createdBy, result, 31);
       String title = this.title;
       // title, message and data may be null and count as 0; created is never null.
       result = (result + (title == null ? 0 : title.hashCode())) * 31;

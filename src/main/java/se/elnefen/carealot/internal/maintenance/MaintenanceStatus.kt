@@ -27,4 +27,8 @@ class MaintenanceStatus(
         }
         is LoginResult.Failure -> result
     }
+
+    /** The entry's name for [statusFlow]. */
+    val status: StateFlow<List<Events>>
+        get() = statusFlow
 }

@@ -70,7 +70,7 @@ import unnamed.toBooking
  * version check, so this class only runs on API 26 or later.
  */
 @SuppressLint("NewApi")
-internal class PushNotificationHandler(private val context: Context) : KoinComponent {
+class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
 
     private val callStateStore: CallStateStore by inject()
     private val cacheConfig: CacheConfig by inject()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What CarealotModule.bookings() reads: the conversations and the bookings.
+ */
+class BookingsHolder(val conversationStore: ConversationStore, val bookingRepository: BookingRepository)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The SDK's bookings preview, resolved from Koin by CarealotModule; no member is used yet.
+ */
+class BookingsPreview

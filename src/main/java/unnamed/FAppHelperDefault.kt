@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The default AppHelper of CarealotModule; [kind] tells which default it is.
+ */
+class FAppHelperDefault(private val kind: Int) : AppHelper

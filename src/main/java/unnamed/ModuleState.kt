@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * State that CarealotModule keeps for itself from construction on; it holds nothing yet.
+ */
+class ModuleState

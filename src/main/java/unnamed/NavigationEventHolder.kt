@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The default BookingHandler of CarealotModule, used until the app sets its own.
+ */
+class NavigationEventHolder : BookingHandler
