@@ -51,12 +51,12 @@ public final class AdjustTracker implements Tracker {
     }
 
     @Override
-    public void trackScreen(EventType screen) {
+    public void trackScreenView(EventType screen) {
         Intrinsics.checkNotNullParameter(screen, "screen");
     }
 
     @Override
-    public void trackScreenView(AppScreen screen) {
+    public void trackScreen(HasName screen) {
         Intrinsics.checkNotNullParameter(screen, "screen");
     }
 }

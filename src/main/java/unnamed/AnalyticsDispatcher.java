@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * makes both calls no-ops.
  */
 public final class AnalyticsDispatcher {
-    public final TrackerList trackers;
+    public final Set<Tracker> trackers;
 
-    public AnalyticsDispatcher(TrackerList analyticsListener) {
+    public AnalyticsDispatcher(Set<Tracker> analyticsListener) {
         Intrinsics.checkNotNullParameter(analyticsListener, "analyticsListener");
         this.trackers = analyticsListener;
     }
@@ -26,7 +27,7 @@ public final class AnalyticsDispatcher {
         }
     }
 
-    public final void trackScreen(ScreenEvent screen) {
+    public final void trackScreen(HasName screen) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Iterator<Tracker> it = this.trackers.iterator();
         while (it.hasNext()) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base class for tracked events. The name passed to the constructor is the only state every
  * subclass shares, and it cannot change after construction.
  */
-public abstract class AnalyticsEvent implements TrackableEvent, AnalyticsEvent2 {
+public abstract class AnalyticsEvent implements AnalyticsEvent2 {
    public final String name;
    public AnalyticsEvent(String name) {
       this.name = name;
@@ -88,9 +88,9 @@ public abstract class AnalyticsEvent implements TrackableEvent, AnalyticsEvent2 
 
       @Override
       public final String toString() {
-         // Only the prefix is built here. BuilderFinishUtil appends the id and the closing text.
+         // Only the prefix is built here. TextJoiner.finish appends the id and the closing text.
          StringBuilder sb = new StringBuilder("BookingEditClicked(conversationId=");
-         return BuilderFinishUtil.finish(sb, conversationId, ")");
+         return TextJoiner.finish(sb, conversationId, ")");
       }
    }
 
@@ -476,7 +476,7 @@ public abstract class AnalyticsEvent implements TrackableEvent, AnalyticsEvent2 
       @Override
       public final String toString() {
          StringBuilder sb = new StringBuilder("LoginSucceeded(region=");
-         return BuilderFinishUtil.finish(sb, region, ")");
+         return TextJoiner.finish(sb, region, ")");
       }
    }
 
@@ -679,7 +679,7 @@ public abstract class AnalyticsEvent implements TrackableEvent, AnalyticsEvent2 
       @Override
       public final String toString() {
          StringBuilder sb = new StringBuilder("SignUpFailed(region=");
-         return BuilderFinishUtil.finish(sb, region, ")");
+         return TextJoiner.finish(sb, region, ")");
       }
    }
 
@@ -743,7 +743,7 @@ public abstract class AnalyticsEvent implements TrackableEvent, AnalyticsEvent2 
       @Override
       public final String toString() {
          StringBuilder sb = new StringBuilder("SignUpSucceeded(region=");
-         return BuilderFinishUtil.finish(sb, region, ")");
+         return TextJoiner.finish(sb, region, ")");
       }
    }
 

@@ -4,13 +4,14 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsToggle {
-    public final FlavorTrackers flavors;
+    public final Set<Tracker> flavors;
     public final PreferencesProvider commonAnalyticsPermissions;
 
-    public AnalyticsToggle(PreferencesProvider commonAnalyticsPermissions, FlavorTrackers flavorsAnalytics) {
+    public AnalyticsToggle(PreferencesProvider commonAnalyticsPermissions, Set<Tracker> flavorsAnalytics) {
         Intrinsics.checkNotNullParameter(commonAnalyticsPermissions, "commonAnalyticsPermissions");
         Intrinsics.checkNotNullParameter(flavorsAnalytics, "flavorsAnalytics");
         this.commonAnalyticsPermissions = commonAnalyticsPermissions;
@@ -23,7 +24,7 @@ public final class AnalyticsToggle {
         SharedPreferences.Editor editor = provider.getPreferences().edit();
         // The key is "analytics" plus the type's suffix. apply() writes to disk in the background,
         // but later reads of these preferences see the new value.
-        editor.putBoolean("analytics".concat(PreferencesProvider.keySuffix(type)), enabled);
+        editor.putBoolean("analytics".concat(PreferencesProvider.getSuffix(type)), enabled);
         editor.apply();
 
         // Trackers of other types are left alone. If none match, only the stored preference

@@ -1,6 +1,7 @@
 package unnamed
 
 import se.elnefen.data.models.login.ContinueWithRedirectResponse
+import unnamed.AnalyticsEvent.BankIdLoginFailed.INSTANCE as BankIdLoginFailed
 
 class BankIdLoginHandler(
     private val loginApi: LoginApi,
@@ -18,9 +19,9 @@ class BankIdLoginHandler(
 
         is LoginResult.Success -> {
             val data = BankIdData(
-                authorizeUrl = response.value.redirectUrl,
-                state = response.value.state,
-                isLinkHost = debugOptionsStorage.shouldUseSameDevice(),
+                response.value.redirectUri,
+                response.value.state,
+                debugOptionsStorage.shouldUseSameDevice(),
             )
 
             LoginResult.Success(

@@ -3,4 +3,4 @@ package unnamed
 /**
  * What CarealotModule.bookings() reads: the conversations and the bookings.
  */
-class BookingsHolder(val conversationStore: ConversationStore, val bookingRepository: BookingRepository)
+class BookingsHolder(val conversationStore: ReactiveStore, val bookingRepository: BookingRepository)

@@ -1,13 +1,20 @@
 package unnamed
 
+import java.util.Locale
+
 /**
  * Settings of the chat SDK. The backend's base URL, its websocket URL and the environment name
  * have no value in the code: by default they point at this machine, where a local server stands in
  * for the backend (the system properties carealot.apiBaseUrl, carealot.socketUrl and
- * carealot.environment override them).
+ * carealot.environment override them). The language is the device's by default; bookings are on
+ * unless the app turns them off (SessionService then loads none).
  */
 class CarealotConfig(
     @JvmField val apiBaseUrl: String = System.getProperty("carealot.apiBaseUrl", "http://localhost:8080/"),
     @JvmField val socketUrl: String = System.getProperty("carealot.socketUrl", "ws://localhost:8080/"),
     @JvmField val environment: String = System.getProperty("carealot.environment", "local"),
-)
+    @JvmField val localeProvider: CarealotLocaleProvider = CarealotLocaleProvider { Locale.getDefault().language },
+    @JvmField val bookingEnabled: Boolean = true,
+) {
+    fun isBookingEnabled(): Boolean = bookingEnabled
+}

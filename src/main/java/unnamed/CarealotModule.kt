@@ -45,7 +45,14 @@ import unnamed.SessionService as StaffProfileStore
 import unnamed.SessionService
 import unnamed.LoginResult as ApiResult
 import unnamed.ConversationRepository2 as ConversationRepository
+import unnamed.AccountEntityFlow as AccountFlow
+import unnamed.WebRepository as ProfileRepository2
+import unnamed.NotificationBadgeSources as ConfigBundle
+import unnamed.SdkDestination as Destination
 import se.elnefen.carealot.internal.push.PushHandler
+import se.elnefen.carealot.internal.push.*
+import se.elnefen.carealot.internal.push.ChatMessage
+import se.elnefen.carealot.internal.push.WebLinkMessage as WebViewMessage
 
 /**
  * Entry point to the Carealot SDK
@@ -190,7 +197,7 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
         return profileRepositoryLazy.value.get(url)
     }
 
-    override fun getCategories(): CategoryRepository.CategoryState = categoryRepositoryLazy.value.categories
+    override fun getCategories(): Flow<List<CarealotCategory>> = categoryRepositoryLazy.value.categories
 
     override fun createConversationFragment(
         conversationId: String,
@@ -246,10 +253,10 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
         // The conversation store is updated before any notification is chosen, whether the app is
         // in the foreground or the background.
         if (parsed is ConversationUpdateMessage) {
-            handler.conversationComponent.store.handleMessage(parsed)
+            handler.conversationStore.notifyMessagesStream(parsed)
         }
         if (parsed is CallMessage) {
-            handler.callManager.calls.onCallEvent(parsed.event, parsed.conversationId, parsed.callId, true)
+            handler.onCallEvent(parsed.event, parsed.conversationId, parsed.callId, true)
         } else if (parsed is AccountUpdateMessage) {
             val accountRepository = handler.accountRepository
             CoroutineScope(accountRepository.dispatcher).launch { accountRepository.refreshAccount() }
@@ -257,7 +264,7 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
             parsed is ConversationClosedMessage || parsed is ConversationAssignedMessage ||
             parsed is ConversationStatusMessage
         ) {
-            handler.conversationComponent.store.handleMessage(parsed)
+            handler.conversationStore.notifyMessagesStream(parsed)
         }
 
         // getMyMemoryState fills in this process's importance. Any value other than FOREGROUND or
@@ -670,4 +677,7 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
     public suspend fun setOnline(force: Boolean) {
         logout(force)
     }
+
+    /** SessionService: bookings are loaded only when the config turns them on. */
+    public fun isBookingEnabled(): Boolean = carealotConfig.isBookingEnabled()
 }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import se.elnefen.carealot.internal.data.service.entity.CategoryEntity;
 
-public final class CategoryComparator<T> implements Comparator {
+public final class CategoryComparator implements Comparator {
     public final PrimaryComparator delegate;
 
     public CategoryComparator(PrimaryComparator comparator) {
@@ -17,5 +17,10 @@ public final class CategoryComparator<T> implements Comparator {
         // Ties are broken by priority with the arguments swapped (o2 before o1), reversing
         // compareNullable's order.
         return comparator == 0 ? InteropHelpers.compareNullable(Integer.valueOf(((CategoryEntity) o2).priority), Integer.valueOf(((CategoryEntity) o1).priority)) : comparator;
+    }
+
+    /** CategoryRepository's form: the first key is PrimaryComparator's. */
+    public CategoryComparator() {
+        this(new PrimaryComparator());
     }
 }

@@ -4,6 +4,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import se.elnefen.carealot.internal.data.service.entity.CategoryEntity
 import unnamed.LoginResult as Result
+import unnamed.CarealotCategory as Category
+import unnamed.CarealotLocaleProvider as LocaleProvider
+import android.net.Uri
 
 class CategoryRepository(
     private val categoryApi: CategoryApi,
@@ -32,7 +35,7 @@ class CategoryRepository(
      */
     private var currentLanguage: String? = null
 
-    suspend fun getCategoryImageUrl(categoryId: Int): String? {
+    suspend fun getCategoryImageUrl(categoryId: Int): Uri? {
         return findCategory(categoryId)?.imageUrl
     }
 

@@ -214,6 +214,10 @@ class ConversationRepository2(
             customerMetadata = entity.customerMetadata,
         )
     }
+
+    /** The entry's name for the store of the conversations (CarealotModule.getConversations). */
+    val store: ReactiveStore
+        get() = conversationStore
 }
 
 /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.ConversationRepository2 as ConversationRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -196,4 +197,7 @@ class ConversationService(
             }
         }
     }
+
+    /** The entry (CarealotModule) reaches the conversations through this service's repository. */
+    fun repository(): ConversationRepository = conversationRepository
 }

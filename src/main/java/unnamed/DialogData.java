@@ -128,4 +128,9 @@ public final class DialogData  implements Serializable {
   public final String toString() {
     return "DialogData(title=" + this.title + ", description=" + this.description + ", icon=" + this.icon + ", positiveButtonText=" + this.positiveButtonText + ", negativeButtonText=" + this.negativeButtonText + ", dialogType=" + this.dialogType + ", overrideThemeResId=" + this.overrideThemeResId + ")";
   }
+
+  /** Title and description only: the warning icon, the OK button and no negative button. */
+  public DialogData(DateLabel title, DateLabel description) {
+    this(title, description, null, null, null, 28);
+  }
 }

@@ -104,4 +104,9 @@ public final class ErrorStateMapper {
             return new DialogData(new DateLabel.StringResource(R.string.dialog_genericApiProblemTitle), new DateLabel.StringResource(R.string.generalerror_dialog_body), null, null, null, 60);
         }
     }
+
+    /** The dialog for a login that has no session to go on. */
+    public static DialogData noSessionDialog(ErrorStateMapper mapper) {
+        return mapper.map(new SessionExpiredException());
+    }
 }

@@ -37,4 +37,19 @@ public final class FacebookTracker implements Tracker {
     public void trackEvent(AnalyticsEvent2 event) {
         Intrinsics.checkNotNullParameter(event, "event");
     }
+
+    @Override
+    public void trackScreen(HasName screen) {
+        Intrinsics.checkNotNullParameter(screen, "screen");
+    }
+
+    @Override
+    public void trackScreenView(EventType screen) {
+        Intrinsics.checkNotNullParameter(screen, "screen");
+    }
+
+    @Override
+    public void trackRegistration(ChatEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+    }
 }

@@ -57,7 +57,7 @@ public final class FirebaseAnalyticsTracker implements Tracker {
         String str;
         Intrinsics.checkNotNullParameter(event, "event");
         String name = event.getName();
-        SettingsHolder c = new SettingsHolder();
+        EventParams c = new EventParams();
         if (event instanceof ClinicEvent) {
             ClinicEvent u = (ClinicEvent) event;
             c.putString2("clinic", u.getClinic());
@@ -96,10 +96,10 @@ public final class FirebaseAnalyticsTracker implements Tracker {
                     c.putString2("region", str6 != null ? str6 : "");
                 } else if (event instanceof AnalyticsEvent.DidSelectCategory) {
                     ((Bundle) c.data).putLong("category", ((AnalyticsEvent.DidSelectCategory) event).categoryId);
-                } else if (event instanceof AnalyticsEvent.PlaceholderEventA) {
+                } else if (event instanceof AnalyticsEvent.NamelessEvent) {
                     throw null;
                 } else {
-                    if (event instanceof AnalyticsEvent.PlaceholderEventB) {
+                    if (event instanceof AnalyticsEvent.UnnamedEvent) {
                         c.putString2("reason", null);
                     } else if (event instanceof AnalyticsEvent.EmptyEvent) {
                         c.putString2("device_locale", null);
@@ -114,7 +114,7 @@ public final class FirebaseAnalyticsTracker implements Tracker {
     /**
      * Both screen methods log the same "screen_view" event keyed by "screen_name".
      */
-    public final void trackScreen(TrackedScreen screen) {
+    public final void trackScreen(HasName screen) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         String name = screen.getName();
         Bundle bundle = new Bundle();
@@ -135,7 +135,7 @@ public final class FirebaseAnalyticsTracker implements Tracker {
     /**
      * Logged under event.name; types without a case here send an empty bundle.
      */
-    public final void logDiagnostic(ChatEvent event) {
+    public final void trackRegistration(ChatEvent event) {
         String str3;
         Intrinsics.checkNotNullParameter(event, "event");
         Bundle bundle = new Bundle();
@@ -159,7 +159,7 @@ public final class FirebaseAnalyticsTracker implements Tracker {
             Intrinsics.checkNotNullParameter(null, "value");
             bundle.putString("time", null);
         }
-        this.analytics.logEvent(event.name, bundle);
+        this.analytics.logEvent(event.eventName, bundle);
     }
 
     public final void setUserId(String str) {

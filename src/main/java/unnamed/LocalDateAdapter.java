@@ -3,6 +3,13 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class LocalDateAdapter implements KSerializer {
 
@@ -11,10 +18,10 @@ public final class LocalDateAdapter implements KSerializer {
 	 * These regexes only check the shape of the digits. For example, 13/45/2000 passes the slash
 	 * pattern and then fails in LocalDate.parse.
 	 */
-	public static final Y11 compactDatePattern = new Y11("^\\d{8}$");
-	public static final Y11 slashDatePattern = new Y11("^\\d{2}/\\d{2}/\\d{4}$");
-	public static final Y11 isoDatePattern = new Y11("^\\d{4}-\\d{2}-\\d{2}$");
-	public static final MX0 descriptor = Fc1.Code("LocalDateJavaTime", IX0.D.Code);
+	public static final Regex compactDatePattern = new Regex("^\\d{8}$");
+	public static final Regex slashDatePattern = new Regex("^\\d{2}/\\d{2}/\\d{4}$");
+	public static final Regex isoDatePattern = new Regex("^\\d{4}-\\d{2}-\\d{2}$");
+	public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("LocalDateJavaTime", PrimitiveKind.STRING.INSTANCE);
 
 	@Override
 	public final SerialDescriptor getDescriptor() {
@@ -35,13 +42,13 @@ public final class LocalDateAdapter implements KSerializer {
 	// Accepts dd/MM/yyyy, yyyyMMdd and yyyy-MM-dd; always writes yyyyMMdd.
 	@Override
 	public final Object deserialize(Decoder decoder) {
-		String s = decoder.t();
+		String s = decoder.decodeString();
 		String s1;
-		if (slashDatePattern.V(s)) {
+		if (slashDatePattern.matches(s)) {
 			s1 = "dd/MM/yyyy";
-		} else if (compactDatePattern.V(s)) {
+		} else if (compactDatePattern.matches(s)) {
 			s1 = "yyyyMMdd";
-		} else if (isoDatePattern.V(s)) {
+		} else if (isoDatePattern.matches(s)) {
 			s1 = "yyyy-MM-dd";
 		} else {
 			throw new IllegalArgumentException("Unknown date format: ".concat(s));

@@ -30,4 +30,10 @@ object Logger {
 
     @JvmStatic
     fun e(error: Throwable) = Timber.e(error)
+
+    @JvmStatic
+    fun info(message: String) = Timber.i(message)
+
+    @JvmStatic
+    fun exception(error: Throwable) = Timber.e(error)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SdkDestination as Destination
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent

@@ -11,6 +11,16 @@ import java.security.KeyFactory
 import java.security.spec.PKCS8EncodedKeySpec
 import java.util.Collections
 import java.util.LinkedHashMap
+import kotlinx.serialization.json.Json as JsonConverter
+import org.jose4j.base64url.Base64Url as Base64UrlEncoder
+import org.jose4j.base64url.internal.apache.commons.codec.binary.Base64 as Base64Codec
+import org.jose4j.jca.ProviderContext
+import org.jose4j.jwa.AlgorithmConstraints as AlgorithmPolicy
+import org.jose4j.jws.AlgorithmIdentifiers
+import org.jose4j.jws.JsonWebSignature as JwsObject
+import org.jose4j.jwx.CompactSerializer
+import org.jose4j.jwx.HeaderParameterNames
+import org.jose4j.lang.JoseException as JwkException
 
 class PhoneRegistrationClient(
     private val api: RegistrationApi,
@@ -21,72 +31,63 @@ class PhoneRegistrationClient(
     fun signPayload(payload: String?): String? {
         // Returns null when the SmsSignRegistrationInfo feature is off, so the request then
         // carries no signature at all.
-        val isEnabled = FeatureDispatcher.isEnabled(SmsSignRegistrationInfo)
+        val isEnabled = FeatureDispatcher.isEnabled(SmsSignRegistrationInfo.FLAG)
 
         if (isEnabled) {
             val jws = JwsObject()
             val jsonUtil = Base64UrlEncoder()
-            jws.jsonUtil = jsonUtil
-            val headers = JwsHeaders()
-            headers.base64Url = Base64UrlEncoder()
-            val headerMap = LinkedHashMap<String, Any?>()
-            headers.headerMap = headerMap
-            jws.headers = headers
-            jws.algorithmConstraints = AlgorithmPolicy.ALLOW_ALL
-            jws.knownCriticalHeaders = Collections.emptySet()
-            val providerContext = JwsObject.DEFAULT_PROVIDER_CONTEXT
+            val headers = jws.headers
+            jws.setAlgorithmConstraints(AlgorithmPolicy.NO_CONSTRAINTS)
+            jws.setKnownCriticalHeaders()
+            val providerContext = ProviderContext()
             // The "none" algorithm is rejected unless the org.jose4j.jws.default-allow-none system
             // property is true.
             if (!java.lang.Boolean.getBoolean("org.jose4j.jws.default-allow-none")) {
-                jws.algorithmConstraints = AlgorithmPolicy.DISALLOW_NONE
+                jws.setAlgorithmConstraints(AlgorithmPolicy.DISALLOW_NONE)
             }
 
             // The asset holds base64 PKCS#8 key text. Newlines are stripped so it decodes as one
             // string.
             val key = context.assets.open("register").bufferedReader().use { it.readText() }.replace("\n", "")
-            val bytes = Base64Codec(0, Base64Codec.STANDARD_ALPHABET, false).decode(key)
+            val bytes = Base64Codec().decode(key)
 
             val pkcs8Spec = PKCS8EncodedKeySpec(bytes)
             // A malformed key throws GeneralSecurityException, which registerPhoneNumber turns
             // into a Failure.
             val contentEncryptionKey = KeyFactory.getInstance("RSA").generatePrivate(pkcs8Spec)
 
-            val currentKey = jws.privateKey
+            val currentKey = jws.key
             if (currentKey != null) {
                 contentEncryptionKey.equals(currentKey)
             }
-            jws.privateKey = contentEncryptionKey
+            jws.key = contentEncryptionKey
 
-            val payloadObject = Payload(data = payload)
+            val payloadObject = Payload(payload)
 
             // What gets signed is the JSON of the Payload wrapper, not the raw string. A null
             // payload still produces a Payload object.
-            jws.payloadBytes = json.encode(Payload.serializer(), payloadObject).toByteArray()
+            jws.payloadBytes = json.encodeToString(Payload.Companion!!.serializer(), payloadObject).toByteArray()
 
             // Set before buildSigner is called below.
-            headerMap["alg"] = "RS256"
-            // Drop the cached header forms so they are rebuilt with the new algorithm.
-            headers.fullHeaderJson = null
-            headers.encodedHeader = null
-
-            val signer = jws.buildSigner().apply {
-                setKey(jws.privateKey)
+            jws.algorithmHeaderValue = AlgorithmIdentifiers.RSA_USING_SHA256
+            val signer = jws.algorithm.apply {
+                validateSigningKey(jws.key)
             }
 
-            val sign = signer.sign(jws.privateKey, providerContext)
+            val sign = signer.prepareForSign(jws.key, providerContext)
 
             // Signing input is the ASCII text "encodedHeader.encodedPayload". With an unencoded
             // payload it is instead the header, a '.' byte and the raw payload bytes.
             val encodedSig = try {
-                if (!jws.isBase64Encoded) {
-                    val detachedHeaderDotPayload = CryptoUtils.joinWithDots(
-                        arrayOf(jws.getEncodedHeader(), (jsonUtil.codec as Base64Codec).encode(jws.payloadBytes))
+                if (!(jws.getObjectHeader(HeaderParameterNames.BASE64URL_ENCODE_PAYLOAD) == false)) {
+                    val detachedHeaderDotPayload = CompactSerializer.serialize(*
+                        arrayOf(headers.encodedHeader, jsonUtil.base64UrlEncode(jws.payloadBytes))
                     )
                     detachedHeaderDotPayload.toByteArray(StandardCharsets.US_ASCII)
                 } else {
                     val detachedHeaderDotPayload = ByteArrayOutputStream()
 
-                    detachedHeaderDotPayload.write(jws.getEncodedHeader().toByteArray(StandardCharsets.US_ASCII))
+                    detachedHeaderDotPayload.write(headers.encodedHeader.toByteArray(StandardCharsets.US_ASCII))
 
                     detachedHeaderDotPayload.write('.'.code)
 
@@ -100,9 +101,9 @@ class PhoneRegistrationClient(
                 throw JwkException("This should never happen from a ByteArrayOutputStream", e)
             }
 
-            jws.signatureBytes = jws.buildSigner().compute(sign, encodedSig)
+            val signatureBytes = signer.sign(sign, encodedSig)
 
-            val base64Placeholder: String = if (jws.isBase64Encoded) {
+            val base64Placeholder: String = if ((jws.getObjectHeader(HeaderParameterNames.BASE64URL_ENCODE_PAYLOAD) == false)) {
                 val detachedPayload = String(jws.payloadBytes, StandardCharsets.UTF_8)
                 // An unencoded payload containing '.' would break the three-part compact form, so
                 // it is refused.
@@ -112,17 +113,17 @@ class PhoneRegistrationClient(
                     throw JwkException("per https://tools.ietf.org/html/rfc7797#section-5.2 when using the JWS Compact Serialization, unencoded non-detached payloads using period ('.') characters would cause parsing errors; such payloads MUST NOT be used with the JWS Compact Serialization.")
                 }
             } else {
-                (jsonUtil.codec as Base64Codec).encode(jws.payloadBytes)
+                jsonUtil.base64UrlEncode(jws.payloadBytes)
             }
 
             val toDotDelimitedString = arrayOf(
-                jws.getEncodedHeader(),
+                headers.encodedHeader,
                 base64Placeholder,
-                (jsonUtil.codec as Base64Codec).encode(jws.signatureBytes)
+                jsonUtil.base64UrlEncode(signatureBytes)
             )
 
             // Produces header.payload.signature, for example "aaa.bbb.ccc".
-            return CryptoUtils.joinWithDots(toDotDelimitedString)
+            return CompactSerializer.serialize(*toDotDelimitedString)
         } else return null
     }
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -692,4 +693,8 @@ class ReactiveStore(
             }
         }
     }
+
+    /** The conversations as the entry reads them (CarealotModule.getConversations / bookings). */
+    val conversations: StateFlow<List<Conversation>>
+        get() = conversationChanges
 }

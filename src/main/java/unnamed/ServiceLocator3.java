@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -26,7 +27,7 @@ public interface ServiceLocator3 {
 
     default CarealotConfig getDeviceRegistry() { return getConfig(); }
 
-    default AccountFlow getSecureStore() { return account(); }
+    default AccountEntityFlow getSecureStore() { return account(); }
 
     default StateFlow<AuthState> observeSettings() { return getAuthState(); }
 
@@ -48,7 +49,7 @@ public interface ServiceLocator3 {
 
     Object verifyCode(String token, String code, Continuation<? super Unit> continuation);
 
-    default CategoryRepository.CategoryState getAnalytics() { return getCategories(); }
+    default Flow<List<CarealotCategory>> getAnalytics() { return getCategories(); }
 
     default ChatContainerFragment createSession(String id, boolean first, boolean second) { return createConversationFragment(id, first, second); }
 
@@ -89,7 +90,7 @@ public interface ServiceLocator3 {
 
     default boolean handleEvent(Intent intent) { return handleIntent(intent); }
 
-    default Flow<Destination> getConnectionMonitor() { return destinations(); }
+    default Flow<SdkDestination> getConnectionMonitor() { return destinations(); }
 
     default Object loadProfile(String id, Continuation<? super LoginResult<Conversation>> callback) { return fetchConversation(id, callback); }
 
@@ -100,7 +101,7 @@ public interface ServiceLocator3 {
 
     CarealotConfig getConfig();
 
-    AccountFlow account();
+    AccountEntityFlow account();
 
     StateFlow<AuthState> getAuthState();
 
@@ -119,7 +120,7 @@ public interface ServiceLocator3 {
 
     Object webGet(String url, Continuation<Object> continuation);
 
-    CategoryRepository.CategoryState getCategories();
+    Flow<List<CarealotCategory>> getCategories();
 
     ChatContainerFragment createConversationFragment(String conversationId, boolean isNewConversation, boolean closeWhenBooked);
 
@@ -156,7 +157,7 @@ public interface ServiceLocator3 {
 
     boolean handleIntent(Intent intent);
 
-    Flow<Destination> destinations();
+    Flow<SdkDestination> destinations();
 
     Object fetchConversation(String conversationId, Continuation<? super LoginResult<Conversation>> continuation);
 

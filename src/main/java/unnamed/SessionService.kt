@@ -503,4 +503,19 @@ class SessionService(private val context: Context) : KoinComponent {
      * Opens the destination that an intent left pending, if the SDK is ready.
      */
     suspend fun openPendingDestination() = handlePendingNotification(sdkModule.stateFlow.value)
+
+    /** The profile last chosen through the entry's selectProfile (its id and its place in the list). */
+    var selectedProfileId: String? = null
+        private set
+    var selectedProfilePosition: Int = -1
+        private set
+
+    /**
+     * The entry's selectProfile. Nothing in the tree says what else the session did with the
+     * choice, so it only keeps it.
+     */
+    fun selectProfile(profileId: String, position: Int) {
+        selectedProfileId = profileId
+        selectedProfilePosition = position
+    }
 }

@@ -23,9 +23,9 @@ public final class SignUpState {
             /**
              * The payload is not null-checked here, so hashCode throws if errorData is null.
              */
-            public final CommonDialogData errorData;
+            public final DialogData errorData;
 
-            public Generic(final CommonDialogData errorData) {
+            public Generic(final DialogData errorData) {
                 super();
                 this.errorData = errorData;
             }

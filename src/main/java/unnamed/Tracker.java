@@ -14,6 +14,21 @@ public interface Tracker {
     void trackEvent(AnalyticsEvent2 event);
 
     /**
+     * An app screen, as AnalyticsDispatcher.trackScreen hands it on.
+     */
+    void trackScreen(HasName screen);
+
+    /**
+     * A screen of the chat SDK.
+     */
+    void trackScreenView(EventType screen);
+
+    /**
+     * An event of the chat SDK.
+     */
+    void trackRegistration(ChatEvent event);
+
+    /**
      * The consent that a tracker needs.
      */
     enum Type {

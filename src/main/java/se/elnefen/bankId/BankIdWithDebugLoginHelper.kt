@@ -1,26 +1,27 @@
 package se.elnefen.bankId
 
+import se.elnefen.R
 import se.elnefen.main.ApplicationSetup
 import se.elnefen.models.login.LoginResponse
-import unnamed.Analytics
+import unnamed.AnalyticsDispatcher as Analytics
 import unnamed.AnalyticsEvent
 import unnamed.DebugLoginResult
 import unnamed.DebugLoginService
 import unnamed.DebugOptionsStorage
 import unnamed.DialogData
 import unnamed.DialogFactory
-import unnamed.ErrorMapper
-import unnamed.ErrorMessage
-import unnamed.HttpException
+import unnamed.ErrorStateMapper as ErrorMapper
+import unnamed.DateLabel as ErrorMessage
+import retrofit2.HttpException
 import unnamed.LoginLock
 import unnamed.LoginResult
 import unnamed.Logger
-import unnamed.NavigationChannel
+import unnamed.EventChannel as NavigationChannel
 import unnamed.NetworkClient
 import unnamed.SignUpData
-import unnamed.TrackingMode
-import unnamed.TrackingStorage
-import unnamed.ValidationException
+import unnamed.Tracker.Type as TrackingMode
+import unnamed.AnalyticsToggle as TrackingStorage
+import unnamed.ApiException as ValidationException
 
 /**
  * Runs BankID login, BankID sign-up and debug password login, and reports every outcome as a
@@ -47,7 +48,7 @@ class BankIdWithDebugLoginHelper(private val client: NetworkClient,
 
     suspend fun loginWithBankId() {
         // Reset all the values we might have changed
-        trackingStorage[true] = TrackingMode.TRACKING
+        trackingStorage.setEnabledForType(true, TrackingMode.TRACKING)
         debugOptions.reset()
 
         val result = client.bankIdApi.startBankIdLogin(
@@ -72,7 +73,7 @@ class BankIdWithDebugLoginHelper(private val client: NetworkClient,
             }
 
             is LoginResult.Failure -> {
-                analytics.track(AnalyticsEvent.BankIdStartError)
+                analytics.trackEvent(AnalyticsEvent.BankIdLoginFailed.INSTANCE)
 
                 val e = result.exception
                 val dialogData = errorMapper.map(e)
@@ -85,8 +86,8 @@ class BankIdWithDebugLoginHelper(private val client: NetworkClient,
     suspend fun showErrorDialog() {
         navigationEvents.send(NavigationEvent.NavigateToErrorDialog(
             DialogData(
-                ErrorMessage.Resource(R.string.error_something_went_wrong_title),
-                ErrorMessage.Resource(R.string.generic_error_message))))
+                ErrorMessage.StringResource(R.string.error_something_went_wrong_title),
+                ErrorMessage.StringResource(R.string.generic_error_message))))
     }
 
     /**
@@ -118,7 +119,7 @@ class BankIdWithDebugLoginHelper(private val client: NetworkClient,
             isProduction = false)
         when (result) {
             is LoginResult.Success -> {
-                analytics.track(AnalyticsEvent.SignUpCompleted(returnUrl()))
+                analytics.trackEvent(AnalyticsEvent.SignUpSucceeded(returnUrl()))
 
                 // After sign-up, this logs in again with the same session id, which still goes
                 // through every loginWithAppApi failure branch.
@@ -150,17 +151,17 @@ class BankIdWithDebugLoginHelper(private val client: NetworkClient,
     }
 
     private suspend fun onLoginSuccess(resp: LoginResponse) {
-        val redirectUrl = resp.redirectUrl
+        val redirectUrl = resp.redirectUri
         // With no redirect URL, login is confirmed by user id; otherwise by session token together
         // with that URL.
         if (redirectUrl.isNullOrEmpty()) {
-            debugLoginService.confirmLogin(resp.userId)
+            debugLoginService.confirmLogin(resp)
         } else {
-            debugLoginService.confirmLoginWithUrl(resp.sessionToken(), redirectUrl)
+            debugLoginService.confirmLoginWithUrl(resp.accessToken, redirectUrl)
         }
 
         navigationEvents.send(NavigationEvent.NavigateToLoginSucceededFromBankID)
-        analytics.track(AnalyticsEvent.LoginSucceeded(returnUrl()))
+        analytics.trackEvent(AnalyticsEvent.LoginSucceeded(returnUrl()))
     }
 
     private suspend fun handleSignupError(e: Throwable) {
@@ -170,7 +171,7 @@ class BankIdWithDebugLoginHelper(private val client: NetworkClient,
                 // Exact string matches; any other validation code falls through to the inline
                 // message below.
                 errCode == "error.validation.duplicate.email" -> {
-                    val dialogData = DialogData(ErrorMessage.Text.Literal.create("Registration error"), ErrorMessage.Resource(R.string.error_user_already_exists))
+                    val dialogData = DialogData(ErrorMessage.Text.of("Registration error"), ErrorMessage.StringResource(R.string.error_user_already_exists))
                     navigationEvents.send(NavigationEvent.NavigateToErrorDialog(dialogData))
                 }
                 errCode == "error.validation.termsandconditions" -> {
@@ -186,7 +187,7 @@ class BankIdWithDebugLoginHelper(private val client: NetworkClient,
                 }
             }
         } else {
-            analytics.track(AnalyticsEvent.SignUpStarted(returnUrl()))
+            analytics.trackEvent(AnalyticsEvent.SignUpStarted(returnUrl()))
 
             val dialogData = errorMapper.map(e)
             navigationEvents.send(NavigationEvent.NavigateToErrorDialog(dialogData))
@@ -226,12 +227,12 @@ class BankIdWithDebugLoginHelper(private val client: NetworkClient,
                 when (e) {
                     is ValidationException -> {
                         // The error code and the message are joined with a space for analytics.
-                        analytics.track(AnalyticsEvent.LoginError(returnUrl(), "${e.errorCode} ${e.message}"))
+                        analytics.trackEvent(AnalyticsEvent.LoginFailure(returnUrl(), "${e.errorCode} ${e.message}"))
 
                         if (e.errorCode == "error.validation.usertooyoung") {
                             // Falls back to the mapper's default message when the exception has no
                             // message.
-                            val message = e.message?.let { ErrorMessage.Text.Literal.create(it) } ?: errorMapper.defaultMessage
+                            val message = e.message?.let { ErrorMessage.Text.of(it) } ?: errorMapper.defaultMessage
                             navigationEvents.send(NavigationEvent.NavigateToTooYoung(message))
                         } else {
                             showErrorDialog()
@@ -239,10 +240,10 @@ class BankIdWithDebugLoginHelper(private val client: NetworkClient,
                     }
 
                     is HttpException -> {
-                        analytics.track(AnalyticsEvent.LoginError(returnUrl(), "${e.statusCode} ${e.message}"))
+                        analytics.trackEvent(AnalyticsEvent.LoginFailure(returnUrl(), "${e.code()} ${e.message}"))
 
-                        if (e.statusCode == 404) {
-                            analytics.track(AnalyticsEvent.SessionNotFound)
+                        if (e.code() == 404) {
+                            analytics.trackEvent(AnalyticsEvent.GenericEvent("session_not_found"))
                             // A 404 is treated as an unknown session: the user goes to sign up
                             // with the stored session id, which signUp then sends back.
                             navigationEvents.send(NavigationEvent.NavigateToSignUp(sessionId))

@@ -10,6 +10,11 @@ import android.content.Intent
 import android.graphics.Color
 import android.media.RingtoneManager
 import androidx.annotation.StringRes
+import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.serialization.json.Json
+import unnamed.JsonConfigurer
+import unnamed.ReactiveStore
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineDispatcher
@@ -37,14 +42,13 @@ import unnamed.CallStateChange
 import unnamed.CallStateRestorer
 import unnamed.CallStateStore
 import unnamed.CarealotModule
-import unnamed.ChatMessage
 import unnamed.ClinicReminderMessage
 import unnamed.ContextThemeUtils
 import unnamed.ConversationNotifier
 import unnamed.ConversationRepository
 import unnamed.CoreImageLoader
 import unnamed.ImageMessage
-import unnamed.IncomingPushMessage
+import com.google.firebase.messaging.RemoteMessage as IncomingPushMessage
 import unnamed.JournalUpdateMessage
 import unnamed.JsonParser
 import unnamed.MessageMapper
@@ -59,7 +63,6 @@ import unnamed.SystemBookingReminderMessage
 import unnamed.TelecomCallHelper
 import unnamed.TitledItem
 import unnamed.UnknownMessage
-import unnamed.WebLinkMessage
 import unnamed.WebViewMessage
 import unnamed.logWarning
 import unnamed.pushType
@@ -75,7 +78,7 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
     private val callStateStore: CallStateStore by inject()
     private val cacheConfig: CacheConfig by inject()
     private val conversationRepository: ConversationRepository by inject()
-    private val accountRepository: AccountRepository by inject()
+    val accountRepository: AccountRepository by inject()
     private val packageVersionReader: PackageVersionReader by inject()
     private val pushSubscriber: PushSubscriber by inject()
     private val callStateRestorer: CallStateRestorer by inject()
@@ -85,7 +88,7 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
 
     private val coreImageLoader: CoreImageLoader by inject(named("CORE_IMAGE_LOADER"))
     private val ioDispatcher: CoroutineDispatcher by inject(named("IO_DISPATCHER"))
-    private val mainDispatcher: CoroutineDispatcher by inject(named("MAIN_DISPATCHER"))
+    val mainDispatcher: CoroutineDispatcher by inject(named("MAIN_DISPATCHER"))
     private val telecomCallHelper: TelecomCallHelper by inject()
     val jsonParser: JsonParser by inject()
     private val appContextProvider: AppContextProvider by inject()
@@ -269,7 +272,7 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
             .setAction("doktor.action.missedCall")
             .putExtra("conversation_id", message.conversationId)
             .putExtra("missed_call_time", formatter.format(currentTime))
-            .putExtra("created_by_id", message.createdById)
+            .putExtra("created_by_id", message.createdBy)
 
         // The request code matches the notification id, keeping this PendingIntent apart from the
         // request-code-0 ones.
@@ -526,4 +529,161 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
             }
         }
     }
+
+    // The entry (CarealotModule: handlePushMessage, onNewToken, stopNotifications) calls this
+    // handler's members by the names below.
+
+    private val pushJson = Json { JsonConfigurer(0).invoke(this) }
+
+    val conversationStore: ReactiveStore by inject()
+
+    val inAppNotifications: InAppNotifications by inject()
+
+    /**
+     * When set, broadcasts that arrive while the app is visible are not shown.
+     */
+    var suppressBroadcasts = false
+
+    val sessionManager: SessionService
+        get() = sessionService
+
+    val backgroundDispatcher: CoroutineDispatcher
+        get() = ioDispatcher
+
+    val serviceComponents: CacheConfig
+        get() = cacheConfig
+
+    val appInfo: PackageVersionReader
+        get() = packageVersionReader
+
+    fun module(): CarealotModule = launcherConfig
+
+    fun notificationManager(): NotificationManager = notificationManager
+
+    fun notify(notificationId: Int, notification: Notification) = postNotification(notificationId, notification)
+
+    /**
+     * Colorizes with the theme colour, like the handler's own notifications.
+     */
+    fun buildNotification(builder: NotificationCompat.Builder): Notification =
+        builder.setColorized(true).setColor(ContextThemeUtils.getThemeInt(context, 2130904001, 2131034971)).build()
+
+    fun showNotification(message: PushMessage, senderName: String?, launchDone: Boolean) =
+        showMessageNotification(message, senderName, launchDone)
+
+    /**
+     * A chat message that arrives in the background also gets a message notification.
+     */
+    fun dispatchInApp(message: PushMessage) = showMessageNotification(message, null, true)
+
+    fun showConversationNotification(conversationId: String, senderName: String?, text: String) {
+        val data = MessageNotificationData()
+        data.conversation = senderName
+        data.message = text
+        data.extendedMessage = text
+        data.conversationId = conversationId
+        CoroutineScope(mainDispatcher).launch {
+            conversationNotifier.createMessageNotification(data) { notificationBuilder: NotificationBuilder ->
+                conversationNotifier.show(notificationBuilder, "doktor.action.newMessage", true)
+            }
+        }
+    }
+
+    fun showAccountNotification(message: AccountUpdateMessage) {
+        val intent = Intent(context, launcherConfig.mainActivityClass).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        val pendingIntent = PendingIntent.getActivity(
+            context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
+        val builder = NotificationCompat.Builder(context, "webview_messages")
+            .setSmallIcon(2131165353)
+            .setContentTitle(message.title)
+            .setContentText(message.body)
+            .setAutoCancel(true)
+            .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+            .setContentIntent(pendingIntent)
+        postNotification(55555558, buildNotification(builder))
+    }
+
+    /**
+     * Rings through the telecom service; a push without a session id can't be answered.
+     */
+    fun showIncomingCall(call: CallMessage) {
+        val sessionId = call.callId ?: return
+        telecomCallHelper.addIncomingCall(false, true, sessionId, call.conversationId)
+    }
+
+    /**
+     * Removes the incoming-call notification (55555550, the id showMissedCall also clears).
+     */
+    fun dismissCall(call: CallMessage) {
+        notificationManager.cancel(55555550)
+    }
+
+    fun onCallEvent(event: CallEvent, conversationId: String, callId: String?, fromPush: Boolean) {
+        if (event is CallEvent.Cancelled) {
+            notificationManager.cancel(55555550)
+        }
+    }
+
+    suspend fun registerPushToken(token: String) {
+        pushToken = token
+        accountRepository.account.value?.let { subscribeToPush(it) }
+    }
+
+    /**
+     * Forgets the token, so no account is subscribed with it again.
+     */
+    suspend fun unregisterPushToken() {
+        pushToken = null
+    }
+
+    /**
+     * Maps a data message to a push message by its "type"; chat and call messages carry their
+     * NotificationMessage JSON under "message". Null for a type it does not know.
+     */
+    fun parseMessage(remoteMessage: RemoteMessage): PushMessage? {
+        val data = remoteMessage.data
+        val conversationId = data["conversation_id"]
+        val conversation = conversationId?.let { PushConversation(it) }
+        return when (data["type"]) {
+            "chat" -> {
+                val message = pushJson.decodeFromString(NotificationMessage.Companion.serializer(), data["message"] ?: return null)
+                if (message !is NotificationMessage.ChatText) return null
+                ChatMessage(message.text, message.id, message.created, message.conversationId, message.createdById)
+            }
+            "call" -> {
+                val message = pushJson.decodeFromString(NotificationMessage.Companion.serializer(), data["message"] ?: return null)
+                if (message !is NotificationMessage.CallState) return null
+                val event = when (message.callState) {
+                    "incoming" -> CallEvent.Incoming
+                    "inactive" -> CallEvent.Cancelled
+                    else -> return null
+                }
+                CallMessage(event, message.conversationId, message.sessionId, message.createdById)
+            }
+            "conversation_update" -> ConversationUpdateMessage(conversationId ?: return null)
+            "account_update" -> AccountUpdateMessage(remoteMessage.notification?.title, remoteMessage.notification?.body)
+            "conversation_opened" -> ConversationOpenedMessage(conversation ?: return null)
+            "conversation_reassigned" -> ConversationReassignedMessage(conversation ?: return null)
+            "conversation_closed" -> ConversationClosedMessage(conversation ?: return null)
+            "conversation_assigned" -> ConversationAssignedMessage(conversation ?: return null)
+            "conversation_reopened" -> ConversationReopenedMessage(conversation ?: return null)
+            "conversation_paused" -> ConversationPausedMessage(conversation ?: return null)
+            "conversation_resumed" -> ConversationResumedMessage(conversation ?: return null)
+            "conversation_archived" -> ConversationArchivedMessage(conversation ?: return null)
+            "conversation_status" -> ConversationStatusMessage(conversation ?: return null)
+            "reminder" -> ReminderMessage(conversationId)
+            "survey" -> SurveyMessage(conversationId)
+            "info" -> InfoMessage(conversationId)
+            "queue" -> QueueMessage(conversationId)
+            "broadcast" -> BroadcastMessage(conversationId, data["sender_name"])
+            "webview" -> WebLinkMessage(data["title"], data["body"], data["uri"])
+            "deep_link" -> DeepLinkMessage(data, data["title"], data["body"])
+            else -> null
+        }
+    }
 }
+
+/** The entry's main activity, which the handler's notifications open. */
+private val CarealotModule.launcherActivity: Class<out android.app.Activity>
+    get() = mainActivityClass

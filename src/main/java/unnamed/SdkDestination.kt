@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Where the SDK sends the app after a notification is tapped (CarealotModule.handleIntent by the
+ * intent's action; destinations() hands them on). The entry calls it Destination; the Destination
+ * class of this package is the app's Parcelable navigation target.
+ */
+sealed class SdkDestination {
+    /** The business hours reminder ("doktor.action.businessHoursReminder"). */
+    object BusinessHoursReminder : SdkDestination()
+
+    /** A new message in a conversation ("doktor.action.newMessage"). */
+    data class NewMessage(val conversationId: String) : SdkDestination()
+
+    /** A booking in a conversation ("doktor.action.booking"). */
+    data class Booking(val conversationId: String) : SdkDestination()
+}
