@@ -216,4 +216,15 @@ class AccountRepository(
         }
     }
 
+    /** The dispatcher its fire-and-forget writes run on (the entry launches refreshAccount there). */
+    val dispatcher: CoroutineDispatcher
+        get() = scope
+
+    /**
+     * Reads the account from the data source once, which overwrites the cached account (the entry
+     * calls it when an account-update push arrives).
+     */
+    suspend fun refreshAccount() {
+        observeAccount(shouldPassMarketUpdateDTO = false).first()
+    }
 }

@@ -18,11 +18,19 @@ import java.io.IOException
 import java.io.PrintWriter
 import java.io.StringWriter
 import se.elnefen.carealot.internal.data.models.StaffProfile
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.runtime.collection.MutableVector
+import androidx.navigation.NavArgument as NamedItemFlags
+import com.datadog.android.api.SdkCore as NamedItem
+import okhttp3.ResponseBody
+import retrofit2.Converter
+import unnamed.ByteString as ww
+import unnamed.StaffRole as Role
 
 /**
  * The class can be constructed with any kind; only getValue reads it.
  */
-class AppLogger(val kind: Int): ZM, SdkComponent, SessionComponent, AndroidHost, Parser {
+class AppLogger(val kind: Int): Converter<ResponseBody, Any>, SdkComponent, SessionComponent, AndroidHost {
 
     override fun restoreState(bundle: Bundle?)
     {
@@ -60,32 +68,40 @@ class AppLogger(val kind: Int): ZM, SdkComponent, SessionComponent, AndroidHost,
          * would throw on them, so blanks are dropped first. For example, "first  middle last
          * extra" becomes "FML".
          */
+        @JvmStatic
         fun initialsOf(profile: StaffProfile) = profile.displayName.split(" ")
             .filter { it.isNotBlank() }.take(3).joinToString("") { it.substring(0, 1) }.uppercase()
+        @JvmStatic
         fun logException(e: Throwable) {
             log(6, e, null)
         }
 
+        @JvmStatic
         fun logDebug(s: String?, vararg os: Any?) {
             log(3, null, s, *os)
         }
 
+        @JvmStatic
         fun logErrorWithException(e: Throwable?, s: String?, vararg os: Any?) {
             log(6, e, s, *os)
         }
 
+        @JvmStatic
         fun logError(s: String?, vararg os: Any?) {
             log(6, null, s, *os)
         }
 
+        @JvmStatic
         fun logInfo(s: String?, vararg os: Any?) {
             log(4, null, s, *os)
         }
 
+        @JvmStatic
         fun logWarning(s: String?, vararg os: Any?) {
             log(5, null, s, *os)
         }
 
+        @JvmStatic
         fun logWtf(s: String?, vararg os: Any?) {
             log(7, null, s, *os)
         }
@@ -93,6 +109,7 @@ class AppLogger(val kind: Int): ZM, SdkComponent, SessionComponent, AndroidHost,
         /**
          * Null and any unrecognised string map to UNASSIGNED.
          */
+        @JvmStatic
         fun parseActorType(s: String?) =
             if (s == "bot") Role.BOT
             else if (s == "staff") Role.STAFF
@@ -106,16 +123,17 @@ class AppLogger(val kind: Int): ZM, SdkComponent, SessionComponent, AndroidHost,
         val EMPTY_STACK_TRACE = arrayOf<StackTraceElement>()
 
         // Binary search over the entries' codes; returns the matching index or the nearest lower one
+        @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
         @kotlin.jvm.JvmStatic
-        fun findIndex(key: Int, list: EntryVector): Int {
+        fun findIndex(key: Int, list: MutableVector<IntervalList.Interval<*>>): Int {
             // On an empty list hi starts at -1, the loop never runs, and 0 is returned.
             var hi = list.size - 1
             var lo = 0
             while (lo < hi) {
                 // This form of the midpoint cannot overflow Int the way (lo + hi) / 2 can.
                 val mid = (hi - lo) / 2 + lo
-                val entries = list.content
-                val code = (entries[mid] as IndexedEntry).code
+                val entries = list
+                val code = entries[mid].startIndex
                 if (code == key) {
                     return mid
                 }
@@ -125,7 +143,7 @@ class AppLogger(val kind: Int): ZM, SdkComponent, SessionComponent, AndroidHost,
                 }
                 lo = mid + 1
                 // If the key falls below the next entry's code, mid is the nearest lower entry.
-                if (key < (entries[lo] as IndexedEntry).code) {
+                if (key < entries[lo].startIndex) {
                     return mid
                 }
             }
@@ -161,6 +179,7 @@ class AppLogger(val kind: Int): ZM, SdkComponent, SessionComponent, AndroidHost,
             logTree?.log(priority, message, e)
         }
 
+        @JvmStatic
         fun stackTraceToString(e: Throwable): String {
             val writer = StringWriter()
             e.printStackTrace(PrintWriter(writer))
@@ -181,7 +200,7 @@ class AppLogger(val kind: Int): ZM, SdkComponent, SessionComponent, AndroidHost,
                 val entryValue =
                     entry.value as NamedItemFlags?
                 val isNullable = entryValue?.isNullable
-                if (!isNullable!! && !entryValue!!.hasDefaultValue) {
+                if (!isNullable!! && !entryValue!!.isDefaultValuePresent) {
                     linkedHashMap[entry.key] = entry.value
                 }
             }
@@ -227,11 +246,12 @@ class AppLogger(val kind: Int): ZM, SdkComponent, SessionComponent, AndroidHost,
          * Printable ASCII bytes pass through as they are. Quotes, backslash and the C control
          * characters get short escapes, and every other byte becomes a three-digit octal escape.
          */
+        @JvmStatic
         fun escapeProtoString(bytes: ww): String {
             val escapedBuilder = StringBuilder(bytes.size())
             var i = 0
             while (i < bytes.size()) {
-                when (val b = bytes.Z(i)) {
+                when (val b = bytes.byteAt(i)) {
                     '"'.toByte() -> escapedBuilder.append("\\\"")
                     '\''.toByte() -> escapedBuilder.append("\\'")
                     '\\'.toByte() -> escapedBuilder.append("\\\\")
@@ -276,6 +296,7 @@ class AppLogger(val kind: Int): ZM, SdkComponent, SessionComponent, AndroidHost,
 
 
 
+        @JvmStatic
         fun <T> composableLambda(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> {
             return iterator(block)
         }
@@ -309,6 +330,7 @@ class AppLogger(val kind: Int): ZM, SdkComponent, SessionComponent, AndroidHost,
 
 
 
+        @JvmStatic
         @Composable
         fun <T : Any> rememberSaveable2(
             inputs: Array<Any?>,
@@ -339,8 +361,8 @@ class AppLogger(val kind: Int): ZM, SdkComponent, SessionComponent, AndroidHost,
         }
     }
 
-    override fun Z(value: Any?): Any {
-        val body = (value as P41).f()
+    override fun convert(value: ResponseBody): Any {
+        val body = value.string()
         // Only a body of exactly one character converts. Empty or longer bodies throw.
         if (body.length != 1) {
             throw IOException("Expected body of length 1 for Character conversion but was " + body.length)

@@ -20,4 +20,10 @@ class AuthTokenStore(val context: Context) {
     fun save(accessToken: String, refreshToken: String?) {
         preferences.value.edit().putString("token", accessToken).putString("refresh_token", refreshToken).apply()
     }
+
+    /** The current access token, or null when nobody is logged in. */
+    fun current(): String? = accessToken
+
+    /** SessionService's name for [current]. */
+    fun currentToken(): String? = accessToken
 }

@@ -4,6 +4,10 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.HttpUrl;
+import retrofit2.Call;
+import retrofit2.Response;
+import timber.log.Timber;
 
 public interface CallErrorHandler {
 
@@ -12,7 +16,7 @@ public interface CallErrorHandler {
          * Bits of i replace arguments with null whatever was passed: 4 clears th and 16 clears
          * response.
          */
-        public static void logCallError(CallErrorHandler callErrorHandler, int level, String message, Throwable th, ApiCall call, ApiResponse response, int i) {
+        public static void logCallError(CallErrorHandler callErrorHandler, int level, String message, Throwable th, Call<?> call, Response<?> response, int i) {
             if ((i & 4) != 0) {
                 th = null;
             }
@@ -20,22 +24,22 @@ public interface CallErrorHandler {
                 response = null;
             }
             // Any handler that is not a CallErrorLogger fails here with a ClassCastException.
-            CallErrorLogger logger = (CallErrorLogger) callErrorHandler;
+            ConfigHolder logger = (ConfigHolder) callErrorHandler;
             if (level == 6) {
-                HttpAddress address = call.request().url;
+                HttpUrl address = call.request().url();
                 URL url;
                 try {
-                    url = new URL(address.text);
+                    url = new URL(address.toString());
                 } catch (MalformedURLException e) {
                     // A malformed request URL makes logging throw instead of writing the message.
                     throw new RuntimeException(e);
                 }
                 // A 403 from the configured URL is expected and is not logged.
-                if (Intrinsics.areEqual(url.toString(), logger.config.url) && response != null && response.raw.code == 403) {
+                if (Intrinsics.areEqual(url.toString(), logger.config.apiBaseUrl) && response != null && response.raw().code() == 403) {
                     return;
                 }
             }
-            Logging.log(level, th, message, Arrays.copyOf(new Object[0], 0));
+            Timber.log(level, th, message, Arrays.copyOf(new Object[0], 0));
         }
     }
 }

@@ -35,4 +35,14 @@ public final class CallIdPreferences {
         long disabledVersion = getPreferences().getLong("sdk_version_disabled", -1L);
         return disabledVersion != -1L && disabledVersion == this.versionProvider.getVersionCode();
     }
+
+    /** The Kotlin callers' name for getPreferences(). */
+    public final SharedPreferences preferences() {
+        return getPreferences();
+    }
+
+    /** The entry drops pushes while the SDK is suspended, that is while this version is disabled. */
+    public final boolean isSuspended() {
+        return isSdkVersionDisabled();
+    }
 }

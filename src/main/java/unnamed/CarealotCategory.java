@@ -53,13 +53,13 @@ public final class CarealotCategory {
         String str = this.key;
         int hashCode = (outline25 + (str == null ? 0 : str.hashCode())) * 31;
         Uri uri = this.imageUri;
-        int hashWithFlag = ServiceRegistrar.hashWithFlag((hashCode + (uri == null ? 0 : uri.hashCode())) * 31, 31, this.disabled);
+        int hashWithFlag = HashCombiner.combine((hashCode + (uri == null ? 0 : uri.hashCode())) * 31, 31, this.disabled);
         String str2 = this.header;
         int hashCode2 = (hashWithFlag + (str2 == null ? 0 : str2.hashCode())) * 31;
         Integer num = this.parentCategoryId;
         int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;
         JsonObject jsonObject = this.metadata;
-        return hashCode3 + (jsonObject != null ? jsonObject.Z.hashCode() : 0);
+        return hashCode3 + (jsonObject != null ? jsonObject.hashCode() : 0);
     }
 
     /**

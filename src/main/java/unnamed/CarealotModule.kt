@@ -44,11 +44,14 @@ import unnamed.ThemeSettingsBottomSheet as BookingFragment
 import unnamed.SessionService as StaffProfileStore
 import unnamed.SessionService
 import unnamed.LoginResult as ApiResult
+import unnamed.BusinessHoursState as ScreenState
 import unnamed.ConversationRepository2 as ConversationRepository
 import unnamed.AccountEntityFlow as AccountFlow
 import unnamed.WebRepository as ProfileRepository2
 import unnamed.NotificationBadgeSources as ConfigBundle
 import unnamed.SdkDestination as Destination
+import unnamed.Conversation as ConversationDto
+import unnamed.Conversation
 import se.elnefen.carealot.internal.push.PushHandler
 import se.elnefen.carealot.internal.push.*
 import se.elnefen.carealot.internal.push.ChatMessage
@@ -190,7 +193,7 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
         source: String,
         metadata: String
     ): Any? {
-        return getConversationService().createConversation(categoryId, type, title, message, language, source, metadata)
+        return getConversationService().sendMessage(categoryId, type, title, message, language, source, metadata)
     }
 
     override suspend fun webGet(url: String): Any? {
@@ -542,7 +545,7 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
         silent: Boolean,
         payload: JsonObject
     ): Any? {
-        return getConversationService().sendStructuredMessage(type, conversationId, text, silent, payload)
+        return getConversationService().createConversation(type, conversationId, text, silent, payload)
     }
 
     override suspend fun restoreSession(accessToken: String, refreshToken: String): Any? {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 import se.elnefen.carealot.internal.data.service.entity.CategoryEntity;
 
@@ -16,7 +17,7 @@ public final class CategoryComparator implements Comparator {
         int comparator = this.delegate.compare(o1, o2);
         // Ties are broken by priority with the arguments swapped (o2 before o1), reversing
         // compareNullable's order.
-        return comparator == 0 ? InteropHelpers.compareNullable(Integer.valueOf(((CategoryEntity) o2).priority), Integer.valueOf(((CategoryEntity) o1).priority)) : comparator;
+        return comparator == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((CategoryEntity) o2).priority), Integer.valueOf(((CategoryEntity) o1).priority)) : comparator;
     }
 
     /** CategoryRepository's form: the first key is PrimaryComparator's. */

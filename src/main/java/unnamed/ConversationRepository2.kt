@@ -218,6 +218,9 @@ class ConversationRepository2(
     /** The entry's name for the store of the conversations (CarealotModule.getConversations). */
     val store: ReactiveStore
         get() = conversationStore
+
+    /** The entry's name for [getConversation] (CarealotModule.fetchConversation). */
+    suspend fun fetchConversation(conversationId: String): LoginResult<Conversation> = getConversation(conversationId)
 }
 
 /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * The chat SDK's Koin modules, loaded when the SDK starts (CarealotModule.init): the module
@@ -21,6 +22,9 @@ object KoinModules {
         filled { HandlerModules(1).F(it) },
         filled { ModuleLambda(2).apply(it) },
         filled { ServiceModuleLambda(1).invoke(it) },
+        KoinModulesSdk.module,
+        // The entry's ScreenState, from the business hours and the conversations.
+        module { single { BusinessHoursState(get(), get()) } },
     )
 
     private fun filled(filler: (Module) -> Any?): Module = Module(false).also { filler(it) }

@@ -80,4 +80,8 @@ class LoginCoordinator(
      * Stores the tokens as login does (the entry's restoreSession).
      */
     suspend fun storeTokens(accessToken: String, refreshToken: String?) = login(accessToken, refreshToken)
+
+    /** The entry's name for the token store (it asks session.current() for the current token). */
+    val session: AuthTokenStore
+        get() = sessionStore
 }

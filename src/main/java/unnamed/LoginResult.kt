@@ -10,8 +10,8 @@ sealed class LoginResult<out T> {
     }
 
     data class Failure(val message: String?, val throwable: Throwable) : LoginResult<Nothing>() {
-        val error: Throwable get() = throwable
-        val exception: Throwable get() = throwable
+        val error: Throwable = throwable
+        val exception: Throwable = throwable
         val kind: String? get() = message
     }
 }

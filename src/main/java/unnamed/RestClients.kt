@@ -8,7 +8,8 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
  * Builds the Retrofit of the app's own APIs (AppComponent2.provideCoreApi/provideInsuranceApi) on
- * the chat SDK's base URL, the given HTTP client and the app's JSON format.
+ * the chat SDK's base URL, the given HTTP client and the app's JSON format; their methods return
+ * LoginResult (ErrorCallAdapterFactory).
  */
 object RestClients {
     @JvmStatic
@@ -17,5 +18,6 @@ object RestClients {
             .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .addCallAdapterFactory(ErrorCallAdapterFactory())
             .build()
 }

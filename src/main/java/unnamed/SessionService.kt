@@ -35,6 +35,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.CarealotModule as SdkModule
 import unnamed.LoginResult as ApiResult
+import unnamed.BusinessHoursState as ScreenState
+import unnamed.CallIdPreferences as CacheConfig
 
 /**
  * Service responsible for managing the session used with the SDK.
@@ -518,4 +520,8 @@ class SessionService(private val context: Context) : KoinComponent {
         selectedProfileId = profileId
         selectedProfilePosition = position
     }
+
+    /** The SDK preferences that say whether this SDK version is switched off (the entry reads it). */
+    val serviceComponents: CacheConfig
+        get() = outdatedCheck
 }

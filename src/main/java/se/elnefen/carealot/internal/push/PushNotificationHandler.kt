@@ -37,7 +37,7 @@ import unnamed.BookingPushMessage
 import unnamed.BookingReminderShortBeforeMessage
 import unnamed.BookingStaffUpdateMessage
 import unnamed.BookingSystemPromptPush
-import unnamed.CacheConfig
+import unnamed.CallIdPreferences as CacheConfig
 import unnamed.CallStateChange
 import unnamed.CallStateRestorer
 import unnamed.CallStateStore

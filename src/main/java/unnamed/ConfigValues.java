@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Source of one config value. */
+public interface ConfigValues {
+    Object readConfigValue();
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import se.elnefen.carealot.internal.push.InAppNotifications
+
+/**
+ * The definitions that the SDK entry (CarealotModule) and the classes it joins ask Koin for and
+ * that no module file of the SDK defines: the APIs written for it, the badge sources, the token
+ * store and the start state. KoinModules loads it with the others.
+ */
+object KoinModulesSdk {
+    @JvmField
+    val module: Module = module {
+        // The app's Json: unknown keys skipped, contextual ZonedDateTime / LocalDate.
+        single { Json { JsonConfigurer(0).invoke(this) } }
+
+        single<BookingApi> { sdkRetrofit().create(BookingApi::class.java) }
+        single<WebApi> { sdkRetrofit().create(WebApi::class.java) }
+        single<CategoryApi> { sdkRetrofit().create(CategoryApi::class.java) }
+        single { WebRepository(get()) }
+
+        single(named("bookingNotifications")) { PendingNotifications() }
+        single(named("chatNotifications")) { PendingNotifications() }
+        single { InAppNotifications() }
+        single { NotificationBadgeSources(get(named("bookingNotifications")), get(named("chatNotifications")), get()) }
+
+        single { AuthTokenStore(androidContext()) }
+        single { NotificationChannels(androidContext()) }
+        single { MaintenanceState() }
+        single { BookingsPreview() }
+    }
+
+    /**
+     * The SDK's APIs talk to the config's base URL through the authenticated client, with bodies
+     * in the app's Json.
+     */
+    private fun Scope.sdkRetrofit(): Retrofit = Retrofit.Builder()
+        .baseUrl(get<CarealotConfig>().apiBaseUrl)
+        .client(get<OkHttpClient>(named("OKHTTP_AUTHENTICATED")))
+        .addConverterFactory(get<Json>().asConverterFactory("application/json".toMediaType()))
+        .build()
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Source of one scoped value. */
+public interface RequestContext {
+    Object readValue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Source of one session value. */
+public interface SessionValues {
+    Object readSessionValue();
+}
