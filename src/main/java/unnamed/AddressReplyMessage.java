@@ -44,22 +44,22 @@ public final class AddressReplyMessage implements Attachment, Keyed {
 	}
 
 	@Override
-	public final String createdBy() {
+	public final String getCreatedBy() {
 		return this.createdBy;
 	}
 
 	@Override
-	public final String conversationId() {
+	public final String getConversationId() {
 		return this.conversationId;
 	}
 
 	@Override
-	public final int id() {
+	public final int getId() {
 		return this.id;
 	}
 
 	@Override
-	public final ZonedDateTime created() {
+	public final ZonedDateTime getCreated() {
 		return this.created;
 	}
 

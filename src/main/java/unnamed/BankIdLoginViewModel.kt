@@ -7,6 +7,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import se.elnefen.main.ApplicationSetup
 import se.elnefen.models.login.LoginResponse
+import unnamed.HttpException as ApiErrorException
 
 /**
  * Drives the BankID login flow and reports each outcome as a NavigationCode on stateHolder.
@@ -218,3 +219,6 @@ class BankIdLoginViewModel(
         }
     }
 }
+
+/** The app's HttpException holds the backend error code as `code`; this view model reads it as errorCode. */
+private val ApiErrorException.errorCode: String get() = code

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -13,15 +20,15 @@ import se.elnefen.consents.HomeConsentsFragment;
  * ClassCastException.
  */
 public abstract class BaseHiltFragment extends BaseFragmentWithArgs implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean needsContextWrapper;
-    public volatile HiltComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
     @Override
-    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return BindingFactory.create(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public BaseHiltFragment() {
@@ -34,7 +41,7 @@ public abstract class BaseHiltFragment extends BaseFragmentWithArgs implements G
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that carries the fragment's
         // component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -44,18 +51,18 @@ public abstract class BaseHiltFragment extends BaseFragmentWithArgs implements G
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     // Lazily wraps the base context so that the fragment's component is reachable from it
     public final void initializeContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.needsContextWrapper = FragmentContextFixFlag.isEnabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,12 +79,10 @@ public abstract class BaseHiltFragment extends BaseFragmentWithArgs implements G
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets called directly rather than calling super, so the fragment's super-call check still
-        // passes.
-        this.called = true;
-        ComponentContextWrapper context = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper context = this.componentContext;
         // The wrapper is bound to the first Activity, and attaching to another one fails here.
-        Preconditions.checkState(context == null || HiltComponentHolder.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // Both onAttach overloads can run, so this flag limits injection to once.
         if (!this.injected) {

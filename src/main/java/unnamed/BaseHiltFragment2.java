@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -8,9 +15,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class BaseHiltFragment2 extends BaseFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper wrapperContext;
+    public ContextWrapper wrapperContext;
     public boolean contextReady;
-    public volatile HiltComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -21,14 +28,14 @@ public abstract class BaseHiltFragment2 extends BaseFragment implements Generate
     }
 
     @Override
-    public final ViewModelFactoryHolder.ViewModelFactory createViewModelFactory() {
-        return BindingFactory.create(this, super.createViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -38,7 +45,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment implements Generate
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new HiltComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,19 +66,19 @@ public abstract class BaseHiltFragment2 extends BaseFragment implements Generate
     public final void ensureContext() {
         if (wrapperContext == null) {
             Context context = super.getContext();
-            wrapperContext = new ComponentContextWrapper(context, this);
-            contextReady = FragmentContextFixFlag.check(super.getContext());
+            wrapperContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
-        ComponentContextWrapper wrapper = wrapperContext;
+        super.onAttach(activity);
+        ContextWrapper wrapper = wrapperContext;
         // A second attach must come from the same activity. A different activity means the
         // fragment was retained, and this check rejects that.
         Preconditions.checkState(
-                wrapper == null || HiltComponentHolder.findActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // The injected flag keeps injection to a single run, even if both onAttach overloads are

@@ -105,8 +105,8 @@ public final class BookingRequestMessage implements Attachment, PlaybackTimer, K
       // Hash steps follow the equals field order, each step scaling by 31, with the filter hash
       // added last.
       int idHash = Integer.hashCode(this.id);
-      int createdHash = ObjectHashing.mix(this.created, idHash * 31, 31);
-      return this.filter.hashCode() + LongHashing.mix(this.delay, ServiceRegistrar.mixBoolean(StringHashing.mix(this.createdBy, StringHashing.mix(this.conversationId, createdHash, 31), 31), 31, this.delayEnabled), 31);
+      int createdHash = HashCombiner.combine(this.created, idHash * 31, 31);
+      return this.filter.hashCode() + HashCombiner.combine(this.delay, HashCombiner.combine(HashCombiner.combine(this.createdBy, HashCombiner.combine(this.conversationId, createdHash, 31), 31), 31, this.delayEnabled), 31);
    }
 
    @Override
@@ -121,7 +121,7 @@ public final class BookingRequestMessage implements Attachment, PlaybackTimer, K
       builder.append(", conversationId=");
       builder.append(this.conversationId);
       builder.append(", createdBy=");
-      BackgroundThemeListener.appendFields(builder, this.createdBy, ", delayEnabled=", delayEnabled, ", delay=");
-      return TextJoiner.appendAndClose(builder.append(delay).append(", filter="), this.filter, ")");
+      TextJoiner.append(builder, this.createdBy, ", delayEnabled=", delayEnabled, ", delay=");
+      return TextJoiner.finish(builder.append(delay).append(", filter="), this.filter, ")");
    }
 }

@@ -18,6 +18,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
@@ -624,13 +626,13 @@ public final class BookingScreen {
     public static final void BookingRoute(BookingScreenArgs args, ImageLoader imageLoader, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Composer composer = parentComposer.startRestartGroup(-1210688789);
-        qt0 koin = nH.n;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         // A null koin ends the call here with an exception, before any view model lookup.
         if (koin == null) {
             Intrinsics.throwUninitializedPropertyAccessException("koin");
             throw null;
         }
-        Scope koinScope = (Scope) koin.Code.V;
+        Scope koinScope = (Scope) koin.getScopeRegistry().getRootScope();
         composer.startReplaceableGroup(-1614864554);
         mA1 owner = kz0.Code(composer);
         // Without a ViewModelStoreOwner in composition, no view model can be resolved, so this

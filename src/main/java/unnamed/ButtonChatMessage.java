@@ -53,7 +53,7 @@ public final class ButtonChatMessage implements Attachment, PlaybackTimer, Keyed
     }
 
     @Override
-    public final void clearPending() {
+    public final void disableDelay() {
         this.pending = false;
     }
 
@@ -68,7 +68,7 @@ public final class ButtonChatMessage implements Attachment, PlaybackTimer, Keyed
     }
 
     @Override
-    public final int getIndex() {
+    public final int getId() {
         return this.index;
     }
 

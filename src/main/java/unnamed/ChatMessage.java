@@ -69,11 +69,11 @@ public final class ChatMessage implements Attachment, PlaybackTimer, DelayedMess
     @Override
     public final int hashCode() {
         int hash = this.text.hashCode() * 31;
-        int withId = IntHash.combine(this.id, hash, 31);
-        int withCreated = ChatExtension.hashTimeOffset(this.created, withId, 31);
-        int withConversation = StringHash.combine(this.conversationId, withCreated, 31);
-        int withDelayEnabled = BooleanHash.combine(StringHash.combine(this.createdBy, withConversation, 31), 31, this.delayEnabled);
-        int withDelay = LongHash.combine(this.delay, withDelayEnabled, 31);
+        int withId = HashCombiner.combine(this.id, hash, 31);
+        int withCreated = HashCombiner.combine(this.created, withId, 31);
+        int withConversation = HashCombiner.combine(this.conversationId, withCreated, 31);
+        int withDelayEnabled = HashCombiner.combine(HashCombiner.combine(this.createdBy, withConversation, 31), 31, this.delayEnabled);
+        int withDelay = HashCombiner.combine(this.delay, withDelayEnabled, 31);
         return Boolean.hashCode(this.isError) + withDelay;
     }
 
@@ -90,8 +90,8 @@ public final class ChatMessage implements Attachment, PlaybackTimer, DelayedMess
         sb.append(", conversationId=");
         sb.append(this.conversationId);
         sb.append(", createdBy=");
-        FieldAppender.append(sb, this.createdBy, ", delayEnabled=", enabled, ", delay=");
-        return FlagTerminator.finish(sb.append(currentDelay).append(", isError="), this.isError, ")");
+        TextJoiner.append(sb, this.createdBy, ", delayEnabled=", enabled, ", delay=");
+        return TextJoiner.finish(sb.append(currentDelay).append(", isError="), this.isError, ")");
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ChatMessage implements Attachment, PlaybackTimer, DelayedMess
     }
 
     @Override
-    public final long getDelay() {
+    public final long getPosition() {
         return this.delay;
     }
 
@@ -130,12 +130,12 @@ public final class ChatMessage implements Attachment, PlaybackTimer, DelayedMess
     }
 
     @Override
-    public final boolean isDelayEnabled() {
+    public final boolean isActive() {
         return this.delayEnabled;
     }
 
     @Override
-    public final void setDelay(long delay) {
+    public final void seekTo(long delay) {
         this.delay = delay;
     }
 }

@@ -740,7 +740,7 @@ class ChatViewModel(
     }
 
     override fun getKoin(): Koin {
-        return KoinHolder.koin()
+        return koin
     }
 
     sealed class Navigation {

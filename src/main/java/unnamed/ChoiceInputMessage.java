@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chat message offering choices. It also carries a mutable playback delay that counts in equality.
  */
-public final class ChoiceInputMessage implements ChatMessage, PlaybackTimer, Keyed {
+public final class ChoiceInputMessage implements Attachment, PlaybackTimer, Keyed {
     public final String conversationId;
     public final String createdBy;
     public final ZonedDateTime created;
@@ -58,7 +58,7 @@ public final class ChoiceInputMessage implements ChatMessage, PlaybackTimer, Key
     }
 
     @Override
-    public final void cancelDelay() {
+    public final void disableDelay() {
         this.delayEnabled = false;
     }
 
@@ -123,7 +123,7 @@ public final class ChoiceInputMessage implements ChatMessage, PlaybackTimer, Key
     public final int hashCode() {
         // list.hashCode() is called directly, so list must be non-null here, although equals
         // accepts null.
-        return this.list.hashCode() + StringBuilderUtil.hash(this.delay, BooleanHashUtil.hash(StringHashing.hash(this.createdBy, StringHashing.hash(this.conversationId, ObjectHashUtil.hash(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31), 31, this.delayEnabled), 31);
+        return this.list.hashCode() + HashCombiner.combine(this.delay, HashCombiner.combine(HashCombiner.combine(this.createdBy, HashCombiner.combine(this.conversationId, HashCombiner.combine(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31), 31, this.delayEnabled), 31);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class ChoiceInputMessage implements ChatMessage, PlaybackTimer, Key
         sb.append(", conversationId=");
         sb.append(this.conversationId);
         sb.append(", createdBy=");
-        BuilderAppendUtil.append(sb, this.createdBy, ", delayEnabled=", z, ", delay=");
+        TextJoiner.append(sb, this.createdBy, ", delayEnabled=", z, ", delay=");
         sb.append(j);
         sb.append(", list=");
         sb.append(this.list);

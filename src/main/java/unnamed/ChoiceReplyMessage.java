@@ -4,7 +4,7 @@ import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A message responding to a choice in a choice message. */
-public final class ChoiceReplyMessage implements ChatMessage, Keyed {
+public final class ChoiceReplyMessage implements Attachment, Keyed {
 
 	/** Message ID */
 	public final int id;

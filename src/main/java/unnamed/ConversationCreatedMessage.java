@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 import se.elnefen.carealot.internal.data.models.chat.ConversationData;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConversationCreatedMessage implements ChatMessage {
+public final class ConversationCreatedMessage implements Attachment {
 
     public final int id;
     public final ZonedDateTime created;

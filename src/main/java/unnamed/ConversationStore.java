@@ -85,7 +85,7 @@ public final class ConversationStore {
                         index = -1;
                         break;
                     }
-                    if (listIterator.previous().getTimestamp().isBefore(message.getTimestamp())) {
+                    if (listIterator.previous().getCreated().isBefore(message.getCreated())) {
                         index = listIterator.nextIndex();
                         break;
                     }

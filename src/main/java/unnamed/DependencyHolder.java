@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +36,7 @@ public final class DependencyHolder implements KoinComponent {
                 // root scope with no qualifier or parameters.
                 return (Object) holder instanceof KoinScopeComponent
                         ? ((KoinScopeComponent) (Object) holder).getScope().get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null)
-                        : ((Scope) KoinHolder.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null);
+                        : ((Scope) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null);
             }
         }
         // itemHandler$delegate resolves the BookingRepository.
@@ -48,7 +51,7 @@ public final class DependencyHolder implements KoinComponent {
                 DependencyHolder holder = DependencyHolder.this;
                 return (Object) holder instanceof KoinScopeComponent
                         ? ((KoinScopeComponent) (Object) holder).getScope().get(Reflection.getOrCreateKotlinClass(StaffProfileStore.class), null, null)
-                        : ((Scope) KoinHolder.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(StaffProfileStore.class), null, null);
+                        : ((Scope) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(StaffProfileStore.class), null, null);
             }
         }
         // itemView$delegate resolves the StaffProfileStore.
@@ -63,7 +66,7 @@ public final class DependencyHolder implements KoinComponent {
                 DependencyHolder holder = DependencyHolder.this;
                 return (Object) holder instanceof KoinScopeComponent
                         ? ((KoinScopeComponent) (Object) holder).getScope().get(Reflection.getOrCreateKotlinClass(ReactiveStore.class), null, null)
-                        : ((Scope) KoinHolder.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ReactiveStore.class), null, null);
+                        : ((Scope) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ReactiveStore.class), null, null);
             }
         }
         // itemStructureResolver$delegate resolves the ReactiveStore.
@@ -72,6 +75,6 @@ public final class DependencyHolder implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinHolder.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

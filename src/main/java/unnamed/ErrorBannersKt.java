@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,13 +152,13 @@ public final class ErrorBannersKt {
                 composer.skipToGroupEnd();
             } else {
                 modifier2 = Modifier.Companion;
-                KoinApp app = KoinGlobal.application;
+                Koin app = GlobalContext.INSTANCE.getOrNull();
                 // Koin must be started before this runs, or this throws.
                 if (app == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("koin");
                     throw null;
                 }
-                Scope koinScope = (Scope) app.koin.rootScope;
+                Scope koinScope = (Scope) app.getScopeRegistry().getRootScope();
                 composer.startReplaceGroup(-1614864554);
                 ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
                 // A store owner must be provided through the composition locals.

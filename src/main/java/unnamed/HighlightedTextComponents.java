@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -135,7 +137,7 @@ public final class HighlightedTextComponents {
                 // When defaults are computed, the modifier becomes the plain Modifier and the view
                 // model is resolved from Koin's root scope.
                 modifier = Modifier.Companion.$$INSTANCE;
-                KoinInstance koin = KoinScopeHolder.koin;
+                Koin koin = GlobalContext.INSTANCE.getOrNull();
                 if (koin == null) {
                     // Koin must be started before this composes.
                     Intrinsics.throwUninitializedPropertyAccessException("koin");

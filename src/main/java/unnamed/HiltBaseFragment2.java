@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -17,7 +24,7 @@ public abstract class HiltBaseFragment2 extends BaseFragmentWithArgs implements 
         super(2131492951);
     }
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,14 +35,14 @@ public abstract class HiltBaseFragment2 extends BaseFragmentWithArgs implements 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
-    public ContextWrapper2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
 
     public final void ensureContextWrapper() {
@@ -43,14 +50,14 @@ public abstract class HiltBaseFragment2 extends BaseFragmentWithArgs implements 
         // changes.
         if (this.contextWrapper == null) {
             Context base = super.getContext();
-            this.contextWrapper = new ContextWrapper2(base, this);
-            this.contextReady = ContextChecker.check(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -58,7 +65,7 @@ public abstract class HiltBaseFragment2 extends BaseFragmentWithArgs implements 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapped context, not the raw base one.
-        return baseInflater.cloneInContext(new ContextWrapper2(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -73,11 +80,11 @@ public abstract class HiltBaseFragment2 extends BaseFragmentWithArgs implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
 
-        ContextWrapper2 contextWrapper = this.contextWrapper;
-        Preconditions.B(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        ContextWrapper contextWrapper = this.contextWrapper;
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 

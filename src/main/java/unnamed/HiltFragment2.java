@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -8,14 +15,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class HiltFragment2 extends BaseFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean componentContextDisabled;
 
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built holder
      * to other threads.
      */
-    public volatile HiltComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,7 +33,7 @@ public abstract class HiltFragment2 extends BaseFragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return BindingFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -34,7 +41,7 @@ public abstract class HiltFragment2 extends BaseFragment implements GeneratedCom
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater over a component-aware context so views inflated by this fragment
         // resolve from the fragment's component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -42,11 +49,11 @@ public abstract class HiltFragment2 extends BaseFragment implements GeneratedCom
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -64,19 +71,19 @@ public abstract class HiltFragment2 extends BaseFragment implements GeneratedCom
         // Built once; later calls reuse the first wrapper and the flag read with it.
         if (this.componentContext == null) {
             Context contextSuper = super.getContext();
-            this.componentContext = new ComponentContextWrapper(contextSuper, this);
-            this.componentContextDisabled = FragmentContextFixFlag.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(contextSuper, this);
+            this.componentContextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.componentContext;
         boolean z = true;
         // A wrapper built for one activity must not be reused by another, so a second attach to a
         // different activity fails here.
-        if (componentContextWrapper != null && HiltComponentHolder.findActivity(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -14,7 +21,7 @@ import android.view.LayoutInflater;
 public abstract class HiltFragmentBase extends BaseFragmentWithArgs implements GeneratedComponentManager {
 
   // Holds a reference to the ComponentManager so that we don't create multiple instances.
-  public volatile HiltComponentHolder componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   /**
    * Guards one-time creation of componentManager, so concurrent callers share a single holder.
@@ -24,13 +31,13 @@ public abstract class HiltFragmentBase extends BaseFragmentWithArgs implements G
   public boolean contextWrapperNeeded;
 
   // The context wrapper if needed.
-  public ComponentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
   @Override
-  public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
-    return BindingFactory.create(
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -38,7 +45,7 @@ public abstract class HiltFragmentBase extends BaseFragmentWithArgs implements G
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(
-            new ComponentContextWrapper(layoutInflater, /* fragment= */ this));
+            FragmentComponentManager.createContextWrapper(layoutInflater, /* fragment= */ this));
   }
 
   @Override
@@ -48,21 +55,21 @@ public abstract class HiltFragmentBase extends BaseFragmentWithArgs implements G
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new HiltComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context base = super.getContext();
-      contextWrapper = new ComponentContextWrapper(base, /* fragment= */ this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(base, /* fragment= */ this);
 
       // Computed only once, when the wrapper is first created.
       contextWrapperNeeded =
-         FragmentContextFixFlag.needsContextWrapper(super.getContext());
+         FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,11 +88,11 @@ public abstract class HiltFragmentBase extends BaseFragmentWithArgs implements G
 
   @Override
   public final void onAttach(Activity activity) {
-    called = true;
+    super.onAttach(activity);
     // The wrapper is reused across attaches, so any later attach must come from the same activity.
-    Preconditions.check(
+    Preconditions.checkState(
         contextWrapper == null
-            || HiltComponentHolder.findActivity(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContextWrapper();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -9,14 +16,14 @@ import android.view.LayoutInflater;
 
 public abstract class HiltFragmentBase5 extends BaseFragment
       implements GeneratedComponentManager {
-   public ComponentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean usesParentContext;
    public final Object componentLock = new Object();
    /**
     * Volatile so the unsynchronized first check in generatedComponent never sees a partly built
     * holder.
     */
-   public volatile HiltComponentHolder componentManager;
+   public volatile FragmentComponentManager componentManager;
    public boolean injected = false;
 
    public HiltFragmentBase5() {
@@ -24,8 +31,8 @@ public abstract class HiltFragmentBase5 extends BaseFragment
    }
 
    @Override
-   public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -33,7 +40,7 @@ public abstract class HiltFragmentBase5 extends BaseFragment
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this clone receive the component-aware context instead of the plain
       // one.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -42,7 +49,7 @@ public abstract class HiltFragmentBase5 extends BaseFragment
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new HiltComponentHolder(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -63,9 +70,9 @@ public abstract class HiltFragmentBase5 extends BaseFragment
 
    public final void ensureContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Computed once, when the wrapper is first created; later attaches keep this value.
-         this.usesParentContext = FragmentContextFixFlag.check(super.getContext());
+         this.usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -73,9 +80,9 @@ public abstract class HiltFragmentBase5 extends BaseFragment
    @Override
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
-      this.called = true;
-      ComponentContextWrapper context = this.componentContext;
-      if (context != null && HiltComponentHolder.findActivity(context) != activity) {
+      super.onAttach(activity);
+      ContextWrapper context = this.componentContext;
+      if (context != null && FragmentComponentManager.findActivity(context) != activity) {
          sameActivity = false;
       }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A value type whose equals and hashCode both cover all six fields.
  */
-public final class ImageMessage implements ChatMessage, Keyed {
+public final class ImageMessage implements Attachment, Keyed {
     public final int id;
     public final ZonedDateTime created;
     public final String conversationId;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -8,9 +15,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class InjectedFragment extends BaseFragmentWithArgs implements GeneratedComponentManager {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean needsWrapper;
-    public volatile HiltComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -21,8 +28,8 @@ public abstract class InjectedFragment extends BaseFragmentWithArgs implements G
     }
 
     @Override
-    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return BindingFactory.create(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -30,7 +37,7 @@ public abstract class InjectedFragment extends BaseFragmentWithArgs implements G
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned against a wrapper, so views inflated by this fragment see the
         // component context.
-        return cloned.cloneInContext(new ComponentContextWrapper(cloned, this));
+        return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
     @Override
@@ -40,19 +47,19 @@ public abstract class InjectedFragment extends BaseFragmentWithArgs implements G
         if(this.componentManager == null) {
             synchronized(this.componentLock) {
                 if(this.componentManager == null) {
-                    this.componentManager = new HiltComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         // The wrapper and the flag are fixed on the first call and kept across later attaches.
         if(this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.needsWrapper = FragmentContextFixFlag.isEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,10 +77,10 @@ public abstract class InjectedFragment extends BaseFragmentWithArgs implements G
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         // Reattaching to a different activity would leave a wrapper for the old one, so that case
         // fails the state check.
-        boolean v0 = this.contextWrapper == null || HiltComponentHolder.findActivity(this.contextWrapper) == activity;
+        boolean v0 = this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
         Preconditions.checkState(v0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Injection runs once per instance; either onAttach overload sets the flag, so repeat

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value-style message: equals, hashCode and toString all cover the same five fields.
  */
-public final class MetaDataMessage implements ChatMessage {
+public final class MetaDataMessage implements Attachment {
 
     public final String conversationId;
 
@@ -63,7 +63,7 @@ public final class MetaDataMessage implements ChatMessage {
     }
 
     @Override
-    public final int getMessageId() {
+    public final int getId() {
         return this.messageId;
     }
 
@@ -72,7 +72,7 @@ public final class MetaDataMessage implements ChatMessage {
         // Folds metadata, messageId, created and conversationId with multiplier 31, then adds
         // createdBy's hash. It uses the same five fields as equals, so a new field must be added
         // to both.
-        return this.createdBy.hashCode() + StringHashing.hashString(this.conversationId, CursorBackendMapper.hashTimeOffset(this.created, HashUtils.hashInt(this.messageId, this.metadata.hashCode() * 31, 31), 31), 31);
+        return this.createdBy.hashCode() + HashCombiner.combine(this.conversationId, HashCombiner.combine(this.created, HashCombiner.combine(this.messageId, this.metadata.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
@@ -87,6 +87,6 @@ public final class MetaDataMessage implements ChatMessage {
         sb.append(", conversationId=");
         sb.append(this.conversationId);
         sb.append(", createdBy=");
-        return TextJoiner.appendTail(sb, this.createdBy, ")");
+        return TextJoiner.finish(sb, this.createdBy, ")");
     }
 }

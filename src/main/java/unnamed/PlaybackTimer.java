@@ -5,7 +5,7 @@ public interface PlaybackTimer {
 
     boolean isActive();
 
-    void reset();
+    void disableDelay();
 
     /**
      * The seek target is given in milliseconds.

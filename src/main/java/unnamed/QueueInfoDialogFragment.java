@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.viewbinding.ViewBindings;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
@@ -23,7 +25,7 @@ public final class QueueInfoDialogFragment extends BottomSheetDialogFragment {
    * The module is resolved lazily under synchronization.
    */
   public QueueInfoDialogFragment() {
-    KoinInstance koin = KoinHolder.koin;
+    Koin koin = GlobalContext.INSTANCE.getOrNull();
     if (koin == null) {
       Intrinsics.throwUninitializedPropertyAccessException("koin");
       throw null;

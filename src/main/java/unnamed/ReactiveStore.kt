@@ -516,7 +516,7 @@ class ReactiveStore(
 
         sorted?.forEach { msg ->
             if (msg is PlaybackTimer && !includeDateSeparator) {
-                msg.rewind()
+                msg.disableDelay()
             }
         }
 

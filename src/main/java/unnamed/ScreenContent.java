@@ -10,6 +10,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import android.app.Activity;
 import android.content.Context;
@@ -193,7 +195,7 @@ public final class ScreenContent {
                 restartComposer.skipToGroupEnd();
             } else {
                 modifier = Modifier.Companion.$$INSTANCE;
-                Koin koin = AppGlobals.koin;
+                Koin koin = GlobalContext.INSTANCE.getOrNull();
                 // Koin must be started before the first composition, otherwise this throws.
                 if (koin == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("koin");

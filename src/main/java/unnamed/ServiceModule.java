@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -126,12 +127,12 @@ public final class ServiceModule extends AbstractCoroutineHandler {
         apiHolder.target = emailLoginApi;
         ServiceLocator3 carealot = component.carealotProvider.get();
         AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-        ErrorMapper errorMapper = new ErrorMapper();
+        ErrorStateMapper errorMapper = new ErrorStateMapper();
         BoundedFloatConverter converter = new BoundedFloatConverter(analytics, errorMapper);
         // analyticsSetProvider is read a second time here, once for the converter and once passed
         // directly. Whether both reads give one object depends on that provider.
         AnalyticsDispatcher commonAnalytics = component.analyticsSetProvider.get();
-        TabController tabController = component.tabProvider.get();
+        Labeled2 tabController = component.tabProvider.get();
         return new LoginRepository(apiHolder, carealot, converter, commonAnalytics, tabController);
     }
 
@@ -157,17 +158,17 @@ public final class ServiceModule extends AbstractCoroutineHandler {
         ApiHolder apiHolder = new ApiHolder();
         apiHolder.api = bankIdLoginApi;
         se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
-        ErrorMapper errorMapper = new ErrorMapper();
+        ErrorStateMapper errorMapper = new ErrorStateMapper();
         AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
         ConsentApi consentApi = component.consentApiProvider.get();
         ServiceLocator3 carealot = component.carealotProvider.get();
         DebugOptionsStorage debugOptions = component.bannerProvider.get();
         // This is the same reference as component above; both names read from one AppComponent2.
         AppComponent2 moduleComponent = module.component;
-        CookieStore cookieStore = moduleComponent.cookieProvider.get();
+        PreferencesProvider cookieStore = moduleComponent.cookieProvider.get();
         // The toggle takes its set from createAnalyticsSet, not from the analyticsSetProvider read
         // above.
-        AnalyticsSet analyticsSet = moduleComponent.createAnalyticsSet();
+        Set<Tracker> analyticsSet = moduleComponent.createAnalyticsSet();
         AnalyticsToggle analyticsToggle = new AnalyticsToggle(cookieStore, analyticsSet);
         return new BankIdLoginService(apiHolder, setup, errorMapper, analytics, consentApi, carealot, debugOptions, analyticsToggle);
     }
@@ -275,7 +276,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                 // AddPetIconViewModel. Nothing is reused from an earlier call.
                 case 0: {
                     AppComponent2 moduleComponent = module.component;
-                    EmptyDispatcher dispatcher = DispatcherFactory.create(moduleComponent.languageModule);
+                    LocaleSource dispatcher = LocaleSources.from(moduleComponent.languageModule);
                     ServiceLocator3 carealot = moduleComponent.carealotProvider.get();
                     UserProfileManager userProfileManager = moduleComponent.httpStackProvider.get();
                     DispatcherConfig dispatcherConfig = DispatcherSupplier.create();
@@ -289,9 +290,9 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                 }
                 case 1: {
                     InsuranceRepository insuranceRepository = component.insuranceRepositoryProvider.get();
-                    ErrorMapper errorMapper = new ErrorMapper();
+                    ErrorStateMapper errorMapper = new ErrorStateMapper();
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
-                    PushManager pushManager = component.pushProvider.get();
+                    PushHandler pushManager = component.pushProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     ConfigProvider config = module.configProvider;
                     return (T) new AddPetProfileViewModel(insuranceRepository, errorMapper, setup, pushManager, analytics, config);
@@ -304,19 +305,19 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                 }
                 case 3: {
                     InsuranceRepository insuranceRepository = component.insuranceRepositoryProvider.get();
-                    ErrorMapper errorMapper = new ErrorMapper();
+                    ErrorStateMapper errorMapper = new ErrorStateMapper();
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
                     se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     JsonSerializer json = component.jsonProvider.get();
-                    PushManager pushManager = component.pushProvider.get();
+                    PushHandler pushManager = component.pushProvider.get();
                     UserProfileManager userProfileManager = component.httpStackProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     ConfigProvider config = module.configProvider;
                     return (T) new AnicuraEditPetViewModel(insuranceRepository, errorMapper, setup, resolver, carealot, json, pushManager, userProfileManager, analytics, config);
                 }
                 case 4: {
-                    ErrorMapper errorMapper = new ErrorMapper();
+                    ErrorStateMapper errorMapper = new ErrorStateMapper();
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
@@ -332,7 +333,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     ContextHelper contextHelper = AppComponent2.provideContextHelper(component);
                     LoginRepository loginRepository = ServiceModule.createEmailLoginService(module);
                     NetworkClient networkClient = component.okHttpProvider.get();
-                    SessionStore sessionStore = component.createSessionStore();
+                    DataStorage sessionStore = component.createSessionStore();
                     PermissionHandler permissionHandler = component.deviceProvider.get();
                     return (T) new ForgotPasswordViewModel(analytics, setup, debugOptions, contextHelper, loginRepository, networkClient, sessionStore, permissionHandler);
                 }
@@ -346,19 +347,19 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                 // se.elnefen.main.MainViewModel of index 29. The handler's analytics and the view
                 // model's analytics come from two separate provider reads.
                 case 7: {
-                    SessionStore sessionStore = component.createSessionStore();
+                    DataStorage sessionStore = component.createSessionStore();
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
                     BankIdLoginService bankIdLoginService = ServiceModule.createBankIdLoginService(module);
                     // module.component is the same object as component, so both reads here come
                     // from one AppComponent2.
                     AppComponent2 moduleComponent = module.component;
-                    UserApi userApi = moduleComponent.userApiProvider.get();
+                    LoginApi userApi = moduleComponent.userApiProvider.get();
                     AnalyticsBridge analyticsBridge = new AnalyticsBridge(userApi);
                     AnalyticsDispatcher handlerAnalytics = moduleComponent.analyticsSetProvider.get();
                     DebugOptionsStorage debugOptions = moduleComponent.bannerProvider.get();
                     BankIdLoginHandler loginHandler = new BankIdLoginHandler(analyticsBridge, handlerAnalytics, debugOptions);
-                    ErrorMapper errorMapper = new ErrorMapper();
-                    TabController tabController = component.tabProvider.get();
+                    ErrorStateMapper errorMapper = new ErrorStateMapper();
+                    Labeled2 tabController = component.tabProvider.get();
                     PermissionHandler permissionHandler = component.deviceProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     ConfigProvider config = module.configProvider;
@@ -381,7 +382,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     ServiceLocator3 requestCarealot = moduleComponent.carealotProvider.get();
                     ServiceLocator3 mapperCarealot = moduleComponent.carealotProvider.get();
                     UserProfileManager mapperProfileManager = moduleComponent.httpStackProvider.get();
-                    EmptyDispatcher dispatcher = DispatcherFactory.create(moduleComponent.languageModule);
+                    LocaleSource dispatcher = LocaleSources.from(moduleComponent.languageModule);
                     CareItemMapper mapper = new CareItemMapper(mapperCarealot, mapperProfileManager, dispatcher);
                     UserProfileManager requestProfileManager = moduleComponent.httpStackProvider.get();
                     Intrinsics.checkNotNullParameter(requestCarealot, "carealot");
@@ -398,7 +399,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     return (T) new AnicuraProfileViewModel(carealot, userProfileManager, json, resolver);
                 }
                 case 11: {
-                    ErrorMapper errorMapper = new ErrorMapper();
+                    ErrorStateMapper errorMapper = new ErrorStateMapper();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     NetworkClient networkClient = component.okHttpProvider.get();
                     FileStorage fileStorage = component.fileProvider.get();
@@ -412,7 +413,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                 // createRouter.
                 case 12: {
                     BankIdLoginService bankIdLoginService = ServiceModule.createBankIdLoginService(module);
-                    SessionStore sessionStore = component.createSessionStore();
+                    DataStorage sessionStore = component.createSessionStore();
                     PermissionHandler permissionHandler = component.deviceProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
@@ -459,15 +460,15 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                 }
                 case 20: {
                     WorkerFactorySet workerFactorySet = component.workerFactorySetProvider.get();
-                    ErrorMapper errorMapper = new ErrorMapper();
-                    SessionStore sessionStore = component.createSessionStore();
+                    ErrorStateMapper errorMapper = new ErrorStateMapper();
+                    DataStorage sessionStore = component.createSessionStore();
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     return (T) new se.elnefen.consents.ConsentsViewModel(workerFactorySet, errorMapper, sessionStore, setup, analytics);
                 }
                 case 21: {
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    TabController tabController = component.tabProvider.get();
+                    Labeled2 tabController = component.tabProvider.get();
                     ConfigProvider config = module.configProvider;
                     return (T) new CustomerSupportViewModel(analytics, tabController, config);
                 }
@@ -476,7 +477,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     return (T) new HelpViewModel(config);
                 }
                 case 23: {
-                    ErrorMapper errorMapper = new ErrorMapper();
+                    ErrorStateMapper errorMapper = new ErrorStateMapper();
                     ContextHelper contextHelper = AppComponent2.provideContextHelper(component);
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     // Reads visitApiProvider through module.component, which is the same component
@@ -492,7 +493,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     return (T) new EmailVerificationViewModel(errorMapper, contextHelper, carealot, accountApiHolder, fileStorage, cache, analytics);
                 }
                 case 24: {
-                    EmptyDispatcher dispatcher = DispatcherFactory.create(component.languageModule);
+                    LocaleSource dispatcher = LocaleSources.from(component.languageModule);
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     ContextHelper contextHelper = AppComponent2.provideContextHelper(component);
                     CacheStore cache = component.cacheProvider.get();
@@ -511,8 +512,8 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     JsonSerializer json = component.jsonProvider.get();
-                    ErrorMapper errorMapper = new ErrorMapper();
-                    TabController tabController = component.tabProvider.get();
+                    ErrorStateMapper errorMapper = new ErrorStateMapper();
+                    Labeled2 tabController = component.tabProvider.get();
                     return (T) new FaqViewModel(context, resolver, analytics, json, errorMapper, tabController);
                 }
                 case 27: {
@@ -537,14 +538,14 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     ConsentApi consentApi = component.consentApiProvider.get();
-                    NotificationRegistry notificationRegistry = component.notificationProvider.get();
+                    PackageVersionReader notificationRegistry = component.notificationProvider.get();
                     ShapeSpec defaultShape = Defaults2.defaultShape;
                     ComposeHelpers2.checkNotNull(defaultShape);
                     UserProfileManager userProfileManager = component.httpStackProvider.get();
                     AppComponent2 moduleComponent = module.component;
                     WorkerFactorySet workerFactorySet = moduleComponent.workerFactorySetProvider.get();
-                    CookieStore cookieStore = moduleComponent.cookieProvider.get();
-                    AnalyticsSet analyticsSet = moduleComponent.createAnalyticsSet();
+                    PreferencesProvider cookieStore = moduleComponent.cookieProvider.get();
+                    Set<Tracker> analyticsSet = moduleComponent.createAnalyticsSet();
                     AnalyticsToggle analyticsToggle = new AnalyticsToggle(cookieStore, analyticsSet);
                     ConsentManager consentManager = moduleComponent.orderApiProvider.get();
                     moduleComponent.languageModule.getClass();
@@ -556,9 +557,9 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     // one from DispatcherFactory below. These are two separate objects.
                     EmptyDispatcher emptyDispatcher = new EmptyDispatcher();
                     ClientConsentSynchronizer consentSynchronizer = new ClientConsentSynchronizer(workerFactorySet, analyticsToggle, consentManagerOptional, emptyDispatcher);
-                    EmptyDispatcher dispatcher = DispatcherFactory.create(component.languageModule);
+                    LocaleSource dispatcher = LocaleSources.from(component.languageModule);
                     UrlResolver urlResolver = new UrlResolver();
-                    ErrorMapper errorMapper = new ErrorMapper();
+                    ErrorStateMapper errorMapper = new ErrorStateMapper();
                     // paymentApiProvider supplies the LoginApi that AppVersionChecker reads
                     // through ApiHolder.
                     LoginApi loginApi = moduleComponent.paymentApiProvider.get();
@@ -567,7 +568,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     apiHolder.api = loginApi;
                     // notificationProvider is read a second time, this time for the version
                     // checker rather than the view model.
-                    NotificationRegistry checkerNotifications = moduleComponent.notificationProvider.get();
+                    PackageVersionReader checkerNotifications = moduleComponent.notificationProvider.get();
                     se.elnefen.main.AppVersionChecker versionChecker = new se.elnefen.main.AppVersionChecker(apiHolder, checkerNotifications);
                     PermissionHandler permissionHandler = component.deviceProvider.get();
                     return (T) new se.elnefen.main.MainViewModel(contextHelper, analytics, carealot, consentApi, notificationRegistry, defaultShape, userProfileManager, consentSynchronizer, dispatcher, urlResolver, errorMapper, versionChecker, permissionHandler);
@@ -585,12 +586,12 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                 // UserApi is read through module.component, the same component used for the other
                 // reads in this case.
                 case 32: {
-                    UserApi userApi = module.component.userApiProvider.get();
+                    LoginApi userApi = module.component.userApiProvider.get();
                     AnalyticsBridge analyticsBridge = new AnalyticsBridge(userApi);
-                    SessionStore sessionStore = component.createSessionStore();
+                    DataStorage sessionStore = component.createSessionStore();
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    ErrorMapper errorMapper = new ErrorMapper();
+                    ErrorStateMapper errorMapper = new ErrorStateMapper();
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     // ApplicationSetup is read twice. The first goes to ContinueBankIdViewModel
                     // and this one goes to InputValidator.
@@ -656,9 +657,9 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    ErrorMapper errorMapper = new ErrorMapper();
+                    ErrorStateMapper errorMapper = new ErrorStateMapper();
                     se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
-                    SessionStore sessionStore = component.createSessionStore();
+                    DataStorage sessionStore = component.createSessionStore();
                     // WorkSchedulerHost.getInstance needs this context, so the context is checked
                     // before the call.
                     Context context = component.contextModule.context;
@@ -708,7 +709,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                 // call.
                 case 42: {
                     FileStorage fileStorage = component.fileProvider.get();
-                    EmptyDispatcher dispatcher = DispatcherFactory.create(component.languageModule);
+                    LocaleSource dispatcher = LocaleSources.from(component.languageModule);
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     UserProfileManager userProfileManager = component.httpStackProvider.get();
                     SmsService smsService = component.smsProvider.get();

@@ -12,6 +12,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 import coil.ImageLoader;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -400,7 +402,7 @@ public final class StaffCallScreens {
     public static final void renderStaffCallScreen(ImageLoader imageLoader, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Composer composerImpl = composer.startRestartGroup(808002088);
-        KoinContainer koin = ChangedFlags.koin;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         // koin must be set before this screen composes, otherwise this throws before any UI is
         // emitted.
         if (koin == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
 
@@ -32,7 +34,7 @@ public final class SwitchSupplier extends ArityLambda implements ResultSupplier 
                 KoinComponentOwner owner = (KoinComponentOwner) this.source;
                 // Resolves from the owner's own scope when it has one, otherwise from the global
                 // root scope.
-                return (Object) owner instanceof KoinScopeOwner ? ((KoinScopeOwner) (Object) owner).getScope().resolve(Reflection.getOrCreateKotlinClass(CallIdPreferences.class), null, null) : ((Scope) KoinPlatform.getInstance().koin.rootScope).get(Reflection.getOrCreateKotlinClass(CallIdPreferences.class), null, null);
+                return (Object) owner instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) owner).getScope().get(Reflection.getOrCreateKotlinClass(CallIdPreferences.class), null, null) : ((Scope) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(CallIdPreferences.class), null, null);
             }
         }
     }

@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * A system message of a conversation.
  */
-public final class SystemMessage implements ChatMessage, Timestamped, Keyed {
+public final class SystemMessage implements Attachment, Keyed {
   public final String text;
   public final int messageId;
   public final ZonedDateTime created;
@@ -35,7 +35,6 @@ public final class SystemMessage implements ChatMessage, Timestamped, Keyed {
     return createdBy;
   }
 
-  @Override
   public final String getText() {
     return text;
   }
@@ -46,7 +45,7 @@ public final class SystemMessage implements ChatMessage, Timestamped, Keyed {
   }
 
   @Override
-  public final int getMessageId() {
+  public final int getId() {
     return messageId;
   }
 

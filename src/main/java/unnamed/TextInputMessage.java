@@ -98,10 +98,10 @@ public final class TextInputMessage implements Attachment, PlaybackTimer, Keyed 
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.id) * 31;
-        result = StringHashes.combine(this.conversationId, result, 31);
-        result = ValueHashes.combine(this.created, result, 31);
-        result = ServiceRegistrar.hashWithFlag(StringHashes.combine(this.createdBy, result, 31), 31, this.delayEnabled);
-        result = StringBuilderUtil.hashLong(this.delay, result, 31);
+        result = HashCombiner.combine(this.conversationId, result, 31);
+        result = HashCombiner.combine(this.created, result, 31);
+        result = HashCombiner.combine(HashCombiner.combine(this.createdBy, result, 31), 31, this.delayEnabled);
+        result = HashCombiner.combine(this.delay, result, 31);
         // A null placeholder adds 0 to the hash.
         return result + (this.placeholder == null ? 0 : this.placeholder.hashCode());
     }
@@ -115,7 +115,7 @@ public final class TextInputMessage implements Attachment, PlaybackTimer, Keyed 
         builder.append(", created=");
         builder.append(this.created);
         builder.append(", createdBy=");
-        StringAppender.append(builder, this.createdBy, ", delayEnabled=", this.delayEnabled, ", delay=");
-        return StringFinisher.finish(builder.append(this.delay).append(", placeholder="), this.placeholder, ")");
+        TextJoiner.append(builder, this.createdBy, ", delayEnabled=", this.delayEnabled, ", delay=");
+        return TextJoiner.finish(builder.append(this.delay).append(", placeholder="), this.placeholder, ")");
     }
 }

@@ -11,4 +11,12 @@ public final class TextJoiner {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Appends a text field, the next label, a flag and the label after it. */
+    public static void append(StringBuilder builder, String value, String label, boolean flag, String nextLabel) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(flag);
+        builder.append(nextLabel);
+    }
 }

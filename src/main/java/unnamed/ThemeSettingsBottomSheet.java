@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Bottom sheet whose view model and services are looked up lazily in the Koin root scope.
  */
-public class ThemeSettingsBottomSheet extends com.google.android.material.bottomsheet.I implements LinkifiedDialogFragment.SelectionListener {
+public class ThemeSettingsBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements LinkifiedDialogFragment.SelectionListener {
 
     public final EventType.SelectSlotsType screenEvent = EventType.SelectSlotsType.SELECT_SLOTS;
 
@@ -36,7 +37,7 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
     public final Object themeConfig;
 
     public ThemeSettingsBottomSheet() {
-        Koin koinScope = RuntimeGlobals.koin;
+        Koin koinScope = GlobalContext.INSTANCE.getOrNull();
         // Koin must be started before this sheet is constructed; otherwise construction fails
         // here.
         if (koinScope == null) {
@@ -57,7 +58,7 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
             }
         });
 
-        Koin koinScope2 = RuntimeGlobals.koin;
+        Koin koinScope2 = GlobalContext.INSTANCE.getOrNull();
         if (koinScope2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("koin");
             throw null;
@@ -68,7 +69,7 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
         Scope koinScopeResolver2 = (Scope) koinScope2.getScopeRegistry().getRootScope();
         this.imageLoader = CodecUtils.createStateFlowLike(mode, new ImageLoaderProvider(koinScopeResolver2, namedQualifier));
 
-        Koin koinScope3 = RuntimeGlobals.koin;
+        Koin koinScope3 = GlobalContext.INSTANCE.getOrNull();
         if (koinScope3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("koin");
             throw null;
@@ -76,7 +77,7 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
         Scope koinScopeResolver3 = (Scope) koinScope3.getScopeRegistry().getRootScope();
         this.screenEventDispatcher = CodecUtils.createStateFlowLike(mode, new EventBusProvider(koinScopeResolver3));
 
-        Koin koinScope4 = RuntimeGlobals.koin;
+        Koin koinScope4 = GlobalContext.INSTANCE.getOrNull();
         if (koinScope4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("koin");
             throw null;

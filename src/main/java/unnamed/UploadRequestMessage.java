@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every field takes part in equals, hashCode and toString, including the mutable delayEnabled and
  * delay.
  */
-public final class UploadRequestMessage implements ChatMessage, PlaybackTimer, CursorAnchorHelper2 {
+public final class UploadRequestMessage implements Attachment, PlaybackTimer, Keyed {
     public final String conversationId;
     public final ZonedDateTime created;
     public final String createdBy;
@@ -32,7 +32,7 @@ public final class UploadRequestMessage implements ChatMessage, PlaybackTimer, C
     }
 
     @Override
-    public final int getMessageId() {
+    public final int getId() {
         return this.messageId;
     }
     @Override

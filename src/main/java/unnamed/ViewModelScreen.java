@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class ViewModelScreen {
                 // On this path the incoming modifier and viewModel are always replaced, so the
                 // passed values are ignored.
                 modifier4 = Modifier.Companion;
-                Koin koinScope = ChangedBits.koin;
+                Koin koinScope = GlobalContext.INSTANCE.getOrNull();
                 // The koin scope must be initialised before this composable runs, or this throws.
                 if (koinScope == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("koin");

@@ -24,7 +24,7 @@ import unnamed.LoginState
 import unnamed.BannerPreferences
 import unnamed.MainScreenDelegate
 import unnamed.AnalyticsEvent
-import unnamed.AppInfoProvider
+import unnamed.PackageVersionReader as AppInfoProvider
 import unnamed.ChatTarget
 import unnamed.EventChannel
 import unnamed.LinkHandler
@@ -33,7 +33,7 @@ import unnamed.LockingRepository
 import unnamed.MainDialog
 import unnamed.MainUiState
 import unnamed.NavigationEvent
-import unnamed.ReminderType
+import unnamed.ActiveNotification as ReminderType
 import unnamed.SessionTracker
 import unnamed.UriHelper
 

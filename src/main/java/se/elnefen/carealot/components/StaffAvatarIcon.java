@@ -19,8 +19,8 @@ import unnamed.AvatarTransformation;
 import unnamed.BindingViews;
 import unnamed.ImageLoaderClient;
 import unnamed.ImageRequestSpec;
-import unnamed.InjectionApp;
-import unnamed.KoinHolder;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import unnamed.Lazies;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -40,11 +40,11 @@ public final class StaffAvatarIcon extends FrameLayout {
     public StaffAvatarIcon(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        InjectionApp koinApp = KoinHolder.application;
+        Koin koinApp = GlobalContext.INSTANCE.getOrNull();
         if (koinApp != null) {
             // The core is resolved on the first getCarealot() call, not during construction.
             // SYNCHRONIZED means it is resolved only once across threads.
-            this.carealot = Lazies.create(LazyMode.SYNCHRONIZED, new ScopedInitializer(koinApp.container.rootScope));
+            this.carealot = Lazies.create(LazyMode.SYNCHRONIZED, new ScopedInitializer(koinApp.getScopeRegistry().getRootScope()));
             // The layout is inflated without attaching and then added once through addView.
             View root = LayoutInflater.from(context).inflate(R.layout.staff_avatar_icon, this, false);
             addView(root);

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package se.elnefen.carealot.internal.chat.bookingwidget
 
 import android.content.Context
@@ -14,7 +16,7 @@ import se.elnefen.carealot.R
 import se.elnefen.carealot.internal.core.CarealotCore
 import unnamed.BookingWidgetModel
 import unnamed.ChatEvent
-import unnamed.KoinHolder
+import unnamed.koin
 import unnamed.dpToPx
 
 /**
@@ -26,7 +28,7 @@ internal class BookingStartWidget(
 ) : LinearLayout(context, attrs, 0), View.OnClickListener {
     // The root scope is resolved now, the instance itself on first use
     private val carealotLazy: Lazy<CarealotCore> =
-        KoinHolder.koin.scopeRegistry.rootScope.let { scope ->
+        koin.scopeRegistry.rootScope.let { scope ->
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<CarealotCore>() }
         }
     /**
