@@ -127,4 +127,12 @@ public final class ChatSocketSession {
         // Not sent now; remembered so the subscription can be made later.
         pendingConversations.add(conversationId);
     }
+
+    /**
+     * SessionService's name for {@link #reset} when the app has stayed in the background: it drops the
+     * connection (the other version of the session disconnects the web socket there).
+     */
+    public final void setOnline(boolean start) {
+        reset(start);
+    }
 }

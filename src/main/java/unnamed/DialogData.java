@@ -133,4 +133,9 @@ public final class DialogData  implements Serializable {
   public DialogData(DateLabel title, DateLabel description) {
     this(title, description, null, null, null, 28);
   }
+
+  /** The dialog's body text; SessionService shows it as the logged-out message of an error. */
+  public final DateLabel getText() {
+    return description;
+  }
 }

@@ -109,4 +109,7 @@ public final class ErrorStateMapper {
     public static DialogData noSessionDialog(ErrorStateMapper mapper) {
         return mapper.map(new SessionExpiredException());
     }
+
+    /** LoginCoordinator's name for map. */
+    public final DialogData mapError(Throwable th) { return map(th); }
 }

@@ -36,6 +36,7 @@ object KoinModulesSdk {
         single { AuthTokenStore(androidContext()) }
         single { NotificationChannels(androidContext()) }
         single { MaintenanceState() }
+        single { se.elnefen.carealot.internal.maintenance.MaintenanceRepository(get()) }
         single { BookingsPreview() }
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import se.elnefen.carealot.internal.data.models.login.LoginResponse
+import unnamed.AppLogger.Companion.logDebug
+import unnamed.TypedPair as LoginTelemetry
 
 class LoginCoordinator(
     val debugLogin: DebugLoginRepository,

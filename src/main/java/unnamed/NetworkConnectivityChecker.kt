@@ -9,9 +9,11 @@ import android.os.Handler
 import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 
 /**
@@ -67,4 +69,8 @@ public class NetworkConnectivityChecker(private val context: Context) {
             connectivityManager?.unregisterNetworkCallback(callback)
         }
     }.shareIn(CoroutineScope(AppDispatchers.background), SharingStarted.WhileSubscribed(), replay = 0)
+
+    /** SessionService's view of [connectivityState]: true each time the network comes back. */
+    public val isConnected: Flow<Boolean>
+        get() = connectivityState.map { it == ConnectionState.Connected }
 }

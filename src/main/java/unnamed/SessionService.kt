@@ -37,6 +37,9 @@ import unnamed.CarealotModule as SdkModule
 import unnamed.LoginResult as ApiResult
 import unnamed.BusinessHoursState as ScreenState
 import unnamed.CallIdPreferences as CacheConfig
+import androidx.work.WorkManager as WorkManagerHelper
+import se.elnefen.R
+import unnamed.Token as AuthToken
 
 /**
  * Service responsible for managing the session used with the SDK.
@@ -108,7 +111,7 @@ class SessionService(private val context: Context) : KoinComponent {
         logoutCoordinator.sessionStore.save(accessToken = accessToken, refreshToken)
 
         // Cancel any scheduled logout
-        workManagerHelper.cancel("LogoutWorker")
+        workManagerHelper.cancelUniqueWork("LogoutWorker")
 
         // The socket session starts only on a first login. A re-login keeps the existing
         // connection.
@@ -338,7 +341,7 @@ class SessionService(private val context: Context) : KoinComponent {
             return
         }
         val stateFlow = sdkModule.stateFlow
-        AppLogger.logTree(
+        AppLogger.log(
             2, null,
             "SDK state changed from ${stateFlow.value.javaClass.simpleName} to ${state.javaClass.simpleName}"
         )
@@ -525,3 +528,7 @@ class SessionService(private val context: Context) : KoinComponent {
     val serviceComponents: CacheConfig
         get() = outdatedCheck
 }
+
+/** The user id (the JWT's "sub") of a stored access token, as login compares it with the new one's. */
+private val String.userId: String?
+    get() = AuthToken(this).userId

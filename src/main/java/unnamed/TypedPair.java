@@ -11,4 +11,7 @@ public final class TypedPair {
         this.primary = primary;
         this.secondary = secondary;
     }
+
+    /** LoginCoordinator's name for [primary]. */
+    public final Analytics getFirst() { return primary; }
 }
