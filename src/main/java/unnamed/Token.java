@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.auth0.android.jwt.Claim;
+import com.auth0.android.jwt.DecodeException;
+import com.auth0.android.jwt.JWT;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +24,7 @@ public final class Token {
         // An empty value skips parsing and yields null.
         if (token.length() > 0) {
             try {
-                Claim sub = new com.auth0.android.jwt.Code(token).b.V.get("sub");
+                Claim sub = new JWT(token).getClaims().get("sub");
                 // A missing claim and a non-string claim both log and return null, so callers must
                 // handle null.
                 if (sub == null) {
@@ -60,6 +64,6 @@ public final class Token {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("Token(value="), this.value, ")");
+        return TextJoiner.finish(new StringBuilder("Token(value="), this.value, ")");
     }
 }
