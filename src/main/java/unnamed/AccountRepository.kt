@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -12,6 +13,10 @@ import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.carealot.internal.data.service.entity.Address
 import se.elnefen.carealot.internal.data.service.profile.AccountLegacyUpdateDTO
 import se.elnefen.carealot.internal.data.service.profile.AccountUpdateDTO
+import unnamed.RefreshResult
+import unnamed.RefreshResult as SessionRefresh
+import unnamed.Token as Payload
+import unnamed.ValidationResult2 as ValidationResult
 
 private const val FAILED_TO_CHANGE_ACCOUNT_THEY_NOT_AUTHORIZED = "Failed to change account, it's null"
 
@@ -81,7 +86,7 @@ class AccountRepository(
                 )
             )
         )
-        return ValidationResult.Success
+        return ValidationResult.Success.INSTANCE
     }
 
     suspend fun refreshSession(): LoginResult<SessionRefresh> =
@@ -134,7 +139,7 @@ class AccountRepository(
                             )
                         )
                     }
-                    ValidationResult.Success
+                    ValidationResult.Success.INSTANCE
                 } else {
                     ValidationResult.Error.Failure(IllegalStateException(FAILED_TO_CHANGE_ACCOUNT_THEY_NOT_AUTHORIZED))
                 }
@@ -200,14 +205,14 @@ class AccountRepository(
                         val message = (this.message ?: this.localizedMessage)!!
                         return ValidationResult.Error.ValidationError(
                             InputType.PHONE_NUMBER,
-                            ErrorText.Message.formatCode(message)
+                            DateLabel.Text.of(message)
                         )
                     }
                     "error.validation.email" -> {
                         val message = (this.message ?: this.localizedMessage)!!
                         return ValidationResult.Error.ValidationError(
                             InputType.EMAIL,
-                            ErrorText.Message.formatCode(message)
+                            DateLabel.Text.of(message)
                         )
                     }
                 }
@@ -227,4 +232,15 @@ class AccountRepository(
     suspend fun refreshAccount() {
         observeAccount(shouldPassMarketUpdateDTO = false).first()
     }
+
+    /**
+     * The account load of SessionService's start: each account the data source gives, as a
+     * Success (the data source has no cache switch, so useCache changes nothing).
+     */
+    fun accountFlow(useCache: Boolean): Flow<LoginResult<AccountEntity>> =
+        observeAccount(shouldPassMarketUpdateDTO = false).filterNotNull().map { LoginResult.Success(it) }
+
+    /** LogoutManager's name for the cached account, which it clears first on logout. */
+    val accountState: MutableStateFlow<AccountEntity?>
+        get() = _account
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.DialogData as CommonDialogData
 
 /**
  * Turns each navigation event from the view model into navigation calls or an info dialog on the

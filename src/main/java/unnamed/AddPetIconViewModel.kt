@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import se.elnefen.data.AnicuraCreateProfileData
+import unnamed.EventChannel as EffectChannel
+import unnamed.DialogData as CommonDialogData
 
 class AddPetIconViewModel(
     private val repository: ProfileCreationUseCase,

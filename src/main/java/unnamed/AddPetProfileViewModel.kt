@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.data.AnicuraCreateProfileData
 import se.elnefen.main.ApplicationSetup
+import unnamed.EventChannel as EffectChannel
+import unnamed.ErrorStateMapper as ErrorMapper
 
 class AddPetProfileViewModel(
     private val insuranceRepository: InsuranceRepository,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.AnchoredDraggableState
+
 internal suspend fun AnchoredDragCoroutine(
     state: AnchoredDraggableState<Any>,
     block: AnchoredDragBlock,

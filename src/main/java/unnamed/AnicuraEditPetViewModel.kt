@@ -12,6 +12,8 @@ import se.elnefen.data.AnicuraCreateProfileData
 import se.elnefen.data.AnicuraEditProfileData
 import se.elnefen.main.ApplicationSetup
 import se.elnefen.main.AssetUriResolver
+import unnamed.EventChannel as EffectChannel
+import unnamed.DialogData as CommonDialogData
 
 class AnicuraEditPetViewModel(
     private val insuranceRepository: InsuranceRepository,

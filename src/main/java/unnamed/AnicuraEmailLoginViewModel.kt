@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import se.elnefen.main.ApplicationSetup
+import unnamed.EventChannel as EffectChannel
+import unnamed.DialogData as CommonDialogData
 
 internal class AnicuraEmailLoginViewModel(
     private val commonAnalytics: AnalyticsDispatcher,

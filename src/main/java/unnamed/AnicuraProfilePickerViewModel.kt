@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import se.elnefen.main.AssetUriResolver
+import unnamed.EventChannel as EffectChannel
 
 class AnicuraProfilePickerViewModel(
     val carealot: ServiceLocator3,

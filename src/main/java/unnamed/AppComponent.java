@@ -1,10 +1,17 @@
 package unnamed;
 
+import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
 import dagger.Lazy;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 import dagger.internal.Provider;
 
 import se.elnefen.main.AnicuraMainActivity;
@@ -19,9 +26,9 @@ public final class AppComponent extends ActivityComponent {
     public final AppComponent self = this;
     public final AppComponent2 singletonComponent;
     public final RetainedComponent retainedComponent;
-    public final Ti0 activity;
-    public final bV hostControllerProvider;
-    public final Provider<se.elnefen.main.MainHost> hostProvider;
+    public final InjectableActivity activity;
+    public final DelegateFactory<se.elnefen.main.BottomNavigationController> hostControllerProvider;
+    public final Provider<se.elnefen.main.SystemBarsController> hostProvider;
     public final Provider<SessionsStore> sessionsStoreProvider;
     public final Provider<se.elnefen.navigation.ActivityNavigator> navigatorProvider;
     public final Provider<RouteHandler> routeHandlerProvider;
@@ -29,23 +36,20 @@ public final class AppComponent extends ActivityComponent {
     public final Provider<EventHandler> eventHandlerProvider;
     public final Provider<CarealotSessionHandler> carealotSessionHandlerProvider;
 
-    public AppComponent(AppComponent2 singletonComponent, RetainedComponent retainedComponent, Ti0 activity) {
+    public AppComponent(AppComponent2 singletonComponent, RetainedComponent retainedComponent, InjectableActivity activity) {
         this.singletonComponent = singletonComponent;
         this.retainedComponent = retainedComponent;
         this.activity = activity;
         // The delegate is created empty before hostProvider, because building the host (case 1)
         // reads hostControllerProvider; it is filled a few lines below.
-        hostControllerProvider = new bV<>();
+        hostControllerProvider = new DelegateFactory<>();
         hostProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 1));
         // The host and its controller depend on each other, so the controller is bound through a delegate.
-        bV delegate = hostControllerProvider;
+        DelegateFactory delegate = hostControllerProvider;
         Provider controllerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 0));
         // The delegate may be bound only once; binding it a second time throws
         // IllegalStateException.
-        if (delegate.Code != null) {
-            throw new IllegalStateException();
-        }
-        delegate.Code = controllerProvider;
+        DelegateFactory.setDelegate(delegate, controllerProvider);
         // Assignment order need not follow the ids: an id picks a case in get(), not a position. A
         // provider's field must still be assigned before any get() that reads it.
         sessionsStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 2));
@@ -58,58 +62,57 @@ public final class AppComponent extends ActivityComponent {
 
     // Keys of the view models that may be created for this activity.
     @Override
-    public final Iu0 B() {
+    public final Map<Class<?>, Boolean> B() {
         // 43 equals the number of keys added below; change both together when a key is added or
         // removed.
-        wn0.S(43, "expectedSize");
-        yl0.Code builder = new yl0.Code<>(43);
+        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(43);
         // Every key maps to TRUE, so only the key set carries information.
         Boolean value = Boolean.TRUE;
-        builder.V("f3", value);
-        builder.V("O3", value);
-        builder.V("Z3", value);
-        builder.V("rd", value);
-        builder.V("Pd", value);
-        builder.V("Yd", value);
-        builder.V("ie", value);
-        builder.V("Ge", value);
-        builder.V("Ze", value);
-        builder.V("yf", value);
-        builder.V("Yf", value);
-        builder.V("kg", value);
-        builder.V("Rg", value);
-        builder.V("ch", value);
-        builder.V("fm", value);
-        builder.V("Oq", value);
-        builder.V("Yv", value);
-        builder.V("Gx", value);
-        builder.V("Tx", value);
-        builder.V("AD", value);
-        builder.V("se.elnefen.consents.Code", value);
-        builder.V("yQ", value);
-        builder.V("KS", value);
-        builder.V("D10", value);
-        builder.V("N10", value);
-        builder.V("y60", value);
-        builder.V("S60", value);
-        builder.V("qq0", value);
-        builder.V("cA0", value);
-        builder.V("se.elnefen.main.h", value);
-        builder.V("FB0", value);
-        builder.V("LB0", value);
-        builder.V("zL0", value);
-        builder.V("iM0", value);
-        builder.V("XO0", value);
-        builder.V("eP0", value);
-        builder.V("v21", value);
-        builder.V("z31", value);
-        builder.V("Ri1", value);
-        builder.V("Zi1", value);
-        builder.V("Hl1", value);
-        builder.V("Hp1", value);
-        builder.V("gt1", value);
-        J21 map = builder.Code();
-        return new Iu0<>(map);
+        builder.put("unnamed.AddPetIconViewModel", value);
+        builder.put("unnamed.AddPetProfileViewModel", value);
+        builder.put("unnamed.AddressDialogViewModel", value);
+        builder.put("unnamed.AnicuraEditPetViewModel", value);
+        builder.put("unnamed.AnicuraEmailLoginViewModel", value);
+        builder.put("unnamed.ForgotPasswordViewModel", value);
+        builder.put("se.elnefen.login.AnicuraLoginViewModel", value);
+        builder.put("unnamed.MainViewModel", value);
+        builder.put("unnamed.OverviewViewModel", value);
+        builder.put("unnamed.AnicuraProfilePickerViewModel", value);
+        builder.put("se.elnefen.profile.AnicuraProfileViewModel", value);
+        builder.put("unnamed.SignupViewModel", value);
+        builder.put("unnamed.LogoutViewModel", value);
+        builder.put("unnamed.AssetViewerViewModel", value);
+        builder.put("unnamed.BankIdLoginViewModel", value);
+        builder.put("unnamed.BannerStateHolder", value);
+        builder.put("unnamed.BusinessHoursBannerViewModel", value);
+        builder.put("unnamed.CallTopBarViewModel", value);
+        builder.put("unnamed.CallVideoWidgetViewModel", value);
+        builder.put("unnamed.ClosingSoonBannerViewModel", value);
+        builder.put("se.elnefen.consents.ConsentsViewModel", value);
+        builder.put("unnamed.CustomerSupportViewModel", value);
+        builder.put("unnamed.HelpViewModel", value);
+        builder.put("unnamed.EmailVerificationViewModel", value);
+        builder.put("unnamed.BannerViewModel", value);
+        builder.put("unnamed.FaqDetailViewModel", value);
+        builder.put("unnamed.FaqViewModel", value);
+        builder.put("unnamed.JournalNoteViewModel", value);
+        builder.put("unnamed.BannerViewModel2", value);
+        builder.put("se.elnefen.main.MainViewModel", value);
+        builder.put("unnamed.MaintenanceEarlyViewModel", value);
+        builder.put("unnamed.MaintenanceSoonViewModel", value);
+        builder.put("unnamed.ContinueBankIdViewModel", value);
+        builder.put("unnamed.NotificationsDisabledBannerViewModel", value);
+        builder.put("se.elnefen.overview.dialog.OverviewNotificationsDialogViewModel", value);
+        builder.put("unnamed.OverviewTermsDialogViewModel", value);
+        builder.put("unnamed.RegisterViewModel", value);
+        builder.put("unnamed.RemoveAccountViewModel", value);
+        builder.put("unnamed.SplashErrorViewModel", value);
+        builder.put("unnamed.ErrorViewModel", value);
+        builder.put("unnamed.SubcategoryViewModel", value);
+        builder.put("unnamed.TermsViewModel", value);
+        builder.put("unnamed.TimelineViewModel2", value);
+        Map<String, Boolean> map = builder.build();
+        return LazyClassKeyMap.of(map);
     }
 
     @Override
@@ -118,14 +121,14 @@ public final class AppComponent extends ActivityComponent {
     }
 
     @Override
-    public final JU.I Code() {
+    public final DefaultViewModelFactories.InternalFactoryFactory Code() {
         // Each call pairs the key set with a newly created ViewModelBuilder; nothing is shared
         // between calls.
-        Iu0 keys = B();
+        Map<Class<?>, Boolean> keys = B();
         RetainedComponent retained = retainedComponent;
         AppComponent2 singleton = singletonComponent;
         ViewModelBuilder builder = new ViewModelBuilder(singleton, retained);
-        return new JU.I(keys, builder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, builder);
     }
 
     @Override
@@ -136,9 +139,9 @@ public final class AppComponent extends ActivityComponent {
     }
 
     @Override
-    public final se.elnefen.main.MainHostController hostController() {
+    public final se.elnefen.main.BottomNavigationController hostController() {
         // The cast is needed because the delegate is held without a type argument.
-        return (se.elnefen.main.MainHostController) hostControllerProvider.get();
+        return hostControllerProvider.get();
     }
 
     @Override
@@ -148,10 +151,10 @@ public final class AppComponent extends ActivityComponent {
         target.navigator = navigatorProvider.get();
         AppComponent2 singleton = singletonComponent;
         target.activityService = singleton.activityServiceProvider.get();
-        target.hostController = (se.elnefen.main.MainHostController) hostControllerProvider.get();
-        target.host = hostProvider.get();
+        target.bottomNavigationHandler = hostControllerProvider.get();
+        target.systemBarsHandler = hostProvider.get();
         target.carealot = singleton.carealotProvider.get();
-        target.mainServices = (se.elnefen.main.ApplicationSetup) singleton.mainServicesProvider.get();
+        target.commonConfig = (se.elnefen.main.ApplicationSetup) singleton.mainServicesProvider.get();
         target.lockingController = lockingControllerProvider.get();
         target.sessionsStore = sessionsStoreProvider.get();
     }
@@ -171,16 +174,16 @@ public final class AppComponent extends ActivityComponent {
         activity.navigator = navigatorProvider.get();
         AppComponent2 singleton = singletonComponent;
         activity.activityService = singleton.activityServiceProvider.get();
-        activity.hostController = (se.elnefen.main.MainHostController) hostControllerProvider.get();
-        activity.host = hostProvider.get();
+        activity.bottomNavigationHandler = hostControllerProvider.get();
+        activity.systemBarsHandler = hostProvider.get();
         activity.carealot = singleton.carealotProvider.get();
-        activity.mainServices = (se.elnefen.main.ApplicationSetup) singleton.mainServicesProvider.get();
+        activity.commonConfig = (se.elnefen.main.ApplicationSetup) singleton.mainServicesProvider.get();
         activity.lockingController = lockingControllerProvider.get();
         activity.sessionsStore = sessionsStoreProvider.get();
     }
 
     @Override
-    public final se.elnefen.main.MainHost host() {
+    public final se.elnefen.main.SystemBarsController host() {
         return hostProvider.get();
     }
 
@@ -216,25 +219,25 @@ public final class AppComponent extends ActivityComponent {
                         // The controller needs the host. Case 1 passes the controller's delegate
                         // instead of calling get() on it, so building the host does not itself
                         // call back into case 0.
-                        se.elnefen.main.MainHost host = component.hostProvider.get();
-                        return (T) new se.elnefen.main.MainHostController(host);
+                        se.elnefen.main.SystemBarsController host = component.hostProvider.get();
+                        return (T) new se.elnefen.main.BottomNavigationController(host);
                     }
                 case 1:
                     {
-                        Ti0 activity = component.activity;
+                        InjectableActivity activity = component.activity;
                         Lazy lazyController = DoubleCheck.lazy(component.hostControllerProvider);
-                        return (T) new se.elnefen.main.MainHost(activity, lazyController);
+                        return (T) new se.elnefen.main.SystemBarsController(activity, lazyController);
                     }
                 case 2:
                     {
-                        Ti0 activity = component.activity;
+                        InjectableActivity activity = component.activity;
                         ApplicationInfoProvider applicationInfoProvider = singleton.applicationInfoProviderProvider.get();
                         SessionsSource sessionsSource = singleton.sessionsSourceProvider.get();
                         return (T) new SessionsStore(activity, applicationInfoProvider, sessionsSource);
                     }
                 case 3:
                     {
-                        Ti0 activity = component.activity;
+                        InjectableActivity activity = component.activity;
                         Locking locking = singleton.lockingProvider.get();
                         ServiceLocator3 carealot = singleton.carealotProvider.get();
                         fO dispatcher = DispatcherModule.provideDispatcher();
@@ -258,7 +261,7 @@ public final class AppComponent extends ActivityComponent {
                     }
                 case 5:
                     {
-                        Ti0 activity = component.activity;
+                        InjectableActivity activity = component.activity;
                         se.elnefen.navigation.Navigator navigator = component.navigatorProvider.get();
                         int marker = Al0.b;
                         wn0.S(2, "expectedSize");

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Set;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The singleton component's base: the application injector and the entry points that the activity,
  * service and fragment managers reach through the application.
  */
-public abstract class ApplicationComponent implements AppInjector, GeneratedComponent {
+public abstract class ApplicationComponent implements AppInjector, GeneratedComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     public abstract RetainedComponentBuilder createWorkerFactory();
 
@@ -17,4 +19,10 @@ public abstract class ApplicationComponent implements AppInjector, GeneratedComp
     public abstract Set getEmptySet();
 
     public abstract Set createEntrySet();
+
+    // Hilt's ActivityRetainedComponentManager asks the application's component for this builder.
+    @Override
+    public final RetainedComponentBuilder retainedComponentBuilder() {
+        return createWorkerFactory();
+    }
 }

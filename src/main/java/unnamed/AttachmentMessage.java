@@ -97,13 +97,13 @@ public final class AttachmentMessage implements Attachment, Keyed {
         // example, id 2 starts at 62. It uses the same fields as equals, so equal objects get
         // equal hashes.
         final int hashCode = Integer.hashCode(this.id) * 31;
-        final int withCreated = HashUtils.C(this.created, hashCode, 31);
-        return this.fileName.hashCode() + HashCombiner.Code(this.mimeType, HashCombiner.Code(this.key, HashCombiner.Code(this.createdBy, HashCombiner.Code(this.conversationId, withCreated, 31), 31), 31), 31);
+        final int withCreated = HashCombiner.combine(this.created, hashCode, 31);
+        return this.fileName.hashCode() + HashCombiner.combine(this.mimeType, HashCombiner.combine(this.key, HashCombiner.combine(this.createdBy, HashCombiner.combine(this.conversationId, withCreated, 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        return TextJoiner.S(new StringBuilder("AttachmentMessage(id=").append(this.id).append(", created=").append(this.created)
+        return TextJoiner.finish(new StringBuilder("AttachmentMessage(id=").append(this.id).append(", created=").append(this.created)
                 .append(", conversationId=").append(this.conversationId).append(", createdBy=").append(this.createdBy).append(", key=").append(this.key)
                 .append(", mimeType=").append(this.mimeType).append(", fileName="), this.fileName, ")");
     }

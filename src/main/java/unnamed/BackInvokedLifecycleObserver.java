@@ -4,6 +4,7 @@ import android.window.OnBackInvokedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleEventObserver;
 
 public final class BackInvokedLifecycleObserver implements LifecycleEventObserver {
    public final BackCallbackHolder holder;

@@ -8,6 +8,8 @@ import java.time.format.DateTimeFormatter
 import se.elnefen.main.ApplicationSetup
 import se.elnefen.models.login.LoginResponse
 import unnamed.HttpException as ApiErrorException
+import unnamed.LoginResult as ApiResult
+import unnamed.ErrorStateMapper as ErrorMapper
 
 /**
  * Drives the BankID login flow and reports each outcome as a NavigationCode on stateHolder.

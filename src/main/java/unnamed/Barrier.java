@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 /**
  * Utility class to track constraints to a set of widgets

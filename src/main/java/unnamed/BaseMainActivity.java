@@ -8,7 +8,7 @@ public abstract class BaseMainActivity extends MainActivity {
 
     public BaseMainActivity() {
         // Injection runs from a listener once a context is available.
-        addOnContextAvailableListener(new InjectionContextListener(this));
+        addOnContextAvailableListener(new ViewModelEventListener(this));
     }
 
     @Override

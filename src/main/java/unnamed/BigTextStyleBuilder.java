@@ -6,7 +6,7 @@ import android.app.Notification;
  * Applies expanded text to the platform builder.
  */
 public final class BigTextStyleBuilder extends NotificationStyle {
-   public CharSequence text;
+   public CharSequence bigText;
 
    @Override
    public final String getClassName() {
@@ -15,8 +15,8 @@ public final class BigTextStyleBuilder extends NotificationStyle {
    }
 
    @Override
-   public final void apply(NotificationBuilder notificationBuilder) {
+   public final void apply(NotificationAssembler notificationBuilder) {
       // Null big title keeps the notification's normal title in the expanded view.
-      new Notification.BigTextStyle(notificationBuilder.platformBuilder).setBigContentTitle(null).bigText(this.text);
+      new Notification.BigTextStyle(notificationBuilder.platformBuilder).setBigContentTitle(null).bigText(this.bigText);
    }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Lays out one booking card in a box at its minimum intrinsic size, then passes a

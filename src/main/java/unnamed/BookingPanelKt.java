@@ -15,6 +15,7 @@ import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.CardColors;
 
 /**
  * Composables for a booking card: the title block, the card surface, and an editable wrapper that

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Identity rests on the booking alone; sender and fallbackId are the same constants in every
  * instance.
  */
-public final class BookingReminderShortBeforeMessage implements ChatItem {
+public final class BookingReminderShortBeforeMessage implements ChatMessage4 {
     public final Booking booking;
     public final String fallbackId;
     public final String sender;
@@ -21,12 +21,12 @@ public final class BookingReminderShortBeforeMessage implements ChatItem {
     }
 
     @Override
-    public final String getSender() {
+    public final String getCreatedBy() {
         return this.sender;
     }
 
     @Override
-    public final String getFallbackId() {
+    public final String getConversationId() {
         return this.fallbackId;
     }
 

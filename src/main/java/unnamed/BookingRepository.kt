@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import unnamed.LoginResult as Result
 
 class BookingRepository(private val api: BookingApi) {
@@ -56,4 +58,21 @@ class BookingRepository(private val api: BookingApi) {
     }
 
     suspend fun refresh() = refreshBookings()
+
+    /**
+     * The bookings load of SessionService's start: one fetch whose result is emitted; on success
+     * the list is kept as refreshBookings keeps it. The API has no cache control, so useCache
+     * changes nothing.
+     */
+    fun bookingsFlow(useCache: Boolean): Flow<Result<List<Any>>> = flow {
+        when (val result = api.getBookings()) {
+            is Result.Success -> {
+                val model = result.data.bookings.map { BookingMapper.fromNetwork(it) }
+                bookings.value = model
+                emit(Result.Success(model))
+            }
+
+            is Result.Failure -> emit(result)
+        }
+    }
 }

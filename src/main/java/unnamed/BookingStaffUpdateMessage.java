@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chat item wrapping a booking, always with sender "System" and a fixed conversation id.
  */
-public final class BookingStaffUpdateMessage implements ChatItem {
+public final class BookingStaffUpdateMessage implements ChatMessage4 {
     public final Booking booking;
     public final String conversationId = ("empty message " + "conversation_id");
     public final String senderName = "System";
@@ -17,7 +17,7 @@ public final class BookingStaffUpdateMessage implements ChatItem {
     }
 
     @Override
-    public final String getSenderName() {
+    public final String getCreatedBy() {
         return this.senderName;
     }
 

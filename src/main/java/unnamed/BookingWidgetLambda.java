@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.material3.CardColors;
 
 /**
  * Restart lambda: it calls BookingWidget again with the captured arguments. The incoming int is

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.material.R
+
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Velocity
+
 internal class BottomSheetNestedScroll(
     private val sheetState: O6<*>,
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import se.elnefen.carealot.internal.data.service.entity.BusinessHoursEntity;
 import retrofit2.http.GET;
-import kotlin.Result;
+import unnamed.LoginResult;
 import kotlin.coroutines.Continuation;
 
 public interface BusinessHoursApi {
@@ -10,5 +10,5 @@ public interface BusinessHoursApi {
     * Suspending call whose Result wraps the business hours entity.
     */
    @GET("/business_hours")
-   Object getBusinessHours(Continuation<? super Result<BusinessHoursEntity>> continuation);
+   Object getBusinessHours(Continuation<? super LoginResult<BusinessHoursEntity>> continuation);
 }

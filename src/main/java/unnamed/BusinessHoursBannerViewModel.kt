@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.EventChannel as EffectChannel
 
 class BusinessHoursBannerViewModel(
     private val carealot: ServiceLocator3,

@@ -3,6 +3,7 @@ package unnamed
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import se.elnefen.carealot.internal.data.service.entity.BusinessHoursEntity
+import unnamed.LoginResult as Result
 
 class BusinessHoursLoader : KoinComponent {
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import se.elnefen.carealot.internal.data.service.entity.BusinessHoursEntity
+import unnamed.LoginResult as Result
 
 class BusinessHoursRepository(
     private val dispatcher: CoroutineDispatcher,

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import java.lang.ref.SoftReference;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class CachingTransformer implements SerializerProvider, Converter {
     public Object state;

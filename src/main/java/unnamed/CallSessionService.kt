@@ -11,6 +11,9 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import unnamed.CallStateStore as MissedCallNotifier
+import unnamed.LoginResult as Result
+import unnamed.OpenTokCallManager as OpenTokCallStateHolder
 
 class CallSessionService @Inject constructor(
     @ApplicationContext private val context: Context,
@@ -20,7 +23,7 @@ class CallSessionService @Inject constructor(
     private val appConfig: AppConfig,
     private val callApi: OpenTokTokenRepository,
     private val sessionClient: OpenTokSessionClient,
-    private val callStateHolder: OpenTokCallStateHolder,
+    val callStateHolder: OpenTokCallStateHolder,
     private val notifier: MissedCallNotifier,
     private val ioContext: CoroutineContext,
     private val mainContext: CoroutineContext,
@@ -83,6 +86,10 @@ class CallSessionService @Inject constructor(
                 .isAtLeast(Lifecycle.State.RESUMED)
         }
     }
+
+    /** SessionService reaches the process-wide lifecycle check through this name. */
+    val callState: Companion
+        get() = Companion
 
 
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.StaffRole as Role
 
 /**
  * Turns the call inputs into one CallUiState, writes it to callViewModel.sessionState and then

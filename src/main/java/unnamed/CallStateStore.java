@@ -82,4 +82,18 @@ public final class CallStateStore {
     public final SharedPreferences getPreferences() {
         return (SharedPreferences) this.preferences.getValue();
     }
+
+    /**
+     * SessionService's restore (when the app is created or started): the missed call kept in the
+     * preferences is read back into the flow, complete or not at all, as the constructor reads it.
+     */
+    public final void restore() {
+        String conversationId = getPreferences().getString("missed_call_conversation_id", null);
+        String missedCallDate = getPreferences().getString("missed_call_date_time", null);
+        String createdById = getPreferences().getString("missed_call_staff_id", null);
+        boolean complete = conversationId != null && !StringsKt.isBlank(conversationId)
+                && missedCallDate != null && !StringsKt.isBlank(missedCallDate)
+                && createdById != null && !StringsKt.isBlank(createdById);
+        this.missedCallState.setValue(complete ? new MissedCallData(conversationId, missedCallDate, createdById) : null);
+    }
 }

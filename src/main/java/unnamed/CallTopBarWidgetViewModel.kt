@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
 import java.util.Timer
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
+import unnamed.LoginResult as ApiResult
+import unnamed.EventChannel as EffectChannel
 
 /** A view model that provides states for current call & calling events */
 class CallTopBarWidgetViewModel(

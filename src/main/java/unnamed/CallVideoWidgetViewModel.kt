@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.EventChannel as EffectChannel
 
 class CallVideoWidgetViewModel(
     private val carealot: ServiceLocator3,

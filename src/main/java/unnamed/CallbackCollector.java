@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * ResetTarget whose collect runs the pointer gestures inside its own coroutine scope.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.LoginResult as Result
 
 internal fun BookingViewModel.cancelBooking() = viewModelScope.launch {
     val response = bookingRepository.api.cancelBooking(booking.id)

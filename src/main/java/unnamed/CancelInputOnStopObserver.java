@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * On stop, drops input events still queued on the holder's view.

@@ -683,4 +683,8 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
 
     /** SessionService: bookings are loaded only when the config turns them on. */
     public fun isBookingEnabled(): Boolean = carealotConfig.isBookingEnabled()
+
+    /** NotificationCanceller reaches the SDK's service components (their context) by this name. */
+    public val serviceComponents: Lazy<ServiceComponents>
+        get() = serviceComponentsLazy
 }

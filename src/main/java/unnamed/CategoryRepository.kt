@@ -60,6 +60,18 @@ class CategoryRepository(
         return result
     }
 
+    /**
+     * SessionService's refresh: without the cache the categories are fetched with "no-cache", as
+     * after a language change.
+     */
+    suspend fun refresh(useCache: Boolean): Result<List<CategoryEntity>> {
+        if (!useCache) currentLanguage = null
+        return refresh()
+    }
+
+    /** SessionService's name for [refresh] when it brings the categories up to date. */
+    suspend fun sync() = refresh()
+
     private suspend fun findCategory(categoryId: Int): CategoryEntity? {
         // Check for cached categories first
         if (_categories.value.isEmpty()) refresh()

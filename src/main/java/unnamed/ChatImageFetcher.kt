@@ -22,6 +22,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import okio.buffer
 import okio.source
+import unnamed.LoginResult as Result
 
 class ChatImageFetcher(
     private val callFactory: Call.Factory,

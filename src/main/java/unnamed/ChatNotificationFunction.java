@@ -16,6 +16,7 @@ import java.util.Map;
 import se.elnefen.carealot.internal.push.PushMessageService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ChatNotificationFunction implements Transform {
     public final PushMessageService service;

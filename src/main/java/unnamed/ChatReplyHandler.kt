@@ -12,6 +12,7 @@ import se.elnefen.carealot.internal.data.models.chat.TextReply
 import se.elnefen.carealot.internal.data.models.chat.UndoReply
 import se.elnefen.carealot.internal.data.models.messages.BookingReplyData
 import se.elnefen.carealot.internal.data.service.chat.UploadImage
+import unnamed.LoginResult as Result
 
 /**
  * Each sender tags its reply with session.widgetLevel, posts it via service.api, and applies the

@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import se.elnefen.carealot.internal.data.service.eventstream.SocketRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Socket session for chat. Subscriptions that cannot be queued are kept in pendingConversations,
@@ -33,11 +35,11 @@ public final class ChatSocketSession {
         pendingConversations = new LinkedHashSet();
     }
 
-    public final ReadOnlyFlow connect() {
+    public final SharedFlow connect() {
         // The started flag is read when connect is called, not when the launched job runs.
         ChatSocketSession2 observerOwnerHelper = new ChatSocketSession2(this, started, null);
         BuildersKt.launch$default(scope, null, null, observerOwnerHelper, 3);
-        return new ReadOnlyFlow(sessionSource.messageFlow);
+        return FlowKt.asSharedFlow(sessionSource.messageFlow);
     }
 
     public final void reset(boolean start) {

@@ -32,6 +32,9 @@ import se.elnefen.carealot.internal.data.models.ConversationMetadata
 import se.elnefen.carealot.internal.data.models.ProfileEntity
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import java.util.UUID
+import unnamed.LoginResult as ApiResult
+import unnamed.StaffRole as Role
+import se.elnefen.carealot.ConversationState as ConversationStatus
 
 /**
  * Handles the events of a chat conversation and keeps the chat screen up to date

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Caches one serializer per class, keyed by the class unwrapped from the key. Keys that unwrap to

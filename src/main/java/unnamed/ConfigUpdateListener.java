@@ -4,6 +4,7 @@ import java.util.Iterator;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleEventObserver;
 
 public final class ConfigUpdateListener implements LifecycleEventObserver {
     public final ConfigHolder owner;

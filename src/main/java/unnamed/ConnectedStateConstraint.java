@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.model.WorkSpec;
 
 public final class ConnectedStateConstraint extends ConstraintController {
     public final int constraintId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 /**
  * This sets a guideline's position from one anchor. The anchor hangs off the start or end with a
  * margin, or takes a percentage of its target.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.work.Logger;
 
 /**
  * Keeps the context, work manager and start id for one constraints command.

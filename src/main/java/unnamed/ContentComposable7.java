@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Restart lambda that calls BarLayouts.bar again with the captured arguments when this scope

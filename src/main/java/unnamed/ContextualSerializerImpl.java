@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Looks up the concrete serializer on every call from the current module, using owner and

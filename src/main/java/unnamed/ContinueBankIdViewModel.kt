@@ -9,6 +9,8 @@ import kotlinx.coroutines.launch
 import se.elnefen.data.models.login.ContinueBankIdRequest
 import se.elnefen.main.ApplicationSetup
 import se.elnefen.main.AssetUriResolver
+import unnamed.EventChannel as EffectChannel
+import unnamed.ErrorStateMapper as ErrorMapper
 
 internal class ContinueBankIdViewModel(
     private val loginApi: LoginApi,

@@ -8,6 +8,8 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 
+import se.elnefen.carealot.ConversationState;
+
 import se.elnefen.carealot.internal.data.models.ConversationMetadata;
 import se.elnefen.carealot.internal.data.models.StaffProfile;
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
@@ -46,7 +48,7 @@ public final class Conversation {
 
     public final String profileId;
 
-    public final YM state;
+    public final ConversationState state;
 
     public final StaffProfile staffProfile;
 
@@ -54,7 +56,7 @@ public final class Conversation {
      * id, createdDate, state, patientId, callState and messages must be non-null. The remaining
      * references may be null.
      */
-    public Conversation(String str, ZonedDateTime zonedDateTime, YM yM, String str2, int i, Uri uri, SessionState sessionState, int i2, List<Attachment> list, StaffProfile staffProfile, ZonedDateTime zonedDateTime2, QueueInfoInput queueInfoInput, ConversationMetadata conversationMetadata, String str3, String str4, JsonObject jsonObject) {
+    public Conversation(String str, ZonedDateTime zonedDateTime, ConversationState yM, String str2, int i, Uri uri, SessionState sessionState, int i2, List<Attachment> list, StaffProfile staffProfile, ZonedDateTime zonedDateTime2, QueueInfoInput queueInfoInput, ConversationMetadata conversationMetadata, String str3, String str4, JsonObject jsonObject) {
         Intrinsics.checkNotNullParameter(str, "id");
         Intrinsics.checkNotNullParameter(zonedDateTime, "createdDate");
         Intrinsics.checkNotNullParameter(yM, "state");
@@ -83,7 +85,7 @@ public final class Conversation {
      * i3 is a defaults mask. Bits 512, 2048, 8192 and 16384 null out staffProfile, queueInfo,
      * categoryName and profileId. closedTime is always null here.
      */
-    public Conversation(String str, ZonedDateTime zonedDateTime, YM yM, String str2, int i, Uri uri, SessionState sessionState, int i2, List list, StaffProfile staffProfile, QueueInfoInput queueInfoInput, ConversationMetadata conversationMetadata, String str3, String str4, JsonObject jsonObject, int i3) {
+    public Conversation(String str, ZonedDateTime zonedDateTime, ConversationState yM, String str2, int i, Uri uri, SessionState sessionState, int i2, List list, StaffProfile staffProfile, QueueInfoInput queueInfoInput, ConversationMetadata conversationMetadata, String str3, String str4, JsonObject jsonObject, int i3) {
         this(str, zonedDateTime, yM, str2, i, uri, sessionState, i2, list, (i3 & 512) != 0 ? null : staffProfile, null, (i3 & 2048) != 0 ? null : queueInfoInput, conversationMetadata, (i3 & 8192) != 0 ? null : str3, (i3 & 16384) != 0 ? null : str4, jsonObject);
     }
 
@@ -93,13 +95,13 @@ public final class Conversation {
      * 256 messages, up to 32768 customerMetadata. For example, every bit but 4 set replaces only
      * state. id, createdDate and patientId always come from the source.
      */
-    public static Conversation copy$default(Conversation conversation, YM yM, int i, Uri uri, SessionState sessionState, int i2, ArrayList arrayList, StaffProfile staffProfile, ZonedDateTime zonedDateTime2, QueueInfoInput queueInfoInput, ConversationMetadata conversationMetadata, String str, String str2, JsonObject jsonObject, int i3) {
+    public static Conversation copy$default(Conversation conversation, ConversationState yM, int i, Uri uri, SessionState sessionState, int i2, ArrayList arrayList, StaffProfile staffProfile, ZonedDateTime zonedDateTime2, QueueInfoInput queueInfoInput, ConversationMetadata conversationMetadata, String str, String str2, JsonObject jsonObject, int i3) {
         String str3 = conversation.id;
         ZonedDateTime zonedDateTime = conversation.createdDate;
         if ((i3 & 4) != 0) {
             yM = conversation.state;
         }
-        YM yM2 = yM;
+        ConversationState yM2 = yM;
         String str4 = conversation.patientId;
         if ((i3 & 16) != 0) {
             i = conversation.categoryId;
@@ -203,16 +205,16 @@ public final class Conversation {
      */
     public final int hashCode() {
         int i = this.id.hashCode() * 31;
-        int i1 = ObjectHashes.combine(this.createdDate, i, 31);
+        int i1 = HashCombiner.combine(this.createdDate, i, 31);
         int i2 = (this.state.hashCode() + i1) * 31;
-        int i3 = StringHashes.combine(this.patientId, i2, 31);
-        int i4 = IntHashes.combine(this.categoryId, i3, 31);
+        int i3 = HashCombiner.combine(this.patientId, i2, 31);
+        int i4 = HashCombiner.combine(this.categoryId, i3, 31);
         Uri uri = this.categoryImageUri;
         int i5 = (i4 + (uri == null ? 0 : uri.hashCode())) * 31;
         int i6 = (this.callState.hashCode() + i5) * 31;
-        int i7 = IntHashes.combine(this.lastSeenId, i6, 31);
+        int i7 = HashCombiner.combine(this.lastSeenId, i6, 31);
         List<Attachment> list = this.messages;
-        int hash = ListHashes.combine(list, i7, 31);
+        int hash = HashCombiner.combine(list, i7, 31);
         StaffProfile staffProfile = this.staffProfile;
         int hashCode = (hash + (staffProfile == null ? 0 : staffProfile.hashCode())) * 31;
         ZonedDateTime zonedDateTime = this.closedTime;
@@ -227,7 +229,7 @@ public final class Conversation {
         int hashCode6 = (hashCode5 + (str2 == null ? 0 : str2.hashCode())) * 31;
         JsonObject jsonObject = this.customerMetadata;
         // customerMetadata contributes the hash of its Z field rather than JsonObject.hashCode.
-        return hashCode6 + (jsonObject != null ? jsonObject.Z.hashCode() : 0);
+        return hashCode6 + (jsonObject != null ? jsonObject.hashCode() : 0);
     }
 
     /**
@@ -236,7 +238,7 @@ public final class Conversation {
      */
     public final boolean isBookingActive() {
         ConversationMetadata conversationMetadata = this.metadata;
-        return (conversationMetadata != null ? Intrinsics.areEqual(conversationMetadata.isUpcomingBooking, Boolean.TRUE) : false) || this.state == YM.BOOKED;
+        return (conversationMetadata != null ? Intrinsics.areEqual(conversationMetadata.isUpcomingBooking, Boolean.TRUE) : false) || this.state == ConversationState.BOOKED;
     }
 
     public final String toString() {

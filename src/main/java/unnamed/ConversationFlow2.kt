@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import se.elnefen.carealot.ConversationState as ConversationStatus
 
 class ConversationFlow2(
     private val source: ConversationMapFlow,

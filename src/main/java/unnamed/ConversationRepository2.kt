@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -221,6 +222,28 @@ class ConversationRepository2(
 
     /** The entry's name for [getConversation] (CarealotModule.fetchConversation). */
     suspend fun fetchConversation(conversationId: String): LoginResult<Conversation> = getConversation(conversationId)
+
+    /**
+     * The conversations load of SessionService's start: one fetch, mapped as
+     * [mapConversationsResponse] maps it, emitted as a Success. The API has no cache control, so
+     * useCache changes nothing.
+     */
+    fun conversationsFlow(useCache: Boolean): Flow<LoginResult<List<Conversation>>> = flow {
+        emit(LoginResult.Success(mapConversationsResponse(deviceService.getConversations()).conversations))
+    }
+
+    /**
+     * Fetches the conversations again (PushNotificationHandler.refreshConversations): restores
+     * their call state and adds them to the store, as the conversations load does.
+     */
+    suspend fun refresh() {
+        val mapped = mapConversationsResponse(deviceService.getConversations())
+        userSession.restoreCallState(mapped.conversations)
+        if (mapped.conversations.isEmpty()) {
+            conversationStore.pushConversationChange()
+        }
+        mapped.conversations.forEach { conversationStore.addConversation(it, false) }
+    }
 }
 
 /**

@@ -9,6 +9,7 @@ import se.elnefen.carealot.internal.data.models.ConversationMetadata;
 import se.elnefen.carealot.internal.data.models.StaffProfile;
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
 import kotlin.jvm.internal.Intrinsics;
+import se.elnefen.carealot.ConversationState;
 
 /**
  * In-memory conversations keyed by id, in insertion order. Every method locks this instance.
@@ -60,7 +61,7 @@ public final class ConversationStore {
         return conversation != null ? Integer.valueOf(conversation.lastSeenId) : null;
     }
 
-    public final synchronized void updateStatus(String conversationId, ConversationStatus status) {
+    public final synchronized void updateStatus(String conversationId, ConversationState status) {
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         Conversation conversation = conversations.get(conversationId);
         if (conversation != null) {

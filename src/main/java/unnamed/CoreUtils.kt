@@ -8,6 +8,7 @@ import java.util.ArrayDeque
 import java.util.BitSet
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
+import androidx.work.impl.Processor
 
 /**
  * The variant picks behaviour: read() treats 10 as the primary-flags case and every other value as

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.ZonedDateTime
 import se.elnefen.carealot.internal.data.service.booking.BookingRequest
+import unnamed.LoginResult as Result
 
 /**
  * On success, the booking id is stored before the success event is sent. On failure, the error is

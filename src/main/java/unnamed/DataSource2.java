@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.unit.Velocity;
 
 /**
  * Every default consumes nothing. Scroll hooks return a zero offset and fling hooks return a zero

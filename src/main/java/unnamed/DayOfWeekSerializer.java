@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.DayOfWeek;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class DayOfWeekSerializer implements KSerializer {
     public static final DayOfWeekSerializer INSTANCE = new DayOfWeekSerializer();

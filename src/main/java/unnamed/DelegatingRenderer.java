@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Passes every lifecycle event on to the function in lazyRenderer, which is read again for each

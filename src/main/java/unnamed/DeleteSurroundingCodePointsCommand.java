@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
 /**
  * Deletes a count of code points, not chars, on each side of the selection; a surrogate pair
  * counts as one.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
 /**
  * An [EditCommand] that deletes text around the selection: [lengthBeforeCursor] characters
  * before the selection start and [lengthAfterCursor] characters after the selection end.

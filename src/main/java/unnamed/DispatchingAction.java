@@ -1,6 +1,6 @@
 package unnamed;
 
-import se.elnefen.carealot.internal.push.PushHandler;
+import se.elnefen.carealot.internal.push.PushNotificationHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -63,9 +63,9 @@ public final class DispatchingAction implements ResultSupplier
                 return Unit.INSTANCE;
             }
             default: {
-                PushModule module = (PushModule) this.$target;
+                CarealotModule module = (CarealotModule) this.$target;
                 Intrinsics.checkNotNullParameter(module, "this$0");
-                return new PushHandler(module.pushConfig);
+                return new PushNotificationHandler(CarealotModule.Companion.getMutableContext());
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.material3.CardColors;
 
 /**
  * Composable body taking the composer and a changed-flags int. It builds a column with a title,

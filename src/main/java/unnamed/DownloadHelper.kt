@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Environment
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Downloads a file through the system DownloadManager and reports the outcome on events.

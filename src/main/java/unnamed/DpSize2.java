@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmInline;
+
 /**
  * Width and height are packed as float bits, with width in the high 32 bits and height in the low
  * 32.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.MutatePriority;
 
 /**
  * Drag state that passes each delta to onDelta and records whether the result was positive or

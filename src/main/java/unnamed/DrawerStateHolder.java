@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.AnchoredDraggableState;
+
 public final class DrawerStateHolder {
     /**
      * Starts null. Both anchor lambdas read it through requireDensity, so any anchor lookup throws

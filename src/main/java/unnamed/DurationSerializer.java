@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Writes a Duration as ISO-8601 text, such as "PT1H30M" or "-PT5S", and parses the same form back.
  */

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.main.ApplicationSetup
+import unnamed.ErrorStateMapper as ErrorMapper
 
 class EditUserViewModel(
     private val errorMapper: ErrorMapper,

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
+import se.elnefen.carealot.ConversationState as ConversationStatus
 
 class EmailChangesSubscription(private val viewModel: EmailVerificationViewModel) {
 

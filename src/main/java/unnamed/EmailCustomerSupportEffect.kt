@@ -3,7 +3,7 @@ package unnamed
 import android.os.Build
 import androidx.annotation.StringRes
 import kotlinx.coroutines.flow.first
-import se.elnefen.navigation.BaseNavigator
+import se.elnefen.navigation.Navigator as BaseNavigator
 
 suspend fun EmailCustomerSupportEffect(
     navigator: BaseNavigator,

@@ -61,14 +61,14 @@ public final class ErrorMapper2
         }
         this.analytics.track(new AnalyticsEvent.LoginFailure(code, "http code = " + statusCode + ", message = " + message2));
         final boolean isHttpException = t instanceof HttpException;
-        CommonDialogData commonDialogData;
+        DialogData commonDialogData;
         // A params entry keyed invalid_parameter counts as a credential error, whatever the error
         // code is.
         if (isHttpException && (Intrinsics.areEqual(((HttpException)t).errorCode, "error.login.invalid_credentials") || Intrinsics.areEqual(((HttpException)t).errorCode, "error.login.password") || (((Map<String, Object>)((HttpException)t).params) != null && ((HttpException)t).params.containsKey("invalid_parameter")))) {
-            commonDialogData = new CommonDialogData(new DateLabel.StringResource(2131886517), new DateLabel.StringResource(2131886914), null, null, null, null, 124);
+            commonDialogData = new DialogData(new DateLabel.StringResource(2131886517), new DateLabel.StringResource(2131886914), null, null, null, null, 124);
         }
         else if (isHttpException && Intrinsics.areEqual(((HttpException)t).errorCode, "error.login.account_blocked")) {
-            commonDialogData = new CommonDialogData(new DateLabel.StringResource(2131886718), new DateLabel.StringResource(2131886109), null, null, null, null, 124);
+            commonDialogData = new DialogData(new DateLabel.StringResource(2131886718), new DateLabel.StringResource(2131886109), null, null, null, null, 124);
         }
         else {
             commonDialogData = this.fallbackMapper.map(t);

@@ -16,4 +16,6 @@ class EventChannel<T> {
     val flow: Flow<T> get() = events
 
     suspend fun send(event: T) = channel.send(event)
+
+    suspend fun emit(event: T) = send(event)
 }

@@ -4,6 +4,7 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Parses one zip extra field and keeps only the extended-timestamp field. For any other header id

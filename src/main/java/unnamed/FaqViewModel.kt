@@ -11,6 +11,9 @@ import kotlinx.coroutines.launch
 import java.io.File
 import se.elnefen.main.AssetUriResolver
 import se.elnefen.models.faq.Faq
+import unnamed.EventChannel as EffectChannel
+import unnamed.DialogData as CommonDialogData
+import unnamed.ErrorStateMapper as ErrorMapper
 
 internal class FaqViewModel(
     context: Context,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LoginResult as Result
+
 class FetchPostponedTimes(private val viewModel: ChatViewModel) {
   suspend operator fun invoke() {
     when (val result = viewModel.chatRepository.conversationsService.getQueuePostponeTimes(viewModel.postponedEventId)) {

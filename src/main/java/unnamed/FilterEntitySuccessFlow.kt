@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
+import unnamed.LoginResult as Result
 
 private fun Flow<Result<AccountEntity>>.filterEntitySuccess(): Flow<AccountEntity> =
   flow {

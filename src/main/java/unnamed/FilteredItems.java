@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * Holds the node's unmerged configuration and the ids of those children that pass the predicate.

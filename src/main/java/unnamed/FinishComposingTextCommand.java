@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
 
 public final class FinishComposingTextCommand implements EditCommand {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmInline;
+
 /**
  * Wraps an int; equality and hash use the value alone.
  */

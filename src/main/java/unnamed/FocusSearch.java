@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * Two walks over a layout node's modifier chain that look for a SessionListener among nodes

@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import se.elnefen.main.ApplicationSetup
+import unnamed.EventChannel as EffectChannel
+import unnamed.DialogData as CommonDialogData
 
 class ForgotPasswordViewModel(
     private val commonConfig: ApplicationSetup,

@@ -1,6 +1,7 @@
 package unnamed
 
 import se.elnefen.carealot.internal.push.PushMessageService
+import unnamed.LoginResult as Result
 
 private suspend fun PushMessageService.getConversation(conversationHolder: MessageNotificationData, callback: ChatNotificationFunction) {
     // Throws if the holder has no conversation id.

@@ -398,7 +398,7 @@ public class GraphicsUtils implements ValueHolder6
         return AppHelpers.packFloats(Float.intBitsToFloat((int)(n >> 32)) / 2.0f, Float.intBitsToFloat((int)(n & 0xFFFFFFFFL)) / 2.0f);
     }
 
-    public static final void showInfoDialog(final BaseFragmentWithArgs baseFragmentWithArgs, final CommonDialogData commonDialogData, final int n) {
+    public static final void showInfoDialog(final BaseFragmentWithArgs baseFragmentWithArgs, final DialogData commonDialogData, final int n) {
         Intrinsics.checkNotNullParameter(baseFragmentWithArgs, "<this>");
         Intrinsics.checkNotNullParameter(commonDialogData, "data");
         // Dialog id 0 attaches to the activity's fragment manager; any other id attaches to this

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 /**
  * Guideline with a single anchor. Orientation 0 uses the top anchor and the parent's top and
  * bottom; orientation 1 uses the left anchor. A value of -1 means unset, and the position comes

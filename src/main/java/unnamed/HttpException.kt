@@ -17,4 +17,6 @@ class HttpException(
     val parameters: Map<String, Any?>? get() = details
     @JvmField val params: Map<String, Any?>? = details
     val errors: Map<String, Any?>? get() = details
+    /** The details under the name the SDK's login reads them by. */
+    val fields: Map<String, Any?>? get() = details
 }

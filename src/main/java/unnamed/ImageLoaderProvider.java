@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 import coil.ImageLoader;
@@ -8,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Looks up ImageLoader in the given scope under the stored qualifier; each call makes a new lookup.
  */
-public final class ImageLoaderProvider extends ArityLambda implements ResultSupplier {
+public final class ImageLoaderProvider extends Lambda implements Function0 {
     public final Scope resolver;
 
     public final StringQualifier qualifier;
@@ -20,7 +23,7 @@ public final class ImageLoaderProvider extends ArityLambda implements ResultSupp
     }
 
     @Override
-    public final Object getValue2() {
-        return this.resolver.get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, this.qualifier);
+    public final Object invoke() {
+        return this.resolver.get(Reflection.getOrCreateKotlinClass(ImageLoader.class), this.qualifier, null);
     }
 }

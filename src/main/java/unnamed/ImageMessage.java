@@ -85,10 +85,10 @@ public final class ImageMessage implements Attachment, Keyed {
         // Each step folds in the next field with factor 31, for example id 2 starts at 62; the
         // float hash is added last without a multiply.
         int i = Integer.hashCode(this.id) * 31;
-        int i1 = ObjectHashStep.combine(this.created, i, 31);
-        int i2 = StringHashStep.combine(this.conversationId, i1, 31);
-        int i3 = StringHashStep.combine(this.createdBy, i2, 31);
-        int i4 = StringHashStep.combine(this.key, i3, 31);
+        int i1 = HashCombiner.combine(this.created, i, 31);
+        int i2 = HashCombiner.combine(this.conversationId, i1, 31);
+        int i3 = HashCombiner.combine(this.createdBy, i2, 31);
+        int i4 = HashCombiner.combine(this.key, i3, 31);
         return Float.hashCode(this.aspectRatio) + i4;
     }
 

@@ -72,8 +72,8 @@ public final class InfoDialogFragment extends BaseDialogFragment {
       return dialog;
    }
 
-   public final CommonDialogData getArgs() {
-      return (CommonDialogData)this.argsLazy.getValue();
+   public final DialogData getArgs() {
+      return (DialogData)this.argsLazy.getValue();
    }
 
    /**

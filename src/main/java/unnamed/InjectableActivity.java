@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.os.Bundle;
@@ -7,23 +10,21 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import se.elnefen.main.MainActivity;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base that builds its component manager lazily and injects itself once.
  */
 public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager {
 
-    public volatile ComponentManager componentCache;
+    public volatile ActivityComponentManager componentCache;
     public final Object componentLock = new Object();
 
     public InjectableActivity() {
         addOnContextAvailableListener(new ViewModelEventListener(this));
     }
 
-    public ViewModelHandle viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
     public boolean injected = false;
 
     public void inject() {
@@ -40,13 +41,13 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
         return this.getComponentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking. It depends on componentCache being volatile so that other
         // threads see a fully built manager.
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentCache == null) {
-                    this.componentCache = new ComponentManager(this);
+                    this.componentCache = new ActivityComponentManager(this);
                 }
             }
         }
@@ -55,12 +56,11 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
     }
 
     @Override
-    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactoryHolder.ViewModelFactory superFactory = super.getDefaultViewModelProviderFactory();
-        BindingFactory.BindingPair bindings = ((BindingFactory.EntryPoint) ResultUnwrapper.lookupEntryPoint(BindingFactory.EntryPoint.class, this)).getBindingPair();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory instead of replacing it, so the superclass factory is still
         // passed to BindingViewModelFactory.
-        return new BindingViewModelFactory(bindings.holder, superFactory, bindings.scope);
+        return DefaultViewModelFactories.getActivityFactory(this, superFactory);
     }
 
     @Override
@@ -70,27 +70,14 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
         // The view model handle is set up only when the application is a
         // GeneratedComponentManager; otherwise viewModelHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            LazyViewModel lvm = getComponentManager().lazyViewModel;
-            ViewModelStoreOwner owner = lvm.owner;
-
-            CachedViewModelStoreOwner provider = new CachedViewModelStoreOwner(lvm.storeOwner);
-            ViewModelStore store = owner.getViewModelStore();
-            CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-            ViewModelProviderImpl blessedProvider = new ViewModelProviderImpl(store, provider, extras);
-            final TypeKey key = Reflection.getOrCreateKotlinClass(LazyViewModel.CachedViewModel.class);
-            final String classKey = key.getQualifiedName();
-            if (classKey == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            // Uses the same default key format as a plain ViewModelProvider lookup, so both return
-            // the same CachedViewModel.
-            ViewModelHandle handle = ((LazyViewModel.CachedViewModel) blessedProvider.getViewModel(key,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + classKey)).handle;
+            // The retained component's holder is shared by every instance of this activity
+            // across configuration changes.
+            SavedStateHandleHolder handle = getComponentManager().getSavedStateHandleHolder();
             this.viewModelHolder = handle;
             // The extras are stored only when the handle is empty. onDestroy empties it, so the
             // next onCreate refills it from the new activity.
-            if (handle.value == null) {
-                handle.value = (ExtrasCopy) getDefaultViewModelCreationExtras();
+            if (handle.isInvalid()) {
+                handle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -98,6 +85,6 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (this.viewModelHolder != null) this.viewModelHolder.value = null;
+        if (this.viewModelHolder != null) this.viewModelHolder.clear();
     }
 }

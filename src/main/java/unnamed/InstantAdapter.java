@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 // Serializes an Instant as fractional epoch seconds with microsecond precision.
 public final class InstantAdapter implements KSerializer {

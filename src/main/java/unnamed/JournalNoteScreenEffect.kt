@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import se.elnefen.navigation.BaseNavigator
+import se.elnefen.navigation.Navigator as BaseNavigator
 
 suspend fun CoroutineScope.JournalNoteScreenEffect(
     viewModel: JournalNoteViewModel,

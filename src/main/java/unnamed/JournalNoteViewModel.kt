@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import se.elnefen.carealot.data.models.journal.JournalSections
 import se.elnefen.main.AssetUriResolver
+import unnamed.EventChannel as EffectChannel
 
 class JournalNoteViewModel(
     private val modelMappers: ListItemFactory,

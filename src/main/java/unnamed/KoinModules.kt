@@ -4,28 +4,21 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * The chat SDK's Koin modules, loaded when the SDK starts (CarealotModule.init): the module
- * holders, then the modules that the remaining fillers build.
+ * The chat SDK's Koin modules, loaded when the SDK starts (CarealotModule.init).
+ *
+ * The module holders of the other versions (AppModuleHolder, AppModuleKt, DomainModule,
+ * ContextModule, ViewModelModule, JsonRequestFactory's NetworkModule) and the fillers
+ * (ModuleInitializer, ModuleInitializer2, ModuleFunction, HandlerModules, ModuleLambda,
+ * ServiceModuleLambda) are not loaded: each registers definitions of classes that stand nowhere
+ * in the tree (AppModuleKt's ModuleDeclarations and ContextModule's ContextDefinition are missing
+ * themselves), so they stay out of the build. What the SDK entry asks Koin for is declared in
+ * KoinModulesSdk, with the dispatchers and the authenticated client of those modules.
  */
 object KoinModules {
     @JvmField
     val modules: List<Module> = listOf(
-        AppModuleHolder.module,
-        AppModuleKt.module,
-        DomainModule.module,
-        ContextModule.module,
-        ViewModelModule.module,
-        filled { NetworkModule().invoke(it) },
-        filled { ModuleInitializer(1).invoke(it) },
-        filled { ModuleInitializer2(1).apply(it) },
-        filled { ModuleFunction(2).invoke(it) },
-        filled { HandlerModules(1).F(it) },
-        filled { ModuleLambda(2).apply(it) },
-        filled { ServiceModuleLambda(1).invoke(it) },
         KoinModulesSdk.module,
         // The entry's ScreenState, from the business hours and the conversations.
         module { single { BusinessHoursState(get(), get()) } },
     )
-
-    private fun filled(filler: (Module) -> Any?): Module = Module(false).also { filler(it) }
 }

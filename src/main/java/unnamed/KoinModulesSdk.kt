@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -9,6 +11,7 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import java.util.concurrent.TimeUnit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import se.elnefen.carealot.internal.push.InAppNotifications
 
@@ -38,6 +41,23 @@ object KoinModulesSdk {
         single { MaintenanceState() }
         single { se.elnefen.carealot.internal.maintenance.MaintenanceRepository(get()) }
         single { BookingsPreview() }
+
+        // The dispatchers that the SDK asks for by name (ModuleInitializer2's three factories).
+        factory<CoroutineDispatcher>(named("DEFAULT_DISPATCHER")) { Dispatchers.Default }
+        factory<CoroutineDispatcher>(named("IO_DISPATCHER")) { Dispatchers.IO }
+        factory<CoroutineDispatcher>(named("MAIN_DISPATCHER")) { Dispatchers.Main }
+
+        // The authenticated client (KoinModuleFactory's): the bearer token of AuthTokenStore on
+        // every call, 60 s connect and 300 s read timeouts, pings every 30 s, retries on failure.
+        single(named("OKHTTP_AUTHENTICATED")) {
+            OkHttpClient.Builder()
+                .addInterceptor(AuthInterceptor(this))
+                .connectTimeout(60L, TimeUnit.SECONDS)
+                .readTimeout(300L, TimeUnit.SECONDS)
+                .pingInterval(30L, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .build()
+        }
     }
 
     /**

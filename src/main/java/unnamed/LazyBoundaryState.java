@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+
 /**
  * Scroll source that hands scrolling to the delegate. The two boundary flags come from derived
  * state, so they are computed again only when the values they read change.

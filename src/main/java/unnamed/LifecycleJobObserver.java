@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Ties the coroutine context to the lifecycle and cancels it once the lifecycle is destroyed.

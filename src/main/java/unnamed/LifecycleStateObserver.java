@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleEventObserver;
 
 public final class LifecycleStateObserver implements LifecycleEventObserver {
     public final StartStopTracker owner;

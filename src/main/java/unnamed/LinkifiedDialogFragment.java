@@ -10,16 +10,19 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a non-cancelable alert dialog from the "dialogData" argument. The first "{{...}}" section
  * of the description becomes a bold, clickable link.
  */
-public final class LinkifiedDialogFragment extends BaseDialogFragment {
+public final class LinkifiedDialogFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         // The argument is required; a missing "dialogData" throws here.
@@ -28,14 +31,10 @@ public final class LinkifiedDialogFragment extends BaseDialogFragment {
         DialogData dialogData = (DialogData) serializable;
         // Cancelability is turned off on both the fragment and any existing dialog, and outside
         // touches are ignored on the new dialog, so only the buttons close it.
-        this.mCancelable = false;
-        Dialog dialog = this.mDialog;
-        if (dialog != null) {
-            dialog.setCancelable(false);
-        }
+        setCancelable(false);
         Integer num = dialogData.overrideThemeResId;
         // Theme id 0 means no override.
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext(), num != null ? num.intValue() : 0);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireContext(), num != null ? num.intValue() : 0);
         String resolve = dialogData.description.resolve(requireContext());
         CharSequence charSequence = resolve;
         SpannedClickFunction spannedClickFunction = new SpannedClickFunction(0, 0, LinkifiedDialogFragment.class, this, "onSpannedClick", "onSpannedClick()V");
@@ -43,11 +42,11 @@ public final class LinkifiedDialogFragment extends BaseDialogFragment {
             // Finds the first occurrence of each marker; the text stays plain if either marker is
             // missing. Example: "Read {{terms}} now" gives start 5 and end 12, and the result is
             // "Read terms now" with the link over 5..10, covering "terms".
-            int start = StringExtensions.indexOf(charSequence, "{{", 0, false, 6);
-            int end = StringExtensions.indexOf(charSequence, "}}", 0, false, 6);
+            int start = StringsKt.indexOf(charSequence, "{{", 0, false);
+            int end = StringsKt.indexOf(charSequence, "}}", 0, false);
             if (start >= 0 && end >= 0) {
                 // Drop the "{{" and "}}" markers and make the text between them a bold link
-                String text = StringExtensions.removeRange(StringExtensions.removeRange(resolve, start, start + 2).toString(), end - 2, end).toString();
+                String text = StringsKt.removeRange(StringsKt.removeRange(resolve, start, start + 2).toString(), end - 2, end).toString();
                 // Removing "{{" moves everything after it left by 2, so the closing marker and the
                 // end of the link sit at end - 2.
                 end -= 2;
@@ -60,21 +59,18 @@ public final class LinkifiedDialogFragment extends BaseDialogFragment {
                 charSequence = spannableString;
             }
         }
-        AlertController.AlertParams alertParams = alertDialogBuilder.P;
-        alertParams.mMessage = charSequence;
-        alertParams.mTitle = dialogData.title.resolve(requireContext());
+        alertDialogBuilder.setMessage(charSequence);
+        alertDialogBuilder.setTitle(dialogData.title.resolve(requireContext()));
         Integer num2 = dialogData.icon;
-        alertParams.mIconId = num2 != null ? num2.intValue() : 0;
+        alertDialogBuilder.setIcon(num2 != null ? num2.intValue() : 0);
         String positiveText = dialogData.positiveButtonText.resolve(requireContext());
         PositiveButtonListener positiveButtonListener = new PositiveButtonListener(this);
-        alertParams.mPositiveButtonText = positiveText;
-        alertParams.mPositiveButtonListener = positiveButtonListener;
+        alertDialogBuilder.setPositiveButton(positiveText, positiveButtonListener);
         DateLabel dateLabel2 = dialogData.negativeButtonText;
         // The negative button is optional; null text leaves the dialog without one.
         String negativeText = dateLabel2 != null ? dateLabel2.resolve(requireContext()) : null;
         DialogButtonListener dialogButtonListener = new DialogButtonListener(this);
-        alertParams.mNegativeButtonText = negativeText;
-        alertParams.mNegativeButtonListener = dialogButtonListener;
+        alertDialogBuilder.setNegativeButton(negativeText, dialogButtonListener);
         Dialog create = alertDialogBuilder.create();
         create.setCanceledOnTouchOutside(false);
         return create;
@@ -83,11 +79,24 @@ public final class LinkifiedDialogFragment extends BaseDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         TextView textView = dialog != null ? (TextView) dialog.findViewById(android.R.id.message) : null;
         if (textView != null) {
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }
+    }
+
+    /**
+     * The listener set by the caller; null falls back to getDefaultListener.
+     */
+    public SelectionListener listener;
+
+    /**
+     * The parent fragment when it listens, else the activity.
+     */
+    public final SelectionListener getDefaultListener() {
+        Fragment parent = getParentFragment();
+        return parent instanceof SelectionListener ? (SelectionListener) parent : (SelectionListener) requireActivity();
     }
 
     /**
@@ -108,7 +117,7 @@ public final class LinkifiedDialogFragment extends BaseDialogFragment {
         @Override
         public final void onClick(View widget) {
             Intrinsics.checkNotNullParameter(widget, "widget");
-            this.callback.getValue();
+            this.callback.invoke();
         }
     }
 }

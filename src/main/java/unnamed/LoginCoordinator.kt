@@ -3,6 +3,10 @@ package unnamed
 import se.elnefen.carealot.internal.data.models.login.LoginResponse
 import unnamed.AppLogger.Companion.logDebug
 import unnamed.TypedPair as LoginTelemetry
+import se.elnefen.R
+import unnamed.AnalyticsDispatcher as Analytics
+import unnamed.CarealotModule as AuthStore
+import unnamed.HttpException as ApiException
 
 class LoginCoordinator(
     val debugLogin: DebugLoginRepository,
@@ -37,15 +41,15 @@ class LoginCoordinator(
             is LoginResult.Failure -> {
                 val error = result.throwable
                 logDebug("login debug password failed, cause = ${error?.cause}, message = ${error?.message}")
-                loginTelemetry.first.track(AnalyticsEvent.Failure("login_failure"))
+                loginTelemetry.first.trackEvent(AnalyticsEvent.GenericEvent("login_failure"))
 
                 val errorUi = if (error is ApiException ) {
                     // Only these codes, or an invalid_parameter field, give the
                     // invalid-credentials dialog. Every other error is mapped by mapError.
                     if ((error.code == "error.login.invalid_credentials") || (error.code == "error.login.password") || (error.fields?.containsKey("invalid_parameter") == true)) {
                         DialogData(
-                            title   = DateLabel.StringResource(R.string.kvm_error_loginInvalidCredentials_title),
-                            description = DateLabel.StringResource(R.string.kvm_error_loginInvalidCredentials_description)
+                            DateLabel.StringResource(R.string.kvm_error_loginInvalidCredentials_title),
+                            DateLabel.StringResource(R.string.kvm_error_loginInvalidCredentials_description)
                         )
                     } else {
                         loginTelemetry.secondary.mapError(error)
@@ -71,11 +75,11 @@ class LoginCoordinator(
      */
     suspend fun login(username: String, password: String?) {
         if (password == null || password.isEmpty()) {
-            loginService.setToken(username)
+            loginService.requestToken(username)
         } else
-            loginService.setTokens(username, password)
+            loginService.verifyCode(username, password)
 
-        analytics.track(AnalyticsEvent.Success("login_success"))
+        analytics.trackEvent(AnalyticsEvent.GenericEvent("login_success"))
     }
 
     /**

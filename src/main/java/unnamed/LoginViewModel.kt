@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.main.ApplicationSetup
 import se.elnefen.carealot.internal.util.Region
+import unnamed.EventChannel as EffectChannel
 
 class LoginViewModel(
     private val dataStorage: DataStorage,

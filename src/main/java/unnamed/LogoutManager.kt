@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
@@ -8,6 +9,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import se.elnefen.carealot.internal.worker.LogoutWorker
 import unnamed.LoginResult as Result
+import okhttp3.Cache as NetworkMonitor
+import unnamed.ReactiveStore as AnalyticsTracker
 
 class LogoutManager(
     val analytics: ScreenEventDispatcher,
@@ -56,7 +59,7 @@ class LogoutManager(
             .build()
         val request = OneTimeWorkRequest.Builder(LogoutWorker::class.java)
             .setConstraints(constraints)
-            .Z(TimeUnit.MINUTES)
+            .setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.MINUTES)
             .build()
         // This is reached only after a failed request. The worker is enqueued under a fixed unique
         // name, and the Failure is still returned to the caller.

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import unnamed.EventChannel as EffectChannel
 
 class MainViewModel(
     private val timelineChangeObserver: TimelineViewModel,

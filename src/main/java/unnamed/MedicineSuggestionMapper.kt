@@ -2,6 +2,7 @@ package unnamed
 
 import se.elnefen.carealot.internal.data.service.chat.Medicine
 import se.elnefen.carealot.internal.data.service.chat.MedicineSuggestion
+import unnamed.LoginResult as ApiResult
 
 class MedicineSuggestionMapper(val service: ChatService) {
     suspend fun getMedicineSuggestions(query: String): ApiResult<List<MedicineSuggestion>> {

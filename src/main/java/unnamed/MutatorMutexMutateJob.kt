@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
+import androidx.compose.foundation.MutatePriority
 
 suspend fun <R> CoroutineScope.mutateJob(
     mutex: InternalMutatorMutex,

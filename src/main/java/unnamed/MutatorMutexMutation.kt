@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
+import androidx.compose.foundation.MutatePriority
 
 internal class MutatorMutexMutation(private val priority: MutatePriority, private val mutex: MutatorMutex, val block: suspend () -> Any?) {
     suspend fun run(scope: CoroutineScope): Any? {

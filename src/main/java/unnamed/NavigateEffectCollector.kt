@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import se.elnefen.navigation.BaseNavigator
+import se.elnefen.navigation.Navigator as BaseNavigator
 
 class NavigateEffectCollector(
     private val navigator: BaseNavigator,

@@ -12,13 +12,13 @@ import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import se.elnefen.navigation.AppNavigator;
 import se.elnefen.navigation.Navigator;
 import coil.ImageLoader;
+import dagger.hilt.EntryPoints;
 import kotlin.jvm.internal.Reflection;
 
 public final class NavigationHostKt {
-    public static final void NavigationHost(ScreenState screenState, boolean z, int i, boolean z2, boolean z3, boolean z4, Modifier modifier, MainViewModel mainViewModel, AppNavigator appNavigator, ImageLoader imageLoader, Composer composer, int i2) {
+    public static final void NavigationHost(ScreenState screenState, boolean z, int i, boolean z2, boolean z3, boolean z4, Modifier modifier, MainViewModel mainViewModel, Navigator appNavigator, ImageLoader imageLoader, Composer composer, int i2) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-952772359);
         composerStartRestartGroup.startMovableGroup(1890788296);
         mA1 viewModelStoreOwnerCurrentViewModelStoreOwner = ImageLoaderLocal.currentViewModelStoreOwner(composerStartRestartGroup);
@@ -62,11 +62,11 @@ public final class NavigationHostKt {
         // The navigator is resolved again only when the activity changes or nothing has been
         // remembered yet.
         if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-            Navigator injectedNavigator = ((NavigationProvider) ResultUnwrapper.resolve(NavigationProvider.class, activity)).getNavigation();
+            Navigator injectedNavigator = EntryPoints.get(activity, NavigationProvider.class).getNavigation();
             objRememberedValue = injectedNavigator;
-            // Any injected navigator that is not an AppNavigator fails composition.
-            if (!(objRememberedValue instanceof AppNavigator)) {
-                throw new IllegalStateException(StringConcat.concat("Type of injected navigator ", injectedNavigator, " is not ", Reflection.getOrCreateKotlinClass(AppNavigator.class)));
+            // Any injected navigator that is not a Navigator fails composition.
+            if (!(objRememberedValue instanceof Navigator)) {
+                throw new IllegalStateException(StringConcat.concat("Type of injected navigator ", injectedNavigator, " is not ", Reflection.getOrCreateKotlinClass(Navigator.class)));
             }
             composerStartRestartGroup.updateRememberedValue(objRememberedValue);
         }
@@ -74,7 +74,7 @@ public final class NavigationHostKt {
         // These close the groups opened at the context lookup and at the remember block.
         composerStartRestartGroup.endGroupSkip(false);
         composerStartRestartGroup.endGroupSkip(false);
-        AppNavigator appNavigator3 = (AppNavigator) navigator;
+        Navigator appNavigator3 = (Navigator) navigator;
         ImageLoader imageLoader2 = ContextBinder.rememberActivityComponent(composerStartRestartGroup);
         // Keyed on viewModel, so the effect restarts only when a different view model instance is
         // returned.

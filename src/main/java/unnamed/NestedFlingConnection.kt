@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Velocity
+
 class NestedFlingConnection(val state: ScrollLogic, var enabled: Boolean) : DataSource2 {
 
     override suspend fun queryRange(startIndex: Long, endIndex: Long): Velocity {

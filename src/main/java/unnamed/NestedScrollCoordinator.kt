@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.unit.Velocity
 
 class NestedScrollCoordinator {
     var parent: NestedScrollParent? = null

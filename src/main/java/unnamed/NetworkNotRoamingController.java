@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.Logger;
 
 /**
  * Holds work requiring a non-roaming network until the device is connected and not roaming.

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.carealot.internal.push.PushMessageService
+import unnamed.LoginResult as Result
 
 /**
  * Hands the new push token to the current account, if there is one.

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
+import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public final class NotificationAction {
     public IconCompat icon;
     public final PendingIntent actionIntent;
     public final Bundle extras;
-    public final RemoteInputCompat[] remoteInputs;
+    public final RemoteInput[] remoteInputs;
     public final boolean allowsGeneratedReplies;
     @Deprecated
     public int resId;
@@ -28,7 +29,7 @@ public final class NotificationAction {
         public final PendingIntent actionIntent;
         public final Bundle extras;
         public boolean showsUserInterface = true;
-        public final ArrayList<RemoteInputCompat> remoteInputs;
+        public final ArrayList<RemoteInput> remoteInputs;
 
         /**
          * A zero resource id gives a null icon. Each action built this way gets its own new empty
@@ -55,15 +56,15 @@ public final class NotificationAction {
         public final NotificationAction build() {
             ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList();
-            ArrayList<RemoteInputCompat> arrayList3 = this.remoteInputs;
+            ArrayList<RemoteInput> arrayList3 = this.remoteInputs;
             if (arrayList3 != null) {
-                for (RemoteInputCompat RemoteInput : arrayList3) {
+                for (RemoteInput RemoteInput : arrayList3) {
                     RemoteInput.getClass();
                     arrayList2.add(RemoteInput);
                 }
             }
-            RemoteInputCompat[] RemoteInputArr = arrayList.isEmpty() ? null : (RemoteInputCompat[]) arrayList.toArray(new RemoteInputCompat[arrayList.size()]);
-            RemoteInputCompat[] RemoteInputArr2 = arrayList2.isEmpty() ? null : (RemoteInputCompat[]) arrayList2.toArray(new RemoteInputCompat[arrayList2.size()]);
+            RemoteInput[] RemoteInputArr = arrayList.isEmpty() ? null : (RemoteInput[]) arrayList.toArray(new RemoteInput[arrayList.size()]);
+            RemoteInput[] RemoteInputArr2 = arrayList2.isEmpty() ? null : (RemoteInput[]) arrayList2.toArray(new RemoteInput[arrayList2.size()]);
             // Argument order matters: the collected inputs go in the fifth position, which the
             // constructor keeps as remoteInputs, and showsUserInterface ends up in autoCancel.
             boolean z = this.allowsGeneratedReplies;
@@ -78,13 +79,13 @@ public final class NotificationAction {
     /**
      * A null bundle is replaced by a new empty one. The last flag is stored as autoCancel.
      */
-    public NotificationAction(IconCompat iconCompat, CharSequence charSequence, PendingIntent pendingIntent, Bundle bundle, RemoteInputCompat[] RemoteInputArr, RemoteInputCompat[] RemoteInputArr2, boolean z, boolean z2) {
+    public NotificationAction(IconCompat iconCompat, CharSequence charSequence, PendingIntent pendingIntent, Bundle bundle, RemoteInput[] RemoteInputArr, RemoteInput[] RemoteInputArr2, boolean z, boolean z2) {
         this.icon = iconCompat;
         if (iconCompat != null) {
             // When mType is -1, the type is read from mObj1 instead.
             int i = iconCompat.mType;
             // Icon type 2 carries a resource id that is kept for the deprecated field.
-            if ((i == -1 ? IconCompat.Code.I(iconCompat.mObj1) : i) == 2) {
+            if ((i == -1 ? iconCompat.getType() : i) == 2) {
                 this.resId = iconCompat.getResId();
             }
         }

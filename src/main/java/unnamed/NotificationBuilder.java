@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.app.Person;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class NotificationBuilder {
     @Deprecated public final ArrayList<String> extraPeople;
     public final boolean groupable;
     public final ArrayList<NotificationAction> actions = new ArrayList<>();
-    public final ArrayList<NotificationPerson> people = new ArrayList<>();
+    public final ArrayList<Person> people = new ArrayList<>();
     public final ArrayList<NotificationAction> invisibleActions = new ArrayList<>();
     public boolean showWhen;
     public boolean defaults = true;
@@ -43,6 +44,8 @@ public final class NotificationBuilder {
     public CharSequence contentTitle;
     public CharSequence contentText;
     public final Notification notification = new Notification();
+    public boolean colorized;
+    public boolean colorizedSet;
     public final Context context;
 
     public NotificationBuilder(Context context, String channelId) {
@@ -60,6 +63,13 @@ public final class NotificationBuilder {
         // Caps text at 5120 characters, e.g. 6000 characters become the first 5120; null and
         // shorter text come back unchanged.
         return (text != null && text.length() > 5120) ? text.subSequence(0, 5120) : text;
+    }
+
+    /**
+     * The name PushNotificationHandler and IncomingCallNotification call truncate by.
+     */
+    public static CharSequence limitLength(CharSequence text) {
+        return truncate(text);
     }
 
     public final void setSound(Uri sound) {
@@ -119,7 +129,7 @@ public final class NotificationBuilder {
         if (currentStyle != null) {
             currentStyle.apply(assembler);
         }
-        notification = assembler.compatBuilder.build();
+        notification = assembler.platformBuilder.build();
         if (currentStyle != null && (notification.extras) != null) {
             currentStyle.addExtras(notification.extras);
         }
@@ -158,9 +168,7 @@ public final class NotificationBuilder {
                         (int) Math.ceil(icon.getHeight() * ratio), true);
                 }
             }
-            PorterDuff.Mode mode = IconCompat.a;
-            iconCompat = new IconCompat(1);
-            iconCompat.V_3 = icon;
+            iconCompat = IconCompat.createWithBitmap(icon);
         }
         this.largeIcon = iconCompat;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 
 import android.content.Context;
@@ -9,6 +13,10 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,12 +27,12 @@ public final class NotificationIdStore {
 
   public final Json json;
 
-  public final LazyValue preferences;
+  public final Lazy preferences;
 
   public NotificationIdStore(Context context, Json tq) {
     this.json = tq;
     // Preferences are resolved lazily on first access, not in the constructor.
-    this.preferences = BufferUtil.createLazyInitializer(new SwitchRunnable(3, context));
+    this.preferences = LazyKt.lazy(new SwitchRunnable(3, context));
   }
 
   /**
@@ -38,11 +46,34 @@ public final class NotificationIdStore {
     final SharedPreferences.Editor edit = ((SharedPreferences) this.preferences.getValue()).edit();
     final Map map = serializeIds(currentCache);
     edit.putString("notification_id_map", this.json.encodeToString(
-      new LongOperation<>(
-        KeySerializer.INSTANCE,
-        new ListElementDescriptor<>(IdSerializer.INSTANCE)
+      (KSerializer) BuiltinSerializersKt.MapSerializer(
+        StringSerializer.INSTANCE,
+        BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE)
       ),
       map
+    ));
+    edit.apply();
+  }
+
+  /**
+   * Records a posted notification id under its conversation, so cancelConversation can clear it.
+   */
+  public final void addId(String conversationId, int id) {
+    Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+    LinkedHashMap currentCache = currentCache();
+    Set ids = (Set) currentCache.get(conversationId);
+    if (ids == null) {
+      ids = new java.util.LinkedHashSet();
+      currentCache.put(conversationId, ids);
+    }
+    ids.add(id);
+    final SharedPreferences.Editor edit = ((SharedPreferences) this.preferences.getValue()).edit();
+    edit.putString("notification_id_map", this.json.encodeToString(
+      (KSerializer) BuiltinSerializersKt.MapSerializer(
+        StringSerializer.INSTANCE,
+        BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE)
+      ),
+      serializeIds(currentCache)
     ));
     edit.apply();
   }
@@ -53,24 +84,24 @@ public final class NotificationIdStore {
     if (string == null || string.length() == 0) {
       return new LinkedHashMap<>();
     } else {
-      final Map decoded = this.json.decodeFromString(
-        new LongOperation<>(
-          KeySerializer.INSTANCE,
-          new ListElementDescriptor<>(IdSerializer.INSTANCE)
+      final Map decoded = (Map) this.json.decodeFromString(
+        (KSerializer) BuiltinSerializersKt.MapSerializer(
+          StringSerializer.INSTANCE,
+          BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE)
         ),
         string
       );
       Map ret = new LinkedHashMap<>(
-        HeadersKt.mapCapacity(decoded.size())
+        MapsKt.mapCapacity(decoded.size())
       );
       // Each decoded collection is copied into a mutable set so callers can edit the result.
       for (final Map.Entry entry : (Set<Map.Entry>) decoded.entrySet()) {
         ret.put(
           entry.getKey(),
-          CollectionUtils.toMutableSet((Collection) entry.getValue())
+          CollectionsKt.toMutableSet((Collection) entry.getValue())
         );
       }
-      return MapConversions.toMutableMap(ret);
+      return (LinkedHashMap) MapsKt.toMutableMap(ret);
     }
   }
 
@@ -78,10 +109,10 @@ public final class NotificationIdStore {
    * Sets become lists because the serializer encodes list values.
    */
   public static Map serializeIds(LinkedHashMap map) {
-    Map map1 = new LinkedHashMap<>(HeadersKt.mapCapacity(map.size()));
+    Map map1 = new LinkedHashMap<>(MapsKt.mapCapacity(map.size()));
     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-      map1.put(entry.getKey(), CollectionUtils.toList((Iterable) entry.getValue()));
+      map1.put(entry.getKey(), CollectionsKt.toList((Iterable) entry.getValue()));
     }
-    return MapConversions.optimizeReadOnly(map1);
+    return MapsKt.optimizeReadOnlyMap(map1);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import unnamed.EventChannel as EffectChannel
 
 /**
  * Each action runs in its own coroutine, so a suspending call in one does not hold up later

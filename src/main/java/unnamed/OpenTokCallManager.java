@@ -258,4 +258,11 @@ public final class OpenTokCallManager {
         flow.getClass();
         flow.a(null, newValue);
     }
+
+    /**
+     * SessionService's name for the session: it pauses and resumes it with the app's activities.
+     */
+    public final OpenTokSession getObserver() {
+        return this.openTokSession;
+    }
 }

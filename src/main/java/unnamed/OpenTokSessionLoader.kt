@@ -1,6 +1,7 @@
 package unnamed
 
 import se.elnefen.carealot.internal.data.service.entity.SessionTokenEntity
+import unnamed.LoginResult as ApiResult
 
 /**
  * Obtains session credentials for an appointment and connects the call manager's session with

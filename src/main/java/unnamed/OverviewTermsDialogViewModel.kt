@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.main.AssetUriResolver
+import unnamed.EventChannel as EffectChannel
 
 class OverviewTermsDialogViewModel @Inject constructor(
     private val policyPrivacyPreferencesStorage: BannerPreferences,

@@ -11,6 +11,7 @@ import unnamed.DialogState.Hidden
 import unnamed.DialogState.VisibleState
 import unnamed.ListItem.CategoryItem
 import unnamed.ListItem.ConversationItem
+import unnamed.EventChannel as EffectChannel
 
 internal class OverviewViewModel(
     private val commonAnalytics: AnalyticsDispatcher,

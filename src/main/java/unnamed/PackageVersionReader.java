@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.pm.PackageInfoCompat;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -23,7 +25,7 @@ public final class PackageVersionReader {
             // From API 28 the long version code is read through the helper; earlier releases only
             // have the int versionCode field.
             if (Build.VERSION.SDK_INT >= 28) {
-                longVersionCode = VersionCodeApi28.getLongVersionCode(packageInfo);
+                longVersionCode = PackageInfoCompat.getLongVersionCode(packageInfo);
             } else {
                 longVersionCode = (long) packageInfo.versionCode;
             }

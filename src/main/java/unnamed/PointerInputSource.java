@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+
 public interface PointerInputSource {
     Object handlePointerInput(MutatePriority mutatePriority, ComposeFunction2 composeFunction2, ContinuationBase continuationBase);
 

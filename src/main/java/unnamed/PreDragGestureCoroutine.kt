@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
 suspend fun preDragGesture(observer: CancellableEmitter, awaitPointerEvent: AwaitPointerEventScope) {
     val down = awaitStable(awaitPointerEvent)
 

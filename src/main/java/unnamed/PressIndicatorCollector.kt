@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 suspend fun PointerInputScope.PressIndicatorCollector(
     pressedState: MutableState<TextLayout2>,

@@ -9,6 +9,7 @@ import android.net.Uri;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.material3.CardColors;
 
 /**
  * Composable body of a profile card. An outer node uses rowPolicy and holds an inner columnPolicy

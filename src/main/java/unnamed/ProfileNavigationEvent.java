@@ -96,13 +96,13 @@ public interface ProfileNavigationEvent {
     }
 
     public static final class NavigateToErrorDialog implements ProfileNavigationEvent {
-        public final CommonDialogData dialogData;
+        public final DialogData dialogData;
 
         /**
          * There is no null check here, yet hashCode dereferences dialogData. Pass a non-null
          * value.
          */
-        public NavigateToErrorDialog(CommonDialogData dialogData) {
+        public NavigateToErrorDialog(DialogData dialogData) {
             this.dialogData = dialogData;
         }
 
@@ -148,12 +148,12 @@ public interface ProfileNavigationEvent {
     }
 
     public static final class NavigateToLogoutDialog implements ProfileNavigationEvent {
-        public final CommonDialogData dialogData;
+        public final DialogData dialogData;
 
         /**
          * Same precondition as the error dialog: dialogData must be non-null for hashCode to work.
          */
-        public NavigateToLogoutDialog(CommonDialogData dialogData) {
+        public NavigateToLogoutDialog(DialogData dialogData) {
             this.dialogData = dialogData;
         }
 

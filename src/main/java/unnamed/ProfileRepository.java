@@ -122,7 +122,7 @@ public final class ProfileRepository {
      * Unlike parseCallState, an unknown reason is logged and mapped to UNKNOWN rather than thrown,
      * so one odd call record does not abort a whole list.
      */
-    public static CallStateChangeReason parseCallStateChangeReason(String reason) {
+    public final CallStateChangeReason parseCallStateChangeReason(String reason) {
         Intrinsics.checkNotNull(reason, "reason");
         switch (reason) {
             case "hangup":
@@ -152,7 +152,7 @@ public final class ProfileRepository {
         return DefaultCallReason.UNKNOWN;
     }
 
-    public static SessionState parseCallState(String state, String sessionId) {
+    public final SessionState parseCallState(String state, String sessionId) {
         Intrinsics.checkNotNull(state, "state");
         // Each case number must be String.hashCode of the literal it tests. The equals check
         // guards against a different string with the same hash.

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.main.ApplicationSetup
 import se.elnefen.main.AssetUriResolver
+import unnamed.EventChannel as EffectChannel
+import unnamed.DialogData as CommonDialogData
 
 class ProfileViewModel(
     private val navigator: ProfileNavigator,

@@ -3,6 +3,7 @@ package unnamed
 import java.time.ZonedDateTime
 import kotlinx.serialization.json.JsonObject
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
+import unnamed.StaffRole as Role
 
 internal class QueueController(
         private val conversationId: String,

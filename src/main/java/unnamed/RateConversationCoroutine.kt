@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LoginResult as ApiResult
+
 /**
  * Only failures are acted on. IdException is routed by its id, and everything else goes to
  * handleError.

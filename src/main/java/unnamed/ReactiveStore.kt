@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
 import se.elnefen.carealot.internal.data.models.messages.QueueInfoMessage
+import unnamed.StaffRole as Role
+import se.elnefen.carealot.ConversationState as ConversationStatus
 
 class ReactiveStore(
     private val dispatcher: CoroutineDispatcher,

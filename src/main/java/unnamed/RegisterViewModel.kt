@@ -8,6 +8,9 @@ import kotlinx.coroutines.launch
 import se.elnefen.consents.ConsentsRegistrationWorker
 import se.elnefen.main.ApplicationSetup
 import se.elnefen.main.AssetUriResolver
+import unnamed.EventChannel as EffectChannel
+import unnamed.DialogData as CommonDialogData
+import unnamed.ErrorStateMapper as ErrorMapper
 
 class RegisterViewModel(
     private val formTracker: IntOffsetOps,

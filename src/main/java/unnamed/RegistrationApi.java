@@ -3,10 +3,12 @@ package unnamed;
 import se.elnefen.registration.data.model.RegisterStartResponse;
 import se.elnefen.registration.data.model.RegisterValidateResponse;
 import se.elnefen.registration.data.repository.PhoneNumberRequest;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
-import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface RegistrationApi {
 
@@ -14,7 +16,7 @@ public interface RegistrationApi {
     @POST("/v2/signup/email_password")
     public Object startEmailPasswordSignup(
         @Field("state") String stepName,
-        Continuation2<? super Result<RegisterStartResponse>> continuation
+        Continuation<? super LoginResult<RegisterStartResponse>> continuation
     );
 
     @FormUrlEncoded
@@ -23,7 +25,7 @@ public interface RegistrationApi {
         @Field("state") String stepName,
         @Field("email") String email,
         @Field("password") String password,
-        Continuation2<? super Result<RegisterValidateResponse>> continuation
+        Continuation<? super LoginResult<RegisterValidateResponse>> continuation
     );
 
     @FormUrlEncoded
@@ -34,20 +36,20 @@ public interface RegistrationApi {
         @Field("full_name") String fullName,
         @Field("first_name") String firstName,
         @Field("last_name") String lastName,
-        Continuation2<? super Result<RegisterValidateResponse>> continuation
+        Continuation<? super LoginResult<RegisterValidateResponse>> continuation
     );
 
     @FormUrlEncoded
     @POST("/v2/signup/email_password/validate")
     public Object validateRegion(
         @Field("region") String region,
-        Continuation2<? super Result<RegisterValidateResponse>> continuation
+        Continuation<? super LoginResult<RegisterValidateResponse>> continuation
     );
 
     @POST("/v2/signup/email_password/validate")
     public Object validatePhoneNumber(
-        @ParamMarker PhoneNumberRequest phoneNumberRequest,
-        Continuation2<? super Result<RegisterValidateResponse>> continuation
+        @Body PhoneNumberRequest phoneNumberRequest,
+        Continuation<? super LoginResult<Unit>> continuation
     );
 
     @FormUrlEncoded
@@ -55,6 +57,6 @@ public interface RegistrationApi {
     public Object validateTermsAgreed(
         @Field("state") String stepName,
         @Field("tc_agreed") boolean termsAgreed,
-        Continuation2<? super Result<RegisterValidateResponse>> continuation
+        Continuation<? super LoginResult<RegisterValidateResponse>> continuation
     );
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.signup.RemoveAccountData
+import unnamed.EventChannel as EffectChannel
 
 class RemoveAccountViewModel(
     private val gdprApi: GdprApi,

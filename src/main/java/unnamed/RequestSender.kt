@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LoginResult as Result
+
 class RequestSender constructor(
     private val store: StoreHolder,
     ym: ChatCallbacks

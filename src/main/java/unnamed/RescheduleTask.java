@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
+import androidx.work.Logger;
 
 /**
  * Runs after a work item finishes, removes its task and tells each listener whether to reschedule.
@@ -44,7 +45,7 @@ implements Runnable {
             if (owner.getTask(workSpecId) == task) {
                 owner.removeTask(workSpecId);
             }
-            WorkLogger.get().debug(WorkerHolder.TAG, WorkerHolder.class.getSimpleName() + ' ' + workSpecId + " executed; reschedule = " + reschedule);
+            Logger.get().debug(WorkerHolder.TAG, WorkerHolder.class.getSimpleName() + ' ' + workSpecId + " executed; reschedule = " + reschedule);
             for (ExecutionListener listener : (ArrayList<ExecutionListener>)owner.executionListeners) {
                 listener.onExecuted(taskDescriptor, reschedule);
             }

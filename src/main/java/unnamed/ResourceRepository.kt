@@ -9,7 +9,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json as JsonConverter2
+import se.elnefen.resources.ResourceManifest
 import se.elnefen.resources.ResourceManifestModel
+import timber.log.Timber
 
 class ResourceRepository constructor(
     context: Context,
@@ -84,7 +86,7 @@ class ResourceRepository constructor(
             .toList()
             .filter { !localFiles.contains(it) && it != "manifest.json" }
             .forEach {
-                zs1.Code.D("Removing file $it")
+                Timber.d("Removing file $it")
                 File(it).delete()
             }
     }
@@ -95,12 +97,12 @@ class ResourceRepository constructor(
         // Assets are copied only when manifest.json is missing, so an existing copy is never
         // overwritten here.
         if (!manifestFile.exists()) {
-            zs1.Code.D("Copy files")
+            Timber.d("Copy files")
             copyAssetsRecursively("resources")
             return
         }
 
-        zs1.Code.D("Files up to date")
+        Timber.d("Files up to date")
     }
 
     suspend fun refreshManifests() {
@@ -148,6 +150,18 @@ class ResourceRepository constructor(
                 copyAssetsRecursively("$path/$child")
             }
         }
+    }
+
+    /**
+     * Reads resources/manifest.json: the copy in the app's files for Downloaded, the one in the
+     * assets for Bundled. A missing file gives an empty map.
+     */
+    private fun fetchManifests(source: ManifestSource, repository: ResourceRepository): Map<String, ResourceManifestModel> {
+        val text = when (source) {
+            ManifestSource.Bundled -> runCatching { repository.assets.open("resources/manifest.json").bufferedReader().use { it.readText() } }.getOrNull()
+            ManifestSource.Downloaded -> File(repository.filesDir, "resources/manifest.json").takeIf { it.exists() }?.readText()
+        } ?: return emptyMap()
+        return repository.json.decodeFromString(ResourceManifest.Companion!!.serializer(), text).resources
     }
 
     sealed class ManifestSource {

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Restart block that re-runs ScaffoldLayout.layout with the arguments captured at construction.

@@ -6,6 +6,7 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.work.Logger;
 
 public final class SchedulersFactory extends Lambda implements Function6 {
     /**

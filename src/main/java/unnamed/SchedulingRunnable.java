@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.Logger;
+
 public final class SchedulingRunnable implements Runnable {
     public final DelayedWorkTracker owner;
     public final WorkSpec workSpec;
@@ -11,7 +14,7 @@ public final class SchedulingRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        WorkLogger logger = WorkLogger.get();
+        Logger logger = Logger.get();
         String str = DelayedWorkTracker.TAG;
         WorkSpec spec = this.workSpec;
         logger.debug(str, "Scheduling work " + spec.id);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
+
 /**
  * Dismisses [scrim] when a tap is detected on it.
  */

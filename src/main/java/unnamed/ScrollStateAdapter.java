@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.MutatePriority;
 
 /**
  * Adapts one target to several scroll interfaces. Each method casts target to the type it needs,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class ScrollToItemJob(
     private val owner: LazyLayoutSemanticsModifierNode,
     private val index: Int

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.MutatePriority;
 
 /**
  * Integer scroll offset kept in 0..maxOffset, driven by float drag deltas; sub-pixel amounts carry

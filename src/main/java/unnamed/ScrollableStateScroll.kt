@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.foundation.MutatePriority
 
 class ScrollableStateScroll(
     private val state: DefaultScrollableState,

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.ZonedDateTime
+import unnamed.LoginResult as Result
 
 class SendPostponedTimesCoroutine(
     private val viewModel: ChatV2ViewModel,

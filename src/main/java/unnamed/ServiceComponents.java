@@ -27,4 +27,9 @@ public final class ServiceComponents
             .createLazyInitializer(new SwitchSupplier2(
                 0b11, this));
     }
+
+    /** NotificationCanceller's name for the context. */
+    public final Context getServices() {
+        return this.context;
+    }
 }

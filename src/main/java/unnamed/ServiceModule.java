@@ -2,6 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds view models and their collaborators from one AppComponent2. Every Provider field shares
  * this module and its component, and none of them caches what it builds.
  */
-public final class ServiceModule extends AbstractCoroutineHandler {
+public final class ServiceModule implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final AppComponent2 component;
-    public final ConfigProvider configProvider;
+    public final SavedStateHandle configProvider;
     public final Provider addPetIconViewModelProvider;
     public final Provider addPetProfileViewModelProvider;
     public final Provider addressDialogViewModelProvider;
@@ -64,7 +75,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
      * BannerViewModel. Indices 0 to 42 must stay distinct and each must have a case in
      * Provider.get, or get throws AssertionError.
      */
-    public ServiceModule(AppComponent2 component, LazyHolder lazyHolder, ConfigProvider configProvider) {
+    public ServiceModule(AppComponent2 component, RetainedComponent lazyHolder, SavedStateHandle configProvider) {
         this.component = component;
         this.configProvider = configProvider;
         // Each Provider receives the same component that is stored in this.component, so the
@@ -184,62 +195,65 @@ public final class ServiceModule extends AbstractCoroutineHandler {
 
     // Maps each view model key to the provider that creates it.
     @Override
-    public final ProviderMap providers() {
+    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
         // 43 is the expected size. It must equal the number of put calls below and the number of
         // Provider fields, so change both numbers together when adding or removing an entry.
-        SizeChecks.checkNonNegative(43, "expectedSize");
-        AbstractImmutableMap.Builder builder = new AbstractImmutableMap.Builder<>(43);
-        // Each key is paired with exactly one Provider and should occur only once in the map. Keep
-        // the key strings exactly as written, since entries are told apart by key.
-        builder.put("f3", this.addPetIconViewModelProvider);
-        builder.put("O3", this.addPetProfileViewModelProvider);
-        builder.put("Z3", this.addressDialogViewModelProvider);
-        builder.put("rd", this.anicuraEditPetViewModelProvider);
-        builder.put("Pd", this.anicuraEmailLoginViewModelProvider);
-        builder.put("Yd", this.anicuraForgotPasswordViewModelProvider);
-        builder.put("ie", this.anicuraLoginViewModelProvider);
-        builder.put("Ge", this.anicuraMainViewModelProvider);
-        builder.put("Ze", this.anicuraOverviewViewModelProvider);
-        builder.put("yf", this.anicuraProfilePickerViewModelProvider);
-        builder.put("Yf", this.anicuraProfileViewModelProvider);
-        builder.put("kg", this.anicuraSignupViewModelProvider);
-        builder.put("Rg", this.anicuraSplashViewModelProvider);
-        builder.put("ch", this.assetViewerViewModelProvider);
-        builder.put("fm", this.bankIdLoginViewModelProvider);
-        builder.put("Oq", this.bannerStateHolderProvider);
-        builder.put("Yv", this.businessHoursBannerViewModelProvider);
-        builder.put("Gx", this.callTopBarViewModelProvider);
-        builder.put("Tx", this.callVideoWidgetViewModelProvider);
-        builder.put("AD", this.closingSoonBannerViewModelProvider);
-        // This key and the one for filterViewModelProvider2 are qualified names, unlike the short
-        // keys around them. Keep them verbatim like the rest.
-        builder.put("se.elnefen.consents.Code", this.consentsViewModelProvider);
-        builder.put("yQ", this.customerSupportViewModelProvider);
-        builder.put("KS", this.dialogRouteProvider);
-        builder.put("D10", this.emailVerificationViewModelProvider);
-        builder.put("N10", this.emitterProvider);
-        builder.put("y60", this.faqDetailViewModelProvider);
-        builder.put("S60", this.faqViewModelProvider);
-        builder.put("qq0", this.feedbackRouteProvider);
-        builder.put("cA0", this.filterViewModelProvider);
-        builder.put("se.elnefen.main.h", this.filterViewModelProvider2);
-        builder.put("FB0", this.functionHolderProvider);
-        builder.put("LB0", this.jsonConverterProvider);
-        builder.put("zL0", this.modalRegistryProvider);
-        builder.put("iM0", this.notificationsDisabledBannerViewModelProvider);
-        builder.put("XO0", this.overviewNotificationsDialogViewModelProvider);
-        builder.put("eP0", this.overviewTermsDialogViewModelProvider);
-        builder.put("v21", this.registerViewModelProvider);
-        builder.put("z31", this.removeAccountViewModelProvider);
-        builder.put("Ri1", this.splashErrorViewModelProvider);
-        builder.put("Zi1", this.standardErrorViewModelProvider);
-        builder.put("Hl1", this.subcategoryViewModelProvider);
-        builder.put("Hp1", this.termsViewModelProvider);
-        builder.put("gt1", this.timelineContentProvider);
+        MapBuilder builder = MapBuilder.newMapBuilder(43);
+        // Each key is a view model's class name, paired with exactly one Provider; Hilt's factory
+        // looks a view model up by its class.
+        builder.put("unnamed.AddPetIconViewModel", this.addPetIconViewModelProvider);
+        builder.put("unnamed.AddPetProfileViewModel", this.addPetProfileViewModelProvider);
+        builder.put("unnamed.AddressDialogViewModel", this.addressDialogViewModelProvider);
+        builder.put("unnamed.AnicuraEditPetViewModel", this.anicuraEditPetViewModelProvider);
+        builder.put("unnamed.AnicuraEmailLoginViewModel", this.anicuraEmailLoginViewModelProvider);
+        builder.put("unnamed.ForgotPasswordViewModel", this.anicuraForgotPasswordViewModelProvider);
+        builder.put("se.elnefen.login.AnicuraLoginViewModel", this.anicuraLoginViewModelProvider);
+        builder.put("unnamed.MainViewModel", this.anicuraMainViewModelProvider);
+        builder.put("unnamed.OverviewViewModel", this.anicuraOverviewViewModelProvider);
+        builder.put("unnamed.AnicuraProfilePickerViewModel", this.anicuraProfilePickerViewModelProvider);
+        builder.put("se.elnefen.profile.AnicuraProfileViewModel", this.anicuraProfileViewModelProvider);
+        builder.put("unnamed.SignupViewModel", this.anicuraSignupViewModelProvider);
+        builder.put("unnamed.LogoutViewModel", this.anicuraSplashViewModelProvider);
+        builder.put("unnamed.AssetViewerViewModel", this.assetViewerViewModelProvider);
+        builder.put("unnamed.BankIdLoginViewModel", this.bankIdLoginViewModelProvider);
+        builder.put("unnamed.BannerStateHolder", this.bannerStateHolderProvider);
+        builder.put("unnamed.BusinessHoursBannerViewModel", this.businessHoursBannerViewModelProvider);
+        builder.put("unnamed.CallTopBarViewModel", this.callTopBarViewModelProvider);
+        builder.put("unnamed.CallVideoWidgetViewModel", this.callVideoWidgetViewModelProvider);
+        builder.put("unnamed.ClosingSoonBannerViewModel", this.closingSoonBannerViewModelProvider);
+        builder.put("se.elnefen.consents.ConsentsViewModel", this.consentsViewModelProvider);
+        builder.put("unnamed.CustomerSupportViewModel", this.customerSupportViewModelProvider);
+        builder.put("unnamed.HelpViewModel", this.dialogRouteProvider);
+        builder.put("unnamed.EmailVerificationViewModel", this.emailVerificationViewModelProvider);
+        builder.put("unnamed.BannerViewModel", this.emitterProvider);
+        builder.put("unnamed.FaqDetailViewModel", this.faqDetailViewModelProvider);
+        builder.put("unnamed.FaqViewModel", this.faqViewModelProvider);
+        builder.put("unnamed.JournalNoteViewModel", this.feedbackRouteProvider);
+        builder.put("unnamed.BannerViewModel2", this.filterViewModelProvider);
+        builder.put("se.elnefen.main.MainViewModel", this.filterViewModelProvider2);
+        builder.put("unnamed.MaintenanceEarlyViewModel", this.functionHolderProvider);
+        builder.put("unnamed.MaintenanceSoonViewModel", this.jsonConverterProvider);
+        builder.put("unnamed.ContinueBankIdViewModel", this.modalRegistryProvider);
+        builder.put("unnamed.NotificationsDisabledBannerViewModel", this.notificationsDisabledBannerViewModelProvider);
+        builder.put("se.elnefen.overview.dialog.OverviewNotificationsDialogViewModel", this.overviewNotificationsDialogViewModelProvider);
+        builder.put("unnamed.OverviewTermsDialogViewModel", this.overviewTermsDialogViewModelProvider);
+        builder.put("unnamed.RegisterViewModel", this.registerViewModelProvider);
+        builder.put("unnamed.RemoveAccountViewModel", this.removeAccountViewModelProvider);
+        builder.put("unnamed.SplashErrorViewModel", this.splashErrorViewModelProvider);
+        builder.put("unnamed.ErrorViewModel", this.standardErrorViewModelProvider);
+        builder.put("unnamed.SubcategoryViewModel", this.subcategoryViewModelProvider);
+        builder.put("unnamed.TermsViewModel", this.termsViewModelProvider);
+        builder.put("unnamed.TimelineViewModel2", this.timelineContentProvider);
         // A new map is built on every call, but it holds the same Provider instances that were
         // created once in the constructor.
-        StoredMap map = builder.build();
-        return new ProviderMap<>(map);
+        Map map = builder.build();
+        return LazyClassKeyMap.of(map);
+    }
+
+    // No view model here is built with assisted injection.
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 
     public static final class Constants {
@@ -247,7 +261,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
     }
 
     // Creates the object registered under the given index on each call.
-    public static final class Provider<T> implements ResultCallback<T> {
+    public static final class Provider<T> implements dagger.internal.Provider<T> {
         public final AppComponent2 appComponent;
         public final int index;
         public final ServiceModule owner;
@@ -285,7 +299,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     ConversationOpener opener = ServiceModule.createSessionService(module);
                     PermissionHandler permissionHandler = component.deviceProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     return (T) new AddPetIconViewModel(dispatcherProvider, settings, opener, permissionHandler, analytics, config);
                 }
                 case 1: {
@@ -294,13 +308,13 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
                     PushHandler pushManager = component.pushProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     return (T) new AddPetProfileViewModel(insuranceRepository, errorMapper, setup, pushManager, analytics, config);
                 }
                 case 2: {
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     return (T) new AddressDialogViewModel(carealot, setup, config);
                 }
                 case 3: {
@@ -313,7 +327,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     PushHandler pushManager = component.pushProvider.get();
                     UserProfileManager userProfileManager = component.httpStackProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     return (T) new AnicuraEditPetViewModel(insuranceRepository, errorMapper, setup, resolver, carealot, json, pushManager, userProfileManager, analytics, config);
                 }
                 case 4: {
@@ -321,7 +335,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     return (T) new AnicuraEmailLoginViewModel(errorMapper, carealot, setup, analytics, config);
                 }
                 // Index 5 builds ForgotPasswordViewModel and index 6 builds LoginViewModel. Each
@@ -362,7 +376,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     Labeled2 tabController = component.tabProvider.get();
                     PermissionHandler permissionHandler = component.deviceProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     return (T) new MainViewModel(sessionStore, setup, bankIdLoginService, loginHandler, errorMapper, tabController, permissionHandler, analytics, config);
                 }
                 case 8: {
@@ -421,11 +435,11 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                 }
                 case 13: {
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     return (T) new AssetViewerViewModel(analytics, config);
                 }
                 case 14: {
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     return (T) new BankIdLoginViewModel(config);
                 }
                 // Tracker.track runs on every get, once for each BannerStateHolder built.
@@ -469,11 +483,11 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                 case 21: {
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     Labeled2 tabController = component.tabProvider.get();
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     return (T) new CustomerSupportViewModel(analytics, tabController, config);
                 }
                 case 22: {
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     return (T) new HelpViewModel(config);
                 }
                 case 23: {
@@ -501,7 +515,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                 }
                 case 25: {
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     return (T) new FaqDetailViewModel(analytics, config);
                 }
                 case 26: {
@@ -521,7 +535,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     return (T) new JournalNoteViewModel(fileStorage, carealot, resolver, analytics, config);
                 }
                 case 28: {
@@ -601,7 +615,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     InputValidator inputValidator = new InputValidator(validatorSetup, validatorChain, postalCodeValidator);
                     se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
                     PermissionHandler permissionHandler = component.deviceProvider.get();
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     return (T) new ContinueBankIdViewModel(analyticsBridge, sessionStore, setup, analytics, errorMapper, carealot, inputValidator, resolver, permissionHandler, config);
                 }
                 case 33: {
@@ -680,18 +694,18 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                 case 38: {
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     return (T) new SplashErrorViewModel(carealot, analytics, config);
                 }
                 case 39: {
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     return (T) new ErrorViewModel(analytics, config);
                 }
                 case 40: {
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     ServiceLocator3 carealot = component.carealotProvider.get();
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     // The feedback use case reads carealot separately from the view model's own
                     // read. It always receives Optional.empty() as its extension.
                     ConversationOpener opener = ServiceModule.createSessionService(module);
@@ -702,7 +716,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                 }
                 case 41: {
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     return (T) new TermsViewModel(analytics, config);
                 }
                 // Builds TimelineViewModel2 with a fresh dispatcher from DispatcherFactory on each
@@ -714,7 +728,7 @@ public final class ServiceModule extends AbstractCoroutineHandler {
                     UserProfileManager userProfileManager = component.httpStackProvider.get();
                     SmsService smsService = component.smsProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    ConfigProvider config = module.configProvider;
+                    SavedStateHandle config = module.configProvider;
                     return (T) new TimelineViewModel2(fileStorage, dispatcher, carealot, userProfileManager, smsService, analytics, config);
                 }
                 // Reached only for an index outside 0 to 42. The AssertionError carries the bad

@@ -37,7 +37,6 @@ import unnamed.CarealotModule as SdkModule
 import unnamed.LoginResult as ApiResult
 import unnamed.BusinessHoursState as ScreenState
 import unnamed.CallIdPreferences as CacheConfig
-import androidx.work.WorkManager as WorkManagerHelper
 import se.elnefen.R
 import unnamed.Token as AuthToken
 
@@ -111,7 +110,7 @@ class SessionService(private val context: Context) : KoinComponent {
         logoutCoordinator.sessionStore.save(accessToken = accessToken, refreshToken)
 
         // Cancel any scheduled logout
-        workManagerHelper.cancelUniqueWork("LogoutWorker")
+        workManagerHelper.cancel("LogoutWorker")
 
         // The socket session starts only on a first login. A re-login keeps the existing
         // connection.
@@ -527,6 +526,14 @@ class SessionService(private val context: Context) : KoinComponent {
     /** The SDK preferences that say whether this SDK version is switched off (the entry reads it). */
     val serviceComponents: CacheConfig
         get() = outdatedCheck
+
+    /**
+     * What login launches after saving the tokens: the SDK's data is loaded again, without the
+     * cache, unless the same token was set again (the other version's setSessionToken does the same).
+     */
+    private suspend fun LoginCoordinator.refreshToken(accessToken: String, previousToken: String?) {
+        if (accessToken != previousToken) refreshSession(useCache = false)
+    }
 }
 
 /** The user id (the JWT's "sub") of a stored access token, as login compares it with the new one's. */

@@ -52,7 +52,7 @@ public abstract class SessionState {
       public String toString() {
          StringBuilder builder = new StringBuilder();
          builder.append("ACTIVE(sessionId=");
-         return BuilderFinishUtil.finish(builder, this.sessionId, ")");
+         return TextJoiner.finish(builder, this.sessionId, ")");
       }
    }
 
@@ -122,7 +122,7 @@ public abstract class SessionState {
       public String toString() {
          StringBuilder builder = new StringBuilder();
          builder.append("INCOMING(sessionId=");
-         return BuilderFinishUtil.finish(builder, this.sessionId, ")");
+         return TextJoiner.finish(builder, this.sessionId, ")");
       }
    }
 
@@ -161,7 +161,7 @@ public abstract class SessionState {
       public String toString() {
          StringBuilder builder = new StringBuilder();
          builder.append("OUTGOING(sessionId=");
-         return BuilderFinishUtil.finish(builder, this.sessionId, ")");
+         return TextJoiner.finish(builder, this.sessionId, ")");
       }
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
 
 /**
  * This command will mark a given region in the editing buffer as the current composition.

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.main.AssetUriResolver
+import unnamed.EventChannel as EffectChannel
+import unnamed.DialogData as CommonDialogData
 
 /**
  * ViewModel for controlling the state and events of the signup screen.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SkipUploadRequest(
     private val viewModel: ChatViewModel,
     private val request: LocalUploadMessage

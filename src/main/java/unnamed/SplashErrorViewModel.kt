@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import unnamed.EventChannel as EffectChannel
 
 class SplashErrorViewModel(
     private val carealot: ServiceLocator3,

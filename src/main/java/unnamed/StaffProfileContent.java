@@ -33,7 +33,7 @@ public final class StaffProfileContent implements ComposeFunction2 {
       String initials = AppLogger.initialsOf(staffProfile);
       StaffProfileViewModel staffProfileViewModel = this.viewModel;
       boolean z = staffProfileViewModel.state.isEditable;
-      Role role = Role.STAFF;
+      StaffRole role = StaffRole.STAFF;
       // The flag is true only for an editable staff profile that has no avatar yet.
       if (z && staffProfile.avatarUrl == null && staffProfile.role == role) {
         foldedIsNever = true;

@@ -159,7 +159,7 @@ public final class StateMappingKt {
     boolean showQueueInfo;
     // Queue info is shown only when the config enables it and the user's role is not STAFF.
     if (carealotConfig.showQueueInfo) {
-      showQueueInfo = queueStateInput.role != Role.STAFF;
+      showQueueInfo = queueStateInput.role != StaffRole.STAFF;
     } else {
       showQueueInfo = false;
     } 
@@ -268,6 +268,6 @@ public final class StateMappingKt {
    * null profile gives false because its role reads as null.
    */
   public static final boolean isUnassignedStaffQueue(CarealotConfig carealotConfig, StaffProfile staffProfile) {
-    return carealotConfig.hideUnassignedStaff && ((staffProfile != null) ? staffProfile.avatarUrl : null) == null && ((staffProfile != null) ? staffProfile.role : null) == Role.STAFF;
+    return carealotConfig.hideUnassignedStaff && ((staffProfile != null) ? staffProfile.avatarUrl : null) == null && ((staffProfile != null) ? staffProfile.role : null) == StaffRole.STAFF;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+
 public final class StreamFactory {
     public final Source inner;
     public final DepthSortedNode root;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.EventChannel as EffectChannel
 
 /**
  * Shows the overview page for a given category (determined by [parentId]).

@@ -89,7 +89,7 @@ public final class SwitchFunction1 implements Transform, Function1 {
              return Unit.INSTANCE;
           }
           case 2: {
-             CommonDialogData dialogData = (CommonDialogData)p1;
+             DialogData dialogData = (DialogData)p1;
              HostScreen host = (HostScreen)this.captured;
              Intrinsics.checkNotNullParameter(host, "this$0");
              Intrinsics.checkNotNullParameter(dialogData, "it");

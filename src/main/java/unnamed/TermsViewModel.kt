@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.EventChannel as EffectChannel
 
 class TermsViewModel(
     private val commonAnalytics: AnalyticsDispatcher,

@@ -17,9 +17,9 @@ public final class TertiaryButtonContent implements Function3 {
     public static final TertiaryButtonContent instance;
 
     public final int kind;
-    public final CommonDialogData buttonContent;
+    public final DialogData buttonContent;
 
-    public TertiaryButtonContent(CommonDialogData commonDialogData) {
+    public TertiaryButtonContent(DialogData commonDialogData) {
         this.kind = 0;
         this.buttonContent = commonDialogData;
     }

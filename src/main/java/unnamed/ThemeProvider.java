@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Reflection;
@@ -7,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Looks up ThemeConfig in the given scope with no qualifier on each call.
  */
-public final class ThemeProvider extends ArityLambda implements ResultSupplier {
+public final class ThemeProvider extends Lambda implements Function0 {
     public final Scope resolver;
 
     public ThemeProvider(Scope koinScopeResolver) {
@@ -16,7 +19,7 @@ public final class ThemeProvider extends ArityLambda implements ResultSupplier {
     }
 
     @Override
-    public final Object getValue2() {
-        return this.resolver.get(Reflection.getOrCreateKotlinClass(ThemeConfig.class), null, (StringQualifier) null);
+    public final Object invoke() {
+        return this.resolver.get(Reflection.getOrCreateKotlinClass(ThemeConfig.class), null, null);
     }
 }

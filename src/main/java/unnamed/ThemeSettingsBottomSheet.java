@@ -20,6 +20,15 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Bottom sheet whose view model and services are looked up lazily in the Koin root scope.
@@ -46,15 +55,14 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
         }
         final Scope rootScope = (Scope) koinScope.getScopeRegistry().getRootScope();
         final MultiActionRunner extrasProducer = new MultiActionRunner(2, this);
-        final FragmentRef ownerRef = new FragmentRef(this);
         // The view model uses mode NONE, while the three services below use SYNCHRONIZED.
-        this.viewModel = CodecUtils.createStateFlowLike(ux0.NONE, new ResultSupplier() {
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
-            public final Object getValue2() {
+            public final Object invoke() {
                 // The store and extras are fetched on first access, not at construction.
-                lA1 store = ownerRef.fragment.p();
-                CreationParams extras = (CreationParams) extrasProducer.getValue2();
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(BookingViewModel.class), store, extras, rootScope);
+                ViewModelStore store = ThemeSettingsBottomSheet.this.getViewModelStore();
+                CreationExtras extras = (CreationExtras) extrasProducer.invoke();
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BookingViewModel.class), store, null, extras, null, rootScope, null);
             }
         });
 
@@ -65,9 +73,9 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
         }
         // Only the image loader is looked up by name; the other services use no qualifier.
         StringQualifier namedQualifier = new StringQualifier("CORE_IMAGE_LOADER");
-        ux0 mode = ux0.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope koinScopeResolver2 = (Scope) koinScope2.getScopeRegistry().getRootScope();
-        this.imageLoader = CodecUtils.createStateFlowLike(mode, new ImageLoaderProvider(koinScopeResolver2, namedQualifier));
+        this.imageLoader = LazyKt.lazy(mode, new ImageLoaderProvider(koinScopeResolver2, namedQualifier));
 
         Koin koinScope3 = GlobalContext.INSTANCE.getOrNull();
         if (koinScope3 == null) {
@@ -75,7 +83,7 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
             throw null;
         }
         Scope koinScopeResolver3 = (Scope) koinScope3.getScopeRegistry().getRootScope();
-        this.screenEventDispatcher = CodecUtils.createStateFlowLike(mode, new EventBusProvider(koinScopeResolver3));
+        this.screenEventDispatcher = LazyKt.lazy(mode, new EventBusProvider(koinScopeResolver3));
 
         Koin koinScope4 = GlobalContext.INSTANCE.getOrNull();
         if (koinScope4 == null) {
@@ -83,7 +91,7 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
             throw null;
         }
         Scope koinScopeResolver4 = (Scope) koinScope4.getScopeRegistry().getRootScope();
-        this.themeConfig = CodecUtils.createStateFlowLike(mode, new ThemeProvider(koinScopeResolver4));
+        this.themeConfig = LazyKt.lazy(mode, new ThemeProvider(koinScopeResolver4));
     }
 
     @Override
@@ -91,7 +99,7 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
         // Only request code 1000 forwards a primary click to the view model; all other codes are
         // ignored.
         if (i == 1000) {
-            ((BookingViewModel) ((MutableStateFlowWrapper) this.viewModel).getValue()).onEvent(BookingViewModel.Event.PrimaryClicked.INSTANCE);
+            ((BookingViewModel) ((Lazy) this.viewModel).getValue()).onEvent(BookingViewModel.Event.PrimaryClicked.INSTANCE);
         }
     }
 
@@ -103,9 +111,9 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
     }
 
     @Override
-    public final View E(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        return ComposeViewKt.composeView(this, new ComposableLambdaImpl(28255402, true, new ComposeFunction2() {
+        return ComposeViewKt.composeView(this, new ComposableLambdaImpl(28255402, true, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer li = (Composer) obj;
@@ -118,14 +126,14 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
                     DesignSystemBridge bridge;
                     // Read on every composition, defaulting to false. Both branches build the same
                     // bridge; the custom branch also forces the theme config to be resolved.
-                    if (sheet.Y().getBoolean("use_custom_theme", false)) {
+                    if (sheet.requireArguments().getBoolean("use_custom_theme", false)) {
                         li.startReplaceGroup(1411272074);
-                        ((ThemeConfig) ((MutableStateFlowWrapper) sheet.themeConfig).getValue()).getClass();
-                        bridge = new DesignSystemBridge((Context) li.consume(AndroidCompositionLocals_androidKt.V_3));
+                        ((ThemeConfig) ((Lazy) sheet.themeConfig).getValue()).getClass();
+                        bridge = new DesignSystemBridge((Context) li.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         li.endReplaceGroup();
                     } else {
                         li.startReplaceGroup(1411403266);
-                        bridge = new DesignSystemBridge((Context) li.consume(AndroidCompositionLocals_androidKt.V_3));
+                        bridge = new DesignSystemBridge((Context) li.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         li.endReplaceGroup();
                     }
                     MR0.Code(bridge, false, ComposableLambdaKt.rememberComposableLambda(-1228779643, true, new SheetContentLambda(sheet), li, 54), li, 384, 2);
@@ -136,16 +144,16 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
     }
 
     @Override
-    public final void N() {
-        this.U = true;
-        ((ScreenEventDispatcher) ((MutableStateFlowWrapper) this.screenEventDispatcher).getValue()).trackScreen(this.screenEvent);
+    public final void onResume() {
+        super.onResume();
+        ((ScreenEventDispatcher) ((Lazy) this.screenEventDispatcher).getValue()).trackScreen(this.screenEvent);
     }
 
     @Override
-    public final Dialog j0(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         // The show listener is attached before the dialog is returned, so it is in place for the
         // first show.
-        Dialog dialog = new com.google.android.material.bottomsheet.V(a0(), this.v0);
+        Dialog dialog = new BottomSheetDialog(requireContext(), getTheme());
         dialog.setOnShowListener(new BottomSheetExpandListener());
         return dialog;
     }

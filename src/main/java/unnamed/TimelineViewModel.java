@@ -5,6 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds the timeline-change flag and starts its collector as soon as it is built.
@@ -12,10 +20,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class TimelineViewModel {
     public final Context context;
     public final ServiceLocator3 serviceLocator;
-    public final CoroutineScopeImpl scope;
+    public final CoroutineScope scope;
     public final StateFlow<TimelineChangedState> timelineFlow;
     public final MutableStateFlow<TimelineChangedState> timelineState;
-    public final EmptyDispatcher repository;
+    public final LocaleSource repository;
     public final UserProfileManager userProfileManager;
     public final Lazy uiState$delegate;
 
@@ -55,7 +63,7 @@ public final class TimelineViewModel {
     /**
      * repository and dispatcher are not null-checked.
      */
-    public TimelineViewModel(ServiceLocator3 serviceLocator3, EmptyDispatcher repository, UserProfileManager userProfileManager, CoroutineDispatcherBase dispatcher, Context context) {
+    public TimelineViewModel(ServiceLocator3 serviceLocator3, LocaleSource repository, UserProfileManager userProfileManager, CoroutineDispatcher dispatcher, Context context) {
         Intrinsics.checkNotNullParameter(serviceLocator3, "carealot");
         Intrinsics.checkNotNullParameter(userProfileManager, "userProfileManager");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -63,13 +71,13 @@ public final class TimelineViewModel {
         this.repository = repository;
         this.userProfileManager = userProfileManager;
         this.context = context;
-        this.scope = ScopeKt.createScope(dispatcher);
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher);
         // Starts with no unread change; readers get the read-only view and only this class writes.
-        MutableStateFlow<TimelineChangedState> stateFlow = ApiLevel28Impl.mutableStateFlow(new TimelineChangedState(false));
+        MutableStateFlow<TimelineChangedState> stateFlow = StateFlowKt.MutableStateFlow(new TimelineChangedState(false));
         this.timelineState = stateFlow;
-        this.timelineFlow = FlowAdapters.asStateFlow(stateFlow);
+        this.timelineFlow = FlowKt.asStateFlow(stateFlow);
         this.uiState$delegate = CodecUtils.createLazyInitializer(new CaseLambda(3, this));
         // Launched last because the collector receives this and relies on the fields set above.
-        Launcher.launch(this.scope, null, null, new TimelineCollector(this, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimelineCollector(this, null));
     }
 }

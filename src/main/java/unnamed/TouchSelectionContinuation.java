@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 @DebugMetadata(
    c = "androidx.compose.foundation.text.selection.SelectionGesturesKt",

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import androidx.transition.TransitionValues;
 
 public abstract class Transition implements Cloneable {
     public static final Animator[] EMPTY_ANIMATORS = new Animator[0];

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.transition.TransitionValues;
 
 /**
  * Groups child transitions and plays them together or one after another, depending on

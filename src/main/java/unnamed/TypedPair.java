@@ -4,14 +4,14 @@ package unnamed;
  * Immutable holder of one Analytics and one ErrorStateMapper.
  */
 public final class TypedPair {
-    public final Analytics primary;
+    public final AnalyticsDispatcher primary;
     public final ErrorStateMapper secondary;
 
-    public TypedPair(Analytics primary, ErrorStateMapper secondary) {
+    public TypedPair(AnalyticsDispatcher primary, ErrorStateMapper secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }
 
     /** LoginCoordinator's name for [primary]. */
-    public final Analytics getFirst() { return primary; }
+    public final AnalyticsDispatcher getFirst() { return primary; }
 }

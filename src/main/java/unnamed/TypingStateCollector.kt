@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import se.elnefen.carealot.ConversationState as ConversationStatus
 
 /**
  * Shows the loading marker only while the other side is typing and the conversation is not CLOSED.

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.JvmInline;
 
 @JvmInline
 public final class UShortArray implements Collection, KMappedMarker {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Holds back work that needs an unmetered network while the network is disconnected or roaming.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 class UploadAttachment(
     private val viewModel: UploadAttachmentViewModel,

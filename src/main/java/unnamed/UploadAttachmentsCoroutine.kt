@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import se.elnefen.carealot.internal.data.models.profile.UploadResponse
+import unnamed.LoginResult as Result
 
 suspend fun CoroutineScope.uploadAttachmentsCoroutine(viewModel: ChatViewModel, file: File, conversationId: String, messageList: MessageList) {
     // Progress is set to true here. Every exit below, including an uploadFile failure, sets it

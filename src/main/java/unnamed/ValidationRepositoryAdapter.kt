@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.text.TextUtils
 import se.elnefen.registration.data.model.RegisterValidateResponse
+import unnamed.LoginResult as Result
 
 /**
  * source holds an AppConfig, a PhoneRegistrationClient or a ConsentState, depending on the

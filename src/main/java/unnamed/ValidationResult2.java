@@ -4,19 +4,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ValidationResult2 {
 
-    public abstract static class Failure extends ValidationResult2 {
+    public abstract static class Error extends ValidationResult2 {
 
-        public static final class ExceptionError extends Failure {
+        public static final class Failure extends Error {
 
             public final Throwable error;
 
-            public ExceptionError(Throwable error) {
+            public Failure(Throwable error) {
                 Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
         }
 
-        public static final class ValidationError extends Failure {
+        public static final class ValidationError extends Error {
 
             public final InputType type;
             public final DateLabel.Text message;
@@ -46,7 +46,7 @@ public abstract class ValidationResult2 {
 
             @Override
             public int hashCode() {
-                return this.type.hashCode() * 31 + this.message.text.hashCode();
+                return this.type.hashCode() * 31 + this.message.getValue().hashCode();
             }
 
             @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * The result lives in a shared ref, so it outlives the aborted collection.

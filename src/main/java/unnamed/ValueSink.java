@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ValueSink implements FlowCollector<Object> {
     public final ObjectRef $state;

@@ -24,6 +24,7 @@ import okio.buffer
 import okio.source
 import se.elnefen.carealot.internal.data.service.chat.UploadImage
 import se.elnefen.carealot.internal.data.service.entity.DataUrl
+import unnamed.LoginResult as Result
 
 /**
  * Coil fetcher for ViewImage models. It first looks up the attachment's data URL through

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ViewModelEventListener implements ResultHandler3 {
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class ViewModelEventListener implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public ViewModelEventListener(InjectableActivity injectableActivity) {
@@ -8,10 +12,10 @@ public final class ViewModelEventListener implements ResultHandler3 {
     }
 
     /**
-     * Every result event, whatever it holds, makes the activity inject again.
+     * Once the activity has a context it injects itself; inject() runs only once.
      */
-    @Override // unnamed.ResultHandler3
-    public final void onResult(ResultEvent event) {
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
+    public final void onContextAvailable(Context context) {
         this.activity.inject();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.work.WorkerParameters;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.Processor;
 
 /**
  * Both operations only queue work on the task thread and return before the processor acts on it.

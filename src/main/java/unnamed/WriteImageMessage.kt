@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LoginResult as Result
+
 class WriteImageMessage(
   private val repository: ConversationRepository,
   private val params: WriteMessageParams,

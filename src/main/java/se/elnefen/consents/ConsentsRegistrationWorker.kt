@@ -11,6 +11,11 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
+import unnamed.DataStorage
+import unnamed.PreferencesRepository
+import unnamed.ServiceLocator3
+import unnamed.WorkManagerHelper
+import unnamed.isLoggedIn
 
 internal class ConsentsRegistrationWorker(
     context: Context,
@@ -25,7 +30,7 @@ internal class ConsentsRegistrationWorker(
         val consentsState = anicuraDataStorage.getConsentsState()
         // Nothing to sync when logged out or when no consents are stored. Returning success
         // instead of retry ends the work, so backoff never re-runs it for these cases.
-        return if (SessionUtils.isLoggedIn(carealot) && consentsState != null) {
+        return if (isLoggedIn(carealot) && consentsState != null) {
             syncConsents(consentsState)
         } else {
             Result.success()

@@ -1,6 +1,7 @@
 package se.elnefen.consents
 
 import kotlinx.coroutines.flow.update
+import unnamed.LoginResult as Result
 
 internal suspend fun loadConsents(viewModel: ConsentsViewModel) {
     when (

@@ -12,35 +12,37 @@ import androidx.lifecycle.ViewModelLazy;
 
 import java.util.Arrays;
 
-import unnamed.aa1;
-import unnamed.b50;
-import unnamed.cf2;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.functions.Function1;
 import unnamed.dk;
-import unnamed.g73;
-import unnamed.gm6;
-import unnamed.gs0;
-import unnamed.ju4;
-import unnamed.ki3;
-import unnamed.lb4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Reflection;
+import unnamed.LoginMethod;
+import unnamed.AppTheme;
 import unnamed.m00;
-import unnamed.mw0;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ni3;
-import unnamed.nm6;
-import unnamed.nq0;
-import unnamed.p90;
+import unnamed.ComposeSdkUtils;
+import unnamed.Route;
+import androidx.core.os.BundleKt;
 import unnamed.pl2;
-import unnamed.q83;
-import unnamed.qf2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 import unnamed.rp0;
-import unnamed.s4;
-import unnamed.sp0;
-import unnamed.ur;
+import androidx.activity.result.ActivityResult;
+import android.content.Intent;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.vj;
-import unnamed.w34;
-import unnamed.w84;
-import unnamed.xa;
-import unnamed.zd3;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import unnamed.HasName;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -50,8 +52,8 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
     public dk anicuraNavigator;
     public m00 bankIdIntentLauncher;
     public rp0 pendingLauncher;
-    public final nq0.S defaultState;
-    public final p viewModel$delegate;
+    public final Route.OnboardingLogin defaultState;
+    public final Lazy viewModel$delegate;
     
     static {
         DEFAULT_REQUEST_CODE = 0;
@@ -63,15 +65,15 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
      * getViewModel call.
      */
     public AnicuraLoginFragment() {
-        this.defaultState = nq0.S.V;
+        this.defaultState = Route.OnboardingLogin.INSTANCE;
         final FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        final q83 owner = w34.a(zd3.NONE, new ViewModelOwnerProducer(ownerProducer));
-        this.viewModel$delegate = new ViewModelLazy(ju4.Code(AnicuraLoginViewModel.class), new ViewModelStoreProducer(owner), new ViewModelFactoryProducer(this, owner), new CreationExtrasProducer(owner));
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerProducer));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnicuraLoginViewModel.class), new ViewModelStoreProducer(owner), new ViewModelFactoryProducer(this, owner), new CreationExtrasProducer(owner));
     }
     
-    public static final void handleAuthResult(final AnicuraLoginFragment fragment, final ki3 ki3) {
-        fragment.getViewModel().handleAction(new AnicuraLoginViewModel.Action.LoginMethodUpdated(ki3));
-        nm6.Code(fragment.h0());
+    public static final void handleAuthResult(final AnicuraLoginFragment fragment, final LoginMethod ki3) {
+        fragment.getViewModel().handleAction(new AnicuraLoginViewModel.Action.UpdateLoginMethod(ki3));
+        ComposeSdkUtils.hideKeyboard(fragment.requireActivity());
         fragment.t0().a(false);
     }
     
@@ -94,38 +96,38 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
      * registered on every attach.
      */
     @Override
-    public final void M(final Context context) {
+    public final void onAttach(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.M(context);
+        super.onAttach(context);
         final m00 bankIdIntentLauncher = this.bankIdIntentLauncher;
         if (bankIdIntentLauncher != null) {
-            final class ResultCallback extends g73 implements cf2 {
+            final class ResultCallback extends Lambda implements Function1 {
                 public ResultCallback() {
                     super(1);
                 }
 
                 @Override
-                public final Object N(final Object value) {
-                    final s4 result = (s4) value;
+                public final Object invoke(final Object value) {
+                    final ActivityResult result = (ActivityResult) value;
                     Intrinsics.checkNotNullParameter(result, "result");
-                    AnicuraLoginFragment.this.getViewModel().handleAction(new AnicuraLoginViewModel.Action.BankIdResult(result.Z));
+                    AnicuraLoginFragment.this.getViewModel().handleAction(new AnicuraLoginViewModel.Action.OnReceiveBankIdResult(result.getResultCode()));
                     return Unit.INSTANCE;
                 }
             }
-            final class FallbackCallback extends g73 implements cf2 {
+            final class FallbackCallback extends Lambda implements Function1 {
                 public FallbackCallback() {
                     super(1);
                 }
 
                 @Override
-                public final Object N(final Object value) {
-                    final sp0 request = (sp0) value;
+                public final Object invoke(final Object value) {
+                    final Intent request = (Intent) value;
                     Intrinsics.checkNotNullParameter(request, "it");
                     final AnicuraLoginFragment fragment = AnicuraLoginFragment.this;
-                    fragment.getViewModel().handleAction(AnicuraLoginViewModel.Action.BankIdFailed.INSTANCE);
+                    fragment.getViewModel().handleAction(AnicuraLoginViewModel.Action.OnReceiveBankIdFailed.INSTANCE);
                     // The failure is reported to the view model first. Only then is the request
                     // started with code 1234.
-                    fragment.A0(request, 1234);
+                    fragment.startActivityForResult(request, 1234);
                     return Unit.INSTANCE;
                 }
             }
@@ -141,15 +143,15 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
      * through Intrinsics.checkNotNull before the action is sent.
      */
     @Override
-    public final void N(final Bundle bundle) {
-        super.N(bundle);
-        final class SubmitLoginListener extends g73 implements qf2 {
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        final class SubmitLoginListener extends Lambda implements Function2 {
             public SubmitLoginListener() {
                 super(2);
             }
 
             @Override
-            public final Object B0(final Object key, final Object value) {
+            public final Object invoke(final Object key, final Object value) {
                 final String s = (String) key;
                 final Bundle result = (Bundle) value;
                 Intrinsics.checkNotNullParameter(s, "<anonymous parameter 0>");
@@ -159,60 +161,60 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
                 Intrinsics.checkNotNull(string);
                 final String string2 = result.getString("EXTRA_PASSWORD");
                 Intrinsics.checkNotNull(string2);
-                viewModel.handleAction(new AnicuraLoginViewModel.Action.DebugLoginRequested(string, string2));
+                viewModel.handleAction(new AnicuraLoginViewModel.Action.OnBankIdLoginWithDebugCredentials(string, string2));
                 return Unit.INSTANCE;
             }
         }
-        aa1.Q(this, "RESULT_SUBMIT_LOGIN", new SubmitLoginListener());
+        FragmentKt.setFragmentResultListener(this, "RESULT_SUBMIT_LOGIN", new SubmitLoginListener());
     }
     
     @Override
-    public final View O(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // No layout is inflated here, so layoutInflater and viewGroup are only null-checked or
         // ignored.
-        final ComposeView composeView = new ComposeView(this.j0(), null, 6);
-        composeView.setViewCompositionStrategy(new gm6.Code(this.v()));
-        final class ContentBlock extends g73 implements qf2 {
+        final ComposeView composeView = new ComposeView(this.requireContext());
+        composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this.getViewLifecycleOwner()));
+        final class ContentBlock extends Lambda implements Function2 {
             public ContentBlock() {
                 super(2);
             }
 
             @Override
-            public final Object B0(final Object first, final Object second) {
-                final mw0 mw0 = (mw0) first;
+            public final Object invoke(final Object first, final Object second) {
+                final Composer mw0 = (Composer) first;
                 // A result of 2 from the 0xB mask means no input changed, and the content is
                 // skipped if the composer allows it.
-                if ((((Number) second).intValue() & 0xB) == 0x2 && mw0.j()) {
-                    mw0.m();
+                if ((((Number) second).intValue() & 0xB) == 0x2 && mw0.getSkipping()) {
+                    mw0.skipToGroupEnd();
                 }
                 else {
-                    lb4.Code(null, false, gs0.V(mw0, 751012777, new AnicuraLoginContent(AnicuraLoginFragment.this)), mw0, 384, 3);
+                    AppTheme.Theme(null, false, ComposableLambdaKt.rememberComposableLambda(751012777, true, new AnicuraLoginContent(AnicuraLoginFragment.this), mw0, 54), mw0, 384, 3);
                 }
                 return Unit.INSTANCE;
             }
         }
-        composeView.setContent(gs0.I(-524223154, new ContentBlock(), true));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-524223154, true, new ContentBlock()));
         return composeView;
     }
     
     @Override
-    public final void Y() {
-        super.Y();
+    public final void onDestroy() {
+        super.onDestroy();
         this.t0().g();
     }
     
     @Override
-    public final void d0(final View view, final Bundle bundle) {
+    public final void onViewCreated(final View view, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.d0(view, bundle);
-        final LifecycleOwner viewLifecycleOwner = this.v();
+        super.onViewCreated(view, bundle);
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         final Lifecycle.State started = Lifecycle.State.STARTED;
-        ur.O(b50.s(viewLifecycleOwner), null, 0, new vj(viewLifecycleOwner, started, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new vj(viewLifecycleOwner, started, null, this));
     }
     
     @Override
-    public final xa u0() {
+    public final HasName u0() {
         return this.defaultState;
     }
     
@@ -224,10 +226,10 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
          */
         public static AnicuraLoginFragment newInstance(final boolean b) {
             final AnicuraLoginFragment fragment = new AnicuraLoginFragment();
-            final w84[] arguments = new w84[1];
+            final Pair[] arguments = new Pair[1];
             final Boolean isOnboarding = b;
-            arguments[0] = new w84<>("is_onboarding", isOnboarding);
-            fragment.m0(p90.Code(Arrays.copyOf(arguments, 1)));
+            arguments[0] = new Pair<>("is_onboarding", isOnboarding);
+            fragment.setArguments(BundleKt.bundleOf(Arrays.copyOf(arguments, 1)));
             return fragment;
         }
     }

@@ -1,16 +1,16 @@
 package se.elnefen.login;
 
-import unnamed.af2;
-import unnamed.g73;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.q83;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public final class CreationExtrasProducer extends g73 implements af2 {
-    public final q83 $owner$delegate;
+public final class CreationExtrasProducer extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
 
-    public CreationExtrasProducer(final q83 $owner$delegate) {
+    public CreationExtrasProducer(final Lazy $owner$delegate) {
         super(0);
         this.$owner$delegate = $owner$delegate;
     }
@@ -20,7 +20,7 @@ public final class CreationExtrasProducer extends g73 implements af2 {
      * CreationExtras.Empty.INSTANCE.
      */
     @Override
-    public final Object q() {
+    public final Object invoke() {
         final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         final HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {

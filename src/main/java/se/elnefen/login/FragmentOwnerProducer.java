@@ -2,13 +2,13 @@ package se.elnefen.login;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.af2;
-import unnamed.g73;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the fragment itself, which makes the fragment the view model's owner.
  */
-public final class FragmentOwnerProducer extends g73 implements af2 {
+public final class FragmentOwnerProducer extends Lambda implements Function0 {
     public final Fragment fragment;
     
     public FragmentOwnerProducer(final Fragment fragment) {
@@ -17,7 +17,7 @@ public final class FragmentOwnerProducer extends g73 implements af2 {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

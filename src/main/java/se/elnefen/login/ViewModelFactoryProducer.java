@@ -3,18 +3,18 @@ package se.elnefen.login;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.af2;
-import unnamed.g73;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.q83;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactoryProducer extends g73 implements af2 {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final q83 $owner$delegate;
+    public final Lazy $owner$delegate;
     
-    public ViewModelFactoryProducer(final Fragment fragment, final q83 $owner$delegate) {
+    public ViewModelFactoryProducer(final Fragment fragment, final Lazy $owner$delegate) {
         super(0);
         this.fragment = fragment;
         this.$owner$delegate = $owner$delegate;
@@ -25,7 +25,7 @@ public final class ViewModelFactoryProducer extends g73 implements af2 {
      * factory. Otherwise it falls back to the fragment's own factory, which is checked with Intrinsics.checkNotNullExpressionValue.
      */
     @Override
-    public final Object q() {
+    public final Object invoke() {
         final ViewModelStoreOwner code = (ViewModelStoreOwner) $owner$delegate.getValue();
         final HasDefaultViewModelProviderFactory factoryOwner;
         if (code instanceof HasDefaultViewModelProviderFactory) {

@@ -1,11 +1,11 @@
 package se.elnefen.login;
 
-import unnamed.af2;
-import unnamed.g73;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelOwnerProducer extends g73 implements af2 {
-    public final af2 $ownerProducer;
+public final class ViewModelOwnerProducer extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
     public ViewModelOwnerProducer(final FragmentOwnerProducer $ownerProducer) {
         super(0);
@@ -17,7 +17,7 @@ public final class ViewModelOwnerProducer extends g73 implements af2 {
      * ClassCastException here.
      */
     @Override
-    public final Object q() {
-        return (ViewModelStoreOwner) this.$ownerProducer.q();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

@@ -1,14 +1,14 @@
 package se.elnefen.login;
 
-import unnamed.af2;
-import unnamed.g73;
-import unnamed.q83;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreProducer extends g73 implements af2 {
-    public final q83 $owner$delegate;
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
 
-    public ViewModelStoreProducer(final q83 $owner$delegate) {
+    public ViewModelStoreProducer(final Lazy $owner$delegate) {
         super(0);
         this.$owner$delegate = $owner$delegate;
     }
@@ -17,7 +17,7 @@ public final class ViewModelStoreProducer extends g73 implements af2 {
      * Reading the owner lazy here creates it on first use. The store comes from that same owner.
      */
     @Override
-    public final Object q() {
+    public final Object invoke() {
         return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

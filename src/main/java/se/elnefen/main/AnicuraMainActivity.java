@@ -56,7 +56,7 @@ public final class AnicuraMainActivity extends BaseMainActivity {
                 if ((obj2.intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    DialogState dialogState = ((MainUiState) uiState.getValue()).dialogState;
+                    DialogState dialogState = ((MainUiState) uiState.getValue()).dialog;
                     DialogCallback dialogCallback = new DialogCallback(1);
                     innerComposer.startReplaceGroup(42582538);
                     AnicuraMainActivity activity = AnicuraMainActivity.this;
@@ -74,7 +74,7 @@ public final class AnicuraMainActivity extends BaseMainActivity {
                     Dialogs.DialogHost(dialogState, dialogCallback, action, null, null, innerComposer, 48, 24);
                     // uiState is handed to MainScreenContent in its systemBarsState slot, not the
                     // systemBarsState value read here.
-                    ScreenComposablesKt.ApplySystemBars((SystemBarsController.SystemBarsState) systemBarsState.getValue(), ((MainUiState) uiState.getValue()).systemBarsFlag,
+                    ScreenComposablesKt.ApplySystemBars((SystemBarsController.SystemBarsState) systemBarsState.getValue(), ((MainUiState) uiState.getValue()).maintenanceVisible,
                             ComposableLambdaKt.rememberComposableLambda(1218773196, true, new MainScreenContent(navController, bottomNavigationState, uiState), innerComposer, 54), innerComposer, 384);
                 }
                 return Unit.INSTANCE;

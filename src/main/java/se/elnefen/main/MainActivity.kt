@@ -20,7 +20,7 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.launch
-import se.elnefen.navigation.AppNavigator
+import se.elnefen.navigation.Navigator as AppNavigator
 import se.elnefen.navigation.BaseComposeDestination
 import unnamed.AppLogger
 import se.elnefen.main.ApplicationSetup
@@ -31,6 +31,7 @@ import unnamed.IntentAction
 import unnamed.IntentActionResolver
 import unnamed.ItemSource
 import unnamed.OnboardingHandler
+import se.elnefen.main.BottomNavigationController as BottomNavigationHandler
 
 open class MainActivity : InjectableActivity() {
     lateinit var navigator: AppNavigator
@@ -42,6 +43,7 @@ open class MainActivity : InjectableActivity() {
     lateinit var intentActionResolver: IntentActionResolver
     lateinit var applicationSetup: ApplicationSetup
     lateinit var composeNavHostController: NavHostController
+    lateinit var systemBarsHandler: SystemBarsController
 
     val mainViewModel: MainViewModel by viewModels()
 
@@ -101,18 +103,18 @@ open class MainActivity : InjectableActivity() {
         // Only a fully handled intent is reported; one consumed by carealot or carrying a call
         // result is not.
         if (wasHandled) {
-            mainViewModel.handleAction(ScreenEvent.OnNewIntent)
+            mainViewModel.handleAction(ScreenEvent.OnNewIntent.INSTANCE)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        mainViewModel.handleAction(ScreenEvent.OnResumeScreen)
+        mainViewModel.handleAction(ScreenEvent.OnResumeScreen.INSTANCE)
     }
 
     override fun onStop() {
         super.onStop()
-        mainViewModel.handleAction(ScreenEvent.OnStopScreen)
+        mainViewModel.handleAction(ScreenEvent.OnStopScreen.INSTANCE)
         // onStop reports an interaction with the flag true; onUserInteraction sends false.
         mainViewModel.handleAction(ScreenEvent.OnUserInteraction(navigator.currentScreen, true))
     }
@@ -205,7 +207,7 @@ open class MainActivity : InjectableActivity() {
         if (intentActionResolver.pendingAction != null) {
             intentActionResolver.resolve()
             if (checkIntent) {
-                mainViewModel.handleAction(ScreenEvent.SetOnboarded)
+                mainViewModel.handleAction(ScreenEvent.SetOnboarded.INSTANCE)
             }
             return
         }

@@ -46,8 +46,8 @@ public final class MainScreenContent implements Function4<Object, Modifier, Comp
             State ui = this.systemBarsState;
             boolean navigationFlag = ((MainUiState) ui.getValue()).navigationFlag;
             int selectedNavigationId = ((BottomNavigationController.State) navigation.getValue()).selectedNavigationId;
-            boolean systemBarsFlag = ((MainUiState) ui.getValue()).systemBarsFlag;
-            boolean contentFlag = ((MainUiState) ui.getValue()).contentFlag;
+            boolean systemBarsFlag = ((MainUiState) ui.getValue()).maintenanceVisible;
+            boolean contentFlag = !((MainUiState) ui.getValue()).loading;
             // Shifting by 15 moves the modifier bits from 0x70 to 0x380000, the slot of the
             // seventh argument. For example, 0x20 becomes 0x100000.
             NavigationHostKt.NavigationHost(this.content, isVisible, selectedNavigationId, navigationFlag, systemBarsFlag, contentFlag, modifier, null, null, null, composer, changed << 15 & 0x380000 | 8);

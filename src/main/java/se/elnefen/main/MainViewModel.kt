@@ -19,7 +19,7 @@ import unnamed.ClientConsentSynchronizer
 import unnamed.ServiceLocator3
 import unnamed.UserProfileManager
 import unnamed.AnalyticsDispatcher
-import unnamed.ClosableViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.LoginState
 import unnamed.BannerPreferences
 import unnamed.MainScreenDelegate
@@ -27,40 +27,40 @@ import unnamed.AnalyticsEvent
 import unnamed.PackageVersionReader as AppInfoProvider
 import unnamed.ChatTarget
 import unnamed.EventChannel
-import unnamed.LinkHandler
+import unnamed.LocaleSource as LinkHandler
 import unnamed.LinkOrigin
 import unnamed.LockingRepository
-import unnamed.MainDialog
+import unnamed.DialogState as MainDialog
 import unnamed.MainUiState
 import unnamed.NavigationEvent
 import unnamed.ActiveNotification as ReminderType
-import unnamed.SessionTracker
+import unnamed.ErrorStateMapper as SessionTracker
 import unnamed.UriHelper
 
 class MainViewModel(
-    private val prefs: BannerPreferences,
-    private val commonAnalytics: AnalyticsDispatcher,
+    internal val prefs: BannerPreferences,
+    internal val commonAnalytics: AnalyticsDispatcher,
     private val carealot: ServiceLocator3,
-    private val lockingRepository: LockingRepository,
+    internal val lockingRepository: LockingRepository,
     private val applicationInfoProvider: AppInfoProvider,
     private val ioDispatcher: CoroutineDispatcher,
     private val userProfileManager: UserProfileManager,
     private val clientConsentManager: ClientConsentSynchronizer,
     private val linkHandler: LinkHandler,
     private val uriHelper: UriHelper,
-    private val sessionTracker: SessionTracker,
+    internal val sessionTracker: SessionTracker,
     private val appVersionChecker: AppVersionChecker,
     private val mainScreenDelegate: MainScreenDelegate,
 ) : ViewModelBase() {
     val eventFlow = EventChannel<Navigation>()
     val uiEvents = eventFlow.events
 
-    private val _uiState = MutableStateFlow(MainUiState(splashVisible = true))
+    internal val _uiState = MutableStateFlow(MainUiState(splashVisible = true))
     val uiState: StateFlow<MainUiState> = _uiState.asStateFlow()
-    private var syncJob: Job? = null
-    private var pollingJob: Job? = null
-    private var pendingNavigation: NavigationEvent? = null
-    private var sessionActive = false
+    internal var syncJob: Job? = null
+    internal var pollingJob: Job? = null
+    internal var pendingNavigation: NavigationEvent? = null
+    internal var sessionActive = false
     private var messageJob: Job? = null
 
     init {
@@ -130,7 +130,7 @@ class MainViewModel(
                 is ScreenEvent.OnUpdatePromptDialogConfirm -> {
                     val packageName = applicationInfoProvider.context.packageName
                     eventFlow.send(Navigation.NavigateToPlayStore(packageName))
-                    _uiState.update { it.copy(dialog = MainDialog.None) }
+                    _uiState.update { it.copy(dialog = MainDialog.Gone.INSTANCE) }
                     commonAnalytics.track(AnalyticsEvent.UpdateClicked)
                 }
 
@@ -149,9 +149,9 @@ class MainViewModel(
                 is ScreenEvent.SetOnboarded -> {
                     // A stored true for this key marks the user as onboarded; it is only ever
                     // written once.
-                    val isOnboarded = prefs.getPrefs().getBoolean("firstLogin", false)
+                    val isOnboarded = prefs.getPreferences().getBoolean("firstLogin", false)
                     if (!isOnboarded) {
-                        prefs.getPrefs().edit().putBoolean("firstLogin", true).apply()
+                        prefs.getPreferences().edit().putBoolean("firstLogin", true).apply()
                     }
                 }
             }
@@ -162,7 +162,7 @@ class MainViewModel(
         val result = appVersionChecker.check()
         // Other results leave the current dialog as it is.
         if (result is VersionCheckResult.UpdateRequired) {
-            _uiState.update { it.copy(dialog = MainDialog.UpdatePrompt(result.updateInfo)) }
+            _uiState.update { it.copy(dialog = MainDialog.Visible(result.updateInfo)) }
         }
     }
 
@@ -178,7 +178,7 @@ class MainViewModel(
         eventFlow.send(Navigation.Ready(destination, settings.enabled, _uiState.value.initialLaunch, false))
     }
 
-    private suspend fun startSession(createNewSession: Boolean) {
+    internal suspend fun startSession(createNewSession: Boolean) {
         // Set before the pending event is replayed, so later events are handled at once. Nothing
         // shown sets it back to false.
         sessionActive = true
@@ -221,15 +221,11 @@ class MainViewModel(
     }
 
     private suspend fun observeLoginState() {
-        carealot.getState().collect { state ->
-            if (state is LoginState.Ready) {
-                // Every Ready emission starts a session again, not only the first one.
-                startSession(false)
-            }
-        }
+        // SessionStateCollector handles every login state; Ready starts a session each time.
+        carealot.getState().collect(SessionStateCollector(this))
     }
 
-    private suspend fun handleCarealotNavigationEvent(event: NavigationEvent) {
+    internal suspend fun handleCarealotNavigationEvent(event: NavigationEvent) {
         when (event) {
             is NavigationEvent.Ready -> {
                 eventFlow.send(Navigation.NavigateToHome(event.destination))
@@ -301,7 +297,7 @@ class MainViewModel(
             }
     }
 
-    private fun cancelPendingJobs() {
+    internal fun cancelPendingJobs() {
         pollingJob?.cancel()
         messageJob?.cancel()
         // Cleared after cancelling so the references to finished jobs are dropped.

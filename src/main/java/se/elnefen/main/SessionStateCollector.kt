@@ -12,6 +12,7 @@ import unnamed.ItemFlow
 import unnamed.ItemSourceAwaiter
 import unnamed.LoginState
 import unnamed.DateLabel
+import se.elnefen.main.Navigation as MainEvent
 
 /**
  * Maps each login state to UI state, session flags and navigation events on the view model.
@@ -23,12 +24,12 @@ class SessionStateCollector(private val viewModel: MainViewModel) : FlowCollecto
     }
 
     private suspend fun handleSessionState(state: LoginState) {
-        val prev = viewModel.mutableState
+        val prev = viewModel._uiState
         when (state) {
             is LoginState.Preparing -> {
                 viewModel.cancelPendingJobs()
                 prev.update { current ->
-                    current.copy(isLoading = !prev.value.isLoading, hasError = true)
+                    current.copy(loading = !prev.value.loading, restoring = true)
                 }
                 viewModel.sessionActive = false
                 return
@@ -43,19 +44,28 @@ class SessionStateCollector(private val viewModel: MainViewModel) : FlowCollecto
                 // for every tracker.
                 val itemSource = ItemSourceAwaiter.await(ItemFlow(viewModel.careService.careItems()))
                 val userId = itemSource.userId ?: itemSource.id
-                for (tracker in viewModel.analytics.trackers) {
+                for (tracker in viewModel.commonAnalytics.trackers) {
                     tracker.setUserId(userId)
                 }
-                viewModel.startSession(shouldAllowInitialRefresh = false)
+                viewModel.startSession(createNewSession = false)
             }
-            is LoginState.LoggedOut -> {
+            // A user without a session (NotLoggedIn: no token stored yet) goes to pre-login too.
+            is LoginState.LoggedOut, LoginState.NotLoggedIn -> {
                 viewModel.cancelPendingJobs()
                 viewModel.pendingNavigation = null
                 viewModel.sessionActive = false
-                prev.update { it.copy(isLoading = false) }
+                prev.update { it.copy(loading = false) }
                 // Reads false when the preference has never been written.
-                val showHealth = viewModel.prefs.preferences().getBoolean("firstLogin", false)
-                viewModel.eventFlow.emit(MainEvent.NavigateToPreLogin(showOnboarding = false, firstLogin = showHealth))
+                val showHealth = viewModel.prefs.getPreferences().getBoolean("firstLogin", false)
+                viewModel.eventFlow.emit(MainEvent.NavigateToPreLogin(false, showHealth))
+                return
+            }
+            // The SDK reports an unsupported version this way; it is shown as a splash error.
+            is LoginState.Error -> {
+                viewModel.cancelPendingJobs()
+                viewModel.sessionActive = false
+                viewModel.eventFlow.emit(MainEvent.NavigateToSplashError(DateLabel.Text.of(state.errorMsg), false, false))
+                prev.update { it.copy(loading = false) }
                 return
             }
             is LoginState.Failed -> {
@@ -79,19 +89,19 @@ class SessionStateCollector(private val viewModel: MainViewModel) : FlowCollecto
                         // Failure errors go through the dispatcher's mapping; other states show
                         // the raw error message.
                         val message = when (authState) {
-                            is AuthState.Failure -> viewModel.dispatcher.mapError(authState.error).message
+                            is AuthState.Failure -> viewModel.sessionTracker.mapError(authState.error).description
                             else -> DateLabel.Text.of(errorMessage)
                         }
                         viewModel.eventFlow.emit(
                             MainEvent.NavigateToSplashError(
-                                message = message,
-                                enableLogoutOnUnsecureCallError = shouldAttemptLogoutOnError,
-                                showUnsecureCallButton = shouldShowUnsecureCallField
+                                message,
+                                shouldAttemptLogoutOnError,
+                                shouldShowUnsecureCallField
                             )
                         )
                     }
                 }
-                prev.update { it.copy(isLoading = false) }
+                prev.update { it.copy(loading = false) }
                 return
             }
         }
@@ -99,7 +109,7 @@ class SessionStateCollector(private val viewModel: MainViewModel) : FlowCollecto
         viewModel.cancelPendingJobs()
         viewModel.pollingJob = viewModel.viewModelScope.launch {
             viewModel.careService.events().collect { event ->
-                viewModel.handleCareNavigationEvent(event)
+                viewModel.handleCarealotNavigationEvent(event)
             }
         }
         viewModel.syncJob = viewModel.viewModelScope.launch {
@@ -108,13 +118,13 @@ class SessionStateCollector(private val viewModel: MainViewModel) : FlowCollecto
                     // Visible items navigate only while the session is active; LoggedOut, Failed
                     // and Preparing clear that flag.
                     if (viewModel.sessionActive) {
-                        viewModel.eventFlow.emit(MainEvent.NavigateToMissedCall)
+                        viewModel.eventFlow.emit(MainEvent.NavigateToMissedCall.INSTANCE)
                     }
                 }
             }
         }
         prev.update {
-            it.copy(isLoading = false)
+            it.copy(loading = false)
         }
     }
 }

@@ -10,7 +10,7 @@ import unnamed.ColorValue2;
 import unnamed.CodecUtils;
 import unnamed.InjectableActivity;
 import unnamed.InsetsControllerHolder;
-import unnamed.LazyProvider;
+import dagger.Lazy;
 import unnamed.NativeResourceReader;
 import unnamed.ServiceRegistrar;
 import unnamed.StateFlowUtils;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class SystemBarsController {
     public final InjectableActivity activity;
-    public final LazyProvider<BottomNavigationController> bottomNavigationHandler;
+    public final Lazy<BottomNavigationController> bottomNavigationHandler;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
     public final Lazy insetsController;
@@ -102,7 +102,7 @@ public final class SystemBarsController {
         }
     }
 
-    public SystemBarsController(InjectableActivity activity, LazyProvider bottomNavigationHandler) {
+    public SystemBarsController(InjectableActivity activity, Lazy<BottomNavigationController> bottomNavigationHandler) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(bottomNavigationHandler, "bottomNavigationHandler");
         this.activity = activity;

@@ -45,7 +45,7 @@ import unnamed.WK0;
  * Fragments that have a ClientDestination are turned into compose navigation. All other fragments
  * go through BaseNavigator unchanged.
  */
-public final class ClientNavigator extends BaseNavigator {
+public final class ClientNavigator extends Navigator {
     @Override
     public Fragment createHomeConsentsFragment() {
         return new HomeConsentsFragment();

@@ -36,7 +36,7 @@ import unnamed.ServiceLocator3
 import unnamed.SplashErrorFragment
 import unnamed.SplashMaintenanceFragment
 
-abstract class BaseNavigator(
+abstract class Navigator(
     val activity: BaseActivity,
     config: NavigationConfig,
     val conversations: ServiceLocator3,

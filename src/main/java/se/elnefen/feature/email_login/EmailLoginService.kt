@@ -4,7 +4,7 @@ import se.elnefen.models.login.LoginResponse
 
 import unnamed.AnalyticsEvent
 import unnamed.ApiException
-import unnamed.ApiResult
+import unnamed.LoginResult as ApiResult
 import unnamed.CarealotService
 import unnamed.ClientConfiguration
 import unnamed.CommonAnalytics

@@ -20,7 +20,7 @@ import se.elnefen.models.BaseCreateProfileData
 import se.elnefen.profile.add.AddPetProfileViewModel.AddPetValidationErrors
 
 import unnamed.AnicuraProfileValidation
-import unnamed.ApiResult
+import unnamed.LoginResult as ApiResult
 import unnamed.AppLogger
 import unnamed.CarealotApi
 import unnamed.DialogContent

@@ -14,7 +14,7 @@ import unnamed.EditProfileResult
 import unnamed.EditUserArguments
 import unnamed.EffectChannel
 import unnamed.ErrorDialogState
-import unnamed.ErrorMapper
+import unnamed.ErrorStateMapper as ErrorMapper
 import unnamed.ProfileField
 import unnamed.DateLabel
 import unnamed.ValidationResult

@@ -45,13 +45,13 @@ import unnamed.CarealotModule
 import unnamed.ClinicReminderMessage
 import unnamed.ContextThemeUtils
 import unnamed.ConversationNotifier
-import unnamed.ConversationRepository
-import unnamed.CoreImageLoader
+import unnamed.ConversationRepository2 as ConversationRepository
+import coil.ImageLoader as CoreImageLoader
 import unnamed.ImageMessage
 import com.google.firebase.messaging.RemoteMessage as IncomingPushMessage
 import unnamed.JournalUpdateMessage
-import unnamed.JsonParser
-import unnamed.MessageMapper
+import kotlinx.serialization.json.Json as JsonParser
+import unnamed.ProfileRepository as MessageMapper
 import unnamed.MessageNotificationData
 import unnamed.MissedCallMessage
 import unnamed.NotificationBuilder
@@ -64,7 +64,7 @@ import unnamed.TelecomCallHelper
 import unnamed.TitledItem
 import unnamed.UnknownMessage
 import unnamed.WebViewMessage
-import unnamed.logWarning
+import unnamed.AppLogger.Companion.logWarning
 import unnamed.pushType
 import unnamed.toBooking
 
@@ -95,7 +95,7 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
     private val conversationNotifier: ConversationNotifier by inject()
 
     val notificationManager: NotificationManager by lazy {
-        context.getSystemService(NotificationManager::class.java)
+        context.getSystemService(NotificationManager::class.java)!!
     }
 
     public var pushToken: String? = null
@@ -172,7 +172,7 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
         val data = MessageNotificationData()
         var actionName = "doktor.action.newMessage"
         // With no conversation id the application label is shown as the conversation name.
-        data.conversation =
+        data.title =
             conversationId ?: appContextProvider.context.run {
                 applicationInfo.loadLabel(packageManager).toString()
             }
@@ -349,13 +349,13 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
             0 -> {
                 // A missing message field drops the push; an Unknown payload also maps to null.
                 val jsonMessage = data["message"] ?: return null
-                when (val message = jsonParser.decode(NotificationMessage.Companion.serializer(), jsonMessage)) {
+                when (val message = jsonParser.decodeFromString(NotificationMessage.Companion.serializer(), jsonMessage)) {
                     is NotificationMessage.CallState -> CallStateChange(
-                        callState = messageMapper.parseCallState(message.callState, message.customerMetadata),
+                        callState = messageMapper.parseCallState(message.callState, message.sessionId),
                         callStateChangeReason = messageMapper.parseCallStateChangeReason(message.reason),
                         assignedStaffId = message.assignedStaffId,
-                        metadata = message.metadata,
-                        messageNumber = message.messageNumber,
+                        metadata = message.customerMetadata,
+                        messageNumber = message.id,
                         created = message.created,
                         conversationId = message.conversationId,
                         createdById = message.createdById
@@ -363,32 +363,33 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
 
                     is NotificationMessage.ChatText -> ChatMessage(
                         text = message.text,
-                        messageNumber = message.messageNumber,
+                        messageNumber = message.id,
                         created = message.created,
                         conversationId = message.conversationId,
                         createdById = message.createdById
                     )
 
                     is NotificationMessage.Image -> ImageMessage(
-                        messageNumber = message.messageNumber,
-                        created = message.created,
-                        conversationId = message.conversationId,
-                        createdById = message.createdById,
-                        key = message.key,
-                        aspectRatio = message.aspectRatio.toFloat()
+                        message.id,
+                        message.created,
+                        message.conversationId,
+                        message.createdById,
+                        message.key,
+                        message.aspectRatio.toFloat()
                     )
 
                     is NotificationMessage.Attachment -> AttachmentMessage(
-                        messageNumber = message.messageNumber,
-                        conversationId = message.conversationId,
-                        createdById = message.createdById,
-                        key = message.key,
-                        fileName = message.fileName,
-                        mimeType = message.mimeType,
-                        created = message.created
+                        message.id,
+                        message.conversationId,
+                        message.createdById,
+                        message.key,
+                        message.mimeType,
+                        message.fileName,
+                        message.created
                     )
 
                     is NotificationMessage.Unknown -> null
+                    else -> null
                 }
             }
 
@@ -411,8 +412,8 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
             2 -> {
                 val conversationId = data["conversation_id"] ?: return null
                 TitledItem(
-                    conversationId = conversationId,
-                    created = ZonedDateTime.now()
+                    conversationId,
+                    ZonedDateTime.now()
                 )
             }
 
@@ -428,24 +429,25 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
 
             4 -> {
                 WebViewMessage(
-                    title = data["title"],
-                    body = data["body"]
+                    data["title"],
+                    data["body"],
+                    null
                 )
             }
 
             5 -> {
                 val jsonMessage = data["message"] ?: return null
-                val message = jsonParser.decode(NotificationMessage.Companion.serializer(), jsonMessage)
+                val message = jsonParser.decodeFromString(NotificationMessage.Companion.serializer(), jsonMessage)
                 // Only a CallState payload counts as a missed call; any other payload type yields
                 // null.
                 if (message is NotificationMessage.CallState) {
                     MissedCallMessage(
-                        callState = messageMapper.parseCallState(message.callState, message.customerMetadata),
-                        callStateChangeReason = messageMapper.parseCallStateChangeReason(message.reason),
-                        messageNumber = message.messageNumber,
-                        created = message.created,
-                        conversationId = message.conversationId,
-                        createdById = message.createdById
+                        messageMapper.parseCallState(message.callState, message.sessionId),
+                        messageMapper.parseCallStateChangeReason(message.reason),
+                        message.id,
+                        message.created,
+                        message.conversationId,
+                        message.createdById
                     )
                 } else {
                     null
@@ -457,63 +459,63 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
 
                 // Types 6 to 14 all decode the same payload field and differ only in the message
                 // class they wrap the booking in.
-                val booking = jsonParser.decode(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
                 BookingSystemPromptPush(booking)
             }
 
             7 -> {
                 val jsonPayload = data["payload"] ?: return null
 
-                val booking = jsonParser.decode(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
                 BookingPushMessage(booking)
             }
 
             8 -> {
                 val jsonPayload = data["payload"] ?: return null
 
-                val booking = jsonParser.decode(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
                 BookingStaffUpdateMessage(booking)
             }
 
             9 -> {
                 val jsonPayload = data["payload"] ?: return null
 
-                val booking = jsonParser.decode(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
                 BookingReminderShortBeforeMessage(booking)
             }
 
             10 -> {
                 val jsonPayload = data["payload"] ?: return null
 
-                val booking = jsonParser.decode(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
                 BookingDoneMessage(booking)
             }
 
             11 -> {
                 val jsonPayload = data["payload"] ?: return null
 
-                val booking = jsonParser.decode(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
                 SystemBookingReminderMessage(booking)
             }
 
             12 -> {
                 val jsonPayload = data["payload"] ?: return null
 
-                val booking = jsonParser.decode(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
                 BookingFollowUpMessage(booking)
             }
 
             13 -> {
                 val jsonPayload = data["payload"] ?: return null
 
-                val booking = jsonParser.decode(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
                 BookingClinicReminderShortBeforeMessage(booking)
             }
 
             14 -> {
                 val jsonPayload = data["payload"] ?: return null
 
-                val booking = jsonParser.decode(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
                 ClinicReminderMessage(booking)
             }
 
@@ -522,9 +524,9 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
                 // when it has a notification block.
                 val notification = remoteMessage.notification ?: return null
                 UnknownMessage(
-                    data = data,
-                    title = notification.title,
-                    body = notification.body,
+                    data,
+                    notification.title,
+                    notification.body,
                 )
             }
         }
@@ -578,7 +580,7 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
 
     fun showConversationNotification(conversationId: String, senderName: String?, text: String) {
         val data = MessageNotificationData()
-        data.conversation = senderName
+        data.title = senderName
         data.message = text
         data.extendedMessage = text
         data.conversationId = conversationId

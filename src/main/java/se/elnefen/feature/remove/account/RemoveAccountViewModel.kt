@@ -1,7 +1,7 @@
 package se.elnefen.feature.remove.account
 
 import se.elnefen.signup.RemoveAccountData
-import unnamed.ApiResult
+import unnamed.LoginResult as ApiResult
 import unnamed.CommonAnalytics
 import unnamed.CommonLogoutUseCase
 import unnamed.EventChannel

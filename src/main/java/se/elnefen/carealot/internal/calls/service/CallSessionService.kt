@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import se.elnefen.carealot.internal.core.CarealotCore
-import unnamed.ApiResult
+import unnamed.LoginResult as ApiResult
 import unnamed.CallApi
 import unnamed.CallNotifier
 import unnamed.CallRepository

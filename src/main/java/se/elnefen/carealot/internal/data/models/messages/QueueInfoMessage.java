@@ -7,13 +7,13 @@ import java.util.Map;
 
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
 
-import unnamed.ChatMessage;
+import unnamed.Attachment;
 
 /**
  * Not serializable, and only the two-argument constructor builds it. sender, priority and
  * translations are fixed by that constructor.
  */
-public final class QueueInfoMessage implements ChatMessage {
+public final class QueueInfoMessage implements Attachment {
     public final String conversationId;
     public final QueueInfoInput input;
     public final Map<String, QueueInfoSocketEvent.LanguageData> configurableQueueTranslations;
@@ -21,7 +21,7 @@ public final class QueueInfoMessage implements ChatMessage {
     public final String sender;
 
     @Override
-    public String getSender() {
+    public String getCreatedBy() {
         return this.sender;
     }
 
@@ -31,7 +31,7 @@ public final class QueueInfoMessage implements ChatMessage {
     }
 
     @Override
-    public int getPriority() {
+    public int getId() {
         // Always 0 for this message type.
         return 0;
     }

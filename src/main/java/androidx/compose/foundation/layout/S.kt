@@ -1,0 +1,21 @@
+// Java-callable bridge: the facade `androidx.compose.foundation.layout.S` that the Java files call for SizeKt's mangled
+// functions, which Java cannot name. Only the members whose meaning the calls settle are here: size-VpY3zN4,
+// heightIn-VpY3zN4$default and wrapContentSize$default (bit n of mask = parameter n after the receiver is defaulted).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object S {
+    /** size-VpY3zN4: width, height. */
+    @JvmStatic fun Code(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+    /** heightIn-VpY3zN4$default: min, max (Dp.Unspecified when defaulted). */
+    @JvmStatic fun C(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+
+    /** wrapContentSize$default: alignment (Center when defaulted), not unbounded. */
+    @JvmStatic fun j(modifier: Modifier, align: Alignment, mask: Int): Modifier =
+        modifier.wrapContentSize(if (mask and 1 != 0) Alignment.Center else align)
+}
