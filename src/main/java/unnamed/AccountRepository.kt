@@ -243,4 +243,8 @@ class AccountRepository(
     /** LogoutManager's name for the cached account, which it clears first on logout. */
     val accountState: MutableStateFlow<AccountEntity?>
         get() = _account
+
+    /** LogoutManager's logout request, on this repository's token store and auth API. */
+    val logoutDataSource: LogoutService
+        get() = LogoutService(tokenStorage, authApi)
 }

@@ -22,8 +22,6 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
     // The keys of the activity's Hilt view models.
     public abstract Map<Class<?>, Boolean> B();
 
-    public abstract AppStateHolder appStateHolder();
-
     public abstract DefaultViewModelFactories.InternalFactoryFactory Code();
 
     public abstract ViewModelComponentBuilder D();

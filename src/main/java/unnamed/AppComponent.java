@@ -29,12 +29,7 @@ public final class AppComponent extends ActivityComponent {
     public final InjectableActivity activity;
     public final DelegateFactory<se.elnefen.main.BottomNavigationController> hostControllerProvider;
     public final Provider<se.elnefen.main.SystemBarsController> hostProvider;
-    public final Provider<SessionsStore> sessionsStoreProvider;
-    public final Provider<se.elnefen.navigation.ActivityNavigator> navigatorProvider;
-    public final Provider<RouteHandler> routeHandlerProvider;
-    public final Provider<LockingController> lockingControllerProvider;
-    public final Provider<EventHandler> eventHandlerProvider;
-    public final Provider<CarealotSessionHandler> carealotSessionHandlerProvider;
+    public final Provider<se.elnefen.navigation.Navigator> navigatorProvider;
 
     public AppComponent(AppComponent2 singletonComponent, RetainedComponent retainedComponent, InjectableActivity activity) {
         this.singletonComponent = singletonComponent;
@@ -52,12 +47,7 @@ public final class AppComponent extends ActivityComponent {
         DelegateFactory.setDelegate(delegate, controllerProvider);
         // Assignment order need not follow the ids: an id picks a case in get(), not a position. A
         // provider's field must still be assigned before any get() that reads it.
-        sessionsStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 2));
         navigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 3));
-        routeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 5));
-        lockingControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 4));
-        eventHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 6));
-        carealotSessionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 7));
     }
 
     // Keys of the view models that may be created for this activity.
@@ -116,11 +106,6 @@ public final class AppComponent extends ActivityComponent {
     }
 
     @Override
-    public final AppStateHolder appStateHolder() {
-        return singletonComponent.appStateHolderProvider.get();
-    }
-
-    @Override
     public final DefaultViewModelFactories.InternalFactoryFactory Code() {
         // Each call pairs the key set with a newly created ViewModelBuilder; nothing is shared
         // between calls.
@@ -146,17 +131,16 @@ public final class AppComponent extends ActivityComponent {
 
     @Override
     public final void injectBaseMainActivity(unnamed.BaseMainActivity target) {
-        // This method and injectAnicuraMainActivity fill the same eight fields from the same
+        // This method and injectAnicuraMainActivity fill the same seven fields from the same
         // providers; keep the two in step.
         target.navigator = navigatorProvider.get();
         AppComponent2 singleton = singletonComponent;
-        target.activityService = singleton.activityServiceProvider.get();
         target.bottomNavigationHandler = hostControllerProvider.get();
         target.systemBarsHandler = hostProvider.get();
+        target.intentActionResolver = new IntentActionResolver(navigatorProvider.get());
+        target.onboardingHandler = new OnboardingHandler();
         target.carealot = singleton.carealotProvider.get();
-        target.commonConfig = (se.elnefen.main.ApplicationSetup) singleton.mainServicesProvider.get();
-        target.lockingController = lockingControllerProvider.get();
-        target.sessionsStore = sessionsStoreProvider.get();
+        target.commonConfig = (se.elnefen.main.ApplicationSetup) singleton.applicationComponentProvider.get();
     }
 
     @Override
@@ -173,13 +157,12 @@ public final class AppComponent extends ActivityComponent {
     public final void injectAnicuraMainActivity(AnicuraMainActivity activity) {
         activity.navigator = navigatorProvider.get();
         AppComponent2 singleton = singletonComponent;
-        activity.activityService = singleton.activityServiceProvider.get();
         activity.bottomNavigationHandler = hostControllerProvider.get();
         activity.systemBarsHandler = hostProvider.get();
+        activity.intentActionResolver = new IntentActionResolver(navigatorProvider.get());
+        activity.onboardingHandler = new OnboardingHandler();
         activity.carealot = singleton.carealotProvider.get();
-        activity.commonConfig = (se.elnefen.main.ApplicationSetup) singleton.mainServicesProvider.get();
-        activity.lockingController = lockingControllerProvider.get();
-        activity.sessionsStore = sessionsStoreProvider.get();
+        activity.commonConfig = (se.elnefen.main.ApplicationSetup) singleton.applicationComponentProvider.get();
     }
 
     @Override
@@ -193,7 +176,7 @@ public final class AppComponent extends ActivityComponent {
     }
 
     /**
-     * One provider class serves every activity binding. Ids 0 to 7 are valid; any other id throws
+     * One provider class serves every activity binding. Ids 0, 1 and 3 are valid; any other id throws
      * AssertionError when get() is called.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
@@ -228,13 +211,6 @@ public final class AppComponent extends ActivityComponent {
                         Lazy lazyController = DoubleCheck.lazy(component.hostControllerProvider);
                         return (T) new se.elnefen.main.SystemBarsController(activity, lazyController);
                     }
-                case 2:
-                    {
-                        InjectableActivity activity = component.activity;
-                        ApplicationInfoProvider applicationInfoProvider = singleton.applicationInfoProviderProvider.get();
-                        SessionsSource sessionsSource = singleton.sessionsSourceProvider.get();
-                        return (T) new SessionsStore(activity, applicationInfoProvider, sessionsSource);
-                    }
                 case 3:
                     {
                         InjectableActivity activity = component.activity;
@@ -247,58 +223,6 @@ public final class AppComponent extends ActivityComponent {
                         Intrinsics.checkNotNullParameter(carealot, "carealot");
                         Intrinsics.checkNotNullParameter(applicationInfoProvider, "applicationInfoProvider");
                         return (T) new se.elnefen.navigation.ActivityNavigator(activity, locking, carealot, dispatcher, applicationInfoProvider);
-                    }
-                case 4:
-                    {
-                        LockStateSource lockStateSource = singleton.lockStateSourceProvider.get();
-                        ServiceLocator3 carealot = singleton.carealotProvider.get();
-                        // Building the locking controller first builds the route handler, which
-                        // needs the navigator (case 3), so one get() here can create three
-                        // objects.
-                        RouteHandler routeHandler = component.routeHandlerProvider.get();
-                        fO dispatcher = DispatcherModule.provideDispatcher();
-                        return (T) new LockingController(lockStateSource, carealot, routeHandler, dispatcher);
-                    }
-                case 5:
-                    {
-                        InjectableActivity activity = component.activity;
-                        se.elnefen.navigation.Navigator navigator = component.navigatorProvider.get();
-                        int marker = Al0.b;
-                        wn0.S(2, "expectedSize");
-                        Al0.Code builder = new Al0.Code<>(2);
-                        builder.Z = new Object[Al0.k(2)];
-                        AppComponent2 activitySingleton = component.singletonComponent;
-                        // getClass() throws NullPointerException when the module is null; the same
-                        // applies to routeModule below.
-                        activitySingleton.interceptorModule.getClass();
-                        // The interceptor collection holds a set containing one new
-                        // RouteInterceptor, plus the contents of s20.Z.
-                        builder.C((Set) nx1.i(new RouteInterceptor()));
-                        activitySingleton.routeModule.getClass();
-                        builder.C(s20.Z);
-                        Al0 interceptors = builder.S();
-                        return (T) new RouteHandler(activity, navigator, interceptors);
-                    }
-                case 6:
-                    {
-                        EventSource eventSource = singleton.eventSourceProvider.get();
-                        return (T) new EventHandler(eventSource);
-                    }
-                case 7:
-                    {
-                        ServiceLocator3 carealot = singleton.carealotProvider.get();
-                        // This is the same AppComponent2 as singleton: the constructor passes
-                        // its own singletonComponent to every SwitchingProvider.
-                        AppComponent2 activitySingleton = component.singletonComponent;
-                        ServiceLocator3 setupCarealot = activitySingleton.carealotProvider.get();
-                        CarealotClient client = AppComponent2.carealotClient(activitySingleton);
-                        SetupOptions options = activitySingleton.setupOptionsProvider.get();
-                        Optional optional = Optional.empty();
-                        CarealotSetup setup = new CarealotSetup(setupCarealot, client, options, optional);
-                        // Needs the locking controller, so this case can also create cases 4, 5
-                        // and 3.
-                        LockingController lockingController = component.lockingControllerProvider.get();
-                        return (T) new CarealotSessionHandler(carealot, setup, lockingController);
                     }
                 default:
                     throw new AssertionError(id);

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ArityLambda<R> implements FunctionBase<R>, Serializable {
     
@@ -20,8 +21,7 @@ public abstract class ArityLambda<R> implements FunctionBase<R>, Serializable {
     
     @Override
     public final String toString() {
-        ClassReferences.INSTANCE.getClass();
-        String str = LambdaRenderer.renderLambdaToString(this);
+        String str = Reflection.renderLambdaToString(this);
         Intrinsics.checkNotNullExpressionValue(str, "renderLambdaToString(...)");
         return str;
     }

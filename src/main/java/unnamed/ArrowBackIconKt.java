@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ArrowBackIconKt {
 

@@ -39,4 +39,12 @@ public interface AuthApi {
     @FormUrlEncoded
     @POST("/login/password")
     Object loginWithPassword(@Field("login") String str, @Field("password") String str2, Continuation<? super LoginResult<se.elnefen.carealot.internal.data.models.login.LoginResponse>> continuation);
+
+    /**
+     * The SDK's logout of the stored token (LogoutManager, LogoutWorker through LogoutService). The
+     * path and field are derived from the name.
+     */
+    @FormUrlEncoded
+    @POST("/logout")
+    Object logout(@Field("token") String str, Continuation<? super LoginResult<Unit>> continuation);
 }

@@ -26,4 +26,9 @@ class AuthTokenStore(val context: Context) {
 
     /** SessionService's name for [current]. */
     fun currentToken(): String? = accessToken
+
+    /** The logout request's names for [current] (LogoutService's tokenProvider and request). */
+    fun getToken(): String? = accessToken
+
+    fun getSessionKey(): String? = accessToken
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 private suspend fun AwaitPointerEventScope.awaitSecondDown(
     firstUp: PointerInputChange

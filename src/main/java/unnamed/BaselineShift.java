@@ -1,6 +1,8 @@
 package unnamed;
 
-@InlineValue
+import kotlin.jvm.JvmInline;
+
+@JvmInline
 public final class BaselineShift {
     public final float multiplier;
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import unnamed.LoginResult as Result
 
-class BookingRepository(private val api: BookingApi) {
+class BookingRepository(val api: BookingApi) {
     val bookings = MutableStateFlow<List<Booking>>(emptyList())
 
     /**

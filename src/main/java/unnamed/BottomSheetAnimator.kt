@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+
 internal class BottomSheetAnimator(
     var offsetSpec: Offset?,
     val peekHeight: Float,

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
 internal class BottomSheetNestedScroll(
     private val sheetState: O6<*>,

@@ -7,9 +7,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
 import se.elnefen.carealot.internal.data.service.entity.BusinessHoursEntity
 import unnamed.LoginResult as Result
+import kotlinx.serialization.json.Json as JsonConverter2
+import unnamed.CarealotConfig as NetworkMonitor3
 
 class BusinessHoursRepository(
     private val dispatcher: CoroutineDispatcher,
@@ -39,11 +42,11 @@ class BusinessHoursRepository(
                 val hours = throwable.details?.get("hours") as JsonObject
                 val string = JsonHelper.sanitize(hours)
                     .toString()
-                configStore.decode(BusinessHoursEntity.serializer(), string)
+                configStore.decodeFromString(BusinessHoursEntity.Serializer.INSTANCE as KSerializer<BusinessHoursEntity>, string)
             }.getOrNull() ?: return
             // emit suspends and this function does not, so publishing runs on the dispatcher.
             CoroutineScope(dispatcher).launch {
-                publish(Result.Success(entity.toBusinessHoursData().toBusinessHours()))
+                publish(Result.Success(entity.toBusinessHours()))
             }
         }
     }
@@ -66,3 +69,6 @@ class BusinessHoursRepository(
         }
     }
 }
+
+/** The repository's name for [BusinessHoursApi.getBusinessHours]. */
+suspend fun BusinessHoursApi.fetch(): Result<BusinessHoursEntity> = getBusinessHours()

@@ -14,7 +14,7 @@ public final class CallIdPreferences {
         this.context = context;
         this.versionProvider = versionProvider;
         // Preferences are opened on first use rather than in the constructor.
-        this.preferences$delegate = LazyKt.lazy(new ActionCallable(7, this));
+        this.preferences$delegate = LazyKt.lazy(() -> context.getSharedPreferences("carealot-sdk", 0));
     }
 
     public final SharedPreferences getPreferences() {

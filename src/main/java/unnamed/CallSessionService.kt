@@ -12,6 +12,11 @@ import javax.inject.Named
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.CallStateStore as MissedCallNotifier
+import unnamed.ActivityTracker as AppLifecycleState
+import unnamed.CarealotModule as AppConfig
+import unnamed.CallStateRestorer as OpenTokSessionRepository
+import unnamed.ConversationRepository2 as OpenTokSessionClient
+import unnamed.OpenTokSessionLoader as OpenTokTokenRepository
 import unnamed.LoginResult as Result
 import unnamed.OpenTokCallManager as OpenTokCallStateHolder
 
@@ -30,7 +35,7 @@ class CallSessionService @Inject constructor(
 
 ) {
     suspend fun hasConversation(conversationId: String): Boolean {
-        val livekitRoomResult = sessionClient.getOpenTokConversation(conversationId)
+        val livekitRoomResult = sessionClient.getConversation(conversationId)
         return when (livekitRoomResult) {
             is Result.Success -> false
             is Result.Failure -> false
@@ -60,16 +65,16 @@ class CallSessionService @Inject constructor(
      * leave state and the missed-call record in place.
      */
     suspend fun endPendingCall(changeCallStateData: ChangeCallStateData) {
-        when (val result = callApi.service.endCall(changeCallStateData.callId, changeCallStateData.reason)) {
+        when (val result = callApi.service.endCall(changeCallStateData.conversationId, changeCallStateData.reason)) {
             is Result.Success -> {
                 callStateHolder.destroyCall()
-                sessionRepository.reset()
+                sessionRepository.restoreFromState()
                 // Clears the stored missed call once the call is ended.
                 notifier.saveMissedCall(null)
             }
             is Result.Failure -> {
                 // a conflict means the call was already ended elsewhere
-                if (result.throwable is ApiException && result.throwable.code == 409) {
+                if ((result.throwable as? HttpException)?.statusCode == 409) {
                     notifier.saveMissedCall(null)
                 }
             }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -18,7 +21,7 @@ public final class CallStateStore {
     public final StateFlow<MissedCallData> missedCallFlow;
 
     public CallStateStore(Context context) {
-        this.preferences = CodecUtils.createLazyInitializer(new ContextSupplier(context, 1));
+        this.preferences = LazyKt.lazy(() -> context.getSharedPreferences("carealot-calls", 0));
         // Reading the preferences here forces the lazy value to open during construction.
         SharedPreferences sharedPreferences = getPreferences();
         MissedCallData missedCallData = null;
@@ -41,27 +44,27 @@ public final class CallStateStore {
                 }
             }
         }
-        this.missedCallState = ApiLevel28Impl.newStateFlow(missedCallData);
-        this.missedCallFlow = FlowUtils.asStateFlow(this.missedCallState);
+        this.missedCallState = StateFlowKt.MutableStateFlow(missedCallData);
+        this.missedCallFlow = FlowKt.asStateFlow(this.missedCallState);
     }
 
     /**
      * Returns null unless both keys hold non-blank values.
      */
-    public final EndCallState loadEndCall() {
+    public final ChangeCallStateData loadEndCall() {
         String string = getPreferences().getString("end_call_conversation_id", null);
         String string2 = getPreferences().getString("end_call_reason", null);
         if (string == null || StringsKt.isBlank(string) || string2 == null || StringsKt.isBlank(string2)) {
             return null;
         }
-        return new EndCallState(string, string2);
+        return new ChangeCallStateData(string, string2);
     }
 
     /**
      * Passing null writes null to both keys, which SharedPreferences treats as removal. apply
      * writes asynchronously.
      */
-    public final void saveEndCall(EndCallState endCallState) {
+    public final void saveEndCall(ChangeCallStateData endCallState) {
         SharedPreferences.Editor editorEdit = getPreferences().edit();
         editorEdit.putString("end_call_conversation_id", endCallState != null ? endCallState.conversationId : null);
         editorEdit.putString("end_call_reason", endCallState != null ? endCallState.reason : null);

@@ -17,4 +17,12 @@ class CarealotConfig(
     @JvmField val bookingEnabled: Boolean = true,
 ) {
     fun isBookingEnabled(): Boolean = bookingEnabled
+
+    /** The language sent with a new conversation (ConversationRepository2 reads it as `language`). */
+    val language: String
+        get() = localeProvider.currentLanguage()
+
+    /** BusinessHoursRepository fetches the hours through the config's API (the Koin-built BusinessHoursApi). */
+    val businessHoursApi: BusinessHoursApi
+        get() = koin.get()
 }

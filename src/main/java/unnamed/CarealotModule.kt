@@ -687,4 +687,7 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
     /** NotificationCanceller reaches the SDK's service components (their context) by this name. */
     public val serviceComponents: Lazy<ServiceComponents>
         get() = serviceComponentsLazy
+
+    /** CallSessionService starts the call screen from the intent the app gave [init]. */
+    public fun getCallActivityIntent(): Intent = callActivityIntent
 }

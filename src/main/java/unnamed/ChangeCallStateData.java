@@ -35,6 +35,6 @@ public final class ChangeCallStateData {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndFinish(new StringBuilder("ChangeCallStateData(conversationId=").append(this.conversationId).append(", reason="), this.reason, ")");
+        return TextJoiner.finish(new StringBuilder("ChangeCallStateData(conversationId=").append(this.conversationId).append(", reason="), this.reason, ")");
     }
 }

@@ -9,12 +9,15 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import se.elnefen.carealot.R
 import se.elnefen.carealot.internal.presentation.view.widget.ProgressCoreLayout
+import unnamed.NamedParcelable as ConversationItem
+import unnamed.ChatV2Fragment as ChatFragment2
 
 class ChatContainerFragment : BaseFragment(R.layout.carealot_fragment_chat_container) {
     private val carealotModule: CarealotModule by koin.inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
-    private val binding by viewBindingProperty(CarealotFragmentChatContainerBinding::bind)
+    private val binding by viewBinding(CarealotFragmentChatContainerBinding::bind)
 
     /**
      * Conflated: only the newest undelivered event is kept, so one sent before the previous was
@@ -181,7 +184,7 @@ class ChatContainerFragment : BaseFragment(R.layout.carealot_fragment_chat_conta
 
     fun showImageViewer(currentImageKey: String, images: ArrayList<ConversationItem>) {
         val fragment = ImageViewerFragment()
-        val parameters = ImageViewerFragment.ImageViewerParameters(currentImageKey, images)
+        val parameters = ImageViewerFragment.Parameters(currentImageKey, images)
         fragment.arguments = bundleOf("parameters" to parameters)
 
         childFragmentManager.commit(allowStateLoss = true) {

@@ -6,5 +6,5 @@ package unnamed;
 public interface ChatEventSink {
     void onEvent(ChatEvent chatEvent);
 
-    void onAction(ActionType actionType);
+    void onAction(EventType actionType);
 }

@@ -6,6 +6,13 @@ import java.util.LinkedHashSet;
 import se.elnefen.carealot.internal.data.service.eventstream.SocketRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.json.Json;
+import okhttp3.WebSocket;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 
@@ -17,13 +24,13 @@ public final class ChatSocketSession {
     public final SubscriptionService subscriptionService;
     public final ReactiveStore sessionSource;
     public final SocketEventHandler eventHandler;
-    public final JsonConverter2 json;
+    public final Json json;
     public final CallStateRestorer connector;
     public final CoroutineScopeImpl scope;
     public final LinkedHashSet pendingConversations;
     public boolean started;
 
-    public ChatSocketSession(SubscriptionService service, ReactiveStore source, SocketEventHandler handler, JsonConverter2 converter, CallStateRestorer restorer, CoroutineDispatcherBase dispatcher) {
+    public ChatSocketSession(SubscriptionService service, ReactiveStore source, SocketEventHandler handler, Json converter, CallStateRestorer restorer, CoroutineDispatcher dispatcher) {
         subscriptionService = service;
         sessionSource = source;
         eventHandler = handler;
@@ -31,14 +38,14 @@ public final class ChatSocketSession {
         connector = restorer;
         // The session has its own scope, so reset can cancel the jobs launched here without
         // touching any other work.
-        scope = ScopeKt.create(ContextElements.Combiner.INSTANCE.plus(dispatcher, ZoneProvider.create()));
+        scope = new CoroutineScopeImpl(dispatcher.plus(SupervisorKt.SupervisorJob(null)));
         pendingConversations = new LinkedHashSet();
     }
 
     public final SharedFlow connect() {
         // The started flag is read when connect is called, not when the launched job runs.
         ChatSocketSession2 observerOwnerHelper = new ChatSocketSession2(this, started, null);
-        BuildersKt.launch$default(scope, null, null, observerOwnerHelper, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, observerOwnerHelper);
         return FlowKt.asSharedFlow(sessionSource.messageFlow);
     }
 
@@ -47,18 +54,14 @@ public final class ChatSocketSession {
         // cancels the scope's jobs and forgets pending subscriptions.
         started = start;
         SubscriptionService service = subscriptionService;
-        ConnectionState.Open open = ConnectionState.Open.INSTANCE;
-        service.connectionState.setValue(open);
-        service.connecting = false;
-        service.socket = null;
-        service.retryCount = 0;
+        service.reset();
         // Only the child jobs are cancelled. The scope's own job stays alive, so a later connect
         // can still launch into it.
-        Source job = scope.context.get(Source.Key.INSTANCE);
+        Job job = scope.context.get(Job.Key);
         if (job != null) {
             Iterator it = job.getChildren().iterator();
             while (it.hasNext()) {
-                Source child = (Source) it.next();
+                Job child = (Job) it.next();
                 child.cancel(null);
             }
         }
@@ -73,29 +76,17 @@ public final class ChatSocketSession {
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         SocketRequest typingCommand = new SocketRequest("typing", conversationId);
         String json = this.json.encodeToString(SocketRequest.Companion.serializer(), typingCommand);
-        SocketConnection ws = subscriptionService.socket;
+        WebSocket ws = subscriptionService.getWebSocket();
         if (ws != null) {
-            EncodedBytes asText = EncodedBytes.DEFAULT;
-            EncodedBytes frame = EncodedBytes.Factory.fromUtf8(json);
             // The size check and the enqueue happen under the socket's lock so they cannot
             // interleave with other senders.
-            synchronized (ws) {
-                if (!ws.closeQueued && !ws.failed) {
-                    // For example, a queue of 16,777,000 bytes plus a 300-byte frame gives
-                    // 16,777,300, which is over 16,777,216, so the frame is dropped and the socket
-                    // is closed.
-                    long newQueueSize = ws.queueSize + frame.data.length;
-                    // Close the connection when the outgoing queue would exceed 16 MiB.
-                    if (newQueueSize > 16777216) {
-                        // 1001 is the WebSocket "going away" close code.
-                        ws.close(1001, null);
-                    } else {
-                        ws.queueSize += frame.data.length;
-                        ws.messageQueue.add(new SocketConnection.Message(frame));
-                        ws.runWriter();
-                    }
-                }
-            }
+            // Close the connection when the outgoing queue would exceed 16 MiB.
+            // For example, a queue of 16,777,000 bytes plus a 300-byte frame gives
+            // 16,777,300, which is over 16,777,216, so the frame is dropped and the socket
+            // is closed.
+            // 1001 is the WebSocket "going away" close code.
+            // (okhttp's WebSocket.send does all of this.)
+            ws.send(json);
         }
     }
 
@@ -107,24 +98,10 @@ public final class ChatSocketSession {
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         SocketRequest subCommand = new SocketRequest("subscribe", conversationId);
         String json = this.json.encodeToString(SocketRequest.Companion.serializer(), subCommand);
-        SocketConnection ws = subscriptionService.socket;
-        if (ws != null) {
-            EncodedBytes asText = EncodedBytes.DEFAULT;
-            EncodedBytes frame = EncodedBytes.Factory.fromUtf8(json);
-            synchronized (ws) {
-                if (!ws.closeQueued && !ws.failed) {
-                    long newQueueSize = ws.queueSize + frame.data.length;
-                    // Close the connection when the outgoing queue would exceed 16 MiB.
-                    if (newQueueSize > 16777216) {
-                        ws.close(1001, null);
-                    } else {
-                        ws.queueSize += frame.data.length;
-                        ws.messageQueue.add(new SocketConnection.Message(frame));
-                        ws.runWriter();
-                        return;
-                    }
-                }
-            }
+        WebSocket ws = subscriptionService.getWebSocket();
+        // Close the connection when the outgoing queue would exceed 16 MiB (okhttp's WebSocket.send).
+        if (ws != null && ws.send(json)) {
+            return;
         }
         // Not sent now; remembered so the subscription can be made later.
         pendingConversations.add(conversationId);

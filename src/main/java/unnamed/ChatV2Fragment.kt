@@ -59,4 +59,9 @@ class ChatV2Fragment : BaseFragmentWithArgs(0), KoinComponent {
       }
     }
   }
+
+  companion object {
+    /** ChatScreenEffect reaches the container through the chat fragment that it runs in. */
+    fun requireChatContainer(fragment: ChatV2Fragment): ChatContainerFragment = fragment.requireChatContainer
+  }
 }

@@ -26,6 +26,7 @@ import se.elnefen.carealot.internal.data.service.chat.Medicine
 import se.elnefen.carealot.internal.data.service.chat.UploadImage
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.carealot.internal.data.service.entity.Address
+import androidx.work.BackoffPolicy
 
 /**
  * State holder for one conversation screen. It reads its arguments from SavedStateHandle, builds

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmInline;
 
-@ImmutableValue
+@JvmInline
 public final class ColorMatrix
 {
     /**

@@ -6,6 +6,9 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +51,7 @@ public final class ContextThemeUtils {
      */
     public static final boolean hasAllPermissions(Context context, String... strArr) {
         for(String str : strArr) {
-            if (ThemeColors.checkPermission(context, str) != 0) {
+            if (ContextCompat.checkSelfPermission(context, str) != 0) {
                 return false;
             }
         }
@@ -61,7 +64,7 @@ public final class ContextThemeUtils {
         // An empty list also returns true.
         if (!list.isEmpty()) {
             for(String str : list) {
-                if (ThemeColors.checkPermission(context, str) != 0) {
+                if (ContextCompat.checkSelfPermission(context, str) != 0) {
                     return false;
                 }
             }
@@ -78,7 +81,7 @@ public final class ContextThemeUtils {
         boolean z = false;
 
         for(String str : strArr) {
-            if (ThemeColors.checkPermission(context, str) == 0) {
+            if (ContextCompat.checkSelfPermission(context, str) == 0) {
                 z = true;
                 break;
             }
@@ -93,8 +96,7 @@ public final class ContextThemeUtils {
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
-        ThreadLocal<TypedValue> tempTypedValue = ThemeResourceResolver.tempTypedValue;
-        int color = obtainStyledAttributes.getColor(0, ((ThemeResourceResolver.ColorResolver) null).resolveColor(resources, i3, theme));
+        int color = obtainStyledAttributes.getColor(0, ResourcesCompat.getColor(resources, i3, theme));
         obtainStyledAttributes.recycle();
         return color;
     }
@@ -119,9 +121,9 @@ public final class ContextThemeUtils {
         // A resource id of 0 means the attribute is unset, so the font i3 is loaded instead.
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         if (resourceId != 0) {
-            typeface = ThemeResourceResolver.loadFont(context, resourceId);
+            typeface = ResourcesCompat.getFont(context, resourceId);
         } else {
-            typeface = ThemeResourceResolver.loadFont(context, i3);
+            typeface = ResourcesCompat.getFont(context, i3);
         }
         obtainStyledAttributes.recycle();
         // Never returns null: a font that fails to load becomes Typeface.DEFAULT.

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Nr0
+import kotlin.jvm.JvmInline;
+
+@JvmInline
 public final class ControlType {
     public final int value;
 

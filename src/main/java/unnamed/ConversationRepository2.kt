@@ -22,6 +22,8 @@ import se.elnefen.carealot.internal.data.service.conversations.ConversationsResp
 import se.elnefen.carealot.internal.data.service.conversations.CreateConversationBody
 import se.elnefen.carealot.internal.data.service.conversations.HeadsetInformation
 import se.elnefen.carealot.internal.data.service.conversations.PlatformInformation
+import unnamed.CarealotConfig as NetworkMonitor3
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatcherBase
 
 class ConversationRepository2(
     private val deviceInfo: DeviceInfoProvider,
@@ -137,7 +139,7 @@ class ConversationRepository2(
                 val conversation = toConversation(entity, profile)
                 LoginResult.Success(refreshConversation(conversation))
             }
-            is LoginResult.Error -> result
+            is LoginResult.Failure -> result
         }
     }
 
@@ -163,12 +165,12 @@ class ConversationRepository2(
                 conversationStore.addConversation(conversation, true)
                 LoginResult.Success(conversation.id)
             }
-            is LoginResult.Error -> {
+            is LoginResult.Failure -> {
                 // The error is logged and reported, then returned with a fixed message that keeps
                 // the original error.
                 logError(result.error, "createConversation error: ${result.message}")
                 errorReporter.logException(result.error)
-                LoginResult.Error("Failed to create a conversatinon", result.error)
+                LoginResult.Failure("Failed to create a conversatinon", result.error)
             }
         }
     }
@@ -216,6 +218,12 @@ class ConversationRepository2(
         )
     }
 
+    /**
+     * ReactiveStore clears it when a conversation changes state: the archived conversations are
+     * loaded again.
+     */
+    var cachedState: List<ArchivedConversationEntity>? by ::archivedConversations
+
     /** The entry's name for the store of the conversations (CarealotModule.getConversations). */
     val store: ReactiveStore
         get() = conversationStore
@@ -256,3 +264,6 @@ data class MappedConversationResponse(
     val conversations: List<Conversation>,
     val staffProfiles: List<StaffProfile>,
 )
+
+/** The repository's name for [ConversationsApi.getConversation]. */
+suspend fun ConversationsApi.fetchConversation(conversationId: String) = getConversation(conversationId)

@@ -133,4 +133,8 @@ public final class ConversationStore {
         }
     }
 
+    /** ConversationRepository2's name for {@link #getConversation}. */
+    public final synchronized Conversation find(String conversationId) {
+        return getConversation(conversationId);
+    }
 }

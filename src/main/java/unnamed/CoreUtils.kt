@@ -9,6 +9,7 @@ import java.util.BitSet
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import androidx.work.impl.Processor
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * The variant picks behaviour: read() treats 10 as the primary-flags case and every other value as

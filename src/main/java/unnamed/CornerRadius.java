@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.JvmInline;
+
 /**
  * Helpers for a corner radius packed into a long: x in the high 32 bits, y in the low 32 bits.
  */
-@ValueClass
+@JvmInline
   public final class CornerRadius {
 
   /**

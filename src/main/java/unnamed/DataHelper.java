@@ -17,8 +17,9 @@ import se.elnefen.carealot.internal.data.service.chat.UploadImage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.jvm.JvmInline;
 
-@Nr0
+@JvmInline
 public final class DataHelper implements dl, Tc1, r72 {
     public final int variant;
 

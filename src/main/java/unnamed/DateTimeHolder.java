@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 /**
  * Chat item carrying only a time. kind is always 0, and label and description are always empty.
  */
-public final class DateTimeHolder implements ChatMessage, Keyed {
+public final class DateTimeHolder implements Attachment, Keyed {
     public final int kind;
     public final String label;
     public final ZonedDateTime time;
@@ -19,22 +19,22 @@ public final class DateTimeHolder implements ChatMessage, Keyed {
     }
 
     @Override
-    public final String getDescription() {
+    public final String getCreatedBy() {
         return description;
     }
 
     @Override
-    public final String getLabel() {
+    public final String getConversationId() {
         return label;
     }
 
     @Override
-    public final int getKind() {
+    public final int getId() {
         return kind;
     }
 
     @Override
-    public final ZonedDateTime getTime() {
+    public final ZonedDateTime getCreated() {
         return time;
     }
 }

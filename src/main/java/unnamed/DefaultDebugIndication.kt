@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.foundation.IndicationNodeFactory
 
 internal object DefaultDebugIndication : IndicationNodeFactory {
     override fun create(host: InteractionSource): DefaultDebugIndicationInstance {

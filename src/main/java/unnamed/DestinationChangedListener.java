@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.main.MainActivity;
 import se.elnefen.main.MainViewModel;
@@ -10,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class DestinationChangedListener
-implements NavigationController.DestinationListener {
+implements NavController.OnDestinationChangedListener {
     public final MainActivity mainActivity;
 
     public DestinationChangedListener(MainActivity mainActivity) {
@@ -18,32 +22,31 @@ implements NavigationController.DestinationListener {
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController controller, Destination destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         MainActivity mainActivity = this.mainActivity;
         Intrinsics.checkNotNullParameter(mainActivity, "");
         Intrinsics.checkNotNullParameter(controller, "<unused var>");
         Intrinsics.checkNotNullParameter(destination, "destination");
         mainActivity.getMainViewModel().handleAction(ScreenEvent.StopLoading.INSTANCE);
         MainViewModel interactionViewModel = mainActivity.getMainViewModel();
-        boolean interactionEnabled = mainActivity.getNavigator().interactionEnabled;
+        boolean interactionEnabled = mainActivity.getNavigator().getCurrentScreen();
         interactionViewModel.handleAction(new ScreenEvent.OnUserInteraction(interactionEnabled, true));
         MainViewModel mainViewModel = mainActivity.getMainViewModel();
-        int n = Destination.defaultId;
-        boolean bl = Destination.Routes.hasRoute(destination, Reflection.getOrCreateKotlinClass(BaseComposeDestination.SplashMaintenance.class))
-                || Destination.Routes.hasRoute(destination, Reflection.getOrCreateKotlinClass(BaseComposeDestination.SplashError.class));
+        boolean bl = NavDestination.Companion.hasRoute(destination, Reflection.getOrCreateKotlinClass(BaseComposeDestination.SplashMaintenance.class))
+                || NavDestination.Companion.hasRoute(destination, Reflection.getOrCreateKotlinClass(BaseComposeDestination.SplashError.class));
         mainViewModel.handleAction(new ScreenEvent.OnUpdateMaintenanceScreen(bl));
-        if (!Destination.Routes.hasRoute(destination, Reflection.getOrCreateKotlinClass(BaseComposeDestination.Chat.class))) return;
+        if (!NavDestination.Companion.hasRoute(destination, Reflection.getOrCreateKotlinClass(BaseComposeDestination.Chat.class))) return;
         BottomNavigationController bottomNavigation = mainActivity.bottomNavigationHandler;
         if (bottomNavigation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationHandler");
             throw null;
         }
-        bottomNavigation.update();
+        bottomNavigation.hide();
         SystemBarsController systemBars = mainActivity.systemBarsHandler;
         if (systemBars == null) {
             Intrinsics.throwUninitializedPropertyAccessException("systemBarsHandler");
             throw null;
         }
-        SystemBarsController.configure(systemBars, false, false, ThemeUtilsKt.resolveAttributeData(mainActivity, 2130903963), null, 47);
+        SystemBarsController.updateSystemBars(systemBars, false, false, ThemeUtilsKt.resolveAttributeData(mainActivity, 2130903963), null, 47);
     }
 }

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Environment
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Downloads a file through the system DownloadManager and reports the outcome on events.

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Nr0
+import kotlin.jvm.JvmInline;
+
+@JvmInline
 public final class DpOffset {
    public final long packedValue;
 

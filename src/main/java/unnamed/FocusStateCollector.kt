@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.foundation.interaction.Interaction
 
 class FocusStateCollector(
     private val interactionSource: NavigationHost,

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.interaction.Interaction
 
 internal class FocusableInteractionNode : Modifier.Node() {
   public final lateinit var emitter: NavigationHost

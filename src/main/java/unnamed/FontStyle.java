@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.JvmInline;
+
 /**
  * Boxed form of an int style; equality and hash compare only the int.
  */
-@InlineValue
+@JvmInline
 public final class FontStyle {
     public final int value;
 

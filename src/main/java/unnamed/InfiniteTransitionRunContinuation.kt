@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.InfiniteTransition
 
 internal class InfiniteTransitionRunContinuation(
     private val startTime: MutableState<State<Long>?>,

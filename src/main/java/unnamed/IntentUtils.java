@@ -48,4 +48,19 @@ public final class IntentUtils {
             Snackbar.make(rootView, text, 0).a();
         }
     }
+
+    /**
+     * Opens the address in a maps app: at lat,lng under the label when both are given, else as a
+     * search for the address. Without a maps app nothing opens and that is logged.
+     */
+    public static void openMap(Activity activity, String address, String lat, String lng, String label) {
+        String uri = lat != null && lng != null
+                ? "geo:" + lat + "," + lng + "?q=" + Uri.encode(lat + "," + lng + "(" + label + ")")
+                : "geo:0,0?q=" + Uri.encode(address);
+        try {
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)).addFlags(268435456));
+        } catch (ActivityNotFoundException e) {
+            AppLogger.INSTANCE.error(e, "Could not open a map for '" + address + "'");
+        }
+    }
 }

@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Job
 
 class InternalUtils(@JvmField val kind: Int) : TypefaceLoader, ValueSource, AndroidHost {
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 
-public final class LabeledTimestamp implements ChatMessage {
+public final class LabeledTimestamp implements Attachment {
 	public final int number;
 	public final String label;
 	public final ZonedDateTime timestamp;
@@ -20,22 +20,22 @@ public final class LabeledTimestamp implements ChatMessage {
     }
 
     @Override
-    public final String getDetail() {
+    public final String getCreatedBy() {
         return this.detail;
     }
 
     @Override
-    public final String getLabel() {
+    public final String getConversationId() {
         return this.label;
     }
 
     @Override
-    public final int getNumber() {
+    public final int getId() {
         return this.number;
     }
 
     @Override
-    public final ZonedDateTime getTimestamp() {
+    public final ZonedDateTime getCreated() {
         return this.timestamp;
     }
 }

@@ -6,6 +6,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import se.elnefen.carealot.internal.worker.LogoutWorker
 import unnamed.LoginResult as Result
@@ -67,4 +68,50 @@ class LogoutManager(
 
         return result
     }
+}
+
+/**
+ * The logout's local cleanup, run by [LogoutManager.logout] on its dispatcher (moved here from the
+ * decompiled DoLogoutContinuation, step by step).
+ */
+@Suppress("FunctionName")
+fun LogoutCleanup(useCase: LogoutManager): suspend CoroutineScope.() -> Unit = {
+    useCase.analyticsTracker.clear()
+    val editor = useCase.authTokenStore.preferences.value.edit()
+    // Both tokens are removed from the token store; apply writes to disk asynchronously.
+    editor.remove("refresh_token")
+    editor.remove("token")
+    editor.apply()
+    // Logged-in state is cleared before the logout event is dispatched.
+    useCase.accountRepository.accountState.value = null
+    useCase.chatSocketSession.reset(false)
+    useCase.analytics.dispatch(ChatEvent.Logout.instance)
+    val editor3 = useCase.callStateStore.getPreferences().edit()
+    // Stored call-related keys are removed so nothing from the old session remains in these
+    // preferences.
+    editor3.remove("missed_call_conversation_id")
+    editor3.remove("missed_call_date_time")
+    editor3.remove("missed_call_staff_id")
+    editor3.remove("end_call_conversation_id")
+    editor3.remove("end_call_reason")
+    editor3.remove("last_no_answer_conversation_id")
+    editor3.apply()
+    useCase.sessionService.onLoggedOut()
+    val notifier = useCase.conversationNotifier
+    // Each conversation's notifications are cancelled before its ids are removed from the
+    // store.
+    for (conversationId in notifier.notificationIdStore.currentCache().keys.toList()) {
+        notifier.cancelConversation(conversationId as String)
+    }
+    // These fixed ids are cancelled whether or not the id store lists them.
+    notifier.getNotificationManager().cancel(55555550)
+    notifier.getNotificationManager().cancel(55555551)
+    notifier.getNotificationManager().cancel(55555552)
+    notifier.getNotificationManager().cancel(55555553)
+    notifier.getNotificationManager().cancel(55555554)
+    notifier.getNotificationManager().cancel(55555556)
+    notifier.getNotificationManager().cancel(55555555)
+    notifier.getNotificationManager().cancel(55555557)
+    useCase.notificationCanceller.pendingNotification = null
+    useCase.networkMonitor.evictAll()
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import se.elnefen.main.MainViewModel
+import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
     c = "se.elnefen.main.MainViewModel$3",

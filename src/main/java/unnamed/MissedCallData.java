@@ -22,7 +22,7 @@ public final class MissedCallData {
 
     public final int hashCode() {
         // Combines all three fields that equals compares, so equal objects hash alike.
-        return this.createdById.hashCode() + StringHashing.combine(this.missedCallDate, this.conversationId.hashCode() * 31, 31);
+        return this.createdById.hashCode() + HashCombiner.combine(this.missedCallDate, this.conversationId.hashCode() * 31, 31);
     }
 
     public final boolean equals(Object obj) {
@@ -45,6 +45,6 @@ public final class MissedCallData {
         sb.append(", missedCallDate=");
         sb.append(this.missedCallDate);
         sb.append(", createdById=");
-        return BuilderFinishUtil.finish(sb, this.createdById, ")");
+        return TextJoiner.finish(sb, this.createdById, ")");
     }
 }

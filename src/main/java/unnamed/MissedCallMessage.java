@@ -71,9 +71,9 @@ public final class MissedCallMessage implements ChatMessage4 {
         // feed the hash.
         int hash = this.callState.hashCode() * 31;
         int hash1 = (this.reason.hashCode() + hash) * 31;
-        int hash2 = IntHashCombiner.combine(this.messageId, hash1, 31);
-        int hash3 = ObjectHashCombiner.combine(this.created, hash2, 31);
-        int hash4 = TimeZonedSerializer.combineHash(this.conversationId, hash3, 31);
+        int hash2 = HashCombiner.combine(this.messageId, hash1, 31);
+        int hash3 = HashCombiner.combine(this.created, hash2, 31);
+        int hash4 = HashCombiner.combine(this.conversationId, hash3, 31);
         return this.createdBy.hashCode() + hash4;
     }
 
@@ -91,7 +91,7 @@ public final class MissedCallMessage implements ChatMessage4 {
         sb.append(", conversationId=");
         sb.append(this.conversationId);
         sb.append(", createdBy=");
-        return TextAppender.finish(sb, this.createdBy, ")");
+        return TextJoiner.finish(sb, this.createdBy, ")");
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
+import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
     c = "androidx.compose.material.ModalBottomSheetKt\$ModalBottomSheetLayout\$2\$4\$3\$1",

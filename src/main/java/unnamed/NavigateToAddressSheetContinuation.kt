@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * The cast throws if the view model is not a CarealotImpl.
+ * ChatContainerFragment.loadConversation: sends the app to the address sheet of the conversation
+ * [id] for the address widget [type] (its parent id), through the SDK entry's destinations.
  */
-internal suspend fun navigateToAddressSheetContinuation(fragment: ChatContainerFragment, id: String, type: Int) {
-    (fragment.viewModel.value as CarealotImpl).navigate(ChatDestination.AddressSheet(id, type))
+internal suspend fun ChatContainerFragment.loadConversationSuspend(id: String, type: Int) {
+    koin.get<CarealotModule>().sendDestination(SdkDestination.AddressSheet(id, type))
 }

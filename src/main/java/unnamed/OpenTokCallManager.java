@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.opentok.android.AudioDeviceManager;
+import com.opentok.android.DefaultAudioDevice;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -234,7 +235,7 @@ public final class OpenTokCallManager {
         this.sessionStateFlow = FlowKt.asStateFlow(flow);
         // setAudioDevice is static, so the device setting applies to the whole process rather than
         // to this manager.
-        AudioDeviceManager.setAudioDevice(new AndroidAudioDevice(context));
+        AudioDeviceManager.setAudioDevice(new DefaultAudioDevice(context));
     }
 
     public final void onSessionStateChanged(ConnectionState sessionState) {

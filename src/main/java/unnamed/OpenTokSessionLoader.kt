@@ -2,6 +2,7 @@ package unnamed
 
 import se.elnefen.carealot.internal.data.service.entity.SessionTokenEntity
 import unnamed.LoginResult as ApiResult
+import unnamed.SessionStateUpdater as SessionEventListener
 
 /**
  * Obtains session credentials for an appointment and connects the call manager's session with
@@ -20,8 +21,8 @@ class OpenTokSessionLoader(
         listener.callManager = callManager
         // The listener is installed before connect is called, so events raised while connecting
         // already reach the call manager.
-        callManager.session.sessionListener = listener
-        callManager.session.connect(
+        callManager.openTokSession.setStateUpdater(listener)
+        callManager.openTokSession.connect(
             appointmentId,
             credentials.token,
             credentials.apiKey,
@@ -49,4 +50,8 @@ class OpenTokSessionLoader(
         val apiKey: String,
         val proxyUrl: String?
     )
+
+    /** The call endpoints under the name CallSessionService reads them by. */
+    val service: AuthenticatorService
+        get() = tokenRepository
 }

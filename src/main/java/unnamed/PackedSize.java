@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.JvmInline;
+
 /**
  * Two ints packed into one long: the high half is the width, the low half the height. The float
  * accessors (width, height, minDimension, isEmpty, describe) read the same long as a float size:
  * width sits in the high 32 bits and height in the low 32 bits, each stored as raw float bits.
  */
-@ImmutableValue
+@JvmInline
 public final class PackedSize {
     public final long packedValue;
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEvent
 
 suspend fun preDragGesture(observer: CancellableEmitter, awaitPointerEvent: AwaitPointerEventScope) {
     val down = awaitStable(awaitPointerEvent)

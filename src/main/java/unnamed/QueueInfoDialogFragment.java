@@ -16,6 +16,8 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class QueueInfoDialogFragment extends BottomSheetDialogFragment {
   public final Object viewModel;
@@ -32,17 +34,14 @@ public final class QueueInfoDialogFragment extends BottomSheetDialogFragment {
     } 
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
     Scope scope = (Scope)koin.getScopeRegistry().getRootScope();
-    this.viewModel = CodecUtils.createStateFlowLike(mode, new CarealotModuleSupplier(scope));
+    this.viewModel = LazyKt.lazy(mode, new CarealotModuleSupplier(scope));
   }
   
   @Override
   public final void onCreate(Bundle paramBundle) {
     super.onCreate(paramBundle);
-    if (Log.isLoggable("FragmentManager", 2))
-      Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2131952020"); 
     // Style and theme are set directly after super.onCreate.
-    this.mStyle = 0;
-    this.mTheme = 2131952020;
+    setStyle(0, 2131952020);
   }
   
   @Override
@@ -59,10 +58,10 @@ public final class QueueInfoDialogFragment extends BottomSheetDialogFragment {
         i = 2131296863;
         if ((TextView)ViewBindings.findChildViewById(view, 2131296863) != null) {
           LinearLayout linearLayout = (LinearLayout)view;
-          CryptoUtils cryptoUtils = ((CarealotModule)((MutableStateFlowWrapper)this.viewModel).getValue()).config.cryptoUtils;
+          CarealotConfig config = ((CarealotModule)((Lazy)this.viewModel).getValue()).getConfig();
           // The queue name argument defaults to "" when absent.
           Intrinsics.checkNotNullExpressionValue(requireArguments().getString("EXTRA_QUEUE_NAME", ""), "getString(...)");
-          cryptoUtils.getClass();
+          config.getClass();
           // The button closes the dialog through CloseClickListener.
           button.setOnClickListener(new CloseClickListener(this));
           Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");

@@ -5,6 +5,7 @@ import java.time.ZonedDateTime
 import java.util.Random
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +15,8 @@ import org.koin.core.component.KoinComponent
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
 import se.elnefen.carealot.internal.data.models.messages.QueueInfoMessage
 import unnamed.StaffRole as Role
+import unnamed.ConversationRepository2 as ConversationRepository
+import kotlin.Lazy as MutableStateFlowWrapper
 import se.elnefen.carealot.ConversationState as ConversationStatus
 
 class ReactiveStore(
@@ -33,7 +36,7 @@ class ReactiveStore(
     /**
      * With replay 1, a late collector immediately receives the most recent message.
      */
-    private val messageFlow = MutableSharedFlow<ChatMessage4>(replay = 1)
+    @JvmField val messageFlow = MutableSharedFlow<ChatMessage4>(replay = 1)
 
     private val conversationChanges = MutableStateFlow<List<Conversation>>(emptyList())
 
@@ -699,4 +702,29 @@ class ReactiveStore(
     /** The conversations as the entry reads them (CarealotModule.getConversations / bookings). */
     val conversations: StateFlow<List<Conversation>>
         get() = conversationChanges
+
+    // ConversationRepository2 reads the store by these names.
+
+    /** The conversation cache. */
+    val cache: ConversationStore
+        get() = conversationCache
+
+    /** Every change of the conversations, as [conversations] emits them. */
+    val conversationUpdates: Flow<List<Conversation>>
+        get() = conversationChanges
+
+    /** Tells the observers that the cache changed. */
+    fun notifyChanged() = pushConversationChange()
+
+    /** The cached state of [conversation] (with the messages the store has applied), else the conversation itself. */
+    fun refresh(conversation: Conversation): Conversation =
+        conversationCache.getConversation(conversation.id) ?: conversation
+
+    /** The logout's cleanup (LogoutCleanup): the message streams and the cached conversations go. */
+    fun clear() {
+        messageStreams.clear()
+        synchronized(conversationCache) {
+            conversationCache.conversations.clear()
+        }
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * A Function2 that also exposes its result through getValue2.
  */
-public interface ResultSupplier<R> extends Function2<R> {
+public interface ResultSupplier<R> extends Function<R> {
     R getValue2();
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends chat events to onEvent and screen tracking to onAction on the same sink.
  */
 public final class ScreenEventDispatcher {
-    public final EventSink3 eventSink;
+    public final ChatEventSink eventSink;
 
-    public ScreenEventDispatcher(Context context, EventSink3 cz1) {
+    public ScreenEventDispatcher(Context context, ChatEventSink cz1) {
         this.eventSink = cz1;
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
 
 class ScrollableStateScroll(
     private val state: DefaultScrollableState,

@@ -14,4 +14,7 @@ sealed class SdkDestination {
 
     /** A booking in a conversation ("doktor.action.booking"). */
     data class Booking(val conversationId: String) : SdkDestination()
+
+    /** The address sheet of an address widget in a conversation (the chat container's loadConversation). */
+    data class AddressSheet(val conversationId: String, val parentId: Int) : SdkDestination()
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.animation.core.SeekableTransitionState
 
 internal class SeekTransitionCollector(
     val targetState: Any?,

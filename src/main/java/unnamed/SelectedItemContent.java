@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class SelectedItemContent implements ComposeFunction2 {
     public final ImageViewerFragment model;
     public final SliceableList<NamedParcelable> items;
-    public final ImageViewerFragment.ImageViewerParameters key;
+    public final ImageViewerFragment.Parameters key;
 
-    public SelectedItemContent(ImageViewerFragment model, SliceableList<? extends NamedParcelable> items, ImageViewerFragment.ImageViewerParameters key) {
+    public SelectedItemContent(ImageViewerFragment model, SliceableList<? extends NamedParcelable> items, ImageViewerFragment.Parameters key) {
         this.model = model;
         this.items = (SliceableList<NamedParcelable>) items;
         this.key = key;

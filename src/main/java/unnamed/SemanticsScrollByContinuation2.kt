@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.ScrollScope
 
 internal class SemanticsScrollByContinuation2(
     private val scrollable: ScrollableNode,

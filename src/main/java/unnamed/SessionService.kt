@@ -534,6 +534,15 @@ class SessionService(private val context: Context) : KoinComponent {
     private suspend fun LoginCoordinator.refreshToken(accessToken: String, previousToken: String?) {
         if (accessToken != previousToken) refreshSession(useCache = false)
     }
+
+    /**
+     * The logout's cleanup (LogoutCleanup): no load is pending any more, and a refresh on the main
+     * dispatcher, without a token, sets the logged-out state.
+     */
+    fun onLoggedOut() {
+        refreshPending = false
+        CoroutineScope(mainDispatcher).launch { refreshSession(useCache = false) }
+    }
 }
 
 /** The user id (the JWT's "sub") of a stored access token, as login compares it with the new one's. */

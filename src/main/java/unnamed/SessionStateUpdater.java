@@ -5,28 +5,28 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Each copy call passes a bit mask whose set bits keep the current field values.
 public final class SessionStateUpdater {
-    public Object owner;
+    public Object callManager;
 
     public void setPublisherState(PublisherState state) {
-        StateCell stateFlow = ((OpenTokCallManager) owner).stateFlow;
+        StateCell stateFlow = ((OpenTokCallManager) callManager).stateFlow;
         // 247 clears only bit 3, so only the fourth field, the publisher state, is replaced.
         stateFlow.updateState(null, OpenTokCallManager.OpenTokState.copy((OpenTokCallManager.OpenTokState) stateFlow.getValue(), null, null, null, state, null, null, null, null, 247));
     }
 
     public void setSubscriberState(SubscriberState state) {
-        StateCell stateFlow = ((OpenTokCallManager) owner).stateFlow;
+        StateCell stateFlow = ((OpenTokCallManager) callManager).stateFlow;
         // 239 clears only bit 4, so only the subscriber state is replaced.
         stateFlow.updateState(null, OpenTokCallManager.OpenTokState.copy((OpenTokCallManager.OpenTokState) stateFlow.getValue(), null, null, null, null, state, null, null, null, 239));
     }
 
     public void setSessionState(SessionState state) {
-        StateCell stateFlow = ((OpenTokCallManager) owner).stateFlow;
+        StateCell stateFlow = ((OpenTokCallManager) callManager).stateFlow;
         // 223 clears only bit 5, so only the session state is replaced.
         stateFlow.updateState(null, OpenTokCallManager.OpenTokState.copy((OpenTokCallManager.OpenTokState) stateFlow.getValue(), null, null, null, null, null, state, null, null, 223));
     }
 
     public void setConnectionState(ConnectionUpdate state) {
-        StateCell stateFlow = ((OpenTokCallManager) owner).stateFlow;
+        StateCell stateFlow = ((OpenTokCallManager) callManager).stateFlow;
         // 250 clears bits 0 and 2, which replaces the first and third fields. The mode becomes
         // Retrying(0) only when the current state is already connected and the update is connected
         // too.
@@ -37,14 +37,14 @@ public final class SessionStateUpdater {
     }
 
     public void setArchiveState(ViewState state) {
-        StateCell stateFlow = ((OpenTokCallManager) owner).stateFlow;
+        StateCell stateFlow = ((OpenTokCallManager) callManager).stateFlow;
         // 191 clears only bit 6, so only the archive state is replaced.
         stateFlow.updateState(null, OpenTokCallManager.OpenTokState.copy((OpenTokCallManager.OpenTokState) stateFlow.getValue(), null, null, null, null, null, null, state, null, 191));
     }
 
     public void onError(OpentokError error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        OpenTokCallManager manager = (OpenTokCallManager) owner;
+        OpenTokCallManager manager = (OpenTokCallManager) callManager;
         // A SessionDisconnected error changes nothing. A dropped connection and all other codes
         // each map to their own error state.
         if (error.getErrorCode() != OpentokError.ErrorCode.SessionDisconnected) {
@@ -57,7 +57,7 @@ public final class SessionStateUpdater {
     }
 
     public void setSignalState(SignalState state) {
-        StateCell stateFlow = ((OpenTokCallManager) owner).stateFlow;
+        StateCell stateFlow = ((OpenTokCallManager) callManager).stateFlow;
         // 127 clears only bit 7, so only the signal state is replaced.
         stateFlow.updateState(null, OpenTokCallManager.OpenTokState.copy((OpenTokCallManager.OpenTokState) stateFlow.getValue(), null, null, null, null, null, null, null, state, 127));
     }

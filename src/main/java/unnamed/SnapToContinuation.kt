@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.SeekableTransitionState
+
 suspend fun <T> snapTo(transitionState: SeekableTransitionState<T>, value: T, animationScope: hu1<T>) {
     val validateItems: Float
     transitionState.J()

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.SharingCommand
+
 /**
  * [SharingStarted] that starts when at least one collector subscribes and never stops.
  */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+
 /**
  * Adds no members to StateTransition.Segment.
  */
-public interface StateSlot<S> extends StateTransition.Segment<S> {
+public interface StateSlot<S> extends Transition.Segment<S> {
 }

@@ -198,4 +198,15 @@ internal class SubscriptionService(
             return true
         }
     }
+
+    /**
+     * ChatSocketSession.reset: clears the connection fields (state Idle, not connecting, no socket,
+     * zero retries).
+     */
+    fun reset() {
+        mutableConnectionState.value = SocketState.Idle
+        isConnecting = false
+        webSocket = null
+        retryCount = 0
+    }
 }

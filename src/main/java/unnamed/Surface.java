@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the patient theme from a DesignSystemBridge and exposes its colors, shapes and text
@@ -21,7 +22,7 @@ public final class Surface {
      * of defaults set means designSystem was omitted and is built from LocalContext. A null
      * designSystem fails on first use unless that bit replaces it.
      */
-    public static final void surface(DesignSystemBridge designSystem, boolean darkTheme, ComposeFunction2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+    public static final void surface(DesignSystemBridge designSystem, boolean darkTheme, Function2 content, Composer composer, int changed, int defaults) {
         // Starts true. Only the night-mode check can clear it, and the re-invocation path
         // overwrites it with the passed darkTheme.
         boolean useDarkTheme = true;

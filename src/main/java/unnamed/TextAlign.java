@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.JvmInline;
+
 /**
  * Wraps one int; identity depends only on that value.
  */
-@ValueClass
+@JvmInline
 public final class TextAlign {
     public final int value;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Nr0
+import kotlin.jvm.JvmInline;
+
+@JvmInline
 public final class TextUnit {
     /**
      * Indexed by bits 32 to 39 of the packed value. Index 0 prints as Unspecified, 1 as sp and 2

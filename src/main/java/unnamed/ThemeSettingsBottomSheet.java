@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.androidx.viewmodel.ext.android.BundleExtKt;
 
 /**
  * Bottom sheet whose view model and services are looked up lazily in the Koin root scope.
@@ -54,7 +55,7 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
             throw null;
         }
         final Scope rootScope = (Scope) koinScope.getScopeRegistry().getRootScope();
-        final MultiActionRunner extrasProducer = new MultiActionRunner(2, this);
+        final Function0 extrasProducer = () -> { CreationExtras extras = BundleExtKt.toExtras(requireArguments(), this); Intrinsics.checkNotNull(extras); return extras; };
         // The view model uses mode NONE, while the three services below use SYNCHRONIZED.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
@@ -136,7 +137,7 @@ public class ThemeSettingsBottomSheet extends com.google.android.material.bottom
                         bridge = new DesignSystemBridge((Context) li.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         li.endReplaceGroup();
                     }
-                    MR0.Code(bridge, false, ComposableLambdaKt.rememberComposableLambda(-1228779643, true, new SheetContentLambda(sheet), li, 54), li, 384, 2);
+                    Surface.surface(bridge, false, ComposableLambdaKt.rememberComposableLambda(-1228779643, true, new BookingSheetContent(sheet), li, 54), li, 384, 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ public final class ThemeUtilsKt {
      * Reads one color attribute from host's theme. Throws IllegalArgumentException when the theme
      * does not define it.
      */
-    public static final int resolveThemeColor(ThemedHost host) {
+    public static final int resolveThemeColor(Context host) {
         Intrinsics.checkNotNullParameter(host, "<this>");
         TypedArray typedArrayObtainStyledAttributes = host.getTheme().obtainStyledAttributes(new int[]{2130903963});
         Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");

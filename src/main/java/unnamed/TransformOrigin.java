@@ -1,6 +1,8 @@
 package unnamed;
 
-@Nr0
+import kotlin.jvm.JvmInline;
+
+@JvmInline
 public final class TransformOrigin {
     public static final int $stable;
     public static final long Center;

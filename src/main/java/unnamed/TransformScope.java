@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.JvmInline;
 
 public interface TransformScope {
     <T> T transform(int value, Function1<? super Receiver, ? extends T> block);
@@ -9,7 +10,7 @@ public interface TransformScope {
         boolean check();
     }
 
-    @Nr0
+    @JvmInline
     final class IntComparison {
         /**
          * Plain int equality; both arguments are compared exactly as given.

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Draws a path cut to a start/end window moved by an offset. Rebuilding is deferred until the next

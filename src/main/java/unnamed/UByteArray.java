@@ -6,8 +6,9 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.JvmInline;
 
-@ValueClass
+@JvmInline
 public final class UByteArray implements Collection, KMappedMarker {
     public final byte[] storage;
 

@@ -6,8 +6,9 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.JvmInline;
 
-@ValueClass
+@JvmInline
 public final class UIntArray implements Collection, KMappedMarker {
     /**
      * The array is kept as given, not copied, so later writes to it show through this view.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmInline;
 
-@Nr0
+@JvmInline
 public final class UShort implements Comparable {
     public final short data;
 

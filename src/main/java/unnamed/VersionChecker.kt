@@ -10,7 +10,7 @@ internal class VersionChecker(
         // A failed fetch is passed through unchanged; only the version string of a success is
         // kept.
         return when (val result = versionApi.fetchMinSdkVersion()) {
-            is LoginResult.Success -> LoginResult.Success(result.value.version)
+            is LoginResult.Success -> LoginResult.Success(result.value.buildNumber)
             is LoginResult.Failure -> result
         }
     }

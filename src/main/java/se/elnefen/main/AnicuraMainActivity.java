@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityAction;
 import unnamed.ActivityThemeHelper;
-import unnamed.AppTheme;
+import unnamed.Surface;
 import unnamed.BaseMainActivity;
 import unnamed.ComposableLambda4;
 import unnamed.DialogCallback;
 import unnamed.DialogState;
-import unnamed.Dialogs;
+import unnamed.ConfirmDialogScreens;
 import unnamed.MainUiState;
 import unnamed.SplashScreenController;
 import unnamed.ThemeListener;
@@ -48,7 +48,7 @@ public final class AnicuraMainActivity extends BaseMainActivity {
         }
         State systemBarsState = SnapshotStateKt.collectAsState(systemBarsHandler.state, null, restartComposer, 8, 1);
         State uiState = SnapshotStateKt.collectAsState(this.getMainViewModel().getUiState(), null, restartComposer, 8, 1);
-        AppTheme.Theme(null, false, ComposableLambdaKt.rememberComposableLambda(-2040392762, true, new Function2<Composer, Integer, Unit>() {
+        Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(-2040392762, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public final Unit invoke(Composer innerComposer, Integer obj2) {
                 // When the changed bits under 0xb equal 2 and the composer is skipping, the body skips to the group end and
@@ -71,7 +71,7 @@ public final class AnicuraMainActivity extends BaseMainActivity {
                     }
                     Function0 action = (Function0) remembered;
                     innerComposer.endReplaceGroup();
-                    Dialogs.DialogHost(dialogState, dialogCallback, action, null, null, innerComposer, 48, 24);
+                    ConfirmDialogScreens.showDialogState(dialogState, dialogCallback, action, null, null, innerComposer, 48, 24);
                     // uiState is handed to MainScreenContent in its systemBarsState slot, not the
                     // systemBarsState value read here.
                     ScreenComposablesKt.ApplySystemBars((SystemBarsController.SystemBarsState) systemBarsState.getValue(), ((MainUiState) uiState.getValue()).maintenanceVisible,

@@ -1,51 +1,51 @@
 package se.elnefen.main;
 
-import unnamed.CX;
-import unnamed.M01;
-import unnamed.Nj1;
-import unnamed.xs1;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomNavigationController {
-    public final Nj1 state;
-    public final M01 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     public BottomNavigationController(SystemBarsController systemBarsHandler) {
         Intrinsics.checkNotNullParameter(systemBarsHandler, "systemBarsHandler");
         // Starts hidden with selection -1, because State(int) ignores its argument.
-        this.state = xs1.B(new BottomNavigationController.State(0));
-        this.stateFlow = CX.Z(this.state);
+        this.state = StateFlowKt.MutableStateFlow(new BottomNavigationController.State(0));
+        this.stateFlow = FlowKt.asStateFlow(this.state);
     }
 
     public final void hide() {
-        Nj1 mutableState = this.state;
+        MutableStateFlow mutableState = this.state;
         // Re-reads the value and calls B again until it returns true, so every attempt is computed
         // from the value just read.
         while (true) {
             Object value = mutableState.getValue();
             // Mask 2 keeps the selection; only visibility changes.
-            if (mutableState.B(value, BottomNavigationController.State.copy((BottomNavigationController.State)value, false, 0, 2))) {
+            if (mutableState.compareAndSet(value, BottomNavigationController.State.copy((BottomNavigationController.State)value, false, 0, 2))) {
                 break;
             }
         }
     }
 
     public final void show() {
-        Nj1 mutableState = this.state;
+        MutableStateFlow mutableState = this.state;
         while (true) {
             Object value = mutableState.getValue();
-            if (mutableState.B(value, BottomNavigationController.State.copy((BottomNavigationController.State)value, true, 0, 2))) {
+            if (mutableState.compareAndSet(value, BottomNavigationController.State.copy((BottomNavigationController.State)value, true, 0, 2))) {
                 break;
             }
         }
     }
 
     public final void select(int navigationId) {
-        Nj1 mutableState = this.state;
+        MutableStateFlow mutableState = this.state;
         while (true) {
             Object value = mutableState.getValue();
             // Mask 1 keeps the current visibility, so the false passed here is ignored.
-            if (mutableState.B(value, BottomNavigationController.State.copy((BottomNavigationController.State)value, false, navigationId, 1))) {
+            if (mutableState.compareAndSet(value, BottomNavigationController.State.copy((BottomNavigationController.State)value, false, navigationId, 1))) {
                 break;
             }
         }
@@ -54,6 +54,8 @@ public final class BottomNavigationController {
     public static final class State {
         public final int selectedNavigationId;
         public final boolean isVisible;
+        // Whether the bars take the custom (call) theme; no screen of this version sets one.
+        public final boolean useCustomTheme = false;
 
         public State() {
             this(0);

@@ -70,7 +70,7 @@ open class MainActivity : InjectableActivity() {
             composeNavHostController = navController
             navController.addOnDestinationChangedListener(DestinationChangedListener(this@MainActivity))
 
-            LaunchedEffect(mainViewModel) { mainViewModel.eventBus.eventCollectionCoroutine() }
+            LaunchedEffect(mainViewModel) { EventCollectionCoroutine(this@MainActivity).collectEvents() }
 
             Content(navController)
 
@@ -191,8 +191,8 @@ open class MainActivity : InjectableActivity() {
         if (visible) {
             // Shows the start page only if nothing is visible, so an existing screen is not
             // replaced.
-            if (!navigator.hasVisibleFragment()) {
-                navigator.showFragment(destination = navigator.destinationProvider.startPage())
+            if (!navigator.hasFragmentOpen()) {
+                navigator.navigate(fragment = navigator.getHomeFragment())
             }
         }
     }

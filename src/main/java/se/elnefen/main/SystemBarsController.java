@@ -4,22 +4,18 @@ import android.graphics.Color;
 import android.os.Build;
 import android.view.Window;
 
-import unnamed.ApiLevel28Impl;
-import unnamed.ColorUtils2;
+import androidx.core.view.WindowInsetsControllerCompat;
 import unnamed.ColorValue2;
-import unnamed.CodecUtils;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.InjectableActivity;
-import unnamed.InsetsControllerHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
 import dagger.Lazy;
-import unnamed.NativeResourceReader;
-import unnamed.ServiceRegistrar;
-import unnamed.StateFlowUtils;
+import unnamed.HashCombiner;
 import unnamed.TextJoiner;
 import unnamed.ThemeUtilsKt;
-import unnamed.WebViewSettingsAction;
 import unnamed.WindowApi29;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -32,7 +28,7 @@ public final class SystemBarsController {
     public final Lazy<BottomNavigationController> bottomNavigationHandler;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
-    public final Lazy insetsController;
+    public final kotlin.Lazy insetsController;
 
     /**
      * Colours are stored as packed longs and compared with ColorValue2.colorEquals rather than ==.
@@ -88,9 +84,9 @@ public final class SystemBarsController {
         public final int hashCode() {
             // Fields are hashed in the same order equals compares them, multiplying by 31 at each
             // step.
-            int i = ServiceRegistrar.hashWithFlag(Boolean.hashCode(this.isTransparentStatusBar) * 31, 31, this.isTransparentNavigationBar);
+            int i = HashCombiner.combine(Boolean.hashCode(this.isTransparentStatusBar) * 31, 31, this.isTransparentNavigationBar);
             int i1 = ColorValue2.STABLE;
-            int i2 = NativeResourceReader.hashCombine(this.statusBarColor, i, 31);
+            int i2 = HashCombiner.combine(this.statusBarColor, i, 31);
             return Long.hashCode(this.navigationBarColor) + i2;
         }
 
@@ -110,11 +106,11 @@ public final class SystemBarsController {
         long initial;
         long initial1 = initial = ColorValue2.DEFAULT;
         // The state starts with both bars opaque and both colours set to ColorValue2.DEFAULT.
-        this.mutableState = ApiLevel28Impl.newMutableState(new SystemBarsState(false, false, initial, initial1));
-        this.state = StateFlowUtils.asReadOnly(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(new SystemBarsState(false, false, initial, initial1));
+        this.state = FlowKt.asStateFlow(this.mutableState);
         // The insets controller is created lazily, on the first getValue() call, not at
         // construction.
-        this.insetsController = CodecUtils.createLazyInitializer(new WebViewSettingsAction(3, this));
+        this.insetsController = LazyKt.lazy(() -> new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView()));
     }
 
     // Each set bit of the mask replaces the corresponding argument by its default.
@@ -148,7 +144,7 @@ public final class SystemBarsController {
         int barColor;
         // A custom theme overrides any status colour the caller passed. After that, a passed
         // colour wins over the resource default.
-        if (((BottomNavigationController.SelectionState) systemBarsController.bottomNavigationHandler.get().stateFlow.flow.getValue()).useCustomTheme) {
+        if (((BottomNavigationController.State) systemBarsController.bottomNavigationHandler.get().stateFlow.getValue()).useCustomTheme) {
             barColor = ThemeUtilsKt.resolveAttributeData(injectableActivity, 2130904009);
         } else if (statusBarColor != null) {
             barColor = statusBarColor;
@@ -158,24 +154,24 @@ public final class SystemBarsController {
         Object value1;
         // Mask 7 keeps both flags and the status colour, and stores barColor in the
         // navigationBarColor slot.
-        while (!mutableStateFlow.compareAndSet(value1 = mutableStateFlow.getValue(), SystemBarsState.copy((SystemBarsState) value1, false, false, 0L, ColorUtils2.packIntArgb(barColor), 7))) {
+        while (!mutableStateFlow.compareAndSet(value1 = mutableStateFlow.getValue(), SystemBarsState.copy((SystemBarsState) value1, false, false, 0L, Color.pack(barColor), 7))) {
         }
-        InsetsControllerHolder insetsController = (InsetsControllerHolder) systemBarsController.insetsController.getValue();
+        WindowInsetsControllerCompat insetsController = (WindowInsetsControllerCompat) systemBarsController.insetsController.getValue();
         // A bar colour with alpha byte 0 (for example 0x00FFFFFF) is fully transparent, so the
         // luminance of the fallback colour decides instead. Luminance above 0.5 selects light
         // bars.
-        boolean isLuminanceDark = (barColor >> 24 & 255) == 0 ? Color.luminance(ThemeUtilsKt.resolveFallbackColor(injectableActivity)) > 0.5f : Color.luminance(barColor) > 0.5f;
-        insetsController.controller.setLightNavigationBars(isLuminanceDark);
+        boolean isLuminanceDark = (barColor >> 24 & 255) == 0 ? Color.luminance(ThemeUtilsKt.resolveThemeColor(injectableActivity)) > 0.5f : Color.luminance(barColor) > 0.5f;
+        insetsController.setAppearanceLightNavigationBars(isLuminanceDark);
         int navigationColor = navigationBarColor != null ? navigationBarColor.intValue() : injectableActivity.getColor(2131035016);
         Object value3;
         // Mask 11 keeps both flags and the navigation colour, and stores navigationColor in the
         // statusBarColor slot.
-        while (!mutableStateFlow.compareAndSet(value3 = mutableStateFlow.getValue(), SystemBarsState.copy((SystemBarsState) value3, false, false, ColorUtils2.packIntArgb(navigationColor), 0L, 11))) {
+        while (!mutableStateFlow.compareAndSet(value3 = mutableStateFlow.getValue(), SystemBarsState.copy((SystemBarsState) value3, false, false, Color.pack(navigationColor), 0L, 11))) {
         }
-        InsetsControllerHolder insetsController2 = (InsetsControllerHolder) systemBarsController.insetsController.getValue();
+        WindowInsetsControllerCompat insetsController2 = (WindowInsetsControllerCompat) systemBarsController.insetsController.getValue();
         // This reads statusBarColor back from the state, so it must run after the update above. A
         // zero alpha falls back to the fallback colour, as with the navigation bar.
-        boolean navigationLuminance = ColorValue2.alpha(((SystemBarsState) systemBarsController.state.flow.getValue()).statusBarColor) == 0.0f ? Color.luminance(ThemeUtilsKt.resolveFallbackColor(injectableActivity)) > 0.5f : ColorUtils2.luminance(((SystemBarsState) systemBarsController.state.flow.getValue()).statusBarColor) > 0.5f;
-        insetsController2.controller.setLightStatusBars(navigationLuminance);
+        boolean navigationLuminance = ColorValue2.alpha(((SystemBarsState) systemBarsController.state.getValue()).statusBarColor) == 0.0f ? Color.luminance(ThemeUtilsKt.resolveThemeColor(injectableActivity)) > 0.5f : Color.luminance(((SystemBarsState) systemBarsController.state.getValue()).statusBarColor) > 0.5f;
+        insetsController2.setAppearanceLightStatusBars(navigationLuminance);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
@@ -14,8 +15,8 @@ import se.elnefen.R
 import se.elnefen.carealot.CarealotCallActivity
 import se.elnefen.main.MainActivity
 import timber.log.Timber
-import unnamed.AppSettings
-import unnamed.BaseActivity
+import unnamed.PackageVersionReader as AppSettings
+import unnamed.InjectableActivity as BaseActivity
 import unnamed.BaseFragmentWithArgs
 import unnamed.BookingDialogFragment
 import unnamed.BottomSheetFragment
@@ -26,10 +27,8 @@ import unnamed.ComposeFragment2
 import unnamed.Destination
 import unnamed.Faq2Fragment
 import unnamed.FaqDetailFragment
-import unnamed.HomeFragment
 import unnamed.IntentUtils
 import unnamed.NavigationConfig
-import unnamed.NavigationGraph
 import unnamed.ParcelableKey
 import unnamed.PlaceholderView
 import unnamed.ServiceLocator3
@@ -52,9 +51,9 @@ abstract class Navigator(
      */
     val navController get() = (activity as MainActivity).composeNavHostController
 
-    abstract fun getNavigationGraph(): NavigationGraph
+    abstract fun getNavigationGraph(): Fragment
     open fun defaultFragment(): BaseFragmentWithArgs? = null
-    abstract fun getHomeFragment(): HomeFragment
+    abstract fun getHomeFragment(): Fragment
 
     abstract fun setTabBarEnabled(enabled: Boolean = true)
 
@@ -66,7 +65,7 @@ abstract class Navigator(
     }
 
     fun openWebPage(
-        link: String,
+        link: String?,
         addToBackStack: Boolean = true,
         clearStack: Boolean = true
     ) {
@@ -128,7 +127,7 @@ abstract class Navigator(
 
     abstract fun navigateAction(destination: Destination)
 
-    private fun navigateTo(
+    protected fun navigateTo(
         destination: BaseComposeDestination,
         bundle: Bundle,
         requestTag : String? = null,
@@ -137,7 +136,7 @@ abstract class Navigator(
     ) {
         Timber.d("Navigating to $destination")
 
-        bottomBarHidden = destination.isBottomBarHidden()
+        bottomBarHidden = destination.isLockingAware()
 
         // Arguments go into a fresh bundle so the caller's bundle is left unchanged. The tag key
         // is written only when a tag is given, which is what hasFragmentTag and popFragment search
@@ -174,20 +173,20 @@ abstract class Navigator(
         navigate(fragment)
     }
 
-    open fun navigate(fragment: BaseFragmentWithArgs, requestTag: String? = null, addToBackStack : Boolean = true, clearStack: Boolean = true) {
+    open fun navigate(fragment: Fragment, requestTag: String? = null, addToBackStack : Boolean = true, clearStack: Boolean = true) {
 
         // The first matching type wins, so a subclass must be listed before any parent it shares
         // with a later branch. Any other fragment type maps to null and the call does nothing.
         val destination = when(fragment) {
-            is ChatFragment -> BaseComposeDestination.Chat
-            is PlaceholderView -> BaseComposeDestination.MissedCallDialog
+            is ChatFragment -> BaseComposeDestination.Chat.INSTANCE
+            is PlaceholderView -> BaseComposeDestination.MissedCallDialog.INSTANCE
             is BottomSheetFragment -> BaseComposeDestination.BottomSheet
-            is BookingDialogFragment -> BaseComposeDestination.BookingDialog
-            is Faq2Fragment -> BaseComposeDestination.Faq2
-            is FaqDetailFragment -> BaseComposeDestination.FaqDetail
-            is CommonWebViewFragment -> BaseComposeDestination.CommonWebView
+            is BookingDialogFragment -> BaseComposeDestination.BookingDialog.INSTANCE
+            is Faq2Fragment -> BaseComposeDestination.Faq.INSTANCE
+            is FaqDetailFragment -> BaseComposeDestination.FaqDetail.INSTANCE
+            is CommonWebViewFragment -> BaseComposeDestination.CommonWebView.INSTANCE
             is ComposeFragment2 -> BaseComposeDestination.Terms(0)
-            is ComposeFragment -> BaseComposeDestination.CustomerSupport
+            is ComposeFragment -> BaseComposeDestination.CustomerSupport.INSTANCE
             is SplashErrorFragment -> BaseComposeDestination.SplashError(0)
             is SplashMaintenanceFragment -> BaseComposeDestination.SplashMaintenance(0)
             else -> null
@@ -212,7 +211,7 @@ abstract class Navigator(
     // Checks whether the missed call dialog destination is on the back stack
     @SuppressLint("RestrictedApi")
     fun isDestinationActive() : Boolean {
-        val destination = BaseComposeDestination.MissedCallDialog
+        val destination = BaseComposeDestination.MissedCallDialog.INSTANCE
         val graph = navController.graph
         val node = graph.findNode(destination)
         val destinationId = node?.id
@@ -293,4 +292,9 @@ abstract class Navigator(
             navController.popBackStack(it.id, false)
         } ?: false
     }
+
+    /** Whether the current destination is locking aware (ScreenEvent.OnUserInteraction): the flag navigateTo stores. */
+    val currentScreen: Boolean get() = bottomBarHidden
+
+    fun enableTabBar(enabled: Boolean = true) = setTabBarEnabled(enabled)
 }

@@ -1,6 +1,8 @@
 // Java-callable bridge: the facade `androidx.compose.foundation.layout.S` that the Java files call for SizeKt's mangled
-// functions, which Java cannot name. Only the members whose meaning the calls settle are here: size-VpY3zN4,
-// heightIn-VpY3zN4$default and wrapContentSize$default (bit n of mask = parameter n after the receiver is defaulted).
+// functions, which Java cannot name. Only the members whose meaning the calls settle are here: size-3ABfNKs,
+// requiredSize-3ABfNKs (SegmentedButtons' `S.D(S.j(modifier, Center), ContainerSize)` is Material's
+// wrapContentSize(Center).requiredSize(..) idiom), size-VpY3zN4, heightIn-VpY3zN4$default and wrapContentSize$default
+// (bit n of mask = parameter n after the receiver is defaulted). Z/g (height or requiredHeight) are not settled.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -8,6 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object S {
+    /** size-3ABfNKs. */
+    @JvmStatic fun c(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** requiredSize-3ABfNKs. */
+    @JvmStatic fun D(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(Dp(size))
+
     /** size-VpY3zN4: width, height. */
     @JvmStatic fun Code(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
 

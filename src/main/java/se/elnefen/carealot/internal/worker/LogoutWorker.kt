@@ -20,7 +20,7 @@ class LogoutWorker(
     override suspend fun doWork(): Result {
 
         // While the session still holds a token, the work ends as success without calling logout.
-        if (session.getSessionService().state.token != null) {
+        if (session.authenticator().sessionStore.currentToken() != null) {
             return Result.success()
         }
 

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.iv2;
+import unnamed.Logger;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.viewbinding.ViewBinding;
-import unnamed.vz4;
-import unnamed.x33;
+import androidx.lifecycle.Observer;
+import kotlin.reflect.KProperty;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,12 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
         this.bindingFactory = (Function1<View, T>) (Function1) bindingFactory;
         // Follows the view lifecycle owner for as long as the fragment itself lives.
         this.fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            private final vz4 observer = new vz4(5, FragmentViewBindingDelegate.this);
+            // Each new view lifecycle gets the observer that drops the cached binding with the view.
+            private final Observer<LifecycleOwner> observer = viewOwner -> {
+                if (viewOwner != null) {
+                    viewOwner.getLifecycle().addObserver(new FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1(FragmentViewBindingDelegate.this));
+                }
+            };
 
             @Override
             public final void onCreate(LifecycleOwner owner) {
@@ -49,7 +54,7 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
         });
     }
 
-    public final T getValue(final Fragment thisRef, final x33<?> property) {
+    public final T getValue(final Fragment thisRef, final KProperty<?> property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         // A cached binding is returned as is, without checking the view lifecycle again.
@@ -67,7 +72,7 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
         else {
             // The binding is still returned once; every later call while destroyed builds another
             // one.
-            iv2.o("View is destroyed so don't cache it");
+            Logger.INSTANCE.warn("View is destroyed so don't cache it");
         }
         return created;
     }

@@ -13,8 +13,7 @@ import android.widget.ImageView;
 
 import se.elnefen.carealot.R;
 import unnamed.DelayedAction;
-import unnamed.ResourcesCompat;
-import unnamed.RunnableWrapper;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ShowRunnable;
 
 /**
@@ -38,8 +37,7 @@ public final class ProgressCoreLayout extends FrameLayout {
         final View view = LayoutInflater.from(context).inflate(R.layout.core_progress_layout, this, true);
         final Resources resources = view.getResources();
         final Resources.Theme theme = context.getTheme();
-        final ThreadLocal<TypedValue> typedValue = ResourcesCompat.sTempTypedValue;
-        final Drawable drawable = ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.core_progress, theme);
+        final Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.core_progress, theme);
         ((ImageView) view.findViewById(R.id.progressView)).setImageDrawable(drawable);
 
         if (drawable instanceof Animatable) {
@@ -71,7 +69,7 @@ public final class ProgressCoreLayout extends FrameLayout {
         super.onDetachedFromWindow();
         removeCallbacks(showRunnable);
         final DelayedAction hideAction = this.hideRunnable;
-        removeCallbacks(new RunnableWrapper(2, hideAction));
+        removeCallbacks(hideAction);
 
         // A pending hide cannot run after detach, so it is applied at once unless a show is now
         // active.
@@ -80,5 +78,30 @@ public final class ProgressCoreLayout extends FrameLayout {
         }
 
         pendingHideTime = -1L;
+    }
+
+    // The names the chat container reads the show state under.
+    public final boolean getLoadingVisible() {
+        return showing;
+    }
+
+    public final void setLoadingVisible(final boolean loadingVisible) {
+        showing = loadingVisible;
+    }
+
+    public final long getShowStartTime() {
+        return pendingHideTime;
+    }
+
+    public final void setShowStartTime(final long showStartTime) {
+        pendingHideTime = showStartTime;
+    }
+
+    public final Runnable getDelayedShow() {
+        return showRunnable;
+    }
+
+    public final Runnable getDelayedHide() {
+        return hideRunnable;
     }
 }

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import coil.ImageLoader;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The booking sheet's content inside the theme: BookingScreen.Content fed with the state of the
+ * sheet's own view model and the sheet's image loader, the way BookingScreen.BookingRoute feeds it
+ * with a view model it looks up itself. Back closes the slot sheet while it is open.
+ */
+public final class BookingSheetContent implements Function2 {
+    public final ThemeSettingsBottomSheet sheet;
+
+    public BookingSheetContent(ThemeSettingsBottomSheet sheet) {
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            BookingViewModel viewModel = (BookingViewModel) ((Lazy) this.sheet.viewModel).getValue();
+            State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 8, 1);
+            BookingViewModel.UiState state = (BookingViewModel.UiState) uiState.getValue();
+            BackHandlerKt.BackHandler(state.isSheetVisible(), () -> {
+                viewModel.onAction(BookingViewModel.Action.Close.INSTANCE);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            // The handlers are the ones BookingRoute hands to Content.
+            BookingScreen.Content(state, (ImageLoader) ((Lazy) this.sheet.imageLoader).getValue(), new Xv(3, viewModel),
+                    new G60(2, viewModel), new ld(3, viewModel), new Te(1, viewModel), new co(2, viewModel),
+                    new C3(3, viewModel), new D3(3, viewModel), new E3(1, viewModel), new Cw(2, viewModel),
+                    new ze(4, viewModel), composer, 72, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import se.elnefen.navigation.Navigator
+
+/**
+ * Decides at launch whether an onboarding step takes over the navigation (MainActivity). This
+ * version has no onboarding step before the launch navigation, so it never takes over.
+ */
+class OnboardingHandler {
+    fun handle(navigator: Navigator, source: ItemSource, checkIntent: Boolean): Boolean = false
+}
