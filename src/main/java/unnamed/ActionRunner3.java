@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.compose.runtime.MutableState;
 
 import android.webkit.WebView;
@@ -35,12 +42,12 @@ public final class ActionRunner3 implements ResultSupplier {
                 return iv.getValidator().validate(text);
             }
             case 1: {
-                CoroutineScopeImpl coroutineScope = (CoroutineScopeImpl) this.first;
-                Preconditions.launch(coroutineScope, null, null, new OverviewRefreshJob((ScrollContainer) this.second, null), 3);
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverviewRefreshJob((LazyListState) this.second, null));
                 return Unit.INSTANCE;
             }
             default: {
-                ObjectRef webView = (ObjectRef) this.first;
+                Ref.ObjectRef webView = (Ref.ObjectRef) this.first;
                 Intrinsics.checkNotNullParameter(webView, "$webView");
                 MutableState state = (MutableState) this.second;
                 Intrinsics.checkNotNullParameter(state, "$enableBackHandler$delegate");

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import se.elnefen.data.AnicuraCreateProfileData
 import se.elnefen.main.ApplicationSetup
 import unnamed.EventChannel as EffectChannel
+import unnamed.PushHandler as AnicuraProfileValidation
 import unnamed.ErrorStateMapper as ErrorMapper
 
 class AddPetProfileViewModel(

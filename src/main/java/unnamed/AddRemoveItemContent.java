@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls AddRemoveItem again with the captured id, text and add/remove
@@ -42,7 +43,7 @@ public final class AddRemoveItemContent implements Function2 {
         Intrinsics.checkNotNullParameter(onRemove, "$onRemove");
         // Bit 0 is always set on the captured flags before they are converted and passed to
         // AddRemoveItem.
-        ChatOptionsKt.AddRemoveItem(itemId, text, onAdd, onRemove, composer, ChangedBits.changedFlags(this.flags | 1));
+        ChatOptionsKt.AddRemoveItem(itemId, text, onAdd, onRemove, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

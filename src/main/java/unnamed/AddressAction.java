@@ -42,7 +42,7 @@ public abstract class AddressAction implements Parcelable {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendAndBuild(new StringBuilder("ConfirmAddress(parentId="), this.parentId, ")");
+            return TextJoiner.finish(new StringBuilder("ConfirmAddress(parentId="), this.parentId, ")");
         }
 
         @Override

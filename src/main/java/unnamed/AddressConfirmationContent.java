@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the captured arguments so that AddressDetails can be invoked again when the composer
@@ -38,7 +39,7 @@ public final class AddressConfirmationContent implements ComposeFunction2 {
         ResultSupplier onEditAddressClicked = this.onEditAddressClicked;
         Intrinsics.checkNotNullParameter(onEditAddressClicked, "$onEditAddressClicked");
         // Bit 0 is forced on in the stored flags before they are forwarded.
-        int flags = ChangedFlags.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AddressSectionKt.AddressDetails(address, modifier, onConfirmAddressClicked, onEditAddressClicked, li, flags);
         return Unit.INSTANCE;
     }

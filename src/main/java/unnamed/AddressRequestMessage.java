@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type whose equality and hash cover id, created, conversationId and createdBy.
  */
-public final class AddressRequestMessage implements Attachment, AuthoredItem {
+public final class AddressRequestMessage implements Attachment {
     public final int id;
     public final String conversationId;
     public final String createdBy;

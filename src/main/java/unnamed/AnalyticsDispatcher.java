@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fans each event and screen out to every tracker in the list, in iteration order. An empty list
  * makes both calls no-ops.
  */
-public final class AnalyticsDispatcher {
+public final class AnalyticsDispatcher implements ChatEventSink {
     public final Set<Tracker> trackers;
 
     public AnalyticsDispatcher(Set<Tracker> analyticsListener) {
@@ -33,5 +33,31 @@ public final class AnalyticsDispatcher {
         while (it.hasNext()) {
             it.next().trackScreen(screen);
         }
+    }
+
+    /**
+     * An event of the chat SDK (ScreenEventDispatcher, ConversationService): each tracker gets it
+     * through trackRegistration, in list order.
+     */
+    @Override
+    public final void onEvent(ChatEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        for (Tracker tracker : this.trackers) {
+            tracker.trackRegistration(event);
+        }
+    }
+
+    /** A screen of the chat SDK (ScreenEventDispatcher.trackScreen): each tracker's trackScreenView. */
+    @Override
+    public final void onAction(EventType screen) {
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        for (Tracker tracker : this.trackers) {
+            tracker.trackScreenView(screen);
+        }
+    }
+
+    /** ConversationService's name for [onEvent]. */
+    public final void trackScreen(ChatEvent event) {
+        onEvent(event);
     }
 }

@@ -908,4 +908,32 @@ public abstract class AnalyticsEvent implements AnalyticsEvent2 {
 
         String getValue();
     }
+
+   /**
+    * Singleton event: the user confirmed the update prompt.
+    */
+   public static final class UpdateClicked extends AnalyticsEvent {
+      public static final UpdateClicked INSTANCE = new UpdateClicked("update_clicked");
+
+      @Override
+      public final boolean equals(Object other) {
+         if(this == other) return true;
+         if(!(other instanceof UpdateClicked)) return false;
+         return true;
+      }
+
+      @Override
+      public final int hashCode() {
+         return "UpdateClicked".hashCode();
+      }
+
+      @Override
+      public final String toString() {
+         return "UpdateClicked";
+      }
+
+      public UpdateClicked(String name) {
+         super(name);
+      }
+   }
 }

@@ -13,6 +13,8 @@ import se.elnefen.data.AnicuraEditProfileData
 import se.elnefen.main.ApplicationSetup
 import se.elnefen.main.AssetUriResolver
 import unnamed.EventChannel as EffectChannel
+import unnamed.PushHandler as AnicuraProfileValidation
+import unnamed.PushHandler.Field as ValidatedField
 import unnamed.DialogData as CommonDialogData
 
 class AnicuraEditPetViewModel(

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one composable call, so the same call can be made again with a new
@@ -36,7 +37,7 @@ public final class AnimatedContentLambda2 extends ArityLambda implements Compose
         ((Number) obj2).intValue();
         // The low bit is ORed into the stored flags before they are updated, so they are never
         // passed on as they were captured.
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean z = this.visible;
         Transition transition = this.transition;
         androidx.compose.animation.Code.B(z, transition, this.enter, this.exit, this.label, this.content, composer, updateChangedFlags, this.defaults);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls the animated content again with the captured arguments and updated flags.
@@ -38,7 +39,7 @@ public final class AnimationContentWrapper extends ArityLambda implements Compos
       ((Number)changed).intValue();
       // The incoming changed value is ignored, and the stored mask with bit 1 set is used instead.
       // For example, a stored 6 becomes 7 before the update.
-      int updatedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ComposeFunction contentLambda = this.contentLambda;
       L40 exitTransition = this.exitTransition;
       int defaultFlags = this.defaultFlags;

@@ -214,15 +214,14 @@ public final class AppComponent extends ActivityComponent {
                 case 3:
                     {
                         InjectableActivity activity = component.activity;
-                        Locking locking = singleton.lockingProvider.get();
+                        NavigationConfig locking = new NavigationConfig();
                         ServiceLocator3 carealot = singleton.carealotProvider.get();
-                        fO dispatcher = DispatcherModule.provideDispatcher();
-                        ApplicationInfoProvider applicationInfoProvider = singleton.applicationInfoProviderProvider.get();
+                        PackageVersionReader applicationInfoProvider = singleton.notificationProvider.get();
                         Intrinsics.checkNotNullParameter(activity, "activity");
                         Intrinsics.checkNotNullParameter(locking, "locking");
                         Intrinsics.checkNotNullParameter(carealot, "carealot");
                         Intrinsics.checkNotNullParameter(applicationInfoProvider, "applicationInfoProvider");
-                        return (T) new se.elnefen.navigation.ActivityNavigator(activity, locking, carealot, dispatcher, applicationInfoProvider);
+                        return (T) new se.elnefen.navigation.ClientNavigator(activity, locking, carealot, activity, applicationInfoProvider);
                     }
                 default:
                     throw new AssertionError(id);

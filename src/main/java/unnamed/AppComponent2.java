@@ -120,8 +120,8 @@ public final class AppComponent2 extends ApplicationComponent {
     public final Provider<FacebookTracker> facebookProvider;
     public final Provider<PackageVersionReader> notificationProvider;
     public final Provider<AnalyticsDispatcher> analyticsSetProvider;
-    public final Provider<NavigationPredicate> analyticsSetProvider2;
-    public final Provider<ActionHandler> sampleProvider;
+    public final Provider<NavigationTracker> analyticsSetProvider2;
+    public final Provider<DefaultActionHandler> sampleProvider;
     public final Provider<DebugOptionsStorage> bannerProvider;
     public final Provider<Labeled2> tabProvider;
     public final Provider<BannerManager> cacheProvider;
@@ -133,7 +133,7 @@ public final class AppComponent2 extends ApplicationComponent {
     public final Provider<InsuranceApi> apiProvider2;
     public final Provider<LoginApi> userApiProvider;
     public final Provider<TimelineViewModel> smsProvider;
-    public final Provider<ListItemFactory> fileProvider;
+    public final Provider<JsonListItemFactory> fileProvider;
     public final Provider<VisitApi> visitApiProvider;
     public final Provider<PreferenceEditValidator> orderApiProvider;
     public final Provider<VersionService> paymentApiProvider;

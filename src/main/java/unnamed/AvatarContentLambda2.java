@@ -8,6 +8,7 @@ import java.time.ZonedDateTime;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one ConversationAvatar call so that the same call can be made again with
@@ -58,7 +59,7 @@ public final class AvatarContentLambda2 implements ComposeFunction2 {
 
         // The lowest bit of the stored flags is always set before they are passed on. For example,
         // 6 becomes 7 before updateChangedFlags.
-        int flags = ChangedFlags.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
         // name, sequence and modifier are passed on without the Intrinsics.checkNotNullParameter calls that the other fields
         // get.

@@ -26,4 +26,25 @@ public class BannerPreferences {
         // apply updates memory at once and writes to disk asynchronously.
         editor.apply();
     }
+
+    /**
+     * The same preferences as getPreferences, under the names the main view model and its
+     * session collector use.
+     */
+    public final SharedPreferences getPrefs() {
+        return getPreferences();
+    }
+
+    public final SharedPreferences preferences() {
+        return getPreferences();
+    }
+
+    /**
+     * Stores whether the app is in use (false once the main screen stops).
+     */
+    public final void setOnline(boolean isOnline) {
+        SharedPreferences.Editor editor = getPreferences().edit();
+        editor.putBoolean("is_online", isOnline);
+        editor.apply();
+    }
 }

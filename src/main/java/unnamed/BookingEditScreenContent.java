@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import android.net.Uri;
 import coil.ImageLoader;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls BookingEditCard again with the arguments captured from an earlier
@@ -42,7 +43,7 @@ public final class BookingEditScreenContent implements ComposeFunction2
         // The lowest bit is set on the first changed word so the re-run call does not skip. The
         // second word and defaultBits pass through unchanged. Parameters that took their defaults
         // therefore keep them.
-        BookingPanelKt.BookingEditCard(this.bookingId, this.bookingOwner, this.bookingReference, this.bookingNote, this.cancellable, this.showSummary, this.bookingDate, this.bookingTime, this.bookingTitle, this.imageUri, this.bookingState, this.enabled, this.readOnly, this.imageLoader, this.subtitle, this.caption, this.modifier, this.onEditBookingClicked, composer, ChangedFlags.updateChangedFlags(this.changedBits | 0x1), ChangedFlags.updateChangedFlags(this.changedBits1), this.defaultBits);
+        BookingPanelKt.BookingEditCard(this.bookingId, this.bookingOwner, this.bookingReference, this.bookingNote, this.cancellable, this.showSummary, this.bookingDate, this.bookingTime, this.bookingTitle, this.imageUri, this.bookingState, this.enabled, this.readOnly, this.imageLoader, this.subtitle, this.caption, this.modifier, this.onEditBookingClicked, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.changedBits1), this.defaultBits);
         return Unit.INSTANCE;
     }
     

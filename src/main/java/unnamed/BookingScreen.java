@@ -2,6 +2,42 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.core.os.LocaleListCompat;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.BottomSheetScaffoldKt;
+import androidx.compose.material.BottomSheetScaffoldState;
+import androidx.compose.material.BottomSheetState;
+import androidx.compose.material.BottomSheetValue;
+import androidx.compose.material.SnackbarHostState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -34,19 +70,19 @@ import kotlin.jvm.functions.Function2;
  * lambda built from the same arguments and the caller's changed value.
  */
 public final class BookingScreen {
-    public static final void StatusContent(BookingViewModel.UiStateLoadedData data, boolean enabled, E3 onSlotClick,
+    public static final void StatusContent(BookingViewModel.UiStateLoadedData data, boolean enabled, Function1<? super TimeSlot, Unit> onSlotClick,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(591901583);
-        Ju0.V(null, null, null, false, null, null, null, false, new ZF1(data, onSlotClick, enabled), composer, 0, 255);
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new ZF1(data, onSlotClick, enabled), composer, 0, 255);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new dG1(data, enabled, onSlotClick, changed));
         }
     }
 
-    public static final void BottomSheetDialog(BookingViewModel.DialogState dialogState, Iu bottomSheetScaffoldState,
-            boolean sheetVisible, Xv onDialogConfirm, ld onDialogOptionSelected, G60 onDialogDismiss,
-            Te onSheetValueChange, co onDialogCancel, ComposableLambda dialogSheetLambda, ComposableLambda content, Composer parentComposer,
+    public static final void BottomSheetDialog(BookingViewModel.DialogState dialogState, BottomSheetScaffoldState bottomSheetScaffoldState,
+            boolean sheetVisible, Function0<Unit> onDialogConfirm, Function1<Object, Unit> onDialogOptionSelected, Function0<Unit> onDialogDismiss,
+            Function1<BottomSheetValue, Unit> onSheetValueChange, Function0<Unit> onDialogCancel, ComposableLambda dialogSheetLambda, ComposableLambda content, Composer parentComposer,
             int changed) {
         Intrinsics.checkNotNullParameter(dialogState, "dialogState");
         Intrinsics.checkNotNullParameter(bottomSheetScaffoldState, "bottomSheetScaffoldState");
@@ -112,7 +148,7 @@ public final class BookingScreen {
                 }
                 Function2 effect = (Function2) cached;
                 composer.endReplaceGroup();
-                Q00.B(composer, effect, bottomSheetScaffoldState);
+                EffectsKt.LaunchedEffect(bottomSheetScaffoldState, effect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1707999324);
@@ -125,11 +161,11 @@ public final class BookingScreen {
                 }
                 Function2 effect = (Function2) cached;
                 composer.endReplaceGroup();
-                Q00.B(composer, effect, bottomSheetScaffoldState);
+                EffectsKt.LaunchedEffect(bottomSheetScaffoldState, effect, composer, 0);
                 composer.endReplaceGroup();
             }
             // Read here so that the effect below is keyed on the current sheet value.
-            Mu sheetValue = (Mu) bottomSheetScaffoldState.Code.Code.S.getValue();
+            BottomSheetValue sheetValue = bottomSheetScaffoldState.getBottomSheetState().getCurrentValue();
             composer.startReplaceGroup(1856218809);
             // WG1 captures both the scaffold state and onSheetValueChange. It is rebuilt when
             // either group reports 0b010: 32 within 0x70, or 1048576 within 0x380000.
@@ -142,29 +178,28 @@ public final class BookingScreen {
             Function2 effect = (Function2) cached;
             composer.endReplaceGroup();
             // Re-runs whenever the sheet settles into a new value
-            Q00.B(composer, effect, sheetValue);
+            EffectsKt.LaunchedEffect(sheetValue, effect, composer, 0);
             float cornerRadius = 24;
-            k61 sheetShape = l61.I(cornerRadius, cornerRadius, 0.0F, 12);
+            CornerBasedShape sheetShape = BookingScreenParts.topRoundedShape(cornerRadius);
             composer.startReplaceGroup(1911301531);
             // All three lookups read the same field of the same local. Background, content and
             // sheet background therefore share one colour value.
-            UZ localColors = KR0.Code;
-            JR0 colors = (JR0) composer.consume(localColors);
+            PatientColors colors = PatientTheme.colors(composer);
             composer.endReplaceGroup();
-            long backgroundColor = colors.Code;
+            long backgroundColor = colors.background;
             composer.startReplaceGroup(1911301531);
-            JR0 contentColors = (JR0) composer.consume(localColors);
+            PatientColors contentColors = PatientTheme.colors(composer);
             composer.endReplaceGroup();
-            long contentColor = contentColors.Code;
+            long contentColor = contentColors.onBackground;
             composer.startReplaceGroup(1911301531);
-            JR0 sheetColors = (JR0) composer.consume(localColors);
+            PatientColors sheetColors = PatientTheme.colors(composer);
             composer.endReplaceGroup();
-            long sheetBackgroundColor = sheetColors.Code;
-            Gu.Code(ComposableLambdaKt.rememberComposableLambda(332989011, true, new bH1(dialogState, onDialogConfirm, onDialogOptionSelected,
-                    onDialogDismiss, onDialogCancel), composer, 54), null, bottomSheetScaffoldState, null, null, null, 0, true,
-                    sheetShape, 0.0F, sheetBackgroundColor, 0L, 0, backgroundColor, contentColor,
+            long sheetBackgroundColor = sheetColors.surface;
+            BookingScreenParts.SheetScaffold(ComposableLambdaKt.rememberComposableLambda(332989011, true, new bH1(dialogState, onDialogConfirm, onDialogOptionSelected,
+                    onDialogDismiss, onDialogCancel), composer, 54), bottomSheetScaffoldState,
+                    sheetShape, sheetBackgroundColor, backgroundColor, contentColor,
                     ComposableLambdaKt.rememberComposableLambda(1840508618, true, new eH1(sheetVisible, dialogSheetLambda, content, onSheetValueChange), composer, 54),
-                    composer, dirty << 3 & 0x380 | 0xc00006, 196992);
+                    composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -183,20 +218,20 @@ public final class BookingScreen {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier widthModifier = androidx.compose.foundation.layout.S.V(Modifier.Companion, bP1.Code, 0.0F, 2);
+            Modifier widthModifier = androidx.compose.foundation.layout.S.V(Modifier.Companion, 64.0F, 0.0F, 2);
             composer.startReplaceGroup(129816000);
-            JS0 spacing = (JS0) composer.consume(KS0.Code);
+            PatientSpacing spacing = PatientTheme.spacing(composer);
             composer.endReplaceGroup();
-            Modifier modifier = androidx.compose.foundation.layout.C.C(widthModifier, spacing.C);
-            NE measurePolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
+            Modifier modifier = androidx.compose.foundation.layout.C.C(widthModifier, spacing.grid16);
+            MeasurePolicy measurePolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
             // Node setup order: create or reuse the node, then write the measure policy, the local
             // map, the hash and the modifier. The hash is written only under composer.J or when
             // the stored value differs from it.
             int hash = composer.getCompoundKeyHash();
-            eT0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = KI.I(composer, modifier);
             FI.I_3.getClass();
-            ou0$Code factory = FI.Code.V_3;
+            Function0 factory = FI.Code.V_3;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -205,7 +240,7 @@ public final class BookingScreen {
             }
             nx1.h(composer, FI.Code.C, measurePolicy);
             nx1.h(composer, FI.Code.B_3, localMap);
-            FI$Code$Code setHash = FI.Code.S;
+            Function2 setHash = FI.Code.S;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 sh.C(hash, composer, hash, setHash);
             }
@@ -222,56 +257,37 @@ public final class BookingScreen {
      * Builds the sheet state and scaffold state, wraps the dialog sheet and page content as
      * lambdas over state and the handlers, and renders both through BottomSheetDialog.
      */
-    public static final void Content(BookingViewModel.UiState state, ImageLoader imageLoader, Xv onDialogConfirm,
-            G60 onDialogDismiss, ld onDialogOptionSelected, Te onSheetValueChange, co onDialogCancel,
-            C3 onSheetAction, D3 onRetry, E3 onSlotClick, Cw onSecondaryClick, ze onPrimaryClick,
+    public static final void Content(BookingViewModel.UiState state, ImageLoader imageLoader, Function0<Unit> onDialogConfirm,
+            Function0<Unit> onDialogDismiss, Function1<Object, Unit> onDialogOptionSelected, Function1<BottomSheetValue, Unit> onSheetValueChange, Function0<Unit> onDialogCancel,
+            Function0<Unit> onSheetAction, Function0<Unit> onRetry, Function1<? super TimeSlot, Unit> onSlotClick, Function0<Unit> onSecondaryClick, Function0<Unit> onPrimaryClick,
             Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Composer composer = parentComposer.startRestartGroup(1344984812);
-        Mu initialValue = Mu.Collapsed;
-        yV density = (yV) composer.consume(pJ.C_2);
-        float peekHeight = Gu.Code_4;
-        kj1<Float> animationSpec = E6.Code;
-        Cu confirmValueChange = Cu.b;
-        Lu sheetState = new Lu(initialValue, animationSpec, confirmValueChange);
-        sheetState.V = density;
+        // The sheet starts collapsed and is remembered across recompositions (rememberBottomSheetState).
+        BottomSheetState sheetState = BottomSheetScaffoldKt.rememberBottomSheetState(BottomSheetValue.Collapsed, null, null, composer, 6, 6);
         composer.startReplaceableGroup(-1022285988);
-        if ((2 & 1) != 0) {
-            composer.startReplaceableGroup(1808153344);
-            Object[] inputs = new Object[1];
-            kj1 spec = E6.Code;
-            inputs[0] = spec;
-            Eu confirm = Eu.b;
-            yV savedDensity = (yV) composer.consume(pJ.C_2);
-            Ju save = Ju.a;
-            Ku restore = new Ku(savedDensity, spec, confirm);
-            W91 defaultSaver = N81.Code_4;
-            sheetState = (Lu) VF0.s(inputs, new W91(save, restore), null, new Fu(savedDensity, spec, confirm),
-                    composer, 72, 4);
-            composer.endReplaceableGroup();
-        }
         Object empty = Composer.Companion.getEmpty();
         composer.startReplaceableGroup(-492369756);
         // An eh1 is created only while the slot holds the empty marker. The same instance is kept
         // on later passes.
         Object cachedHostState = composer.rememberedValue();
         if (cachedHostState == empty) {
-            cachedHostState = new eh1();
+            cachedHostState = new SnackbarHostState();
             composer.updateRememberedValue(cachedHostState);
         }
         composer.endReplaceableGroup();
-        eh1 hostState = (eh1) cachedHostState;
+        SnackbarHostState hostState = (SnackbarHostState) cachedHostState;
         composer.startReplaceableGroup(511388516);
         // Iu wraps both states and is rebuilt when either instance is reported changed.
         boolean keysChanged = composer.changed(sheetState) | composer.changed(hostState);
         Object cachedScaffoldState = composer.rememberedValue();
         if (keysChanged || cachedScaffoldState == empty) {
-            cachedScaffoldState = new Iu(sheetState, hostState);
+            cachedScaffoldState = new BottomSheetScaffoldState(sheetState, hostState);
             composer.updateRememberedValue(cachedScaffoldState);
         }
         composer.endReplaceableGroup();
-        Iu scaffoldState = (Iu) cachedScaffoldState;
+        BottomSheetScaffoldState scaffoldState = (BottomSheetScaffoldState) cachedScaffoldState;
         composer.endReplaceableGroup();
         BookingViewModel.DialogState dialogState = state.getDialogState();
         boolean sheetVisible = state.isSheetVisible();
@@ -301,18 +317,18 @@ public final class BookingScreen {
      * Column with an outlined secondary button, shown only when state has a secondary action,
      * above a primary button that is always shown.
      */
-    public static final void Details(BookingViewModel.UiState state, Cw onSecondaryClick, ze onPrimaryClick,
+    public static final void Details(BookingViewModel.UiState state, Function0<Unit> onSecondaryClick, Function0<Unit> onPrimaryClick,
             Modifier modifier, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(2129187133);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier columnModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, KM0.f(composer).Z, 0.0F,
-                KM0.f(composer).C, 5).b(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-        NE measurePolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
+        Modifier columnModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, PatientTheme.spacing(composer).grid8, 0.0F,
+                PatientTheme.spacing(composer).grid16, 5).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+        MeasurePolicy measurePolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
         int hash = composer.getCompoundKeyHash();
-        eT0 localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = KI.I(composer, columnModifier);
         FI.I_3.getClass();
-        ou0$Code factory = FI.Code.V_3;
+        Function0 factory = FI.Code.V_3;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
@@ -321,7 +337,7 @@ public final class BookingScreen {
         }
         nx1.h(composer, FI.Code.C, measurePolicy);
         nx1.h(composer, FI.Code.B_3, localMap);
-        FI$Code$Code setHash = FI.Code.S;
+        Function2 setHash = FI.Code.S;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             sh.C(hash, composer, hash, setHash);
         }
@@ -331,14 +347,14 @@ public final class BookingScreen {
         Object empty = Composer.Companion.getEmpty();
         if (hasSecondaryAction) {
             Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                    androidx.compose.foundation.layout.C.F(companion, KM0.f(composer).C, 0.0F, 2), 1.0F);
-            VN shape = KM0.e(composer).C;
-            float padding = KM0.f(composer).B;
-            yP0 contentPadding = new yP0(padding, padding, padding, padding);
-            yP0 defaultPadding = dw.Code_4;
-            mT buttonColors = dw.Code(mE.S, 0L, 0L, 0L, composer, 6, 14);
-            long borderColor = KM0.d(composer).v;
-            wt border = new wt(1, new ti1(borderColor));
+                    androidx.compose.foundation.layout.C.F(companion, PatientTheme.spacing(composer).grid16, 0.0F, 2), 1.0F);
+            CornerBasedShape shape = PatientTheme.shapes(composer).button;
+            float padding = PatientTheme.spacing(composer).grid12;
+            PaddingValues contentPadding = BookingScreenParts.paddingValues(padding, padding, padding, padding);
+            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors buttonColors = BookingScreenParts.buttonColors(PatientTheme.colors(composer).surface, composer, 0);
+            long borderColor = PatientTheme.colors(composer).neutral30;
+            BorderStroke border = BookingScreenParts.borderStroke(1, borderColor);
             composer.startReplaceGroup(-529464468);
             // The secondary click wrapper is rebuilt only when needed, depending on the value in
             // the 0x70 group. At 0x20, 0x20 ^ 0x30 = 16 is not above 32 and bit 32 is set, so it
@@ -347,12 +363,12 @@ public final class BookingScreen {
                     || (changed & 0x30) == 32;
             Object cached = composer.rememberedValue();
             if (callbackChanged || cached == empty) {
-                cached = new Pl(5, onSecondaryClick);
+                cached = onSecondaryClick;
                 composer.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
             composer.endReplaceGroup();
-            iw.V(onClick, buttonModifier, shape, border, buttonColors, contentPadding, XJ1.Z_3, composer);
+            ButtonKt.OutlinedButton(onClick, buttonModifier, false, null, null, shape, border, buttonColors, contentPadding, XJ1.Z_3, composer, 0, 28);
         }
         composer.endReplaceGroup();
         float topPadding;
@@ -360,21 +376,21 @@ public final class BookingScreen {
         // two cases read different spacing fields.
         if (state.hasSecondaryAction()) {
             composer.startReplaceGroup(-529439523);
-            topPadding = KM0.f(composer).b;
+            topPadding = PatientTheme.spacing(composer).grid40;
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-529437603);
-            topPadding = KM0.f(composer).j;
+            topPadding = PatientTheme.spacing(composer).grid72;
             composer.endReplaceGroup();
         }
         Modifier buttonModifier = androidx.compose.foundation.layout.C.F(androidx.compose.foundation.layout.C.L(
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13),
-                KM0.f(composer).C, 0.0F, 2);
-        VN shape = KM0.e(composer).C;
-        float padding = KM0.f(composer).B;
-        yP0 contentPadding = new yP0(padding, padding, padding, padding);
-        yP0 defaultPadding = dw.Code_4;
-        mT buttonColors = dw.Code(mE.S, 0L, 0L, 0L, composer, 6, 14);
+                PatientTheme.spacing(composer).grid16, 0.0F, 2);
+        CornerBasedShape shape = PatientTheme.shapes(composer).button;
+        float padding = PatientTheme.spacing(composer).grid12;
+        PaddingValues contentPadding = BookingScreenParts.paddingValues(padding, padding, padding, padding);
+        PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+        ButtonColors buttonColors = BookingScreenParts.buttonColors(PatientTheme.colors(composer).primary50, composer, 0);
         composer.startReplaceGroup(-529427764);
         // Same test for the 0x380 group of onPrimaryClick. At 0x100, 0x100 ^ 0x180 = 128 and bit
         // 256 is set, so it is rebuilt. At 0x80 it is reused. At 0 (384 > 256), composer.z
@@ -383,12 +399,12 @@ public final class BookingScreen {
                 || (changed & 0x180) == 256;
         Object cached = composer.rememberedValue();
         if (callbackChanged || cached == empty) {
-            cached = new V3(3, onPrimaryClick);
+            cached = onPrimaryClick;
             composer.updateRememberedValue(cached);
         }
         Function0 onClick = (Function0) cached;
         composer.endReplaceGroup();
-        iw.I(onClick, buttonModifier, shape, buttonColors, contentPadding, XJ1.B_3, composer, 805306368, 92);
+        ButtonKt.Button(onClick, buttonModifier, false, null, null, shape, null, buttonColors, contentPadding, XJ1.B_3, composer, 805306368, 92);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -450,12 +466,12 @@ public final class BookingScreen {
             }
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier columnModifier = actualModifier.then(fillWidth);
-            z61 measurePolicy = x61.V(tl.Code, Z5.Code.L, composer, 0);
+            MeasurePolicy measurePolicy = x61.V(tl.Code, Z5.Code.L, composer, 0);
             int hash = composer.getCompoundKeyHash();
-            eT0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = KI.I(composer, columnModifier);
             FI.I_3.getClass();
-            ou0$Code factory = FI.Code.V_3;
+            Function0 factory = FI.Code.V_3;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -464,32 +480,31 @@ public final class BookingScreen {
             }
             nx1.h(composer, FI.Code.C, measurePolicy);
             nx1.h(composer, FI.Code.B_3, localMap);
-            FI$Code$Code setHash = FI.Code.S;
+            Function2 setHash = FI.Code.S;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 sh.C(hash, composer, hash, setHash);
             }
             nx1.h(composer, FI.Code.Z_3, materialized);
             // dirty >> 9 & 0xe moves the content group (bits 10 to 12) to bits 1 to 3 for the
             // lambda: 0x800 >> 9 = 4.
-            content.e(composer, dirty >> 9 & 0xe);
+            content.invoke(composer, dirty >> 9 & 0xe);
             composer.startReplaceGroup(-1689483028);
             // Divider below every section except the last one
             if (index < lastIndex) {
                 Modifier dividerModifier = androidx.compose.foundation.layout.S.g(fillWidth, 1);
                 composer.startReplaceGroup(129816000);
-                lk1 localSpacing = KS0.Code;
-                JS0 spacing = (JS0) composer.consume(localSpacing);
+                PatientSpacing spacing = PatientTheme.spacing(composer);
                 composer.endReplaceGroup();
-                float topSpacing = spacing.f;
+                float topSpacing = spacing.grid56;
                 composer.startReplaceGroup(129816000);
-                JS0 bottomSpacing = (JS0) composer.consume(localSpacing);
+                PatientSpacing bottomSpacing = PatientTheme.spacing(composer);
                 composer.endReplaceGroup();
                 Modifier paddedModifier = androidx.compose.foundation.layout.C.L(dividerModifier, 0.0F, topSpacing, 0.0F,
-                        bottomSpacing.C, 5);
+                        bottomSpacing.grid16, 5);
                 composer.startReplaceGroup(1911301531);
-                JR0 colors = (JR0) composer.consume(KR0.Code);
+                PatientColors colors = PatientTheme.colors(composer);
                 composer.endReplaceGroup();
-                Su.Code(androidx.compose.foundation.Code.Code(paddedModifier, colors.h, G11.Code), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.Code.Code(paddedModifier, colors.neutral50, RectangleShapeKt.getRectangleShape()), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -508,16 +523,16 @@ public final class BookingScreen {
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1847643890);
         Modifier.Companion companion = Modifier.Companion;
-        float topPadding = KM0.f(composer).C;
-        Modifier modifier = androidx.compose.foundation.layout.C.D(companion, KM0.f(composer).C, topPadding,
-                KM0.f(composer).C, KM0.f(composer).C);
-        ps.Code verticalAlignment = Z5.Code.d;
-        NE measurePolicy = LE.Code(tl.I, verticalAlignment, composer, 48);
+        float topPadding = PatientTheme.spacing(composer).grid16;
+        Modifier modifier = androidx.compose.foundation.layout.C.D(companion, PatientTheme.spacing(composer).grid16, topPadding,
+                PatientTheme.spacing(composer).grid16, PatientTheme.spacing(composer).grid16);
+        Alignment.Horizontal verticalAlignment = Z5.Code.d;
+        MeasurePolicy measurePolicy = LE.Code(tl.I, verticalAlignment, composer, 48);
         int hash = composer.getCompoundKeyHash();
-        eT0 localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = KI.I(composer, modifier);
         FI.I_3.getClass();
-        ou0$Code factory = FI.Code.V_3;
+        Function0 factory = FI.Code.V_3;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
@@ -526,7 +541,7 @@ public final class BookingScreen {
         }
         nx1.h(composer, FI.Code.C, measurePolicy);
         nx1.h(composer, FI.Code.B_3, localMap);
-        FI$Code$Code setHash = FI.Code.S;
+        Function2 setHash = FI.Code.S;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             sh.C(hash, composer, hash, setHash);
         }
@@ -536,9 +551,9 @@ public final class BookingScreen {
         ZonedDateTime date = day.date;
         DateTimeFormatter formatter = DateFormats.titleFormatter;
         Intrinsics.checkNotNullParameter(date, "<this>");
-        nz0 appLocales = Lj.I();
+        LocaleListCompat appLocales = AppCompatDelegate.getApplicationLocales();
         Intrinsics.checkNotNullExpressionValue(appLocales, "getApplicationLocales(...)");
-        LocaleList localeList = appLocales.Code_4.Code;
+        LocaleList localeList = (LocaleList) appLocales.unwrap();
         Locale locale;
         // Falls back to the system locale when no application locale is set
         if (!localeList.isEmpty()) {
@@ -546,22 +561,22 @@ public final class BookingScreen {
             locale = localeList.get(0);
             Intrinsics.checkNotNull(locale);
         } else {
-            locale = nz0.V(nz0.V.I()).Code_4.Code.get(0);
+            locale = LocaleListCompat.getDefault().get(0);
             Intrinsics.checkNotNull(locale);
         }
         String title = DateFormats.titleFormatter.withLocale(locale).format(date);
         Intrinsics.checkNotNullExpressionValue(title, "format(...)");
         // The subtitle repeats the title's locale lookup, so both use the same rule for picking a
         // locale.
-        nz0 subtitleAppLocales = Lj.I();
+        LocaleListCompat subtitleAppLocales = AppCompatDelegate.getApplicationLocales();
         Intrinsics.checkNotNullExpressionValue(subtitleAppLocales, "getApplicationLocales(...)");
-        LocaleList subtitleLocaleList = subtitleAppLocales.Code_4.Code;
+        LocaleList subtitleLocaleList = (LocaleList) subtitleAppLocales.unwrap();
         Locale subtitleLocale;
         if (!subtitleLocaleList.isEmpty()) {
             subtitleLocale = subtitleLocaleList.get(0);
             Intrinsics.checkNotNull(subtitleLocale);
         } else {
-            subtitleLocale = nz0.V(nz0.V.I()).Code_4.Code.get(0);
+            subtitleLocale = LocaleListCompat.getDefault().get(0);
             Intrinsics.checkNotNull(subtitleLocale);
         }
         ZonedDateTime subtitleDate = day.date;
@@ -569,7 +584,7 @@ public final class BookingScreen {
         String subtitle = DateFormats.subtitleFormatter.withLocale(subtitleLocale).format(subtitleDate);
         Intrinsics.checkNotNullExpressionValue(subtitle, "format(...)");
         LabeledText(title, subtitle, composer, 0);
-        Ju0.Code(null, null, null, false, tl.S(KM0.f(composer).Z), null, null, false, new iG1(day, onSlotClick),
+        LazyDslKt.LazyRow(null, null, null, false, tl.S(PatientTheme.spacing(composer).grid8), null, null, false, new iG1(day, onSlotClick),
                 composer, 0, 239);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -582,7 +597,7 @@ public final class BookingScreen {
      * Chooses one view per UiState subtype: message with retry, loaded slots, loading preview or
      * error. Each view has its own group key.
      */
-    public static final void StateContent(BookingViewModel.UiState state, D3 onRetry, E3 onSlotClick,
+    public static final void StateContent(BookingViewModel.UiState state, Function0<Unit> onRetry, Function1<? super TimeSlot, Unit> onSlotClick,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-974784538);
         if (state instanceof BookingViewModel.UiState.UiStateMessage) {
@@ -607,7 +622,7 @@ public final class BookingScreen {
             if (!(state instanceof BookingViewModel.UiState.UiStateError)) {
                 composer.startReplaceGroup(-1490024414);
                 composer.endReplaceGroup();
-                throw new WK0(0);
+                throw new NoWhenBranchMatchedException();
             }
             composer.startReplaceGroup(-1490008734);
             EmptyState(0, composer);
@@ -634,28 +649,29 @@ public final class BookingScreen {
         }
         Scope koinScope = (Scope) koin.getScopeRegistry().getRootScope();
         composer.startReplaceableGroup(-1614864554);
-        mA1 owner = kz0.Code(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         // Without a ViewModelStoreOwner in composition, no view model can be resolved, so this
         // throws.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        yP extras = gA1.Code(owner, composer);
-        eA1 resolved = Ff0.Code(R11.Code(BookingViewModel.class), owner.p(), null, extras, null, koinScope, null);
+        CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, composer, 8);
+        ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BookingViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
         composer.endReplaceGroup();
         BookingViewModel viewModel = (BookingViewModel) resolved;
         // Keyed only on viewModel. args reach iH1 on the first pass and whenever a different view
         // model is resolved, but not when only args change.
-        Q00.B(composer, new iH1(viewModel, args, null), viewModel);
-        State uiState = bR.F(viewModel.uiState, composer, 8);
-        Up.Code(((BookingViewModel.UiState) uiState.getValue()).isSheetVisible(), new k3(6, viewModel), composer, 0,
+        EffectsKt.LaunchedEffect(viewModel, new iH1(viewModel, args, null), composer, 8);
+        State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 8, 1);
+        BackHandlerKt.BackHandler(((BookingViewModel.UiState) uiState.getValue()).isSheetVisible(), () -> { viewModel.onAction(BookingViewModel.Action.Close.INSTANCE); return Unit.INSTANCE; }, composer, 0,
                 0);
         // 72 is 0x48, which writes 0b100 into the groups of state and imageLoader. All handler
         // wrappers are created anew on every pass.
-        Content((BookingViewModel.UiState) uiState.getValue(), imageLoader, new Xv(3, viewModel),
-                new G60(2, viewModel), new ld(3, viewModel), new Te(1, viewModel), new co(2, viewModel),
-                new C3(3, viewModel), new D3(3, viewModel), new E3(1, viewModel), new Cw(2, viewModel),
-                new ze(4, viewModel), composer, 72, 0);
+        BookingHandlers handlers = new BookingHandlers(viewModel);
+        Content((BookingViewModel.UiState) uiState.getValue(), imageLoader, handlers.dialogConfirm,
+                handlers.dialogDismiss, handlers.dialogOptionSelected, handlers.sheetValueChange, handlers.dialogCancel,
+                handlers.sheetAction, handlers.retry, handlers.slotClick, handlers.secondaryClick,
+                handlers.primaryClick, composer, 72, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new D60(changed, 1, args, imageLoader));
@@ -665,7 +681,7 @@ public final class BookingScreen {
     /**
      * Message text resolved with the current Context, followed by a button bound to onRetry.
      */
-    public static final void Title(ItemHeader message, D3 onRetry, Composer parentComposer, int changed) {
+    public static final void Title(DateLabel message, Function0<Unit> onRetry, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1060617276);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -683,13 +699,13 @@ public final class BookingScreen {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    KM0.f(composer).C);
-            NE measurePolicy = LE.Code(tl.B, Z5.Code.d, composer, 54);
+                    PatientTheme.spacing(composer).grid16);
+            MeasurePolicy measurePolicy = LE.Code(tl.B, Z5.Code.d, composer, 54);
             int hash = composer.getCompoundKeyHash();
-            eT0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = KI.I(composer, modifier);
             FI.I_3.getClass();
-            ou0$Code factory = FI.Code.V_3;
+            Function0 factory = FI.Code.V_3;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -698,23 +714,22 @@ public final class BookingScreen {
             }
             nx1.h(composer, FI.Code.C, measurePolicy);
             nx1.h(composer, FI.Code.B_3, localMap);
-            FI$Code$Code setHash = FI.Code.S;
+            Function2 setHash = FI.Code.S;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 sh.C(hash, composer, hash, setHash);
             }
             nx1.h(composer, FI.Code.Z_3, materialized);
-            Vr1 textStyle = KM0.g(composer).L;
-            pr1.V(message.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.V_3)), null,
-                    KM0.d(composer).h, 0L, null, null, null, 0L, null, new Lp1(3), 0L, 0, false, 0, 0, null,
+            TextStyle textStyle = PatientTheme.textStyles(composer).labelM;
+            pr1.V(message.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null,
+                    PatientTheme.colors(composer).neutral50, 0L, null, null, null, 0L, null, new Lp1(3), 0L, 0, false, 0, 0, null,
                     textStyle, composer, 0, 0, 65018);
-            aq0.B(composer, androidx.compose.foundation.layout.S.Z(companion, KM0.f(composer).C));
-            float defaultWidth = cw.Code_4;
-            lT buttonColors = cw.Z(0L, KM0.d(composer).h, composer, 13);
-            ComposableLambda label = XJ1.I_3;
+            SpacerKt.Spacer(androidx.compose.foundation.layout.S.Z(companion, PatientTheme.spacing(composer).grid16), composer, 0);
+            ButtonColors buttonColors = BookingScreenParts.textButtonColors(PatientTheme.colors(composer).neutral50, composer, 0);
+            Function3 label = XJ1.I_3;
             // dirty >> 3 & 0xe moves the onRetry group (0x70) to the first group, onRetry's
             // position in this call.
-            yR0.B(onRetry, null, false, null, null, null, buttonColors, null, null, null, null, null, null, label,
-                    composer, dirty >> 3 & 0xe, 3072, 8126);
+            ButtonKt.TextButton(onRetry, null, false, null, null, null, null, buttonColors, null, label,
+                    composer, dirty >> 3 & 0xe | 0x30000000, 382);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -730,18 +745,18 @@ public final class BookingScreen {
             Function1<? super TimeSlot, Unit> onSlotClick, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-1381132451);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier widthModifier = androidx.compose.foundation.layout.S.V(companion, bP1.Code, 0.0F, 2);
+        Modifier widthModifier = androidx.compose.foundation.layout.S.V(companion, 64.0F, 0.0F, 2);
         composer.startReplaceGroup(129816000);
-        JS0 spacing = (JS0) composer.consume(KS0.Code);
+        PatientSpacing spacing = PatientTheme.spacing(composer);
         composer.endReplaceGroup();
-        Modifier modifier = androidx.compose.foundation.layout.C.C(widthModifier, spacing.C)
-                .b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
-        NE measurePolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
+        Modifier modifier = androidx.compose.foundation.layout.C.C(widthModifier, spacing.grid16)
+                .then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+        MeasurePolicy measurePolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
         int hash = composer.getCompoundKeyHash();
-        eT0 localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = KI.I(composer, modifier);
         FI.I_3.getClass();
-        ou0$Code factory = FI.Code.V_3;
+        Function0 factory = FI.Code.V_3;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
@@ -750,15 +765,15 @@ public final class BookingScreen {
         }
         nx1.h(composer, FI.Code.C, measurePolicy);
         nx1.h(composer, FI.Code.B_3, localMap);
-        FI$Code$Code setHash = FI.Code.S;
+        Function2 setHash = FI.Code.S;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             sh.C(hash, composer, hash, setHash);
         }
         nx1.h(composer, FI.Code.Z_3, materialized);
         composer.startReplaceGroup(1911301531);
-        JR0 colors = (JR0) composer.consume(KR0.Code);
+        PatientColors colors = PatientTheme.colors(composer);
         composer.endReplaceGroup();
-        cz0.Code(androidx.compose.foundation.Code.Code(companion, colors.V, G11.Code), null, enabled,
+        BookingScreenParts.SlotContainer(androidx.compose.foundation.Code.Code(companion, colors.surface, RectangleShapeKt.getRectangleShape()), enabled,
                 ComposableLambdaKt.rememberComposableLambda(-1506575185, true, new Function2() {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
@@ -769,12 +784,12 @@ public final class BookingScreen {
                     innerComposer.skipToGroupEnd();
                 } else {
                     Modifier fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    NE rowPolicy = LE.Code(tl.B, Z5.Code.c, innerComposer, 6);
+                    MeasurePolicy rowPolicy = LE.Code(tl.B, Z5.Code.c, innerComposer, 6);
                     int innerHash = innerComposer.getCompoundKeyHash();
-                    eT0 innerLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap innerLocalMap = innerComposer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = KI.I(innerComposer, fillSize);
                     FI.I_3.getClass();
-                    ou0$Code innerFactory = FI.Code.V_3;
+                    Function0 innerFactory = FI.Code.V_3;
                     if (innerComposer.getApplier() == null) {
                         th1.s();
                         throw null;
@@ -787,20 +802,20 @@ public final class BookingScreen {
                     }
                     nx1.h(innerComposer, FI.Code.C, rowPolicy);
                     nx1.h(innerComposer, FI.Code.B_3, innerLocalMap);
-                    FI$Code$Code innerSetHash = FI.Code.S;
+                    Function2 innerSetHash = FI.Code.S;
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), innerHash)) {
                         S1.I(innerHash, innerComposer, innerHash, innerSetHash);
                     }
                     nx1.h(innerComposer, FI.Code.Z_3, innerModifier);
                     DaySlots.Slot item = slotItem;
                     TimeSlot slot = item.slot;
-                    Context context = (Context) innerComposer.consume(AndroidCompositionLocals_androidKt.V_3);
+                    Context context = (Context) innerComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     BookingScreen.ActionButton(slot, item.label.resolve(context), onSlotClick, innerComposer, 8);
                     innerComposer.endNode();
                 }
                 return Unit.INSTANCE;
             }
-        }, composer, 54), composer, changed << 3 & 0x380 | 0xc00, 2);
+        }, composer, 54), composer, 0);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -811,13 +826,12 @@ public final class BookingScreen {
     public static final void ActionButton(TimeSlot slot, String text, Function1<? super TimeSlot, Unit> onSlotClick,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(45047933);
-        RB variant = RB.BOOKING;
-        Modifier modifier = androidx.compose.ui.platform.C.Code(
+        Modifier modifier = TestTagKt.testTag(
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), text);
         // QF1 is built on every call from onSlotClick and slot.
-        QF1 onClick = new QF1(onSlotClick, slot);
-        IR0.Code(text, slot.selected, onClick, modifier, false, true, variant, null, null, null, null, null, composer,
-                changed >> 3 & 0xe | 0x1b0000, 0, 3984);
+        Function0<Unit> onClick = () -> { onSlotClick.invoke(slot); return Unit.INSTANCE; };
+        BookingScreenParts.SlotButton(text, slot.isSelected, onClick, modifier, composer,
+                changed >> 3 & 0xe);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new jF(slot, text, onSlotClick, changed, 1));
@@ -840,16 +854,16 @@ public final class BookingScreen {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceGroup(129816000);
-            JS0 spacing = (JS0) composer.consume(KS0.Code);
+            PatientSpacing spacing = PatientTheme.spacing(composer);
             composer.endReplaceGroup();
-            Modifier modifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, 0.0F, 0.0F, spacing.C, 7);
-            ps.Code verticalAlignment = Z5.Code.d;
-            NE measurePolicy = LE.Code(tl.I, verticalAlignment, composer, 48);
+            Modifier modifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, 0.0F, 0.0F, spacing.grid16, 7);
+            Alignment.Horizontal verticalAlignment = Z5.Code.d;
+            MeasurePolicy measurePolicy = LE.Code(tl.I, verticalAlignment, composer, 48);
             int hash = composer.getCompoundKeyHash();
-            eT0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = KI.I(composer, modifier);
             FI.I_3.getClass();
-            ou0$Code factory = FI.Code.V_3;
+            Function0 factory = FI.Code.V_3;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -858,27 +872,25 @@ public final class BookingScreen {
             }
             nx1.h(composer, FI.Code.C, measurePolicy);
             nx1.h(composer, FI.Code.B_3, localMap);
-            FI$Code$Code setHash = FI.Code.S;
+            Function2 setHash = FI.Code.S;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 sh.C(hash, composer, hash, setHash);
             }
             nx1.h(composer, FI.Code.Z_3, materialized);
             composer.startReplaceGroup(-794304100);
-            UZ localTypography = OS0.Code;
-            NS0 typography = (NS0) composer.consume(localTypography);
+            PatientTextStyles typography = PatientTheme.textStyles(composer);
             composer.endReplaceGroup();
-            Vr1 textStyle = typography.b;
+            TextStyle textStyle = typography.labelXs;
             pr1.V(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 0xe, 0, 65534);
             composer.startReplaceGroup(-794304100);
-            NS0 labelTypography = (NS0) composer.consume(localTypography);
+            PatientTextStyles labelTypography = PatientTheme.textStyles(composer);
             composer.endReplaceGroup();
-            Vr1 baseLabelStyle = labelTypography.L;
+            TextStyle baseLabelStyle = labelTypography.labelM;
             composer.startReplaceGroup(1911301531);
-            JR0 colors = (JR0) composer.consume(KR0.Code);
+            PatientColors colors = PatientTheme.colors(composer);
             composer.endReplaceGroup();
-            Vr1 labelStyle = Vr1.Code(baseLabelStyle, colors.i, 0L, null, null, null, 0L, null, null, 0, 0L, null,
-                    null, 16777214);
+            TextStyle labelStyle = BookingScreenParts.withColor(baseLabelStyle, colors.neutral70);
             pr1.V(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty >> 3 & 0xe, 0, 65534);
             composer.endNode();
@@ -893,38 +905,38 @@ public final class BookingScreen {
             boolean selected, ImageLoader imageLoader, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-857427621);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifier = androidx.compose.foundation.layout.C.C(companion, KM0.f(composer).C);
-        z61 rowPolicy = x61.V(tl.Code, Z5.Code.L, composer, 0);
+        Modifier modifier = androidx.compose.foundation.layout.C.C(companion, PatientTheme.spacing(composer).grid16);
+        MeasurePolicy rowPolicy = x61.V(tl.Code, Z5.Code.L, composer, 0);
         int hash = composer.getCompoundKeyHash();
-        eT0 localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = KI.I(composer, modifier);
         FI.I_3.getClass();
-        ou0$Code factory = FI.Code.V_3;
+        Function0 factory = FI.Code.V_3;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        FI$Code$V setMeasurePolicy = FI.Code.C;
+        Function2 setMeasurePolicy = FI.Code.C;
         nx1.h(composer, setMeasurePolicy, rowPolicy);
-        FI$Code$Z setLocalMap = FI.Code.B_3;
+        Function2 setLocalMap = FI.Code.B_3;
         nx1.h(composer, setLocalMap, localMap);
-        FI$Code$Code setHash = FI.Code.S;
+        Function2 setHash = FI.Code.S;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             sh.C(hash, composer, hash, setHash);
         }
-        FI$Code$I setModifier = FI.Code.Z_3;
+        Function2 setModifier = FI.Code.Z_3;
         nx1.h(composer, setModifier, materialized);
         int shifted = changed >> 3;
-        rj1.Code(null, id, null, selected, imageUrl, 0.0F, 0.0F, 0L, 0L, null, null, imageLoader, 0, composer,
-                shifted & 0x1c70 | changed << 3 & 0xe000, 64, 6117);
-        aq0.B(composer, androidx.compose.foundation.layout.S.g(companion, KM0.f(composer).C));
+        BookingScreenParts.ItemImage(id, imageUrl, selected, imageLoader, composer,
+                0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.S.g(companion, PatientTheme.spacing(composer).grid16), composer, 0);
         // Column nested inside the row, reusing the row's node factory. The two composer.P(true)
         // calls at the end close the column first, then the row.
-        NE columnPolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
+        MeasurePolicy columnPolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
         int columnHash = composer.getCompoundKeyHash();
-        eT0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = KI.I(composer, companion);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -938,11 +950,11 @@ public final class BookingScreen {
             sh.C(columnHash, composer, columnHash, setHash);
         }
         nx1.h(composer, setModifier, columnModifier);
-        Vr1 titleStyle = KM0.g(composer).Z;
-        pr1.V(title, null, KM0.d(composer).g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextStyle titleStyle = PatientTheme.textStyles(composer).heading4;
+        pr1.V(title, null, PatientTheme.colors(composer).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, changed & 0xe, 0, 65530);
-        Vr1 categoryStyle = KM0.g(composer).C;
-        pr1.V(categoryName, null, KM0.d(composer).Z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextStyle categoryStyle = PatientTheme.textStyles(composer).bodyM;
+        pr1.V(categoryName, null, PatientTheme.colors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 categoryStyle, composer, shifted & 0xe, 0, 65530);
         composer.endNode();
         composer.endNode();
@@ -959,16 +971,16 @@ public final class BookingScreen {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceGroup(129816000);
-            JS0 spacing = (JS0) composer.consume(KS0.Code);
+            PatientSpacing spacing = PatientTheme.spacing(composer);
             composer.endReplaceGroup();
-            Modifier modifier = androidx.compose.foundation.layout.C.C(companion, spacing.C)
-                    .b(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-            NE measurePolicy = LE.Code(tl.B, Z5.Code.d, composer, 54);
+            Modifier modifier = androidx.compose.foundation.layout.C.C(companion, spacing.grid16)
+                    .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            MeasurePolicy measurePolicy = LE.Code(tl.B, Z5.Code.d, composer, 54);
             int hash = composer.getCompoundKeyHash();
-            eT0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = KI.I(composer, modifier);
             FI.I_3.getClass();
-            ou0$Code factory = FI.Code.V_3;
+            Function0 factory = FI.Code.V_3;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -977,20 +989,20 @@ public final class BookingScreen {
             }
             nx1.h(composer, FI.Code.C, measurePolicy);
             nx1.h(composer, FI.Code.B_3, localMap);
-            FI$Code$Code setHash = FI.Code.S;
+            Function2 setHash = FI.Code.S;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 sh.C(hash, composer, hash, setHash);
             }
             nx1.h(composer, FI.Code.Z_3, materialized);
-            String message = KM0.n(2131886212, composer);
+            String message = StringResources_androidKt.stringResource(2131886212, composer, 0);
             composer.startReplaceGroup(1911301531);
-            JR0 colors = (JR0) composer.consume(KR0.Code);
+            PatientColors colors = PatientTheme.colors(composer);
             composer.endReplaceGroup();
-            long textColor = colors.h;
+            long textColor = colors.neutral50;
             composer.startReplaceGroup(-794304100);
-            NS0 typography = (NS0) composer.consume(OS0.Code);
+            PatientTextStyles typography = PatientTheme.textStyles(composer);
             composer.endReplaceGroup();
-            Vr1 textStyle = typography.L;
+            TextStyle textStyle = typography.labelM;
             pr1.V(message, null, textColor, 0L, null, null, null, 0L, null, new Lp1(3), 0L, 0, false, 0, 0, null,
                     textStyle, composer, 0, 0, 65018);
             composer.endNode();
@@ -1020,21 +1032,20 @@ public final class BookingScreen {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceGroup(129816000);
-            lk1 localSpacing = KS0.Code;
-            JS0 horizontalSpacing = (JS0) composer.consume(localSpacing);
+            PatientSpacing horizontalSpacing = PatientTheme.spacing(composer);
             composer.endReplaceGroup();
-            float horizontal = horizontalSpacing.C;
+            float horizontal = horizontalSpacing.grid16;
             composer.startReplaceGroup(129816000);
-            JS0 verticalSpacing = (JS0) composer.consume(localSpacing);
+            PatientSpacing verticalSpacing = PatientTheme.spacing(composer);
             composer.endReplaceGroup();
-            Modifier modifier = androidx.compose.foundation.layout.C.S(companion, horizontal, verticalSpacing.C)
-                    .b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
-            tD0 boxPolicy = Su.B(Z5.Code.Code, false);
+            Modifier modifier = androidx.compose.foundation.layout.C.S(companion, horizontal, verticalSpacing.grid16)
+                    .then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z5.Code.Code, false);
             int hash = composer.getCompoundKeyHash();
-            eT0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = KI.I(composer, modifier);
             FI.I_3.getClass();
-            ou0$Code factory = FI.Code.V_3;
+            Function0 factory = FI.Code.V_3;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1043,7 +1054,7 @@ public final class BookingScreen {
             }
             nx1.h(composer, FI.Code.C, boxPolicy);
             nx1.h(composer, FI.Code.B_3, localMap);
-            FI$Code$Code setHash = FI.Code.S;
+            Function2 setHash = FI.Code.S;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 sh.C(hash, composer, hash, setHash);
             }
@@ -1060,10 +1071,10 @@ public final class BookingScreen {
     }
 
     /**
-     * Whether the booking screen makes a new booking or edits one (the "booking_mode" argument).
+     * The changed flags a restart lambda re-runs a composable with: the caller's flags with the
+     * force bit set (RecomposeScopeImplKt.updateChangedFlags).
      */
-    public enum Mode {
-        CREATE,
-        EDIT
+    static int restartFlags(int changed) {
+        return RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     }
 }

@@ -36,10 +36,11 @@ public final class BookingSheetContent implements Function2 {
                 return Unit.INSTANCE;
             }, composer, 0, 0);
             // The handlers are the ones BookingRoute hands to Content.
-            BookingScreen.Content(state, (ImageLoader) ((Lazy) this.sheet.imageLoader).getValue(), new Xv(3, viewModel),
-                    new G60(2, viewModel), new ld(3, viewModel), new Te(1, viewModel), new co(2, viewModel),
-                    new C3(3, viewModel), new D3(3, viewModel), new E3(1, viewModel), new Cw(2, viewModel),
-                    new ze(4, viewModel), composer, 72, 0);
+            BookingHandlers handlers = new BookingHandlers(viewModel);
+            BookingScreen.Content(state, (ImageLoader) ((Lazy) this.sheet.imageLoader).getValue(), handlers.dialogConfirm,
+                    handlers.dialogDismiss, handlers.dialogOptionSelected, handlers.sheetValueChange, handlers.dialogCancel,
+                    handlers.sheetAction, handlers.retry, handlers.slotClick, handlers.secondaryClick,
+                    handlers.primaryClick, composer, 72, 0);
         }
         return Unit.INSTANCE;
     }

@@ -74,6 +74,9 @@ class BookingViewModel(
         }
     }
 
+    /** Loads the slots again (the retry button of a message). */
+    fun retry() = load()
+
     fun onAction(action: Action) {
         when (action) {
             is Action.SelectSlot -> {

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BookingWidgetContent implements ComposeFunction2 {
     final public ImageSource.ImageResource $widgetTheme;
@@ -74,7 +75,7 @@ public final class BookingWidgetContent implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(bookingTitle = this.$bookingTitle, "$bookingTitle");
         Intrinsics.checkNotNullParameter(imageLoader = this.$imageLoader, "$imageLoader");
         Intrinsics.checkNotNullParameter(bookingWidgetParams = this.$bookingWidgetParams, "$bookingWidgetParams");
-        BookingWidgetKt.BookingWidget(this.$modifier, this.$mode, this.$bookingData, this.$bookingId, this.$bookingLabel, this.$isEnabled, this.$isVisible, this.$isCompact, bookingDate, bookingTime, bookingTitle, this.$widgetTheme, imageLoader, bookingWidgetParams, this.$hasPrice, this.$hasDiscount, this.$isLoading, this.$isSelected, this.$isExpanded, this.$ioDispatcher, this.$jobOptions, composer, ChangedFlags.normalize(this.$changed | 1), ChangedFlags.normalize(this.$$default$0), ChangedFlags.normalize(this.$$changedNullable$0));
+        BookingWidgetKt.BookingWidget(this.$modifier, this.$mode, this.$bookingData, this.$bookingId, this.$bookingLabel, this.$isEnabled, this.$isVisible, this.$isCompact, bookingDate, bookingTime, bookingTitle, this.$widgetTheme, imageLoader, bookingWidgetParams, this.$hasPrice, this.$hasDiscount, this.$isLoading, this.$isSelected, this.$isExpanded, this.$ioDispatcher, this.$jobOptions, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default$0), RecomposeScopeImplKt.updateChangedFlags(this.$$changedNullable$0));
         return Unit.INSTANCE;
     }
 }

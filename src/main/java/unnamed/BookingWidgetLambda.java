@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda: it calls BookingWidget again with the captured arguments. The incoming int is
@@ -35,7 +36,7 @@ public final class BookingWidgetLambda implements ComposeFunction2 {
         String str2 = this.bookingTime;
         Intrinsics.checkNotNullParameter(str2, "$bookingTime");
         // OR-ing 1 sets the force bit, so BookingWidget recomposes instead of skipping.
-        int changed = ChangedFlags.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BookingPanelKt.BookingWidget(str, cardColors, str2, this.enabled, composer, changed);
         return Unit.INSTANCE;
     }

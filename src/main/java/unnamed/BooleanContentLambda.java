@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BooleanContentLambda implements Function2 {
     public final boolean enabled;
@@ -19,7 +20,7 @@ public final class BooleanContentLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The incoming changed value is ignored. The stored bits are passed on with bit 0 forced
         // on.
-        RatingDialogContent.ResultMessage(this.enabled, composer, ChangedBits.updateChangedFlags(this.changed | 1));
+        RatingDialogContent.ResultMessage(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

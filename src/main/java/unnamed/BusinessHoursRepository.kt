@@ -72,3 +72,9 @@ class BusinessHoursRepository(
 
 /** The repository's name for [BusinessHoursApi.getBusinessHours]. */
 suspend fun BusinessHoursApi.fetch(): Result<BusinessHoursEntity> = getBusinessHours()
+
+/** ConversationService's read: the hours fetched anew, or null when they could not be fetched. */
+suspend fun BusinessHoursRepository.getBusinessHours(): BusinessHours? {
+    refreshBusinessHours()
+    return getCachedBusinessHours()
+}

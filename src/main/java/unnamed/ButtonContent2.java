@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one ErrorContent.show call so the call can be re-run later with the
@@ -34,7 +35,7 @@ public final class ButtonContent2 implements ComposeFunction2 {
         ResultSupplier onClick = this.onClick;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
         // Bit 1 is set on the stored changed flags before they are normalised and passed on.
-        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         long duration = this.duration;
         ErrorContent.show(this.index, updatedChanged, duration, composer, onClick, modifier, str);

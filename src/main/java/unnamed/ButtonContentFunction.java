@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ButtonContentFunction implements ComposeFunction2 {
     public final String text;
@@ -81,8 +82,8 @@ public final class ButtonContentFunction implements ComposeFunction2 {
             this.subtitle,
             this.textStyle,
             composer,
-            ChangedFlags.updateChangedFlags(this.changed | 1),
-            ChangedFlags.updateChangedFlags(this.changed2),
+            RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+            RecomposeScopeImplKt.updateChangedFlags(this.changed2),
             this.defaultFlags);
         return Unit.INSTANCE;
     }

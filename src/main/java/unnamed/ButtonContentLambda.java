@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 (INSTANCE) is the button content lambda; kind 1 is the restart block of
@@ -106,8 +107,8 @@ public final class ButtonContentLambda extends ArityLambda implements Function3,
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is added to changed before updateChangedFlags, while changed1 goes through it as captured.
-        int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
-        int updatedChanged1 = ChangedFlags.updateChangedFlags(changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         // Re-invokes PagerLayout.PagerContent with every captured argument, in that call's parameter order.
         PagerLayout.PagerContent(spacing, $mask, updatedChanged, updatedChanged1, alignment, content, composer, $state, key, modifier,
                 nestedScrollConnection, contentPadding, pageSize, flingBehavior, $onValueChange, reverseLayout,

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for AppButton; it captures every argument so recomposition can repeat the call
@@ -59,8 +60,8 @@ public final class ButtonContentLambda2 implements Function2 {
         Intrinsics.checkNotNullParameter(content, "$content");
         // The force bit goes only on the main changed word. The defaults word is updated without
         // it, so defaulted parameters keep their defaults.
-        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
-        int updatedDefault = ChangedFlags.updateChangedFlags(this.changedDefault);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedDefault = RecomposeScopeImplKt.updateChangedFlags(this.changedDefault);
         // Arguments must stay in AppButton's order. leadingContent and trailingContent share a
         // type, so swapping them would still compile.
         AppButtonKt.AppButton(onClick, this.modifier, this.enabled, this.interaction, this.elevation, this.shape, this.border, this.colors, this.ripple, this.contentColor, this.padding, this.leadingContent, this.trailingContent, content, composer, updatedChanged, updatedDefault);

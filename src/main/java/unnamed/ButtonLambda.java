@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes RecordingButton with the arguments captured at construction. The default mask is
@@ -34,7 +35,7 @@ public final class ButtonLambda implements ComposeFunction2 {
         // A null onClick throws here, before anything is drawn.
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
         // Bit 0 is set on the stored changed flags before they are handed on.
-        RecordingIconsKt.RecordingButton(this.$transientContainerColor$inlined, this.$surfaceColor$inlined, this.$style, onClick, composer, ChangedFlags.update(this.$$changed | 1), this.$$default);
+        RecordingIconsKt.RecordingButton(this.$transientContainerColor$inlined, this.$surfaceColor$inlined, this.$style, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

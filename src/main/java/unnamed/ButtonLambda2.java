@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls DefaultButton again with the captured arguments when its scope
@@ -43,7 +44,7 @@ public final class ButtonLambda2 implements ComposeFunction2 {
     ComposableLambda small = ButtonStyles2.DEFAULT_STYLE;
     // Bit 0 is set on the captured flags before markChanged. The result becomes DefaultButton's
     // changed argument.
-    int l2 = ChangedFlags.markChanged(this.flags | 1);
+    int l2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     ButtonSize shape = this.shape;
     ButtonColors colors = this.colors;
     ButtonKt.DefaultButton(

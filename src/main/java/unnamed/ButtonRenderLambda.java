@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ContentRenderer.render again with the captured theme, modifier, content and flags.
@@ -31,7 +32,7 @@ public final class ButtonRenderLambda extends Lambda implements Function2 {
       ((Number) o1).intValue();
       // The incoming flags are ignored. The captured flags, with bit 1 set, go through
       // updateChangedFlags instead.
-      int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ContentRenderer.render(this.theme, this.modifier, this.content, composer, updatedChanged);
       return Unit.INSTANCE;
    }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that re-invokes AnimatedCallContent with the ten arguments captured at
@@ -45,7 +46,7 @@ public final class CallContentLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The stored flags have their lowest bit set before the call. The changedArg passed in is
         // read, but the value isn't used.
-        int updated = ChangedFlags.update($$changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         ContextBinder staff = this.$staff;
         Function1<StateSlot<TransitionTarget>, ExitSpec> decline = this.$decline;
         Function1<StateSlot<TransitionTarget>, EnterSpec> onEnd = this.$onEnd;

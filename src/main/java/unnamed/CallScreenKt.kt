@@ -1,3 +1,5 @@
+@file:JvmName("CallScreenKt")
+
 package unnamed
 
 import android.content.Context
@@ -15,6 +17,8 @@ import androidx.compose.ui.platform.LocalContext
 import org.koin.androidx.compose.koinViewModel
 
 import coil.ImageLoader
+import unnamed.ChatFragmentCallbacks as ChatV2Arguments
+import unnamed.BannerQueue as BannerManager
 /**
  * POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices request just audio
  * and camera.

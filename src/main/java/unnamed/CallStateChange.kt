@@ -12,10 +12,22 @@ data class CallStateChange(
     val assignedStaffId: String?,
     val metadata: JsonObject?,
     val messageNumber: Int,
-    val created: ZonedDateTime,
+    override val created: ZonedDateTime,
     override val conversationId: String,
     val createdById: String
-) : ChatMessage4 {
+) : Attachment {
     override val createdBy: String
         get() = createdById
+
+    // ReactiveStore and ConversationRepository2 keep the call messages of a conversation's history
+    // (ProfileRepository's "call" messages) among its messages.
+    override val id: Int
+        get() = messageNumber
+
+    /** A message of an ongoing call; an inactive one ends the call. */
+    val isActive: Boolean
+        get() = callState !is SessionState.INACTIVE
+
+    /** Seconds the call lasted, set on the message that ends it. */
+    var duration: Long? = null
 }

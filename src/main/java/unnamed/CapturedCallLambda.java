@@ -10,6 +10,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one StyledText.render call so the restart scope can repeat it with the
@@ -77,9 +78,9 @@ public final class CapturedCallLambda implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         AnnotatedString text = this.text;
         // The low bit is set on the first mask only, so the repeated call never skips.
-        int flags = ChangedFlags.update(this.changed | 1);
-        int flags1 = ChangedFlags.update(this.changed1);
-        int flags2 = ChangedFlags.update(this.changed2);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         TextStyle textStyle = this.textStyle;
         float density = this.density;
         // The argument order must match render's parameter list. A new render parameter needs a

@@ -526,7 +526,7 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
         val fragment = BookingFragment()
         // Booking fragments created here always open in EDIT mode for an existing booking.
         fragment.arguments = bundleOf(
-            "booking_mode" to BookingScreen.Mode.EDIT,
+            "booking_mode" to BookingScreenMode.EDIT,
             "conversationId" to conversationId,
             "booking" to bookingId,
             "use_custom_theme" to useCustomTheme

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws PetsScreen again with the captured arguments when the composer re-runs this scope.
@@ -36,7 +37,7 @@ public final class CatsDogsImagesAction implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(this.$dogsImages, "$dogsImages");
         // Bit 1 is set on the captured changed mask before it is passed on, as Compose does for a
         // forced recomposition.
-        PetsPage.PetsScreen(this.$catsImages, this.$dogsImages, this.$modifier, this.$navigator, this.$state, this.$systemBarsController, composer, ChangedFlags.update(this.$changed | 1));
+        PetsPage.PetsScreen(this.$catsImages, this.$dogsImages, this.$modifier, this.$navigator, this.$state, this.$systemBarsController, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChangedFlagsLambda implements ComposeFunction2 {
 
@@ -16,7 +17,7 @@ public final class ChangedFlagsLambda implements ComposeFunction2 {
       Composer composer = (Composer) o;
       ((Integer) o2).intValue();
       // The lowest bit is always set before the call, e.g. 0 becomes 1
-      SearchComposablesKt.Code(ChangedFlags.l(this.changedFlags | 1), composer);
+      SearchComposablesKt.Code(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
       return Unit.INSTANCE;
    }
 }

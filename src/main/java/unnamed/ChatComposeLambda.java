@@ -7,6 +7,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ChatOptions. It keeps every argument so Compose can run the call again on
@@ -68,7 +69,7 @@ public final class ChatComposeLambda implements ComposeFunction2 {
         // Only the first changed word gets bit 0 set to force the call. The second word is
         // adjusted without forcing. $$default passes through unchanged, so parameters the caller
         // omitted keep their defaults.
-        ChatOptionsKt.ChatOptions(inputOptions, sentIds, dateTime, this.$enabled, this.$reGenerateEnabled, this.$editable, this.$errorColor, undoClicked, uploadAgainClicked, confirmChoice, copyClicked, composer, ChangedFlags.changedBitsFor(this.$$changed | 1), ChangedFlags.changedBitsFor(this.$$changed1), this.$$default);
+        ChatOptionsKt.ChatOptions(inputOptions, sentIds, dateTime, this.$enabled, this.$reGenerateEnabled, this.$editable, this.$errorColor, undoClicked, uploadAgainClicked, confirmChoice, copyClicked, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

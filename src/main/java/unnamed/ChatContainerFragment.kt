@@ -92,7 +92,7 @@ class ChatContainerFragment : BaseFragment(R.layout.carealot_fragment_chat_conta
     fun openBookingDialog(parentId: Int, conversationId: String, filter: String) {
         ThemeSettingsBottomSheet().apply {
             arguments = bundleOf(
-                "booking_mode" to BookingScreen.Mode.CREATE,
+                "booking_mode" to BookingScreenMode.CREATE,
                 "conversationId" to conversationId,
                 "filter" to filter,
                 "parent_id" to parentId,
@@ -103,7 +103,7 @@ class ChatContainerFragment : BaseFragment(R.layout.carealot_fragment_chat_conta
     fun openEditBookingDialog(bookingId: String, conversationId: String) {
         ThemeSettingsBottomSheet().apply {
             arguments = bundleOf(
-                "booking_mode" to BookingScreen.Mode.EDIT,
+                "booking_mode" to BookingScreenMode.EDIT,
                 "conversationId" to conversationId,
                 "booking" to bookingId,
             )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
@@ -55,7 +57,7 @@ public abstract class ChatEvent2 {
 
         @Override
         public final String toString() {
-            return NumberTextJoiner.finish(new StringBuilder("AddProfileClick(categoryId="), this.categoryId, ")");
+            return TextJoiner.finish(new StringBuilder("AddProfileClick(categoryId="), this.categoryId, ")");
         }
     }
 
@@ -105,7 +107,6 @@ public abstract class ChatEvent2 {
             // guard.
             Intrinsics.checkNotNullParameter(key, "key");
             Intrinsics.checkNotNullParameter(fileName, "fileName");
-            super();
             this.key = key;
             this.fileName = fileName;
         }
@@ -160,7 +161,6 @@ public abstract class ChatEvent2 {
             // Both ids must be non-null, because hashCode dereferences them.
             Intrinsics.checkNotNullParameter(bookingId, "bookingId");
             Intrinsics.checkNotNullParameter(conversationId, "conversationId");
-            super();
             this.bookingId = bookingId;
             this.conversationId = conversationId;
         }
@@ -211,7 +211,6 @@ public abstract class ChatEvent2 {
 
         public BookingSelection(String filter) {
             Intrinsics.checkNotNullParameter(filter, "filter");
-            super();
             this.filter = filter;
         }
 
@@ -255,7 +254,6 @@ public abstract class ChatEvent2 {
         public ButtonWebViewClicked(String uri, String event) {
             Intrinsics.checkNotNullParameter(uri, "uri");
             Intrinsics.checkNotNullParameter(event, "event");
-            super();
             this.uri = uri;
             this.event = event;
         }
@@ -427,7 +425,6 @@ public abstract class ChatEvent2 {
 
         public CancelConversationReasonClicked(ChatEvent.PatientOutcome event) {
             Intrinsics.checkNotNullParameter(event, "event");
-            super();
             this.event = event;
         }
 
@@ -472,13 +469,12 @@ public abstract class ChatEvent2 {
          * May be null. It takes part in equals and hashCode like the other fields, so the callback
          * object affects whether two clicks count as the same.
          */
-        public final ResultSupplier<Unit> customCallback;
+        public final Function0<Unit> customCallback;
 
-        public ChatBotChoiceReplyClick(int parentId, String choiceId, String text, ZonedDateTime created, ResultSupplier<Unit> customCallback) {
+        public ChatBotChoiceReplyClick(int parentId, String choiceId, String text, ZonedDateTime created, Function0<Unit> customCallback) {
             Intrinsics.checkNotNullParameter(choiceId, "choiceId");
             Intrinsics.checkNotNullParameter(text, "text");
             Intrinsics.checkNotNullParameter(created, "created");
-            super();
             this.parentId = parentId;
             this.choiceId = choiceId;
             this.text = text;
@@ -494,7 +490,7 @@ public abstract class ChatEvent2 {
             return this.choiceId;
         }
 
-        public final ResultSupplier<Unit> getCustomCallback() {
+        public final Function0<Unit> getCustomCallback() {
             return this.customCallback;
         }
 
@@ -544,7 +540,7 @@ public abstract class ChatEvent2 {
             int parentHash = Integer.hashCode(this.parentId);
             int choiceHash = HashCombiner.combine(this.choiceId, parentHash * 31, 31);
             int textHash = HashCombiner.combine(this.text, choiceHash, 31);
-            int createdHash = CursorBackendMapper.hashTimeOffset(this.created, textHash, 31);
+            int createdHash = HashCombiner.combine(this.created, textHash, 31);
             int hash;
             // customCallback is the only field here that skips Intrinsics.checkNotNullParameter in the constructor. A null
             // callback adds 0 instead of being dereferenced.
@@ -570,7 +566,6 @@ public abstract class ChatEvent2 {
         public ChatBotMultipleChoiceReplyClick(int parentId, List<String> choiceIds, ZonedDateTime created) {
             Intrinsics.checkNotNullParameter(choiceIds, "choiceIds");
             Intrinsics.checkNotNullParameter(created, "created");
-            super();
             this.parentId = parentId;
             // The list is stored as passed and is not copied here. Any later change the caller
             // makes to it also changes this event's equals and hashCode, so leave it unchanged
@@ -619,7 +614,7 @@ public abstract class ChatEvent2 {
          */
         @Override
         public final int hashCode() {
-            return this.created.hashCode() + ThreadMonitorStarter.hashList(this.choiceIds, Integer.hashCode(this.parentId) * 31, 31);
+            return this.created.hashCode() + HashCombiner.combine(this.choiceIds, Integer.hashCode(this.parentId) * 31, 31);
         }
 
         @Override
@@ -634,7 +629,6 @@ public abstract class ChatEvent2 {
 
         public ChatBotPrescriptionReplyClick(int parentId, Medicine medicine) {
             Intrinsics.checkNotNullParameter(medicine, "medicine");
-            super();
             this.parentId = parentId;
             this.medicine = medicine;
         }
@@ -690,7 +684,6 @@ public abstract class ChatEvent2 {
         public ChatBotProfileReplyClick(int parentId, String profileId, String profileName) {
             Intrinsics.checkNotNullParameter(profileId, "profileId");
             Intrinsics.checkNotNullParameter(profileName, "profileName");
-            super();
             this.parentId = parentId;
             this.profileId = profileId;
             this.profileName = profileName;
@@ -786,7 +779,7 @@ public abstract class ChatEvent2 {
 
         @Override
         public final String toString() {
-            return NumberTextJoiner.finish(new StringBuilder("ChatBotUndoClick(parentId="), this.parentId, ")");
+            return TextJoiner.finish(new StringBuilder("ChatBotUndoClick(parentId="), this.parentId, ")");
         }
     }
 
@@ -824,7 +817,6 @@ public abstract class ChatEvent2 {
 
         public CopyClick(String text) {
             Intrinsics.checkNotNullParameter(text, "text");
-            super();
             this.text = text;
         }
 
@@ -866,7 +858,6 @@ public abstract class ChatEvent2 {
 
         public DeleteFailedBotImageUploadClick(String localId) {
             Intrinsics.checkNotNullParameter(localId, "localId");
-            super();
             this.localId = localId;
         }
 
@@ -904,7 +895,6 @@ public abstract class ChatEvent2 {
 
         public DeleteFailedImageUploadClick(String localId) {
             Intrinsics.checkNotNullParameter(localId, "localId");
-            super();
             this.localId = localId;
         }
 
@@ -1002,7 +992,6 @@ public abstract class ChatEvent2 {
         public DownloadPDF(String urlValue, String fileName) {
             Intrinsics.checkNotNullParameter(urlValue, "urlValue");
             Intrinsics.checkNotNullParameter(fileName, "fileName");
-            super();
             this.urlValue = urlValue;
             this.fileName = fileName;
         }
@@ -1060,7 +1049,6 @@ public abstract class ChatEvent2 {
         public DownloadPDFWithMediaStore(String urlValue, String fileName) {
             Intrinsics.checkNotNullParameter(urlValue, "urlValue");
             Intrinsics.checkNotNullParameter(fileName, "fileName");
-            super();
             this.urlValue = urlValue;
             this.fileName = fileName;
         }
@@ -1112,7 +1100,6 @@ public abstract class ChatEvent2 {
 
         public FeedbackComment(int ratingId, String comment) {
             Intrinsics.checkNotNullParameter(comment, "comment");
-            super();
             this.ratingId = ratingId;
             this.comment = comment;
         }
@@ -1196,7 +1183,7 @@ public abstract class ChatEvent2 {
 
         @Override
         public final String toString() {
-            return NumberTextJoiner.finish(new StringBuilder("FeedbackNegativeClick(ratingId="), this.ratingId, ")");
+            return TextJoiner.finish(new StringBuilder("FeedbackNegativeClick(ratingId="), this.ratingId, ")");
         }
     }
 
@@ -1236,7 +1223,7 @@ public abstract class ChatEvent2 {
 
         @Override
         public final String toString() {
-            return NumberTextJoiner.finish(new StringBuilder("FeedbackPositiveClick(ratingId="), this.ratingId, ")");
+            return TextJoiner.finish(new StringBuilder("FeedbackPositiveClick(ratingId="), this.ratingId, ")");
         }
     }
 
@@ -1315,7 +1302,6 @@ public abstract class ChatEvent2 {
 
         public ImagesSelected(List<Uri> images) {
             Intrinsics.checkNotNullParameter(images, "images");
-            super();
             // Stored as passed, not copied. Changing the list afterwards changes this event's
             // equality and hash.
             this.images = images;
@@ -1359,7 +1345,6 @@ public abstract class ChatEvent2 {
 
         public ImagesSelectedForWebView(List<Uri> images) {
             Intrinsics.checkNotNullParameter(images, "images");
-            super();
             // Stored as passed, not copied, the same as in ImagesSelected.
             this.images = images;
         }
@@ -1399,7 +1384,6 @@ public abstract class ChatEvent2 {
         public LinkClick(String url) {
             // url must not be null: hashCode calls url.hashCode() without a guard.
             Intrinsics.checkNotNullParameter(url, "url");
-            super();
             this.url = url;
         }
 
@@ -1437,7 +1421,6 @@ public abstract class ChatEvent2 {
 
         public LocalImageRemoved(File image) {
             Intrinsics.checkNotNullParameter(image, "image");
-            super();
             this.image = image;
         }
 
@@ -1512,7 +1495,6 @@ public abstract class ChatEvent2 {
 
         public MessageClicked(ChatMessage3 message) {
             Intrinsics.checkNotNullParameter(message, "message");
-            super();
             this.message = message;
         }
 
@@ -1583,7 +1565,6 @@ public abstract class ChatEvent2 {
 
         public OpenBotImageUploadFailedDialog(ChatMessage3.ImageMessage message) {
             Intrinsics.checkNotNullParameter(message, "message");
-            super();
             this.message = message;
         }
 
@@ -1782,7 +1763,6 @@ public abstract class ChatEvent2 {
 
         public OpenImageUploadFailedDialog(ChatMessage3.ImageMessage message) {
             Intrinsics.checkNotNullParameter(message, "message");
-            super();
             this.message = message;
         }
 
@@ -1961,7 +1941,7 @@ public abstract class ChatEvent2 {
 
         @Override
         public final String toString() {
-            return NumberTextJoiner.finish(new StringBuilder("PrescriptionSearch(widgetId="), this.widgetId, ")");
+            return TextJoiner.finish(new StringBuilder("PrescriptionSearch(widgetId="), this.widgetId, ")");
         }
     }
 
@@ -2030,7 +2010,7 @@ public abstract class ChatEvent2 {
 
         @Override
         public final String toString() {
-            return NumberTextJoiner.finish(new StringBuilder("RedirectToCategoryFromWebView(categoryId="), this.categoryId, ")");
+            return TextJoiner.finish(new StringBuilder("RedirectToCategoryFromWebView(categoryId="), this.categoryId, ")");
         }
     }
 
@@ -2041,7 +2021,6 @@ public abstract class ChatEvent2 {
         public SaveFilePermissionCalled(String urlValue, String fileName) {
             Intrinsics.checkNotNullParameter(urlValue, "urlValue");
             Intrinsics.checkNotNullParameter(fileName, "fileName");
-            super();
             this.urlValue = urlValue;
             this.fileName = fileName;
         }
@@ -2149,7 +2128,6 @@ public abstract class ChatEvent2 {
 
         public SendBotMessage(String message) {
             Intrinsics.checkNotNullParameter(message, "message");
-            super();
             this.message = message;
         }
 
@@ -2192,7 +2170,6 @@ public abstract class ChatEvent2 {
         public SendMessage(String message) {
             // message must not be null, because hashCode dereferences it.
             Intrinsics.checkNotNullParameter(message, "message");
-            super();
             this.message = message;
         }
 
@@ -2386,7 +2363,7 @@ public abstract class ChatEvent2 {
 
         @Override
         public final String toString() {
-            return NumberTextJoiner.finish(new StringBuilder("SkipUploadClick(parentId="), this.parentId, ")");
+            return TextJoiner.finish(new StringBuilder("SkipUploadClick(parentId="), this.parentId, ")");
         }
     }
 
@@ -2400,7 +2377,6 @@ public abstract class ChatEvent2 {
         public TrackEvent(ChatEvent event) {
             // event must not be null, since hashCode dereferences it.
             Intrinsics.checkNotNullParameter(event, "event");
-            super();
             this.event = event;
         }
 
@@ -2545,7 +2521,7 @@ public abstract class ChatEvent2 {
 
         @Override
         public final String toString() {
-            return NumberTextJoiner.finish(new StringBuilder("UndoImageClicked(parentId="), this.parentId, ")");
+            return TextJoiner.finish(new StringBuilder("UndoImageClicked(parentId="), this.parentId, ")");
         }
     }
 

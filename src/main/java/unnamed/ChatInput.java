@@ -86,14 +86,14 @@ public abstract class ChatInput {
          */
         public int hashCode() {
             int result = this.conversationId.hashCode() * 31;
-            result = HashUtils2.hashInt(this.parentId, result, 31);
+            result = HashCombiner.combine(this.parentId, result, 31);
             String careOf = this.careOf;
             // A null careOf contributes 0, so two replies that both lack it still hash alike,
             // matching equals.
             result = (result + (careOf == null ? 0 : careOf.hashCode())) * 31;
-            result = StringHashUtils.hashString(this.address, result, 31);
-            result = StringHashUtils.hashString(this.zip, result, 31);
-            result = StringHashUtils.hashString(this.city, result, 31);
+            result = HashCombiner.combine(this.address, result, 31);
+            result = HashCombiner.combine(this.zip, result, 31);
+            result = HashCombiner.combine(this.city, result, 31);
             String regionCode = this.regionCode;
             // regionCode is the last field, so it is added without a further multiply by 31.
             return result + (regionCode != null ? regionCode.hashCode() : 0);
@@ -143,7 +143,7 @@ public abstract class ChatInput {
 
         public int hashCode() {
             int result = this.conversationId.hashCode() * 31;
-            result = HashUtils2.hashInt(this.parentId, result, 31);
+            result = HashCombiner.combine(this.parentId, result, 31);
             return this.bookingId.hashCode() + result;
         }
 
@@ -254,9 +254,9 @@ public abstract class ChatInput {
 
         public int hashCode() {
             int result = this.conversationId.hashCode() * 31;
-            result = StringHashUtils.hashString(this.localId, result, 31);
+            result = HashCombiner.combine(this.localId, result, 31);
             result = (this.choiceInput.hashCode() + result) * 31;
-            result = HashUtils2.hashInt(this.parentId, result, 31);
+            result = HashCombiner.combine(this.parentId, result, 31);
             return this.created.hashCode() + result;
         }
 
@@ -328,9 +328,9 @@ public abstract class ChatInput {
 
         public int hashCode() {
             int result = this.conversationId.hashCode() * 31;
-            result = StringHashUtils.hashString(this.localId, result, 31);
-            result = ListHashUtils.hashList(this.choiceIds, result, 31);
-            result = HashUtils2.hashInt(this.parentId, result, 31);
+            result = HashCombiner.combine(this.localId, result, 31);
+            result = HashCombiner.combine(this.choiceIds, result, 31);
+            result = HashCombiner.combine(this.parentId, result, 31);
             return this.created.hashCode() + result;
         }
 
@@ -403,8 +403,8 @@ public abstract class ChatInput {
         public int hashCode() {
             int result = this.conversationId.hashCode() * 31;
             result = (this.medicine.hashCode() + result) * 31;
-            result = HashUtils2.hashInt(this.parentId, result, 31);
-            result = StringHashUtils.hashString(this.localId, result, 31);
+            result = HashCombiner.combine(this.parentId, result, 31);
+            result = HashCombiner.combine(this.localId, result, 31);
             return this.created.hashCode() + result;
         }
 
@@ -469,9 +469,9 @@ public abstract class ChatInput {
 
         public int hashCode() {
             int result = this.conversationId.hashCode() * 31;
-            result = StringHashUtils.hashString(this.profileId, result, 31);
-            result = StringHashUtils.hashString(this.profileName, result, 31);
-            result = HashUtils2.hashInt(this.parentId, result, 31);
+            result = HashCombiner.combine(this.profileId, result, 31);
+            result = HashCombiner.combine(this.profileName, result, 31);
+            result = HashCombiner.combine(this.parentId, result, 31);
             return this.localId.hashCode() + result;
         }
 
@@ -555,9 +555,9 @@ public abstract class ChatInput {
 
         public int hashCode() {
             int result = this.conversationId.hashCode() * 31;
-            result = StringHashUtils.hashString(this.text, result, 31);
-            result = HashUtils2.hashInt(this.parentId, result, 31);
-            result = ObjectHashUtil.hashTimeOffset(this.created, result, 31);
+            result = HashCombiner.combine(this.text, result, 31);
+            result = HashCombiner.combine(this.parentId, result, 31);
+            result = HashCombiner.combine(this.created, result, 31);
             return this.localId.hashCode() + result;
         }
 
@@ -619,8 +619,8 @@ public abstract class ChatInput {
 
         public int hashCode() {
             int result = this.conversationId.hashCode() * 31;
-            result = HashUtils2.hashInt(this.parentId, result, 31);
-            result = StringHashUtils.hashString(this.localId, result, 31);
+            result = HashCombiner.combine(this.parentId, result, 31);
+            result = HashCombiner.combine(this.localId, result, 31);
             return this.fileUploads.hashCode() + result;
         }
 

@@ -129,12 +129,12 @@ public abstract class ChatMessage3 {
             int objHashCode = Integer.hashCode(this.id) * 31;
             int result = HashCombiner.combine(this.localId, objHashCode, 31);
             boolean confirmed = this.confirmed;
-            result = ServiceRegistrar.hashWithFlag(result, 31, confirmed);
+            result = HashCombiner.combine(result, 31, confirmed);
             UiAddress address = this.address;
             // A null address contributes 0.
             result = (result + (address == null ? 0 : address.hashCode())) * 31;
             boolean showUndo = this.showUndo;
-            result = ServiceRegistrar.hashWithFlag(result, 31, showUndo);
+            result = HashCombiner.combine(result, 31, showUndo);
             boolean undoFailed = this.undoFailed;
             return result + Boolean.hashCode(undoFailed);
         }
@@ -154,7 +154,7 @@ public abstract class ChatMessage3 {
             sb.append(", showUndo=");
             sb.append(this.showUndo);
             sb.append(", undoFailed=");
-            return StringUtils.appendLast(sb, this.undoFailed, ")");
+            return TextJoiner.finish(sb, this.undoFailed, ")");
         }
     }
 
@@ -215,7 +215,7 @@ public abstract class ChatMessage3 {
             sb.append(", fileKey=");
             sb.append(this.fileKey);
             sb.append(", fileName=");
-            return TextJoiner.appendLast(sb, this.fileName, ")");
+            return TextJoiner.finish(sb, this.fileName, ")");
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class ChatMessage3 {
             sb.append(", text=");
             sb.append(this.text);
             sb.append(", filter=");
-            return TextJoiner.appendLast(sb, this.filter, ")");
+            return TextJoiner.finish(sb, this.filter, ")");
         }
     }
 
@@ -436,20 +436,20 @@ public abstract class ChatMessage3 {
             String initials = this.initials;
             result = (result + (initials == null ? 0 : initials.hashCode())) * 31;
             boolean showCategory = this.showCategory;
-            result = ServiceRegistrar.hashWithFlag(result, 31, showCategory);
+            result = HashCombiner.combine(result, 31, showCategory);
             boolean showInitials = this.showInitials;
             // The nested calls run from the inside out: showInitials first, then bookingDate, then
             // bookingTime. This keeps declaration order.
-            result = HashCombiner.combine(this.bookingTime, HashCombiner.combine(this.bookingDate, ServiceRegistrar.hashWithFlag(result, 31, showInitials), 31), 31);
-            result = LabelHashes.combine(this.bookingTitle, result, 31);
+            result = HashCombiner.combine(this.bookingTime, HashCombiner.combine(this.bookingDate, HashCombiner.combine(result, 31, showInitials), 31), 31);
+            result = HashCombiner.combine(this.bookingTitle, result, 31);
             Uri categoryImage = this.categoryImage;
             result = (result + (categoryImage == null ? 0 : categoryImage.hashCode())) * 31;
             boolean isBookingCardDisabled = this.isBookingCardDisabled;
-            result = ServiceRegistrar.hashWithFlag(result, 31, isBookingCardDisabled);
+            result = HashCombiner.combine(result, 31, isBookingCardDisabled);
             boolean isBookingEditable = this.isBookingEditable;
             // The order here is isBookingEditable, then conversationId, then status. The * 31
             // prepares for previousBookingTime.
-            result = (this.status.hashCode() + HashCombiner.combine(this.conversationId, ServiceRegistrar.hashWithFlag(result, 31, isBookingEditable), 31)) * 31;
+            result = (this.status.hashCode() + HashCombiner.combine(this.conversationId, HashCombiner.combine(result, 31, isBookingEditable), 31)) * 31;
             String previousBookingTime = this.previousBookingTime;
             result = (result + (previousBookingTime == null ? 0 : previousBookingTime.hashCode())) * 31;
             String previousBookingDate = this.previousBookingDate;
@@ -493,7 +493,7 @@ public abstract class ChatMessage3 {
             sb.append(", previousBookingTime=");
             sb.append(this.previousBookingTime);
             sb.append(", previousBookingDate=");
-            return TextJoiner.appendLast(sb, this.previousBookingDate, ")");
+            return TextJoiner.finish(sb, this.previousBookingDate, ")");
         }
     }
 
@@ -614,7 +614,7 @@ public abstract class ChatMessage3 {
             sb.append(", uri=");
             sb.append(this.uri);
             sb.append(", event=");
-            return TextJoiner.appendLast(sb, this.event, ")");
+            return TextJoiner.finish(sb, this.event, ")");
         }
     }
 
@@ -696,14 +696,14 @@ public abstract class ChatMessage3 {
         @Override
         public final int hashCode() {
             int objHashCode = Integer.hashCode(this.id) * 31;
-            int result = ServiceRegistrar.hashWithFlag(objHashCode, 31, this.isSelected);
-            int result2 = CursorBackendMapper.hashTimeOffset(this.created, result, 31);
+            int result = HashCombiner.combine(objHashCode, 31, this.isSelected);
+            int result2 = HashCombiner.combine(this.created, result, 31);
             // inputOptions is hashed by its elements and stored as passed in, not copied. Adding
             // or removing options after the message is placed in a hashed set or map changes its
             // hash and strands it there.
             int result3 = (this.inputOptions.hashCode() + result2) * 31;
             int result4 = HashCombiner.combine(this.selectedOption, result3, 31);
-            int result5 = ServiceRegistrar.hashWithFlag(ServiceRegistrar.hashWithFlag(result4, 31, this.showUndo), 31, this.undoFailed);
+            int result5 = HashCombiner.combine(HashCombiner.combine(result4, 31, this.showUndo), 31, this.undoFailed);
             return Boolean.hashCode(this.showSendingFailed) + result5;
         }
 
@@ -724,7 +724,7 @@ public abstract class ChatMessage3 {
             sb.append(", undoFailed=");
             sb.append(this.undoFailed);
             sb.append(", showSendingFailed=");
-            return StringUtils.appendLast(sb, this.showSendingFailed, ")");
+            return TextJoiner.finish(sb, this.showSendingFailed, ")");
         }
     }
 
@@ -811,8 +811,8 @@ public abstract class ChatMessage3 {
             result = (result + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31;
             result = HashCombiner.combine(this.initials, result, 31);
             boolean showInitials = this.showInitials;
-            result = ServiceRegistrar.hashWithFlag(result, 31, showInitials);
-            int result2 = (this.groupInfo.hashCode() + CursorBackendMapper.hashTimeOffset(this.time, result, 31)) * 31;
+            result = HashCombiner.combine(result, 31, showInitials);
+            int result2 = (this.groupInfo.hashCode() + HashCombiner.combine(this.time, result, 31)) * 31;
             Long callDurationSeconds = this.callDurationSeconds;
             // A null duration adds 0. A duration of 5L adds 5, since Long.hashCode of a small
             // positive value is the value.
@@ -1034,14 +1034,14 @@ public abstract class ChatMessage3 {
             int objHashCode = Integer.hashCode(this.id) * 31;
             // Read from the inside out: key, then displayEnterAnimation, then
             // displayExitAnimation.
-            int result = ServiceRegistrar.hashWithFlag(ServiceRegistrar.hashWithFlag(HashCombiner.combine(this.key, objHashCode, 31), 31, this.displayEnterAnimation), 31, this.displayExitAnimation);
-            int result2 = IntHashes.combine(this.parentId, result, 31);
+            int result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.key, objHashCode, 31), 31, this.displayEnterAnimation), 31, this.displayExitAnimation);
+            int result2 = HashCombiner.combine(this.parentId, result, 31);
             // imageData goes in first, followed by showBotUploadFailed, showUploadFailed, showUndo
             // and undoFailed, reading the nested calls from the inside out.
-            int result3 = ServiceRegistrar.hashWithFlag(ServiceRegistrar.hashWithFlag(ServiceRegistrar.hashWithFlag(ServiceRegistrar.hashWithFlag((this.imageData.hashCode() + result2) * 31, 31, this.showBotUploadFailed), 31, this.showUploadFailed), 31, this.showUndo), 31, this.undoFailed);
+            int result3 = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((this.imageData.hashCode() + result2) * 31, 31, this.showBotUploadFailed), 31, this.showUploadFailed), 31, this.showUndo), 31, this.undoFailed);
             DateLabel.StringResource resource = this.errorText;
             int result4 = (result3 + (resource == null ? 0 : resource.hashCode())) * 31;
-            int result5 = ServiceRegistrar.hashWithFlag(FloatHashes.combine(this.aspectRatio, result4, 31), 31, this.rightAlign);
+            int result5 = HashCombiner.combine(HashCombiner.combine(this.aspectRatio, result4, 31), 31, this.rightAlign);
             return this.groupInfo.hashCode() + result5;
         }
 
@@ -1168,7 +1168,7 @@ public abstract class ChatMessage3 {
             result = (result + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31;
             result = HashCombiner.combine(this.initials, result, 31);
             boolean showInitials = this.showInitials;
-            return this.groupInfo.hashCode() + CursorBackendMapper.hashTimeOffset(this.time, ServiceRegistrar.hashWithFlag(result, 31, showInitials), 31);
+            return this.groupInfo.hashCode() + HashCombiner.combine(this.time, HashCombiner.combine(result, 31, showInitials), 31);
         }
 
         @NonNull
@@ -1262,9 +1262,9 @@ public abstract class ChatMessage3 {
         public final int hashCode() {
             int objHashCode = Integer.hashCode(this.id) * 31;
             // inputOptions is folded in before sentIds, in declaration order.
-            int result = ThreadMonitorStarter.hashList(this.sentIds, (this.inputOptions.hashCode() + objHashCode) * 31, 31);
-            int result2 = ServiceRegistrar.hashWithFlag(CursorBackendMapper.hashTimeOffset(this.created, result, 31), 31, this.showUndo);
-            int result3 = ServiceRegistrar.hashWithFlag(result2, 31, this.undoFailed);
+            int result = HashCombiner.combine(this.sentIds, (this.inputOptions.hashCode() + objHashCode) * 31, 31);
+            int result2 = HashCombiner.combine(HashCombiner.combine(this.created, result, 31), 31, this.showUndo);
+            int result3 = HashCombiner.combine(result2, 31, this.undoFailed);
             return Boolean.hashCode(this.showSendingFailed) + result3;
         }
 
@@ -1283,7 +1283,7 @@ public abstract class ChatMessage3 {
             sb.append(", undoFailed=");
             sb.append(this.undoFailed);
             sb.append(", showSendingFailed=");
-            return StringUtils.appendLast(sb, this.showSendingFailed, ")");
+            return TextJoiner.finish(sb, this.showSendingFailed, ")");
         }
     }
 
@@ -1382,11 +1382,11 @@ public abstract class ChatMessage3 {
         @Override
         public final int hashCode() {
             int objHashCode = Integer.hashCode(this.id) * 31;
-            int result = ServiceRegistrar.hashWithFlag(ServiceRegistrar.hashWithFlag(HashCombiner.combine(this.key, objHashCode, 31), 31, this.displayEnterAnimation), 31, this.displayExitAnimation);
+            int result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.key, objHashCode, 31), 31, this.displayEnterAnimation), 31, this.displayExitAnimation);
             // Only text.value feeds the hash, while equals calls text.equals. Two texts that are
             // equal must also have equal value, or equal messages could hash differently.
-            int result2 = HashCombiner.combine(this.text.value, result, 31);
-            int result3 = ServiceRegistrar.hashWithFlag(ServiceRegistrar.hashWithFlag(ServiceRegistrar.hashWithFlag(CursorBackendMapper.hashTimeOffset(this.created, result2, 31), 31, this.showUndo), 31, this.undoFailed), 31, this.showSendingFailed);
+            int result2 = HashCombiner.combine(this.text.getValue(), result, 31);
+            int result3 = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.created, result2, 31), 31, this.showUndo), 31, this.undoFailed), 31, this.showSendingFailed);
             int result4 = (this.groupInfo.hashCode() + result3) * 31;
             return Boolean.hashCode(this.isError) + result4;
         }
@@ -1414,7 +1414,7 @@ public abstract class ChatMessage3 {
             sb.append(", groupInfo=");
             sb.append(this.groupInfo);
             sb.append(", isError=");
-            return StringUtils.appendLast(sb, this.isError, ")");
+            return TextJoiner.finish(sb, this.isError, ")");
         }
     }
 
@@ -1503,7 +1503,7 @@ public abstract class ChatMessage3 {
             int objHashCode = Integer.hashCode(this.id) * 31;
             int result = HashCombiner.combine(this.key, objHashCode, 31);
             // Read from the inside out: parentId, text, created, showUndo, then undoFailed.
-            int result2 = ServiceRegistrar.hashWithFlag(ServiceRegistrar.hashWithFlag(CursorBackendMapper.hashTimeOffset(this.created, (this.text.hashCode() + IntHashes.combine(this.parentId, result, 31)) * 31, 31), 31, this.showUndo), 31, this.undoFailed);
+            int result2 = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.created, (this.text.hashCode() + HashCombiner.combine(this.parentId, result, 31)) * 31, 31), 31, this.showUndo), 31, this.undoFailed);
             return this.groupInfo.hashCode() + result2;
         }
 
@@ -1589,9 +1589,9 @@ public abstract class ChatMessage3 {
         @Override
         public final int hashCode() {
             int objHashCode = Integer.hashCode(this.id) * 31;
-            int result = ServiceRegistrar.hashWithFlag(CursorBackendMapper.hashTimeOffset(this.created, objHashCode, 31), 31, this.medicineSelected);
+            int result = HashCombiner.combine(HashCombiner.combine(this.created, objHashCode, 31), 31, this.medicineSelected);
             DateLabel.StringResource resource = this.medicineName;
-            int result2 = ServiceRegistrar.hashWithFlag((result + (resource == null ? 0 : resource.hashCode())) * 31, 31, this.showUndo);
+            int result2 = HashCombiner.combine((result + (resource == null ? 0 : resource.hashCode())) * 31, 31, this.showUndo);
             return Boolean.hashCode(this.undoFailed) + result2;
         }
 
@@ -1608,7 +1608,7 @@ public abstract class ChatMessage3 {
             sb.append(", showUndo=");
             sb.append(this.showUndo);
             sb.append(", undoFailed=");
-            return StringUtils.appendLast(sb, this.undoFailed, ")");
+            return TextJoiner.finish(sb, this.undoFailed, ")");
         }
     }
 
@@ -1689,10 +1689,10 @@ public abstract class ChatMessage3 {
         @Override
         public final int hashCode() {
             int objHashCode = Integer.hashCode(this.id) * 31;
-            int result = ServiceRegistrar.hashWithFlag(objHashCode, 31, this.isProfileSelected);
-            int result2 = CursorBackendMapper.hashTimeOffset(this.created, HashCombiner.combine(this.selectedProfileName, result, 31), 31);
+            int result = HashCombiner.combine(objHashCode, 31, this.isProfileSelected);
+            int result2 = HashCombiner.combine(this.created, HashCombiner.combine(this.selectedProfileName, result, 31), 31);
             int result3 = (this.childProfiles.hashCode() + result2) * 31;
-            int result4 = ServiceRegistrar.hashWithFlag(ServiceRegistrar.hashWithFlag(result3, 31, this.showUndo), 31, this.undoFailed);
+            int result4 = HashCombiner.combine(HashCombiner.combine(result3, 31, this.showUndo), 31, this.undoFailed);
             return Boolean.hashCode(this.showSendingFailed) + result4;
         }
 
@@ -1713,7 +1713,7 @@ public abstract class ChatMessage3 {
             sb.append(", undoFailed=");
             sb.append(this.undoFailed);
             sb.append(", showSendingFailed=");
-            return StringUtils.appendLast(sb, this.showSendingFailed, ")");
+            return TextJoiner.finish(sb, this.showSendingFailed, ")");
         }
     }
 
@@ -1762,7 +1762,7 @@ public abstract class ChatMessage3 {
         @Override
         public final int hashCode() {
             int objHashCode = Integer.hashCode(this.id) * 31;
-            int result = ServiceRegistrar.hashWithFlag(objHashCode, 31, this.isQueueVisible);
+            int result = HashCombiner.combine(objHashCode, 31, this.isQueueVisible);
             return this.queueInfo.hashCode() + result;
         }
 
@@ -1827,7 +1827,7 @@ public abstract class ChatMessage3 {
             sb.append(", ratingState=");
             sb.append(this.ratingState);
             sb.append(", rated=");
-            return StringUtils.appendLast(sb, this.rated, ")");
+            return TextJoiner.finish(sb, this.rated, ")");
         }
     }
 
@@ -1919,7 +1919,7 @@ public abstract class ChatMessage3 {
         public final int hashCode() {
             int objHashCode = Integer.hashCode(this.id) * 31;
             int result = HashCombiner.combine(this.text, objHashCode, 31);
-            int result2 = CursorBackendMapper.hashTimeOffset(this.created, result, 31);
+            int result2 = HashCombiner.combine(this.created, result, 31);
             String displayName = this.displayName;
             result2 = (result2 + (displayName == null ? 0 : displayName.hashCode())) * 31;
             String title = this.title;
@@ -1927,7 +1927,7 @@ public abstract class ChatMessage3 {
             String avatarUrl = this.avatarUrl;
             result2 = (result2 + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31;
             String initials = this.initials;
-            int result3 = ServiceRegistrar.hashWithFlag((result2 + (initials == null ? 0 : initials.hashCode())) * 31, 31, this.showInitials);
+            int result3 = HashCombiner.combine((result2 + (initials == null ? 0 : initials.hashCode())) * 31, 31, this.showInitials);
             int result4 = (this.groupInfo.hashCode() + result3) * 31;
             return Boolean.hashCode(this.isError) + result4;
         }
@@ -1953,7 +1953,7 @@ public abstract class ChatMessage3 {
             sb.append(", groupInfo=");
             sb.append(this.groupInfo);
             sb.append(", isError=");
-            return StringUtils.appendLast(sb, this.isError, ")");
+            return TextJoiner.finish(sb, this.isError, ")");
         }
     }
 
@@ -2001,7 +2001,7 @@ public abstract class ChatMessage3 {
         @Override
         public final int hashCode() {
             int objHashCode = Integer.hashCode(this.id) * 31;
-            int result = LabelHashes.combine(this.text, objHashCode, 31);
+            int result = HashCombiner.combine(this.text, objHashCode, 31);
             Integer icon = this.icon;
             // A null icon and an icon of 0 both add 0, because Integer.hashCode returns the value
             // itself. equals still tells them apart.
@@ -2066,8 +2066,8 @@ public abstract class ChatMessage3 {
         @Override
         public final int hashCode() {
             int objHashCode = Integer.hashCode(this.id) * 31;
-            int result = LabelHashes.combine(this.text, objHashCode, 31);
-            int result2 = CursorBackendMapper.hashTimeOffset(this.created, result, 31);
+            int result = HashCombiner.combine(this.text, objHashCode, 31);
+            int result2 = HashCombiner.combine(this.created, result, 31);
             return this.groupInfo.hashCode() + result2;
         }
 
@@ -2115,7 +2115,7 @@ public abstract class ChatMessage3 {
         @NonNull
         public final String toString() {
             StringBuilder sb = new StringBuilder("UnknownMessage(id=");
-            return NumberText.appendLast(sb, this.id, ")");
+            return TextJoiner.finish(sb, this.id, ")");
         }
     }
 

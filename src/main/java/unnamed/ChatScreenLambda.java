@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ChatScreen.Content again with the captured modifier, state and action, plus the composer
@@ -29,7 +30,7 @@ public final class ChatScreenLambda extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 0 is always set before conversion. The second argument's value is never read.
-        int l = ChangedBits.update(this.changedFlags | 1);
+        int l = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Modifier modifier = this.modifier;
         CancelState state = this.state;
         Composer onAction = this.onAction;

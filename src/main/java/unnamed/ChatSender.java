@@ -1,25 +1,32 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One send call per kind of chat reply. Each takes a continuation as its last argument and returns
  * its result as an Object.
  */
 public interface ChatSender {
-    Object sendText(ChatEvents.TextInputReply inputPart, ContinuationBase continuationBase);
+    Object sendText(ChatInput.TextInputReply inputPart, Continuation<? super SyncResult> continuation);
 
-    Object sendAddress(ChatEvents.AddressInputReply inputPart, ContinuationBase continuationBase);
+    Object sendAddress(ChatInput.AddressReply inputPart, Continuation<? super SyncResult> continuation);
 
-    Object sendImages(ChatEvents.CompressionRequest compress, ContinuationBase continuationBase);
+    Object sendImages(ChatInput.UploadInputReply compress, Continuation<? super SyncResult> continuation);
 
-    Object sendPrescription(ChatEvents.PrescriptionInputReply inputPart, ContinuationBase continuationBase);
+    Object sendPrescription(ChatInput.PrescriptionInputReply inputPart, Continuation<? super SyncResult> continuation);
 
-    Object sendMultipleChoice(ChatEvents.MultipleChoiceInputReply inputPart, ContinuationBase continuationBase);
+    Object sendMultipleChoice(ChatInput.MultipleChoiceInputReply inputPart, Continuation<? super SyncResult> continuation);
 
-    Object sendChoice(ChatEvents.SendChoiceEvent action, ContinuationBase continuationBase);
+    Object sendChoice(ChatInput.ChoiceInputReply action, Continuation<? super SyncResult> continuation);
 
-    Object sendUndo(ChatEvents.UndoLastReply intent, ContinuationBase continuationBase);
+    Object sendUndo(ChatInput.UndoLastReply intent, Continuation<? super SyncResult> continuation);
 
-    Object sendBooking(ChatEvents.BookingReply2 action, ContinuationBase continuationBase);
+    Object sendBooking(ChatInput.BookingReply2 action, Continuation<? super SyncResult> continuation);
 
-    Object sendProfile(ChatEvents.ProfileInputReply inputPart, ContinuationBase continuationBase);
+    Object sendProfile(ChatInput.ProfileInputReply inputPart, Continuation<? super SyncResult> continuation);
+
+    /** The address reply's send, as ConversationService and AddressRequestBuilder call it. */
+    default Object send(ChatInput.AddressReply inputPart, Continuation<? super SyncResult> continuation) {
+        return sendAddress(inputPart, continuation);
+    }
 }

@@ -11,10 +11,15 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import androidx.compose.runtime.currentComposer
+import coil.ImageLoader
+import org.koin.core.qualifier.named
+import unnamed.ChatEvent2.ChatBotPrescriptionReplyClick
 
-class ChatV2Fragment : BaseFragmentWithArgs(0), KoinComponent {
+class ChatV2Fragment : BaseFragment(0), KoinComponent {
   private val chatViewModel: ChatV2ViewModel by viewModel()
-  private val settings: BannerQueue by inject()
+  @JvmField val settingsLazy: Lazy<BannerQueue> = inject()
+  val imageLoader: ImageLoader by inject(named("CORE_IMAGE_LOADER"))
 
   /**
    * Throws unless the parent fragment is a ChatContainerFragment.
@@ -22,7 +27,7 @@ class ChatV2Fragment : BaseFragmentWithArgs(0), KoinComponent {
   private val requireChatContainer: ChatContainerFragment
     get() = parentFragment as ChatContainerFragment
 
-  override fun onCreateAnimator(): EventType? = null
+  override val animatorTag: String? = null
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -31,7 +36,7 @@ class ChatV2Fragment : BaseFragmentWithArgs(0), KoinComponent {
   ): View {
     return createComposeView(this) {
       AppTheme {
-          ComposeContent2(this@ChatV2Fragment)
+          ComposeContent2(this@ChatV2Fragment).invoke(currentComposer, 0)
       }
     }
   }

@@ -27,6 +27,17 @@ import se.elnefen.carealot.internal.data.service.chat.UploadImage
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.carealot.internal.data.service.entity.Address
 import androidx.work.BackoffPolicy
+import unnamed.ChatMessage3 as ChatItemUi
+import unnamed.ChatScreenState as ChatUiState
+import unnamed.StateMappingKt as ChatItemMapper
+import unnamed.ListItemShapes as ChatGrouping
+import unnamed.MessageList as ChatItemCollection
+import unnamed.MediaData as ImageSource
+import unnamed.UiAddress as AddressUi
+import unnamed.DialogVisibility as DialogState
+import unnamed.DialogData as ErrorDialogData
+import unnamed.ChatEvent2 as ChatAction
+import unnamed.BookingInfoModel as StaffCardMessage
 
 /**
  * State holder for one conversation screen. It reads its arguments from SavedStateHandle, builds
@@ -82,21 +93,21 @@ class ChatV2ViewModel(
     private val uiStateFlow: MutableStateFlow<ChatUiState> = MutableStateFlow(
         ChatUiState(
             showLoading = true,
-            botStatus = ChatUiState.BotStatus(ZonedDateTime.now(), emptyList(), false),
-            dialog = ChatUiState.Dialog(false, false),
-            dialogConfig = ChatUiState.DialogConfig(emptyList()),
-            timerState = ChatUiState.TimerState("", "", false),
-            notificationPromptShown = ChatUiState.NotificationPrompt(false),
-            closeWhenBooked = ChatUiState.CloseWhenBooked(false, false),
-            pdfDownloadState = ChatUiState.PdfDownloadState(Uri.EMPTY, ""),
-            inputState = ChatUiState.InputState("", false),
-            accessibility = ChatUiState.Accessibility(
-                DialogState.Hidden,
-                DialogState.Hidden,
-                DialogState.Hidden,
+            botStatus = ChatUiState.ChatMessagesCollection(ZonedDateTime.now(), emptyList(), false),
+            dialog = ChatUiState.ChatInputState(false, false),
+            dialogConfig = ChatUiState.LocalImagesInputState(emptyList()),
+            timerState = ChatUiState.BotTextInputState("", "", false),
+            notificationPromptShown = ChatUiState.StaffTextInputState(false),
+            closeWhenBooked = ChatUiState.ActionMenuState(false, false),
+            pdfDownloadState = ChatUiState.ToolbarState(Uri.EMPTY, ""),
+            inputState = ChatUiState.CarealotErrorState("", false),
+            accessibility = ChatUiState.DialogsState(
+                DialogState.Gone.INSTANCE,
+                DialogState.Gone.INSTANCE,
+                DialogState.Gone.INSTANCE,
                 false
             ),
-            typingIndicator = ChatUiState.TypingIndicator(false, ChatUiState.AgentStatus.None),
+            typingIndicator = ChatUiState.BottomSheetDialogState(false, ChatUiState.AgentStatus.None),
             null
         )
     )
@@ -178,19 +189,19 @@ class ChatV2ViewModel(
                 val id = conversationId
                 val items = messages.mapIndexed { index, message ->
                     val item: ChatItemUi = when (message) {
-                        is InfoMessage -> ChatItemUi.Info(
+                        is InfoMessage -> ChatItemUi.SystemMessage(
                             message.messageId,
                             message.text,
                             message.sentAt,
-                            ChatGrouping.positionOf(index, messages)
+                            ChatGrouping.groupPosition(index, messages)
                         )
-                        is DateSeparatorMessage -> ChatItemUi.DateSeparator("-2" + message.label, message.label)
+                        is DateSeparatorMessage -> ChatItemUi.DateMessage("-2" + message.label, message.label)
                         is TextMessage -> if (message.senderType == 3) {
                             // Staff profiles are matched by senderId. While staffProfiles is still
                             // empty, or no id matches, the name, title, photo and profession are
                             // passed as null.
                             val profile = profiles.firstOrNull { it.id == message.senderId }
-                            ChatItemUi.StaffText(
+                            ChatItemUi.StaffMessage(
                                 message.messageId,
                                 message.text,
                                 message.sentAt,
@@ -198,41 +209,41 @@ class ChatV2ViewModel(
                                 profile?.title,
                                 profile?.photoUrl,
                                 profile?.professionTitle(),
-                                ChatItemMapper.showsVerifiedBadge(carealotConfig, profile),
-                                ChatGrouping.positionOf(index, messages),
+                                ChatItemMapper.isUnassignedStaffQueue(carealotConfig, profile),
+                                ChatGrouping.groupPosition(index, messages),
                                 message.isRead
                             )
                         } else {
                             // Other text messages use the message id as a string for their key and
                             // pass the read flag through.
-                            ChatItemUi.Text(
+                            ChatItemUi.PatientMessage(
                                 message.messageId,
                                 message.messageId.toString(),
                                 false,
                                 true,
                                 DateLabel.Text.of(message.text),
                                 message.sentAt,
-                                ChatItemMapper.isLastItem(index, chatItemCollection),
+                                ChatItemMapper.isSelectedDay(index, chatItemCollection),
                                 false,
                                 false,
-                                ChatGrouping.positionOf(index, messages),
+                                ChatGrouping.groupPosition(index, messages),
                                 message.isRead
                             )
                         }
-                        is SentTextMessage -> ChatItemUi.Text(
+                        is SentTextMessage -> ChatItemUi.PatientMessage(
                             message.messageId,
                             message.messageId.toString(),
                             false,
                             true,
                             DateLabel.Text.of(message.text),
                             message.sentAt,
-                            ChatItemMapper.isLastItem(index, chatItemCollection),
+                            ChatItemMapper.isSelectedDay(index, chatItemCollection),
                             message.isPending,
                             false,
-                            ChatGrouping.positionOf(index, messages),
+                            ChatGrouping.groupPosition(index, messages),
                             false
                         )
-                        is QueuedTextMessage -> ChatItemUi.Text(
+                        is QueuedTextMessage -> ChatItemUi.PatientMessage(
                             -1,
                             message.localId,
                             true,
@@ -242,10 +253,10 @@ class ChatV2ViewModel(
                             false,
                             message.isSending,
                             message.isSending,
-                            ChatGrouping.positionOf(index, messages),
+                            ChatGrouping.groupPosition(index, messages),
                             false
                         )
-                        is DraftTextMessage -> ChatItemUi.Text(
+                        is DraftTextMessage -> ChatItemUi.PatientMessage(
                             -1,
                             message.localId,
                             true,
@@ -255,10 +266,10 @@ class ChatV2ViewModel(
                             false,
                             false,
                             message.isFailed,
-                            ChatGrouping.positionOf(index, messages),
+                            ChatGrouping.groupPosition(index, messages),
                             false
                         )
-                        is ImageMessage -> ChatItemUi.Image(
+                        is ImageMessage -> ChatItemUi.ImageMessage(
                             message.messageId,
                             "${message.messageId}${message.imageUrl}",
                             false,
@@ -267,14 +278,14 @@ class ChatV2ViewModel(
                             ImageSource(message.imageUrl, id, null, null, message.sentAt),
                             false,
                             false,
-                            ChatItemMapper.isLastItem(index, chatItemCollection),
+                            ChatItemMapper.isSelectedDay(index, chatItemCollection),
                             false,
                             null,
                             message.aspectRatio,
                             message.status == 2,
-                            ChatGrouping.positionOf(index, messages)
+                            ChatGrouping.groupPosition(index, messages)
                         )
-                        is LocalImageMessage -> ChatItemUi.Image(
+                        is LocalImageMessage -> ChatItemUi.ImageMessage(
                             -1,
                             message.localId,
                             true,
@@ -283,12 +294,12 @@ class ChatV2ViewModel(
                             ImageSource(null, id, message.localUri, message.fileName, message.createdAt),
                             false,
                             message.isSending,
-                            ChatItemMapper.isLastItem(index, chatItemCollection),
+                            ChatItemMapper.isSelectedDay(index, chatItemCollection),
                             false,
                             null,
                             message.aspectRatio,
                             true,
-                            ChatGrouping.positionOf(index, messages)
+                            ChatGrouping.groupPosition(index, messages)
                         )
                         is PendingImageMessage -> {
                             // The image is shown from the local file path, and the aspect ratio is
@@ -304,7 +315,7 @@ class ChatV2ViewModel(
                                 } else {
                                     null
                                 }
-                            ChatItemUi.Image(
+                            ChatItemUi.ImageMessage(
                                 -1,
                                 message.localId,
                                 true,
@@ -318,7 +329,7 @@ class ChatV2ViewModel(
                                 failedLabel,
                                 file.aspectRatio,
                                 true,
-                                ChatGrouping.positionOf(index, messages)
+                                ChatGrouping.groupPosition(index, messages)
                             )
                         }
                         is ChoiceMessage -> {
@@ -335,13 +346,13 @@ class ChatV2ViewModel(
                             val selectedLabel = message.choices.firstOrNull { it.value == message.selectedValue }?.label
                                 ?: message.defaultChoice?.label
                                 ?: ""
-                            ChatItemUi.SingleChoice(
+                            ChatItemUi.ChoiceMessage(
                                 message.messageId,
                                 selectedLabel,
                                 message.sentAt,
                                 options,
                                 answered,
-                                ChatItemMapper.isLastItem(index, chatItemCollection),
+                                ChatItemMapper.isSelectedDay(index, chatItemCollection),
                                 message.isLocked,
                                 message.isExpired
                             )
@@ -352,28 +363,28 @@ class ChatV2ViewModel(
                             val options = message.choices.map { input: ChoiceInput ->
                                 ChoiceOption(message.messageId, null, input.label, input.value)
                             }
-                            ChatItemUi.MultiChoice(
+                            ChatItemUi.MultipleChoiceMessage(
                                 message.messageId,
                                 options,
                                 message.selectedValues,
                                 message.sentAt,
-                                ChatItemMapper.isLastItem(index, chatItemCollection),
+                                ChatItemMapper.isSelectedDay(index, chatItemCollection),
                                 message.isLocked,
                                 message.isExpired
                             )
                         }
                         is ButtonMessage -> when (val action = message.action) {
-                            is ButtonMessageAction.Unknown -> ChatItemUi.Button(message.messageId, message.text)
-                            is ButtonMessageAction.WebViewAction -> ChatItemUi.WebViewButton(
+                            is ButtonMessageAction.Unknown -> ChatItemUi.ButtonMessage(message.messageId, message.text)
+                            is ButtonMessageAction.WebViewAction -> ChatItemUi.ButtonWebViewMessage(
                                 message.messageId,
                                 message.text,
                                 action.url,
                                 message.buttonTitle ?: ""
                             )
                         }
-                        is LoadingMessage -> ChatItemUi.Loading(message.messageId, message.isVisible)
-                        is LinkMessage -> ChatItemUi.Link(message.messageId, message.title, message.url)
-                        is NoticeMessage -> ChatItemUi.Notice(message.messageId, message.text, message.iconRes)
+                        is LoadingMessage -> ChatItemUi.UploadButtonMessage(message.messageId, message.isVisible)
+                        is LinkMessage -> ChatItemUi.AttachmentMessage(message.messageId, message.title, message.url)
+                        is NoticeMessage -> ChatItemUi.StateMessage(message.messageId, message.text, message.iconRes)
                         is StaffEventMessage -> if (message.eventType == 23) {
                             // For event type 23 the profile is looked up by hostId and the item
                             // also carries durationSeconds. Every other event type looks the
@@ -381,34 +392,34 @@ class ChatV2ViewModel(
                             val profile = profiles.firstOrNull { it.id == message.hostId }
                             // A missing profile gives an empty name and profession title here, not
                             // null as for staff text messages.
-                            ChatItemUi.StaffEventTimed(
+                            ChatItemUi.CompletedCallStateMessage(
                                 message.messageId,
                                 profile?.name ?: "",
                                 profile?.photoUrl,
                                 profile?.professionTitle() ?: "",
-                                ChatItemMapper.showsVerifiedBadge(carealotConfig, profile),
+                                ChatItemMapper.isUnassignedStaffQueue(carealotConfig, profile),
                                 message.sentAt,
-                                ChatGrouping.positionOf(index, messages),
+                                ChatGrouping.groupPosition(index, messages),
                                 message.durationSeconds
                             )
                         } else {
                             val profile = profiles.firstOrNull { it.id == message.staffId }
-                            ChatItemUi.StaffEvent(
+                            ChatItemUi.MissedCallStateMessage(
                                 message.messageId,
                                 profile?.name ?: "",
                                 profile?.photoUrl,
                                 profile?.professionTitle() ?: "",
-                                ChatItemMapper.showsVerifiedBadge(carealotConfig, profile),
+                                ChatItemMapper.isUnassignedStaffQueue(carealotConfig, profile),
                                 message.sentAt,
-                                ChatGrouping.positionOf(index, messages)
+                                ChatGrouping.groupPosition(index, messages)
                             )
                         }
-                        is ClosedMessage -> ChatItemUi.Closed(
+                        is ClosedMessage -> ChatItemUi.BookingActionMessage(
                             message.messageId,
                             DateLabel.StringResource(2131886248),
                             message.reason
                         )
-                        is StaffCardMessage -> ChatItemMapper.mapStaffCard(message, carealotConfig, profiles)
+                        is StaffCardMessage -> ChatItemMapper.toBookingMessage(message, carealotConfig, profiles)
                         is MedicineMessage -> {
                             // Without a medicine, the three format arguments become empty strings
                             // and the item is flagged as having no medicine.
@@ -418,12 +429,12 @@ class ChatV2ViewModel(
                                 medicine?.strength ?: "",
                                 medicine?.dosage ?: ""
                             )
-                            ChatItemUi.MedicineItem(
+                            ChatItemUi.PrescriptionMessage(
                                 message.messageId,
                                 message.sentAt,
                                 medicine != null,
                                 DateLabel.StringResource(2131886372, args),
-                                ChatItemMapper.isLastItem(index, chatItemCollection),
+                                ChatItemMapper.isSelectedDay(index, chatItemCollection),
                                 message.isLocked
                             )
                         }
@@ -433,13 +444,13 @@ class ChatV2ViewModel(
                             val options = message.profiles.map { entity: ProfileEntity ->
                                 ProfileOption(entity.name, entity.id)
                             }
-                            ChatItemUi.ProfileSelect(
+                            ChatItemUi.ProfileMessage(
                                 message.messageId,
                                 message.selectedName ?: "",
                                 message.sentAt,
                                 options,
                                 message.selection != null,
-                                ChatItemMapper.isLastItem(index, chatItemCollection),
+                                ChatItemMapper.isSelectedDay(index, chatItemCollection),
                                 message.isLocked,
                                 message.isExpired
                             )
@@ -459,17 +470,17 @@ class ChatV2ViewModel(
                             } else {
                                 null
                             }
-                            ChatItemUi.AddressItem(
+                            ChatItemUi.AddressMessage(
                                 message.messageId,
                                 message.title,
                                 message.isConfirmed,
                                 addressUi,
-                                ChatItemMapper.isLastItem(index, chatItemCollection),
+                                ChatItemMapper.isSelectedDay(index, chatItemCollection),
                                 message.isLocked
                             )
                         }
-                        is FormMessage -> ChatItemMapper.mapForm(message, carealotConfig, profiles)
-                        is EmbeddedMessage -> ChatItemUi.Embedded(
+                        is FormMessage -> ChatItemMapper.toQueueState(message, carealotConfig, profiles)
+                        is EmbeddedMessage -> ChatItemUi.RatingMessage(
                             message.messageId,
                             message.content(),
                             message.isExpanded() ?: false
@@ -481,7 +492,7 @@ class ChatV2ViewModel(
                             if (image != null) {
                                 // The key joins the id and the url with no separator. Example: id
                                 // 42 with url "a.jpg" gives "42a.jpg".
-                                ChatItemUi.Image(
+                                ChatItemUi.ImageMessage(
                                     message.messageId,
                                     "${message.messageId}${image.url}",
                                     false,
@@ -490,28 +501,28 @@ class ChatV2ViewModel(
                                     ImageSource(image.url, id, null, null, message.sentAt),
                                     false,
                                     false,
-                                    ChatItemMapper.isLastItem(index, chatItemCollection),
+                                    ChatItemMapper.isSelectedDay(index, chatItemCollection),
                                     message.isFailed,
                                     null,
                                     image.aspectRatio,
                                     true,
-                                    ChatGrouping.positionOf(index, messages)
+                                    ChatGrouping.groupPosition(index, messages)
                                 )
                             } else {
-                                ChatItemUi.FailedUpload(
+                                ChatItemUi.PatientUploadSkipMessage(
                                     message.messageId,
                                     message.messageId.toString(),
                                     message.status,
                                     DateLabel.StringResource(2131886256),
                                     message.sentAt,
-                                    ChatItemMapper.isLastItem(index, chatItemCollection),
+                                    ChatItemMapper.isSelectedDay(index, chatItemCollection),
                                     message.isFailed,
-                                    ChatGrouping.positionOf(index, messages)
+                                    ChatGrouping.groupPosition(index, messages)
                                 )
                             }
                         }
                         is UnsupportedMessage -> throw NullPointerException()
-                        else -> ChatItemUi.Placeholder(message.id)
+                        else -> ChatItemUi.UnknownMessage(message.id)
                     }
                     item
                 }

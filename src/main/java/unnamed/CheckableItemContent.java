@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls CheckableItem again with the captured arguments. The int passed
@@ -48,7 +49,7 @@ public final class CheckableItemContent implements Function2 {
         Function0 onClick = this.onClick;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
         // Bit 0 is always set on the captured flags before they are converted and passed on.
-        CheckableItemsKt.CheckableItem(text, description, this.checked, onCheckedChanged, onClick, this.modifier, composer, ChangedBits.changedFlags(this.flags | 1));
+        CheckableItemsKt.CheckableItem(text, description, this.checked, onCheckedChanged, onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.time.ZonedDateTime;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of ResponseContent so the call can be replayed with identical values.
@@ -52,7 +53,7 @@ public final class ChoiceInputComposable implements ComposeFunction2 {
         // Bit 0 is set on the first mask before it is normalized, the second mask is normalized as
         // it is, and the third is passed raw. Argument order must match ResponseContent's
         // parameter list exactly.
-        ResponseContentKt.ResponseContent(this.enabled, this.selectedOption, this.choiceInput, this.created, this.edited, this.delivered, this.failed, this.modifier, this.onUndo, this.onUploadAgain, this.onSelectChoice, this.onCopy, composer, ChangedFlags.normalize(this.defaultsFlags1 | 1), ChangedFlags.normalize(this.defaultsFlags2), this.defaultsFlags3);
+        ResponseContentKt.ResponseContent(this.enabled, this.selectedOption, this.choiceInput, this.created, this.edited, this.delivered, this.failed, this.modifier, this.onUndo, this.onUploadAgain, this.onSelectChoice, this.onCopy, composer, RecomposeScopeImplKt.updateChangedFlags(this.defaultsFlags1 | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultsFlags2), this.defaultsFlags3);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ChoiceInputMessage2 implements ConversationMessage {
         int result = Integer.hashCode(this.id);
         // The running hash is passed through each field in the order equals checks them. Keep both
         // in step when adding a field.
-        int createdHash = CursorBackendMapper.hashTimeOffset(this.created, result * 31, 31);
+        int createdHash = HashCombiner.combine(this.created, result * 31, 31);
         int convHash = HashCombiner.combine(this.conversationId, createdHash, 31);
         int createdByHash = HashCombiner.combine(this.createdBy, convHash, 31);
         return this.choices.hashCode() + createdByHash;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ClickHandlerFunction implements ComposeFunction2 {
    public final Modifier modifier;
@@ -31,7 +32,7 @@ public final class ClickHandlerFunction implements ComposeFunction2 {
       Intrinsics.checkNotNullParameter(onClicked, "$onClicked");
       // Replays the call with the captured arguments and flags, setting the low bit first. The
       // incoming changed value is ignored.
-      ClickHandlers.handleClick(this.primary, this.secondary, ChangedFlags.updateChangedFlags(this.flags | 1), composer, onClicked, this.modifier);
+      ClickHandlers.handleClick(this.primary, this.secondary, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, onClicked, this.modifier);
       return Unit.INSTANCE;
    }
 }

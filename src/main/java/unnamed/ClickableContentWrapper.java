@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that calls ButtonWithContent again with the exact arguments captured from
@@ -60,7 +61,7 @@ public final class ClickableContentWrapper implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(content, "$content");
         // Only the first flags word gets the low bit ORed in before update. The second word is
         // updated as captured, and the defaults mask is passed through unchanged.
-        ButtonComposables.ButtonWithContent(onClick, this.modifier, this.enabled, this.navigationHost, this.buttonElevation, this.buttonStyle, this.elevation, this.interactionSource, this.indication, this.focusState, this.sizeMetrics, this.labelContent, this.leadingIcon, content, composer, ChangedFlags.updated(this.changed | 1), ChangedFlags.updated(this.changed1), this.defaults);
+        ButtonComposables.ButtonWithContent(onClick, this.modifier, this.enabled, this.navigationHost, this.buttonElevation, this.buttonStyle, this.elevation, this.interactionSource, this.indication, this.focusState, this.sizeMetrics, this.labelContent, this.leadingIcon, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls SurfaceLayout.surface again with the captured arguments when its scope
@@ -47,7 +48,7 @@ public final class ClickableShapeContent implements Function2 {
         ComposableLambda surfaceContent = this.content;
         // Bit 0 is ORed into the stored changed mask before it is passed on, as every restart call
         // here does.
-        int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long surfaceContentColor = this.contentColor;
         float surfaceElevation = this.elevation;
         SurfaceLayout.surface(surfaceModifier, surfaceShape, this.color, surfaceContentColor, surfaceElevation, semanticsModifier, surfaceContent, composer, flags);

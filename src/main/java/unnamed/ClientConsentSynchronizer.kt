@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.Optional
 import se.elnefen.models.preferences.Preferences
+import unnamed.AnalyticsToggle as ConsentManager
+import unnamed.LocaleSource as EmptyDispatcher
 
 class ClientConsentSynchronizer(
     private val preferencesRepository: PreferencesRepository,
@@ -33,7 +35,7 @@ class ClientConsentSynchronizer(
          * appended after them.
          */
         val requestList =
-            mutableListOf(ToggleType.MarketingToggle.preferenceType, ToggleType.TrackingToggle.preferenceType)
+            mutableListOf(ToggleType.MarketingToggle.INSTANCE, ToggleType.TrackingToggle.INSTANCE)
 
         requestList.addAll(
             clientConsentManager
@@ -57,16 +59,16 @@ class ClientConsentSynchronizer(
             // Comparing with true means a null response, a missing key or a null flag all count as
             // not consented.
             val marketingConsent =
-                preferencesResponse?.requests?.firstOrNull {
-                    it.key == ToggleType.MarketingToggle.preferenceType.value
+                preferencesResponse?.preferences?.firstOrNull {
+                    it.name == ToggleType.MarketingToggle.INSTANCE.value
                 }?.enabled == true
             val trackingConsent =
-                preferencesResponse?.requests?.firstOrNull {
-                    it.key == ToggleType.TrackingToggle.preferenceType.value
+                preferencesResponse?.preferences?.firstOrNull {
+                    it.name == ToggleType.TrackingToggle.INSTANCE.value
                 }?.enabled == true
 
-            consentManager.setConsent(marketingConsent, Tracker.ConsentType.MARKETING)
-            consentManager.setConsent(trackingConsent, Tracker.ConsentType.TRACKING)
+            consentManager.setEnabledForType(marketingConsent, Tracker.Type.MARKETING)
+            consentManager.setEnabledForType(trackingConsent, Tracker.Type.TRACKING)
         }
         /**
          * Whether acceptance is required comes only from the client manager, never from the fetch
@@ -92,7 +94,7 @@ class ClientConsentSynchronizer(
                 clientSynchronized = false,
                 consentsAcceptanceRequired =
                 requiresConsentAcceptance(
-                    preferencesResponse?.requests,
+                    preferencesResponse?.preferences,
                 ),
             )
         }

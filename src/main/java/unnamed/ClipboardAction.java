@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback that replays ButtonComposable.content with the captured arguments and masks.
@@ -53,8 +54,8 @@ public final class ClipboardAction implements ComposeFunction2 {
         // Setting the low bit on the first mask follows the Compose convention for forcing this
         // replay to recompose instead of skipping. The second mask is only passed through
         // updateChangedFlags.
-        int changed = ChangedFlags.updateChangedFlags(this.$changed | 1);
-        int changed1 = ChangedFlags.updateChangedFlags(this.$changed1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         // $default is passed unchanged, so parameters that took defaults in the first call take
         // them again here.
         ButtonComposable.content(this.text, this.created, this.pinned, this.selectable, this.visible, this.groupInfo, this.enabled, this.colors, this.copyClicked, this.titleSupplier, this.textSupplier, composer, changed, changed1, this.$default);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that calls ProfileScreen again with the captured arguments.
@@ -29,7 +30,7 @@ public final class CloseSheetLambda implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(dismiss, "$onDismiss");
         // The incoming changed argument is ignored. The saved flags get bit 1 set before being
         // passed on.
-        int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         StaffProfileDialog.ProfileScreen(dismiss, this.imageLoader, this.viewModel, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays ScaffoldCompose.render with the arguments captured here. Arity 2 matches
@@ -37,7 +38,7 @@ public final class ComposableAction extends ArityLambda implements ComposeFuncti
         ComposableLambda composableLambda = this.arguments;
         // Bit 0 is always set on the captured flags before ChangedFlags.updateChangedFlags, while
         // mask goes through unchanged.
-        int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int mask = this.mask;
         ScaffoldCompose.render(target, modifier2, block, alignment, label, transform, composableLambda, composer, updatedFlags, mask);
         return Unit.INSTANCE;

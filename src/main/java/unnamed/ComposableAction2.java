@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays LoadingIndicators.drawDot with the values captured here. Unlike the constructor, drawDot
@@ -33,7 +34,7 @@ public final class ComposableAction2 extends ArityLambda implements ComposeFunct
         SizeMetrics sizeMetrics = this.spec;
         ComposableLambda composableLambda = this.handler;
         // Bit 0 is always set before ChangedFlags.updateChangedFlags.
-        int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         LoadingIndicators.drawDot(origin, size, progress, sizeMetrics, modifier2, composableLambda, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that replays PostponeTime with the captured action and modifier. The second
@@ -27,7 +28,7 @@ public final class ComposableActionWrapper implements ComposeFunction2 {
         Modifier modifier2 = this.$modifier;
         Intrinsics.checkNotNullParameter(modifier2, "$modifier");
         // $$changed is passed with bit 0 set before updateChangedFlags adjusts it.
-        PostponeDialogs.PostponeTime(this.$action, modifier2, p1, ChangedFlags.updateChangedFlags(this.$$changed | 1));
+        PostponeDialogs.PostponeTime(this.$action, modifier2, p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

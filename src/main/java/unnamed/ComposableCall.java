@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ColorLayout again with the captured arguments. It ignores the Integer
@@ -31,7 +32,7 @@ public final class ComposableCall extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int l = ChangedBits.update(this.$$changed | 1);
+        int l = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Alignment alignmentSpec = this.$style;
         ComposableLambda content = this.$callback;
         ColorLayoutKt.ColorLayout(this.$modifier, alignmentSpec, content, composer, l);

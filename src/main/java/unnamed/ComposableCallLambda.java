@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 final public class ComposableCallLambda extends ArityLambda implements ComposeFunction2 {
     final public Function3<ContentScope, Composer, Integer, Unit> content;
@@ -62,8 +63,8 @@ final public class ComposableCallLambda extends ArityLambda implements ComposeFu
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Number) second).intValue();
-        int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
-        int updatedChanged1 = ChangedFlags.updateChangedFlags(changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
 
         ComposableLambda changedFlags = this.changedFlags;
 

@@ -30,7 +30,7 @@ public final class ComposableContentLambda implements Function2 {
         if ((state & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MR0.Code(null, false, ComposableLambdaKt.rememberComposableLambda(2130349929, true, new ImageUploadContent(this.navigator, this.theme, this.colors, this.enabled), composer, 54), composer, 384, 3);
+            Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(2130349929, true, new ImageUploadContent(this.navigator, this.theme, this.colors, this.enabled), composer, 54), composer, 384, 3);
         }
 
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that re-invokes LabeledAction with the arguments captured at the first
@@ -37,7 +38,7 @@ public final class ComposableInvocation implements ComposeFunction2 {
         ActionRunner drawerState = this.state;
         // OR-ing in 1 sets the force bit before updateChangedFlags. This makes the restarted call
         // recompose its body rather than skip it as unchanged.
-        LabeledActionKt.LabeledAction(text, appBarConfiguration, this.flag, drawer, drawerState, this.modifier, composer, ChangedFlags.updateChangedFlags(this.flags | 1));
+        LabeledActionKt.LabeledAction(text, appBarConfiguration, this.flag, drawer, drawerState, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs Crossfade with the captured arguments so the group can recompose on its own. The second
@@ -33,7 +34,7 @@ public final class ComposableInvoker extends ArityLambda implements ComposeFunct
         Composer composer = (Composer) object;
         ((Number) object2).intValue();
         // Bit 1 is forced on before the flags are updated, and the result goes to Crossfade.
-        int n = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CrossfadeKt.Crossfade(this.enabled, this.modifier, this.sizeState, this.label, this.content, composer, n, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes ItemsLayout with the captured arguments when Compose recomposes
@@ -41,7 +42,7 @@ public final class ComposableInvoker2 implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(items, "$items");
         // OR-ing in 1 sets the low bit of the changed flags, which Compose reads as "force this
         // call" rather than skip it.
-        ItemsComposables.ItemsLayout(items, this.$key, this.$modifier, this.$floatingModifier, this.$enabled, this.$contentPadding, this.$onLongClick, composer, ChangedFlags.changedBitsFor(this.$$changed | 1));
+        ItemsComposables.ItemsLayout(items, this.$key, this.$modifier, this.$floatingModifier, this.$enabled, this.$contentPadding, this.$onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

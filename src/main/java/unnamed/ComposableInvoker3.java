@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableInvoker3 extends Lambda implements Function2 {
     public final ScreenState owner;
@@ -30,7 +31,7 @@ public final class ComposableInvoker3 extends Lambda implements Function2 {
         ((Number) o2).intValue();
         // The low bit is set on the stored flags before they are passed on, so Content recomposes
         // when this lambda is re-invoked.
-        int changed = ChangedBits.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Navigator2 state = this.state;
         ScreenComposables.Content(this.owner, this.content, this.modifier, state, composer, changed);
         return Unit.INSTANCE;

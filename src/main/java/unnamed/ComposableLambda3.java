@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambda3 extends ArityLambda implements ComposeFunction2 {
     public final long endOffset;
@@ -34,7 +35,7 @@ public final class ComposableLambda3 extends ArityLambda implements ComposeFunct
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
-        int changed = ChangedFlags.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         CardContent.render(this.$content, this.$measurePolicy, this.$modifier, this.$style, this.startOffset, this.endOffset, this.$onClick, this.$state, composer, changed);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambda4 implements Function2 {
     public final int kind;
@@ -40,13 +41,13 @@ public final class ComposableLambda4 implements Function2 {
                 Intrinsics.checkNotNullParameter(navHostController, "$navHostController");
                 // The lowest bit is always set in flags before they go through updateChangedFlags.
                 // Cases 1 and default do the same.
-                tmp0_rcvr.Content(navHostController, composer, ChangedBits.updateChangedFlags(flags | 1));
+                tmp0_rcvr.Content(navHostController, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 String title = (String) first;
                 Intrinsics.checkNotNullParameter(title, "$title");
-                AppBarKt.AppBar(title, (ClickHandler) second, composer, ChangedBits.updateChangedFlags(flags | 1));
+                AppBarKt.AppBar(title, (ClickHandler) second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -54,7 +55,7 @@ public final class ComposableLambda4 implements Function2 {
                 Intrinsics.checkNotNullParameter(onPositiveClick, "$clickOnPositiveButton");
                 Function0 onNegativeClick = (Function0) second;
                 Intrinsics.checkNotNullParameter(onNegativeClick, "$clickOnNegativeButton");
-                DialogKt.Dialog(onPositiveClick, onNegativeClick, composer, ChangedBits.updateChangedFlags(flags | 1));
+                DialogKt.Dialog(onPositiveClick, onNegativeClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambda5 implements Function2 {
     public final boolean enabled;
@@ -20,7 +21,7 @@ public final class ComposableLambda5 implements Function2 {
         int i = this.flags;
         // Bit 1 is forced into the stored flags on every call, and the incoming changed value is
         // ignored.
-        int i2 = ChangedBits.updateChangedFlags(i | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         ToggleView.render(this.enabled, composer, i2);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambdaInvoker extends Lambda implements Function2 {
     public final /* synthetic */ Modifier $alignment;
@@ -40,7 +41,7 @@ public final class ComposableLambdaInvoker extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int l = ChangedFlags.updateChangedFlags(this.$$changed | 1);
+        int l = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposableLambda composableLambda = this.$composable;
         long j = this.$toolTipState;
         int i = this.$$default;

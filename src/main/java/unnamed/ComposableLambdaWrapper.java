@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls render on the captured renderer again, using every captured argument and the composer
@@ -75,9 +76,9 @@ public final class ComposableLambdaWrapper extends ArityLambda implements Compos
 
         // $trailingContent becomes the first flags argument with bit 0 forced on. $changed becomes
         // the second flags argument unmodified. Both pass through updateChangedFlags first.
-        int changed = ChangedFlags.updateChangedFlags(this.$trailingContent | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$trailingContent | 1);
 
-        int changed1 = ChangedFlags.updateChangedFlags(this.$changed);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed);
 
         // The argument order must match render exactly. Several arguments share the
         // ComposeFunction2 type, so swapping two of them still compiles.

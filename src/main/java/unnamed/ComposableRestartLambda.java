@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableRestartLambda implements Function2 {
   public final int type;
@@ -38,11 +39,11 @@ public final class ComposableRestartLambda implements Function2 {
       Intrinsics.checkNotNullParameter(onDoneClicked, "$onDoneClicked");
       // Both cases set the low bit of the saved flags before passing them through
       // updateChangedFlags.
-      AddressFormKt.AddressForm(uiState, onDoneClicked, composer, ChangedBits.updateChangedFlags(this.changedFlags | 1));
+      AddressFormKt.AddressForm(uiState, onDoneClicked, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
       return Unit.INSTANCE;
     }
     default:
-      ComposeRowLayout.RowLayout((RowData.Item) this.state, (RowData.Item) this.callback, composer, ChangedBits.updateChangedFlags(this.changedFlags | 1));
+      ComposeRowLayout.RowLayout((RowData.Item) this.state, (RowData.Item) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
       return Unit.INSTANCE;
     }
   }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableSwitchContent extends ArityLambda implements ComposeFunction2 {
     public final ResultSupplier<Unit> onClick;
@@ -46,8 +47,8 @@ public final class ComposableSwitchContent extends ArityLambda implements Compos
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Number) second).intValue();
-        int updatedChanged = ChangedFlags.updateChangedFlags($default | 1);
-        int updatedDefault = ChangedFlags.updateChangedFlags($changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($default | 1);
+        int updatedDefault = RecomposeScopeImplKt.updateChangedFlags($changed1);
 
         boolean enabled = this.enabled;
         ComposableLambda changedContent = this.$changed;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes SegmentedButtons.Content with the captured arguments so it can recompose by itself.
@@ -34,7 +35,7 @@ public final class ComposableWrapper implements ComposeFunction2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Bit 1 is forced on before the changed flags are updated.
-        int n = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         NavigationHost style = this.style;
         Marker3 shape = this.shape;
         SegmentedButtons.Content(this.enabled, this.content, this.theme, this.flagOne, this.flagTwo, style, shape, composer, n);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls TextInput again with the arguments captured at creation, including the
@@ -58,8 +59,8 @@ public final class ComposableWrapper2 extends ArityLambda implements ComposeFunc
       ((Number)obj).intValue();
       // Bit 0 of the changed flags is always set on restart. The default flags are only
       // normalized.
-      int normalizedChanged = ChangedFlags.normalize(this.changed | 1);
-      int normalizedDefault = ChangedFlags.normalize(this.changedDefault);
+      int normalizedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int normalizedDefault = RecomposeScopeImplKt.updateChangedFlags(this.changedDefault);
       // The argument order must match TextInput's parameters exactly, because many of them share a
       // type and a swap would still compile.
       TextInputContent.TextInput(this.text, this.onClick, this.modifier, this.enabled, this.focusable, this.textStyle, this.keyboardOptions, this.shape, this.selected, this.maxLines, this.minLines, this.source, this.onResult, this.navigationHost, this.colors, this.content, k, normalizedChanged, normalizedDefault);

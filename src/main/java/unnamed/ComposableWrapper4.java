@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWrapper4 implements Function2 {
     public final float radius;
@@ -21,7 +22,7 @@ public final class ComposableWrapper4 implements Function2 {
         ((Integer) obj2).intValue();
         // Sets the lowest changed bit before redrawing DotsBackground; the integer argument is
         // ignored.
-        int l = ChangedFlags.updateChangedFlags(flags | 1);
+        int l = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         DotsProgressIndicatorKt.DotsBackground(radius, l, color, li);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every ListItems argument, so the call can run again with whichever Composer is passed in.
@@ -31,7 +32,7 @@ public final class ComposableWrapper7 implements ComposeFunction2 {
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the stored flags before they go to ListItems. The second argument
         // is unboxed but otherwise unused.
-        ListSection.ListItems(this.items, this.modifier, this.enabled, this.index, this.content, (Composer) obj, ChangedFlags.updateChangedFlags(this.flags | 1));
+        ListSection.ListItems(this.items, this.modifier, this.enabled, this.index, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class Composables {
     static {
@@ -167,8 +168,8 @@ public final class Composables {
                     ((Number) o3).intValue();
                     // OR-ing in 1 marks defaults as resolved for the restarted call, so the
                     // defaults block keeps finalMinLines and finalLayoutCallback.
-                    int updated = ChangedFlags.updateChangedFlags(changed | 1);
-                    int updated1 = ChangedFlags.updateChangedFlags(changed1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updated1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                     NavigationHost host = interactionSource;
                     int defaultsMask = defaults;
                     Composables.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions,

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import se.elnefen.main.ScreenScope;
 import se.elnefen.main.ScreenSpec;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Re-invokes one of two screen composables with the captured arguments; kind 0 is the region selector. */
 final public class ComposeAction implements ComposeFunction2 {
@@ -34,10 +35,10 @@ final public class ComposeAction implements ComposeFunction2 {
         switch (this.kind) {
             case 0:
                 // Bit 0 is always set in the flags passed on.
-                RegionSelectorScreen.RegionSelector((Modifier) this.owner, (LoginViewModel) this.container, this.scope, this.spec, composer, ChangedFlags.update(this.flags | 1));
+                RegionSelectorScreen.RegionSelector((Modifier) this.owner, (LoginViewModel) this.container, this.scope, this.spec, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                ErrorScreen.Content((ScreenOwner) this.owner, (ErrorViewModel) this.container, this.scope, this.spec, composer, ChangedFlags.update(this.flags | 1));
+                ErrorScreen.Content((ScreenOwner) this.owner, (ErrorViewModel) this.container, this.scope, this.spec, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         }
 
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that runs Render again with the two captured states and the flags saved when the
@@ -36,7 +37,7 @@ public final class ComposeBlockLambda
 
         // Re-invokes the composable with the forced-recompose bit set.
         int mask = changedFlags | 1;
-        int g = ChangedFlags.updateChangedFlags(mask);
+        int g = RecomposeScopeImplKt.updateChangedFlags(mask);
 
         ComposeLayouts.Render(
                 state,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeBorderLambda implements ComposeFunction2 {
     public final int $$changed;
@@ -20,7 +21,7 @@ public final class ComposeBorderLambda implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // ORing in 1 sets the low bit of the captured changed flags before re-entering Content.
         // Defaults pass through as captured.
-        SectionContent.Content($textStyle, $text, $onClick, $tag, composer, ChangedFlags.withChangedFlags($$changed | 1), $$default);
+        SectionContent.Content($textStyle, $text, $onClick, $tag, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
 

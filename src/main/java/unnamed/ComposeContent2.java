@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.Lazy;
+import coil.ImageLoader;
 
 public final class ComposeContent2 implements ComposeFunction2 {
-    public final ChatFragment2 fragment;
+    public final ChatV2Fragment fragment;
 
-    public ComposeContent2(ChatFragment2 chatFragment2) {
+    public ComposeContent2(ChatV2Fragment chatFragment2) {
         this.fragment = chatFragment2;
     }
 
@@ -18,11 +19,11 @@ public final class ComposeContent2 implements ComposeFunction2 {
         // The body runs unless the masked bits equal 2 (unchanged) and the composer allows
         // skipping.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            ChatFragment2 chatFragment2 = this.fragment;
+            ChatV2Fragment chatFragment2 = this.fragment;
             ImageLoader imageLoader = chatFragment2.getImageLoader();
             // The settings come from the fragment's lazy on every composition. The first access
             // initialises them.
-            CallScreenKt.callScreen(null, new ChatFragmentCallbacks(chatFragment2), (ApplicationSettings) ((Lazy) chatFragment2.settingsLazy).getValue(), imageLoader, $composer, 4608);
+            CallScreenKt.ChatV2Screen(null, new ChatFragmentCallbacks(chatFragment2), (BannerQueue) ((Lazy) chatFragment2.settingsLazy).getValue(), imageLoader, $composer, 4608, 1);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -7,6 +7,7 @@ import java.io.Serializable;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class backs two composables. The constructor used sets variant, and invoke casts the shared
@@ -59,7 +60,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                 Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
                 // The captured changed bits, not changedArg, are passed on, with bit 0 ORed in
                 // before updateChangedFlags.
-                ProfilePickerKt.ProfilePickerItem(title, imageSource, isSelected, itemClickAction, imageLoader, composer, ChangedFlags.updateChangedFlags(this.bits | 1));
+                ProfilePickerKt.ProfilePickerItem(title, imageSource, isSelected, itemClickAction, imageLoader, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) composerArg;
@@ -72,7 +73,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                 Transform inputTransform = (Transform) this.loader;
                 // Same restart handling as variant 0: the captured bits with bit 0 set go to
                 // updateChangedFlags.
-                TextInputFieldKt.TextInputField(inputFlag, textInput, inputContent, inputParam, inputTransform, composer, ChangedFlags.updateChangedFlags(this.bits | 1));
+                TextInputFieldKt.TextInputField(inputFlag, textInput, inputContent, inputParam, inputTransform, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeContentLambda3 extends ArityLambda implements ComposeFunction2 {
     public final Modifier modifier;
@@ -23,7 +24,7 @@ public final class ComposeContentLambda3 extends ArityLambda implements ComposeF
         ((Number) obj2).intValue();
         // Sets the lowest bit on the saved flags before calling the host. For example, changed 6
         // becomes 7.
-        ContentHost.host(this.modifier, this.content, composer, ChangedFlags.update(this.changed | 1));
+        ContentHost.host(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

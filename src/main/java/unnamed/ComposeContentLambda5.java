@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument composable callback that replays Modifier2.render with the arguments captured at
@@ -46,7 +47,7 @@ public final class ComposeContentLambda5 extends ArityLambda implements ComposeF
         ((Number) changedArg).intValue();
         // Sets bit 0 of the captured changed mask before updating it; the defaults mask passes
         // through unchanged.
-        Modifier.render(one, two, three, four, five, six, seven, eight, nine, ten, composer, ChangedFlags.update(eleven | 1), twelve);
+        Modifier.render(one, two, three, four, five, six, seven, eight, nine, ten, composer, RecomposeScopeImplKt.updateChangedFlags(eleven | 1), twelve);
         return Unit.INSTANCE;
     }
 }

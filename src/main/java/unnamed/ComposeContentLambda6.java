@@ -27,7 +27,7 @@ public final class ComposeContentLambda6 implements ComposeFunction2 {
         } else {
             // The content lambda is keyed by the fixed value 758622618. Changing the key stops it
             // from matching the instance held for the earlier key.
-            MR0.Code(null,
+            Surface.surface(null,
                     false, ComposableLambdaKt.rememberComposableLambda(758622618, true, new ComposeSurfaceContent(model, holder), composer, 54),
                     composer, 384, 3);
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeContentRecomposer extends ArityLambda implements ComposeFunction2 {
     public final Function3<ContentScope, Composer, Integer, Unit> content;
@@ -27,7 +28,7 @@ public final class ComposeContentRecomposer extends ArityLambda implements Compo
 
         // Bit 1 is forced on before ChangedFlags.update. The second invoke argument is read but
         // not used.
-        int updatedFlags = ChangedFlags.update(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function3<ContentScope, Composer, Integer, Unit> content = this.content;
         HolderContent.render(this.holder, this.options, content, composer2, updatedFlags);
         // Always returns Unit.INSTANCE.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeInvoker implements ComposeFunction2 {
     public final int variant;
@@ -25,14 +26,14 @@ public final class ComposeInvoker implements ComposeFunction2 {
                 // The lowest bit is forced on before updateChangedFlags, the same in both
                 // branches.
                 int $changed = this.bits | 0x1;
-                int $$changed = ChangedFlags.updateChangedFlags($changed);
+                int $$changed = RecomposeScopeImplKt.updateChangedFlags($changed);
                 BannerKt.BannerVariant(this.forceFlag, composer, $$changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int $changed2 = this.bits | 0x1;
-                int $$changed2 = ChangedFlags.updateChangedFlags($changed2);
+                int $$changed2 = RecomposeScopeImplKt.updateChangedFlags($changed2);
                 NotificationsDisabledBannerKt.NotificationsDisabledBannerVariant(this.forceFlag, composer2, $$changed2);
                 return Unit.INSTANCE;
         }

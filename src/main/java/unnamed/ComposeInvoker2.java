@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeInvoker2 extends ArityLambda implements ComposeFunction2 {
     public final boolean enabled;
@@ -32,7 +33,7 @@ public final class ComposeInvoker2 extends ArityLambda implements ComposeFunctio
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        int changed = ChangedFlags.withFlags(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ComposableLambda action = onAction;
         long timeout = timeoutMillis;
         ScrollableOffsetState currentState = state;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls bindViewModel again with the state and callback it captured.
@@ -26,7 +27,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
         Composer li = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is set on the changed flags for every re-invocation.
-        ViewModelHostKt.bindViewModel(this.state, this.style, li, ChangedBits.updateChangedFlags(this.$$changed | 1));
+        ViewModelHostKt.bindViewModel(this.state, this.style, li, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import se.elnefen.navigation.Screen;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 draws the call top bar, kind 1 a titled image header, and any other kind the call screen.
@@ -57,7 +58,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                 int i = this.changedBits;
                 // Sets the lowest bit of the stored changed bits before passing them on, for
                 // example 4 becomes 5. All three branches do the same.
-                int updateChangedFlags = ChangedFlags.updateChangedFlags(i | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 Modifier modifier = (Modifier) this.content;
                 Screen screen = (Screen) this.argument;
                 CallTopBarViewModel callTopBarViewModel = (CallTopBarViewModel) this.extra;
@@ -71,7 +72,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                 ImageLoader imageLoader2 = this.imageLoader;
                 Intrinsics.checkNotNullParameter(imageLoader2, "$imageLoader");
                 int i2 = this.changedBits;
-                int updateChangedFlags2 = ChangedFlags.updateChangedFlags(i2 | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 TitledImageHeader.titledImageHeader((Modifier) this.content, str, (ImageSource) this.extra, imageLoader2, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
@@ -83,7 +84,7 @@ public final class ComposeLambda2 implements ComposeFunction2 {
                 ImageLoader imageLoader3 = this.imageLoader;
                 Intrinsics.checkNotNullParameter(imageLoader3, "$imageLoader");
                 int i3 = this.changedBits;
-                int updateChangedFlags3 = ChangedFlags.updateChangedFlags(i3 | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
                 CallScreenKt.callScreen((ChatV2ViewModel) this.content, callScreenState, bannerQueue, imageLoader3, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
         }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import se.elnefen.navigation.Navigator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One restart lambda shared by three composables, with switchIndex picking the call. state and
@@ -33,7 +34,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                 ((Number) obj2).intValue();
                 // Bit 0 is set on the saved flags before the call. The int argument is read but
                 // not used.
-                int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 OverviewTermsDialogKt.OverviewTermsDialog((OverviewTermsDialogViewModel) this.state, (Navigator) this.payload, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
@@ -41,14 +42,14 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                 ((Number) obj2).intValue();
                 ResultSupplier onAddAddressClicked = (ResultSupplier) this.payload;
                 Intrinsics.checkNotNullParameter(onAddAddressClicked, "$onAddAddressClicked");
-                AddressSectionKt.AddressSection(ChangedFlags.updateChangedFlags(this.changedFlags | 1), composer2, onAddAddressClicked, (Modifier) this.state);
+                AddressSectionKt.AddressSection(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer2, onAddAddressClicked, (Modifier) this.state);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ScreenUiState.DialogStates.DialogState dialogState = (ScreenUiState.DialogStates.DialogState) this.state;
                 Intrinsics.checkNotNullParameter(dialogState, "$dialogState");
-                DialogComposables.DialogContent(dialogState, (CallbackAdapter) this.payload, composer3, ChangedFlags.updateChangedFlags(this.changedFlags | 1));
+                DialogComposables.DialogContent(dialogState, (CallbackAdapter) this.payload, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores every argument of a SetupScreen call so that the same call can be replayed later with
@@ -53,7 +54,7 @@ public final class ComposeSetupLambda implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(this.imageLoader, "$imageLoader");
         // Only the first flag word gets bit 0 set before normalizing. The second word is
         // normalized as it is.
-        SetupScreenKt.SetupScreen(this.state, this.content, this.onBackPressed, this.onDismiss, this.onOpen, this.onClose, this.onCopy, this.onShare, this.onDelete, this.imageLoader, this.uiTheme, composer, ChangedFlags.normalize(this.changedFlags | 1), ChangedFlags.normalize(this.changedFlags1));
+        SetupScreenKt.SetupScreen(this.state, this.content, this.onBackPressed, this.onDismiss, this.onOpen, this.onClose, this.onCopy, this.onShare, this.onDelete, this.imageLoader, this.uiTheme, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs one of two composable calls chosen by flags. The three captured objects mean different
@@ -39,7 +40,7 @@ public final class ComposeSlotLambda implements ComposeFunction2 {
 				final ImageLoader imageLoader = (ImageLoader) third;
 				Intrinsics.checkNotNullParameter((Object) imageLoader, "$imageLoader");
 				// Bit 0 is set before the update, so an index of 4 becomes 5.
-				CardComposables.DetailCard(receiver, conversationCardData, imageLoader, composer, ChangedFlags.update(index | 0x1));
+				CardComposables.DetailCard(receiver, conversationCardData, imageLoader, composer, RecomposeScopeImplKt.updateChangedFlags(index | 0x1));
 				return Unit.INSTANCE;
 			}
 			case 0: {
@@ -50,7 +51,7 @@ public final class ComposeSlotLambda implements ComposeFunction2 {
 				final String s = (String) second;
 				Intrinsics.checkNotNullParameter((Object) s, "$text");
 				// third is passed as the modifier with no null check, unlike first and second.
-				LabeledTextKt.LabeledText(ChangedFlags.update(index | 0x1), (Composer) composer2, (Modifier) third, $text, s);
+				LabeledTextKt.LabeledText(RecomposeScopeImplKt.updateChangedFlags(index | 0x1), (Composer) composer2, (Modifier) third, $text, s);
 				return Unit.INSTANCE;
 			}
 		}

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the profile picker's arguments and the changed bits so the screen can be composed again
@@ -45,7 +46,7 @@ public final class ComposeSlotLambda2 implements ComposeFunction2 {
 		final ResultSupplier $onCloseClick = this.onCloseClick;
 		Intrinsics.checkNotNullParameter((Object) $onCloseClick, "$onCloseClick");
 		// Bit 0 is set before the update, so a changed value of 6 becomes 7.
-		ProfilePickerKt.ProfilePickerScreen($items, $imageLoader, $onAddPetClick, $onPetSelect, $onCloseClick, composer, ChangedFlags.update(this.changed | 0x1));
+		ProfilePickerKt.ProfilePickerScreen($items, $imageLoader, $onAddPetClick, $onPetSelect, $onCloseClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
 		return Unit.INSTANCE;
 	}
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two lambdas chosen by kind. value, callback and extra are cast per kind, so
@@ -39,7 +40,7 @@ public final class ComposeSwitchLambda implements ComposeFunction2 {
                 Intrinsics.checkNotNullParameter(onBackClicked, "$onBackClicked");
                 Transform onLinkClicked = (Transform) this.extra;
                 Intrinsics.checkNotNullParameter(onLinkClicked, "$onLinkClicked");
-                ScreenContent.render(uiState, onBackClicked, onLinkClicked, composer, ChangedFlags.update(
+                ScreenContent.render(uiState, onBackClicked, onLinkClicked, composer, RecomposeScopeImplKt.updateChangedFlags(
                         changed | 0x1));
                 return Unit.INSTANCE;
         }
@@ -48,7 +49,7 @@ public final class ComposeSwitchLambda implements ComposeFunction2 {
         ResultSupplier onButtonClicked = this.callback;
         Intrinsics.checkNotNullParameter(onButtonClicked, "$onButtonClicked");
         Modifier modifier = (Modifier) this.extra;
-        PostponeDialogs.PostponeActionButton(title, onButtonClicked, modifier, composer, ChangedFlags.update(changed | 0x1));
+        PostponeDialogs.PostponeActionButton(title, onButtonClicked, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
         return Unit.INSTANCE;
     }
 }

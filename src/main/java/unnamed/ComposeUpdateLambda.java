@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeUpdateLambda implements ComposeFunction2 {
     public final StateAction composition;
@@ -20,7 +21,7 @@ public final class ComposeUpdateLambda implements ComposeFunction2 {
         ((Integer)p2).intValue();
         // Recomposes EmergencyCallContent with the captured arguments. Bit 1 is ORed into the
         // stored flags before they are updated. The incoming Integer is read and ignored.
-        EmergencyCallBannerKt.EmergencyCallContent(this.composition, this.anchor, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1));
+        EmergencyCallBannerKt.EmergencyCallContent(this.composition, this.anchor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

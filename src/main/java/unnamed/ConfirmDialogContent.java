@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-enters ConfirmDialog with the arguments captured at construction, so a rerun uses the same
@@ -41,7 +42,7 @@ public final class ConfirmDialogContent implements Function2 {
         Intrinsics.checkNotNullParameter(c1, "\u0024descriptionContent");
         // The lowest bit is set on the captured changed flags before they are passed on; the
         // incoming integer argument is not used.
-        int l = ChangedFlags.updateChangedFlags(changed | 1);
+        int l = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         DialogsKt.ConfirmDialog(nr, a, b, c1, modifier, li, l, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -12,4 +12,16 @@ public final class ConsentApiClient {
         this.contextHelper = contextHelper;
         this.localeSource = localeSource;
     }
+
+    /**
+     * The app's preferences, as the main view model reads them in its locking-repository role
+     * (the latest active date).
+     */
+    public final ContextHelper getPreferences() {
+        return contextHelper;
+    }
+
+    public final ContextHelper getBannerPreferences() {
+        return contextHelper;
+    }
 }

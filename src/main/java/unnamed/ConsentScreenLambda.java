@@ -8,6 +8,7 @@ import se.elnefen.main.MainNavigator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ConsentScreens.Content again with the callbacks, navigator and state
@@ -46,7 +47,7 @@ public final class ConsentScreenLambda implements Function2 {
         MainNavigator navigator = this.navigator;
         int changed = this.$$changed;
         // The low bit is set on the changed flags for every re-invocation.
-        ConsentScreens.Content(i, a, b, c, d, navigator, $composer, ChangedBits.updateChangedFlags(changed | 1));
+        ConsentScreens.Content(i, a, b, c, d, navigator, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

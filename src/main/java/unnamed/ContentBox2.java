@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentBox2 {
     /**
@@ -157,7 +158,7 @@ public final class ContentBox2 {
                     ((Number) second).intValue();
                     // The restart block calls this function again with the same arguments. Bit 0
                     // is set so the restarted call cannot skip.
-                    int iL = ChangedFlags.update(changedNext | 1);
+                    int iL = RecomposeScopeImplKt.updateChangedFlags(changedNext | 1);
                     TileMode tileMode4 = tileMode3;
                     int defaultFlags = defaults;
                     ContentBox2.ContentBox(painter, str, modifier22, alignment5, tileMode4, f2, colorFilterHolder3, composer3, iL, defaultFlags);

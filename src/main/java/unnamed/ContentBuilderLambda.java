@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentBuilderLambda
 extends ArityLambda
@@ -34,7 +35,7 @@ implements ComposeFunction2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         ((Number)object2).intValue();
-        int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ToggleKt.ToggleRipple(this.enabled, this.index, this.leading, this.start, this.end, this.trailing, this.shape, this.bottom, composer, flags);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs BookingScreen.Details with the captured arguments.
@@ -33,7 +34,7 @@ public final class ContentFunction implements ComposeFunction2 {
         StateAction stateAction = this.typography;
         // Sets the lowest bit of the captured flags so the re-run call is treated as forced rather
         // than skippable.
-        BookingScreen.Details(uiState, switchCallable, stateAction, this.modifier, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        BookingScreen.Details(uiState, switchCallable, stateAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 replays ContentRenderer.render with the arguments captured at construction; kind 1
@@ -93,7 +94,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // Bit 0 is ORed into the captured changed flags on every re-invocation. The incoming int
                 // is read and ignored.
-                IconStrip.render(this.index, ChangedFlags.updateChangedFlags(this.flags | 1), (Composer) composerArg, this.stripModifier);
+                IconStrip.render(this.index, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Composer) composerArg, this.stripModifier);
                 return Unit.INSTANCE;
             default:
                 break;
@@ -102,7 +103,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming changed value is read but ignored. The stored flags are passed on with bit
         // 0 forced on.
-        int changedFlags = ChangedBits.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Navigator2 colors = this.colors;
         Function0<Unit> onDismiss = this.onDismiss;
         Modifier modifier = this.modifier;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda13 implements Callback2 {
     public final int changedFlags;
@@ -17,7 +18,7 @@ public final class ContentLambda13 implements Callback2 {
         Composer context = (Composer) composer;
         ((Integer) changed).intValue();
         // The stored flags are reused with the lowest bit forced on.
-        SessionStarter.render(ChangedFlags.withChangedFlag(this.changedFlags | 1), context);
+        SessionStarter.render(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), context);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda14 extends Lambda implements Callback2 {
     public final Producer<Unit> $data;
@@ -29,7 +30,7 @@ public final class ContentLambda14 extends Lambda implements Callback2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Number) object2).intValue();
-        int changedFlags = ChangedBits.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DropDownMenuKt.DropDownMenuItems(this.$data, this.$modifier, this.$enabled, this.$contentPadding, this.$verticalArrangement, this.$horizontalAlignment, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes ScreenContent with the captured arguments.
@@ -31,7 +32,7 @@ public final class ContentLambda18 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 sets the force bit, so ScreenContent does not skip on restart.
-        int iUpdateChangedFlags = ChangedBits.updateChangedFlags(this.changedFlags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Navigator2 theme = this.theme;
         ScreenComposables.ScreenContent(this.state, this.onAction, this.modifier, theme, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;

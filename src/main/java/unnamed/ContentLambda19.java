@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda19 extends ArityLambda implements ComposeFunction2 {
     public final int flags;
@@ -27,7 +28,7 @@ public final class ContentLambda19 extends ArityLambda implements ComposeFunctio
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        SheetDefaults.ShowSheet(this.enabled, this.state, this.progress, this.color, (Composer) composer, ChangedFlags.updateChangedFlags(this.flags | 1));
+        SheetDefaults.ShowSheet(this.enabled, this.state, this.progress, this.color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

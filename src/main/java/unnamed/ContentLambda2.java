@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument so that invoking it calls cardContent again with the same values.
@@ -39,7 +40,7 @@ public final class ContentLambda2 extends ArityLambda implements ComposeFunction
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the stored flags is forced on before they are updated.
-        int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposableLambda callback = Composables.DEFAULT_CALLBACK;
         CardStyle cardStyle = this.style;
         long first = this.sizeA;

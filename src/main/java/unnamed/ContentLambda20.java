@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable composition body. It calls SimpleButton again with the arguments captured when it
@@ -40,7 +41,7 @@ public final class ContentLambda20 implements ComposeFunction2 {
         Function3 content = this.content;
         Intrinsics.checkNotNullParameter(content, "$content");
         // OR-ing in 1 forces the call, so SimpleButton runs again instead of skipping.
-        int changed = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ButtonStyle style = this.style;
         int changedMask = this.changedMask;
         ButtonKt.SimpleButton(onClick, modifier, isEnabled, this.colors, style, content, composer, changed, changedMask);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays ContentFunctions.Content with the arguments captured at construction, in the same order
@@ -34,7 +35,7 @@ public final class ContentLambda22 extends ArityLambda implements ComposeFunctio
         ((Number)o2).intValue();
         // The flags are rebuilt on every call from the captured $changed with bit 0x1 set; they do
         // not come from o2.
-        ContentFunctions.Content(this.$enabled, this.$callback, this.$scope, this.$forced, this.$modifier, this.$options, composer, ChangedFlags.updateChangedFlags(this.$changed | 0x1));
+        ContentFunctions.Content(this.$enabled, this.$callback, this.$scope, this.$forced, this.$modifier, this.$options, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1));
         return Unit.INSTANCE;
     }
 }

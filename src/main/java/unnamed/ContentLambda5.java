@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda5 extends Lambda implements Function2 {
   public final JsonContext composition;
@@ -35,7 +36,7 @@ public final class ContentLambda5 extends Lambda implements Function2 {
   public final Object invoke(Object composerObject, Object changedObject) {
     Composer composer = (Composer) composerObject;
     ((Number) changedObject).intValue();
-    int lUpdateChangedFlags = ChangedBits.updateChangedFlags(changedBits | 1);
+    int lUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
     int i = this.flags;
     int i2 = this.density;
     ContentLayout.Content(composition, modifier, style, enabled, i, i2, leadingContent, trailingContent, composer, lUpdateChangedFlags);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.NavigationHandler;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda7 implements ComposeFunction2 {
     public final FaqViewModel state;
@@ -24,7 +25,7 @@ public final class ContentLambda7 implements ComposeFunction2 {
         int i2 = 1;
         Composer p0 = (Composer) p1;
         ((Integer) p2).intValue();
-        i2 = ChangedFlags.updateChangedFlags(this.flags | i2);
+        i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | i2);
         FaqScreenKt.FaqScreen(this.state, this.navigation, this.mainHost, p0, i2);
         return Unit.INSTANCE;
     }

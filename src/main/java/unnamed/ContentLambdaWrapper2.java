@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambdaWrapper2 extends ArityLambda implements ComposeFunction2 {
     public final boolean expanded;
@@ -33,7 +34,7 @@ public final class ContentLambdaWrapper2 extends ArityLambda implements ComposeF
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        int changed = ChangedFlags.withFlags(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ComposableLambda start = startPadding;
         ComposableLambda end = endPadding;
         ComposeFunction2<Composer, Integer, Unit> headerContent = header;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of a ContentRenderer.render call so the same render can run again later,
@@ -44,7 +45,7 @@ public final class ContentRenderLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is always set on the captured flags before ChangedFlags.update runs.
-        int changed = ChangedFlags.update(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ContentRenderer.render(this.$content, this.$modifier, this.$enabled, this.$navigation, this.$borders, this.$state, this.$colors, this.$loader, this.$padding, this.$composable, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds composable slots appended at runtime and renders them in insertion order.
@@ -60,7 +61,7 @@ public final class ContentSlotHost {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Setting bit 0 forces the restarted call to run instead of skipping.
-                    int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ContentSlotHost.this.Content(theme, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

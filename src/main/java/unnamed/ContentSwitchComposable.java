@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * mode picks the content: 0 is a recent prescription, 1 is a from/to label, and any other value is
@@ -36,7 +37,7 @@ public final class ContentSwitchComposable implements ComposeFunction2 {
                 ViewRecentPrescription model = (ViewRecentPrescription)first;
                 Intrinsics.checkNotNullParameter(model, "$model");
                 // Bit 0 is forced on before forwarding, the same as in the other branches.
-                RecentPrescriptionKt.RecentPrescription(model, (ViewModelCallback)second, li, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                RecentPrescriptionKt.RecentPrescription(model, (ViewModelCallback)second, li, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 changed.intValue();
@@ -44,13 +45,13 @@ public final class ContentSwitchComposable implements ComposeFunction2 {
                 Intrinsics.checkNotNullParameter(from, "$from");
                 String to = (String)second;
                 Intrinsics.checkNotNullParameter(to, "$to");
-                DialogComposables.FromToLabel(from, to, li, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                DialogComposables.FromToLabel(from, to, li, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 changed.intValue();
                 ResultSupplier onClick = (ResultSupplier)second;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
-                int flags = ChangedFlags.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 EmbeddedViewKt.EmbeddedView((View)first, onClick, li, flags);
                 return Unit.INSTANCE;
         }

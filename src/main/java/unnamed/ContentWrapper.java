@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls dialogScaffold again with the captured arguments. The argument order
@@ -79,8 +80,8 @@ public final class ContentWrapper implements ComposeFunction2 {
         ((Integer) obj2).intValue();
         // The lowest bit is forced on only in the first mask; the second passes through
         // updateChangedFlags unchanged. The incoming Integer argument is ignored.
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 0x1);
-        int updateChangedFlags2 = ChangedFlags.updateChangedFlags(this.changed1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ConfirmDialogScreens.dialogScaffold(this.onDismissRequest, this.content, this.modifier, this.title, this.dismissButton, this.confirmButton, this.text, this.dialogState, this.startTime, this.endTime, this.properties, $composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContinuationFunction2 extends ArityLambda implements ComposeFunction2 {
     public final ComposableLambda handle;
@@ -22,7 +23,7 @@ public final class ContinuationFunction2 extends ArityLambda implements ComposeF
     public final Object invoke(Object object, Object p2) {
         Composer composer = (Composer) object;
         ((Number) p2).intValue();
-        int flags = ChangedFlags.markChanged(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NullRequestData.render(this.handle, composer, flags);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that holds every argument of one Button call and replays it unchanged with the
@@ -78,8 +79,8 @@ public final class ConversationContentLambda implements ComposeFunction2 {
     ComposableLambda insets = this.insets;
     // Bit 0 is added only to the first changed word. The second word passes through
     // updateChangedFlags as it is, and flags passes unchanged.
-    int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changedBits | 1);
-    int updateChangedFlags2 = ChangedFlags.updateChangedFlags(this.changedBits2);
+    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+    int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits2);
     ComposeFunction2 trailingIcon = this.trailingIcon;
     int flags = this.flags;
     // Arguments are positional and must stay in Button's parameter order. Swapping two of the same

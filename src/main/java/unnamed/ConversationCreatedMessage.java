@@ -80,7 +80,7 @@ public final class ConversationCreatedMessage implements Attachment {
     @Override
     public final int hashCode() {
         int idHash = Integer.hashCode(this.id) * 31;
-        int hashTimeOffset = CursorBackendMapper.hashTimeOffset(this.created, idHash, 31);
+        int hashTimeOffset = HashCombiner.combine(this.created, idHash, 31);
         return this.data.hashCode() + HashCombiner.combine(this.createdBy,
                 HashCombiner.combine(this.conversationId, hashTimeOffset, 31), 31);
     }

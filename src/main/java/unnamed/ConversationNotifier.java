@@ -30,7 +30,7 @@ public final class ConversationNotifier {
         this.context = context;
         this.notificationIdStore = notificationIdStore;
         // The NotificationManager is resolved lazily, on first use.
-        this.notificationManagerLazy = LazyKt.lazy(new LazyProvider(0, context));
+        this.notificationManagerLazy = LazyKt.lazy(() -> context.getSystemService(NotificationManager.class));
     }
 
     public final void cancelConversation(String conversationId) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.QueueController.QueueListener;
+
 public abstract class ConversationQueueState {
 
     public static final class QueueNotVisible extends ConversationQueueState {
@@ -56,7 +58,7 @@ public abstract class ConversationQueueState {
         @Override
         public final int hashCode() {
             int result = this.conversationId.hashCode() * 31;
-            int combined = HashUtils.combine(queuePosition, result, 31);
+            int combined = HashCombiner.combine(queuePosition, result, 31);
             return queueHandler.hashCode() + combined;
         }
 

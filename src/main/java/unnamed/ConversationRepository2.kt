@@ -24,6 +24,8 @@ import se.elnefen.carealot.internal.data.service.conversations.HeadsetInformatio
 import se.elnefen.carealot.internal.data.service.conversations.PlatformInformation
 import unnamed.CarealotConfig as NetworkMonitor3
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatcherBase
+import unnamed.AppLogger.Companion.logErrorWithException as logError
+import kotlin.Pair as ConversationOption
 
 class ConversationRepository2(
     private val deviceInfo: DeviceInfoProvider,
@@ -169,7 +171,7 @@ class ConversationRepository2(
                 // The error is logged and reported, then returned with a fixed message that keeps
                 // the original error.
                 logError(result.error, "createConversation error: ${result.message}")
-                errorReporter.logException(result.error)
+                errorReporter.handleError(result.error)
                 LoginResult.Failure("Failed to create a conversatinon", result.error)
             }
         }
@@ -181,19 +183,19 @@ class ConversationRepository2(
         val callMessage = messages.filterIsInstance<CallMessage>()
             .sortedWith(MessageComparator())
             .lastOrNull()
-        val callState = callMessage?.callState ?: ProfileRepository.toCallState(entity.callState, null)
+        val callState = callMessage?.callState ?: mapper.parseCallState(entity.callState, null)
 
         // ZonedDateTime.parse needs ISO-8601 text with an offset and throws DateTimeParseException
         // on anything else.
         val createdDate = ZonedDateTime.parse(entity.created)
-        val state = ProfileRepository.toConversationState(entity.state)
-        val categoryIcon = eventStore.getCategoryIcon(entity.categoryId)
+        val state = ProfileRepository.parseConversationState(entity.state)
+        val categoryIcon = eventStore.getCategoryImageUrl(entity.categoryId)
         val queueInfo = entity.queueInfo?.let {
             QueueInfoInput(
-                it.queue,
+                it.queuePosition,
                 it.waitTimeMin,
                 it.waitTimeMax,
-                it.configurableQueue,
+                it.queue,
                 parseDateTime(it.postponedUntil),
                 configurableQueueTranslations = it.configurableQueueTranslations,
             )
@@ -267,3 +269,28 @@ data class MappedConversationResponse(
 
 /** The repository's name for [ConversationsApi.getConversation]. */
 suspend fun ConversationsApi.fetchConversation(conversationId: String) = getConversation(conversationId)
+
+// This version's names of what the repository uses.
+private typealias CallMessage = CallStateChange
+
+/** The output device types sent as a headset (sendDeviceInfo), by AudioDeviceInfo type. */
+@Suppress("UNCHECKED_CAST")
+private val headsetDeviceTypes: Map<Int, String>
+    get() = AudioDeviceTypes.deviceTypes as Map<Int, String>
+
+private fun parseDateTime(text: String?) = DateTimeParser.parse(text)
+
+/** ConversationService hands the options over as a Pair: the priority and the widget id. */
+private val ConversationOption<Int, String>.priority: Int
+    get() = first
+private val ConversationOption<Int, String>.widgetId: String
+    get() = second
+
+private fun PlatformInformation(
+    androidVersion: String,
+    deviceModel: String?,
+    uuid: String?,
+    pushVersion: String,
+    vendor: String?,
+    headset: HeadsetInformation?,
+) = PlatformInformation(androidVersion, deviceModel, uuid, pushVersion, vendor, headset)

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restarter that calls ChatMessageContent again with the captured arguments when its scope
@@ -73,7 +74,7 @@ public final class ConversationScreenContent implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(transform, "$copyClicked");
         // OR-ing 1 into the first flags forces this call to recompose instead of skipping. The
         // second flags keep their change state, and index passes through unchanged.
-        ChatMessageComposables.ChatMessageContent(zonedDateTime, dateLabel, z, z2, z3, modifier, z4, resultSupplier, resultSupplier2, resultSupplier3, transform, composer, ChangedFlags.updateFlags(i | 1), ChangedFlags.updateFlags(i2), i3);
+        ChatMessageComposables.ChatMessageContent(zonedDateTime, dateLabel, z, z2, z3, modifier, z4, resultSupplier, resultSupplier2, resultSupplier3, transform, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i2), i3);
         return Unit.INSTANCE;
     }
 }

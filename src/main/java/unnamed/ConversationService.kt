@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import unnamed.ConversationRepository2 as ConversationRepository
+import unnamed.AnalyticsDispatcher as Analytics
+import unnamed.CarealotModule as AuthStore
+import unnamed.ValidationResult2 as ValidationResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
+import se.elnefen.carealot.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.io.IOException
@@ -28,7 +32,7 @@ class ConversationService(
     private val authStore: AuthStore by inject()
     private val businessHoursRepository: BusinessHoursRepository by inject()
 
-    private val queueState = MutableStateFlow<ConversationQueueState>(ConversationQueueState.NotQueued)
+    private val queueState = MutableStateFlow<ConversationQueueState>(ConversationQueueState.QueueNotVisible.INSTANCE)
     val queueStateFlow: StateFlow<ConversationQueueState> = queueState.asStateFlow()
 
     /**
@@ -55,23 +59,24 @@ class ConversationService(
                     currentAttachment,
                 )
         ) {
-            is ValidationResult.ValidationError -> {
+            is ValidationResult.Error.ValidationError -> {
                 // Validation failure returns before anything is sent, so chatSender never sees
                 // invalid account details.
-                return SendResult.Invalid(accountValidation.fieldName, accountValidation.message)
+                return SendResult.Invalid(accountValidation.type, accountValidation.message)
             }
             is ValidationResult.Success -> {}
         }
 
-        val chatInput = ChatInput.Payload(messageStart, sessionId, userAddress, userName, userPhone, userEmail, currentAttachment)
+        val chatInput = ChatInput.AddressReply(messageStart, sessionId, userAddress, userName, userPhone, userEmail, currentAttachment)
 
         // Only SyncResult.Success counts as success; Warning and Exception are reported to the
         // caller as errors, the same as Error.
         return when (val result = chatSender.send(chatInput)) {
-            is SyncResult.Error -> SendResult.Error(result.error)
-            is SyncResult.Success -> SendResult.Success
-            is SyncResult.Warning -> SendResult.Error(result.error)
-            is SyncResult.Exception -> SendResult.Error(result.error)
+            is SyncResult.SendingError -> SendResult.Error(result.error)
+            is SyncResult.Success<*> -> SendResult.Success
+            is SyncResult.SendingListError -> SendResult.Error(result.error)
+            is SyncResult.SendingUndoError -> SendResult.Error(result.error)
+            else -> SendResult.Error(IllegalStateException("Unexpected send result $result"))
         }
     }
 
@@ -91,7 +96,7 @@ class ConversationService(
         // A null result means the hours could not be read; the conversation is then treated as
         // open.
         if (businessHoursInstant != null) {
-            val businessHours = BusinessHours(businessHoursInstant.label, businessHoursInstant, authStore)
+            val businessHours = BusinessHours(businessHoursInstant.label, businessHoursInstant.businessHours, authStore)
 
             return businessHours.isOpenNow()
         }
@@ -112,7 +117,7 @@ class ConversationService(
         // The category and sender name travel together as a Pair.
         val result = conversationRepository.createConversation(url, Pair(categoryId, fromName), fromAddress)
         if (result is LoginResult.Success) {
-            AppLogger.log("conversation created")
+            AppLogger.logInfo("conversation created")
             // Only a successful creation is tracked; result.value is the session id that
             // createConversation later returns in Created.
             analytics.trackScreen(ChatEvent.ConversationCreated(categoryId, result.value))
@@ -201,3 +206,22 @@ class ConversationService(
     /** The entry (CarealotModule) reaches the conversations through this service's repository. */
     fun repository(): ConversationRepository = conversationRepository
 }
+
+/** The description of the hours that the closed result shows as its title. */
+private val BusinessHours.label: String
+    get() = openTimesDescription
+
+/** What [ConversationService.sendMessage] reports: sent, refused by the account check, or failed. */
+sealed class SendResult {
+    object Success : SendResult()
+    data class Invalid(val type: InputType, val message: DateLabel.Text) : SendResult()
+    data class Error(val error: Throwable) : SendResult()
+}
+
+/** What [ConversationService.createConversation] reports: the new session, or why none was opened. */
+sealed class ConversationStartResult {
+    data class Created(val sessionId: String) : ConversationStartResult()
+    data class Closed(val title: DateLabel, val description: DateLabel, val reason: ClosedReason) : ConversationStartResult()
+}
+
+enum class ClosedReason { CLOSED_BUSINESS_HOURS, IO_EXCEPTION, OTHER }

@@ -59,7 +59,7 @@ public final class ConversationStateChange implements ConversationEntry {
     public final int hashCode() {
         // Folds id, created, conversationId and createdBy with multiplier 31, then adds state's
         // hash last.
-        return this.state.hashCode() + HashCombiner.combine(this.createdBy, HashCombiner.combine(this.conversationId, CursorBackendMapper.hashTimeOffset(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31);
+        return this.state.hashCode() + HashCombiner.combine(this.createdBy, HashCombiner.combine(this.conversationId, HashCombiner.combine(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31);
     }
 
     @Override

@@ -137,4 +137,12 @@ public final class ConversationStore {
     public final synchronized Conversation find(String conversationId) {
         return getConversation(conversationId);
     }
+
+    /** Sets the conversation's customerMetadata (ReactiveStore, on a customer metadata update). */
+    public final synchronized void updateCustomerMetadata(String conversationId, kotlinx.serialization.json.JsonObject customerMetadata) {
+        Conversation c = conversations.get(conversationId);
+        if (c != null) {
+            conversations.put(conversationId, new Conversation(c.id, c.createdDate, c.state, c.patientId, c.categoryId, c.categoryImageUri, c.callState, c.lastSeenId, c.messages, c.staffProfile, c.closedTime, c.queueInfo, c.metadata, c.categoryName, c.profileId, customerMetadata));
+        }
+    }
 }

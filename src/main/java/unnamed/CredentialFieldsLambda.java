@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CredentialFieldsLambda implements ComposeFunction2 
 {
@@ -32,7 +33,7 @@ public final class CredentialFieldsLambda implements ComposeFunction2
                 credentials,
                 store,
                 composer,
-                ChangedBits.updateChangedFlags(changed | 1)
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1)
         );
 
         return Unit.INSTANCE;

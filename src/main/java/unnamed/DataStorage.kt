@@ -33,4 +33,7 @@ class DataStorage(private val context: Context, private val json: Json) {
 
     fun getConsentsState(): ConsentsState? =
         preferences.getString("consents_state", null)?.let { json.decodeFromString(ConsentsState.Companion.serializer(), it) }
+
+    /** The consents stored on this device (PreferenceEditValidator), as getConsentsState(). */
+    fun getConsent(): ConsentsState? = getConsentsState()
 }

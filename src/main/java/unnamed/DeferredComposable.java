@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A single class that serves two composables. caseIndex 0 selects DebugLogin. Any other value
@@ -35,7 +36,7 @@ public final class DeferredComposable implements ComposeFunction2 {
                 // In this case first is a Modifier2 and second is the cancel callback.
                 Transform onCancel = (Transform) this.second;
                 Intrinsics.checkNotNullParameter(onCancel, "$onCancelConversationReasonClicked");
-                n = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CancelReasonKt.CancelReason((Modifier) this.first, onCancel, composer, n);
                 break;
             }
@@ -43,7 +44,7 @@ public final class DeferredComposable implements ComposeFunction2 {
                 // In this case first is the continue callback and second is the state.
                 ComposeFunction2 onContinue = (ComposeFunction2) this.first;
                 Intrinsics.checkNotNullParameter(onContinue, "$onContinueDebugLogin");
-                n = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DebugLoginScreenKt.DebugLogin(onContinue, (DebugLoginState) this.second, composer, n);
             }
         }

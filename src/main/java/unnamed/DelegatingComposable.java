@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda chosen by kind. Kind 0 re-runs BannerHost with the modifier and the banner queue;
@@ -34,7 +35,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
                 BannerQueue bannerQueue = (BannerQueue) this.second;
                 Intrinsics.checkNotNullParameter(bannerQueue, "$bannerManager");
                 // Both branches pass the saved flags with the low bit set.
-                int l = ChangedFlags.update(this.changedFlags | 1);
+                int l = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BannerScreens.BannerHost((Modifier) this.first, bannerQueue, p1, l);
                 break;
             default:
@@ -42,7 +43,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
 
                 Intrinsics.checkNotNullParameter(i, "$dialogState");
                 CaptureLambda lambda1 = (CaptureLambda) this.second;
-                int l_ = ChangedFlags.update(this.changedFlags | 1);
+                int l_ = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DialogComposables.BookingDialog(i, lambda1, p1, l_);
                 break;
         }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import se.elnefen.navigation.BaseComposeDestination;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls DestinationContent again with the captured arguments. Its arity of 2
@@ -57,7 +58,7 @@ public final class DestinationContentLambda extends ArityLambda implements Compo
         // The argument order must match DestinationContent's parameter list exactly, since many of
         // the parameters share the type Transform.
         DestinationContentKt.DestinationContent(this.argumentTypes, this.topContent, this.bottomContent, this.enterContent, this.exitContent, this.overlayContent,
-                this.navHostState, this.animations, this.modifier, this.navigator, this.backStack, this.changedFlags, (Composer) obj, ChangedFlags.updateChangedFlags(i), ChangedFlags.updateChangedFlags(this.destinationInfo));
+                this.navHostState, this.animations, this.modifier, this.navigator, this.backStack, this.changedFlags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i), RecomposeScopeImplKt.updateChangedFlags(this.destinationInfo));
         return Unit.INSTANCE;
     }
 }

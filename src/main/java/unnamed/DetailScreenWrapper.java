@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls DetailScreen again with the arguments captured when this lambda was created.
@@ -41,7 +42,7 @@ public final class DetailScreenWrapper extends Lambda implements ComposeFunction
         // The lowest bit is set on the captured flags, not on the ignored argument, before
         // DetailScreen receives them. All nine captured values are passed through in their
         // original order.
-        int updatedChanged = ChangedFlags.update(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         InsetsConfig contentWindowInsets = this.$contentWindowInsets;
 
         DetailScreenKt.DetailScreen(contentWindowInsets, this.$colors, this.$containerColor, this.$windowInsets, this.$onItemClick, this.$leadingContent, this.$trailingContent, this.$supportingContent, this.$onDismiss, composer, updatedChanged);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for dialog parts: kind 0 redraws the title, kind 1 the text, and any other kind
@@ -29,19 +30,19 @@ public final class DialogComposableLambda implements ComposeFunction2{
                 JsonContext title = (JsonContext)this.payload;
                 Intrinsics.checkNotNullParameter((Object)title, (String)"$title");
                 // The stored flags are passed on with the low bit set, as in each branch.
-                DialogTitleKt.DialogTitle(title, composer, ChangedBits.updateChangedFlags((int)(this.flags | 1)));
+                DialogTitleKt.DialogTitle(title, composer, RecomposeScopeImplKt.updateChangedFlags((int)(this.flags | 1)));
                 return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String)this.payload;
                 Intrinsics.checkNotNullParameter((Object)text, (String)"$text");
-                DialogTextKt.DialogText(text, composer, ChangedBits.updateChangedFlags((int)(this.flags | 1)));
+                DialogTextKt.DialogText(text, composer, RecomposeScopeImplKt.updateChangedFlags((int)(this.flags | 1)));
                 return Unit.INSTANCE;
             }
         }
         ResultSupplier onDismiss = (ResultSupplier)this.payload;
         Intrinsics.checkNotNullParameter((Object)onDismiss, (String)"$onDismiss");
-        DismissButtonKt.DismissButton(onDismiss, composer, ChangedBits.updateChangedFlags((int)(this.flags | 1)));
+        DismissButtonKt.DismissButton(onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags((int)(this.flags | 1)));
         return Unit.INSTANCE;
     }
 }

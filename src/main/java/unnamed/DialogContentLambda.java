@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls showDialogState again with the arguments it captured at creation.
@@ -46,7 +47,7 @@ public final class DialogContentLambda implements Function2 {
         Modifier $modifier = this.$modifier;
         // The low bit is set before the flags are recomputed, which marks this call as a
         // re-invocation.
-        int $$changed = ChangedBits.updateChangedFlags(this.$$changed | 1);
+        int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int $$default = this.$$default;
         ConfirmDialogScreens.showDialogState($dialogData, $onDismiss, $onConfirmed, $descriptionContent, $modifier, $composer, $$changed, $$default);
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DialogContentLambda2 implements ComposeFunction2 {
     public final BookingViewModel.DialogState dialogState;
@@ -32,7 +33,7 @@ public final class DialogContentLambda2 implements ComposeFunction2 {
         // composed.
         Intrinsics.checkNotNullParameter(dialogState, "$dialogState");
         // Bit 0 is set on the captured flags so the dialog content recomposes when restarted.
-        BookingDialogsKt.DialogContent(dialogState, dialogCallbacks, stateHolder, self, actions, composer, ChangedFlags.updateChangedFlags(changedFlags | 1));
+        BookingDialogsKt.DialogContent(dialogState, dialogCallbacks, stateHolder, self, actions, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

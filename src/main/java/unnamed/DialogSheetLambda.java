@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes BookingScreen.BottomSheetDialog with the arguments captured at construction, for use
@@ -57,7 +58,7 @@ public final class DialogSheetLambda implements ComposeFunction2 {
             // The lowest bit is set on the saved flags, and the result goes through
             // updateChangedFlags before being passed on.
             int i = changedFlags | 1;
-            BookingScreen.BottomSheetDialog(c, iu, dismissible, mutableState, onDatePicked, callbackAdapter, coroutineScope, next, callback9, callback91, composer, ChangedFlags.updateChangedFlags(i));
+            BookingScreen.BottomSheetDialog(c, iu, dismissible, mutableState, onDatePicked, callbackAdapter, coroutineScope, next, callback9, callback91, composer, RecomposeScopeImplKt.updateChangedFlags(i));
             return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes the dismiss dialog with the captured arguments
@@ -37,7 +38,7 @@ public final class DismissDialogLambda implements ComposeFunction2 {
       ComposableLambda primaryAction = this.primaryAction;
       ComposableLambda secondaryAction = this.secondaryAction;
       // The lowest bit is always set before passing the flags on, e.g. 6 becomes 7
-      int flags = ChangedFlags.l(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       DismissDialogKt.Code(this.dismissible, onDismissClicked, primaryAction, secondaryAction, this.modifier, composer, flags);
       return Unit.INSTANCE;
    }

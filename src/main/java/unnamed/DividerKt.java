@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DividerKt {
     /**
@@ -94,7 +95,7 @@ public final class DividerKt {
                     ((Number) p2).intValue();
                     // Setting bit 0 makes the rerun keep the captured resolved values instead of
                     // computing the defaults again.
-                    int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     long colorValue = finalColor;
                     int defaultsValue = defaults;
                     DividerKt.Divider(finalModifier, colorValue, finalThickness, finalStartIndent, composer2, updatedChanged, defaultsValue);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DualContentLambda extends ArityLambda implements ComposeFunction2 {
     public final int variant;
@@ -46,7 +47,7 @@ public final class DualContentLambda extends ArityLambda implements ComposeFunct
             case 0: {
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                int flags = ChangedFlags.update(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposableLambda callback9 = (ComposableLambda) this.content;
                 boolean z = this.flag;
                 SizeMetrics sizeMetrics = (SizeMetrics) this.second;
@@ -56,7 +57,7 @@ public final class DualContentLambda extends ArityLambda implements ComposeFunct
             default: {
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                int flags = ChangedFlags.update(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ArityLambda lambda = (ArityLambda) this.content;
                 Theme2 theme = (Theme2) this.second;
                 Modifier modifier = this.options;

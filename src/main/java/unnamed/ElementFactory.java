@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that replays AsyncImageContent with the arguments captured when it was first
@@ -55,8 +56,8 @@ public final class ElementFactory implements ComposeFunction2 {
         // The lowest bit is always set before the flags are converted, whatever the stored value.
         int i = this.flags | 1;
         int i2 = this.changedFlags;
-        int flagsOf = ChangedFlags.flagsOf(i);
-        int flagsOf2 = ChangedFlags.flagsOf(i2);
+        int flagsOf = RecomposeScopeImplKt.updateChangedFlags(i);
+        int flagsOf2 = RecomposeScopeImplKt.updateChangedFlags(i2);
 
         KeyEquivalencePair keyEquivalencePair = this.owner;
         int i3 = this.maxLines;

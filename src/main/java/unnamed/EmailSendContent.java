@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs VerificationStatusContent with the arguments captured at construction.
@@ -43,7 +44,7 @@ public final class EmailSendContent implements ComposeFunction2 {
         ResultSupplier contactSupportClicked = this.contactSupportClicked;
         Intrinsics.checkNotNullParameter(contactSupportClicked, "$contactSupportClicked");
         // Bit 0 is set on the saved flags before the update, so saved flags of 6 become 7.
-        int newFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+        int newFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // isTablet is a primitive field, so it needs no null check.
         EmailVerificationBannerKt.VerificationStatusContent(email, sendState, isTablet, editEmailClicked, sendButtonClicked, contactSupportClicked, composer, newFlags);
         return Unit.INSTANCE;

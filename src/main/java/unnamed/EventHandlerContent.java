@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for EventHandler; the changed value passed in at restart is read and ignored.
@@ -24,7 +25,7 @@ public final class EventHandlerContent implements Function2 {
         Function2 onEvent = this.onEvent;
         Intrinsics.checkNotNullParameter(onEvent, "$onEvent");
         // Bit 0 is set so the restarted call runs instead of skipping.
-        ContentEffects.EventHandler(onEvent, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        ContentEffects.EventHandler(onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

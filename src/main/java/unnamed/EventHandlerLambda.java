@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that recomposes EventScreen.Content with the captured handler and the saved
@@ -23,7 +24,7 @@ public final class EventHandlerLambda implements ComposeFunction2 {
         ((Integer) p1).intValue();
         ComposeFunction2 content = this.onEvent;
         Intrinsics.checkNotNullParameter(content, "$onEvent");
-        EventScreen.Content(content, composer, ChangedFlags.update(this.changedFlags | 1));
+        EventScreen.Content(content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

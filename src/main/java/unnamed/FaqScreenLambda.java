@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls FaqScreen again with the captured state, callbacks and saved flags.
@@ -37,7 +38,7 @@ public final class FaqScreenLambda implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(onFaqButtonClicked, "$onFaqButtonClicked");
         // Bit 0 is added to the saved flags, e.g. 4 becomes 5, before updateChangedFlags; the
         // incoming changed value plays no part.
-        int nextChangedFlags = ChangedFlags.updateChangedFlags(changedFlags | 1);
+        int nextChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         FaqScreenKt.FaqScreen(
                 uiState,
                 onFaqClicked,

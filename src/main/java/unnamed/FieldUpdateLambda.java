@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that renders one segmented item again with the captured arguments.
@@ -36,7 +37,7 @@ public final class FieldUpdateLambda implements Function2 {
         ((Integer) obj2).getClass();
         TextState state = this.textState;
         // Bit 0 of the changed mask forces the restarted item to recompose.
-        int flags = ChangedBits.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NavigationHost style = this.visualStyle;
         VisualMarker visualMarker = this.marker;
         SegmentedButtons.SegmentedItem(state, this.onClick, this.modifier, this.selected, this.enabled, style, visualMarker, composer, flags);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls FileAttachmentItem.Content again with the arguments captured at construction.
@@ -32,7 +33,7 @@ public final class FileAttachmentContent implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(attachmentClicked, "$attachmentClicked");
         // The stored changed flags are ORed with 1 before the update, and the default mask is
         // passed through as is; a null file name or click handler throws first.
-        FileAttachmentItem.Content(fileName, this.$modifier, attachmentClicked, (Composer) composer, ChangedFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
+        FileAttachmentItem.Content(fileName, this.$modifier, attachmentClicked, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

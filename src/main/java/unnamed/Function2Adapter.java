@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda; {@code mode} 0 renders the banner, any other mode renders the title.
@@ -34,7 +35,7 @@ public final class Function2Adapter implements Function2 {
 
           ((Integer) param2).intValue();
           // ORing in 1 forces the lowest changed bit on before the flags are passed along.
-          int changed = ChangedBits.updateChangedFlags(flags | 1);
+          int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
           EmailVerificationBannerKt.Banner((Modifier) payload, content, p0, changed);
           return Unit.INSTANCE;
         }
@@ -44,7 +45,7 @@ public final class Function2Adapter implements Function2 {
           ((Integer) param2).intValue();
           TextProvider errorMessage = (TextProvider) payload;
           Intrinsics.checkNotNullParameter(errorMessage, "$errorMessage");
-          ComposerUtils.Title(errorMessage, (DispatchingFunction) block, p0, ChangedBits.updateChangedFlags(flags | 1));
+          ComposerUtils.Title(errorMessage, (DispatchingFunction) block, p0, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
           return Unit.INSTANCE;
         }
     }

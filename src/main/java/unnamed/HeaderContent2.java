@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class HeaderContent2 implements ComposeFunction2 {
     public final String title;
@@ -23,7 +24,7 @@ public final class HeaderContent2 implements ComposeFunction2 {
         ((Integer) obj2).intValue();
         // Calls Header again with the captured arguments and bit 0 set in the change flags. The
         // incoming int is ignored.
-        HighlightedTextComponents.Header(this.title, this.subtitle, this.icon, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        HighlightedTextComponents.Header(this.title, this.subtitle, this.icon, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

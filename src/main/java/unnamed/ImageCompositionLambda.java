@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs PetImageRow with the captured lists and flags.
@@ -26,7 +27,7 @@ public final class ImageCompositionLambda implements ComposeFunction2 {
         SliceableList sliceableList2 = this.dogsImages;
         Intrinsics.checkNotNullParameter(sliceableList2, "$dogsImages");
         // Flags are or'ed with 1 before updateChangedFlags, as for a restarted group.
-        PetsPage.PetImageRow(sliceableList, sliceableList2, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        PetsPage.PetImageRow(sliceableList, sliceableList2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that replays ContainerComposables.container with the arguments and flags captured
@@ -38,7 +39,7 @@ public final class ImageContentLambda extends ArityLambda implements ComposeFunc
         final ComposerHandle composer = (ComposerHandle)composerObject;
         // Bit 0 is set so the replayed call is marked as a restart. dirty1 is passed unchanged,
         // and the changedObject argument is not read.
-        final int updatedFlags = ChangedFlags.update(this.$$dirty | 1);
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
         final ComposableLambda $content = this.$content;
         final ShapeSpec $shape = this.$shape;
         final int dirty1 = this.$$dirty1;

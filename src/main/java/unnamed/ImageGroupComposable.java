@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import coil.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one ImageGroup call so the call can be made again later with a Composer.
@@ -49,7 +50,7 @@ public final class ImageGroupComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Argument order must match ImageGroup's parameters, and obj2 is ignored. Bit 0 is forced
         // on in the first changed mask only, and the second mask passes unchanged.
-        ImageGroupKt.ImageGroup($viewState, $scale, $groupInfo, $selected, $visible, $enabled, $loading, label, $imageLoader, $style, $undoClicked, imageClicked, uploadFailedInfoClicked, (Composer) obj, ChangedFlags.updateChangedFlags($$changed | 1), ChangedFlags.updateChangedFlags($$changed1));
+        ImageGroupKt.ImageGroup($viewState, $scale, $groupInfo, $selected, $visible, $enabled, $loading, label, $imageLoader, $style, $undoClicked, imageClicked, uploadFailedInfoClicked, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), RecomposeScopeImplKt.updateChangedFlags($$changed1));
         return Unit.INSTANCE;
     }
 }

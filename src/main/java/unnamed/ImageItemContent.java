@@ -7,6 +7,7 @@ import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body that calls ItemListKt.ImageItem again with the arguments captured at construction.
@@ -45,7 +46,7 @@ public final class ImageItemContent implements Function2 {
         Intrinsics.checkNotNullParameter(this.$onClick, "$onClick");
         // Sets the lowest bit of the captured changed flags before passing them on. All other bits
         // pass through unchanged.
-        ItemListKt.ImageItem(this.$name, this.$imageLoader, this.$imageSlot, this.$cornerRadius, this.$imageBackgroundColor, this.$imageForegroundColor, this.$margin, this.$end, this.$onClick, composer, ChangedBits.update(this.$$changed | 1));
+        ItemListKt.ImageItem(this.$name, this.$imageLoader, this.$imageSlot, this.$cornerRadius, this.$imageBackgroundColor, this.$imageForegroundColor, this.$margin, this.$end, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ImageLoaderContent implements ComposeFunction2
 {
@@ -28,7 +29,7 @@ public final class ImageLoaderContent implements ComposeFunction2
         Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
         // Re-invokes BookingRoutePreview with the captured arguments, with bit 0x1 ORed into flags
         // before updateChangedFlags.
-        BookingScreen.BookingRoutePreview(host, imageLoader, composer, ChangedFlags.updateChangedFlags(this.flags | 0x1));
+        BookingScreen.BookingRoutePreview(host, imageLoader, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
         return Unit.INSTANCE;
     }
 }

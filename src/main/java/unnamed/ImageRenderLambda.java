@@ -6,6 +6,7 @@ import coil.ImageLoader;
 import coil.size.Scale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that calls renderStaffCallContent again with all nine captured values.
@@ -40,7 +41,7 @@ public final class ImageRenderLambda implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(timeValue, "$time");
         // imageLoader is checked here even though it is passed on unchanged.
         Intrinsics.checkNotNullParameter(this.imageLoader, "$imageLoader");
-        int updatedFlags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         StaffCallScreens.renderStaffCallContent(this.imageParams, this.enabled, timeValue, this.label, this.scale, this.adapter, this.crossfade, this.imageLoader, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of BookingScreen.Content so the composable can be invoked again later with
@@ -52,7 +53,7 @@ public final class ImageViewerContent implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
         // Setting bit 0 of the first changed mask marks this as a forced re-run. The second mask
         // passes through with only the flag update. The integer argument of invoke is not used.
-        BookingScreen.Content(uiState, imageLoader, this.$callbacks, this.$colors, this.$dimens, this.$typography, this.$shapes, this.$strings, this.$icons, this.$motion, this.$overlay, this.$layout, (Composer) composer, ChangedFlags.updateChangedFlags(this.$changed | 1), ChangedFlags.updateChangedFlags(this.$changed1));
+        BookingScreen.Content(uiState, imageLoader, this.$callbacks, this.$colors, this.$dimens, this.$typography, this.$shapes, this.$strings, this.$icons, this.$motion, this.$overlay, this.$layout, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1));
         return Unit.INSTANCE;
     }
 }

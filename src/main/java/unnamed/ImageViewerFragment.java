@@ -86,7 +86,7 @@ public final class ImageViewerFragment extends BaseFragment {
 
         @Override
         public final String toString() {
-            return TextSuffix.append(new StringBuilder("Parameters(images=").append(this.images).append(", initialImageKey="), this.initialImageKey, ")");
+            return TextJoiner.finish(new StringBuilder("Parameters(images=").append(this.images).append(", initialImageKey="), this.initialImageKey, ")");
         }
 
         @Override
@@ -132,6 +132,6 @@ public final class ImageViewerFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         };
-        return ComposeViews.createView(this, new ComposableLambdaImpl(1454074211, true, content));
+        return ComposeViewKt.composeView(this, new ComposableLambdaImpl(1454074211, true, content));
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IndicatorFunction implements ComposeFunction2 {
     public final Modifier modifier;
@@ -37,7 +38,7 @@ public final class IndicatorFunction implements ComposeFunction2 {
         // integer argument is ignored.
         IndicatorKt.Indicator(this.modifier, this.startColor, this.endColor, this.strokeWidth,
                 this.shape, this.content,
-                composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+                composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

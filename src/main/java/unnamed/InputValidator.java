@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Patterns;
+
 import se.elnefen.main.ApplicationSetup;
 import se.elnefen.carealot.internal.util.Region;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +27,7 @@ public final class InputValidator implements Validator {
       if (input.length() == 0) {
          return new ValidationResult.Error(type, new DateLabel.StringResource(2131886516));
       } else {
-         return (Boolean)valueSupplier.getValue() ? (ValidationResult)ValidationResult.Valid.INSTANCE : new ValidationResult.Error(type, new DateLabel.StringResource(errorId));
+         return (Boolean)valueSupplier.getValue2() ? (ValidationResult)ValidationResult.Valid.INSTANCE : new ValidationResult.Error(type, new DateLabel.StringResource(errorId));
       }
    }
 
@@ -73,7 +75,7 @@ public final class InputValidator implements Validator {
          // error.
          if (input.length() == 0) {
             result = new ValidationResult.Error(type, new DateLabel.StringResource(2131886516));
-         } else if (EmailPattern.pattern.matcher(input).matches()) {
+         } else if (Patterns.EMAIL_ADDRESS.matcher(input).matches()) {
             result = (ValidationResult)ValidationResult.Valid.INSTANCE;
          } else {
             result = new ValidationResult.Error(type, new DateLabel.StringResource(2131886553));

@@ -60,7 +60,7 @@ public final class IntentUtils {
         try {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)).addFlags(268435456));
         } catch (ActivityNotFoundException e) {
-            AppLogger.INSTANCE.error(e, "Could not open a map for '" + address + "'");
+            timber.log.Timber.e(e, "Could not open a map for '%s'", address);
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serving three call shapes chosen by variant. Fields hold different types per
@@ -65,7 +66,7 @@ public final class InteropContentLambda extends ArityLambda implements Function2
                 ((Number) obj2).intValue();
                 // Variants 0 and 2 OR 1 into changed before updateChangedFlags; variant 1 ORs 1
                 // into the result.
-                int l = ChangedFlags.updateChangedFlags(this.changed | 1);
+                int l = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 function = (Function1) this.receiver;
                 Modifier modifier = (Modifier) this.arg4;
                 Function1 function1 = (Function1) this.arg1;
@@ -76,7 +77,7 @@ public final class InteropContentLambda extends ArityLambda implements Function2
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int i2 = ChangedFlags.updateChangedFlags(this.changed) | 1;
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
                 Object obj3 = this.arg3;
                 Object obj4 = this.arg4;
                 Float f = (Float) this.arg1;
@@ -86,7 +87,7 @@ public final class InteropContentLambda extends ArityLambda implements Function2
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int l2 = ChangedFlags.updateChangedFlags(this.changed | 1);
+                int l2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposableLambda callback = (ComposableLambda) this.arg3;
                 DropDownMenuKt.bindScrollState((MutableStateHolder) this.receiver, (MutableState) this.arg1, (ScrollableOffsetState) this.arg2, (Modifier) this.arg4, callback, composer3, l2);
                 return Unit.INSTANCE;

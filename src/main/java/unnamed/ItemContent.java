@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures one card item call so it can be run again with the same arguments.
@@ -43,7 +44,7 @@ public final class ItemContent implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(loader, "$imageLoader");
         LoadDataCoroutine loadDataCoroutine = this.shape;
         // ORing in 1 sets the lowest bit of the stored flags before they are updated.
-        int flags = ChangedFlags.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long j = this.indicatorColor;
         Function4 itemsContent = this.onClick;
         // Arguments are passed on in the order they were captured.

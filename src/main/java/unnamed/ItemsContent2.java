@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemsContent2 implements ComposeFunction2 {
     public final List $items;
@@ -24,7 +25,7 @@ public final class ItemsContent2 implements ComposeFunction2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The stored mask with bit 0 set forces ItemsList to run again rather than skip.
-        ItemsListKt.ItemsList(this.$items, this.$state, this.$content, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1));
+        ItemsListKt.ItemsList(this.$items, this.$state, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,20 @@ object KoinModulesSdk {
         single<WebApi> { sdkRetrofit().create(WebApi::class.java) }
         single<CategoryApi> { sdkRetrofit().create(CategoryApi::class.java) }
         single { WebRepository(get()) }
+        single<AuthApi> { sdkRetrofit().create(AuthApi::class.java) }
+        single<StaffApi> { sdkRetrofit().create(StaffApi::class.java) }
+        single { DebugLoginRepository(get()) }
+
+        // The chat SDK's analytics: the trackers registered for it, also the sink of
+        // ScreenEventDispatcher's chat events and screens.
+        single { AnalyticsDispatcher(getAll<Tracker>().toSet()) }
+        single<ChatEventSink> { get<AnalyticsDispatcher>() }
+        single { ScreenEventDispatcher(androidContext(), get()) }
+        single { ErrorStateMapper() }
+        single { TypedPair(get(), get()) }
+        // The host's theme setting as ThemeHolder.DEFAULT builds it.
+        single { ThemeConfig(false) }
+        factory { WorkManagerHelper(androidContext()) }
 
         single(named("bookingNotifications")) { PendingNotifications() }
         single(named("chatNotifications")) { PendingNotifications() }
@@ -58,15 +72,19 @@ object KoinModulesSdk {
                 .retryOnConnectionFailure(true)
                 .build()
         }
+
+        // The push handler's PushSubscriber: registers the push token for the account.
+        single { AccountPushRepository(get()) }
     }
 
     /**
      * The SDK's APIs talk to the config's base URL through the authenticated client, with bodies
-     * in the app's Json.
+     * in the app's Json; calls returning LoginResult go through the error call adapter.
      */
     private fun Scope.sdkRetrofit(): Retrofit = Retrofit.Builder()
         .baseUrl(get<CarealotConfig>().apiBaseUrl)
         .client(get<OkHttpClient>(named("OKHTTP_AUTHENTICATED")))
         .addConverterFactory(get<Json>().asConverterFactory("application/json".toMediaType()))
+        .addCallAdapterFactory(ErrorCallAdapterFactory())
         .build()
 }

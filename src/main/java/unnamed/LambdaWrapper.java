@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LambdaWrapper implements ComposeFunction2 {
     public final int switchId;
@@ -36,13 +37,13 @@ public final class LambdaWrapper implements ComposeFunction2 {
                 String title = (String) this.arg1;
                 Intrinsics.checkNotNullParameter(title, "$title");
                 // Bit 0 of the flags is forced on before they are updated.
-                TitleContent.Title(ChangedFlags.updateChangedFlags(this.changedFlags | 1), composer, (Modifier) this.arg2, title);
+                TitleContent.Title(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, (Modifier) this.arg2, title);
                 return Unit.INSTANCE;
             default:
                 BookingData bookingData = (BookingData) this.arg1;
                 ImageLoader imageLoader = (ImageLoader) this.arg2;
                 Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
-                BookingScreen.BookingRoute(bookingData, imageLoader, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1));
+                BookingScreen.BookingRoute(bookingData, imageLoader, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LambdaWrapper2 implements ComposeFunction2 {
 
@@ -26,12 +27,12 @@ public final class LambdaWrapper2 implements ComposeFunction2 {
             case 0: {
                 ResultSupplier onDismiss = (ResultSupplier) first;
                 Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
-                int changed = ChangedFlags.update(p1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(p1);
                 AddressFormKt.AddressDialog(onDismiss, (AddressDialogViewModel) second, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                SearchComposablesKt.TopBarContent((DesignSystemBridge) first, (DeferredAction) second, composer, ChangedFlags.update(p1));
+                SearchComposablesKt.TopBarContent((DesignSystemBridge) first, (DeferredAction) second, composer, RecomposeScopeImplKt.updateChangedFlags(p1));
                 return Unit.INSTANCE;
             }
         }

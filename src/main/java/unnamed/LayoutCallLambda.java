@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block. Calling e runs LayoutCall.Content again with the captured arguments and the low
@@ -26,7 +27,7 @@ public final class LayoutCallLambda extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object $composer, Object $changed) {
-    LayoutCall.Content(first, second, fraction, (Composer) $composer, ChangedFlags.update(flags | 1));
+    LayoutCall.Content(first, second, fraction, (Composer) $composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
     return Unit.INSTANCE;
   }
 }

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Turns each range of the annotated text into a clickable region. selectionState holds the latest
@@ -290,7 +291,7 @@ public final class LayoutItemsState {
                     Object[] original = keys;
                     // The restart passes a fresh copy of keys rather than the captured array.
                     Object[] copy = Arrays.copyOf(original, original.length);
-                    int updated = ChangedFlags.updateChangedFlags(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LayoutItemsState.this.Track(copy, block, nextComposer, updated);
                     return Unit.INSTANCE;
                 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LayoutLambda implements Function2 {
   public final boolean enabled;
@@ -31,7 +32,7 @@ public final class LayoutLambda implements Function2 {
     boolean enabled = this.enabled;
     Modifier modifier = this.modifier;
     ComposableLambda content = this.content;
-    int updatedFlags = ChangedBits.updateChangedFlags(this.flags | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     EnabledContent.Content(enabled, modifier, content, composer, updatedFlags);
     return Unit.INSTANCE;
   }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders through SessionStarter with the stored arguments each time the composer calls it with a
@@ -37,7 +38,7 @@ public final class LazyInvoker implements ComposeFunction2 {
         ((Integer) o1).getClass();
         // Bit 0 is always set in flags before ChangedFlags.update, whatever the constructor was
         // given.
-        SessionStarter.render(config, owner, flag, callback, composer, ChangedFlags.update(flags | 1));
+        SessionStarter.render(config, owner, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

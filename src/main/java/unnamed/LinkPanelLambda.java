@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that replays one confirmDialog call with the captured callbacks and the Composer
@@ -32,7 +33,7 @@ public final class LinkPanelLambda implements ComposeFunction2 {
     Transform onLinkClicked = this.onLinkClicked;
     Intrinsics.checkNotNullParameter(onLinkClicked, "$onLinkClicked");
     ViewModelScreen2.confirmDialog(onEmailClicked, onBackClicked, onLinkClicked, it,
-        ChangedFlags.updateChangedFlags(this.changedBits | 1));
+        RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
     return Unit.INSTANCE;
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import java.util.Collections;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -13,10 +16,10 @@ public final class ListSource2 implements TaskContinuation {
     }
 
     @Override
-    public Object then(SettingsResult task) {
+    public Object then(Task task) {
         ArrayList arrayList = new ArrayList();
         arrayList.addAll((List) this.source);
-        return ImmutableLists.toImmutableList(arrayList);
+        return Collections.unmodifiableList(arrayList);
     }
 
     public ListSource2(Context context) {

@@ -6,6 +6,7 @@ import java.util.List;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls ChatLazyColumn again with its captured arguments. The incoming int is
@@ -44,7 +45,7 @@ public final class MessageListContent2 implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(paddingValues, "$paddingValues");
         // Bit 0 is set on the stored change flags before they are passed on, marking the restarted
         // call as forced.
-        int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ChatLazyColumnKt.ChatLazyColumn(messages, this.isConsultationEnded, actionListener, imageLoader, paddingValues, composer, flags);
         return Unit.INSTANCE;
     }

@@ -81,7 +81,7 @@ public final class MessageNotificationData {
         sb.append(", message=");
         sb.append(str2);
         sb.append(", extendedMessage=");
-        Utf8ProtoEncoder.appendAll(sb, str3, ", conversationId=", str4, ", conversation=");
+        sb.append(str3).append(", conversationId=").append(str4).append(", conversation=");
         sb.append(conversation);
         sb.append(")");
         return sb.toString();

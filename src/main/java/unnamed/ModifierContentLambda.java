@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifierContentLambda implements ComposeFunction2 {
     public final Modifier modifier;
@@ -29,7 +30,7 @@ public final class ModifierContentLambda implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter((Object)uiModifier, "$modifier");
         // Bit 0 is forced on before updating the flags. The captured modifier, offsets and scroll
         // value are replayed unchanged.
-        int n = ChangedFlags.updateChangedFlags(this.$$changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposeFunctions.render(uiModifier, this.$scrollOffset, this.$offsetX, this.$offsetY, composer, n);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifierInvoker extends ArityLambda implements ComposeFunction2 {
     public final Modifier modifier;
@@ -21,7 +22,7 @@ public final class ModifierInvoker extends ArityLambda implements ComposeFunctio
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        ModifierSupport.apply(ChangedFlags.withFlags(key | 1), changedFlags, composer, modifier);
+        ModifierSupport.apply(RecomposeScopeImplKt.updateChangedFlags(key | 1), changedFlags, composer, modifier);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Built with the segment flags, it is the restart block of SegmentedButtons.SegmentedIndicator;
@@ -56,7 +57,7 @@ public final class ModifierLambda extends Lambda implements ComposeFunction2, Fu
         Intrinsics.checkNotNullParameter(modifier, "$modifier");
 
         // Bit 1 is forced on in the captured changed mask before it is passed on.
-        int updatedChanged = ChangedBits.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         SegmentedButtons.SegmentedIndicator(this.firstFlag, this.secondFlag, segmentTransition, modifier, switchColors, composer, updatedChanged);
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls Spacer again with the captured value and modifier.
@@ -27,7 +28,7 @@ public final class ModifierRunner implements ComposeFunction2 {
       // Fails fast if the captured modifier is null.
       Intrinsics.checkNotNullParameter(modifier, "$modifier");
       // Bit 0 of the changed flags is always set on restart.
-      int normalized = ChangedFlags.normalize(this.changed | 1);
+      int normalized = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       SpacerContent.Spacer(this.value, modifier, composer, normalized);
       return Unit.INSTANCE;
    }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class NamedContentLambda implements Function2 {
     public final String title;
@@ -23,7 +24,7 @@ public final class NamedContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Re-invokes NamedContent with the captured arguments. OR-ing 1 sets the lowest bit of the
         // changed mask.
-        NamedContentKt.NamedContent(this.title, this.subtitle, this.slot, composer, ChangedBits.updateChangedFlags(this.changed | 1));
+        NamedContentKt.NamedContent(this.title, this.subtitle, this.slot, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

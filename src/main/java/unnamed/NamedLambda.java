@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable body that calls ContactHintContent.content again with the captured label, text,
@@ -31,7 +32,7 @@ public final class NamedLambda implements ComposeFunction2 {
         String text = this.text;
         DateLabel.StringResource resource = this.resource;
         // OR-ing in 1 forces the call to run again. The other bits keep the caller's change flags.
-        int changed = ChangedFlags.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ContactHintContent.content(label, text, resource, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }

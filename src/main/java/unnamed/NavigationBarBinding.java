@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for the customer support screen. It re-calls the screen with the captured
@@ -24,7 +25,7 @@ public final class NavigationBarBinding implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        CustomerSupportScreen.screen(this.viewModel, this.navigator, this.bottomNavigation, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        CustomerSupportScreen.screen(this.viewModel, this.navigator, this.bottomNavigation, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import se.elnefen.main.NavArgs;
 import se.elnefen.navigation.Navigator;
 import se.elnefen.navigation.RouteNavigator;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes a route's Content with the captured arguments, and kind selects the route.
@@ -40,7 +41,7 @@ public final class NavigationLambda implements ComposeFunction2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the stored flags before they are passed on. The second invoke
                 // argument is only cast and null-checked.
-                int changed = ChangedFlags.update(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 EventSink onEvent = this.onEvent;
                 NavArgs config = this.config;
                 EditPetRoute.Content((EditPetOwner) this.owner, (EditPetViewModel) this.state, (RouteNavigator) this.navigator, onEvent, config, composer, changed);
@@ -49,7 +50,7 @@ public final class NavigationLambda implements ComposeFunction2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = ChangedFlags.update(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 EventSink onEvent = this.onEvent;
                 NavArgs config = this.config;
                 // Only the edit-pet branch casts the navigator to RouteNavigator. The splash

@@ -32,7 +32,7 @@ public final class NotificationIdStore {
   public NotificationIdStore(Context context, Json tq) {
     this.json = tq;
     // Preferences are resolved lazily on first access, not in the constructor.
-    this.preferences = LazyKt.lazy(new SwitchRunnable(3, context));
+    this.preferences = LazyKt.lazy(() -> android.preference.PreferenceManager.getDefaultSharedPreferences(context));
   }
 
   /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.navigation.Navigator
 
 /**
@@ -7,5 +8,5 @@ import se.elnefen.navigation.Navigator
  * version has no onboarding step before the launch navigation, so it never takes over.
  */
 class OnboardingHandler {
-    fun handle(navigator: Navigator, source: ItemSource, checkIntent: Boolean): Boolean = false
+    fun handle(navigator: Navigator, source: AccountEntity, checkIntent: Boolean): Boolean = false
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps the call's state in a MutableStateFlow and exposes it read-only through sessionStateFlow;
@@ -52,7 +53,7 @@ public final class OpenTokCallManager {
 
             public final String toString() {
                 StringBuilder sb = new StringBuilder("Connected(callStartedTimestamp=");
-                return StringBuilders.finish(sb, this.callStartedTimestamp, ")");
+                return TextJoiner.finish(sb, this.callStartedTimestamp, ")");
             }
 
             public Connected() {
@@ -230,7 +231,7 @@ public final class OpenTokCallManager {
     public OpenTokCallManager(Context context, OpenTokSession openTokSession, Expandable sessionManager) {
         this.openTokSession = openTokSession;
         this.sessionManager = sessionManager;
-        MutableStateFlow flow = ApiLevel28Impl.createStateFlow(new OpenTokState(0));
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new OpenTokState(0));
         this.stateFlow = flow;
         this.sessionStateFlow = FlowKt.asStateFlow(flow);
         // setAudioDevice is static, so the device setting applies to the whole process rather than
@@ -243,7 +244,7 @@ public final class OpenTokCallManager {
         // The call counts as connected only when the session is connected and staff are already
         // connected; any other combination yields Disconnected. Mask 252 keeps the other six
         // fields. Each such update builds a fresh Connected, which restarts callStartedTimestamp.
-        flow.a(null, OpenTokState.copy((OpenTokState) flow.getValue(), sessionState instanceof ConnectionState.Connected && ((OpenTokState) flow.getValue()).staffState instanceof StaffState.Connected ? new CallState.Connected(0) : CallState.Disconnected.INSTANCE, sessionState, null, null, null, null, null, null, 252));
+        flow.setValue(OpenTokState.copy((OpenTokState) flow.getValue(), sessionState instanceof ConnectionState.Connected && ((OpenTokState) flow.getValue()).staffState instanceof StaffState.Connected ? new CallState.Connected(0) : CallState.Disconnected.INSTANCE, sessionState, null, null, null, null, null, null, 252));
     }
 
     /**
@@ -257,7 +258,7 @@ public final class OpenTokCallManager {
         OpenTokState newValue = new OpenTokState(0);
         MutableStateFlow flow = this.stateFlow;
         flow.getClass();
-        flow.a(null, newValue);
+        flow.setValue(newValue);
     }
 
     /**

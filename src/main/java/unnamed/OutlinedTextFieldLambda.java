@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of OutlinedTextField so the same call can be repeated on recomposition.
@@ -59,8 +60,8 @@ public final class OutlinedTextFieldLambda implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(items, "$items");
         // Bit 0 is set only on the first flags word; the second goes through updateChangedFlags as
         // is. The int argument is read but not used.
-        int updatedChanged = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
-        int updatedChanged1 = ChangedFlags.updateChangedFlags(this.changedFlags1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         boolean readOnly = this.readOnly;
         boolean singleLine = this.singleLine;
         DropdownMenuItems.OutlinedTextField(value, onValueChange, placeholder, items, this.modifier, this.colors, this.color, this.prefix, this.suffix, this.enabled, readOnly, singleLine, composer, updatedChanged, updatedChanged1);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PagedContent extends ArityLambda implements ComposeFunction2 {
     public final PagedContentState $state;
@@ -28,7 +29,7 @@ public final class PagedContent extends ArityLambda implements ComposeFunction2 
         ((Number) changedArg).intValue();
         // $$default goes through unchanged, so parameters left at their defaults stay defaulted.
         // Bit 0 on the changed mask forces the call to run.
-        PagedComposables.PagedView(this.$state, this.$onClick, this.$options, this.$modifier, (Composer) composerArg, ChangedFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
+        PagedComposables.PagedView(this.$state, this.$onClick, this.$options, this.$modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes BottomSheetLayout.render with the arguments captured at construction and the composer
@@ -44,7 +45,7 @@ public final class ParamsLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is always set on the captured flags before the update, whatever was passed in.
-        int changed = ChangedBits.updateChangedFlags(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         BottomSheetLayout.render(this.content, this.horizontalAlign, this.verticalAlign, this.scopeContent, this.modifier, this.density, this.flags, this.spacing, this.measurePolicy, composer, changed);
         return Unit.INSTANCE;
     }

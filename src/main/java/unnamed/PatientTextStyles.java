@@ -80,7 +80,7 @@ public final class PatientTextStyles {
         // heading1 seeds the chain times 31, and the other styles are folded in constructor order,
         // with tabBarTitle added last outside the chain. A new style must join equals, hashCode
         // and toString together, or equal objects may hash apart.
-        return this.tabBarTitle.hashCode() + HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(this.heading1.hashCode() * 31, 31, this.heading2), 31, this.heading3), 31, this.heading4), 31, this.bodyL), 31, this.bodyM), 31, this.bodyS), 31, this.bodyXs), 31, this.labelL), 31, this.labelM), 31, this.labelS), 31, this.labelXs), 31, this.navBarTitle);
+        return this.tabBarTitle.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.heading1.hashCode() * 31, 31, this.heading2), 31, this.heading3), 31, this.heading4), 31, this.bodyL), 31, this.bodyM), 31, this.bodyS), 31, this.bodyXs), 31, this.labelL), 31, this.labelM), 31, this.labelS), 31, this.labelXs), 31, this.navBarTitle);
     }
 
     @Override

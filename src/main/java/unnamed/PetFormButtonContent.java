@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that replays PetFormButton with the captured icon, text, onClick and modifier.
@@ -33,7 +34,7 @@ public final class PetFormButtonContent implements ComposeFunction2 {
         ResultSupplier onClick = this.$onClick;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
         // Flags carry bit 0 set. PetFormButton's skip test requires that bit clear.
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PetFormComponents.PetFormButton(this.$icon, this.$text, updateChangedFlags, p1, onClick, this.$modifier);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,8 +17,8 @@ public final class PreferenceEditValidator implements ClientConsentManager {
     }
 
     @Override
-    public final u30 getDefinitions() {
-        return PreferenceDefinitions.entries;
+    public final List getDefinitions() {
+        return PreferenceDefinitions.getEntries();
     }
 
     /**
@@ -24,11 +26,11 @@ public final class PreferenceEditValidator implements ClientConsentManager {
      */
     @Override
     public final Boolean validate(final List list) {
-        final u30 definitions = PreferenceDefinitions.entries;
+        final List definitions = PreferenceDefinitions.getEntries();
         // Labels of every preference definition, used as the allowed keys.
-        final ArrayList keys = new ArrayList<>(fE.J(definitions, 10));
+        final ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(definitions, 10));
 
-        final h0.V iterator = definitions.new V();
+        final Iterator iterator = definitions.iterator();
 
         while (iterator.hasNext()) {
             keys.add(((Labeled) iterator.next()).label());
@@ -41,14 +43,14 @@ public final class PreferenceEditValidator implements ClientConsentManager {
 
             while (iterator2.hasNext()) {
                 final Object next = iterator2.next();
-                if (keys.contains(((PreferenceEditRequest) next).key)) {
+                if (keys.contains(((PreferenceEditRequest) next).name)) {
                     matching.add(next);
                 }
             }
             code = matching;
         }
         if (code == null) {
-            code = (List) k20.Z;
+            code = CollectionsKt.emptyList();
         }
         // True only without stored consent and with a request whose version is not "1.0"
         boolean b = false;

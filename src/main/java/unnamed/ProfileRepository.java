@@ -4,6 +4,7 @@ import se.elnefen.carealot.ConversationState;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.json.Json;
 
 import se.elnefen.carealot.data.models.journal.JournalSections;
 import se.elnefen.carealot.internal.data.models.StaffProfile;
@@ -50,9 +51,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfileRepository {
 
-    public final JsonConverter2 jsonConverter;
+    public final Json jsonConverter;
 
-    public ProfileRepository(JsonConverter2 jsonConverter) {
+    public ProfileRepository(Json jsonConverter) {
         this.jsonConverter = jsonConverter;
     }
 
@@ -111,7 +112,7 @@ public final class ProfileRepository {
      * null third argument.
      */
     public static ArrayList toChoiceInputs(List list) {
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ChoicesData choicesData : (List<ChoicesData>) list) {
             arrayList.add(new ChoiceInput(choicesData.text, choicesData.id, null));
         }
@@ -161,22 +162,22 @@ public final class ProfileRepository {
                 if (state.equals("active")) {
                     // Only active, outgoing and incoming keep sessionId. Inactive is a shared
                     // instance and ignores it.
-                    return new SessionState.Active(sessionId);
+                    return new SessionState.ACTIVE(sessionId);
                 }
                 break;
             case 24665195:
                 if (state.equals("inactive")) {
-                    return SessionState.Inactive.INSTANCE;
+                    return SessionState.INACTIVE.INSTANCE;
                 }
                 break;
             case 61682540:
                 if (state.equals("outgoing")) {
-                    return new SessionState.Outgoing(sessionId);
+                    return new SessionState.OUTGOING(sessionId);
                 }
                 break;
             case 92796966:
                 if (state.equals("incoming")) {
-                    return new SessionState.Incoming(sessionId);
+                    return new SessionState.INCOMING(sessionId);
                 }
                 break;
         }
@@ -224,8 +225,8 @@ public final class ProfileRepository {
     public final TextReplyMessage toTextReply(ChatMessageEntity chatMessageEntity, String conversationId) {
         Intrinsics.checkNotNull(chatMessageEntity, "message");
         Intrinsics.checkNotNull(conversationId, "conversationId");
-        JsonConverter2 jsonConverter2 = this.jsonConverter;
-        return new TextReplyMessage(chatMessageEntity.id, conversationId, chatMessageEntity.createdById, jsonConverter2.decode(TextBoxReplyData.Companion.serializer(), chatMessageEntity.data).text, chatMessageEntity.createdAt);
+        Json jsonConverter2 = this.jsonConverter;
+        return new TextReplyMessage(chatMessageEntity.id, conversationId, chatMessageEntity.createdById, jsonConverter2.decodeFromString(TextBoxReplyData.Companion.serializer(), chatMessageEntity.data).text, chatMessageEntity.created);
     }
 
     /**
@@ -234,21 +235,21 @@ public final class ProfileRepository {
     public final ImageReplyMessage toUploadReply(ChatMessageEntity chatMessageEntity, String conversationId) {
         Intrinsics.checkNotNull(chatMessageEntity, "message");
         Intrinsics.checkNotNull(conversationId, "conversationId");
-        JsonConverter2 jsonConverter2 = this.jsonConverter;
-        ImageReplyData imageReplyData = jsonConverter2.decode(ImageReplyData.Companion.serializer(), chatMessageEntity.data);
-        return new ImageReplyMessage(chatMessageEntity.id, imageReplyData.parentId, conversationId, chatMessageEntity.createdById, chatMessageEntity.createdAt, imageReplyData.uploads);
+        Json jsonConverter2 = this.jsonConverter;
+        ImageReplyData imageReplyData = jsonConverter2.decodeFromString(ImageReplyData.Companion.serializer(), chatMessageEntity.data);
+        return new ImageReplyMessage(chatMessageEntity.id, imageReplyData.parentId, conversationId, chatMessageEntity.createdById, chatMessageEntity.created, imageReplyData.uploads);
     }
 
     /**
      * Keeps input order and drops entities whose type has no case below. An unknown call state or
      * rating type throws out of the loop, and any messages already converted are lost.
      */
-    public final ArrayList toMessages(String conversationId, List list) {
+    public final ArrayList<Attachment> toMessages(String conversationId, List list) {
         Intrinsics.checkNotNull(conversationId, "conversationId");
         Intrinsics.checkNotNull(list, "list");
         ArrayList messages = new ArrayList();
         for (ChatMessageEntity entity : (List<ChatMessageEntity>) list) {
-            JsonConverter2 jsonConverter2 = this.jsonConverter;
+            Json jsonConverter2 = this.jsonConverter;
             String data = entity.data;
             Object message;
             switch (entity.type) {
@@ -256,69 +257,69 @@ public final class ProfileRepository {
                     message = toTextReply(entity, conversationId);
                     break;
                 case "attachment": {
-                    AttachmentData attachmentData = jsonConverter2.decode(AttachmentData.Companion.serializer(), data);
-                    message = new AttachmentMessage(entity.id, conversationId, entity.createdById, attachmentData.key, attachmentData.mimeType, attachmentData.fileName, entity.createdAt);
+                    AttachmentData attachmentData = jsonConverter2.decodeFromString(AttachmentData.Companion.serializer(), data);
+                    message = new AttachmentMessage(entity.id, conversationId, entity.createdById, attachmentData.key, attachmentData.mimeType, attachmentData.fileName, entity.created);
                     break;
                 }
                 case "choice.reply":
                     message = toChoiceReply(entity, conversationId);
                     break;
                 case "booking.request":
-                    message = new BookingRequestMessage(entity.id, conversationId, entity.createdById, jsonConverter2.decode(BookingRequestData.Companion.serializer(), data).filter, entity.createdAt);
+                    message = new BookingRequestMessage(entity.id, conversationId, entity.createdById, jsonConverter2.decodeFromString(BookingRequestData.Companion.serializer(), data).filter, entity.created);
                     break;
                 case "address.reply":
                     message = toAddressMessage(entity, conversationId);
                     break;
                 case "rating.rating": {
-                    RatingData ratingData = jsonConverter2.decode(RatingData.Companion.serializer(), data);
+                    RatingData ratingData = jsonConverter2.decodeFromString(RatingData.Companion.serializer(), data);
                     // This case only runs for "rating.rating", so the parse always yields RATING.
                     // The same holds for the other rating cases and their own type.
                     RatingType ratingType = parseRatingType(entity.type);
-                    message = new RatingMessage(ratingData.parentId, ratingData.rating, ratingType, null, entity.id, entity.createdAt, conversationId, entity.createdById);
+                    message = new RatingMessage(ratingData.parentId, ratingData.rating, ratingType, null, entity.id, entity.created, conversationId, entity.createdById);
                     break;
                 }
                 case "textbox":
-                    message = new TextBoxMessage(entity.id, conversationId, entity.createdById, jsonConverter2.decode(TextBoxData.Companion.serializer(), data).text, entity.createdAt);
+                    message = new TextInputMessage(entity.id, conversationId, entity.createdById, jsonConverter2.decodeFromString(TextBoxData.Companion.serializer(), data).placeholder, entity.created);
                     break;
                 case "button": {
-                    ActionButtonData actionButtonData = jsonConverter2.decode(ActionButtonData.Companion.serializer(), data);
-                    message = new ActionButtonChatMessage(actionButtonData.text, actionButtonData.event, actionButtonData.action, entity.id, conversationId, entity.createdAt, entity.createdById);
+                    ActionButtonData actionButtonData = jsonConverter2.decodeFromString(ActionButtonData.Companion.serializer(), data);
+                    message = new ButtonChatMessage(actionButtonData.title, actionButtonData.event, actionButtonData.action, entity.id, conversationId, entity.created, entity.createdById);
                     break;
                 }
                 case "choice":
-                    message = new ChoiceInputMessage(entity.id, entity.createdAt, conversationId, entity.createdById, toChoiceInputs(jsonConverter2.decode(ChoiceData.Companion.serializer(), data).choices));
+                    message = new ChoiceInputMessage(entity.id, entity.created, conversationId, entity.createdById, toChoiceInputs(jsonConverter2.decodeFromString(ChoiceData.Companion.serializer(), data).choices));
                     break;
                 case "prescription.reply":
                     message = toPrescriptionReply(entity, conversationId);
                     break;
                 case "system":
-                    message = new SystemMessage(entity.id, jsonConverter2.decode(TextData.Companion.serializer(), data).text, conversationId, entity.createdById, entity.createdAt);
+                    message = new SystemMessage(entity.id, jsonConverter2.decodeFromString(TextData.Companion.serializer(), data).text, conversationId, entity.createdById, entity.created);
                     break;
                 case "upload":
-                    message = new UploadRequestMessage(entity.id, conversationId, entity.createdById, entity.createdAt);
+                    message = new UploadRequestMessage(entity.id, conversationId, entity.createdById, entity.created);
                     break;
                 case "redirect":
-                    message = new RedirectMessage(entity.id, jsonConverter2.decode(RedirectData.Companion.serializer(), data).target.value, conversationId, entity.createdById, entity.createdAt);
+                    message = new RedirectMessage(entity.id, jsonConverter2.decodeFromString(RedirectData.Companion.serializer(), data).action.uri, conversationId, entity.createdById, entity.created);
                     break;
                 case "journal_note":
                     message = toJournalNote(entity, conversationId);
                     break;
                 case "profilechoice":
-                    message = new ProfileChoiceMessage(entity.id, conversationId, entity.createdById, entity.createdAt);
+                    message = new ProfileChoiceMessage(entity.id, conversationId, entity.createdById, entity.created);
                     break;
                 case "address.request":
-                    message = new AddressRequestMessage(entity.id, conversationId, entity.createdById, entity.createdAt);
+                    message = new AddressRequestMessage(entity.id, conversationId, entity.createdById, entity.created);
                     break;
                 case "multiplechoice.reply":
                     message = toMultipleChoiceReply(entity, conversationId);
                     break;
                 case "call": {
-                    CallData callData = jsonConverter2.decode(CallData.Companion.serializer(), data);
+                    CallData callData = jsonConverter2.decodeFromString(CallData.Companion.serializer(), data);
                     SessionState sessionState = parseCallState(callData.callState, callData.sessionId);
                     // The reason is parsed after the call state, so an unknown state throws before
                     // an unknown reason can be logged.
                     CallStateChangeReason reason = parseCallStateChangeReason(callData.reason);
-                    message = new CallMessage(sessionState, reason, callData.assignedStaffId, null, entity.id, entity.createdAt, conversationId, entity.createdById);
+                    message = new CallStateChange(sessionState, reason, callData.assignedStaffId, null, entity.id, entity.created, conversationId, entity.createdById);
                     break;
                 }
                 case "chat":
@@ -328,56 +329,56 @@ public final class ProfileRepository {
                     message = toUndoMessage(entity, conversationId);
                     break;
                 case "category":
-                    message = new CategoryMessage(entity.id, entity.createdAt, conversationId, entity.createdById, jsonConverter2.decode(CategoryData.Companion.serializer(), data).categoryId);
+                    message = new CategoryMessage(entity.id, entity.created, conversationId, entity.createdById, jsonConverter2.decodeFromString(CategoryData.Companion.serializer(), data).categoryId);
                     break;
                 case "rating.comment": {
-                    CommentData commentData = jsonConverter2.decode(CommentData.Companion.serializer(), data);
+                    CommentData commentData = jsonConverter2.decodeFromString(CommentData.Companion.serializer(), data);
                     RatingType ratingType = parseRatingType(entity.type);
-                    message = new RatingMessage(commentData.parentId, null, ratingType, commentData.comment, entity.id, entity.createdAt, conversationId, entity.createdById);
+                    message = new RatingMessage(commentData.parentId, null, ratingType, commentData.comment, entity.id, entity.created, conversationId, entity.createdById);
                     break;
                 }
                 case "image": {
-                    ImageData imageData = jsonConverter2.decode(ImageData.Companion.serializer(), data);
-                    message = new ImageMessage(entity.id, entity.createdAt, conversationId, entity.createdById, imageData.key, imageData.aspectRatio);
+                    ImageData imageData = jsonConverter2.decodeFromString(ImageData.Companion.serializer(), data);
+                    message = new ImageMessage(entity.id, entity.created, conversationId, entity.createdById, imageData.key, imageData.aspectRatio);
                     break;
                 }
                 case "state": {
-                    ConversationState conversationState = parseConversationState(jsonConverter2.decode(StateData.Companion.serializer(), data).state);
-                    message = new ConversationChangedEvent(entity.id, conversationState, conversationId, entity.createdById, entity.createdAt);
+                    ConversationState conversationState = parseConversationState(jsonConverter2.decodeFromString(StateData.Companion.serializer(), data).state);
+                    message = new ConversationChangedEvent(entity.id, conversationState, conversationId, entity.createdById, entity.created);
                     break;
                 }
                 case "rating.request": {
                     RatingType ratingType = parseRatingType(entity.type);
-                    message = new RatingMessage(null, null, ratingType, null, entity.id, entity.createdAt, conversationId, entity.createdById);
+                    message = new RatingMessage(null, null, ratingType, null, entity.id, entity.created, conversationId, entity.createdById);
                     break;
                 }
                 case "prescription":
-                    jsonConverter2.decode(PrescriptionInputData.Companion.serializer(), data);
-                    message = new PrescriptionInputMessage(entity.id, conversationId, entity.createdById, entity.createdAt);
+                    jsonConverter2.decodeFromString(PrescriptionInputData.Companion.serializer(), data);
+                    message = new PrescriptionInputMessage(entity.id, conversationId, entity.createdById, entity.created);
                     break;
                 case "profilechoice.reply":
                     message = toProfileReply(entity, conversationId);
                     break;
                 case "assignment": {
-                    AssignmentData assignmentData = jsonConverter2.decode(AssignmentData.Companion.serializer(), data);
-                    // The assignment's own id is passed ahead of the entity id, so the change
+                    AssignmentData assignmentData = jsonConverter2.decodeFromString(AssignmentData.Companion.serializer(), data);
+                    // The last assigned staff id is passed ahead of the assigned one, so the change
                     // carries both.
-                    message = new AssignmentChange(assignmentData.id, assignmentData.assignedStaffId, AppLogger.parseActorType(assignmentData.type), assignmentData.language, assignmentData.queue, DateTimeParser.parse(assignmentData.postponedUntil), entity.id, entity.createdAt, conversationId, entity.createdById);
+                    message = new AssignmentChange(assignmentData.lastAssignedStaffId, assignmentData.assignedStaffId, AppLogger.parseActorType(assignmentData.type), assignmentData.language, assignmentData.queue, DateTimeParser.parse(assignmentData.postponedUntil), entity.id, entity.created, conversationId, entity.createdById);
                     break;
                 }
                 case "multiplechoice":
-                    message = new MultipleChoiceMessage(entity.id, entity.createdAt, conversationId, entity.createdById, toChoiceInputs(jsonConverter2.decode(ChoiceData.Companion.serializer(), data).choices));
+                    message = new MultipleChoiceMessage(entity.id, entity.created, conversationId, entity.createdById, toChoiceInputs(jsonConverter2.decodeFromString(ChoiceData.Companion.serializer(), data).choices));
                     break;
                 case "conversation.created": {
-                    ConversationData conversationData = jsonConverter2.decode(ConversationData.Companion.serializer(), data);
-                    message = new ConversationCreatedMessage(entity.id, entity.createdAt, conversationId, entity.createdById, conversationData);
+                    ConversationData conversationData = jsonConverter2.decodeFromString(ConversationData.Companion.serializer(), data);
+                    message = new ConversationCreatedMessage(entity.id, entity.created, conversationId, entity.createdById, conversationData);
                     break;
                 }
                 case "upload.reply":
                     message = toUploadReply(entity, conversationId);
                     break;
                 case "booking.reply":
-                    message = new BookingReplyMessage(entity.id, conversationId, entity.createdById, jsonConverter2.decode(BookingReplyData.Companion.serializer(), data).bookingId, entity.createdAt);
+                    message = new BookingReplyMessage(entity.id, conversationId, entity.createdById, jsonConverter2.decodeFromString(BookingReplyData.Companion.serializer(), data).bookingId, entity.created);
                     break;
                 default:
                     message = null;
@@ -398,8 +399,8 @@ public final class ProfileRepository {
     public final UndoMessage toUndoMessage(ChatMessageEntity chatMessageEntity, String conversationId) {
         Intrinsics.checkNotNull(chatMessageEntity, "message");
         Intrinsics.checkNotNull(conversationId, "conversationId");
-        JsonConverter2 jsonConverter2 = this.jsonConverter;
-        return new UndoMessage(chatMessageEntity.id, conversationId, chatMessageEntity.createdById, chatMessageEntity.createdAt, jsonConverter2.decode(UndoData.Companion.serializer(), chatMessageEntity.data).messageIds);
+        Json jsonConverter2 = this.jsonConverter;
+        return new UndoMessage(chatMessageEntity.id, conversationId, chatMessageEntity.createdById, chatMessageEntity.created, jsonConverter2.decodeFromString(UndoData.Companion.serializer(), chatMessageEntity.data).undoneMessages);
     }
 
     /**
@@ -409,43 +410,43 @@ public final class ProfileRepository {
     public final AddressReplyMessage toAddressMessage(ChatMessageEntity chatMessageEntity, String conversationId) {
         Intrinsics.checkNotNull(chatMessageEntity, "message");
         Intrinsics.checkNotNull(conversationId, "conversationId");
-        JsonConverter2 jsonConverter2 = this.jsonConverter;
-        AddressData addressData = jsonConverter2.decode(AddressData.Companion.serializer(), chatMessageEntity.data);
-        ZonedDateTime createdAt = chatMessageEntity.createdAt;
+        Json jsonConverter2 = this.jsonConverter;
+        AddressData addressData = jsonConverter2.decodeFromString(AddressData.Companion.serializer(), chatMessageEntity.data);
+        ZonedDateTime createdAt = chatMessageEntity.created;
         return new AddressReplyMessage(createdAt, conversationId, chatMessageEntity.createdById, chatMessageEntity.id, addressData.parentId, addressData.address, addressData.zip, addressData.region, addressData.city, addressData.careOf);
     }
 
     public final ChoiceReplyMessage toChoiceReply(ChatMessageEntity chatMessageEntity, String conversationId) {
         Intrinsics.checkNotNull(chatMessageEntity, "message");
         Intrinsics.checkNotNull(conversationId, "conversationId");
-        JsonConverter2 jsonConverter2 = this.jsonConverter;
-        ChoiceReplyData choiceReplyData = jsonConverter2.decode(ChoiceReplyData.Companion.serializer(), chatMessageEntity.data);
-        return new ChoiceReplyMessage(chatMessageEntity.id, choiceReplyData.parentId, conversationId, chatMessageEntity.createdById, choiceReplyData.choiceId, chatMessageEntity.createdAt);
+        Json jsonConverter2 = this.jsonConverter;
+        ChoiceReplyData choiceReplyData = jsonConverter2.decodeFromString(ChoiceReplyData.Companion.serializer(), chatMessageEntity.data);
+        return new ChoiceReplyMessage(chatMessageEntity.id, choiceReplyData.parentId, conversationId, chatMessageEntity.createdById, choiceReplyData.choiceId, chatMessageEntity.created);
     }
 
     public final JournalNote2 toJournalNote(ChatMessageEntity chatMessageEntity, String conversationId) {
         Intrinsics.checkNotNull(chatMessageEntity, "message");
         Intrinsics.checkNotNull(conversationId, "conversationId");
-        JsonConverter2 jsonConverter2 = this.jsonConverter;
-        JournalSections journalSections = jsonConverter2.decode(JournalSections.Companion.serializer(), chatMessageEntity.data);
+        Json jsonConverter2 = this.jsonConverter;
+        JournalSections journalSections = jsonConverter2.decodeFromString(JournalSections.Companion.serializer(), chatMessageEntity.data);
         // The type passed here matches the "journal_note" case label that routes entities to this
         // method.
-        return new JournalNote2(chatMessageEntity.id, chatMessageEntity.createdAt, conversationId, chatMessageEntity.createdById, journalSections, "journal_note");
+        return new JournalNote2(chatMessageEntity.id, chatMessageEntity.created, conversationId, chatMessageEntity.createdById, journalSections, "journal_note");
     }
 
     public final ChatMessage toChatMessage(ChatMessageEntity chatMessageEntity, String conversationId) {
         Intrinsics.checkNotNull(chatMessageEntity, "message");
         Intrinsics.checkNotNull(conversationId, "conversationId");
-        JsonConverter2 jsonConverter2 = this.jsonConverter;
-        return new ChatMessage(jsonConverter2.decode(TextData.Companion.serializer(), chatMessageEntity.data).text, chatMessageEntity.id, chatMessageEntity.createdAt, conversationId, chatMessageEntity.createdById, false, 224);
+        Json jsonConverter2 = this.jsonConverter;
+        return new ChatMessage(jsonConverter2.decodeFromString(TextData.Companion.serializer(), chatMessageEntity.data).text, chatMessageEntity.id, chatMessageEntity.created, conversationId, chatMessageEntity.createdById, false, 224);
     }
 
     public final MultipleChoiceReplyMessage toMultipleChoiceReply(ChatMessageEntity chatMessageEntity, String conversationId) {
         Intrinsics.checkNotNull(chatMessageEntity, "message");
         Intrinsics.checkNotNull(conversationId, "conversationId");
-        JsonConverter2 jsonConverter2 = this.jsonConverter;
-        MultipleChoiceReplyData multipleChoiceReplyData = jsonConverter2.decode(MultipleChoiceReplyData.Companion.serializer(), chatMessageEntity.data);
-        return new MultipleChoiceReplyMessage(chatMessageEntity.id, multipleChoiceReplyData.parentId, conversationId, chatMessageEntity.createdById, chatMessageEntity.createdAt, multipleChoiceReplyData.choiceIds);
+        Json jsonConverter2 = this.jsonConverter;
+        MultipleChoiceReplyData multipleChoiceReplyData = jsonConverter2.decodeFromString(MultipleChoiceReplyData.Companion.serializer(), chatMessageEntity.data);
+        return new MultipleChoiceReplyMessage(chatMessageEntity.id, multipleChoiceReplyData.parentId, conversationId, chatMessageEntity.createdById, chatMessageEntity.created, multipleChoiceReplyData.choiceIds);
     }
 
     /**
@@ -454,20 +455,20 @@ public final class ProfileRepository {
     public final PrescriptionReplyMessage toPrescriptionReply(ChatMessageEntity chatMessageEntity, String conversationId) {
         Intrinsics.checkNotNull(chatMessageEntity, "message");
         Intrinsics.checkNotNull(conversationId, "conversationId");
-        JsonConverter2 jsonConverter2 = this.jsonConverter;
-        PrescriptionReplyData prescriptionReplyData = jsonConverter2.decode(PrescriptionReplyData.Companion.serializer(), chatMessageEntity.data);
+        Json jsonConverter2 = this.jsonConverter;
+        PrescriptionReplyData prescriptionReplyData = jsonConverter2.decodeFromString(PrescriptionReplyData.Companion.serializer(), chatMessageEntity.data);
         PrescriptionData prescriptionData = prescriptionReplyData.prescription;
         PrescriptionResponseData prescriptionResponseData = new PrescriptionResponseData(prescriptionReplyData.parentId, new Medicine(prescriptionData.id, prescriptionData.name, prescriptionData.strength, prescriptionData.form, prescriptionData.atcCode, prescriptionData.tags));
-        ZonedDateTime zonedDateTime = chatMessageEntity.createdAt;
+        ZonedDateTime zonedDateTime = chatMessageEntity.created;
         return new PrescriptionReplyMessage(chatMessageEntity.id, conversationId, zonedDateTime, chatMessageEntity.createdById, prescriptionResponseData);
     }
 
     public final ProfileReplyMessage toProfileReply(ChatMessageEntity chatMessageEntity, String conversationId) {
         Intrinsics.checkNotNull(chatMessageEntity, "message");
         Intrinsics.checkNotNull(conversationId, "conversationId");
-        JsonConverter2 jsonConverter2 = this.jsonConverter;
-        ProfileReplyData profileReplyData = jsonConverter2.decode(ProfileReplyData.Companion.serializer(), chatMessageEntity.data);
-        return new ProfileReplyMessage(chatMessageEntity.id, profileReplyData.parentId, conversationId, chatMessageEntity.createdById, profileReplyData.profileId, profileReplyData.profileName, chatMessageEntity.createdAt);
+        Json jsonConverter2 = this.jsonConverter;
+        ProfileReplyData profileReplyData = jsonConverter2.decodeFromString(ProfileReplyData.Companion.serializer(), chatMessageEntity.data);
+        return new ProfileReplyMessage(chatMessageEntity.id, profileReplyData.parentId, conversationId, chatMessageEntity.createdById, profileReplyData.profileId, profileReplyData.profileName, chatMessageEntity.created);
     }
 
     // Rethrows a checked exception without declaring it.

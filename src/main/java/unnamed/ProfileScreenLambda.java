@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Built with the add-pet state and callbacks, it is the restart block of AddPetProfileScreen. The
@@ -51,7 +52,7 @@ public final class ProfileScreenLambda implements Ge0, Function2 {
       Intrinsics.checkNotNullParameter(this.$onErrorDialogConfirmed, "$onErrorDialogConfirmed");
       // Bit 0 is forced on in the captured changed flags before ChangedBits.update; the incoming
       // p2 is read but not used.
-      ProfileScreens.AddPetProfileScreen(this.state, this.$onBackPressed, this.$onNextClick, this.$onErrorDialogConfirmed, composer, ChangedBits.update(this.$$changed | 1));
+      ProfileScreens.AddPetProfileScreen(this.state, this.$onBackPressed, this.$onNextClick, this.$onErrorDialogConfirmed, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
 
       return Unit.INSTANCE;
    }

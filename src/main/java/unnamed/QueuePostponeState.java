@@ -222,8 +222,8 @@ public abstract class QueuePostponeState {
         public int hashCode() {
             // Only the text fields are hashed while equals compares the whole Text values. This
             // stays consistent only as long as equal Text values always carry equal text.
-            int result = header.text.hashCode();
-            result = 31 * result + description.text.hashCode();
+            int result = header.getValue().hashCode();
+            result = 31 * result + description.getValue().hashCode();
             return result;
         }
 

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls RatingDialogContent.Content again with the captured arguments and the composer it is
@@ -40,7 +41,7 @@ public final class RatingDialogLambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         ((Integer) o2).getClass();
         // Bit 0 is always set in the changed flags. defaultFlags is passed on unchanged.
-        final int androidx_compose_runtime_ChangedWrapper = ChangedBits.update(this.changedFlags | 0x1);
+        final int androidx_compose_runtime_ChangedWrapper = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         RatingState tempRatingState = this.ratingState;
         // ratingState and the four callbacks are checked for null before the call. enabled,
         // modifier and onDismiss are passed without a check.

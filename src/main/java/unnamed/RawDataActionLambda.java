@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes PostponeCardView with the arguments captured at construction, using the composer it
@@ -43,7 +44,7 @@ public final class RawDataActionLambda implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(analyticsListener, "$analyticsListener");
         // The low bit is always set before conversion, e.g. changed 6 becomes 7; the incoming int
         // argument is ignored.
-        int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PostponeCardViewKt.PostponeCardView(list, this.enabled, onCloseClick, sendPostponedTimes, analyticsListener, composer, changedFlags);
         return Unit.INSTANCE;
     }

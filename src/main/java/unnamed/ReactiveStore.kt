@@ -18,6 +18,13 @@ import unnamed.StaffRole as Role
 import unnamed.ConversationRepository2 as ConversationRepository
 import kotlin.Lazy as MutableStateFlowWrapper
 import se.elnefen.carealot.ConversationState as ConversationStatus
+import kotlinx.coroutines.flow.FlowCollector as SuspendEmitter
+import unnamed.SessionState as CallState
+import unnamed.BookingCreatedMessage as BookingMessage
+import unnamed.BookingRescheduleMessage as BookingStatusMessage
+import unnamed.BookingCancelledMessage as BookingEventMessage
+import unnamed.ProfileDeletedMessage as ClientChangedMessage
+import unnamed.MessageComparator as TimestampComparator
 
 class ReactiveStore(
     private val dispatcher: CoroutineDispatcher,
@@ -84,7 +91,7 @@ class ReactiveStore(
                             val previous = conv.messages
                                 .filterIsInstance<QueueMessage>()
                                 .filter { queueMsg ->
-                                    queueMsg.callState is CallState.Ongoing &&
+                                    queueMsg.callState is CallState.ACTIVE &&
                                             queueMsg.created < castedMessage.created
                                 }
                                 .lastOrNull { it.created < castedMessage.created }
@@ -152,7 +159,7 @@ class ReactiveStore(
                         val conv = conversationCache.conversations[castedMessage.conversationId]
                         if (conv != null) {
                             conversationCache.conversations[castedMessage.conversationId] =
-                                conv.copy(statusText = castedMessage.callState)
+                                conv.copy(callState = castedMessage.callState)
                         }
                     }
                 } else if (castedMessage is QueuePositionChanged) {
@@ -173,7 +180,7 @@ class ReactiveStore(
                             state = ConversationStatus.CREATED,
                             patientId = conversation.patientId,
                             categoryId = conversation.categoryId,
-                            callState = CallState.None,
+                            callState = CallState.INACTIVE.INSTANCE,
                             messages = mutableListOf(),
                             metadata = conversation.metadata,
                             customerMetadata = conversation.customerMetadata
@@ -181,7 +188,7 @@ class ReactiveStore(
                         true
                     )
                 } else if (castedMessage is MetaDataMessage) {
-                    conversationCache.updateMetadata(castedMessage.conversationId, castedMessage.createdBy)
+                    conversationCache.updateMetadata(castedMessage.conversationId, castedMessage.metadata)
                 }
 
                 // The transformer runs before the message is stored. ConversationStateMapper
@@ -234,7 +241,7 @@ class ReactiveStore(
                         // This runs on its own coroutine and is not awaited. The metadata may
                         // therefore update after messageFlow has been notified below.
                         CoroutineScope(dispatcher).launch {
-                            conversationCache.updateCustomerMetadata(msg.conversationId, msg.metaData)
+                            conversationCache.updateCustomerMetadata(msg.conversationId, msg.customerMetaData)
                         }
                     }
                 }
@@ -270,7 +277,7 @@ class ReactiveStore(
                 && msg.createdBy == "6a44b06b-d740-410b-93d7-f1b4dd5c373a"
 
     private suspend fun processMessagesSuspend(
-        collector: SuspendEmitter,
+        collector: SuspendEmitter<Attachment>,
         messages: List<Attachment>
     ) {
         for (msg in messages) {
@@ -281,7 +288,7 @@ class ReactiveStore(
                 val secondaryMessages = msg.text
                     .split("\n\n")
                     .map { part ->
-                        ChatMessage(part, msg.id, msg.created, msg.conversationId, msg.createdBy, msg.isLocal)
+                        ChatMessage(part, msg.id, msg.created, msg.conversationId, msg.createdBy, msg.delayEnabled, msg.delay, msg.isError)
                     }
 
                 if (secondaryMessages.size != 1) {
@@ -347,9 +354,9 @@ class ReactiveStore(
         var qInfo: QueueInfoInput? = null
 
         // Metadata is copied into the cache only when both region and premiumHealth are present,
-        // and extras is always dropped from the copy.
+        // and this version's metadata has no extras to drop from the copy.
         if (!incoming.metadata.let { it == null || it.region == null || it.premiumHealth == null }) {
-            val metadata = incoming.metadata!!.copy(extras = null)
+            val metadata = incoming.metadata!!
             synchronized(conversationCache) {
                 val conv = conversationCache.conversations[incoming.id]
                 if (conv != null) {
@@ -504,7 +511,7 @@ class ReactiveStore(
 
     fun updateBooking(source: Booking) {
         CoroutineScope(dispatcher).launch {
-            bookingUpdater.getBookingById(source)
+            bookingUpdater.getBookingById(source.id)
         }
     }
 
@@ -535,7 +542,7 @@ class ReactiveStore(
             ZonedDateTime.now()
         }
 
-        result.add(DateTimeHolder(date = dateTime))
+        result.add(DateTimeHolder(dateTime))
 
         return result
     }
@@ -687,12 +694,12 @@ class ReactiveStore(
 
     fun updateAccount(clientId: String) {
         CoroutineScope(dispatcher).launch {
-            val currentAccount = accountService.store.account.value?.id
+            val currentAccount = accountService.account.value?.id
 
             // The session is refreshed only for the signed-in account. A mismatch, or no account
             // at all, is logged instead.
             if (currentAccount == clientId) {
-                accountService.refreshSession(true).collect()
+                accountService.refreshSession()
             } else {
                 AppLogger.logError("Received a client.updated message with a client ID that doesn't match")
             }
@@ -728,3 +735,7 @@ class ReactiveStore(
         }
     }
 }
+
+// This version's names of the store's message types.
+private typealias QueueMessage = CallStateChange
+private typealias TextMessage = ChatMessage

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import se.elnefen.main.BottomNavigationController;
 import se.elnefen.navigation.AppNavigation;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs NavigationRoot with the captured view model, navigation and navigator, using the
@@ -28,7 +29,7 @@ public final class RecomposeLambda implements ComposeFunction2 {
         Composer composer = (Composer) p0;
         // The lowest bit is set on the captured flags before they are updated and handed to
         // NavigationRoot. The second argument is ignored.
-        int changed = ChangedFlags.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AppNavigation navigation = this.$navigation;
         BottomNavigationController bottomNavigationController = this.$navigator;
         NavigationScreenKt.NavigationRoot(this.$viewModel, navigation, bottomNavigationController, composer, changed);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that redraws the popup content using the stored flags with the low bit set.
@@ -20,7 +21,7 @@ public final class RecomposeLambda3 extends ArityLambda implements ComposeFuncti
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
-        int changed = ChangedBits.updateChangedFlags((int)(this.flags | 1));
+        int changed = RecomposeScopeImplKt.updateChangedFlags((int)(this.flags | 1));
         this.owner.Content(changed, (Composer)composer);
         return Unit.INSTANCE;
     }

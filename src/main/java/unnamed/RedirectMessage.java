@@ -80,16 +80,16 @@ public final class RedirectMessage implements Attachment, Keyed {
         // created, conversationId, createdBy. Each step uses multiplier 31, and createdBy is added
         // last without a multiply.
         int i = url.hashCode() * 31;
-        int i1 = IntHash.combine(id, i, 31);
-        int i2 = ObjectHash.combine(created, i1, 31);
-        int i3 = StringHash.combine(conversationId, i2, 31);
+        int i1 = HashCombiner.combine(id, i, 31);
+        int i2 = HashCombiner.combine(created, i1, 31);
+        int i3 = HashCombiner.combine(conversationId, i2, 31);
         return createdBy.hashCode() + i3;
     }
 
     @Override
     public final String toString() {
         // The output lists every field by name, in declaration order within the parentheses.
-        return TextJoin.finish(new StringBuilder("RedirectMessage(url=").append(url).append(", id=").append(id)
+        return TextJoiner.finish(new StringBuilder("RedirectMessage(url=").append(url).append(", id=").append(id)
                 .append(", created=").append(created).append(", conversationId=").append(conversationId).append(", createdBy="), createdBy, ")");
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import se.elnefen.carealot.internal.util.Region;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composable calls, selected by classId. 0 is the region dropdown and any
@@ -35,7 +36,7 @@ public final class RegionSelectionLambda implements ComposeFunction2 {
                 Region selectedRegion = (Region) this.subject;
                 // The lowest bit of the stored changed flags is always set before they are passed
                 // on.
-                int flags = ChangedFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ResultFunction onSelected = (ResultFunction) this.callback;
                 SliceableList regionsForCountry = (SliceableList) this.extra;
                 AddressFormKt.regionDropdown(modifier, selectedRegion, onSelected, regionsForCountry, composer, flags);
@@ -48,7 +49,7 @@ public final class RegionSelectionLambda implements ComposeFunction2 {
                 ResultSupplier onDismissRequest = (ResultSupplier) this.subject;
                 ResultSupplier onCameraClicked = (ResultSupplier) this.callback;
                 ResultSupplier onGalleryClicked = (ResultSupplier) this.extra;
-                int flags = ChangedFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ImagePickerKt.imageSourceDialog(modifier, onDismissRequest, onCameraClicked, onGalleryClicked, composer, flags);
                 return Unit.INSTANCE;
             }

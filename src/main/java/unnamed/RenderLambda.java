@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RenderLambda extends ArityLambda implements ComposeFunction2 {
     public final Modifier host;
@@ -21,7 +22,7 @@ public final class RenderLambda extends ArityLambda implements ComposeFunction2 
     public final Object invoke(Object composer, Object changedBits) {
         Composer composerArg = (Composer) composer;
         ((Number) changedBits).intValue();
-        int n = ChangedFlags.updateChangedFlags(this.changedBits | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         RenderComposables.render(this.host, this.content, composerArg, n);
         return Unit.INSTANCE;
     }

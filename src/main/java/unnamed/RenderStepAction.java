@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs the composable with the captured arguments when its scope is recomposed.
@@ -36,7 +37,7 @@ public final class RenderStepAction implements ComposeFunction2 {
         ((Number)object2).intValue();
         ShapeStyle shape = this.shape;
         // Bit 0 is set on the stored flags before updating; for example flags 6 become 7.
-        n = ChangedFlags.updateChangedFlags(this.flags | 1);
+        n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Arguments are passed in the same order and with the same values as the original call.
         ClickableItemKt.ClickableItemDefault(this.modifier, this.state, this.offsetX, this.offsetY, this.brush, this.strokeWidth, shape, composer, n);
         return Unit.INSTANCE;

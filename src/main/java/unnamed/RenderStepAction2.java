@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs render with the captured values when its scope is recomposed.
@@ -25,7 +26,7 @@ public final class RenderStepAction2 implements ComposeFunction2 {
         Composer composer = (Composer)object;
         ((Number)object2).intValue();
         // offsetX goes through updateChangedFlags with bit 0 set; offsetY is passed unchanged.
-        int n = ChangedFlags.updateChangedFlags(this.offsetX | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.offsetX | 1);
         int n2 = this.offsetY;
         Modifier modifier = this.state;
         RenderStepKt.render(n, n2, composer, modifier);

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that renders the error action row again with the captured arguments.
@@ -40,7 +41,7 @@ public final class RetryActionsLambda implements Function2 {
         Function0 onDeleteClicked = this.onDelete;
         Intrinsics.checkNotNullParameter(onDeleteClicked, "$onDeleteClicked");
         // Bit 0 of the changed mask forces the restarted row to recompose.
-        int updatedFlags = ChangedBits.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ErrorContent.ErrorActionRow(this.state, this.enabled, onRetryClicked, onSkipClicked, onDeleteClicked, composer, updatedFlags);
         return Unit.INSTANCE;
     }

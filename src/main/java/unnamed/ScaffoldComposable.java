@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls the section again with the captured arguments and the given composer.
@@ -56,7 +57,7 @@ public final class ScaffoldComposable extends ArityLambda implements ComposeFunc
         ((Number) changedArg).intValue();
         // The changed argument passed in is ignored. The captured flags, with the lowest bit
         // forced on, are updated and used instead.
-        int updatedFlags = ChangedFlags.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // Arguments keep the same order as the constructor, followed by the composer and the
         // flags.
         RenderLayoutKt.RenderSectionWithState(content, composer, modifier, firstSlot, secondSlot, thirdSlot, options, primaryColor, secondaryColor, shapes, currentComposer, updatedFlags);

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that re-runs ScaffoldLayout.layout with the arguments captured at construction.
@@ -72,7 +73,7 @@ public final class ScaffoldContent extends Lambda implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Adds bit 0 so the rerun is forced and cannot be skipped as unchanged.
-        int changed = ChangedFlags.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposableLambda contentColor = this.$contentColor;
         boolean drawerContent = this.$drawerContent;
         ScaffoldLayout.layout(this.$content, this.$topBar, this.$bottomBar, this.$floatingActionButton, contentColor,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one content call so the composer can run it again with the same
@@ -45,7 +46,7 @@ public final class ScaffoldContentRestart implements ComposeFunction2 {
         LambdaHandler handler = this.theme;
         // ORing in 1 sets the lowest bit of the stored flags before they are updated for the
         // repeated call.
-        int flags = ChangedFlags.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ScaffoldContent.content(this.modifier, chatScreenState, scaffoldStateHolder, bannerQueue, loader, handler, composer, flags);
         return Unit.INSTANCE;
     }

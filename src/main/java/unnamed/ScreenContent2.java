@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable composable lambda. It captures the arguments of RemoveAccountScreen.Content so the
@@ -59,7 +60,7 @@ public final class ScreenContent2 implements ComposeFunction2 {
         // Bit 0 is forced on before the captured change flags are converted for the restarted
         // call.
         int flagBits = this.flags | 1;
-        int changed = ChangedFlags.updateChangedFlags(flagBits);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flagBits);
 
         RemoveAccountScreen.Content(
                 state2, emailError2, this.canGoNext, this.showProgress, passwordError2,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that renders the chip row again with the captured state and content.
@@ -25,7 +26,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the changed mask forces the restarted render to recompose.
-        int flags = ChangedBits.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ChipRowContent.render(this.state, this.content, composer, flags);
         return Unit.INSTANCE;
     }

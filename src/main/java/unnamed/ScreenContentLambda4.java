@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one Code.Code call so that the call can be made again with a new
@@ -38,7 +39,7 @@ public final class ScreenContentLambda4 extends ArityLambda implements ComposeFu
         ((Number) intFlags).intValue();
         // Sets the low bit of the captured flags, then passes the updated value as the changed
         // argument.
-        int changed = ChangedFlags.updateFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposableLambda callback9 = this.modifier;
         TypographySpec typography = this.typography;
         ComposeFunction2 composeFunction2 = this.canSwipe;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ScreenContent.render again with the captured arguments. Arity 2
@@ -35,7 +36,7 @@ public final class ScreenContentLambda6 extends ArityLambda implements ComposeFu
         ((Number) changedArg).intValue();
         // The incoming changed argument is ignored. The captured flags are reused with the lowest
         // bit ORed in, as Compose restart blocks do.
-        ScreenContent.render(this.state, this.content, this.nav, this.modifier, this.animated, this.scope, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        ScreenContent.render(this.state, this.content, this.nav, this.modifier, this.animated, this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls SearchHint again with the captured text. Bit 0 is set on the
@@ -26,7 +27,7 @@ public final class SearchBarContent implements Function2 {
         String searchText = this.searchText;
         // A null text passes the constructor and fails only here, when the lambda is invoked.
         Intrinsics.checkNotNullParameter(searchText, "$searchText");
-        SearchComposablesKt.SearchHint(searchText, composer, ChangedBits.changedFlags(this.changedFlags | 1));
+        SearchComposablesKt.SearchHint(searchText, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable wrapper that re-invokes RegionSelector with every captured argument.
@@ -48,7 +49,7 @@ public final class SelectRegionContent implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(this.onSelectRegionClicked, "$onSelectRegionClicked");
         // The argument order mirrors the constructor, with the composer placed between modifier
         // and the flags. Only changed gets bit 0 forced on.
-        RegionSelectorScreen.RegionSelector(this.state, this.isRegionSelectionVisible, this.onSelectRegionDismissed, this.onSelectRegionClicked, this.listener, this.actions, this.viewModel, this.stateAction, this.listeners, this.globalEvents, this.modifier, (Composer) obj, ChangedFlags.updateChangedFlags(this.changed | 1), ChangedFlags.updateChangedFlags(this.defaultFlags));
+        RegionSelectorScreen.RegionSelector(this.state, this.isRegionSelectionVisible, this.onSelectRegionDismissed, this.onSelectRegionClicked, this.listener, this.actions, this.viewModel, this.stateAction, this.listeners, this.globalEvents, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

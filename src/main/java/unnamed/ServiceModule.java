@@ -473,7 +473,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     return (T) new ClosingSoonBannerViewModel(carealot, analytics, cache);
                 }
                 case 20: {
-                    WorkerFactorySet workerFactorySet = component.workerFactorySetProvider.get();
+                    PreferencesRepository workerFactorySet = component.workerFactorySetProvider.get();
                     ErrorStateMapper errorMapper = new ErrorStateMapper();
                     DataStorage sessionStore = component.createSessionStore();
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
@@ -557,11 +557,11 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     ComposeHelpers2.checkNotNull(defaultShape);
                     UserProfileManager userProfileManager = component.httpStackProvider.get();
                     AppComponent2 moduleComponent = module.component;
-                    WorkerFactorySet workerFactorySet = moduleComponent.workerFactorySetProvider.get();
+                    PreferencesRepository workerFactorySet = moduleComponent.workerFactorySetProvider.get();
                     PreferencesProvider cookieStore = moduleComponent.cookieProvider.get();
                     Set<Tracker> analyticsSet = moduleComponent.createAnalyticsSet();
                     AnalyticsToggle analyticsToggle = new AnalyticsToggle(cookieStore, analyticsSet);
-                    ConsentManager consentManager = moduleComponent.orderApiProvider.get();
+                    ClientConsentManager consentManager = moduleComponent.orderApiProvider.get();
                     moduleComponent.languageModule.getClass();
                     Intrinsics.checkNotNullParameter(consentManager, "consentManager");
                     // Optional.of throws NullPointerException for a null consentManager, so the
@@ -569,14 +569,14 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     Optional consentManagerOptional = Optional.of(consentManager);
                     // The synchronizer gets its own new EmptyDispatcher, while the view model gets
                     // one from DispatcherFactory below. These are two separate objects.
-                    EmptyDispatcher emptyDispatcher = new EmptyDispatcher();
+                    LocaleSource emptyDispatcher = new LocaleSource();
                     ClientConsentSynchronizer consentSynchronizer = new ClientConsentSynchronizer(workerFactorySet, analyticsToggle, consentManagerOptional, emptyDispatcher);
                     LocaleSource dispatcher = LocaleSources.from(component.languageModule);
                     UrlResolver urlResolver = new UrlResolver();
                     ErrorStateMapper errorMapper = new ErrorStateMapper();
                     // paymentApiProvider supplies the LoginApi that AppVersionChecker reads
                     // through ApiHolder.
-                    LoginApi loginApi = moduleComponent.paymentApiProvider.get();
+                    VersionService loginApi = moduleComponent.paymentApiProvider.get();
                     Intrinsics.checkNotNullParameter(loginApi, "loginApi");
                     ApiHolder apiHolder = new ApiHolder();
                     apiHolder.api = loginApi;

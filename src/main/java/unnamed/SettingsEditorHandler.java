@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one CancelableTextField call so the same call can be replayed later
@@ -80,7 +81,7 @@ public final class SettingsEditorHandler implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(onCancelClicked, "$onCancelClicked");
         // Arguments must stay in the callee's parameter order. The low bit is set on the first
         // flag word only, and the other two pass through unchanged.
-        CancelableTextFieldKt.CancelableTextField(value, onValueChange, onCancelClicked, this.modifier, this.enabled, this.readOnly, this.showHints, this.layoutMode, this.title, this.subtitle, this.hint, this.placeholder, this.leadingIcon, this.trailingIcon, this.textStyle, this.keyboardOptions, this.inputActions, this.singleLine, this.maxLines, this.spacing, this.elevation, this.sizing, composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1), ChangedFlags.update(this.changed2));
+        CancelableTextFieldKt.CancelableTextField(value, onValueChange, onCancelClicked, this.modifier, this.enabled, this.readOnly, this.showHints, this.layoutMode, this.title, this.subtitle, this.hint, this.placeholder, this.leadingIcon, this.trailingIcon, this.textStyle, this.keyboardOptions, this.inputActions, this.singleLine, this.maxLines, this.spacing, this.elevation, this.sizing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2));
         return Unit.INSTANCE;
     }
 }

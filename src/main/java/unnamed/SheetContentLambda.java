@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for the card; it re-invokes card with the values captured at creation.
@@ -34,7 +35,7 @@ public final class SheetContentLambda extends ArityLambda implements ComposeFunc
         ((Number) obj2).intValue();
         // The changed flags are recomputed from the captured flags rather than taken from the
         // caller.
-        int changed = ChangedFlags.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         long j = this.containerColor;
         long j2 = this.contentColor;
         float f = this.elevation;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SizedComposeLambda implements ComposeFunction2 {
     public final Modifier modifier;
@@ -23,7 +24,7 @@ public final class SizedComposeLambda implements ComposeFunction2 {
         Composer composer = (Composer) composerObject;
         // The incoming changed argument is ignored. The captured flags, with bit 1 forced on, go
         // to updateChangedFlags instead.
-        ComposableContent.Content(this.modifier, this.thickness, this.color, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        ComposableContent.Content(this.modifier, this.thickness, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class Sl1 {
     /**
@@ -69,7 +70,7 @@ public final class Sl1 {
                     Composer composer3 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 0 forces the restarted call past the skip check.
-                    int updateChangedFlags = ChangedFlags.updateChangedFlags(changed | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposeFunction2<? super ParentProvider, ? super Constraints, ? extends SizedDrawable> restartContent = content;
                     int restartDefaults = defaults;
                     Sl1.Code(restartModifier, restartContent, composer3, updateChangedFlags, restartDefaults);

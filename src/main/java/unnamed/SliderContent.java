@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of a text field call plus both flag words. This lets a restart repeat the
@@ -66,8 +67,8 @@ public final class SliderContent implements Function2 {
         // Only the composer is taken from the arguments, and the second argument is ignored.
         Composer composer = (Composer) first;
         // Bit 0 is set on the first flag word only. The second word goes through update as stored.
-        int updatedFlags = ChangedFlags.update(changedFlags | 1);
-        int updatedFlags1 = ChangedFlags.update(changedFlags1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags1);
         InteractionTracker interactionSource = this.interactionSource;
         ShapeSpec shape = this.shape;
         // Arguments must keep the text field's parameter order. Several of them are untyped

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls Slider again with the captured arguments on recomposition.
@@ -31,7 +32,7 @@ public final class SliderContentLambda extends ArityLambda implements ComposeFun
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the changed flags so the re-run is not skipped.
-        CrossfadeKt.Slider(this.$modifier, this.$layoutDirection, this.$progress, this.$onValueChange, this.$state, composer, ChangedFlags.changedBitsFor(this.$$changed | 1));
+        CrossfadeKt.Slider(this.$modifier, this.$layoutDirection, this.$progress, this.$onValueChange, this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

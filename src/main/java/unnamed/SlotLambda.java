@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind picks the call to repeat: 0 restarts TextInput with first as the modifier and second as the
@@ -36,7 +37,7 @@ public final class SlotLambda implements Function2 {
             case 0:
                 changedValue.getClass();
                 // TextInput takes the flags before the composer, then the modifier and text.
-                TextInputKt.TextInput(ChangedFlags.updateChangedFlags(this.changed | 1), composer, (Modifier) this.first, (String) this.second);
+                TextInputKt.TextInput(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, (Modifier) this.first, (String) this.second);
                 return Unit.INSTANCE;
             default:
                 changedValue.intValue();
@@ -45,7 +46,7 @@ public final class SlotLambda implements Function2 {
                 Function1 onSlotClicked = (Function1) this.second;
                 Intrinsics.checkNotNullParameter(onSlotClicked, "$onSlotClicked");
                 // The force bit is set so the restarted row runs instead of skipping.
-                BookingScreen.DaySlotRow(daySlots, onSlotClicked, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+                BookingScreen.DaySlotRow(daySlots, onSlotClicked, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SmallButton {
     /**
@@ -123,7 +124,7 @@ public final class SmallButton {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartedComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    SmallButton.SmallButton(onClick, restartModifier, restartEnabled, restartInteraction, content, restartedComposer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                    SmallButton.SmallButton(onClick, restartModifier, restartEnabled, restartInteraction, content, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

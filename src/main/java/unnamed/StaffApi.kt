@@ -1,6 +1,8 @@
 package unnamed
 
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -31,4 +33,12 @@ interface StaffApi {
 
     @GET("/staff/{id}")
     suspend fun fetchStaff(@Path("id") id: String): LoginResult<StaffEntity>
+
+    /**
+     * Registers the device's push token for the account (AccountPushRepository, the push handler's
+     * PushSubscriber). The path and fields are derived from the name, the token field as in AuthApi.logout.
+     */
+    @FormUrlEncoded
+    @POST("/push/subscribe")
+    suspend fun subscribeToPush(@Field("account_id") accountId: String, @Field("token") token: String): LoginResult<Unit>
 }

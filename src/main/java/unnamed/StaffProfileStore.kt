@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import se.elnefen.carealot.internal.data.models.StaffProfile
@@ -21,7 +22,7 @@ class StaffProfileStore(
     suspend fun fetchProfile(id: String): LoginResult<StaffProfile> {
         return when (val result = api.fetchStaff(id)) {
             is LoginResult.Success -> {
-                val profile = mapper.toStaffProfile(result.value)
+                val profile = ProfileRepository.toStaffProfile(result.value)
                 profiles.add(profile)
                 // Emits a copy of the set, so later additions never alter a list already
                 // published.
@@ -35,7 +36,7 @@ class StaffProfileStore(
 
     fun findProfile(id: String): StaffProfile? = profiles.find { it.id == id }
 
-    suspend fun fetchAndNotify(id: String, onReady: ProfileSelectionHandler) {
+    suspend fun fetchAndNotify(id: String, onReady: (StaffProfile) -> Unit) {
         // On failure the error is only logged and onReady is not called.
         when (val result = fetchProfile(id)) {
             is LoginResult.Success -> onReady(result.value)
@@ -43,4 +44,14 @@ class StaffProfileStore(
         }
     }
 
+    // ConversationRepository2 observes the profiles by these names.
+
+    /** The cached profiles, as fetchProfile publishes them. */
+    val staffProfiles: Flow<List<StaffProfile>>
+        get() = profileState
+
+    /** Fetches every cached profile again. */
+    suspend fun refresh() {
+        profiles.map { it.id }.forEach { fetchProfile(it) }
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StateBinderFunction implements ComposeFunction2 {
    public final boolean enabled;
@@ -23,7 +24,7 @@ public final class StateBinderFunction implements ComposeFunction2 {
       ((Integer)changedArg).getClass();
       // The flags come from the captured value with the low bit set. The incoming changed argument
       // is only cast.
-      int changed = ChangedFlags.updateChangedFlags(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ErrorBannersKt.showBusinessBanner(this.enabled, this.modifier, this.state, composer, changed);
       return Unit.INSTANCE;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays BankIdWebViewScreen.WebViewContent with the arguments captured at construction.
@@ -36,7 +37,7 @@ public final class StateLambda2 implements ComposeFunction2
         // A null $state fails here, and the message carries the parameter name.
         Intrinsics.checkNotNullParameter($state, "$state");
         // Only $changed gets bit 0x1 set; $changedDefaults is passed through unchanged.
-        BankIdWebViewScreen.WebViewContent($state, this.$leftProvider, this.$rightProvider, this.$transform, this.$fallback, this.$config, composer, ChangedFlags.updateChangedFlags(this.$changed | 0x1), this.$changedDefaults);
+        BankIdWebViewScreen.WebViewContent($state, this.$leftProvider, this.$rightProvider, this.$transform, this.$fallback, this.$config, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1), this.$changedDefaults);
         return Unit.INSTANCE;
     }
 }

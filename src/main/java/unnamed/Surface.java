@@ -8,6 +8,22 @@ import android.content.res.Configuration;
 import android.graphics.Typeface;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.Typography;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -82,14 +98,14 @@ public final class Surface {
             } else {
                 // Rebuilt only when designSystem was omitted. A supplied one is used as is.
                 if ((defaults & 1) != 0) {
-                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     resolvedDesignSystem = new DesignSystemBridge(context);
                 }
                 // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so night
                 // mode NO or UNDEFINED gives the light theme. On this path the darkTheme argument
                 // is not consulted. Reading LocalConfiguration ties this scope to configuration
                 // changes.
-                if ((((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 0x30) != 32) {
+                if ((((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) != 32) {
                     useDarkTheme = false;
                 }
             }
@@ -219,7 +235,7 @@ public final class Surface {
             }
             // The Material palette reads a subset of the ids used for PatientColors, so a change
             // to one of those theme entries affects both.
-            MaterialPalette materialPalette;
+            Colors materialPalette;
             if (useDarkTheme) {
                 long color0 = ColorUtils2.packIntArgb(ContextThemeUtils.getThemeColor(resolvedDesignSystem.context, 2130903963, 2131034931));
                 Context context = resolvedDesignSystem.context;
@@ -235,10 +251,10 @@ public final class Surface {
                 long color9 = ColorUtils2.packIntArgb(ContextThemeUtils.getThemeColor(context, 2130903988, 2131034956));
                 long color10 = ColorUtils2.packIntArgb(ContextThemeUtils.getThemeColor(context, 2130903998, 2131034968));
                 long color11 = ColorUtils2.packIntArgb(ContextThemeUtils.getThemeColor(context, 2130903993, 2131034962));
-                StaticLocal localPalette = MaterialPaletteLocals.LocalPalette;
+                ProvidableCompositionLocal localPalette = ColorsKt.getLocalColors();
                 // Arguments follow the MaterialPalette constructor order, not the lookup order:
                 // color2 and color3 come first, color0 and color1 fifth and sixth.
-                materialPalette = new MaterialPalette(color2, color3, color4, color5, color0, color1, color6, color9, color11, color7, color8, color10, true);
+                materialPalette = PatientThemeBridge.colors(color2, color3, color4, color5, color0, color1, color6, color9, color11, color7, color8, color10, true);
             } else {
                 long color0 = ColorUtils2.packIntArgb(ContextThemeUtils.getThemeColor(resolvedDesignSystem.context, 2130903963, 2131034931));
                 Context context = resolvedDesignSystem.context;
@@ -253,8 +269,8 @@ public final class Surface {
                 long color9 = ColorUtils2.packIntArgb(ContextThemeUtils.getThemeColor(context, 2130903988, 2131034956));
                 long color10 = ColorUtils2.packIntArgb(ContextThemeUtils.getThemeColor(context, 2130903998, 2131034968));
                 long color11 = ColorUtils2.packIntArgb(ContextThemeUtils.getThemeColor(context, 2130903993, 2131034962));
-                StaticLocal localPalette = MaterialPaletteLocals.LocalPalette;
-                materialPalette = new MaterialPalette(color2, color3, color4, color5, color0, color1, color6, color9, color11, color7, color8, color10, true);
+                ProvidableCompositionLocal localPalette = ColorsKt.getLocalColors();
+                materialPalette = PatientThemeBridge.colors(color2, color3, color4, color5, color0, color1, color6, color9, color11, color7, color8, color10, true);
             }
             // Shapes depend on neither the theme mode nor the design system.
             PatientShapes patientShapes = new PatientShapes(0);
@@ -262,125 +278,125 @@ public final class Surface {
             Typeface font0 = ContextThemeUtils.getThemeFont(resolvedDesignSystem.context, 2130904028, 2131230720);
             // Each font is wrapped as a TextterStyle and then a TypefaceFamily before it goes into
             // a ThemeTextStyle.
-            TextterStyle fontWrapper0 = new TextterStyle(font0);
-            TypefaceFamily family0 = new TypefaceFamily(fontWrapper0);
+            androidx.compose.ui.text.font.Typeface fontWrapper0 = AndroidTypeface_androidKt.Typeface(font0);
+            FontFamily family0 = FontFamilyKt.FontFamily(fontWrapper0);
             Context context = resolvedDesignSystem.context;
             // 4294967296 (1L << 32) is the same for every font size and line height here; only the
             // float from the theme varies. Sizes go through getThemeScaledDimen and line heights
             // through getThemeDimen; keep that split when adding a style.
             long fontSize0 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeScaledDimen(context, 2130904030, 2131100523));
-            TextWeight weight0 = new TextWeight(ContextThemeUtils.getThemeInt(context, 2130904031, 2131361871));
+            FontWeight weight0 = new FontWeight(ContextThemeUtils.getThemeInt(context, 2130904031, 2131361871));
             long lineHeight0 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeDimen(context, 2130904029, 2131100524));
             // Across the 14 styles only size, weight, family and line height differ. The two 0L
             // values, the 0 and the trailing 16646105 are identical in each.
-            ThemeTextStyle textStyle0 = new ThemeTextStyle(0L, fontSize0, weight0, family0, 0L, 0, lineHeight0, 16646105);
+            TextStyle textStyle0 = PatientThemeBridge.textStyle(0L, fontSize0, weight0, family0, 0L, 0, lineHeight0, 16646105);
             Typeface font1 = ContextThemeUtils.getThemeFont(context, 2130904032, 2131230720);
-            TextterStyle fontWrapper1 = new TextterStyle(font1);
-            TypefaceFamily family1 = new TypefaceFamily(fontWrapper1);
+            androidx.compose.ui.text.font.Typeface fontWrapper1 = AndroidTypeface_androidKt.Typeface(font1);
+            FontFamily family1 = FontFamilyKt.FontFamily(fontWrapper1);
             long fontSize1 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeScaledDimen(context, 2130904034, 2131100525));
-            TextWeight weight1 = new TextWeight(ContextThemeUtils.getThemeInt(context, 2130904035, 2131361872));
+            FontWeight weight1 = new FontWeight(ContextThemeUtils.getThemeInt(context, 2130904035, 2131361872));
             long lineHeight1 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeDimen(context, 2130904033, 2131100526));
-            ThemeTextStyle textStyle1 = new ThemeTextStyle(0L, fontSize1, weight1, family1, 0L, 0, lineHeight1, 16646105);
+            TextStyle textStyle1 = PatientThemeBridge.textStyle(0L, fontSize1, weight1, family1, 0L, 0, lineHeight1, 16646105);
             Typeface font2 = ContextThemeUtils.getThemeFont(context, 2130904036, 2131230720);
-            TextterStyle fontWrapper2 = new TextterStyle(font2);
-            TypefaceFamily family2 = new TypefaceFamily(fontWrapper2);
+            androidx.compose.ui.text.font.Typeface fontWrapper2 = AndroidTypeface_androidKt.Typeface(font2);
+            FontFamily family2 = FontFamilyKt.FontFamily(fontWrapper2);
             long fontSize2 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeScaledDimen(context, 2130904038, 2131100527));
-            TextWeight weight2 = new TextWeight(ContextThemeUtils.getThemeInt(context, 2130904039, 2131361873));
+            FontWeight weight2 = new FontWeight(ContextThemeUtils.getThemeInt(context, 2130904039, 2131361873));
             long lineHeight2 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeDimen(context, 2130904037, 2131100528));
-            ThemeTextStyle textStyle2 = new ThemeTextStyle(0L, fontSize2, weight2, family2, 0L, 0, lineHeight2, 16646105);
+            TextStyle textStyle2 = PatientThemeBridge.textStyle(0L, fontSize2, weight2, family2, 0L, 0, lineHeight2, 16646105);
             Typeface font3 = ContextThemeUtils.getThemeFont(context, 2130904040, 2131230720);
-            TextterStyle fontWrapper3 = new TextterStyle(font3);
-            TypefaceFamily family3 = new TypefaceFamily(fontWrapper3);
+            androidx.compose.ui.text.font.Typeface fontWrapper3 = AndroidTypeface_androidKt.Typeface(font3);
+            FontFamily family3 = FontFamilyKt.FontFamily(fontWrapper3);
             long fontSize3 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeScaledDimen(context, 2130904042, 2131100529));
-            TextWeight weight3 = new TextWeight(ContextThemeUtils.getThemeInt(context, 2130904043, 2131361874));
+            FontWeight weight3 = new FontWeight(ContextThemeUtils.getThemeInt(context, 2130904043, 2131361874));
             long lineHeight3 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeDimen(context, 2130904041, 2131100530));
-            ThemeTextStyle textStyle3 = new ThemeTextStyle(0L, fontSize3, weight3, family3, 0L, 0, lineHeight3, 16646105);
+            TextStyle textStyle3 = PatientThemeBridge.textStyle(0L, fontSize3, weight3, family3, 0L, 0, lineHeight3, 16646105);
             // Styles 4 to 7 share one fallback font id, styles 0 to 3 and 8 to 12 share another,
             // and style 13 has its own.
             Typeface font4 = ContextThemeUtils.getThemeFont(context, 2130904012, 2131230722);
-            TextterStyle fontWrapper4 = new TextterStyle(font4);
-            TypefaceFamily family4 = new TypefaceFamily(fontWrapper4);
+            androidx.compose.ui.text.font.Typeface fontWrapper4 = AndroidTypeface_androidKt.Typeface(font4);
+            FontFamily family4 = FontFamilyKt.FontFamily(fontWrapper4);
             long fontSize4 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeScaledDimen(context, 2130904014, 2131100515));
-            TextWeight weight4 = new TextWeight(ContextThemeUtils.getThemeInt(context, 2130904015, 2131361867));
+            FontWeight weight4 = new FontWeight(ContextThemeUtils.getThemeInt(context, 2130904015, 2131361867));
             float lineHeightValue4 = ContextThemeUtils.getThemeDimen(context, 2130904013, 2131100516);
-            MaterialPalette palette = materialPalette;
+            Colors palette = materialPalette;
             long lineHeight4 = IntOffsetOps.packTextUnit(4294967296L, lineHeightValue4);
-            ThemeTextStyle textStyle4 = new ThemeTextStyle(0L, fontSize4, weight4, family4, 0L, 0, lineHeight4, 16646105);
+            TextStyle textStyle4 = PatientThemeBridge.textStyle(0L, fontSize4, weight4, family4, 0L, 0, lineHeight4, 16646105);
             Typeface font5 = ContextThemeUtils.getThemeFont(context, 2130904016, 2131230722);
-            TextterStyle fontWrapper5 = new TextterStyle(font5);
-            TypefaceFamily family5 = new TypefaceFamily(fontWrapper5);
+            androidx.compose.ui.text.font.Typeface fontWrapper5 = AndroidTypeface_androidKt.Typeface(font5);
+            FontFamily family5 = FontFamilyKt.FontFamily(fontWrapper5);
             long fontSize5 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeScaledDimen(context, 2130904018, 2131100517));
-            TextWeight weight5 = new TextWeight(ContextThemeUtils.getThemeInt(context, 2130904019, 2131361868));
+            FontWeight weight5 = new FontWeight(ContextThemeUtils.getThemeInt(context, 2130904019, 2131361868));
             long lineHeight5 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeDimen(context, 2130904017, 2131100518));
-            ThemeTextStyle textStyle5 = new ThemeTextStyle(0L, fontSize5, weight5, family5, 0L, 0, lineHeight5, 16646105);
+            TextStyle textStyle5 = PatientThemeBridge.textStyle(0L, fontSize5, weight5, family5, 0L, 0, lineHeight5, 16646105);
             Typeface font6 = ContextThemeUtils.getThemeFont(context, 2130904020, 2131230722);
-            TextterStyle fontWrapper6 = new TextterStyle(font6);
-            TypefaceFamily family6 = new TypefaceFamily(fontWrapper6);
+            androidx.compose.ui.text.font.Typeface fontWrapper6 = AndroidTypeface_androidKt.Typeface(font6);
+            FontFamily family6 = FontFamilyKt.FontFamily(fontWrapper6);
             long fontSize6 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeScaledDimen(context, 2130904022, 2131100519));
-            TextWeight weight6 = new TextWeight(ContextThemeUtils.getThemeInt(context, 2130904023, 2131361869));
+            FontWeight weight6 = new FontWeight(ContextThemeUtils.getThemeInt(context, 2130904023, 2131361869));
             long lineHeight6 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeDimen(context, 2130904021, 2131100520));
-            ThemeTextStyle textStyle6 = new ThemeTextStyle(0L, fontSize6, weight6, family6, 0L, 0, lineHeight6, 16646105);
+            TextStyle textStyle6 = PatientThemeBridge.textStyle(0L, fontSize6, weight6, family6, 0L, 0, lineHeight6, 16646105);
             Typeface font7 = ContextThemeUtils.getThemeFont(context, 2130904024, 2131230722);
-            TextterStyle fontWrapper7 = new TextterStyle(font7);
-            TypefaceFamily family7 = new TypefaceFamily(fontWrapper7);
+            androidx.compose.ui.text.font.Typeface fontWrapper7 = AndroidTypeface_androidKt.Typeface(font7);
+            FontFamily family7 = FontFamilyKt.FontFamily(fontWrapper7);
             long fontSize7 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeScaledDimen(context, 2130904026, 2131100521));
-            TextWeight weight7 = new TextWeight(ContextThemeUtils.getThemeInt(context, 2130904027, 2131361870));
+            FontWeight weight7 = new FontWeight(ContextThemeUtils.getThemeInt(context, 2130904027, 2131361870));
             long lineHeight7 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeDimen(context, 2130904025, 2131100522));
-            ThemeTextStyle textStyle7 = new ThemeTextStyle(0L, fontSize7, weight7, family7, 0L, 0, lineHeight7, 16646105);
+            TextStyle textStyle7 = PatientThemeBridge.textStyle(0L, fontSize7, weight7, family7, 0L, 0, lineHeight7, 16646105);
             Typeface font8 = ContextThemeUtils.getThemeFont(context, 2130904044, 2131230720);
-            TextterStyle fontWrapper8 = new TextterStyle(font8);
-            TypefaceFamily family8 = new TypefaceFamily(fontWrapper8);
+            androidx.compose.ui.text.font.Typeface fontWrapper8 = AndroidTypeface_androidKt.Typeface(font8);
+            FontFamily family8 = FontFamilyKt.FontFamily(fontWrapper8);
             long fontSize8 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeScaledDimen(context, 2130904046, 2131100531));
-            TextWeight weight8 = new TextWeight(ContextThemeUtils.getThemeInt(context, 2130904047, 2131361875));
+            FontWeight weight8 = new FontWeight(ContextThemeUtils.getThemeInt(context, 2130904047, 2131361875));
             long lineHeight8 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeDimen(context, 2130904045, 2131100532));
-            ThemeTextStyle textStyle8 = new ThemeTextStyle(0L, fontSize8, weight8, family8, 0L, 0, lineHeight8, 16646105);
+            TextStyle textStyle8 = PatientThemeBridge.textStyle(0L, fontSize8, weight8, family8, 0L, 0, lineHeight8, 16646105);
             Typeface font9 = ContextThemeUtils.getThemeFont(context, 2130904048, 2131230720);
-            TextterStyle fontWrapper9 = new TextterStyle(font9);
-            TypefaceFamily family9 = new TypefaceFamily(fontWrapper9);
+            androidx.compose.ui.text.font.Typeface fontWrapper9 = AndroidTypeface_androidKt.Typeface(font9);
+            FontFamily family9 = FontFamilyKt.FontFamily(fontWrapper9);
             long fontSize9 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeScaledDimen(context, 2130904050, 2131100533));
-            TextWeight weight9 = new TextWeight(ContextThemeUtils.getThemeInt(context, 2130904051, 2131361876));
+            FontWeight weight9 = new FontWeight(ContextThemeUtils.getThemeInt(context, 2130904051, 2131361876));
             long lineHeight9 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeDimen(context, 2130904049, 2131100534));
-            ThemeTextStyle textStyle9 = new ThemeTextStyle(0L, fontSize9, weight9, family9, 0L, 0, lineHeight9, 16646105);
+            TextStyle textStyle9 = PatientThemeBridge.textStyle(0L, fontSize9, weight9, family9, 0L, 0, lineHeight9, 16646105);
             Typeface font10 = ContextThemeUtils.getThemeFont(context, 2130904052, 2131230720);
-            TextterStyle fontWrapper10 = new TextterStyle(font10);
-            TypefaceFamily family10 = new TypefaceFamily(fontWrapper10);
+            androidx.compose.ui.text.font.Typeface fontWrapper10 = AndroidTypeface_androidKt.Typeface(font10);
+            FontFamily family10 = FontFamilyKt.FontFamily(fontWrapper10);
             long fontSize10 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeScaledDimen(context, 2130904054, 2131100535));
-            TextWeight weight10 = new TextWeight(ContextThemeUtils.getThemeInt(context, 2130904055, 2131361877));
+            FontWeight weight10 = new FontWeight(ContextThemeUtils.getThemeInt(context, 2130904055, 2131361877));
             long lineHeight10 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeDimen(context, 2130904053, 2131100536));
-            ThemeTextStyle textStyle10 = new ThemeTextStyle(0L, fontSize10, weight10, family10, 0L, 0, lineHeight10, 16646105);
+            TextStyle textStyle10 = PatientThemeBridge.textStyle(0L, fontSize10, weight10, family10, 0L, 0, lineHeight10, 16646105);
             Typeface font11 = ContextThemeUtils.getThemeFont(context, 2130904056, 2131230720);
-            TextterStyle fontWrapper11 = new TextterStyle(font11);
-            TypefaceFamily family11 = new TypefaceFamily(fontWrapper11);
+            androidx.compose.ui.text.font.Typeface fontWrapper11 = AndroidTypeface_androidKt.Typeface(font11);
+            FontFamily family11 = FontFamilyKt.FontFamily(fontWrapper11);
             long fontSize11 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeScaledDimen(context, 2130904058, 2131100537));
-            TextWeight weight11 = new TextWeight(ContextThemeUtils.getThemeInt(context, 2130904059, 2131361878));
+            FontWeight weight11 = new FontWeight(ContextThemeUtils.getThemeInt(context, 2130904059, 2131361878));
             long lineHeight11 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeDimen(context, 2130904057, 2131100538));
-            ThemeTextStyle textStyle11 = new ThemeTextStyle(0L, fontSize11, weight11, family11, 0L, 0, lineHeight11, 16646105);
+            TextStyle textStyle11 = PatientThemeBridge.textStyle(0L, fontSize11, weight11, family11, 0L, 0, lineHeight11, 16646105);
             Typeface font12 = ContextThemeUtils.getThemeFont(context, 2130904060, 2131230720);
-            TextterStyle fontWrapper12 = new TextterStyle(font12);
-            TypefaceFamily family12 = new TypefaceFamily(fontWrapper12);
+            androidx.compose.ui.text.font.Typeface fontWrapper12 = AndroidTypeface_androidKt.Typeface(font12);
+            FontFamily family12 = FontFamilyKt.FontFamily(fontWrapper12);
             long fontSize12 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeScaledDimen(context, 2130904062, 2131100539));
-            TextWeight weight12 = new TextWeight(ContextThemeUtils.getThemeInt(context, 2130904063, 2131361879));
+            FontWeight weight12 = new FontWeight(ContextThemeUtils.getThemeInt(context, 2130904063, 2131361879));
             long lineHeight12 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeDimen(context, 2130904061, 2131100540));
-            ThemeTextStyle textStyle12 = new ThemeTextStyle(0L, fontSize12, weight12, family12, 0L, 0, lineHeight12, 16646105);
+            TextStyle textStyle12 = PatientThemeBridge.textStyle(0L, fontSize12, weight12, family12, 0L, 0, lineHeight12, 16646105);
             Typeface font13 = ContextThemeUtils.getThemeFont(context, 2130904064, 2131230721);
-            TextterStyle fontWrapper13 = new TextterStyle(font13);
-            TypefaceFamily family13 = new TypefaceFamily(fontWrapper13);
+            androidx.compose.ui.text.font.Typeface fontWrapper13 = AndroidTypeface_androidKt.Typeface(font13);
+            FontFamily family13 = FontFamilyKt.FontFamily(fontWrapper13);
             long fontSize13 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeScaledDimen(context, 2130904066, 2131100541));
-            TextWeight weight13 = new TextWeight(ContextThemeUtils.getThemeInt(context, 2130904067, 2131361880));
+            FontWeight weight13 = new FontWeight(ContextThemeUtils.getThemeInt(context, 2130904067, 2131361880));
             long lineHeight13 = IntOffsetOps.packTextUnit(4294967296L, ContextThemeUtils.getThemeDimen(context, 2130904065, 2131100542));
             // Size 3 matches the three provides calls below. An unfilled slot would be passed on
             // as null.
-            ProvidedLocalValue[] providedValues = new ProvidedLocalValue[3];
-            ThemeTextStyle textStyle13 = new ThemeTextStyle(0L, fontSize13, weight13, family13, 0L, 0, lineHeight13, 16646105);
+            ProvidedValue[] providedValues = new ProvidedValue[3];
+            TextStyle textStyle13 = PatientThemeBridge.textStyle(0L, fontSize13, weight13, family13, 0L, 0, lineHeight13, 16646105);
             // Positional: textStyle0 through textStyle13 fill the constructor slots in order.
             PatientTextStyles patientTextStyles = new PatientTextStyles(textStyle0, textStyle1, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10, textStyle11, textStyle12, textStyle13);
-            providedValues[0] = ColorDefaults.key.provides(patientColors);
-            providedValues[1] = SerializerHolder2.key.provides(patientShapes);
-            providedValues[2] = TextStyleDefaults.key.provides(patientTextStyles);
+            providedValues[0] = PatientThemeKt.getLocalPatientColors().provides(patientColors);
+            providedValues[1] = PatientThemeKt.getLocalPatientShapes().provides(patientShapes);
+            providedValues[2] = PatientThemeKt.getLocalPatientTextStyles().provides(patientTextStyles);
             // Provided values are visible only inside this lambda, where they shadow outer values
             // for the same keys. The lambda key 1480818653 must stay fixed for the composer to
             // match it across recompositions.
-            CompositionLocals.CompositionLocalProvider(providedValues, ComposableLambdaKt.composableLambda(composer2, 1480818653, true, new ComposeFunction2() {
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.composableLambda(composer2, 1480818653, true, new ComposeFunction2() {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
                     Composer composer3 = (Composer) composerObj;
@@ -391,13 +407,13 @@ public final class Surface {
                     } else {
                         // Material typography uses a no-argument instance. The patient text styles
                         // reach content only through TextStyleDefaults.key.
-                        MaterialTypeScale typography = new MaterialTypeScale();
+                        Typography typography = PatientThemeBridge.typography();
                         // Reads the local just provided, so this is the PatientShapes built above,
                         // not one from an outer scope.
-                        PatientShapes shapes = (PatientShapes) composer3.consume(SerializerHolder2.key);
+                        PatientShapes shapes = (PatientShapes) composer3.consume(PatientThemeKt.getLocalPatientShapes());
                         // Only small, medium and large carry over into the Material shape set.
-                        MaterialShapeSet shapeSet = new MaterialShapeSet(shapes.small, shapes.medium, shapes.large);
-                        MaterialThemeBridge.MaterialTheme(palette, typography, shapeSet, content, composer3, 48);
+                        Shapes shapeSet = new Shapes(shapes.small, shapes.medium, shapes.large);
+                        MaterialThemeKt.MaterialTheme(palette, typography, shapeSet, content, composer3, 48, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -407,10 +423,26 @@ public final class Surface {
             darkTheme = useDarkTheme;
         }
         // May return null. In that case no restart lambda is attached.
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this function with the same arguments on recomposition
-            scopeUpdate.block = new SurfaceRestart(resolvedDesignSystem, darkTheme, content, changed, defaults);
+            DesignSystemBridge restartDesignSystem = resolvedDesignSystem;
+            boolean restartDarkTheme = darkTheme;
+            scopeUpdate.updateScope((restartComposer, ignored) -> {
+                surface(restartDesignSystem, restartDarkTheme, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Compose's Color(argb) (ColorKt.Color(int)): the ARGB int moved into the upper 32 bits of the
+     * packed sRGB colour. Shadows the package's ColorUtils2 (the same packing, in a file that does
+     * not build yet) for the colour lookups above.
+     */
+    private static final class ColorUtils2 {
+        static long packIntArgb(int argb) {
+            return ColorKt.Color(argb);
         }
     }
 }

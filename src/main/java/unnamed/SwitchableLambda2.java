@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block shared by two composables. Variant 0 re-renders ProvidedContent, and any other
@@ -37,14 +38,14 @@ public final class SwitchableLambda2 extends Lambda implements Function2 {
                 {
                     // The lowest bit is set on the stored flags before re-invoking. The changedArg
                     // passed in is read but its value is ignored.
-                    int updated = ChangedFlags.update(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProvidedContent.render((ComposeOwner) first, (LocalValues) this.second, this.content, composer,
                             updated);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updated = ChangedFlags.update(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ContentState state = (ContentState) this.second;
                     ComposableLambda content = this.content;
                     DeferredContent.render((ResultSupplier) first, state, content, composer, updated);

@@ -13,7 +13,7 @@ public final class SystemLanguageProvider implements LanguageProvider {
         String language;
         // Reads system resources, so a locale set only for this app is not considered.
         LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
-        List list = LocaleConstants.SUPPORTED_LANGUAGES;
+        List list = LocaleConstants.SUPPORTED;
         Locale firstMatch = locales.getFirstMatch((String[]) ((Collection) list).toArray(new String[0]));
         String language2 = "en";
         if (firstMatch != null && (language = firstMatch.getLanguage()) != null) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one PetsPage.Content call so that exact call can be replayed later
@@ -64,7 +65,7 @@ public final class TermsScreenLambda implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(onTermsAccepted, "$onTermsAccepted");
         // Bit 0 is always set before ChangedFlags.update; every other bit comes from the captured
         // flags unchanged.
-        int updatedFlags = ChangedFlags.update(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         PetsPage.Content(stateSupplier, uiState, navigation, catsImages, dogsImages, onBack, onTermsAccepted, this.isVisible, this.modifier, currentComposer, updatedFlags);
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for a text button. It re-calls AppButtons.textButton with the captured text,
@@ -35,7 +36,7 @@ public final class TextButton implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(text, "$text");
         ResultSupplier onClick = this.$onClick;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
-        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean enabled = this.$enabled;
         boolean selected = this.$selected;
         AppButtons.textButton(text, this.$this$SetupDateItem, enabled, selected, onClick, composer, iUpdateChangedFlags);

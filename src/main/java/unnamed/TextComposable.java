@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextComposable implements ComposeFunction2 {
     public final String text;
@@ -19,7 +20,7 @@ public final class TextComposable implements ComposeFunction2 {
         ((Integer) changed).intValue();
         String str = this.text;
         Intrinsics.checkNotNullParameter(str, "$text");
-        PostponeDialogs.PostponeSectionTitle(str, composer, ChangedFlags.updateChangedFlags(this.flags | 1));
+        PostponeDialogs.PostponeSectionTitle(str, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of a TextField.Text call so the composer can re-run it later. The
@@ -56,8 +57,8 @@ public final class TextComposable2 extends ArityLambda implements ComposeFunctio
         ((Number)object2).intValue();
         // Bit 0 is set on the captured changed flags before they are updated. The default flags
         // are updated exactly as captured.
-        int n3 = ChangedFlags.updateChangedFlags(this.changedFlags | 0x1);
-        int n2 = ChangedFlags.updateChangedFlags(this.defaultFlags);
+        int n3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         boolean bl = this.singleLine;
         int n4 = this.minLines;
         TextField.Text(this.text, this.style, this.color, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.textIndent, this.maxLines, bl, n4, this.onTextLayout, this.options, composer, n3, n2);

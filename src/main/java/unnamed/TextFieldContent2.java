@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextFieldContent2 implements ComposeFunction2 {
     public final Modifier modifier;
@@ -22,7 +23,7 @@ public final class TextFieldContent2 implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         // ORing in the low bit makes Hint run again instead of skipping. The other arguments are
         // the captured ones.
-        TextInputKt.Hint(this.modifier, this.text, this.enabled, composer, ChangedFlags.updated(this.changed | 1));
+        TextInputKt.Hint(this.modifier, this.text, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

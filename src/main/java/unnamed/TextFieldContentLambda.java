@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that holds every argument of one TextField call and replays it with the Composer
@@ -96,8 +97,8 @@ public final class TextFieldContentLambda implements ComposeFunction2 {
     Intrinsics.checkNotNullParameter(onValueChange, "$onValueChange");
     // Bit 0 is set only on the first changed word. The second word passes through
     // updateChangedFlags as it is, and flags is forwarded unchanged.
-    int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changedBits | 1);
-    int updateChangedFlags2 = ChangedFlags.updateChangedFlags(this.changedBits2);
+    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+    int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits2);
     LS0 contentPadding = this.contentPadding;
     int flags = this.flags;
     // Arguments are positional and must match TextField's parameter order. Several neighbours

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls TextField again with every captured argument when its scope
@@ -97,8 +98,8 @@ public final class TextFieldLambda implements ComposeFunction2 {
     Intrinsics.checkNotNullParameter(onValueChange, "$onValueChange");
     // Bit 0 is set only on the first flags word. For example, 6 becomes markChanged(7). The second
     // word goes through markChanged unchanged, and the third is passed as is.
-    int l2 = ChangedFlags.markChanged(changedFlags | 1);
-    int l3 = ChangedFlags.markChanged(changedFlags1);
+    int l2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+    int l3 = RecomposeScopeImplKt.updateChangedFlags(changedFlags1);
     int codeParam = changedFlags2;
     TextInputKt
         .TextField(

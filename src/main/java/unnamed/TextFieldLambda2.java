@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that replays SheetDefaults.sheet with the arguments captured at construction.
@@ -43,7 +44,7 @@ public final class TextFieldLambda2 extends ArityLambda implements ComposeFuncti
         ((Number) obj2).intValue();
         // Bit 0 is set on the captured flags before conversion, so the replayed call recomposes
         // rather than skips.
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         long j = this.background;
         long j2 = this.foreground;
         ComposableLambda callback9 = this.interactionSource;

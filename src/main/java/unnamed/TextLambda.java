@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls styledText again with the captured arguments when the composer re-runs this lambda.
@@ -36,7 +37,7 @@ public final class TextLambda implements ComposeFunction2 {
         Transform transform = this.style;
         int i = this.changedBits;
         // Only changedBits gets its lowest bit set. extraBits is passed through unchanged.
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(i | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         FontSpec fontSpec = this.fontStyle;
         StyledTextKt.styledText(str, transform, this.navigator, this.layout, fontSpec, composer, updateChangedFlags, this.extraBits);
         return Unit.INSTANCE;

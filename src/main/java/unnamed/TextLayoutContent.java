@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls HtmlTextContent again with the arguments captured from the earlier
@@ -65,8 +66,8 @@ public final class TextLayoutContent implements Function2 {
         Intrinsics.checkNotNullParameter(string, "$text");
         // Only the first changed word gets the low bit set before updating; the second is updated
         // as captured.
-        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 1);
-        HtmlTextKt.HtmlTextContent(string, this.$modifier, this.$style, this.softWrap, this.$overflow, this.maxLines, this.$onTextLayout, this.$onLinkClick, this.$onHover, this.$colorProvider, this.$time, this.minLines, this.$mode, this.$spanStyle, this.$onSelection, composer, iUpdateChangedFlags, ChangedFlags.updateChangedFlags(this.$$changed1), this.$$default);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        HtmlTextKt.HtmlTextContent(string, this.$modifier, this.$style, this.softWrap, this.$overflow, this.maxLines, this.$onTextLayout, this.$onLinkClick, this.$onHover, this.$colorProvider, this.$time, this.minLines, this.$mode, this.$spanStyle, this.$onSelection, composer, iUpdateChangedFlags, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

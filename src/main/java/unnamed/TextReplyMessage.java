@@ -68,7 +68,7 @@ public final class TextReplyMessage implements Attachment, Keyed {
         // Fields are folded in the order id, conversationId, created, createdBy, text, with
         // multiplier 31. Changing the order changes every hash, and the fields must stay the same
         // as those compared in equals.
-        return this.text.hashCode() + HashCombiner.combine(this.createdBy, CursorBackendMapper.hashTimeOffset(this.created, HashCombiner.combine(this.conversationId, Integer.hashCode(this.id) * 31, 31), 31), 31);
+        return this.text.hashCode() + HashCombiner.combine(this.createdBy, HashCombiner.combine(this.created, HashCombiner.combine(this.conversationId, Integer.hashCode(this.id) * 31, 31), 31), 31);
     }
 
     public final String toString() {

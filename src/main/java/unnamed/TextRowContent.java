@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for a label. It re-calls Label with the captured modifier and text and the flags
@@ -24,7 +25,7 @@ public final class TextRowContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         TextInputKt.Label(
-                ChangedFlags.updateChangedFlags(this.$$changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1),
                 composer, this.$modifier, this.$text);
         return Unit.INSTANCE;
     }

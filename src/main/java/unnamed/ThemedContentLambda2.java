@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes ThemedContent with the captured arguments.
@@ -28,7 +29,7 @@ public final class ThemedContentLambda2 implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 sets the lowest bit of the captured changed mask before it is passed on. The
         // second argument is only type-checked.
-        int l = ChangedBits.updateChangedFlags(this.changed | 1);
+        int l = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ThemedContentKt.ThemedContent(this.text, this.enabled, this.content, composer, l);
         return Unit.INSTANCE;
     }

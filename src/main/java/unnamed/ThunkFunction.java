@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ThunkFunction extends ArityLambda implements ComposeFunction2 {
     public final Transform<Object, Object> $composeStateObserver;
@@ -33,7 +34,7 @@ public final class ThunkFunction extends ArityLambda implements ComposeFunction2
         ((Number) obj2).intValue();
         // Bit 1 is set on the saved changed mask before it is passed on, as in a Compose restart
         // scope.
-        ScaffoldCompose.render(this.$this_ExposeInitialStates, this.$modifier, this.$observerToken, this.$state, this.$composeStateObserver, this.$content, composer, ChangedFlags.update(this.$changed | 1));
+        ScaffoldCompose.render(this.$this_ExposeInitialStates, this.$modifier, this.$observerToken, this.$state, this.$composeStateObserver, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

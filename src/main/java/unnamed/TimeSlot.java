@@ -55,7 +55,7 @@ public final class TimeSlot {
     public final int hashCode() {
         // Folds the fields with multiplier 31, starting from time. Null strings go through the
         // nullable combiner.
-        return Boolean.hashCode(this.isSelected) + HashCombiner.combineNullable(this.selected, HashCombiner.combineNullable(this.slotName, ObjectHashing.combineObject(this.end, this.time.hashCode() * 31, 31), 31), 31);
+        return Boolean.hashCode(this.isSelected) + HashCombiner.combineNullable(this.selected, HashCombiner.combineNullable(this.slotName, HashCombiner.combine(this.end, this.time.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class TimeSlot {
         sl2.append(", time=");
         sl2.append(this.selected);
         sl2.append(", isSelected=");
-        return StringUtils.appendBooleanWithSuffix(sl2, this.isSelected, ")");
+        return TextJoiner.finish(sl2, this.isSelected, ")");
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -76,8 +78,16 @@ public final class TimelineViewModel {
         MutableStateFlow<TimelineChangedState> stateFlow = StateFlowKt.MutableStateFlow(new TimelineChangedState(false));
         this.timelineState = stateFlow;
         this.timelineFlow = FlowKt.asStateFlow(stateFlow);
-        this.uiState$delegate = CodecUtils.createLazyInitializer(new CaseLambda(3, this));
+        // No file name is given for the read times: they go to the app's default preferences file.
+        this.uiState$delegate = LazyKt.lazy(() -> context.getSharedPreferences(context.getPackageName() + "_preferences", 0));
         // Launched last because the collector receives this and relies on the fields set above.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimelineCollector(this, null));
+    }
+
+    /**
+     * The preferences that keep each user's last read time of the timeline.
+     */
+    public final Lazy<SharedPreferences> getUiState() {
+        return (Lazy<SharedPreferences>) this.uiState$delegate;
     }
 }

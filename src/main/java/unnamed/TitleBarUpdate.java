@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TitleBarUpdate implements ComposeFunction2 {
     public final int $$changed;
@@ -22,7 +23,7 @@ public final class TitleBarUpdate implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         String str = this.$title;
         Intrinsics.checkNotNullParameter(str, "$title");
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TitleBar.show(updateChangedFlags, composer, this.$modifier, str);
         return Unit.INSTANCE;
     }

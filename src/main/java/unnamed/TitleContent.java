@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TitleContent implements ComposeFunction2 {
     public final String title;
@@ -26,7 +27,7 @@ public final class TitleContent implements ComposeFunction2 {
         String title = this.title;
         Intrinsics.checkNotNullParameter(title, "$title");
         // Bit 0 is set on the stored flags before the title is shown again.
-        int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TopBarTitle.show(title, this.isCallRequest, composer, flags);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that replays ListSectionItem with the captured title, enabled, icon and onClick.
@@ -30,7 +31,7 @@ public final class TitledComposable implements ComposeFunction2 {
         // Only title is null-checked; icon may be null and is passed through.
         Intrinsics.checkNotNullParameter(str, "$title");
         // Flags are passed with bit 0 set before updateChangedFlags adjusts them.
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ListSection.ListSectionItem(str, this.$enabled, this.$icon, this.$onClick, p1, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls TextFieldLayout again with every captured argument; the changed argument passed in is
@@ -47,7 +48,7 @@ public final class TitledIconContent extends Lambda implements ComposeFunction2 
         // The captured changed flags get their lowest bit set before the update, while the
         // captured default mask goes through the update as it is. The ten captured values are
         // passed in their original order.
-        TextFieldLayoutKt.TextFieldLayout(this.$content, this.$leadingIcon, this.$title, this.$subtitle, this.$trailingIcon, this.$enabled, this.$elevation, this.$onClick, this.$action, this.$modifier, composer, ChangedFlags.update(this.$changed | 1), ChangedFlags.update(this.$default));
+        TextFieldLayoutKt.TextFieldLayout(this.$content, this.$leadingIcon, this.$title, this.$subtitle, this.$trailingIcon, this.$enabled, this.$elevation, this.$onClick, this.$action, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$default));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import coil.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block. Calling e runs ResultsComposables.TitledImage again with the captured arguments
@@ -56,7 +57,7 @@ public final class TitledImageLambda implements Function2 {
     // becomes 0b0111.
     ResultsComposables.TitledImage(
       modifier, imageLoader, title, timestamp, imageSource,
-      enabled, placeholder, (Composer) $composer, ChangedFlags.update(flags | 1));
+      enabled, placeholder, (Composer) $composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
     return Unit.INSTANCE;
   }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that draws the background again with the color, state and enabled flag it
@@ -31,7 +32,7 @@ public final class ToggleRowLambda extends Lambda implements Function2 {
         Composer li = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is set on the changed flags for every re-invocation.
-        TransitionHelper.DrawBackground(this.backgroundColor, this.state, this.enabled, li, ChangedBits.updateChangedFlags(this.$$changed | 1));
+        TransitionHelper.DrawBackground(this.backgroundColor, this.state, this.enabled, li, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

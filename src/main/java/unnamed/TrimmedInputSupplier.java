@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TrimmedInputSupplier implements ResultSupplier {
@@ -12,14 +15,14 @@ public final class TrimmedInputSupplier implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue2() {
         InputValidator this$0 = this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         String $text = this.input;
         Intrinsics.checkNotNullParameter($text, "$input");
-        ValidationRules rules = this$0.getValidator();
+        ValidatorChain rules = this$0.getValidator();
         // Matching runs against the trimmed copy, not the raw input.
-        String trimmed = TextTrim.trim($text).toString();
-        return ((TextMatcher) rules.matcher).matches(trimmed);
+        String trimmed = StringsKt.trim((CharSequence) $text).toString();
+        return ((Regex) rules.charsetRule).matches(trimmed);
     }
 }

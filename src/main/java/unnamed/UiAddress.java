@@ -45,8 +45,8 @@ public final class UiAddress {
         int hashCode = this.address.hashCode() * 31;
         String careOfValue = this.careOf;
         int hashCode2 = (hashCode + (careOfValue == null ? 0 : careOfValue.hashCode())) * 31;
-        int zipHash = HashCodes.hash(this.zip, hashCode2, 31);
-        int cityHash = HashCodes.hash(this.city, zipHash, 31);
+        int zipHash = HashCombiner.combine(this.zip, hashCode2, 31);
+        int cityHash = HashCombiner.combine(this.city, zipHash, 31);
         String regionCodeValue = this.regionCode;
         // Null regionCode adds 0, and the last field is added without a further multiply.
         return cityHash + (regionCodeValue != null ? regionCodeValue.hashCode() : 0);
@@ -71,6 +71,6 @@ public final class UiAddress {
         sb.append(", city=");
         sb.append(city);
         sb.append(", regionCode=");
-        return BuilderFinishUtil.finish(sb, regionCode, ")");
+        return TextJoiner.finish(sb, regionCode, ")");
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A restart lambda that recomposes ProfileDialog.ProfileContent with the captured arguments.
@@ -40,7 +41,7 @@ public final class UiStateContentLambda implements ComposeFunction2 {
         MissedCallViewModel.UiState uiState = this.uiState;
         Intrinsics.checkNotNullParameter(uiState, "$uiState");
         // The low bit is set on the captured flags before they are updated and passed on.
-        updateChangedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+        updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ProfileDialog.ProfileContent(
             onCallBackClicked,
             onCloseClicked,

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import se.elnefen.main.SystemBarsController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ProfileContent with the arguments captured at construction. The second argument must
@@ -52,7 +53,7 @@ public final class UiStateRenderer implements ComposeFunction2 {
         int forcedFlags = this.flags | 1;
         Modifier modifier = this.insets;
         SystemBarsController navigator = this.navigator;
-        int changedFlags = ChangedFlags.updateChangedFlags(forcedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
         ProfileContentKt.ProfileContent(profileState, actions, dispatcher, onClick, onSettings, colors, modifier, navigator, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores every argument of an UploadControls call so that the same call can be replayed later with
@@ -49,7 +50,7 @@ public final class UndoUploadLambda implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(this.uploadAgainClicked, "$uploadAgainClicked");
         // Bit 0 is set on changedFlags before normalizing. defaultFlags is passed through
         // unchanged.
-        RecordingIconsKt.UploadControls(this.state, this.showUndo, this.showUploadAgain, this.isSending, this.isFailed, this.isDone, this.undoClicked, this.uploadAgainClicked, this.onDismissed, this.colors, composer, ChangedFlags.normalize(this.changedFlags | 1), this.defaultFlags);
+        RecordingIconsKt.UploadControls(this.state, this.showUndo, this.showUploadAgain, this.isSending, this.isFailed, this.isDone, this.undoClicked, this.uploadAgainClicked, this.onDismissed, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

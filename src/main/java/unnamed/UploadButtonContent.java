@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for UploadButton; it holds the original arguments so recomposition can repeat the
@@ -31,7 +32,7 @@ public final class UploadButtonContent implements Function2 {
         Intrinsics.checkNotNullParameter(uploadClicked, "$uploadClicked");
         // The force bit is added to changed, while flags pass through untouched so omitted
         // defaults stay omitted.
-        UploadButtonKt.UploadButton(this.modifier, uploadClicked, composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.flags);
+        UploadButtonKt.UploadButton(this.modifier, uploadClicked, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

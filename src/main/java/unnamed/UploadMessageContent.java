@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs MessageBubble with the arguments it captured. The composer passes itself and a changed
@@ -51,7 +52,7 @@ public final class UploadMessageContent implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(copyClicked, "$copyClicked");
         // OR-ing 1 sets the lowest bit of the changed mask, so the re-run call is not skipped on
         // unchanged arguments.
-        ResponseBlocksKt.MessageBubble(text, created, this.$showUndo, this.$showUploadAgain, this.$showCopy, undoClicked, uploadAgainClicked, copyClicked, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1));
+        ResponseBlocksKt.MessageBubble(text, created, this.$showUndo, this.$showUploadAgain, this.$showCopy, undoClicked, uploadAgainClicked, copyClicked, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that replays UrlChooserContent.Content with the captured arguments.
@@ -37,7 +38,7 @@ public final class UrlChooserLambda implements ComposeFunction2 {
         Intrinsics.checkNotNullParameter(onCancelConversation, "$onCancelConversation");
         // The captured flags get their lowest bit set before ChangedBits.updateChangedFlags. The
         // Integer argument is read but otherwise ignored.
-        UrlChooserContent.Content(url, onShowFileChooser, onRedirectToCategory, onCancelConversation, composer, ChangedBits.updateChangedFlags(this.$$changed | 1));
+        UrlChooserContent.Content(url, onShowFileChooser, onRedirectToCategory, onCancelConversation, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.GET;
+
 import se.elnefen.service.entity.AppVersionEntity;
 import kotlin.coroutines.Continuation;
 
@@ -7,6 +9,6 @@ public interface VersionService {
     /**
      * Suspending call. The continuation receives the AppVersionEntity wrapped in a LoginResult.
      */
-    @HttpGet("/version/min/android")
-    Object fetchMinVersion(Continuation<? super LoginResult<AppVersionEntity>> continuation);
+    @GET("/version/min/android")
+    Object fetchAppVersion(Continuation<? super LoginResult<AppVersionEntity>> continuation);
 }

@@ -14,7 +14,7 @@ public final class WrappedContentLambda implements ComposeFunction2 {
         } else {
             // CONTENT is assigned before WRAPPED_CONTENT in the static block, so it is set by the
             // time this runs.
-            MR0.Code(null, false, ComposableSingletons5.CONTENT, li, 384, 3);
+            Surface.surface(null, false, ComposableSingletons5.CONTENT, li, 384, 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import se.elnefen.carealot.internal.data.service.profile.AccountLegacyUpdateDTO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -39,5 +42,25 @@ class KoinModulesSdkTest {
         client.newCall(Request.Builder().url("http://localhost/bookings").build()).execute().close()
 
         assertEquals("Bearer access-1", sent?.header("Authorization"))
+    }
+
+    @Test
+    fun theSdkApisAnswerWithLoginResultsForSuccessAndHttpErrors() = runBlocking {
+        var code = 200
+        val server = OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("-")
+                .body("true".toResponseBody()).build()
+        }).build()
+        val koin = koinApplication {
+            androidContext(RuntimeEnvironment.getApplication())
+            allowOverride(true)
+            modules(module { single { CarealotConfig() } }, KoinModulesSdk.module,
+                module { single(named("OKHTTP_AUTHENTICATED")) { server } })
+        }.koin
+        val api = koin.get<StaffApi>()
+
+        assertEquals(LoginResult.Success(true), api.updateLegacyAccount(AccountLegacyUpdateDTO()))
+        code = 500
+        assertTrue(api.updateLegacyAccount(AccountLegacyUpdateDTO()) is LoginResult.Failure)
     }
 }

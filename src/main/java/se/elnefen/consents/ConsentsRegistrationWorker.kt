@@ -11,11 +11,13 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
+import unnamed.ConsentLevel
 import unnamed.DataStorage
 import unnamed.PreferencesRepository
 import unnamed.ServiceLocator3
 import unnamed.WorkManagerHelper
 import unnamed.isLoggedIn
+import unnamed.LoginResult as SaveResult
 
 internal class ConsentsRegistrationWorker(
     context: Context,
@@ -39,6 +41,18 @@ internal class ConsentsRegistrationWorker(
 
     private suspend fun syncConsents(consentsState: ConsentsState): Result =
         withContext(ioDispatcher) { consentsSyncBlock(consentsState) }
+
+    /**
+     * Stores the consents on the backend. This version's backend takes the consent levels that
+     * PreferencesRepository names (ConsentLevel), and of the three toggles only the app's own news
+     * (anicura) has one: Marketing. The partner and research toggles have no level here and stay
+     * on the device. A failed store asks WorkManager to retry with the backoff set in enqueue().
+     */
+    private suspend fun consentsSyncBlock(consentsState: ConsentsState): Result =
+        when (preferencesRepository.storeConsent(ConsentLevel.Marketing, consentsState.anicura, null)) {
+            is SaveResult.Success -> Result.success()
+            is SaveResult.Failure -> Result.retry()
+        }
 
     companion object {
         fun enqueue(workManager: WorkManagerHelper) {

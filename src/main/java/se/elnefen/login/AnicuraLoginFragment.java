@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.LoginMethod;
-import unnamed.AppTheme;
+import unnamed.Surface;
 import unnamed.m00;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
@@ -189,7 +189,7 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
                     mw0.skipToGroupEnd();
                 }
                 else {
-                    AppTheme.Theme(null, false, ComposableLambdaKt.rememberComposableLambda(751012777, true, new AnicuraLoginContent(AnicuraLoginFragment.this), mw0, 54), mw0, 384, 3);
+                    Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(751012777, true, new AnicuraLoginContent(AnicuraLoginFragment.this), mw0, 54), mw0, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

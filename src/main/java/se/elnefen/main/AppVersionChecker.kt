@@ -2,16 +2,17 @@ package se.elnefen.main
 
 import android.content.pm.PackageManager
 import android.os.Build
-import unnamed.ApiResult
+import se.elnefen.R
+import unnamed.LoginResult as ApiResult
 import unnamed.AppLogger
-import unnamed.ApplicationInfoProvider
+import unnamed.PackageVersionReader as ApplicationInfoProvider
 import unnamed.CommonDialogData
 import unnamed.DateLabel
 import unnamed.FeatureDispatcher
 import unnamed.FeatureFlags
 import unnamed.VersionServiceProvider
 
-internal class AppVersionChecker(
+class AppVersionChecker(
     private val versionServiceProvider: VersionServiceProvider,
     private val applicationInfoProvider: ApplicationInfoProvider,
 ) {
@@ -37,25 +38,25 @@ internal class AppVersionChecker(
                 }
 
                 // Strictly less than: a version equal to minVersionCode passes.
-                if (thisVersionCode < appVersion.minVersionCode &&
+                if (thisVersionCode < appVersion.buildNumber &&
                     !FeatureDispatcher.isEnabled(FeatureFlags.ignoreForceUpdate)
                 ) {
                     UpdateState.UpdateRequired(
-                        dialogData = CommonDialogData(
+                        CommonDialogData(
                             title = DateLabel.StringResource(R.string.newVersion),
                             message = DateLabel.StringResource(R.string.mandatoryUpdate),
                             positiveButtonText = DateLabel.StringResource(R.string.update),
                         ),
                     )
                 } else {
-                    UpdateState.NoUpdate
+                    UpdateState.NoUpdate.INSTANCE
                 }
             }
             is ApiResult.Failure -> {
                 AppLogger.logError("Failed to load valid app version: ${result.error}")
                 // A fetch failure gives Failed rather than NoUpdate, so callers can tell the two
                 // apart.
-                UpdateState.Failed
+                UpdateState.Failure.INSTANCE
             }
         }
     }

@@ -29,7 +29,7 @@ import unnamed.DestinationChangedListener
 import unnamed.InjectableActivity
 import unnamed.IntentAction
 import unnamed.IntentActionResolver
-import unnamed.ItemSource
+import se.elnefen.carealot.internal.data.service.entity.AccountEntity as ItemSource
 import unnamed.OnboardingHandler
 import se.elnefen.main.BottomNavigationController as BottomNavigationHandler
 

@@ -25,22 +25,21 @@ import unnamed.BannerPreferences
 import unnamed.MainScreenDelegate
 import unnamed.AnalyticsEvent
 import unnamed.PackageVersionReader as AppInfoProvider
-import unnamed.ChatTarget
 import unnamed.EventChannel
 import unnamed.LocaleSource as LinkHandler
-import unnamed.LinkOrigin
-import unnamed.LockingRepository
+import unnamed.ConsentApiClient as LockingRepository
 import unnamed.DialogState as MainDialog
 import unnamed.MainUiState
-import unnamed.NavigationEvent
+import unnamed.SdkDestination as NavigationEvent
 import unnamed.ActiveNotification as ReminderType
 import unnamed.ErrorStateMapper as SessionTracker
 import unnamed.UriHelper
+import se.elnefen.main.UpdateState as VersionCheckResult
 
 class MainViewModel(
     internal val prefs: BannerPreferences,
     internal val commonAnalytics: AnalyticsDispatcher,
-    private val carealot: ServiceLocator3,
+    internal val carealot: ServiceLocator3,
     internal val lockingRepository: LockingRepository,
     private val applicationInfoProvider: AppInfoProvider,
     private val ioDispatcher: CoroutineDispatcher,
@@ -72,7 +71,7 @@ class MainViewModel(
         // starts replaces the last.
         viewModelScope.launch {
             // Navigation requests that arrive before a session has started are kept for later
-            carealot.navigationEvents().collect { event ->
+            carealot.destinations().collect { event ->
                 if (sessionActive) {
                     handleCarealotNavigationEvent(event)
                 } else {
@@ -97,7 +96,7 @@ class MainViewModel(
                 is ScreenEvent.OnUserInteraction -> {
                     // Forced updates return early and never trigger the consent sync.
                     if (action.forceUpdate) {
-                        if (action.markActive) {
+                        if (action.isCurrentDestinationLockingAware) {
                             // Remember when the app was last in use
                             val time: ZonedDateTime? = ZonedDateTime.now()
                             val editor = lockingRepository.preferences.getPrefs().edit()
@@ -114,7 +113,7 @@ class MainViewModel(
                     // Runs outside viewModelScope, so clearing the view model does not stop it.
                     // Only OnStopScreen cancels it.
                     syncJob = CoroutineScope(ioDispatcher).launch {
-                        clientConsentManager.checkConsentState()
+                        clientConsentManager.checkConsentState(null)
                     }
                 }
 
@@ -131,7 +130,7 @@ class MainViewModel(
                     val packageName = applicationInfoProvider.context.packageName
                     eventFlow.send(Navigation.NavigateToPlayStore(packageName))
                     _uiState.update { it.copy(dialog = MainDialog.Gone.INSTANCE) }
-                    commonAnalytics.track(AnalyticsEvent.UpdateClicked)
+                    commonAnalytics.trackEvent(AnalyticsEvent.UpdateClicked.INSTANCE)
                 }
 
                 is ScreenEvent.OnReturnFromCall -> {
@@ -226,75 +225,25 @@ class MainViewModel(
     }
 
     internal suspend fun handleCarealotNavigationEvent(event: NavigationEvent) {
+        // The SDK's destinations (SdkDestination): a message or a booking opens its chat, the
+        // address sheet its dialog and the business hours reminder the home screen.
         when (event) {
-            is NavigationEvent.Ready -> {
-                eventFlow.send(Navigation.NavigateToHome(event.destination))
+            is NavigationEvent.NewMessage -> {
+                eventFlow.send(Navigation.NavigateToChat(event.conversationId))
             }
 
-            is NavigationEvent.Chat -> {
-                eventFlow.send(Navigation.NavigateToChat(ChatTarget.Conversation(event.widgetId, event.conversationId)))
+            is NavigationEvent.Booking -> {
+                eventFlow.send(Navigation.NavigateToChat(event.conversationId))
             }
 
-            is NavigationEvent.Page -> {
-                eventFlow.send(Navigation.NavigateToPage(event.pageId))
+            is NavigationEvent.AddressSheet -> {
+                eventFlow.send(Navigation.NavigateToUpdateAddressDialog(event.conversationId, event.parentId))
             }
 
-            is NavigationEvent.Back -> {
-                eventFlow.send(Navigation.NavigateBackFromChat(2, true))
-            }
-
-            is NavigationEvent.NamedLink -> {
-                // The chat is closed even when no history entry matches the name and nothing is
-                // opened.
-                navigateToNamedLink(event.name)
-                eventFlow.send(Navigation.CloseChat(0))
-            }
-
-            is NavigationEvent.Link -> {
-                if (event.origin is LinkOrigin.ActionButtonLink) {
-                    val actionId = (event.origin as LinkOrigin.ActionButtonLink).actionId
-                    eventFlow.send(Navigation.OpenActionLink(event.url, actionId))
-                } else {
-                    val link = Uri.parse(event.url)
-                    val host = link.host
-                    val path = link.pathSegments.firstOrNull()
-
-                    // Only this host with a first path segment of faq goes to the FAQ screen.
-                    // Every other URL is opened as a link.
-                    if (host == "navigation.app" && path == "faq") {
-                        eventFlow.send(Navigation.NavigateToFAQ)
-                    } else {
-                        eventFlow.send(Navigation.OpenUrl(event.url))
-                    }
-                }
-            }
-
-            is NavigationEvent.Other ->
-                userProfileManager.openLink(event.url)
-
-            is NavigationEvent.Widget -> {
-                eventFlow.send(Navigation.OpenWidget(event.widgetId, event.index))
-            }
-
-            is NavigationEvent.Conversation -> {
-                eventFlow.send(Navigation.OpenConversation(event.conversationId))
-            }
-
-            is NavigationEvent.Screen -> {
-                eventFlow.send(Navigation.OpenScreen(event.screenId))
-            }
-
-            is NavigationEvent.Message -> {
-                eventFlow.send(Navigation.ShowMessage(event.title, event.body, event.url))
+            is NavigationEvent.BusinessHoursReminder -> {
+                eventFlow.send(Navigation.NavigateToHome())
             }
         }
-    }
-
-    private suspend fun navigateToNamedLink(name: String) {
-        carealot.getHistory().firstOrNull()?.find { it.name == name }
-            ?.let {
-                userProfileManager.openLink(it.url)
-            }
     }
 
     internal fun cancelPendingJobs() {

@@ -4,7 +4,7 @@ import unnamed.DateLabel;
 import unnamed.Destination;
 import unnamed.ConversationEvent;
 import unnamed.HashCombiner;
-import unnamed.ItemSource;
+import se.elnefen.carealot.internal.data.service.entity.AccountEntity;
 import unnamed.MessageFormat;
 import unnamed.ServiceRegistrar;
 import unnamed.StringUtils2;
@@ -664,12 +664,12 @@ public interface Navigation {
         /**
          * account is null-checked, so equals and hashCode can use it without a guard.
          */
-        public final ItemSource account;
+        public final AccountEntity account;
         public final boolean hasMissedCall;
         public final boolean fromLogin;
         public final boolean isFromLockedIn;
 
-        public NavigateWhenReady(ItemSource account, boolean hasMissedCall, boolean fromLogin, boolean isFromLockedIn) {
+        public NavigateWhenReady(AccountEntity account, boolean hasMissedCall, boolean fromLogin, boolean isFromLockedIn) {
             Intrinsics.checkNotNullParameter(account, "account");
             this.account = account;
             this.hasMissedCall = hasMissedCall;
@@ -685,7 +685,7 @@ public interface Navigation {
             if (!(o instanceof Navigation.NavigateWhenReady navigateWhenReady)) {
                 return false;
             }
-            ItemSource otherAccount = navigateWhenReady.account;
+            AccountEntity otherAccount = navigateWhenReady.account;
             if (!Intrinsics.areEqual(this.account, otherAccount)) {
                 return false;
             }
@@ -742,5 +742,19 @@ public interface Navigation {
         public final String toString() {
             return TextJoiner.finish(new StringBuilder("OpenUrl(url="), this.url, ")");
         }
+    }
+
+    /**
+     * MainViewModel's name for NavigateWhenReady: the stored account and the three flags.
+     */
+    static NavigateWhenReady Ready(AccountEntity account, boolean hasMissedCall, boolean fromLogin, boolean isFromLockedIn) {
+        return new NavigateWhenReady(account, hasMissedCall, fromLogin, isFromLockedIn);
+    }
+
+    /**
+     * MainViewModel's name for NavigateBackFromCall, with the theme flag first.
+     */
+    static NavigateBackFromCall Navigate(boolean useCustomTheme, String conversationId) {
+        return new NavigateBackFromCall(conversationId, useCustomTheme);
     }
 }

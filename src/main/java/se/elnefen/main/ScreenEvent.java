@@ -69,6 +69,13 @@ public interface ScreenEvent {
         public final String toString() {
             return "OnReturnFromCall(conversationId=" + this.conversationId + ", customTheme=" + this.customTheme + ")";
         }
+
+        /**
+         * The conversation of the call that control came back from (MainViewModel's name).
+         */
+        public final String getFromCall() {
+            return this.conversationId;
+        }
     }
 
     public static final class OnUpdateMaintenanceScreen implements ScreenEvent {
@@ -248,6 +255,23 @@ public interface ScreenEvent {
 
         public final String toString() {
             return "StopLoading";
+        }
+    }
+
+    public static final class OnStartScreen implements ScreenEvent {
+
+        public static final OnStartScreen INSTANCE = new OnStartScreen();
+
+        public final boolean equals(Object obj) {
+            return this == obj || (obj instanceof OnStartScreen);
+        }
+
+        public final int hashCode() {
+            return "OnStartScreen".hashCode();
+        }
+
+        public final String toString() {
+            return "OnStartScreen";
         }
     }
 }

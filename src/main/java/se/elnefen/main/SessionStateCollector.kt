@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ApiException
 import unnamed.AuthState
-import unnamed.ItemFlow
-import unnamed.ItemSourceAwaiter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import unnamed.LoginState
 import unnamed.DateLabel
 import se.elnefen.main.Navigation as MainEvent
@@ -42,7 +42,7 @@ class SessionStateCollector(private val viewModel: MainViewModel) : FlowCollecto
                     .apply()
                 // Suspends until the care items yield a source; a null userId falls back to its id
                 // for every tracker.
-                val itemSource = ItemSourceAwaiter.await(ItemFlow(viewModel.careService.careItems()))
+                val itemSource = viewModel.careService.careItems().filterNotNull().first()
                 val userId = itemSource.userId ?: itemSource.id
                 for (tracker in viewModel.commonAnalytics.trackers) {
                     tracker.setUserId(userId)

@@ -1,6 +1,6 @@
 package se.elnefen.main;
 
-import unnamed.CommonDialogData;
+import unnamed.DialogData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,11 +49,18 @@ public interface UpdateState {
     }
 
     final class UpdateRequired implements UpdateState {
-        public final CommonDialogData dialogData;
+        public final DialogData dialogData;
 
-        public UpdateRequired(CommonDialogData commonDialogData) {
+        public UpdateRequired(DialogData commonDialogData) {
             super();
             this.dialogData = commonDialogData;
+        }
+
+        /**
+         * The dialog data under the name MainViewModel reads.
+         */
+        public final DialogData getUpdateInfo() {
+            return this.dialogData;
         }
 
         @Override

@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.Pair;
 
+import se.elnefen.R;
+
 import se.elnefen.consents.ConsentsFragment;
 import se.elnefen.consents.HomeConsentsFragment;
 import se.elnefen.login.AnicuraLoginFragment;
@@ -14,7 +16,7 @@ import se.elnefen.login.AnicuraLoginFragment;
 import unnamed.AddPetIconFragment;
 import unnamed.AddPetProfileFragment;
 import unnamed.BankIdLoginFragment;
-import unnamed.CoroutineDispatcherBase;
+import unnamed.InjectableActivity;
 import unnamed.Destination;
 import unnamed.EditPetFragment;
 import unnamed.EditUserFragment;
@@ -24,9 +26,9 @@ import unnamed.ForgotPasswordFragment;
 import unnamed.Logger;
 import unnamed.NavControllerUtils;
 import unnamed.NavigationConfig;
-import unnamed.NavigationHost;
-import unnamed.NavigationListener;
-import unnamed.NavigationStore;
+import unnamed.PackageVersionReader;
+import unnamed.ServiceLocator3;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NorwaySignupFragment;
 import unnamed.OnboardingFragment;
 import unnamed.OverviewFragment;
@@ -39,7 +41,7 @@ import unnamed.SubcategoryFragment;
 import unnamed.TimelineFragment;
 import unnamed.TimelineJournalNoteFragment;
 import unnamed.TooYoungFragment;
-import unnamed.WK0;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Fragments that have a ClientDestination are turned into compose navigation. All other fragments
@@ -144,7 +146,7 @@ public final class ClientNavigator extends Navigator {
         // Same as navigateFromOrigin, except the back stack is never popped first.
         Fragment fragment = new AddPetProfileFragment();
         fragment.setArguments(BundleKt.bundleOf(new Pair<>("originPath", origin)));
-        BaseNavigator.showFragment$default(this, fragment, null, false, false, 14);
+        navigate(fragment, null, true, true);
     }
 
     @Override
@@ -153,7 +155,7 @@ public final class ClientNavigator extends Navigator {
         // Any ParcelableKey other than EditUserKey throws ClassCastException here.
         EditUserKey editUserKey = (EditUserKey) profile;
         // Routing depends on the declaration order of userType's constants: 0 opens
-        // EditUserFragment, 1 opens EditPetFragment, and any other value throws WK0. A null
+        // EditUserFragment, 1 opens EditPetFragment, and any other value throws NoWhenBranchMatchedException. A null
         // userType throws NullPointerException.
         int ordinal = editUserKey.userType.ordinal();
         if (ordinal == 0) {
@@ -165,9 +167,9 @@ public final class ClientNavigator extends Navigator {
             fragment3.setArguments(BundleKt.bundleOf(new Pair<>("editUserKey", editUserKey)));
             fragment = fragment3;
         } else {
-            throw new WK0(0);
+            throw new NoWhenBranchMatchedException();
         }
-        BaseNavigator.showFragment$default(this, fragment, null, false, false, 14);
+        navigate(fragment, null, true, true);
     }
 
     @Override
@@ -178,7 +180,7 @@ public final class ClientNavigator extends Navigator {
             getNavController().popBackStack(getNavController().getGraph().getId(), true);
             // This tag must stay equal to the one checked above, or the guard never finds the
             // fragment.
-            BaseNavigator.showFragment$default(this, new OverviewFragment(), "home_screen", false, false, 8);
+            navigate(new OverviewFragment(), "home_screen", false, true);
         }
     }
 
@@ -198,11 +200,11 @@ public final class ClientNavigator extends Navigator {
             } else if (!popFragment("profile_screen")) {
                 // The stack is cleared to Overview first, so Profile ends up directly above it.
                 NavControllerUtils.navigateClearingStack(getNavController(), ClientDestination.Overview.INSTANCE, false);
-                BaseNavigator.showFragment$default(this, new ProfileFragment(), "profile_screen", false, false, 8);
+                navigate(new ProfileFragment(), "profile_screen", false, true);
             }
         } else {
             // SignupDestination and Chat only change the tab bar and open no fragment.
-            BaseNavigator.enableTabBar$default(this, false, 3);
+            enableTabBar(true);
         }
     }
 
@@ -214,21 +216,21 @@ public final class ClientNavigator extends Navigator {
         }
         Fragment fragment = new AddPetProfileFragment();
         fragment.setArguments(BundleKt.bundleOf(new Pair<>("originPath", origin)));
-        BaseNavigator.showFragment$default(this, fragment, null, false, false, 14);
+        navigate(fragment, null, true, true);
     }
 
     public void navigateToAuthState(String state) {
         Fragment fragment = new NorwaySignupFragment();
         // The state is passed on unchecked, including null.
         fragment.setArguments(BundleKt.bundleOf(new Pair<>("state", state)));
-        BaseNavigator.showFragment$default(this, fragment, null, false, false, 14);
+        navigate(fragment, null, true, true);
     }
 
     public void navigateToBankIdSession(String sessionId) {
         Fragment fragment = new SignupFragment();
         // The sessionId is passed on unchecked, including null.
         fragment.setArguments(BundleKt.bundleOf(new Pair<>("sessionId", sessionId)));
-        BaseNavigator.showFragment$default(this, fragment, null, false, false, 14);
+        navigate(fragment, null, true, true);
     }
 
     public void navigateToConversation(String conversationId) {
@@ -238,17 +240,17 @@ public final class ClientNavigator extends Navigator {
         Fragment fragment = new TimelineFragment();
         // conversation_id may be null, which is what navigateToPath passes.
         fragment.setArguments(BundleKt.bundleOf(new Pair<>("index", Integer.valueOf(R.id.profile_nav)), new Pair<>("conversation_id", conversationId)));
-        BaseNavigator.showFragment$default(this, fragment, null, false, false, 10);
+        navigate(fragment, null, false, true);
     }
 
     public void navigateToError(String errorMessage) {
         Fragment fragment = new TooYoungFragment();
         // The message is passed on unchecked, including null.
         fragment.setArguments(BundleKt.bundleOf(new Pair<>("errorMessage", errorMessage)));
-        BaseNavigator.showFragment$default(this, fragment, null, false, false, 14);
+        navigate(fragment, null, true, true);
     }
 
-    public ClientNavigator(NavigationHost host, NavigationStore store, NavigationConfig config, CoroutineDispatcherBase dispatcher, NavigationListener listener) {
-        super(host, store, config, dispatcher, listener);
+    public ClientNavigator(InjectableActivity activity, NavigationConfig config, ServiceLocator3 conversations, LifecycleOwner lifecycleOwner, PackageVersionReader settings) {
+        super(activity, config, conversations, lifecycleOwner, settings);
     }
 }

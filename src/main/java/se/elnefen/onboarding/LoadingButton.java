@@ -49,6 +49,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose-hosted button. Styled attributes are read once into final fields. Text, icon, progress
@@ -351,7 +352,7 @@ public final class LoadingButton extends ComposeHostView {
                 public final Object invoke(Object first, Object second) {
                     Composer nextComposer = (Composer) first;
                     ((Number) second).intValue();
-                    int flags = ChangedFlags.update(i | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     // Redraws with the caller's flags plus bit 1, on whichever composer the
                     // restart supplies.
                     LoadingButton.this.Content(nextComposer, flags);

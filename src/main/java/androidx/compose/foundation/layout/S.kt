@@ -2,7 +2,8 @@
 // functions, which Java cannot name. Only the members whose meaning the calls settle are here: size-3ABfNKs,
 // requiredSize-3ABfNKs (SegmentedButtons' `S.D(S.j(modifier, Center), ContainerSize)` is Material's
 // wrapContentSize(Center).requiredSize(..) idiom), size-VpY3zN4, heightIn-VpY3zN4$default and wrapContentSize$default
-// (bit n of mask = parameter n after the receiver is defaulted). Z/g (height or requiredHeight) are not settled.
+// (bit n of mask = parameter n after the receiver is defaulted); height (Z), width (g) and widthIn$default (V) as
+// BookingScreen's rows and columns use them.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -26,4 +27,14 @@ object S {
     /** wrapContentSize$default: alignment (Center when defaulted), not unbounded. */
     @JvmStatic fun j(modifier: Modifier, align: Alignment, mask: Int): Modifier =
         modifier.wrapContentSize(if (mask and 1 != 0) Alignment.Center else align)
+
+    /** height-3ABfNKs (BookingScreen: the spacer between a column's message and button). */
+    @JvmStatic fun Z(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    /** width-3ABfNKs (BookingScreen: the spacer between a row's image and texts, the 1 dp section divider). */
+    @JvmStatic fun g(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+    /** widthIn-VpY3zN4$default: min, max (Dp.Unspecified when defaulted). */
+    @JvmStatic fun V(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
 }

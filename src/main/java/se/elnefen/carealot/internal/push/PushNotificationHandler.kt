@@ -57,7 +57,7 @@ import unnamed.MissedCallMessage
 import unnamed.NotificationBuilder
 import unnamed.PackageVersionReader
 import unnamed.PushMessage
-import unnamed.PushSubscriber
+import unnamed.AccountPushRepository as PushSubscriber
 import unnamed.SessionService
 import unnamed.SystemBookingReminderMessage
 import unnamed.TelecomCallHelper
@@ -349,7 +349,7 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
             0 -> {
                 // A missing message field drops the push; an Unknown payload also maps to null.
                 val jsonMessage = data["message"] ?: return null
-                when (val message = jsonParser.decodeFromString(NotificationMessage.Companion.serializer(), jsonMessage)) {
+                when (val message = jsonParser.decodeFromString(NotificationMessage.Companion!!.serializer(), jsonMessage)) {
                     is NotificationMessage.CallState -> CallStateChange(
                         callState = messageMapper.parseCallState(message.callState, message.sessionId),
                         callStateChangeReason = messageMapper.parseCallStateChangeReason(message.reason),
@@ -437,7 +437,7 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
 
             5 -> {
                 val jsonMessage = data["message"] ?: return null
-                val message = jsonParser.decodeFromString(NotificationMessage.Companion.serializer(), jsonMessage)
+                val message = jsonParser.decodeFromString(NotificationMessage.Companion!!.serializer(), jsonMessage)
                 // Only a CallState payload counts as a missed call; any other payload type yields
                 // null.
                 if (message is NotificationMessage.CallState) {
@@ -459,63 +459,63 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
 
                 // Types 6 to 14 all decode the same payload field and differ only in the message
                 // class they wrap the booking in.
-                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion!!.serializer(), jsonPayload).booking.toBooking()
                 BookingSystemPromptPush(booking)
             }
 
             7 -> {
                 val jsonPayload = data["payload"] ?: return null
 
-                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion!!.serializer(), jsonPayload).booking.toBooking()
                 BookingPushMessage(booking)
             }
 
             8 -> {
                 val jsonPayload = data["payload"] ?: return null
 
-                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion!!.serializer(), jsonPayload).booking.toBooking()
                 BookingStaffUpdateMessage(booking)
             }
 
             9 -> {
                 val jsonPayload = data["payload"] ?: return null
 
-                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion!!.serializer(), jsonPayload).booking.toBooking()
                 BookingReminderShortBeforeMessage(booking)
             }
 
             10 -> {
                 val jsonPayload = data["payload"] ?: return null
 
-                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion!!.serializer(), jsonPayload).booking.toBooking()
                 BookingDoneMessage(booking)
             }
 
             11 -> {
                 val jsonPayload = data["payload"] ?: return null
 
-                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion!!.serializer(), jsonPayload).booking.toBooking()
                 SystemBookingReminderMessage(booking)
             }
 
             12 -> {
                 val jsonPayload = data["payload"] ?: return null
 
-                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion!!.serializer(), jsonPayload).booking.toBooking()
                 BookingFollowUpMessage(booking)
             }
 
             13 -> {
                 val jsonPayload = data["payload"] ?: return null
 
-                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion!!.serializer(), jsonPayload).booking.toBooking()
                 BookingClinicReminderShortBeforeMessage(booking)
             }
 
             14 -> {
                 val jsonPayload = data["payload"] ?: return null
 
-                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion.serializer(), jsonPayload).booking.toBooking()
+                val booking = jsonParser.decodeFromString(BookingPushEntity.Companion!!.serializer(), jsonPayload).booking.toBooking()
                 ClinicReminderMessage(booking)
             }
 
@@ -649,12 +649,12 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
         val conversation = conversationId?.let { PushConversation(it) }
         return when (data["type"]) {
             "chat" -> {
-                val message = pushJson.decodeFromString(NotificationMessage.Companion.serializer(), data["message"] ?: return null)
+                val message = pushJson.decodeFromString(NotificationMessage.Companion!!.serializer(), data["message"] ?: return null)
                 if (message !is NotificationMessage.ChatText) return null
                 ChatMessage(message.text, message.id, message.created, message.conversationId, message.createdById)
             }
             "call" -> {
-                val message = pushJson.decodeFromString(NotificationMessage.Companion.serializer(), data["message"] ?: return null)
+                val message = pushJson.decodeFromString(NotificationMessage.Companion!!.serializer(), data["message"] ?: return null)
                 if (message !is NotificationMessage.CallState) return null
                 val event = when (message.callState) {
                     "incoming" -> CallEvent.Incoming
