@@ -549,7 +549,7 @@ public final class BookingScreen {
         // Title and subtitle both format day.date, each with its own formatter under the chosen
         // locale.
         ZonedDateTime date = day.date;
-        DateTimeFormatter formatter = DateFormats.titleFormatter;
+        DateTimeFormatter formatter = DateTimeUtils.weekdayFormatter;
         Intrinsics.checkNotNullParameter(date, "<this>");
         LocaleListCompat appLocales = AppCompatDelegate.getApplicationLocales();
         Intrinsics.checkNotNullExpressionValue(appLocales, "getApplicationLocales(...)");
@@ -564,7 +564,7 @@ public final class BookingScreen {
             locale = LocaleListCompat.getDefault().get(0);
             Intrinsics.checkNotNull(locale);
         }
-        String title = DateFormats.titleFormatter.withLocale(locale).format(date);
+        String title = DateTimeUtils.weekdayFormatter.withLocale(locale).format(date);
         Intrinsics.checkNotNullExpressionValue(title, "format(...)");
         // The subtitle repeats the title's locale lookup, so both use the same rule for picking a
         // locale.
@@ -581,7 +581,7 @@ public final class BookingScreen {
         }
         ZonedDateTime subtitleDate = day.date;
         Intrinsics.checkNotNullParameter(subtitleDate, "<this>");
-        String subtitle = DateFormats.subtitleFormatter.withLocale(subtitleLocale).format(subtitleDate);
+        String subtitle = DateTimeUtils.dayMonthFormatter.withLocale(subtitleLocale).format(subtitleDate);
         Intrinsics.checkNotNullExpressionValue(subtitle, "format(...)");
         LabeledText(title, subtitle, composer, 0);
         LazyDslKt.LazyRow(null, null, null, false, tl.S(PatientTheme.spacing(composer).grid8), null, null, false, new iG1(day, onSlotClick),

@@ -11,17 +11,19 @@ import kotlinx.coroutines.launch
  * the current state, and each accepted transition is written to callIdPreferences.
  */
 class CallStateMachine(
+    @JvmField
     val callIdPreferences: CallIdPreferences,
     val repository: OpenTokSessionLoader,
     val ioScope: CoroutineDispatcher,
     val mainScope: CoroutineDispatcher,
-    val notifier: Analytics,
+    val notifier: ScreenEventDispatcher,
     val sharedPrefs: CallStateStore
 ) {
     /**
      * The authoritative state. stateFlow follows it only through emitCallState, so it skips
      * transitions made with shouldEmitState false.
      */
+    @JvmField
     var state = CallStateEvent()
     val stateFlow = MutableStateFlow(state)
     val eventFlow = stateFlow.asStateFlow()
@@ -31,21 +33,21 @@ class CallStateMachine(
      * from acting on the same old state.
      */
     @Synchronized
-    fun handleEvent(event: CallState, conversationId: String, messageId: Int, shouldEmitState: Boolean) {
+    fun handleEvent(event: SessionState, conversationId: String, messageId: Int, shouldEmitState: Boolean) {
         when (event) {
-            is CallState.Idle -> changeToEnded(conversationId, messageId, shouldEmitState)
-            is CallState.Outgoing -> changeToOutgoing(event, conversationId, messageId, shouldEmitState)
-            is CallState.Incoming -> changeToIncoming(event, conversationId, messageId, shouldEmitState)
-            is CallState.Connected -> changeToConnected(event, conversationId, messageId, shouldEmitState)
+            is SessionState.INACTIVE -> changeToEnded(conversationId, messageId, shouldEmitState)
+            is SessionState.OUTGOING -> changeToOutgoing(event, conversationId, messageId, shouldEmitState)
+            is SessionState.INCOMING -> changeToIncoming(event, conversationId, messageId, shouldEmitState)
+            is SessionState.ACTIVE -> changeToConnected(event, conversationId, messageId, shouldEmitState)
         }
     }
 
     fun isActive() = when (state.state) {
-        is CallState.Connected, is CallState.Outgoing, is CallState.Incoming -> true
+        is SessionState.ACTIVE, is SessionState.OUTGOING, is SessionState.INCOMING -> true
         else -> false
     }
 
-    fun changeToConnected(event: CallState.Connected, conversationId: String, messageId: Int, shouldEmitState: Boolean) {
+    fun changeToConnected(event: SessionState.ACTIVE, conversationId: String, messageId: Int, shouldEmitState: Boolean) {
         if (conversationId != state.conversationId) {
             return
         }
@@ -54,7 +56,7 @@ class CallStateMachine(
             return
         }
         // Connected can only follow Incoming or Outgoing.
-        if (state.state !is CallState.Incoming && state.state !is CallState.Outgoing) {
+        if (state.state !is SessionState.INCOMING && state.state !is SessionState.OUTGOING) {
             return
         }
         // Only the device whose stored started-call id matches this conversation connects. Any
@@ -65,7 +67,7 @@ class CallStateMachine(
             changeToEnded(conversationId, messageId, shouldEmitState)
             return
         }
-        state = CallStateEvent(CallState.Connected(event.sessionId), conversationId, messageId)
+        state = CallStateEvent(SessionState.ACTIVE(event.sessionId), conversationId, messageId)
         saveState()
         if (shouldEmitState) {
             emitCallState()
@@ -81,11 +83,11 @@ class CallStateMachine(
         }
         // Ending an already idle call neither saves nor emits.
         when (state.state) {
-            is CallState.Incoming, is CallState.Outgoing, is CallState.Connected -> {
+            is SessionState.INCOMING, is SessionState.OUTGOING, is SessionState.ACTIVE -> {
                 // Resets to the defaults, so messageId goes back to 0 and any later non-negative
                 // messageId passes the age check.
                 state = CallStateEvent()
-                callIdPreferences.callStartedId = null
+                callIdPreferences.saveLatestStartedCallId(null)
                 saveState()
                 if (shouldEmitState) {
                     emitCallState()
@@ -95,10 +97,10 @@ class CallStateMachine(
         }
     }
 
-    fun changeToOutgoing(event: CallState.Outgoing, conversationId: String, messageId: Int, shouldEmitState: Boolean) {
+    fun changeToOutgoing(event: SessionState.OUTGOING, conversationId: String, messageId: Int, shouldEmitState: Boolean) {
         // An outgoing call can only start from Idle. No conversation or message-age check applies
         // here.
-        if (state.state != CallState.Idle) {
+        if (state.state != SessionState.INACTIVE.INSTANCE) {
             return
         }
         val callStartedId = callIdPreferences.preferences.getString("latest_started_call_id", null)
@@ -113,25 +115,25 @@ class CallStateMachine(
             changeToEnded(conversationId, messageId, shouldEmitState)
             return
         }
-        state = CallStateEvent(CallState.Outgoing(sessionId), conversationId, messageId)
+        state = CallStateEvent(SessionState.OUTGOING(sessionId), conversationId, messageId)
         saveState()
         if (shouldEmitState) {
             emitCallState()
         }
     }
 
-    fun changeToIncoming(event: CallState.Incoming, conversationId: String, messageId: Int, shouldEmitState: Boolean) {
+    fun changeToIncoming(event: SessionState.INCOMING, conversationId: String, messageId: Int, shouldEmitState: Boolean) {
         // Captured before the state may be replaced below.
         val lastKnownConversationId = state.conversationId
 
-        if (state.state == CallState.Idle) {
+        if (state.state == SessionState.INACTIVE.INSTANCE) {
             val sessionId = event.sessionId
             if (sessionId == null) {
                 AppLogger.logWarning("Session id in case of INCOMING call state cannot be null")
                 changeToEnded(conversationId, messageId, shouldEmitState)
                 return
             }
-            state = CallStateEvent(CallState.Incoming(sessionId), conversationId, messageId)
+            state = CallStateEvent(SessionState.INCOMING(sessionId), conversationId, messageId)
             saveState()
             if (shouldEmitState) {
                 emitCallState()
@@ -140,15 +142,15 @@ class CallStateMachine(
             AppLogger.logInfo("Incoming call from different conversation")
             // Another call is already in progress, so the new conversation is answered as busy
             CoroutineScope(mainScope).launch {
-                repository.authApi.busy(conversationId, "busy")
+                repository.service.endCall(conversationId, "busy")
             }
         }
 
         // Compared against the current state, which may just have been updated above
-        val noAnswerKey = sharedPrefs.preferences.getString("last_no_answer_conversation_id", null)
+        val noAnswerKey = sharedPrefs.getPreferences().getString("last_no_answer_conversation_id", null)
         if (state.conversationId == noAnswerKey) {
-            notifier.notify(AnalyticsEvent.DidStaffCallback)
-            val editor = sharedPrefs.preferences.edit()
+            notifier.dispatch(ChatEvent.DidStaffCallback.instance)
+            val editor = sharedPrefs.getPreferences().edit()
             editor.putString("last_no_answer_conversation_id", null)
             editor.apply()
         }
@@ -183,8 +185,11 @@ class CallStateMachine(
      * The defaults describe the idle state.
      */
     data class CallStateEvent(
-        val state: CallState = CallState.Idle,
+        @JvmField
+        val state: SessionState = SessionState.INACTIVE.INSTANCE,
+        @JvmField
         val conversationId: String? = null,
+        @JvmField
         val messageId: Int = 0
     )
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,21 +28,21 @@ public final class CallStateRestorer {
         CallStateMachine.CallStateEvent state = machine.state;
         String conversationId = state.conversationId;
         if (conversationId != null) {
-            machine.applyCallState(SessionState.Idle.INSTANCE, conversationId, state.messageId, true);
+            machine.handleEvent(SessionState.INACTIVE.INSTANCE, conversationId, state.messageId, true);
         }
     }
 
     /**
-     * Only CallStateMessage entries are replayed, sorted by CallStateMessageComparator.
+     * Only CallStateChange entries are replayed, sorted by CallStateMessageComparator.
      */
     public final void replayNewMessages(Conversation conversation) {
         ArrayList arrayList = new ArrayList();
         for (Object message : conversation.messages) {
-            if (message instanceof CallStateMessage) {
+            if (message instanceof CallStateChange) {
                 arrayList.add(message);
             }
         }
-        Iterable iterable = CollectionUtils.sortedWith(arrayList, new CallStateMessageComparator());
+        Iterable iterable = CollectionsKt.sortedWith(arrayList, new CallStateMessageComparator());
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
         Iterator iterator = iterable.iterator();
@@ -57,7 +58,7 @@ public final class CallStateRestorer {
             // The comparison uses >=, so the message whose id equals the stored id is applied
             // again. When no id is stored, the default of 0 lets every message with a non-negative
             // id through.
-            if (((CallStateMessage) next).messageId >= callStateMachine.store.getPreferences().getInt("latest_call_state_messgae_id", 0)) {
+            if (((CallStateChange) next).getMessageNumber() >= callStateMachine.callIdPreferences.getPreferences().getInt("latest_call_state_messgae_id", 0)) {
                 arrayList2.add(next);
             } else {
                 arrayList3.add(next);
@@ -68,12 +69,12 @@ public final class CallStateRestorer {
         CallStateMachine.CallStateEvent callStateEvent = callStateMachine.state;
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
-            CallStateMessage message = (CallStateMessage) it.next();
-            callStateMachine.applyCallState(message.status, conversation.id, message.messageId, false);
+            CallStateChange message = (CallStateChange) it.next();
+            callStateMachine.handleEvent(message.getCallState(), conversation.id, message.getMessageNumber(), false);
         }
-        // The machine's own restoreFromState runs only when the replay changed the state.
+        // The replay does not emit; the machine emits the replayed state once, only when it changed.
         if (!Intrinsics.areEqual(callStateEvent, callStateMachine.state)) {
-            callStateMachine.restoreFromState();
+            callStateMachine.emitCallState();
         }
     }
 
@@ -83,7 +84,7 @@ public final class CallStateRestorer {
      */
     public final void restoreCallState(List<Conversation> conversations) {
         Intrinsics.checkNotNullParameter(conversations, "conversations");
-        SharedPreferences preferences = this.callStateMachine.store.getPreferences();
+        SharedPreferences preferences = this.callStateMachine.callIdPreferences.getPreferences();
         Object obj = null;
         String string = preferences.getString("latest_call_state_id", null);
         if (string != null) {
@@ -106,7 +107,7 @@ public final class CallStateRestorer {
         Iterator<Conversation> it2 = conversations.iterator();
         while (it2.hasNext()) {
             Conversation next2 = it2.next();
-            if (!Intrinsics.areEqual(next2.callState, SessionState.Idle.INSTANCE)) {
+            if (!Intrinsics.areEqual(next2.callState, SessionState.INACTIVE.INSTANCE)) {
                 obj = next2;
                 break;
             }

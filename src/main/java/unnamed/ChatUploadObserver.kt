@@ -13,7 +13,7 @@ class ChatUploadObserver(private val viewModel: ChatViewModel, private val fragm
             } else {
                 AppLogger.logDebug("uploadImages done")
                 fragment.getChatContainer().updateSendButton(false)
-                val binding = fragment.getBinding()
+                val binding = fragment.binding
                 binding.localImageView.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         fragment.resources, R.drawable.ic_send, fragment.requireActivity().theme

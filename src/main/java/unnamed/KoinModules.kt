@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -20,5 +21,7 @@ object KoinModules {
         KoinModulesSdk.module,
         // The entry's ScreenState, from the business hours and the conversations.
         module { single { BusinessHoursState(get(), get()) } },
+        // The conversations service that the entry reaches through ConversationServiceInitializer.
+        module { single { ConversationService(androidContext()) } },
     )
 }

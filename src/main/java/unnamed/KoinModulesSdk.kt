@@ -33,6 +33,8 @@ object KoinModulesSdk {
         single<AuthApi> { sdkRetrofit().create(AuthApi::class.java) }
         single<StaffApi> { sdkRetrofit().create(StaffApi::class.java) }
         single { DebugLoginRepository(get()) }
+        // Its AccountDataSource has no implementation in the tree yet.
+        single { AccountRepository(get(), get(), get(), get(), get(named("IO_DISPATCHER"))) }
 
         // The chat SDK's analytics: the trackers registered for it, also the sink of
         // ScreenEventDispatcher's chat events and screens.

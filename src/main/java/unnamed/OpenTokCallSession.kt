@@ -19,6 +19,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.StaffState as SignalState
+import unnamed.StaffVideoState as SubscriberState
+import unnamed.UserMicrophoneState as MicrophoneState
+import unnamed.UserSpeakerState as AudioState
+import unnamed.ViewState as PublisherState
 
 /**
  * This one object is registered as the session, publisher and camera listener, so every callback

@@ -9,7 +9,6 @@ interface OpenTokSession {
     fun disconnect()
     fun setPublishAudio(isEnabled: Boolean)
     fun setPublishVideo(isEnabled: Boolean)
-    fun setAudioConnection(connection: CallConnection.AudioHandler)
     fun setStateUpdater(stateUpdater: SessionStateUpdater)
     fun switchCamera()
     fun setAudioRoute(isOnSpeaker: Boolean)

@@ -2,6 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+import okhttp3.Call;
+import se.elnefen.bankId.BankIdWithDebugLoginHelper;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -127,7 +134,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
 
     /**
      * Builds a new LoginRepository on every call, each with a fresh LoginApiHolder, ErrorMapper
-     * and converter. Cases 5 and 6 each call this, so their view models never share one repository
+     * and converter. Case 5 calls this, so each of its view models gets its own repository
      * instance.
      */
     public static LoginRepository createEmailLoginService(ServiceModule module) {
@@ -139,7 +146,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
         ServiceLocator3 carealot = component.carealotProvider.get();
         AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
         ErrorStateMapper errorMapper = new ErrorStateMapper();
-        BoundedFloatConverter converter = new BoundedFloatConverter(analytics, errorMapper);
+        ErrorMapper2 converter = new ErrorMapper2(analytics, errorMapper);
         // analyticsSetProvider is read a second time here, once for the converter and once passed
         // directly. Whether both reads give one object depends on that provider.
         AnalyticsDispatcher commonAnalytics = component.analyticsSetProvider.get();
@@ -158,20 +165,20 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
     }
 
     /**
-     * Builds a new BankIdLoginService per call, with its own ApiHolder, ErrorMapper and
-     * AnalyticsToggle. Cases 7, 12 and 15 each receive a separate service, so login state held in
+     * Builds a new BankIdWithDebugLoginHelper per call, with its own NetworkClient, ErrorMapper and
+     * AnalyticsToggle. Cases 6, 7, 12 and 15 each receive a separate service, so login state held in
      * one is not seen through another.
      */
-    public static BankIdLoginService createBankIdLoginService(ServiceModule module) {
+    public static BankIdWithDebugLoginHelper createBankIdLoginService(ServiceModule module) {
         AppComponent2 component = module.component;
-        BankIdLoginApi bankIdLoginApi = component.apiProvider2.get();
+        BankIdApi bankIdLoginApi = component.apiProvider2.get();
         Intrinsics.checkNotNullParameter(bankIdLoginApi, "bankIdLoginApi");
-        ApiHolder apiHolder = new ApiHolder();
-        apiHolder.api = bankIdLoginApi;
+        NetworkClient apiHolder = new NetworkClient();
+        apiHolder.bankIdApi = bankIdLoginApi;
         se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
         ErrorStateMapper errorMapper = new ErrorStateMapper();
         AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-        ConsentApi consentApi = component.consentApiProvider.get();
+        ConsentApiClient consentApi = component.consentApiProvider.get();
         ServiceLocator3 carealot = component.carealotProvider.get();
         DebugOptionsStorage debugOptions = component.bannerProvider.get();
         // This is the same reference as component above; both names read from one AppComponent2.
@@ -181,7 +188,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
         // above.
         Set<Tracker> analyticsSet = moduleComponent.createAnalyticsSet();
         AnalyticsToggle analyticsToggle = new AnalyticsToggle(cookieStore, analyticsSet);
-        return new BankIdLoginService(apiHolder, setup, errorMapper, analytics, consentApi, carealot, debugOptions, analyticsToggle);
+        return new BankIdWithDebugLoginHelper(apiHolder, setup, errorMapper, analytics, consentApi, carealot, debugOptions, analyticsToggle);
     }
 
     /**
@@ -294,10 +301,10 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     ServiceLocator3 carealot = moduleComponent.carealotProvider.get();
                     UserProfileManager userProfileManager = moduleComponent.httpStackProvider.get();
                     DispatcherConfig dispatcherConfig = DispatcherSupplier.create();
-                    DispatcherProvider dispatcherProvider = new DispatcherProvider(dispatcher, carealot, userProfileManager, dispatcherConfig);
+                    ProfileCreationUseCase dispatcherProvider = new ProfileCreationUseCase(dispatcher, carealot, userProfileManager, dispatcherConfig);
                     DebugSettings settings = component.settingsProvider.get();
                     ConversationOpener opener = ServiceModule.createSessionService(module);
-                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    MainScreenDelegate permissionHandler = component.deviceProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     SavedStateHandle config = module.configProvider;
                     return (T) new AddPetIconViewModel(dispatcherProvider, settings, opener, permissionHandler, analytics, config);
@@ -323,7 +330,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
                     se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
                     ServiceLocator3 carealot = component.carealotProvider.get();
-                    JsonSerializer json = component.jsonProvider.get();
+                    Json json = component.jsonProvider.get();
                     PushHandler pushManager = component.pushProvider.get();
                     UserProfileManager userProfileManager = component.httpStackProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
@@ -338,7 +345,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     SavedStateHandle config = module.configProvider;
                     return (T) new AnicuraEmailLoginViewModel(errorMapper, carealot, setup, analytics, config);
                 }
-                // Index 5 builds ForgotPasswordViewModel and index 6 builds LoginViewModel. Each
+                // Index 5 builds ForgotPasswordViewModel and index 6 builds AnicuraLoginViewModel. Index 5
                 // gets its own LoginRepository from createEmailLoginService.
                 case 5: {
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
@@ -346,16 +353,20 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     DebugOptionsStorage debugOptions = component.bannerProvider.get();
                     ContextHelper contextHelper = AppComponent2.provideContextHelper(component);
                     LoginRepository loginRepository = ServiceModule.createEmailLoginService(module);
-                    NetworkClient networkClient = component.okHttpProvider.get();
+                    CommonLogoutWorker networkClient = component.okHttpProvider.get();
                     DataStorage sessionStore = component.createSessionStore();
-                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    MainScreenDelegate permissionHandler = component.deviceProvider.get();
                     return (T) new ForgotPasswordViewModel(analytics, setup, debugOptions, contextHelper, loginRepository, networkClient, sessionStore, permissionHandler);
                 }
                 case 6: {
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
-                    LoginRepository loginRepository = ServiceModule.createEmailLoginService(module);
+                    PreferencesProvider preferences = component.cookieProvider.get();
+                    BankIdWithDebugLoginHelper bankIdHelper = ServiceModule.createBankIdLoginService(module);
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    return (T) new LoginViewModel(setup, loginRepository, analytics);
+                    BankIdLoginHandler loginHandler = new BankIdLoginHandler(module.component.userApiProvider.get(), analytics, component.bannerProvider.get());
+                    // The VM's client configuration: the binding that cases 7, 21 and 26 read from tabProvider.
+                    Labeled2 clientConfig = component.tabProvider.get();
+                    return (T) new se.elnefen.login.AnicuraLoginViewModel(preferences, setup, bankIdHelper, loginHandler, new ErrorStateMapper(), clientConfig, module.configProvider);
                 }
                 // Builds the MainViewModel for index 7, which differs from the
                 // se.elnefen.main.MainViewModel of index 29. The handler's analytics and the view
@@ -363,24 +374,23 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                 case 7: {
                     DataStorage sessionStore = component.createSessionStore();
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
-                    BankIdLoginService bankIdLoginService = ServiceModule.createBankIdLoginService(module);
+                    BankIdWithDebugLoginHelper bankIdLoginService = ServiceModule.createBankIdLoginService(module);
                     // module.component is the same object as component, so both reads here come
                     // from one AppComponent2.
                     AppComponent2 moduleComponent = module.component;
                     LoginApi userApi = moduleComponent.userApiProvider.get();
-                    AnalyticsBridge analyticsBridge = new AnalyticsBridge(userApi);
                     AnalyticsDispatcher handlerAnalytics = moduleComponent.analyticsSetProvider.get();
                     DebugOptionsStorage debugOptions = moduleComponent.bannerProvider.get();
-                    BankIdLoginHandler loginHandler = new BankIdLoginHandler(analyticsBridge, handlerAnalytics, debugOptions);
+                    BankIdLoginHandler loginHandler = new BankIdLoginHandler(userApi, handlerAnalytics, debugOptions);
                     ErrorStateMapper errorMapper = new ErrorStateMapper();
                     Labeled2 tabController = component.tabProvider.get();
-                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    MainScreenDelegate permissionHandler = component.deviceProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     SavedStateHandle config = module.configProvider;
                     return (T) new MainViewModel(sessionStore, setup, bankIdLoginService, loginHandler, errorMapper, tabController, permissionHandler, analytics, config);
                 }
                 case 8: {
-                    SmsService smsService = component.smsProvider.get();
+                    TimelineViewModel smsService = component.smsProvider.get();
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     UserProfileManager userProfileManager = component.httpStackProvider.get();
                     return (T) new OverviewViewModel(smsService, carealot, userProfileManager);
@@ -408,27 +418,27 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                 case 10: {
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     UserProfileManager userProfileManager = component.httpStackProvider.get();
-                    JsonSerializer json = component.jsonProvider.get();
+                    Json json = component.jsonProvider.get();
                     se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
                     return (T) new AnicuraProfileViewModel(carealot, userProfileManager, json, resolver);
                 }
                 case 11: {
                     ErrorStateMapper errorMapper = new ErrorStateMapper();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    NetworkClient networkClient = component.okHttpProvider.get();
-                    FileStorage fileStorage = component.fileProvider.get();
+                    CommonLogoutWorker networkClient = component.okHttpProvider.get();
+                    JsonListItemFactory fileStorage = component.fileProvider.get();
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
                     se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
-                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    MainScreenDelegate permissionHandler = component.deviceProvider.get();
                     return (T) new SignupViewModel(errorMapper, analytics, networkClient, fileStorage, carealot, setup, resolver, permissionHandler);
                 }
-                // Builds a LogoutViewModel with its own BankIdLoginService and a router from
+                // Builds a LogoutViewModel with its own BankIdWithDebugLoginHelper and a router from
                 // createRouter.
                 case 12: {
-                    BankIdLoginService bankIdLoginService = ServiceModule.createBankIdLoginService(module);
+                    BankIdWithDebugLoginHelper bankIdLoginService = ServiceModule.createBankIdLoginService(module);
                     DataStorage sessionStore = component.createSessionStore();
-                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    MainScreenDelegate permissionHandler = component.deviceProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
                     return (T) new LogoutViewModel(bankIdLoginService, sessionStore, permissionHandler, analytics, resolver);
@@ -444,7 +454,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                 }
                 // Tracker.track runs on every get, once for each BannerStateHolder built.
                 case 15: {
-                    BankIdLoginService bankIdLoginService = ServiceModule.createBankIdLoginService(module);
+                    BankIdWithDebugLoginHelper bankIdLoginService = ServiceModule.createBankIdLoginService(module);
                     Intrinsics.checkNotNullParameter((AnalyticsDispatcher) component.analyticsSetProvider.get(), "commonAnalytics");
                     BannerStateHolder bannerStateHolder = new BannerStateHolder();
                     Tracker.track(ApiLevel28Impl.wrap(new BannerStateHolder.Config(0)));
@@ -454,7 +464,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                 case 16: {
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    CacheStore cache = component.cacheProvider.get();
+                    BannerManager cache = component.cacheProvider.get();
                     return (T) new BusinessHoursBannerViewModel(carealot, analytics, cache);
                 }
                 case 17: {
@@ -469,7 +479,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                 case 19: {
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    CacheStore cache = component.cacheProvider.get();
+                    BannerManager cache = component.cacheProvider.get();
                     return (T) new ClosingSoonBannerViewModel(carealot, analytics, cache);
                 }
                 case 20: {
@@ -497,12 +507,12 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     // Reads visitApiProvider through module.component, which is the same component
                     // as above. The result is wrapped in a fresh AccountApiHolder for this view
                     // model alone.
-                    CommonAccountApi accountApi = module.component.visitApiProvider.get();
+                    VisitApi accountApi = module.component.visitApiProvider.get();
                     Intrinsics.checkNotNullParameter(accountApi, "commonAccountApi");
                     AccountApiHolder accountApiHolder = new AccountApiHolder();
                     accountApiHolder.api = accountApi;
-                    FileStorage fileStorage = component.fileProvider.get();
-                    CacheStore cache = component.cacheProvider.get();
+                    JsonListItemFactory fileStorage = component.fileProvider.get();
+                    BannerManager cache = component.cacheProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     return (T) new EmailVerificationViewModel(errorMapper, contextHelper, carealot, accountApiHolder, fileStorage, cache, analytics);
                 }
@@ -510,7 +520,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     LocaleSource dispatcher = LocaleSources.from(component.languageModule);
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     ContextHelper contextHelper = AppComponent2.provideContextHelper(component);
-                    CacheStore cache = component.cacheProvider.get();
+                    BannerManager cache = component.cacheProvider.get();
                     return (T) new BannerViewModel(dispatcher, analytics, contextHelper, cache);
                 }
                 case 25: {
@@ -522,16 +532,16 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     // The context comes straight from contextModule rather than from a provider.
                     // It is checked before the router and the other collaborators are built.
                     Context context = component.contextModule.context;
-                    ComposeHelpers2.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    JsonSerializer json = component.jsonProvider.get();
+                    Json json = component.jsonProvider.get();
                     ErrorStateMapper errorMapper = new ErrorStateMapper();
                     Labeled2 tabController = component.tabProvider.get();
                     return (T) new FaqViewModel(context, resolver, analytics, json, errorMapper, tabController);
                 }
                 case 27: {
-                    FileStorage fileStorage = component.fileProvider.get();
+                    JsonListItemFactory fileStorage = component.fileProvider.get();
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
@@ -541,7 +551,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                 case 28: {
                     Object defaultState = BannerViewModel2.DEFAULT;
                     ServiceLocator3 carealot = component.carealotProvider.get();
-                    LanguageProvider languageProvider = AppComponent2.provideLanguageProvider(component);
+                    SystemLanguageProvider languageProvider = AppComponent2.provideLanguageProvider(component);
                     return (T) new BannerViewModel2(carealot, languageProvider);
                 }
                 // Builds se.elnefen.main.MainViewModel, a different type from the MainViewModel of
@@ -551,10 +561,10 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     ContextHelper contextHelper = AppComponent2.provideContextHelper(component);
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     ServiceLocator3 carealot = component.carealotProvider.get();
-                    ConsentApi consentApi = component.consentApiProvider.get();
+                    ConsentApiClient consentApi = component.consentApiProvider.get();
                     PackageVersionReader notificationRegistry = component.notificationProvider.get();
-                    ShapeSpec defaultShape = Defaults2.defaultShape;
-                    ComposeHelpers2.checkNotNull(defaultShape);
+                    CoroutineDispatcher defaultShape = Dispatchers.getIO();
+                    Preconditions.checkNotNullFromProvides(defaultShape);
                     UserProfileManager userProfileManager = component.httpStackProvider.get();
                     AppComponent2 moduleComponent = module.component;
                     PreferencesRepository workerFactorySet = moduleComponent.workerFactorySetProvider.get();
@@ -572,7 +582,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     LocaleSource emptyDispatcher = new LocaleSource();
                     ClientConsentSynchronizer consentSynchronizer = new ClientConsentSynchronizer(workerFactorySet, analyticsToggle, consentManagerOptional, emptyDispatcher);
                     LocaleSource dispatcher = LocaleSources.from(component.languageModule);
-                    UrlResolver urlResolver = new UrlResolver();
+                    UriHelper urlResolver = new UriHelper();
                     ErrorStateMapper errorMapper = new ErrorStateMapper();
                     // paymentApiProvider supplies the LoginApi that AppVersionChecker reads
                     // through ApiHolder.
@@ -584,24 +594,23 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     // checker rather than the view model.
                     PackageVersionReader checkerNotifications = moduleComponent.notificationProvider.get();
                     se.elnefen.main.AppVersionChecker versionChecker = new se.elnefen.main.AppVersionChecker(apiHolder, checkerNotifications);
-                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    MainScreenDelegate permissionHandler = component.deviceProvider.get();
                     return (T) new se.elnefen.main.MainViewModel(contextHelper, analytics, carealot, consentApi, notificationRegistry, defaultShape, userProfileManager, consentSynchronizer, dispatcher, urlResolver, errorMapper, versionChecker, permissionHandler);
                 }
                 case 30: {
                     ServiceLocator3 carealot = component.carealotProvider.get();
-                    CacheStore cache = component.cacheProvider.get();
+                    BannerManager cache = component.cacheProvider.get();
                     return (T) new MaintenanceEarlyViewModel(carealot, cache);
                 }
                 case 31: {
                     ServiceLocator3 carealot = component.carealotProvider.get();
-                    CacheStore cache = component.cacheProvider.get();
+                    BannerManager cache = component.cacheProvider.get();
                     return (T) new MaintenanceSoonViewModel(carealot, cache);
                 }
                 // UserApi is read through module.component, the same component used for the other
                 // reads in this case.
                 case 32: {
                     LoginApi userApi = module.component.userApiProvider.get();
-                    AnalyticsBridge analyticsBridge = new AnalyticsBridge(userApi);
                     DataStorage sessionStore = component.createSessionStore();
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
@@ -614,13 +623,13 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     PostalCodeValidator postalCodeValidator = new PostalCodeValidator();
                     InputValidator inputValidator = new InputValidator(validatorSetup, validatorChain, postalCodeValidator);
                     se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
-                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    MainScreenDelegate permissionHandler = component.deviceProvider.get();
                     SavedStateHandle config = module.configProvider;
-                    return (T) new ContinueBankIdViewModel(analyticsBridge, sessionStore, setup, analytics, errorMapper, carealot, inputValidator, resolver, permissionHandler, config);
+                    return (T) new ContinueBankIdViewModel(userApi, sessionStore, setup, analytics, errorMapper, carealot, inputValidator, resolver, permissionHandler, config);
                 }
                 case 33: {
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    CacheStore cache = component.cacheProvider.get();
+                    BannerManager cache = component.cacheProvider.get();
                     return (T) new NotificationsDisabledBannerViewModel(analytics, cache);
                 }
                 // The context is read from contextModule and checked before it is wrapped in a
@@ -628,7 +637,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                 case 34: {
                     ContextHelper contextHelper = AppComponent2.provideContextHelper(component);
                     Context context = module.component.contextModule.context;
-                    ComposeHelpers2.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     ContextHolder contextHolder = new ContextHolder(context, 1);
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     return (T) new OverviewNotificationsDialogViewModel(contextHelper, contextHolder, carealot);
@@ -650,23 +659,23 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     InteropHelpers interopHelpers = new InteropHelpers(15);
                     IntOffsetOps offsetOps = new IntOffsetOps(converterRegistry, viewCache, platformBridge, interopHelpers);
                     AppComponent2 moduleComponent = module.component;
-                    RegisterRepository validateSource = moduleComponent.tokenProvider.get();
+                    PhoneRegistrationClient validateSource = moduleComponent.tokenProvider.get();
                     Intrinsics.checkNotNullParameter(validateSource, "repository");
                     RegisterValidateRepository validateRepository = new RegisterValidateRepository();
                     validateRepository.repository = validateSource;
-                    RegisterRepository adapterSource = moduleComponent.tokenProvider.get();
+                    PhoneRegistrationClient adapterSource = moduleComponent.tokenProvider.get();
                     ValidationRepositoryAdapter repositoryAdapter = new ValidationRepositoryAdapter(adapterSource);
-                    RegisterRepository registrationSource = moduleComponent.tokenProvider.get();
+                    PhoneRegistrationClient registrationSource = moduleComponent.tokenProvider.get();
                     RegistrationValidator registrationValidator = new RegistrationValidator(registrationSource);
-                    RegisterRepository validatorSource = moduleComponent.tokenProvider.get();
+                    PhoneRegistrationClient validatorSource = moduleComponent.tokenProvider.get();
                     Intrinsics.checkNotNullParameter(validatorSource, "repository");
                     RegisterValidator registerValidator = new RegisterValidator();
                     registerValidator.repository = validatorSource;
-                    RegisterRepository dialogSource = moduleComponent.tokenProvider.get();
+                    PhoneRegistrationClient dialogSource = moduleComponent.tokenProvider.get();
                     Intrinsics.checkNotNullParameter(dialogSource, "repository");
                     DialogRoute dialogRoute = new DialogRoute();
                     dialogRoute.repository = dialogSource;
-                    RegisterRepository phoneSource = moduleComponent.tokenProvider.get();
+                    PhoneRegistrationClient phoneSource = moduleComponent.tokenProvider.get();
                     PhoneValidator phoneValidator = new PhoneValidator(phoneSource);
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
                     ServiceLocator3 carealot = component.carealotProvider.get();
@@ -677,18 +686,18 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     // WorkSchedulerHost.getInstance needs this context, so the context is checked
                     // before the call.
                     Context context = component.contextModule.context;
-                    ComposeHelpers2.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     component.storageModule.getClass();
-                    WorkSchedulerHost workScheduler = WorkSchedulerHost.getInstance(context);
+                    androidx.work.WorkManager workScheduler = androidx.work.WorkManager.getInstance(context);
                     Intrinsics.checkNotNullExpressionValue(workScheduler, "getInstance(...)");
-                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    MainScreenDelegate permissionHandler = component.deviceProvider.get();
                     return (T) new RegisterViewModel(offsetOps, validateRepository, repositoryAdapter, registrationValidator, registerValidator, dialogRoute, phoneValidator, setup, carealot, analytics, errorMapper, resolver, sessionStore, workScheduler, permissionHandler);
                 }
                 case 37: {
-                    RemoteCallFactory callFactory = component.callFactoryProvider.get();
-                    NetworkClient networkClient = component.okHttpProvider.get();
+                    Call.Factory callFactory = component.callFactoryProvider.get();
+                    CommonLogoutWorker networkClient = component.okHttpProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    PermissionHandler permissionHandler = component.deviceProvider.get();
+                    MainScreenDelegate permissionHandler = component.deviceProvider.get();
                     return (T) new RemoveAccountViewModel(callFactory, networkClient, analytics, permissionHandler);
                 }
                 case 38: {
@@ -722,11 +731,11 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                 // Builds TimelineViewModel2 with a fresh dispatcher from DispatcherFactory on each
                 // call.
                 case 42: {
-                    FileStorage fileStorage = component.fileProvider.get();
+                    JsonListItemFactory fileStorage = component.fileProvider.get();
                     LocaleSource dispatcher = LocaleSources.from(component.languageModule);
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     UserProfileManager userProfileManager = component.httpStackProvider.get();
-                    SmsService smsService = component.smsProvider.get();
+                    TimelineViewModel smsService = component.smsProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     SavedStateHandle config = module.configProvider;
                     return (T) new TimelineViewModel2(fileStorage, dispatcher, carealot, userProfileManager, smsService, analytics, config);

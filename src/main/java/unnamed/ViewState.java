@@ -60,4 +60,24 @@ public abstract class ViewState {
             return "Enabled(view=" + this.view + ")";
         }
     }
+
+    /**
+     * The user's video before the publisher exists (OpenTokCallManager's default). Stateless
+     * singleton like Disabled.
+     */
+    public static final class Hidden extends ViewState {
+        public static final Hidden INSTANCE = new Hidden();
+
+        public final boolean equals(Object obj) {
+            return this == obj || obj instanceof Hidden;
+        }
+
+        public final int hashCode() {
+            return -2137067054;
+        }
+
+        public final String toString() {
+            return "Hidden";
+        }
+    }
 }
