@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import android.os.LocaleList;
 
 import java.time.LocalDate;
@@ -28,35 +30,35 @@ public final class DateTimeUtils {
     public static final DateTimeFormatter weekdayFormatter;
 
     static {
-        // Each formatter converts ZonedDateTime values to ZoneProvider.defaultZone() before
+        // Each formatter converts ZonedDateTime values to ZoneId.systemDefault() before
         // printing. Patterns are fixed, so only names follow the locale: "HH:mm" prints 09:05, and
         // "H:mm" prints 9:05.
-        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("EEEE").withZone(ZoneProvider.defaultZone());
+        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("EEEE").withZone(ZoneId.systemDefault());
         weekdayFormatter = dateTimeFormatter;
-        dateTimeFormatter = DateTimeFormatter.ofPattern("MMM").withZone(ZoneProvider.defaultZone());
-        dateTimeFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withZone(ZoneProvider.defaultZone());
+        dateTimeFormatter = DateTimeFormatter.ofPattern("MMM").withZone(ZoneId.systemDefault());
+        dateTimeFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withZone(ZoneId.systemDefault());
         longDateFormatter = dateTimeFormatter;
-        dateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withZone(ZoneProvider.defaultZone());
-        dateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneProvider.defaultZone());
+        dateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withZone(ZoneId.systemDefault());
+        dateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault());
         timeFormatter = dateTimeFormatter;
-        dateTimeFormatter = DateTimeFormatter.ofPattern("EEEE d MMM").withZone(ZoneProvider.defaultZone());
+        dateTimeFormatter = DateTimeFormatter.ofPattern("EEEE d MMM").withZone(ZoneId.systemDefault());
         weekdayDateFormatter = dateTimeFormatter;
-        dateTimeFormatter = DateTimeFormatter.ofPattern("H:mm").withZone(ZoneProvider.defaultZone());
+        dateTimeFormatter = DateTimeFormatter.ofPattern("H:mm").withZone(ZoneId.systemDefault());
         shortTimeFormatter = dateTimeFormatter;
-        dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneProvider.defaultZone());
+        dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneId.systemDefault());
         isoDateFormatter = dateTimeFormatter;
-        dateTimeFormatter = DateTimeFormatter.ofPattern("EEE d MMM").withZone(ZoneProvider.defaultZone());
+        dateTimeFormatter = DateTimeFormatter.ofPattern("EEE d MMM").withZone(ZoneId.systemDefault());
         shortWeekdayFormatter = dateTimeFormatter;
-        dateTimeFormatter = DateTimeFormatter.ofPattern("d MMM").withZone(ZoneProvider.defaultZone());
+        dateTimeFormatter = DateTimeFormatter.ofPattern("d MMM").withZone(ZoneId.systemDefault());
         dayMonthFormatter = dateTimeFormatter;
     }
 
     public static final String formatFullDateTime(ZonedDateTime zonedDateTime, Context context) {
         Intrinsics.checkNotNullParameter((Object)context, "context");
         String relative = DateTimeUtils.formatRelative(zonedDateTime, context);
-        AppLocales appLocales = LocaleManager.getApplicationLocales();
+        LocaleListCompat appLocales = AppCompatDelegate.getApplicationLocales();
         Intrinsics.checkNotNullExpressionValue((Object)appLocales, "getApplicationLocales(...)");
-        LocaleList localeList = appLocales.impl.localeList;
+        LocaleList localeList = (LocaleList) appLocales.unwrap();
         Locale locale;
         // An empty application list means no per-app locale is set. The first entry of the
         // adjusted platform list is used instead.
@@ -64,7 +66,7 @@ public final class DateTimeUtils {
             locale = localeList.get(0);
             Intrinsics.checkNotNull(locale);
         } else {
-            locale = AppLocales.wrap(AppLocales.Platform.getAdjustedDefault()).impl.localeList.get(0);
+            locale = LocaleListCompat.getAdjustedDefault().get(0);
             Intrinsics.checkNotNull(locale);
         }
         // Lower-casing uses the resolved locale rather than the JVM default, so case rules match
@@ -78,15 +80,15 @@ public final class DateTimeUtils {
     }
 
     public static String formatShortWeekdayDate(ZonedDateTime zonedDateTime) {
-        AppLocales appLocales = LocaleManager.getApplicationLocales();
+        LocaleListCompat appLocales = AppCompatDelegate.getApplicationLocales();
         Intrinsics.checkNotNullExpressionValue((Object)appLocales, "getApplicationLocales(...)");
-        LocaleList localeList = appLocales.impl.localeList;
+        LocaleList localeList = (LocaleList) appLocales.unwrap();
         Locale locale;
         if (!localeList.isEmpty()) {
             locale = localeList.get(0);
             Intrinsics.checkNotNull(locale);
         } else {
-            locale = AppLocales.wrap(AppLocales.Platform.getAdjustedDefault()).impl.localeList.get(0);
+            locale = LocaleListCompat.getAdjustedDefault().get(0);
             Intrinsics.checkNotNull(locale);
         }
         Intrinsics.checkNotNullParameter((Object)zonedDateTime, "<this>");
@@ -120,15 +122,15 @@ public final class DateTimeUtils {
     }
 
     public static String formatWeekdayDate(ZonedDateTime zonedDateTime) {
-        AppLocales appLocales = LocaleManager.getApplicationLocales();
+        LocaleListCompat appLocales = AppCompatDelegate.getApplicationLocales();
         Intrinsics.checkNotNullExpressionValue((Object)appLocales, "getApplicationLocales(...)");
-        LocaleList localeList = appLocales.impl.localeList;
+        LocaleList localeList = (LocaleList) appLocales.unwrap();
         Locale locale;
         if (!localeList.isEmpty()) {
             locale = localeList.get(0);
             Intrinsics.checkNotNull(locale);
         } else {
-            locale = AppLocales.wrap(AppLocales.Platform.getAdjustedDefault()).impl.localeList.get(0);
+            locale = LocaleListCompat.getAdjustedDefault().get(0);
             Intrinsics.checkNotNull(locale);
         }
         String string2 = weekdayDateFormatter.withLocale(locale).format(zonedDateTime);
@@ -137,15 +139,15 @@ public final class DateTimeUtils {
     }
 
     public static String formatRelative(ZonedDateTime zonedDateTime, Context context) {
-        AppLocales appLocales = LocaleManager.getApplicationLocales();
+        LocaleListCompat appLocales = AppCompatDelegate.getApplicationLocales();
         Intrinsics.checkNotNullExpressionValue((Object)appLocales, "getApplicationLocales(...)");
-        LocaleList localeList = appLocales.impl.localeList;
+        LocaleList localeList = (LocaleList) appLocales.unwrap();
         Locale locale;
         if (!localeList.isEmpty()) {
             locale = localeList.get(0);
             Intrinsics.checkNotNull(locale);
         } else {
-            locale = AppLocales.wrap(AppLocales.Platform.getAdjustedDefault()).impl.localeList.get(0);
+            locale = LocaleListCompat.getAdjustedDefault().get(0);
             Intrinsics.checkNotNull(locale);
         }
         Intrinsics.checkNotNullParameter((Object)zonedDateTime, "<this>");
@@ -192,15 +194,15 @@ public final class DateTimeUtils {
     public static DateLabel toDisplayText(ZonedDateTime zonedDateTime) {
         Object object;
         DateLabel dateLabel;
-        AppLocales appLocales = LocaleManager.getApplicationLocales();
+        LocaleListCompat appLocales = AppCompatDelegate.getApplicationLocales();
         Intrinsics.checkNotNullExpressionValue((Object)appLocales, "getApplicationLocales(...)");
-        LocaleList localeList = appLocales.impl.localeList;
+        LocaleList localeList = (LocaleList) appLocales.unwrap();
         Locale locale;
         if (!localeList.isEmpty()) {
             locale = localeList.get(0);
             Intrinsics.checkNotNull(locale);
         } else {
-            locale = AppLocales.wrap(AppLocales.Platform.getAdjustedDefault()).impl.localeList.get(0);
+            locale = LocaleListCompat.getAdjustedDefault().get(0);
             Intrinsics.checkNotNull(locale);
         }
         Intrinsics.checkNotNullParameter((Object)zonedDateTime, "<this>");
@@ -213,12 +215,12 @@ public final class DateTimeUtils {
         } else if (DateTimeUtils.isTomorrow(zonedDateTime)) {
             dateLabel = new DateLabel.StringResource(2131886318);
         } else if (!DateTimeUtils.isWithinLastWeek(zonedDateTime) && !DateTimeUtils.isWithinNextWeek(zonedDateTime)) {
-            object = DateLabel.Companion.INSTANCE;
+            object = DateLabel.Text.Companion;
             String string2 = longDateFormatter.withLocale(locale).format(zonedDateTime);
             Intrinsics.checkNotNullExpressionValue(string2, "format(...)");
             dateLabel = DateLabel.Text.of(string2);
         } else {
-            object = DateLabel.Companion.INSTANCE;
+            object = DateLabel.Text.Companion;
             String string3 = weekdayFormatter.withLocale(locale).format(zonedDateTime);
             Intrinsics.checkNotNullExpressionValue(string3, "format(...)");
             dateLabel = DateLabel.Text.of(string3);

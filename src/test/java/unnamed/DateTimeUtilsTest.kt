@@ -1,0 +1,37 @@
+package unnamed
+
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DateTimeUtilsTest {
+    private val saved = Locale.getDefault()
+
+    @After
+    fun restore() = Locale.setDefault(saved)
+
+    /** With no per-app locale set, names follow the platform default locale. */
+    @Test
+    fun weekdayDateFallsBackToPlatformLocale() {
+        Locale.setDefault(Locale("sv", "SE"))
+        val monday = ZonedDateTime.of(2024, 1, 1, 12, 0, 0, 0, ZoneId.systemDefault())
+        assertTrue(DateTimeUtils.formatWeekdayDate(monday).startsWith("måndag 1 "))
+    }
+
+    /** Today gets its named label before the week ranges; a date a month ago gets the long date text. */
+    @Test
+    fun displayTextBranches() {
+        val now = ZonedDateTime.now()
+        assertEquals(DateLabel.StringResource(2131886317), DateTimeUtils.toDisplayText(now))
+        val earlier = now.minusDays(30)
+        assertEquals(DateLabel.Text(DateTimeUtils.longDateFormatter.withLocale(Locale.getDefault()).format(earlier)),
+            DateTimeUtils.toDisplayText(earlier))
+    }
+}
