@@ -1,11 +1,19 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment extends BaseFragmentWithArgs implements ComponentProvider {
+public abstract class HiltBaseFragment extends BaseFragmentWithArgs implements GeneratedComponentManager {
 
     public HiltBaseFragment() {
         // content layout resource id
@@ -14,15 +22,15 @@ public abstract class HiltBaseFragment extends BaseFragmentWithArgs implements C
         this.injected = false;
     }
 
-    public volatile HiltComponentHolder componentManager;
-    public ComponentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public boolean hasCustomContext;
     public final Object componentLock;
     public boolean injected;
 
     @Override
-    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return BindingFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -32,7 +40,7 @@ public abstract class HiltBaseFragment extends BaseFragmentWithArgs implements C
 
         // The inflater is cloned with a wrapper context so views inflated here resolve through
         // this fragment's component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 
     }
 
@@ -43,7 +51,7 @@ public abstract class HiltBaseFragment extends BaseFragmentWithArgs implements C
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new HiltComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,8 +63,8 @@ public abstract class HiltBaseFragment extends BaseFragmentWithArgs implements C
         // changes.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ComponentContextWrapper(context, this);
-            hasCustomContext = FragmentContextFixFlag.isEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,13 +82,13 @@ public abstract class HiltBaseFragment extends BaseFragmentWithArgs implements C
     @Override
     public final void onAttach(Activity activity) {
 
-        // Marks the lifecycle call as handled without calling super.onAttach(Activity).
-        this.mCalled = true;
+        // Fragment.onAttach(Activity) only marks the super-call check as satisfied.
+        super.onAttach(activity);
 
-        ComponentContextWrapper currentContext = contextWrapper;
+        ContextWrapper currentContext = contextWrapper;
         // Re-attaching to a different activity fails here. An existing wrapper must belong to the
         // same activity.
-        CommonUtils.checkState(currentContext == null || HiltComponentHolder.findActivity(currentContext) == activity,
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();

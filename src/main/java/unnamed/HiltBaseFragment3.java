@@ -1,4 +1,12 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,16 +19,16 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltBaseFragment3
 extends BaseFragmentWithArgs
-implements GeneratedComponentSource {
-    public volatile HiltComponentHolder componentManager;
+implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasContextWrapper;
 
     @Override
-    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return BindingFactory.create(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -28,7 +36,7 @@ implements GeneratedComponentSource {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The clone carries the component context, so views inflated by this fragment resolve
         // their dependencies through it.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -39,19 +47,19 @@ implements GeneratedComponentSource {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ComponentContextWrapper(context, this);
-            this.hasContextWrapper = FragmentContextFixFlag.check(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,12 +85,12 @@ implements GeneratedComponentSource {
 
     @Override
     public void onAttach(Activity activity) {
-        // The superclass method is not called here, so the called flag is set directly.
-        this.called = true;
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        // Fragment.onAttach(Activity) only marks the super-call check as satisfied.
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // The wrapper remembers the first activity; re-attaching to a different one fails this
         // check.
-        ArgumentChecks.checkArgument(componentContextWrapper == null || HiltComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

@@ -1,4 +1,11 @@
 package unnamed;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,10 +14,10 @@ import android.view.LayoutInflater;
 
 import se.elnefen.consents.ConsentsFragment;
 
-public abstract class HiltBaseFragment4 extends BaseFragmentWithArgs implements if0 {
-    public volatile HiltComponentHolder componentManager;
+public abstract class HiltBaseFragment4 extends BaseFragmentWithArgs implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -22,20 +29,20 @@ public abstract class HiltBaseFragment4 extends BaseFragmentWithArgs implements 
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // contextReady is computed once, from the raw context, when the wrapper is first
             // built.
-            this.contextReady = FragmentContextFixFlag.isEnabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,11 +59,11 @@ public abstract class HiltBaseFragment4 extends BaseFragmentWithArgs implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
-        ComponentContextWrapper wrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentContext;
         // The check passes on the first attach because no wrapper exists yet. A later attach
         // passes only for the same activity.
-        boolean matches = (wrapper == null || HiltComponentHolder.findActivity(wrapper) == activity);
+        boolean matches = (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
         c80.B(matches,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -80,8 +87,8 @@ public abstract class HiltBaseFragment4 extends BaseFragmentWithArgs implements 
     }
 
     @Override
-    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return BindingFactory.wrap(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +96,7 @@ public abstract class HiltBaseFragment4 extends BaseFragmentWithArgs implements 
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper so that inflated views get the component-aware
         // context.
-        ComponentContextWrapper wrapper = new ComponentContextWrapper(localInflater, this);
+        ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(localInflater, this);
         return localInflater.cloneInContext(wrapper);
     }
 }

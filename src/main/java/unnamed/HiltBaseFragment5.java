@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -12,9 +19,9 @@ import android.view.LayoutInflater;
  * the first attach.
  */
 public abstract class HiltBaseFragment5 extends BaseFragmentWithArgs implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile HiltComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -25,8 +32,8 @@ public abstract class HiltBaseFragment5 extends BaseFragmentWithArgs implements 
     }
 
     @Override
-    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return BindingFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -34,7 +41,7 @@ public abstract class HiltBaseFragment5 extends BaseFragmentWithArgs implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto the component context, so inflated views see the wrapper and
         // not the raw context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -45,20 +52,20 @@ public abstract class HiltBaseFragment5 extends BaseFragmentWithArgs implements 
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once from the first context and is not replaced on later attaches.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
-            this.disableGetContextFix = FragmentContextFixFlag.isEnabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,13 +83,12 @@ public abstract class HiltBaseFragment5 extends BaseFragmentWithArgs implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        // super.onAttach(Activity) is not invoked, so the super-call check is marked as satisfied
-        // here.
-        this.called = true;
-        ComponentContextWrapper context = this.componentContext;
+        // Fragment.onAttach(Activity) only marks the super-call check as satisfied.
+        super.onAttach(activity);
+        ContextWrapper context = this.componentContext;
         // Reattaching to a different activity fails, because the existing wrapper would still
         // point at the old one.
-        Preconditions.checkState(context == null || HiltComponentHolder.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // The flag is set before injecting, so the two onAttach overloads inject only once. An

@@ -1,4 +1,10 @@
 package unnamed;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,14 +14,14 @@ import android.view.LayoutInflater;
 /**
  * Routes context, inflater and component creation through the Hilt holder.
  */
-public abstract class HiltFragment extends com.google.android.material.bottomsheet.I implements ComponentSupplier {
-   public ComponentContextWrapper fragmentContext;
+public abstract class HiltFragment extends com.google.android.material.bottomsheet.I implements GeneratedComponentManager {
+   public ContextWrapper fragmentContext;
    public boolean hiltContextReady;
    /**
     * volatile so that the double-checked creation below publishes a fully built holder to other
     * threads.
     */
-   public volatile HiltComponentHolder componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
 
@@ -26,14 +32,14 @@ public abstract class HiltFragment extends com.google.android.material.bottomshe
 
    @Override
    public final ViewModelSource.Factory F() {
-      return BindingFactory.wrap(this, super.F());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.F());
    }
 
    @Override
    public final LayoutInflater K(Bundle bundle) {
       LayoutInflater inflater = super.K(bundle);
       // Clones the inflater with the wrapped context, so inflated views see the component context.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -43,7 +49,7 @@ public abstract class HiltFragment extends com.google.android.material.bottomshe
          Object lock = this.componentLock;
          synchronized(lock) {
             if (this.componentManager == null) {
-               this.componentManager = new HiltComponentHolder(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -66,9 +72,9 @@ public abstract class HiltFragment extends com.google.android.material.bottomshe
    public final void initContext() {
       if (this.fragmentContext == null) {
          Context contextWrapper = super.i();
-         this.fragmentContext = new ComponentContextWrapper(contextWrapper, this);
+         this.fragmentContext = FragmentComponentManager.createContextWrapper(contextWrapper, this);
          // The flag is read from the base context once, when the wrapper is first created.
-         this.hiltContextReady = FragmentContextFixFlag.get(super.i());
+         this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
       }
 
    }
@@ -76,10 +82,10 @@ public abstract class HiltFragment extends com.google.android.material.bottomshe
    @Override
    public final void x(Activity activity) {
       this.U = true;
-      ComponentContextWrapper wrapper = this.fragmentContext;
+      ContextWrapper wrapper = this.fragmentContext;
       // A second attach must be to the same activity, since the wrapper stays bound to the first
       // one.
-      Checks.checkState(wrapper == null || HiltComponentHolder.findActivity(wrapper) == activity,
+      Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       // The injected flag makes injection run once, whichever of x or z attaches first.

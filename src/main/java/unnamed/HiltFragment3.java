@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -8,15 +15,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class HiltFragment3 extends BaseFragmentWithArgs implements GeneratedComponentManager {
-    public ComponentContextWrapper injectedContext;
-    public volatile HiltComponentHolder componentManager;
+    public ContextWrapper injectedContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean needsContextInit;
     public boolean injected = false;
 
     @Override
-    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return BindingFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -24,7 +31,7 @@ public abstract class HiltFragment3 extends BaseFragmentWithArgs implements Gene
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment see the component context wrapper instead of the
         // bare context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -34,7 +41,7 @@ public abstract class HiltFragment3 extends BaseFragmentWithArgs implements Gene
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -44,8 +51,8 @@ public abstract class HiltFragment3 extends BaseFragmentWithArgs implements Gene
     public final void initContext() {
         // The wrapper is built once; later calls keep the first one and its flag.
         if (this.injectedContext == null) {
-            this.injectedContext = new ComponentContextWrapper(super.getContext(), this);
-            this.needsContextInit = FragmentContextFixFlag.isDisabled(super.getContext());
+            this.injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsContextInit = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,12 +69,12 @@ public abstract class HiltFragment3 extends BaseFragmentWithArgs implements Gene
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly so the framework's super-call check passes.
-        this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.injectedContext;
+        // Fragment.onAttach(Activity) only marks the super-call check as satisfied.
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.injectedContext;
         // The wrapper is tied to the first activity, so attaching to a different one fails this
         // state check.
-        Preconditions.checkState(componentContextWrapper == null || HiltComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // The injected flag keeps injection to one run even when both onAttach overloads fire.
         if (this.injected) {

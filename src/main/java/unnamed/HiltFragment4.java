@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -21,8 +24,8 @@ public abstract class HiltFragment4 extends ScopeOwner implements GeneratedCompo
     public boolean injected = false;
 
     @Override
-    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -73,8 +76,8 @@ public abstract class HiltFragment4 extends ScopeOwner implements GeneratedCompo
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the lifecycle call as handled without calling the superclass.
-        called = true;
+        // Fragment.onAttach(Activity) only marks the super-call check as satisfied.
+        super.onAttach(activity);
         ContextWrapper2 contextWrapper = this.contextWrapper;
         // A fragment attached again to a different activity fails this check.
         BuildersKt.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "

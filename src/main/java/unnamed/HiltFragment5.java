@@ -1,14 +1,22 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragment5 extends BaseFragmentWithArgs implements ComponentProvider {
-    public volatile HiltComponentHolder componentManager;
+public abstract class HiltFragment5 extends BaseFragmentWithArgs implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasInjectionContext;
     public boolean injected = false;
 
@@ -29,8 +37,8 @@ public abstract class HiltFragment5 extends BaseFragmentWithArgs implements Comp
         // The wrapper is built once, and the flag is read from the context present at that moment.
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new ComponentContextWrapper(parentContext, this);
-            hasInjectionContext = FragmentContextFixFlag.isEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
+            hasInjectionContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -38,17 +46,17 @@ public abstract class HiltFragment5 extends BaseFragmentWithArgs implements Comp
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater lif = super.onGetLayoutInflater(savedInstanceState);
         // A cloned inflater lets inflated views reach the component through their context.
-        return lif.cloneInContext(new ComponentContextWrapper(lif, this));
+        return lif.cloneInContext(FragmentComponentManager.createContextWrapper(lif, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // mark the base class callback as handled without running it
-        called = true;
-        ComponentContextWrapper componentContextWrapper = contextWrapper;
+        // Fragment.onAttach(Activity) only marks the super-call check as satisfied.
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = contextWrapper;
         // A second attach must use the same activity as the existing wrapper; otherwise this check
         // fails.
-        StateChecks.checkState(componentContextWrapper == null || HiltComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         // Both onAttach overloads share this flag, so injection runs at most once.
         if (!injected) {
@@ -74,16 +82,16 @@ public abstract class HiltFragment5 extends BaseFragmentWithArgs implements Comp
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new HiltComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.component();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory rather than replacing it.
-        return BindingFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

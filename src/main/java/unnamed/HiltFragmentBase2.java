@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -8,19 +15,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class HiltFragmentBase2 extends BaseFragmentWithArgs implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInitialized;
     /**
      * volatile because generatedComponent reads this outside the lock, and that read must see a
      * fully built holder.
      */
-    public volatile HiltComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return BindingFactory.create(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -28,7 +35,7 @@ public abstract class HiltFragmentBase2 extends BaseFragmentWithArgs implements 
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters from this fragment use a context bound to the fragment, so inflated views
         // reach its component.
-        return result.cloneInContext(new ComponentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -36,19 +43,19 @@ public abstract class HiltFragmentBase2 extends BaseFragmentWithArgs implements 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is captured only when the wrapper is first created. getContext uses it to
             // decide whether to keep returning the wrapper once the base context is gone.
-            this.contextInitialized = FragmentContextFixFlag.isEnabled(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,10 +73,10 @@ public abstract class HiltFragmentBase2 extends BaseFragmentWithArgs implements 
     @Override
     public final void onAttach(Activity activity) {
         this.calledSuper = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // Fails if the existing wrapper belongs to a different activity, because the wrapper is
         // created once per fragment instance.
-        Preconditions.checkState(componentContextWrapper == null || HiltComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // The flag makes this step run once, even though both attach callbacks reach it.
         if (!this.injected) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -9,17 +16,17 @@ import android.view.LayoutInflater;
 
 public abstract class HiltFragmentBase3 extends BaseFragmentWithArgs implements GeneratedComponentManager {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
-    public volatile HiltComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentManagerLock = new Object();
     public boolean contextFixed;
     public boolean injected = false;
 
     @Override
-    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelFactory() {
-        ViewModelFactoryHolder.ViewModelFactory factory = super.getDefaultViewModelFactory();
-        return BindingFactory.createFactory(this, factory);
+    public final ViewModelProvider.Factory getDefaultViewModelFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
@@ -27,7 +34,7 @@ public abstract class HiltFragmentBase3 extends BaseFragmentWithArgs implements 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component wrapper, so views inflated from it receive the
         // wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -37,11 +44,11 @@ public abstract class HiltFragmentBase3 extends BaseFragmentWithArgs implements 
         if (generatedComponent == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new HiltComponentHolder(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.component();
+        return generatedComponent.generatedComponent();
     }
 
     public final void initContextWrapper() {
@@ -49,8 +56,8 @@ public abstract class HiltFragmentBase3 extends BaseFragmentWithArgs implements 
         // time.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
-            contextFixed = FragmentContextFixFlag.isContextFixed(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,10 +75,10 @@ public abstract class HiltFragmentBase3 extends BaseFragmentWithArgs implements 
     @Override
     public final void onAttach(Activity activity) {
         attached = true;
-        ComponentContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // A second attach must be to the same activity as the existing wrapper, or this check
         // throws.
-        Preconditions.checkArgument(contextWrapper == null || HiltComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both attach callbacks reach this point. The flag makes injection happen once per
         // instance.

@@ -36,4 +36,10 @@ object Logger {
 
     @JvmStatic
     fun exception(error: Throwable) = Timber.e(error)
+
+    @JvmStatic
+    fun logException(error: Throwable) = Timber.e(error)
+
+    @JvmStatic
+    fun log(priority: Int, error: Throwable?, message: String) = Timber.log(priority, error, message)
 }

@@ -1,9 +1,10 @@
 package unnamed
 
 import se.elnefen.carealot.internal.data.service.chat.UploadImage
+import unnamed.QueueInfoModel as Placeholder
 
 class MessageList(private val itemFilters: Set<ItemFilter>) {
-    private val items = mutableListOf<ZonedTimeSource>()
+    val items = mutableListOf<ZonedTimeSource>()
 
     private val pendingItems = mutableListOf<ChatMessage2>()
     private val undoStack = mutableListOf<ZonedTimeSource>()

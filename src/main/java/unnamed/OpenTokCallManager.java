@@ -267,4 +267,13 @@ public final class OpenTokCallManager {
     public final OpenTokSession getObserver() {
         return this.openTokSession;
     }
+
+    /**
+     * The staff stream is gone: the staff side and its video go back to their defaults. Mask 187
+     * keeps every field but staffState and staffVideoState.
+     */
+    public final void onRemoteStreamDropped() {
+        MutableStateFlow flow = stateFlow;
+        flow.setValue(OpenTokState.copy((OpenTokState) flow.getValue(), null, null, StaffState.Disconnected.INSTANCE, null, null, null, StaffVideoState.Hidden.INSTANCE, null, 187));
+    }
 }

@@ -24,12 +24,14 @@ import unnamed.StaffVideoState as SubscriberState
 import unnamed.UserMicrophoneState as MicrophoneState
 import unnamed.UserSpeakerState as AudioState
 import unnamed.ViewState as PublisherState
+import unnamed.Logger as AppLog
 
 /**
  * This one object is registered as the session, publisher and camera listener, so every callback
  * below shares its fields.
  */
 class OpenTokCallSession(
+    @JvmField
     val context: Context
 ) : OpenTokSession, PublisherKit.PublisherListener, SubscriberKit.VideoListener,
     Session.SessionListener, Publisher.CameraListener {
@@ -38,6 +40,7 @@ class OpenTokCallSession(
     @Volatile
     var session: Session? = null
     var publisher: Publisher? = null
+    @JvmField
     var subscriber: Subscriber? = null
 
     /**
@@ -46,7 +49,7 @@ class OpenTokCallSession(
      */
     val frontCameraIds = ArrayList<Int>()
     val backCameraIds = ArrayList<Int>()
-    var audioRouteConnection: CallConnection.AudioHandler? = null
+    var audioRouteConnection: CallAudioHandler? = null
 
     /**
      * True after a connect or a pause, so onResume resumes the session only once per pause.
@@ -152,7 +155,7 @@ class OpenTokCallSession(
             } else {
                 it.setPublishVideo(false)
                 setAudioRoute(false)
-                sessionStateUpdater?.setPublisherState(PublisherState.Disabled)
+                sessionStateUpdater?.setPublisherState(PublisherState.Disabled.INSTANCE)
             }
             // Camera id 0 is reported as Front, and any other id as Back.
             sessionStateUpdater?.setCameraState(
@@ -175,7 +178,7 @@ class OpenTokCallSession(
                 (audioRouteConnection?.connection?.callAudioState?.route == CallAudioState.ROUTE_BLUETOOTH)
     }
 
-    override fun setAudioConnection(connection: CallConnection.AudioHandler) {
+    fun setAudioConnection(connection: CallAudioHandler) {
         audioRouteConnection = connection
     }
 
@@ -297,7 +300,7 @@ class OpenTokCallSession(
             session.publish(publisher)
             this.publisher = publisher
             sessionStateUpdater?.let {
-                (it.callManager as OpenTokCallManager).onConnectionState(ConnectionState.Connected)
+                (it.callManager as OpenTokCallManager).onSessionStateChanged(ConnectionState.Connected.INSTANCE)
             }
 
             sessionStateUpdater?.setMicrophoneState(
@@ -317,7 +320,7 @@ class OpenTokCallSession(
     override fun onDisconnected(session: Session?) {
         AppLog.debug("OpenTok onDisconnected")
         sessionStateUpdater?.let {
-            (it.callManager as OpenTokCallManager).onConnectionState(ConnectionState.Disconnected)
+            (it.callManager as OpenTokCallManager).onSessionStateChanged(ConnectionState.Disconnected.INSTANCE)
         }
     }
 
@@ -359,7 +362,7 @@ class OpenTokCallSession(
             (it.callManager as OpenTokCallManager).onRemoteStreamDropped()
         }
         sessionStateUpdater?.let {
-            (it.callManager as OpenTokCallManager).onConnectionState(ConnectionState.Ended)
+            (it.callManager as OpenTokCallManager).onSessionStateChanged(ConnectionState.Ended.INSTANCE)
         }
     }
 

@@ -32,7 +32,7 @@ internal class QueueController(
             queueStore.findFirstPlaceholder()?.let {
                 queueStore.removeItem(it)
             }
-            dispatcher.updateQueueState(ConversationQueueState.Hidden)
+            dispatcher.updateQueueState(ConversationQueueState.QueueNotVisible.INSTANCE)
         } else {
             // This creates or refreshes the entry with no times before it is shown; the branch
             // condition guarantees queueInfo is non-null here.

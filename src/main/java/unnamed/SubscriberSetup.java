@@ -44,7 +44,7 @@ public final class SubscriberSetup implements Runnable {
             subscriber.setVideoListener(openTokCallSession);
             // Video is scaled to fill the view
             subscriber.setStyle("STYLE_VIDEO_SCALE", "STYLE_VIDEO_FILL");
-            subscriber.setSubscriberListener(new OpenTokCallSession.SubscriberEventListener(openTokCallSession));
+            subscriber.setSubscriberListener(openTokCallSession.new SubscriberEventListener());
          }
       }
 

@@ -11,7 +11,7 @@ public interface ValueEmitter {
 
   void onEnd();
 
-  void onThenBranch(int i, BranchValue thenBranch);
+  void onObject(int i, ZonedTimeSource item);
 
   void onString(int key, String value);
 }

@@ -11,7 +11,7 @@ import unnamed.BankIdFragment_GeneratedInjector;
 import unnamed.BaseFragment;
 import unnamed.ContextHelpers;
 import unnamed.FragmentContextFix;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the BankId fragment. injectIfNeeded casts this to BankIdFragment, so only that

@@ -380,4 +380,12 @@ public final class QueueInfoInput {
         // 6 serializes the translation map with string keys.
         childSerializers = new KSerializer[]{null, null, null, null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ZonedDateTime.class), null, new KSerializer[0]), null, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, QueueInfoSocketEvent.LanguageData.$serializer.INSTANCE)};
     }
+
+    /**
+     * A queue left at position 0 stays active while its postponed time still lies ahead (a booked
+     * time), the same rule as AssignmentRules.isBookingActive.
+     */
+    public final boolean getActive() {
+        return this.postponedUntil != null && this.postponedUntil.isAfter(ZonedDateTime.now());
+    }
 }
