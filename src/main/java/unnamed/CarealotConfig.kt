@@ -15,6 +15,8 @@ class CarealotConfig(
     @JvmField val environment: String = System.getProperty("carealot.environment", "local"),
     @JvmField val localeProvider: CarealotLocaleProvider = CarealotLocaleProvider { Locale.getDefault().language },
     @JvmField val bookingEnabled: Boolean = true,
+    /** The widget level sent with each reply and new conversation (ChatReplyHandler, ConversationRepository2); no value in the code. */
+    @JvmField val widgetLevel: Int = Integer.getInteger("carealot.widgetLevel", 0),
 ) {
     fun isBookingEnabled(): Boolean = bookingEnabled
 

@@ -254,6 +254,14 @@ class ConversationRepository2(
         }
         mapped.conversations.forEach { conversationStore.addConversation(it, false) }
     }
+
+    /**
+     * This version's body: the category is the options' first value (ConversationService's
+     * categoryId), the widget level comes from the config, and the body has no widget id.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun CreateConversationBody(priority: Int, widgetId: String?, profileId: String, locale: String, customerMetadata: JsonObject): CreateConversationBody =
+        CreateConversationBody(priority, profileId, locale, staffService.widgetLevel, customerMetadata)
 }
 
 /**
