@@ -59,7 +59,7 @@ public final class ActionBarData {
     public final int hashCode() {
         // Each field is folded in after multiplying the running hash by 31. A null title or
         // imageUri contributes 0.
-        int i = BooleanHashUtil.hashWithFlag(Boolean.hashCode(this.callButtonEnabled) * 31, 31, this.cancelConversation);
+        int i = (Boolean.hashCode(this.callButtonEnabled) * 31 + Boolean.hashCode(this.cancelConversation)) * 31;
         String title = this.title;
         int i1 = (i + (title == null ? 0 : title.hashCode())) * 31;
         Uri uri = this.imageUri;

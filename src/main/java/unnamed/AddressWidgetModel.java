@@ -38,7 +38,7 @@ public final class AddressWidgetModel extends ChatMessage2 implements BooleanLis
   }
 
   @Override
-  public final boolean isDateShownFlag() {
+  public final boolean isDateShown() {
     return this.isDateShown;
   }
 
@@ -52,7 +52,7 @@ public final class AddressWidgetModel extends ChatMessage2 implements BooleanLis
 
 
   @Override
-  public final int getId() {
+  public final int getMinute() {
     return this.id;
   }
 
@@ -62,7 +62,7 @@ public final class AddressWidgetModel extends ChatMessage2 implements BooleanLis
   }
 
   @Override
-  public final boolean getSendingFailed() {
+  public final boolean isSendingFailed() {
     return this.sendingFailed;
   }
 
@@ -166,11 +166,11 @@ public final class AddressWidgetModel extends ChatMessage2 implements BooleanLis
 
   @Override
   public final int hashCode() {
-    int hashWithFlag = ServiceRegistrar.hashWithFlag(HashCombiner.combineString(this.localId,
-        ServiceRegistrar.hashWithFlag(ServiceRegistrar.hashWithFlag(
-            ServiceRegistrar.hashWithFlag(HashCombiner.combineString(this.createdBy,
-                CursorBackendMapper.hashTimeOffset(this.created,
-                    HashCombiner.combineString(this.conversationId,
+    int hashWithFlag = HashCombiner.combine(HashCombiner.combineNullable(this.localId,
+        HashCombiner.combine(HashCombiner.combine(
+            HashCombiner.combine(HashCombiner.combine(this.createdBy,
+                HashCombiner.combine(this.created,
+                    HashCombiner.combine(this.conversationId,
                         Integer.hashCode(this.id) * 31, 31), 31), 31), 31, this.isDateShown), 31,
             this.sendingFailed), 31, this.undoFailed), 31), 31, this.isDelayed);
     Address address = this.address;
@@ -192,7 +192,7 @@ public final class AddressWidgetModel extends ChatMessage2 implements BooleanLis
     sb.append(", created=");
     sb.append(this.created);
     sb.append(", createdBy=");
-    DefaultThemeListener.appendField(sb, this.createdBy, ", isDateShown=", isDateShown, ", sendingFailed=");
+    TextJoiner.append(sb, this.createdBy, ", isDateShown=", isDateShown, ", sendingFailed=");
     sb.append(sendingFailed);
     sb.append(", undoFailed=");
     sb.append(undoFailed);

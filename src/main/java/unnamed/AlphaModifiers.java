@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 
 public interface AlphaModifiers {
    /**
-    * Always passes true as the third argument.
+    * The column scope's weight, filling (true as the third argument).
     */
    static Modifier alpha(Modifier modifier, float value) {
-      return ModifierScopeImpl.INSTANCE.alpha(modifier, value, true);
+      return RowColumnScopeImpl.INSTANCE.weight(modifier, value, true);
    }
 }

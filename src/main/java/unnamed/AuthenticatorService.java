@@ -1,5 +1,6 @@
 package unnamed;
 
+import se.elnefen.carealot.internal.data.models.messages.CallStateChangeSocketMessage;
 import se.elnefen.carealot.internal.data.service.entity.SessionTokenEntity;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -20,4 +21,12 @@ public interface AuthenticatorService {
     @FormUrlEncoded
     @POST("/conversations/{conversation_id}/end_call")
     Object endCall(@Path("conversation_id") String conversationId, @Field("reason") String reason, Continuation<? super LoginResult<Unit>> continuation);
+
+    /**
+     * Starts a call in a conversation (CallDialer); the answer is the call-state message of the
+     * new call, with its session.
+     */
+    @FormUrlEncoded
+    @POST("/conversations/{conversation_id}/call")
+    Object requestCall(@Path("conversation_id") String conversationId, @Field("reason") String reason, Continuation<? super LoginResult<CallStateChangeSocketMessage>> continuation);
 }

@@ -25,10 +25,7 @@ public final class BannerQueue {
     public final MutableStateFlow sentinel = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
     public final StateFlow banners = FlowKt.asStateFlow(sentinel);
 
-    /**
-     * The dependency is accepted but not stored.
-     */
-    public BannerQueue(BannerQueueDependency dependency) {
+    public BannerQueue() {
     }
 
     // Publishes the banners sharing the highest priority currently queued.

@@ -60,13 +60,13 @@ public final class BookingInfoModel implements ChatMessageItem {
     }
 
     @Override // unnamed.ChatMessageItem
-    public final int getViewType() {
+    public final int getHour() {
         // Every instance reports view type 22.
         return 22;
     }
 
     @Override // unnamed.ChatMessageItem
-    public final int getStableId() {
+    public final int getMinute() {
         // Every instance reports the same constant stable id, -7, independent of its conversation.
         return -7;
     }
@@ -78,17 +78,17 @@ public final class BookingInfoModel implements ChatMessageItem {
 
     /**
      * Combines fields in the same order as equals. Each step multiplies by 31, and booleans go
-     * through BooleanHashes.
+     * through HashCombiner.
      */
     public final int hashCode() {
         int i = this.created.hashCode() * 31;
-        int i1 = StringHashes.combine(this.createdBy, i, 31);
-        int i2 = StringHashes.combine(this.conversationId, i1, 31);
+        int i1 = HashCombiner.combine(this.createdBy, i, 31);
+        int i2 = HashCombiner.combine(this.conversationId, i1, 31);
         int i3 = (this.booking.hashCode() + i2) * 31;
         Uri uri = this.categoryUri;
         int hashCode4 = (i3 + (uri == null ? 0 : uri.hashCode())) * 31;
         String str = this.categoryName;
-        int i5 = BooleanHashes.combine(BooleanHashes.combine((hashCode4 + (str != null ? str.hashCode() : 0)) * 31, 31, this.isBookingEditable), 31, this.isConversationClosed);
+        int i5 = HashCombiner.combine(HashCombiner.combine((hashCode4 + (str != null ? str.hashCode() : 0)) * 31, 31, this.isBookingEditable), 31, this.isConversationClosed);
         // The last field is added without a trailing * 31.
         return this.hoursToDeletionText.hashCode() + i5;
     }

@@ -12,6 +12,11 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.launch
 import se.elnefen.carealot.internal.util.Interval
 import se.elnefen.carealot.internal.util.OpeningTimeNotificationPublisher
+import se.elnefen.carealot.R
+import unnamed.StaffRole as ProfileRole
+import unnamed.AppLogger.Companion.logError
+import unnamed.AppLogger.Companion.logInfo
+import unnamed.ContextThemeUtils.getThemeColor
 
 /**
  * Returns the first opening that has already started and has not yet ended, or null if there is
@@ -37,43 +42,42 @@ class BusinessHours(
     val openings: List<Opening> = businessHours.openings.map { it.toOpening() }
 
     fun getOpeningForStaff(): Opening? {
-        return if (carealot.config.closingSoon.isEnabled) {
+        // This version's config has no closing-soon switch, so the window is always checked.
+        return run {
             val cs = businessHours.openings.firstOrNull {
                 // Matches an opening whose start is at most 10 minutes away, e.g. an 08:00 opening
                 // matches from 07:50.
                 Interval(it.start.minusMinutes(BUSINESS_HOURS_MINUTES_UNTIL_CLOSING), it.start).contains(ZonedDateTime.now())
-            }.let { if (it != null) ClosingStatus.ClosingSoon(it) else ClosingStatus.NotClosingSoon }
+            }.let { if (it != null) ClosingStatus.ClosingSoon(it) else ClosingStatus.NotClosingSoon.INSTANCE }
 
             if (cs is ClosingStatus.ClosingSoon) {
                 // Even within that window, no opening is offered while any call is queued or has a
                 // staff member.
-                val calls = carealot.screenState.value.navigator.conversations.callList.items()
+                val calls = carealot.getKoin().get<BusinessHoursState>().conversations.store.conversations.value
                 // No opening is offered while a call is queued or a staff member takes part
                 if (calls.any { it.queueInfo != null || it.staffProfile?.role == ProfileRole.STAFF }) {
                     null
                 } else {
-                    cs.opening.toOpening()
+                    cs.nextClosedTime.toOpening()
                 }
             } else {
                 null
             }
-        } else {
-            null
         }
     }
 
     fun nextOpening(): Opening? { return businessHours.nextOpening() }
 
     /**
-     * Open if either the configured status or the opening schedule says so.
+     * Open if the opening schedule says so (this version's config has no opening status of its own).
      */
-    suspend fun isOpenNow(): Boolean = carealot.config.openingStatus.isOpen() || businessHours.isOpen()
+    suspend fun isOpenNow(): Boolean = businessHours.isOpen()
 
     fun remindWhenOpen() {
         // Null means no opening was found; the else branch only logs.
         val opensAt = nextOpening()?.opensAt
         if (opensAt != null) {
-            val scheduler = carealot.reminderScheduler.value
+            val scheduler = carealot.serviceComponents.value
             val context = scheduler.context
 
             val openingTimeIntent = PendingIntent.getActivity(
@@ -141,3 +145,9 @@ class BusinessHours(
         }
     }
 }
+
+/**
+ * Called once the reminder is set: the business hours are loaded again, so that whoever follows
+ * them reads the reminder flag anew.
+ */
+private suspend fun ServiceComponents.onReminderScheduled() = config.loader.load()

@@ -1,29 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ButtonLabel implements Callback2 {
+public final class ButtonLabel implements Function2 {
     public static final ButtonLabel INSTANCE = new ButtonLabel();
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeSession composer = (ComposeSession) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // With no scope parameter, the mask is 0xB and the skip value is 2, unlike the 81 and 16
         // check in the three-argument labels.
-        if ((changed & 0xB) == 2 && composer.isSkipping()) {
-            composer.skipGroup();
+        if ((changed & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Locale.ROOT makes the upper-casing independent of the device locale, so a letter
             // such as i is not changed by Turkish rules.
-            String label = ResourceStrings.stringResource(2131886791, composer).toUpperCase(Locale.ROOT);
+            String label = StringResources_androidKt.stringResource(2131886791, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
-            composer.startGroup(-794304100);
-            TextStyles styles = (TextStyles) composer.consume(TextStylesLocal.Local);
-            composer.endGroup();
-            TextComposables.AnnotatedText(label, null, 0L, 0, false, 0, null, styles.navBarTitle, composer, 0, 126);
+            composer.startReplaceGroup(-794304100);
+            PatientTextStyles styles = (PatientTextStyles) composer.consume(PatientThemeKt.getLocalPatientTextStyles());
+            composer.endReplaceGroup();
+            pr1.V(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styles.navBarTitle, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

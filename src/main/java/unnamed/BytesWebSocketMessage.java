@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.WebSocket;
+import okio.ByteString;
 
 /**
  * Event carrying a binary frame. Two events are equal when both the socket and the payload are
  * equal.
  */
 public final class BytesWebSocketMessage extends WebSocketEvent {
-  public final SocketConnection webSocket;
+  public final WebSocket webSocket;
   
-  public final ByteArrayPayload payload;
+  public final ByteString payload;
   
-  public BytesWebSocketMessage(SocketConnection paramSocketConnection, ByteArrayPayload paramByteArrayPayload) {
-    super(paramSocketConnection);
+  public BytesWebSocketMessage(WebSocket paramWebSocket, ByteString paramByteString) {
+    super(paramWebSocket);
     // Only data is null-checked. equals and hashCode still dereference webSocket.
-    Intrinsics.checkNotNullParameter(paramByteArrayPayload, "data");
-    this.webSocket = paramSocketConnection;
-    this.payload = paramByteArrayPayload;
+    Intrinsics.checkNotNullParameter(paramByteString, "data");
+    this.webSocket = paramWebSocket;
+    this.payload = paramByteString;
   }
   
   @Override

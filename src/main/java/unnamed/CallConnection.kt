@@ -1,17 +1,23 @@
 package unnamed
 
 import android.telecom.Connection
+import android.telecom.DisconnectCause
 import com.opentok.android.AudioDeviceManager
 import com.opentok.android.BaseAudioDevice
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 
 /**
- * Three observer jobs start as soon as the connection is built; only releaseResources stops them.
+ * Two observer jobs start as soon as the connection is built: the call's state and the connect
+ * watchdog. Only releaseResources stops them both; the watchdog also stops once the call connects.
  */
 open class CallConnection(
     val callId: String,
@@ -24,34 +30,61 @@ open class CallConnection(
     var connectingJob: Job? = null
 
     val callService: OpenTokCallManager by inject()
-    private val remoteService: OpenTokSessionLoader by inject()
-    private val settingsStore: CallStateMachine by inject()
-    private val eventBus: StatePair by inject()
-    val tracker: VolumeController by inject()
-    private val telemetry: CallStateRestorer by inject()
-    private val timerHolder: ElapsedTimer by inject()
-    val analytics: NotificationHelper by inject()
+    val remoteService: OpenTokSessionLoader by inject()
+    val settingsStore: CallStateMachine by inject()
+    val telemetry: CallStateRestorer by inject()
+    val missedCallStore: CallStateStore by inject()
+    val notificationHelper: NotificationHelper by inject()
 
-    private val mainDispatcher: CoroutineDispatcherBase by inject(named("MAIN_DISPATCHER"))
-    private val defaultDispatcher: CoroutineDispatcherBase by inject(named("DEFAULT_DISPATCHER"))
+    val mainDispatcher: CoroutineDispatcher by inject(named("MAIN_DISPATCHER"))
+    private val defaultDispatcher: CoroutineDispatcher by inject(named("DEFAULT_DISPATCHER"))
 
     val mainJob: Job
-    val ioJob: Job
     val watchdogJob: Job
 
+    /** True once the call's state has been seen ringing, dialing or active. */
+    private var callSeen = false
+
     init {
-        val ioDispatcher: CoroutineDispatcherBase by inject(named("IO_DISPATCHER"))
+        val ioDispatcher: CoroutineDispatcher by inject(named("IO_DISPATCHER"))
         // Each job gets its own unparented scope, so none is cancelled with another and each must
         // be cancelled here.
         mainJob = CoroutineScope(mainDispatcher).launch {
-            this@CallConnection.ObserveCallInfoContinuation()
-        }
-        ioJob = CoroutineScope(ioDispatcher).launch {
-            this@CallConnection.TimerInfoObserver()
+            this@CallConnection.observeCallInfo()
         }
         watchdogJob = CoroutineScope(ioDispatcher).launch {
-            this@CallConnection.CallWatchdog()
+            CallConnectTimeout(this@CallConnection).invoke()
         }
+    }
+
+    /**
+     * Follows the call: once it is active and its video session connected, the connection is
+     * active, the watchdog stops and the ringing notification goes; an ended call disconnects
+     * the connection (locally) and destroys it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun observeCallInfo() {
+        val sessions = callService.sessionStateFlow as StateFlow<OpenTokCallManager.OpenTokState>
+        combine(settingsStore.eventFlow, sessions) { info, session ->
+            // A call of another conversation is none of this connection's business.
+            if (info.conversationId != null && info.conversationId != callId) return@combine
+            when (info.state) {
+                is SessionState.INACTIVE -> if (callSeen) {
+                    callSeen = false
+                    setDisconnected(DisconnectCause(DisconnectCause.LOCAL))
+                    destroy()
+                }
+                is SessionState.ACTIVE -> {
+                    callSeen = true
+                    if (session.callState is OpenTokCallManager.CallState.Connected) {
+                        watchdogJob.cancel()
+                        setActive()
+                        notificationHelper.cancel(55555550)
+                    }
+                }
+                else -> callSeen = true
+            }
+        }.collect()
     }
 
     /**
@@ -63,7 +96,7 @@ open class CallConnection(
     fun releaseResources() {
         // This is also reached from onStateChanged on STATE_DISCONNECTED, so it is not only run
         // after onDisconnect.
-        telemetry.cancelAll()
+        telemetry.restoreFromState()
 
         val device: BaseAudioDevice? = AudioDeviceManager.getAudioDevice()
         if (device is RendererAudioDeviceBase) {
@@ -78,19 +111,14 @@ open class CallConnection(
             }
         }
 
-        callService.release()
-        tracker.stop()
-        tracker.reset()
+        callService.destroyCall()
         // Set running to false only after the connecting job is cancelled.
         connectingJob?.cancel()
         running = false
         mainJob.cancel()
-        ioJob.cancel()
         watchdogJob.cancel()
-        timerHolder.timer?.cancel()
-        timerHolder.timer = null
-        analytics.cancel(55555550)
-        analytics.cancel(55555551)
+        notificationHelper.cancel(55555550)
+        notificationHelper.cancel(55555551)
 
         // The owner is notified last, after every job, timer and notification here has been
         // stopped.
@@ -105,7 +133,7 @@ open class CallConnection(
         // This runs on the default dispatcher, not the telecom callback thread. The remote session
         // is disconnected before the connection is destroyed and resources are released.
         CoroutineScope(defaultDispatcher).launch {
-            remoteService.tokenRepository.disconnectSession(callId, "no_connect")
+            remoteService.service.endCall(callId, "no_connect")
             this@CallConnection.destroy()
             this@CallConnection.releaseResources()
         }
@@ -114,10 +142,7 @@ open class CallConnection(
     override fun onStateChanged(state: Int) {
         super.onStateChanged(state)
         when (state) {
-            Connection.STATE_INITIALIZING -> {
-                // A fresh anonymous object is posted each time, so no two signals are equal.
-                callService.connectionEvents.post(object {})
-            }
+            Connection.STATE_INITIALIZING -> AppLogger.logInfo("Call connection initializing")
             Connection.STATE_DISCONNECTED -> releaseResources()
         }
     }

@@ -38,8 +38,8 @@ public final class CallData2 {
         int result = this.conversationId.hashCode();
         // Fields feed the hash in the same order equals compares them. Keep both in step when
         // adding a field.
-        int newHash = ServiceRegistrar.hashWithFlag(result * 31, 31, this.newCall);
-        int immHash = ServiceRegistrar.hashWithFlag(newHash, 31, this.answerCallImmediately);
+        int newHash = (result * 31 + Boolean.hashCode(this.newCall)) * 31;
+        int immHash = (newHash + Boolean.hashCode(this.answerCallImmediately)) * 31;
         return Boolean.hashCode(this.useCustomTheme) + immHash;
     }
 

@@ -7,31 +7,30 @@ class CallDialer(
     private val profileRepository: ProfileRepository,
     private val dialingNotifier: CallIdPreferences,
     private val progressState: CallStateStore,
-    authStore: AuthStore
 ) {
    suspend fun dial(conversationId: String?): ResultState2 {
         // Marked as dialing before the request; the failure branch resets it to null.
-        dialingNotifier.notifyDialing(conversationId)
+        dialingNotifier.saveLatestStartedCallId(conversationId)
 
         return when (val result = sessionLoader.tokenRepository.requestCall(conversationId,"dialing")) {
             is LoginResult.Success -> {
                 // Progress is reset only when the request succeeds.
-                progressState.reset(null)
-                with(result.value.state) {
+                progressState.saveMissedCall(null)
+                with(result.value.data) {
                     sessionId?.let {
-                        val callState = profileRepository.parseCallState(stateValue, it)
-                        callStateStore.store.save(callState, conversationId, result.value.id, true)
-                    } ?: callStateStore.clear()
+                        val callState = profileRepository.parseCallState(callState, it)
+                        callStateStore.callStateMachine.handleEvent(callState, conversationId ?: "", result.value.id, true)
+                    } ?: callStateStore.restoreFromState()
 
-                    ResultState2.Success
+                    ResultState2.Success.INSTANCE
                 }
             }
 
             is LoginResult.Failure -> {
                 val error = result.error
                 // Every failure reaches the handler, including the two conflict codes below.
-                errorHandler.handle(error)
-                dialingNotifier.notifyDialing(null)
+                errorHandler.handleError(error)
+                dialingNotifier.saveLatestStartedCallId(null)
 
                 when (error) {
                     is HttpException -> {

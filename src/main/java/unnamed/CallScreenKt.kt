@@ -2,19 +2,32 @@
 
 package unnamed
 
+import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import se.elnefen.carealot.R
 
 import coil.ImageLoader
 import unnamed.ChatFragmentCallbacks as ChatV2Arguments
@@ -38,86 +51,142 @@ val callPermissions: List<String> =
     }
 
 /**
- * Shows the rationale in hostState with the primary-button label; Wg1.Long and
- * SessionServiceStub(3, context) are passed through unchanged.
+ * Shows the rationale in hostState with the settings button as its action (shown long); the action
+ * opens the app's settings page, where the permission can be allowed.
  */
-suspend fun showPermissionRationale(hostState: CoroutineScopeHolder, context: Context, message: String) {
-    ContentEffects.showRationale(
-        hostState,
+suspend fun showPermissionRationale(hostState: SnackbarHostState, context: Context, message: String) {
+    val result = hostState.showSnackbar(
         message,
         context.resources.getString(
-            R.string.call_permissions_primary_button
+            R.string.carealot_chat_open_settings
         ),
-        Wg1.Long,
-        SessionServiceStub(3, context),
+        duration = SnackbarDuration.Long,
     )
+    if (result == SnackbarResult.ActionPerformed) {
+        context.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
 }
 
 @Composable
 fun ChatV2Screen(
     viewModel: ChatV2ViewModel = koinViewModel(),
-    arguments: ChatV2Arguments?,
+    arguments: ChatV2Arguments,
     bannerManager: BannerManager,
     imageLoader: ImageLoader,
 ) {
     val context = LocalContext.current
     // Throws ClassCastException unless this screen is hosted in an AppCompatActivity.
     val activity = context as AppCompatActivity
-    val hostState = rememberCoroutineScopeHolder()
+    val hostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
-    ContentEffects.RegisterCallback(ChatV2ScreenCallback(viewModel))
+    // Each return to the screen clears the conversation's notifications and tracks the screen.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+        viewModel.onAction(ChatEvent2.ClearAllNotificationForConversation.INSTANCE)
+        viewModel.onAction(ChatEvent2.TrackScreenEvent())
+    }
+    // A refusal for good (no rationale left to show) points the user at the app settings.
+    val showDenied = {
+        scope.launch {
+            showPermissionRationale(hostState, context, context.getString(R.string.carealot_chat_permission_denied))
+        }
+    }
+    val deniedForGood = { permissions: Collection<String> ->
+        permissions.any { !activity.shouldShowRequestPermissionRationale(it) }
+    }
     // Every launcher is created here during composition and handed to the effect below, which only
     // launches them.
-    val notificationPermissionLauncher = rememberLauncherForActivityResult(
-        s2(), NotificationPermissionCallback(activity, scope, hostState, context)
-    )
+    val webViewMediaPermissionsLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { granted ->
+        if (granted.values.any { it }) {
+            viewModel.onAction(ChatEvent2.OpenGalleryFromWebView.INSTANCE)
+        } else {
+            // The web page's file chooser waits for an answer, so a refusal hands it no files.
+            viewModel.onAction(ChatEvent2.ImagesSelectedForWebView(emptyList()))
+            if (deniedForGood(granted.keys)) showDenied()
+        }
+    }
     val callPermissionsLauncher = rememberLauncherForActivityResult(
-        t2(), CallPermissionsCallback(activity, scope, hostState, context, viewModel)
-    )
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { granted ->
+        if (granted.values.all { it }) {
+            viewModel.onAction(ChatEvent2.CallButtonClicked.INSTANCE)
+        } else if (deniedForGood(granted.filterValues { !it }.keys)) {
+            showDenied()
+        }
+    }
     val cameraPermissionLauncher = rememberLauncherForActivityResult(
-        s2(), CameraPermissionCallback(activity, scope, hostState, context, viewModel)
-    )
-    val videoCallPermissionsLauncher = rememberLauncherForActivityResult(
-        t2(), VideoCallPermissionsCallback(activity, scope, hostState, context, viewModel)
-    )
-    val takePictureLauncher = rememberLauncherForActivityResult(v2(), ResultAction(1, viewModel))
-    val imagePickerLauncher = rememberLauncherForActivityResult(j2(), ChatV2ResultAction(0, viewModel))
-    val documentPickerLauncher = rememberLauncherForActivityResult(l2(), SelectionAction(5, viewModel))
-    val filePickerLauncher = rememberLauncherForActivityResult(j2(), ContentAction(viewModel, 1))
+        ActivityResultContracts.RequestPermission()
+    ) { granted ->
+        if (granted) {
+            viewModel.onAction(ChatEvent2.OpenCamera.INSTANCE)
+        } else if (deniedForGood(listOf(Manifest.permission.CAMERA))) {
+            showDenied()
+        }
+    }
+    // The gallery opens as soon as one of the requested image permissions was granted.
+    val imagePermissionsLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { granted ->
+        if (granted.values.any { it }) {
+            viewModel.onAction(ChatEvent2.OpenGallery.INSTANCE)
+        } else if (deniedForGood(granted.keys)) {
+            showDenied()
+        }
+    }
+    val takePictureLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) {
+        viewModel.onAction(ChatEvent2.PictureTaken(it))
+    }
+    val imagePickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) {
+        viewModel.onAction(ChatEvent2.ImagesSelected(it))
+    }
+    val documentPickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) {
+        viewModel.onAction(ChatEvent2.ImagesSelected(it))
+    }
+    val filePickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) {
+        viewModel.onAction(ChatEvent2.ImagesSelectedForWebView(it))
+    }
     val storagePermissionLauncher = rememberLauncherForActivityResult(
-        s2(), StoragePermissionCallback(activity, scope, hostState, context, viewModel)
-    )
+        ActivityResultContracts.RequestPermission()
+    ) { granted ->
+        if (granted) {
+            viewModel.onAction(ChatEvent2.SaveFilePermissionGranted.INSTANCE)
+        } else if (deniedForGood(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+            showDenied()
+        }
+    }
     // Keyed on viewModel alone: the effect restarts only when the view model instance changes, not
     // when arguments or launchers change.
-    LaunchedEffect(
-        viewModel,
-        ChatV2ScreenEffect(
+    LaunchedEffect(viewModel) {
+        ChatScreenEffect(
             viewModel,
             context,
             scope,
             activity,
             arguments,
-            videoCallPermissionsLauncher,
-            callPermissionsLauncher,
-            cameraPermissionLauncher,
-            notificationPermissionLauncher,
             storagePermissionLauncher,
+            cameraPermissionLauncher,
+            imagePermissionsLauncher,
+            callPermissionsLauncher,
+            webViewMediaPermissionsLauncher,
             hostState,
             takePictureLauncher,
-            documentPickerLauncher,
             imagePickerLauncher,
+            documentPickerLauncher,
             filePickerLauncher,
-            null
         )
-    )
+    }
     // Back presses go to the view model while this screen is in the composition.
-    BackHandler(onBack = BackAction(5, viewModel))
+    BackHandler { viewModel.onAction(ChatEvent2.NavigateBack.INSTANCE) }
     // Recomposes on each uiState emission; the State object itself is passed to the content, so
     // reads happen where the value is used.
     val uiState = viewModel.uiState.collectAsState()
     ChatV2Container(
         modifier = Modifier.fillMaxSize(1.0f),
-        state = uiState.value.containerState
+        isLoading = uiState.value.isLoading
     ) {
         ChatV2Content(hostState, bannerManager, imageLoader, uiState, viewModel)
     }

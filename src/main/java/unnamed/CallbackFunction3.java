@@ -25,14 +25,14 @@ public final class CallbackFunction3 implements Transform {
                 StaffListAdapter staffListAdapter = (StaffListAdapter) this.code;
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(chatEvent, "it");
-                staffListAdapter.analytics.track(chatEvent);
+                staffListAdapter.analytics.dispatch(chatEvent);
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 ComposeViewHolder3 composeViewHolder3 = (ComposeViewHolder3) this.code;
                 Intrinsics.checkNotNullParameter(composeViewHolder3, "this$0");
                 Intrinsics.checkNotNullParameter(str, "it");
-                composeViewHolder3.listener.onTextSubmitted(str);
+                composeViewHolder3.listener.sendText(str);
                 return Unit.INSTANCE;
         }
     }

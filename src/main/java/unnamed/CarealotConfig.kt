@@ -3,10 +3,10 @@ package unnamed
 import java.util.Locale
 
 /**
- * Settings of the chat SDK. The backend's base URL, its websocket URL and the environment name
- * have no value in the code: by default they point at this machine, where a local server stands in
- * for the backend (the system properties carealot.apiBaseUrl, carealot.socketUrl and
- * carealot.environment override them). The language is the device's by default; bookings are on
+ * Settings of the chat SDK. The backend's base URL, its websocket URL, the maintenance status URL
+ * and the environment name have no value in the code: by default they point at this machine, where
+ * a local server stands in for the backend (the system properties carealot.apiBaseUrl,
+ * carealot.socketUrl, carealot.statusUrl and carealot.environment override them). The language is the device's by default; bookings are on
  * unless the app turns them off (SessionService then loads none).
  */
 class CarealotConfig(
@@ -17,6 +17,10 @@ class CarealotConfig(
     @JvmField val bookingEnabled: Boolean = true,
     /** The widget level sent with each reply and new conversation (ChatReplyHandler, ConversationRepository2); no value in the code. */
     @JvmField val widgetLevel: Int = Integer.getInteger("carealot.widgetLevel", 0),
+    /** Where MaintenanceStatus fetches the maintenance events (its EventFetcher's URL). */
+    @JvmField val statusUrl: String = System.getProperty("carealot.statusUrl", "http://localhost:8080/status"),
+    /** Whether the user may cancel a waiting conversation (ChatViewModel.updateConversation). */
+    @JvmField val isEnabled: Boolean = true,
 ) {
     fun isBookingEnabled(): Boolean = bookingEnabled
 

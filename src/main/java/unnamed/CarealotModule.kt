@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -519,8 +520,17 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
     override fun selectProfile(position: Int, profileId: String) {
         // This is fire-and-forget on the main dispatcher. The arguments reach selectProfile in the
         // opposite order: profileId first, then position.
-        CoroutineScope(mainDispatcherLazy.value).launch { getSession().selectProfile(profileId, position) }
+        CoroutineScope(mainDispatcherLazy.value).launch {
+            getSession().selectProfile(profileId, position)
+            profileAddedFlow.emit(profileId to position)
+        }
     }
+
+    private val profileAddedFlow = MutableSharedFlow<Pair<String, Int>>(extraBufferCapacity = 1)
+
+    /** The (profileId, position) of each selectProfile, as the chat's profile question waits for it. */
+    public val profileAdded: Flow<Pair<String, Int>>
+        get() = profileAddedFlow
 
     override fun createBookingFragment(bookingId: String, conversationId: String, useCustomTheme: Boolean): BookingFragment {
         val fragment = BookingFragment()

@@ -4,14 +4,14 @@ import android.view.View
 
 internal class ChatErrorCoroutine(
     private val fragment: ChatFragment,
-    private val errorStateFlow: ChatViewModel2,
+    private val errorStateFlow: ChatViewModel,
 ) {
     suspend operator fun invoke() {
         // Never returns on its own: it collects until the calling coroutine is cancelled, and each
         // state sets the error view's visibility.
-        errorStateFlow.uiState.collect { state ->
+        errorStateFlow.chatState.collect { state ->
             val b = fragment.binding
-            if (state.hasError) {
+            if (state.isSessionError) {
                 b.chatErrorState.visibility = View.VISIBLE
                 b.errorText.text = state.errorMessage
             } else {

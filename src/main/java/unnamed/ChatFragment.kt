@@ -87,10 +87,10 @@ class ChatFragment : BaseFragment(R.layout.carealot_fragment_chat), KoinComponen
             }
         }
         imageLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            ResultHandler(this).onResult(it)
+            ResultHandler(this).onActivityResult(it)
         }
         cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) {
-            MultiCallback(0, this).onResult(it)
+            MultiCallback(0, this).onActivityResult(it)
         }
         // The picked documents answer the WebView's file chooser; a cancel answers it with null.
         documentLauncher = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
@@ -162,7 +162,7 @@ class ChatFragment : BaseFragment(R.layout.carealot_fragment_chat), KoinComponen
     /** Sends the trimmed text as the reply to the bot, then clears the field. */
     fun sendTextBotMessage() {
         if (hasMessageText()) {
-            AppLogger.logDebug("sendTextBotMessage " + conversationId + " " + chatViewModel.state.current())
+            AppLogger.logDebug("sendTextBotMessage " + conversationId + " " + chatViewModel.state.value)
             val editText = binding.inputLayout.editText ?: return
             chatViewModel.handleInput(
                 ChatInput.TextInputReply(0, 28, conversationId, editText.text.toString().trim(), null)
@@ -195,11 +195,13 @@ class ChatFragment : BaseFragment(R.layout.carealot_fragment_chat), KoinComponen
     /** Prepares every image; the last one prepared submits them all as one bot reply. */
     private fun uploadImagesBot(images: List<File>) {
         binding.progress.visibility = View.VISIBLE
-        val request = ChatEvents.CompressionRequest(conversationId, ArrayList())
+        // parentId 0 and a fresh list (mask 2 | 8); the view model sets the parent on submit.
+        val request = ChatInput.UploadInputReply(conversationId, 0, null, 10)
         val pending = IntHolder()
         pending.value = images.size
         for (image in images) {
-            chatViewModel.imageCompressor.compress(image, UploadCompletionCallback(request, pending, this))
+            val callback = UploadCompletionCallback(request, pending, this)
+            lifecycleScope.launch(block = CompressImagesCoroutine(chatViewModel, image, image.name, callback))
         }
     }
 

@@ -6,9 +6,10 @@ import java.util.UUID
 
 import kotlinx.coroutines.coroutineScope
 import se.elnefen.carealot.internal.data.models.profile.UploadResponse
+import unnamed.ChatInput as ChatEvents
 
 class ChatInputHandler(
-    val repository: ConversationRepository,
+    val repository: ChatRepository,
     val sender: ChatSender,
     exportManager: ExportManager
 ) {
@@ -20,52 +21,42 @@ class ChatInputHandler(
     lateinit var messages: MessageList
 
     // Requests an upload URL, attaches it to the local upload message and uploads the file
-    suspend fun upload(upload: FileUpload): NetworkResult<*> {
+    suspend fun upload(upload: FileUpload, conversationId: String): LoginResult<*> {
         val repo = repository
-        val urlResult = repo.uploadApi.getUploadUrl(
-            upload.fileName,
-            repo.mimeTypeMapper.map(upload.mimeType)
-        )
+        val urlResult = repo.createUpload(conversationId, upload.mimeType)
         val response = when (urlResult) {
-            is NetworkResult.Success -> urlResult.value as UploadResponse
-            is NetworkResult.Failure -> {
+            is LoginResult.Success -> urlResult.value as UploadResponse
+            is LoginResult.Failure -> {
                 AppLogger.logError("getUploadUrl error ${urlResult.error}")
                 return urlResult
             }
         }
         AppLogger.logDebug("getUploadUrl success $response")
-        val message = messages.findByLocalId(upload.localId)
+        val message = messages.findPendingByLocalId(upload.localId)
         if (message is LocalUploadMessage) {
-            message.fileId = response.fileId
-            message.fileUrl = response.fileUrl
+            message.attachmentKey = response.key
+            message.downloadUrl = response.downloadUrl
             val list = messages
             val localId = message.localId
-            // The message is located twice. The position in allItems is used for storage, and the
-            // index in items drives the adapter callback. Neither list changes unless the message
-            // is found in both.
-            val position = list.allItems.indexOfFirst { it.getLocalId() == localId }
-            if (position >= 0) {
-                for ((index, item) in list.items.withIndex()) {
-                    if (item is LocalUploadMessage && item.localId == localId) {
-                        list.items[index] = message
-                        list.allItems[position] = message
-                        list.adapter?.onItemChanged(index, message)
-                        break
-                    }
+            // The pending message is the list's own item, so only its row is redrawn.
+            for ((index, item) in list.items.withIndex()) {
+                if (item is LocalUploadMessage && item.localId == localId) {
+                    list.adapter?.onObject(index, message)
+                    break
                 }
             }
         }
         // The upload runs even when no matching LocalUploadMessage was found above.
-        val uploadResult = repository.uploadToUrl(upload, response.uploadUrl)
+        val uploadResult = repository.uploadToUrl(upload, response.url)
         return when (uploadResult) {
-            is NetworkResult.Success -> {
+            is LoginResult.Success -> {
                 // upload.localId doubles as the local file path. The file is deleted only after a
                 // successful upload, so a failed upload keeps it for a retry. The URL result, not
                 // the upload result, is returned on success.
-                FileHelper.delete(File(upload.localId))
+                File(upload.localId).delete()
                 urlResult
             }
-            is NetworkResult.Failure -> uploadResult
+            is LoginResult.Failure -> uploadResult
         }
     }
 
@@ -75,21 +66,9 @@ class ChatInputHandler(
         val localId = newUuid()
         val items = messages
         items.addItem(
-            LocalPrescriptionMessage(
-                widgetId = event.prescriptionId,
-                localId = localId,
-                conversationId = event.conversationId,
-                createdTime = event.created,
-                medicine = event.medicine
-            )
+            LocalPrescriptionMessage(event.parentId, localId, event.conversationId, event.created, event.medicine)
         )
-        val msg = ChatEvents.PrescriptionInputReply(
-            prescriptionId = event.prescriptionId,
-            conversationId = event.conversationId,
-            localId = localId,
-            created = event.created,
-            medicine = event.medicine
-        )
+        val msg = ChatEvents.PrescriptionInputReply(event.parentId, event.conversationId, localId, event.created, event.medicine)
         applyResult(sender.sendPrescription(msg))
     }
 
@@ -110,25 +89,10 @@ class ChatInputHandler(
     }
 
     suspend fun handleProfileMessage(
-        msg: ConversationMessage,
+        msg: LocalProfileMessage,
         conversationId: String
     ) {
-        // Nothing is sent for messages without profile input.
-        msg.profileInput ?: return
-        // This throws if selectedProfileId matches none of the profiles.
-        val selectedProfile = msg.profiles.firstOrNull { it.id == msg.selectedProfileId }!!
-
-        // Use the selected profile's name
-        val profileName = selectedProfile.name
-        val profileId = selectedProfile.id
-
-        val event = ChatEvents.ProfileInputReply(
-            conversationId = conversationId,
-            localId = msg.localId,
-            parentId = msg.parentId,
-            profileId = profileId,
-            profileName = profileName
-        )
+        val event = ChatEvents.ProfileInputReply(msg.parentId, conversationId, msg.profileId, msg.profileName, msg.getLocalId())
 
         applyResult(sender.sendProfile(event))
     }
@@ -137,65 +101,53 @@ class ChatInputHandler(
         when(input) {
             is ChatEvents.BookingReply2 -> return
             is ChatEvents.BookingRequestReply -> return
-            is ChatEvents.ChoiceSelection -> return
+            is ChatEvents.AddressReply -> return
             is ChatEvents.PrescriptionInputReply -> handleMedicine(input)
             is ChatEvents.ProfileInputReply -> handleProfile(input)
             is ChatEvents.TextInputReply -> handleText(input)
-            is ChatEvents.SendChoiceEvent -> handleChoice(input)
+            is ChatEvents.ChoiceInputReply -> handleChoice(input)
             is ChatEvents.UndoLastReply -> handleViewReply(input)
-            is ChatEvents.CompressionRequest -> {
+            is ChatEvents.UploadInputReply -> {
                 AppLogger.logDebug("upload: handleUploadInput $input")
-                for (param in input.uploads) {
+                for (param in input.fileUploads) {
                     messages.addItem(
-                        LocalUploadMessage(
-                            upload = param,
-                            parentId = input.parentId,
-                            conversationId = input.conversationId,
-                            localId = param.localId,
-                            created = ZonedDateTime.now()
-                        )
+                        LocalUploadMessage(input.parentId, param, param.localId, input.conversationId, ZonedDateTime.now())
                     )
                 }
                 // coroutineScope returns only after every coroutine launched by uploadImages has
                 // finished.
                 coroutineScope {
-                    uploadImages(input, this@ChatInputHandler)
+                    UploadImagesJob(input, this@ChatInputHandler).run()
                 }
             }
             is ChatEvents.MultipleChoiceInputReply -> handleChoices(input)
+            else -> {}
         }
     }
 
     suspend fun handleViewReply(reply: ChatEvents.UndoLastReply) {
         val q = messages.undoStack
-        val id = q.items.firstOrNull {
-            (it as ViewReply).replyId == reply.parentId
+        val id = q.firstOrNull {
+            (it as ReplyItem).parentId == reply.parentId
         }
-        val type = id?.messageId ?: return
+        val type = id?.minute ?: return
         val viewEvent = ChatEvents.UndoLastReply(
             reply.conversationId, reply.parentId, type
         )
         applyResult(sender.sendUndo(viewEvent))
     }
 
-    suspend fun handleChoice(input: ChatEvents.SendChoiceEvent) {
+    suspend fun handleChoice(input: ChatEvents.ChoiceInputReply) {
 
         AppLogger.logDebug("choiceInput: $input")
 
         val localId = newUuid()
         val items = messages
-        val choice = input.choice
+        val choice = input.choiceInput
         val choiceLabel = choice.text
 
         items.addItem(
-            LocalChoiceMessage(
-                parentId = input.parentId,
-                text = choiceLabel,
-                choiceId = choice.id,
-                localId = localId,
-                conversationId = input.conversationId,
-                createdTime = input.created
-            )
+            LocalChoiceMessage(input.parentId, choiceLabel, choice.id, localId, input.conversationId, input.created)
         )
 
         val customCallback = choice.customCallback
@@ -206,11 +158,7 @@ class ChatInputHandler(
             return
         }
 
-        val msg = ChatEvents.SendChoiceEvent(
-            input.conversationId, localId,
-            choice = choice, parentId = input.parentId,
-            created = input.created
-        )
+        val msg = ChatEvents.ChoiceInputReply(input.conversationId, localId, choice, input.parentId, input.created)
         applyResult(sender.sendChoice(msg))
     }
 
@@ -227,18 +175,14 @@ class ChatInputHandler(
         )
 
         // copy keeps every other field of the input.
-        val reply = input.copy(localId = localId)
+        val reply = ChatEvents.TextInputReply.copy(input, 0, null, localId, 0xC)
         applyResult(sender.sendText(reply))
     }
 
     suspend fun handleChoiceSelection(model: ChoiceWidgetModel, conversationId: String) {
         // Nothing is sent when no choice is selected.
         val choice = model.inputSelection ?: return
-        val input = ChatEvents.SendChoiceEvent(
-            conversationId, model.localId,
-            choice=choice, parentId = model.widgetId,
-            created=model.created
-        )
+        val input = ChatEvents.ChoiceInputReply(conversationId, model.localId, choice, model.widgetId, model.created)
         applyResult(sender.sendChoice(input))
     }
 
@@ -255,7 +199,7 @@ class ChatInputHandler(
             input.parentId, input.conversationId,
             localId, input.created, input.choiceIds
         )
-        applyResult(sender.sendMultiple(reply))
+        applyResult(sender.sendMultipleChoice(reply))
     }
 
     suspend fun sendText(text: LocalTextBoxMessage, conversationId: String) {
@@ -271,13 +215,12 @@ class ChatInputHandler(
         // types that fall to else. In every case true means the failed flag was cleared.
         if (message !is ChatMessage2) return false
         if (!message.isSendingFailed()) return false
-        if (message is ChatItemFile) return false
         // The failed flag is cleared before the resend, so a new failure sets it again through
         // applyResult.
         messages.updateUploadFlag(message.getLocalId(), false)
         when (message) {
             is ChoiceWidgetModel -> handleChoiceSelection(message, conversationId)
-            is ConversationMessage -> handleProfileMessage(message, conversationId)
+            is LocalProfileMessage -> handleProfileMessage(message, conversationId)
             is PrescriptionWidgetModel -> handleMedicineChoice(message, conversationId)
             is MultipleChoiceWidgetModel -> handleSelection(message, conversationId)
             is LocalTextBoxMessage -> sendText(message, conversationId)
@@ -292,12 +235,9 @@ class ChatInputHandler(
                     messages.updateUploadFlag(item.localId, false)
                     uploads.add(item.upload)
                 }
-                val reply2 = ChatEvents.CompressionRequest(
-                    conversationId, message.parentId,
-                    uploads
-                )
+                val reply2 = ChatEvents.UploadInputReply(conversationId, message.parentId, "", uploads)
                 coroutineScope {
-                    uploadImages(reply2, this@ChatInputHandler)
+                    UploadImagesJob(reply2, this@ChatInputHandler).run()
                 }
             }
             else -> {}
@@ -310,7 +250,7 @@ class ChatInputHandler(
             model.widgetId, conversationId, model.localId,
             model.created, model.selectedIds
         )
-        applyResult(sender.sendMultiple(input))
+        applyResult(sender.sendMultipleChoice(input))
     }
 
     suspend fun handleMedicineChoice(
@@ -320,13 +260,13 @@ class ChatInputHandler(
         // This throws if the prescription has no medicine.
         val medicine = model.medicine!!
         val input = ChatEvents.PrescriptionInputReply(
-            model.prescriptionId, conversationId, model.localId,
+            model.prescriptionId, conversationId, model.getLocalId(),
             model.created, medicine
         )
         applyResult(sender.sendPrescription(input))
     }
 
-    suspend fun sendUploadReply(input: ChatEvents.CompressionRequest) {
+    suspend fun sendUploadReply(input: ChatEvents.UploadInputReply) {
 
         val items = messages
         val parentId = input.parentId
@@ -339,34 +279,30 @@ class ChatInputHandler(
             .map { it.upload }
             .toMutableList()
 
-        val reply = ChatEvents.CompressionRequest(
-            conversationId = input.conversationId,
-            parentId = input.parentId,
-            uploads = uploads
-        )
+        val reply = ChatEvents.UploadInputReply(input.conversationId, input.parentId, "", uploads)
 
         AppLogger.logDebug("sendUploadReply with uploads isEmpty=${uploads.isEmpty()}")
 
-        applyResult(sender.sendUpload(reply))
+        applyResult(sender.sendImages(reply))
     }
 
     fun applyResult(result: SyncResult<*>) {
-        if (result is SyncResult.Failed) {
+        if (result is SyncResult.SendingError) {
             messages.updateUploadFlag(result.localId, true)
         } else if (result is SyncResult.SendingUndoError) {
-            val id = result.messageId
+            val id = result.parentId
             val items = messages
             val q = items.items.firstOrNull {
                 // Only an item that is also a BooleanListener is updated. Otherwise the method
                 // returns.
-                it.messageId == id && it is BooleanListener
+                it.minute == id && it is BooleanListener
             } ?: return
             val index = items.items.indexOf(q)
             (q as BooleanListener).onChanged(true)
             items.adapter?.onBoolean(index, false)
             items.adapter?.onEnd()
         } else if (result is SyncResult.SendingListError) {
-            var list = result.errorList
+            var list = result.errorList.filterIsInstance<String>()
             // An empty error list flags every message under the parent, not none.
             if (list.isEmpty()) {
                 AppLogger.logDebug("was trying to skip")

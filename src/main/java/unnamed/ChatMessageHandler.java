@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
+import se.elnefen.carealot.internal.data.service.entity.Address;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Turns chat list interactions into ChatViewModel work; positions index into messages, and getItem
@@ -22,83 +26,100 @@ public final class ChatMessageHandler {
    }
 
    /**
-    * Only local messages can be undone; any other item at the position is ignored.
+    * Undoes the user's reply at the position: the undo names the reply by its id. Rows without an
+    * id of their own (local items still sending) are ignored.
     */
    public final void onMessageAction(int position) {
-      ListItem item = this.messages.getItem(position);
-      if (item instanceof LocalMessageItem) {
-         LocalMessageItem message = (LocalMessageItem)item;
+      ZonedTimeSource item = this.messages.getItem(position);
+      if (item != null && !(item instanceof ChatMessage2)) {
          ChatViewModel viewModel = this.viewModel;
-         Intrinsics.checkNotNullParameter(message, "message");
-         int messageId = message.getMessageId();
-         String conversationId = viewModel.conversationId;
-         viewModel.dispatch(new ChatAction.UndoMessage(conversationId, messageId, null));
+         viewModel.handleInput(new ChatInput.UndoLastReply(viewModel.getConversationId(), item.getMinute(), null));
       }
    }
 
-   public final void onAddressAction(AddressAction action) {
-      ChatViewModel viewModel = this.viewModel;
-      if (action instanceof AddressAction.EditAddress) {
-         AddressAction.EditAddress edit = (AddressAction.EditAddress)action;
-         String conversationId = viewModel.conversationId;
-         int parentId = edit.parentId;
-         viewModel.navigate(new ChatViewModel.NavigationEvent.NavigateToConversation(conversationId, parentId));
-      } else {
-         // AddressAction has just these two cases here; any other subtype throws rather than being
-         // ignored.
-         if (!(action instanceof AddressAction.SelectParent)) {
-            throw new IllegalArgumentExceptionHolder(0);
-         }
-
-         BuildersKt.launch$default(ViewModel.viewModelCoroutineScope(viewModel), null, null, new AddressWidgetClickCoroutine(viewModel, action, null), 3);
+   /** Confirms the address the address question shows, as the reply to that question. */
+   public final void onAddressAction(AddressWidgetModel widget) {
+      Address address = widget.address;
+      if (address != null) {
+         ChatViewModel viewModel = this.viewModel;
+         viewModel.handleInput(new ChatInput.AddressReply(widget.id, viewModel.getConversationId(), address.careOf, address.address, address.zip, address.city, address.regionCode));
       }
    }
 
+   /** Sends a failed text reply to the bot again; other items have nothing to resend here. */
    public final void resendMessage(int position) {
-      ListItem item = this.messages.getItem(position);
-      // A null item means nothing to resend, so no coroutine is started.
-      if (item != null) {
-         ChatViewModel viewModel = this.viewModel;
-         BuildersKt.launch$default(ViewModel.viewModelCoroutineScope(viewModel), null, null, new ItemActionCoroutine(item, viewModel, null), 3);
+      ZonedTimeSource item = this.messages.getItem(position);
+      // A null item means nothing to resend.
+      if (item instanceof LocalTextBoxMessage) {
+         LocalTextBoxMessage message = (LocalTextBoxMessage) item;
+         if (message.sendingFailed) {
+            this.messages.updateUploadFlag(message.localId, false);
+            this.viewModel.handleInput(new ChatInput.TextInputReply(message.parentId, message.conversationId, message.text, message.localId, message.created));
+         }
       }
    }
 
+   /** Copies a message's text (a long press on a bubble). */
    public final void sendText(String text) {
       Intrinsics.checkNotNullParameter(text, "text");
+      this.viewModel.copyText(text);
+   }
+
+   /** Answers a choice question with the option picked. */
+   public final void sendChoice(int parentId, ChoiceInput choice) {
       ChatViewModel viewModel = this.viewModel;
-      BuildersKt.launch$default(ViewModel.viewModelCoroutineScope(viewModel), null, null, new CopyClickedCoroutine(null, viewModel, text), 3);
+      viewModel.handleInput(new ChatInput.ChoiceInputReply(viewModel.getConversationId(), choice, parentId, java.time.ZonedDateTime.now()));
+   }
+
+   /** Answers a multiple choice question with the ids of the options picked. */
+   public final void sendChoices(int parentId, List<String> choiceIds) {
+      ChatViewModel viewModel = this.viewModel;
+      viewModel.handleInput(new ChatInput.MultipleChoiceInputReply(viewModel.getConversationId(), choiceIds, parentId, java.time.ZonedDateTime.now()));
+   }
+
+   /** Skips the bot's upload question: an upload reply without files. */
+   public final void skipUpload(int parentId) {
+      ChatViewModel viewModel = this.viewModel;
+      viewModel.handleInput(new ChatInput.UploadInputReply(viewModel.getConversationId(), parentId, null, 12));
    }
 
    /**
-    * Checks run from most to least specific type; the last branch covers every other non-null
-    * item, like resendMessage.
+    * Opens the item at the position: an image in the image viewer (with every image of the chat to
+    * page through), a file through its download url.
     */
    public final void onMessageOpen(int position) {
-      ListItem item = this.messages.getItem(position);
-      boolean isImage = item instanceof ImageMessageItem;
+      ZonedTimeSource item = this.messages.getItem(position);
       ChatViewModel viewModel = this.viewModel;
-      MessageList allMessages = viewModel.messages;
-      if (isImage) {
-         String url = ((ImageMessageItem)item).url;
-         Intrinsics.checkNotNullParameter(url, "url");
-         // The viewer gets the full combined attachment list so it can page beyond the tapped
-         // image.
-         viewModel.navigate(new ChatViewModel.NavigationEvent.OpenImage(url, allMessages.getCombinedAttachments()));
-      } else if (item instanceof AttachmentMessageItem) {
-         AttachmentMessageItem attachment = (AttachmentMessageItem)item;
-         Intrinsics.checkNotNullParameter(attachment, "message");
-         BuildersKt.launch$default(ViewModel.viewModelCoroutineScope(viewModel), null, null, new OpenAttachmentCoroutine(attachment, viewModel, null), 3);
-      } else if (item instanceof UploadImageItem) {
-         UploadImage image = ((UploadImageItem)item).image;
-         // An upload opens only once it has a url; before that a tap does nothing.
-         if (image != null) {
-            String url = image.url;
-            if (url != null) {
-               viewModel.navigate(new ChatViewModel.NavigationEvent.OpenImage(url, allMessages.getCombinedAttachments()));
+      String key = null;
+      if (item instanceof ViewImageMessage) {
+         key = ((ViewImageMessage) item).key;
+      } else if (item instanceof ViewImageBotReply) {
+         UploadImage image = ((ViewImageBotReply) item).upload;
+         // An upload opens only once it has a key; before that a tap does nothing.
+         key = image == null ? null : image.key;
+      } else if (item instanceof LocalImageMessage) {
+         key = ((LocalImageMessage) item).attachmentKey;
+      } else if (item instanceof LocalUploadMessage) {
+         LocalUploadMessage upload = (LocalUploadMessage) item;
+         if (upload.downloadUrl != null) {
+            viewModel.navigate(new ChatViewModel.Navigation.NavigateToFile(upload.downloadUrl, upload.upload.getFileName()));
+         }
+      } else if (item instanceof ViewFileMessage) {
+         ViewFileMessage file = (ViewFileMessage) item;
+         if (file.url != null) {
+            viewModel.navigate(new ChatViewModel.Navigation.NavigateToFile(file.url, file.fileName));
+         }
+      }
+      if (key != null) {
+         ArrayList<String> keys = new ArrayList<>();
+         for (ZonedTimeSource image : this.messages.getCombinedAttachments()) {
+            if (image instanceof ViewImageMessage) {
+               keys.add(((ViewImageMessage) image).key);
+            } else if (image instanceof ViewImageBotReply) {
+               keys.add(((ViewImageBotReply) image).upload.key);
             }
          }
-      } else if (item != null) {
-         BuildersKt.launch$default(ViewModel.viewModelCoroutineScope(viewModel), null, null, new ItemActionCoroutine(item, viewModel, null), 3);
+         viewModel.navigate(new ChatViewModel.Navigation.NavigateToImages(key, keys));
       }
    }
 }

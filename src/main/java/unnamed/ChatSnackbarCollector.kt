@@ -1,21 +1,24 @@
 package unnamed
 
 import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.FlowCollector
+import se.elnefen.carealot.R
 
 // <lambda>
 class ChatSnackbarCollector(
     val chatFragment: ChatFragment
-) : SuspendEmitter<AttachmentHelper.DownloadResult> {
+) : FlowCollector<DownloadHelper.DownloadResult> {
 
     /**
      * Each download result shows one snackbar and then cancels the downloads scope.
      */
-    override suspend fun emit(value: AttachmentHelper.DownloadResult) {
-        if (value is AttachmentHelper.DownloadResult.Success) {
+    override suspend fun emit(value: DownloadHelper.DownloadResult) {
+        if (value is DownloadHelper.DownloadResult.Success) {
             val companion = ChatFragment.Companion
             val sb = Snackbar.make(
                 chatFragment.binding.root,
-                chatFragment.getString(R.string.info_screen_attachement_download_success) + " " + value.fileName,
+                chatFragment.getString(R.string.info_screen_attachement_download_success) + " " + value.downloadPath,
                 Snackbar.LENGTH_SHORT
             )
             // Success adds an action button handled by DisplayClickListener; failure gets a plain
@@ -25,7 +28,7 @@ class ChatSnackbarCollector(
                 DisplayClickListener(chatFragment)
             )
             sb.show()
-        } else if (value is AttachmentHelper.DownloadResult.Failure) {
+        } else if (value is DownloadHelper.DownloadResult.Error) {
             val companion = ChatFragment.Companion
             Snackbar.make(
                 chatFragment.binding.root,
@@ -37,6 +40,6 @@ class ChatSnackbarCollector(
             throw NoWhenBranchMatchedException()
         }
         // This runs after both success and failure, so every result cancels the downloads scope.
-        Scopes.cancel(chatFragment.chatViewModel.downloads.scope, null)
+        chatFragment.chatViewModel.downloadHelper.scope.cancel()
     }
 }

@@ -7,8 +7,8 @@ class ChatSnackbarObserver(val chatFragment: ChatFragment) {
      */
     suspend fun observe(): Nothing {
         val companion = ChatFragment.Companion
-        val results = chatFragment.chatViewModel.downloads.results
-        results.source
+        val results = chatFragment.chatViewModel.downloadHelper.events
+        results
             .collect(ChatSnackbarCollector(chatFragment))
     }
 }

@@ -49,8 +49,23 @@ public final class ChatSocketSession {
         return FlowKt.asSharedFlow(sessionSource.messageFlow);
     }
 
+    /**
+     * The chat screens' connect: connects as {@link #connect()} does and subscribes to the
+     * conversation (remembered until the socket opens when it cannot be sent yet).
+     */
+    public final SharedFlow connect(String conversationId) {
+        SharedFlow messages = connect();
+        subscribe(conversationId);
+        return messages;
+    }
+
+    /** The messages of the session's store, as {@link #connect()} returns them. */
+    public final SharedFlow events() {
+        return FlowKt.asSharedFlow(sessionSource.messageFlow);
+    }
+
     public final void reset(boolean start) {
-        // This clears the connection fields (state Open, not connecting, no socket, zero retries),
+        // This clears the connection fields (state Idle, not connecting, no socket, zero retries),
         // cancels the scope's jobs and forgets pending subscriptions.
         started = start;
         SubscriptionService service = subscriptionService;

@@ -75,7 +75,7 @@ public final class ChatState {
     @Override
     public final int hashCode() {
         // The hash mixes the same three fields that equals compares, so equal states hash alike.
-        return this.actionBarData.hashCode() + StringHashing.combine(this.errorMessage, Boolean.hashCode(this.isSessionError) * 31, 31);
+        return this.actionBarData.hashCode() + (this.errorMessage.hashCode() + Boolean.hashCode(this.isSessionError) * 31) * 31;
     }
 
     @Override

@@ -13,20 +13,20 @@ suspend fun ChatStateLaunchCoroutine(
     // All observers are cancelled when the lifecycle drops below STARTED and relaunched when it is
     // STARTED again. Separate launches keep one long-running collector from blocking the others.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        launch { ChatErrorCoroutine(fragment, viewModel) }
+        launch { ChatErrorCoroutine(fragment, viewModel)() }
         launch { ObserveUiStateContinuation(viewModel = viewModel) }
-        launch { ChatUploadObserver(fragment, viewModel) }
+        launch { ChatUploadObserver(viewModel, fragment).observe() }
         launch { ChatSideEffectObserver(fragment, viewModel) }
-        launch { ChatListObserver(fragment) }
+        launch { ChatListObserver(fragment)() }
         launch { ChatRefreshObserver(fragment) }
         launch { ChatScrollObserver(fragment, viewModel) }
-        launch { ChatUiStateObserver(fragment, viewModel) }
+        launch { ChatUiStateObserver(viewModel, fragment).observe() }
         launch { ChatUiStateListener(fragment, viewModel) }
         launch { ChatLoadingObserver(fragment, viewModel) }
-        launch { ChatUiStateLambda(fragment, viewModel) }
-        launch { ChatSnackbarObserver(fragment) }
-        launch { ChatUiStateCollector(fragment) }
+        launch { ChatUiStateLambda(fragment, viewModel)(this) }
+        launch { ChatSnackbarObserver(fragment).observe() }
+        launch { chatUiStateCollector2(viewModel, fragment) }
         launch { ChatNetworkObserver(fragment) }
-        launch { ChatCopyTextCollector(fragment) }
+        launch { ChatCopyTextCollector(fragment).collect() }
     }
 }

@@ -6,7 +6,7 @@ suspend fun chatUiStateCollector2(
 ) {
     // Every state emission clears the selection; the check skips the call when it is already
     // empty.
-    viewModel.stateFlow.collect {
+    viewModel.state.collect {
         if (fragment.selectedImages.isNotEmpty()) {
             fragment.setSelectedImages(emptyList())
         }

@@ -8,8 +8,8 @@ class ChatUiStateLambda(
   private val viewModel: ChatViewModel,
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
-    // collect suspends until uiStateFlow completes, showing each DialogData as it arrives.
-    viewModel.uiStateFlow.collect(
+    // collect suspends until errorFlow completes, showing each DialogData as it arrives.
+    viewModel.errorFlow.collect(
       object : FlowCollector<DialogData> {
         override suspend fun emit(dialogData: DialogData) {
           uiState.showDialog(dialogData, 0)

@@ -5,13 +5,15 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
+import se.elnefen.carealot.R
 
 class ChatUiStateObserver(
     private val viewModel: ChatViewModel,
     private val fragment: ChatFragment
 ) {
     suspend fun observe() {
-        viewModel.uiState.collect(UiStateCollector(fragment))
+        viewModel.textInputState.filterNotNull().collect(UiStateCollector(fragment))
     }
 
     private class UiStateCollector(
@@ -19,11 +21,11 @@ class ChatUiStateObserver(
     ) : FlowCollector<ChatViewModel.TextInputState> {
 
         /**
-         * Nothing changes while the state is hidden. A visible but disabled state resets the
-         * input, and a visible enabled state reapplies the normal setup on every emission.
+         * Nothing changes until the chat is loaded. Then a disabled state resets the input, and
+         * an enabled state reapplies the normal setup on every emission.
          */
         override suspend fun emit(value: ChatViewModel.TextInputState) {
-            if (value.visible) {
+            if (value.isChatLoaded) {
                 if (value.enabled) {
                     fragment.enableInput();
                     val binding = fragment.binding
@@ -47,7 +49,7 @@ class ChatUiStateObserver(
 
                     // Bot mode runs after the normal setup and overrides it. It replaces the send
                     // action and swaps messageTextWatcher for sendButtonWatcher.
-                    if (value.botMode) {
+                    if (value.isBot) {
                         fragment.enableInput();
                         fragment.binding.botIcon.setImageDrawable(ContextCompat.getDrawable(
                             fragment.requireContext(),
@@ -60,7 +62,7 @@ class ChatUiStateObserver(
                         editText?.let {
                             // The state's hint wins. The default message hint is used only when
                             // the state gives none.
-                            it.hint = value.hint ?: it.resources.getString(R.string.type_message_hint)
+                            it.hint = value.placeholder ?: it.resources.getString(R.string.type_message_hint)
 
                             // Remove listeners to avoid duplicates
                             it.removeTextChangedListener(fragment.messageTextWatcher)

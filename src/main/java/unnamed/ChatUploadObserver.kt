@@ -2,17 +2,18 @@ package unnamed
 
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
+import se.elnefen.carealot.R
 
 class ChatUploadObserver(private val viewModel: ChatViewModel, private val fragment: ChatFragment) {
     suspend fun observe() {
         // collect suspends until the flow ends. Each false emission restores the send button and,
         // if text is present, sends it right away.
-        viewModel.uploadingFlow.collect{ uploading ->
+        viewModel.state.collect{ uploading ->
             if (uploading) {
-                fragment.getChatContainer().updateSendButton(true)
+                fragment.updateSendButton(true)
             } else {
                 AppLogger.logDebug("uploadImages done")
-                fragment.getChatContainer().updateSendButton(false)
+                fragment.updateSendButton(false)
                 val binding = fragment.binding
                 binding.localImageView.setImageDrawable(
                     ResourcesCompat.getDrawable(

@@ -6,6 +6,7 @@ import android.webkit.ValueCallback
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import se.elnefen.carealot.ConversationState
 import java.io.File
 import java.io.IOException
 import java.time.ZonedDateTime
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.carealot.internal.data.models.ProfileEntity
@@ -26,9 +28,10 @@ import se.elnefen.carealot.internal.data.service.chat.Medicine
 import se.elnefen.carealot.internal.data.service.chat.UploadImage
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.carealot.internal.data.service.entity.Address
-import androidx.work.BackoffPolicy
 import unnamed.ChatMessage3 as ChatItemUi
 import unnamed.ChatScreenState as ChatUiState
+import unnamed.ChatScreenState
+import unnamed.BookingInfoModel
 import unnamed.StateMappingKt as ChatItemMapper
 import unnamed.ListItemShapes as ChatGrouping
 import unnamed.MessageList as ChatItemCollection
@@ -38,6 +41,13 @@ import unnamed.DialogVisibility as DialogState
 import unnamed.DialogData as ErrorDialogData
 import unnamed.ChatEvent2 as ChatAction
 import unnamed.BookingInfoModel as StaffCardMessage
+import kotlinx.coroutines.flow.Flow
+import unnamed.EventChannel as EventQueue
+import unnamed.ChoiceItem as ChoiceOption
+import unnamed.CallStateMachine as CallSessionManager
+import unnamed.ChatData as ChatStartupData
+import unnamed.NavigationEvent as ChatNavigation
+import unnamed.NetworkConnectionState as ConnectionState
 
 /**
  * State holder for one conversation screen. It reads its arguments from SavedStateHandle, builds
@@ -45,146 +55,135 @@ import unnamed.BookingInfoModel as StaffCardMessage
  * that UI list.
  */
 class ChatV2ViewModel(
-    private val chatRepository: ChatRepository,
     private val profileRepository: AccountRepository,
     private val conversationRepository: ErrorStateMapper,
     private val conversationRepository2: ConversationRepository2,
     private val inputHandler: CallSessionManager,
-    private val analyticsTracker: Analytics,
+    internal val analyticsTracker: AnalyticsDispatcher,
     private val eventBus: EventChannelHolder,
     private val connectivityChecker: NetworkConnectivityChecker,
-    private val inputHandler2: MessageComposer,
     private val tYpingSource: ConversationObserver,
     private val chatSocketSession: ChatSocketSession,
     private val bookingRepository: BookingRepository,
-    private val downloadHelper: AttachmentHelper,
-    private val accountStore: AuthStore,
-    exportManager: ExportManager,
-    private val reminderHandler: ReminderHandler,
-    private val staffService: StaffService,
+    private val accountStore: CarealotModule,
     private val featureFlags: FeatureFlags,
-    private val paymentHandler: PaymentHandler,
-    private val profileUploader: ProfileUploader,
+    internal val paymentHandler: ProfileUploader,
     private val imageCompressor: ImageCompressor,
-    private val updateChecker: UpdateChecker,
-    private val messageSender: MessageSender,
+    internal val updateChecker: UpdateChecker,
     private val fileUriProvider: FileUriProvider,
     private val notificationHelper: NotificationHelper,
     private val carealotJavascriptInterface: CarealotJavascriptInterface,
-    messageApi: MessageApi,
-    staffProfileRepository: StaffProfileRepository,
     private val messageList: ChatItemCollection,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), ValueEmitter {
 
     // "conversationId" must be present in the saved state. The !! throws NullPointerException
     // while the view model is being constructed if it is absent.
-    private val conversationId: String = savedStateHandle.get<String>("conversationId")!!
+    val conversationId: String = savedStateHandle.get<String>("conversationId")!!
     // Unlike the other two arguments, a missing "closeWhenBooked" falls back to false instead of
     // failing.
-    private val closeWhenBookedFlag: Boolean = savedStateHandle.get<Boolean>("closeWhenBooked") ?: false
+    val closeWhenBooked: Boolean = savedStateHandle.get<Boolean>("closeWhenBooked") ?: false
     // "isNewConversation" is required in the same way as "conversationId" and fails construction
     // when absent.
-    private val isNewConversationFlag: Boolean = savedStateHandle.get<Boolean>("isNewConversation")!!
+    val isNewConversation: Boolean = savedStateHandle.get<Boolean>("isNewConversation")!!
 
     private val navigationChannel = EventQueue<ChatNavigation>()
-    val navigationFlow: EventFlow<ChatNavigation> = navigationChannel.events
+    val navigationFlow: Flow<ChatNavigation> = navigationChannel.events
 
     private val uiStateFlow: MutableStateFlow<ChatUiState> = MutableStateFlow(
         ChatUiState(
-            showLoading = true,
-            botStatus = ChatUiState.ChatMessagesCollection(ZonedDateTime.now(), emptyList(), false),
-            dialog = ChatUiState.ChatInputState(false, false),
-            dialogConfig = ChatUiState.LocalImagesInputState(emptyList()),
-            timerState = ChatUiState.BotTextInputState("", "", false),
-            notificationPromptShown = ChatUiState.StaffTextInputState(false),
-            closeWhenBooked = ChatUiState.ActionMenuState(false, false),
-            pdfDownloadState = ChatUiState.ToolbarState(Uri.EMPTY, ""),
-            inputState = ChatUiState.CarealotErrorState("", false),
-            accessibility = ChatUiState.DialogsState(
+            true,
+            ChatUiState.ChatMessagesCollection(ZonedDateTime.now(), emptyList(), false),
+            ChatUiState.ChatInputState(false, false),
+            ChatUiState.LocalImagesInputState(emptyList()),
+            ChatUiState.BotTextInputState("", "", false),
+            ChatUiState.StaffTextInputState(false),
+            ChatUiState.ActionMenuState(false, false),
+            ChatUiState.ToolbarState(Uri.EMPTY, ""),
+            ChatUiState.CarealotErrorState("", false),
+            ChatUiState.DialogsState(
                 DialogState.Gone.INSTANCE,
                 DialogState.Gone.INSTANCE,
                 DialogState.Gone.INSTANCE,
                 false
             ),
-            typingIndicator = ChatUiState.BottomSheetDialogState(false, ChatUiState.AgentStatus.None),
+            ChatUiState.BottomSheetDialogState(false, ChatUiState.BottomSheetType.ShowConversationCancel.INSTANCE),
             null
         )
     )
-    val uiState: StateFlow<ChatUiState> = uiStateFlow.asStateFlow()
+    val uiState: MutableStateFlow<ChatUiState> = uiStateFlow
 
     private var pendingFile: File? = null
-    private var chatContext: ChatContext? = null
+    lateinit var chatContext: ChatContext
     private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
 
-    // Kotlin runs init blocks and property initializers in the order they are written. This binds
-    // the composer to messageList before chatMessageQueue and chatItemFactory below are created.
+    // Kotlin runs init blocks and property initializers in the order they are written. This makes
+    // the view model messageList's listener before the collections below start.
     init {
-        inputHandler2.itemCollection = messageList
+        messageList.adapter = this
     }
 
-    private var bottomSheetState: BottomSheetState = BottomSheetState.Hidden
-    private var staffProfiles: List<StaffProfile> = emptyList()
+    /** Where the bottom sheet stands: onEnd hides it, sheet events collapse or expand it. */
+    enum class BottomSheetState { Hidden, Collapsed, Expanded }
 
-    // The queue works on the same messageList that updateMessages reads, so queued and sent
-    // messages appear in the UI list through it.
-    private val chatMessageQueue = ChatMessageQueue(conversationId, messageApi, messageList, BackoffPolicy(2))
-    // The lambda reads messageList.items() each time it is called, so the sender always sees the
-    // current list instead of a copy taken here.
-    private val chatItemFactory = ChatMessageSender { messageList.items() }
+    var bottomSheetState: BottomSheetState = BottomSheetState.Hidden
+    var staffProfiles: List<StaffProfile> = emptyList()
 
     init {
-        // This is the first launch in the scope, so Initial is the first navigation event this
-        // view model sends.
         viewModelScope.launch {
-            navigationChannel.send(ChatNavigation.Initial)
+            // The conversation's state belongs to the signed-in account, so it is set up once the
+            // account is known.
+            val account = accountStore.account().filterNotNull().first()
+            chatContext = ChatContext(account.id, conversationId).also { it.updater = UiStateUpdater(this@ChatV2ViewModel, messageList) }
         }
-        viewModelScope.launch { accountStore.account.asStateFlow().collect { } }
         viewModelScope.launch { }
-        viewModelScope.launch { eventBus.events().collect { } }
-        viewModelScope.launch { connectivityChecker.state.collect { } }
-        viewModelScope.launch { chatSocketSession.connect(conversationId) }
-        viewModelScope.launch { tYpingSource.observe(conversationId).collect { } }
-        viewModelScope.launch { conversationRepository2.refresh(conversationId) }
-        viewModelScope.launch { accountStore.events.collect { } }
+        viewModelScope.launch { eventBus.channel.events.collect { } }
+        viewModelScope.launch { connectivityChecker.connectivityState.collect(SubscriptionCollector(this@ChatV2ViewModel)) }
+        viewModelScope.launch { chatSocketSession.subscribe(conversationId) }
+        viewModelScope.launch { tYpingSource.observeTyping(conversationId).collect(TypingStateHandler(this@ChatV2ViewModel)) }
+        viewModelScope.launch { conversationRepository2.getConversation(conversationId) }
+        viewModelScope.launch { accountStore.getState().collect(AuthStateCollector(this@ChatV2ViewModel)) }
         viewModelScope.launch {
-            // The sign-in check runs once, when the view model starts. Signing in or out later
-            // does not switch between the two branches.
-            if (accountStore.isSignedIn()) {
-                // Signed-in users also follow their bookings alongside the messages
+            // The bookings check runs once, when the view model starts. Turning bookings on or off
+            // later does not switch between the two branches.
+            if (accountStore.isBookingEnabled()) {
+                // With bookings on, the conversation's booking is followed alongside the messages
                 combine(
-                    conversationRepository2.observeMessages(conversationId),
-                    bookingRepository.observeBookings()
-                ) { _, _ -> }.collect()
+                    observeChatData(),
+                    bookingRepository.bookings
+                ) { data, bookings -> BookingsJoiner(this@ChatV2ViewModel).join(data, bookings) }.collect()
             } else {
-                conversationRepository2.observeMessages(conversationId).collect { }
+                observeChatData().collect(StaffProfilesHandler(this@ChatV2ViewModel))
             }
         }
     }
 
+    /** Each change of the conversation, with the staff profiles known at that time. */
+    private fun observeChatData(): Flow<ChatStartupData> =
+        combine(accountStore.getSession().staffProfiles, conversationRepository2.observeConversation(conversationId), ::ChatStartupData)
+
     // Every value change reported by the list rebuilds the whole UI list. Only onEnd and
     // onDetached do something else.
-    override fun onString(i: Int, s: String) { updateMessages() }
+    override fun onString(i: Int, s: String?) { updateMessages() }
     override fun onEnd() { bottomSheetState = BottomSheetState.Hidden }
-    override fun onObject(i: Int, newMessage: ChatMessage) { updateMessages() }
+    override fun onObject(i: Int, newMessage: ZonedTimeSource) { updateMessages() }
     // After this the list has no listener, so further changes no longer reach updateMessages.
-    override fun onDetached() { messageList.listener = null }
+    fun onDetached() { messageList.adapter = null }
     override fun onInt(i: Int) { updateMessages() }
     override fun onBoolean(i: Int, b: Boolean) { updateMessages() }
 
-    fun getConversationId(): String = conversationId
-    fun getChatItems(): ChatItemCollection = messageList
+    val chatItems: ChatItemCollection get() = messageList
 
     // Rebuilds the complete UI list from messageList on every call and stores it in
-    // botStatus.agentTypes. MutableStateFlow.update may run the lambda more than once when the
+    // messagesCollection.messages. MutableStateFlow.update may run the lambda more than once when the
     // state changes concurrently, so the mapping must stay free of side effects.
     fun updateMessages() {
         viewModelScope.launch {
             uiStateFlow.update { state ->
-                val botStatus = state.botStatus
+                val botStatus = state.messagesCollection
                 val chatItemCollection = messageList
-                val messages = chatItemCollection.items()
-                val carealotConfig = accountStore.config
+                val messages = chatItemCollection.getVisibleItems()
+                val carealotConfig = accountStore.getConfig()
                 val profiles = staffProfiles
                 val id = conversationId
                 val items = messages.mapIndexed { index, message ->
@@ -195,39 +194,39 @@ class ChatV2ViewModel(
                             message.sentAt,
                             ChatGrouping.groupPosition(index, messages)
                         )
-                        is DateSeparatorMessage -> ChatItemUi.DateMessage("-2" + message.label, message.label)
-                        is TextMessage -> if (message.senderType == 3) {
-                            // Staff profiles are matched by senderId. While staffProfiles is still
-                            // empty, or no id matches, the name, title, photo and profession are
+                        is DateField -> ChatItemUi.DateMessage("-2" + message.dateString, message.dateString)
+                        is ViewChatMessage -> if (message.viewType == 3) {
+                            // Staff profiles are matched by createdBy. While staffProfiles is still
+                            // empty, or no id matches, the name, title, photo and initials are
                             // passed as null.
-                            val profile = profiles.firstOrNull { it.id == message.senderId }
+                            val profile = profiles.firstOrNull { it.id == message.createdBy }
                             ChatItemUi.StaffMessage(
                                 message.messageId,
                                 message.text,
-                                message.sentAt,
-                                profile?.name,
+                                message.created,
+                                profile?.displayName,
                                 profile?.title,
-                                profile?.photoUrl,
-                                profile?.professionTitle(),
+                                profile?.avatarUrl,
+                                profile?.let { AppLogger.initialsOf(it) },
                                 ChatItemMapper.isUnassignedStaffQueue(carealotConfig, profile),
                                 ChatGrouping.groupPosition(index, messages),
-                                message.isRead
+                                message.isError
                             )
                         } else {
                             // Other text messages use the message id as a string for their key and
-                            // pass the read flag through.
+                            // pass the error flag through.
                             ChatItemUi.PatientMessage(
                                 message.messageId,
                                 message.messageId.toString(),
                                 false,
                                 true,
                                 DateLabel.Text.of(message.text),
-                                message.sentAt,
+                                message.created,
                                 ChatItemMapper.isSelectedDay(index, chatItemCollection),
                                 false,
                                 false,
                                 ChatGrouping.groupPosition(index, messages),
-                                message.isRead
+                                message.isError
                             )
                         }
                         is SentTextMessage -> ChatItemUi.PatientMessage(
@@ -256,33 +255,33 @@ class ChatV2ViewModel(
                             ChatGrouping.groupPosition(index, messages),
                             false
                         )
-                        is DraftTextMessage -> ChatItemUi.PatientMessage(
+                        is LocalTextBoxMessage -> ChatItemUi.PatientMessage(
                             -1,
                             message.localId,
                             true,
                             false,
                             DateLabel.Text.of(message.text),
-                            message.createdAt,
+                            message.created,
                             false,
                             false,
-                            message.isFailed,
+                            message.sendingFailed,
                             ChatGrouping.groupPosition(index, messages),
                             false
                         )
-                        is ImageMessage -> ChatItemUi.ImageMessage(
+                        is ViewImageMessage -> ChatItemUi.ImageMessage(
                             message.messageId,
-                            "${message.messageId}${message.imageUrl}",
+                            "${message.messageId}${message.key}",
                             false,
                             true,
                             message.messageId,
-                            ImageSource(message.imageUrl, id, null, null, message.sentAt),
+                            ImageSource(message.key, id, null, null, message.created),
                             false,
                             false,
                             ChatItemMapper.isSelectedDay(index, chatItemCollection),
                             false,
                             null,
                             message.aspectRatio,
-                            message.status == 2,
+                            message.viewType == 2,
                             ChatGrouping.groupPosition(index, messages)
                         )
                         is LocalImageMessage -> ChatItemUi.ImageMessage(
@@ -291,9 +290,9 @@ class ChatV2ViewModel(
                             true,
                             false,
                             -1,
-                            ImageSource(null, id, message.localUri, message.fileName, message.createdAt),
+                            ImageSource(null, id, message.path, File(message.path).name, message.created),
                             false,
-                            message.isSending,
+                            message.sendingFailed,
                             ChatItemMapper.isSelectedDay(index, chatItemCollection),
                             false,
                             null,
@@ -357,20 +356,20 @@ class ChatV2ViewModel(
                                 message.isExpired
                             )
                         }
-                        is MultiChoiceMessage -> {
+                        is MultipleChoiceWidgetModel -> {
                             // Multi-choice options carry no onSelect action, unlike single-choice
-                            // options, and the selected values are passed to the item as they are.
-                            val options = message.choices.map { input: ChoiceInput ->
-                                ChoiceOption(message.messageId, null, input.label, input.value)
+                            // options, and the selected ids are passed to the item as they are.
+                            val options = (message.inputOptions as List<ChoiceInput>).map { input: ChoiceInput ->
+                                ChoiceOption(message.widgetId, null, input.text, input.id)
                             }
                             ChatItemUi.MultipleChoiceMessage(
-                                message.messageId,
-                                options,
-                                message.selectedValues,
-                                message.sentAt,
+                                message.widgetId,
+                                ArrayList(options),
+                                message.selectedIds,
+                                message.created,
                                 ChatItemMapper.isSelectedDay(index, chatItemCollection),
-                                message.isLocked,
-                                message.isExpired
+                                message.undoFailed,
+                                message.sendingFailed
                             )
                         }
                         is ButtonMessage -> when (val action = message.action) {
@@ -382,35 +381,34 @@ class ChatV2ViewModel(
                                 message.buttonTitle ?: ""
                             )
                         }
-                        is LoadingMessage -> ChatItemUi.UploadButtonMessage(message.messageId, message.isVisible)
+                        is ViewUploadInput -> ChatItemUi.UploadButtonMessage(message.id, message.showWidget)
                         is LinkMessage -> ChatItemUi.AttachmentMessage(message.messageId, message.title, message.url)
                         is NoticeMessage -> ChatItemUi.StateMessage(message.messageId, message.text, message.iconRes)
-                        is StaffEventMessage -> if (message.eventType == 23) {
-                            // For event type 23 the profile is looked up by hostId and the item
-                            // also carries durationSeconds. Every other event type looks the
-                            // profile up by staffId.
-                            val profile = profiles.firstOrNull { it.id == message.hostId }
+                        is ViewCallStatusMessage -> if (message.viewType == 23) {
+                            // For view type 23 the item also carries the call's duration. Every
+                            // view type looks the profile up by the assigned staff id.
+                            val profile = profiles.firstOrNull { it.id == message.assignedStaffId }
                             // A missing profile gives an empty name and profession title here, not
                             // null as for staff text messages.
                             ChatItemUi.CompletedCallStateMessage(
-                                message.messageId,
-                                profile?.name ?: "",
-                                profile?.photoUrl,
-                                profile?.professionTitle() ?: "",
+                                message.id,
+                                profile?.displayName ?: "",
+                                profile?.avatarUrl,
+                                profile?.let { AppLogger.initialsOf(it) } ?: "",
                                 ChatItemMapper.isUnassignedStaffQueue(carealotConfig, profile),
-                                message.sentAt,
+                                message.created,
                                 ChatGrouping.groupPosition(index, messages),
-                                message.durationSeconds
+                                message.callDurationSeconds
                             )
                         } else {
-                            val profile = profiles.firstOrNull { it.id == message.staffId }
+                            val profile = profiles.firstOrNull { it.id == message.assignedStaffId }
                             ChatItemUi.MissedCallStateMessage(
-                                message.messageId,
-                                profile?.name ?: "",
-                                profile?.photoUrl,
-                                profile?.professionTitle() ?: "",
+                                message.id,
+                                profile?.displayName ?: "",
+                                profile?.avatarUrl,
+                                profile?.let { AppLogger.initialsOf(it) } ?: "",
                                 ChatItemMapper.isUnassignedStaffQueue(carealotConfig, profile),
-                                message.sentAt,
+                                message.created,
                                 ChatGrouping.groupPosition(index, messages)
                             )
                         }
@@ -455,54 +453,54 @@ class ChatV2ViewModel(
                                 message.isExpired
                             )
                         }
-                        is AddressMessage -> {
+                        is AddressWidgetModel -> {
                             val address: Address? = message.address
                             // A missing address gives a null addressUi, so the item is built
                             // without address fields.
                             val addressUi = if (address != null) {
                                 AddressUi(
-                                    address.street,
-                                    address.postalCode,
+                                    address.address,
+                                    address.careOf,
+                                    address.zip,
                                     address.city,
-                                    address.coAddress,
-                                    address.country
+                                    address.regionCode
                                 )
                             } else {
                                 null
                             }
                             ChatItemUi.AddressMessage(
-                                message.messageId,
-                                message.title,
-                                message.isConfirmed,
+                                message.id,
+                                message.localId,
+                                message.confirmed,
                                 addressUi,
                                 ChatItemMapper.isSelectedDay(index, chatItemCollection),
-                                message.isLocked
+                                message.undoFailed
                             )
                         }
-                        is FormMessage -> ChatItemMapper.toQueueState(message, carealotConfig, profiles)
+                        is QueueInfoModel -> ChatItemMapper.toQueueState(message, carealotConfig, profiles)
                         is EmbeddedMessage -> ChatItemUi.RatingMessage(
                             message.messageId,
                             message.content(),
                             message.isExpanded() ?: false
                         )
-                        is UploadImageMessage -> {
-                            // An upload with no image becomes a FailedUpload item whose key is the
-                            // message id as a string.
-                            val image: UploadImage? = message.image
+                        is ViewImageBotReply -> {
+                            // An upload with no image becomes a PatientUploadSkipMessage item whose
+                            // key is the message id as a string.
+                            val image: UploadImage? = message.upload
                             if (image != null) {
-                                // The key joins the id and the url with no separator. Example: id
-                                // 42 with url "a.jpg" gives "42a.jpg".
+                                // The key joins the id and the attachment key with no separator.
+                                // Example: id 42 with key "a.jpg" gives "42a.jpg".
                                 ChatItemUi.ImageMessage(
                                     message.messageId,
-                                    "${message.messageId}${image.url}",
+                                    "${message.messageId}${image.key}",
                                     false,
                                     true,
-                                    message.status,
-                                    ImageSource(image.url, id, null, null, message.sentAt),
+                                    message.parentId,
+                                    ImageSource(image.key, id, null, null, message.created),
                                     false,
                                     false,
                                     ChatItemMapper.isSelectedDay(index, chatItemCollection),
-                                    message.isFailed,
+                                    message.undoFailed,
                                     null,
                                     image.aspectRatio,
                                     true,
@@ -512,23 +510,23 @@ class ChatV2ViewModel(
                                 ChatItemUi.PatientUploadSkipMessage(
                                     message.messageId,
                                     message.messageId.toString(),
-                                    message.status,
+                                    message.parentId,
                                     DateLabel.StringResource(2131886256),
-                                    message.sentAt,
+                                    message.created,
                                     ChatItemMapper.isSelectedDay(index, chatItemCollection),
-                                    message.isFailed,
+                                    message.undoFailed,
                                     ChatGrouping.groupPosition(index, messages)
                                 )
                             }
                         }
                         is UnsupportedMessage -> throw NullPointerException()
-                        else -> ChatItemUi.UnknownMessage(message.id)
+                        else -> ChatItemUi.UnknownMessage(message.minute)
                     }
                     item
                 }
-                // Only agentTypes inside botStatus is replaced. All other parts of the state carry
+                // Only the messages inside messagesCollection are replaced. All other parts of the state carry
                 // over unchanged.
-                state.copy(botStatus = botStatus.copy(agentTypes = items))
+                state.copy(messagesCollection = botStatus.copy(messages = items))
             }
         }
     }
@@ -537,7 +535,7 @@ class ChatV2ViewModel(
         viewModelScope.launch { }
     }
 
-    private fun navigateTo(o: ChatNavigation) {
+    internal fun navigateTo(o: ChatNavigation) {
         viewModelScope.launch { navigationChannel.send(o) }
     }
 
@@ -547,19 +545,20 @@ class ChatV2ViewModel(
 
     // Turns any throwable into the error dialog through conversationRepository.map. A dialog that
     // is already visible is replaced, and the other dialogs are kept.
-    private fun showError(e: Throwable) {
+    fun showError(e: Throwable) {
         uiStateFlow.update { state ->
-            val dialogs = state.accessibility
+            val dialogs = state.dialogs
             val info = conversationRepository.map(e)
             val dialog = ErrorDialogData(
                 info.title,
-                info.message,
+                info.description,
                 info.icon,
-                info.confirmText,
-                info.dismissText,
-                info.errorCode
+                info.positiveButtonText as DateLabel.StringResource,
+                info.negativeButtonText,
+                info.overrideThemeResId,
+                0
             )
-            state.copy(accessibility = dialogs.copy(errorDialog = DialogState.Visible(dialog)))
+            state.copy(dialogs = dialogs.copy(errorDialogData = DialogState.Visible(dialog)))
         }
     }
 
@@ -567,16 +566,18 @@ class ChatV2ViewModel(
     // other modes take the other branch.
     private fun onCloseChat() {
         // Leaving a bot conversation asks for confirmation first
-        if (chatItemFactory.mode == ChatMode.BOT) {
+        if (chatContext.assignee == StaffRole.BOT) {
             uiStateFlow.update { state ->
                 state.copy(
-                    accessibility = state.accessibility.copy(
-                        confirmDialog = DialogState.Visible(
+                    dialogs = state.dialogs.copy(
+                        conversationCancelDialog = DialogState.Visible(
                             ErrorDialogData(
-                                title = DateLabel.StringResource(2131886299),
-                                message = DateLabel.StringResource(2131886298),
-                                confirmText = DateLabel.StringResource(2131886296),
-                                dismissText = DateLabel.StringResource(2131886297)
+                                DateLabel.StringResource(2131886299),
+                                DateLabel.StringResource(2131886298),
+                                null,
+                                DateLabel.StringResource(2131886296),
+                                DateLabel.StringResource(2131886297),
+                                0
                             )
                         )
                     )
@@ -589,22 +590,30 @@ class ChatV2ViewModel(
 
     // Without connectivity, an IOException is shown as an error dialog and no navigation happens.
     private fun startVideoCall() {
-        if (connectivityChecker.currentState() == ConnectionState.NotConnected) {
+        if (connectivityChecker.currentConnectionState() == ConnectionState.NotConnected) {
             showError(IOException())
         } else {
-            val inCall = inputHandler.isInCall()
+            val inCall = inputHandler.isActive()
             // When a call is already running for a different conversation, the screen does not
             // navigate to the video call.
-            if (inCall && inputHandler.session.conversationId != conversationId) {
+            if (inCall && inputHandler.state.conversationId != conversationId) {
                 viewModelScope.launch { }
             } else {
-                analyticsTracker.track(AnalyticsEvent.VideoCallOpened)
-                val intent: Intent = accountStore.launchIntent
-                // The second VideoCallArgs value is true only when no call is active at the moment
+                analyticsTracker.onEvent(ChatEvent.NewCallStarted.instance)
+                val intent: Intent = accountStore.getCallActivityIntent()
+                // The second CallData2 value is true only when no call is active at the moment
                 // of navigation, meaning a new call is started rather than an existing one
                 // rejoined.
-                navigateTo(ChatNavigation.VideoCall(VideoCallArgs(conversationId, !inputHandler.isInCall()), intent))
+                navigateTo(ChatNavigation.NavigateToCall(CallData2(conversationId, !inputHandler.isActive()), intent))
             }
+        }
+    }
+
+    /** Uploads a local image again (once the connection is back); a failure shows the error dialog. */
+    suspend fun uploadLocalImage(message: LocalImageMessage) {
+        val result = paymentHandler.uploadImage(File(message.path), conversationId, messageList, true)
+        if (result is UploadOutcome.Failure) {
+            showError(result.error)
         }
     }
 
@@ -612,38 +621,35 @@ class ChatV2ViewModel(
         viewModelScope.launch { }
     }
 
-    // The Leave command is sent after closeBot whether closing succeeded or failed. A failure
-    // additionally shows the error dialog.
+    // The Leave command is sent after the conversation is left whether that succeeded or failed. A
+    // failure additionally shows the error dialog.
     private suspend fun leaveBot() {
-        when (val result = conversationRepository2.closeBot(conversationId)) {
-            is Outcome.Success -> {
-                val tracker = chatItemFactory
-                val position = tracker.queuePosition
-                val source = AnalyticsEvent.Source.QUEUE
-                analyticsTracker.track(AnalyticsEvent.BotLeft(tracker.botName, null, "in bot"))
+        when (val result = conversationRepository2.removeConversation(conversationId)) {
+            is LoginResult.Success -> {
+                analyticsTracker.onEvent(ChatEvent.ConversationCancelled(conversationId, null, "in bot"))
             }
-            is Outcome.Failure -> showError(result.error)
+            is LoginResult.Failure -> showError(result.error)
         }
-        // The queue position is read again after closeBot has finished and is passed along with
+        // The queue position is read after the conversation was left and is passed along with
         // the Leave command.
-        val queuePosition = chatItemFactory.queuePosition
+        val queuePosition = chatContext.queuePosition
         sendCommand(ChatCommand.Leave(LeaveTarget.Conversation(conversationId, queuePosition)))
     }
 
     // The profile is looked up first in the cached account. Only when it is not found there is the
     // account fetched again.
-    private suspend fun findProfile(profileId: String): ProfileEntity? {
-        val cachedAccount = profileRepository.session.account.value as AccountEntity?
+    internal suspend fun findProfile(profileId: String): ProfileEntity? {
+        val cachedAccount = profileRepository.account.value as AccountEntity?
         val cached = cachedAccount?.profiles?.firstOrNull { it.id == profileId }
         if (cached != null) {
             return cached
         }
         // first() suspends until the account flow emits once. A failure is treated like a missing
         // account and leads to a null result.
-        val result = profileRepository.observeAccount(true).first()
+        val result = profileRepository.accountFlow(true).first()
         val account = when (result) {
-            is Outcome.Failure -> null
-            is Outcome.Success -> result.data
+            is LoginResult.Failure -> null
+            is LoginResult.Success -> result.data
         } as AccountEntity?
         return account?.profiles?.firstOrNull { it.id == profileId }
     }
@@ -671,7 +677,7 @@ class ChatV2ViewModel(
     private fun retryMessage(item: ChatItemUi) {
         // The item must still be in messageList. first throws NoSuchElementException when no
         // message has this id.
-        val message = messageList.items().first { it.id == item.id }
+        val message = messageList.items.first { it.minute == item.id }
         viewModelScope.launch { }
     }
 
@@ -690,7 +696,7 @@ class ChatV2ViewModel(
 
 class StringCollector(private val viewModel: ChatV2ViewModel) : FlowCollector<String> {
     override suspend fun emit(arg: String) {
-        viewModel.analyticsTracker.track(arg)
+        viewModel.analyticsTracker.onEvent(ChatEvent.RawEvent(arg))
     }
 }
 
@@ -698,10 +704,10 @@ class TypingStateHandler(private val viewModel: ChatV2ViewModel) : FlowCollector
     override suspend fun emit(typingState: TypingState) {
         val chatContext = viewModel.chatContext
         val isTyping = typingState is TypingState.Typing
-        val uiStateUpdater = chatContext.uiStateUpdater
+        val uiStateUpdater = chatContext.updater
         // The indicator is shown only for Typing in a conversation that is not CLOSED. Any other
         // case clears it.
-        if (isTyping && chatContext.status != ChatStatus.CLOSED) {
+        if (isTyping && chatContext.chatStatus != ConversationState.CLOSED) {
             uiStateUpdater.viewModel.uiState.update { state ->
                 state.copy(
                     messagesCollection = state.messagesCollection.copy(
@@ -720,7 +726,7 @@ class SubscriptionCollector(private val viewModel: ChatV2ViewModel) : FlowCollec
         // Pending uploads are retried only when the state becomes Connected. Every other
         // connection state is ignored.
         if (state != ConnectionState.Connected) return
-        for (item in viewModel.chatItems.list()) {
+        for (item in viewModel.chatItems.items.toList()) {
             if (item is ChatItemFile) {
                 viewModel.networkStatus.uploadPending(
                     item.filePath,
@@ -732,27 +738,27 @@ class SubscriptionCollector(private val viewModel: ChatV2ViewModel) : FlowCollec
             } else if (item is LocalImageMessage) {
                 // Each local image uploads in its own coroutine, so the loop does not wait for one
                 // image before handling the next item.
-                viewModel.viewModelCoroutineScope().launch { viewModel.uploadLocalImage(item) }
+                viewModel.viewModelScope.launch { viewModel.uploadLocalImage(item) }
             }
         }
     }
 }
 
-class TypingStateCollector(
+internal class ChatAvailabilityCollector(
     private val subscriptionService: SubscriptionService,
     private val viewModel: ChatV2ViewModel
 ) {
     suspend fun collect() {
-        // This suspends for as long as the states flow keeps emitting. Any state other than
-        // Available hides the bottom sheet.
-        subscriptionService.holder.states.collect {
+        // This suspends for as long as the socket's state flow keeps emitting. Any state other than
+        // Connected hides the bottom sheet.
+        subscriptionService.connectionState.collect {
             when (it) {
-                is ChatAvailability.Available -> viewModel.viewModelCoroutineScope().launch {
-                    EnableChatAction(viewModel).run()
+                SocketState.Connected -> viewModel.viewModelScope.launch {
+                    EnableChatAction(viewModel)()
                 }
 
                 else -> {
-                    viewModel.bottomSheetState = BottomSheetType.NONE
+                    viewModel.bottomSheetState = ChatV2ViewModel.BottomSheetState.Hidden
                 }
             }
         }
@@ -763,7 +769,7 @@ class StaffProfilesHandler(private val viewModel: ChatV2ViewModel) : FlowCollect
     override suspend fun emit(value: ChatStartupData) {
         viewModel.staffProfiles = value.staffProfiles
         // Initialisation runs in its own coroutine, so emit returns without waiting for it.
-        viewModel.viewModelCoroutineScope().launch {
+        viewModel.viewModelScope.launch {
             InitChatWithConversationJob(viewModel, value.conversation).run()
         }
     }
@@ -771,7 +777,7 @@ class StaffProfilesHandler(private val viewModel: ChatV2ViewModel) : FlowCollect
 
 class UiStateUpdater(
     val viewModel: ChatV2ViewModel,
-    val chatItems: ChatItemList
+    val chatItems: ChatItemCollection
 ) {
     fun setDefaultText(
         defaultText: String,
@@ -781,13 +787,13 @@ class UiStateUpdater(
         viewModel.uiState.update { state ->
             val newChatInputState = state.chatInputState.copy(hasCareBotAssigned = true)
             state.copy(
-                botTextInputState = BotTextInputState(
-                    text = defaultText,
-                    placeholder = placeholder,
-                    hasCareBotAssigned = hasCareBotAssigned
+                botTextInputState = ChatScreenState.BotTextInputState(
+                    defaultText,
+                    placeholder,
+                    hasCareBotAssigned
                 ),
                 chatInputState = newChatInputState,
-                cancelConversation = CancelConversation(
+                actionMenuState = ChatScreenState.ActionMenuState(
                     false,
                     false
                 )
@@ -813,11 +819,11 @@ class UiStateUpdater(
         viewModel.uiState.update { state ->
             val newChatInputState = state.chatInputState.copy(hasCareBotAssigned = false)
             state.copy(
-                staffTextInputState = StaffTextInputState(
-                    showKeyboardOnFocus = allowOptions
+                staffTextInputState = ChatScreenState.StaffTextInputState(
+                    allowOptions
                 ),
                 chatInputState = newChatInputState,
-                cancelConversation = CancelConversation(
+                actionMenuState = ChatScreenState.ActionMenuState(
                     showAsEnded,
                     canRateConversation
                 )
@@ -833,20 +839,19 @@ class BookingsJoiner(private val viewModel: ChatV2ViewModel) {
         val result: Result<BookingInfoModel> = if (booking != null) {
             // Falls back to 72 hours when no value is configured
             val hours = viewModel.updateChecker.hours.get() ?: 72
-            val isOngoing = conversation.isOngoing()
-            val isClosed = conversation.status == ChatStatus.CLOSED
-            val lastActivityAt = conversation.lastActivityAt
-            // Without a last activity time there is nothing to count from, so TimeRemaining.NONE
-            // is used.
+            val isOngoing = conversation.isBookingActive()
+            val isClosed = conversation.state == ConversationState.CLOSED
+            val lastActivityAt = conversation.closedTime
+            // Without a closed time there is nothing to count from, so an empty text is used.
             val timeRemaining =
-                if (lastActivityAt != null) remainingTime(lastActivityAt, hours) else TimeRemaining.NONE
+                if (lastActivityAt != null) SlotUtils.labelFor(lastActivityAt, hours) else DateLabel.Text.EMPTY
             Result.success(
                 BookingInfoModel(
-                    booking.bookingId,
+                    conversation.createdDate,
                     conversation.id,
                     booking,
-                    conversation.title,
-                    conversation.description,
+                    conversation.categoryImageUri,
+                    conversation.categoryName,
                     isOngoing,
                     isClosed,
                     timeRemaining
@@ -867,24 +872,24 @@ class BookingsJoiner(private val viewModel: ChatV2ViewModel) {
             // A negative index means there is no booking card yet, so one is appended. Otherwise
             // the existing card is replaced at the same position, keeping a single booking card in
             // the list.
-            val index = chatItems.indexOfBookingInfo()
+            val index = chatItems.indexOfFirstMarker()
             if (index >= 0) {
                 chatItems.items[index] = bookingInfoModel
-                chatItems.listener?.onItemChanged(index, false)
+                chatItems.adapter?.onBoolean(index, false)
             } else {
                 chatItems.addItem(bookingInfoModel)
             }
             // Only a conversation that has moved past CREATED navigates back. A freshly created
             // one stays open even when closeWhenBooked is set.
-            if (viewModel.closeWhenBooked && viewModel.chatContext.status != ChatStatus.CREATED) {
-                viewModel.dispatchEvent(UiEvent.Conversation(ConversationEvent.NavigateBack))
+            if (viewModel.closeWhenBooked && viewModel.chatContext.chatStatus != ConversationState.CREATED) {
+                viewModel.navigateTo(ChatNavigation.NavigateBack.INSTANCE)
             }
         }
         // This is set before the init job is launched, so the job sees the profiles from this
         // startup data.
         viewModel.staffProfiles = data.staffProfiles
 
-        viewModel.viewModelCoroutineScope().launch {
+        viewModel.viewModelScope.launch {
             InitChatWithConversationJob(viewModel, data.conversation).run()
         }
     }
@@ -895,9 +900,9 @@ class AuthStateCollector(private val viewModel: ChatV2ViewModel) : FlowCollector
         viewModel.uiState.update { state ->
             val message = if (value is LoginState.Failed) value.errorMsg else ""
             state.copy(
-                errorState = ChatErrorState(
-                    message = message,
-                    isInErrorState = value is LoginState.Failed
+                carealotErrorState = ChatScreenState.CarealotErrorState(
+                    message,
+                    value is LoginState.Failed
                 )
             )
         }
@@ -910,15 +915,15 @@ class ProfileAddedCollector(private val viewModel: ChatV2ViewModel) : FlowCollec
         val profile = viewModel.findProfile(first)
         if (profile != null) {
             viewModel.sendEvent(
-                ChatEvents.StaffAdded(
+                ChatInput.ProfileInputReply(
                     pair.second,
                     viewModel.conversationId,
-                    profile.firstName,
-                    profile.lastName
+                    profile.id,
+                    profile.name
                 )
             )
         } else {
-            // An unknown profile id is only logged, and no StaffAdded event is sent.
+            // An unknown profile id is only logged, and no profile reply is sent.
             AppLogger.logError("Failed to find the profile that was added")
         }
     }

@@ -17,6 +17,8 @@ import org.koin.core.qualifier.named
 import se.elnefen.carealot.internal.data.models.StaffProfile
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
 import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -32,7 +34,11 @@ import se.elnefen.carealot.internal.data.models.ConversationMetadata
 import se.elnefen.carealot.internal.data.models.ProfileEntity
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import java.util.UUID
-import unnamed.LoginResult as ApiResult
+import kotlinx.coroutines.flow.combine
+import unnamed.ChatInput as ChatEvents
+import unnamed.DialogData as ErrorState
+import unnamed.LocalTextBoxMessage as PendingTextMessage
+import unnamed.RatingType as ChatItemType
 import unnamed.StaffRole as Role
 import se.elnefen.carealot.ConversationState as ConversationStatus
 
@@ -42,74 +48,38 @@ import se.elnefen.carealot.ConversationState as ConversationStatus
  * Holds the state of one open conversation. Construction fails if the saved state lacks
  * "conversationId" or "isNewConversation", because both are read with a non-null assertion.
  */
-class ChatViewModel(
-    val conversationRepository: ConversationRepository,
+class ChatViewModel internal constructor(
+    val conversationRepository: ChatRepository,
     val accountRepository: AccountRepository,
     val chatSender: ChatSender,
     val errorStateMapper: ErrorStateMapper,
     val conversationRepository2: ConversationRepository2,
     val callStateMachine: CallStateMachine,
-    val analytics: Analytics,
+    val analytics: ChatEventSink,
     val eventChannel: EventChannelHolder,
     val connectivityChecker: NetworkConnectivityChecker,
     val inputHandler: ChatInputHandler,
     val conversationObserver: ConversationObserver,
-    val screenState: ScreenState,
-    val storeHolder: StoreHolder,
     val socketSession: ChatSocketSession,
-    val profileRepository: ProfileRepository2,
     val bookingRepository: BookingRepository,
     val downloadHelper: DownloadHelper,
     val module: CarealotModule,
     val imageCompressor: ImageCompressor,
     val exportManager: ExportManager,
-    queueRepository: QueueRepository,
+    queueRepository: ConversationService,
     subscriptionService: SubscriptionService,
     messageList: MessageList,
-    cacheConfig: CacheConfig,
-    handlerProvider: HandlerProvider,
-    savedState: ConfigProvider,
+    cacheConfig: CallIdPreferences,
+    savedState: SavedStateHandle,
 ) : ViewModel(), KoinComponent {
-    lateinit var updater: ChatStateViewModel.UiStateUpdater
-
-    /**
-     * Each event cancels the previous idle job before launching a new one, so in a burst only the
-     * last launched onEventIdle is left to run if the earlier ones have not started.
-     */
-    private var observeJob: Job? = null
-    private var lastDay: ZonedDateTime? = null
-    private var pendingState: Any? = null
-    private var queueInfo: QueueInfoInput? = null
-    private var queuePosition = 0
-
-    /**
-     * Resolved from Koin on first use only, so building this class does not need these
-     * dependencies registered yet.
-     */
-    private val messageRepository: Lazy<MessageRepository> = lazy(SYNCHRONIZED) { get() }
-    private val conversationSync: Lazy<ConversationSync> = lazy(SYNCHRONIZED) { get() }
-    private val staffRepository: Lazy<StaffRepository> = lazy(SYNCHRONIZED) { get() }
-    private val messageFactory: Lazy<MessageFactory> = lazy(SYNCHRONIZED) { get() }
-    private val eventSender: Lazy<Analytics> = lazy(SYNCHRONIZED) { get() }
-    private val settings: Lazy<CarealotConfig> = lazy(SYNCHRONIZED) { get() }
-    private val mainDispatcher: Lazy<CoroutineDispatcher> =
-        lazy(SYNCHRONIZED) { get(named("MAIN_DISPATCHER")) }
-
-    private var connectionState = ConnectionState.INITIAL
-    private var chatStatus = ConversationStatus.OPENED
-    private var assignee = Role.UNASSIGNED
-    /**
-     * Empty means no staff was assigned at load.
-     */
-    private var assignedStaffId: String = ""
-    private var messages: List<ChatMessage> = emptyList()
 
     val queueName: String?
-        get() = queueInfo?.queueName
+        get() = queueController.state.queueInfo?.queueName
 
     var isChatLoaded = false
     var conversationLoaded = false
     var unreadCount = 0
+    var categoryId = 0
     var typingActive = false
 
     /**
@@ -117,27 +87,29 @@ class ChatViewModel(
      * assigned. It therefore reads the constructor parameter.
      */
     init {
-        inputHandler.messageList = messageList
+        inputHandler.messages = messageList
     }
 
     val messageList: MessageList = messageList
-    var conversationId: String = savedState.get("conversationId")!! as String
+    var conversationId: String = savedState.get<String>("conversationId")!!
         private set
     /**
      * A missing flag counts as false rather than failing.
      */
-    val closeWhenBooked: Boolean = (savedState.get("close_when_booked") as Boolean?) ?: false
-    var isNewConversation: Boolean = savedState.get("isNewConversation")!! as Boolean
-    val queueController = QueueController(conversationId, queueRepository, messageList, ChatCallback(8, this))
-    var lockState: LockState = LockState.NoLock
+    val closeWhenBooked: Boolean = savedState.get<Boolean>("close_when_booked") ?: false
+    var isNewConversation: Boolean = savedState.get<Boolean>("isNewConversation")!!
+    internal val queueController = QueueController(conversationId, queueRepository, messageList) { closeQueue() }
+    var lockState: LockState = LockState.NoLock.INSTANCE
     /**
      * With no stored user id this is the empty string.
      */
     val userId: String = cacheConfig.preferences().getString("userId", null) ?: ""
     var role = Role.UNASSIGNED
     var conversationStatus = ConversationStatus.OPENED
-    val handler: Handler = handlerProvider.handler
+    val handler: Handler = Handler(Looper.getMainLooper())
     var staffName = ""
+    /** The staff the conversation is assigned to now; empty while none is. */
+    var currentStaffId = ""
     val typingState = MutableStateFlow<TextInputState?>(null)
     val textInputState: StateFlow<TextInputState?> = typingState.asStateFlow()
     /**
@@ -154,7 +126,7 @@ class ChatViewModel(
     val imageUploadFlow: Flow<java.io.File> = imageUploads.receiveAsFlow()
     val undoEvents = Channel<Boolean>(Channel.CONFLATED)
     val undoEventFlow: Flow<Boolean> = undoEvents.receiveAsFlow()
-    val subscriptionState = subscriptionService.state
+    val subscriptionState = subscriptionService.connectionState
     val navigationEvents = Channel<Navigation>(Channel.CONFLATED)
     val navigationFlow: Flow<Navigation> = navigationEvents.receiveAsFlow()
     val errorChannel = Channel<ErrorState>(Channel.CONFLATED)
@@ -165,38 +137,48 @@ class ChatViewModel(
     val viewEventFlow: Flow<Any> = viewEvents.receiveAsFlow()
     val chatStateFlow = MutableStateFlow(ChatState(0))
     val chatState: StateFlow<ChatState> = chatStateFlow.asStateFlow()
+    /** True while an image upload of the user runs. */
+    val state = MutableStateFlow(false)
+    /** Texts the user asked to copy; the fragment puts each on the clipboard. */
+    val copyTextEvents = Channel<String>(Channel.CONFLATED)
+    val copyTextFlow: Flow<String> = copyTextEvents.receiveAsFlow()
+    /** Whether the keyboard opens for the bot's text question: only for one asked live, not replayed. */
+    var shouldShowKeyboard = false
 
     init {
         viewModelScope.launch {
             // catch only covers the upstream typing text, so a failing source ends this relay
             // quietly. Exceptions thrown by sendTyping still propagate.
-            flow<String> { emitAll(eventChannel.typingText) }
+            flow<String> { emitAll(eventChannel.channel.events) }
                 .catch { }
                 .collect(SocketTypingCollector(this@ChatViewModel))
         }
         viewModelScope.launch {
-            connectivityChecker.socketState.collect(SocketStateCollector(this@ChatViewModel))
+            subscriptionState.collect(SocketStateCollector(this@ChatViewModel))
         }
         // Connects synchronously during construction, between the launches, which start only after
         // init returns.
         socketSession.connect(conversationId)
         viewModelScope.launch {
-            conversationObserver.observe(conversationId).collect(TypingStateCollector(this@ChatViewModel))
+            conversationObserver.observeTyping(conversationId).collect(TypingStateCollector(this@ChatViewModel))
         }
         viewModelScope.launch {
-            conversationRepository2.loadConversation(conversationId)
+            when (val result = conversationRepository2.getConversation(conversationId)) {
+                is LoginResult.Success -> handleChatData(ChatData(module.getSession().staffProfiles.first(), result.value))
+                is LoginResult.Failure -> setError(result.throwable)
+            }
         }
         viewModelScope.launch {
             module.profileAdded.collect(ProfileSelectionCollector(this@ChatViewModel))
         }
         viewModelScope.launch {
-            module.loginState.asStateFlow().collect(LoginStateCollector(this@ChatViewModel))
+            module.getState().collect(LoginStateCollector(this@ChatViewModel))
         }
         // Reset in onCleared, so the flag stays true while this model is alive.
         OpenChatTracker.isOpen = true
         AppLogger.logDebug(
             "start chat " + this + " isNew: " + isNewConversation + " " + conversationId +
-                " userId " + userId + " messages " + messageList.size()
+                " userId " + userId + " messages " + messageList.items.size
         )
     }
 
@@ -205,9 +187,11 @@ class ChatViewModel(
      * reused instead of duplicated.
      */
     suspend fun uploadPending(message: PendingTextMessage) {
-        messageList.setFailed(message.localId, false)
+        messageList.updateUploadFlag(message.localId, false)
         val outgoing = OutgoingMessage(message.text, conversationId, message.localId)
-        conversationRepository.sendMessage(outgoing, SendCallback(2, this))
+        if (!conversationRepository.sendMessage(outgoing)) {
+            messageList.updateUploadFlag(message.localId, true)
+        }
     }
 
     /**
@@ -220,10 +204,7 @@ class ChatViewModel(
         if (cachedProfile != null) {
             return cachedProfile
         }
-        val account = when (val result = accountRepository.fetchAccount(true).first()) {
-            is ApiResult.Failure -> null
-            is ApiResult.Success -> result.value as AccountEntity?
-        }
+        val account: AccountEntity? = accountRepository.observeAccount(true).first()
         return account?.profiles?.firstOrNull { it.id == profileId }
     }
 
@@ -234,50 +215,67 @@ class ChatViewModel(
     fun handleChatData(chatData: ChatData) {
         staffProfiles.value = chatData.staffProfiles
         val conversation = chatData.conversation
-        unreadCount = conversation.unreadCount
-        val title = conversation.title
-        queueController.update(conversation)
-        val metadata: ConversationMetadata? = conversation.metadata
-        staffName = metadata?.staffName ?: ""
+        // Messages after the last seen one; all of them when none has the last seen id.
+        unreadCount = conversation.messages.lastIndex - conversation.messages.indexOfFirst { it.id == conversation.lastSeenId }
+        val title = conversation.categoryName
+        categoryId = conversation.categoryId
+        queueController.updateWith(conversation)
+        staffName = conversation.staffProfile?.displayName ?: ""
         if (!conversationLoaded) {
             val isCancellable = conversationStatus == ConversationStatus.CREATED
             AppLogger.logDebug(
                 "conversation get chat data isCancellable=" + isCancellable + " assigned=" + role +
-                    " \n\tmessages.size" + messageList.size() + " conv.size=" + conversation.messages.size +
-                    " isNew: " + isNewConversation + " \n\tlastSeen=" + conversation.lastSeen
+                    " \n\tmessages.size" + messageList.items.size + " conv.size=" + conversation.messages.size +
+                    " isNew: " + isNewConversation + " \n\tlastSeen=" + conversation.lastSeenId
             )
             updateConversation(
                 conversationStatus == ConversationStatus.CREATED,
                 role == Role.UNASSIGNED,
                 title,
-                conversation.imageUri
+                conversation.categoryImageUri
             )
             // A conversation that already has a last message is never treated as new, whatever the
             // saved flag says.
-            val isNew = if (conversation.lastMessage != null) false else isNewConversation
+            val isNew = if (conversation.messages.isNotEmpty()) false else isNewConversation
             AppLogger.logDebug("observeChat")
             val id = conversation.id
             // Both observers start once per view model, guarded by conversationLoaded.
-            viewModelScope.launch(block = ObserveChatTask(this, id, isNew, null))
-            viewModelScope.launch(block = ObserveChatUpdatesTask(null, this, id))
+            viewModelScope.launch { observeChat(this@ChatViewModel, id, isNew) }
+            viewModelScope.launch { observeConversation(id) }
             isNewConversation = false
             conversationLoaded = true
         }
     }
 
+    /** Each change of the conversation, with the staff profiles, goes to [handleChatData]. */
+    private suspend fun observeConversation(id: String) {
+        combine(module.getSession().staffProfiles, conversationRepository2.observeConversation(id), ::ChatData)
+            .collect { handleChatData(it) }
+    }
+
     /**
-     * Only a CREATED conversation is cancelled, with a separate task for bot conversations. Any
-     * other status just navigates back as UserClosed.
+     * Only a CREATED conversation is cancelled, whether a bot or the queue holds it. Any other
+     * status just navigates back.
      */
     fun cancelConversation() {
         if (conversationStatus == ConversationStatus.CREATED) {
-            if (role == Role.BOT) {
-                viewModelScope.launch(block = CancelBotConversationTask(this, null))
-            } else {
-                viewModelScope.launch(block = CancelConversationTask(this, null))
-            }
+            viewModelScope.launch { cancelCreatedConversation() }
         } else {
-            navigate(Navigation.NavigateBack(ConversationEvent.UserClosed))
+            navigate(Navigation.NavigateBack(ConversationEvent.NavigateBack.INSTANCE))
+        }
+    }
+
+    /**
+     * Abandons the conversation; the screen closes as Cancelled, or shows the error when the
+     * server refused.
+     */
+    private suspend fun cancelCreatedConversation() {
+        when (val result = conversationRepository2.removeConversation(conversationId)) {
+            is LoginResult.Failure -> setError(result.throwable)
+            is LoginResult.Success -> {
+                analytics.onEvent(ChatEvent.ConversationCancelled(conversationId, null, "in queue"))
+                navigate(Navigation.NavigateBack(ConversationEvent.Cancelled(conversationId, categoryId)))
+            }
         }
     }
 
@@ -287,7 +285,7 @@ class ChatViewModel(
      */
     fun closeQueue() {
         if (role == Role.STAFF) {
-            val queueInfo: QueueInfoInput? = queueController.queueState.queueInfo
+            val queueInfo: QueueInfoInput? = queueController.state.queueInfo
             if (queueInfo == null || queueInfo.assignedStaffId == null) {
                 updateConversation(true, false)
                 return
@@ -297,8 +295,7 @@ class ChatViewModel(
     }
 
     public override fun onCleared() {
-        queueController.poller.handle(PollingCommand.Stop)
-        messageList.observer = null
+        messageList.adapter = null
         OpenChatTracker.isOpen = false
         OpenChatTracker.entries.clear()
     }
@@ -307,30 +304,27 @@ class ChatViewModel(
         var current = reply
         val isUndo = reply is ChatEvents.UndoLastReply
         // After a reply only further replies pass, after an undo only further undos; AllLocked blocks both
-        val undoLocked = LockState.UndoLocked
+        val undoLocked = LockState.UndoLocked.INSTANCE
         if (isUndo && lockState == undoLocked) {
             return
         }
-        val repliesLocked = LockState.RepliesLocked
-        if ((!isUndo && lockState == repliesLocked) || lockState == LockState.AllLocked) {
+        val repliesLocked = LockState.RepliesLocked.INSTANCE
+        if ((!isUndo && lockState == repliesLocked) || lockState == LockState.ConnectingSocketLock.INSTANCE) {
             return
         }
         val event = current
         // The lock is set before the event is handled. A reply whose parent lookup fails still
         // leaves undo locked.
         lockState = if (event is ChatEvents.UndoLastReply) repliesLocked else undoLocked
-        val errorReason = ConversationEvent.Error
+        val errorReason = ConversationEvent.Error.INSTANCE
         when (event) {
             is ChatEvents.TextInputReply -> {
-                analytics.track(AnalyticsEvent.TextboxSent)
+                analytics.onEvent(ChatEvent.NewChatTextboxSent.instance)
                 setTyping(null, null, false)
-                val lastItem = messageList.findLast()
+                val lastItem = messageList.getLastNonMarker()
                 if (lastItem is ChatMessageItem) {
                     // Links the reply to the last list item so it answers that bot message.
-                    current = (current as ChatEvents.TextInputReply).copy(
-                        parentId = lastItem.id,
-                        parentName = lastItem.name
-                    )
+                    current = ChatEvents.TextInputReply.copy(current as ChatEvents.TextInputReply, lastItem.minute, null, null, 0x18)
                 } else {
                     AppLogger.logError("Failed to set parentId for bot input message $current")
                     setError(Exception())
@@ -338,7 +332,7 @@ class ChatViewModel(
                 }
             }
             is ChatEvents.UndoLastReply -> {
-                analytics.track(AnalyticsEvent.UndoSent)
+                analytics.onEvent(ChatEvent.NewChatUndoMessageSent.instance)
                 setTyping(null, null, false)
                 viewModelScope.launch {
                     undoEvents.send(true)
@@ -346,9 +340,9 @@ class ChatViewModel(
             }
             is ChatEvents.UploadInputReply -> {
                 AppLogger.logDebug("upload: onChatBotReply $current")
-                val lastItem = messageList.findLast()
+                val lastItem = messageList.getLastNonMarker()
                 if (lastItem is ViewUploadInput) {
-                    current = (current as ChatEvents.UploadInputReply).copy(parentId = lastItem.id)
+                    current = (current as ChatEvents.UploadInputReply).let { ChatEvents.UploadInputReply(it.conversationId, lastItem.id, it.localId, it.fileUploads) }
                 } else {
                     AppLogger.logError("Failed to set parentId for bot input message $current")
                     setError(Exception())
@@ -356,15 +350,15 @@ class ChatViewModel(
                 }
             }
             is ChatEvents.BookingRequestReply -> {
-                analytics.track(AnalyticsEvent.BookingStartButtonClicked)
-                if (CarealotModule.bookingFeature.isEnabled()) {
-                    val lastItem = messageList.findLast()
+                analytics.onEvent(ChatEvent.BookingStartButtonClicked.instance)
+                if (module.isBookingEnabled()) {
+                    val lastItem = messageList.getLastNonMarker()
                     if (lastItem != null) {
-                        val filter = (current as ChatEvents.BookingRequestReply).value
-                        navigate(Navigation.ConversationSearch(lastItem.messageId(), conversationId, filter))
+                        val filter = (current as ChatEvents.BookingRequestReply).filter
+                        navigate(Navigation.ConversationSearch(lastItem.minute, conversationId, filter))
                         // Navigating to search unlocks both replies and undo. When the feature is
                         // off, the lock stays as set above.
-                        lockState = LockState.NoLock
+                        lockState = LockState.NoLock.INSTANCE
                     } else {
                         AppLogger.logError("Failed to set parentId for booking message $current")
                         setError(Exception())
@@ -378,16 +372,46 @@ class ChatViewModel(
                 // Booking replies are never passed to sendReply.
                 return
             }
-            is ChatEvents.ChoiceInputReply -> analytics.track(AnalyticsEvent.NewChatChoiceSent)
-            is ChatEvents.MultipleChoiceInputReply -> analytics.track(AnalyticsEvent.NewChatMultipleChoiceSent)
-            is ChatEvents.PrescriptionInputReply -> analytics.track(AnalyticsEvent.NewChatPrescriptionListSent)
-            is ChatEvents.ProfileInputReply -> analytics.track(AnalyticsEvent.NewChatProfileChoiceSent)
-            is ChatEvents.EmptyReply, is ChatEvents.ViewReply -> {}
+            is ChatEvents.ChoiceInputReply -> analytics.onEvent(ChatEvent.NewChatChoiceSent.instance)
+            is ChatEvents.MultipleChoiceInputReply -> analytics.onEvent(ChatEvent.NewChatMultipleChoiceSent.instance)
+            is ChatEvents.PrescriptionInputReply -> analytics.onEvent(ChatEvent.NewChatPrescriptionListSent.instance)
+            is ChatEvents.ProfileInputReply -> analytics.onEvent(ChatEvent.NewChatProfileChoiceSent.instance)
+            else -> {}
         }
         // Sends the event, including any parent fields copied in above.
         viewModelScope.launch {
-            inputHandler.sendReply(current)
+            inputHandler.handleInput(current)
         }
+    }
+
+    fun copyText(text: String) {
+        viewModelScope.launch { copyTextEvents.send(text) }
+    }
+
+    /** A reply to the bot (the fragment's name for [onChatBotReply]). */
+    fun handleInput(input: ChatEvents) = onChatBotReply(input)
+
+    /** The prepared images of an upload input, sent as one bot reply. */
+    fun submit(request: ChatEvents.UploadInputReply) = onChatBotReply(request)
+
+    /** A plain text of the user: shown at once as a local message, then sent. */
+    fun sendMessage(text: String) {
+        val message = PendingTextMessage(0, text, UUID.randomUUID().toString(), conversationId, ZonedDateTime.now())
+        messageList.addItem(message)
+        viewModelScope.launch { uploadPending(message) }
+    }
+
+    /** Plain image uploads of the user, each in its own coroutine. */
+    fun uploadImages(images: List<java.io.File>) {
+        for (image in images) {
+            viewModelScope.launch { uploadAttachmentsCoroutine(this@ChatViewModel, image, conversationId, messageList) }
+        }
+    }
+
+    /** Connects and subscribes to the conversation again and fetches the conversations anew. */
+    fun refresh() {
+        socketSession.connect(conversationId)
+        viewModelScope.launch { conversationRepository2.refresh() }
     }
 
     fun navigate(navigation: Navigation) {
@@ -413,11 +437,12 @@ class ChatViewModel(
     /**
      * Any item other than a ViewChatMessage removes the loading marker.
      */
-    fun onMessageItem(item: ChatListItem) {
+    fun onMessageItem(item: Any) {
         if (item !is ViewChatMessage) {
             messageList.setLoadingMarker(false)
         }
-        if (item is ChatMessageItem) {
+        if (item is TextInputMessage) {
+            shouldShowKeyboard = isChatLoaded
             setTyping(item.placeholder, null, true)
         } else {
             setTyping(null, null, false)
@@ -436,28 +461,25 @@ class ChatViewModel(
         imageUri: Uri? = null
     ) {
         chatStateFlow.update { state ->
-            val cancelEnabled = canCancel && module.config.isEnabled && !typingActive
+            val cancelEnabled = canCancel && module.getConfig().isEnabled && !typingActive
             val closeEnabled = canClose && !typingActive
             val actionBarData = state.actionBarData
             val newTitle = title ?: actionBarData.title
             val newImageUri = imageUri ?: actionBarData.imageUri
-            state.copy(actionBarData = ActionBarData(cancelEnabled, closeEnabled, newTitle, newImageUri))
+            ChatState(state.isSessionError, state.errorMessage, ActionBarData(cancelEnabled, closeEnabled, newTitle, newImageUri))
         }
     }
 
     fun sendReaction(rating: Int, positive: Boolean) {
-        val event = if (positive) AnalyticsEvent.RatingThumbsUp else AnalyticsEvent.RatingThumbsDown
-        analytics.track(event)
+        val event = if (positive) ChatEvent.RatingThumbsUp.instance else ChatEvent.RatingThumbsDown.instance
+        analytics.onEvent(event)
         val id = UUID.randomUUID().toString()
         // Each rating gets a fresh random id, so repeated ratings add separate items.
         val ratingItem = exportManager.createRating(conversationId, id, positive, ChatItemType.RATING, rating)
-        // The item is added to the list before the submit task runs.
-        messageList.add(ratingItem)
-        viewModelScope.launch(block = SubmitRatingTask(this, rating, positive, null))
-        // Positive ratings start one extra task after the submit task is launched.
-        if (positive) {
-            viewModelScope.launch(block = PositiveRatingTask(this, null))
-        }
+        // The item waits in the list as pending. The call that sends a rating to the server (and
+        // the follow-up of a positive one) has no counterpart in this tree: no rating endpoint
+        // exists, so the rating is not sent.
+        messageList.addItem(ratingItem)
     }
 
     /**
@@ -476,270 +498,6 @@ class ChatViewModel(
      */
     fun findStaffProfile(id: String): StaffProfile? {
         return staffProfiles.value.firstOrNull { it.id == id }
-    }
-
-    fun applyStatus(
-        role: Role,
-        status: ConversationStatus,
-        item: ChatMessageItem? = null,
-        staffName: String = ""
-    ) {
-        // A booked conversation sets the input the same way whatever the role.
-        if (status == ConversationStatus.BOOKED) {
-            updater.updateInput(false, false, false)
-        } else {
-            when (role) {
-                Role.STAFF -> {
-                    if (item is StaffChatItem) {
-                        updater.showStaffHeader(staffName, item.staffName ?: "", true)
-                    } else {
-                        updater.showStaffHeader("", "", false)
-                    }
-                }
-
-                Role.BOT -> {
-                    // Loading completes only when both the history and the input are resolved.
-                    // Whichever side finishes second sees the other flag set and calls complete(),
-                    // so complete() runs once.
-                    val loadTracker = updater.viewModel.loadTracker
-                    // completes loading once the history is in as well
-                    if (!loadTracker.isCompleted && loadTracker.historyLoaded) {
-                        loadTracker.complete()
-                    }
-                    loadTracker.inputResolved = true
-                    // Actions in the item take precedence over the queue position and the
-                    // attachment setting.
-                    if (item != null && ChatItemUtils.hasActions(item)) {
-                        updater.updateInput(false, false, true)
-                    } else if (queueInfo?.position != null) {
-                        updater.updateInput(true, false, true)
-                    } else {
-                        updater.updateInput(true, settings.value.attachmentsEnabled, false)
-                    }
-                }
-
-                Role.UNASSIGNED -> {
-                    val loadTracker = updater.viewModel.loadTracker
-                    if (!loadTracker.isCompleted && loadTracker.historyLoaded) {
-                        loadTracker.complete()
-                    }
-                    loadTracker.inputResolved = true
-                    updater.updateInput(settings.value.inputWhenUnassigned, false, true)
-                }
-            }
-        }
-    }
-
-    suspend fun onEvent(event: ChatMessage) {
-        observeJob?.cancel()
-        observeJob = CoroutineScope(mainDispatcher.value).launch { updater.onEventIdle() }
-
-        val messageList = updater.messageList
-        val showMessage = when (event) {
-            is StatusEvent -> when (event.status) {
-                ConversationStatus.CLOSED -> true
-                // An open status is shown only when it reopens a closed chat, not on first open.
-                ConversationStatus.OPENED -> chatStatus == ConversationStatus.CLOSED
-                else -> false
-            }
-
-            is MessageEvent -> {
-                val staffId = event.staffId
-                // Patient and system messages, and messages without a staff id, are never shown
-                // through this path.
-                if (event.sender is Sender.Patient || event.sender is Sender.System || staffId == null) {
-                    false
-                } else {
-                    // only messages from known staff are shown
-                    staffRepository.value.staff.toList()
-                        .map { StaffProfile.from(it) }
-                        .firstOrNull { it.id == staffId } != null
-                }
-            }
-
-            is HistoryLoadedEvent, is AssignmentEvent, is FetchEvent, is UrlEvent, is UndoEvent -> false
-            else -> true
-        }
-        if (showMessage) {
-            val item = messageFactory.value.create(userId, event, assignedStaffId)
-            if (item !is Colors && item !is ProgressItem && item !is PendingItem) {
-                dispatchMessage(item)
-            } else if (messageList.items.isNotEmpty() && item.viewType == 2) {
-                messageList.replaceItem(item)
-            } else {
-                dispatchMessage(item)
-            }
-        }
-
-        val host = updater.viewModel
-        when (event) {
-            is HistoryLoadedEvent -> {
-                val loadTracker = host.loadTracker
-                if (!loadTracker.isCompleted && loadTracker.inputResolved) {
-                    loadTracker.complete()
-                }
-                loadTracker.historyLoaded = true
-            }
-
-            is AssignmentEvent -> {
-                // Set before applyStatus so the header and input follow the new role.
-                assignee = event.role
-                when (assignee) {
-                    Role.STAFF -> {
-                        val staffId = event.staffId
-                        // The id is compared with the one set by load; this branch does not update
-                        // it.
-                        if (staffId != null && staffId != assignedStaffId) {
-                            messageList.addItem(
-                                SystemMessageItem(Text.Resource(2131886262), event.staffName, event.time)
-                            )
-                        }
-                        messageList.setStaffActive(true)
-                    }
-
-                    Role.BOT, Role.UNASSIGNED -> messageList.setStaffActive(false)
-                }
-                // The status itself is unchanged; only the input and header are refreshed.
-                applyStatus(assignee, chatStatus)
-            }
-
-            is StatusEvent -> {
-                when (event.status) {
-                    ConversationStatus.CLOSED -> sendEvent(ChatEvent.Closed)
-                    ConversationStatus.OPENED -> {
-                        if (chatStatus == ConversationStatus.CLOSED) {
-                            messageList.onReopened()
-                            sendEvent(ChatEvent.Reopened)
-                        } else {
-                            sendEvent(ChatEvent.Opened(queuePosition))
-                        }
-                    }
-
-                    ConversationStatus.BOOKED -> {
-                        messageList.setStaffActive(false)
-                        host.navigate(
-                            ChatNavigation.Booking(BookingSource.Conversation(conversationId, queuePosition))
-                        )
-                    }
-
-                    else -> {}
-                }
-                // Assigned after the when so the opened branch can still see a previous closed
-                // status and treat it as a reopen.
-                chatStatus = event.status
-                applyStatus(assignee, chatStatus)
-            }
-
-            is FetchEvent -> {
-                val id = event.conversationId
-                if (id != null) {
-                    conversationSync.value.sync(id)
-                }
-            }
-
-            is UndoEvent -> {
-                val undoIds = event.undoIdList
-                messageList.removeItems(undoIds)
-                // Only a bot conversation re-derives the input from the item left last after the
-                // undo.
-                if (assignee == Role.BOT) {
-                    val last = messageList.lastItem()
-                    if (last is ChatMessageItem) {
-                        val undone = messages.filter { message -> undoIds.any { it == message.id } }
-                        // Only messages known from load are searched, so undone ids that came
-                        // later give an empty name.
-                        val staffName = undone.filterIsInstance<ReplyMessage>().firstOrNull()?.text ?: ""
-                        if (last !is Colors) {
-                            updater.hideInput()
-                        }
-                        applyStatus(assignee, chatStatus, last, staffName)
-                    }
-                }
-            }
-
-            is UrlEvent -> {
-                host.uiState.update { it.copy(urlToOpen = ChatUiState.OpenUrl(event.url)) }
-            }
-
-            else -> {}
-        }
-    }
-
-    suspend fun load(conversation: Conversation, skipHistory: Boolean) {
-        conversationId = conversation.id
-        assignedStaffId = conversation.metadata?.id ?: ""
-        queuePosition = conversation.queuePosition
-        val title = conversation.title
-        assignee = conversation.staff?.role ?: Role.UNASSIGNED
-        queueInfo = conversation.queueInfo
-        messages = conversation.messages
-        val host = updater.viewModel
-        host.loadTracker.begin(conversation)
-        host.uiState.update {
-            it.copy(header = ChatUiState.Header(conversation.avatar ?: Uri.EMPTY, title ?: ""))
-        }
-        // History is replayed only on the first load. Later loads refresh the fields and header
-        // and stop here.
-        if (connectionState != ConnectionState.INITIAL) {
-            return
-        }
-        // the history is only skipped when asked for and there is no queue
-        val skipped = queueInfo == null && skipHistory
-        // Example: skipHistory true with a queue still replays the history.
-        if (!skipped) {
-            for (event in messageRepository.value.getMessages(conversation.id, true)) {
-                onEvent(event)
-            }
-        }
-        val viewModel = updater.viewModel
-        // Launched without waiting, so READY is set before onHistoryReady runs.
-        viewModel.viewModelScope.launch { viewModel.onHistoryReady(skipped) }
-        // Set only after the replay, so replayed history events are not tracked by sendEvent.
-        connectionState = ConnectionState.READY
-    }
-
-    fun dispatchMessage(item: ListItem) {
-        val messageList = updater.messageList
-        // An item already in the list is ignored, and so is its date header.
-        if (!messageList.isPresent(item)) {
-
-            if (item is ChatMessageBase) {
-                // a date header is added before the first message of each day
-                if (!item.getNow().truncatedTo(ChronoUnit.DAYS)
-                        .equals(lastDay?.truncatedTo(ChronoUnit.DAYS))
-                ) {
-                    lastDay = item.getNow()
-
-                    // The header is added before the message, which is added further down.
-                    messageList.addItem(
-                        ThemeHolder(
-                            DateTimeUtils.toDisplayText(item.getNow()),
-                            conversationId,
-                            item.getNow().truncatedTo(ChronoUnit.DAYS)
-                        )
-                    )
-                }
-            }
-            if (item is ChatMessageItem) {
-                if (assignee == Role.BOT) {
-                    if (item !is Colors) {
-                        updater.hideInput()
-                    }
-                    applyStatus(assignee, chatStatus, item, "")
-                } else {
-                    updater.hideInput()
-                    applyStatus(assignee, chatStatus, item)
-                }
-            }
-            messageList.addItem(item)
-        }
-    }
-
-    fun sendEvent(iz: ChatEvent) {
-        // Events are dropped until the first load has finished.
-        if (connectionState == ConnectionState.READY) {
-            eventSender.value.trackEvent(iz)
-        }
     }
 
     override fun getKoin(): Koin {

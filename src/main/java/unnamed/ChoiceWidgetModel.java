@@ -64,7 +64,7 @@ public final class ChoiceWidgetModel extends ChatMessage2 implements BooleanList
     }
 
     @Override
-    public final int getWidgetId() {
+    public final int getMinute() {
         return this.widgetId;
     }
 
@@ -151,15 +151,15 @@ public final class ChoiceWidgetModel extends ChatMessage2 implements BooleanList
         // Fields are folded in the same order as in equals, with multiplier 31; undoFailed is
         // added last without a final multiply.
         int hash = Integer.hashCode(this.widgetId) * 31;
-        int conversationHash = StringHashUtil.combine(this.conversationId, hash, 31);
-        int createdHash = ObjectHashUtil.combine(this.created, conversationHash, 31);
+        int conversationHash = HashCombiner.combine(this.conversationId, hash, 31);
+        int createdHash = HashCombiner.combine(this.created, conversationHash, 31);
         int optionsHash = (this.inputOptions.hashCode() + createdHash) * 31;
-        int createdByHash = StringHashUtil.combine(this.createdBy, optionsHash, 31);
+        int createdByHash = HashCombiner.combine(this.createdBy, optionsHash, 31);
         ChoiceInput selection = this.inputSelection;
         int selectionHash = (createdByHash + (selection == null ? 0 : selection.hashCode())) * 31;
         String choiceId = this.selectedChoiceId;
-        int flagsHash = BooleanHashUtil.combine(BooleanHashUtil.combine((selectionHash + (choiceId != null ? choiceId.hashCode() : 0)) * 31, 31, this.dateShown), 31, this.sendingFailed);
-        int delayedHash = BooleanHashUtil.combine(StringHashUtil.combine(this.localId, flagsHash, 31), 31, this.delayed);
+        int flagsHash = HashCombiner.combine(HashCombiner.combine((selectionHash + (choiceId != null ? choiceId.hashCode() : 0)) * 31, 31, this.dateShown), 31, this.sendingFailed);
+        int delayedHash = HashCombiner.combine(HashCombiner.combineNullable(this.localId, flagsHash, 31), 31, this.delayed);
         return Boolean.hashCode(this.undoFailed) + delayedHash;
     }
 
@@ -184,7 +184,7 @@ public final class ChoiceWidgetModel extends ChatMessage2 implements BooleanList
         sb.append(", inputSelection=");
         sb.append(this.inputSelection);
         sb.append(", selectedChoiceId=");
-        BuilderAppendUtil.appendFields(sb, choiceId, ", isDateShown=", isDateShown, ", sendingFailed=");
+        TextJoiner.append(sb, choiceId, ", isDateShown=", isDateShown, ", sendingFailed=");
         sb.append(isSendingFailed);
         sb.append(", localId=");
         sb.append(currentLocalId);

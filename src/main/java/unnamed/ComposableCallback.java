@@ -2,11 +2,19 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import coil.ImageLoader;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -14,13 +22,13 @@ import kotlin.jvm.functions.Function3;
  * padded by the given PaddingValues.
  */
 public final class ComposableCallback implements Function3 {
-    public final ComposableSlot this$0;
+    public final NavHostController this$0;
     public final boolean second;
     public final boolean state;
-    public final PictureLoader first;
+    public final ImageLoader first;
     public final boolean visible;
 
-    public ComposableCallback(ComposableSlot j, boolean z, boolean z2, PictureLoader c, boolean z3) {
+    public ComposableCallback(NavHostController j, boolean z, boolean z2, ImageLoader c, boolean z3) {
         this$0 = j;
         this.second = z;
         this.state = z2;
@@ -45,16 +53,16 @@ public final class ComposableCallback implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier b = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, it).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-            BoxMeasurePolicy2 policy = RowMeasurePolicy.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int u = composer.getCompoundKeyHash();
-            ComposeLocal locals = composer.getCurrentCompositionLocalMap();
-            Modifier d = ModifierMaterializer.materialize(composer, b);
-            ComposeUiNode.Companion.getClass();
-            DepthSortedNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier d = KI.I(composer, b);
+            FI.I_3.getClass();
+            Function0 constructor = FI.Code.V_3;
             // Nodes can only be emitted with an applier present. Otherwise this fails before any
             // group is opened.
             if (composer.getApplier() == null) {
-                ComposerError.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -65,15 +73,15 @@ public final class ComposableCallback implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(composer, ComposeUiNode.Companion.SetMeasurePolicy, policy);
-            ComposerSetter.updateIfChanged(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
-            ComposeUiNode.Companion.Code setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            nx1.h(composer, FI.Code.C, policy);
+            nx1.h(composer, FI.Code.B_3, locals);
+            Function2 setHash = FI.Code.S;
             // The key hash is written on insertion, or when the remembered value differs from the
             // current hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), u)) {
-                ComposerGroupUtil.setCompositeKeyHash(u, composer, u, setHash);
+                sh.C(u, composer, u, setHash);
             }
-            ComposerSetter.updateIfChanged(composer, ComposeUiNode.Companion.SetModifier, d);
+            nx1.h(composer, FI.Code.Z_3, d);
             DestinationScreen.Content(this.this$0, null, composer, 8);
             // The replace group brackets the conditional children, so toggling them does not shift
             // the slots of what follows.
@@ -84,7 +92,7 @@ public final class ComposableCallback implements Function3 {
                 SecondaryContent.Content(null, null, null, composer, 0);
             }
             composer.endReplaceGroup();
-            androidx.compose.animation.Code.B(this.visible, null, AnimationSpecs.fadeIn(null, 0.0f, 3), AnimationSpecs.fadeOut(null, 3), null, AnimatedVisibilityComposables2.content, composer, 200064, 18);
+            androidx.compose.animation.Code.B(this.visible, null, MainScreenMaterial.fadeIn(), MainScreenMaterial.fadeOut(), null, (Function3) AnimatedVisibilityComposables2.visibilityContent, composer, 0);
             composer.endNode();
         }
         return Unit.INSTANCE;

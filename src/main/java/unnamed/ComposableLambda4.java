@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
 import se.elnefen.main.AnicuraMainActivity;
 import kotlin.jvm.internal.Intrinsics;

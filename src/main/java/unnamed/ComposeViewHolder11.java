@@ -16,9 +16,9 @@ public final class ComposeViewHolder11 extends RecyclerView.ViewHolder {
      * analytics must be non-null.
      */
     public ComposeViewHolder11(View itemView, ChatMessageHandler listener, ScreenEventDispatcher analytics) {
+        super(itemView);
         Intrinsics.checkNotNullParameter((Object) listener, "listener");
         Intrinsics.checkNotNullParameter((Object) analytics, "analytics");
-        super(itemView);
         this.listener = listener;
         this.analytics = analytics;
         this.composeView = (ComposeView) itemView;

@@ -10,7 +10,7 @@ public final class ComposeViewHolder4 extends RecyclerView.ViewHolder {
 
     // Reads a ComposeView static so that class is initialized together with this one.
     static {
-        int ignored = ComposeView.t;
+        int ignored = ComposeView.$stable;
     }
 
     public ComposeViewHolder4(View v) {

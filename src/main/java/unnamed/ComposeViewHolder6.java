@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ComposeViewHolder6 extends RecyclerView.ViewHolder {
     static {
         // Touches ComposeView so that it is initialized together with this class
-        int i = ComposeView.t;
+        int i = ComposeView.$stable;
     }
 
     /**

@@ -9,7 +9,7 @@ public final class ComposeViewHolder7 extends RecyclerView.ViewHolder {
     public final ComposeView composeView;
 
     static {
-        int flags = ComposeView.t;
+        int flags = ComposeView.$stable;
     }
 
     public ComposeViewHolder7(View itemView) {

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeViewHolder8 extends RecyclerView.ViewHolder {
-   public final ItemListener listener;
+   public final ChatMessageHandler listener;
    public final ComposeView composeView;
 
-   public ComposeViewHolder8(View itemView, ItemListener listener) {
+   public ComposeViewHolder8(View itemView, ChatMessageHandler listener) {
       super(itemView);
       Intrinsics.checkNotNullParameter(listener, "listener");
       this.listener = listener;

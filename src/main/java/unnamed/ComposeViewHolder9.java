@@ -13,13 +13,13 @@ public final class ComposeViewHolder9 extends RecyclerView.ViewHolder {
     public final ComposeView composeView;
 
     /**
-     * The three Intrinsics.checkNotNullParameter checks run before the base class ever sees itemView.
+     * The three Intrinsics.checkNotNullParameter checks run once the base class holds itemView.
      */
     public ComposeViewHolder9(View itemView, CarealotConfig carealotConfig, ChatMessageHandler chatMessageHandler, ScreenEventDispatcher screenEventDispatcher) {
+        super(itemView);
         Intrinsics.checkNotNullParameter(carealotConfig, "carealotConfig");
         Intrinsics.checkNotNullParameter(chatMessageHandler, "listener");
         Intrinsics.checkNotNullParameter(screenEventDispatcher, "analytics");
-        super(itemView);
         this.config = carealotConfig;
         this.listener = chatMessageHandler;
         this.analytics = screenEventDispatcher;

@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import android.util.AttributeSet;
-
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.Fragment;
@@ -15,7 +13,7 @@ public final class ComposeViewKt {
      * context.
      */
     public static final ComposeView composeView(Fragment fragment, ComposableLambda content) {
-        ComposeView composeView = new ComposeView(fragment.requireContext(), (AttributeSet) null, 6);
+        ComposeView composeView = new ComposeView(fragment.requireContext());
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent((Function2) content);
         return composeView;

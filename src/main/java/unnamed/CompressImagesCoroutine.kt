@@ -12,7 +12,7 @@ class CompressImagesCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // runCatching catches every Throwable, cancellation included, so any failure goes to
-        // reportError instead of being rethrown.
+        // setError instead of being rethrown.
         val result = runCatching { viewModel.imageCompressor.compress(imageFile) }
         
         result.onSuccess { compressed ->
@@ -25,7 +25,7 @@ class CompressImagesCoroutine(
             // The compressed file path fills both path slots of UploadParams.
             onResult.invoke(uploadParams)
         }.onFailure { e ->
-            viewModel.reportError(e)
+            viewModel.setError(e)
         }
     }
 }

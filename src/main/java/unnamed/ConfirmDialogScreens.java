@@ -3,7 +3,17 @@ package unnamed;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
@@ -29,7 +39,7 @@ public final class ConfirmDialogScreens {
      */
     public static final void confirmDialog(DialogData dialogData, Function0<Unit> onDismiss, Function0<Unit> onConfirmed,
             Function3<? super String, ? super Composer, ? super Integer, Unit> descriptionContent,
-            DialogWindowOptions properties, Composer composer, int changed, int defaults) {
+            DialogProperties properties, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(dialogData, "dialogData");
         Intrinsics.checkNotNullParameter(onConfirmed, "onConfirmed");
         Intrinsics.checkNotNullParameter(descriptionContent, "descriptionContent");
@@ -54,7 +64,7 @@ public final class ConfirmDialogScreens {
         // Bit 4 of defaults marks properties as omitted. Its slot is then set to static (0x6000),
         // so it never prevents skipping.
         int propertiesDefault = defaults & 0x10;
-        DialogWindowOptions properties2;
+        DialogProperties properties2;
         if (propertiesDefault != 0) {
             dirty |= 0x6000;
             properties2 = properties;
@@ -72,14 +82,14 @@ public final class ConfirmDialogScreens {
             if (propertiesDefault != 0) {
                 // Default window options are built only when content actually runs, after the skip
                 // check.
-                properties2 = new DialogWindowOptions(4);
+                properties2 = new DialogProperties();
             }
             // Replaceable groups keep slot positions stable when iconRes or dismissLabel switches
             // between null and set.
             thisTo.startReplaceableGroup(1404679995);
-            ComposableLambdaImpl noLambda = null;
-            Number iconRes = dialogData.iconRes;
-            ComposableLambdaImpl iconContent;
+            ComposableLambda noLambda = null;
+            Number iconRes = dialogData.icon;
+            ComposableLambda iconContent;
             // A null iconRes leaves the icon slot empty.
             if (iconRes == null) {
                 iconContent = null;
@@ -88,7 +98,7 @@ public final class ConfirmDialogScreens {
                 iconContent = ComposableLambdaKt.rememberComposableLambda(2043801346, true, new Function3() {
                     @Override
                     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                        DialogScope scope = (DialogScope) scopeArg;
+                        ColumnScope scope = (ColumnScope) scopeArg;
                         Composer composer1 = (Composer) composerArg;
                         int changed1 = ((Number) changedArg).intValue();
                         Intrinsics.checkNotNullParameter(scope, "$this$let");
@@ -98,13 +108,13 @@ public final class ConfirmDialogScreens {
                                 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            ResourcePainter painter = PainterResources.painterResource(iconResId, composer1, 0);
+                            Painter painter = PainterResources_androidKt.painterResource(iconResId, composer1, 0);
                             Modifier.Companion companion = Modifier.Companion;
                             composer1.startReplaceableGroup(129816000);
-                            Spacing spacing = (Spacing) composer1.consume(SpacingLocals.LocalSpacing);
+                            PatientSpacing spacing = (PatientSpacing) composer1.consume(PatientThemeKt.getLocalPatientSpacing());
                             composer1.endReplaceableGroup();
-                            ImageComposables.image(painter, null,
-                                    scope.align(androidx.compose.foundation.layout.S.c(companion, spacing.iconSize)), null,
+                            ImageKt.Image(painter, null,
+                                    scope.align(androidx.compose.foundation.layout.S.c(companion, spacing.grid48), Z5.Code.d), null,
                                     null, 0.0F, null, composer1, 56, 120);
                         }
                         return Unit.INSTANCE;
@@ -113,10 +123,10 @@ public final class ConfirmDialogScreens {
             }
             thisTo.endReplaceGroup();
             thisTo.startReplaceableGroup(1404693296);
-            ButtonLabel dismissLabel = dialogData.dismissLabel;
+            DateLabel dismissLabel = dialogData.negativeButtonText;
             // A null dismissLabel leaves the dismiss slot empty, so only the confirm button is
             // shown.
-            ComposableLambdaImpl dismissButton = dismissLabel != null ? ComposableLambdaKt.rememberComposableLambda(-2143430658, true, new Function2() {
+            ComposableLambda dismissButton = dismissLabel != null ? ComposableLambdaKt.rememberComposableLambda(-2143430658, true, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer1 = (Composer) composerArg;
@@ -125,12 +135,11 @@ public final class ConfirmDialogScreens {
                         composer1.skipToGroupEnd();
                     } else {
                         composer1.startReplaceableGroup(129816000);
-                        Spacing spacing = (Spacing) composer1.consume(SpacingLocals.LocalSpacing);
+                        PatientSpacing spacing = (PatientSpacing) composer1.consume(PatientThemeKt.getLocalPatientSpacing());
                         composer1.endReplaceableGroup();
-                        PaddingSpec contentPadding = androidx.compose.foundation.layout.C.Code(spacing.buttonHorizontalPadding, 0.0F, 2);
-                        ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(-27289285, true, new DismissButtonContent(dismissLabel), composer1, 54);
-                        Buttons.textButton(onDismiss, null, false, null, null, null, null, null, null, null, contentPadding,
-                                null, null, label, composer1, 0, 3072, 7166);
+                        PaddingValues contentPadding = androidx.compose.foundation.layout.C.Code(spacing.grid16, 0.0F, 2);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-27289285, true, new DismissButtonContent(dismissLabel), composer1, 54);
+                        MainScreenMaterial.textButton(onDismiss, contentPadding, (Function3) label, composer1, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -148,19 +157,18 @@ public final class ConfirmDialogScreens {
                         composer1.skipToGroupEnd();
                     } else {
                         composer1.startReplaceableGroup(129816000);
-                        Spacing spacing = (Spacing) composer1.consume(SpacingLocals.LocalSpacing);
+                        PatientSpacing spacing = (PatientSpacing) composer1.consume(PatientThemeKt.getLocalPatientSpacing());
                         composer1.endReplaceableGroup();
-                        PaddingSpec contentPadding = androidx.compose.foundation.layout.C.Code(spacing.buttonHorizontalPadding, 0.0F, 2);
-                        ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(103947178, true, new ConfirmButtonContent(dialogData), composer1, 54);
-                        Buttons.textButton(onConfirmed, null, false, null, null, null, null, null, null, null, contentPadding,
-                                null, null, label, composer1, 0, 3072, 7166);
+                        PaddingValues contentPadding = androidx.compose.foundation.layout.C.Code(spacing.grid16, 0.0F, 2);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(103947178, true, new ConfirmButtonContent(dialogData), composer1, 54);
+                        MainScreenMaterial.textButton(onConfirmed, contentPadding, (Function3) label, composer1, 0);
                     }
                     return Unit.INSTANCE;
                 }
             }, thisTo, 54), null, dismissButton, ComposableLambdaKt.rememberComposableLambda(388408946, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    DialogScope scope = (DialogScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer1 = (Composer) composerArg;
                     int changed1 = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$OldStyleDialog");
@@ -168,12 +176,12 @@ public final class ConfirmDialogScreens {
                             && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        String title = dialogData.title.resolve((Context) composer1.consume(AndroidCompositionLocals_androidKt.V_3));
-                        Modifier titleModifier = scope.align(Modifier.Companion);
+                        String title = dialogData.title.resolve((Context) composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        Modifier titleModifier = scope.align(Modifier.Companion, Z5.Code.d);
                         composer1.startReplaceableGroup(-794304100);
-                        AppTypography typography = (AppTypography) composer1.consume(TypographyLocals.LocalTypography);
+                        PatientTextStyles typography = (PatientTextStyles) composer1.consume(PatientThemeKt.getLocalPatientTextStyles());
                         composer1.endReplaceableGroup();
-                        SimpleText.text(title, titleModifier, 0L, 0, false, 0, null, typography.dialogTitle, composer1, 0, 124);
+                        pr1.V(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.heading3, composer1, 0, 0, 65532);
                     }
                     return Unit.INSTANCE;
                 }
@@ -186,7 +194,7 @@ public final class ConfirmDialogScreens {
                     } else {
                         // The text is resolved against the current Context on every run, so a
                         // configuration change resolves it again.
-                        String description = dialogData.description.resolve((Context) composer1.consume(AndroidCompositionLocals_androidKt.V_3));
+                        String description = dialogData.description.resolve((Context) composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         // Flags of 0 make descriptionContent compare its own input.
                         Integer integer = 0;
                         descriptionContent.invoke(description, composer1, integer);
@@ -197,10 +205,14 @@ public final class ConfirmDialogScreens {
         }
         // Null when nothing read here can trigger recomposition. Otherwise the block replays this
         // call.
-        RecomposeScopeImpl scope = thisTo.endRestartGroup();
+        ScopeUpdateScope scope = thisTo.endRestartGroup();
         if (scope != null) {
             // Stores the caller's changed and defaults, not dirty, so a replay compares again.
-            scope.block = new ConfirmDialogLambda(dialogData, onDismiss, onConfirmed, descriptionContent, properties2, changed, defaults);
+            DialogProperties restartProperties = properties2;
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, ignored) -> {
+                confirmDialog(dialogData, onDismiss, onConfirmed, descriptionContent, restartProperties, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -208,9 +220,9 @@ public final class ConfirmDialogScreens {
      * Wraps the alert dialog and fills in modifier, shape and colors from theme locals. changed
      * covers ten slots; changed1 holds properties in slot 0.
      */
-    public static final void dialogScaffold(Function0 onDismiss, ComposableLambdaImpl confirmButton, Modifier modifier,
+    public static final void dialogScaffold(Function0 onDismiss, ComposableLambda confirmButton, Modifier modifier,
             Function2 dismissButton, Function3 title, Function3 icon, Function2 text, Shape shape, long backgroundColor,
-            long contentColor, DialogWindowOptions properties, Composer composer, int changed, int changed1) {
+            long contentColor, DialogProperties properties, Composer composer, int changed, int changed1) {
         Composer thisTo = composer.startRestartGroup(-1006121856);
         int changedBit = 4;
         int dirtyStart;
@@ -272,42 +284,47 @@ public final class ConfirmDialogScreens {
             } else {
                 modifier1 = Modifier.Companion;
                 thisTo.startReplaceableGroup(647202841);
-                AppShapes shapes = (AppShapes) thisTo.consume(ShapeLocals.LocalShapes);
+                PatientShapes shapes = (PatientShapes) thisTo.consume(PatientThemeKt.getLocalPatientShapes());
                 thisTo.endReplaceGroup();
-                RoundedShape dialogShape = shapes.dialogShape;
+                CornerBasedShape dialogShape = shapes.medium;
                 thisTo.startReplaceableGroup(1911301531);
-                AppColors colors = (AppColors) thisTo.consume(ColorLocals.LocalColors);
+                PatientColors colors = (PatientColors) thisTo.consume(PatientThemeKt.getLocalPatientColors());
                 thisTo.endReplaceGroup();
                 backgroundColor = colors.background;
                 // The content color is derived from the background so that text contrasts with it.
-                contentColor = ColorLocals.contentColorFor(backgroundColor, thisTo);
+                contentColor = MainScreenMaterial.contentColorFor(backgroundColor, thisTo, 0);
                 dirtyResolved = dirty & 0x803fffff;
                 shape1 = dialogShape;
             }
             thisTo.endDefaults();
             // Slots 0 to 3 pass through. 0x36000 marks the freshly remembered title and text
             // lambdas as static. Properties moves from dirty1 slot 0 to slot 9.
-            AlertDialogs.alertDialog(onDismiss, confirmButton, modifier1, dismissButton,
-                    ComposableLambdaKt.rememberComposableLambda(1742122133, true, new DialogTitleSlot(icon, title), thisTo, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1779803212, true, new DialogTextSlot(text), thisTo, 54), shape1, backgroundColor,
-                    contentColor, properties, thisTo,
-                    dirtyResolved & 0xe | 0x36000 | dirtyResolved & 0x70 | dirtyResolved & 0x380 | dirtyResolved & 0x1c00
-                            | dirty1 << 27 & 0x70000000);
+            MainScreenMaterial.alertDialog(onDismiss, (Function2) confirmButton, modifier1, dismissButton,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1742122133, true, new DialogTitleSlot(icon, title), thisTo, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1779803212, true, new DialogTextSlot(text), thisTo, 54), shape1, backgroundColor,
+                    contentColor, properties, thisTo, 0, 0);
         }
-        RecomposeScopeImpl scope = thisTo.endRestartGroup();
+        ScopeUpdateScope scope = thisTo.endRestartGroup();
         if (scope != null) {
             // The replay receives the modifier and shape resolved in this run.
-            scope.block = new DialogScaffoldLambda(onDismiss, confirmButton, modifier1, dismissButton, title, icon, text, shape1,
-                    backgroundColor, contentColor, properties, changed, changed1);
+            Modifier restartModifier = modifier1;
+            Shape restartShape = shape1;
+            long restartBackground = backgroundColor;
+            long restartContent = contentColor;
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, ignored) -> {
+                dialogScaffold(onDismiss, confirmButton, restartModifier, dismissButton, title, icon, text, restartShape,
+                        restartBackground, restartContent, properties, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
-     * Hidden draws nothing. Bit 3 of defaults omits descriptionContent and bit 4 omits properties.
+     * Gone draws nothing. Bit 3 of defaults omits descriptionContent and bit 4 omits properties.
      */
     public static final void showDialogState(DialogState dialogState, Function0<Unit> onDismiss, Function0<Unit> onConfirmed,
             Function3<? super String, ? super Composer, ? super Integer, Unit> descriptionContent,
-            DialogWindowOptions properties, Composer composer, int changed, int defaults) {
+            DialogProperties properties, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(dialogState, "dialogState");
         Intrinsics.checkNotNullParameter(onConfirmed, "onConfirmed");
         Composer thisTo = composer.startRestartGroup(557394661);
@@ -336,7 +353,7 @@ public final class ConfirmDialogScreens {
             descriptionContent2 = descriptionContent;
         }
         int propertiesDefault = defaults & 0x10;
-        DialogWindowOptions properties2;
+        DialogProperties properties2;
         if (propertiesDefault != 0) {
             dirty |= 0x6000;
             properties2 = properties;
@@ -354,24 +371,29 @@ public final class ConfirmDialogScreens {
                 descriptionContent2 = ConfirmDialogDefaults.emptyDescription;
             }
             if (propertiesDefault != 0) {
-                properties2 = new DialogWindowOptions(4);
+                properties2 = new DialogProperties();
             }
-            // Any state other than Hidden must be VisibleState, or the call throws.
-            if (!dialogState.equals(DialogState.Hidden.INSTANCE)) {
-                if (!(dialogState instanceof DialogState.VisibleState)) {
-                    throw new UnexpectedBranchException(0);
+            // Any state other than Gone must be Visible, or the call throws.
+            if (!dialogState.equals(DialogState.Gone.INSTANCE)) {
+                if (!(dialogState instanceof DialogState.Visible)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 // 0xfff0 keeps slots 1 to 4 and drops slot 0, because dialogData is not the state
                 // passed in and must be compared anew. Defaults are 0 since both optional values
                 // are already filled in.
-                confirmDialog(((DialogState.VisibleState) dialogState).dialogData, onDismiss, onConfirmed, descriptionContent2,
+                confirmDialog(((DialogState.Visible) dialogState).dialogData, onDismiss, onConfirmed, descriptionContent2,
                         properties2, thisTo, dirty & 0xfff0, 0);
             }
         }
-        RecomposeScopeImpl scope = thisTo.endRestartGroup();
+        ScopeUpdateScope scope = thisTo.endRestartGroup();
         if (scope != null) {
             // The replay gets the resolved defaults along with the original flags.
-            scope.block = new DialogStateLambda(dialogState, onDismiss, onConfirmed, descriptionContent2, properties2, changed, defaults);
+            Function3 restartDescription = descriptionContent2;
+            DialogProperties restartProperties = properties2;
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, ignored) -> {
+                showDialogState(dialogState, onDismiss, onConfirmed, restartDescription, restartProperties, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -2,23 +2,27 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentComposable3 implements
         ComposeFunction2 {
     public final boolean enabled;
     public final boolean checked;
-    public final MutableState viewModel;
+    public final State viewModel;
     public final int state;
     public final MainViewModel action;
 
     /**
      * Parameter order differs from field order: state comes before the two view models.
      */
-    public ContentComposable3(boolean z, boolean z2, int i, MainViewModel mainViewModel, MutableState componentViewModel) {
+    public ContentComposable3(boolean z, boolean z2, int i, MainViewModel mainViewModel, State componentViewModel) {
         this.enabled = z;
         this.checked = z2;
         this.state = i;
@@ -36,9 +40,9 @@ public final class ContentComposable3 implements
         } else {
             // Content is displayed only while enabled is true and checked is false.
             final boolean isDisplayed = this.enabled && !this.checked;
-            final MotionResult motionResult = AnimationSpecs.defaultAlignmentSpec().with(AnimationSpecs.floatSpecAt(null, 0f, 3));
-            final ExitMotionResult exitMotionResult = AnimationSpecs.alignmentSpec(Alignment.Companion.getEnd(), 13).with(AnimationSpecs.floatSpecDefault(null, 3));
-            androidx.compose.animation.Code.B(isDisplayed, null, motionResult, exitMotionResult, null, ComposableLambdaKt.rememberComposableLambda(-468740197, true, new VisibleContent(this.state, this.action, this.viewModel), composer, 54), composer, 200064, 18);
+            final EnterTransition motionResult = MainScreenMaterial.expandHorizontally().plus(MainScreenMaterial.fadeIn());
+            final ExitTransition exitMotionResult = MainScreenMaterial.shrinkHorizontally(Alignment.Companion.getEnd()).plus(MainScreenMaterial.fadeOut());
+            androidx.compose.animation.Code.B(isDisplayed, null, motionResult, exitMotionResult, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-468740197, true, new VisibleContent(this.state, this.action, this.viewModel), composer, 54), composer, 0);
         }
         return Unit.INSTANCE;
     }

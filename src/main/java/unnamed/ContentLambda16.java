@@ -26,7 +26,7 @@ public final class ContentLambda16 implements ComposeFunction2 {
         } else {
             ContentBody ContentBody2 = new ContentBody(this.view$inlined, this.this$0, this.$viewState);
 
-            Surface.show(null, false, ComposableLambdaKt.rememberComposableLambda(1757663567, true, ContentBody2, composer, 54), composer, 0x180, 0x03);
+            Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(1757663567, true, ContentBody2, composer, 54), composer, 0x180, 0x03);
         }
         return Unit.INSTANCE;
     }

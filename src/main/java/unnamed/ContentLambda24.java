@@ -30,7 +30,7 @@ public final class ContentLambda24 implements Function2 {
             boolean enabled = this.enabled;
             // The key passed to rememberLambda must stay stable, or the remembered content is
             // rebuilt.
-            Surface.draw(null, false, ComposableLambdaKt.rememberComposableLambda(-1742900770, true, new SurfaceContent(content, enabled, palette), composer, 54), composer, 384, 3);
+            Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(-1742900770, true, new AddressRow(content, enabled, palette), composer, 54), composer, 384, 3);
         }
 
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class ContentLambda3 implements ComposeFunction2 {
         if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Surface.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-1447783078, true, new ThemedContentLambda(this.state), composer, 54), composer, 384, 3);
+            Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(-1447783078, true, new ThemedContentLambda(this.state), composer, 54), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ContextProvider2 implements DependencyComponent {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
+public final class ContextProvider2 implements KoinComponent {
     @Override
-    public final DependencyContainer getContainer() {
+    public final Koin getKoin() {
         // Always returns the global container, because this component keeps no state of its own.
-        return GlobalDependencies.get();
+        return GlobalContext.INSTANCE.get();
     }
 }

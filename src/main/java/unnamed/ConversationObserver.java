@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ConversationObserver {
     public final CallIdPreferences preferences;
@@ -15,8 +16,8 @@ public final class ConversationObserver {
      * Typing events for one conversation, built from the socket session's events; a null
      * conversationId throws before anything is built.
      */
-    public final ChannelFlowTransformLatest observeTyping(String conversationId) {
+    public final Flow<TypingState> observeTyping(String conversationId) {
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
-        return Flows.transformLatest(Flows.wrapFlow(new TypingStreamFlow(new TypingEventFlow(this.socketSession.events()), this, conversationId)), new GetTypingStreamCoroutine(3, null));
+        return GetTypingStreamCoroutineKt.typingStates(new TypingStreamFlow(new TypingEventFlow(this.socketSession.events()), this, conversationId));
     }
 }

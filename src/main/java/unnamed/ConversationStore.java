@@ -29,7 +29,7 @@ public final class ConversationStore {
             // Each copy$default mask has exactly one cleared bit out of sixteen, selecting the one
             // field that takes the passed value; every other field keeps its current value.
             m.put(conversationId, Conversation.copy$default(conversation, null, 0, null, null, 0, null, null, null, null,
-                    metadata2 != null ? ConversationMetadata.copy$default(metadata2, metadata.isUpcomingBooking, 11) : null,
+                    metadata2 != null ? ConversationMetadata.copy(metadata2, metadata.isUpcomingBooking, 11) : null,
                     null, null, null, 61439));
         }
     }
@@ -48,7 +48,7 @@ public final class ConversationStore {
     }
 
     public final synchronized List<Conversation> getAllConversations() {
-        return CollectionUtils.toList(conversations.values());
+        return new java.util.ArrayList<>(conversations.values());
     }
 
     /**

@@ -22,12 +22,12 @@ public final class DateField implements ZonedTimeSource {
   }
 
   @Override
-  public final int getViewType() {
+  public final int getHour() {
     return 6;
   }
 
   @Override
-  public final int getSortOrder() {
+  public final int getMinute() {
     return -2;
   }
 
@@ -59,7 +59,7 @@ public final class DateField implements ZonedTimeSource {
     // Fields are combined with multiplier 31 in the same order equals compares them: dateString,
     // conversationId, created.
     int i = this.dateString.hashCode() * 31;
-    int i1 = StringHashes.mix(this.conversationId, i, 31);
+    int i1 = HashCombiner.combine(this.conversationId, i, 31);
     return this.created.hashCode() + i1;
   }
 

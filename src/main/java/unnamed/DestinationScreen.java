@@ -1,10 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import se.elnefen.navigation.BaseComposeDestination;
 
@@ -38,7 +42,10 @@ public final class DestinationScreen {
         // controller and flags.
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DestinationScreenUpdate(changed, 0, navHostController, companion));
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (c, ignored) -> {
+                Content(navHostController, companion, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -12,9 +12,9 @@ public final class DisplayClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ChatFragment.Companion companion = ChatFragment.Companion;
-        ChatViewModel2 chatViewModel = this.fragment.getChatViewModel();
+        ChatViewModel chatViewModel = this.fragment.getChatViewModel();
         // getClass() throws at this point if the view model is null.
         chatViewModel.getClass();
-        chatViewModel.navigate(((ChatViewModel2.NavigationEvent.NavigateToDownloads) null).action);
+        chatViewModel.navigate(ChatViewModel.Navigation.NavigateToDownloads.INSTANCE);
     }
 }

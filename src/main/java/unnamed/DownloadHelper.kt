@@ -7,9 +7,15 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Environment
+import androidx.core.content.ContextCompat
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import se.elnefen.carealot.R
 
 /**
  * Downloads a file through the system DownloadManager and reports the outcome on events.
@@ -24,9 +30,9 @@ class DownloadHelper(val context: Context, dispatcher: CoroutineDispatcher) {
      * With no replay and no extra buffer, emit waits for subscribers, and a result emitted while
      * nothing collects is lost.
      */
-    val events = CoreUtils.createSharedFlowImpl<DownloadResult>()
-    val state = ReadonlySharedFlow(events, null)
-    val scope = CoroutineScope(dispatcher + ZoneProvider.create())
+    val events = MutableSharedFlow<DownloadResult>()
+    val state = events.asSharedFlow()
+    val scope = CoroutineScope(dispatcher + SupervisorJob())
 
     fun download(
         urlValue: String,
@@ -52,7 +58,7 @@ class DownloadHelper(val context: Context, dispatcher: CoroutineDispatcher) {
 
         downloadManager.enqueue(request)
 
-        ThemeColors.registerReceiver(
+        ContextCompat.registerReceiver(
             context,
             object : BroadcastReceiver() {
                 override fun onReceive(
@@ -105,6 +111,8 @@ class DownloadHelper(val context: Context, dispatcher: CoroutineDispatcher) {
                 }
             },
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+            // The completion broadcast comes from the system's download provider, another app.
+            ContextCompat.RECEIVER_EXPORTED,
         )
     }
 }

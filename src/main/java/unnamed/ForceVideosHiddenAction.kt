@@ -7,6 +7,6 @@ class ForceVideosHiddenAction(
     suspend operator fun invoke() {
         // Sets rather than toggles, so repeated calls with the same value leave the state
         // unchanged.
-        viewModel.forceHideState.value = shouldHide
+        viewModel.forceVideosHidden.value = shouldHide
     }
 }

@@ -8,6 +8,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import se.elnefen.login.AnicuraLoginFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +19,7 @@ import android.view.LayoutInflater;
  * Fragment base that builds its component lazily, hands out a wrapped context, and injects once on
  * the first attach.
  */
-public abstract class HiltBaseFragment5 extends BaseFragmentWithArgs implements GeneratedComponentManager {
+public abstract class HiltBaseFragment5 extends TrackedScreenFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -95,7 +96,7 @@ public abstract class HiltBaseFragment5 extends BaseFragmentWithArgs implements 
         // inject that throws is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) this.generatedComponent()).inject((Injectable) this);
+            ((LoginFragment_GeneratedInjector) this.generatedComponent()).injectLoginFragment((AnicuraLoginFragment) this);
         }
     }
 
@@ -106,7 +107,7 @@ public abstract class HiltBaseFragment5 extends BaseFragmentWithArgs implements 
         // Same one-time injection guard as the Activity overload.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) this.generatedComponent()).inject((Injectable) this);
+            ((LoginFragment_GeneratedInjector) this.generatedComponent()).injectLoginFragment((AnicuraLoginFragment) this);
         }
     }
 }

@@ -3,16 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ImageUploadContent implements Function2 {
-    public final ChatMessageItem message;
-    public final ChatViewHolder viewHolder;
-    public final BubbleShape shape;
+    public final ViewImageBotReply message;
+    public final ComposeViewHolder viewHolder;
+    public final Options shape;
     public final boolean isDateShown;
 
-    public ImageUploadContent(ChatMessageItem message, ChatViewHolder viewHolder, BubbleShape shape, boolean isDateShown) {
+    public ImageUploadContent(ViewImageBotReply message, ComposeViewHolder viewHolder, Options shape, boolean isDateShown) {
         this.message = message;
         this.viewHolder = viewHolder;
         this.shape = shape;
@@ -36,28 +37,27 @@ public final class ImageUploadContent implements Function2 {
                 composer.startReplaceGroup(493744969);
                 // The image is identified by the upload key, the conversation id and the creation
                 // time; the two remaining fields are left null.
-                ImageSource imageSource = new ImageSource(uploadImage.key, message.conversationId, null,
+                MediaData imageSource = new MediaData(uploadImage.key, message.conversationId, null,
                     null, message.created);
                 boolean z = message.undoFailed;
-                ImageClickAction clickAction = new ImageClickAction(5, viewHolder);
-                ImageRetryAction retryAction = new ImageRetryAction(6, viewHolder);
-                ImageDeleteAction deleteAction = new ImageDeleteAction(4, viewHolder);
-                ImageBubbleKt.ImageBubble(imageSource, uploadImage.aspectRatio, shape,
-                    true, false, isDateShown, z, null,
-                    viewHolder.imageLoader, clickAction, retryAction, deleteAction,
-                    null, composer, 146828296, 0, 4096);
+                // A tap opens the image; the row of the last reply offers the undo.
+                ChatMessageHandler listener = viewHolder.listener;
+                ChatListRowsKt.ChatImageBubble(imageSource, viewHolder.imageLoader, uploadImage.aspectRatio,
+                    true, shape, z, false,
+                    () -> { listener.onMessageOpen(viewHolder.getBindingAdapterPosition()); return Unit.INSTANCE; },
+                    isDateShown ? () -> { listener.onMessageAction(viewHolder.getBindingAdapterPosition()); return Unit.INSTANCE; } : null,
+                    composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // This branch runs while message.upload is null, so nothing here may read upload
                 // fields.
                 composer.startReplaceGroup(494872966);
-                String text = StringResources.stringResource(2131886256, composer);
+                String text = StringResources_androidKt.stringResource(2131886256, composer, 0);
                 boolean z2 = message.undoFailed;
-                UploadRetryAction uploadRetryAction = new UploadRetryAction(2, viewHolder);
-                UploadCancelAction uploadCancelAction = new UploadCancelAction(4, viewHolder);
-                UploadDismissAction uploadDismissAction = new UploadDismissAction(4);
-                UploadBubbleKt.UploadBubble(text, message.created, isDateShown,
-                    z2, false, shape, false, null, uploadRetryAction, uploadCancelAction, uploadDismissAction, composer, 1597504, 6, 128);
+                ChatMessageHandler listener = viewHolder.listener;
+                ChatListRowsKt.ChatTextBubble(text, true, shape, z2, () -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                    isDateShown ? () -> { listener.onMessageAction(viewHolder.getBindingAdapterPosition()); return Unit.INSTANCE; } : null,
+                    composer, 0);
                 composer.endReplaceGroup();
             }
         }

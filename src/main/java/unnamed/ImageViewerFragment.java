@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 
 public final class ImageViewerFragment extends BaseFragment {
@@ -102,7 +104,13 @@ public final class ImageViewerFragment extends BaseFragment {
         }
     }
 
-    @Override
+    /** The chat's image loader (the SDK's "CORE_IMAGE_LOADER"), which the viewer loads the images with. */
+    public final kotlin.Lazy<coil.ImageLoader> imageLoader = org.koin.java.KoinJavaComponent.inject(coil.ImageLoader.class, org.koin.core.qualifier.QualifierKt.named("CORE_IMAGE_LOADER"));
+
+    public final coil.ImageLoader getViewerOptions() {
+        return this.imageLoader.getValue();
+    }
+
     public final EventType getScreen() {
         return this.screen;
     }
@@ -117,7 +125,7 @@ public final class ImageViewerFragment extends BaseFragment {
             throw new IllegalArgumentException("Required value was null.");
         }
         Parameters parameters = (Parameters) obj;
-        SnapshotList images = SnapshotLists.toSnapshotList(parameters.images);
+        ImmutableList images = ExtensionsKt.toImmutableList(parameters.images);
         ComposeFunction2 content = new ComposeFunction2() {
             @Override
             public final Object invoke(Object obj2, Object obj3) {
@@ -127,7 +135,7 @@ public final class ImageViewerFragment extends BaseFragment {
                 if ((((Number) obj3).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ThemeKt.ApplicationTheme(null, false, ComposableLambdaKt.rememberComposableLambda(1600638248, true, new SelectedItemContent(ImageViewerFragment.this, images, parameters), composer, 54), composer, 384, 3);
+                    Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(1600638248, true, new SelectedItemContent(ImageViewerFragment.this, images, parameters), composer, 54), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

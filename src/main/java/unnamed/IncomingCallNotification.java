@@ -9,8 +9,13 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.PowerManager;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import se.elnefen.carealot.internal.calls.service.CallConnectionService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -21,6 +26,7 @@ public final class IncomingCallNotification extends CallConnection {
     public static final int $stable;
     public final String conversationId;
     public final boolean highPriority;
+    /** The call store that the hang-up action keeps the call's end in. */
     public final Object lazyCallUi;
     public final String sessionId;
     public final boolean useCustomTheme;
@@ -29,7 +35,7 @@ public final class IncomingCallNotification extends CallConnection {
         $stable = 0;
     }
 
-    public IncomingCallNotification(String sessionId, String conversationId, boolean useCustomTheme, boolean highPriority, CallEventListener listener) {
+    public IncomingCallNotification(String sessionId, String conversationId, boolean useCustomTheme, boolean highPriority, Function0<Unit> listener) {
         super(conversationId, useCustomTheme, listener);
         this.sessionId = sessionId;
         this.conversationId = conversationId;
@@ -37,7 +43,7 @@ public final class IncomingCallNotification extends CallConnection {
         this.highPriority = highPriority;
         // Built on first access. SYNCHRONIZED mode makes concurrent first accesses create it only
         // once.
-        this.lazyCallUi = CodecUtils.createStateFlowLike(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(8, this));
+        this.lazyCallUi = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, this::getMissedCallStore);
     }
 
     @Override
@@ -56,7 +62,7 @@ public final class IncomingCallNotification extends CallConnection {
             Intrinsics.checkNotNullParameter(conversationId, "conversationId");
             String sessionId = this.sessionId;
             Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-            Intent launchIntent = notificationHelper.settings.launchIntent;
+            Intent launchIntent = notificationHelper.callActivityIntent;
             // Copy the launch intent so the shared settings intent is not mutated by the flags,
             // action and extras set here.
             Intent incomingIntent = new Intent(launchIntent);
@@ -83,30 +89,30 @@ public final class IncomingCallNotification extends CallConnection {
             answerIntent.putExtra("session_id", sessionId);
             answerIntent.putExtra("use_custom_theme", useCustomTheme);
             PendingIntent answerPendingIntent = PendingIntent.getActivity(context, 0, answerIntent, 201326592);
-            NotificationAction answerAction = new NotificationAction.Builder(2131165326, context.getString(2131886338), answerPendingIntent).build();
-            NotificationAction hangupAction = new NotificationAction.Builder(2131165328, context.getString(2131886340), hangupPendingIntent).build();
+            NotificationCompat.Action answerAction = new NotificationCompat.Action.Builder(2131165326, context.getString(2131886338), answerPendingIntent).build();
+            NotificationCompat.Action hangupAction = new NotificationCompat.Action.Builder(2131165328, context.getString(2131886340), hangupPendingIntent).build();
             Uri ringtoneUri = RingtoneManager.getDefaultUri(2);
-            NotificationBuilder builder = new NotificationBuilder(context, "doktorse_calls");
-            builder.priority = 2;
-            builder.category = "call";
-            builder.visibility = 1;
-            builder.notification.icon = 2131165327;
-            builder.contentTitle = NotificationBuilder.limitLength(context.getString(2131886341));
-            builder.contentIntent = contentIntent;
-            builder.actions.add(answerAction);
-            builder.actions.add(hangupAction);
-            builder.contentText = NotificationBuilder.limitLength(context.getString(2131886339));
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "doktorse_calls");
+            builder.setPriority(2);
+            builder.setCategory("call");
+            builder.setVisibility(1);
+            builder.setSmallIcon(2131165327);
+            builder.setContentTitle(context.getString(2131886341));
+            builder.setContentIntent(contentIntent);
+            builder.addAction(answerAction);
+            builder.addAction(hangupAction);
+            builder.setContentText(context.getString(2131886339));
             builder.setSound(ringtoneUri);
-            builder.setFlag(2, true);
-            builder.setFlag(16, true);
-            builder.notification.when = 0L;
-            NotificationManagerWrapper managerWrapper = new NotificationManagerWrapper(context);
+            builder.setOngoing(true);
+            builder.setAutoCancel(true);
+            builder.setWhen(0L);
+            NotificationManagerCompat managerWrapper = NotificationManagerCompat.from(context);
             // Below API 29 full-screen is always allowed. On API 29-33 it needs
             // USE_FULL_SCREEN_INTENT to be granted.
             int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt >= 29) {
                 if (sdkInt >= 34) {
-                    canUseFullScreen = ((NotificationManagerWrapper.Api34Impl) null).canUseFullScreenIntent(managerWrapper.notificationManager);
+                    canUseFullScreen = managerWrapper.canUseFullScreenIntent();
                 } else if (context.checkSelfPermission("android.permission.USE_FULL_SCREEN_INTENT") == 0) {
                     canUseFullScreen = true;
                 }
@@ -116,8 +122,7 @@ public final class IncomingCallNotification extends CallConnection {
             if (canUseFullScreen) {
                 // Full-screen reuses the content intent, so the full-screen screen and a tap open
                 // the same activity.
-                builder.fullScreenIntent = contentIntent;
-                builder.setFlag(128, true);
+                builder.setFullScreenIntent(contentIntent, true);
             }
             Object systemService = context.getSystemService(PowerManager.class);
             Intrinsics.checkNotNullExpressionValue(systemService, "getSystemService(...)");
@@ -128,9 +133,8 @@ public final class IncomingCallNotification extends CallConnection {
                 // the screen is not interactive.
                 powerManager.newWakeLock(268435462, "callapp:notificationLock").acquire(10000L);
             }
-            builder.colorized = true;
-            builder.colorizedSet = true;
-            builder.color = ThemeColors.resolveColor(context, 2130904001, 2131034971);
+            builder.setColorized(true);
+            builder.setColor(ContextThemeUtils.getThemeColor(context, 2130904001, 2131034971));
             Notification notification = builder.build();
             Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
             // A fixed id means a repeat call replaces the earlier notification. The low-priority

@@ -7,21 +7,30 @@ import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.os.BundleCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InfoDialogFragment extends BaseDialogFragment {
+public final class InfoDialogFragment extends DialogFragment {
    public AnalyticsDispatcher analytics;
    /**
     * The arguments are built on first access and reused, so every getArgs call sees the same
     * object.
     */
-   public final Qn1 argsLazy = LazyUtil.create(new ActionCallable(3, this));
+   public final Lazy argsLazy = LazyKt.lazy(() -> {
+      DialogData data = BundleCompat.getSerializable(this.requireArguments(), "dialogData", DialogData.class);
+      Intrinsics.checkNotNull(data);
+      return data;
+   });
 
    @Override
    public final void onStart() {
       super.onStart();
-      Dialog dialog = this.dialog;
+      Dialog dialog = this.getDialog();
       if (dialog != null) {
          // Makes links inside the message text clickable
          TextView messageView = (TextView)dialog.findViewById(16908299);
@@ -34,10 +43,10 @@ public final class InfoDialogFragment extends BaseDialogFragment {
 
    @Override
    public final Dialog onCreateDialog(Bundle savedInstanceState) {
-      String title = this.getArgs().title.asString(this.requireContext());
-      String description = this.getArgs().description.asString(this.requireContext());
-      AnalyticsDispatcher dispatcher = this.analytics;
-      // If analytics was never assigned before the dialog is built, this path ends in throw null.
+      String title = this.getArgs().title.resolve(this.requireContext());
+      String description = this.getArgs().description.resolve(this.requireContext());
+      // No injector assigns analytics on the SDK path: it is then the dispatcher the SDK registers in Koin.
+      AnalyticsDispatcher dispatcher = this.analytics != null ? this.analytics : (this.analytics = org.koin.java.KoinJavaComponent.get(AnalyticsDispatcher.class));
       if (dispatcher == null) {
          Intrinsics.throwUninitializedPropertyAccessException("analytics");
          throw null;
@@ -45,27 +54,24 @@ public final class InfoDialogFragment extends BaseDialogFragment {
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(description, "description");
       // Tracked every time this method builds a dialog.
-      dispatcher.track(new AnalyticsEvent.GenericEvent("info_dialog_showed"));
+      dispatcher.trackEvent(new AnalyticsEvent.GenericEvent("info_dialog_showed"));
       Context context = this.requireContext();
-      Integer theme = this.getArgs().theme;
+      Integer theme = this.getArgs().overrideThemeResId;
       // Falls back to theme 0 when no theme argument is given.
-      DialogBuilder builder = new DialogBuilder(context, theme != null ? theme : 0);
-      AlertController.AlertParams params = builder.params;
-      params.mMessage = description;
-      params.mTitle = title;
+      AlertDialog.Builder builder = new AlertDialog.Builder(context, theme != null ? theme : 0);
+      builder.setMessage(description);
+      builder.setTitle(title);
       Integer icon = this.getArgs().icon;
       // 0 when no icon is supplied.
-      params.mIconId = icon != null ? icon : 0;
-      String positiveText = this.getArgs().positiveButtonText.asString(this.requireContext());
+      builder.setIcon(icon != null ? icon : 0);
+      String positiveText = this.getArgs().positiveButtonText.resolve(this.requireContext());
       InfoDialogPositiveListener positiveListener = new InfoDialogPositiveListener(this);
-      params.mPositiveButtonText = positiveText;
-      params.mPositiveButtonListener = positiveListener;
+      builder.setPositiveButton(positiveText, positiveListener);
       DateLabel negativeButtonText = this.getArgs().negativeButtonText;
       // Stays null when no negative text is given, and AlertDialog then shows no negative button.
-      String negativeText = negativeButtonText != null ? negativeButtonText.asString(this.requireContext()) : null;
+      String negativeText = negativeButtonText != null ? negativeButtonText.resolve(this.requireContext()) : null;
       InfoDialogNegativeListener negativeListener = new InfoDialogNegativeListener(this);
-      params.mNegativeButtonText = negativeText;
-      params.mNegativeButtonListener = negativeListener;
+      builder.setNegativeButton(negativeText, negativeListener);
       Dialog dialog = builder.create();
       // Touches outside do not close the dialog, so a button or back must be used.
       dialog.setCanceledOnTouchOutside(false);
@@ -81,7 +87,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
     * stands in, so the result is never null.
     */
    public final ResultListener getResultListener() {
-      BaseFragmentWithArgs parent = this.parentFragment;
+      Fragment parent = this.getParentFragment();
       ResultListener listener;
       if (parent instanceof ResultListener) {
          listener = (ResultListener)parent;

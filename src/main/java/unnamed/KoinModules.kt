@@ -1,8 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import se.elnefen.carealot.internal.maintenance.MaintenanceStatus
 
 /**
  * The chat SDK's Koin modules, loaded when the SDK starts (CarealotModule.init).
@@ -13,7 +17,8 @@ import org.koin.dsl.module
  * ServiceModuleLambda) are not loaded: each registers definitions of classes that stand nowhere
  * in the tree (AppModuleKt's ModuleDeclarations and ContextModule's ContextDefinition are missing
  * themselves), so they stay out of the build. What the SDK entry asks Koin for is declared in
- * KoinModulesSdk, with the dispatchers and the authenticated client of those modules.
+ * KoinModulesSdk, with the dispatchers and the authenticated client of those modules, and, for the
+ * classes that come into the build with the entry, below (they can move into KoinModulesSdk then).
  */
 object KoinModules {
     @JvmField
@@ -23,5 +28,64 @@ object KoinModules {
         module { single { BusinessHoursState(get(), get()) } },
         // The conversations service that the entry reaches through ConversationServiceInitializer.
         module { single { ConversationService(androidContext()) } },
+        entryModule,
     )
+
+    /**
+     * The rest of what the entry's path asks Koin for: the classes that come into the build with the
+     * entry (the conversation store and repository, the session, the socket, the logout).
+     */
+    private val entryModule: Module
+        get() = module {
+            single<AccountApi> { KoinModulesSdk.run { sdkRetrofit() }.create(AccountApi::class.java) }
+            single<AccountDataSource> { AccountApiDataSource(get()) }
+            single { SessionService(androidContext()) }
+            single { LoginCoordinator(get(), get(), get(), get(), get()) }
+            single { NotificationCanceller(androidContext()) }
+            single { TelecomCallHelper(androidContext()) }
+            single {
+                CallSessionService(
+                    androidContext(), get(named("IO_DISPATCHER")), get(), get(), get(), get(), get(), get(), get(),
+                    get<CoroutineDispatcher>(named("IO_DISPATCHER")), get<CoroutineDispatcher>(named("MAIN_DISPATCHER"))
+                )
+            }
+            factory {
+                LogoutManager(
+                    get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+                    get(named("IO_DISPATCHER")), get(), get(), get(), get()
+                )
+            }
+
+            single { BaseModifierNode() }
+            single { ConversationStore() }
+            single {
+                ReactiveStore(
+                    get(named("IO_DISPATCHER")), get(), get(), get(), get(), get(),
+                    lazy { get<ConversationRepository2>() }, get()
+                )
+            }
+            single {
+                ConversationRepository2(
+                    get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(named("IO_DISPATCHER")), get()
+                )
+            }
+            single { BusinessHoursRepository(get(named("IO_DISPATCHER")), get(), get(), get(), get()) }
+            single { ServiceComponents(androidContext(), get(), get(), get()) }
+            single { BookingsHolder(get(), get()) }
+            single { TokenRefresher(get()) }
+            single {
+                MaintenanceStatus(KoinModulesSdk.run { sdkRetrofit() }.create(EventFetcher::class.java), get<CarealotConfig>().statusUrl)
+            }
+
+            // The chat socket.
+            single { SocketApiService(get(named("OKHTTP_SOCKET"))) }
+            single { ContextProvider2() }
+            single { AppModule() }
+            single { SubscriptionService(get(), get(), get(), get(), get()) }
+            factory { SocketEventHandler(get()) }
+            single { ChatSocketSession(get(), get(), get(), get(), get(), get(named("IO_DISPATCHER"))) }
+
+            // The booking sheet's view model; the saved state holds the sheet's arguments.
+            viewModel { BookingViewModel(get(), get(), get(), get(), get(), get(), get()) }
+        }
 }

@@ -1,10 +1,15 @@
 package unnamed
 
+import android.os.PowerManager
+import coil.ImageLoader
+import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Cache
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -13,6 +18,7 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import se.elnefen.carealot.internal.data.models.messages.SocketMessageParser
 import se.elnefen.carealot.internal.push.InAppNotifications
 
 /**
@@ -64,10 +70,12 @@ object KoinModulesSdk {
         factory<CoroutineDispatcher>(named("MAIN_DISPATCHER")) { Dispatchers.Main }
 
         // The authenticated client (KoinModuleFactory's): the bearer token of AuthTokenStore on
-        // every call, 60 s connect and 300 s read timeouts, pings every 30 s, retries on failure.
+        // every call, 60 s connect and 300 s read timeouts, pings every 30 s, retries on failure; its
+        // responses go in the HTTP cache that the logout empties.
         single(named("OKHTTP_AUTHENTICATED")) {
             OkHttpClient.Builder()
                 .addInterceptor(AuthInterceptor(this))
+                .cache(get<Cache>())
                 .connectTimeout(60L, TimeUnit.SECONDS)
                 .readTimeout(300L, TimeUnit.SECONDS)
                 .pingInterval(30L, TimeUnit.SECONDS)
@@ -77,15 +85,73 @@ object KoinModulesSdk {
 
         // The push handler's PushSubscriber: registers the push token for the account.
         single { AccountPushRepository(get()) }
+
+        // The client of the APIs used before login (versions, business hours): no token, the same
+        // timeouts as the authenticated one.
+        single(named("OKHTTP_UNAUTHENTICATED")) {
+            OkHttpClient.Builder()
+                .connectTimeout(60L, TimeUnit.SECONDS)
+                .readTimeout(300L, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .build()
+        }
+        // The HTTP cache that the logout empties (LogoutManager's networkMonitor).
+        single { Cache(File(androidContext().cacheDir, "carealot_http"), 10L * 1024 * 1024) }
+        // The chat's image loader (the push handler, the chat screens and the booking sheet), on the
+        // authenticated client, since the SDK's images need the user's token.
+        single(named("CORE_IMAGE_LOADER")) {
+            ImageLoader.Builder(androidContext()).okHttpClient(get<OkHttpClient>(named("OKHTTP_AUTHENTICATED"))).build()
+        }
+        // The chat socket's client and request: the config's socketUrl, the access token in the
+        // protocol header.
+        single(named("OKHTTP_SOCKET")) { OkHttpClient.Builder().pingInterval(30L, TimeUnit.SECONDS).build() }
+        factory(named("OKHTTP_SOCKET_REQUEST")) {
+            Request.Builder().url(get<CarealotConfig>().socketUrl)
+                .header("sec-websocket-protocol", get<AuthTokenStore>().accessToken ?: "").build()
+        }
+        factory { SocketMessageParser(get()) }
+        factory { ProfileRepository(get()) }
+
+        single<ConversationsApi> { sdkRetrofit().create(ConversationsApi::class.java) }
+        single<AuthenticatorService> { sdkRetrofit().create(AuthenticatorService::class.java) }
+        single<VersionApi> { sdkRetrofit("OKHTTP_UNAUTHENTICATED").create(VersionApi::class.java) }
+        single<BusinessHoursApi> { sdkRetrofit("OKHTTP_UNAUTHENTICATED").create(BusinessHoursApi::class.java) }
+        // The SDK ships inside the app, so its version is the app's (CallIdPreferences compares the
+        // disabled SDK version with the app's version code too). An app without a version name
+        // gives "", which no minimum version check can parse.
+        single { VersionChecker(get(), get<PackageVersionReader>().versionName ?: "") }
+        single { LogoutService(get(), get()) }
+
+        single { PackageVersionReader(androidContext()) }
+        single { CallIdPreferences(androidContext(), get()) }
+        single { CallStateStore(androidContext()) }
+        single { DeviceInfoProvider(androidContext()) }
+        single { NetworkConnectivityChecker(androidContext()) }
+        single { NotificationIdStore(androidContext(), get()) }
+        single { ConversationNotifier(androidContext(), get()) }
+        single { ActivityTracker.INSTANCE }
+        single { StaffProfileStore(get(), get()) }
+        single { BookingRepository(get()) }
+        single { CategoryRepository(get(), get<CarealotConfig>().localeProvider) }
+
+        // The call: the OpenTok session, the proximity lock that turns the screen off at the ear,
+        // the call manager and the call state machine.
+        single<OpenTokSession> { OpenTokCallSession(androidContext()) }
+        single<Expandable> { ProximityWakeLock(androidContext().getSystemService(PowerManager::class.java)) }
+        single { OpenTokCallManager(androidContext(), get(), get()) }
+        single { OpenTokSessionLoader(get(), get()) }
+        single { CallStateMachine(get(), get(), get(named("IO_DISPATCHER")), get(named("MAIN_DISPATCHER")), get(), get()) }
+        single { CallStateRestorer(get()) }
     }
 
     /**
-     * The SDK's APIs talk to the config's base URL through the authenticated client, with bodies
-     * in the app's Json; calls returning LoginResult go through the error call adapter.
+     * The SDK's APIs talk to the config's base URL through the authenticated client (or the one
+     * named), with bodies in the app's Json; calls returning LoginResult go through the error call
+     * adapter.
      */
-    private fun Scope.sdkRetrofit(): Retrofit = Retrofit.Builder()
+    internal fun Scope.sdkRetrofit(client: String = "OKHTTP_AUTHENTICATED"): Retrofit = Retrofit.Builder()
         .baseUrl(get<CarealotConfig>().apiBaseUrl)
-        .client(get<OkHttpClient>(named("OKHTTP_AUTHENTICATED")))
+        .client(get<OkHttpClient>(named(client)))
         .addConverterFactory(get<Json>().asConverterFactory("application/json".toMediaType()))
         .addCallAdapterFactory(ErrorCallAdapterFactory())
         .build()

@@ -53,7 +53,7 @@ public final class LocalImageMessage extends ChatMessage2 {
     }
 
     @Override
-    public final int getMessageType() {
+    public final int getViewType() {
         return this.messageType;
     }
 

@@ -124,11 +124,11 @@ public final class LocalTextBoxMessage extends ChatMessage2 {
     @Override
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.parentId) * 31;
-        int combine = StringHashing.combine(this.text, hashCode, 31);
-        int combine2 = StringHashing.combine(this.localId, combine, 31);
-        int hashWithFlag = BooleanHashUtil.hashWithFlag(StringHashing.combine(this.conversationId, combine2, 31), 31, this.sendingFailed);
-        int hashTimeOffset = CursorBackendMapper.hashTimeOffset(this.created, hashWithFlag, 31);
-        int combine3 = StringHashing.combine(this.createdBy, hashTimeOffset, 31);
+        int combine = HashCombiner.combine(this.text, hashCode, 31);
+        int combine2 = HashCombiner.combine(this.localId, combine, 31);
+        int hashWithFlag = HashCombiner.combine(HashCombiner.combine(this.conversationId, combine2, 31), 31, this.sendingFailed);
+        int hashTimeOffset = HashCombiner.combine(this.created, hashWithFlag, 31);
+        int combine3 = HashCombiner.combine(this.createdBy, hashTimeOffset, 31);
         return Boolean.hashCode(this.isDateShown) + combine3;
     }
 
@@ -143,7 +143,7 @@ public final class LocalTextBoxMessage extends ChatMessage2 {
         sb.append(", localId=");
         sb.append(this.localId);
         sb.append(", conversationId=");
-        BuilderAppendUtil.appendFields(sb, this.conversationId, ", sendingFailed=", sendingFailed, ", created=");
+        TextJoiner.append(sb, this.conversationId, ", sendingFailed=", sendingFailed, ", created=");
         sb.append(this.created);
         sb.append(", createdBy=");
         sb.append(this.createdBy);

@@ -18,9 +18,9 @@ public final class LocalUploadMessage extends ChatMessage2 {
     public boolean sendingFailed;
     public final int parentId;
     public final int viewType;
-    public final UploadParams upload;
+    public final FileUpload upload;
     @Override
-    public final String getSubtitle() {
+    public final String getCreatedBy() {
         return this.createdBy;
     }
     @Override
@@ -56,7 +56,7 @@ public final class LocalUploadMessage extends ChatMessage2 {
      * Starts with no url or key, not failed, date not shown, an empty createdBy and view type 16.
      * conversationId must be non-null.
      */
-    public LocalUploadMessage(int parentId, UploadParams upload, String localId, String conversationId, ZonedDateTime time) {
+    public LocalUploadMessage(int parentId, FileUpload upload, String localId, String conversationId, ZonedDateTime time) {
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         this.parentId = parentId;
         this.upload = upload;
@@ -116,7 +116,7 @@ public final class LocalUploadMessage extends ChatMessage2 {
     @Override
     public final String toString() {
         int parentId = this.parentId;
-        UploadParams upload = this.upload;
+        FileUpload upload = this.upload;
 
         String downloadUrl = this.downloadUrl;
         String attachmentKey = this.attachmentKey;

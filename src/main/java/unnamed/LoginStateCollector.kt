@@ -18,6 +18,6 @@ class LoginStateCollector(private val viewModel: ChatViewModel) : FlowCollector<
         } else {
             ""
         }
-        chatStateFlow.update { state -> state.copy(hasError = isError, errorMessage = errorMessage) }
+        chatStateFlow.update { state -> ChatState(isError, errorMessage, state.actionBarData) }
     }
 }

@@ -13,4 +13,6 @@ data class MainUiState(
     @JvmField val initialLaunch: Boolean = true,
     @JvmField val restoring: Boolean = false,
     @JvmField val isOnboarded: Boolean = false,
+    /** The lock screen's (key pad) visibility over the main screen; nothing sets it until the locking code enters. */
+    @JvmField val navigationFlag: Boolean = false,
 )

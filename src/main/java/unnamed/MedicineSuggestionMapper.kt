@@ -6,13 +6,13 @@ import unnamed.LoginResult as ApiResult
 
 class MedicineSuggestionMapper(val service: ChatService) {
     suspend fun getMedicineSuggestions(query: String): ApiResult<List<MedicineSuggestion>> {
-        // A failure passes through unchanged. Each Medicine also gets its parent suggestion's id,
+        // A failure passes through unchanged. Each Medicine is named after its parent suggestion,
         // so a product can be traced back to the suggestion it came from.
         return when (val result = service.getMedicineSuggestions(query)) {
             is ApiResult.Success -> ApiResult.Success(result.value.map { medicineSuggestionEntity ->
-                MedicineSuggestion(medicineSuggestionEntity.id, medicineSuggestionEntity.products.map { medicineEntity ->
-                    Medicine(medicineEntity.id, medicineSuggestionEntity.id, medicineEntity.strength, medicineEntity.form, medicineEntity.atcCode, medicineEntity.tags, medicineEntity.icon)
-                })
+                MedicineSuggestion(medicineSuggestionEntity.name, ArrayList(medicineSuggestionEntity.products.map { medicineEntity ->
+                    Medicine(medicineEntity.id, medicineSuggestionEntity.name, medicineEntity.strength, medicineEntity.form, medicineEntity.atcCode, medicineEntity.tags, medicineEntity.icon)
+                }))
             })
             is ApiResult.Failure -> result
         }

@@ -2,12 +2,14 @@ package unnamed
 
 import se.elnefen.carealot.internal.data.service.chat.UploadImage
 import unnamed.QueueInfoModel as Placeholder
+import unnamed.ReplyItem as IdentifiedItem
+import unnamed.LocalUploadMessage as MessageModel
 
 class MessageList(private val itemFilters: Set<ItemFilter>) {
-    val items = mutableListOf<ZonedTimeSource>()
+    val items = arrayListOf<ZonedTimeSource>()
 
-    private val pendingItems = mutableListOf<ChatMessage2>()
-    private val undoStack = mutableListOf<ZonedTimeSource>()
+    val pendingItems = mutableListOf<ChatMessage2>()
+    val undoStack = mutableListOf<ZonedTimeSource>()
 
     var adapter: ValueEmitter? = null
     var paused: Boolean = false
@@ -25,10 +27,12 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
         }
     }
 
-    fun addAndQueue(message: PendingMessage) {
+    fun addAndQueue(message: ChatMessage2) {
         synchronized(items) {
             addItem(message)
-            pendingItems.add(message)
+            // addItem already queues a message that no filter took; one a filter took is queued
+            // here, once.
+            if (message !in pendingItems) pendingItems.add(message)
         }
     }
 
@@ -38,14 +42,14 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
     }
 
     fun indexOfItem(item: ZonedTimeSource?): Int? {
-        val isSame = item is TextItem || item is ViewImageBotReply
+        val isSame = item is ChatMessage2 || item is ViewImageBotReply
         if (isSame) {
-            // Text items and bot image replies match by minute, not identity, and the last match
+            // Local items and bot image replies match by minute, not identity, and the last match
             // wins.
             return items.indexOf(items.findLast { it.minute == item!!.minute })
         }
 
-        val id = (item as? IdentifiedItem)?.id
+        val id = (item as? IdentifiedItem)?.minute
         return id?.let(::findItemById)?.let(items::indexOf)
     }
 
@@ -73,7 +77,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
 
                 // Text items match by text and images by attachment key. The replacement takes the
                 // same index, so the row keeps its position.
-                if (pending is ChatItemFile && item is ViewChatMessage && pending.text == item.text) {
+                if (pending is LocalTextBoxMessage && item is ViewChatMessage && pending.text == item.text) {
                     val i = items.indexOf(pending)
                     items.removeAt(i)
                     // Removing through the iterator keeps the loop valid while it continues to the
@@ -161,7 +165,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
 
         if (index != -1) {
             items.removeAt(index)
-            adapter?.onString(index, (item as? TextItem)?.localId)
+            adapter?.onString(index, (item as? ChatMessage2)?.localId)
         }
     }
 
@@ -184,7 +188,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
                 // Invisible items were never announced on insert, so their removal is not
                 // announced either.
                 if (item !is InvisibleItem) {
-                    adapter?.onString(index, (item as? TextItem)?.localId)
+                    adapter?.onString(index, (item as? ChatMessage2)?.localId)
                 }
             }
     }
@@ -202,7 +206,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
                     removeById(undoSentId)
 
                     for (filter in itemFilters) {
-                        if (filter.acceptUndone(cached, items, adapter)) {
+                        if (filter.acceptAll(cached, items, adapter)) {
                             break
                         }
                     }
@@ -237,10 +241,10 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
                     if (item.uploads.isEmpty()) {
                         // An upload reply with no uploads gets one entry built with a null upload;
                         // otherwise it gets one entry per upload.
-                        undoStack.add(DataHelper.buildMessage(item, null))
+                        undoStack.add(item.toImageReply(null))
                     } else {
                         item.uploads.forEach {
-                            undoStack.add(DataHelper.buildMessage(item, it))
+                            undoStack.add(item.toImageReply(it))
                         }
                     }
                 }
@@ -257,7 +261,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
         }
 
         // this part always runs
-        return itemFilters.any { it.acceptAll(item, items, adapter) }
+        return itemFilters.any { it.accept(item, items, adapter) }
     }
 
     fun isPresent(item: ZonedTimeSource): Boolean {
@@ -266,7 +270,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
             when (it) {
                 is Config -> {
                     val id = item.minute
-                    val option = it.options.find { e -> e.id == id }
+                    val option = it.options.find { e -> e.minute == id }
                     option != null
                 }
 
@@ -378,7 +382,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
             // The reply itself is never inserted, only one message per upload, so a reply with no
             // uploads adds nothing.
             for (upload: UploadImage in item.uploads) {
-                val message = DataHelper.buildMessage(item, upload)
+                val message = item.toImageReply(upload)
                 val position = items.insertSorted(message)
                 adapter?.onInt(position)
             }

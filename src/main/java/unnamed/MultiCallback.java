@@ -1,18 +1,12 @@
 package unnamed;
 
-import android.os.Bundle;
-import android.view.View;
-
-import com.google.android.material.snackbar.Snackbar;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.Map;
-import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-// Serves several callbacks; kind selects what onResult does with the target.
-public final class MultiCallback implements BundleEvents.Listener, ResultCallbacks.Callback, ValueSupplier {
+// The chat screen's camera result (kind 0; no other kind is built here); target is the ChatFragment.
+public final class MultiCallback implements ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -22,39 +16,9 @@ public final class MultiCallback implements BundleEvents.Listener, ResultCallbac
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         Object target = this.target;
         switch (kind) {
-            case 2: {
-                Map permissions = (Map) obj;
-                PermissionFragment fragment = (PermissionFragment) target;
-                if (!permissions.isEmpty()) {
-                    Iterator iterator = permissions.entrySet().iterator();
-                    while (iterator.hasNext()) {
-                        if (!(Boolean) ((Map.Entry) iterator.next()).getValue()) {
-                            if (!PermissionChecks.isSatisfied(fragment, PermissionFragment.requiredPermissions())) {
-                                View view = fragment.requireContentView();
-                                int[] styleAttrs = Snackbar.t;
-                                Snackbar snackbar = Snackbar.make(view, view.getResources().getText(2131886367), 0);
-                                snackbar.D(new AppSettingsClickListener(fragment, 0));
-                                PermissionSnackbarCallback callback = new PermissionSnackbarCallback(fragment);
-                                if (snackbar.i == null) {
-                                    snackbar.i = new ArrayList<>();
-                                }
-                                snackbar.i.add(callback);
-                                snackbar.a();
-                            }
-                            return;
-                        }
-                    }
-                }
-                // Reached when nothing was requested or every permission was granted.
-                Callback0<Unit> onGranted = fragment.getViewModel().onPermissionsGranted;
-                if (onGranted != null) {
-                    onGranted.invoke();
-                }
-                return;
-            }
             default: {
                 Boolean pictureTaken = (Boolean) obj;
                 ChatFragment.Companion companion = ChatFragment.Companion;
@@ -62,12 +26,12 @@ public final class MultiCallback implements BundleEvents.Listener, ResultCallbac
                 File file = chatFragment.cameraFile;
                 if (file != null) {
                     if (pictureTaken) {
-                        chatFragment.setSelectedImages(ListHelpers.listOf(file));
+                        chatFragment.setSelectedImages(CollectionsKt.listOf(file));
                         AppLogger.logInfo("Take photo success.");
                     } else {
                         File cameraFile = chatFragment.cameraFile;
                         if (cameraFile != null) {
-                            FileHelpers.deleteFileQuietly(cameraFile);
+                            cameraFile.delete();
                         }
                         chatFragment.cameraFile = null;
                         AppLogger.logError("Take photo fail/cancelled (pictureTaken=" + pictureTaken + ", file=" + file + ").");
@@ -78,16 +42,5 @@ public final class MultiCallback implements BundleEvents.Listener, ResultCallbac
                 return;
             }
         }
-    }
-
-    @Override
-    public void onBundle(Bundle bundle, BundleSource source) {
-        BundleReceiver receiver = (BundleReceiver) this.target;
-        receiver.handleBundle(bundle, source);
-    }
-
-    @Override
-    public Object get() {
-        return ((ValueFactory) target).create();
     }
 }

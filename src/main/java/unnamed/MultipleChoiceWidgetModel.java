@@ -81,7 +81,7 @@ public final class MultipleChoiceWidgetModel extends ChatMessage2 implements Boo
     }
 
     @Override
-    public final int getWidgetId() {
+    public final int getMinute() {
         return this.widgetId;
     }
 
@@ -128,12 +128,12 @@ public final class MultipleChoiceWidgetModel extends ChatMessage2 implements Boo
         // equally.
         int hash = Integer.hashCode(this.widgetId) * 31;
         int hash1 = HashCombiner.combine(this.conversationId, hash, 31);
-        int hash2 = CursorBackendMapper.hashTimeOffset(this.created, hash1, 31);
+        int hash2 = HashCombiner.combine(this.created, hash1, 31);
         int hash3 = HashCombiner.combine(this.createdBy, hash2, 31);
         int hash4 = (this.inputOptions.hashCode() + hash3) * 31;
-        int hash5 = ThreadMonitorStarter.hashList(this.selectedIds, hash4, 31);
-        int hash6 = BooleanHashCombiner.combine(BooleanHashCombiner.combine((this.currentlySelectedIds.hashCode() + hash5) * 31, 31, this.dateShown), 31, this.sendingFailed);
-        int hash7 = BooleanHashCombiner.combine(HashCombiner.combine(this.localId, hash6, 31), 31, this.isDelayed);
+        int hash5 = HashCombiner.combine(this.selectedIds, hash4, 31);
+        int hash6 = HashCombiner.combine(HashCombiner.combine((this.currentlySelectedIds.hashCode() + hash5) * 31, 31, this.dateShown), 31, this.sendingFailed);
+        int hash7 = HashCombiner.combine(HashCombiner.combineNullable(this.localId, hash6, 31), 31, this.isDelayed);
         return Boolean.hashCode(this.undoFailed) + hash7;
     }
 

@@ -7,7 +7,7 @@ public abstract class NamedItem3 extends UuidIdentified {
     public final int sortOrder = 20;
 
     @Override
-    public final int getSortOrder() {
+    public final int getHour() {
         return this.sortOrder;
     }
 

@@ -79,13 +79,13 @@ public abstract class NavigationEvent {
         public final int hashCode() {
             // parentId is added last, after the string parts are combined. Int multiplication
             // wraps on overflow, which does not matter for hashing.
-            return Integer.hashCode(this.parentId) + HashCodes.combine(this.filter, this.conversationId.hashCode() * 31, 31);
+            return Integer.hashCode(this.parentId) + (this.conversationId.hashCode() * 31 + (this.filter == null ? 0 : this.filter.hashCode())) * 31;
         }
 
         @Override
         public final String toString() {
-            return NumberStrings.build(new StringBuilder("NavigateToBooking(conversationId=").append(this.conversationId).append(", filter=")
-                    .append(this.filter).append(", parentId="), this.parentId, ")");
+            return new StringBuilder("NavigateToBooking(conversationId=").append(this.conversationId).append(", filter=")
+                    .append(this.filter).append(", parentId=").append(this.parentId).append(")").toString();
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            return TextStrings.build(new StringBuilder("NavigateToImageGallery(images=").append(this.images).append(", imageKey="), this.imageKey, ")");
+            return new StringBuilder("NavigateToImageGallery(images=").append(this.images).append(", imageKey=").append(this.imageKey).append(")").toString();
         }
     }
 
@@ -152,7 +152,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            return TextStrings.build(new StringBuilder("OpenGalleryFromWebView(input="), this.input, ")");
+            return new StringBuilder("OpenGalleryFromWebView(input=").append(this.input).append(")").toString();
         }
     }
 
@@ -211,7 +211,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            return NumberStrings.build(new StringBuilder("NavigateToPrescriptionSearch(id="), this.id, ")");
+            return new StringBuilder("NavigateToPrescriptionSearch(id=").append(this.id).append(")").toString();
         }
     }
 
@@ -304,7 +304,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            return TextStrings.build(new StringBuilder("OpenExternalPdfViewer(urlValue=").append(this.urlValue).append(", fileName="), this.fileName, ")");
+            return new StringBuilder("OpenExternalPdfViewer(urlValue=").append(this.urlValue).append(", fileName=").append(this.fileName).append(")").toString();
         }
     }
 
@@ -391,7 +391,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            return TextStrings.build(new StringBuilder("NavigateToQueueTypeDescription(queueName="), this.queueName, ")");
+            return new StringBuilder("NavigateToQueueTypeDescription(queueName=").append(this.queueName).append(")").toString();
         }
     }
 
@@ -502,7 +502,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            return TextStrings.build(new StringBuilder("TextCopied(message=").append(this.message).append(", text="), this.text, ")");
+            return new StringBuilder("TextCopied(message=").append(this.message).append(", text=").append(this.text).append(")").toString();
         }
     }
 
@@ -538,8 +538,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            return TextStrings.build(new StringBuilder("NavigateToEditBooking(bookingId=").append(this.bookingId).append(", conversationId="),
-                    this.conversationId, ")");
+            return new StringBuilder("NavigateToEditBooking(bookingId=").append(this.bookingId).append(", conversationId=").append(this.conversationId).append(")").toString();
         }
     }
 }

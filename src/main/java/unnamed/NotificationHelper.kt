@@ -6,10 +6,13 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import androidx.core.app.NotificationManagerCompat
+import se.elnefen.carealot.R
 
 class NotificationHelper constructor(
-    private val context: Context,
-    private val config: AuthStore,
+    @JvmField val context: Context,
+    /** The SDK's call activity intent: what the call notifications open. */
+    @JvmField val callActivityIntent: Intent,
     private val notificationConfig: PackageVersionReader
 ) {
     fun cancel(callId: Int) {
@@ -22,7 +25,7 @@ class NotificationHelper constructor(
      */
     fun buildNotification(text: String, conversationId: String, useCustomTheme: Boolean): Notification {
         val builder = NotificationBuilder(context, "doktorse_ongoing_call")
-        builder.notification.icon = R.drawable.ic_doktorse_logo
+        builder.notification.icon = R.drawable.notification_icon
         val appContext = notificationConfig.context
         builder.contentTitle = NotificationBuilder.truncate(
             appContext.applicationInfo.loadLabel(appContext.packageManager).toString()
@@ -30,7 +33,7 @@ class NotificationHelper constructor(
         builder.setFlag(8, true)
         builder.contentText = NotificationBuilder.truncate(text)
         builder.setFlag(2, true)
-        val intent = Intent(config.callActivityIntent2)
+        val intent = Intent(callActivityIntent)
         intent.putExtra("conversation_id", conversationId)
         intent.putExtra("use_custom_theme", useCustomTheme)
         intent.flags = 536870912
@@ -40,29 +43,12 @@ class NotificationHelper constructor(
     }
 
     /**
-     * With the side-channel extra set, the notification goes to the listener queue and any
-     * status-bar copy is removed; otherwise it is posted directly.
+     * NotificationManagerCompat sends a notification with the side-channel extra set to the
+     * listener queue and removes any status-bar copy; otherwise it is posted directly. Posting and
+     * cancelling both use a null tag, so the id alone matches the same notification.
      */
     @SuppressLint("MissingPermission")
     fun postNotification(callId: Int, notification: Notification) {
-        val notificationManagerCompat = dM0(context)
-        if (notification.extras != null && notification.extras.getBoolean("android.support.useSideChannel")) {
-            postToListener(dM0.I(context.packageName, callId, notification))
-            // Posting and cancelling both use a null tag, so the id alone matches the same
-            // notification.
-            notificationManagerCompat.Code_4.cancel(null, callId)
-        } else {
-            notificationManagerCompat.Code_4.notify(null, callId, notification)
-        }
-    }
-
-    private fun postToListener(task: dM0.I) {
-        // The shared handler holder is created at most once, under the lock.
-        synchronized(dM0.B) {
-            if (dM0.C == null) {
-                dM0.C = dM0.B(context.applicationContext)
-            }
-            dM0.C.V.obtainMessage(0, task).sendToTarget()
-        }
+        NotificationManagerCompat.from(context).notify(null, callId, notification)
     }
 }

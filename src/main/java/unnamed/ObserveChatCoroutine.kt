@@ -2,25 +2,32 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.StaffRole as AssignmentRole
+import se.elnefen.carealot.ConversationState as ConversationStatus
 
 /**
  * Collects chat events for one conversation until the flow ends or the calling coroutine is
  * cancelled. An upstream error is reported, and then collection stops.
  */
-private suspend fun observeChat(viewModel: ChatViewModel, conversationId: String, includeTyping: Boolean) {
-    viewModel.conversationRepository.observeChat(
-        id = conversationId,
-        typing = includeTyping
-    )
+suspend fun observeChat(viewModel: ChatViewModel, conversationId: String, includeTyping: Boolean) {
+    val store = viewModel.conversationRepository2.store
+    // The history first (it ends with a DateTimeHolder), then the conversation's live messages.
+    flow<Any> {
+        emitAll(store.getMessages(conversationId, includeTyping).asFlow())
+        emitAll(store.getMessageStream(conversationId))
+    }
         .catch {
             // catch only sees upstream failures, and the flow completes after it runs, so loading
             // must be cleared here.
             viewModel.setError(it)
-            viewModel.isLoading = false
+            viewModel.messageList.setLoadingMarker(false)
         }
         .collect { event ->
             viewModel.handler.removeCallbacksAndMessages(null)
@@ -34,7 +41,7 @@ private suspend fun observeChat(viewModel: ChatViewModel, conversationId: String
             // A DateTimeHolder event only marks the chat visible and updates state. It never
             // reaches the message list.
             if (event is DateTimeHolder) {
-                viewModel.isVisible = true
+                viewModel.isChatLoaded = true
 
                 // The queue starts once both a DateTimeHolder and a non-bot assignment have been
                 // seen, in either order, because each sets the flag the other checks.
@@ -44,8 +51,8 @@ private suspend fun observeChat(viewModel: ChatViewModel, conversationId: String
 
                 qc.startOnDemand = true
                 // update keeps a null state null.
-                viewModel.stateFlow.update {
-                    it?.copy(visible = viewModel.isVisible)
+                viewModel.typingState.update {
+                    it?.copy(isChatLoaded = viewModel.isChatLoaded)
                 }
                 return@collect
             }
@@ -59,130 +66,83 @@ private suspend fun observeChat(viewModel: ChatViewModel, conversationId: String
             // as CLOSED and reopen-after-CLOSED do.
             val handled = when (event) {
                 is ConversationChangedEvent -> {
-                    when (event.status) {
+                    when (event.state) {
                         ConversationStatus.OPENED -> {
                             // Reopening a closed conversation drops transient items and returns
                             // false, so the event also takes the generic path.
                             val opened = if (viewModel.conversationStatus == ConversationStatus.CLOSED) {
-                                if (viewModel.isVisible) {
-                                    an.track(ConversationReopened)
+                                if (viewModel.isChatLoaded) {
+                                    an.onEvent(ChatEvent.ConversationReopened.instance)
                                 }
                                 mc.removeTransientItems()
                                 false
                             } else {
-                                if (viewModel.isVisible) {
-                                    an.track(ConversationOpened(cid = viewModel.currentCategoryId))
+                                if (viewModel.isChatLoaded) {
+                                    an.onEvent(ChatEvent.ConversationOpened(viewModel.categoryId))
                                 }
                                 true
                             }
-                            viewModel.refreshCallState()
+                            viewModel.closeQueue()
                             opened
                         }
-                        ConversationStatus.RESUMED -> {
-                            mc.setPaused(false)
-                            viewModel.emitEvent(
-                                NavigationEvent.OpenConversation(
-                                    ConversationEvent.Resumed(
-                                        conversationId = cid,
-                                        categoryId = viewModel.currentCategoryId
-                                    )
-                                )
-                            )
-                            true
-                        }
                         ConversationStatus.CLOSED -> {
-                            if (viewModel.isVisible) {
-                                an.track(ConversationClosed)
+                            if (viewModel.isChatLoaded) {
+                                an.onEvent(ChatEvent.ConversationClosed.instance)
                             }
                             false
                         }
-                        ConversationStatus.DELETED -> {
-                            true
-                        }
-                        ConversationStatus.ERROR -> {
+                        else -> {
                             true
                         }
                     }.also {
                         // The status is stored only after the branch, so OPENED can still compare
                         // against the previous status.
-                        viewModel.conversationStatus = event.status
+                        viewModel.conversationStatus = event.state
                     }
                 }
                 else -> false
             }
             if (!handled) {
-                if (event is ConversationStateEvent) {
-                    // Only state changes of messages already in the list are shown
-                    val messageId = event.conversationId
-                    if (messageId == null || viewModel.findMessageById(messageId) == null) {
-                        return@collect
-                    }
-                    // Started and Requested call states are never shown.
-                    if (event.state is CallState.Started || event.state is CallState.Requested) {
-                        return@collect
-                    }
-                    if (event.hasReference() && viewModel.findMessageById(event.referenceId) == null) {
-                        return@collect
-                    }
-                }
                 viewModel.run {
                     when (event) {
                         is AssignmentChange -> {
-                            viewModel.assignmentRole = event.type
+                            viewModel.role = event.type
+                            viewModel.currentStaffId = event.assignedStaffId ?: ""
                             if (event.type == AssignmentRole.BOT) {
                                 AppLogger.logDebug("handleAssignmentChange ${event.type} ${viewModel.conversationStatus}")
-                                // The label is added only when language is set and differs from
-                                // currentStaffId.
-                                if (event.language != null && event.language != viewModel.currentStaffId) {
-                                    mc.addItem(AssignmentLabel(DateLabel.StringResource(R.string.rpb_assignment_changed), cid, event.created))
-                                }
-                                mc.botAssigned = true
-                                viewModel.updateState(null, null, false)
-                                viewModel.resetState()
+                                // A bot's replies can be undone: the list keeps them on its undo
+                                // stack while paused, and the reply lock starts anew.
+                                mc.updatePaused(true)
+                                viewModel.setTyping(null, null, false)
+                                viewModel.lockState = LockState.NoLock.INSTANCE
                             } else {
-                                mc.setPaused(false)
+                                mc.updatePaused(false)
 
-                                // In read-only mode the third flag is always true. Otherwise it is
-                                // true unless the role is UNASSIGNED.
-                                if (viewModel.config.settings.readOnly) {
-                                    viewModel.updateState(null, null, true)
-                                } else {
-                                    viewModel.updateState(null, null, viewModel.assignmentRole != AssignmentRole.UNASSIGNED)
-                                }
-                                viewModel.refreshCallState()
-                            }
-                        }
-                        is ChatSuccessEvent -> {
-                            // Runs in its own coroutine so collection does not wait for it. Events
-                            // without a messageId are ignored.
-                            event.messageId?.let { mid ->
-                                viewModel.viewModelScope.launch {
-                                    observeChatSuccess(
-                                        viewModel = viewModel,
-                                        messageId = mid
-                                    )
-                                }
+                                // The input is enabled unless the role is UNASSIGNED.
+                                viewModel.setTyping(null, null, viewModel.role != AssignmentRole.UNASSIGNED)
+                                viewModel.closeQueue()
                             }
                         }
                         is RedirectMessage -> {
-                            viewModel.emitEvent(NavigationEvent.NavigateToRedirectWebView(event.url))
+                            viewModel.navigate(ChatViewModel.Navigation.NavigateToRedirectWebView(event.url))
                         }
-                        is UndoSentEvent -> {
-                            mc.undoSentIds(event.list)
+                        is UndoMessage -> {
+                            mc.undoSentIds(event.messageIds)
                             // After an undo in a bot-assigned chat, assignment is re-evaluated
                             // against the last non-marker item.
-                            if (viewModel.assignmentRole == AssignmentRole.BOT) {
+                            if (viewModel.role == AssignmentRole.BOT) {
                                 val lastMessage = mc.getLastNonMarker()
                                 if (lastMessage is ChatMessageItem) {
-                                    viewModel.handleAssignment(lastMessage)
+                                    viewModel.onMessageItem(lastMessage)
                                 }
                             }
                         }
                         else -> {
                             val li = viewModel.exportManager.toListItem(viewModel.userId, event, viewModel.currentStaffId)
-                            // While items are pending, an incoming message, image or file with
-                            // status 2 replaces its matching entry instead of being appended.
-                            if (mc.pendingItems.isNotEmpty() && (li is ViewChatMessage || li is ViewImageMessage || li is ViewFileMessage) && li.status() == 2) {
+                                ?: return@collect
+                            // While items are pending, an incoming message or image of view type
+                            // 2 replaces its matching entry instead of being appended.
+                            if (mc.pendingItems.isNotEmpty() && (li is ViewChatMessage || li is ViewImageMessage) && li.hour == 2) {
                                 mc.replaceMatching(li)
                             } else if (!mc.isPresent(li)) {
                                 if (mc.getVisibleCount() != 0) {
@@ -190,31 +150,32 @@ private suspend fun observeChat(viewModel: ChatViewModel, conversationId: String
                                     // decides whether a new day begins. For example, if it is from
                                     // day 1, the new item is from day 2, and no day 2 header
                                     // exists, a header is added.
-                                    val lastItem = mc.getItems().findLast { it !is TransientItem && it !is DateField && it !is ErrorItem }
+                                    val lastItem = mc.items.findLast { it !is LoadingMarker && it !is DateField }
                                     if (lastItem != null && li is UuidIdentified) {
-                                        if (lastItem is UuidIdentified && !DateTimeUtils.isSameDay(lastItem.created, li.created)) {
-                                            val dateExists = mc.getItems().firstOrNull { it is DateField && DateTimeUtils.isSameDay(it.created, li.created) }
+                                        if (lastItem is UuidIdentified && !DateTimeUtils.isSameDay(lastItem.now, li.now)) {
+                                            val dateExists = mc.items.firstOrNull { it is DateField && DateTimeUtils.isSameDay(it.now, li.now) }
                                             if (dateExists == null) {
-                                                mc.addItem(DateField(DateTimeUtils.toDisplayText(li.created), cid, li.created.truncatedTo(ChronoUnit.DAYS)))
+                                                mc.addItem(DateField(DateTimeUtils.toDisplayText(li.now), cid, li.now.truncatedTo(ChronoUnit.DAYS)))
                                             }
                                         }
                                     }
                                 } else {
                                     // An empty visible list always gets a date header before its
                                     // first item.
-                                    mc.addItem(DateField(DateTimeUtils.toDisplayText(li.created), cid, li.created.truncatedTo(ChronoUnit.DAYS)))
+                                    mc.addItem(DateField(DateTimeUtils.toDisplayText(li.now), cid, li.now.truncatedTo(ChronoUnit.DAYS)))
                                 }
                                 if (li is ChatMessageItem) {
                                     // Only items from another user hide the loading marker.
                                     if (li.createdBy != viewModel.userId) {
                                         mc.setLoadingMarker(false)
                                     }
-                                    when (viewModel.assignmentRole) {
-                                        AssignmentRole.AGENT -> {
-                                            viewModel.updateState(null, null, !DataHelper.isExcludedComponent(li))
+                                    when (viewModel.role) {
+                                        AssignmentRole.STAFF -> {
+                                            // A question the user answers in its own widget keeps the text input off.
+                                            viewModel.setTyping(null, null, li !is ViewChoiceInput)
                                         }
                                         AssignmentRole.BOT -> {
-                                            viewModel.handleAssignment(li)
+                                            viewModel.onMessageItem(li)
                                         }
                                         AssignmentRole.UNASSIGNED -> {
                                         }

@@ -4,14 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Continuation subclass for handling prescription click events
-@MS(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$onPrescriptionClick$2", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$onPrescriptionClick$2", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnPrescriptionClickContinuation extends SuspendLambda implements Function2 {
     public final SearchViewModel viewModel;
-    public final PrescriptionItem prescription;
+    public final SearchListItem prescription;
 
-    public OnPrescriptionClickContinuation(Continuation continuation, SearchViewModel viewModel, PrescriptionItem prescription) {
+    public OnPrescriptionClickContinuation(Continuation continuation, SearchViewModel viewModel, SearchListItem prescription) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.prescription = prescription;
@@ -19,8 +23,8 @@ public final class OnPrescriptionClickContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        lO scope = (lO) scopeArg;
-        // Each call builds a fresh continuation through g and runs its body with Unit.INSTANCE.
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        // Each call builds a fresh continuation through create and runs its body with Unit.INSTANCE.
         return ((OnPrescriptionClickContinuation) this.create(scope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -32,14 +36,14 @@ public final class OnPrescriptionClickContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nO suspended = nO.COROUTINE_SUSPENDED;
-        b51.V(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
         SearchViewModel d = this.viewModel;
-        SearchViewModel.UiState uiState = d.a();
-        // The cast fails with ClassCastException for any PrescriptionItem that is not a
+        SearchViewModel.UiState uiState = d.getUiState();
+        // The cast fails with ClassCastException for any SearchListItem that is not a
         // ViewRecentPrescription. The new state is built from the current one.
-        SearchViewModel.UiState updatedState = SearchViewModel.UiState.Code(uiState, false, null, ((ViewRecentPrescription) this.prescription).Code.Code_4, 5);
+        SearchViewModel.UiState updatedState = SearchViewModel.UiState.copy(uiState, false, null, ((ViewRecentPrescription) this.prescription).data.name, 5);
         d.setUiState(updatedState);
 
         return Unit.INSTANCE;

@@ -6,21 +6,21 @@ import kotlinx.coroutines.launch
 
 class OngoingCallConnection(
     context: Context,
-    private val callId: String,
-    sessionId: String,
+    private val sessionId: String,
+    callId: String,
     isAudioOnly: Boolean,
-    remoteUserId: RemoteUser
-) : CallConnection(sessionId, isAudioOnly, remoteUserId) {
+    remoteUserId: () -> Unit
+) : CallConnection(callId, isAudioOnly, remoteUserId) {
 
     /**
-     * Credentials load only for state 0, after the base class has handled the change.
+     * The video session is joined only for state 0, after the base class has handled the change.
      */
     override fun onStateChanged(state: Int) {
         super.onStateChanged(state)
 
         if (state == 0) {
-            CoroutineScope(mainScope.value).launch {
-                remoteService.value.loadCredentials(callId)
+            CoroutineScope(mainDispatcher).launch {
+                remoteService.connect(sessionId)
             }
         }
     }

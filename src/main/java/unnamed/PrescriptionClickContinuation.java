@@ -6,6 +6,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for a prescription click. It copies the item's prescription name into the UI
@@ -16,7 +18,7 @@ public final class PrescriptionClickContinuation extends SuspendLambda implement
     public final SearchViewModel viewModel;
     public final ViewSuggestedPrescription item;
 
-    public PrescriptionClickContinuation(Continuation2 continuation2, SearchViewModel searchViewModel, ViewSuggestedPrescription viewSuggestedPrescription) {
+    public PrescriptionClickContinuation(Continuation continuation2, SearchViewModel searchViewModel, ViewSuggestedPrescription viewSuggestedPrescription) {
         super(2, continuation2);
         this.viewModel = searchViewModel;
         this.item = viewSuggestedPrescription;
@@ -24,14 +26,14 @@ public final class PrescriptionClickContinuation extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope3 scope = (CoroutineScope3) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Every invoke builds a fresh instance through create, so each run starts from the
         // beginning.
-        return ((PrescriptionClickContinuation) create((Continuation2) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PrescriptionClickContinuation) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PrescriptionClickContinuation(continuation2, this.viewModel, this.item);
     }
 
@@ -41,9 +43,8 @@ public final class PrescriptionClickContinuation extends SuspendLambda implement
         // A failed result is rethrown before any state is touched.
         ResultKt.throwOnFailure(obj);
         SearchViewModel searchViewModel = this.viewModel;
-        // item must be a SuggestedPrescriptionItem. Any other ViewSuggestedPrescription throws
-        // ClassCastException.
-        searchViewModel.setUiState(SearchViewModel.UiState.copy(searchViewModel.getUiState(), false, null, ((SuggestedPrescriptionItem) this.item).prescription.name, 5));
+        // The search text becomes the picked suggestion's name.
+        searchViewModel.setUiState(SearchViewModel.UiState.copy(searchViewModel.getUiState(), false, null, this.item.suggestion.name, 5));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class PrescriptionNavigateJob(
     private val viewModel: SearchViewModel,
-    private val request: SearchViewModel.Action.Request,
-) {
+    private val request: SearchViewModel.NavigationEvent,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Each call navigates again with the same stored request.
      */
-    suspend operator fun invoke() {
-        viewModel.navigator.navigate(request)
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.navigationEvents.send(request)
     }
 
 }

@@ -10,20 +10,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$getSuggestionsSuccess$1", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PrescriptionSuggestionsContinuation extends AbstractArityLambda implements ComposeFunction2 {
-    public final PrescriptionSearchViewModel viewModel;
+public final class PrescriptionSuggestionsContinuation extends SuspendLambda implements Function2 {
+    public final SearchViewModel viewModel;
     public final List<MedicineSuggestion> $suggestions;
 
-    public PrescriptionSuggestionsContinuation(PrescriptionSearchViewModel viewModel, List<MedicineSuggestion> list, Continuation<? super PrescriptionSuggestionsContinuation> lm) {
-        super(2, (Continuation) lm);
+    public PrescriptionSuggestionsContinuation(SearchViewModel viewModel, List<MedicineSuggestion> list, Continuation lm) {
+        super(2, lm);
         this.viewModel = viewModel;
         this.$suggestions = list;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PrescriptionSuggestionsContinuation(this.viewModel, this.$suggestions, continuation);
     }
 
@@ -31,7 +33,7 @@ public final class PrescriptionSuggestionsContinuation extends AbstractArityLamb
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invocation builds a fresh continuation, so separate runs never share state.
-        return ((PrescriptionSuggestionsContinuation) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((PrescriptionSuggestionsContinuation) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,20 +41,20 @@ public final class PrescriptionSuggestionsContinuation extends AbstractArityLamb
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows here, before the UI state is touched.
         ResultKt.throwOnFailure(obj);
-        PrescriptionSearchViewModel.UiState uiStateConvert;
+        SearchViewModel.UiState uiStateConvert;
         // A single suggestion is expanded into its variants. Zero or several are each shown as one
         // entry, so an empty list yields no items.
         if (this.$suggestions.size() == 1) {
-            uiStateConvert = PrescriptionSearchViewModel.UiState.copy$default(this.viewModel.getUiState(), false, ItemLists.of(CollectionUtils.first(this.$suggestions).variants), null, 8);
+            uiStateConvert = SearchViewModel.UiState.copy(this.viewModel.getUiState(), false, SearchViewModel.detailedItems(this.$suggestions.get(0).products), null, 8);
         } else {
-            PrescriptionSearchViewModel.UiState current = this.viewModel.getUiState();
+            SearchViewModel.UiState current = this.viewModel.getUiState();
             List<MedicineSuggestion> list = this.$suggestions;
             // Presized from the list so adding every suggestion does not regrow it.
-            ArrayList arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList<>(list.size());
             for (MedicineSuggestion suggestion : list) {
                 arrayList.add(new ViewSuggestedPrescription(suggestion));
             }
-            uiStateConvert = PrescriptionSearchViewModel.UiState.copy$default(current, false, arrayList, null, 8);
+            uiStateConvert = SearchViewModel.UiState.copy(current, false, arrayList, null, 8);
         }
         this.viewModel.setUiState(uiStateConvert);
         return Unit.INSTANCE;

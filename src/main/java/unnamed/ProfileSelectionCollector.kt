@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import se.elnefen.carealot.internal.data.models.ProfileEntity
+import unnamed.ChatInput as ChatEvents
 
 /**
  * The first value is the profile id and the second is passed through to the reply. An unknown

@@ -1,12 +1,14 @@
 package unnamed
 
 import java.io.File
+import java.time.ZonedDateTime
 import se.elnefen.carealot.internal.data.models.profile.UploadResponse
+import unnamed.LoginResult as RequestResult
 
 /**
  * Uploads run in two steps: the file to the server, then the attachment record.
  */
-class ProfileUploader(private val conversationRepository: ConversationRepository, private val imageCompressor: ImageCompressor, private val chatCallbacks: ChatCallbacks) {
+class ProfileUploader(private val conversationRepository: ChatRepository, private val imageCompressor: ImageCompressor) {
 
     suspend fun uploadAttachment(params: ProfileUpdate, messageList: MessageList): UploadOutcome {
         return when (val result = conversationRepository.uploadAttachment(params)) {
@@ -14,7 +16,7 @@ class ProfileUploader(private val conversationRepository: ConversationRepository
                 val sendImageResult = result.value
                 // The local file is deleted only after a successful attachment call; on failure it
                 // stays and the message is flagged.
-                deleteFileQuietly(File(sendImageResult.file))
+                File(sendImageResult.localId).delete()
                 UploadOutcome.Success
             }
             is RequestResult.Failure -> {
@@ -30,17 +32,18 @@ class ProfileUploader(private val conversationRepository: ConversationRepository
             val path = compressResult.file.path
             // The compressed path serves as both upload path and local id, so list entries are
             // keyed by that path.
-            val job = UploadParams(path, messageId, compressResult.aspectRatio, path)
+            class UploadJob(val path: String, val messageId: String, val aspectRatio: Float, val localId: String)
+            val job = UploadJob(path, messageId, compressResult.aspectRatio, path)
 
             // An unsent message already has a list entry, so only its flag is cleared; otherwise a
             // new entry is added before uploading.
             if (unsentMessage)
                 messageList.updateUploadFlag(path, false)
             else
-                messageList.addItem(chatCallbacks.fromUpload(job))
+                messageList.addItem(LocalImageMessage(job.path, job.aspectRatio, null, null, job.localId, job.messageId, false, ZonedDateTime.now(), "", false))
 
-            val resolvedPath = conversationRepository.pathResolver.resolve(path)
-            when (val uploadResult = conversationRepository.uploadService.uploadToServer(messageId, resolvedPath)) {
+            // The compressor writes JPEG files.
+            when (val uploadResult = conversationRepository.createUpload(messageId, "image/jpeg")) {
                 is RequestResult.Failure -> {
                     messageList.updateUploadFlag(job.localId, true)
                     UploadOutcome.Failure(uploadResult.error)
@@ -51,7 +54,7 @@ class ProfileUploader(private val conversationRepository: ConversationRepository
                     // The local image is replaced only if it is still pending and is a
                     // LocalImageMessage.
                     if (pending is LocalImageMessage)
-                        messageList.replaceLocalImage(pending.withRemoteAttachment(uploadResponse.downloadUrl, uploadResponse.key))
+                        messageList.replaceLocalImage(pending.apply { downloadUrl = uploadResponse.downloadUrl; attachmentKey = uploadResponse.key })
 
                     // The attachment call's outcome becomes this method's result.
                     uploadAttachment(

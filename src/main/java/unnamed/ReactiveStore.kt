@@ -52,7 +52,7 @@ class ReactiveStore(
     private var lastEventTime: ZonedDateTime? = null
 
     @Synchronized
-    private fun applyMessage(
+    fun applyMessage(
         msg: ChatMessage4,
         isUnreadCount: Boolean = true,
         notifyFlow: Boolean = true,
@@ -67,7 +67,7 @@ class ReactiveStore(
                 val existing = conversationCache.getConversation(conversationId)
                 // Drops a message whose id is already in the cached conversation, before any side
                 // effect. A redelivered message therefore never re-runs label, queue or duration
-                // updates, never re-enters the transformer and is never emitted twice.
+                // updates and is never emitted twice.
                 if (existing?.messages?.any { it.id == castedMessage.id } == true) return
 
                 if (castedMessage is QueueMessage) {
@@ -190,11 +190,6 @@ class ReactiveStore(
                 } else if (castedMessage is MetaDataMessage) {
                     conversationCache.updateMetadata(castedMessage.conversationId, castedMessage.metadata)
                 }
-
-                // The transformer runs before the message is stored. ConversationStateMapper
-                // therefore sees the conversation without this message, although the per-type
-                // branches above have already updated it.
-                processTransformerMessage(castedMessage)
 
                 // These three types only update conversation fields. They are never stored in the
                 // message list, so getMessages never returns them.
@@ -568,105 +563,6 @@ class ReactiveStore(
                 messageStreams[conversationId] = stream
             }
             return stream
-        }
-    }
-
-    fun processTransformerMessage(msg: Attachment) {
-        val conversationId = msg.conversationId
-        val stateMap = conversationCache.getConversation(conversationId)?.let {
-            ConversationStateMapper.map(it)
-        }
-
-        val processed = when (msg) {
-            is ChatMessage -> ChatMessageItem(
-                messageId = msg.id,
-                conversationId = msg.conversationId,
-                userId = msg.createdBy,
-                text = msg.text,
-                date = msg.created
-            )
-
-            is ChoiceReplyMessage -> ChoiceReplyItem(
-                id = msg.id,
-                choiceId = msg.choiceId,
-                parentId = msg.parentId,
-                conversationId = msg.conversationId,
-                timestamp = msg.created,
-                senderId = msg.createdBy
-            )
-
-            is ChoiceMessage -> ChoiceInputMessage2(
-                id = msg.id,
-                date = msg.created,
-                conversationId = msg.conversationId,
-                userId = msg.createdBy,
-                choices = msg.choices.map { choice ->
-                    ChoiceItem(
-                        id = choice.id,
-                        customCallback = choice.customCallback,
-                        data = { choice }
-                    )
-                }
-            )
-
-            is QueueInfoMessage -> {
-                val data = msg.input
-                CarealotQueueInfoMessage(
-                    date = msg.created,
-                    conversationId = msg.conversationId,
-                    userId = msg.createdBy,
-                    queueInfoData = QueueInfoData(
-                        position = data.position,
-                        waitTimeMin = data.waitTimeMin,
-                        waitTimeMax = data.waitTimeMax,
-                        queueName = data.queueName,
-                        postponedUntil = data.postponedUntil,
-                        assignedStaffId = data.assignedStaffId
-                    )
-                )
-            }
-
-            is AssignmentChange -> {
-                val stateType = when (msg.type) {
-                    Role.UNASSIGNED -> LoadState.UNASSIGNED
-                    Role.STAFF -> LoadState.STAFF
-                    Role.BOT -> LoadState.BOT
-                }
-                CarealotAssignmentMessage(
-                    id = msg.id,
-                    date = msg.created,
-                    conversationId = msg.conversationId,
-                    language = msg.language,
-                    queueName = msg.queueName,
-                    queueType = stateType,
-                    userId = msg.createdBy,
-                    staffId = msg.assignedStaffId,
-                    postponedUntil = msg.postponedUntil,
-                    reason = msg.reason
-                )
-            }
-
-            is ConversationChangedEvent -> ConversationStateChange(
-                id = msg.id,
-                conversationId = msg.conversationId,
-                state = msg.state,
-                userId = msg.createdBy,
-                time = msg.time
-            )
-
-            is NoticeMessage -> throw NullPointerException()
-
-            is EventMessage -> throw NullPointerException()
-
-            else -> null
-        }
-
-        // The transformer is called only when the conversation is cached and the message type has
-        // a mapped item.
-        if (stateMap != null && processed != null) {
-            CoroutineScope(dispatcher).launch {
-                connection.transformer.processMessage(processed, stateMap, msg)
-            }
         }
     }
 

@@ -4,6 +4,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.webkit.ValueCallback;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentResultListener;
+
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.io.IOException;
@@ -18,13 +22,13 @@ import kotlin.jvm.functions.Function2;
  * Each interface casts receiver to a different type, so an instance works only through the
  * interface that matches what it was built with.
  */
-public final class ResultHandler implements ResultCallback, TaskContinuation, BundleListener {
+public final class ResultHandler implements ActivityResultCallback, TaskContinuation, FragmentResultListener {
     public final Object receiver;
 
     // Opens the picker when all permissions are granted; otherwise, if a denied
     // permission may no longer be requested, cancels the pending callback and offers the settings.
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         Map map = (Map) obj;
         ChatFragment.Companion companion = ChatFragment.Companion;
         ChatFragment this$0 = (ChatFragment) this.receiver;
@@ -47,14 +51,12 @@ public final class ResultHandler implements ResultCallback, TaskContinuation, Bu
             }
             Iterator it2 = set.iterator();
             String str;
-            FragmentHost.Callbacks callbacks;
             do {
                 if (!it2.hasNext()) {
                     return;
                 }
                 str = (String) it2.next();
-                callbacks = this$0.host;
-            } while (callbacks != null ? PermissionCompat.shouldShowRationale(callbacks.outer, str) : false);
+            } while (this$0.shouldShowRequestPermissionRationale(str));
             // The pending callback is answered with null so it is not left waiting, then cleared
             // so it cannot be answered twice.
             ValueCallback valueCallback = this$0.filePathCallback;
@@ -62,22 +64,22 @@ public final class ResultHandler implements ResultCallback, TaskContinuation, Bu
                 valueCallback.onReceiveValue(null);
             }
             this$0.filePathCallback = null;
-            Snackbar snackbarF = Snackbar.F(this$0.getBinding().root, 2131886371, 0);
-            snackbarF.D(new OpenAppSettingsClickListener(this$0));
-            snackbarF.a();
+            Snackbar snackbarF = Snackbar.make(this$0.getBinding().getRoot(), 2131886371, 0);
+            snackbarF.setAction(se.elnefen.carealot.R.string.carealot_chat_open_settings, new OpenAppSettingsClickListener(this$0));
+            snackbarF.show();
             return;
         }
         this$0.openDocumentPicker();
     }
 
     @Override
-    public void onEvent(String str, Bundle bundle) {
+    public void onFragmentResult(String str, Bundle bundle) {
         ((Function2) this.receiver).invoke(str, bundle);
     }
 
     @Override
-    public Object then(SettingsResult settingsResult) throws IOException {
-        RegistrationRpc registrationRpc = (RegistrationRpc) this.receiver;
+    public Object then(Task settingsResult) throws IOException {
+        Object registrationRpc = this.receiver;
         // Fails with NullPointerException when receiver is null, before the result is read.
         registrationRpc.getClass();
         Bundle bundle = (Bundle) settingsResult.getResult();

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.ranges.RangesKt;
 
 /**
  * Singleton with no state; INSTANCE is the only instance ever created here.
@@ -17,7 +18,7 @@ public final class RowColumnScopeImpl implements AlphaModifiers {
       // The weight must be strictly positive; zero, negative and NaN weights all fail this check
       // and throw.
       if (weight > 0.0) {
-         return modifier.then(new LayoutWeightElement(z01.h(weight, Float.MAX_VALUE), fill));
+         return modifier.then(new LayoutWeightElement(RangesKt.coerceAtMost(weight, Float.MAX_VALUE), fill));
       } else {
          throw new IllegalArgumentException(("invalid weight " + weight + "; must be greater than zero").toString());
       }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.SharedPreferences;
 
@@ -10,26 +14,38 @@ import java.util.List;
 
 import se.elnefen.carealot.internal.data.service.chat.Medicine;
 import se.elnefen.carealot.internal.data.service.chat.MedicineSuggestion;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Drives medicine search: text input, selection of suggested, recent or detailed items, and the
  * recent-medicines list kept in preferences.
  */
-public final class SearchViewModel extends eA1 {
+public final class SearchViewModel extends ViewModel {
 
     public final MedicineSuggestionMapper navigator;
-    public LaunchedJob searchJob;
+    public Job searchJob;
 
     public final ErrorStateMapper repository;
 
     public final RecentMedicinesStore recentStore;
 
-    public final EventChannel navigationEvents;
-    public final EventFlow navigationFlow;
+    public final Channel<NavigationEvent> navigationEvents;
+    public final Flow<NavigationEvent> navigationFlow;
 
-    public final EventChannel selectionEvents;
-    public final EventFlow selectionFlow;
+    public final Channel<Object> selectionEvents;
+    public final Flow<Object> selectionFlow;
 
     public long lastSearchTime;
 
@@ -37,7 +53,7 @@ public final class SearchViewModel extends eA1 {
 
     public final MutableState uiState;
 
-    public SearchViewModel(ErrorStateMapper repository, RecentMedicinesStore recentStore, MedicineSuggestionMapper navigator, ConfigProvider config) {
+    public SearchViewModel(ErrorStateMapper repository, RecentMedicinesStore recentStore, MedicineSuggestionMapper navigator, SavedStateHandle config) {
         super();
         this.repository = repository;
         this.recentStore = recentStore;
@@ -47,17 +63,17 @@ public final class SearchViewModel extends eA1 {
         Object v = config.get("widgetId");
         Intrinsics.checkNotNull(v);
         this.widgetId = ((Number) v).intValue();
-        ArrayList recent = l91.L(recentStore.recentMedicines());
+        ArrayList recent = recentItems(recentStore.recentMedicines());
         boolean searchEmpty = recentStore.recentMedicines().isEmpty();
         // Mask 9 leaves bits 2 and 4 clear, so the initial state shows the recent list, with the
         // recent label only when that list is non-empty.
-        this.uiState = bR.l(new UiState(
+        this.uiState = SnapshotStateKt.mutableStateOf(new UiState(
             9, recent, !searchEmpty
-        ), ApiLevel28Impl.defaultPolicy);
-        this.navigationEvents = EventChannels.create(-1, 6, null);
-        this.navigationFlow = FlowConversions.asFlow(this.navigationEvents);
-        this.selectionEvents = EventChannels.create(-1, 6, null);
-        this.selectionFlow = FlowConversions.asFlow(this.selectionEvents);
+        ), SnapshotStateKt.structuralEqualityPolicy());
+        this.navigationEvents = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+        this.navigationFlow = FlowKt.receiveAsFlow(this.navigationEvents);
+        this.selectionEvents = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+        this.selectionFlow = FlowKt.receiveAsFlow(this.selectionEvents);
     }
 
     public final void onEvent(SearchAction event) {
@@ -68,26 +84,26 @@ public final class SearchViewModel extends eA1 {
             {
                 // Cancels the previous search so that only the job for the latest text keeps
                 // running.
-                CancellableJob job = this.searchJob;
+                Job job = this.searchJob;
                 if (job != null) {
-                    job.cancel(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
 
                 String input = search.text;
                 // Fewer than 3 characters never start a query. With mask 1 the copy keeps
-                // noResultsLabelVisible, hides the recent label and stores input with the k20.Z
+                // noResultsLabelVisible, hides the recent label and stores input with the empty
                 // list.
                 if (input.length() < 3) {
                     UiState copy;
-                    if (Vk1.A(input)) {
-                        copy = new UiState(false, true, l91.L(recentMedicinesStore.recentMedicines()), input);
+                    if (StringsKt.isBlank(input)) {
+                        copy = new UiState(false, true, recentItems(recentMedicinesStore.recentMedicines()), input);
                     } else {
-                        copy = UiState.copy(getUiState(), false, k20.Z, input, 1);
+                        copy = UiState.copy(getUiState(), false, CollectionsKt.emptyList(), input, 1);
                     }
                     setUiState(copy);
                 } else {
                     // The job is kept so the next SearchEvent can cancel it.
-                    this.searchJob = c80.f(CoroutineScope2.scopeOf(this), null, null, new SearchMedicinesContinuation(this, (String) input, null), 3);
+                    this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchMedicinesContinuation(this, (String) input, null));
                 }
             }
         } else if (event instanceof SearchAction.SelectedEvent) {
@@ -97,18 +113,18 @@ public final class SearchViewModel extends eA1 {
                 if (item instanceof ViewSuggestedPrescription) {
                     ViewSuggestedPrescription suggQ = (ViewSuggestedPrescription) item;
                     {
-                        List<Medicine> c = suggQ.suggestion.compatibleMedicines;
-                        c80.f(CoroutineScope2.scopeOf(this), null, null, new SetDetailedMedicinesContinuation(this, c, null), 3);
+                        List<Medicine> c = suggQ.suggestion.products;
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDetailedMedicinesContinuation(this, c, null));
                         MedicineSuggestion medicine = suggQ.suggestion;
                         Intrinsics.checkNotNullParameter(medicine, "medicine");
                         MedicineSuggestion match;
-                        // Recent entries are matched by id, not by equals, so a suggestion already
+                        // Recent entries are matched by name, not by equals, so a suggestion already
                         // stored is neither added again nor moved.
                         Iterator<MedicineSuggestion> iterator = recentMedicinesStore.recentMedicines().iterator();
                         while (true) {
                             if (iterator.hasNext()) {
                                 MedicineSuggestion tempMatch = iterator.next();
-                                if (Intrinsics.areEqual(tempMatch.id, medicine.id)) {
+                                if (Intrinsics.areEqual(tempMatch.name, medicine.name)) {
                                     match = tempMatch;
                                     break;
                                 }
@@ -120,14 +136,14 @@ public final class SearchViewModel extends eA1 {
                         // Only a new suggestion is appended and saved, and the list keeps at most
                         // the 5 newest entries at the end.
                         if (match == null) {
-                            SharedPreferences prefs = (SharedPreferences) ((LazyValue) recentMedicinesStore.preferences).getValue();
+                            SharedPreferences prefs = recentMedicinesStore.preferences.getValue();
                             SharedPreferences.Editor edit = prefs.edit();
-                            ArrayList updatedRecentMedicines = IterableWrapper.plus(recentMedicinesStore.recentMedicines(), medicine);
+                            List<MedicineSuggestion> updatedRecentMedicines = CollectionsKt.plus(recentMedicinesStore.recentMedicines(), medicine);
                             int getLimit = 5;
                             int size = updatedRecentMedicines.size();
                             List limitedRecentMedicines;
                             if (getLimit >= size) {
-                                limitedRecentMedicines = IterableWrapper.toList(updatedRecentMedicines);
+                                limitedRecentMedicines = CollectionsKt.toList(updatedRecentMedicines);
                             } else {
                                 ArrayList lastEntries = new ArrayList<>(getLimit);
                                 // Example: 5 stored plus 1 new gives size 6; copying starts at
@@ -143,21 +159,21 @@ public final class SearchViewModel extends eA1 {
                             }
                             // Saved as JSON under "recent_medicines"; apply() writes to disk in
                             // the background and reports no result.
-                            String serialized = recentMedicinesStore.json.encode(new ListElementDescriptor<>(MedicineSuggestion.Companion.serializer()), limitedRecentMedicines);
+                            String serialized = recentMedicinesStore.json.encodeToString(BuiltinSerializersKt.ListSerializer(MedicineSuggestion.Companion.serializer()), limitedRecentMedicines);
                             edit.putString("recent_medicines", serialized);
                             edit.apply();
                         }
 
                         // The click coroutine starts after the recent list has been updated.
-                        c80.f(CoroutineScope2.scopeOf(this), null, null, new PrescriptionClickContinuation(null, this, item), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrescriptionClickContinuation(null, this, suggQ));
                     }
                 } else if (item instanceof ViewRecentPrescription) {
                     ViewRecentPrescription recentQ = (ViewRecentPrescription) item;
                     // A recent item is already stored, so only the detailed medicines and the
                     // click are launched.
-                    List<Medicine> c = recentQ.suggestion.compatibleMedicines;
-                    c80.f(CoroutineScope2.scopeOf(this), null, null, new SetDetailedMedicinesContinuation(this, c, null), 3);
-                    c80.f(CoroutineScope2.scopeOf(this), null, null, new OnPrescriptionClickContinuation(null, this, item), 3);
+                    List<Medicine> c = recentQ.data.products;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDetailedMedicinesContinuation(this, c, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnPrescriptionClickContinuation(null, this, item));
                 } else if (item instanceof ViewDetailedPrescription) {
                     long currentTime = System.currentTimeMillis();
                     // lastSearchTime moves at most once per 1000 ms, e.g. last 5000 and now 5800
@@ -167,16 +183,34 @@ public final class SearchViewModel extends eA1 {
                         this.lastSearchTime = System.currentTimeMillis();
                     }
 
-                    c80.f(CoroutineScope2.scopeOf(this), null, null, new DetailedPrescriptionClickContinuation(null, this, item), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnPrescriptionClickBlock(null, this, (ViewDetailedPrescription) item));
                 } else {
                     // Any other item type throws.
-                    throw new IllegalArgumentExceptionHolder(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         } else {
             // Any other action type throws.
-            throw new IllegalArgumentExceptionHolder(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
+    }
+
+    /** The recently picked suggestions as the list's rows. */
+    public static ArrayList<SearchListItem> recentItems(List<MedicineSuggestion> recent) {
+        ArrayList<SearchListItem> items = new ArrayList<>(recent.size());
+        for (MedicineSuggestion suggestion : recent) {
+            items.add(new ViewRecentPrescription(suggestion));
+        }
+        return items;
+    }
+
+    /** A suggestion's products as the list's rows, each with the medicine icon. */
+    public static ArrayList<SearchListItem> detailedItems(List<Medicine> medicines) {
+        ArrayList<SearchListItem> items = new ArrayList<>(medicines.size());
+        for (Medicine medicine : medicines) {
+            items.add(new ViewDetailedPrescription(se.elnefen.R.drawable.ic_medicine, medicine.name, medicine.id, medicine.strength, medicine.form, medicine.atcCode, medicine.tags));
+        }
+        return items;
     }
 
     public final void setUiState(UiState state) {
@@ -250,7 +284,7 @@ public final class SearchViewModel extends eA1 {
             }
 
             public final String toString() {
-                return TextJoiner.join(new StringBuilder("SearchEvent(text="), text, ")");
+                return "SearchEvent(text=" + text + ')';
             }
         }
 
@@ -299,7 +333,7 @@ public final class SearchViewModel extends eA1 {
         public final String searchInput;
 
         public UiState() {
-            // The null list is never used because mask 15 has bit 4 set and substitutes k20.Z.
+            // The null list is never used because mask 15 has bit 4 set and substitutes the empty list.
             this(15, null, false);
         }
 
@@ -313,14 +347,14 @@ public final class SearchViewModel extends eA1 {
         }
 
         /**
-         * Bit 2 forces the recent label off and bit 4 replaces the list with k20.Z;
+         * Bit 2 forces the recent label off and bit 4 replaces the list with the empty list;
          * noResultsLabelVisible is always false and searchInput is always "".
          */
         public UiState(int v, ArrayList list, boolean z) {
             this(
                     false,
                     (v & 2) != 0 ? false : z,
-                    (v & 4) != 0 ? k20.Z : (List<SearchListItem>) list,
+                    (v & 4) != 0 ? CollectionsKt.emptyList() : (List<SearchListItem>) list,
                     ""
             );
         }
@@ -359,12 +393,8 @@ public final class SearchViewModel extends eA1 {
         }
 
         public final int hashCode() {
-            return this.searchInput.hashCode() + ListHashing.hashList(
-                    this.listData,
-                    BooleanHashUtil.hashWithFlag(Boolean.hashCode(this.noResultsLabelVisible) * 31, 31,
-                                                 this.recentLabelVisible
-                    ), 31
-            );
+            return this.searchInput.hashCode() + (this.listData.hashCode() + (Boolean.hashCode(this.noResultsLabelVisible) * 31
+                    + Boolean.hashCode(this.recentLabelVisible)) * 31) * 31;
         }
 
         public final String toString() {

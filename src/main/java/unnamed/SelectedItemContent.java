@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.Iterator;
@@ -8,12 +10,12 @@ import kotlin.Unit;
 
 public final class SelectedItemContent implements ComposeFunction2 {
     public final ImageViewerFragment model;
-    public final SliceableList<NamedParcelable> items;
+    public final ImmutableList<NamedParcelable> items;
     public final ImageViewerFragment.Parameters key;
 
-    public SelectedItemContent(ImageViewerFragment model, SliceableList<? extends NamedParcelable> items, ImageViewerFragment.Parameters key) {
+    public SelectedItemContent(ImageViewerFragment model, ImmutableList<? extends NamedParcelable> items, ImageViewerFragment.Parameters key) {
         this.model = model;
-        this.items = (SliceableList<NamedParcelable>) items;
+        this.items = (ImmutableList<NamedParcelable>) items;
         this.key = key;
     }
 
@@ -35,7 +37,7 @@ public final class SelectedItemContent implements ComposeFunction2 {
             }
             ResultSupplier resultSupplier = (ResultSupplier) rememberedValue;
             li.endReplaceableGroup();
-            SliceableList<NamedParcelable> list = this.items;
+            ImmutableList<NamedParcelable> list = this.items;
             Iterator<NamedParcelable> it = list.iterator();
             NamedParcelable selected;
             // Picks the first item whose label equals initialImageKey. selected stays null when

@@ -1,31 +1,30 @@
 package unnamed;
 
+import android.app.AlarmManager;
 import android.content.Context;
 
 public final class ServiceComponents
 {
     public final Context context;
-    public final AppModule jobScheduler;
+    public final CarealotModule carealot;
     public final CallIdPreferences network;
-    public final ScreenState config;
-    public final LazyValue lazyBundle;
+    public final BusinessHoursState config;
+    public final kotlin.Lazy<AlarmManager> alarmManager;
 
     public ServiceComponents(
               Context context,
-              AppModule jobScheduler,
+              CarealotModule carealot,
               CallIdPreferences network,
-              ScreenState config)
+              BusinessHoursState config)
     {
         this.context = context;
-        this.jobScheduler = jobScheduler;
+        this.carealot = carealot;
         this.network = network;
         this.config = config;
 
-        // Created after the other fields because the supplier is given this; by then every field
-        // is already assigned.
-        lazyBundle = CodecUtils
-            .createLazyInitializer(new SwitchSupplier2(
-                0b11, this));
+        // Created after the other fields because the supplier reads the context; getSystemService
+        // may return null.
+        alarmManager = kotlin.LazyKt.lazy(() -> (AlarmManager) this.context.getSystemService(AlarmManager.class));
     }
 
     /** NotificationCanceller's name for the context. */

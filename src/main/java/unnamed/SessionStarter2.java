@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 public final class SessionStarter2 implements ComposeFunction2 {
     public final boolean autoStart;
-    public final WidgetActions contentBuilder;
+    public final ComposeViewHolder16 contentBuilder;
     public final MultipleChoiceWidgetModel session;
 
-    public SessionStarter2(MultipleChoiceWidgetModel model, boolean z, WidgetActions actions) {
+    public SessionStarter2(MultipleChoiceWidgetModel model, boolean z, ComposeViewHolder16 actions) {
         this.session = model;
         this.autoStart = z;
         this.contentBuilder = actions;
@@ -24,7 +24,7 @@ public final class SessionStarter2 implements ComposeFunction2 {
             composer.skipToGroupEnd();
         } else {
             // rememberLambda keeps one lambda instance under this fixed key across recompositions.
-            ContentContainer.render(null, false, ComposableLambdaKt.rememberComposableLambda(544176342, true, new SessionContent(this.session, this.autoStart, this.contentBuilder), composer, 54), composer, 384, 3);
+            Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(544176342, true, new SessionContent(this.session, this.autoStart, this.contentBuilder), composer, 54), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

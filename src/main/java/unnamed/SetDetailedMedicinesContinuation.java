@@ -7,21 +7,24 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: PrescriptionSearchViewModel.kt */
-@DebugInfo(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$setDetailedMedicines$1", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetDetailedMedicinesContinuation extends AbstractArityLambda implements ComposeFunction2 {
+@DebugMetadata(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$setDetailedMedicines$1", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetDetailedMedicinesContinuation extends SuspendLambda implements Function2 {
     public final SearchViewModel this$0;
     public final List<Medicine> $medicines;
 
-    public SetDetailedMedicinesContinuation(SearchViewModel searchViewModel, List<Medicine> list, Continuation<? super SetDetailedMedicinesContinuation> continuation) {
+    public SetDetailedMedicinesContinuation(SearchViewModel searchViewModel, List<Medicine> list, Continuation continuation) {
         super(2, continuation);
         this.this$0 = searchViewModel;
         this.$medicines = list;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call binds a fresh instance to the given continuation, so the lambda can be started
         // again with the same captured view model and list.
         return new SetDetailedMedicinesContinuation(this.this$0, this.$medicines, continuation);
@@ -29,7 +32,7 @@ public final class SetDetailedMedicinesContinuation extends AbstractArityLambda 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetDetailedMedicinesContinuation) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SetDetailedMedicinesContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,8 +45,8 @@ public final class SetDetailedMedicinesContinuation extends AbstractArityLambda 
         SearchViewModel.UiState uiState = searchViewModel.getUiState();
         List<Medicine> list = this.$medicines;
         // Runs to completion without suspending. It swaps the medicines list into the current UI
-        // state and sets the leading flag to false.
-        searchViewModel.setUiState(SearchViewModel.UiState.copy$default(uiState, false, Logger2.copyList(list), null, 11));
+        // state; mask 11 keeps the other fields.
+        searchViewModel.setUiState(SearchViewModel.UiState.copy(uiState, false, SearchViewModel.detailedItems(list), null, 11));
         return Unit.INSTANCE;
     }
 }

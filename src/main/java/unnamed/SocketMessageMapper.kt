@@ -57,13 +57,15 @@ import se.elnefen.carealot.internal.data.service.chat.ChoiceInput
 import se.elnefen.carealot.internal.data.service.chat.Medicine
 import se.elnefen.carealot.internal.data.service.chat.UploadImage
 import unnamed.IncomingSocketMessage as SocketPayload
+import unnamed.ProfileRepository as StaffProfileMapper
 
 /**
  * Maps each payload received from the event stream socket to its chat message or event
  * and forwards the result to [downstream].
  */
 class SocketMessageMapper<in T: SocketPayload>(
-    private val downstream: FlowCollector<Any>
+    private val downstream: FlowCollector<Any>,
+    private val eventHandler: SocketEventHandler
 ): FlowCollector<T> {
     /**
      * The type parameter is declared in, so a mapper built for SocketPayload can also be passed
@@ -80,163 +82,164 @@ class SocketMessageMapper<in T: SocketPayload>(
         // fixed dismissMs of 2000, which is 2 seconds.
         val message: Any = when(value) {
             is ChatSocketMessage -> ChatMessage(
-                text = value.data.text,
-                id = value.id,
-                created = value.created,
-                conversationId = value.conversationId,
-                createdByUserId = value.createdById
+                value.data.text,
+                value.id,
+                value.created,
+                value.conversationId,
+                value.createdById,
+                true, 0L, false
             )
 
             is ImageSocketMessage -> ImageMessage(
-                id = value.id,
-                created = value.created,
-                conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                imageKey = value.data.key,
-                ratio = value.data.aspectRatio
+                value.id,
+                value.created,
+                value.conversationId,
+                value.createdById,
+                value.data.key,
+                value.data.aspectRatio
             )
 
             is AttachmentSocketMessage -> AttachmentMessage(
-                id = value.id,
-                conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                uri = value.data.key,
-                name = value.data.fileName,
-                mimeType = value.data.mimeType,
-                created = value.created
+                value.id,
+                value.conversationId,
+                value.createdById,
+                value.data.key,
+                value.data.mimeType,
+                value.data.fileName,
+                value.created
             )
 
             is StateChangeSocketMessage -> ConversationChangedEvent(
                 id = value.id,
-                state = StaffProfileMapper.parseConversationState(value.data.text),
+                state = StaffProfileMapper.parseConversationState(value.data.state),
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById,
+                createdBy = value.createdById,
                 created = value.created
             )
 
-            is CallStateChangeSocketMessage -> CallStateChangedMessage(
-                callState = StaffProfileMapper.parseCallState(
-                    callSessionId = value.data.sessionId,
-                    reason = value.data.reason
+            is CallStateChangeSocketMessage -> CallStateChange(
+                callState = eventHandler.parser.parseCallState(
+                    value.data.callState,
+                    value.data.sessionId
                 ),
-                reason = StaffProfileMapper.parseCallStateChangeReason(value.data.state),
-                id = value.id,
+                callStateChangeReason = eventHandler.parser.parseCallStateChangeReason(value.data.reason),
+                messageNumber = value.id,
                 created = value.created,
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                callerId = value.data.assignedStaffId,
-                callerName = null,
+                createdById = value.createdById,
+                assignedStaffId = value.data.assignedStaffId,
+                metadata = null,
             )
 
             is SystemSocketMessage -> SystemMessage(
-                id = value.id,
-                text = value.data.text,
-                conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                created = value.created
+                value.id,
+                value.data.text,
+                value.conversationId,
+                value.createdById,
+                value.created
             )
 
-            is AssignmentChangeSocketMessage -> ParticipantChangedEvent(
-                participantId = value.data.id,
-                queue = value.data.queue,
-                type = parseActorType(value.data.type),
-                postponedUntil = TimeMapper.toZonedDateTime(value.data.postponedUntil),
+            is AssignmentChangeSocketMessage -> AssignmentChange(
+                lastAssignedStaffId = value.data.lastAssignedStaffId,
+                queueName = value.data.queue,
+                type = AppLogger.parseActorType(value.data.type),
+                postponedUntil = DateTimeParser.parse(value.data.postponedUntil),
                 language = value.data.language,
                 id = value.id,
                 created = value.created,
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById,
+                createdBy = value.createdById,
                 assignedStaffId = value.data.assignedStaffId
             )
 
             is RatingRequestSocketMessage -> RatingMessage(
                 rating = null,
-                aiIsHelpful = null,
+                parentId = null,
                 type = StaffProfileMapper.parseRatingMessageType(value),
                 comment = null,
                 id = value.id,
                 created = value.created,
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById,
+                createdBy = value.createdById,
             )
 
             is RatingSocketMessage -> RatingMessage(
                 rating = value.data.rating,
-                aiIsHelpful = value.data.parentId,
+                parentId = value.data.parentId,
                 type = StaffProfileMapper.parseRatingMessageType(value),
                 comment = null,
                 id = value.id,
                 created = value.created,
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById
+                createdBy = value.createdById
             )
 
             is RatingCommentSocketMessage -> RatingMessage(
-                comment = value.data.text,
+                comment = value.data.comment,
                 type = StaffProfileMapper.parseRatingMessageType(value),
-                rating = value.data.parentId,
-                aiIsHelpful = null,
+                parentId = value.data.parentId,
+                rating = null,
                 id = value.id,
                 created = value.created,
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById,
+                createdBy = value.createdById,
             )
 
-            is TypingSocketMessage -> TypingMessage(
-                id = value.id,
-                userId = value.data,
-                conversationId = value.conversationId,
+            is TypingSocketMessage -> TypingEvent(
+                timestamp = value.created.toInstant().toEpochMilli(),
+                userId = value.createdById,
+                recipient = value.conversationId,
                 dismissMs = 2000
             )
 
             is ChoiceInputSocketMessage -> ChoiceInputMessage(
-                id = value.id,
-                created = value.created,
-                conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                choices = value.data.choices.map {
+                value.id,
+                value.created,
+                value.conversationId,
+                value.createdById,
+                ArrayList(value.data.choices.map {
                     // Choices keep the server's order. Each choice's text becomes its title and
                     // its id is kept, while the third ChoiceInput argument is always null here. An
                     // empty choice list gives an input message with no choices.
                     ChoiceInput(
-                        title = it.text,
-                        id = it.id,
+                        it.text,
+                        it.id,
                         null
                     )
-                }
+                })
             )
 
             is ChoiceReplySocketMessage -> ChoiceReplyMessage(
-                id = value.id,
-                conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                chosenChoiceId = value.data.choiceId,
-                parentId = value.data.parentId,
-                created = value.created
+                value.id,
+                value.data.parentId,
+                value.conversationId,
+                value.createdById,
+                value.data.choiceId,
+                value.created
             )
 
             is ButtonSocketMessage -> ButtonChatMessage(
-                text = value.data.text,
-                parentId = value.data.parentId,
-                action = value.data.action,
-                id = value.id,
-                conversationId = value.conversationId,
-                created = value.created,
-                createdByUserId = value.createdById,
+                value.data.title,
+                value.data.event,
+                value.data.action,
+                value.id,
+                value.conversationId,
+                value.created,
+                value.createdById
             )
 
-            is MultipleChoiceInputSocketMessage -> MultipleChoiceInputMessage(
+            is MultipleChoiceInputSocketMessage -> MultipleChoiceMessage(
                 id = value.id,
                 created = value.created,
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById,
+                createdBy = value.createdById,
                 choices = value.data.choices.map {
                     // This conversion is identical to the single-choice mapping above. Server
                     // order and ids are kept, text becomes the title, and the third argument is
                     // always null. Keep the two in step when changing how a choice is converted.
                     ChoiceInput(
-                        title = it.text,
-                        id = it.id,
+                        it.text,
+                        it.id,
                         null
                     )
                 }
@@ -245,7 +248,7 @@ class SocketMessageMapper<in T: SocketPayload>(
             is MultipleChoiceReplySocketMessage -> MultipleChoiceReplyMessage(
                 id = value.id,
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById,
+                createdBy = value.createdById,
                 choiceIds = value.data.choiceIds,
                 created = value.created,
                 parentId = value.data.parentId
@@ -254,27 +257,27 @@ class SocketMessageMapper<in T: SocketPayload>(
             is PrescriptionInputSocketMessage -> PrescriptionInputMessage(
                 id = value.id,
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById,
+                createdBy = value.createdById,
                 created = value.created
             )
 
             is PrescriptionReplySocketMessage -> PrescriptionReplyMessage(
                 id = value.id,
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById,
+                createdBy = value.createdById,
                 data = value.data.let {
                     // The reply payload's own id becomes parentId. The medicine fields are renamed
                     // on the way through: atcCode becomes atc and the prescription's id becomes
                     // code. Name, form, strength and tags are passed through unchanged.
                     PrescriptionResponseData(
-                        parentId = it.id,
-                        prescription = Medicine(
-                            name = it.prescription.name,
-                            atc = it.prescription.atcCode,
-                            form = it.prescription.form,
-                            strength = it.prescription.strength,
-                            code = it.prescription.id,
-                            tags = it.prescription.tags
+                        it.parentId,
+                        Medicine(
+                            it.prescription.id,
+                            it.prescription.name,
+                            it.prescription.strength,
+                            it.prescription.form,
+                            it.prescription.atcCode,
+                            it.prescription.tags
                         )
                     )
                 },
@@ -282,92 +285,92 @@ class SocketMessageMapper<in T: SocketPayload>(
             )
 
             is TextBoxInputSocketMessage -> TextInputMessage(
-                id = value.id,
-                conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                created = value.created,
-                placeholder = value.data.text
+                value.id,
+                value.conversationId,
+                value.createdById,
+                value.data.placeholder,
+                value.created
             )
 
             is TextBoxReplySocketMessage -> TextReplyMessage(
-                id = value.id,
-                conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                created = value.created,
-                chosenText = value.data.text
+                value.id,
+                value.conversationId,
+                value.createdById,
+                value.data.text,
+                value.created
             )
 
             is SocketReconnectedSocketMessage -> SocketReconnectedEvent(0)
 
-            is ProfileInputSocketMessage -> ProfileInputMessage(
+            is ProfileInputSocketMessage -> ProfileChoiceMessage(
                 id = value.id,
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById,
+                createdBy = value.createdById,
                 created = value.created
             )
 
             is ProfileReplySocketMessage -> ProfileReplyMessage(
                 id = value.id,
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                chosenProfileName = value.data.profileName,
-                chosenProfileId = value.data.profileId,
-                parentId = value.data.id,
+                createdBy = value.createdById,
+                profileName = value.data.profileName,
+                profileId = value.data.profileId,
+                parentId = value.data.parentId,
                 created = value.created
             )
 
             is QueueInfoSocketMessage -> QueueInfoMessage(
-                conversationId = value.conversationId,
-                data = value.data
+                value.conversationId,
+                value.data
             )
 
             is ProfileIdSocketMessage -> ProfileIdMessage(
                 id = value.id,
-                text = value.data.text,
+                text = value.data.newProfileId,
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById,
+                createdBy = value.createdById,
                 created = value.created
             )
 
-            is JournalNoteSocketMessage -> JournalNote(
+            is JournalNoteSocketMessage -> JournalNote2(
                 id = value.id,
                 created = value.created,
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                data = value.data,
-                "journal_note"
+                createdBy = value.createdById,
+                sections = value.data,
+                type = "journal_note"
             )
 
-            is CategoryChangeSocketMessage -> CategoryChangeMessage(
+            is CategoryChangeSocketMessage -> CategoryMessage(
                 id = value.id,
                 created = value.created,
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                parentId = value.data.id
+                createdBy = value.createdById,
+                categoryId = value.data.categoryId
             )
 
             is ConversationCreatedSocketMessage -> ConversationCreatedMessage(
-                id = value.parentId,
-                created = value.createdAt,
-                conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                conversation = value.conversation
+                value.parentId,
+                value.createdAt,
+                value.conversationId,
+                value.createdById,
+                value.conversation
             )
 
             is UploadInputSocketMessage -> UploadRequestMessage(
-                id = value.id,
-                conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                created = value.created
+                value.id,
+                value.conversationId,
+                value.createdById,
+                value.created
             )
 
-            is UploadReplySocketMessage -> UploadReplyMessage(
+            is UploadReplySocketMessage -> ImageReplyMessage(
                 id = value.id,
-                parentId = value.data.id,
+                parentId = value.data.parentId,
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById,
+                createdBy = value.createdById,
                 created = value.created,
-                images = value.data.uploads.map {
+                uploads = value.data.uploads.map {
                     // Each upload becomes one UploadImage, in the same order as the server list.
                     // The upload key is passed as both of the first two arguments, followed by the
                     // aspect ratio. An empty uploads list yields a reply with no images.
@@ -376,123 +379,123 @@ class SocketMessageMapper<in T: SocketPayload>(
             )
 
             is BookingRequestSocketMessage -> BookingRequestMessage(
-                id = value.id,
-                conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                parentId = value.data.text,
-                created = value.created
+                value.id,
+                value.conversationId,
+                value.createdById,
+                value.data.filter,
+                value.created
             )
 
             is BookingReplySocketMessage -> BookingReplyMessage(
                 id = value.id,
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                bookingId = value.data.text,
+                createdBy = value.createdById,
+                bookingId = value.data.bookingId,
                 created = value.created
             )
 
             is AddressRequestSocketMessage -> AddressRequestMessage(
-                id = value.id,
-                conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                created = value.created
+                value.id,
+                value.conversationId,
+                value.createdById,
+                value.created
             )
 
             is AddressReplySocketMessage -> AddressReplyMessage(
-                parentId = value.data.id,
-                address = value.data.address,
-                careOf = value.data.careOf,
-                city = value.data.city,
-                region = value.data.region,
-                zip = value.data.zip,
-                id = value.id,
-                created = value.created,
-                conversationId = value.conversationId,
-                createdByUserId = value.createdById
+                value.created,
+                value.conversationId,
+                value.createdById,
+                value.id,
+                value.data.parentId,
+                value.data.address,
+                value.data.zip,
+                value.data.region,
+                value.data.city,
+                value.data.careOf
             )
 
             is UndoSocketMessage -> UndoMessage(
                 id = value.id,
                 created = value.created,
                 conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                messageIds = value.data.ids
+                createdBy = value.createdById,
+                messageIds = value.data.undoneMessages
             )
 
             is ClientUpdatedSocketMessage -> ClientUpdatedMessage(
-                clientId = value.clientId
+                patientId = value.clientId
             )
 
             is ProfileCreatedSocketMessage -> ProfileCreatedMessage(
-                profileId = value.profile.id,
-                clientId = value.patientId
+                value.profile.id,
+                value.patientId
             )
 
             is ProfileUpdatedSocketMessage -> ProfileUpdatedMessage(
-                profileId = value.profile.id,
-                clientId = value.patientId,
+                value.profile.id,
+                value.patientId
             )
 
             is ProfileDeletedSocketMessage -> ProfileDeletedMessage(
                 profileId = value.profileId,
-                clientId = value.patientId,
+                patientId = value.patientId,
             )
 
             is BookingCreatedSocketMessage -> BookingCreatedMessage(
-                booking = BookingMapper.toBooking(value.booking)
+                BookingMapper.fromNetwork(value.booking)
             )
 
             is BookingStaffUpdateSocketMessage -> BookingStaffUpdateMessage(
-                booking = BookingMapper.toBooking(value.booking)
+                BookingMapper.fromNetwork(value.booking)
             )
 
             is BookingRescheduleSocketMessage -> BookingRescheduleMessage(
-                booking = BookingMapper.toBooking(value.booking)
+                booking = BookingMapper.fromNetwork(value.booking)
             )
 
             is BookingCancelledSocketMessage -> BookingCancelledMessage(
-                booking = BookingMapper.toBooking(value.booking)
+                booking = BookingMapper.fromNetwork(value.booking)
             )
 
             is BookingReminderLongSocketMessage -> SystemBookingReminderMessage(
-                booking = BookingMapper.toBooking(data = value.booking)
+                BookingMapper.fromNetwork(value.booking)
             )
 
             is BookingReminderShortSocketMessage -> BookingReminderShortBeforeMessage(
-                booking = BookingMapper.toBooking(data = value.booking)
+                BookingMapper.fromNetwork(value.booking)
             )
 
             is BookingClinicReminderShortSocketMessage -> BookingClinicReminderShortBeforeMessage(
-                booking = BookingMapper.toBooking(value.booking)
+                BookingMapper.fromNetwork(value.booking)
             )
 
             is BookingClinicReminderLongSocketMessage -> ClinicReminderMessage(
-                booking = BookingMapper.toBooking(value.booking)
+                BookingMapper.fromNetwork(value.booking)
             )
 
             is BookingDoneSocketMessage -> BookingDoneMessage(
-                booking = BookingMapper.toBooking(value.booking)
+                BookingMapper.fromNetwork(value.booking)
             )
 
             is MetadataSocketMessage -> MetaDataMessage(
-                data = value.data,
-                id = value.id,
-                created = value.created,
-                conversationId = value.conversationId,
-                createdByUserId = value.createdById
+                value.data,
+                value.id,
+                value.created,
+                value.conversationId,
+                value.createdById
             )
 
             is CustomerMetadataUpdateSocketMessage -> CustomerMetadataUpdateMessage(
-                conversationId = value.conversationId,
-                customerMetadata = value.customerMetadata
+                value.customerMetadata,
+                value.conversationId
             )
 
             is RedirectSocketMessage -> RedirectMessage(
-                id = value.id,
-                text = value.data.text.text,
-                conversationId = value.conversationId,
-                createdByUserId = value.createdById,
-                created = value.created
+                value.id,
+                value.data.action.uri,
+                value.conversationId,
+                value.createdById,
+                value.created
             )
 
             else -> throw MessageParseException(
@@ -503,12 +506,10 @@ class SocketMessageMapper<in T: SocketPayload>(
                     // a branch added before it can reach downstream.
                     append("Tried to parse unknown message ")
                     // The detail depends on what can be read from the payload. A SocketMessage
-                    // reports its full JVM class name, for example "type: unnamed.Foo". A
-                    // NamedItem reports its event name as "event: <name>". Anything else gets a
-                    // fixed fallback text.
+                    // reports its full JVM class name, for example "type: unnamed.Foo". Anything
+                    // else gets a fixed fallback text.
                     append(when(value) {
                         is SocketMessage -> "type: ${value::class.java.name}"
-                        is NamedItem -> "event: ${value.name}"
                         else -> "type or event unknown"
                     })
                 }
@@ -517,7 +518,7 @@ class SocketMessageMapper<in T: SocketPayload>(
 
         // Forwarding happens only after the whole when has finished. If any step throws, nothing
         // is emitted for this payload, and downstream never sees a partly built message. That
-        // covers the StaffProfileMapper, TimeMapper and BookingMapper calls as well as the
+        // covers the StaffProfileMapper, DateTimeParser and BookingMapper calls as well as the
         // unknown-type branch. Each successful payload produces exactly one emission, and this
         // call suspends for as long as the downstream collector takes.
         downstream.emit(message)

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
+import unnamed.LocalTextBoxMessage as PendingTextMessage
 
 /**
  * Reacts only to Connected. It resends pending texts, then removes local images from the list and

@@ -15,7 +15,9 @@ import java.util.List;
 import se.elnefen.carealot.internal.data.models.StaffProfile;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter for the chat message list. Each position's view type comes from its item,
@@ -34,7 +36,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public List<StaffProfile> staffProfiles;
     public final ChatMessageHandler viewTracker;
 
-    public StaffListAdapter(ImageLoader imageLoader, MessageList messageList, ScreenEventDispatcher screenEventDispatcher, CarealotConfig carealotConfig, boolean compact, ChatViewModel2 viewModel) {
+    public StaffListAdapter(ImageLoader imageLoader, MessageList messageList, ScreenEventDispatcher screenEventDispatcher, CarealotConfig carealotConfig, boolean compact, ChatViewModel viewModel) {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Intrinsics.checkNotNullParameter(messageList, "messages");
         Intrinsics.checkNotNullParameter(screenEventDispatcher, "analytics");
@@ -53,9 +55,9 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final int getItemViewType(int position) {
         // Throws when the position has no item.
-        ListItem item = this.messages.getItem(position);
+        ZonedTimeSource item = this.messages.getItem(position);
         Intrinsics.checkNotNull(item);
-        return item.getViewType();
+        return item.getHour();
     }
 
     @Override
@@ -125,7 +127,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             View viewInvoke8 = (View) inflate.invoke(2131492911);
             Intrinsics.checkNotNullExpressionValue(viewInvoke8, "invoke(...)");
             // This holder and the one for type 17 get a callback that captures this adapter.
-            composeViewHolder12 = new ComposeViewHolder13(viewInvoke8, carealotConfig, imageLoader, new ActionCallback(2, this));
+            composeViewHolder12 = new ComposeViewHolder13(viewInvoke8, carealotConfig, imageLoader, new CallbackFunction3(0, this));
             break;
         case 9:
             View viewInvoke9 = (View) inflate.invoke(2131492915);
@@ -200,7 +202,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 View viewInvoke22 = (View) inflate.invoke(2131492920);
                 Intrinsics.checkNotNullExpressionValue(viewInvoke22, "invoke(...)");
                 ComposeViewHolder6 composeViewHolder6 = new ComposeViewHolder6(viewInvoke22);
-                ((ComposeView) viewInvoke22).setContent(ComposableSingletons.lambda3);
+                ((ComposeView) viewInvoke22).setContent(ChatListRowsKt.getChatLoadingRowContent());
                 composeViewHolder12 = composeViewHolder6;
                 break;
             default:
@@ -225,10 +227,12 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MessageList messageList = this.messages;
-        ListItem item = messageList.getItem(position);
+        ZonedTimeSource item = messageList.getItem(position);
         Intrinsics.checkNotNull(item);
         ViewCallStatusMessage viewCallStatusMessage = null;
         LocalUploadMessage localUploadMessage = null;
+        // The holders of view types 4, 7, 10, 17 and 19 get no content: the rows that filled them
+        // (and the item models of types 4, 7, 17 and 19) are in no file.
         // Dispatch is by holder class first, then by item class. Most branches set nothing when
         // the item class doesn't match. Branches that return early also skip the layout request at
         // the end.
@@ -248,7 +252,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (localUploadMessage != null && messageList.isSameMessage(localUploadMessage)) {
                 Iterator iterator = messageList.getMessagesById(localUploadMessage.parentId).iterator();
                 while (iterator.hasNext()) {
-                    if (((LocalUploadMessage) iterator.next()).flagged) {
+                    if (((LocalUploadMessage) iterator.next()).sendingFailed) {
                         z = true;
                         break;
                     }
@@ -261,9 +265,9 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Only image bot replies and local uploads are rendered here; other chat items get no
             // content.
             if (z2) {
-                composeView.setContent(new ComposableLambdaImpl(-127544028, true, new ComposableContentLambda((ViewImageBotReply) chatMessageItem, composeViewHolder, option2, zIsLastVisibleItem)));
+                composeView.setContent((Function2) new ComposableLambdaImpl(-127544028, true, new ComposableContentLambda((ViewImageBotReply) chatMessageItem, composeViewHolder, option2, zIsLastVisibleItem)));
             } else if (chatMessageItem instanceof LocalUploadMessage) {
-                composeView.setContent(new ComposableLambdaImpl(-919510494, true, new LocalUploadContent((LocalUploadMessage) chatMessageItem, option2, z, composeViewHolder)));
+                composeView.setContent((Function2) new ComposableLambdaImpl(-919510494, true, new LocalUploadContent((LocalUploadMessage) chatMessageItem, option2, z, composeViewHolder)));
             }
         } else if (holder instanceof ComposeViewHolder15) {
             ComposeViewHolder15 composeViewHolder15 = (ComposeViewHolder15) holder;
@@ -272,15 +276,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // ClassCastException for anything else.
             UploadContent uploadContent = new UploadContent((ViewUploadInput) item, 0, composeViewHolder15);
             ComposableLambdaImpl callback9 = new ComposableLambdaImpl(464617075, true, uploadContent);
-            composeView2.setContent(callback9);
-        } else if (holder instanceof ComposeViewHolder2) {
-            ComposeViewHolder2 composeViewHolder2 = (ComposeViewHolder2) holder;
-            if (item instanceof QueueInfoMessage) {
-                ComposeView composeView3 = composeViewHolder2.composeView;
-                RenderLambda2 renderLambda2 = new RenderLambda2((QueueInfoMessage) item, composeViewHolder2);
-                ComposableLambdaImpl callback92 = new ComposableLambdaImpl(1051446229, true, renderLambda2);
-                composeView3.setContent(callback92);
-            }
+            composeView2.setContent((Function2) callback9);
         } else if (holder instanceof ComposeViewHolder13) {
             if (item instanceof ViewCallStatusMessage) {
                 viewCallStatusMessage = (ViewCallStatusMessage) item;
@@ -297,7 +293,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ComposeView composeView4 = composeViewHolder13.composeView;
             StaffCardContent staffCardContent = new StaffCardContent(staffProfileFindProfileByCode, composeViewHolder13, viewCallStatusMessage, option3);
             ComposableLambdaImpl callback93 = new ComposableLambdaImpl(-1894001597, true, staffCardContent);
-            composeView4.setContent(callback93);
+            composeView4.setContent((Function2) callback93);
         } else if (holder instanceof ComposeViewHolder14) {
             if (item instanceof ViewCallStatusMessage) {
                 viewCallStatusMessage = (ViewCallStatusMessage) item;
@@ -307,13 +303,13 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             // Unlike the branch above, the last assigned staff profile may be missing and is
             // passed on as null.
-            StaffProfile staffProfileFindProfileByCode2 = findProfileByCode(viewCallStatusMessage.lastAssignedStaffId);
+            StaffProfile staffProfileFindProfileByCode2 = findProfileByCode(viewCallStatusMessage.assignedStaffId);
             Options optionGroupPosition = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
             ComposeViewHolder14 composeViewHolder14 = (ComposeViewHolder14) holder;
             ComposeView composeView5 = composeViewHolder14.composeView;
             BookingCardContent bookingCardContent = new BookingCardContent(staffProfileFindProfileByCode2, composeViewHolder14, viewCallStatusMessage, optionGroupPosition);
             ComposableLambdaImpl callback94 = new ComposableLambdaImpl(-158239447, true, bookingCardContent);
-            composeView5.setContent(callback94);
+            composeView5.setContent((Function2) callback94);
         } else if (holder instanceof ReloadHost) {
             ChatMessageItem chatMessageItem2 = item instanceof ChatMessageItem ? (ChatMessageItem) item : null;
             if (chatMessageItem2 == null) {
@@ -327,9 +323,9 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             boolean z3 = chatMessageItem2 instanceof ViewChatMessage;
             ComposeView composeView6 = reloadHost.composeView;
             if (z3) {
-                composeView6.setContent(new ComposableLambdaImpl(507377679, true, new ChatItemContent((ViewChatMessage) chatMessageItem2, staffProfileFindProfileByCode3, this.compact, reloadHost, optionGroupPosition2)));
+                composeView6.setContent((Function2) new ComposableLambdaImpl(507377679, true, new ChatItemContent((ViewChatMessage) chatMessageItem2, staffProfileFindProfileByCode3, this.compact, reloadHost, optionGroupPosition2)));
             } else if (chatMessageItem2 instanceof ViewImageMessage) {
-                composeView6.setContent(new ComposableLambdaImpl(-1613621262, true, new ImageItemContent((ViewImageMessage) chatMessageItem2, reloadHost, optionGroupPosition2)));
+                composeView6.setContent((Function2) new ComposableLambdaImpl(-1613621262, true, new StaffImageContent((ViewImageMessage) chatMessageItem2, reloadHost, optionGroupPosition2)));
             }
         } else if (holder instanceof ButtonState) {
             ButtonState buttonState = (ButtonState) holder;
@@ -339,57 +335,51 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             boolean z4 = item instanceof ViewChatMessage;
             ComposeView composeView7 = buttonState.composeView;
             if (z4) {
-                composeView7.setContent(new ComposableLambdaImpl(207784160, true, new ChatBubbleContent((ViewChatMessage) item, zIsLastVisibleItem2, optionGroupPosition3, buttonState)));
+                composeView7.setContent((Function2) new ComposableLambdaImpl(207784160, true, new ChatBubbleContent((ViewChatMessage) item, zIsLastVisibleItem2, optionGroupPosition3, buttonState)));
             } else if (item instanceof ViewAttachmentMessage) {
-                composeView7.setContent(new ComposableLambdaImpl(-1463999044, true, new AttachmentBubbleContent((ViewAttachmentMessage) item, zIsLastVisibleItem2, optionGroupPosition3, buttonState)));
+                composeView7.setContent((Function2) new ComposableLambdaImpl(-1463999044, true, new AttachmentBubbleContent((ViewAttachmentMessage) item, zIsLastVisibleItem2, optionGroupPosition3, buttonState)));
             } else if (item instanceof ViewFileMessage) {
-                composeView7.setContent(new ComposableLambdaImpl(-1321215680, true, new FileBubbleContent((ViewFileMessage) item, optionGroupPosition3, buttonState)));
+                composeView7.setContent((Function2) new ComposableLambdaImpl(-1321215680, true, new FileBubbleContent((ViewFileMessage) item, optionGroupPosition3, buttonState)));
             } else if (item instanceof LocalTextBoxMessage) {
-                composeView7.setContent(new ComposableLambdaImpl(1126691672, true, new LocalTextBubbleContent((LocalTextBoxMessage) item, optionGroupPosition3, buttonState)));
+                composeView7.setContent((Function2) new ComposableLambdaImpl(1126691672, true, new LocalTextBubbleContent((LocalTextBoxMessage) item, optionGroupPosition3, buttonState)));
             } else if (item instanceof ViewImageMessage) {
-                composeView7.setContent(new ComposableLambdaImpl(-2000245536, true, new ImageBubbleContent((ViewImageMessage) item, buttonState, optionGroupPosition3)));
+                composeView7.setContent((Function2) new ComposableLambdaImpl(-2000245536, true, new ImageBubbleContent((ViewImageMessage) item, buttonState, optionGroupPosition3)));
             } else if (item instanceof LocalImageMessage) {
-                composeView7.setContent(new ComposableLambdaImpl(542863674, true, new LocalImageBubbleContent((LocalImageMessage) item, buttonState, optionGroupPosition3, zIsLastVisibleItem2)));
+                composeView7.setContent((Function2) new ComposableLambdaImpl(542863674, true, new LocalImageBubbleContent((LocalImageMessage) item, buttonState, optionGroupPosition3, zIsLastVisibleItem2)));
             }
         } else if (holder instanceof ComposeViewHolder19) {
             ComposeViewHolder19 composeViewHolder19 = (ComposeViewHolder19) holder;
-            if (item instanceof ConfigHolderItem) {
-                composeViewHolder19.listener.setContent(new ComposableLambdaImpl(149314837, true, new ConfigHolderItemContent((ConfigHolderItem) item)));
+            if (item instanceof DateField) {
+                composeViewHolder19.composeView.setContent((Function2) new ComposableLambdaImpl(149314837, true, new ContentLambda3((DateField) item)));
             }
         } else if (holder instanceof ComposeViewHolder11) {
             ComposeViewHolder11 composeViewHolder11 = (ComposeViewHolder11) holder;
             if (item instanceof Config) {
-                composeViewHolder11.composeView.setContent(new ComposableLambdaImpl(-1280376011, true, new ConfigContent((Config) item, composeViewHolder11)));
+                composeViewHolder11.composeView.setContent((Function2) new ComposableLambdaImpl(-1280376011, true, new ConfigContent((Config) item, composeViewHolder11)));
             }
         } else if (holder instanceof ComposeViewHolder10) {
             ComposeViewHolder10 composeViewHolder10 = (ComposeViewHolder10) holder;
             Options optionGroupPosition4 = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
             if (item instanceof Owner) {
-                composeViewHolder10.composeView.setContent(new ComposableLambdaImpl(1611099530, true, new ContentLambda16((Owner) item, composeViewHolder10, optionGroupPosition4)));
+                composeViewHolder10.composeView.setContent((Function2) new ComposableLambdaImpl(1611099530, true, new ContentLambda16((Owner) item, composeViewHolder10, optionGroupPosition4)));
             }
         } else if (holder instanceof ComposeViewHolder12) {
             ComposeViewHolder12 composeViewHolder12 = (ComposeViewHolder12) holder;
             boolean zIsLastVisibleItem3 = isLastVisibleItem(position);
             if (item instanceof ChoiceWidgetModel) {
-                composeViewHolder12.composeView.setContent(new ComposableLambdaImpl(-281701167, true, new ThemedContentFunction((ChoiceWidgetModel) item, zIsLastVisibleItem3, composeViewHolder12)));
+                composeViewHolder12.composeView.setContent((Function2) new ComposableLambdaImpl(-281701167, true, new ThemedContentFunction((ChoiceWidgetModel) item, zIsLastVisibleItem3, composeViewHolder12)));
             }
         } else if (holder instanceof ComposeViewHolder16) {
             ComposeViewHolder16 composeViewHolder16 = (ComposeViewHolder16) holder;
             boolean zIsLastVisibleItem4 = isLastVisibleItem(position);
             if (item instanceof MultipleChoiceWidgetModel) {
-                composeViewHolder16.composeView.setContent(new ComposableLambdaImpl(584247249, true, new SessionStarter2((MultipleChoiceWidgetModel) item, zIsLastVisibleItem4, composeViewHolder16)));
-            }
-        } else if (holder instanceof ComposeViewHolder17) {
-            ComposeViewHolder17 composeViewHolder17 = (ComposeViewHolder17) holder;
-            boolean zIsLastVisibleItem5 = isLastVisibleItem(position);
-            if (item instanceof PrescriptionWidgetModel) {
-                composeViewHolder17.composeView.setContent(new ComposableLambdaImpl(-2091041295, true, new ContentWrapper2((PrescriptionWidgetModel) item, zIsLastVisibleItem5, composeViewHolder17)));
+                composeViewHolder16.composeView.setContent((Function2) new ComposableLambdaImpl(584247249, true, new SessionStarter2((MultipleChoiceWidgetModel) item, zIsLastVisibleItem4, composeViewHolder16)));
             }
         } else if (holder instanceof ComposeViewHolder3) {
             ComposeViewHolder3 composeViewHolder3 = (ComposeViewHolder3) holder;
             boolean zIsLastVisibleItem6 = isLastVisibleItem(position);
-            if (item instanceof ConversationMessage) {
-                composeViewHolder3.composeView.setContent(new ComposableLambdaImpl(-1133162313, true, new ConversationMessageContent((ConversationMessage) item, zIsLastVisibleItem6, composeViewHolder3)));
+            if (item instanceof ViewProfileReply) {
+                composeViewHolder3.composeView.setContent((Function2) new ComposableLambdaImpl(-1133162313, true, new ConversationMessageContent((ViewProfileReply) item, zIsLastVisibleItem6, composeViewHolder3)));
             }
         } else if (holder instanceof ComposeViewHolder9) {
             // The profile list is read at bind time and mapped into the queue state. A later
@@ -397,13 +387,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             List<StaffProfile> staffProfiles = this.staffProfiles;
             Intrinsics.checkNotNullParameter(staffProfiles, "staffProfiles");
             ComposeViewHolder9 composeViewHolder9 = (ComposeViewHolder9) holder;
-            if (item instanceof QueueItem) {
-                composeViewHolder9.composeView.setContent(new ComposableLambdaImpl(1195911057, true, new StaffListContent(StateMappingKt.toQueueState((QueueItem) item, composeViewHolder9.config, staffProfiles), composeViewHolder9, (QueueItem) item)));
-            }
-        } else if (holder instanceof ComposeItemHolder) {
-            ComposeItemHolder composeItemHolder = (ComposeItemHolder) holder;
-            if (item instanceof BookingMessageConfig) {
-                composeItemHolder.composeView.setContent(new ComposableLambdaImpl(-1220211147, true, new ContentHost(composeItemHolder, (BookingMessageConfig) item)));
+            if (item instanceof QueueInfoModel) {
+                composeViewHolder9.composeView.setContent((Function2) new ComposableLambdaImpl(1195911057, true, new StaffListContent(StateMappingKt.toQueueState((QueueInfoModel) item, composeViewHolder9.config, staffProfiles), composeViewHolder9, (QueueInfoModel) item)));
             }
         } else if (holder instanceof ComposeViewHolder18) {
             // Reads the same bind-time snapshot of profiles, mapped into a booking message.
@@ -412,30 +397,19 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ComposeViewHolder18 composeViewHolder18 = (ComposeViewHolder18) holder;
             if (item instanceof BookingInfoModel) {
                 ChatMessage3.BookingMessage bookingMessage = StateMappingKt.toBookingMessage((BookingInfoModel) item, composeViewHolder18.config, staffProfiles2);
-                composeViewHolder18.composeView.setContent(new ComposableLambdaImpl(1096248797, true, new ContentLambda3(bookingMessage, composeViewHolder18, (BookingInfoModel) item)));
+                composeViewHolder18.composeView.setContent((Function2) new ComposableLambdaImpl(1096248797, true, new BookingMessageContent(bookingMessage, composeViewHolder18, (BookingInfoModel) item)));
             }
         } else if (holder instanceof ComposeViewHolder8) {
             ComposeViewHolder8 composeViewHolder8 = (ComposeViewHolder8) holder;
             boolean zIsLastVisibleItem7 = isLastVisibleItem(position);
             if (item instanceof AddressWidgetModel) {
-                composeViewHolder8.composeView.setContent(new ComposableLambdaImpl(1828086681, true, new ContentLambda24((AddressWidgetModel) item, zIsLastVisibleItem7, composeViewHolder8)));
-            }
-        } else if (holder instanceof ComposeViewHolder7) {
-            ComposeViewHolder7 composeViewHolder7 = (ComposeViewHolder7) holder;
-            if (item instanceof ComposeViewHolder7Item) {
-                composeViewHolder7.composeView.setContent(new ComposableLambdaImpl(1072003349, true, new ComposeContentLambda6((ComposeViewHolder7Item) item, composeViewHolder7)));
+                composeViewHolder8.composeView.setContent((Function2) new ComposableLambdaImpl(1828086681, true, new ContentLambda24((AddressWidgetModel) item, zIsLastVisibleItem7, composeViewHolder8)));
             }
         } else if (holder instanceof ComposeViewHolder5) {
             ComposeViewHolder5 composeViewHolder5 = (ComposeViewHolder5) holder;
             if (item instanceof NamedItem3) {
-                composeViewHolder5.listener.setContent(new ComposableLambdaImpl(-1108024523, true, new NamedItemContent((NamedItem3) item, composeViewHolder5)));
+                composeViewHolder5.composeView.setContent((Function2) new ComposableLambdaImpl(-1108024523, true, new NamedItemContent((NamedItem3) item, composeViewHolder5)));
             }
-        } else if ((holder instanceof ComposeViewHolder4) && (item instanceof QueueCard)) {
-            ComposeViewHolder4 composeViewHolder4 = (ComposeViewHolder4) holder;
-            ComposeView composeView8 = composeViewHolder4.composeView;
-            ConsentsContent consentsContent = new ConsentsContent((QueueCard) item);
-            ComposableLambdaImpl callback95 = new ComposableLambdaImpl(-1284328771, true, consentsContent);
-            composeView8.setContent(callback95);
         }
         // Asks the ComposeView's first child to lay out again after new content is set. This is
         // skipped when the item view isn't a ComposeView or has no child yet.
@@ -450,7 +424,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final void b(RecyclerView.ViewHolder holder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         // Clears any animation still running on the item view.
         holder.itemView.clearAnimation();
     }
@@ -466,7 +440,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         while (iterator.hasNext()) {
             StaffProfile staffProfile = iterator.next();
-            if (Intrinsics.areEqual(staffProfile.code, localId)) {
+            if (Intrinsics.areEqual(staffProfile.id, localId)) {
                 next = staffProfile;
                 break;
             }
@@ -481,8 +455,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public final boolean isLastVisibleItem(int position) {
         MessageList messageList = this.messages;
-        ListItem listItem = (ListItem) CollectionUtils.last((ArrayList) messageList.undoStack.items);
+        ZonedTimeSource listItem = (ZonedTimeSource) CollectionsKt.lastOrNull(messageList.getUndoStack());
         Number number = listItem == null ? null : messageList.indexOfItem(listItem);
-        return number != null && messageList.visiblePositionOf(number.intValue()) == position;
+        return number != null && messageList.toVisibleIndex(number.intValue()) == position;
     }
 }

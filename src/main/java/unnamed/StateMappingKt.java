@@ -1,7 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
-import android.os.LocaleList;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -17,6 +18,7 @@ import se.elnefen.carealot.internal.data.models.StaffProfile;
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
 import se.elnefen.carealot.internal.data.models.messages.QueueInfoSocketEvent;
 import se.elnefen.carealot.internal.data.service.booking.BookingStatus;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +29,7 @@ public final class StateMappingKt {
    * A missing profile leaves avatar, initials and title null and the name falls back to the
    * category name.
    */
-  public static final ChatListItem.BookingMessage toBookingMessage(BookingInfoModel bookingInfoModel, CarealotConfig carealotConfig, List<StaffProfile> list) {
+  public static final ChatMessage3.BookingMessage toBookingMessage(BookingInfoModel bookingInfoModel, CarealotConfig carealotConfig, List<StaffProfile> list) {
     Object obj;
     Intrinsics.checkNotNullParameter(bookingInfoModel, "<this>");
     Intrinsics.checkNotNullParameter(carealotConfig, "carealotConfig");
@@ -54,7 +56,8 @@ public final class StateMappingKt {
     } 
     StaffProfile staffProfile = (StaffProfile)obj;
     BookingStatus bookingStatus = booking.status;
-    BookingState bookingState = BookingStateMapper.toBookingState(bookingStatus);
+    // The card's state has the booking status's constants.
+    BookingState bookingState = BookingState.valueOf(bookingStatus.name());
     String displayName;
     // The category name is used when no profile matches or the matched profile has no display
     // name.
@@ -68,7 +71,7 @@ public final class StateMappingKt {
     // An empty staff id counts as unassigned, the same as null.
     boolean noStaffAssigned = staffId == null || staffId.length() == 0;
     String title = (staffProfile != null) ? staffProfile.title : null;
-    ZonedDateTime dateTime = booking.dateTime;
+    ZonedDateTime dateTime = booking.start;
     String date = DateTimeUtils.formatShortWeekdayDate(dateTime);
     String time = String.format("%s", Arrays.copyOf(new Object[] { DateTimeUtils.formatTime(dateTime) }, 1));
     DateLabel hoursToDeletionText = bookingInfoModel.hoursToDeletionText;
@@ -86,7 +89,7 @@ public final class StateMappingKt {
     if (cancelled) {
       dateLabel = new DateLabel.StringResource(2131886204);
     } else if (conversationClosed) {
-      dateLabel = new DateLabel.StringResource(2131886230, GraphicsUtils.listOf(new Object[] { hoursToDeletionText }));
+      dateLabel = new DateLabel.StringResource(2131886230, CollectionsKt.listOf(new Object[] { hoursToDeletionText }));
     } else if (SlotUtils.isPast(booking)) {
       dateLabel = new DateLabel.StringResource(2131886232);
     } else if (DateTimeUtils.isToday(dateTime)) {
@@ -101,7 +104,7 @@ public final class StateMappingKt {
     // Checked independently of the label order above, so a cancelled future booking still counts
     // as past or closed.
     boolean pastOrClosed = SlotUtils.isPast(booking) || bookingStatus == BookingStatus.CANCELLED || conversationClosed;
-    ZonedDateTime rescheduledTime = booking.rescheduledTime;
+    ZonedDateTime rescheduledTime = booking.previousStart;
     // Both rescheduled texts stay null when there is no rescheduled time.
     String rescheduledDateText = (rescheduledTime != null) ? DateTimeUtils.formatShortWeekdayDate(rescheduledTime) : null;
     String rescheduledTimeText = (rescheduledTime != null) ? DateTimeUtils.formatTime(rescheduledTime) : null;
@@ -109,28 +112,28 @@ public final class StateMappingKt {
     String conversationId = bookingInfoModel.conversationId;
     String bookingId = booking.id;
     Uri categoryUri = bookingInfoModel.categoryUri;
-    return new ChatListItem.BookingMessage(bookingId, displayName, title, avatarUrl, initials, noStaffAssigned, hideStaff, date, time, dateLabel, categoryUri, pastOrClosed, bookingEditable, conversationId, bookingState, rescheduledTimeText, rescheduledDateText);
+    return new ChatMessage3.BookingMessage(bookingId, displayName, title, avatarUrl, initials, noStaffAssigned, hideStaff, date, time, dateLabel, categoryUri, pastOrClosed, bookingEditable, conversationId, bookingState, rescheduledTimeText, rescheduledDateText);
   }
   
   /**
    * Compares the visible index of the last undo-stack entry with day. An empty stack gives false.
    */
   public static final boolean isSelectedDay(int day, MessageList messageList) {
-    ListItem listItem = (ListItem)CollectionUtils.lastOrNull((ArrayList)messageList.undoStack.list);
+    ZonedTimeSource listItem = CollectionsKt.lastOrNull(messageList.undoStack);
     Number index;
     if (listItem == null) {
       index = null;
     } else {
       index = messageList.indexOfItem(listItem);
     } 
-    return index != null && messageList.getVisibleIndex(index.intValue()) == day;
+    return index != null && messageList.toVisibleIndex(index.intValue()) == day;
   }
   
   /**
    * Precedence is translated queue text, then postpone options, then a postponed queue, then plain
    * waiting.
    */
-  public static final ChatListItem.QueueInfoMessage toQueueState(QueueStateInput queueStateInput, CarealotConfig carealotConfig, List<StaffProfile> list) {
+  public static final ChatMessage3.QueueInfoMessage toQueueState(QueueInfoModel queueStateInput, CarealotConfig carealotConfig, List<StaffProfile> list) {
     Intrinsics.checkNotNullParameter(queueStateInput, "<this>");
     Intrinsics.checkNotNullParameter(carealotConfig, "carealotConfig");
     Intrinsics.checkNotNullParameter(list, "staffProfiles");
@@ -143,7 +146,7 @@ public final class StateMappingKt {
       boolean hasNext = iterator.hasNext();
       // Stays null unless the postponed-to-staff branch finds a title.
       title = null;
-      queueInfo = queueStateInput.queueInfo;
+      queueInfo = queueStateInput.getQueueInfo();
       if (!hasNext) {
         obj = null;
         break;
@@ -154,34 +157,31 @@ public final class StateMappingKt {
     } 
     StaffProfile staffProfile = (StaffProfile)obj;
     String queueInfoName = queueInfo.queueName;
-    CryptoUtils cryptoUtils = carealotConfig.cryptoUtils;
-    cryptoUtils.getClass();
     boolean showQueueInfo;
     // Queue info is shown only when the config enables it and the user's role is not STAFF.
     if (carealotConfig.showQueueInfo) {
-      showQueueInfo = queueStateInput.role != StaffRole.STAFF;
+      showQueueInfo = queueStateInput.getRole() != StaffRole.STAFF;
     } else {
       showQueueInfo = false;
     } 
-    cryptoUtils.getClass();
     Map map = queueInfo.configurableQueueTranslations;
     Object staffName = "";
     QueuePostponeState queueState;
     if (map != null && !map.isEmpty()) {
-      String language = queueStateInput.language;
+      String language = queueStateInput.getConversationLanguage();
       // A null language looks up the "" key. A missing key falls back to the map's first value, so
       // a non-empty map always yields an entry.
-      QueueInfoSocketEvent.LanguageData languageData = (QueueInfoSocketEvent.LanguageData)map.getOrDefault((language != null) ? language : staffName, CollectionUtils.first(map.values()));
+      QueueInfoSocketEvent.LanguageData languageData = (QueueInfoSocketEvent.LanguageData)map.getOrDefault((language != null) ? language : staffName, CollectionsKt.first(map.values()));
       DateLabel.Text empty = DateLabel.Text.EMPTY;
       DateLabel.Text header = DateLabel.Text.Companion.of(languageData.header);
-      DateLabel.Text text = DateLabel.Text.Companion.of(languageData.text);
+      DateLabel.Text text = DateLabel.Text.Companion.of(languageData.description);
       queueState = new QueuePostponeState.ConfigurableQueue(header, text);
     } else {
-      List<ZonedDateTime> postponeTimes = queueStateInput.postponeTimes;
+      List<ZonedDateTime> postponeTimes = queueStateInput.getPostponeTimes();
       if (!postponeTimes.isEmpty()) {
-        boolean postponeTimeEditable = queueStateInput.postponeTimeEditable;
-        queueState = new QueuePostponeState.PostponeTimeOptions(postponeTimes, postponeTimeEditable);
-      } else if (QueueInfoExtensions.isPostponed(queueInfo)) {
+        boolean postponeTimeEditable = queueStateInput.getPostponeTimeEditable();
+        queueState = new QueuePostponeState.ChosePostponeTime(postponeTimes, postponeTimeEditable);
+      } else if (queueInfo.postponedUntil != null) {
         ZonedDateTime postponedUntil = queueInfo.postponedUntil;
         // A postponed queue must carry postponedUntil, otherwise IllegalArgumentException.
         if (postponedUntil == null)
@@ -198,18 +198,16 @@ public final class StateMappingKt {
             staffName = displayName; 
           if (staffProfile != null)
             title = staffProfile.title; 
-          DateTimeFormatter dateTimeFormatter = DateTimeUtils.defaultFormatter;
           LocaleListCompat locales = AppCompatDelegate.getApplicationLocales();
           Intrinsics.checkNotNullExpressionValue(locales, "getApplicationLocales(...)");
-          LocaleList localeList = locales.mImpl.mLocaleList;
           Locale locale;
           // Uses the first application locale, or the first adjusted default locale when none is
           // set.
-          if (!localeList.isEmpty()) {
-            locale = localeList.get(0);
+          if (!locales.isEmpty()) {
+            locale = locales.get(0);
             Intrinsics.checkNotNull(locale);
           } else {
-            locale = LocaleListCompat.wrap(LocaleListCompat.Api24Impl.getAdjustedDefault()).mImpl.mLocaleList.get(0);
+            locale = LocaleListCompat.getAdjustedDefault().get(0);
             Intrinsics.checkNotNull(locale);
           } 
           DateLabel dayLabel;
@@ -229,8 +227,8 @@ public final class StateMappingKt {
           // With a title, the name is wrapped in a resource holding title and name. Otherwise it
           // stays a plain string, possibly "".
           if (title != null)
-            staffName = new DateLabel.StringResource(2131886271, GraphicsUtils.listOf(new Object[] { title, staffName })); 
-          DateLabel.StringResource doctorLabel = new DateLabel.StringResource(2131886272, GraphicsUtils.listOf(new Object[] { staffName }));
+            staffName = new DateLabel.StringResource(2131886271, CollectionsKt.listOf(new Object[] { title, staffName })); 
+          DateLabel.StringResource doctorLabel = new DateLabel.StringResource(2131886272, CollectionsKt.listOf(new Object[] { staffName }));
           queueState = new QueuePostponeState.PostponedToSpecificDoctor(dayLabel, timeText, doctorLabel);
         } else {
           queueState = new QueuePostponeState.QueuePostponed(postponedUntil, showQueueInfo);
@@ -238,7 +236,7 @@ public final class StateMappingKt {
       } else {
         // Position is clamped to at least 2: 0 or 1 become 2, 5 stays 5.
         int position = Math.max(queueInfo.queuePosition, 2);
-        DateLabel label = queueStateInput.label;
+        DateLabel label = queueStateInput.getLabel();
         // A label from the input wins. Otherwise both wait times give a range, one gives a plural
         // of that value, and none gives empty text.
         if (label == null) {
@@ -251,16 +249,16 @@ public final class StateMappingKt {
               label = DateLabel.Text.EMPTY;
             } 
           } else if (waitTimeMax != null) {
-            label = new DateLabel.StringResource(2131886277, GraphicsUtils.listOf(new Object[] { waitTimeMin, waitTimeMax }));
+            label = new DateLabel.StringResource(2131886277, CollectionsKt.listOf(new Object[] { waitTimeMin, waitTimeMax }));
           } else {
             label = new DateLabel.PluralResource(2131755012, waitTimeMin.intValue(), new Object[] { waitTimeMin });
           } 
         } 
-        String queueName = queueStateInput.queueName;
+        String queueName = queueInfo.queueName;
         queueState = new QueuePostponeState.WaitingInQueue(queueName, showQueueInfo, position, label);
       } 
     } 
-    return new ChatListItem.QueueInfoMessage(queueState);
+    return new ChatMessage3.QueueInfoMessage(queueState);
   }
   
   /**

@@ -16,6 +16,8 @@ import org.koin.core.component.get
 import org.koin.core.qualifier.named
 import se.elnefen.carealot.internal.data.models.messages.SocketMessageParser
 import unnamed.IncomingSocketMessage as SocketMessage
+import unnamed.NetworkConnectionState as ConnectivityState
+import unnamed.SocketReconnectedSocketMessage as ReconnectSignal
 
 internal class SubscriptionService(
     val apiService:SocketApiService,
@@ -39,7 +41,7 @@ internal class SubscriptionService(
 
     private suspend fun handleEvent(event: WebSocketEvent, isReconnect: Boolean) {
         when (event) {
-            is WebSocketEvent.Connected -> {
+            is WebSocketEvent.Initialized -> {
                 webSocket = event.webSocket
             }
 
@@ -80,9 +82,9 @@ internal class SubscriptionService(
                 if (event.code == 4401) {
                     // A refresh is attempted only while the network reports Connected. Otherwise
                     // nothing here reconnects.
-                    if (networkChecker.currentState() == ConnectivityState.Connected) {
+                    if (networkChecker.currentConnectionState() == ConnectivityState.Connected) {
                         val tokenRefresher = module.tokenRefresherLazy.value
-                        val currentToken = tokenRefresher.tokenStorage.getAccessToken()
+                        val currentToken = tokenRefresher.tokenStorage.accessToken
                         // With no stored token, the result is a failure, so no reconnect follows.
                         val refreshResult = if (currentToken == null) {
                             AppLogger.logError("Can't refresh token - no access token available (logged out?)")
@@ -95,12 +97,12 @@ internal class SubscriptionService(
                             // only once. If another caller already replaced the token, that token
                             // is reused and no new refresh is made.
                             synchronized(tokenRefresher) {
-                                val latestToken = tokenRefresher.tokenStorage.getAccessToken()
+                                val latestToken = tokenRefresher.tokenStorage.accessToken
                                 if (latestToken != null && currentToken != latestToken) {
                                     AppLogger.logDebug("Token refresh skipped - token already updated by other thread")
                                     LoginResult.Success(latestToken)
                                 } else {
-                                    tokenRefresher.refreshToken()
+                                    tokenRefresher.refresh()
                                 }
                             }
                         }
@@ -127,7 +129,7 @@ internal class SubscriptionService(
                     // Cleared before retrying so that the isConnecting guard in connectWebSocket
                     // does not return early.
                     isConnecting = false
-                    if (networkChecker.currentState() == ConnectivityState.Connected && retryCount < 2) {
+                    if (networkChecker.currentConnectionState() == ConnectivityState.Connected && retryCount < 2) {
                         coroutineScope {
                             retryCount++
                             connectWebSocket(isReconnect = true)
@@ -185,7 +187,7 @@ internal class SubscriptionService(
             // Each call that passes the guard starts its own watcher, which reconnects whenever
             // connectivity reports Connected.
             CoroutineScope(coroutineContext).launch {
-                networkChecker.state.collect { state ->
+                networkChecker.connectivityState.collect { state ->
                     if (state == ConnectivityState.Connected) {
                         connectWebSocket(isReconnect = true)
                     }

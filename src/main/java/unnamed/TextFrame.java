@@ -47,6 +47,6 @@ public final class TextFrame extends WebSocketEvent {
         StringBuilder builder = new StringBuilder("Text(webSocket=");
         builder.append(webSocket);
         builder.append(", data=");
-        return TextJoiner.join(builder, data, ")");
+        return TextJoiner.finish(builder, data, ")");
     }
 }

@@ -27,7 +27,7 @@ public final class ThemedContentFunction implements Function2 {
           } else {
           // The content lambda is remembered under a fixed key, so the same instance is reused on
           // recomposition.
-          Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(-1789472810, true, new ChoiceContentLambda(this.$content, this.$enabled, this.$contentColor), composer, 54), composer, 384, 3);
+          Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(-1789472810, true, new ChoiceRow(this.$content, this.$enabled, this.$contentColor), composer, 54), composer, 384, 3);
           }
           return Unit.INSTANCE;
     }

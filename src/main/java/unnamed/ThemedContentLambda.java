@@ -22,7 +22,7 @@ public final class ThemedContentLambda implements ComposeFunction2 {
         if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemedContent.Content(this.themeProvider.dateString.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)), null, composer, 0, 2);
+            ChatListRowsKt.ChatLabelRow(this.themeProvider.dateString.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), composer, 0);
         }
         return Unit.INSTANCE;
     }

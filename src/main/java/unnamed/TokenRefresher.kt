@@ -6,12 +6,14 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import retrofit2.HttpException
 import unnamed.LoginResult as Result
+import unnamed.CarealotModule as SessionService
+import unnamed.HttpException as BackendException
+import unnamed.Token as TokenPayload
 
 class TokenRefresher(private val prefsLazy: AuthTokenStore) : KoinComponent {
 
     private val authApi: AccountRepository by inject()
     private val sessionService: SessionService by inject()
-    private val tokenStore: LoginCoordinator by inject()
 
     fun refresh(): Result<TokenPayload> {
         // A null or empty stored refresh token switches to the session-based refresh below instead
@@ -21,13 +23,12 @@ class TokenRefresher(private val prefsLazy: AuthTokenStore) : KoinComponent {
             // runBlocking blocks the calling thread until the network call finishes.
             when (val result = runBlocking(EmptyCoroutineContext) { authApi.refreshToken(rt) }) {
                 is Result.Success -> {
-                    tokenStore.session.update(result.data.tokenData.token, result.data.expiresAt)
                     Result.Success(result.data.tokenData)
                 }
 
                 is Result.Failure -> {
                     val code = when (val t = result.exception) {
-                        is BackendException -> t.code
+                        is BackendException -> t.statusCode
                         is HttpException -> t.code()
                         else -> null
                     }
@@ -45,7 +46,6 @@ class TokenRefresher(private val prefsLazy: AuthTokenStore) : KoinComponent {
         } else {
             when (val result = runBlocking(EmptyCoroutineContext) { authApi.refreshSession() }) {
                 is Result.Success -> {
-                    tokenStore.session.update(result.data.tokenData.token, result.data.expiresAt)
                     Result.Success(result.data.tokenData)
                 }
 
@@ -57,4 +57,12 @@ class TokenRefresher(private val prefsLazy: AuthTokenStore) : KoinComponent {
             }
         }
     }
+
+    /** The store the tokens are read from (SubscriptionService reads the access token there). */
+    val tokenStorage: AuthTokenStore
+        get() = prefsLazy
 }
+
+/** The new access token of a refresh (AccountRepository has already stored both tokens). */
+private val RefreshResult.tokenData: TokenPayload
+    get() = accessToken

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 internal suspend fun CoroutineScope.tryConnectSocketClientCoroutine(
@@ -16,19 +17,18 @@ internal suspend fun CoroutineScope.tryConnectSocketClientCoroutine(
     // Both collectors are children of the receiver scope, so this returns right after connecting
     // and they stop when that scope is cancelled.
     launch {
-        repository.subscriptionService.events.collect { event ->
+        repository.subscriptionService.rawEvents.collect { event ->
             if (event is WebSocketEvent.Open) {
-                // Each id is removed before any close runs, and the lock is held until every close
-                // has run.
+                // Each pending id is removed before any subscribe runs, and the lock is held until
+                // every one has run.
                 synchronized(repository.pendingConversations) {
                     val closers = ArrayList<() -> Unit>()
                     val iterator = repository.pendingConversations.iterator()
-                    // One variable captured by every queued action
-                    lateinit var id: String
                     while (iterator.hasNext()) {
-                        id = iterator.next()
+                        // Each queued action captures its own id.
+                        val id = iterator.next() as String
                         iterator.remove()
-                        closers.add { repository.conversationCloser.closeConversation(id) }
+                        closers.add { repository.subscribe(id) }
                     }
                     for (closer in closers) {
                         closer()
@@ -38,20 +38,20 @@ internal suspend fun CoroutineScope.tryConnectSocketClientCoroutine(
         }
     }
     launch {
-        repository.subscriptionService.messages.collect(
+        repository.subscriptionService.parsedMessages.collect(
             SocketMessageMapper(
-                { message ->
-                    if (message is CallStateChangeMessage) {
-                        // Call-state messages update the listener first; every message still
-                        // reaches applyMessage.
-                        repository.callStateSynchronizer.callStateListener.update(
-                            message.callId,
-                            message.state,
-                            message.details,
-                            isIncoming = true
+                FlowCollector { message ->
+                    if (message is CallStateChange) {
+                        // Call-state messages update the call state machine first; every message
+                        // still reaches applyMessage.
+                        repository.connector.callStateMachine.handleEvent(
+                            message.callState,
+                            message.conversationId,
+                            message.messageNumber,
+                            true
                         )
                     }
-                    repository.sessionSource.applyMessage(message)
+                    repository.sessionSource.applyMessage(message as ChatMessage4)
                 },
                 repository.eventHandler
             )

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.collect
  */
 class TypingEventFlow (
     private val upstream: Flow<Any?>,
-) : Flow<Any?> {
+) : Flow<TypingEvent> {
 
     /**
      * Other values are dropped; matches are emitted in the upstream's collecting coroutine.
      */
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<TypingEvent>) {
         this.upstream.collect{ e: Any? ->
             if( e is TypingEvent ){
                 collector.emit(e);

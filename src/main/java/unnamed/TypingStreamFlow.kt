@@ -23,7 +23,7 @@ class TypingStreamFlow(
         override suspend fun emit(value: TypingEvent) {
             // Pass events with a positive timestamp that are not from the current user and belong to this recipient
             if (value.timestamp > 0L &&
-                value.userId != sessionStore.database.preferences.getString("userId", null) &&
+                value.userId != sessionStore.preferences.preferences().getString("userId", null) &&
                 value.recipient == recipientId
             )
                 collector.emit(value)

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
 import se.elnefen.carealot.internal.data.models.profile.UploadResponse
 import unnamed.LoginResult as Result
@@ -11,38 +12,41 @@ suspend fun CoroutineScope.uploadAttachmentsCoroutine(viewModel: ChatViewModel, 
     viewModel.state.emit(true)
 
     val recordResult = runCatching {
-        viewModel.uploadImage.uploadFile(file)
+        viewModel.imageCompressor.compress(file)
     }
 
     if (recordResult.isSuccess) {
         val uploadRecord = recordResult.getOrThrow()
 
         // Prepare state for local pending image.
-        val uploadData = UploadParams(
-            uploadRecord.file.path,
-            conversationId,
-            uploadRecord.aspectRatio,
-            uploadRecord.file.path,
-        )
+        // The compressed file's path also serves as the local id.
+        val uploadData = object {
+            val path = uploadRecord.file.path
+            val conversationId = conversationId
+            val aspectRatio = uploadRecord.aspectRatio
+            val localId = uploadRecord.file.path
+        }
 
         // Sent once the local file record exists, before the server upload finishes.
-        viewModel.events.trySendEvent(ChatEvent.NewChatImageSent)
+        viewModel.analytics.onEvent(ChatEvent.NewChatImageSent.instance)
 
         // Add local image preview.
-        val uiMessage = uploadData.toLocalImageMessage()
+        val uiMessage = LocalImageMessage(
+            uploadData.path, uploadData.aspectRatio, null, null, uploadData.localId, uploadData.conversationId,
+            false, ZonedDateTime.now(), viewModel.userId, false
+        )
         // The preview shows before the upload. It is matched again later by localId.
         messageList.addPending(uiMessage)
 
         // Upload image
-        val conversationStore = viewModel.conversationStore
-        val encodedFile = conversationStore.fileEncoder.encode(uploadData.path)
-        val uploadResult = conversationStore.api.createUpload(conversationId, encodedFile)
+        // The compressor writes JPEG files.
+        val uploadResult = viewModel.conversationRepository.createUpload(conversationId, "image/jpeg")
 
         when (uploadResult) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // Update progress state
                 viewModel.state.emit(false)
-                viewModel.updateAttachmentState(null, null, true)
+                viewModel.setTyping(null, null, true)
 
                 val uploadResponse = uploadResult.value as UploadResponse
 
@@ -58,29 +62,29 @@ suspend fun CoroutineScope.uploadAttachmentsCoroutine(viewModel: ChatViewModel, 
                 }
 
                 // Go to attachments view.
-                viewModel.navigationEvents.emit(
-                    ChatViewModel.NavigationEvent.NavigateToUpload(
+                viewModel.navigationEvents.send(
+                    ChatViewModel.Navigation.NavigateToUpload(
                         ProfileUpdate(
                             uploadData.path,
                             uploadData.conversationId,
                             uploadData.aspectRatio,
                             uploadData.localId,
                             uploadResponse.key,
-                            uploadResponse.uploadUrl,
+                            uploadResponse.url,
                         ),
                     ),
                 )
 
-                AppLog.logInfo("upload url success ${uploadResult.value}")
+                AppLogger.logInfo("upload url success ${uploadResult.value}")
             }
 
             is Result.Failure -> {
                 // Update progress state
                 viewModel.state.emit(false)
-                viewModel.updateAttachmentState(null, null, true)
+                viewModel.setTyping(null, null, true)
                 // Mark local pending image as failed
-                messageList.setSendingFailed(uploadData.localId, true)
-                viewModel.showError(uploadResult.error)
+                messageList.updateUploadFlag(uploadData.localId, true)
+                viewModel.setError(uploadResult.error)
             }
         }
     }
@@ -89,6 +93,6 @@ suspend fun CoroutineScope.uploadAttachmentsCoroutine(viewModel: ChatViewModel, 
     // createUpload failures are handled above.
     val error = recordResult.exceptionOrNull() ?: return
     viewModel.state.emit(false)
-    viewModel.updateAttachmentState(null, null, true)
-    viewModel.showError(error)
+    viewModel.setTyping(null, null, true)
+    viewModel.setError(error)
 }

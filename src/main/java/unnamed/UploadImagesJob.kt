@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChatInput.UploadInputReply as CompressionRequest
+
 class UploadImagesJob(
     private val request: CompressionRequest,
     private val state: ChatInputHandler
@@ -19,15 +21,15 @@ class UploadImagesJob(
         var errors = false
         // Keeps going after a failure so each failed image gets marked and each successful one
         // keeps its response.
-        compressionRequest.images.forEach { image ->
-            when (val result = uploadFile(image)) {
+        compressionRequest.fileUploads.forEach { image ->
+            // upload stores the server's key on the image's list item.
+            when (upload(image, compressionRequest.conversationId)) {
                 is LoginResult.Success -> {
                     AppLogger.logDebug("no error marker")
-                    image.uploadResponse = result.value
                 }
                 is LoginResult.Failure -> {
                     AppLogger.logDebug("add error marker")
-                    messages.setFailed(image.localId, true)
+                    messages.updateUploadFlag(image.localId, true)
                     errors = true
                 }
             }

@@ -3,13 +3,13 @@ package unnamed;
 import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewCallStatusMessage extends ChatMessageBase {
+public final class ViewCallStatusMessage extends UuidIdentified {
 
     // ==========================
     // Constructor
     // ==========================
 
-    public ViewCallStatusMessage(CallState callState,
+    public ViewCallStatusMessage(SessionState callState,
                           CallStateChangeReason callStateChangeReason,
                           String assignedStaffId,
                           Long callDurationSeconds,
@@ -37,7 +37,7 @@ public final class ViewCallStatusMessage extends ChatMessageBase {
     // Member Fields
     // ==========================
 
-    public final CallState callState;
+    public final SessionState callState;
     public final CallStateChangeReason callStateChangeReason;
     public final String assignedStaffId;
     public final Long callDurationSeconds;
@@ -59,7 +59,7 @@ public final class ViewCallStatusMessage extends ChatMessageBase {
     // ============================
 
     @Override
-    public int getId() { return this.id; }
+    public int getMinute() { return this.id; }
 
     @Override
     public String getCreatedBy() { return this.createdBy; }

@@ -83,7 +83,7 @@ public final class ViewChatMessage extends UuidIdentified {
     public final int hashCode() {
         // Mixes the same nine fields that equals compares, so keep both lists in step when adding
         // a field.
-        return Boolean.hashCode(this.isError) + BooleanHashUtil.hashWithFlag(StringHashing.hash(this.createdBy, ObjectHashUtil.hashTimeOffset(this.created, HashUtils.hashInt(this.viewType, BooleanHashUtil.hashWithFlag(StringHashing.hash(this.conversationId, HashUtils.hashInt(this.messageId, this.text.hashCode() * 31, 31), 31), 31, this.dateShown), 31), 31), 31), 31, this.isDelayed);
+        return Boolean.hashCode(this.isError) + HashCombiner.combine(HashCombiner.combine(this.createdBy, HashCombiner.combine(this.created, HashCombiner.combine(this.viewType, HashCombiner.combine(HashCombiner.combine(this.conversationId, HashCombiner.combine(this.messageId, this.text.hashCode() * 31, 31), 31), 31, this.dateShown), 31), 31), 31), 31, this.isDelayed);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ViewChatMessage extends UuidIdentified {
         builder.append(", id=");
         builder.append(this.messageId);
         builder.append(", conversationId=");
-        BuilderAppendUtil.appendFields(builder, this.conversationId, ", isDateShown=", isDateShown, ", viewType=");
+        TextJoiner.append(builder, this.conversationId, ", isDateShown=", isDateShown, ", viewType=");
         builder.append(this.viewType);
         builder.append(", created=");
         builder.append(this.created);
@@ -103,6 +103,6 @@ public final class ViewChatMessage extends UuidIdentified {
         builder.append(", isDelayed=");
         builder.append(this.isDelayed);
         builder.append(", isError=");
-        return BoolToStringHelper.appendBoolean(builder, this.isError, ")");
+        return TextJoiner.finish(builder, this.isError, ")");
     }
 }

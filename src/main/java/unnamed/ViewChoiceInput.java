@@ -38,18 +38,18 @@ public final class ViewChoiceInput implements ChatMessageItem {
     }
 
     @Override
-    public final int getViewType() {
+    public final int getHour() {
         // This is the constant 9 for every instance, whereas ViewMultipleChoiceInput returns 12.
         return 9;
     }
 
     @Override
-    public final int getId() {
+    public final int getMinute() {
         return inputId;
     }
 
     @Override
-    public final ZonedDateTime getCreated() {
+    public final ZonedDateTime getNow() {
         return created;
     }
 
@@ -91,7 +91,7 @@ public final class ViewChoiceInput implements ChatMessageItem {
     public final int hashCode() {
         // Combines the same six fields that equals uses, each step multiplying by 31, so equal
         // items hash alike.
-        return inputOptions.hashCode() + BooleanHashing.combine(StringHashing.combine(createdBy, ObjectHashing.combine(created, StringHashing.combine(conversationId, Integer.hashCode(inputId) * 31, 31), 31), 31), 31, isDelayed);
+        return inputOptions.hashCode() + HashCombiner.combine(HashCombiner.combine(createdBy, HashCombiner.combine(created, HashCombiner.combine(conversationId, Integer.hashCode(inputId) * 31, 31), 31), 31), 31, isDelayed);
     }
 
     @Override

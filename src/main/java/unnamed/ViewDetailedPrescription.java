@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type. text, id and form must be non-null; strength, atcCode and tags may be null.
  */
-public final class ViewDetailedPrescription extends ViewModelBase {
+public final class ViewDetailedPrescription extends SearchListItem {
     public final String atcCode;
     public final String form;
     public final String id;

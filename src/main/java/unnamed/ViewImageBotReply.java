@@ -62,7 +62,7 @@ public final class ViewImageBotReply extends UuidIdentified implements ReplyItem
     }
 
     @Override
-    public final int getViewType() {
+    public final int getHour() {
         return this.viewType;
     }
 
@@ -80,12 +80,12 @@ public final class ViewImageBotReply extends UuidIdentified implements ReplyItem
     }
 
     @Override
-    public final int getId() {
+    public final int getMinute() {
         return this.messageId;
     }
 
     @Override
-    public final ZonedDateTime getCreated() {
+    public final ZonedDateTime getNow() {
         return this.created;
     }
 
@@ -95,7 +95,7 @@ public final class ViewImageBotReply extends UuidIdentified implements ReplyItem
         String result;
         UploadImage uploadImage = this.upload;
         if (uploadImage != null) {
-            result = uploadImage.label;
+            result = uploadImage.key;
         } else {
             result = null;
         }
@@ -149,14 +149,14 @@ public final class ViewImageBotReply extends UuidIdentified implements ReplyItem
 
     @Override
     public final int hashCode() {
-        int result = StringHashing.combine(this.createdBy, ObjectHashing.combine(this.created, StringHashing.combine(this.conversationId, Integer.hashCode(this.messageId) * 31, 31), 31), 31);
+        int result = HashCombiner.combine(this.createdBy, HashCombiner.combine(this.created, HashCombiner.combine(this.conversationId, Integer.hashCode(this.messageId) * 31, 31), 31), 31);
         UploadImage uploadImage = this.upload;
         int i = 0;
         if (uploadImage != null) {
             i = uploadImage.hashCode();
         }
         // A missing upload counts as 0 in the hash.
-        return Boolean.hashCode(this.undoFailed) + IntHashing.combine(this.parentId, BooleanHashing.combine((result + i) * 31, 31, this.isDateShown), 31);
+        return Boolean.hashCode(this.undoFailed) + HashCombiner.combine(this.parentId, HashCombiner.combine((result + i) * 31, 31, this.isDateShown), 31);
     }
 
     @Override

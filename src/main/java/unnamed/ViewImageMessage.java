@@ -84,7 +84,7 @@ public final class ViewImageMessage extends UuidIdentified implements NamedParce
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.viewType) + BooleanHashUtil.hashWithFlag(StringHashing.hash(this.createdBy, ObjectHashUtil.hashTimeOffset(this.created, StringHashing.hash(this.conversationId, HashUtils.hashInt(this.messageId, HashUtils2.combineHash(this.aspectRatio, this.key.hashCode() * 31, 31), 31), 31), 31), 31), 31, this.isDateShown);
+        return Integer.hashCode(this.viewType) + HashCombiner.combine(HashCombiner.combine(this.createdBy, HashCombiner.combine(this.created, HashCombiner.combine(this.conversationId, HashCombiner.combine(this.messageId, HashCombiner.combine(this.aspectRatio, this.key.hashCode() * 31, 31), 31), 31), 31), 31), 31, this.isDateShown);
     }
 
     @Override
@@ -101,8 +101,8 @@ public final class ViewImageMessage extends UuidIdentified implements NamedParce
         builder.append(", created=");
         builder.append(this.created);
         builder.append(", createdBy=");
-        BuilderAppendUtil.appendFields(builder, this.createdBy, ", isDateShown=", dateShown, ", viewType=");
-        return IntToStringHelper.appendInt(builder, this.viewType, ")");
+        TextJoiner.append(builder, this.createdBy, ", isDateShown=", dateShown, ", viewType=");
+        return TextJoiner.finish(builder, this.viewType, ")");
     }
 
     /**
@@ -135,7 +135,7 @@ public final class ViewImageMessage extends UuidIdentified implements NamedParce
 
     public static final class ParcelCreator implements Parcelable.Creator<ViewImageMessage> {
         @Override
-        public final Object[] newArray(int size) {
+        public final ViewImageMessage[] newArray(int size) {
             return new ViewImageMessage[size];
         }
 

@@ -36,7 +36,7 @@ public final class ViewProfileReply implements ChatMessageItem, ReplyItem {
     }
 
     @Override
-    public final int getId() {
+    public final int getMinute() {
         return id;
     }
 

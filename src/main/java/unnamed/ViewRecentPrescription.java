@@ -7,14 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Chat action carrying a medicine suggestion; equality and hash depend only on data.
  */
 public final class ViewRecentPrescription
-extends ChatAction {
+extends SearchListItem {
     public final MedicineSuggestion data;
 
     public ViewRecentPrescription(MedicineSuggestion medicineSuggestion) {
-        // Rejects a null suggestion before the superclass constructor runs, so data is never null
-        // and hashCode cannot throw.
-        Intrinsics.checkNotNullParameter((Object)medicineSuggestion, (String)"data");
         super();
+        // Rejects a null suggestion, so data is never null and hashCode cannot throw.
+        Intrinsics.checkNotNullParameter((Object)medicineSuggestion, (String)"data");
         this.data = medicineSuggestion;
     }
 

@@ -30,17 +30,17 @@ public final class ViewUploadInput implements ChatMessageItem {
     }
 
     @Override
-    public final int kind() {
+    public final int getHour() {
         return 15;
     }
 
     @Override
-    public final int getId() {
+    public final int getMinute() {
         return id;
     }
 
     @Override
-    public final ZonedDateTime getCreated() {
+    public final ZonedDateTime getNow() {
         return created;
     }
 

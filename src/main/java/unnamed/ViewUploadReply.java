@@ -64,13 +64,22 @@ public final class ViewUploadReply extends UuidIdentified implements Conversatio
         this.dateShown = b;
     }
 
+    /**
+     * An upload reply is shown through the image replies made from its uploads, so it reports
+     * their view type.
+     */
+    @Override
+    public final int getHour() {
+        return 16;
+    }
+
     @Override
     public final int getMaxUploads() {
         return this.maxUploads;
     }
 
     @Override
-    public final boolean isDateShown() {
+    public final boolean isExpanded() {
         return this.dateShown;
     }
 
@@ -83,7 +92,7 @@ public final class ViewUploadReply extends UuidIdentified implements Conversatio
     }
 
     @Override
-    public final int getId() {
+    public final int getMinute() {
         return this.id;
     }
 
@@ -120,10 +129,10 @@ public final class ViewUploadReply extends UuidIdentified implements Conversatio
     public final int hashCode() {
         int result = Integer.hashCode(this.id) * 31;
         result = HashCombiner.combine(this.conversationId, result, 31);
-        result = CursorBackendMapper.hashTimeOffset(this.created, result, 31);
+        result = HashCombiner.combine(this.created, result, 31);
         result = HashCombiner.combine(this.createdBy, result, 31);
-        result = ServiceRegistrar.hashWithFlag(ThreadMonitorStarter.hashList(this.uploads, result, 31), 31, this.dateShown);
-        result = HashUtils.combine(this.parentId, result, 31);
+        result = HashCombiner.combine(HashCombiner.combine(this.uploads, result, 31), 31, this.dateShown);
+        result = HashCombiner.combine(this.parentId, result, 31);
         return Boolean.hashCode(this.undoFailed) + result;
     }
 

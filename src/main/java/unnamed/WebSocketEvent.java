@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 
 /**
  * Lifecycle events of a web socket. The base constructor does not keep the socket; each subclass
  * stores its own.
  */
 public abstract class WebSocketEvent {
-    public WebSocketEvent(WebSocketHandle socket) {
+    public WebSocketEvent(WebSocket socket) {
     }
 
     /**
      * Initialized events are equal exactly when they wrap equal sockets.
      */
     public static final class Initialized extends WebSocketEvent {
-        public final SocketSession webSocket;
+        public final WebSocket webSocket;
 
-        public Initialized(SocketSession webSocket) {
+        public Initialized(WebSocket webSocket) {
             super(webSocket);
             this.webSocket = webSocket;
         }
@@ -45,16 +47,16 @@ public abstract class WebSocketEvent {
 
     public static final class Open extends WebSocketEvent {
         /**
-         * Unlike the other events, Open holds a WebSocketHandle rather than a SocketSession.
+         * Open holds the socket together with the handshake response.
          */
-        public final WebSocketHandle webSocket;
+        public final WebSocket webSocket;
         /**
          * response may be null. equals handles that through areEqual, and hashCode counts a null
          * response as 0.
          */
-        public final HttpResponse response;
+        public final Response response;
 
-        public Open(WebSocketHandle webSocket, HttpResponse response) {
+        public Open(WebSocket webSocket, Response response) {
             super(webSocket);
             this.webSocket = webSocket;
             this.response = response;
@@ -77,7 +79,7 @@ public abstract class WebSocketEvent {
             // Standard 31-multiplier combination, for example socket hash 5 with no response gives
             // 5 * 31 + 0 = 155.
             int hashCode = this.webSocket.hashCode() * 31;
-            HttpResponse response = this.response;
+            Response response = this.response;
             return hashCode + (response == null ? 0 : response.hashCode());
         }
 
@@ -90,15 +92,15 @@ public abstract class WebSocketEvent {
     }
 
     public static final class Failure extends WebSocketEvent {
-        public final SocketSession webSocket;
+        public final WebSocket webSocket;
         /**
          * throwable must be non-null because equals and hashCode call it directly; only response
          * may be null.
          */
-        public final Exception throwable;
-        public final HttpResponse response;
+        public final Throwable throwable;
+        public final Response response;
 
-        public Failure(SocketSession webSocket, Exception throwable, HttpResponse response) {
+        public Failure(WebSocket webSocket, Throwable throwable, Response response) {
             super(webSocket);
             this.webSocket = webSocket;
             this.throwable = throwable;
@@ -124,7 +126,7 @@ public abstract class WebSocketEvent {
             // For example socket 2, throwable 3 and no response give ((2 * 31) + 3) * 31 + 0 =
             // 2015.
             int hashCode = ((this.webSocket.hashCode() * 31) + this.throwable.hashCode()) * 31;
-            HttpResponse response = this.response;
+            Response response = this.response;
             return hashCode + (response == null ? 0 : response.hashCode());
         }
 
@@ -135,14 +137,14 @@ public abstract class WebSocketEvent {
     }
 
     public static final class Closing extends WebSocketEvent {
-        public final SocketSession webSocket;
+        public final WebSocket webSocket;
         public final int code;
         /**
          * reason must be non-null; equals and hashCode dereference it.
          */
         public final String reason;
 
-        public Closing(SocketSession webSocket, int code, String reason) {
+        public Closing(WebSocket webSocket, int code, String reason) {
             super(webSocket);
             this.webSocket = webSocket;
             this.code = code;
@@ -166,7 +168,7 @@ public abstract class WebSocketEvent {
             int hashCode = this.webSocket.hashCode() * 31;
             // code is folded in between the socket and reason hashes, so the field order affects
             // the result.
-            int combined = HashUtils.addInt(this.code, hashCode, 31);
+            int combined = HashCombiner.combine(this.code, hashCode, 31);
             return this.reason.hashCode() + combined;
         }
 
@@ -178,7 +180,7 @@ public abstract class WebSocketEvent {
             sb.append(", code=");
             sb.append(this.code);
             sb.append(", reason=");
-            return BuilderFinishUtil.appendAndBuild(sb, this.reason, ")");
+            return TextJoiner.finish(sb, this.reason, ")");
         }
     }
 
@@ -187,11 +189,11 @@ public abstract class WebSocketEvent {
      * equaling a Closing.
      */
     public static final class Closed extends WebSocketEvent {
-        public final SocketSession webSocket;
+        public final WebSocket webSocket;
         public final int code;
         public final String reason;
 
-        public Closed(SocketSession webSocket, int code, String reason) {
+        public Closed(WebSocket webSocket, int code, String reason) {
             super(webSocket);
             this.webSocket = webSocket;
             this.code = code;
@@ -213,7 +215,7 @@ public abstract class WebSocketEvent {
         @Override
         public final int hashCode() {
             int hashCode = this.webSocket.hashCode() * 31;
-            int combined = HashUtils.addInt(this.code, hashCode, 31);
+            int combined = HashCombiner.combine(this.code, hashCode, 31);
             return this.reason.hashCode() + combined;
         }
 
@@ -225,7 +227,7 @@ public abstract class WebSocketEvent {
             sb.append(", code=");
             sb.append(this.code);
             sb.append(", reason=");
-            return BuilderFinishUtil.appendAndBuild(sb, this.reason, ")");
+            return TextJoiner.finish(sb, this.reason, ")");
         }
     }
 }

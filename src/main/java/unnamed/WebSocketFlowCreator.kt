@@ -17,7 +17,7 @@ fun createWebSocketFlow(
     val webSocket = client.newWebSocket(request, listener)
 
     // Sent as soon as the socket object exists, before the handshake finishes.
-    trySend(WebSocketEvent.Open(webSocket))
+    trySend(WebSocketEvent.Initialized(webSocket))
 
     // Runs when the collector stops, tearing the socket down.
     awaitClose {

@@ -15,30 +15,26 @@ import java.util.Arrays;
 import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.dk;
+import se.elnefen.navigation.ClientNavigator;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.LoginMethod;
 import unnamed.Surface;
-import unnamed.m00;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ni3;
 import unnamed.ComposeSdkUtils;
 import unnamed.Route;
 import androidx.core.os.BundleKt;
-import unnamed.pl2;
+import unnamed.HiltBaseFragment5;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
-import unnamed.rp0;
 import androidx.activity.result.ActivityResult;
 import android.content.Intent;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.vj;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import unnamed.HasName;
@@ -46,12 +42,11 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class AnicuraLoginFragment extends pl2 implements ni3
+public final class AnicuraLoginFragment extends HiltBaseFragment5
 {
     public static final int DEFAULT_REQUEST_CODE;
-    public dk anicuraNavigator;
-    public m00 bankIdIntentLauncher;
-    public rp0 pendingLauncher;
+    public ClientNavigator anicuraNavigator;
+    public BankIdIntentLauncher bankIdIntentLauncher;
     public final Route.OnboardingLogin defaultState;
     public final Lazy viewModel$delegate;
     
@@ -74,11 +69,11 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
     public static final void handleAuthResult(final AnicuraLoginFragment fragment, final LoginMethod ki3) {
         fragment.getViewModel().handleAction(new AnicuraLoginViewModel.Action.UpdateLoginMethod(ki3));
         ComposeSdkUtils.hideKeyboard(fragment.requireActivity());
-        fragment.t0().a(false);
+        fragment.resetSystemBars();
     }
     
-    public final dk getAnicuraNavigator() {
-        final dk anicuraNavigator = this.anicuraNavigator;
+    public final ClientNavigator getAnicuraNavigator() {
+        final ClientNavigator anicuraNavigator = this.anicuraNavigator;
         if (anicuraNavigator != null) {
             return anicuraNavigator;
         }
@@ -99,7 +94,7 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
     public final void onAttach(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        final m00 bankIdIntentLauncher = this.bankIdIntentLauncher;
+        final BankIdIntentLauncher bankIdIntentLauncher = this.bankIdIntentLauncher;
         if (bankIdIntentLauncher != null) {
             final class ResultCallback extends Lambda implements Function1 {
                 public ResultCallback() {
@@ -131,7 +126,7 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
                     return Unit.INSTANCE;
                 }
             }
-            bankIdIntentLauncher.V(this, new ResultCallback(), new FallbackCallback());
+            bankIdIntentLauncher.register(this, new ResultCallback(), new FallbackCallback());
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("bankIdIntentLauncher");
@@ -201,7 +196,7 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.t0().g();
+        this.resetSystemBars();
     }
     
     @Override
@@ -210,11 +205,11 @@ public final class AnicuraLoginFragment extends pl2 implements ni3
         super.onViewCreated(view, bundle);
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         final Lifecycle.State started = Lifecycle.State.STARTED;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new vj(viewLifecycleOwner, started, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginEffectsCollector(viewLifecycleOwner, started, this));
     }
     
     @Override
-    public final HasName u0() {
+    public final HasName getTrackingScreen() {
         return this.defaultState;
     }
     

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -19,7 +20,6 @@ import unnamed.ActivityAction;
 import unnamed.ActivityThemeHelper;
 import unnamed.Surface;
 import unnamed.BaseMainActivity;
-import unnamed.ComposableLambda4;
 import unnamed.DialogCallback;
 import unnamed.DialogState;
 import unnamed.ConfirmDialogScreens;
@@ -84,7 +84,10 @@ public final class AnicuraMainActivity extends BaseMainActivity {
         // The lambda captures changed and navController, so a rerun calls Content with the same
         // arguments.
         if (updateScope != null) {
-            updateScope.updateScope(new ComposableLambda4(changed, 0, this, navController));
+            updateScope.updateScope((Function2<Composer, Integer, Unit>) (c, ignored) -> {
+                Content(navController, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -1,67 +1,54 @@
 package se.elnefen.main;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.BadgeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
-import android.view.View;
-
-import java.util.WeakHashMap;
-
-import unnamed.AlertDialogUpdate;
-import unnamed.AlertDialogs;
-import unnamed.Alignment;
 import unnamed.AlphaModifiers;
-import unnamed.AndroidPlatformBridge;
-import unnamed.BasicShapes;
-import unnamed.ColorStyles;
-import unnamed.ComposableLambdaHelper;
-import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2;
-import unnamed.ComposedModifierFactory;
-import unnamed.CompositeKeyHashes;
-import unnamed.CompositionHolder;
-import unnamed.DisplayLambda;
-import unnamed.EventSink;
-import unnamed.I18nComposablesKt;
-import unnamed.InsetsPaddingLocals;
-import unnamed.InsetsPaddingModifier;
-import unnamed.InsetsProvider;
-import unnamed.InsetsValue;
-import unnamed.InsetsWrapper;
-import unnamed.InspectorDefaults;
-import unnamed.LayoutEnums;
-import unnamed.LayoutFactory;
-import unnamed.LoadingUpdate;
-import unnamed.MeasurePolicies;
-import unnamed.MeasurePolicyImpl;
-import unnamed.ModifierEffect;
-import unnamed.ModifierLocalKey;
-import unnamed.NodeFactory;
+import se.elnefen.R;
+import unnamed.FI;
+import unnamed.KI;
+import unnamed.LE;
+import unnamed.MainScreenMaterial;
 import unnamed.PatientColors;
 import unnamed.PatientTextStyles;
-import unnamed.PointerInputBlock;
-import unnamed.ProgressIndicators;
-import unnamed.ResultSupplier;
+import unnamed.PatientThemeKt;
 import unnamed.RowColumnScopeImpl;
-import unnamed.ScopeUpdate;
-import unnamed.StackTrace;
-import unnamed.TabItem;
-import unnamed.TextComposables;
-import unnamed.TextStyleLocals;
-import unnamed.ThemeLocals;
-import unnamed.WindowInsetsHolder;
+import unnamed.Z5;
+import unnamed.nx1;
+import unnamed.pr1;
+import unnamed.sh;
+import unnamed.tl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenComposablesKt {
     /**
      * Composes the dialog with a badged icon and a coloured label. Only the resolved values are
      * handed to the restart block, so a recomposition replays what was shown.
      */
-    public static final void AlertDialog(ModifierEffect scope, boolean visible, ResultSupplier<Unit> onDismiss, int labelRes, int activeIconRes, int inactiveIconRes, Modifier modifier, boolean badgeVisible, Composer composer, int changed, int defaults) {
+    public static final void AlertDialog(RowScope scope, boolean visible, Function0<Unit> onDismiss, int labelRes, int activeIconRes, int inactiveIconRes, Modifier modifier, boolean badgeVisible, Composer composer, int changed, int defaults) {
         Modifier stack;
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Composer startRestartGroup = composer.startRestartGroup(580419867);
@@ -77,19 +64,19 @@ public final class ScreenComposablesKt {
             changed2 = changed;
         }
         if ((changed & 112) == 0) {
-            changed2 |= startRestartGroup.changedBoolean(visible) ? 32 : 16;
+            changed2 |= startRestartGroup.changed(visible) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            changed2 |= startRestartGroup.changedReference(onDismiss) ? 256 : 128;
+            changed2 |= startRestartGroup.changedInstance(onDismiss) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            changed2 |= startRestartGroup.changedInt(labelRes) ? 2048 : 1024;
+            changed2 |= startRestartGroup.changed(labelRes) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            changed2 |= startRestartGroup.changedInt(activeIconRes) ? 16384 : 8192;
+            changed2 |= startRestartGroup.changed(activeIconRes) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            changed2 |= startRestartGroup.changedInt(inactiveIconRes) ? 131072 : 65536;
+            changed2 |= startRestartGroup.changed(inactiveIconRes) ? 131072 : 65536;
         }
         // 0x180000 gives the modifier slot (bits 19-21) a fixed value that always passes the skip
         // test. The modifier argument is never compared.
@@ -98,7 +85,7 @@ public final class ScreenComposablesKt {
         if (defaultsBit != 0) {
             changed3 = 0xd80000 | changed2;
         } else if ((29360128 & changed) == 0) {
-            changed3 |= startRestartGroup.changedBoolean(badgeVisible) ? 8388608 : 4194304;
+            changed3 |= startRestartGroup.changed(badgeVisible) ? 8388608 : 4194304;
         }
         // The mask keeps the low bit plus each slot's unchanged and stability bits. 4793490 is
         // every slot reading unchanged with the low bit clear. Only then, and only if the composer
@@ -110,7 +97,7 @@ public final class ScreenComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             // A defaulted badge is always hidden, whatever the caller passed.
             final boolean showBadge = defaultsBit != 0 ? false : badgeVisible;
-            AlertDialogs.AlertDialog(scope, visible, onDismiss, ComposableLambdaKt.rememberComposableLambda(-747107012, startRestartGroup, new ComposeFunction2() {
+            MainScreenMaterial.bottomNavigationItem(scope, visible, onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-747107012, true, new ComposeFunction2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -119,11 +106,11 @@ public final class ScreenComposablesKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ComposableLambdaHelper.badgedBox(ComposableLambdaKt.rememberComposableLambda(846425028, composer2, new BadgeContent(showBadge)), null, ComposableLambdaKt.rememberComposableLambda(-27240574, composer2, new BadgedIconContent(visible, activeIconRes, labelRes)), composer2, 390);
+                        BadgeKt.BadgedBox((Function3) ComposableLambdaKt.rememberComposableLambda(846425028, true, new BadgeContent(showBadge), composer2, 54), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-27240574, true, new BadgedIconContent(visible, activeIconRes, labelRes), composer2, 54), composer2, 390, 2);
                     }
                     return Unit.INSTANCE;
                 }
-            }), companion, false, ComposableLambdaKt.rememberComposableLambda(662984639, startRestartGroup, new ComposeFunction2() {
+            }, startRestartGroup, 54), companion, (Function2) ComposableLambdaKt.rememberComposableLambda(662984639, true, new ComposeFunction2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -132,28 +119,33 @@ public final class ScreenComposablesKt {
                     } else {
                         // The label text comes from inactiveIconRes. labelRes is passed to the
                         // icon content instead.
-                        String label = I18nComposablesKt.stringResource(inactiveIconRes, composer2);
+                        String label = StringResources_androidKt.stringResource(inactiveIconRes, composer2, 0);
                         // The replace group brackets the consume so the read is tracked as its own
                         // group.
                         composer2.startReplaceGroup(-794304100);
-                        PatientTextStyles patientTextStyles = (PatientTextStyles) composer2.consume(TextStyleLocals.localTextStyles);
+                        PatientTextStyles patientTextStyles = (PatientTextStyles) composer2.consume(PatientThemeKt.getLocalPatientTextStyles());
                         composer2.endReplaceGroup();
-                        TextStyle textStyle = patientTextStyles.labelStyle;
+                        TextStyle textStyle = patientTextStyles.tabBarTitle;
                         // The label turns warning yellow while visible is true, and white
                         // otherwise.
-                        TextComposables.Text(label, null, ColorStyles.colorResource(visible ? R.color.warning_yellow : R.color.white, composer2), 0, false, 0, null, textStyle, composer2, 0, 122);
+                        pr1.V(label, null, MainScreenMaterial.colorResource(visible ? R.color.warning_yellow : R.color.white, composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
                     }
                     return Unit.INSTANCE;
                 }
-            }), false, null, 0L, 0L, startRestartGroup, 0x180c00 | changed3 & 14 | changed3 & 112 | changed3 & 896 | 0xe000 & changed3 >> 6, 0);
+            }, startRestartGroup, 54), startRestartGroup, 0);
             // Records what was actually used so the restart block replays the companion modifier
             // and the resolved badge flag.
             stack = companion;
             badgeVisible = showBadge;
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AlertDialogUpdate(scope, visible, onDismiss, labelRes, activeIconRes, inactiveIconRes, stack, badgeVisible, changed, defaults);
+            Modifier restartModifier = stack;
+            boolean restartBadge = badgeVisible;
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (c, ignored) -> {
+                AlertDialog(scope, visible, onDismiss, labelRes, activeIconRes, inactiveIconRes, restartModifier, restartBadge, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -170,62 +162,62 @@ public final class ScreenComposablesKt {
         } else {
             i2 = i;
         }
-        int i3 = (i & 112) == 0 ? i2 | (startRestartGroup.changedBoolean(z) ? 32 : 16) : i2;
+        int i3 = (i & 112) == 0 ? i2 | (startRestartGroup.changed(z) ? 32 : 16) : i2;
         if ((i & 896) == 0) {
-            i3 |= startRestartGroup.changedReference(content) ? 256 : 128;
+            i3 |= startRestartGroup.changedInstance(content) ? 256 : 128;
         }
         // 731 selects the three slots plus the low bit. 146 means all three are unchanged and
         // nothing is forced.
         if ((i3 & 731) != 146 || !startRestartGroup.getSkipping()) {
             Modifier.Companion red = Modifier.Companion;
-            MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(LayoutEnums.START, Alignment.Companion.TOP_VERTICAL, startRestartGroup, 0);
-            int currentCompositeKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionHolder currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierFactory.materialize(startRestartGroup, red);
-            EventSink.DEFAULTS.getClass();
-            NodeFactory.Constructor up = EventSink.Handlers.optionsFactory;
+            MeasurePolicy columnPolicy = LE.Code(tl.I, Z5.Code.c, startRestartGroup, 0);
+            int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier2 = KI.I(startRestartGroup, red);
+            FI.I_3.getClass();
+            Function0 up = FI.Code.V_3;
             // A node is created on first insertion and reused afterwards. The update calls below
             // must follow this so they target the current node.
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(up);
             } else {
                 startRestartGroup.useNode();
             }
-            AndroidPlatformBridge.updateIfChanged(startRestartGroup, EventSink.Handlers.thirdHandler, columnPolicy);
-            AndroidPlatformBridge.updateIfChanged(startRestartGroup, EventSink.Handlers.secondHandler, currentCompositionLocalMap);
-            EventSink.Handlers.Setter keyHashSetter = EventSink.Handlers.fourthHandler;
+            nx1.h(startRestartGroup, FI.Code.C, columnPolicy);
+            nx1.h(startRestartGroup, FI.Code.B_3, currentCompositionLocalMap);
+            Function2 keyHashSetter = FI.Code.S;
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // one, which avoids a write on every recomposition.
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
-                CompositeKeyHashes.update(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, keyHashSetter);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
+                sh.C(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, keyHashSetter);
             }
-            AndroidPlatformBridge.updateIfChanged(startRestartGroup, EventSink.Handlers.firstHandler, modifier2);
+            nx1.h(startRestartGroup, FI.Code.Z_3, modifier2);
             RowColumnScopeImpl rowColumnScopeImpl = RowColumnScopeImpl.INSTANCE;
-            androidx.compose.animation.Code.Z(!systemBarsState.isTransparentStatusBar && (z ^ true), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-218807925, startRestartGroup, new AnimatedIconColor(systemBarsState)), startRestartGroup, 1572870);
-            WeakHashMap<View, WindowInsetsHolder> viewInstances = WindowInsetsHolder.viewInstances;
-            WindowInsetsHolder insetsHolder = WindowInsetsHolder.Companion.current(startRestartGroup);
-            TabItem tabItem2 = WindowInsetsHolder.Companion.current(startRestartGroup).statusBarInsets;
-            InsetsValue insets = insetsHolder.insets;
-            // The holder's insets are wrapped first with the status-bar insets, then with the
-            // navigation-bar insets. The content is padded by the combined result.
-            InsetsWrapper replacedTopInsetsWith = new InsetsWrapper(insets, tabItem2);
-            TabItem tabItem3 = WindowInsetsHolder.Companion.current(startRestartGroup).navBarInsets;
-            InsetsWrapper replacedBottomInsetsWith = new InsetsWrapper(replacedTopInsetsWith, tabItem3);
-            ModifierLocalKey<InsetsProvider> consumedInsets = InsetsPaddingLocals.consumedInsets;
+            androidx.compose.animation.Code.Z(!systemBarsState.isTransparentStatusBar && (z ^ true), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-218807925, true, new AnimatedIconColor(systemBarsState), startRestartGroup, 54), startRestartGroup, 0);
+            WindowInsets tabItem2 = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, startRestartGroup, 6);
+            WindowInsets insets = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, startRestartGroup, 6);
+            // The safe drawing insets less the status-bar insets, then less the navigation-bar
+            // insets, which the two strips cover. The content is padded by what is left.
+            WindowInsets replacedTopInsetsWith = WindowInsetsKt.exclude(insets, tabItem2);
+            WindowInsets tabItem3 = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, startRestartGroup, 6);
+            WindowInsets replacedBottomInsetsWith = WindowInsetsKt.exclude(replacedTopInsetsWith, tabItem3);
             // 6 fills the row/column scope slot with a fixed value. The content slot (bits 7-9) is
             // forwarded from the caller.
-            content.invoke(rowColumnScopeImpl, AlphaModifiers.alpha(ComposedModifierFactory.composed(red, InspectorDefaults.NONE, new InsetsPaddingModifier(replacedBottomInsetsWith)), 1.0F), startRestartGroup, (i3 & 896) | 6);
-            androidx.compose.animation.Code.Z(!systemBarsState.isTransparentNavigationBar && (z ^ true), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-944301580, startRestartGroup, new AnimatedContentColor(systemBarsState)), startRestartGroup, 1572870);
+            content.invoke(rowColumnScopeImpl, AlphaModifiers.alpha(WindowInsetsPaddingKt.windowInsetsPadding(red, replacedBottomInsetsWith), 1.0F), startRestartGroup, (i3 & 896) | 6);
+            androidx.compose.animation.Code.Z(!systemBarsState.isTransparentNavigationBar && (z ^ true), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-944301580, true, new AnimatedContentColor(systemBarsState), startRestartGroup, 54), startRestartGroup, 0);
             // true closes the node opened by startReusableNode. Without it the group structure
             // would be unbalanced.
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DisplayLambda(systemBarsState, z, content, i);
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (c, ignored) -> {
+                ApplySystemBars(systemBarsState, z, content, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -240,42 +232,46 @@ public final class ScreenComposablesKt {
             // The incoming modifier is replaced by the empty companion. That value is also what
             // the restart block receives.
             modifier2 = Modifier.Companion;
-            Modifier pointerInputModifier = StackTrace.pointerInput(androidx.compose.foundation.layout.S.I, Unit.INSTANCE, new PointerInputBlock(2, null));
+            Modifier pointerInputModifier = MainScreenMaterial.blockPointerInput(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             startRestartGroup.startReplaceGroup(1911301531);
-            PatientColors patientColors = (PatientColors) startRestartGroup.consume(ThemeLocals.localColors);
+            PatientColors patientColors = (PatientColors) startRestartGroup.consume(PatientThemeKt.getLocalPatientColors());
             // Closes the replace group opened around the colour read before the layout node
             // starts.
-            startRestartGroup.end(false);
-            Modifier backgroundModifier = androidx.compose.foundation.Code.Code(pointerInputModifier, patientColors.backgroundColor, BasicShapes.RECTANGLE);
+            startRestartGroup.endReplaceGroup();
+            Modifier backgroundModifier = androidx.compose.foundation.Code.Code(pointerInputModifier, patientColors.background, RectangleShapeKt.getRectangleShape());
             // The box aligns top-start. The indicator is centred by its own modifier rather than
             // by the box policy.
-            MeasurePolicyImpl boxPolicy = MeasurePolicies.box(Alignment.Companion.TOP_START, false);
-            int currentCompositeKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionHolder currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierFactory.materialize(startRestartGroup, backgroundModifier);
-            EventSink.DEFAULTS.getClass();
-            NodeFactory.Constructor up = EventSink.Handlers.optionsFactory;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z5.Code.Code, false);
+            int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = KI.I(startRestartGroup, backgroundModifier);
+            FI.I_3.getClass();
+            Function0 up = FI.Code.V_3;
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(up);
             } else {
                 startRestartGroup.useNode();
             }
-            AndroidPlatformBridge.updateIfChanged(startRestartGroup, EventSink.Handlers.thirdHandler, boxPolicy);
-            AndroidPlatformBridge.updateIfChanged(startRestartGroup, EventSink.Handlers.secondHandler, currentCompositionLocalMap);
-            EventSink.Handlers.Setter keyHashSetter = EventSink.Handlers.fourthHandler;
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
-                CompositeKeyHashes.update(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, keyHashSetter);
+            nx1.h(startRestartGroup, FI.Code.C, boxPolicy);
+            nx1.h(startRestartGroup, FI.Code.B_3, currentCompositionLocalMap);
+            Function2 keyHashSetter = FI.Code.S;
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
+                sh.C(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, keyHashSetter);
             }
-            AndroidPlatformBridge.updateIfChanged(startRestartGroup, EventSink.Handlers.firstHandler, materialized);
-            ProgressIndicators.indicator(androidx.compose.foundation.layout.I.Code_4.C(modifier2, Alignment.Companion.CENTER), 0L, 0.0F, startRestartGroup, 0, 6);
-            startRestartGroup.end(true);
+            nx1.h(startRestartGroup, FI.Code.Z_3, materialized);
+            MainScreenMaterial.circularProgressIndicator(BoxScopeInstance.INSTANCE.align(modifier2, Z5.Code.B), startRestartGroup, 0);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoadingUpdate(i, 0, modifier2);
+            Modifier restartModifier = modifier2;
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (c, ignored) -> {
+                LoadingContent(restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

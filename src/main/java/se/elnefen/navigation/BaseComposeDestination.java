@@ -10,17 +10,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.DestinationFactory;
-import unnamed.DestinationInfoFactory;
-import unnamed.DestinationProvider;
-import unnamed.DestinationProvider2;
-import unnamed.DestinationProvider3;
-import unnamed.DestinationProvider4;
-import unnamed.DestinationProvider5;
-import unnamed.LazyValueFactory;
-import unnamed.ValueProvider2;
+import java.lang.annotation.Annotation;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,7 +32,7 @@ public interface BaseComposeDestination {
     final class AddressDialog implements BaseComposeDestination {
         public static final AddressDialog INSTANCE = new AddressDialog();
         // Serializer is created lazily on first use.
-        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationProvider3(0));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.BaseComposeDestination.AddressDialog", AddressDialog.INSTANCE, new Annotation[0]));
 
         @Override
         public final boolean isLockingAware() {
@@ -82,7 +76,7 @@ public interface BaseComposeDestination {
          * PUBLICATION mode means concurrent first calls may each run the factory, but every caller
          * then sees the single stored value.
          */
-        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(1));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.BaseComposeDestination.BookingDialog", BookingDialog.INSTANCE, new Annotation[0]));
 
         @Override
         public final boolean isLockingAware() {
@@ -118,7 +112,7 @@ public interface BaseComposeDestination {
     @Serializable
     final class Chat implements BaseComposeDestination {
         public static final Chat INSTANCE = new Chat();
-        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider2(0));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.BaseComposeDestination.Chat", Chat.INSTANCE, new Annotation[0]));
 
         @Override
         public final boolean isLockingAware() {
@@ -154,7 +148,7 @@ public interface BaseComposeDestination {
     @Serializable
     final class CommonWebView implements BaseComposeDestination {
         public static final CommonWebView INSTANCE = new CommonWebView();
-        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationFactory(0));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.BaseComposeDestination.CommonWebView", CommonWebView.INSTANCE, new Annotation[0]));
 
         @Override
         public final boolean isLockingAware() {
@@ -190,7 +184,7 @@ public interface BaseComposeDestination {
     @Serializable
     final class CustomerSupport implements BaseComposeDestination {
         public static final CustomerSupport INSTANCE = new CustomerSupport();
-        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationProvider(1));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.BaseComposeDestination.CustomerSupport", CustomerSupport.INSTANCE, new Annotation[0]));
 
         @Override
         public final boolean isLockingAware() {
@@ -226,7 +220,7 @@ public interface BaseComposeDestination {
     @Serializable
     final class Faq implements BaseComposeDestination {
         public static final Faq INSTANCE = new Faq();
-        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationProvider2(1));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.BaseComposeDestination.Faq", Faq.INSTANCE, new Annotation[0]));
 
         @Override
         public final boolean isLockingAware() {
@@ -262,7 +256,7 @@ public interface BaseComposeDestination {
     @Serializable
     final class FaqDetail implements BaseComposeDestination {
         public static final FaqDetail INSTANCE = new FaqDetail();
-        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationProvider4(0));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.BaseComposeDestination.FaqDetail", FaqDetail.INSTANCE, new Annotation[0]));
 
         @Override
         public final boolean isLockingAware() {
@@ -298,7 +292,7 @@ public interface BaseComposeDestination {
     @Serializable
     final class Loading implements BaseComposeDestination {
         public static final Loading INSTANCE = new Loading();
-        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationInfoFactory(0));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.BaseComposeDestination.Loading", Loading.INSTANCE, new Annotation[0]));
 
         @Override
         public final boolean isLockingAware() {
@@ -334,7 +328,7 @@ public interface BaseComposeDestination {
     @Serializable
     final class MissedCallDialog implements BaseComposeDestination {
         public static final MissedCallDialog INSTANCE = new MissedCallDialog();
-        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationProvider5(1));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.BaseComposeDestination.MissedCallDialog", MissedCallDialog.INSTANCE, new Annotation[0]));
 
         @Override
         public final boolean isLockingAware() {
@@ -446,6 +440,11 @@ public interface BaseComposeDestination {
             @Override
             public final KSerializer<?>[] childSerializers() {
                 return new KSerializer[]{BooleanSerializer.INSTANCE};
+            }
+
+            @Override
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
@@ -571,6 +570,11 @@ public interface BaseComposeDestination {
             }
 
             @Override
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
+            }
+
+            @Override
             public final void serialize(Encoder encoder, Object obj) {
                 SplashMaintenance value = (SplashMaintenance) obj;
                 Intrinsics.checkNotNullParameter(value, "value");
@@ -689,6 +693,11 @@ public interface BaseComposeDestination {
             @Override
             public final KSerializer<?>[] childSerializers() {
                 return new KSerializer[]{BooleanSerializer.INSTANCE};
+            }
+
+            @Override
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override

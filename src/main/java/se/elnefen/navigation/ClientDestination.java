@@ -1,37 +1,22 @@
 package se.elnefen.navigation;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import unnamed.AddPetIconProvider;
-import unnamed.AddPetProfileProvider;
-import unnamed.ClientDestinationSerializerProvider;
-import unnamed.ClientDestinationSupplier;
-import unnamed.ConsentDestinationFactory;
-import unnamed.EditPetProvider;
-import unnamed.EditUserRouteProvider;
-import unnamed.EmailLoginDestinationFactory;
-import unnamed.Eu0;
-import unnamed.ForgotPasswordProvider;
-import unnamed.HomeConsentsProvider;
-import unnamed.LoginDestinationSupplier;
-import unnamed.NorwayBankIdWebProvider;
-import unnamed.NorwaySignupProvider;
-import unnamed.OnboardingProvider;
-import unnamed.OverviewProvider;
-import unnamed.ProfileProvider;
-import unnamed.RegisterProvider;
-import unnamed.RemoveAccountDestinationProvider;
-import unnamed.SignupProvider;
-import unnamed.SubcategoryProvider;
-import unnamed.TimelineJournalNoteProvider;
-import unnamed.TimelineProvider;
-import unnamed.bR;
-import unnamed.ux0;
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 
 /**
  * Base of the navigation destinations. Each subclass holds no data beyond the enabled flag and is
- * normally reached through its INSTANCE field. Because isEnabled is final, a subclass can set the
+ * normally reached through its INSTANCE field. Because isLockingAware is final, a subclass can set the
  * flag only through the constructor.
  */
 @Serializable
@@ -39,10 +24,14 @@ public abstract class ClientDestination implements BaseComposeDestination {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializer for the whole destination hierarchy.
-    public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new ClientDestinationSerializerProvider(1));
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SealedClassSerializer<>("se.elnefen.navigation.ClientDestination",
+            Reflection.getOrCreateKotlinClass(ClientDestination.class),
+            new KClass[]{Reflection.getOrCreateKotlinClass(Onboarding.class), Reflection.getOrCreateKotlinClass(EmailLogin.class), Reflection.getOrCreateKotlinClass(ForgotPassword.class), Reflection.getOrCreateKotlinClass(NorwayBankIdWeb.class), Reflection.getOrCreateKotlinClass(Login.class), Reflection.getOrCreateKotlinClass(EditPet.class), Reflection.getOrCreateKotlinClass(NorwaySignup.class), Reflection.getOrCreateKotlinClass(HomeConsents.class), Reflection.getOrCreateKotlinClass(AddPetProfile.class), Reflection.getOrCreateKotlinClass(EditUser.class), Reflection.getOrCreateKotlinClass(Overview.class), Reflection.getOrCreateKotlinClass(Profile.class), Reflection.getOrCreateKotlinClass(Register.class), Reflection.getOrCreateKotlinClass(RegisterNorwayConsents.class), Reflection.getOrCreateKotlinClass(RemoveAccount.class), Reflection.getOrCreateKotlinClass(Signup.class), Reflection.getOrCreateKotlinClass(Subcategory.class), Reflection.getOrCreateKotlinClass(Timeline.class), Reflection.getOrCreateKotlinClass(TimelineJournalNote.class), Reflection.getOrCreateKotlinClass(TooYoung.class), Reflection.getOrCreateKotlinClass(AddPetIcon.class)},
+            new KSerializer[]{Onboarding.INSTANCE.serializer(), EmailLogin.INSTANCE.serializer(), ForgotPassword.INSTANCE.serializer(), NorwayBankIdWeb.INSTANCE.serializer(), Login.INSTANCE.serializer(), EditPet.INSTANCE.serializer(), NorwaySignup.INSTANCE.serializer(), HomeConsents.INSTANCE.serializer(), AddPetProfile.INSTANCE.serializer(), EditUser.INSTANCE.serializer(), Overview.INSTANCE.serializer(), Profile.INSTANCE.serializer(), Register.INSTANCE.serializer(), RegisterNorwayConsents.INSTANCE.serializer(), RemoveAccount.INSTANCE.serializer(), Signup.INSTANCE.serializer(), Subcategory.INSTANCE.serializer(), Timeline.INSTANCE.serializer(), TimelineJournalNote.INSTANCE.serializer(), TooYoung.INSTANCE.serializer(), AddPetIcon.INSTANCE.serializer()},
+            new Annotation[0]));
 
     /**
-     * Set once at construction and returned by isEnabled. Onboarding, EmailLogin, ForgotPassword,
+     * Set once at construction and returned by isLockingAware. Onboarding, EmailLogin, ForgotPassword,
      * NorwayBankIdWeb, Login, NorwaySignup, Register, RegisterNorwayConsents, Signup and TooYoung
      * pass false. Every other subclass passes true.
      */
@@ -65,7 +54,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
          * Each subclass keeps its own serializer, separate from the hierarchy-wide one in the
          * parent. Which one it is depends on the provider passed here.
          */
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new OnboardingProvider());
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.Onboarding", Onboarding.INSTANCE, new Annotation[0]));
 
         public Onboarding() {
             super(false);
@@ -93,11 +82,11 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         /**
-         * The cast requires cachedSerializer to be an Eu0. Anything else throws ClassCastException
+         * The cast requires cachedSerializer to be a Lazy. Anything else throws ClassCastException
          * on the first call. Every subclass's serializer method has the same requirement.
          */
         public final KSerializer<Onboarding> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -114,7 +103,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final EmailLogin INSTANCE = new EmailLogin();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new EmailLoginDestinationFactory(2));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.EmailLogin", EmailLogin.INSTANCE, new Annotation[0]));
 
         public EmailLogin() {
             super(false);
@@ -134,7 +123,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<EmailLogin> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -145,12 +134,12 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
     /**
      * Returns the serializer for the whole ClientDestination hierarchy, which is distinct from
-     * each subclass's own serializer. The same Eu0 cast requirement applies.
+     * each subclass's own serializer. The same Lazy cast requirement applies.
      */
     public static final class Companion {
 
         public final KSerializer<ClientDestination> serializer() {
-            return (KSerializer) ((Eu0) ClientDestination.cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) ClientDestination.cachedSerializer).getValue();
         }
     }
 
@@ -162,7 +151,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final ForgotPassword INSTANCE = new ForgotPassword();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new ForgotPasswordProvider());
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.ForgotPassword", ForgotPassword.INSTANCE, new Annotation[0]));
 
         public ForgotPassword() {
             super(false);
@@ -182,7 +171,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<ForgotPassword> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -200,7 +189,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final NorwayBankIdWeb INSTANCE = new NorwayBankIdWeb();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new NorwayBankIdWebProvider());
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.NorwayBankIdWeb", NorwayBankIdWeb.INSTANCE, new Annotation[0]));
 
         public NorwayBankIdWeb() {
             super(false);
@@ -220,7 +209,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<NorwayBankIdWeb> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -238,7 +227,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final Login INSTANCE = new Login();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new LoginDestinationSupplier());
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.Login", Login.INSTANCE, new Annotation[0]));
 
         public Login() {
             super(false);
@@ -258,7 +247,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<Login> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -276,7 +265,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final EditPet INSTANCE = new EditPet();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new EditPetProvider(0));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.EditPet", EditPet.INSTANCE, new Annotation[0]));
 
         public EditPet() {
             super(true);
@@ -296,7 +285,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<EditPet> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -314,7 +303,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final NorwaySignup INSTANCE = new NorwaySignup();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new NorwaySignupProvider(1));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.NorwaySignup", NorwaySignup.INSTANCE, new Annotation[0]));
 
         public NorwaySignup() {
             super(false);
@@ -334,7 +323,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<NorwaySignup> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -352,7 +341,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final HomeConsents INSTANCE = new HomeConsents();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new HomeConsentsProvider(1));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.HomeConsents", HomeConsents.INSTANCE, new Annotation[0]));
 
         public HomeConsents() {
             super(true);
@@ -372,7 +361,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<HomeConsents> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -390,7 +379,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final AddPetProfile INSTANCE = new AddPetProfile();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new AddPetProfileProvider(1));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.AddPetProfile", AddPetProfile.INSTANCE, new Annotation[0]));
 
         public AddPetProfile() {
             super(true);
@@ -410,7 +399,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<AddPetProfile> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -428,7 +417,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final EditUser INSTANCE = new EditUser();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new EditUserRouteProvider());
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.EditUser", EditUser.INSTANCE, new Annotation[0]));
 
         public EditUser() {
             super(true);
@@ -448,7 +437,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<EditUser> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -466,7 +455,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final Overview INSTANCE = new Overview();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new OverviewProvider());
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.Overview", Overview.INSTANCE, new Annotation[0]));
 
         public Overview() {
             super(true);
@@ -486,7 +475,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<Overview> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -504,7 +493,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final Profile INSTANCE = new Profile();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new ProfileProvider(0));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.Profile", Profile.INSTANCE, new Annotation[0]));
 
         public Profile() {
             super(true);
@@ -524,7 +513,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<Profile> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -541,7 +530,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final Register INSTANCE = new Register();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new RegisterProvider(0));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.Register", Register.INSTANCE, new Annotation[0]));
 
         public Register() {
             super(false);
@@ -561,7 +550,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<Register> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -579,7 +568,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final RegisterNorwayConsents INSTANCE = new RegisterNorwayConsents();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new ConsentDestinationFactory(0));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.RegisterNorwayConsents", RegisterNorwayConsents.INSTANCE, new Annotation[0]));
 
         public RegisterNorwayConsents() {
             super(false);
@@ -599,7 +588,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<RegisterNorwayConsents> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -616,7 +605,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final RemoveAccount INSTANCE = new RemoveAccount();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new RemoveAccountDestinationProvider(0));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.RemoveAccount", RemoveAccount.INSTANCE, new Annotation[0]));
 
         public RemoveAccount() {
             super(true);
@@ -636,7 +625,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<RemoveAccount> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -654,7 +643,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final Signup INSTANCE = new Signup();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new SignupProvider());
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.Signup", Signup.INSTANCE, new Annotation[0]));
 
         public Signup() {
             super(false);
@@ -674,7 +663,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<Signup> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -691,7 +680,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final Subcategory INSTANCE = new Subcategory();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new SubcategoryProvider());
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.Subcategory", Subcategory.INSTANCE, new Annotation[0]));
 
         public Subcategory() {
             super(true);
@@ -711,7 +700,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<Subcategory> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -729,7 +718,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final Timeline INSTANCE = new Timeline();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new TimelineProvider(0));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.Timeline", Timeline.INSTANCE, new Annotation[0]));
 
         public Timeline() {
             super(true);
@@ -749,7 +738,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<Timeline> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -766,7 +755,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final TimelineJournalNote INSTANCE = new TimelineJournalNote();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new TimelineJournalNoteProvider());
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.TimelineJournalNote", TimelineJournalNote.INSTANCE, new Annotation[0]));
 
         public TimelineJournalNote() {
             super(true);
@@ -786,7 +775,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<TimelineJournalNote> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -804,7 +793,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final TooYoung INSTANCE = new TooYoung();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new ClientDestinationSupplier(0));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.TooYoung", TooYoung.INSTANCE, new Annotation[0]));
 
         public TooYoung() {
             super(false);
@@ -824,7 +813,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<TooYoung> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -841,7 +830,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
         public static final AddPetIcon INSTANCE = new AddPetIcon();
 
-        public static final Object cachedSerializer = bR.j(ux0.PUBLICATION, new AddPetIconProvider(2));
+        public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("se.elnefen.navigation.ClientDestination.AddPetIcon", AddPetIcon.INSTANCE, new Annotation[0]));
 
         public AddPetIcon() {
             super(true);
@@ -861,7 +850,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
         }
 
         public final KSerializer<AddPetIcon> serializer() {
-            return (KSerializer) ((Eu0) cachedSerializer).getValue();
+            return (KSerializer) ((Lazy) cachedSerializer).getValue();
         }
 
         @Override
@@ -882,7 +871,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
      * Final, so a subclass cannot report a value other than the one given to the constructor.
      */
     @Override
-    public final boolean isEnabled() {
+    public final boolean isLockingAware() {
         return this.enabled;
     }
 

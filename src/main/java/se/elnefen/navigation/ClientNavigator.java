@@ -18,7 +18,7 @@ import unnamed.AddPetProfileFragment;
 import unnamed.BankIdLoginFragment;
 import unnamed.InjectableActivity;
 import unnamed.Destination;
-import unnamed.EditPetFragment;
+import se.elnefen.profile.edit.EditPetFragment;
 import unnamed.EditUserFragment;
 import unnamed.EditUserKey;
 import unnamed.EmailLoginFragment;
@@ -29,14 +29,14 @@ import unnamed.NavigationConfig;
 import unnamed.PackageVersionReader;
 import unnamed.ServiceLocator3;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.NorwaySignupFragment;
+import unnamed.BookingSignupFragment;
 import unnamed.OnboardingFragment;
-import unnamed.OverviewFragment;
+import unnamed.ProfileFragment2;
 import unnamed.ParcelableKey;
 import unnamed.ProfileFragment;
 import unnamed.RegisterFragment;
 import unnamed.RemoveAccountFragment;
-import unnamed.SignupFragment;
+import se.elnefen.signup.AnicuraSignupFragment;
 import unnamed.SubcategoryFragment;
 import unnamed.TimelineFragment;
 import unnamed.TimelineJournalNoteFragment;
@@ -47,7 +47,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Fragments that have a ClientDestination are turned into compose navigation. All other fragments
  * go through BaseNavigator unchanged.
  */
-public final class ClientNavigator extends Navigator {
+public final class ClientNavigator extends AppNavigator {
     @Override
     public Fragment createHomeConsentsFragment() {
         return new HomeConsentsFragment();
@@ -67,7 +67,7 @@ public final class ClientNavigator extends Navigator {
             dest = ClientDestination.Login.INSTANCE;
         } else if (fragment instanceof OnboardingFragment) {
             dest = ClientDestination.Onboarding.INSTANCE;
-        } else if (fragment instanceof NorwaySignupFragment) {
+        } else if (fragment instanceof BookingSignupFragment) {
             dest = ClientDestination.NorwaySignup.INSTANCE;
         } else if (fragment instanceof RegisterFragment) {
             dest = ClientDestination.Register.INSTANCE;
@@ -77,7 +77,7 @@ public final class ClientNavigator extends Navigator {
             dest = ClientDestination.EditUser.INSTANCE;
         } else if (fragment instanceof EditPetFragment) {
             dest = ClientDestination.EditPet.INSTANCE;
-        } else if (fragment instanceof SignupFragment) {
+        } else if (fragment instanceof AnicuraSignupFragment) {
             dest = ClientDestination.Signup.INSTANCE;
         } else if (fragment instanceof AddPetIconFragment) {
             dest = ClientDestination.AddPetIcon.INSTANCE;
@@ -89,7 +89,7 @@ public final class ClientNavigator extends Navigator {
             dest = ClientDestination.ForgotPassword.INSTANCE;
         } else if (fragment instanceof AddPetProfileFragment) {
             dest = ClientDestination.AddPetProfile.INSTANCE;
-        } else if (fragment instanceof OverviewFragment) {
+        } else if (fragment instanceof ProfileFragment2) {
             dest = ClientDestination.Overview.INSTANCE;
         } else if (fragment instanceof SubcategoryFragment) {
             dest = ClientDestination.Subcategory.INSTANCE;
@@ -180,18 +180,21 @@ public final class ClientNavigator extends Navigator {
             getNavController().popBackStack(getNavController().getGraph().getId(), true);
             // This tag must stay equal to the one checked above, or the guard never finds the
             // fragment.
-            navigate(new OverviewFragment(), "home_screen", false, true);
+            navigate(new ProfileFragment2(), "home_screen", false, true);
         }
     }
 
     public void navigateToPath(Destination path) {
         // A null path fails every instanceof test and ends in the profile branch.
-        if (path instanceof Destination.Route) {
-            String route = ((Destination.Route) path).route;
-            // If popFragment finds a fragment tagged for this route, that fragment is reused. The
-            // route is opened only when the pop fails.
-            if (!popFragment(BaseNavigator.routeTag(route))) {
-                BaseNavigator.openRoute$default(this, route, false, 6);
+        if (path instanceof Destination.Category) {
+            String conversationId = ((Destination.Category) path).conversationId;
+            // A category with a conversation returns to its chat: the chat tagged with its route is
+            // reused, and opened only when the pop fails. One with no conversation yet goes back
+            // to the overview, where the category is.
+            if (conversationId == null) {
+                enableTabBar(true);
+            } else if (!popFragment(Navigator.Companion.conversationRoute(conversationId))) {
+                openConversation(conversationId, false);
             }
         } else if (!(path instanceof Destination.SignupDestination) && !(path instanceof Destination.Chat)) {
             if (path instanceof Destination.TimelineDestination) {
@@ -211,7 +214,7 @@ public final class ClientNavigator extends Navigator {
     public void navigateFromOrigin(Destination origin) {
         // A null origin throws NullPointerException here. The back stack is popped only for
         // SignupDestination, before the pet profile screen opens.
-        if (origin.equals(Destination.SignupDestination.INSTANCE)) {
+        if (origin.equals(Destination.SignupDestination.instance)) {
             getNavController().popBackStack(getNavController().getGraph().getId(), true);
         }
         Fragment fragment = new AddPetProfileFragment();
@@ -220,14 +223,14 @@ public final class ClientNavigator extends Navigator {
     }
 
     public void navigateToAuthState(String state) {
-        Fragment fragment = new NorwaySignupFragment();
+        Fragment fragment = new BookingSignupFragment();
         // The state is passed on unchecked, including null.
         fragment.setArguments(BundleKt.bundleOf(new Pair<>("state", state)));
         navigate(fragment, null, true, true);
     }
 
     public void navigateToBankIdSession(String sessionId) {
-        Fragment fragment = new SignupFragment();
+        Fragment fragment = new AnicuraSignupFragment();
         // The sessionId is passed on unchecked, including null.
         fragment.setArguments(BundleKt.bundleOf(new Pair<>("sessionId", sessionId)));
         navigate(fragment, null, true, true);

@@ -18,7 +18,7 @@ import timber.log.Timber
 import unnamed.PackageVersionReader as AppSettings
 import unnamed.InjectableActivity as BaseActivity
 import unnamed.BaseFragmentWithArgs
-import unnamed.BookingDialogFragment
+import unnamed.ThemeSettingsBottomSheet as BookingDialogFragment
 import unnamed.BottomSheetFragment
 import unnamed.ChatFragment
 import unnamed.CommonWebViewFragment
@@ -180,7 +180,7 @@ abstract class Navigator(
         val destination = when(fragment) {
             is ChatFragment -> BaseComposeDestination.Chat.INSTANCE
             is PlaceholderView -> BaseComposeDestination.MissedCallDialog.INSTANCE
-            is BottomSheetFragment -> BaseComposeDestination.BottomSheet
+            is BottomSheetFragment -> BaseComposeDestination.AddressDialog.INSTANCE
             is BookingDialogFragment -> BaseComposeDestination.BookingDialog.INSTANCE
             is Faq2Fragment -> BaseComposeDestination.Faq.INSTANCE
             is FaqDetailFragment -> BaseComposeDestination.FaqDetail.INSTANCE

@@ -10,25 +10,25 @@ class MaintenanceStatus(
     private val eventFetcher: EventFetcher,
     private val sourceKey: String,
 ) {
-    private val statusState = MutableStateFlow<List<Events>>(emptyList())
+    private val statusState = MutableStateFlow<List<DowntimeEvent>>(emptyList())
 
     /** Latest list of maintenance events, or an empty list before [load] succeeds. */
-    val statusFlow: StateFlow<List<Events>> = statusState.asStateFlow()
+    val statusFlow: StateFlow<List<DowntimeEvent>> = statusState.asStateFlow()
 
     /** Fetches maintenance events and publishes them to [statusFlow]. */
-    suspend fun load(): LoginResult = when (val result = eventFetcher.fetch(sourceKey)) {
+    suspend fun load(): LoginResult<List<DowntimeEvent>> = when (val result = eventFetcher.fetch(sourceKey)) {
         is LoginResult.Success -> {
             // A success value that is not Events throws ClassCastException here.
             val data = result.value as Events
             // On failure the flow keeps its previous list, so earlier events stay published.
-            statusState.value = data.statuses
+            statusState.value = data.events
             // The success result carries only the status list, not the whole Events object.
-            LoginResult.Success(data.statuses)
+            LoginResult.Success(data.events)
         }
         is LoginResult.Failure -> result
     }
 
     /** The entry's name for [statusFlow]. */
-    val status: StateFlow<List<Events>>
+    val status: StateFlow<List<DowntimeEvent>>
         get() = statusFlow
 }

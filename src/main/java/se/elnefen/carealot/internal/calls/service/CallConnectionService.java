@@ -10,27 +10,22 @@ import android.telecom.PhoneAccountHandle;
 
 import java.util.Collection;
 
-import unnamed.ArityLambda;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.CoroutineDispatcher;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import unnamed.CallStateMachine;
+import unnamed.CallStateStore;
 import unnamed.ChangeCallStateData;
-import unnamed.CollectionUtils;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineDispatcherBase;
 import unnamed.IncomingCallHangup;
 import unnamed.IncomingCallNotification;
-import unnamed.IncomingCallback;
-import unnamed.KoinPlatform;
-import unnamed.KoinScope;
-import unnamed.MutableStateFlowWrapper;
 import unnamed.NotificationHelper;
 import unnamed.OngoingCallConnection;
-import unnamed.OutgoingCallback;
-import unnamed.PermissionHelper;
-import unnamed.ResultSupplier;
-import unnamed.ScopeKt;
-import unnamed.ScopedProvider;
-import unnamed.ScopedValueProvider;
 import unnamed.SessionState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
  * and handles the hang-up intent.
  */
 public final class CallConnectionService extends ConnectionService
-        implements ScopedProvider {
+        implements KoinComponent {
     public static final int NOTIFICATION_FLAGS = 0;
 
     // Lazily resolved NotificationHelper
@@ -86,7 +81,7 @@ public final class CallConnectionService extends ConnectionService
                         conversationId,
                         useCustomTheme,
                         showIncomingNotification,
-                        new IncomingCallback(0, this));
+                        this::onConnectionReleased);
 
         // PROPERTY_SELF_MANAGED marks the call as driven by this app's own UI and not by the
         // system dialer.
@@ -99,7 +94,7 @@ public final class CallConnectionService extends ConnectionService
         connection.setAudioModeIsVoip(true);
 
         // The foreground notification is only posted once microphone access is granted
-        if (PermissionHelper.checkSelfPermission(this,
+        if (ContextCompat.checkSelfPermission(this,
                 "android.permission.RECORD_AUDIO") == 0) {
             // Both connection paths use the same id, so a later startForeground replaces the
             // existing notification instead of adding a second one.
@@ -154,7 +149,7 @@ public final class CallConnectionService extends ConnectionService
                 sessionId,
                 conversationId,
                 useCustomTheme,
-                new OutgoingCallback(0, this));
+                this::onConnectionReleased);
 
         connection.setConnectionProperties(
                 Connection.PROPERTY_SELF_MANAGED);
@@ -164,7 +159,7 @@ public final class CallConnectionService extends ConnectionService
 
         connection.setAudioModeIsVoip(true);
 
-        if (PermissionHelper.checkSelfPermission(this,
+        if (ContextCompat.checkSelfPermission(this,
                 "android.permission.RECORD_AUDIO") == 0) {
             int notificationId = 55555551;
             final String ongoingNotificationTitle = "";
@@ -196,25 +191,26 @@ public final class CallConnectionService extends ConnectionService
                             final Collection<Connection> allConnections = this.getAllConnections();
                             Intrinsics.checkNotNullExpressionValue(allConnections, "getAllConnections(...)");
                             final Connection tempConnection =
-                                    CollectionUtils.firstOrNull(CollectionUtils.toList(allConnections));
+                                    CollectionsKt.firstOrNull(CollectionsKt.toList(allConnections));
 
                             final Connection incomingConnection = (tempConnection instanceof IncomingCallNotification) ? tempConnection : null;
                             if (incomingConnection != null) {
                                 final IncomingCallNotification call = (IncomingCallNotification) incomingConnection;
                                 final ChangeCallStateData carealotHangupData;
-                                final MutableStateFlowWrapper lazyAccessor =
-                                        (MutableStateFlowWrapper) ((Lazy) call.lazyCallUi).getValue();
+                                final CallStateStore lazyAccessor =
+                                        (CallStateStore) ((Lazy) call.lazyCallUi).getValue();
                                 final SessionState sessionState =
-                                        ((CallStateMachine) ((Lazy) call.lazyStateMachine).getValue())
-                                                .stateStore.currentState;
+                                        ((CallStateMachine) call.getSettingsStore())
+                                                .state.state;
 
-                                // Maps the current session state to a status string; any other
-                                // state stores null.
-                                if (sessionState instanceof SessionState.Declined) {
+                                // Maps the current session state to a status string (a ringing
+                                // call is declined, a dialing one not answered, an active one
+                                // hung up); any other state stores null.
+                                if (sessionState instanceof SessionState.INCOMING) {
                                     carealotHangupData = new ChangeCallStateData(conversationId, "declined");
-                                } else if (sessionState instanceof SessionState.NoAnswer) {
+                                } else if (sessionState instanceof SessionState.OUTGOING) {
                                     carealotHangupData = new ChangeCallStateData(conversationId, "no_answer");
-                                } else if (sessionState instanceof SessionState.Hangup) {
+                                } else if (sessionState instanceof SessionState.ACTIVE) {
                                     carealotHangupData = new ChangeCallStateData(conversationId, "hangup");
                                 } else {
                                     carealotHangupData = null;
@@ -222,18 +218,10 @@ public final class CallConnectionService extends ConnectionService
 
                                 // The status is stored before the hang-up is launched.
                                 lazyAccessor
-                                        .store(carealotHangupData);
+                                        .saveEndCall(carealotHangupData);
 
-                                final CoroutineDispatcherBase disp =
-                                        (CoroutineDispatcherBase)
-                                                ((Lazy) call.lazyDispatcher).getValue();
-                                CoroutineBuilders.launch(
-                                        ScopeKt.createScope(
-                                                disp),
-                                        null,
-                                        null,
-                                        new IncomingCallHangup(call, conversationId, null),
-                                        3);
+                                final CoroutineDispatcher disp = call.getMainDispatcher();
+                                new IncomingCallHangup(call, conversationId).launchIn(disp);
                             }
                         }
                     }
@@ -246,23 +234,31 @@ public final class CallConnectionService extends ConnectionService
     }
 
     @Override
-    public KoinScope getKoin() {
-        // Uses the global default Koin scope.
-        return KoinPlatform.defaultScope();
+    public Koin getKoin() {
+        // Uses the global default Koin.
+        return GlobalContext.INSTANCE.get();
+    }
+
+    /**
+     * A connection's resources are released (it ended): the call's foreground notification goes
+     * with it.
+     */
+    private Unit onConnectionReleased() {
+        stopForeground(STOP_FOREGROUND_REMOVE);
+        return Unit.INSTANCE;
     }
 
     // Resolves the NotificationHelper from the service's Koin scope on first access
-    private static final class NotificationHelperInitializer extends ArityLambda implements ResultSupplier {
+    private static final class NotificationHelperInitializer implements Function0<Object> {
         private final CallConnectionService service;
 
         public NotificationHelperInitializer(final CallConnectionService service) {
-            super(0);
             this.service = service;
         }
 
         @Override
         public Object invoke() {
-            return ScopedValueProvider.getKoinScope(this.service)
+            return this.service.getKoin().getScopeRegistry().getRootScope()
                     .get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null);
         }
     }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import se.elnefen.carealot.internal.data.service.entity.Address;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The bot asks to confirm the user's address (view type 21): the address, confirmed with a tap while the question is the open one.
+ */
+public final class AddressRow implements Function2 {
+    public final AddressWidgetModel widget;
+    public final boolean enabled;
+    public final ComposeViewHolder8 holder;
+
+    public AddressRow(AddressWidgetModel widget, boolean enabled, ComposeViewHolder8 holder) {
+        this.widget = widget;
+        this.enabled = enabled;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when the changed bits say nothing changed and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ChatMessageHandler listener = this.holder.listener;
+            AddressWidgetModel widget = this.widget;
+            Address address = widget.address;
+            if (address != null) {
+                String text = String.join(", ", CollectionsKt.listOfNotNull(new String[]{address.careOf, address.address, address.zip, address.city}));
+                ChatListRowsKt.ChatAddressRow(text, this.enabled && !widget.confirmed,
+                        () -> { listener.onAddressAction(widget); return Unit.INSTANCE; }, composer, 0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import se.elnefen.carealot.internal.data.models.StaffProfile;
+import kotlin.Unit;
+
+/**
+ * A finished call with the staff member last assigned to it (view type 23); the card shows no name while the staff member is unknown.
+ */
+public final class BookingCardContent extends ChatRowContent {
+    public final StaffProfile staff;
+    public final ComposeViewHolder14 holder;
+    public final ViewCallStatusMessage message;
+    public final Options group;
+
+    public BookingCardContent(StaffProfile staff, ComposeViewHolder14 holder, ViewCallStatusMessage message, Options group) {
+        super(-158239447);
+        this.staff = staff;
+        this.holder = holder;
+        this.message = message;
+        this.group = group;
+    }
+
+    @Override
+    protected final void content(Composer composer) {
+        StaffProfile staff = this.staff;
+        ChatListRowsKt.ChatStaffCard(staff == null ? null : staff.displayName, staff == null ? null : staff.title, staff == null ? null : staff.avatarUrl,
+                this.holder.imageLoader, ChatListRowsKt.callDuration(this.message.callDurationSeconds), this.group, composer, 0);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import se.elnefen.carealot.internal.data.models.StaffProfile;
+import kotlin.Unit;
+
+/**
+ * A staff member's text (view type 3): the writer's name over the first bubble of a group, unless compact; a long press copies the text.
+ */
+public final class ChatItemContent extends ChatRowContent {
+    public final ViewChatMessage message;
+    public final StaffProfile staff;
+    public final boolean compact;
+    public final ReloadHost holder;
+    public final Options group;
+
+    public ChatItemContent(ViewChatMessage message, StaffProfile staff, boolean compact, ReloadHost holder, Options group) {
+        super(507377679);
+        this.message = message;
+        this.staff = staff;
+        this.compact = compact;
+        this.holder = holder;
+        this.group = group;
+    }
+
+    @Override
+    protected final void content(Composer composer) {
+        ChatMessageHandler listener = this.holder.listener;
+        String name = this.compact || this.staff == null ? null : this.staff.displayName;
+        ChatListRowsKt.ChatStaffTextBubble(this.message.text, name, this.group, () -> Unit.INSTANCE,
+                () -> { listener.sendText(this.message.text); return Unit.INSTANCE; }, composer, 0);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Chat row of a finished call with the last assigned staff member (view type 23); the staff member may be unknown.
+ */
+public final class ComposeViewHolder14 extends RecyclerView.ViewHolder {
+    public final CarealotConfig config;
+    public final ImageLoader imageLoader;
+    public final ComposeView composeView;
+
+    public ComposeViewHolder14(View itemView, CarealotConfig config, ImageLoader imageLoader) {
+        super(itemView);
+        Intrinsics.checkNotNullParameter(config, "carealotConfig");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        this.config = config;
+        this.imageLoader = imageLoader;
+        // The item view must be a ComposeView; any other view throws ClassCastException here.
+        this.composeView = (ComposeView) itemView;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Chat row of a booking's card (view type 22).
+ */
+public final class ComposeViewHolder18 extends RecyclerView.ViewHolder {
+    public final CarealotConfig config;
+    public final ImageLoader imageLoader;
+    public final ChatMessageHandler listener;
+    public final ComposeView composeView;
+
+    public ComposeViewHolder18(View itemView, CarealotConfig config, ImageLoader imageLoader, ChatMessageHandler listener) {
+        super(itemView);
+        Intrinsics.checkNotNullParameter(config, "carealotConfig");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.config = config;
+        this.imageLoader = imageLoader;
+        this.listener = listener;
+        // The item view must be a ComposeView; any other view throws ClassCastException here.
+        this.composeView = (ComposeView) itemView;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The reply to an upload input: a reply that carries up to getMaxUploads() uploads.
+ */
+public interface ConversationItem extends ReplyItem {
+    int getMaxUploads();
+}

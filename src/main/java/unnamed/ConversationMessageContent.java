@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+/**
+ * The profile the user picked in reply to the bot (view type 13): its name in the user's bubble; the last reply can be undone.
+ */
+public final class ConversationMessageContent extends ChatRowContent {
+    public final ViewProfileReply reply;
+    public final boolean showUndo;
+    public final ComposeViewHolder3 holder;
+
+    public ConversationMessageContent(ViewProfileReply reply, boolean showUndo, ComposeViewHolder3 holder) {
+        super(-1133162313);
+        this.reply = reply;
+        this.showUndo = showUndo;
+        this.holder = holder;
+    }
+
+    @Override
+    protected final void content(Composer composer) {
+        ChatMessageHandler listener = this.holder.listener;
+        ChatListRowsKt.ChatTextBubble(this.reply.profileName, true, Options.NOT_IN_GROUP, false, () -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                this.showUndo ? () -> { listener.onMessageAction(this.holder.getBindingAdapterPosition()); return Unit.INSTANCE; } : null,
+                composer, 0);
+    }
+}

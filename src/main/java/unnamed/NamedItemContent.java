@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+/**
+ * A labelled row (view type 20): its label, centered.
+ */
+public final class NamedItemContent extends ChatRowContent {
+    public final NamedItem3 item;
+    public final ComposeViewHolder5 holder;
+
+    public NamedItemContent(NamedItem3 item, ComposeViewHolder5 holder) {
+        super(-1108024523);
+        this.item = item;
+        this.holder = holder;
+    }
+
+    @Override
+    protected final void content(Composer composer) {
+        ChatListRowsKt.ChatLabelRow(this.item.getLabel(), composer, 0);
+    }
+}

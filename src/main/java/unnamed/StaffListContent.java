@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+/**
+ * The queue's state (view type 14): the queue's text while the conversation waits for staff.
+ */
+public final class StaffListContent extends ChatRowContent {
+    public final ChatMessage3.QueueInfoMessage state;
+    public final ComposeViewHolder9 holder;
+    public final QueueInfoModel model;
+
+    public StaffListContent(ChatMessage3.QueueInfoMessage state, ComposeViewHolder9 holder, QueueInfoModel model) {
+        super(1195911057);
+        this.state = state;
+        this.holder = holder;
+        this.model = model;
+    }
+
+    @Override
+    protected final void content(Composer composer) {
+        DateLabel label = this.model.getLabel();
+        if (label != null) {
+            ChatListRowsKt.ChatLabelRow(ChatListRowsKt.resolveLabel(label, composer, 0), composer, 0);
+        }
+    }
+}
