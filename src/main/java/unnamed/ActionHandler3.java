@@ -37,7 +37,7 @@ public final class ActionHandler3 implements Transform {
             }
             default : {
                 result = Unit.INSTANCE;
-                ((SearchViewModel) owner).onEvent( new SearchViewModel.SearchAction.TextChanged( (String) obj ));
+                ((SearchViewModel) owner).onEvent( new SearchViewModel.SearchAction.SearchEvent( (String) obj ));
                 break;
             }
         }

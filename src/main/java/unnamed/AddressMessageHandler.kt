@@ -1,15 +1,17 @@
 package unnamed
 
 /**
- * Both methods return false only for item types they do not handle.
+ * The address filter: the bot's address question becomes its widget, filled with the account's
+ * address, and the server's reply confirms the address on it. Both methods return false only for
+ * item types they do not handle.
  */
 internal class AddressMessageHandler(val accountRepository: AccountRepository): ItemFilter {
-    override fun acceptAll(y: ListItem, messages: ArrayList<ListItem>, p: ValueEmitter?): Boolean {
+    override fun acceptAll(y: ZonedTimeSource, messages: ArrayList<ZonedTimeSource>, p: ValueEmitter?): Boolean {
 
         when (y) {
-            is AddressChanged -> {
+            is ViewAddressReply -> {
                 // A missing widget still counts as handled.
-                val value = messages.firstOrNull { it.id == y.id } as? AddressWidgetModel ?: return true
+                val value = messages.firstOrNull { it.minute == y.parentId } as? AddressWidgetModel ?: return true
                 // Flags are reset on the existing object, then its index is reported.
                 value.undoFailed = false
                 value.confirmed = false
@@ -22,21 +24,21 @@ internal class AddressMessageHandler(val accountRepository: AccountRepository): 
         }
     }
 
-    override fun update(y: ListItem, messageList: ArrayList<ListItem>, p: ValueEmitter?): Boolean {
+    override fun accept(y: ZonedTimeSource, messageList: ArrayList<ZonedTimeSource>, p: ValueEmitter?): Boolean {
         when (y) {
-            is AddressChanged -> {
+            is ViewAddressReply -> {
                 messageList.withIndex()
                     .filter { it.value is AddressWidgetModel }
 
                     .firstOrNull { (_, v) ->
-                        (v as ListItem).id == y.id
+                        v.minute == y.parentId
                     }
                     ?.also { (i, value) ->
                         if ((value as AddressWidgetModel).confirmed)
                             // Once confirmed, later changes leave the address as it is.
                             return true
                         // A copy replaces the entry, so index i holds a new object.
-                        val newval = value.copy(address = y.address, confirmed = true)
+                        val newval = AddressWidgetModel.copy(value, y.address, true, 0)
                         messageList[i] = newval
                         p?.onBoolean(i, false)
                         return true
@@ -47,32 +49,27 @@ internal class AddressMessageHandler(val accountRepository: AccountRepository): 
 
             is AddressRequest -> {
                 // With no account loaded, the request is consumed without touching the list.
-                accountRepository.account.state.value?.also { account ->
+                accountRepository.account.value?.also { account ->
                     val exist = messageList.withIndex().firstOrNull {
-                        it.value.id == y.id && it.value is AddressWidgetModel
+                        it.value.minute == y.id && it.value is AddressWidgetModel
                     }
                     // The widget gets null when the account has no address, otherwise
                     // addressOrDefault().
                     val add = account.address
-                    // Without a listener the updated entry is followed by a newly inserted one
                     exist?.let { (i, existingValue) ->
-                        val newva =
-                            (existingValue as AddressWidgetModel).copy(
-                                address = add?.let { account.addressOrDefault() }
-                            )
+                        val newva = AddressWidgetModel.copy(
+                            existingValue as AddressWidgetModel, add?.let { account.addressOrDefault() }, false, 1024
+                        )
 
                         messageList[i] = newva
                         p?.onBoolean(i, false)
-                    }?.also { return true }
+                        return true
+                    }
                     val newaddr = add?.let { account.addressOrDefault() }
                     val insertSorted = messageList.insertSorted(
                         AddressWidgetModel(
-                            id = y.id,
-                            conversationId = y.conversationId,
-                            created = y.created,
-                            createdBy = y.createdBy,
-                            address = newaddr,
-                            message = "wat"
+                            y.id, y.conversationId, y.created, y.createdBy,
+                            false, false, false, "", false, newaddr, false
                         )
                     )
                     // Listeners receive the position chosen by insertSorted.
@@ -88,15 +85,13 @@ internal class AddressMessageHandler(val accountRepository: AccountRepository): 
                     .filter { it.value is AddressWidgetModel }
 
                     .firstOrNull { (_, v) ->
-                        (v as ListItem).id == y.id
+                        v.minute == y.minute
                     }
                     ?.also { (i, value) ->
-                        if ((value as ListItem) != y) {
+                        if (value != y) {
                             messageList[i] = y
                             p?.onBoolean(i, false)
                         }
-                        messageList[messageList.size - 1] = y
-                        p?.onBoolean(messageList.size - 1, false)
                     }
                 return true
             }

@@ -62,7 +62,7 @@ public final class AddressRequest implements ChatMessageItem {
     public int hashCode() {
         // Folds id, conversationId and created together with factor 31, then adds createdBy's
         // hash.
-        return this.createdBy.hashCode() + ObjectHashing.combine(this.created, HashCombiner.combine(this.conversationId, Integer.hashCode(this.id) * 31, 31), 31);
+        return this.createdBy.hashCode() + HashCombiner.combine(this.created, HashCombiner.combine(this.conversationId, Integer.hashCode(this.id) * 31, 31), 31);
     }
 
     @Override

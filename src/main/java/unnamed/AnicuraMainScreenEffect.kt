@@ -1,8 +1,8 @@
 package unnamed
 
 import se.elnefen.navigation.ClientDestination
-import se.elnefen.navigation.NavigationActions
 import se.elnefen.navigation.Navigator
+import se.elnefen.navigation.showFragment
 
 class AnicuraMainScreenEffect(private val stateHolder: MainViewModel, private val navigator: Navigator) {
 
@@ -13,14 +13,14 @@ class AnicuraMainScreenEffect(private val stateHolder: MainViewModel, private va
     suspend operator fun invoke() {
         stateHolder.actionFlow.collect { event ->
             when (event) {
-                MainScreenAction.Home -> NavigationActions.navigateToHome(navigator, false, 3)
+                MainScreenAction.Home -> navigator.navigateHome(false)
                 MainScreenAction.Conversation -> navigator.navigateToConversation(null)
                 MainScreenAction.Profile -> {
-                    val graph = navigator.navController()
-                    // Profile first moves the client graph to its Root destination, then shows the
-                    // profile fragment on top of it.
-                    ClientNavigation.navigateToClientGraph(graph, ClientDestination.Root, false)
-                    NavigationActions.showFragment(navigator, ProfileFragment(), "profile_screen", false, false, 8)
+                    val graph = navigator.navController
+                    // Profile first moves the client graph back to its root destination (Overview),
+                    // then shows the profile fragment on top of it.
+                    NavControllerUtils.navigateClearingStack(graph, ClientDestination.Overview.INSTANCE, false)
+                    navigator.showFragment(ProfileFragment(), "profile_screen", false, false)
                 }
             }
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 
@@ -53,14 +55,14 @@ public final class AnimatedVisibilityContent implements Function3 {
         // The group wraps the composition-local read so the slot layout stays the same on every
         // pass.
         composer.startReplaceGroup(129816000);
-        PatientSpacing spacing = (PatientSpacing)composer.consume(SpacingLocal.Local);
+        PatientSpacing spacing = (PatientSpacing)composer.consume(PatientThemeKt.getLocalPatientSpacing());
         composer.endReplaceGroup();
         // Of the four padding floats, only the second, spacing.grid8, is non-zero.
         Modifier modifier = androidx.compose.foundation.layout.C.L(factory, 0.0F, spacing.grid8, 0.0F, 0.0F, 13);
         DateLabel provider = this.textProvider;
         // A null provider or a null formatted result becomes empty text, so the label is still
         // shown.
-        String text = provider != null ? provider.format(this.context) : null;
+        String text = provider != null ? provider.resolve(this.context) : null;
         if (text == null) {
             text = "";
         }
@@ -75,24 +77,24 @@ public final class AnimatedVisibilityContent implements Function3 {
         final Composer li = (Composer)o2;
         ((Number)o3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        final String stringResource = CommonUtils.stringResource(2131886511, li);
+        final String stringResource = StringResources_androidKt.stringResource(2131886511, li, 0);
         // Theme values are read through composition locals, so a theme change recomposes this
         // text.
         li.startReplaceGroup(-794304100);
-        final PatientTextStyles textStyles = (PatientTextStyles)li.consume(PatientTextStylesLocal.LOCAL);
+        final PatientTextStyles textStyles = (PatientTextStyles)li.consume(PatientThemeKt.getLocalPatientTextStyles());
         li.endReplaceGroup();
         final TextStyle textStyle = textStyles.heading4;
         li.startReplaceGroup(1911301531);
-        final PatientColors colors = (PatientColors)li.consume(PatientColorsLocal.LOCAL);
+        final PatientColors colors = (PatientColors)li.consume(PatientThemeKt.getLocalPatientColors());
         li.endReplaceGroup();
         final long primary10 = colors.primary10;
         final Modifier.Companion modifier = Modifier.Companion;
         li.startReplaceGroup(129816000);
-        final PatientSpacing spacing = (PatientSpacing)li.consume(PatientSpacingLocal.LOCAL);
+        final PatientSpacing spacing = (PatientSpacing)li.consume(PatientThemeKt.getLocalPatientSpacing());
         li.endReplaceGroup();
         // Only the top edge gets padding (grid12). The text uses primary10 and the heading4 style.
-        TextField.Text(stringResource, androidx.compose.foundation.layout.C.L(modifier, 0.0f, spacing.grid12, 0.0f, 0.0f, 13), primary10, 0L, null, null, null, 0L,
-                null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, li, 0, 0, 65016);
+        pr1.V(stringResource, androidx.compose.foundation.layout.C.L(modifier, 0.0f, spacing.grid12, 0.0f, 0.0f, 13), primary10, 0L, null, null, null, 0L,
+                null, new Lp1(3), 0L, 0, false, 0, 0, null, textStyle, li, 0, 0, 65016);
         return Unit.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ public final class AppComponent extends ActivityComponent {
     public final InjectableActivity activity;
     public final DelegateFactory<se.elnefen.main.BottomNavigationController> hostControllerProvider;
     public final Provider<se.elnefen.main.SystemBarsController> hostProvider;
-    public final Provider<se.elnefen.navigation.Navigator> navigatorProvider;
+    public final Provider<se.elnefen.navigation.AppNavigator> navigatorProvider;
 
     public AppComponent(AppComponent2 singletonComponent, RetainedComponent retainedComponent, InjectableActivity activity) {
         this.singletonComponent = singletonComponent;

@@ -21,6 +21,10 @@ class CarealotConfig(
     @JvmField val statusUrl: String = System.getProperty("carealot.statusUrl", "http://localhost:8080/status"),
     /** Whether the user may cancel a waiting conversation (ChatViewModel.updateConversation). */
     @JvmField val isEnabled: Boolean = true,
+    /** Whether the bot's text input offers attachments when no action or queue is pending (chat v2). */
+    @JvmField val attachmentsEnabled: Boolean = true,
+    /** Whether the text input is on while no staff or bot is assigned (chat v2; the v1 chat keeps it off). */
+    @JvmField val inputWhenUnassigned: Boolean = false,
 ) {
     fun isBookingEnabled(): Boolean = bookingEnabled
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,12 +25,13 @@ public final class CarealotFragmentChatBinding implements ViewBinding {
     public final TextView errorText;
     public final TextInputLayout inputLayout;
     public final ImageView localImageView;
+    public final RecyclerView messageList;
     public final ProgressBar progress;
     public final FrameLayout uploadLayout;
 
     public CarealotFragmentChatBinding(FrameLayout root, ImageView botIcon, FrameLayout botIconContainer,
             LinearLayout chatErrorState, TextView errorText, TextInputLayout inputLayout,
-            ImageView localImageView, ProgressBar progress, FrameLayout uploadLayout) {
+            ImageView localImageView, RecyclerView messageList, ProgressBar progress, FrameLayout uploadLayout) {
         this.root = root;
         this.botIcon = botIcon;
         this.botIconContainer = botIconContainer;
@@ -37,6 +39,7 @@ public final class CarealotFragmentChatBinding implements ViewBinding {
         this.errorText = errorText;
         this.inputLayout = inputLayout;
         this.localImageView = localImageView;
+        this.messageList = messageList;
         this.progress = progress;
         this.uploadLayout = uploadLayout;
     }
@@ -61,12 +64,15 @@ public final class CarealotFragmentChatBinding implements ViewBinding {
                         if (inputLayout != null) {
                             ImageView localImageView = ViewBindings.findChildViewById(view, (id = R.id.localImageView));
                             if (localImageView != null) {
-                                ProgressBar progress = ViewBindings.findChildViewById(view, (id = R.id.progress));
-                                if (progress != null) {
-                                    FrameLayout uploadLayout = ViewBindings.findChildViewById(view, (id = R.id.uploadLayout));
-                                    if (uploadLayout != null) {
-                                        return new CarealotFragmentChatBinding((FrameLayout) view, botIcon, botIconContainer,
-                                                chatErrorState, errorText, inputLayout, localImageView, progress, uploadLayout);
+                                RecyclerView messageList = ViewBindings.findChildViewById(view, (id = R.id.messageList));
+                                if (messageList != null) {
+                                    ProgressBar progress = ViewBindings.findChildViewById(view, (id = R.id.progress));
+                                    if (progress != null) {
+                                        FrameLayout uploadLayout = ViewBindings.findChildViewById(view, (id = R.id.uploadLayout));
+                                        if (uploadLayout != null) {
+                                            return new CarealotFragmentChatBinding((FrameLayout) view, botIcon, botIconContainer,
+                                                    chatErrorState, errorText, inputLayout, localImageView, messageList, progress, uploadLayout);
+                                        }
                                     }
                                 }
                             }

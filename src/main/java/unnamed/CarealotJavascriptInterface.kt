@@ -4,6 +4,8 @@ import android.webkit.JavascriptInterface
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.ConversationRepository2 as ConversationRepository
+import unnamed.LoginResult as LookupResult
 
 class CarealotJavascriptInterface(
     private val carealotModule: CarealotModule,
@@ -19,12 +21,12 @@ class CarealotJavascriptInterface(
         // Each call returns to JavaScript right away and gets no result. The lookup runs later on
         // the given dispatcher.
         CoroutineScope(coroutineScope).launch {
-            val conversation = conversationService.lookup(conversationId)
+            val conversation = conversationService.getConversation(conversationId)
             when (conversation) {
                 is LookupResult.Failure -> AppLogger.logDebug("cancel failed")
                 is LookupResult.Success -> {
                     // The found conversation itself is unused. Success only gates the dispatch.
-                    val event = CarealotEvent.Cancel(ConversationEvent.Redirected)
+                    val event = CarealotEvent.Cancel(ConversationEvent.Redirected.INSTANCE)
                     carealotModule.dispatch(event)
                 }
             }
@@ -34,7 +36,7 @@ class CarealotJavascriptInterface(
     @JavascriptInterface
     fun redirectToCategory(categoryId: Int, conversationId: String) {
         CoroutineScope(coroutineScope).launch {
-            val conversation = conversationService.lookup(conversationId)
+            val conversation = conversationService.getConversation(conversationId)
             when (conversation) {
                 is LookupResult.Failure -> AppLogger.logDebug("cancel failed")
                 is LookupResult.Success -> {

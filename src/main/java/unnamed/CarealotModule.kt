@@ -668,6 +668,10 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
                 modules(module {
                     single { config }
                     single { ServiceLocator3.Companion.getInstance() as CarealotModule }
+                    // The call screen's intent and the screen it goes back to (NotificationHelper,
+                    // CallViewModel).
+                    single(named("CALL_ACTIVITY_INTENT")) { callActivityIntent }
+                    single(named("CALL_PARENT_ACTIVITY_INTENT")) { callParentActivityIntent }
                 })
                 modules(KoinModules.modules)
             }

@@ -17,6 +17,25 @@ import se.elnefen.carealot.internal.data.models.StaffProfile
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
 import unnamed.StaffRole as Role
 import se.elnefen.carealot.ConversationState as ConversationStatus
+import unnamed.ReactiveStore as MessageRepository
+import unnamed.ExportManager as MessageFactory
+import unnamed.ConversationChangedEvent as StatusEvent
+import unnamed.DateTimeHolder as HistoryLoadedEvent
+import unnamed.AssignmentChange as AssignmentEvent
+import unnamed.UndoMessage as UndoEvent
+import unnamed.RedirectMessage as UrlEvent
+import unnamed.DateField as ThemeHolder
+import unnamed.UuidIdentified as ChatMessageBase
+import unnamed.ZonedTimeSource as ListItem
+import unnamed.StaffProfileStore as StaffRepository
+import unnamed.ViewChatMessage as Colors
+import unnamed.ViewImageMessage as ProgressItem
+import unnamed.ViewAttachmentMessage as PendingItem
+import unnamed.TextReplyMessage as ReplyMessage
+import unnamed.ConversationRepository2 as ConversationSync
+import unnamed.CallStateChange as MessageEvent
+import unnamed.CategoryMessage as FetchEvent
+import unnamed.TextInputMessage as StaffChatItem
 
 /**
  * The state of the conversation that the chat v2 screen shows (ChatV2ViewModel.chatContext):
@@ -24,6 +43,9 @@ import se.elnefen.carealot.ConversationState as ConversationStatus
  * adds the list items and sets the input and header through [updater].
  */
 class ChatContext(val userId: String, var conversationId: String) : KoinComponent {
+    /** Whether the first load has replayed the history yet. */
+    private enum class LoadState { INITIAL, READY }
+
     lateinit var updater: UiStateUpdater
 
     /**
@@ -44,36 +66,37 @@ class ChatContext(val userId: String, var conversationId: String) : KoinComponen
     private val conversationSync: Lazy<ConversationSync> = lazy(SYNCHRONIZED) { get() }
     private val staffRepository: Lazy<StaffRepository> = lazy(SYNCHRONIZED) { get() }
     private val messageFactory: Lazy<MessageFactory> = lazy(SYNCHRONIZED) { get() }
-    private val eventSender: Lazy<Analytics> = lazy(SYNCHRONIZED) { get() }
+    private val eventSender: Lazy<AnalyticsDispatcher> = lazy(SYNCHRONIZED) { get() }
     private val settings: Lazy<CarealotConfig> = lazy(SYNCHRONIZED) { get() }
     private val mainDispatcher: Lazy<CoroutineDispatcher> =
         lazy(SYNCHRONIZED) { get(named("MAIN_DISPATCHER")) }
 
-    private var connectionState = ConnectionState.INITIAL
+    private var connectionState = LoadState.INITIAL
     var chatStatus = ConversationStatus.OPENED
     var assignee = Role.UNASSIGNED
     /**
      * Empty means no staff was assigned at load.
      */
     private var assignedStaffId: String = ""
-    private var messages: List<ChatMessage> = emptyList()
+    private var messages: List<Attachment> = emptyList()
 
     fun applyStatus(
         role: Role,
         status: ConversationStatus,
-        item: ChatMessageItem? = null,
+        // A list item, or the bot's text question (which has no list item).
+        item: Any? = null,
         staffName: String = ""
     ) {
         // A booked conversation sets the input the same way whatever the role.
         if (status == ConversationStatus.BOOKED) {
-            updater.updateInput(false, false, false)
+            updater.setOptions(false, false, false)
         } else {
             when (role) {
                 Role.STAFF -> {
                     if (item is StaffChatItem) {
-                        updater.showStaffHeader(staffName, item.staffName ?: "", true)
+                        updater.setDefaultText(staffName, item.placeholder ?: "", true)
                     } else {
-                        updater.showStaffHeader("", "", false)
+                        updater.setDefaultText("", "", false)
                     }
                 }
 
@@ -90,11 +113,11 @@ class ChatContext(val userId: String, var conversationId: String) : KoinComponen
                     // Actions in the item take precedence over the queue position and the
                     // attachment setting.
                     if (item != null && ChatItemUtils.hasActions(item)) {
-                        updater.updateInput(false, false, true)
-                    } else if (queueInfo?.position != null) {
-                        updater.updateInput(true, false, true)
+                        updater.setOptions(false, false, true)
+                    } else if (queueInfo?.queuePosition != null) {
+                        updater.setOptions(true, false, true)
                     } else {
-                        updater.updateInput(true, settings.value.attachmentsEnabled, false)
+                        updater.setOptions(true, settings.value.attachmentsEnabled, false)
                     }
                 }
 
@@ -104,19 +127,19 @@ class ChatContext(val userId: String, var conversationId: String) : KoinComponen
                         loadTracker.complete()
                     }
                     loadTracker.inputResolved = true
-                    updater.updateInput(settings.value.inputWhenUnassigned, false, true)
+                    updater.setOptions(settings.value.inputWhenUnassigned, false, true)
                 }
             }
         }
     }
 
-    suspend fun onEvent(event: ChatMessage) {
+    suspend fun onEvent(event: Attachment) {
         observeJob?.cancel()
         observeJob = CoroutineScope(mainDispatcher.value).launch { updater.onEventIdle() }
 
-        val messageList = updater.messageList
+        val messageList = updater.chatItems
         val showMessage = when (event) {
-            is StatusEvent -> when (event.status) {
+            is StatusEvent -> when (event.state) {
                 ConversationStatus.CLOSED -> true
                 // An open status is shown only when it reopens a closed chat, not on first open.
                 ConversationStatus.OPENED -> chatStatus == ConversationStatus.CLOSED
@@ -124,28 +147,32 @@ class ChatContext(val userId: String, var conversationId: String) : KoinComponen
             }
 
             is MessageEvent -> {
-                val staffId = event.staffId
-                // Patient and system messages, and messages without a staff id, are never shown
+                val staffId = event.assignedStaffId
+                // Call messages of the patient, and those without a staff id, are never shown
                 // through this path.
-                if (event.sender is Sender.Patient || event.sender is Sender.System || staffId == null) {
+                if (event.createdBy == userId || staffId == null) {
                     false
                 } else {
                     // only messages from known staff are shown
-                    staffRepository.value.staff.toList()
-                        .map { StaffProfile.from(it) }
-                        .firstOrNull { it.id == staffId } != null
+                    staffRepository.value.findProfile(staffId) != null
                 }
             }
 
             is HistoryLoadedEvent, is AssignmentEvent, is FetchEvent, is UrlEvent, is UndoEvent -> false
             else -> true
         }
-        if (showMessage) {
-            val item = messageFactory.value.create(userId, event, assignedStaffId)
+        val item = if (showMessage) messageFactory.value.toListItem(userId, event, assignedStaffId) else null
+        // An event the factory makes no list item of adds nothing, except the bot's text question,
+        // which opens the text input (as in the v1 chat).
+        if (item == null && event is StaffChatItem) {
+            updater.hideInput()
+            applyStatus(assignee, chatStatus, event)
+        }
+        if (item != null) {
             if (item !is Colors && item !is ProgressItem && item !is PendingItem) {
                 dispatchMessage(item)
-            } else if (messageList.items.isNotEmpty() && item.viewType == 2) {
-                messageList.replaceItem(item)
+            } else if (messageList.items.isNotEmpty() && item.hour == 2) {
+                messageList.replaceMatching(item)
             } else {
                 dispatchMessage(item)
             }
@@ -163,67 +190,70 @@ class ChatContext(val userId: String, var conversationId: String) : KoinComponen
 
             is AssignmentEvent -> {
                 // Set before applyStatus so the header and input follow the new role.
-                assignee = event.role
+                assignee = event.type
                 when (assignee) {
                     Role.STAFF -> {
-                        val staffId = event.staffId
+                        val staffId = event.assignedStaffId
                         // The id is compared with the one set by load; this branch does not update
                         // it.
                         if (staffId != null && staffId != assignedStaffId) {
                             messageList.addItem(
-                                SystemMessageItem(Text.Resource(2131886262), event.staffName, event.time)
+                                InfoMessage(
+                                    event.id,
+                                    DateLabel.StringResource(2131886262, listOf(staffRepository.value.findProfile(staffId)?.displayName ?: "")),
+                                    event.created
+                                )
                             )
                         }
-                        messageList.setStaffActive(true)
+                        messageList.updatePaused(false)
                     }
 
-                    Role.BOT, Role.UNASSIGNED -> messageList.setStaffActive(false)
+                    Role.BOT, Role.UNASSIGNED -> messageList.updatePaused(true)
                 }
                 // The status itself is unchanged; only the input and header are refreshed.
                 applyStatus(assignee, chatStatus)
             }
 
             is StatusEvent -> {
-                when (event.status) {
-                    ConversationStatus.CLOSED -> sendEvent(ChatEvent.Closed)
+                when (event.state) {
+                    ConversationStatus.CLOSED -> sendEvent(ChatEvent.ConversationClosed.instance)
                     ConversationStatus.OPENED -> {
                         if (chatStatus == ConversationStatus.CLOSED) {
-                            messageList.onReopened()
-                            sendEvent(ChatEvent.Reopened)
+                            messageList.removeTransientItems()
+                            sendEvent(ChatEvent.ConversationReopened.instance)
                         } else {
-                            sendEvent(ChatEvent.Opened(queuePosition))
+                            sendEvent(ChatEvent.ConversationOpened(queuePosition))
                         }
                     }
 
                     ConversationStatus.BOOKED -> {
-                        messageList.setStaffActive(false)
-                        host.navigate(
-                            ChatNavigation.Booking(BookingSource.Conversation(conversationId, queuePosition))
-                        )
+                        // The screen has no route for a booked conversation (NavigationEvent's
+                        // booking routes open the sheet for a bot's request or an existing
+                        // booking), so only the list pauses, as for a bot.
+                        messageList.updatePaused(true)
                     }
 
                     else -> {}
                 }
                 // Assigned after the when so the opened branch can still see a previous closed
                 // status and treat it as a reopen.
-                chatStatus = event.status
+                chatStatus = event.state
                 applyStatus(assignee, chatStatus)
             }
 
             is FetchEvent -> {
-                val id = event.conversationId
-                if (id != null) {
-                    conversationSync.value.sync(id)
-                }
+                // The conversation moved to another category: the conversations are fetched again,
+                // and the store's update brings the new title and image to the toolbar.
+                conversationSync.value.refresh()
             }
 
             is UndoEvent -> {
-                val undoIds = event.undoIdList
-                messageList.removeItems(undoIds)
+                val undoIds = event.messageIds
+                messageList.undoSentIds(undoIds)
                 // Only a bot conversation re-derives the input from the item left last after the
                 // undo.
                 if (assignee == Role.BOT) {
-                    val last = messageList.lastItem()
+                    val last = messageList.getLastNonMarker()
                     if (last is ChatMessageItem) {
                         val undone = messages.filter { message -> undoIds.any { it == message.id } }
                         // Only messages known from load are searched, so undone ids that came
@@ -238,7 +268,7 @@ class ChatContext(val userId: String, var conversationId: String) : KoinComponen
             }
 
             is UrlEvent -> {
-                host.uiState.update { it.copy(urlToOpen = ChatUiState.OpenUrl(event.url)) }
+                host.uiState.update { it.copy(redirectState = ChatScreenState.RedirectState(event.url)) }
             }
 
             else -> {}
@@ -247,20 +277,20 @@ class ChatContext(val userId: String, var conversationId: String) : KoinComponen
 
     suspend fun load(conversation: Conversation, skipHistory: Boolean) {
         conversationId = conversation.id
-        assignedStaffId = conversation.metadata?.id ?: ""
-        queuePosition = conversation.queuePosition
-        val title = conversation.title
-        assignee = conversation.staff?.role ?: Role.UNASSIGNED
+        assignedStaffId = conversation.staffProfile?.id ?: ""
+        queuePosition = conversation.queueInfo?.queuePosition ?: 0
+        val title = conversation.categoryName
+        assignee = conversation.staffProfile?.role ?: Role.UNASSIGNED
         queueInfo = conversation.queueInfo
         messages = conversation.messages
         val host = updater.viewModel
         host.loadTracker.begin(conversation)
         host.uiState.update {
-            it.copy(header = ChatUiState.Header(conversation.avatar ?: Uri.EMPTY, title ?: ""))
+            it.copy(toolbarState = ChatScreenState.ToolbarState(conversation.categoryImageUri ?: Uri.EMPTY, title ?: ""))
         }
         // History is replayed only on the first load. Later loads refresh the fields and header
         // and stop here.
-        if (connectionState != ConnectionState.INITIAL) {
+        if (connectionState != LoadState.INITIAL) {
             return
         }
         // the history is only skipped when asked for and there is no queue
@@ -275,11 +305,11 @@ class ChatContext(val userId: String, var conversationId: String) : KoinComponen
         // Launched without waiting, so READY is set before onHistoryReady runs.
         viewModel.viewModelScope.launch { viewModel.onHistoryReady(skipped) }
         // Set only after the replay, so replayed history events are not tracked by sendEvent.
-        connectionState = ConnectionState.READY
+        connectionState = LoadState.READY
     }
 
     fun dispatchMessage(item: ListItem) {
-        val messageList = updater.messageList
+        val messageList = updater.chatItems
         // An item already in the list is ignored, and so is its date header.
         if (!messageList.isPresent(item)) {
 
@@ -317,8 +347,16 @@ class ChatContext(val userId: String, var conversationId: String) : KoinComponen
 
     fun sendEvent(iz: ChatEvent) {
         // Events are dropped until the first load has finished.
-        if (connectionState == ConnectionState.READY) {
-            eventSender.value.trackEvent(iz)
+        if (connectionState == LoadState.READY) {
+            eventSender.value.onEvent(iz)
         }
     }
+}
+
+/** What the list items say about the chat's input. */
+private object ChatItemUtils {
+    /** A bot's question that the user answers in its own widget, so the text input stays off. */
+    fun hasActions(item: Any): Boolean =
+        item is ViewChoiceInput || item is ViewMultipleChoiceInput || item is ViewUploadInput ||
+            item is AddressRequest || item is ViewPrescriptionInput || item is ViewProfileInput
 }

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import coil.ImageLoader
 import java.io.File
 import kotlinx.coroutines.launch
@@ -100,11 +101,21 @@ class ChatFragment : BaseFragment(R.layout.carealot_fragment_chat), KoinComponen
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The conversation's messages, the newest at the bottom; MessageList tells the list of each change.
+        binding.messageList.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
+        binding.messageList.adapter = chatAdapter
+        chatViewModel.messageList.adapter = ChatListUpdater(chatViewModel.messageList, chatAdapter, binding.messageList)
         setupSendButton()
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             ChatStateLaunchCoroutine(lifecycleOwner, chatViewModel, this@ChatFragment)
         }
+    }
+
+    override fun onDestroyView() {
+        chatViewModel.messageList.adapter = null
+        binding.messageList.adapter = null
+        super.onDestroyView()
     }
 
     fun getChatContainer(): ChatContainerFragment = parentFragment as ChatContainerFragment

@@ -5,11 +5,13 @@ package unnamed
  */
 class ChatListObserver(private val chatFragment: ChatFragment) {
     /**
-     * Suspends while collecting. Each emitted list replaces the adapter's staffProfiles.
+     * Suspends while collecting. Each emitted list replaces the adapter's staffProfiles; the rows,
+     * which read the profiles when bound, are bound again.
      */
     internal suspend operator fun invoke() {
         chatFragment.chatViewModel.staffProfilesFlow.collect { list ->
             chatFragment.chatAdapter.staffProfiles = list
+            chatFragment.chatAdapter.notifyDataSetChanged()
         }
     }
 }

@@ -359,3 +359,6 @@ fun ChatAddressRow(address: String, enabled: Boolean, onConfirm: () -> Unit) {
         }
     }
 }
+
+/** An empty row: the loading row while its marker is hidden. */
+val chatEmptyRowContent: @Composable () -> Unit = {}

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMessageUpdater implements ItemFilter {
     @Override
-    public final boolean update(ZonedTimeSource message, ArrayList messageList, ValueEmitter valueEmitter) {
+    public final boolean accept(ZonedTimeSource message, ArrayList messageList, ValueEmitter valueEmitter) {
         Intrinsics.checkNotNullParameter(messageList, "messageList");
         boolean z = message instanceof ViewChoiceInput;
         Object obj = null;
@@ -32,7 +32,7 @@ public final class ChatMessageUpdater implements ItemFilter {
                 return true;
             }
             // The int from the insert is what the emitter receives as the insertion notice.
-            int insertChoiceWidget = InternalUtils.insertChoiceWidget(messageList, new ChoiceWidgetModel(viewChoiceInput.inputId, viewChoiceInput.conversationId, viewChoiceInput.createdBy, viewChoiceInput.created, viewChoiceInput.inputOptions, viewChoiceInput.isDelayed));
+            int insertChoiceWidget = InsertSortedKt.insertSorted(messageList, new ChoiceWidgetModel(viewChoiceInput.inputId, viewChoiceInput.conversationId, viewChoiceInput.createdBy, viewChoiceInput.created, viewChoiceInput.inputOptions, viewChoiceInput.isDelayed));
             if (valueEmitter != null) {
                 valueEmitter.onInt(insertChoiceWidget);
             }

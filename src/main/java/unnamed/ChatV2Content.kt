@@ -2,10 +2,8 @@
 
 package unnamed
 
-import android.annotation.SuppressLint
 import android.net.Uri
 import android.webkit.ValueCallback
-import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
@@ -33,6 +31,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.AccountBox
 import androidx.compose.material.icons.filled.Add
@@ -71,6 +70,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -639,32 +639,26 @@ private fun MessageField(
     }
 }
 
-/** The web page of a pending redirect; its file chooser goes to the view model. */
-@SuppressLint("SetJavaScriptEnabled")
+/**
+ * The web page of a pending redirect (built by WebViewCreator): its file chooser, its end of the
+ * conversation and its move to another category go to the view model.
+ */
 @Composable
 fun ChatV2Redirect(url: String, onEvent: (ChatEvent2) -> Unit, modifier: Modifier = Modifier) {
-    AndroidView(
-        factory = { context ->
-            WebView(context).apply {
-                settings.javaScriptEnabled = true
-                settings.domStorageEnabled = true
-                webChromeClient = object : WebChromeClient() {
-                    override fun onShowFileChooser(
-                        webView: WebView?,
-                        filePathCallback: ValueCallback<Array<Uri>>?,
-                        fileChooserParams: FileChooserParams?,
-                    ): Boolean {
-                        if (filePathCallback == null) return false
-                        onEvent(ChatEvent2.ShowFileChooserDisplayed(filePathCallback))
-                        return true
-                    }
-                }
-                loadUrl(url)
-            }
-        },
-        modifier = modifier.fillMaxWidth(),
-        update = { if (it.url != url) it.loadUrl(url) },
-    )
+    // A new url builds a new page; the page's own navigation is left alone.
+    key(url) {
+        AndroidView(
+            factory = { context ->
+                WebViewCreator(
+                    url,
+                    Transform<ValueCallback<Array<Uri>>, Unit> { onEvent(ChatEvent2.ShowFileChooserDisplayed(it)) },
+                    Transform<Int, Unit> { onEvent(ChatEvent2.RedirectToCategoryFromWebView(it)) },
+                    ResultSupplier { onEvent(ChatEvent2.CancelConversationFromWebView.INSTANCE) },
+                ).apply(context) as WebView
+            },
+            modifier = modifier.fillMaxWidth(),
+        )
+    }
 }
 
 @Composable
@@ -746,23 +740,28 @@ fun ChatV2BottomSheet(type: ChatScreenState.BottomSheetType, onEvent: (ChatEvent
                             Modifier.fillMaxWidth(),
                         ) { Text(outcome.label) }
                     }
+                // A failed upload is sent again (MessageClicked, as a tap on the image does) or
+                // deleted; a bot's upload question can also be skipped.
                 is ChatScreenState.BottomSheetType.ImageUploadFailed -> Row(
                     Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceEvenly,
                 ) {
-                    OutlinedButton(onClick = dismiss) { Icon(Icons.Filled.Close, null) }
-                    Button(onClick = { onEvent(ChatEvent2.DeleteFailedImageUploadClick(type.message.getKey())) }) {
+                    OutlinedButton(onClick = { onEvent(ChatEvent2.DeleteFailedImageUploadClick(type.message.getKey())) }) {
                         Icon(Icons.Filled.Delete, null)
                     }
+                    Button(onClick = { onEvent(ChatEvent2.MessageClicked(type.message)) }) { Icon(Icons.Filled.Refresh, null) }
                 }
                 is ChatScreenState.BottomSheetType.BotImageUploadFailed -> Row(
                     Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceEvenly,
                 ) {
-                    OutlinedButton(onClick = dismiss) { Icon(Icons.Filled.Close, null) }
-                    Button(onClick = { onEvent(ChatEvent2.DeleteFailedBotImageUploadClick(type.message.getKey())) }) {
+                    OutlinedButton(onClick = { onEvent(ChatEvent2.DeleteFailedBotImageUploadClick(type.message.getKey())) }) {
                         Icon(Icons.Filled.Delete, null)
                     }
+                    OutlinedButton(onClick = { onEvent(ChatEvent2.SkipUploadClick(type.message.parentId)) }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowForward, null)
+                    }
+                    Button(onClick = { onEvent(ChatEvent2.MessageClicked(type.message)) }) { Icon(Icons.Filled.Refresh, null) }
                 }
                 else -> Unit
             }

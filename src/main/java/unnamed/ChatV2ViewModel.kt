@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.webkit.ValueCallback
 import androidx.lifecycle.SavedStateHandle
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 import se.elnefen.carealot.internal.data.models.ProfileEntity
 import se.elnefen.carealot.internal.data.models.StaffProfile
 import se.elnefen.carealot.internal.data.models.chat.ButtonMessageAction
@@ -48,6 +50,7 @@ import unnamed.CallStateMachine as CallSessionManager
 import unnamed.ChatData as ChatStartupData
 import unnamed.NavigationEvent as ChatNavigation
 import unnamed.NetworkConnectionState as ConnectionState
+import unnamed.ChatEvent2 as ChatItemAction
 
 /**
  * State holder for one conversation screen. It reads its arguments from SavedStateHandle, builds
@@ -55,6 +58,7 @@ import unnamed.NetworkConnectionState as ConnectionState
  * that UI list.
  */
 class ChatV2ViewModel(
+    internal val chatRepository: ChatRepository,
     private val profileRepository: AccountRepository,
     private val conversationRepository: ErrorStateMapper,
     private val conversationRepository2: ConversationRepository2,
@@ -62,8 +66,9 @@ class ChatV2ViewModel(
     internal val analyticsTracker: AnalyticsDispatcher,
     private val eventBus: EventChannelHolder,
     private val connectivityChecker: NetworkConnectivityChecker,
+    internal val inputHandler2: ChatInputHandler,
     private val tYpingSource: ConversationObserver,
-    private val chatSocketSession: ChatSocketSession,
+    internal val chatSocketSession: ChatSocketSession,
     private val bookingRepository: BookingRepository,
     private val accountStore: CarealotModule,
     private val featureFlags: FeatureFlags,
@@ -113,6 +118,9 @@ class ChatV2ViewModel(
     )
     val uiState: MutableStateFlow<ChatUiState> = uiStateFlow
 
+    /** The first load of the screen; the loading indicator goes once it completes. */
+    val loadTracker = LoadTracker { uiStateFlow.update { it.copy(isLoading = false) } }
+
     private var pendingFile: File? = null
     lateinit var chatContext: ChatContext
     private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
@@ -120,6 +128,7 @@ class ChatV2ViewModel(
     // Kotlin runs init blocks and property initializers in the order they are written. This makes
     // the view model messageList's listener before the collections below start.
     init {
+        inputHandler2.messages = messageList
         messageList.adapter = this
     }
 
@@ -300,15 +309,15 @@ class ChatV2ViewModel(
                             true,
                             ChatGrouping.groupPosition(index, messages)
                         )
-                        is PendingImageMessage -> {
+                        is LocalUploadMessage -> {
                             // The image is shown from the local file path, and the aspect ratio is
                             // taken from the file, not from the message.
-                            val file = message.file
-                            val source = ImageSource(null, id, file.path, message.fileName, message.createdAt)
+                            val file = message.upload
+                            val source = ImageSource(null, id, file.localId, file.fileName, message.created)
                             // The last image of a batch carries the failure note for the whole batch
                             val failedLabel =
-                                if (chatItemCollection.isLastInBatch(message) &&
-                                    chatItemCollection.batch(message.batchId).any { it.isFailed }
+                                if (chatItemCollection.isSameMessage(message) &&
+                                    chatItemCollection.getMessagesById(message.parentId).any { it.sendingFailed }
                                 ) {
                                     DateLabel.StringResource(2131886254)
                                 } else {
@@ -319,41 +328,41 @@ class ChatV2ViewModel(
                                 message.localId,
                                 true,
                                 false,
-                                message.batchId,
+                                message.parentId,
                                 source,
-                                message.isFailed,
+                                message.sendingFailed,
                                 false,
                                 false,
                                 false,
                                 failedLabel,
-                                file.aspectRatio,
+                                aspectRatioOf(file.localId),
                                 true,
                                 ChatGrouping.groupPosition(index, messages)
                             )
                         }
-                        is ChoiceMessage -> {
+                        is ChoiceWidgetModel -> {
                             // A choice counts as answered when a value was selected or a default
                             // choice exists, even if nothing was picked.
-                            val answered = message.selectedValue != null || message.defaultChoice != null
-                            val options = message.choices.map { input: ChoiceInput ->
-                                ChoiceOption(message.messageId, input.onSelect, input.label, input.value)
+                            val answered = message.selectedChoiceId != null || message.inputSelection != null
+                            val options = (message.inputOptions as List<ChoiceInput>).map { input: ChoiceInput ->
+                                ChoiceOption(message.widgetId, input.customCallback, input.text, input.id)
                             }
                             // The label falls back in order: matching choice, then default choice,
                             // then "". Example: if selectedValue is "b" and the choices are "a"
                             // and "b", the label of "b" is used. If selectedValue is "c" and there
                             // is no default, the label is "".
-                            val selectedLabel = message.choices.firstOrNull { it.value == message.selectedValue }?.label
-                                ?: message.defaultChoice?.label
+                            val selectedLabel = (message.inputOptions as List<ChoiceInput>).firstOrNull { it.id == message.selectedChoiceId }?.text
+                                ?: message.inputSelection?.text
                                 ?: ""
                             ChatItemUi.ChoiceMessage(
-                                message.messageId,
+                                message.widgetId,
                                 selectedLabel,
-                                message.sentAt,
-                                options,
+                                message.created,
+                                ArrayList(options),
                                 answered,
                                 ChatItemMapper.isSelectedDay(index, chatItemCollection),
-                                message.isLocked,
-                                message.isExpired
+                                message.undoFailed,
+                                message.sendingFailed
                             )
                         }
                         is MultipleChoiceWidgetModel -> {
@@ -377,12 +386,13 @@ class ChatV2ViewModel(
                             is ButtonMessageAction.WebViewAction -> ChatItemUi.ButtonWebViewMessage(
                                 message.messageId,
                                 message.text,
-                                action.url,
+                                action.uri,
                                 message.buttonTitle ?: ""
                             )
+                            else -> ChatItemUi.ButtonMessage(message.messageId, message.text)
                         }
                         is ViewUploadInput -> ChatItemUi.UploadButtonMessage(message.id, message.showWidget)
-                        is LinkMessage -> ChatItemUi.AttachmentMessage(message.messageId, message.title, message.url)
+                        is ViewAttachmentMessage -> ChatItemUi.AttachmentMessage(message.messageId, message.key, message.fileName)
                         is NoticeMessage -> ChatItemUi.StateMessage(message.messageId, message.text, message.iconRes)
                         is ViewCallStatusMessage -> if (message.viewType == 23) {
                             // For view type 23 the item also carries the call's duration. Every
@@ -418,22 +428,22 @@ class ChatV2ViewModel(
                             message.reason
                         )
                         is StaffCardMessage -> ChatItemMapper.toBookingMessage(message, carealotConfig, profiles)
-                        is MedicineMessage -> {
+                        is PrescriptionWidgetModel -> {
                             // Without a medicine, the three format arguments become empty strings
                             // and the item is flagged as having no medicine.
                             val medicine: Medicine? = message.medicine
                             val args = listOf(
                                 medicine?.name ?: "",
                                 medicine?.strength ?: "",
-                                medicine?.dosage ?: ""
+                                medicine?.form ?: ""
                             )
                             ChatItemUi.PrescriptionMessage(
-                                message.messageId,
-                                message.sentAt,
+                                message.prescriptionId,
+                                message.created,
                                 medicine != null,
                                 DateLabel.StringResource(2131886372, args),
                                 ChatItemMapper.isSelectedDay(index, chatItemCollection),
-                                message.isLocked
+                                message.undoFailed
                             )
                         }
                         is ProfileSelectMessage -> {
@@ -441,7 +451,7 @@ class ChatV2ViewModel(
                             // non-null. A null selectedName is shown as "".
                             val options = message.profiles.map { entity: ProfileEntity ->
                                 ProfileOption(entity.name, entity.id)
-                            }
+                            }.toCollection(ArrayList())
                             ChatItemUi.ProfileMessage(
                                 message.messageId,
                                 message.selectedName ?: "",
@@ -692,6 +702,32 @@ class ChatV2ViewModel(
     private fun sendBookingTime(time: ZonedDateTime) {
         viewModelScope.launch { }
     }
+
+    /**
+     * Called by ChatContext once the first load has replayed the history. When the history was
+     * skipped no history event came to mark it loaded, so it is marked here, and loading completes
+     * if the input is resolved too.
+     */
+    suspend fun onHistoryReady(skipped: Boolean) {
+        if (skipped) {
+            loadTracker.historyLoaded = true
+            if (loadTracker.inputResolved) {
+                loadTracker.complete()
+            }
+        }
+    }
+
+    /** Sends the user's reply to the bot through the input handler, which also lists it. */
+    suspend fun sendEvent(input: ChatInput) {
+        inputHandler2.handleInput(input)
+    }
+
+    /** Width divided by height of the image at [path], read from its header; 1 when it can't be read. */
+    private fun aspectRatioOf(path: String): Float {
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(path, bounds)
+        return if (bounds.outWidth > 0 && bounds.outHeight > 0) bounds.outWidth.toFloat() / bounds.outHeight else 1f
+    }
 }
 
 class StringCollector(private val viewModel: ChatV2ViewModel) : FlowCollector<String> {
@@ -727,13 +763,10 @@ class SubscriptionCollector(private val viewModel: ChatV2ViewModel) : FlowCollec
         // connection state is ignored.
         if (state != ConnectionState.Connected) return
         for (item in viewModel.chatItems.items.toList()) {
-            if (item is ChatItemFile) {
-                viewModel.networkStatus.uploadPending(
-                    item.filePath,
-                    item.fileName,
+            if (item is LocalUploadMessage) {
+                viewModel.inputHandler2.processMessage(
                     viewModel.conversationId,
-                    true,
-                    viewModel.chatItems
+                    item
                 )
             } else if (item is LocalImageMessage) {
                 // Each local image uploads in its own coroutine, so the loop does not wait for one
@@ -801,6 +834,18 @@ class UiStateUpdater(
         }
     }
 
+    /**
+     * ChatContext runs this after each event and cancels the run on the next one, so it acts only
+     * 200 ms after the last event of a burst: the typing indicator shows, as the v1 chat's loading
+     * marker does, until an item hides it again (hideInput).
+     */
+    suspend fun onEventIdle() {
+        delay(200L)
+        viewModel.uiState.update { state ->
+            state.copy(messagesCollection = state.messagesCollection.copy(showTyping = true))
+        }
+    }
+
     fun hideInput() {
         viewModel.uiState.update { state ->
             state.copy(
@@ -863,10 +908,10 @@ class BookingsJoiner(private val viewModel: ChatV2ViewModel) {
             Result.failure(IllegalStateException("Booking not found"))
         }
         result.onSuccess { bookingInfoModel ->
-            val bookingInfoLoader = viewModel.bookingInfoLoader
-            bookingInfoLoader.flag = true
-            if (bookingInfoLoader.refreshing) {
-                bookingInfoLoader.refreshQueue()
+            val bookingInfoLoader = viewModel.loadTracker
+            bookingInfoLoader.bookingLoaded = true
+            if (bookingInfoLoader.started) {
+                bookingInfoLoader.onLoaded()
             }
             val chatItems = viewModel.chatItems
             // A negative index means there is no booking card yet, so one is appended. Otherwise
@@ -939,6 +984,6 @@ class ImageUploadTask(
 
 class SessionReloader(private val viewModel: ChatV2ViewModel) {
     suspend fun run() {
-        viewModel.pollingService.client.reloadSession(viewModel.conversationId)
+        viewModel.chatSocketSession.connect(viewModel.conversationId)
     }
 }

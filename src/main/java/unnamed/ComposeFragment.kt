@@ -1,12 +1,7 @@
 package unnamed
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * The customer support screen that Navigator.openCustomerSupport opens (BaseComposeDestination.CustomerSupport): ViewModelScreen2.Screen.
@@ -14,13 +9,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
  * fragment (its arguments are the view model's SavedStateHandle), the injected navigator and the
  * bottom navigation.
  */
-class ComposeFragment : BaseFragmentWithArgs() {
+class ComposeFragment : ComposeScreenFragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent {
-                ViewModelScreen2.Screen(null, null, null, currentComposer, 0)
-            }
-        }
+    @Composable
+    override fun Content() {
+        ViewModelScreen2.Screen(null, null, null, currentComposer, 0)
+    }
 }

@@ -3,10 +3,12 @@ package unnamed
 import java.time.ZonedDateTime
 
 /**
- * A transient row of the message list (view type 5) that groups the items in [options] under one
- * entry; MessageList.isPresent counts an item whose id is among them as already listed, and
- * removeTransientItems drops the row when the conversation reopens. [pending] is the local message
- * sent from the row that still waits for the server; clearLocalIdPending clears it.
+ * The rating row of the message list (view type 5), opened by a rating request ([id], [text] its
+ * comment) and kept by the rating filter (MessageListUpdater3): [options] are the request and the
+ * ratings and comments on it (ViewRatingMessage); MessageList.isPresent counts an item whose id is
+ * among them as already listed, and removeTransientItems drops the row when the conversation
+ * reopens. [pending] is the local rating (LocalRatingMessage) sent from the row that still waits
+ * for the server; clearLocalIdPending clears it.
  */
 class Config(
     @JvmField val id: Int,

@@ -13,10 +13,9 @@ internal class EnableChatAction(
      */
     suspend operator fun invoke() {
         val conversationId = viewModel.conversationId
-        viewModel.analyticsTracker.subscribe(conversationId)
-        viewModel.chatRepository.enableChat(conversationId)
-        // Reached only if enableChat returns normally; if it throws, the lock state stays as it
-        // was.
-        viewModel.bottomSheetState = LockState.NoLock
+        // The conversation's socket subscription is what enables the chat: the server has no call
+        // of its own for it (ConversationsApi), so the lock state resets right after.
+        viewModel.chatSocketSession.subscribe(conversationId)
+        viewModel.bottomSheetState = ChatV2ViewModel.BottomSheetState.Hidden
     }
 }

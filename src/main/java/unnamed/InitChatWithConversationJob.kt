@@ -8,6 +8,6 @@ class InitChatWithConversationJob(
      * isNewConversation is read when run executes, not at construction.
      */
     suspend fun run() {
-        viewModel.chatContext.start(conversation = conversation, isNewConversation = viewModel.isNewConversation)
+        viewModel.chatContext.load(conversation, viewModel.isNewConversation)
     }
 }

@@ -6,7 +6,6 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import se.elnefen.carealot.internal.maintenance.MaintenanceStatus
 
 /**
  * The chat SDK's Koin modules, loaded when the SDK starts (CarealotModule.init).
@@ -37,12 +36,9 @@ object KoinModules {
      */
     private val entryModule: Module
         get() = module {
-            single<AccountApi> { KoinModulesSdk.run { sdkRetrofit() }.create(AccountApi::class.java) }
-            single<AccountDataSource> { AccountApiDataSource(get()) }
             single { SessionService(androidContext()) }
             single { LoginCoordinator(get(), get(), get(), get(), get()) }
             single { NotificationCanceller(androidContext()) }
-            single { TelecomCallHelper(androidContext()) }
             single {
                 CallSessionService(
                     androidContext(), get(named("IO_DISPATCHER")), get(), get(), get(), get(), get(), get(), get(),
@@ -56,8 +52,6 @@ object KoinModules {
                 )
             }
 
-            single { BaseModifierNode() }
-            single { ConversationStore() }
             single {
                 ReactiveStore(
                     get(named("IO_DISPATCHER")), get(), get(), get(), get(), get(),
@@ -73,17 +67,17 @@ object KoinModules {
             single { ServiceComponents(androidContext(), get(), get(), get()) }
             single { BookingsHolder(get(), get()) }
             single { TokenRefresher(get()) }
-            single {
-                MaintenanceStatus(KoinModulesSdk.run { sdkRetrofit() }.create(EventFetcher::class.java), get<CarealotConfig>().statusUrl)
-            }
 
             // The chat socket.
-            single { SocketApiService(get(named("OKHTTP_SOCKET"))) }
-            single { ContextProvider2() }
             single { AppModule() }
             single { SubscriptionService(get(), get(), get(), get(), get()) }
-            factory { SocketEventHandler(get()) }
             single { ChatSocketSession(get(), get(), get(), get(), get(), get(named("IO_DISPATCHER"))) }
+
+            // The call screen: the dialer and the view model (back to the app's parent screen).
+            single { CallDialer(get(), get(), get(), get(), get(), get()) }
+            viewModel {
+                CallViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(named("CALL_PARENT_ACTIVITY_INTENT")), get())
+            }
 
             // The booking sheet's view model; the saved state holds the sheet's arguments.
             viewModel { BookingViewModel(get(), get(), get(), get(), get(), get(), get()) }

@@ -19,6 +19,7 @@ import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import se.elnefen.carealot.internal.data.models.messages.SocketMessageParser
+import se.elnefen.carealot.internal.maintenance.MaintenanceStatus
 import se.elnefen.carealot.internal.push.InAppNotifications
 
 /**
@@ -142,6 +143,28 @@ object KoinModulesSdk {
         single { OpenTokSessionLoader(get(), get()) }
         single { CallStateMachine(get(), get(), get(named("IO_DISPATCHER")), get(named("MAIN_DISPATCHER")), get(), get()) }
         single { CallStateRestorer(get()) }
+        single { TelecomCallHelper(androidContext()) }
+        // The ongoing-call notification opens the call screen by the app's intent (CarealotModule.init).
+        single { NotificationHelper(androidContext(), get(named("CALL_ACTIVITY_INTENT")), get()) }
+
+        // The account as AccountRepository reads it.
+        single<AccountApi> { sdkRetrofit().create(AccountApi::class.java) }
+        single<AccountDataSource> { AccountApiDataSource(get()) }
+        // The chat v2 screen's banners.
+        single { BannerQueue() }
+        // The chat's prescription search: the medicine search API and the recent choices.
+        single<ChatService> { sdkRetrofit().create(ChatService::class.java) }
+        single { MedicineSuggestionMapper(get()) }
+        single { RecentMedicinesStore(androidContext(), get()) }
+
+        // The conversation store's parts and the maintenance status (the config's status URL).
+        single { BaseModifierNode() }
+        single { ConversationStore() }
+        single { MaintenanceStatus(sdkRetrofit().create(EventFetcher::class.java), get<CarealotConfig>().statusUrl) }
+        // The chat socket's API and message handling.
+        single { SocketApiService(get(named("OKHTTP_SOCKET"))) }
+        single { ContextProvider2() }
+        factory { SocketEventHandler(get()) }
     }
 
     /**

@@ -88,7 +88,7 @@ public final class LocalChoiceMessage extends ChatMessage2 {
 	}
 
 	@Override
-	public final int getMessageType() {
+	public final int getViewType() {
 		return this.messageType;
 	}
 
@@ -108,7 +108,7 @@ public final class LocalChoiceMessage extends ChatMessage2 {
 	 */
 	@Override
 	public final int hashCode() {
-		return Boolean.hashCode(this.isDateShown) + HashCombiner.hashString(this.createdBy, CursorBackendMapper.hashTimeOffset(this.created, ServiceRegistrar.hashWithFlag(HashCombiner.hashString(this.conversationId, HashCombiner.hashString(this.localId, HashCombiner.hashString(this.key, HashCombiner.hashString(this.text, Integer.hashCode(this.parentId) * 31, 31), 31), 31), 31), 31, this.sendingFailed), 31), 31);
+		return Boolean.hashCode(this.isDateShown) + HashCombiner.combine(this.createdBy, HashCombiner.combine(this.created, HashCombiner.combine(HashCombiner.combine(this.conversationId, HashCombiner.combineNullable(this.localId, HashCombiner.combine(this.key, HashCombiner.combine(this.text, Integer.hashCode(this.parentId) * 31, 31), 31), 31), 31), 31, this.sendingFailed), 31), 31);
 	}
 
 	@Override
@@ -151,7 +151,7 @@ public final class LocalChoiceMessage extends ChatMessage2 {
 		sb.append(", localId=");
 		sb.append(this.localId);
 		sb.append(", conversationId=");
-		DefaultThemeListener.appendStringAndBoolean(sb, this.conversationId, ", sendingFailed=", sendingFailed, ", created=");
+		TextJoiner.append(sb, this.conversationId, ", sendingFailed=", sendingFailed, ", created=");
 		return sb.append(this.created).append(", createdBy=").append(this.createdBy).append(", isDateShown=").append(dateShown).append(")")
 				.toString();
 	}

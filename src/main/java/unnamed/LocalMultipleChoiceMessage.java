@@ -61,7 +61,7 @@ public final class LocalMultipleChoiceMessage extends ChatMessage2 {
   }
   
   @Override
-  public final boolean isDateShownFlag() {
+  public final boolean isDateShown() {
     return this.isDateShown;
   }
   
@@ -81,7 +81,7 @@ public final class LocalMultipleChoiceMessage extends ChatMessage2 {
   }
   
   @Override
-  public final boolean getSendingFailed() {
+  public final boolean isSendingFailed() {
     return this.sendingFailed;
   }
   
@@ -98,11 +98,11 @@ public final class LocalMultipleChoiceMessage extends ChatMessage2 {
   @Override
   public final int hashCode() {
     int i = Integer.hashCode(this.parentId) * 31;
-    int i1 = ListHashing.hashWithList(this.choiceIds, i, 31);
-    int i2 = StringHashing.hashWithString(this.localId, i1, 31);
-    int i3 = ServiceRegistrar.hashWithFlag(StringHashing.hashWithString(this.conversationId, i2, 31), 31, this.sendingFailed);
-    int i4 = ObjectHashing.hashWithObject(this.created, i3, 31);
-    int i5 = StringHashing.hashWithString(this.createdBy, i4, 31);
+    int i1 = HashCombiner.combine(this.choiceIds, i, 31);
+    int i2 = HashCombiner.combineNullable(this.localId, i1, 31);
+    int i3 = HashCombiner.combine(HashCombiner.combine(this.conversationId, i2, 31), 31, this.sendingFailed);
+    int i4 = HashCombiner.combine(this.created, i3, 31);
+    int i5 = HashCombiner.combine(this.createdBy, i4, 31);
     return Boolean.hashCode(this.isDateShown) + i5;
   }
   
@@ -118,7 +118,7 @@ public final class LocalMultipleChoiceMessage extends ChatMessage2 {
     stringBuilder.append(this.localId);
     stringBuilder.append(", conversationId=");
     // Appends conversationId, the sendingFailed label and value, and the label for created.
-    DefaultThemeListener.appendFields(stringBuilder, this.conversationId, ", sendingFailed=", bool1, ", created=");
+    TextJoiner.append(stringBuilder, this.conversationId, ", sendingFailed=", bool1, ", created=");
     return stringBuilder.append(this.created).append(", createdBy=").append(this.createdBy).append(", isDateShown=").append(bool2).append(")").toString();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,11 +12,11 @@ class MainViewModel(
     private val timelineChangeObserver: TimelineViewModel,
     private val carealot: ServiceLocator3,
     private val userProfileManager: UserProfileManager
-) : ClosableViewModel() {
+) : ViewModel() {
 
-    private val actionQueue = EffectChannel<MainEffect>()
+    private val actionQueue = EffectChannel<MainScreenAction>()
 
-    val actionFlowRef = actionQueue.sharedFlow
+    val actionFlow = actionQueue.events
 
     /**
      * Both flags stay false until each upstream flow emits.
@@ -48,20 +49,20 @@ class MainViewModel(
                 var nextState: MainState
                 while (true) {
                     val current = mutableState.value
-                    nextState = current.copy(timelineChanged = itemSource.changed)
+                    nextState = current.copy(timelineChanged = itemSource.hasUnreadChange)
                     if (mutableState.compareAndSet(current, nextState)) break
                 }
             }
         }
     }
 
-    fun handleAction(action: MainAction) {
+    fun handleAction(action: MainScreenAction) {
         // Sending inside a coroutine lets send suspend without blocking the caller.
         viewModelScope.launch {
             when (action) {
-                MainAction.Start -> actionQueue.send(MainEffect.Start)
-                MainAction.Stop -> actionQueue.send(MainEffect.Stop)
-                MainAction.Reset -> actionQueue.send(MainEffect.Reset)
+                MainScreenAction.Home -> actionQueue.send(MainScreenAction.Home)
+                MainScreenAction.Conversation -> actionQueue.send(MainScreenAction.Conversation)
+                MainScreenAction.Profile -> actionQueue.send(MainScreenAction.Profile)
             }
         }
     }

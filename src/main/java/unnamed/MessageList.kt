@@ -49,7 +49,8 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
             return items.indexOf(items.findLast { it.minute == item!!.minute })
         }
 
-        val id = (item as? IdentifiedItem)?.minute
+        // Any other reply stands for the widget it answered (its parent), which shows the undo.
+        val id = (item as? IdentifiedItem)?.parentId
         return id?.let(::findItemById)?.let(items::indexOf)
     }
 

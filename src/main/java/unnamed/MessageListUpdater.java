@@ -5,20 +5,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MessageListUpdater implements ChatHandler {
+/**
+ * The prescription filter: the bot's question becomes its widget, and the local and the server's
+ * replies set the medicine picked on it.
+ */
+public final class MessageListUpdater implements ItemFilter {
     @Override
-    public final boolean handleUpdate(ListItem listItem, ArrayList messageList, ValueEmitter valueEmitter) {
+    public final boolean accept(ZonedTimeSource listItem, ArrayList messageList, ValueEmitter valueEmitter) {
         Object obj;
         PrescriptionWidgetModel prescriptionWidgetModel;
         Intrinsics.checkNotNullParameter(messageList, "messageList");
-        if (listItem instanceof PrescriptionAdded) {
-            PrescriptionAdded added = (PrescriptionAdded) listItem;
+        if (listItem instanceof ViewPrescriptionInput) {
+            ViewPrescriptionInput added = (ViewPrescriptionInput) listItem;
             Iterator it = messageList.iterator();
             while (true) {
                 if (it.hasNext()) {
                     obj = it.next();
                     // Items match by id alone, and the first item with that id wins.
-                    if (((ListItem) obj).getId() == added.id) {
+                    if (((ZonedTimeSource) obj).getMinute() == added.id) {
                         break;
                     }
                 } else {
@@ -28,27 +32,27 @@ public final class MessageListUpdater implements ChatHandler {
             }
             // A widget is added only when no item has this id, so a repeated add event changes
             // nothing yet still returns true.
-            if (((ListItem) obj) == null) {
-                String localId = added.localId;
-                boolean outgoing = added.outgoing;
+            if (((ZonedTimeSource) obj) == null) {
+                String createdBy = added.createdBy;
+                boolean isDelayed = added.isDelayed;
                 int id = added.id;
-                String text = added.text;
-                ZonedDateTime zonedDateTime = added.sentAt;
+                String conversationId = added.conversationId;
+                ZonedDateTime zonedDateTime = added.created;
                 // The sorted insert position is passed to the emitter.
-                int index = InternalUtils.insertSorted(messageList, new PrescriptionWidgetModel(id, text, zonedDateTime, localId, outgoing));
+                int index = InsertSortedKt.insertSorted(messageList, new PrescriptionWidgetModel(id, conversationId, zonedDateTime, createdBy, isDelayed));
                 if (valueEmitter != null) {
                     valueEmitter.onInt(index);
                 }
             }
             return true;
         }
-        if (listItem instanceof PrescriptionUpdated) {
-            PrescriptionUpdated updated = (PrescriptionUpdated) listItem;
+        if (listItem instanceof LocalPrescriptionMessage) {
+            LocalPrescriptionMessage updated = (LocalPrescriptionMessage) listItem;
             Iterator it2 = messageList.iterator();
             while (true) {
                 if (it2.hasNext()) {
                     obj = it2.next();
-                    if (((ListItem) obj).getId() == updated.id) {
+                    if (((ZonedTimeSource) obj).getMinute() == updated.getParentId()) {
                         break;
                     }
                 } else {
@@ -64,12 +68,12 @@ public final class MessageListUpdater implements ChatHandler {
                 prescriptionWidgetModel = null;
             }
             if (prescriptionWidgetModel != null) {
-                prescriptionWidgetModel.medicine = updated.medicine;
-                String str2 = updated.localId;
+                prescriptionWidgetModel.medicine = updated.getMedicine();
+                String str2 = updated.getLocalId();
                 // localId must not be null, because the widget requires a value.
                 Intrinsics.checkNotNullParameter(str2, "<set-?>");
                 prescriptionWidgetModel.localId = str2;
-                prescriptionWidgetModel.sendingFailed = updated.sendingFailed;
+                prescriptionWidgetModel.sendingFailed = updated.isSendingFailed();
                 if (valueEmitter != null) {
                     // The position is looked up after the widget changes and reported with false.
                     valueEmitter.onBoolean(messageList.indexOf(prescriptionWidgetModel), false);
@@ -77,13 +81,13 @@ public final class MessageListUpdater implements ChatHandler {
                 }
                 return true;
             }
-        } else if (listItem instanceof PrescriptionReset) {
-            PrescriptionReset reset = (PrescriptionReset) listItem;
+        } else if (listItem instanceof ViewPrescriptionReply) {
+            ViewPrescriptionReply reset = (ViewPrescriptionReply) listItem;
             Iterator it3 = messageList.iterator();
             while (true) {
                 if (it3.hasNext()) {
                     obj = it3.next();
-                    if (((ListItem) obj).getId() == reset.id) {
+                    if (((ZonedTimeSource) obj).getMinute() == reset.parentId) {
                         break;
                     }
                 } else {
@@ -112,17 +116,17 @@ public final class MessageListUpdater implements ChatHandler {
     }
 
     @Override
-    public final boolean acceptAll(ListItem item, ArrayList messages, ValueEmitter valueEmitter) {
+    public final boolean acceptAll(ZonedTimeSource item, ArrayList messages, ValueEmitter valueEmitter) {
         Object obj;
         PrescriptionWidgetModel prescriptionWidgetModel;
         Intrinsics.checkNotNullParameter(messages, "messages");
         // Only reset events are accepted, and they return true even when no widget matches.
-        if (item instanceof PrescriptionReset) {
+        if (item instanceof ViewPrescriptionReply) {
             Iterator it = messages.iterator();
             while (true) {
                 if (it.hasNext()) {
                     obj = it.next();
-                    if (((ListItem) obj).getId() == ((PrescriptionReset) item).id) {
+                    if (((ZonedTimeSource) obj).getMinute() == ((ViewPrescriptionReply) item).parentId) {
                         break;
                     }
                 } else {
@@ -138,7 +142,7 @@ public final class MessageListUpdater implements ChatHandler {
             if (prescriptionWidgetModel == null) {
                 return true;
             }
-            // Unlike handleUpdate's reset, this clears the medicine instead of taking it from the
+            // Unlike accept's reset, this clears the medicine instead of taking it from the
             // event, and it also clears undoFailed.
             prescriptionWidgetModel.medicine = null;
             prescriptionWidgetModel.localId = "";

@@ -4,6 +4,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MessageListUpdater2 implements ItemFilter {
     @Override
-    public final boolean acceptAll(ZonedTimeSource y, ArrayList messageList, ValueEmitter p) {
+    public final boolean accept(ZonedTimeSource y, ArrayList messageList, ValueEmitter p) {
         Intrinsics.checkNotNullParameter(messageList, "messageList");
         boolean z = y instanceof ViewMultipleChoiceInput;
         boolean z1 = true;
@@ -37,7 +38,7 @@ public final class MessageListUpdater2 implements ItemFilter {
                 ZonedDateTime b = z2.created;
                 String c = z2.createdBy;
                 // insertSorted returns the insertion index, which is reported to p.
-                int i1 = InternalUtils.insertSorted(messageList, new MultipleChoiceWidgetModel(i, a, c, b, n, d));
+                int i1 = InsertSortedKt.insertSorted(messageList, new MultipleChoiceWidgetModel(i, a, c, b, n, d));
                 if (p != null) {
                     p.onInt(i1);
                     return z1;
@@ -113,7 +114,7 @@ public final class MessageListUpdater2 implements ItemFilter {
     }
 
     @Override
-    public final boolean revert(ZonedTimeSource y, ArrayList messages, ValueEmitter p) {
+    public final boolean acceptAll(ZonedTimeSource y, ArrayList messages, ValueEmitter p) {
         Intrinsics.checkNotNullParameter(messages, "messages");
         if (y instanceof ViewMultipleChoiceReply) {
             Iterator iterator2 = messages.iterator();
@@ -137,7 +138,7 @@ public final class MessageListUpdater2 implements ItemFilter {
                 return true;
             }
             // Clears the selection and the undo-failure flag together.
-            zz.selectedIds = NoItems.INSTANCE;
+            zz.selectedIds = CollectionsKt.emptyList();
             zz.undoFailed = false;
             if (p != null) {
                 p.onBoolean(messages.indexOf(zz), false);

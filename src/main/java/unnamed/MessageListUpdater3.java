@@ -4,17 +4,23 @@ import java.time.ZonedDateTime;
 import java.time.chrono.ChronoZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+/**
+ * The rating filter: a rating request opens the rating row (Config), and the ratings and comments
+ * on it, and the local rating waiting for the server (its pending item), join that row.
+ */
 public final class MessageListUpdater3 implements ItemFilter {
     @Override
     public final boolean accept(ZonedTimeSource item, ArrayList messageList, ValueEmitter emitter) {
         Intrinsics.checkNotNullParameter(messageList, "messageList");
         Object lastTimedItem = null;
         int i = 0;
-        if (item instanceof MessageEvent) {
-            MessageEvent event_Obj = (MessageEvent) item;
+        if (item instanceof ViewRatingMessage) {
+            ViewRatingMessage event_Obj = (ViewRatingMessage) item;
             Iterator iterator = messageList.iterator();
             while (iterator.hasNext()) {
                 ZonedTimeSource obj_ZonedTimeSource = (ZonedTimeSource) iterator.next();
@@ -25,15 +31,15 @@ public final class MessageListUpdater3 implements ItemFilter {
                     if (groupId == event_Obj.id) {
                         return true;
                     }
-                    Integer num_Boxed = event_Obj.replacesId;
+                    Integer num_Boxed = event_Obj.parentId;
                     if (num_Boxed != null && groupId == num_Boxed.intValue()) {
-                        MessageUpdate msgupdate_Obj = item_Config_Obj.update;
+                        LocalRatingMessage msgupdate_Obj = (LocalRatingMessage) item_Config_Obj.pending;
                         // A pending update with the same key as the replacing event is cleared
                         // before the event is attached.
-                        if ((msgupdate_Obj != null ? msgupdate_Obj.key : null) == event_Obj.key) {
-                            item_Config_Obj.update = null;
+                        if ((msgupdate_Obj != null ? msgupdate_Obj.getType() : null) == event_Obj.type) {
+                            item_Config_Obj.pending = null;
                         }
-                        item_Config_Obj.events.add(event_Obj);
+                        item_Config_Obj.options.add(event_Obj);
                         messageList.set(i, obj_ZonedTimeSource);
                         if (emitter != null) {
                             emitter.onObject(i, obj_ZonedTimeSource);
@@ -44,20 +50,22 @@ public final class MessageListUpdater3 implements ItemFilter {
                     if (emitter != null) {
                         emitter.onString(i, null);
                     }
+                    // The next item now has index i.
+                    continue;
                 }
                 i++;
             }
             // No group matched, so the event may start a new group, but only if it is newer than
             // the last item carrying its own time.
-            ZonedDateTime timestamp = event_Obj.timestamp;
+            ZonedDateTime timestamp = event_Obj.created;
             if (!messageList.isEmpty()) {
                 // Find the newest item that carries its own time
                 ListIterator listIterator = messageList.listIterator(messageList.size());
                 while (listIterator.hasPrevious()) {
                     Object previous = listIterator.previous();
                     ZonedTimeSource candidate = (ZonedTimeSource) previous;
-                    if (!(candidate instanceof TransientItem) && !(candidate instanceof StatusItem)
-                            && !(candidate instanceof PlaceholderItem)) {
+                    if (!(candidate instanceof Owner) && !(candidate instanceof LoadingMarker)
+                            && !(candidate instanceof QueueInfoModel)) {
                         lastTimedItem = previous;
                         break;
                     }
@@ -66,20 +74,20 @@ public final class MessageListUpdater3 implements ItemFilter {
                 ChronoZonedDateTime time;
                 // The event is dropped when there is no timed item, its time is null, or it is not
                 // strictly older than the event; equal times also drop it.
-                if (last == null || (time = last.getTime()) == null || !time.isBefore(timestamp)) {
+                if (last == null || (time = last.getNow()) == null || !time.isBefore(timestamp)) {
                     return true;
                 }
             }
             // An empty list always gets the new group.
-            ArrayList events = Lists.listOf(new MessageEvent[]{event_Obj});
-            messageList.add(new Config(event_Obj.id, event_Obj.text, events, timestamp));
+            List events = CollectionsKt.mutableListOf(new ZonedTimeSource[]{event_Obj});
+            messageList.add(new Config(event_Obj.id, event_Obj.comment, events, timestamp));
             if (emitter != null) {
-                emitter.onAdded(messageList.size() - 1);
+                emitter.onInt(messageList.size() - 1);
             }
             return true;
         }
-        if (item instanceof MessageUpdate) {
-            MessageUpdate update = (MessageUpdate) item;
+        if (item instanceof LocalRatingMessage) {
+            LocalRatingMessage update = (LocalRatingMessage) item;
             Iterator iterator = messageList.iterator();
             while (iterator.hasNext()) {
                 ZonedTimeSource obj_ZonedTimeSource = (ZonedTimeSource) iterator.next();
@@ -87,8 +95,8 @@ public final class MessageListUpdater3 implements ItemFilter {
                     Config item_Config_Obj = (Config) obj_ZonedTimeSource;
                     // Attaches the update to the group with the matching id, replacing any earlier
                     // update.
-                    if (item_Config_Obj.id == update.messageId) {
-                        item_Config_Obj.update = update;
+                    if (item_Config_Obj.id == update.getRatingId()) {
+                        item_Config_Obj.pending = update;
                         messageList.set(i, obj_ZonedTimeSource);
                         if (emitter != null) {
                             emitter.onObject(i, obj_ZonedTimeSource);
@@ -99,6 +107,8 @@ public final class MessageListUpdater3 implements ItemFilter {
                     if (emitter != null) {
                         emitter.onString(i, null);
                     }
+                    // The next item now has index i.
+                    continue;
                 }
                 i++;
             }

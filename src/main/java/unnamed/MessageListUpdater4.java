@@ -4,14 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
 
-import se.elnefen.carealot.internal.data.models.profile.UploadResponse;
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Message-list filter chosen by type: 0 handles CallMessage, any other value handles uploads and
- * bot replies.
+ * Message-list filter chosen by type: 0 handles the server's text box replies, any other value
+ * handles uploads and bot replies.
  */
 public final class MessageListUpdater4 implements ItemFilter {
     public final int type;
@@ -21,12 +20,12 @@ public final class MessageListUpdater4 implements ItemFilter {
     }
 
     @Override
-    public final boolean accepts(ZonedTimeSource message, ArrayList messages, ValueEmitter listener) {
+    public final boolean acceptAll(ZonedTimeSource message, ArrayList messages, ValueEmitter listener) {
         // Type 0 only tests the message type and leaves the list alone.
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(messages, "messages");
-                return message instanceof CallMessage;
+                return message instanceof ViewTextBoxReply;
             default:
                 Intrinsics.checkNotNullParameter(messages, "messages");
                 // For a bot reply, finds the first message whose value equals its parentId. Only
@@ -44,7 +43,7 @@ public final class MessageListUpdater4 implements ItemFilter {
                             break;
                         }
                         candidate = it.next();
-                        if (((ZonedTimeSource) candidate).getValue() == ((ParentReference) message).parentId()) {
+                        if (((ZonedTimeSource) candidate).getMinute() == ((ViewImageBotReply) message).getParentId()) {
                             break;
                         }
                     }
@@ -78,8 +77,8 @@ public final class MessageListUpdater4 implements ItemFilter {
                 break;
             }
             candidate = it.next();
-            // As in accepts, only the first id match is examined.
-            if (((ZonedTimeSource) candidate).getValue() == id) {
+            // As in acceptAll, only the first id match is examined.
+            if (((ZonedTimeSource) candidate).getMinute() == id) {
                 break;
             }
         }
@@ -98,24 +97,24 @@ public final class MessageListUpdater4 implements ItemFilter {
      * Returns whether the list was changed by this message.
      */
     @Override
-    public final boolean process(ZonedTimeSource message, ArrayList messageList, ValueEmitter listener) {
+    public final boolean accept(ZonedTimeSource message, ArrayList messageList, ValueEmitter listener) {
         boolean changed = true;
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(messageList, "messageList");
                 // Type 0 replaces, at the same index, the first local text box whose text equals
-                // the call's messageId.
-                if (!(message instanceof CallMessage)) {
+                // the reply's text.
+                if (!(message instanceof ViewTextBoxReply)) {
                     return false;
                 }
-                CallMessage callMessage = (CallMessage) message;
+                ViewTextBoxReply callMessage = (ViewTextBoxReply) message;
                 ListIterator<ZonedTimeSource> listIterator = messageList.listIterator();
                 // All edits run while holding the list's monitor.
                 synchronized (messageList) {
                     while (true) {
                         if (listIterator.hasNext()) {
                             ZonedTimeSource item = listIterator.next();
-                            if ((item instanceof LocalTextBoxMessage) && Intrinsics.areEqual(((LocalTextBoxMessage) item).text, callMessage.messageId)) {
+                            if ((item instanceof LocalTextBoxMessage) && Intrinsics.areEqual(((LocalTextBoxMessage) item).text, callMessage.text)) {
                                 int indexOf = messageList.indexOf(item);
                                 listIterator.remove();
                                 listIterator.add(callMessage);
@@ -192,21 +191,21 @@ public final class MessageListUpdater4 implements ItemFilter {
                                 ZonedTimeSource item2 = listIterator2.next();
                                 if ((item2 instanceof LocalUploadMessage) && ((LocalUploadMessage) item2).parentId == reply.parentId) {
                                     int indexOf2 = messageList.indexOf(item2);
-                                    if (((LocalUploadMessage) item2).upload.response == null || ((LocalUploadMessage) item2).sendingFailed) {
-                                        Companion.logWarning("picture was not uploaded/failed correctly, removed");
+                                    if (((LocalUploadMessage) item2).attachmentKey == null || ((LocalUploadMessage) item2).sendingFailed) {
+                                        Logger.INSTANCE.warn("picture was not uploaded/failed correctly, removed");
                                         listIterator2.remove();
                                         if (listener != null) {
                                             listener.onString(indexOf2, null);
                                         }
                                     } else {
-                                        UploadResponse uploadResponse = ((LocalUploadMessage) item2).upload.response;
+                                        String uploadResponse = ((LocalUploadMessage) item2).attachmentKey;
                                         if (uploadResponse != null) {
                                             Iterator<UploadImage> it5 = reply.uploads.iterator();
                                             Object found;
                                             while (true) {
                                                 if (it5.hasNext()) {
                                                     found = it5.next();
-                                                    if (Intrinsics.areEqual(((UploadImage) found).key, uploadResponse.key)) {
+                                                    if (Intrinsics.areEqual(((UploadImage) found).key, uploadResponse)) {
                                                         break;
                                                     }
                                                 } else {
@@ -218,13 +217,13 @@ public final class MessageListUpdater4 implements ItemFilter {
                                             // An upload whose key is absent from the reply is left
                                             // as it is.
                                             if (uploadImage != null) {
-                                                String key = uploadResponse.key;
+                                                String key = uploadResponse;
                                                 String uploadKey = uploadImage.uploadKey;
                                                 float aspectRatio = uploadImage.aspectRatio;
                                                 // The new image takes uploadKey and aspectRatio from
                                                 // the reply's entry and the key from the local
                                                 // response.
-                                                ViewImageBotReply updated = DataHelper.buildMessage(reply, new UploadImage(uploadKey, key, aspectRatio));
+                                                ViewImageBotReply updated = UploadRepliesKt.toImageReply(reply, new UploadImage(uploadKey, key, aspectRatio));
                                                 listIterator2.remove();
                                                 listIterator2.add(updated);
                                                 if (listener != null) {
@@ -233,7 +232,7 @@ public final class MessageListUpdater4 implements ItemFilter {
                                                 changed = true;
                                             }
                                         } else {
-                                            Companion.logError("Upload response was null");
+                                            Logger.INSTANCE.error("Upload response was null");
                                         }
                                     }
                                 }

@@ -9,7 +9,8 @@ import se.elnefen.carealot.internal.data.service.entity.AccountEntity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies chat events to the message list in place and reports each insert or change to the
+ * The profile filter: the bot's profile question becomes its widget, and the local and the
+ * server's replies set the profile picked on it. Applies the events to the message list in place and reports each insert or change to the
  * emitter.
  */
 public final class MessageUpdateHandler implements ItemFilter {
@@ -20,22 +21,22 @@ public final class MessageUpdateHandler implements ItemFilter {
     }
 
     @Override
-    public final boolean handle(final ZonedTimeSource event, final ArrayList messageList, final ValueEmitter emitter) {
+    public final boolean accept(final ZonedTimeSource event, final ArrayList messageList, final ValueEmitter emitter) {
         Intrinsics.checkNotNullParameter(messageList, "messageList");
-        if (event instanceof MessageCreatedEvent) {
-            MessageCreatedEvent messageCreatedEvent = (MessageCreatedEvent) event;
+        if (event instanceof ViewProfileInput) {
+            ViewProfileInput messageCreatedEvent = (ViewProfileInput) event;
             Object existing = null;
             Iterator iterator1 = messageList.iterator();
             while (iterator1.hasNext()) {
                 Object next = iterator1.next();
-                if (((ZonedTimeSource) next).getId() == messageCreatedEvent.id) {
+                if (((ZonedTimeSource) next).getMinute() == messageCreatedEvent.id) {
                     existing = next;
                     break;
                 }
             }
             // only messages not yet in the list are inserted
             if (existing == null) {
-                AccountEntity value = (AccountEntity) this.accountRepository.account.dataSource.getValue();
+                AccountEntity value = (AccountEntity) this.accountRepository.getAccount().getValue();
                 List<ProfileEntity> profiles;
                 ArrayList profileList;
                 // With no account or no profiles the message gets an empty mutable list, so a
@@ -43,13 +44,13 @@ public final class MessageUpdateHandler implements ItemFilter {
                 if (value == null || (profiles = value.profiles) == null) {
                     profileList = new ArrayList<>();
                 } else {
-                    profileList = CollectionUtils.z0(profiles);
+                    profileList = new ArrayList<>(profiles);
                 }
-                ConversationMessage conversationMessage = new ConversationMessage(messageCreatedEvent.id, messageCreatedEvent.a, messageCreatedEvent.c, messageCreatedEvent.b, profileList, messageCreatedEvent.d);
+                ProfileWidgetModel conversationMessage = new ProfileWidgetModel(messageCreatedEvent.id, messageCreatedEvent.conversationId, messageCreatedEvent.createdBy, messageCreatedEvent.created, profileList, messageCreatedEvent.isDelayed);
                 // insertSorted returns the slot it used, and the emitter is told that exact index.
-                int index = InternalUtils.insertSorted(messageList, conversationMessage);
+                int index = InsertSortedKt.insertSorted(messageList, conversationMessage);
                 if (emitter != null) {
-                    emitter.notifyInserted(index);
+                    emitter.onInt(index);
                 }
             }
             return true;
@@ -60,12 +61,12 @@ public final class MessageUpdateHandler implements ItemFilter {
                 Iterator iterator2 = messageList.iterator();
                 while (iterator2.hasNext()) {
                     Object next = iterator2.next();
-                    if (((ZonedTimeSource) next).getId() == viewProfileReply.parentId) {
+                    if (((ZonedTimeSource) next).getMinute() == viewProfileReply.parentId) {
                         found = next;
                         break;
                     }
                 }
-                ConversationMessage message = found instanceof ConversationMessage ? (ConversationMessage) found : null;
+                ProfileWidgetModel message = found instanceof ProfileWidgetModel ? (ProfileWidgetModel) found : null;
                 if (message != null) {
                     // The index is taken before the fields change, and the message keeps its
                     // position because only profile fields are set.
@@ -73,33 +74,33 @@ public final class MessageUpdateHandler implements ItemFilter {
                     message.currentProfileId = viewProfileReply.profileId;
                     message.currentProfileName = viewProfileReply.profileName;
                     if (emitter != null) {
-                        emitter.notifyChanged(indexOf, false);
+                        emitter.onBoolean(indexOf, false);
                     }
                     return true;
                 }
-            } else if (event instanceof ProfileUpdatedEvent) {
-                ProfileUpdatedEvent profileUpdatedEvent = (ProfileUpdatedEvent) event;
+            } else if (event instanceof LocalProfileMessage) {
+                LocalProfileMessage profileUpdatedEvent = (LocalProfileMessage) event;
                 Object found = null;
                 Iterator iterator3 = messageList.iterator();
                 while (iterator3.hasNext()) {
                     Object next = iterator3.next();
-                    if (((ZonedTimeSource) next).getId() == profileUpdatedEvent.p) {
+                    if (((ZonedTimeSource) next).getMinute() == profileUpdatedEvent.getParentId()) {
                         found = next;
                         break;
                     }
                 }
-                ConversationMessage message = found instanceof ConversationMessage ? (ConversationMessage) found : null;
+                ProfileWidgetModel message = found instanceof ProfileWidgetModel ? (ProfileWidgetModel) found : null;
                 if (message != null) {
-                    // q and r serve twice: as the message's current profile and as the id and name
+                    // The profile's id and name serve twice: as the message's current profile and as the id and name
                     // of a ProfileEntity added below.
-                    final String q = profileUpdatedEvent.q;
+                    final String q = profileUpdatedEvent.getProfileId();
                     message.currentProfileId = q;
-                    final String r = profileUpdatedEvent.r;
+                    final String r = profileUpdatedEvent.getProfileName();
                     message.currentProfileName = r;
-                    final String text = profileUpdatedEvent.a;
+                    final String text = profileUpdatedEvent.getLocalId();
                     Intrinsics.checkNotNullParameter(text, "<set-?>");
-                    message.text = text;
-                    message.type = profileUpdatedEvent.c;
+                    message.localId = text;
+                    message.sendingFailed = profileUpdatedEvent.isSendingFailed();
                     final ArrayList profiles = message.profiles;
                     Object existingProfile = null;
                     final Iterator iterator4 = profiles.iterator();
@@ -113,10 +114,10 @@ public final class MessageUpdateHandler implements ItemFilter {
                     // A profile is added only when no entry has the same id, so repeated updates
                     // never duplicate it.
                     if ((ProfileEntity) existingProfile == null) {
-                        profiles.add(new ProfileEntity(q, r, profileUpdatedEvent.d));
+                        profiles.add(new ProfileEntity(q, r, profileUpdatedEvent.getCreated()));
                     }
                     if (emitter != null) {
-                        emitter.notifyChanged(messageList.indexOf(message), false);
+                        emitter.onBoolean(messageList.indexOf(message), false);
                     }
                     return true;
                 }
@@ -133,19 +134,19 @@ public final class MessageUpdateHandler implements ItemFilter {
             final Iterator iterator = messages.iterator();
             while (iterator.hasNext()) {
                 final Object next = iterator.next();
-                if (((ZonedTimeSource) next).getId() == ((ViewProfileReply) event).parentId) {
+                if (((ZonedTimeSource) next).getMinute() == ((ViewProfileReply) event).parentId) {
                     found = next;
                     break;
                 }
             }
-            final ConversationMessage conversationMessage = found instanceof ConversationMessage ? (ConversationMessage) found : null;
+            final ProfileWidgetModel conversationMessage = found instanceof ProfileWidgetModel ? (ProfileWidgetModel) found : null;
             if (conversationMessage == null) {
                 return true;
             }
             conversationMessage.currentProfileId = null;
-            conversationMessage.pending = false;
+            conversationMessage.undoFailed = false;
             if (emitter != null) {
-                emitter.notifyChanged(messages.indexOf(conversationMessage), false);
+                emitter.onBoolean(messages.indexOf(conversationMessage), false);
             }
         }
         else {

@@ -139,7 +139,13 @@ suspend fun observeChat(viewModel: ChatViewModel, conversationId: String, includ
                         }
                         else -> {
                             val li = viewModel.exportManager.toListItem(viewModel.userId, event, viewModel.currentStaffId)
-                                ?: return@collect
+                            if (li == null) {
+                                // A bot's text question has no row of its own: it opens the text input.
+                                if (event is TextInputMessage) {
+                                    viewModel.onMessageItem(event)
+                                }
+                                return@collect
+                            }
                             // While items are pending, an incoming message or image of view type
                             // 2 replaces its matching entry instead of being appended.
                             if (mc.pendingItems.isNotEmpty() && (li is ViewChatMessage || li is ViewImageMessage) && li.hour == 2) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$onPrescriptionClick$3", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnPrescriptionClickBlock extends SuspendLambda implements Function2 {
+public final class OnPrescriptionClickBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewDetailedPrescription prescription;
     public final SearchViewModel viewModel;
 

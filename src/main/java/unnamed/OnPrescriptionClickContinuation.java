@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Continuation subclass for handling prescription click events
 @DebugMetadata(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$onPrescriptionClick$2", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnPrescriptionClickContinuation extends SuspendLambda implements Function2 {
+public final class OnPrescriptionClickContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel viewModel;
     public final SearchListItem prescription;
 

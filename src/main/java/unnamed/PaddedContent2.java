@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -22,7 +31,7 @@ public final class PaddedContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SizeMetrics it = (SizeMetrics) obj;
+        PaddingValues it = (PaddingValues) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         int i;
@@ -41,13 +50,13 @@ public final class PaddedContent2 implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             // The padding values passed in as it are applied before filling the whole size, so
             // content stays inside them.
-            Modifier fillMaxSize = PaddingKt.padding(companion, it).then(SizeKt.FillWholeMaxSize);
-            AlignmentType alignment = Alignments.START;
-            MeasurePolicyImpl measurePolicy = LayoutFactory.createMeasurePolicy(alignment, Alignment.Companion.getTop(), $composer, 0);
-            int keyHash = $composer.getCompositeKeyHash();
+            Modifier fillMaxSize = SizeKt.fillMaxSize(PaddingKt.padding(companion, it), 1.0F);
+            Arrangement.Vertical alignment = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = LE.Code(alignment, Alignment.Companion.getStart(), $composer, 0);
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, fillMaxSize);
-            NodeConstructor factory = ComposeNode.Companion.CONSTRUCTOR;
+            Modifier materialized = KI.I($composer, fillMaxSize);
+            Function0 factory = FI.Code.V_3;
             // A node can only be emitted under an applier. Without one this throws.
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -61,27 +70,27 @@ public final class PaddedContent2 implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, ComposeNode.Companion.SET_MEASURE_POLICY, measurePolicy);
-            Updater.set($composer, ComposeNode.Companion.SET_LOCALS, localMap);
-            KeyHashSetter setKeyHash = ComposeNode.Companion.SET_COMPOSITE_KEY_HASH;
+            nx1.h($composer, FI.Code.C, measurePolicy);
+            nx1.h($composer, FI.Code.B_3, localMap);
+            Function2 setKeyHash = FI.Code.S;
             // The key hash is written only on insert or when it differs from the remembered value.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                NodeUpdater.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                sh.C(keyHash, $composer, keyHash, setKeyHash);
             }
-            Updater.set($composer, ComposeNode.Companion.SET_MODIFIER, materialized);
+            nx1.h($composer, FI.Code.Z_3, materialized);
             // Spacing is read in three separate groups with the same key. Every start must be
             // matched by an end to keep the group structure intact.
             $composer.startReplaceGroup(129816000);
-            CompositionLocal spacingLocal = SpacingLocal.SPACING;
+            CompositionLocal spacingLocal = PatientThemeKt.getLocalPatientSpacing();
             PatientSpacing spacing = (PatientSpacing) $composer.consume(spacingLocal);
             $composer.endReplaceGroup();
             // Horizontal padding of grid16 with 0 vertical, at full width. The bar height comes
             // from grid56.
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth(PaddingKt.padding(companion, spacing.grid16, 0.0F, 2), 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.C.F(companion, spacing.grid16, 0.0F, 2), 1.0F);
             $composer.startReplaceGroup(129816000);
             PatientSpacing spacing2 = (PatientSpacing) $composer.consume(spacingLocal);
             $composer.endReplaceGroup();
-            Modifier modifier = SizeKt.height(fillMaxWidth, spacing2.grid56);
+            Modifier modifier = androidx.compose.foundation.layout.S.Z(fillMaxWidth, spacing2.grid56);
             SearchViewModel.UiState uiState = this.$contentState;
             SearchViewModel viewModel = this.$sheetState;
             SearchBarKt.SearchBar(modifier, uiState.searchInput, new SearchHandler(5, viewModel), new ActionHandler3(2, viewModel), $composer, 0);
@@ -89,11 +98,11 @@ public final class PaddedContent2 implements Function3 {
             // keeps the group structure the same on every branch.
             if (uiState.recentLabelVisible) {
                 $composer.startReplaceGroup(-751081616);
-                SearchComposablesKt.RecentLabel(0, $composer);
+                SearchBarKt.RecentLabel($composer, 0);
                 $composer.endReplaceGroup();
-            } else if (uiState.hintVisible) {
+            } else if (uiState.noResultsLabelVisible) {
                 $composer.startReplaceGroup(-751079314);
-                SearchComposablesKt.SearchHint(uiState.searchInput, $composer, 0);
+                SearchBarKt.SearchHint(uiState.searchInput, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1808557307);
@@ -104,7 +113,7 @@ public final class PaddedContent2 implements Function3 {
             $composer.endReplaceGroup();
             // The list uses the same grid16 horizontal padding as the search bar, so the two line
             // up.
-            LazyDsl.LazyColumn(PaddingKt.padding(companion, spacing3.grid16, 0.0F, 2), null, null, false, alignment, null, null, false, new SearchListContent(uiState, 0, viewModel), $composer, 24576, 238);
+            LazyDslKt.LazyColumn(androidx.compose.foundation.layout.C.F(companion, spacing3.grid16, 0.0F, 2), null, null, false, alignment, null, null, false, new SearchListContent(uiState, 0, viewModel), $composer, 24576, 238);
             // Must pair with startReusableNode above.
             $composer.endNode();
         }

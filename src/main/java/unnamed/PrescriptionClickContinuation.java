@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * state and finishes without suspending.
  */
 @DebugMetadata(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$onPrescriptionClick$1", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PrescriptionClickContinuation extends SuspendLambda implements Function2 {
+public final class PrescriptionClickContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel viewModel;
     public final ViewSuggestedPrescription item;
 

@@ -36,7 +36,7 @@ public final class PrescriptionWidgetModel extends ChatMessage2 implements Boole
     }
 
     @Override
-    public final int getDisplayLimit() {
+    public final int getViewType() {
         return this.displayLimit;
     }
 
@@ -66,7 +66,7 @@ public final class PrescriptionWidgetModel extends ChatMessage2 implements Boole
     }
 
     @Override
-    public final int getId() {
+    public final int getMinute() {
         return this.prescriptionId;
     }
 
@@ -78,12 +78,12 @@ public final class PrescriptionWidgetModel extends ChatMessage2 implements Boole
     @Override
     public final int hashCode() {
         int hash = Integer.hashCode(this.prescriptionId) * 31;
-        int withConversation = StringHash.combine(this.conversationId, hash, 31);
-        int withCreated = ChatExtension.hashTimeOffset(this.created, withConversation, 31);
-        int withCreatedBy = StringHash.combine(this.createdBy, withCreated, 31);
+        int withConversation = HashCombiner.combine(this.conversationId, hash, 31);
+        int withCreated = HashCombiner.combine(this.created, withConversation, 31);
+        int withCreatedBy = HashCombiner.combine(this.createdBy, withCreated, 31);
         Medicine medicine = this.medicine;
-        int withFlags = BooleanHash.combine(BooleanHash.combine((withCreatedBy + (medicine == null ? 0 : medicine.hashCode())) * 31, 31, this.isDateShown), 31, this.sendingFailed);
-        int withDelayed = BooleanHash.combine(StringHash.combine(this.localId, withFlags, 31), 31, this.isDelayed);
+        int withFlags = HashCombiner.combine(HashCombiner.combine((withCreatedBy + (medicine == null ? 0 : medicine.hashCode())) * 31, 31, this.isDateShown), 31, this.sendingFailed);
+        int withDelayed = HashCombiner.combine(HashCombiner.combine(this.localId, withFlags, 31), 31, this.isDelayed);
         return Boolean.hashCode(this.undoFailed) + withDelayed;
     }
 

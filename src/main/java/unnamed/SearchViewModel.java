@@ -141,7 +141,7 @@ public final class SearchViewModel extends ViewModel {
                             List<MedicineSuggestion> updatedRecentMedicines = CollectionsKt.plus(recentMedicinesStore.recentMedicines(), medicine);
                             int getLimit = 5;
                             int size = updatedRecentMedicines.size();
-                            List limitedRecentMedicines;
+                            List<MedicineSuggestion> limitedRecentMedicines;
                             if (getLimit >= size) {
                                 limitedRecentMedicines = CollectionsKt.toList(updatedRecentMedicines);
                             } else {

@@ -20,6 +20,7 @@ import kotlin.concurrent.schedule
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.qualifier.named
+import se.elnefen.carealot.internal.data.models.StaffProfile
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.carealot.internal.maintenance.DowntimeEvent
 import se.elnefen.carealot.internal.maintenance.MaintenanceRepository
@@ -28,6 +29,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -497,6 +499,12 @@ class SessionService(private val context: Context) : KoinComponent {
     suspend fun reset(useCache: Boolean) = refreshSession(useCache)
 
     fun authenticator(): LoginCoordinator = logoutCoordinator
+
+    private val staffProfileStore by lazy { get<StaffProfileStore>() }
+
+    /** The staff the conversations name (the chat view models read them through the entry's session). */
+    val staffProfiles: Flow<List<StaffProfile>>
+        get() = staffProfileStore.staffProfiles
 
     val intentParser: NotificationCanceller
         get() = notificationCanceller

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: PrescriptionSearchViewModel.kt */
 @DebugMetadata(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$setDetailedMedicines$1", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetDetailedMedicinesContinuation extends SuspendLambda implements Function2 {
+public final class SetDetailedMedicinesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel this$0;
     public final List<Medicine> $medicines;
 

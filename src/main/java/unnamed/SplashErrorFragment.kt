@@ -1,12 +1,7 @@
 package unnamed
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * The start-up error screen (BaseComposeDestination.SplashError). Its arguments are ARG_ERROR_MSG,
@@ -14,16 +9,12 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
  * ARG_SPLASH_CONFIG, the look of the screen. SplashScreenHost.splashScreen resolves the view
  * model, navigator, bottom navigation and system bars itself when no changed bits are given.
  */
-class SplashErrorFragment : BaseFragmentWithArgs() {
+class SplashErrorFragment : ComposeScreenFragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    @Composable
+    override fun Content() {
         @Suppress("DEPRECATION")
         val config = requireArguments().getSerializable("ARG_SPLASH_CONFIG") as SplashConfig
-        return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent {
-                SplashScreenHost.splashScreen(config, null, null, null, null, currentComposer, 0)
-            }
-        }
+        SplashScreenHost.splashScreen(config, null, null, null, null, currentComposer, 0)
     }
 }

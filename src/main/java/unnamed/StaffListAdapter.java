@@ -405,6 +405,12 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (item instanceof AddressWidgetModel) {
                 composeViewHolder8.composeView.setContent((Function2) new ComposableLambdaImpl(1828086681, true, new ContentLambda24((AddressWidgetModel) item, zIsLastVisibleItem7, composeViewHolder8)));
             }
+        } else if (holder instanceof ComposeViewHolder6) {
+            // The loading row shows its spinner only while its marker is shown; a hidden marker
+            // keeps the row, empty.
+            if (item instanceof LoadingMarker) {
+                ((ComposeView) holder.itemView).setContent(((LoadingMarker) item).show ? ChatListRowsKt.getChatLoadingRowContent() : ChatListRowsKt.getChatEmptyRowContent());
+            }
         } else if (holder instanceof ComposeViewHolder5) {
             ComposeViewHolder5 composeViewHolder5 = (ComposeViewHolder5) holder;
             if (item instanceof NamedItem3) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chat item recording a reply to a choice. Equality and hashing cover all six fields.
  */
-public final class ViewChoiceReply implements ChatMessageItem, ChatMessageInfo {
+public final class ViewChoiceReply implements ReplyItem {
     public final int id;
     public final String conversationId;
     public final ZonedDateTime created;
@@ -73,7 +73,7 @@ public final class ViewChoiceReply implements ChatMessageItem, ChatMessageInfo {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, matching equals. choiceId is
         // dereferenced directly, so a null choiceId makes this throw.
-        return this.choiceId.hashCode() + HashUtils.hashInt(this.parentId, HashCombiner.combine(this.createdBy, ObjectHashUtil.hashTimeOffset(this.created, HashCombiner.combine(this.conversationId, Integer.hashCode(this.id) * 31, 31), 31), 31), 31);
+        return this.choiceId.hashCode() + HashCombiner.combine(this.parentId, HashCombiner.combine(this.createdBy, HashCombiner.combine(this.created, HashCombiner.combine(this.conversationId, Integer.hashCode(this.id) * 31, 31), 31), 31), 31);
     }
 
     @Override
@@ -90,6 +90,6 @@ public final class ViewChoiceReply implements ChatMessageItem, ChatMessageInfo {
         sb.append(this.parentId);
         sb.append(", choiceId=");
         // Appends choiceId and the closing parenthesis.
-        return BuilderFinishUtil.finish(sb, this.choiceId, ")");
+        return TextJoiner.finish(sb, this.choiceId, ")");
     }
 }

@@ -45,7 +45,7 @@ public final class ViewDetailedPrescription extends SearchListItem {
     public final int hashCode() {
         // Fields fold in the order text, id, strength, form, icon, each step multiplied by 31,
         // with null hashing as 0. Changing the order changes every hash.
-        int result = HashUtils.mixInt(this.icon, HashCombiner.mix(this.form, (HashCombiner.mix(this.id, this.text.hashCode() * 31, 31) + (this.strength == null ? 0 : this.strength.hashCode())) * 31, 31), 31);
+        int result = HashCombiner.combine(this.icon, HashCombiner.combine(this.form, (HashCombiner.combine(this.id, this.text.hashCode() * 31, 31) + (this.strength == null ? 0 : this.strength.hashCode())) * 31, 31), 31);
         String str = this.atcCode;
         int hashCode = (result + (str == null ? 0 : str.hashCode())) * 31;
         List<String> list = this.tags;

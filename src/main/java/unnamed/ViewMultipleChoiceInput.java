@@ -40,13 +40,13 @@ public final class ViewMultipleChoiceInput implements ChatMessageItem {
     }
 
     @Override
-    public final int getViewType() {
+    public final int getHour() {
         // This is the constant 12 for every instance, whereas ViewChoiceInput returns 9.
         return 12;
     }
 
     @Override
-    public final ZonedDateTime getCreated() {
+    public final ZonedDateTime getNow() {
         return created;
     }
 
@@ -88,7 +88,7 @@ public final class ViewMultipleChoiceInput implements ChatMessageItem {
     public final int hashCode() {
         // Mixes the same six fields that equals compares, each step multiplying by 31, so equal
         // items hash alike.
-        return inputOptions.hashCode() + BooleanHashing.combine(StringHashing.combine(createdBy, ObjectHashing.combine(created, StringHashing.combine(conversationId, Integer.hashCode(inputId) * 31, 31), 31), 31), 31, isDelayed);
+        return inputOptions.hashCode() + HashCombiner.combine(HashCombiner.combine(createdBy, HashCombiner.combine(created, HashCombiner.combine(conversationId, Integer.hashCode(inputId) * 31, 31), 31), 31), 31, isDelayed);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class ViewMultipleChoiceInput implements ChatMessageItem {
     }
 
     @Override
-    public final int getId() {
+    public final int getMinute() {
         return inputId;
     }
 }

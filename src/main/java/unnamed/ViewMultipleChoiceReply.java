@@ -4,7 +4,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewMultipleChoiceReply implements ReplyModel, ChatMessageItem {
+public final class ViewMultipleChoiceReply implements ReplyItem {
     public final int id;
     public final String conversationId;
     public final ZonedDateTime created;
@@ -40,18 +40,18 @@ public final class ViewMultipleChoiceReply implements ReplyModel, ChatMessageIte
     }
 
     @Override
-    public final int getViewType() {
+    public final int getHour() {
         // The same constant for every instance, independent of all fields.
         return 12;
     }
 
     @Override
-    public final int getId() {
+    public final int getMinute() {
         return this.id;
     }
 
     @Override
-    public final ZonedDateTime getCreated() {
+    public final ZonedDateTime getNow() {
         return this.created;
     }
 
@@ -77,10 +77,10 @@ public final class ViewMultipleChoiceReply implements ReplyModel, ChatMessageIte
         // Hashes the same six fields that equals compares, so equal replies hash alike; choiceIds
         // is added last.
         int hash = Integer.hashCode(this.id) * 31;
-        hash = StringHashes.combine(this.conversationId, hash, 31);
-        hash = ObjectHashes.combine(this.created, hash, 31);
-        hash = StringHashes.combine(this.createdBy, hash, 31);
-        hash = IntHashes.combine(this.parentId, hash, 31);
+        hash = HashCombiner.combine(this.conversationId, hash, 31);
+        hash = HashCombiner.combine(this.created, hash, 31);
+        hash = HashCombiner.combine(this.createdBy, hash, 31);
+        hash = HashCombiner.combine(this.parentId, hash, 31);
         return this.choiceIds.hashCode() + hash;
     }
 

@@ -40,7 +40,7 @@ public final class WebViewCreator implements Transform {
         // -1 is MATCH_PARENT for both width and height.
         webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebChromeClient(new FileChooserChromeClient(onShowFileChooser));
+        webView.setWebChromeClient(new FileChooserCallbackClient(onShowFileChooser));
         // The interface must be added before loadUrl; scripts only see it from the next page load.
         webView.addJavascriptInterface(new JavascriptBridge(onCancelConversation, onRedirectToCategory), "CarealotSDKAndroid");
         webView.loadUrl(url);

@@ -5,17 +5,17 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.os.bundleOf
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.play.core.review.ReviewManagerFactory
+import se.elnefen.R
 import se.elnefen.navigation.Navigator
+import se.elnefen.navigation.showFragment
 import timber.log.Timber
-import unnamed.BottomNavigationTab
 import unnamed.BottomSheetFragment
-import unnamed.ErrorFragment
+import unnamed.Destination
 import unnamed.InfoDialogFragment
-import unnamed.LandingFragment
-import unnamed.MaintenanceFragment
+import unnamed.PlaceholderView
 import unnamed.SplashConfig
-import unnamed.rootView
+import unnamed.SplashErrorFragment as ErrorFragment
+import unnamed.SplashMaintenanceFragment as MaintenanceFragment
 
 class EventCollectionCoroutine(private val activity: MainActivity) {
 
@@ -28,16 +28,13 @@ class EventCollectionCoroutine(private val activity: MainActivity) {
             when (it) {
                 is Navigation.NavigateToConsent -> {
                     activity.navigator.apply {
-                        val consentFragment = getConsentFragment()
+                        val consentFragment = createHomeConsentsFragment()
                         // The tag check keeps repeated consent events from stacking a second
                         // consent screen. A null consent fragment shows nothing.
                         if (consentFragment != null && !hasFragmentTag("consent_screen")) {
                             showFragment(fragment = consentFragment, fragmentTag = "consent_screen")
                         }
                     }
-                }
-                is Navigation.NavigateToLanding -> {
-                    activity.navigator.showFragment(fragment = LandingFragment())
                 }
                 is Navigation.NavigateToWebView -> {
                     activity.navigator.openWebPage(it.url)
@@ -49,7 +46,7 @@ class EventCollectionCoroutine(private val activity: MainActivity) {
                         // The root fragment is shown only when the destination is not already
                         // active, which avoids pushing a duplicate.
                         if (!isDestinationActive()) {
-                            showFragment(navigator.getRootFragment())
+                            showFragment(PlaceholderView())
                         }
                     }
                 }
@@ -59,46 +56,25 @@ class EventCollectionCoroutine(private val activity: MainActivity) {
                 is Navigation.NavigateToChat -> {
                     activity.navigator.openConversation(conversationId = it.conversationId)
                 }
-                is Navigation.NavigateToAppRating -> {
-                    val googlePlayUtil = activity.googlePlayUtil
-                    val reviewManager = ReviewManagerFactory.create(googlePlayUtil.context)
-                    val request = reviewManager.requestReviewFlow()
-                    // The review request is asynchronous. The listener runs on completion whether
-                    // the task succeeded or failed, so onReviewFlowRequested must handle both
-                    // outcomes.
-                    request.addOnCompleteListener { task ->
-                        googlePlayUtil.onReviewFlowRequested(reviewManager, task)
-                    }
-                }
-                is Navigation.DoNothing -> Unit
+                // The build has no in-app review library: the rating goes to the app's store page.
+                is Navigation.NavigateToAppRating -> openPlayStore(activity.packageName)
                 is Navigation.NavigateToChatAttachment -> {
-                    with(activity.navigator) {
-                        showAttachment(
-                            conversationId = it.conversationId,
-                            url = it.url,
-                            fileName = it.fileName
-                        )
-                    }
+                    // The attachment opens in the app the device has for its URL.
+                    activity.navigator.openUrl(it.url)
                 }
-                is Navigation.NavigateToAddProfileFromChat -> {
+                is Navigation.NavigateToAddProfileFromChat -> activity.navigator.navigateAction(it.origin)
+                is Navigation.NavigateToUpdateAddressDialog -> {
                     with(activity.navigator) {
                         val fragment = BottomSheetFragment()
                         fragment.arguments = bundleOf(
                             "CONVERSATION_ID" to it.conversationId,
                             "PARENT_ID" to it.parentId
                         )
-                        fragment.show(fragmentActivity.supportFragmentManager, "")
+                        fragment.show(activity.supportFragmentManager, "")
                     }
                 }
                 is Navigation.NavigateToHome2 -> {
-                    activity.navigateOnLaunch(
-                        onBoard = false,
-                        isOnboarded = it.isLogin,
-                        hasMissedCall = it.missedCall
-                    )
-                }
-                is Navigation.NavigateToAppRating2 -> {
-                    activity.navigator.navigate(it.route)
+                    activity.navigateOnLaunch(false, it.fromLogin, it.missedCall)
                 }
                 is Navigation.NavigateBackFromChat -> {
                     with(activity.navigator) {
@@ -138,27 +114,26 @@ class EventCollectionCoroutine(private val activity: MainActivity) {
                         val (isOnboarded, forceHideLogout) = it
                         // Navigation happens only when the navigator is unlocked or the bottom bar
                         // is hidden. Otherwise the event does nothing beyond the removals above.
-                        if (!isLocked() || bottomBarHidden) {
+                        if (!this@EventCollectionCoroutine.activity.mainViewModel.uiState.value.navigationFlag || bottomBarHidden) {
                             if (forceHideLogout) {
                                 navigateHome(isOnboarded)
                             } else {
-                                // Show the home fragment unless a bottom navigation tab is already on the back stack
-                                val homeFragment = mainViewModelState().backStack.stateFlow.value.any { entry ->
-                                    entry.arguments()?.getSerializable("EXTRA_NAVIGATION_FRAGMENT_CLASS") == BottomNavigationTab::class.java
-                                }
+                                // Show the home fragment unless a bottom navigation tab (the
+                                // overview, tagged home_screen) is already on the back stack
+                                val homeFragment = hasFragmentTag("home_screen")
                                 if (!homeFragment) {
                                     showFragment(fragment = getHomeFragment(), addToBackStack = false)
                                 }
                                 // The bottom navigation is shown whether or not a new home
                                 // fragment was added.
-                                activity.bottomNavigationHandler.show()
+                                this@EventCollectionCoroutine.activity.bottomNavigationHandler.show()
                             }
                         }
                     }
                 }
                 is Navigation.NavigateToSplashError -> {
                     with(activity.navigator) {
-                        val errorMsg = it.config.resolve(activity)
+                        val errorMsg = it.errorMsg.resolve(activity)
                         val splashConfig = SplashConfig(0)
                         val errorFragment = ErrorFragment()
                         errorFragment.arguments = bundleOf(
@@ -172,7 +147,7 @@ class EventCollectionCoroutine(private val activity: MainActivity) {
                 }
                 is Navigation.NavigateToSplashMaintenance -> {
                     with(activity.navigator) {
-                        val errorMsg = it.config.message
+                        val errorMsg = it.message.resolve(activity)
                         val splashConfig = SplashConfig(0)
                         val maintenance = MaintenanceFragment()
                         maintenance.arguments = bundleOf(
@@ -186,33 +161,22 @@ class EventCollectionCoroutine(private val activity: MainActivity) {
                     // Deciding the destination is left to the activity. This collector only
                     // forwards the event's flags.
                     activity.navigateWhenReady(
-                        forward = it.destination,
+                        forward = it.account,
                         hasMissedCall = it.hasMissedCall,
                         fromLogin = it.fromLogin,
                         isFromLockedIn = it.isFromLockedIn
                     )
                 }
-                is Navigation.NavigateToCategory2 -> {
-                    with(activity.navigator) {
-                        val route = Navigator.conversationRoute(categoryId = it.route)
-                        // The same route string serves as the fragment tag and the active-screen
-                        // check. This keeps a second conversation screen for the same category
-                        // from opening.
-                        if (!hasFragmentTag(route) && !isHomeActive(route)) {
-                            showFragment(
-                                fragment = navigator.navigateAction(
-                                    categoryId = it.route,
-                                    navigateDirectlyOnEmpty = false,
-                                    tryCatchupOutOfSync = false
-                                ),
-                                fragmentTag = route,
-                                addToBackStack = false
-                            )
-                        }
-                    }
-                }
-                is Navigation.NavigateToPlayStore -> {
-                    val appPackageName: String = it.packageName
+                // A category starts with the pet profile step, which then opens the category
+                // (ClientNavigator.navigateToPath).
+                is Navigation.NavigateToCategory ->
+                    activity.navigator.navigateAction(Destination.Category(it.categoryId, null))
+                is Navigation.NavigateToPlayStore -> openPlayStore(it.applicationId)
+            }
+        }
+    }
+
+    private fun openPlayStore(appPackageName: String) {
                     try {
                         // The market scheme needs an installed app that handles it. Without one,
                         // startActivity throws ActivityNotFoundException.
@@ -224,15 +188,12 @@ class EventCollectionCoroutine(private val activity: MainActivity) {
                         )
                     } catch (anfe: ActivityNotFoundException) {
                         Timber.e(anfe, "Could not open play store page.")
-                        val view = activity.rootView()
+                        val view = activity.window.decorView
                         Snackbar.make(
                             view,
                             view.resources.getText(R.string.cant_open_google_play),
                             Snackbar.LENGTH_LONG
                         ).show()
                     }
-                }
-            }
-        }
     }
 }

@@ -20,7 +20,7 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.launch
-import se.elnefen.navigation.Navigator as AppNavigator
+import se.elnefen.navigation.AppNavigator
 import se.elnefen.navigation.BaseComposeDestination
 import unnamed.AppLogger
 import se.elnefen.main.ApplicationSetup
@@ -196,6 +196,10 @@ open class MainActivity : InjectableActivity() {
             }
         }
     }
+
+    /** Navigation.NavigateWhenReady (EventCollectionCoroutine): the event's flags in order. */
+    suspend fun navigateWhenReady(forward: ItemSource, hasMissedCall: Boolean, fromLogin: Boolean, isFromLockedIn: Boolean) =
+        forward.navigateWhenCarealotReady(hasMissedCall, fromLogin, isFromLockedIn)
 
     suspend fun ItemSource.navigateWhenCarealotReady(
         forceNavigate: Boolean,

@@ -134,7 +134,7 @@ class MainViewModel(
                 }
 
                 is ScreenEvent.OnReturnFromCall -> {
-                    eventFlow.send(Navigation.Navigate(action.customTheme, action.fromCall))
+                    eventFlow.send(Navigation.Navigate(action.customTheme, action.conversationId))
                 }
 
                 is ScreenEvent.OnUpdateMaintenanceScreen -> {

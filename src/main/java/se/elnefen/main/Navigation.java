@@ -5,9 +5,6 @@ import unnamed.Destination;
 import unnamed.ConversationEvent;
 import unnamed.HashCombiner;
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity;
-import unnamed.MessageFormat;
-import unnamed.ServiceRegistrar;
-import unnamed.StringUtils2;
 import unnamed.TextJoiner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -184,7 +181,7 @@ public interface Navigation {
 
         @Override
         public final String toString() {
-            return MessageFormat.finish(new StringBuilder("NavigateToCategory(categoryId="), this.categoryId, ")");
+            return new StringBuilder("NavigateToCategory(categoryId=").append(this.categoryId).append(")").toString();
         }
     }
 
@@ -476,6 +473,15 @@ public interface Navigation {
             this.isOnboarded = isOnboarded;
         }
 
+        /** Destructuring, in field order: isLockedOnly, then isOnboarded. */
+        public final boolean component1() {
+            return this.isLockedOnly;
+        }
+
+        public final boolean component2() {
+            return this.isOnboarded;
+        }
+
         @Override
         public final boolean equals(Object o) {
             if (this == o) {
@@ -500,7 +506,7 @@ public interface Navigation {
 
         @Override
         public final String toString() {
-            return StringUtils2.finish(new StringBuilder("NavigateToPreLogin(isLockedOnly=").append(this.isLockedOnly).append(", isOnboarded="), this.isOnboarded, ")");
+            return new StringBuilder("NavigateToPreLogin(isLockedOnly=").append(this.isLockedOnly).append(", isOnboarded=").append(this.isOnboarded).append(")").toString();
         }
     }
 
@@ -542,13 +548,13 @@ public interface Navigation {
             int i1 = this.errorMsg.hashCode() * 31;
             // Folds canBeRetried into the running hash with multiplier 31 before forceHideLogout
             // is added.
-            int i2 = ServiceRegistrar.hashWithFlag(i1, 31, this.canBeRetried);
+            int i2 = (Boolean.hashCode(this.canBeRetried) + i1) * 31;
             return Boolean.hashCode(this.forceHideLogout) + i2;
         }
 
         @Override
         public final String toString() {
-            return StringUtils2.finish(new StringBuilder("NavigateToSplashError(errorMsg=").append(this.errorMsg).append(", canBeRetried=").append(this.canBeRetried).append(", forceHideLogout="), this.forceHideLogout, ")");
+            return new StringBuilder("NavigateToSplashError(errorMsg=").append(this.errorMsg).append(", canBeRetried=").append(this.canBeRetried).append(", forceHideLogout=").append(this.forceHideLogout).append(")").toString();
         }
     }
 
@@ -576,7 +582,7 @@ public interface Navigation {
         @Override
         public final int hashCode() {
             // The hash comes from message.value rather than from message itself.
-            return this.message.value.hashCode();
+            return this.message.getValue().hashCode();
         }
 
         @Override
@@ -703,8 +709,8 @@ public interface Navigation {
             // Same fold as elsewhere: account, hasMissedCall, fromLogin, then isFromLockedIn, each
             // step times 31.
             int i1 = this.account.hashCode() * 31;
-            int i2 = ServiceRegistrar.hashWithFlag(i1, 31, this.hasMissedCall);
-            int i3 = ServiceRegistrar.hashWithFlag(i2, 31, this.fromLogin);
+            int i2 = (Boolean.hashCode(this.hasMissedCall) + i1) * 31;
+            int i3 = (Boolean.hashCode(this.fromLogin) + i2) * 31;
             return Boolean.hashCode(this.isFromLockedIn) + i3;
         }
 

@@ -21,4 +21,11 @@ abstract class AppNavigator(
 
     /** The consents screen shown over home when the user still has consents to answer. */
     abstract fun createHomeConsentsFragment(): Fragment
+
+    /** Whether the entry on top of the back stack carries [fragmentTag], the tag it was shown with. */
+    fun isHomeActive(fragmentTag: String): Boolean =
+        navController.currentBackStackEntry?.arguments?.getString("EXTRA_NAVIGATION_FRAGMENT_TAG") == fragmentTag
+
+    /** Pops back to the home screen, the overview that setTabBarEnabled shows under "home_screen". */
+    fun returnToHome(): Boolean = popFragment("home_screen")
 }

@@ -45,7 +45,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Fragments that have a ClientDestination are turned into compose navigation. All other fragments
- * go through BaseNavigator unchanged.
+ * go through Navigator unchanged.
  */
 public final class ClientNavigator extends AppNavigator {
     @Override
@@ -104,7 +104,7 @@ public final class ClientNavigator extends AppNavigator {
         } else if (fragment instanceof TimelineJournalNoteFragment) {
             dest = ClientDestination.TimelineJournalNote.INSTANCE;
         } else {
-            // A fragment with no mapping leaves dest null and is handed to BaseNavigator.navigate
+            // A fragment with no mapping leaves dest null and is handed to Navigator.navigate
             // below.
             dest = null;
         }

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.app.DownloadManager
+import android.content.Intent
+import unnamed.NamedParcelable as ConversationItem
+
+/**
+ * Collects the view model's navigation events and carries each out on the chat screen or on the
+ * ChatContainerFragment that holds it. Runs until the calling coroutine is cancelled.
+ */
+suspend fun ChatSideEffectObserver(fragment: ChatFragment, viewModel: ChatViewModel) {
+    viewModel.navigationFlow.collect { event ->
+        when (event) {
+            is ChatViewModel.Navigation.NavigateBack ->
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+            is ChatViewModel.Navigation.ConversationSearch ->
+                fragment.getChatContainer().openBookingDialog(event.value, event.conversationId, event.filter)
+            is ChatViewModel.Navigation.NavigateToEditBooking ->
+                fragment.getChatContainer().openEditBookingDialog(event.booking.id, event.booking.conversationId)
+            is ChatViewModel.Navigation.NavigateToQueueTypeDescription ->
+                fragment.getChatContainer().showQueueDialog(event.queueName)
+            is ChatViewModel.Navigation.NavigateToImages -> {
+                // The event names the images by key; the viewer takes the image items of the list,
+                // in the order of the keys.
+                val items = viewModel.messageList.getCombinedAttachments().filterIsInstance<ConversationItem>()
+                val images = ArrayList(event.list.mapNotNull { key -> items.firstOrNull { it.label == key } })
+                fragment.getChatContainer().showImageViewer(event.imageKey, images)
+            }
+            // The file goes to the app's own download folder; DownloadHelper reports the result,
+            // which ChatSnackbarObserver shows.
+            is ChatViewModel.Navigation.NavigateToFile ->
+                viewModel.downloadHelper.download(event.urlValue, event.fileName)
+            is ChatViewModel.Navigation.NavigateToDownloads ->
+                fragment.startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))
+            else -> AppLogger.logDebug("chat navigation not handled: $event")
+        }
+    }
+}
