@@ -120,6 +120,11 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
      */
     private val eventChannel: Channel<Any> = Channel(Channel.CONFLATED)
     private val events: Flow<Any> = eventChannel.receiveAsFlow()
+
+    /** Hands an event of the chat's web page (CarealotJavascriptInterface) to the module's event channel. */
+    fun dispatch(event: CarealotEvent) {
+        eventChannel.trySend(event)
+    }
     /**
      * If no one is collecting, a newer destination silently replaces an older one. receiveAsFlow
      * delivers each value to a single collector, so several collectors of destinations() split the
