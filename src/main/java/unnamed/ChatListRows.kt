@@ -4,7 +4,6 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -73,6 +72,7 @@ private fun BubbleBox(
     content: @Composable () -> Unit
 ) {
     val colors = MaterialTheme.colors
+    val shape = bubbleShape(group, mine)
     Column(
         modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = topSpace(group)),
         horizontalAlignment = if (mine) Alignment.End else Alignment.Start
@@ -87,9 +87,9 @@ private fun BubbleBox(
             Box(
                 modifier = Modifier
                     .widthIn(max = 280.dp)
-                    .clip(bubbleShape(group, mine))
+                    .clip(shape)
                     .background(if (mine) colors.primary else colors.surface)
-                    .border(if (mine) 0.dp else 1.dp, colors.onSurface.copy(alpha = 0.12f), bubbleShape(group, mine))
+                    .border(if (mine) 0.dp else 1.dp, colors.onSurface.copy(alpha = 0.12f), shape)
                     .combinedClickable(onClick = onClick, onLongClick = onLongClick)
             ) {
                 content()
@@ -151,13 +151,14 @@ fun ChatImageBubble(
     onUndo: (() -> Unit)?
 ) {
     BubbleBox(mine, group, failed, onClick, {}, onUndo) {
-        Box(modifier = Modifier.size(width = 220.dp, height = 220.dp / (if (aspectRatio > 0f) aspectRatio else 1f)), contentAlignment = Alignment.Center) {
+        val ratio = if (aspectRatio > 0f) aspectRatio else 1f
+        Box(modifier = Modifier.size(width = 220.dp, height = 220.dp / ratio), contentAlignment = Alignment.Center) {
             AsyncImage(
                 model = model,
                 contentDescription = null,
                 imageLoader = imageLoader,
                 contentScale = ContentScale.Crop,
-                modifier = Modifier.fillMaxWidth().aspectRatio(if (aspectRatio > 0f) aspectRatio else 1f)
+                modifier = Modifier.fillMaxWidth().aspectRatio(ratio)
             )
             if (loading) {
                 CircularProgressIndicator(modifier = Modifier.size(24.dp), strokeWidth = 2.dp)
@@ -295,12 +296,6 @@ fun ChatLoadingRow() {
     Box(modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp), contentAlignment = Alignment.Center) {
         CircularProgressIndicator(modifier = Modifier.size(24.dp), strokeWidth = 2.dp)
     }
-}
-
-/** Lays rows out top to bottom with no extra space; for rows made of several parts. */
-@Composable
-fun ChatRowColumn(content: @Composable () -> Unit) {
-    Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top) { content() }
 }
 
 /** A call's length as m:ss, or h:mm:ss from an hour on; null while unknown. */

@@ -711,9 +711,7 @@ class ChatV2ViewModel(
     suspend fun onHistoryReady(skipped: Boolean) {
         if (skipped) {
             loadTracker.historyLoaded = true
-            if (loadTracker.inputResolved) {
-                loadTracker.complete()
-            }
+            loadTracker.onLoaded()
         }
     }
 

@@ -7,9 +7,6 @@ package unnamed
  * the load has [started], asks [onLoaded] to complete when the history is in as well.
  */
 class LoadTracker(private val onComplete: () -> Unit) {
-    /** The conversation whose load [begin] started; null before. */
-    var conversationId: String? = null
-        private set
     var started = false
         private set
     var historyLoaded = false
@@ -19,7 +16,6 @@ class LoadTracker(private val onComplete: () -> Unit) {
         private set
 
     fun begin(conversation: Conversation) {
-        conversationId = conversation.id
         started = true
     }
 
