@@ -149,7 +149,7 @@ public final class ActionDispatcher3 implements ResultSupplier {
                 final ConversationSheet sheet = ( ConversationSheet ) target;
                 Intrinsics.checkNotNullParameter( sheet, "this$0" );
 
-                sheet.h0();
+                sheet.dismiss();
                 result = Unit.INSTANCE;
 
                 break;

@@ -4,6 +4,8 @@ import java.util.Map;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import se.elnefen.main.AnicuraMainActivity;
@@ -17,7 +19,9 @@ import se.elnefen.navigation.Navigator;
  * the activity and its screens reach through ActivityComponentManager / EntryPoints.get.
  */
 public abstract class ActivityComponent implements dagger.hilt.android.components.ActivityComponent, GeneratedComponent,
-        DefaultViewModelFactories.ActivityEntryPoint, MainActivityInjector, OnEventListener, NavigationProvider {
+        DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        MainActivityInjector, OnEventListener, NavigationProvider {
 
     // The keys of the activity's Hilt view models.
     public abstract Map<Class<?>, Boolean> B();
@@ -41,6 +45,22 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return Code();
+    }
+
+    // HiltViewModelFactory (hiltViewModel() in the Compose tree) asks for the keys and the builder.
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        return B();
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return D();
+    }
+
+    @Override
+    public final ChildComponentBuilder fragmentComponentBuilder() {
+        return L();
     }
 
     @Override

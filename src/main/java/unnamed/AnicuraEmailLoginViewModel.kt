@@ -1,6 +1,6 @@
 package unnamed
 
-import analytics.AnalyticsScreen
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import se.elnefen.main.ApplicationSetup
 import unnamed.EventChannel as EffectChannel
 import unnamed.DialogData as CommonDialogData
+import unnamed.HasName as AnalyticsScreen
 
 internal class AnicuraEmailLoginViewModel(
     private val commonAnalytics: AnalyticsDispatcher,
@@ -19,7 +20,7 @@ internal class AnicuraEmailLoginViewModel(
     logoutUseCase: CommonLogoutWorker,
     private val anicuraDataStorage: DataStorage,
     private val mainScreenDelegate: MainScreenDelegate
-) : ClosableViewModel() {
+) : ViewModel() {
 
     sealed class Action {
         data object UserPressedNavigateBack : Action()
@@ -56,14 +57,14 @@ internal class AnicuraEmailLoginViewModel(
      */
     private val _uiState = MutableStateFlow<ViewState?>(null)
     val uiState: StateFlow<ViewState?> = _uiState.asStateFlow()
-    private val store = EffectChannel()
+    private val store = EffectChannel<Effect>()
     val effects = store.flow
 
     init {
         // Prefill the form with the email of the last login, locking it when one is known
         viewModelScope.launch {
             // A missing key becomes blank, so isLocked stays false and the user can type an email.
-            val lastLoginEmail = preferences.sharedPreferences.getString("last_login_email", null).orEmpty()
+            val lastLoginEmail = preferences.getPreferences().getString("last_login_email", null).orEmpty()
             _uiState.value = ViewState.OnLastLoginEmailLoaded(
                 email = lastLoginEmail,
                 isLocked = lastLoginEmail.isNotBlank()
@@ -85,7 +86,7 @@ internal class AnicuraEmailLoginViewModel(
                 }
                 is Action.ForgotPasswordClicked -> {
                     // The screen view is tracked before the effect is sent.
-                    commonAnalytics.trackScreen(Route.ForgotPassword)
+                    commonAnalytics.trackScreen(Route.ForgotPassword.INSTANCE)
                     store.send(Effect.NavigateToForgotPassword(action.email))
                 }
 

@@ -66,8 +66,10 @@ public final class AnimatedVisibilityContent implements Function3 {
         if (text == null) {
             text = "";
         }
-        float textSize = TextColors.DEFAULT_SIZE;
-        LabelStyles.event(text, modifier, 0L, 0, false, 0, null, TextColors.textStyle(composer), composer, 0, 124);
+        composer.startReplaceGroup(-794304100);
+        PatientTextStyles textStyles = (PatientTextStyles)composer.consume(PatientThemeKt.getLocalPatientTextStyles());
+        composer.endReplaceGroup();
+        pr1.V(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.bodyS, composer, 0, 0, 65532);
         return Unit.INSTANCE;
     }
 

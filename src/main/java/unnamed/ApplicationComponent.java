@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -10,7 +11,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * service and fragment managers reach through the application.
  */
 public abstract class ApplicationComponent implements AppInjector, GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     public abstract RetainedComponentBuilder createWorkerFactory();
 
@@ -24,5 +26,12 @@ public abstract class ApplicationComponent implements AppInjector, GeneratedComp
     @Override
     public final RetainedComponentBuilder retainedComponentBuilder() {
         return createWorkerFactory();
+    }
+
+    // Hilt's fragments ask the application's component for this flag set (empty: the fix stays
+    // disabled, Hilt's default).
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return getEmptySet();
     }
 }

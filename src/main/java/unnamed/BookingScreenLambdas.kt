@@ -230,6 +230,16 @@ class iH1(private val viewModel: BookingViewModel, private val args: BookingScre
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
 
+/**
+ * BookingSheetContent's effect: dismisses the sheet once its view model has made the booking (allowing state loss,
+ * since the booking may finish while the app is in the background).
+ */
+class BookingSheetCloseEffect(
+    private val viewModel: BookingViewModel, private val sheet: ThemeSettingsBottomSheet, continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.closeEvents.collect { sheet.dismissAllowingStateLoss() }
+}
+
 // Lazy-list contents.
 
 /** The loaded slots: one day header (with its row of slots) per day. */

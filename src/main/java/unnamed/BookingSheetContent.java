@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
@@ -13,7 +14,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The booking sheet's content inside the theme: BookingScreen.Content fed with the state of the
  * sheet's own view model and the sheet's image loader, the way BookingScreen.BookingRoute feeds it
- * with a view model it looks up itself. Back closes the slot sheet while it is open.
+ * with a view model it looks up itself. Back closes the slot sheet while it is open; the sheet
+ * is dismissed once the booking is made.
  */
 public final class BookingSheetContent implements Function2 {
     public final ThemeSettingsBottomSheet sheet;
@@ -30,6 +32,8 @@ public final class BookingSheetContent implements Function2 {
         } else {
             BookingViewModel viewModel = (BookingViewModel) ((Lazy) this.sheet.viewModel).getValue();
             State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 8, 1);
+            // The sheet closes once the booking is made.
+            EffectsKt.LaunchedEffect(viewModel, new BookingSheetCloseEffect(viewModel, this.sheet, null), composer, 8);
             BookingViewModel.UiState state = (BookingViewModel.UiState) uiState.getValue();
             BackHandlerKt.BackHandler(state.isSheetVisible(), () -> {
                 viewModel.onAction(BookingViewModel.Action.Close.INSTANCE);

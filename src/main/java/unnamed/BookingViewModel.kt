@@ -4,9 +4,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.carealot.internal.data.service.booking.BookingRequest
@@ -17,13 +20,15 @@ import unnamed.LoginResult as Result
  * The booking sheet's view model (ThemeSettingsBottomSheet, BookingScreen), built by
  * BookingViewModelFactory. Its arguments come from the sheet's bundle through the
  * SavedStateHandle: "conversationId", "booking" (the booking to move, EDIT mode) or "filter"
- * (CREATE mode). The free slots come from BookingApi.getSlots; the primary action books the
- * selected slot, or moves the edited booking to it.
+ * (CREATE mode), and "parent_id" (the chat's booking question, when the chat opens the sheet).
+ * The free slots come from BookingApi.getSlots; the primary action books the selected slot, or
+ * moves the edited booking to it, answers the chat's question with the new booking and closes the
+ * sheet.
  */
 class BookingViewModel(
     private val bookingRepository: BookingRepository,
     staffProfileStore: StaffProfileStore,
-    chatSender: ChatSender,
+    private val chatSender: ChatSender,
     carealot: CarealotModule,
     private val errorMapper: ErrorStateMapper,
     private val screenEvents: ScreenEventDispatcher,
@@ -33,10 +38,16 @@ class BookingViewModel(
     private val conversationId: String = savedStateHandle["conversationId"] ?: ""
     private val bookingId: String? = savedStateHandle["booking"]
     private val filter: String? = savedStateHandle["filter"]
+    private val parentId: Int? = savedStateHandle["parent_id"]
     private var booking: Booking? = null
 
     private val _uiState = MutableStateFlow<UiState>(UiState.UiStateLoading)
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+
+    private val closeChannel = Channel<Unit>(Channel.CONFLATED)
+
+    /** Emits once the booking is made: the sheet closes (BookingSheetCloseEffect). */
+    val closeEvents: Flow<Unit> = closeChannel.receiveAsFlow()
 
     init {
         load()
@@ -136,6 +147,10 @@ class BookingViewModel(
                                 else ChatEvent.BookingCreatedSuccess(conversationId)
                             )
                             _uiState.value = state.copy(enabled = false, selected = null)
+                            if (edited == null && parentId != null) {
+                                chatSender.sendBooking(ChatInput.BookingReply2(conversationId, parentId, result.value.id))
+                            }
+                            closeChannel.send(Unit)
                         }
                         is Result.Failure -> {
                             screenEvents.dispatch(

@@ -14,21 +14,21 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class BottomSheetFragment extends BaseDialogFragment {
+public final class BottomSheetFragment extends androidx.fragment.app.DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialog = new BottomSheetDialog(requireContext(), this.theme);
+        Dialog dialog = new BottomSheetDialog(requireContext(), getTheme());
         // The listener is attached before the dialog is returned, so it is in place for the first
         // show.
-        dialog.setOnShowListener(new BottomSheetShowListener());
+        dialog.setOnShowListener(new BottomSheetExpandListener());
         return dialog;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return ComposeViewKt.createComposeView(this, new ComposableLambdaImpl(-157898829, true, new ComposeFunction2() {
+        return ComposeViewKt.composeView(this, new ComposableLambdaImpl(-157898829, true, new ComposeFunction2() {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -38,7 +38,7 @@ public final class BottomSheetFragment extends BaseDialogFragment {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ThemedContent.render(null, false, ComposableLambdaKt.rememberComposableLambda(-110442610, true, new ComposeColumnContent(BottomSheetFragment.this), composer, 54), composer, 384, 3);
+                    Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(-110442610, true, new ComposeColumnContent(BottomSheetFragment.this), composer, 54), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

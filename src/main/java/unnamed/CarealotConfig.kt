@@ -25,6 +25,10 @@ class CarealotConfig(
     @JvmField val attachmentsEnabled: Boolean = true,
     /** Whether the text input is on while no staff or bot is assigned (chat v2; the v1 chat keeps it off). */
     @JvmField val inputWhenUnassigned: Boolean = false,
+    /** Whether the booking and queue rows hide a staff member who has no picture (StateMappingKt). */
+    @JvmField val hideUnassignedStaff: Boolean = false,
+    /** Whether the queue row shows the queue's name and position to a patient (StateMappingKt.toQueueState). */
+    @JvmField val showQueueInfo: Boolean = true,
 ) {
     fun isBookingEnabled(): Boolean = bookingEnabled
 

@@ -32,6 +32,7 @@ class ChatInputHandler(
             }
         }
         AppLogger.logDebug("getUploadUrl success $response")
+        upload.uploadResponse = response
         val message = messages.findPendingByLocalId(upload.localId)
         if (message is LocalUploadMessage) {
             message.attachmentKey = response.key

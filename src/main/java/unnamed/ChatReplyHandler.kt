@@ -21,22 +21,22 @@ import unnamed.LoginResult as Result
  */
 class ChatReplyHandler(
     private val service: MedicineSuggestionMapper,
-    private val repository: AnalyticsTracker,
+    private val repository: ReactiveStore,
     private val session: CarealotConfig,
     private val converter: ProfileRepository,
     private val store: CarealotModule,
 ) : ChatSender {
 
     override suspend fun sendBooking(
-        data: ChatInput.BookingInputReply,
-    ): SyncResult {
+        data: ChatInput.BookingReply2,
+    ): SyncResult<*> {
         val conversationId = data.conversationId
-        val type = data.type
+        val type = data.parentId
 
         val reply = BookingReply(
-            bookingData = data.bookingId,
-            source = type,
-            analytics = session.widgetLevel,
+            data.bookingId,
+            type,
+            session.widgetLevel,
         )
 
         when (val result = service.api.sendBooking(conversationId, reply)) {
@@ -44,8 +44,8 @@ class ChatReplyHandler(
                 val msg = result.value
                 // The response's raw data is decoded with the BookingReplyData serializer only to
                 // read the booking id back.
-                val bookingId = converter.json.V(BookingReplyData.serializer(), msg.data).bookingId
-                val message = BookingReplyMessage(msg.id, conversationId, msg.createdById, bookingId, msg.createdAt)
+                val bookingId = converter.jsonConverter.decodeFromString(BookingReplyData.Companion.serializer(), msg.data).bookingId
+                val message = BookingReplyMessage(msg.id, conversationId, msg.createdById, bookingId, msg.created)
 
                 // Applied after the server answers, so the stored message carries the server's id,
                 // creator and createdAt.
@@ -53,10 +53,10 @@ class ChatReplyHandler(
                 return SyncResult.Success(Unit)
             }
             is Result.Failure -> {
-                // The error label is the input type's string form.
+                // The error label is the parent id's string form.
                 return SyncResult.SendingError(
                     type.toString(),
-                    error = result.error,
+                    result.error,
                 )
             }
         }
@@ -64,14 +64,14 @@ class ChatReplyHandler(
 
     override suspend fun sendMultipleChoice(
         data: ChatInput.MultipleChoiceInputReply,
-    ): SyncResult {
+    ): SyncResult<*> {
         val conversationId = data.conversationId
         val parentId = data.parentId
 
         val reply = MultipleChoiceReply(
-            selectedOptions = data.choices,
-            parentId = parentId,
-            analytics = session.widgetLevel
+            data.choiceIds,
+            parentId,
+            session.widgetLevel
         )
 
         when (val result = service.api.sendMultipleChoice(conversationId, reply)) {
@@ -82,8 +82,8 @@ class ChatReplyHandler(
             }
             is Result.Failure -> {
                 return SyncResult.SendingError(
-                    data.label,
-                    error = result.error,
+                    data.localId,
+                    result.error,
                 )
             }
         }
@@ -91,22 +91,22 @@ class ChatReplyHandler(
 
     override suspend fun sendPrescription(
         data: ChatInput.PrescriptionInputReply
-    ): SyncResult {
+    ): SyncResult<*> {
         val conversationId = data.conversationId
         val medicine = data.medicine
 
         val reply = PrescriptionsReply(
-            prescriptions = PrescriptionReply(
-                analytics = session.widgetLevel,
-                suggestionId = medicine.id,
-                medicineName = medicine.name,
-                strength = medicine.strength,
-                manufacturer = medicine.form,
-                atcCode = medicine.atcCode,
-                tags = medicine.tags,
+            PrescriptionReply(
+                session.widgetLevel,
+                medicine.id,
+                medicine.name,
+                medicine.form,
+                medicine.strength,
+                medicine.atcCode,
+                medicine.tags,
             ),
-            parentId = data.parentId,
-            analytics = session.widgetLevel,
+            data.parentId,
+            session.widgetLevel,
         )
 
         when (val result = service.api.sendPrescription(conversationId, reply)) {
@@ -118,8 +118,8 @@ class ChatReplyHandler(
             }
             is Result.Failure -> {
                 return SyncResult.SendingError(
-                    data.widgetLevel,
-                    error = result.error,
+                    data.localId,
+                    result.error,
                 )
             }
         }
@@ -127,16 +127,16 @@ class ChatReplyHandler(
 
     override suspend fun sendProfile(
         data: ChatInput.ProfileInputReply,
-    ): SyncResult {
+    ): SyncResult<*> {
         val conversationId = data.conversationId
         val id = data.profileId
         val name = data.profileName
 
         val reply = ProfileReply(
-            profileData = data.type,
-            analytics = session.widgetLevel,
-            id = id,
-            api = name,
+            data.parentId,
+            session.widgetLevel,
+            id,
+            name,
         )
 
         when (val result = service.api.sendProfile(conversationId, reply)) {
@@ -148,8 +148,8 @@ class ChatReplyHandler(
             }
             is Result.Failure -> {
                 return SyncResult.SendingError(
-                    data.errorMessage,
-                    error = result.error,
+                    data.localId,
+                    result.error,
                 )
             }
         }
@@ -157,14 +157,14 @@ class ChatReplyHandler(
 
     override suspend fun sendChoice(
         data: ChatInput.ChoiceInputReply,
-    ): SyncResult {
+    ): SyncResult<*> {
         val conversationId = data.conversationId
-        val parentId = data.choice.parentId
+        val parentId = data.parentId
 
         val reply = ChoiceReply(
-            parentId = parentId,
-            choiceData = data.type,
-            analytics = session.widgetLevel,
+            data.choiceInput.id,
+            parentId,
+            session.widgetLevel,
         )
 
         when (val result = service.api.sendChoice(conversationId, reply)) {
@@ -175,8 +175,8 @@ class ChatReplyHandler(
             }
             is Result.Failure -> {
                 return SyncResult.SendingError(
-                    data.label,
-                    error = result.error,
+                    data.localId,
+                    result.error,
                 )
             }
         }
@@ -184,52 +184,52 @@ class ChatReplyHandler(
 
     override suspend fun sendText(
         data: ChatInput.TextInputReply
-    ): SyncResult {
+    ): SyncResult<*> {
         val conversationId = data.conversationId
         val content = data.text
 
         val chatReply = TextReply(
-            reply = content,
-            parentId = data.parentId,
-            analytics = session.widgetLevel,
+            content,
+            data.parentId,
+            session.widgetLevel,
         )
 
         when (val result = service.api.sendText(conversationId, chatReply)) {
             is Result.Success -> {
-                val message = converter.toChatMessage(result.value, conversationId)
+                val message = converter.toTextReply(result.value, conversationId)
 
                 repository.applyMessage(message)
                 return SyncResult.Success(Unit)
             }
             is Result.Failure -> {
                 return SyncResult.SendingError(
-                    data.errorMessage,
-                    error = result.error,
+                    data.localId,
+                    result.error,
                 )
             }
         }
     }
 
     override suspend fun sendAddress(
-        data: ChatInput.AddressInputReply
-    ): SyncResult {
+        data: ChatInput.AddressReply
+    ): SyncResult<*> {
         val conversationId = data.conversationId
 
         val street = data.address
         val careOf = data.careOf
         val postalCode = data.zip
         val town = data.city
-        val country = data.region
-        val type = data.type
+        val country = data.regionCode
+        val type = data.parentId
 
         val reply = AddressReply(
-            label = type,
-            streetLine = street,
-            careOfLine = careOf,
-            postalCode = postalCode,
-            town = town,
-            country = country,
-            analytics = session.widgetLevel
+            type,
+            careOf,
+            street,
+            postalCode,
+            town,
+            country,
+            session.widgetLevel
         )
 
         when (val result = service.api.sendAddress(conversationId, reply)) {
@@ -244,7 +244,7 @@ class ChatReplyHandler(
             is Result.Failure -> {
                 return SyncResult.SendingError(
                     type.toString(),
-                    error = result.error,
+                    result.error,
                 )
             }
         }
@@ -252,12 +252,12 @@ class ChatReplyHandler(
 
     override suspend fun sendUndo(
         data: ChatInput.UndoLastReply
-    ): SyncResult {
+    ): SyncResult<*> {
         val conversationId = data.conversationId
-        // A null undoId throws IllegalStateException here, before any request is made.
-        val undoId = checkNotNull(data.undoId)
+        // A null id throws IllegalStateException here, before any request is made.
+        val undoId = checkNotNull(data.id)
 
-        val undoReply = UndoReply(source = undoId.toInt())
+        val undoReply = UndoReply(undoId.toInt())
 
         when (val result = service.api.sendUndo(conversationId, undoReply)) {
             is Result.Success -> {
@@ -270,8 +270,8 @@ class ChatReplyHandler(
             is Result.Failure -> {
                 // Undo failures use their own result type, keyed by parentId.
                 return SyncResult.SendingUndoError(
-                    type = data.parentId,
-                    error = result.error,
+                    data.parentId,
+                    result.error,
                 )
             }
         }
@@ -279,22 +279,22 @@ class ChatReplyHandler(
 
     override suspend fun sendImages(
         data: ChatInput.UploadInputReply
-    ): SyncResult {
+    ): SyncResult<*> {
         val conversationId = data.conversationId
         val parentId = data.parentId
 
         // Uploads without an uploadResponse are left out; if none have one, the request still goes
         // out with an empty image list.
-        val replies = data.uploads.mapNotNull {
+        val replies = data.fileUploads.mapNotNull {
             val reply = it.uploadResponse
             reply?.let { res ->
                 UploadImage(res.key, res.key, it.aspectRatio)
             }
         }
         val reply = ImageReply(
-            images = replies,
-            parentId = parentId,
-            analytics = session.widgetLevel
+            ArrayList(replies),
+            parentId,
+            session.widgetLevel
         )
 
         when (val result = service.api.sendImages(conversationId, reply)) {
@@ -308,9 +308,9 @@ class ChatReplyHandler(
                 // The error lists every upload's localId, including ones left out of the request
                 // above.
                 return SyncResult.SendingListError(
-                    parentId = data.parentId,
-                    uploadIds = data.uploads.map { it.localId },
-                    error = result.error,
+                    data.parentId,
+                    ArrayList(data.fileUploads.map { it.localId }),
+                    result.error,
                 )
             }
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -142,7 +142,7 @@ class ChatV2ViewModel(
         viewModelScope.launch {
             // The conversation's state belongs to the signed-in account, so it is set up once the
             // account is known.
-            val account = accountStore.account().filterNotNull().first()
+            val account = accountStore.account().filterNotNull().firstOrNull() ?: return@launch
             chatContext = ChatContext(account.id, conversationId).also { it.updater = UiStateUpdater(this@ChatV2ViewModel, messageList) }
         }
         viewModelScope.launch { }
@@ -654,11 +654,11 @@ class ChatV2ViewModel(
         if (cached != null) {
             return cached
         }
-        // first() suspends until the account flow emits once. A failure is treated like a missing
-        // account and leads to a null result.
-        val result = profileRepository.accountFlow(true).first()
+        // firstOrNull() suspends until the account flow emits once or ends. A failure is treated
+        // like a missing account and leads to a null result.
+        val result = profileRepository.accountFlow(true).firstOrNull()
         val account = when (result) {
-            is LoginResult.Failure -> null
+            is LoginResult.Failure, null -> null
             is LoginResult.Success -> result.data
         } as AccountEntity?
         return account?.profiles?.firstOrNull { it.id == profileId }

@@ -24,6 +24,14 @@ class CommonLogoutWorker(
 
     val logoutEvents: Flow<Unit> = events
 
+    /**
+     * Logs the user out of the chat SDK (force: clean up on this device even when the server
+     * cannot be reached); the SDK then reports LoggedOut, which runs [handleLoggedOut].
+     */
+    suspend fun logout(force: Boolean): Any? = carealot.logout(force)
+
+    suspend operator fun invoke(force: Boolean): Any? = logout(force)
+
     suspend fun handleLoggedOut() {
         webStorage.get().deleteAllData()
         cookieManager.get().removeAllCookies(null)
@@ -31,3 +39,6 @@ class CommonLogoutWorker(
         events.emit(Unit)
     }
 }
+
+/** The name the remove-account screens give this class. */
+typealias CommonLogoutUseCase = CommonLogoutWorker

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeFragment2 extends gj0 {
+public final class ComposeFragment2 extends BaseFragmentWithArgs {
 
     public WebViewConfigurer content;
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Function2 fragmentContent = new Function2() {
             @Override
@@ -28,11 +28,11 @@ public final class ComposeFragment2 extends gj0 {
                 if (((((Number) changedObject).intValue() & 11) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ErrorDialog.show(null, false, ComposableLambdaKt.rememberComposableLambda(-48956681, true, new ComposeContentLambda(ComposeFragment2.this), composer, 54), composer, 384, 3);
+                    Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(-48956681, true, new CommonWebViewSettingsContent(ComposeFragment2.this), composer, 54), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }
         };
-        return md0.Code(this, new ComposableLambdaImpl(-1914523876, true, fragmentContent));
+        return ComposeViewKt.composeView(this, new ComposableLambdaImpl(-1914523876, true, fragmentContent));
     }
 }

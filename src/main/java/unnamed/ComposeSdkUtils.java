@@ -44,7 +44,7 @@ public class ComposeSdkUtils implements tO, r72 {
         // Each composer.A opens a group that one of the two composer.s calls at the end closes.
         // Keep them paired and in order.
         composer.startReplaceGroup(-968874272);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.V_3);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         if (context != null && !(context instanceof Activity)) {
             // Unwrap context wrappers until an Activity is reached
             while (true) {
@@ -71,7 +71,7 @@ public class ComposeSdkUtils implements tO, r72 {
         // Computed on the first composition, when the slot holds the empty sentinel, or when the
         // activity differs from last time.
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = ((ActivityComponent) aq0.C(ActivityComponent.class, activity)).systemBarsController();
+            rememberedValue = dagger.hilt.EntryPoints.get(activity, ActivityComponent.class).host();
             composer.updateRememberedValue(rememberedValue);
         }
         final SystemBarsController systemBarsController = (SystemBarsController) rememberedValue;
@@ -110,7 +110,7 @@ public class ComposeSdkUtils implements tO, r72 {
         if (currentFocus != null) {
             final IBinder windowToken = currentFocus.getWindowToken();
             if (windowToken != null) {
-                final InputMethodManager inputMethodManager = fM.V.V(activity, InputMethodManager.class);
+                final InputMethodManager inputMethodManager = androidx.core.content.ContextCompat.getSystemService(activity, InputMethodManager.class);
                 if (inputMethodManager == null) {
                     return;
                 }

@@ -16,13 +16,13 @@ class CompressImagesCoroutine(
         val result = runCatching { viewModel.imageCompressor.compress(imageFile) }
         
         result.onSuccess { compressed ->
-            val uploadParams = UploadParams(
+            val uploadParams = FileUpload(
                 compressed.file.path,
                 fileName,
-                compressed.aspectRatio,
-                compressed.file.path
+                "image/jpeg",
+                compressed.aspectRatio
             )
-            // The compressed file path fills both path slots of UploadParams.
+            // The compressed file's path is the upload's local id (ImageCompressor writes JPEG).
             onResult.invoke(uploadParams)
         }.onFailure { e ->
             viewModel.setError(e)

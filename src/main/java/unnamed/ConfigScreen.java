@@ -14,7 +14,7 @@ public final class ConfigScreen {
    * Full-size box with an interop view underneath and rows stacked above it. The restart scope
    * registered at the end re-runs this with the same arguments.
    */
-  public static void ConfigScreen(ScreenConfig configProvider, ComposableLambda content, Composer composer, int i) {
+  public static void ConfigScreen(SplashConfig configProvider, ComposableLambda content, Composer composer, int i) {
     int i2;
     Intrinsics.checkNotNullParameter(configProvider, "config");
     Composer screen = composer.startRestartGroup(-190742004);

@@ -34,7 +34,7 @@ public final class ContextualLambda implements Function1 {
          }
          case 1: {
             Context context = (Context) argument;
-            ViewConfig config = (ViewConfig) this.captured;
+            SplashConfig config = (SplashConfig) this.captured;
             Intrinsics.checkNotNullParameter(config, "$config");
             Intrinsics.checkNotNullParameter(context, "context");
             View view = new View(context);

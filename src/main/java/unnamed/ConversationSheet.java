@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Bottom sheet whose whole content is a Compose tree; the dialog it creates is the one from j0.
+ * Bottom sheet whose whole content is a Compose tree; the dialog it creates is the one from onCreateDialog.
  */
-public class ConversationSheet extends com.google.android.material.bottomsheet.I {
+public class ConversationSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return ComposeViewKt.setContent(this, new ComposableLambdaImpl(2135795309, true, new ComposeFunction2() {
+        return ComposeViewKt.composeView(this, new ComposableLambdaImpl(2135795309, true, new ComposeFunction2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
@@ -31,7 +31,7 @@ public class ConversationSheet extends com.google.android.material.bottomsheet.I
                 if ((number.intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Surface.show(null, false, ComposableLambdaKt.rememberComposableLambda(-1435192142, true, new ProvidedContent(ConversationSheet.this), composer, 54), composer, 384, 3);
+                    Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(-1435192142, true, new ProvidedContent(ConversationSheet.this), composer, 54), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -39,12 +39,12 @@ public class ConversationSheet extends com.google.android.material.bottomsheet.I
     }
 
     @Override
-    public final Dialog j0(Bundle bundle) {
-        Context context = a0();
-        int i = this.v0;
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Context context = requireContext();
+        int i = getTheme();
         // The listener is set before the dialog is returned, so it is already in place on the
         // first show.
-        com.google.android.material.bottomsheet.V v = new com.google.android.material.bottomsheet.V(context, i);
+        com.google.android.material.bottomsheet.BottomSheetDialog v = new com.google.android.material.bottomsheet.BottomSheetDialog(context, i);
         v.setOnShowListener(new BottomSheetExpandListener());
         return v;
     }

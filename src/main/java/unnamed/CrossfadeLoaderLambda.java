@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageScope;
 
 public final class CrossfadeLoaderLambda implements Function3 {
     public final long $loaderColor;
@@ -17,7 +20,7 @@ public final class CrossfadeLoaderLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        SubcomposeImageScope scope = (SubcomposeImageScope) scopeArg;
+        SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
@@ -31,10 +34,10 @@ public final class CrossfadeLoaderLambda implements Function3 {
             Modifier element = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Crossfades on whether the painter state is Loading, so the loader shows only while
             // loading.
-            CrossfadeTransitions.crossfade(
-                    (ImagePainter.State) scope.getPainter().state.getValue() instanceof ImagePainter.State.Loading,
+            CrossfadeKt.Crossfade(
+                    scope.getPainter().getState() instanceof AsyncImagePainter.State.Loading,
                     element, null, "CrossfadeLoader",
-                    ComposableLambdaKt.composableLambda(composer, 207048296, true, new LoaderContent(scope, $loaderColor)),
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 207048296, true, new LoaderContent(scope, $loaderColor)),
                     composer, 27696, 4);
         }
         return Unit.INSTANCE;

@@ -4,39 +4,50 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+
+import se.elnefen.util.datepicker.MaterialDatePickerKt$insureToShowKeyboard$1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class DatePickerLauncher {
 
-    public static final DestinationBase findDestination(Context context) {
-        if (context instanceof FragmentHost) {
-            return ((FragmentHost) context).fragmentManager();
+    public static final FragmentManager findDestination(Context context) {
+        if (context instanceof FragmentActivity) {
+            return ((FragmentActivity) context).getSupportFragmentManager();
         }
-        if (context instanceof ThemedContext) {
-            return findDestination(((ThemedContext) context).getBaseContext());
+        if (context instanceof androidx.appcompat.view.ContextThemeWrapper) {
+            return findDestination(((androidx.appcompat.view.ContextThemeWrapper) context).getBaseContext());
         }
         if (context instanceof ContextThemeWrapper) {
             return findDestination(((ContextThemeWrapper) context).getBaseContext());
         }
-        if (context instanceof ContextWrapper2) {
-            return findDestination(HiltComponentHolder.findActivity(context));
+        if (context instanceof ViewComponentManager.FragmentContextWrapper) {
+            return findDestination(FragmentComponentManager.findActivity(context));
         }
         return null;
     }
 
     public static void showDateRangePicker(Context context, String title, LocalDate selectedDate, LocalDate limitDate, Function1 onDatePicked) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        DestinationBase destination = findDestination(context);
+        FragmentManager destination = findDestination(context);
         if (destination != null) {
-            DatePickedCallback callback = new DatePickedCallback(0, onDatePicked);
-            SingleDateSelection selection = new SingleDateSelection();
+            Function1 callback = onDatePicked;
             Long selectedMillis;
             if (selectedDate != null) {
                 selectedMillis = selectedDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
@@ -49,57 +60,28 @@ public final class DatePickerLauncher {
             CalendarConstraints constraints;
             if (limitDate != null) {
                 CalendarConstraints.Builder builder = new CalendarConstraints.Builder();
-                ListBuilder validators = new ListBuilder<>(null);
+                List<CalendarConstraints.DateValidator> validators = new ArrayList<>();
                 if (limitDate != null) {
                     long limitMillis = limitDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
-                    validators.add(new com.google.android.material.datepicker.Z(limitMillis));
+                    validators.add(DateValidatorPointBackward.before(limitMillis));
                 }
-                ListBuilder builtValidators = CommonUtils.buildImmutableList(validators);
-                builder.validator = new CompositeDateValidator(builtValidators, CompositeDateValidator.c);
+                List<CalendarConstraints.DateValidator> builtValidators = validators;
+                builder.setValidator(CompositeDateValidator.allOf(builtValidators));
                 constraints = builder.build();
             } else {
                 constraints = null;
             }
-            if (constraints == null) {
-                constraints = new CalendarConstraints.Builder().build();
-            }
-            if (selectedMillis != null) {
-                selection.selection = UtcDays.canonicalDay(selectedMillis);
-            }
-            if (constraints.openAt == null) {
-                boolean empty = selection.selectedDays().isEmpty();
-                CalendarMonth end = constraints.end;
-                CalendarMonth start = constraints.start;
-                CalendarMonth openAt;
-                // open at the selected month if it lies within the bounds, else at today or the start month
-                if (empty || (openAt = CalendarMonth.fromMillis((Long) selection.selectedDays().iterator().next())).compareTo(start) < 0 || openAt.compareTo(end) > 0) {
-                    CalendarMonth today = new CalendarMonth(UtcDays.todayMillis());
-                    openAt = today.compareTo(start) >= 0 && today.compareTo(end) <= 0 ? today : start;
-                }
-                constraints.openAt = openAt;
-            }
-            MaterialDatePicker picker = new MaterialDatePicker<>();
-            Bundle bundle = new Bundle();
-            bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
-            bundle.putParcelable("DATE_SELECTOR_KEY", selection);
-            bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
-            bundle.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
-            bundle.putInt("TITLE_TEXT_RES_ID_KEY", 2131886655);
-            bundle.putCharSequence("TITLE_TEXT_KEY", title);
-            bundle.putInt("INPUT_MODE_KEY", 1);
-            bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-            bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
-            bundle.putInt("POSITIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-            bundle.putCharSequence("POSITIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-            bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-            bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
-            bundle.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-            bundle.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-            picker.d0(bundle);
-            PositiveClickListener listener = (new ActionHandler2(2, callback))::invoke;
-            picker.G0.add(listener);
-            picker.l0(destination, "DatePicker");
-            picker.g0.Code(new PickerLifecycleObserver(picker));
+            // Opens in text input mode; the title falls back to the picker's own date header.
+            MaterialDatePicker.Builder<Long> pickerBuilder = MaterialDatePicker.Builder.datePicker();
+            pickerBuilder.setTitleText(title);
+            pickerBuilder.setSelection(selectedMillis);
+            pickerBuilder.setCalendarConstraints(constraints);
+            pickerBuilder.setInputMode(MaterialDatePicker.INPUT_MODE_TEXT);
+            MaterialDatePicker<Long> picker = pickerBuilder.build();
+            MaterialPickerOnPositiveButtonClickListener<Long> listener = (new ActionHandler2(2, callback))::invoke;
+            picker.addOnPositiveButtonClickListener(listener);
+            picker.show(destination, "DatePicker");
+            picker.getLifecycle().addObserver(new MaterialDatePickerKt$insureToShowKeyboard$1(picker));
         }
     }
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import se.elnefen.navigation.BaseComposeDestination;
 
@@ -36,16 +32,16 @@ public final class DestinationScreen {
             new ActionHandler2(1, navHostController),
             restartComposer,
             0xd80008 | ((changed << 3) & 0x380),
-            0
+            0,
+            // The alignment, route, type map, pop transitions and size transform take the
+            // NavHost's defaults.
+            0x738
         );
         // null means nothing needs re-running. Otherwise the block replays Content with the same
         // controller and flags.
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (c, ignored) -> {
-                Content(navHostController, companion, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new DestinationScreenUpdate(changed, 0, navHostController, companion));
         }
     }
 }

@@ -1,31 +1,31 @@
 package unnamed
 
-suspend fun PartnerEmailLoginFragment.collectUiState() {
-    val companion = PartnerEmailLoginFragment.Companion
+import androidx.core.os.bundleOf
+import se.elnefen.navigation.showFragment
+
+suspend fun EmailLoginFragment.collectUiState() {
+    val companion = EmailLoginFragment.Companion
      val uiViewModel = this.viewModel
 
     // Suspends until the effects flow completes. Effects are handled one at a time in arrival
     // order.
     uiViewModel.effects.collect { effect ->
         when (effect) {
-            is PartnerEmailLoginViewModel.Effect.NavigateToSignup -> {
-                navigator.navigateToBankIdSession(effect.value)
+            is AnicuraEmailLoginViewModel.Effect.NavigateToSignup -> {
+                navigator.navigateToBankIdSession(effect.path)
             }
-            is PartnerEmailLoginViewModel.Effect.NavigateToForgotPassword -> {
-                val pairs = arrayOfNulls<Pair2<String, String>>(1)
-                val email = effect.value
-                ForgotPasswordFragment.Companion.javaClass
+            is AnicuraEmailLoginViewModel.Effect.NavigateToForgotPassword -> {
+                val email = effect.email
                 val fragment = ForgotPasswordFragment()
                 // The entered email reaches ForgotPasswordFragment as the "email" argument.
-                pairs[0] = Pair2("email", email)
-                fragment.setArguments(pairs.copyOf(pairs.size).toBundle())
+                fragment.setArguments(bundleOf("email" to email))
                 navigator.showFragment(fragment)
             }
-            is PartnerEmailLoginViewModel.Effect.ResetNavigation -> {
+            is AnicuraEmailLoginViewModel.Effect.NavigateBack -> {
                 navigator.resetNavigation()
             }
-            is PartnerEmailLoginViewModel.Effect.NavigateToErrorDialog -> {
-                GraphicsUtils.showInfoDialog(this, effect.value, 0)
+            is AnicuraEmailLoginViewModel.Effect.NavigateToErrorDialog -> {
+                GraphicsUtils.showInfoDialog(this, effect.dialogData, 0)
             }
         }
     }

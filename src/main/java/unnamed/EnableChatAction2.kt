@@ -4,11 +4,11 @@ class EnableChatAction2(
     private val viewModel: ChatViewModel,
 ) {
     suspend operator fun invoke() {
-        // The id is read once, so subscribe and enableChat both get the same conversation.
+        // The conversation's socket subscription is what enables the chat (the server has no call
+        // of its own for it), so the lock state resets right after.
         val currentConversationId = viewModel.conversationId
-        viewModel.socket.subscribe(currentConversationId)
-        viewModel.repository.enableChat(currentConversationId)
-        viewModel.setLockState(LockState.NoLock)
+        viewModel.socketSession.subscribe(currentConversationId)
+        viewModel.lockState = LockState.NoLock.INSTANCE
     }
 
 }

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function1;
@@ -15,6 +16,6 @@ import kotlin.jvm.functions.Function1;
 public final class EnterTransitionProvider implements Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> {
     @Override
     public final EnterTransition invoke(AnimatedContentTransitionScope<NavBackStackEntry> scope) {
-        return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, null), 0f);
+        return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 0f);
     }
 }

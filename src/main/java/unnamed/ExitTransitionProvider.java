@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function1;
@@ -21,6 +22,6 @@ public final class ExitTransitionProvider implements Function1<AnimatedContentTr
 
     @Override
     public final ExitTransition invoke(AnimatedContentTransitionScope<NavBackStackEntry> scope) {
-        return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, null), 0f);
+        return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 0f);
     }
 }

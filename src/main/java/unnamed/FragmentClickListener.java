@@ -4,23 +4,23 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentClickListener implements View.OnClickListener {
-    public final OnboardingPageFragment owner;
+    public final PartnerOnboardingPageFragment owner;
 
-    public FragmentClickListener(OnboardingPageFragment owner) {
+    public FragmentClickListener(PartnerOnboardingPageFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        OnboardingPageFragment.Companion code = OnboardingPageFragment.COMPANION;
-        OnboardingPageFragment owner = this.owner;
+        PartnerOnboardingPageFragment.Companion code = PartnerOnboardingPageFragment.COMPANION;
+        PartnerOnboardingPageFragment owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        PageHostFragment host = null;
-        // Only a parent that is a PageHostFragment is notified. Any other parent, or null, makes
+        OnboardingFragment host = null;
+        // Only a parent that is an OnboardingFragment is notified. Any other parent, or null, makes
         // the click do nothing.
-        BaseFragmentWithArgs baseFragmentWithArgs = owner.parent;
-        if (baseFragmentWithArgs instanceof PageHostFragment) {
-            host = (PageHostFragment) baseFragmentWithArgs;
+        androidx.fragment.app.Fragment baseFragmentWithArgs = owner.getParentFragment();
+        if (baseFragmentWithArgs instanceof OnboardingFragment) {
+            host = (OnboardingFragment) baseFragmentWithArgs;
         }
         if (host != null) {
             host.onChildClicked();

@@ -4,11 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Builds the fragment's MembersInjectorImpl on first use and returns that same instance
  * afterwards.
  */
-public final class HiltComponentHolder implements if0<Object> {
+public final class HiltComponentHolder implements GeneratedComponentManager<Object> {
    public final BaseFragmentWithArgs fragment;
    public final Object lock;
    public volatile MembersInjectorImpl component;
@@ -29,29 +34,24 @@ public final class HiltComponentHolder implements if0<Object> {
 
    public final MembersInjectorImpl createComponent() {
       BaseFragmentWithArgs fragment = this.fragment;
-      FragmentHost.Holder holder = fragment.hostHolder;
-      FragmentHost host = holder == null ? null : holder.host;
+      Object host = fragment.getHost();
       // Building the component before the fragment has a host throws here.
       if (host == null) {
          throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
       }
 
-      c80.B(
-         host instanceof if0,
+      Preconditions.checkState(
+         host instanceof GeneratedComponentManager,
          "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s",
          host.getClass()
       );
-      holder = fragment.hostHolder;
-      FragmentHost attachedHost = holder != null ? holder.host : null;
-      ComponentBundle bundle = ((HiltComponentHolder.ComponentEntryPoint)ResultUnwrapper.entryPointOf(
-         HiltComponentHolder.ComponentEntryPoint.class,
-         attachedHost
-      )).getBundle();
-      return new MembersInjectorImpl((ComponentRoot)bundle.root, (ComponentScope)bundle.scope);
+      Object attachedHost = fragment.getHost();
+      return (MembersInjectorImpl) EntryPoints.get(attachedHost, FragmentComponentManager.FragmentComponentBuilderEntryPoint.class)
+         .fragmentComponentBuilder().fragment(fragment).build();
    }
 
    @Override
-   public final Object Z() {
+   public final Object generatedComponent() {
       // The field is volatile, so the unlocked read sees a fully built component. The second check
       // under the lock stops two threads from both building one.
       if (this.component == null) {
@@ -63,9 +63,5 @@ public final class HiltComponentHolder implements if0<Object> {
       }
 
       return this.component;
-   }
-
-   public interface ComponentEntryPoint {
-      ComponentBundle getBundle();
    }
 }

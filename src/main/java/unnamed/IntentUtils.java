@@ -24,10 +24,9 @@ public final class IntentUtils {
         try {
             activity.startActivity(Intent.createChooser(intent, chooserTitle));
         } catch (ActivityNotFoundException e) {
-            View rootView = ViewUtils.getRootView(activity);
-            CharSequence text = rootView.getResources().getText(R.string.no_mailclient);
-            int[] snackbarAttrs = Snackbar.t;
-            Snackbar.make(rootView, text, 0).a();
+            View rootView = activity.findViewById(android.R.id.content);
+            CharSequence text = rootView.getResources().getText(se.elnefen.R.string.no_mailclient);
+            Snackbar.make(rootView, text, 0).show();
         }
     }
 
@@ -41,11 +40,10 @@ public final class IntentUtils {
             Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            AppLogger.INSTANCE.error(e, ObjectHashUtil.concat3("Could not open provided url '", url, "'"));
-            View rootView = ViewUtils.getRootView(activity);
-            CharSequence text = rootView.getResources().getText(R.string.no_browser);
-            int[] snackbarAttrs = Snackbar.t;
-            Snackbar.make(rootView, text, 0).a();
+            Logger.INSTANCE.error(e, "Could not open provided url '" + url + "'");
+            View rootView = activity.findViewById(android.R.id.content);
+            CharSequence text = rootView.getResources().getText(se.elnefen.R.string.no_browser);
+            Snackbar.make(rootView, text, 0).show();
         }
     }
 

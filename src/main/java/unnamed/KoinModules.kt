@@ -20,8 +20,8 @@ import org.koin.dsl.module
  * classes that come into the build with the entry, below (they can move into KoinModulesSdk then).
  */
 object KoinModules {
-    @JvmField
-    val modules: List<Module> = listOf(
+    // Built anew on each read: a module keeps its singles, which a restarted Koin must not reuse.
+    val modules: List<Module> get() = listOf(
         KoinModulesSdk.module,
         // The entry's ScreenState, from the business hours and the conversations.
         module { single { BusinessHoursState(get(), get()) } },
@@ -80,6 +80,14 @@ object KoinModules {
             }
 
             // The booking sheet's view model; the saved state holds the sheet's arguments.
-            viewModel { BookingViewModel(get(), get(), get(), get(), get(), get(), get()) }
+            viewModel { BookingViewModelFactory(2).invoke(this, it) as BookingViewModel }
+
+            // The chat: the sender of the replies, the typing and the chat v1 and v2 screens' view
+            // models (the saved state holds the screen's arguments) with the v2 page's bridge.
+            single<ChatSender> { ChatReplyHandler(get(), get(), get(), get(), get()) }
+            single { ConversationObserver(get(), get()) }
+            viewModel { ChatViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+            viewModel { ChatV2ViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+            single { CarealotJavascriptInterface(get(), get(), get(named("IO_DISPATCHER"))) }
         }
 }

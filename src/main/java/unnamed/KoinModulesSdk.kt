@@ -11,6 +11,7 @@ import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -28,8 +29,8 @@ import se.elnefen.carealot.internal.push.InAppNotifications
  * store and the start state. KoinModules loads it with the others.
  */
 object KoinModulesSdk {
-    @JvmField
-    val module: Module = module {
+    // Built anew on each read: a module keeps its singles, which a restarted Koin must not reuse.
+    val module: Module get() = module {
         // The app's Json: unknown keys skipped, contextual ZonedDateTime / LocalDate.
         single { Json { JsonConfigurer(0).invoke(this) } }
 
@@ -156,6 +157,33 @@ object KoinModulesSdk {
         single<ChatService> { sdkRetrofit().create(ChatService::class.java) }
         single { MedicineSuggestionMapper(get()) }
         single { RecentMedicinesStore(androidContext(), get()) }
+        viewModel { SearchViewModel(get(), get(), get(), get()) }
+
+        // The chat screens' parts (the chat v1 and v2 view models).
+        single { EventChannelHolder() }
+        single { ChatRepository(get()) }
+        single { DownloadHelper(androidContext(), get(named("IO_DISPATCHER"))) }
+        single { ImageCompressor(androidContext()) }
+        single { ExportManager() }
+        single { FileUriProvider(androidContext(), get(named("IO_DISPATCHER"))) }
+        single { FeatureFlags() }
+        factory { ChatInputHandler(get(), get(), get()) }
+        factory { ProfileUploader(get(), get()) }
+        factory { UpdateChecker() }
+        // The chat's list, one per screen, with a filter per kind of question; the booking
+        // question's filter (BOOKING_HANDLER) is nowhere in the tree, so the list goes without it.
+        factory<ItemFilter>(named("UPLOAD_HANDLER")) { MessageListUpdater4(1) }
+        factory<ItemFilter>(named("RATING_HANDLER")) { MessageListUpdater3() }
+        factory<ItemFilter>(named("CHOICE_HANDLER")) { ChatMessageUpdater() }
+        factory<ItemFilter>(named("PRESCRIPTION_HANDLER")) { MessageListUpdater() }
+        factory<ItemFilter>(named("TEXT_BOX_HANDLER")) { MessageListUpdater4(0) }
+        factory<ItemFilter>(named("MULTIPLE_CHOICE_HANDLER")) { MessageListUpdater2() }
+        factory<ItemFilter>(named("PROFILE_HANDLER")) { MessageUpdateHandler(get()) }
+        factory<ItemFilter>(named("ADDRESS_HANDLER")) { AddressMessageHandler(get()) }
+        factory {
+            MessageList(listOf("UPLOAD_HANDLER", "RATING_HANDLER", "CHOICE_HANDLER", "PRESCRIPTION_HANDLER", "TEXT_BOX_HANDLER",
+                "MULTIPLE_CHOICE_HANDLER", "PROFILE_HANDLER", "ADDRESS_HANDLER").map { get<ItemFilter>(named(it)) }.toSet())
+        }
 
         // The conversation store's parts and the maintenance status (the config's status URL).
         single { BaseModifierNode() }

@@ -1,4 +1,4 @@
-// Java-callable bridges for the launcher's Compose tree (the system bar strips, the bottom navigation items, the
+// Java-callable bridges for the launcher's Compose tree (the system bar strips, the bottom bar and its items, the
 // loader and the confirmation dialog): Material composables and animations whose JVM names are mangled (value-class
 // parameters such as Color) or whose defaults Java cannot leave out. Colours are held as their packed longs.
 package unnamed
@@ -6,13 +6,16 @@ package unnamed
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Badge
+import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
@@ -84,6 +87,17 @@ object MainScreenMaterial {
         modifier: Modifier?,
         label: (@Composable () -> Unit)?,
     ) = with(scope) { BottomNavigationItem(selected, onClick, icon, modifier ?: Modifier, label = label) }
+
+    /** BottomNavigation-PEIptTM: the bottom bar's row of items, with the theme's colours and elevation. */
+    @JvmStatic
+    @Composable
+    fun bottomNavigation(content: @Composable RowScope.() -> Unit) = BottomNavigation(content = content)
+
+    /** CircularProgressIndicator-LxG7B9w in the given colour, centred in a box that fills its parent. */
+    @JvmStatic
+    @Composable
+    fun centredProgressIndicator(color: Long) =
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = Color(color.toULong())) }
 
     /** CircularProgressIndicator-LxG7B9w with the theme's colour and the default stroke width. */
     @JvmStatic

@@ -4,15 +4,15 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * Observe the booking events: enable the chat or reset the lock state
+ * Observe the chat socket: enable the chat once it is connected, else lock the replies
  */
-internal suspend fun ChatFragmentViewModel.observeUiState() {
-    // Suspends for as long as the flow runs. enableChat is launched separately so it does not hold
-    // up the next event.
-    bookingEvents.flow.collect { next ->
+internal suspend fun ObserveUiStateContinuation(viewModel: ChatViewModel) {
+    // Suspends for as long as the flow runs. EnableChatAction2 is launched separately so it does
+    // not hold up the next event.
+    viewModel.subscriptionState.collect { next ->
         when (next) {
-            is UiEvent.ChatEnabled -> viewModelScope.launch { enableChat() }
-            else -> closeWhenBooked = LockState.Unlocked
+            SocketState.Connected -> viewModel.viewModelScope.launch { EnableChatAction2(viewModel)() }
+            else -> viewModel.lockState = LockState.ConnectingSocketLock.INSTANCE
         }
     }
 }

@@ -129,6 +129,7 @@ internal class QueueController(
     }
 
     companion object {
+        @JvmStatic
         fun requestQueueRefresh(ex: QueueController) {
             ex.setQueueTimes(emptyList(), false)
         }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.fragment.compose.AndroidFragmentKt;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -11,6 +17,8 @@ import android.os.Bundle;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable bodies for two routes: a default screen, and a screen that hosts a fragment whose
@@ -25,30 +33,30 @@ public final class ScreenRoutes {
         fragmentScreen = new ComposableLambdaImpl(-1325803387, false, FragmentScreenContent.INSTANCE);
     }
 
-    public static final class DefaultScreenContent implements ComposeLambda4 {
+    public static final class DefaultScreenContent implements Function4 {
         public static final DefaultScreenContent INSTANCE = new DefaultScreenContent();
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-            ContentSource composable = (ContentSource) obj;
-            BackStackEntry it = (BackStackEntry) obj2;
+            AnimatedContentScope composable = (AnimatedContentScope) obj;
+            NavBackStackEntry it = (NavBackStackEntry) obj2;
             Composer composer = (Composer) obj3;
             ((Number) obj4).intValue();
             Intrinsics.checkNotNullParameter(composable, "$this$composable");
             Intrinsics.checkNotNullParameter(it, "it");
             // This route ignores the entry's arguments.
-            se.elnefen.main.ScreenComposablesKt.Render(null, composer, 0);
+            se.elnefen.main.ScreenComposablesKt.LoadingContent(null, composer, 0);
             return Unit.INSTANCE;
         }
     }
 
-    public static final class FragmentScreenContent implements ComposeLambda4 {
+    public static final class FragmentScreenContent implements Function4 {
         public static final FragmentScreenContent INSTANCE = new FragmentScreenContent();
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-            ContentSource composable = (ContentSource) obj;
-            BackStackEntry entry = (BackStackEntry) obj2;
+            AnimatedContentScope composable = (AnimatedContentScope) obj;
+            NavBackStackEntry entry = (NavBackStackEntry) obj2;
             Composer composer = (Composer) obj3;
             ((Number) obj4).intValue();
             Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -60,7 +68,7 @@ public final class ScreenRoutes {
             if (serializable != null) {
                 // The value read is the LocalSoftwareKeyboardController. The effect built from it
                 // is remembered until that controller changes.
-                KeyboardController navController = (KeyboardController) composer.consume(CompositionLocalDefaults.LocalSoftwareKeyboardController);
+                SoftwareKeyboardController navController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
                 composer.startReplaceableGroup(1158633379);
                 boolean zChanged = composer.changed(navController);
                 Object objRememberedValue = composer.rememberedValue();
@@ -68,10 +76,10 @@ public final class ScreenRoutes {
                     objRememberedValue = new NavigationContinuation(navController, null);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                ComposeFunction2 effect = (ComposeFunction2) objRememberedValue;
+                Function2 effect = (Function2) objRememberedValue;
                 composer.endReplaceableGroup();
                 // The fragment class is passed along with the effect.
-                Effects.launchedEffect(composer, effect, serializable);
+                EffectsKt.LaunchedEffect(serializable, effect, composer, 0);
                 Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Bundle fragmentArguments = entry.getArguments();
                 // Bundle.EMPTY stands in for missing arguments, so the fragment host always
@@ -81,7 +89,7 @@ public final class ScreenRoutes {
                 }
                 Intrinsics.checkNotNull(fragmentArguments);
                 // The cast throws if the extra holds a Serializable that is not a Class.
-                FragmentHost.Render((Class) serializable, modifier, null, fragmentArguments, null, composer, 4152);
+                AndroidFragmentKt.AndroidFragment((Class) serializable, modifier, fragmentArguments, composer, 0);
             }
             return Unit.INSTANCE;
         }

@@ -178,6 +178,17 @@ public interface ServiceLocator3 {
         stopNotifications(notification);
     }
 
+    /**
+     * The conversation list (AppLinkResolver's and CareItemMapper's name for getConversations).
+     */
+    @SuppressWarnings("unchecked")
+    default Flow<List<Conversation>> getNotifications() { return (Flow) getConversations(); }
+
+    /**
+     * Whether the SDK has finished its start (its state is Ready), as MainViewModel reads it.
+     */
+    default boolean isSetupFinished() { return getState().getValue() instanceof LoginState.Ready; }
+
     final class Companion {
         public static final Companion INSTANCE = new Companion();
         /**

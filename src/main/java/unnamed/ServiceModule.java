@@ -343,7 +343,9 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     SavedStateHandle config = module.configProvider;
-                    return (T) new AnicuraEmailLoginViewModel(errorMapper, carealot, setup, analytics, config);
+                    // The e-mail login view model takes the arguments that case 5 reads (the two cases' view models were swapped).
+                    return (T) new AnicuraEmailLoginViewModel(analytics, setup, component.bannerProvider.get(), AppComponent2.provideContextHelper(component),
+                            ServiceModule.createEmailLoginService(module), component.okHttpProvider.get(), component.createSessionStore(), component.deviceProvider.get());
                 }
                 // Index 5 builds ForgotPasswordViewModel and index 6 builds AnicuraLoginViewModel. Index 5
                 // gets its own LoginRepository from createEmailLoginService.
@@ -356,7 +358,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     CommonLogoutWorker networkClient = component.okHttpProvider.get();
                     DataStorage sessionStore = component.createSessionStore();
                     MainScreenDelegate permissionHandler = component.deviceProvider.get();
-                    return (T) new ForgotPasswordViewModel(analytics, setup, debugOptions, contextHelper, loginRepository, networkClient, sessionStore, permissionHandler);
+                    return (T) new ForgotPasswordViewModel(setup, loginRepository, analytics);
                 }
                 case 6: {
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
@@ -387,7 +389,8 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     MainScreenDelegate permissionHandler = component.deviceProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     SavedStateHandle config = module.configProvider;
-                    return (T) new MainViewModel(sessionStore, setup, bankIdLoginService, loginHandler, errorMapper, tabController, permissionHandler, analytics, config);
+                    // The bottom bar's view model takes the timeline observer, the SDK entry and the profiles, as case 8 reads them.
+                    return (T) new MainViewModel(component.smsProvider.get(), component.carealotProvider.get(), component.httpStackProvider.get());
                 }
                 case 8: {
                     TimelineViewModel smsService = component.smsProvider.get();

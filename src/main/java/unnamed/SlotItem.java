@@ -61,15 +61,15 @@ public abstract class SlotItem {
 
         @Override
         public final String toString() {
-            return BuilderFinishUtil.finish(new StringBuilder("EmptySlot(key="), this.key, ")");
+            return TextJoiner.finish(new StringBuilder("EmptySlot(key="), this.key, ")");
         }
     }
 
     public static final class DaySlots extends SlotItem {
-        public final List<DaySlot> availableDates;
+        public final List<TimeSlot> availableDates;
         public final ZonedDateTime header;
 
-        public DaySlots(ZonedDateTime header, List<DaySlot> availableDates) {
+        public DaySlots(ZonedDateTime header, List<TimeSlot> availableDates) {
             // The key is header.toString(), so two DaySlots with equal headers share a key even
             // when their dates differ.
             super(headerString(header));
@@ -129,10 +129,10 @@ public abstract class SlotItem {
     }
 
     public static final class MoreSlot extends SlotItem {
-        public final DaySlot slot;
+        public final TimeSlot slot;
         public final DateLabel.StringResource title;
 
-        public MoreSlot(DateLabel.StringResource title, DaySlot slot) {
+        public MoreSlot(DateLabel.StringResource title, TimeSlot slot) {
             // Every MoreSlot has the key "More", so a list holding two of them has duplicate keys.
             super("More");
             this.title = title;

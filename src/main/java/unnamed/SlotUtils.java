@@ -10,6 +10,7 @@ import java.util.List;
 
 import se.elnefen.carealot.internal.data.service.booking.SlotsEntity;
 import se.elnefen.carealot.internal.data.service.booking.SlotsResponse;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotUtils {
@@ -20,7 +21,7 @@ public final class SlotUtils {
     public static final boolean isPast(Booking booking) {
         ZoneId systemDefault = ZoneId.systemDefault();
         Intrinsics.checkNotNullExpressionValue(systemDefault, "systemDefault(...)");
-        return booking.startTime.withZoneSameInstant(systemDefault).compareTo(ZonedDateTime.now()) < 0;
+        return booking.start.withZoneSameInstant(systemDefault).compareTo(ZonedDateTime.now()) < 0;
     }
 
     /**
@@ -33,8 +34,7 @@ public final class SlotUtils {
         long hours = ChronoUnit.HOURS.between(ZonedDateTime.now(), zonedDateTime.withZoneSameInstant(ZoneId.systemDefault()).plusHours(offsetHours));
         DateLabel label;
         if (hours >= 1) {
-            DateLabel.Companion companion = DateLabel.Companion.INSTANCE;
-            label = DateLabel.Companion.formatter.format(String.valueOf(hours));
+            label = DateLabel.Text.of(String.valueOf(hours));
         } else {
             label = new DateLabel.StringResource(2131886235);
         }
@@ -47,12 +47,12 @@ public final class SlotUtils {
         // Slots that are not in the future are dropped.
         for (SlotsEntity slotsEntity : slotsResponse.slots) {
             if (DateTimeUtils.isInFuture(slotsEntity.start)) {
-                DaySlots.Header header;
+                SlotItem.DaySlots header;
                 Iterator it = daySlots.iterator();
                 // Looks for the day that already holds slots on the same day of the year
                 while (true) {
                     if (it.hasNext()) {
-                        DaySlots.Header candidate = (DaySlots.Header) it.next();
+                        SlotItem.DaySlots candidate = (SlotItem.DaySlots) it.next();
                         // Matches on day of year alone, in the system zone, with the year ignored.
                         if (candidate.header.withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime().getDayOfYear() == slotsEntity.start.withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime().getDayOfYear()) {
                             header = candidate;
@@ -64,44 +64,44 @@ public final class SlotUtils {
                     }
                 }
                 if (header != null) {
-                    DaySlot slot = toSlotItem(slotsEntity);
-                    List<DaySlot> availableDates = header.availableDates;
+                    TimeSlot slot = toSlotItem(slotsEntity);
+                    List<TimeSlot> availableDates = header.availableDates;
                     // Duplicates are found through DaySlot equality. They are logged and left out
                     // of the list.
                     if (!availableDates.contains(slot)) {
                         availableDates.add(toSlotItem(slotsEntity));
                     } else {
-                        AppLogger.i("Received a duplicate time slot! Check with backend, probably a bug. (" + slotsEntity + ")");
+                        AppLogger.logInfo("Received a duplicate time slot! Check with backend, probably a bug. (" + slotsEntity + ")");
                     }
                 } else {
-                    DaySlot slot = toSlotItem(slotsEntity);
+                    TimeSlot slot = toSlotItem(slotsEntity);
                     // A new day is appended at the end, so days appear in the order their first
                     // slot arrives.
-                    daySlots.add(new DaySlots.Header(slotsEntity.start, ListUtils.toMutableList(new DaySlot[]{slot})));
+                    daySlots.add(new SlotItem.DaySlots(slotsEntity.start, CollectionsKt.mutableListOf(slot)));
                 }
             }
         }
     }
 
-    public static final DaySlots.MoreSlot slotForDate(LocalDate localDate) {
-        DaySlots.MoreSlot moreSlot;
+    public static final SlotItem.MoreSlot slotForDate(LocalDate localDate) {
+        SlotItem.MoreSlot moreSlot;
         // A null date gives no extra slot.
         if (localDate != null) {
             ZonedDateTime atStartOfDay = localDate.atStartOfDay(ZoneId.systemDefault());
             Intrinsics.checkNotNullExpressionValue(atStartOfDay, "atStartOfDay(...)");
             // A zero-length slot with start and end both at the beginning of the day.
-            DaySlot slot = toSlotItem(new SlotsEntity(atStartOfDay, atStartOfDay));
-            moreSlot = new DaySlots.MoreSlot(new DateLabel.StringResource(2131886205), slot);
+            TimeSlot slot = toSlotItem(new SlotsEntity(atStartOfDay, atStartOfDay));
+            moreSlot = new SlotItem.MoreSlot(new DateLabel.StringResource(2131886205), slot);
         } else {
             moreSlot = null;
         }
         return moreSlot;
     }
 
-    public static final DaySlot toSlotItem(SlotsEntity slotsEntity) {
+    public static final TimeSlot toSlotItem(SlotsEntity slotsEntity) {
         ZonedDateTime start = slotsEntity.start;
         // Both text fields hold the same formatted start time, and the flag always starts as
         // false.
-        return new DaySlot(start, slotsEntity.end, DateTimeUtils.formatTime(start), String.format("%s", Arrays.copyOf(new Object[]{DateTimeUtils.formatTime(start)}, 1)), false);
+        return new TimeSlot(start, slotsEntity.end, DateTimeUtils.formatTime(start), String.format("%s", Arrays.copyOf(new Object[]{DateTimeUtils.formatTime(start)}, 1)), false);
     }
 }

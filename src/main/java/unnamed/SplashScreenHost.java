@@ -189,7 +189,7 @@ public final class SplashScreenHost {
         } else {
             // The trailing changedFlags >> 9 & 14 moves splashConfig's bits from 7168 back to 14
             // for Content's first parameter (7168 >> 9 = 14).
-            ConfigScreen.Content(splashConfig, ComposableLambdaKt.rememberComposableLambda(302366009, true, new Function3() {
+            ConfigScreen.ConfigScreen(splashConfig, ComposableLambdaKt.rememberComposableLambda(302366009, true, new Function3() {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {

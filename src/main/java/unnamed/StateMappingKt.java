@@ -82,7 +82,7 @@ public final class StateMappingKt {
     // 45 seen on day 40 gives 5.
     int days = dateTime.withZoneSameInstant(zoneId).getDayOfYear() - ZonedDateTime.now().getDayOfYear();
     boolean cancelled = bookingStatus == BookingStatus.CANCELLED;
-    boolean conversationClosed = bookingInfoModel.conversationClosed;
+    boolean conversationClosed = bookingInfoModel.isConversationClosed;
     // The first matching branch wins: cancelled, then closed, then past, then today, then
     // tomorrow, then future days.
     DateLabel dateLabel;
@@ -108,7 +108,7 @@ public final class StateMappingKt {
     // Both rescheduled texts stay null when there is no rescheduled time.
     String rescheduledDateText = (rescheduledTime != null) ? DateTimeUtils.formatShortWeekdayDate(rescheduledTime) : null;
     String rescheduledTimeText = (rescheduledTime != null) ? DateTimeUtils.formatTime(rescheduledTime) : null;
-    boolean bookingEditable = bookingInfoModel.bookingEditable;
+    boolean bookingEditable = bookingInfoModel.isBookingEditable;
     String conversationId = bookingInfoModel.conversationId;
     String bookingId = booking.id;
     Uri categoryUri = bookingInfoModel.categoryUri;
@@ -119,7 +119,7 @@ public final class StateMappingKt {
    * Compares the visible index of the last undo-stack entry with day. An empty stack gives false.
    */
   public static final boolean isSelectedDay(int day, MessageList messageList) {
-    ZonedTimeSource listItem = CollectionsKt.lastOrNull(messageList.undoStack);
+    ZonedTimeSource listItem = CollectionsKt.lastOrNull(messageList.getUndoStack());
     Number index;
     if (listItem == null) {
       index = null;

@@ -7,16 +7,38 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import se.elnefen.carealot.internal.data.models.chat.AddressReply
+import se.elnefen.carealot.internal.data.models.chat.BookingReply
+import se.elnefen.carealot.internal.data.models.chat.ChoiceReply
+import se.elnefen.carealot.internal.data.models.chat.ImageReply
 import se.elnefen.carealot.internal.data.models.chat.MedicineEntity
 import se.elnefen.carealot.internal.data.models.chat.MedicineSuggestionEntity
+import se.elnefen.carealot.internal.data.models.chat.MultipleChoiceReply
+import se.elnefen.carealot.internal.data.models.chat.PrescriptionsReply
+import se.elnefen.carealot.internal.data.models.chat.ProfileReply
+import se.elnefen.carealot.internal.data.models.chat.TextReply
+import se.elnefen.carealot.internal.data.models.chat.UndoReply
 import se.elnefen.carealot.internal.data.service.chat.MedicineSuggestion
+import se.elnefen.carealot.internal.data.service.conversations.ChatMessageEntity
 
 @RunWith(RobolectricTestRunner::class)
 class MedicineSuggestionMapperTest {
     private fun mapper(answer: LoginResult<List<MedicineSuggestionEntity>>) =
         MedicineSuggestionMapper(object : ChatService {
             override suspend fun getMedicineSuggestions(query: String) = answer
+            override suspend fun sendText(conversationId: String, reply: TextReply) = unused()
+            override suspend fun sendChoice(conversationId: String, reply: ChoiceReply) = unused()
+            override suspend fun sendMultipleChoice(conversationId: String, reply: MultipleChoiceReply) = unused()
+            override suspend fun sendProfile(conversationId: String, reply: ProfileReply) = unused()
+            override suspend fun sendPrescription(conversationId: String, reply: PrescriptionsReply) = unused()
+            override suspend fun sendAddress(conversationId: String, reply: AddressReply) = unused()
+            override suspend fun sendBooking(conversationId: String, reply: BookingReply) = unused()
+            override suspend fun sendImages(conversationId: String, reply: ImageReply) = unused()
+            override suspend fun sendUndo(conversationId: String, reply: UndoReply) = unused()
         })
+
+    /** The reply sends of the chat service, which the medicine search never calls. */
+    private fun unused(): LoginResult<ChatMessageEntity> = throw AssertionError("not called")
 
     @Test
     fun eachProductIsNamedAfterItsSuggestionAndKeepsItsOwnFields() {

@@ -11,7 +11,12 @@ import java.util.Set;
 import coil.ImageLoader;
 import coil.ImageLoaderFactory;
 import dagger.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import se.elnefen.carealot.CarealotCallActivity;
 import se.elnefen.main.AnicuraMainActivity;
 import se.elnefen.main.ApplicationSetup;
@@ -26,7 +31,9 @@ import unnamed.InputValidator;
 import unnamed.InsuranceCompanyStore;
 import unnamed.LifecycleHandler;
 import unnamed.ListSource2;
+import unnamed.ListenToSdkLogOutContinuationKt;
 import unnamed.MainObserver;
+import unnamed.PostCarealotInitCoroutine;
 import unnamed.StartupController;
 import unnamed.SystemLanguageProvider;
 import unnamed.Tracker;
@@ -63,6 +70,13 @@ public final class AnicuraApplication extends BaseApplication implements Configu
         CarealotModule.Companion.init(this, new CarealotConfig(), AnicuraMainActivity.class,
                 new Intent(this, CarealotCallActivity.class), new Intent(this, AnicuraMainActivity.class));
         setup.start();
+        // From here on, the SDK's LoggedOut state runs the app's logout handling, and each of its
+        // logout events empties the insurance cache and the session.
+        CoroutineScope scope = CoroutineScopeKt.MainScope();
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> new PostCarealotInitCoroutine(setup).invoke(continuation));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> ListenToSdkLogOutContinuationKt.listenToSdkLogOutContinuation(this, continuation));
         // Adjust counts sessions from the activities' resume and pause.
         registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks());
     }

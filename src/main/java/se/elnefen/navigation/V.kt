@@ -127,6 +127,9 @@ abstract class Navigator(
 
     abstract fun navigateAction(destination: Destination)
 
+    /** Opens the timeline above the overview, for the conversation given or none. */
+    abstract fun navigateToConversation(conversationId: String?)
+
     protected fun navigateTo(
         destination: BaseComposeDestination,
         bundle: Bundle,

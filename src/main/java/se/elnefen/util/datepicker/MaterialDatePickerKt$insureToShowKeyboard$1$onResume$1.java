@@ -5,25 +5,26 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 
-import unnamed.LifecycleProvider;
-import unnamed.LifecycleStateObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import unnamed.WindowFocusKeyboardListener;
 
-public final class MaterialDatePickerKt$insureToShowKeyboard$1$onResume$1 implements LifecycleStateObserver {
+public final class MaterialDatePickerKt$insureToShowKeyboard$1$onResume$1 implements DefaultLifecycleObserver {
     public final MaterialDatePicker<?> picker;
 
     public MaterialDatePickerKt$insureToShowKeyboard$1$onResume$1(MaterialDatePicker<?> s) {
         this.picker = s;
     }
 
-    @Override // unnamed.LifecycleStateObserver
-    public final void onResume(LifecycleProvider owner) {
+    @Override
+    public final void onResume(LifecycleOwner owner) {
         // Removed first, so this runs on only one resume; if the null check below returns early,
         // no later resume retries it.
         owner.getLifecycle().removeObserver(this);
         MaterialDatePicker<?> s = this.picker;
-        View view = s.a0;
-        // No focus listener is attached when s.a0 is null.
+        View view = s.getView();
+        // No focus listener is attached when the picker has no view.
         if (view == null) {
             return;
         }

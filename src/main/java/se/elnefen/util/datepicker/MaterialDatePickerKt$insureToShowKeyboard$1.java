@@ -2,27 +2,25 @@ package se.elnefen.util.datepicker;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 
-import unnamed.LifecycleHost;
-import unnamed.LifecycleProvider;
-import unnamed.LifecycleStateObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class MaterialDatePickerKt$insureToShowKeyboard$1 implements LifecycleStateObserver {
+public final class MaterialDatePickerKt$insureToShowKeyboard$1 implements DefaultLifecycleObserver {
     public final MaterialDatePicker<?> picker;
 
     public MaterialDatePickerKt$insureToShowKeyboard$1(MaterialDatePicker<?> s) {
         this.picker = s;
     }
 
-    @Override // unnamed.LifecycleStateObserver
-    public final void onResume(LifecycleProvider owner) {
+    @Override
+    public final void onResume(LifecycleOwner owner) {
         // Unregisters itself so the inner observer is added only once, on the first resume of
         // owner.
         owner.getLifecycle().removeObserver(this);
-        LifecycleHost lifecycleHost = this.picker.v();
-        // Must run before registry is read below.
-        lifecycleHost.ensureInitialized();
+        LifecycleOwner lifecycleHost = this.picker.getViewLifecycleOwner();
         MaterialDatePicker<?> s = this.picker;
-        // Observe the next resume through the picker's own lifecycle
-        lifecycleHost.registry.addObserver(new MaterialDatePickerKt$insureToShowKeyboard$1$onResume$1(s));
+        // Observe the next resume through the picker's own view lifecycle
+        lifecycleHost.getLifecycle().addObserver(new MaterialDatePickerKt$insureToShowKeyboard$1$onResume$1(s));
     }
 }
