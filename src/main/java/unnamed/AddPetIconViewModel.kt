@@ -29,7 +29,7 @@ class AddPetIconViewModel(
     private val profileData = savedStateHandle
         .get<AnicuraCreateProfileData>("profileData")!!
 
-    private val eventChannel = EffectChannel()
+    private val eventChannel = EffectChannel<NavigationEvent>()
     val eventFlow = eventChannel.flow
 
     /**
@@ -51,7 +51,7 @@ class AddPetIconViewModel(
                     if (isSubmitting) return@launch
                     // When editing, the chosen icon goes back to the caller and no profile is
                     // created.
-                    if (originPath == Destination.EditDestination) {
+                    if (originPath == Destination.EditDestination.instance) {
                         eventChannel.send(NavigationEvent.NavigateBackFromEditIcon(selectedIconPath))
                     } else {
                         val profileDataWithIcon = profileData.copy(icon = selectedIconPath)
@@ -74,32 +74,32 @@ class AddPetIconViewModel(
         data class ProfileIconSelected(val selectedIconPath: String) : Action()
         data object AddProfileClicked : Action()
         data object UserPressedNavigateBack : Action()
-        data class TrackScreenView(val screen: Route.Screen) : Action()
+        data class TrackScreenView(val screen: Route) : Action()
     }
 
     private suspend fun submitProfile(profileData: AnicuraCreateProfileData) {
-        mainScreenDelegate.dispatch(MainScreenDelegate.Event.UpdateLoadingState(true))
+        mainScreenDelegate.sendEffect(MainScreenDelegate.Effect.UpdateLoadingState(true))
         isSubmitting = true
         // Applies to the copy built from the selected icon, before it is encoded.
         profileData.enabled = false
-        val json = repository.createProfile(
-            createProfileData = anicuraProfileDataProvider.json.encodeToString(
-                AnicuraCreateProfileData.serializer(),
+        val json = repository(
+            name = anicuraProfileDataProvider.json.encodeToString(
+                AnicuraCreateProfileData.Companion.serializer(),
                 profileData
             ),
-            originPath = originPath
+            destination = originPath
         )
         when (json) {
-            is ProfileCreationUseCase.Result.Failure -> {
+            is ProfileCreationUseCase.Outcome.Error -> {
                 eventChannel.send(
                     NavigationEvent.ShowValidationError(
-                        exception = json.exception,
+                        exception = json.error,
                         formValidationError = json.validationError
                     )
                 )
             }
 
-            is ProfileCreationUseCase.Result.Success -> {
+            is ProfileCreationUseCase.Outcome.ProfileAdded -> {
                 val currentOriginPath = originPath
                 // Only a category origin goes on to open a conversation. Any other origin just
                 // returns.
@@ -114,29 +114,29 @@ class AddPetIconViewModel(
             }
         }
         // Reached on both results. After loadIcon this repeats the reset it already did.
-        mainScreenDelegate.dispatch(MainScreenDelegate.Event.UpdateLoadingState(false))
+        mainScreenDelegate.sendEffect(MainScreenDelegate.Effect.UpdateLoadingState(false))
         isSubmitting = false
     }
 
     private suspend fun loadIcon(categoryId: Int, adId: String) {
         // NoAction sends no event, but the loading state is still cleared below.
         when (val result = iconRepository.openConversation(categoryId, null, true, adId)) {
-            is ConversationOpener.Result.NoAction -> Unit
-            is ConversationOpener.Result.Success -> {
+            is ConversationOpener.OpenResult.ErrorClosedHours -> Unit
+            is ConversationOpener.OpenResult.Success -> {
                 eventChannel.send(
-                    NavigationEvent.NavigateToChat(result.id, result.isNew)
+                    NavigationEvent.NavigateToChat(result.conversationId, result.isNew)
                 )
             }
 
-            is ConversationOpener.Result.Failure -> {
+            is ConversationOpener.OpenResult.ErrorGeneric -> {
                 eventChannel.send(
                     NavigationEvent.NavigateToErrorDialog(
-                        dialogData = ErrorStateMapper2.toDialogData(result.error)
+                        dialogData = ErrorStateMapper2.fromErrorResult(result.error)
                     )
                 )
             }
         }
-        mainScreenDelegate.dispatch(MainScreenDelegate.Event.UpdateLoadingState(false))
+        mainScreenDelegate.sendEffect(MainScreenDelegate.Effect.UpdateLoadingState(false))
         isSubmitting = false
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle as ConfigProvider
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,9 +10,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.data.AnicuraCreateProfileData
 import se.elnefen.main.ApplicationSetup
+import se.elnefen.R
 import unnamed.EventChannel as EffectChannel
 import unnamed.PushHandler as AnicuraProfileValidation
 import unnamed.ErrorStateMapper as ErrorMapper
+import unnamed.SexOption as Sex
 
 class AddPetProfileViewModel(
     private val insuranceRepository: InsuranceRepository,
@@ -28,7 +31,7 @@ class AddPetProfileViewModel(
      */
     private val originPath: Destination = checkNotNull(savedStateHandle["originPath"])
 
-    private val navigationChannel = EffectChannel()
+    private val navigationChannel = EffectChannel<Navigation>()
     val navigationFlow = navigationChannel.flow
 
     /**
@@ -80,13 +83,15 @@ class AddPetProfileViewModel(
             when (action) {
                 is Action.NextClicked -> {
                     val profileData = AnicuraCreateProfileData(
-                        fullName = action.name,
-                        age = action.dateOfBirth,
-                        sex = action.sex,
-                        species = action.species,
-                        breed = action.breed,
-                        insuranceCompany = action.insuranceCompany,
-                        insuranceNumber = action.insuranceNumber,
+                        action.name,
+                        action.dateOfBirth,
+                        action.sex,
+                        action.species,
+                        "",
+                        action.breed,
+                        action.insuranceCompany,
+                        action.insuranceNumber,
+                        0,
                     )
                     // Only emptiness is checked, and the insurance number is not in this list, so
                     // an empty one still passes. A null date of birth maps to a null string and is
@@ -160,7 +165,7 @@ class AddPetProfileViewModel(
 
         data object OnErrorDialogConfirmed : Action()
 
-        data class TrackScreenView(val screen: Route.Screen) : Action()
+        data class TrackScreenView(val screen: Route) : Action()
     }
 
     data class AddPetValidationErrors(

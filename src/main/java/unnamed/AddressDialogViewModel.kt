@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,6 +13,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.main.ApplicationSetup
 import se.elnefen.carealot.internal.util.Region
+import se.elnefen.carealot.internal.data.service.entity.Address
+import androidx.lifecycle.SavedStateHandle as ConfigProvider
 
 class AddressDialogViewModel(
     private val carealot: ServiceLocator3,
@@ -21,8 +25,8 @@ class AddressDialogViewModel(
      * Both keys must be present with these types; otherwise the cast throws when the view model is
      * built.
      */
-    private val conversationId = savedStateHandle["CONVERSATION_ID"] as String
-    private val parentId = savedStateHandle["PARENT_ID"] as Int
+    private val conversationId = savedStateHandle.get<String>("CONVERSATION_ID") as String
+    private val parentId = savedStateHandle.get<Int>("PARENT_ID") as Int
 
     /**
      * Conflated: an event not yet collected is replaced by a newer one.
@@ -34,22 +38,22 @@ class AddressDialogViewModel(
     val state: StateFlow<ScreenUiState> = _state.asStateFlow()
 
     init {
-        viewModelCoroutineScope(this).launch {
-            this@AddressDialogViewModel.setLoadingState(ScreenUiState.LoadingState.Loading)
+        viewModelScope.launch {
+            this@AddressDialogViewModel.setLoadingState(ScreenUiState.LoadingState.Loading.INSTANCE)
 
-            val src = carealot.getSource()
+            val src = carealot.account()
             // Suspends until the source emits a non-null value, so Loading stays until then.
             val itemSource = src.filterNotNull().first()
 
             // A missing address becomes an empty one keeping the source's country code for the
             // region fallback.
-            val item = itemSource.address ?: Address("", null, "", "", itemSource.countryCode)
+            val item = itemSource.address ?: Address("", null, "", "", itemSource.region?.countryCode)
             // Without configured regions, fall back to the region of the address
             val countries = if (commonConfig.supportedRegions.isNotEmpty()) commonConfig.supportedRegions else listOfNotNull(
-                Region.fromCode(item.countryCode)
+                Region.fromCode(item.regionCode)
             )
 
-            this@AddressDialogViewModel._state.update { ScreenUiState(item, SliceableList(countries), ScreenUiState.LoadingState.Ready) }
+            this@AddressDialogViewModel._state.update { ScreenUiState(item, countries.toImmutableList(), ScreenUiState.LoadingState.Ready.INSTANCE) }
         }
     }
 
@@ -62,6 +66,6 @@ class AddressDialogViewModel(
     }
 
     private fun setLoadingState(loadingState: ScreenUiState.LoadingState) {
-        this@AddressDialogViewModel._state.update { it.copy(loadingState = loadingState) }
+        this@AddressDialogViewModel._state.update { ScreenUiState(it.address, it.supportedRegions, loadingState) }
     }
 }

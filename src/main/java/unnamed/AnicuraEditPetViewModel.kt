@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle as ConfigProvider
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow as BannerState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,6 +14,10 @@ import se.elnefen.data.AnicuraCreateProfileData
 import se.elnefen.data.AnicuraEditProfileData
 import se.elnefen.main.ApplicationSetup
 import se.elnefen.main.AssetUriResolver
+import se.elnefen.R
+import unnamed.AddPetProfileViewModel.AddPetValidationErrors
+import unnamed.AnalyticsDispatcher as CommonAnalytics
+import unnamed.ErrorStateMapper as ErrorMapper
 import unnamed.EventChannel as EffectChannel
 import unnamed.PushHandler as AnicuraProfileValidation
 import unnamed.PushHandler.Field as ValidatedField
@@ -111,7 +117,7 @@ class AnicuraEditPetViewModel(
         viewModelScope.launch {
             _uiState.update { state ->
                 state.copy(
-                    icon = editProfileData.icon?.let { ImageSource.ImageResource(uriProvider.getUri(it)!!) },
+                    icon = editProfileData.icon?.let { ImageSource.ImageResource(uriProvider.resolve(it)!!) },
                 )
             }
         }
@@ -127,7 +133,7 @@ class AnicuraEditPetViewModel(
                 // company list.
                 insuranceRepository.getInsuranceCompanies(regionCode)
                     .collect { result ->
-                        _uiState.update { state -> state.copy(insuranceCompanies = result.companies) }
+                        _uiState.update { state -> state.copy(insuranceCompanies = result) }
                     }
             }
         }
@@ -145,16 +151,16 @@ class AnicuraEditPetViewModel(
                     // come from the profile being edited. The type is sent as its enum constant
                     // name in lower case.
                     val args = AnicuraEditProfileData(
-                        profileId = editProfileData.profileId,
-                        name = action.name,
-                        type = editProfileData.type.name.lowercase(),
-                        breed = action.breed,
-                        species = editProfileData.species,
-                        sex = action.sex,
-                        icon = selectedIcon ?: editProfileData.icon,
-                        dateOfBirth = action.dateOfBirth,
-                        insuranceCompany = action.insuranceCompany,
-                        insuranceNumber = action.insuranceNumber,
+                        editProfileData.profileId,
+                        action.name,
+                        editProfileData.type.name.lowercase(),
+                        action.breed,
+                        editProfileData.species,
+                        action.sex,
+                        selectedIcon ?: editProfileData.icon,
+                        action.dateOfBirth,
+                        action.insuranceCompany,
+                        action.insuranceNumber,
                     )
                     validateAndSaveProfile(args)
                 }
@@ -168,14 +174,15 @@ class AnicuraEditPetViewModel(
                     eventChannel.sendEvent(
                         NavigationEvent.NavigateToAddPetIcon(
                             AnicuraCreateProfileData(
-                                fullName = editProfileData.name,
-                                age = editProfileData.dateOfBirth,
-                                sex = editProfileData.sex,
-                                species = editProfileData.species ?: "dog",
-                                icon = editProfileData.icon ?: "",
-                                breed = editProfileData.breed,
-                                insuranceCompany = editProfileData.insuranceCompany,
-                                insuranceNumber = editProfileData.insuranceNumber,
+                                editProfileData.name,
+                                editProfileData.dateOfBirth,
+                                editProfileData.sex,
+                                editProfileData.species ?: "dog",
+                                editProfileData.icon ?: "",
+                                editProfileData.breed,
+                                editProfileData.insuranceCompany,
+                                editProfileData.insuranceNumber,
+                                0,
                             ).copy(icon = formField ?: ""),
                         ),
                     )
@@ -187,23 +194,23 @@ class AnicuraEditPetViewModel(
                     // Picking an icon saves right away, using the stored profile fields with only
                     // the icon replaced.
                     val updatedArgs = AnicuraEditProfileData(
-                        profileId = editProfileData.profileId,
-                        name = editProfileData.name,
-                        type = editProfileData.type.name.lowercase(),
-                        breed = editProfileData.breed,
-                        species = editProfileData.species,
-                        sex = editProfileData.sex,
-                        icon = selectedIcon ?: editProfileData.icon,
-                        dateOfBirth = editProfileData.dateOfBirth,
-                        insuranceCompany = editProfileData.insuranceCompany,
-                        insuranceNumber = editProfileData.insuranceNumber.orEmpty(),
+                        editProfileData.profileId,
+                        editProfileData.name,
+                        editProfileData.type.name.lowercase(),
+                        editProfileData.breed,
+                        editProfileData.species,
+                        editProfileData.sex,
+                        selectedIcon ?: editProfileData.icon,
+                        editProfileData.dateOfBirth,
+                        editProfileData.insuranceCompany,
+                        editProfileData.insuranceNumber.orEmpty(),
                     )
                     validateAndSaveProfile(updatedArgs)
 
                     // The shown icon changes even when the save above stops at validation.
                     _uiState.update { state ->
                         state.copy(
-                            icon = ImageSource.ImageResource(uriProvider.getUri(action.name)!!),
+                            icon = ImageSource.ImageResource(uriProvider.resolve(action.name)!!),
                         )
                     }
                 }
@@ -213,11 +220,12 @@ class AnicuraEditPetViewModel(
                         current.copy(
                             removeAccountDialogState = DialogState.VisibleState(
                                 CommonDialogData(
-                                    title = DateLabel.StringResource(R.string.edit_pet_screen_remove_profile_dialog_title),
-                                    description = DateLabel.StringResource(R.string.edit_pet_screen_remove_profile_dialog_message),
-                                    icon = R.drawable.ic_error_rounded,
-                                    positiveButtonText = DateLabel.StringResource(R.string.edit_pet_screen_remove_profile_dialog_positive_button),
-                                    negativeButtonText = DateLabel.StringResource(R.string.general_cancel),
+                                    DateLabel.StringResource(R.string.edit_pet_screen_remove_profile_dialog_title),
+                                    DateLabel.StringResource(R.string.edit_pet_screen_remove_profile_dialog_message),
+                                    R.drawable.ic_error_rounded,
+                                    DateLabel.StringResource(R.string.edit_pet_screen_remove_profile_dialog_positive_button),
+                                    DateLabel.StringResource(R.string.general_cancel),
+                                    0,
                                 ),
                             ),
                         )
@@ -250,7 +258,7 @@ class AnicuraEditPetViewModel(
     private fun validateAndSaveProfile(profileData: AnicuraEditProfileData) {
         val validationResults = listOf(
             ValidatedField.NAME to profileData.name,
-            ValidatedField.AGE to profileData.dateOfBirth?.toString(),
+            ValidatedField.AGE to profileData.age?.toString(),
             ValidatedField.SPECIES to profileData.species,
             ValidatedField.BREED to profileData.breed,
             ValidatedField.INSURANCE_COMPANY to profileData.insuranceCompany,
@@ -302,7 +310,7 @@ class AnicuraEditPetViewModel(
                     _uiState.update { state ->
                         state.copy(
                             errorDialogState = DialogState.VisibleState(
-                                errorMapper.toDialogData(result.errorType),
+                                errorMapper.map(result.throwable),
                             ),
                         )
                     }
@@ -331,7 +339,7 @@ class AnicuraEditPetViewModel(
                 _uiState.update { state ->
                     state.copy(
                         errorDialogState = DialogState.VisibleState(
-                            errorMapper.toDialogData(result.errorType),
+                            errorMapper.map(result.throwable),
                         ),
                     )
                 }

@@ -26,7 +26,7 @@ class AnicuraProfilePickerViewModel(
      * emission arrives.
      */
     val profilesState = MutableStateFlow(UiState(persistentListOf(), null, false))
-    private val eventProducer = EffectChannel<Event, Effect>()
+    private val eventProducer = EffectChannel<Effect>()
 
     val state = eventProducer.effects
 
@@ -68,9 +68,9 @@ class AnicuraProfilePickerViewModel(
             currentState.copy(
                 selectedProfile = profilesState.value.selectedProfile?.let {
                     ProfileUiModel(
-                        profile = it.profile,
-                        icon = it.icon,
-                        hasUnreadItems = shouldShowUnreadDot
+                        it.profile,
+                        it.icon,
+                        shouldShowUnreadDot
                     )
                 },
             )

@@ -68,7 +68,7 @@ public final class AppComponent extends ActivityComponent {
         builder.put("unnamed.MainViewModel", value);
         builder.put("unnamed.OverviewViewModel", value);
         builder.put("unnamed.AnicuraProfilePickerViewModel", value);
-        builder.put("se.elnefen.profile.AnicuraProfileViewModel", value);
+        builder.put("unnamed.ProfileViewModel", value);
         builder.put("unnamed.SignupViewModel", value);
         builder.put("unnamed.LogoutViewModel", value);
         builder.put("unnamed.AssetViewerViewModel", value);

@@ -130,7 +130,7 @@ public final class AppComponent2 extends ApplicationComponent {
     public final Provider<MainScreenDelegate> deviceProvider;
     public final Provider<PushHandler> pushProvider;
     public final Provider<AuthApi> apiProvider;
-    public final Provider<InsuranceApi> apiProvider2;
+    public final Provider<BankIdApi> apiProvider2;
     public final Provider<LoginApi> userApiProvider;
     public final Provider<TimelineViewModel> smsProvider;
     public final Provider<JsonListItemFactory> fileProvider;
@@ -878,7 +878,7 @@ public final class AppComponent2 extends ApplicationComponent {
                         LibraryModule module = component.sessionModule;
                         Retrofit client = AppComponent2.provideInsuranceApi(component);
                         module.getClass();
-                        Object api = client.create(InsuranceApi.class);
+                        Object api = client.create(BankIdApi.class);
                         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                         return (T) api;
                     }

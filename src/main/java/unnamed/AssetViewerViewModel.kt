@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.collections.immutable.PersistentMap
 import kotlinx.collections.immutable.toPersistentMap
+import unnamed.EventChannel as UiEffectChannel
 
 class AssetViewerViewModel(
     savedStateHandle: SavedStateHandle
@@ -27,7 +28,7 @@ class AssetViewerViewModel(
         public data object UserPressedNavigateBack : UiEvent()
     }
 
-    val effectChannel = UiEffectChannel()
+    val effectChannel = UiEffectChannel<UiEffect>()
 
     val uiEffect = effectChannel.effects
 

@@ -5,58 +5,78 @@ import android.net.UrlQuerySanitizer;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import se.elnefen.data.models.login.ContinueBankIdQuery;
 import se.elnefen.data.models.login.ContinueBankIdRequest;
+import se.elnefen.login.CreationExtrasProducer;
+import se.elnefen.login.FragmentOwnerProducer;
+import se.elnefen.login.ViewModelOwnerProducer;
+import se.elnefen.login.ViewModelStoreProducer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BankIdLoginFragment extends FragmentBase implements InfoDialogFragment.Listener {
+public final class BankIdLoginFragment extends FragmentBase implements InfoDialogFragment.ResultListener {
     public final int layoutId;
-    public final LazyViewModel2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public BankIdLoginFragment() {
         this.layoutId = 2;
-        FragmentProvider provider = new FragmentProvider(this);
+        FragmentOwnerProducer provider = new FragmentOwnerProducer(this);
         // ThreadSafetyMode.NONE means the owner is resolved without locking. It must therefore
         // only be read from one thread.
-        LazyValue lazyOwner = LazyFactory.lazy(ThreadSafetyMode.NONE, new ViewModelLambda(provider));
-        ClassRef kotlinClass = ClassRefs.of(ContinueBankIdViewModel.class);
-        ViewModelStoreLambda storeLambda = new ViewModelStoreLambda(lazyOwner);
-        ExtrasLambda extrasLambda = new ExtrasLambda(lazyOwner);
-        final class FactoryLambda extends Lambda implements ResultSupplier {
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(provider));
+        kotlin.reflect.KClass kotlinClass = Reflection.getOrCreateKotlinClass(ContinueBankIdViewModel.class);
+        ViewModelStoreProducer storeLambda = new ViewModelStoreProducer(lazyOwner);
+        CreationExtrasProducer extrasLambda = new CreationExtrasProducer(lazyOwner);
+        final class FactoryLambda extends Lambda implements Function0 {
             public FactoryLambda() {
                 super(0);
             }
 
             @Override
-            public final Object get() {
+            public final Object invoke() {
                 // The owner's own default factory is preferred. The fragment's factory is used
-                // when the owner is not a DefaultsHolder or its factory is null.
-                ModelStoreOwner owner = (ModelStoreOwner) lazyOwner.getValue();
-                DefaultsHolder holder;
-                if (owner instanceof DefaultsHolder) {
-                    holder = (DefaultsHolder) owner;
+                // when the owner is not a HasDefaultViewModelProviderFactory or its factory is null.
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
+                HasDefaultViewModelProviderFactory holder;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    holder = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     holder = null;
                 }
-                ModelProvider.Factory factory;
+                ViewModelProvider.Factory factory;
                 if (holder != null) {
-                    factory = holder.getDefaultFactory();
+                    factory = holder.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
 
-                factory = BankIdLoginFragment.this.getDefaultFactory();
+                factory = BankIdLoginFragment.this.getDefaultViewModelProviderFactory();
                 return factory;
             }
         }
 
-        this.viewModel = new LazyViewModel2<>(kotlinClass, storeLambda, new FactoryLambda(), extrasLambda);
+        this.viewModel = new ViewModelLazy(kotlinClass, storeLambda, new FactoryLambda(), extrasLambda);
     }
 
     @Override
-    public final void onOptionSelected(int selection) {
+    public final void onResult(int selection) {
         ContinueBankIdViewModel model;
         // Only selection 1 forwards the positive error-dialog action, and any other selection is
         // ignored.
@@ -69,10 +89,10 @@ public final class BankIdLoginFragment extends FragmentBase implements InfoDialo
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        LifecycleHolder lifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         // Collection runs in the view lifecycle's scope, so it is tied to the view rather than the
         // fragment.
-        CoroutineLaunchers.launch(LifecycleScopes.scopeOf(lifecycleOwner), null, null, new UiStateCollector(lifecycleOwner, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiStateCollector(lifecycleOwner, this));
     }
 
     @Override
@@ -92,7 +112,7 @@ public final class BankIdLoginFragment extends FragmentBase implements InfoDialo
         Intrinsics.checkNotNullExpressionValue(link, "toString(...)");
         // Only links starting with the OIDC callback prefix are consumed. Other links return false
         // and are left for other handlers.
-        if (StringChecks.startsWith(link, "https://www.vetcare.example/oidc")) {
+        if (StringsKt.startsWith(link, "https://www.vetcare.example/oidc", false)) {
             UrlQuerySanitizer sanitizer = new UrlQuerySanitizer(link);
             String param = sanitizer.getValue("code");
             String state = sanitizer.getValue("state");
@@ -113,7 +133,7 @@ public final class BankIdLoginFragment extends FragmentBase implements InfoDialo
                 model = (ContinueBankIdViewModel) this.viewModel.getValue();
                 // The request carries the test flag, the stored urlState, and both query values.
                 ContinueBankIdQuery query = new ContinueBankIdQuery(param, state);
-                model.handleAction(new ContinueBankIdViewModel.Action.ContinueWithBankId(new ContinueBankIdRequest(testBankId, urlState, query)));
+                model.handleAction(new ContinueBankIdViewModel.Action.ContinueBankIdWebLogin(new ContinueBankIdRequest(testBankId, urlState, query)));
             }
 
             // Every link with a matching prefix reports true, including one whose flow was

@@ -1,22 +1,28 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
-public final class BannerViewModel extends eA1 {
+public final class BannerViewModel extends ViewModel {
     public final AnalyticsDispatcher commonAnalytics;
     public final BannerManager commonBannerManager;
-    public final EmptyDispatcher host;
-    public final BannerState state;
+    public final LocaleSource host;
+    public final Flow state;
 
-    public BannerViewModel(EmptyDispatcher host, AnalyticsDispatcher commonAnalytics, BannerPreferences bannerPreferences, BannerManager commonBannerManager) {
+    public BannerViewModel(LocaleSource host, AnalyticsDispatcher commonAnalytics, BannerPreferences bannerPreferences, BannerManager commonBannerManager) {
         super();
         Intrinsics.checkNotNullParameter(commonAnalytics, "commonAnalytics");
         Intrinsics.checkNotNullParameter(commonBannerManager, "commonBannerManager");
         this.host = host;
         this.commonAnalytics = commonAnalytics;
         this.commonBannerManager = commonBannerManager;
-        this.state = (BannerState) new EffectChannel().output;
-        c80.f(QU0.B(this), null, null, new BannerStartBlock(this, null), 3);
+        this.state = new EventChannel().getEvents();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerStartBlock(this, null));
     }
 
     public abstract static class Action {
@@ -69,6 +75,13 @@ public final class BannerViewModel extends eA1 {
     public abstract static class NavigationEvent {
 
         public static final class NavigateToDialer extends NavigationEvent {
+            public final String number;
+
+            public NavigateToDialer(String number) {
+                Intrinsics.checkNotNullParameter(number, "number");
+                this.number = number;
+            }
+
             @Override
             public final boolean equals(Object obj) {
                 if (this == obj) {
@@ -77,8 +90,7 @@ public final class BannerViewModel extends eA1 {
                 if (!(obj instanceof NavigateToDialer)) {
                     return false;
                 }
-                ((NavigateToDialer) obj).getClass();
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual(this.number, ((NavigateToDialer) obj).number)) {
                     return false;
                 }
                 return true;
@@ -86,12 +98,12 @@ public final class BannerViewModel extends eA1 {
 
             @Override
             public final int hashCode() {
-                throw null;
+                return this.number.hashCode();
             }
 
             @Override
             public final String toString() {
-                return ValueTerminator.finish(new StringBuilder("NavigateToDialer(number="), null, ")");
+                return "NavigateToDialer(number=" + this.number + ")";
             }
         }
     }

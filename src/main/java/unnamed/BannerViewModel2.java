@@ -2,11 +2,24 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 import java.util.List;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class BannerViewModel2 extends eA1 {
+public final class BannerViewModel2 extends ViewModel {
     public final SystemLanguageProvider repository;
-    public final Nj1 uiState;
+    public final MutableStateFlow<UiState> uiState;
     public static final List<ServiceStatus> banners;
 
     static {
@@ -14,17 +27,17 @@ public final class BannerViewModel2 extends eA1 {
         // about an hour later, using a second now() call.
         ZonedDateTime now = ZonedDateTime.now();
         Intrinsics.checkNotNullExpressionValue(now, "now(...)");
-        banners = KM0.m(new ServiceStatus.Entry(now, ZonedDateTime.now().plusHours(1L), qC0.L(new qQ0<>("en", "We are experiencing some issues (visit www.google.com)"))));
+        banners = CollectionsKt.listOf(new ServiceStatus.Issue(now, ZonedDateTime.now().plusHours(1L), MapsKt.mapOf(new Pair<>("en", "We are experiencing some issues (visit www.google.com)"))));
     }
 
     public BannerViewModel2(ServiceLocator3 carealot, SystemLanguageProvider repository) {
         Intrinsics.checkNotNullParameter(carealot, "carealot");
         this.repository = repository;
         // UiState(0) starts with empty text and the banner hidden.
-        this.uiState = xs1.B(new UiState(0));
-        CX.Z(this.uiState);
-        CX.j(sB.Code(-1, 6, null));
-        c80.f(QU0.B(this), null, null, new BannerLoadingBlock(carealot, this, null), 3);
+        this.uiState = StateFlowKt.MutableStateFlow(new UiState(0));
+        FlowKt.asStateFlow(this.uiState);
+        FlowKt.receiveAsFlow(ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerLoadingBlock(carealot, this, null));
     }
 
     public static final class UiState {

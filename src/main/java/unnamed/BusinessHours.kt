@@ -69,6 +69,14 @@ class BusinessHours(
     fun nextOpening(): Opening? { return businessHours.nextOpening() }
 
     /**
+     * The closed period that starts within the next [BUSINESS_HOURS_MINUTES_UNTIL_CLOSING] minutes
+     * (the closing-soon banner's hours), or null when none does.
+     */
+    fun closingSoonRange(): ClosedRange<ZonedDateTime>? = businessHours.openings.firstOrNull {
+        Interval(it.start.minusMinutes(BUSINESS_HOURS_MINUTES_UNTIL_CLOSING), it.start).contains(ZonedDateTime.now())
+    }?.let { it.start..it.end }
+
+    /**
      * Open if the opening schedule says so (this version's config has no opening status of its own).
      */
     suspend fun isOpenNow(): Boolean = businessHours.isOpen()

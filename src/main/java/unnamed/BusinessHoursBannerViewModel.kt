@@ -32,7 +32,7 @@ class BusinessHoursBannerViewModel(
     }
 
     private val uiState = MutableStateFlow(UiState())
-    private val eventProducer = EffectChannel<Event, Effect>()
+    private val eventProducer = EffectChannel<Effect>()
 
     val state = eventProducer.effects
 
@@ -52,19 +52,19 @@ class BusinessHoursBannerViewModel(
                 uiState.update {
                     UiState(
                         bannerTitle = items.nextOpening()?.title.orEmpty(),
-                        bannerText = items.text,
-                        isReminderSet = items.store.preferences.sharedPreferences()
+                        bannerText = items.openTimesDescription,
+                        isReminderSet = items.carealot.serviceComponents.value.network.preferences
                             .getBoolean("is_business_hours_reminder_set", false),
                     )
                 }
 
                 // Each emission that finds the business closed shows the banner again and tracks
                 // the closed pop-up again, so repeated emissions are tracked repeatedly.
-                if (!items.businessHours.isOpenNow()) {
-                    commonBannerManager.show(BannerState.NONE)
-                    commonAnalytics.trackScreen(AnalyticsEvent.BusinessHoursClosedPopUpShowed)
+                if (!items.isOpenNow()) {
+                    commonBannerManager.show(BannerType.BUSINESS_HOURS)
+                    commonAnalytics.trackEvent(AnalyticsEvent.BusinessHoursClosedPopUpShowed.INSTANCE)
                 } else {
-                    commonBannerManager.hide(BannerState.NONE)
+                    commonBannerManager.hide(BannerType.BUSINESS_HOURS)
                 }
             }
         }

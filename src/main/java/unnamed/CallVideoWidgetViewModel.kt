@@ -19,27 +19,27 @@ class CallVideoWidgetViewModel(
     private val uiStateFlow = MutableStateFlow(UiState())
     val uiState = uiStateFlow.asStateFlow()
 
-    private val uiStateHolder = EffectChannel<CallVideoEvent, CallVideoNavigation>()
+    private val uiStateHolder = EffectChannel<CallVideoNavigation>()
     val uiEvent = uiStateHolder.events
 
-    var latestEvent: CallState? = null
+    var latestEvent: OpenTokCallManager.OpenTokState? = null
 
     init {
         // Collection runs in viewModelScope, so it stops when the ViewModel is cleared.
         viewModelScope.launch {
             carealot.callStates().collect { event ->
                 latestEvent = event
-                val callEvent = event.callStatus
+                val callEvent = event.callState
                 when {
-                    callEvent is CallStatus.Closed && callEvent is CallStatus.Ended -> uiStateFlow.update {
+                    callEvent is OpenTokCallManager.CallState.Disconnected -> uiStateFlow.update {
                         UiState(VideoViewState.None)
                     }
                     // Primary video wins; secondary is shown only if primary is unavailable.
-                    event.primaryVideo is PrimaryVideoState.Available -> uiStateFlow.update {
-                        UiState(VideoViewState.Video((event.primaryVideo as PrimaryVideoState.Available).view))
+                    event.staffVideoState is StaffVideoState.Enabled -> uiStateFlow.update {
+                        UiState(VideoViewState.Video((event.staffVideoState as StaffVideoState.Enabled).view))
                     }
-                    event.secondaryVideo is SecondaryVideoState.Available -> uiStateFlow.update {
-                        UiState(VideoViewState.Video((event.secondaryVideo as SecondaryVideoState.Available).view))
+                    event.userVideoState is ViewState.Enabled -> uiStateFlow.update {
+                        UiState(VideoViewState.Video((event.userVideoState as ViewState.Enabled).view))
                     }
                     else -> uiStateFlow.update {
                         UiState(VideoViewState.None)

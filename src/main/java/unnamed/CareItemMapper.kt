@@ -10,6 +10,10 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf as SuspendingAction
+import se.elnefen.carealot.ConversationState as SourceStatus
+import unnamed.Conversation as ItemSource
+import unnamed.LocaleSource as EmptyDispatcher
 
 /**
  * Maps ItemSource to CommonBooking for UI display
@@ -66,7 +70,7 @@ class CareItemMapper(
             }
             val sourceKey = itemSource?.key
             // Without a title of its own, the item shows its category's name
-            val titleText: DateLabel? = if (hasNoTitle) {
+            val titleText: DateLabel.Text? = if (hasNoTitle) {
                 category?.name?.let { DateLabel.Text.of(it) }
             } else {
                 title?.let { DateLabel.Text.of(it) }
@@ -124,7 +128,7 @@ class CareItemMapper(
             val canCancel = item.cancellable &&
                 (cancellationDeadline == null || cancellationDeadline.isAfter(ZonedDateTime.now()))
             val canBook = !CareDates.isOver(item) && !isClosed
-            val image = category?.imageUri?.let { ImageSource.FromUri(it) }
+            val image = category?.imageUri?.let { ImageSource.ImageResource(it) }
             val displayTitle = title?.let { formatTitle(it) }
             CommonBooking(
                 item.id,
@@ -143,14 +147,14 @@ class CareItemMapper(
                 item.reference,
                 displayTitle,
                 item.start,
-                itemSource?.status,
+                item.state,
                 item.description,
                 item.cancellationDeadline
             )
         }
     }
 
-    suspend fun buildSummaryItems(source: List<ItemSource>, items: List<CareItem>): List<ListItem<ItemSource>> {
+    suspend fun buildSummaryItems(source: List<ItemSource>, items: List<CareItem>): List<ListItem> {
         // This keeps only sources with no matching item, the inverse of the pairing in buildItems.
         val allItems = source.filter { s0: ItemSource -> items.none { it.key == s0.key } }
         val categories = carealot.getAnalytics().collectFirst()

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -33,6 +34,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
@@ -53,6 +55,7 @@ import unnamed.NotificationBadgeSources as ConfigBundle
 import unnamed.SdkDestination as Destination
 import unnamed.Conversation as ConversationDto
 import unnamed.Conversation
+import se.elnefen.carealot.internal.data.models.ProfileEntity
 import se.elnefen.carealot.internal.push.PushHandler
 import se.elnefen.carealot.internal.push.*
 import se.elnefen.carealot.internal.push.ChatMessage
@@ -533,6 +536,33 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
 
     private val profileAddedFlow = MutableSharedFlow<Pair<String, Int>>(extraBufferCapacity = 1)
 
+    /**
+     * Adds a patient profile: the JSON of the new profile is posted as it comes, and a field the
+     * backend rejects is found by the error code.
+     */
+    override suspend fun addProfile(name: String): AddProfileResult {
+        val requestBody = name.toRequestBody("application/json".toMediaType())
+        return when (val result = profileRepositoryLazy.value.api.post("/v2/patient/profile", requestBody)) {
+            is ApiResult.Success -> AddProfileResult.Success(
+                AccountProfile(get<Json>().decodeFromString(ProfileEntity.Companion.serializer(), result.value.string()).id)
+            )
+            is ApiResult.Failure -> AddProfileResult.Error(
+                result.throwable,
+                (result.throwable as? HttpException)?.let { e -> FormValidationError.entries.firstOrNull { it.code == e.errorCode } }
+            )
+        }
+    }
+
+    /** Reloads the account, whose profiles then hold the one just added. */
+    override suspend fun refreshProfiles(profileId: String) {
+        accountRepositoryLazy.value.refreshAccount()
+    }
+
+    /** Answers the chat's profile question [widgetId] with the profile (as selectProfile). */
+    override suspend fun sendMessage(widgetId: Int, profileId: String) {
+        selectProfile(widgetId, profileId)
+    }
+
     /** The (profileId, position) of each selectProfile, as the chat's profile question waits for it. */
     public val profileAdded: Flow<Pair<String, Int>>
         get() = profileAddedFlow
@@ -558,7 +588,7 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
         conversationId: String,
         text: String,
         silent: Boolean,
-        payload: JsonObject
+        payload: JsonObject?
     ): Any? {
         return getConversationService().createConversation(type, conversationId, text, silent, payload)
     }

@@ -146,11 +146,11 @@ public final class CategoryV2 implements Parcelable {
 		String key = this.key;
 		int keyHash = (nameHash + (key == null ? 0 : key.hashCode())) * 31;
 		Uri image = this.image;
-		int disabledHash = ServiceRegistrar.hashWithFlag((keyHash + (image == null ? 0 : image.hashCode())) * 31, 31, this.disabled);
+		int disabledHash = HashCombiner.combine((keyHash + (image == null ? 0 : image.hashCode())) * 31, 31, this.disabled);
 		String header = this.header;
 		int headerHash = (disabledHash + (header == null ? 0 : header.hashCode())) * 31;
 		Integer parentCategoryId = this.parentCategoryId;
-		int subcategoryHash = ServiceRegistrar.hashWithFlag((headerHash + (parentCategoryId == null ? 0 : parentCategoryId.hashCode())) * 31, 31, this.hasSubcategory);
+		int subcategoryHash = HashCombiner.combine((headerHash + (parentCategoryId == null ? 0 : parentCategoryId.hashCode())) * 31, 31, this.hasSubcategory);
 		String metadata = this.metadata;
 		return subcategoryHash + (metadata != null ? metadata.hashCode() : 0);
 	}
@@ -158,7 +158,7 @@ public final class CategoryV2 implements Parcelable {
 	public final String toString() {
 		StringBuilder builder = new StringBuilder("CategoryV2(id=");
 		builder = builder.append(this.id).append(", name=").append(this.name).append(", key=").append(this.key).append(", image=").append(this.image);
-		return TextJoiner.appendWithSuffix(
+		return TextJoiner.finish(
 			builder
 				.append(", disabled=")
 				.append(this.disabled)

@@ -3,21 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.Unit;
 
-public abstract class ClosableViewModel {
+/**
+ * The app's view model base: the library's ViewModel, with a registry of closeables of its own.
+ */
+public abstract class ClosableViewModel extends androidx.lifecycle.ViewModel {
     public final CloseableRegistry closeableMap = new CloseableRegistry();
 
-    public final <T extends AutoCloseable> T getCloseable(String str) {
-        CloseableRegistry registry = this.closeableMap;
-        AutoCloseable closeable;
-        if (registry != null) {
-            synchronized (registry.lock) {
-                closeable = (AutoCloseable) registry.keyedCloseables.get(str);
-            }
-        } else {
-            closeable = null;
-        }
-        return (T) closeable;
-    }
+    // getCloseable(key) is the library ViewModel's own (final there).
 
     public void onCleared() {
     }

@@ -4,5 +4,5 @@ public final class CloseState {
     /**
      * Default close reason, fixed to CLOSING_SOON.
      */
-    public static final CloseReason DEFAULT_REASON = CloseReason.CLOSING_SOON;
+    public static final BannerType DEFAULT_REASON = BannerType.CLOSING_SOON;
 }

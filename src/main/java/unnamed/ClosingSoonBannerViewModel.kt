@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class ClosingSoonBannerViewModel(
     private val carealot: ServiceLocator3,
-    private val commonAnalytics: CommonAnalytics,
+    private val commonAnalytics: AnalyticsDispatcher,
     private val commonBannerManager: BannerManager
 ) : ViewModel() {
 
@@ -31,7 +32,7 @@ class ClosingSoonBannerViewModel(
 
     init {
         viewModelScope.launch {
-            carealot.sessionStore.collect(FlowWrapper.Collector {
+            carealot.businessHours.collect(FlowCollector {
                 val closingHours = it.closingSoonRange()
 
                 // A null range leaves the previously shown hours in place.
@@ -44,14 +45,14 @@ class ClosingSoonBannerViewModel(
                     }
                 }
 
-                // The banner manager gets closeBanner only when business hours are enabled and a
-                // range exists. The pop-up event is logged on every such emission, not just the
+                // The banner is shown only when a closing-soon range exists (this version has no
+                // business hours switch). The pop-up event is logged on every such emission, not just the
                 // first.
-                if (it.businessHours.isEnabled() && it.closingSoonRange() != null) {
-                    commonBannerManager.closeBanner(CloseState.Dismissed)
-                    commonAnalytics.log(AnalyticsEvent.BusinessHoursClosingSoonPopUpShowed)
+                if (it.closingSoonRange() != null) {
+                    commonBannerManager.show(CloseState.DEFAULT_REASON)
+                    commonAnalytics.trackEvent(AnalyticsEvent.BusinessHoursClosingSoonPopUpShowed.INSTANCE)
                 } else {
-                    commonBannerManager.keepBanner(CloseState.Dismissed)
+                    commonBannerManager.hide(CloseState.DEFAULT_REASON)
                 }
             })
         }

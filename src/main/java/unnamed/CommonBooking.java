@@ -153,15 +153,15 @@ public final class CommonBooking {
     int typeHash = (BookingType.CAREALOT.hashCode() + conversationHash) * 31;
     DateLabel.Text titleLabel = title;
     // title and icon contribute the hash of their value field, not of the wrapper object.
-    int titleHash = (typeHash + (titleLabel == null ? 0 : titleLabel.value.hashCode())) * 31;
+    int titleHash = (typeHash + (titleLabel == null ? 0 : titleLabel.getValue().hashCode())) * 31;
     DateLabel descriptionLabel = description;
     int descriptionHash = (titleHash + (descriptionLabel == null ? 0 : descriptionLabel.hashCode())) * 31;
-    int bookingDateHash = HashCombiner.hashString(bookingDate, descriptionHash, 31);
-    int bookingTitleHash = ObjectHasher.hashObject(bookingTitle, bookingDateHash, 31);
-    // Each flag is folded in through hashWithFlag, in the order showUnreadMessages,
+    int bookingDateHash = HashCombiner.combine(bookingDate, descriptionHash, 31);
+    int bookingTitleHash = HashCombiner.combine(bookingTitle, bookingDateHash, 31);
+    // Each flag is folded in through HashCombiner.combine, in the order showUnreadMessages,
     // showCategoryImage, showInitials, isEditable, isEnabled.
-    int flagsHash = ServiceRegistrar.hashWithFlag(ServiceRegistrar.hashWithFlag(ServiceRegistrar.hashWithFlag(
-      ServiceRegistrar.hashWithFlag(ServiceRegistrar.hashWithFlag(
+    int flagsHash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
+      HashCombiner.combine(HashCombiner.combine(
         (bookingTime.hashCode() + bookingTitleHash) * 31, 31, showUnreadMessages),
       31, showCategoryImage), 31, showInitials), 31, isEditable), 31, isEnabled);
     ImageSource.ImageResource iconResource = this.icon;
@@ -170,7 +170,7 @@ public final class CommonBooking {
     int staffAvatarHash = (iconHash + (staffAvatar == null ? 0 : staffAvatar.hashCode())) * 31;
     String initialsText = this.initials;
     int initialsHash = (staffAvatarHash + (initialsText == null ? 0 : initialsText.hashCode())) * 31;
-    int sortingHash = CursorBackendMapper.hashTimeOffset(sortingTime, initialsHash, 31);
+    int sortingHash = HashCombiner.combine(sortingTime, initialsHash, 31);
     BookingState stateValue = this.state;
     int stateHash = (sortingHash + (stateValue == null ? 0 : stateValue.hashCode())) * 31;
     String clinic = this.clinicId;

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * and staffTitle may be null, but conversation must not be, because hashCode calls it directly.
  */
 public final class CommonConversationDisplayItem {
-	public final ItemSource conversation;
+	public final Conversation conversation;
 	public final Uri categoryImageUri;
 	public final DateLabel hoursToDeletion;
 	public final String staffTitle;
 
-	public CommonConversationDisplayItem(ItemSource itemSource, Uri categoryImageUri, DateLabel dateLabel, String staffTitle) {
+	public CommonConversationDisplayItem(Conversation itemSource, Uri categoryImageUri, DateLabel dateLabel, String staffTitle) {
 		this.conversation = itemSource;
 		this.categoryImageUri = categoryImageUri;
 		this.hoursToDeletion = dateLabel;
@@ -50,7 +50,7 @@ public final class CommonConversationDisplayItem {
 		// here.
 		int hashCode = this.conversation.hashCode() * 31;
 		Uri uri = this.categoryImageUri;
-		int combine = HashUtil.combine(this.hoursToDeletion, (hashCode + (uri == null ? 0 : uri.hashCode())) * 31, 31);
+		int combine = HashCombiner.combine(this.hoursToDeletion, (hashCode + (uri == null ? 0 : uri.hashCode())) * 31, 31);
 		String str = this.staffTitle;
 		return combine + (str != null ? str.hashCode() : 0);
 	}

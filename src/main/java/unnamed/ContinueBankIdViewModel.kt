@@ -11,6 +11,10 @@ import se.elnefen.main.ApplicationSetup
 import se.elnefen.main.AssetUriResolver
 import unnamed.EventChannel as EffectChannel
 import unnamed.ErrorStateMapper as ErrorMapper
+import unnamed.AnalyticsDispatcher as CommonAnalytics
+import unnamed.Logger as AppLogger
+import unnamed.DateLabel.StringResource
+import se.elnefen.R
 
 internal class ContinueBankIdViewModel(
     private val loginApi: LoginApi,
@@ -113,8 +117,8 @@ internal class ContinueBankIdViewModel(
         eventChannel.send(
             Navigation.NavigateToErrorDialog(
                 DialogData(
-                    title = StringResource(R.string.shared_error_page_title),
-                    description = StringResource(R.string.shared_error_page_subtitle),
+                    StringResource(R.string.shared_error_page_title),
+                    StringResource(R.string.shared_error_page_subtitle),
                 ),
             ),
         )
@@ -140,9 +144,9 @@ internal class ContinueBankIdViewModel(
             AnalyticsEvent.LoginSucceeded(commonConfig.regionCode),
         )
 
-        mainScreenDelegate.send(
-            MainScreenDelegate.Action.UpdateEnabled(
-                showTab = false,
+        mainScreenDelegate.sendEffect(
+            MainScreenDelegate.Effect.LoggedIn(
+                isFromSignup = false,
             ),
         )
 
@@ -228,7 +232,7 @@ internal class ContinueBankIdViewModel(
                             "continueNorwayLogin success but unknown response type ${continueLoginResponse.type}"
                         setLoading(false)
                         AppLogger.error(description)
-                        commonAnalytics.trackEvent(AnalyticsEvent.BankIdLoginFailed)
+                        commonAnalytics.trackEvent(AnalyticsEvent.BankIdLoginFailed.INSTANCE)
                         showErrorDialog()
                     }
                 }
@@ -236,7 +240,7 @@ internal class ContinueBankIdViewModel(
 
             is LoginResult.Failure -> {
                 setLoading(false)
-                commonAnalytics.trackEvent(AnalyticsEvent.BankIdLoginFailed)
+                commonAnalytics.trackEvent(AnalyticsEvent.BankIdLoginFailed.INSTANCE)
                 eventChannel.send(Navigation.NavigateToErrorDialog(errorMapper.map(result.throwable)))
             }
         }
@@ -288,7 +292,7 @@ internal class ContinueBankIdViewModel(
      * The delegate is notified before the local flag changes.
      */
     private fun setLoading(loading: Boolean) {
-        mainScreenDelegate.send(MainScreenDelegate.Action.UpdateLoadingState(loading))
+        mainScreenDelegate.sendEffect(MainScreenDelegate.Effect.UpdateLoadingState(loading))
         this.loading = loading
     }
 

@@ -4,6 +4,8 @@ import java.util.Optional
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.json.JsonObject
+import unnamed.ServiceLocator3 as ChatClient
+import unnamed.ConversationStartResult as ReportResult
 
 /**
  * Opens a conversation: resolves the language and the metadata to send,
@@ -17,8 +19,8 @@ class ConversationOpener(
 ) {
 
     /**
-     * Fills the remaining arguments: isDefault is always false here, and the profile name becomes
-     * the description sent with the report.
+     * Fills the remaining arguments: isDefault is always false here, and the selected profile's id
+     * becomes the description sent with the report.
      */
     suspend fun open(
         load: Int,
@@ -27,7 +29,7 @@ class ConversationOpener(
         load               = load,
         withoutCategories  = flag,
         isDefault          = false,
-        description             = userProfileManager.profile.name.value,
+        description             = userProfileManager.selectedProfileId.value,
     )
 
     suspend fun openConversation(
@@ -38,7 +40,7 @@ class ConversationOpener(
     ): OpenResult {
         // A missing account is only logged. The call still goes ahead, and the language then comes
         // from the provider.
-        val account = appServices.getAccountStore().first()
+        val account = appServices.account().first()
         if (account == null) {
             AppLogger.logError("Unexpected account null value")
         }
@@ -63,14 +65,14 @@ class ConversationOpener(
         )
 
         return when (result) {
-            is ReportResult.Success ->
-                OpenResult.Success(result.conversationId, result.isNew)
+            is ReportResult.Created ->
+                OpenResult.Success(result.sessionId, true)
 
-            is ReportResult.Error   -> {
-                when (result.kind) {
+            is ReportResult.Closed   -> {
+                when (result.reason) {
                     // Becomes ErrorClosedHours only if the business-hours source yields a non-null
                     // value. If it emits nothing or null, this stays ErrorGeneric.
-                    ReportResult.Kind.CLOSED_BUSINESS_HOURS -> {
+                    ClosedReason.CLOSED_BUSINESS_HOURS -> {
                         appServices.getBusinessHoursSource().firstOrNull()
                             ?.let { OpenResult.ErrorClosedHours(it) }
                             ?: OpenResult.ErrorGeneric(result)
@@ -85,7 +87,14 @@ class ConversationOpener(
     sealed class OpenResult {
         data class Success(val conversationId: String, val isNew: Boolean) : OpenResult()
         data class ErrorClosedHours(val businessHours: BusinessHours) : OpenResult()
-        data class ErrorGeneric(val error: ReportResult.Error) : OpenResult()
+        data class ErrorGeneric(val error: ReportResult.Closed) : OpenResult()
     }
 
 }
+
+/** The entry's conversation start under the name and parameters the opener calls it by. */
+private suspend fun ChatClient.submitReport(load: Int, language: String, byName: String?, isDefault: Boolean, metadata: JsonObject?) =
+    sendStructuredMessage(load, language, byName, isDefault, metadata) as ReportResult
+
+/** The business hours, fetched anew (OverviewSlots.kt), as the opener's closed-hours check reads them. */
+private fun ChatClient.getBusinessHoursSource() = getSessionStore()

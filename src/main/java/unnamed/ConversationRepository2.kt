@@ -148,7 +148,7 @@ class ConversationRepository2(
     suspend fun createConversation(
         widgetId: String,
         options: ConversationOption<Int, String>,
-        metadata: JsonObject,
+        metadata: JsonObject?,
     ): LoginResult<String> {
         val result = deviceService.createConversation(
             CreateConversationBody(
@@ -260,7 +260,7 @@ class ConversationRepository2(
      * categoryId), the widget level comes from the config, and the body has no widget id.
      */
     @Suppress("UNUSED_PARAMETER")
-    private fun CreateConversationBody(priority: Int, widgetId: String?, profileId: String, locale: String, customerMetadata: JsonObject): CreateConversationBody =
+    private fun CreateConversationBody(priority: Int, widgetId: String?, profileId: String, locale: String, customerMetadata: JsonObject?): CreateConversationBody =
         CreateConversationBody(priority, profileId, locale, staffService.widgetLevel, customerMetadata)
 }
 

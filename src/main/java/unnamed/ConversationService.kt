@@ -112,7 +112,7 @@ class ConversationService(
         categoryId: Int,
         url: String,
         fromName: String,
-        fromAddress: JsonObject,
+        fromAddress: JsonObject?,
     ): LoginResult<String> {
         // The category and sender name travel together as a Pair.
         val result = conversationRepository.createConversation(url, Pair(categoryId, fromName), fromAddress)
@@ -134,7 +134,7 @@ class ConversationService(
         url: String,
         fromName: String,
         ignoreBusinessHours: Boolean,
-        fromAddress: JsonObject,
+        fromAddress: JsonObject?,
     ): ConversationStartResult {
         // With ignoreBusinessHours set, the hours are never fetched.
         if (!ignoreBusinessHours && !isBusinessHoursOpen(categoryId)) {

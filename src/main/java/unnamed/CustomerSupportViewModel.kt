@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class CustomerSupportViewModel(
     private val commonAnalytics: AnalyticsDispatcher,
-    private val clientConfiguration: ConfigProvider,
+    private val clientConfiguration: Labeled2,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -32,10 +32,10 @@ class CustomerSupportViewModel(
             when (action) {
                 is Action.OnEmailClicked -> {
                     // The click is tracked before the navigation event is sent.
-                    commonAnalytics.trackScreen(AnalyticsEvent.SupportEmailClicked)
+                    commonAnalytics.trackEvent(AnalyticsEvent.SupportEmailClicked.INSTANCE)
                     stateBacking.send(
                         CustomerSupportEvent.NavigateToEmailScreen(
-                            clientConfiguration.supportEmail()
+                            clientConfiguration.label()
                         )
                     )
                 }
@@ -45,7 +45,7 @@ class CustomerSupportViewModel(
                 }
 
                 is Action.TrackScreenView -> {
-                    commonAnalytics.trackScreenView(action.screen)
+                    commonAnalytics.trackScreen(action.screen)
                 }
 
                 is Action.OnLinkClicked -> {
@@ -69,7 +69,7 @@ class CustomerSupportViewModel(
         }
 
         data class TrackScreenView(
-            val screen: Screen
+            val screen: Route.CustomerSupport
         ) : Action()
 
         data class OnLinkClicked(val url: String) : Action()

@@ -34,6 +34,11 @@ class DataStorage(private val context: Context, private val json: Json) {
     fun getConsentsState(): ConsentsState? =
         preferences.getString("consents_state", null)?.let { json.decodeFromString(ConsentsState.Companion.serializer(), it) }
 
+    /** Stores the consents that getConsentsState() reads (ConsentsViewModel's Done). */
+    fun save(consentsState: ConsentsState) {
+        preferences.edit().putString("consents_state", json.encodeToString(ConsentsState.Companion.serializer(), consentsState)).apply()
+    }
+
     /** The consents stored on this device (PreferenceEditValidator), as getConsentsState(). */
     fun getConsent(): ConsentsState? = getConsentsState()
 }

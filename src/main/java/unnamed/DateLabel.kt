@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import java.io.Serializable
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 /**
  * A text for the UI that a view model or a model holds without a Context (a plain string, a string
@@ -29,7 +33,7 @@ sealed class DateLabel : Serializable {
             context.getString(resId, *args.map { if (it is DateLabel) it.resolve(context) else it }.toTypedArray())
     }
 
-    class PluralResource(val resId: Int, val count: Int, val args: Array<Any?>) : DateLabel() {
+    class PluralResource(val resId: Int, val count: Int, val args: Array<out Any?>) : DateLabel() {
         override fun resolve(context: Context): String =
             context.resources.getQuantityString(resId, count, *args.map { if (it is DateLabel) it.resolve(context) else it }.toTypedArray())
 
@@ -37,6 +41,21 @@ sealed class DateLabel : Serializable {
             other is PluralResource && resId == other.resId && count == other.count && args.contentEquals(other.args)
 
         override fun hashCode() = (resId * 31 + count) * 31 + args.contentHashCode()
+    }
+
+    /**
+     * A point in time in the device's short date and time format, in the device's zone; empty
+     * when there is none.
+     */
+    data class Time(val time: ZonedDateTime?) : DateLabel() {
+        override fun resolve(context: Context): String =
+            time?.let { DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withZone(ZoneId.systemDefault()).format(it) } ?: ""
+
+        companion object {
+            /** The time the business hours open next (OverviewViewModel's closed-hours dialog). */
+            @JvmStatic
+            fun fromBusinessHours(opensAt: ZonedDateTime?) = Time(opensAt)
+        }
     }
 
     data object Empty : DateLabel() {

@@ -134,6 +134,11 @@ public final class DialogData  implements Serializable {
     this(title, description, null, null, null, 28);
   }
 
+  /** The dialog of a mapped login error (LoginRepository): its title, text and icon, OK and no negative button. */
+  public static DialogData from(ErrorUiModel model) {
+    return new DialogData(model.getTitle(), model.getMessage(), model.getIcon(), null, null, null, 88);
+  }
+
   /** The dialog's body text; SessionService shows it as the logged-out message of an error. */
   public final DateLabel getText() {
     return description;

@@ -5,6 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 public interface DialogState {
 
     /**
+     * The Kotlin view models name the hidden state Hidden; it is the Gone singleton.
+     */
+    DialogState Hidden = Gone.INSTANCE;
+
+    /**
      * Stateless singleton. equals accepts any Gone, not only INSTANCE, so a second instance still
      * compares equal.
      */
@@ -34,7 +39,7 @@ public interface DialogState {
         }
     }
 
-    final class Visible implements DialogState {
+    class Visible implements DialogState {
         public final DialogData dialogData;
 
         /**
@@ -70,6 +75,15 @@ public interface DialogState {
         @Override
         public final String toString() {
             return "Visible(dialogData=" + dialogData + ")";
+        }
+    }
+
+    /**
+     * The name the view models build a shown dialog under; readers test for Visible.
+     */
+    final class VisibleState extends Visible {
+        public VisibleState(DialogData dialogData) {
+            super(dialogData);
         }
     }
 }

@@ -14,12 +14,12 @@ class DowntimeEventMapper<T>(
         delegate.emit(value.map {
             when (it) {
                 is DowntimeEvent.Maintenance -> ServiceStatus.Maintenance(it.start, it.end)
-                is DowntimeEvent.LoginIssues -> ServiceStatus.LoginIssues(
+                is DowntimeEvent.LoginIssues -> ServiceStatus.Issue(
                     it.start,
                     it.end,
-                    it.text.associate { emergencyText -> emergencyText.key to emergencyText.text }
+                    it.text.associate { emergencyText -> emergencyText.locale to emergencyText.text }
                         .toPersistentMap())
-                is DowntimeEvent.Other -> ServiceStatus.Unknown
+                else -> ServiceStatus.Unknown.INSTANCE
             }
         })
     }

@@ -46,6 +46,6 @@ public final class EmailPasswordParameters {
         sb.append(", email=");
         sb.append(this.email);
         sb.append(", password=");
-        return TextJoiner.join(sb, this.password, ")");
+        return TextJoiner.finish(sb, this.password, ")");
     }
 }

@@ -101,18 +101,18 @@ public final class EmailPasswordScreenState {
         // Each field is folded in with a factor of 31, in the same field order as equals. Adding
         // or removing a field here must match equals.
         result = HashCombiner.combine(this.password, result * 31, 31);
-        result = ServiceRegistrar.hashWithFlag(result, 31, this.canGoNext);
-        result = ServiceRegistrar.hashWithFlag(result, 31, this.showProgress);
+        result = HashCombiner.combine(result, 31, this.canGoNext);
+        result = HashCombiner.combine(result, 31, this.showProgress);
 
         DateLabel emailLabel = this.validationMessageEmail;
         // A null message contributes 0, so it hashes like an empty slot rather than throwing.
         result = (result + (emailLabel == null ? 0 : emailLabel.hashCode())) * 31;
 
         DateLabel passwordLabel = this.validationMessagePassword;
-        result = ServiceRegistrar.hashWithFlag((result + (passwordLabel != null ? passwordLabel.hashCode() : 0)) * 31, 31, this.passwordHasMinimumLength);
-        result = ServiceRegistrar.hashWithFlag(result, 31, this.passwordContainsUppercase);
-        result = ServiceRegistrar.hashWithFlag(result, 31, this.passwordContainsLowercase);
-        result = ServiceRegistrar.hashWithFlag(result, 31, this.passwordContainsDigit);
+        result = HashCombiner.combine((result + (passwordLabel != null ? passwordLabel.hashCode() : 0)) * 31, 31, this.passwordHasMinimumLength);
+        result = HashCombiner.combine(result, 31, this.passwordContainsUppercase);
+        result = HashCombiner.combine(result, 31, this.passwordContainsLowercase);
+        result = HashCombiner.combine(result, 31, this.passwordContainsDigit);
         return Boolean.hashCode(this.passwordContainsPunctuation) + result;
     }
 
@@ -139,6 +139,6 @@ public final class EmailPasswordScreenState {
         sb.append(", passwordContainsDigit=");
         sb.append(this.passwordContainsDigit);
         sb.append(", passwordContainsPunctuation=");
-        return StringUtils.appendAndFinish(sb, this.passwordContainsPunctuation, ")");
+        return TextJoiner.finish(sb, this.passwordContainsPunctuation, ")");
     }
 }

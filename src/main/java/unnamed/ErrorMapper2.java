@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ErrorMapper2
 {
     public final AnalyticsDispatcher analytics;
-    public final ErrorMapper fallbackMapper;
+    public final ErrorStateMapper fallbackMapper;
     
-    public ErrorMapper2(final AnalyticsDispatcher analytics, final ErrorMapper fallbackMapper) {
+    public ErrorMapper2(final AnalyticsDispatcher analytics, final ErrorStateMapper fallbackMapper) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.analytics = analytics;
         this.fallbackMapper = fallbackMapper;
@@ -20,7 +20,7 @@ public final class ErrorMapper2
      */
     public final ErrorUiModel map(final String str, final String code, final Throwable t) {
         Intrinsics.checkNotNullParameter(str, "text");
-        final Logger.Companion instance = Logger.Companion;
+        final Logger instance = Logger.INSTANCE;
         Throwable cause;
         if (t != null) {
             cause = t.getCause();
@@ -35,7 +35,7 @@ public final class ErrorMapper2
         else {
             message = null;
         }
-        instance.log(str + ", cause = " + cause + ", message = " + message);
+        instance.error(str + ", cause = " + cause + ", message = " + message);
         HttpStatusException statusException;
         // A status code exists only for HttpStatusException. Otherwise the analytics text reads
         // "http code = null".
@@ -59,7 +59,7 @@ public final class ErrorMapper2
         else {
             message2 = null;
         }
-        this.analytics.track(new AnalyticsEvent.LoginFailure(code, "http code = " + statusCode + ", message = " + message2));
+        this.analytics.trackEvent(new AnalyticsEvent.LoginFailure(code, "http code = " + statusCode + ", message = " + message2));
         final boolean isHttpException = t instanceof HttpException;
         DialogData commonDialogData;
         // A params entry keyed invalid_parameter counts as a credential error, whatever the error
@@ -74,7 +74,7 @@ public final class ErrorMapper2
             commonDialogData = this.fallbackMapper.map(t);
         }
         // Only title, message and icon reach the UI model; the other dialog fields are dropped.
-        final DateLabel message3 = commonDialogData.message;
+        final DateLabel message3 = commonDialogData.description;
         final Integer icon = commonDialogData.icon;
         final DateLabel title = commonDialogData.title;
         return new ErrorUiModel(title, message3, icon);

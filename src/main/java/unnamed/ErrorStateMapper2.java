@@ -3,19 +3,19 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorStateMapper2 {
-    public static final DialogData fromErrorResult(ErrorResult.Info info) {
+    public static final DialogData fromErrorResult(ConversationStartResult.Closed info) {
         Intrinsics.checkNotNullParameter(info, "<this>");
-        ErrorResult.Kind ioException = ErrorResult.Kind.IO_EXCEPTION;
+        ClosedReason ioException = ClosedReason.IO_EXCEPTION;
         // The icon is set only for IO_EXCEPTION errors; every other kind gets no icon.
-        Integer iconRes = info.kind == ioException ? Integer.valueOf(2131165324) : null;
-        DialogImage painter = info.painter;
-        DialogImage fallbackPainter = info.fallbackPainter;
+        Integer iconRes = info.getReason() == ioException ? Integer.valueOf(2131165324) : null;
+        DateLabel painter = info.getTitle();
+        DateLabel fallbackPainter = info.getDescription();
         return new DialogData(painter, fallbackPainter, iconRes, null, null, null, 120);
     }
 
-    public static final DialogData fromResult(ResultState state) {
+    public static final DialogData fromResult(ConversationStartResult.Closed state) {
         Intrinsics.checkNotNullParameter(state, "<this>");
-        // Copies the painter, fallback painter and icon from the state unchanged.
-        return new DialogData(state.painter, state.fallbackPainter, state.iconRes, null, null, null, 120);
+        // Copies the title and description from the state unchanged; the state carries no icon.
+        return new DialogData(state.getTitle(), state.getDescription(), null, null, null, null, 120);
     }
 }

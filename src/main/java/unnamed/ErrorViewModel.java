@@ -1,28 +1,32 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ErrorViewModel extends ClosableViewModel {
     public final AnalyticsDispatcher commonAnalytics;
-    public final EffectChannel mutableState;
-    public final BannerState currentState;
-    public final ObservableState uiState;
+    public final EventChannel mutableState;
+    public final Flow currentState;
+    public final StateFlow uiState;
 
-    public ErrorViewModel(AnalyticsDispatcher commonAnalytics, ConfigProvider savedStateHandle) {
+    public ErrorViewModel(AnalyticsDispatcher commonAnalytics, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(commonAnalytics, "commonAnalytics");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.commonAnalytics = commonAnalytics;
-        this.mutableState = new EffectChannel();
+        this.mutableState = new EventChannel();
         // Reads the channel's state once; the field keeps this reference.
-        this.currentState = (BannerState) mutableState.state;
-        DateLabel.Text defaultText = DateLabel.Text.DEFAULT;
+        this.currentState = mutableState.getEvents();
         // The argument must be present; a missing value fails the null check, and a value that is
         // not a String fails the cast.
         Object obj = savedStateHandle.get("ARG_ERROR_MSG");
         Intrinsics.checkNotNull(obj);
-        DateLabel.Text code = DateLabel.Text.Parser.parse((String) obj);
+        DateLabel.Text code = DateLabel.Text.of((String) obj);
         // The error is fixed at construction and exposed only read-only.
-        this.uiState = StateAdapters.readOnly(MutableStates.create(new UiState(code)));
+        this.uiState = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new UiState(code)));
     }
 
     public static final class UiState {
@@ -42,7 +46,7 @@ public final class ErrorViewModel extends ClosableViewModel {
 
         public int hashCode() {
             // Hashes error.text, so Text instances that are equal must also have equal text.
-            return error.text.hashCode();
+            return error.getValue().hashCode();
         }
 
         public String toString() {

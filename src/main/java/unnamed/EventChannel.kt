@@ -15,7 +15,11 @@ class EventChannel<T> {
 
     val flow: Flow<T> get() = events
 
+    val effects: Flow<T> get() = events
+
     suspend fun send(event: T) = channel.send(event)
 
     suspend fun emit(event: T) = send(event)
+
+    suspend fun sendEvent(event: T) = send(event)
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.Flow
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.models.faq.Faq
+import unnamed.AnalyticsDispatcher as CommonAnalytics
 
 class FaqDetailViewModel(
     private val commonAnalytics: CommonAnalytics,
@@ -42,12 +43,12 @@ class FaqDetailViewModel(
         val description: String = "",
     )
 
-    private val eventChannel = MutableState<FaqNavigation>()
+    private val eventChannel = EventChannel<FaqNavigation>()
 
     /**
      * Navigation events are sent through eventChannel and exposed only as this flow.
      */
-    val eventFlow: SharedStateFlow<FaqNavigation> = eventChannel.flow
+    val eventFlow: Flow<FaqNavigation> = eventChannel.flow
 
     val uiState: StateFlow<UiState>
 

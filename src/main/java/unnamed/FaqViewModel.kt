@@ -11,6 +11,8 @@ import kotlinx.coroutines.launch
 import java.io.File
 import se.elnefen.main.AssetUriResolver
 import se.elnefen.models.faq.Faq
+import se.elnefen.models.faq.FaqList
+import kotlinx.serialization.json.Json as JsonConverter2
 import unnamed.EventChannel as EffectChannel
 import unnamed.DialogData as CommonDialogData
 import unnamed.ErrorStateMapper as ErrorMapper
@@ -47,7 +49,7 @@ internal class FaqViewModel(
     private fun loadFaqs(context: Context) {
         try {
             val faqJson = readFaqJson(navigator.faqUri(), context)
-            val faqItems = json.parseFaqList(faqJson)
+            val faqItems = json.decodeFromString(FaqList.Companion!!.serializer(), faqJson).faq
             state.update { it.copy(faqItems = faqItems) }
         } catch (e: Exception) {
             updateErrorDialog(faqRepository.map(e))
@@ -90,13 +92,13 @@ internal class FaqViewModel(
 
                 is Action.OnFaqClicked -> {
                     _navigationEvents.send(NavigationEvent.NavigateToFaqScreen(action.faqData))
-                    commonAnalytics.track(Analytics3.NamedEvent("faq question"))
+                    commonAnalytics.trackEvent(AnalyticsEvent.NamedEvent("faq question"))
                 }
 
                 Action.OnEmailClicked -> {
                     // The address is read from the client configuration on each click, not cached
                     // here.
-                    _navigationEvents.send(NavigationEvent.NavigateToEmailScreen(clientConfiguration.emailAddress()))
+                    _navigationEvents.send(NavigationEvent.NavigateToEmailScreen(clientConfiguration.label()))
                 }
 
                 is Action.TrackScreenView -> commonAnalytics.trackScreen(action.screen)

@@ -5,6 +5,7 @@ import kotlinx.coroutines.launch
 import se.elnefen.main.ApplicationSetup
 import unnamed.EventChannel as EffectChannel
 import unnamed.DialogData as CommonDialogData
+import kotlinx.coroutines.flow.Flow as EffectFlow
 
 class ForgotPasswordViewModel(
     private val commonConfig: ApplicationSetup,

@@ -24,8 +24,8 @@ public abstract class HiltFragmentBase3 extends BaseFragmentWithArgs implements 
     public boolean injected = false;
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelFactory() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
@@ -38,7 +38,7 @@ public abstract class HiltFragmentBase3 extends BaseFragmentWithArgs implements 
     }
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes sure other threads see a fully built
         // holder, and the lock makes sure only one holder is created.
         if (generatedComponent == null) {
@@ -74,7 +74,7 @@ public abstract class HiltFragmentBase3 extends BaseFragmentWithArgs implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        attached = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // A second attach must be to the same activity as the existing wrapper, or this check
         // throws.
@@ -84,17 +84,17 @@ public abstract class HiltFragmentBase3 extends BaseFragmentWithArgs implements 
         // instance.
         if (!injected) {
             injected = true;
-            ((FragmentComponent) componentManager()).inject((RemoveAccountFragment) this);
+            ((RemoveAccountFragment_GeneratedInjector) generatedComponent()).injectRemoveAccountFragment((RemoveAccountFragment) this);
         }
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((FragmentComponent) componentManager()).inject((RemoveAccountFragment) this);
+            ((RemoveAccountFragment_GeneratedInjector) generatedComponent()).injectRemoveAccountFragment((RemoveAccountFragment) this);
         }
     }
 

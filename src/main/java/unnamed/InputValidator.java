@@ -40,6 +40,11 @@ public final class InputValidator implements Validator {
       return Intrinsics.areEqual(this.applicationSetup.regionCode, "de") ? this.localValidator : this.defaultValidator;
    }
 
+   /** ContinueBankIdViewModel's name for [validate]. */
+   public final ValidationResult checkInput(InputType type, String input) {
+      return validate(type, input);
+   }
+
    @Override
    public final ValidationResult validate(InputType type, String input) {
       Intrinsics.checkNotNullParameter(type, "type");

@@ -154,7 +154,7 @@ public final class JournalNote implements Parcelable {
         // Sections are hashed by the contents of their items array rather than by the sections
         // object. Notes that are equal must therefore have items that are equal element by
         // element.
-        result = 31 * result + Arrays.hashCode(sections.items);
+        result = 31 * result + Arrays.hashCode(sections.sections);
         result = 31 * result + type.hashCode();
         result = 31 * result + patientId.hashCode();
         result = 31 * result + categoryTitle.hashCode();

@@ -2,14 +2,18 @@ package unnamed
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
+import androidx.lifecycle.SavedStateHandle as ConfigProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import se.elnefen.R
 import se.elnefen.carealot.data.models.journal.JournalSections
 import se.elnefen.main.AssetUriResolver
 import unnamed.EventChannel as EffectChannel
+import unnamed.JsonListItemFactory as ListItemFactory
+import unnamed.Route as Screen
 
 class JournalNoteViewModel(
     private val modelMappers: ListItemFactory,
@@ -41,7 +45,7 @@ class JournalNoteViewModel(
     private val uiStateFlow: MutableStateFlow<UiState>
     val uiState: StateFlow<UiState>
 
-    private val effectChannel = EffectChannel()
+    private val effectChannel = EffectChannel<Effect>()
 
     val effects = effectChannel.effects
 
@@ -67,8 +71,8 @@ class JournalNoteViewModel(
                     .withLocale(locale)
                     .format(journalNote.createdDate),
                 categoryImage = journalNote.categoryImage
-                    ?.let { ImageSource.FromUri(it) },
-                profileImage = ImageSource.FromResource(R.drawable.ic_profile),
+                    ?.let { ImageSource.ImageResource(it) },
+                profileImage = ImageSource.ResourceId(R.drawable.ic_profile),
                 sections = mapSections(sections = journalNote.sections),
             ),
         )
@@ -85,7 +89,7 @@ class JournalNoteViewModel(
         viewModelScope.launch {
             carealot
                 .service
-                .sessionStateFlow(conversationId = journalNote.conversationId)
+                .observeConversation(conversationId = journalNote.conversationId)
                 .collect { }
         }
     }

@@ -41,7 +41,7 @@ public abstract class ListItem extends OverviewItem {
             // This hashes only title.value, while equals compares the whole title. Titles that are
             // equal must therefore have equal values. The title is not null-checked, so a null
             // title fails here.
-            return this.title.value.hashCode();
+            return this.title.getValue().hashCode();
         }
 
         @Override
@@ -69,7 +69,7 @@ public abstract class ListItem extends OverviewItem {
          * Returns the span stored in this class rather than the one given to the base constructor.
          */
         @Override
-        public final int getSpanSize() {
+        public final int order() {
             return this.spanSize;
         }
 
@@ -105,7 +105,7 @@ public abstract class ListItem extends OverviewItem {
         public final int spanSize;
 
         public ConversationItem(CommonConversationDisplayItem commonConversationDisplayItem, boolean z, int i) {
-            // Mask 6 makes the base span 1. The real span comes from the getSpanSize override. The
+            // Mask 6 makes the base span 1. The real span comes from the order override. The
             // id is the bare conversation id with no prefix, unlike the other item types. A null
             // display item fails here before any field is set.
             super(commonConversationDisplayItem.conversation.id, 0, 6);
@@ -115,7 +115,7 @@ public abstract class ListItem extends OverviewItem {
         }
 
         @Override
-        public final int getSpanSize() {
+        public final int order() {
             return this.spanSize;
         }
 
@@ -135,13 +135,13 @@ public abstract class ListItem extends OverviewItem {
 
         @Override
         public final int hashCode() {
-            int hashCode = BooleanHashes.combine(this.commonConversationDisplayItem.hashCode() * 31, 31, this.isSingleConversation);
+            int hashCode = HashCombiner.combine(this.commonConversationDisplayItem.hashCode() * 31, 31, this.isSingleConversation);
             return Integer.hashCode(this.spanSize) + hashCode;
         }
 
         @Override
         public final String toString() {
-            return IntSuffix.append(new StringBuilder("ConversationItem(commonConversationDisplayItem=").append(this.commonConversationDisplayItem)
+            return TextJoiner.finish(new StringBuilder("ConversationItem(commonConversationDisplayItem=").append(this.commonConversationDisplayItem)
                     .append(", isSingleConversation=").append(this.isSingleConversation).append(", spanSize="), this.spanSize, ")");
         }
     }
@@ -160,7 +160,7 @@ public abstract class ListItem extends OverviewItem {
         public final boolean showInitials;
         public final boolean showCategoryImage;
         public final BookingType bookingType;
-        public final ImageSource.Url icon;
+        public final ImageSource.ImageResource icon;
         public final String staffAvatarUrl;
         public final String initials;
         public final BookingState state;
@@ -169,7 +169,7 @@ public abstract class ListItem extends OverviewItem {
 
         public BookingItem(String bookingId, String str2, DateLabel.Text code, DateLabel description, String bookingDate,
                 DateLabel bookingTitle, DateLabel.Time bookingTime, boolean z, boolean z2, boolean showUnreadMessages,
-                boolean showInitials, boolean showCategoryImage, ImageSource.Url icon, String staffAvatarUrl,
+                boolean showInitials, boolean showCategoryImage, ImageSource.ImageResource icon, String staffAvatarUrl,
                 String initials, BookingState state, String clinicId, ZonedDateTime sortingTime) {
             // concat dereferences bookingId, so a null id fails here before the check on the next
             // line. The span is 2.
@@ -221,14 +221,14 @@ public abstract class ListItem extends OverviewItem {
             String str = this.conversationId;
             int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
             DateLabel.Text code = this.title;
-            int hashCode3 = (hashCode2 + (code == null ? 0 : code.value.hashCode())) * 31;
+            int hashCode3 = (hashCode2 + (code == null ? 0 : code.getValue().hashCode())) * 31;
             DateLabel label = this.description;
             int hashCode4 = (hashCode3 + (label == null ? 0 : label.hashCode())) * 31;
-            int hashCode5 = StringHashes.combine(this.bookingDate, hashCode4, 31);
-            int hashCode6 = ObjectHashes.combine(this.bookingTitle, hashCode5, 31);
-            int hashCode7 = BooleanHashes.combine(BooleanHashes.combine(BooleanHashes.combine(BooleanHashes.combine(BooleanHashes.combine((this.bookingTime.hashCode() + hashCode6) * 31, 31, this.isEditable), 31, this.isEnabled), 31, this.showUnreadMessages), 31, this.showInitials), 31, this.showCategoryImage);
+            int hashCode5 = HashCombiner.combine(this.bookingDate, hashCode4, 31);
+            int hashCode6 = HashCombiner.combine(this.bookingTitle, hashCode5, 31);
+            int hashCode7 = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((this.bookingTime.hashCode() + hashCode6) * 31, 31, this.isEditable), 31, this.isEnabled), 31, this.showUnreadMessages), 31, this.showInitials), 31, this.showCategoryImage);
             int hashCode8 = (this.bookingType.hashCode() + hashCode7) * 31;
-            ImageSource.Url url = this.icon;
+            ImageSource.ImageResource url = this.icon;
             int hashCode9 = (hashCode8 + (url == null ? 0 : url.value.hashCode())) * 31;
             String avatarUrl = this.staffAvatarUrl;
             int hashCode10 = (hashCode9 + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31;

@@ -1,16 +1,10 @@
 package unnamed;
 
-import java.io.IOException;
-import java.util.Map;
-
-public final class LoginApiHolder implements ResponseHandler {
-   /**
-    * Must hold an AnalyticsService before onComplete runs, or the cast fails.
-    */
-   public Object target;
-
-   @Override
-   public void onComplete(String url, int requestId, IOException exception, byte[] data, Map headers) {
-      ((AnalyticsService)this.target).handleResponse(url, requestId, exception, data, headers);
-   }
+/**
+ * Holds the e-mail login API for LoginRepository; ServiceModule sets target right after
+ * construction. (The response-handler body that stood here delegated to an AnalyticsService that
+ * exists nowhere, and nothing registered this class as a handler.)
+ */
+public final class LoginApiHolder {
+   public AuthApi target;
 }

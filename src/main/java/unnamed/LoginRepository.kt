@@ -162,3 +162,14 @@ class LoginRepository(
         }
     }
 }
+
+// The APIs and the mapper under the names and parameters this repository calls them by (the
+// Java members take no named arguments).
+private fun ErrorMapper2.fromResult(reason: String, locale: String, error: Throwable?): ErrorUiModel = map(reason, locale, error)
+
+private suspend fun AuthApi.startLogin(authenticationType: String, username: String, password: String, locale: String) =
+    startLogin(authenticationType, username, password, locale)
+
+private suspend fun AuthApi.resetPassword(email: String, locale: String) = resetPassword(email, locale)
+
+private suspend fun ServiceLocator3.verifyCode(token: String, refreshToken: String) = verifyCode(token, refreshToken)

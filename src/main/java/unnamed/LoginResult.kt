@@ -7,6 +7,7 @@ package unnamed
 sealed class LoginResult<out T> {
     data class Success<out T>(val value: T) : LoginResult<T>() {
         val data: T get() = value
+        val response: T get() = value
     }
 
     data class Failure(val message: String?, val throwable: Throwable) : LoginResult<Nothing>() {

@@ -1,29 +1,33 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LogoutViewModel extends ClosableViewModel {
-    public final CommonAnalytics analytics;
-    public final EffectChannel eventChannel;
-    public final SharedStateFlow uiStateFlow;
-    public final ReadOnlyState state;
+    public final AnalyticsDispatcher analytics;
+    public final EventChannel eventChannel;
+    public final Flow uiStateFlow;
+    public final StateFlow state;
 
     /**
      * The "errorMessage" entry is required. If it is absent, checkNotNull throws and the view
      * model is never built.
      */
-    public LogoutViewModel(CommonAnalytics commonAnalytics, ConfigProvider configProvider) {
+    public LogoutViewModel(AnalyticsDispatcher commonAnalytics, SavedStateHandle configProvider) {
         Intrinsics.checkNotNullParameter(commonAnalytics, "commonAnalytics");
         Intrinsics.checkNotNullParameter(configProvider, "savedStateHandle");
         this.analytics = commonAnalytics;
-        EffectChannel effectChannel = new EffectChannel();
+        EventChannel effectChannel = new EventChannel();
         this.eventChannel = effectChannel;
-        this.uiStateFlow = (SharedStateFlow) effectChannel.flow;
-        DateLabel.Text text = DateLabel.Text.DEFAULT;
+        this.uiStateFlow = effectChannel.getFlow();
         Object obj = configProvider.get("errorMessage");
         Intrinsics.checkNotNull(obj);
         DateLabel.Text title = DateLabel.Text.Companion.of((String) obj);
-        this.state = FlowConversions.asReadOnly(MutableStates.of(new UiState(title)));
+        this.state = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new UiState(title)));
     }
 
     public static final class UiState {
@@ -47,7 +51,7 @@ public final class LogoutViewModel extends ClosableViewModel {
         public final int hashCode() {
             // This hashes only title.value. Keep it in step with Text equality, or objects that
             // are equal could get different hashes.
-            return this.title.value.hashCode();
+            return this.title.getValue().hashCode();
         }
 
         @Override
@@ -89,7 +93,7 @@ public final class LogoutViewModel extends ClosableViewModel {
         }
 
         public static final class TrackScreenView extends Event {
-            public final ScreenTracking.ScreenInfo screen;
+            public final HasName screen;
 
             @Override
             public final boolean equals(Object obj) {
@@ -120,7 +124,7 @@ public final class LogoutViewModel extends ClosableViewModel {
             /**
              * A null screen is rejected here, so equals and hashCode never see one.
              */
-            public TrackScreenView(ScreenTracking.ScreenInfo screenInfo) {
+            public TrackScreenView(HasName screenInfo) {
                 Intrinsics.checkNotNullParameter(screenInfo, "screen");
                 this.screen = screenInfo;
             }

@@ -27,7 +27,7 @@ class MaintenanceEarlyViewModel(
 
     init {
         viewModelScope.launch {
-            carealot.preferences.collect { preferences ->
+            carealot.maintenanceStatus().collect { preferences ->
                 val maintenance = findMaintenance(preferences)
 
                 // Times refresh only when a maintenance exists, otherwise the previous UiState
@@ -45,26 +45,26 @@ class MaintenanceEarlyViewModel(
 
                     // In the branches below, maintenance is smart-cast to non-null.
                     maintenance == null -> {
-                        // The same set-then-clear pair is used when there is no maintenance and
+                        // The same hide-then-enable pair is used when there is no maintenance and
                         // when it is not yet due.
-                        bannerManager.setBanner(maintenanceBanner)
-                        bannerManager.clearBanner(maintenanceBanner)
+                        bannerManager.hide(MaintenanceStatus.EARLY_WARNING)
+                        bannerManager.enable(MaintenanceStatus.EARLY_WARNING)
                     }
 
                     // Order matters: an active maintenance fails this check and falls to the next
-                    // branch, which sets the banner.
+                    // branch, which hides the banner.
                     maintenance.isStartingSoon() && !maintenance.isActive() -> {
-                        bannerManager.showBannerIfPending(maintenanceBanner)
+                        bannerManager.show(MaintenanceStatus.EARLY_WARNING)
                     }
 
                     maintenance.isActive() -> {
-                        bannerManager.setBanner(maintenanceBanner)
+                        bannerManager.hide(MaintenanceStatus.EARLY_WARNING)
                     }
 
                     // not yet
                     else -> {
-                        bannerManager.setBanner(maintenanceBanner)
-                        bannerManager.clearBanner(maintenanceBanner)
+                        bannerManager.hide(MaintenanceStatus.EARLY_WARNING)
+                        bannerManager.enable(MaintenanceStatus.EARLY_WARNING)
                     }
                 }
             }

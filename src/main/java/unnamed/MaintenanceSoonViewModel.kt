@@ -16,13 +16,13 @@ import kotlinx.coroutines.launch
 internal class MaintenanceSoonViewModel private constructor(
     private val carealot: ServiceLocator3?,
     private val commonBannerManager: BannerManager?,
-    val repository: ServiceStatusRepository?,
+    val repository: ServiceLocator3?,
     val navigator: BannerQueue?,
 ) : ViewModel() {
   constructor(carealot: ServiceLocator3, commonBannerManager: BannerManager) :
       this(carealot, commonBannerManager, null, null)
 
-  constructor(repository: ServiceStatusRepository, navigator: BannerQueue) :
+  constructor(repository: ServiceLocator3, navigator: BannerQueue) :
       this(null, null, repository, navigator)
 
   data class UiState(val endFormattedTime: String = "")
@@ -37,21 +37,21 @@ internal class MaintenanceSoonViewModel private constructor(
   init {
     if (carealot != null && commonBannerManager != null) {
       viewModelScope.launch {
-        carealot.preferences.collect { preferences ->
-          val event = findMaintenanceWindow(preferences)
+        carealot.maintenanceStatus().collect { preferences ->
+          val event = findMaintenance(preferences)
           // With no window, the last endFormattedTime is kept unchanged.
           event?.let {
             uiStateFlow.update { currentState ->
-              currentState.copy(endFormattedTime = Maintenance.Window.formatTime(event.end))
+              currentState.copy(endFormattedTime = ServiceStatus.Maintenance.formatTime(event.end))
             }
           }
           when {
-            event == null -> commonBannerManager.removeBanner(MaintenanceSoonBanner)
+            event == null -> commonBannerManager.hide(BannerType.MAINTENANCE_SOON_WARNING)
             event.isStartingSoon() && !event.isActive() -> {
-              commonBannerManager.removeBanner(MaintenanceSoonBanner)
+              commonBannerManager.hide(BannerType.MAINTENANCE_SOON_WARNING)
             }
-            event.isActive() -> commonBannerManager.addBanner(MaintenanceSoonBanner)
-            else -> commonBannerManager.removeBanner(MaintenanceSoonBanner)
+            event.isActive() -> commonBannerManager.show(BannerType.MAINTENANCE_SOON_WARNING)
+            else -> commonBannerManager.hide(BannerType.MAINTENANCE_SOON_WARNING)
           }
         }
       }
@@ -59,12 +59,12 @@ internal class MaintenanceSoonViewModel private constructor(
       viewModelScope.launch {
         // Collection runs for the life of viewModelScope and stops when the ViewModel is
         // cleared.
-        repository.statuses()
+        repository.maintenanceStatus()
             .collect { list ->
               val hours = findMaintenance(list)
               if (hours != null) {
                 // An inactive window leaves the previous texts unchanged.
-                if (hours.isActive) {
+                if (hours.isActive()) {
                   stateHolder.update {
                     it.copy(
                         fromHours = ServiceStatus.Maintenance.formatTime(hours.start),

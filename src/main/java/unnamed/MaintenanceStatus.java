@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class MaintenanceStatus {
-  public static final MaintenanceLevel EARLY_WARNING = MaintenanceLevel.MAINTENANCE_EARLY_WARNING;
+  public static final BannerType EARLY_WARNING = BannerType.MAINTENANCE_EARLY_WARNING;
 }

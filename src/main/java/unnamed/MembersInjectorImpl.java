@@ -15,7 +15,7 @@ import se.elnefen.navigation.ClientNavigator;
  * whatever its name.
  */
 public final class MembersInjectorImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        LoginFragment_GeneratedInjector {
+        LoginFragment_GeneratedInjector, RegisterFragment_GeneratedInjector {
 
     public final AppComponent appComponent;
 
@@ -38,11 +38,24 @@ public final class MembersInjectorImpl implements FragmentComponent, GeneratedCo
 
     /**
      * The login screen gets the activity's navigator, which AppComponent builds as a
-     * ClientNavigator, and a new BankID launcher.
+     * ClientNavigator, and a new BankID launcher; as a tracked screen, the app's analytics and the
+     * activity's system bars.
      */
     @Override
     public final void injectLoginFragment(final AnicuraLoginFragment fragment) {
         fragment.anicuraNavigator = (ClientNavigator) this.appComponent.navigatorProvider.get();
         fragment.bankIdIntentLauncher = new BankIdIntentLauncher();
+        fragment.analytics = this.appComponent2.analyticsSetProvider.get();
+        fragment.systemBars = this.appComponent.hostProvider.get();
+    }
+
+    /**
+     * The registration screen gets the activity's navigator and system bars and the app's analytics.
+     */
+    @Override
+    public final void injectRegisterFragment(final RegisterFragment fragment) {
+        fragment.navigator = this.appComponent.navigatorProvider.get();
+        fragment.systemBarsComposeHandler = this.appComponent.hostProvider.get();
+        fragment.commonAnalytics = this.appComponent2.analyticsSetProvider.get();
     }
 }

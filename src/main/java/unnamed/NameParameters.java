@@ -18,7 +18,7 @@ public final class NameParameters {
     @Override
     public final int hashCode() {
         // Hashes state, first and last in that order, matching the three fields equals compares.
-        return this.last.hashCode() + HashCodes.combine(this.first, this.state.hashCode() * 31, 31);
+        return this.last.hashCode() + HashCombiner.combine(this.first, this.state.hashCode() * 31, 31);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class NameParameters {
         sb.append(", first=");
         sb.append(this.first);
         sb.append(", last=");
-        return TextUtil.appendTail(sb, this.last, ")");
+        return TextJoiner.finish(sb, this.last, ")");
     }
 
     @Override

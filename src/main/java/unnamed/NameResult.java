@@ -37,6 +37,6 @@ public final class NameResult {
 
     @Override
     public final String toString() {
-        return TextJoiner.join(new StringBuilder("NameResult(state="), this.state, ")");
+        return TextJoiner.finish(new StringBuilder("NameResult(state="), this.state, ")");
     }
 }

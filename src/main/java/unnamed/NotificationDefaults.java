@@ -4,5 +4,5 @@ public final class NotificationDefaults {
     /**
      * Shared fallback mode, which turns notifications off.
      */
-    public static final NotificationMode DEFAULT = NotificationMode.NOTIFICATIONS_DISABLED;
+    public static final BannerType DEFAULT = BannerType.NOTIFICATIONS_DISABLED;
 }

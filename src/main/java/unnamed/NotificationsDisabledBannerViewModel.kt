@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import unnamed.EventChannel as EffectChannel
 
@@ -13,7 +15,7 @@ class NotificationsDisabledBannerViewModel(
 ) : ClosableViewModel() {
 
     private val stateHolder = EffectChannel<BannerEffect>()
-    val state: BannerState = stateHolder.flow
+    val state: Flow<BannerEffect> = stateHolder.flow
 
     sealed class BannerEffect {
         data object NavigateToNotifications : BannerEffect()
@@ -27,27 +29,27 @@ class NotificationsDisabledBannerViewModel(
     }
 
     fun handleAction(action: Action) {
-        viewModelCoroutineScope().launch {
+        viewModelScope.launch {
             when (action) {
                 // Hides the banner and then disables it.
                 Action.CloseClicked -> {
-                    commonBannerManager.hide(NotificationDefaults.BANNER)
-                    commonBannerManager.disable(NotificationDefaults.BANNER)
+                    commonBannerManager.hide(NotificationDefaults.DEFAULT)
+                    commonBannerManager.disable(NotificationDefaults.DEFAULT)
                 }
                 // Tracking happens only after the send returns.
                 Action.OpenSettingsClicked -> {
                     // Navigate to notification settings
                     stateHolder.send(BannerEffect.NavigateToNotifications)
-                    commonAnalytics.track(AnalyticsEvent.NotificationSettingsOpened)
+                    commonAnalytics.trackEvent(AnalyticsEvent.NotificationSettingsOpened.INSTANCE)
                 }
                 Action.ShowBanner -> {
-                    commonBannerManager.show(NotificationDefaults.BANNER)
-                    commonAnalytics.track(AnalyticsEvent.DisabledNotificationsShowed)
+                    commonBannerManager.show(NotificationDefaults.DEFAULT)
+                    commonAnalytics.trackEvent(AnalyticsEvent.DisabledNotificationsShowed.INSTANCE)
                 }
                 // Reverses CloseClicked: the banner is hidden but enabled again.
                 Action.HideAndEnableBanner -> {
-                    commonBannerManager.hide(NotificationDefaults.BANNER)
-                    commonBannerManager.enable(NotificationDefaults.BANNER)
+                    commonBannerManager.hide(NotificationDefaults.DEFAULT)
+                    commonBannerManager.enable(NotificationDefaults.DEFAULT)
                 }
             }
         }

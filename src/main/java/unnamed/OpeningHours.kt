@@ -8,13 +8,14 @@ import se.elnefen.carealot.internal.data.service.entity.HoursEntity
 // ClosingStatus read; the tree had no file for it. The backend sends the closed periods
 // (BusinessHoursEntity.closed, each from..to): an opening is the end of a closed period.
 
-/** A closed period (ClosingStatus.ClosingSoon's nextClosedTime). */
-data class ClosedTime(val start: ZonedDateTime, val end: ZonedDateTime) {
+/** A closed period (ClosingStatus.ClosingSoon's nextClosedTime) with its text from the backend. */
+data class ClosedTime(val start: ZonedDateTime, val end: ZonedDateTime, val title: String? = null) {
     /** The service opens again when the closed period ends. */
-    fun toOpening(): Opening = Opening(end)
+    fun toOpening(): Opening = Opening(end, title)
 }
 
-data class Opening(val opensAt: ZonedDateTime)
+/** [title]: the text of the closed period that ends at [opensAt] (the business hours banner's title). */
+data class Opening(val opensAt: ZonedDateTime, val title: String? = null)
 
 /** BusinessHours.businessHours: the closed periods, called openings by its callers. */
 class OpeningHours(val openings: List<ClosedTime>) {
@@ -26,7 +27,7 @@ class OpeningHours(val openings: List<ClosedTime>) {
 val ZonedDateTime.isInFuture: Boolean
     get() = isAfter(ZonedDateTime.now())
 
-fun HoursEntity.toClosedTime(): ClosedTime = ClosedTime(ZonedDateTime.parse(from), ZonedDateTime.parse(to))
+fun HoursEntity.toClosedTime(): ClosedTime = ClosedTime(ZonedDateTime.parse(from), ZonedDateTime.parse(to), text)
 
 fun BusinessHoursEntity.toBusinessHours(): BusinessHours =
     BusinessHours(text, OpeningHours(closed.map { it.toClosedTime() }), koin.get<CarealotModule>())

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnalyticsEvent2 as OverviewExtra
+
 /**
  * Base class for an overview item
  *

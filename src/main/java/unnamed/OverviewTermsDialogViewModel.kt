@@ -4,18 +4,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import se.elnefen.R
 import se.elnefen.main.AssetUriResolver
 import unnamed.EventChannel as EffectChannel
 
 class OverviewTermsDialogViewModel @Inject constructor(
     private val policyPrivacyPreferencesStorage: BannerPreferences,
-    private val carealot: ServiceLocator,
+    private val carealot: ServiceLocator3,
     private val assetUriResolver: AssetUriResolver,
 ) : ViewModel() {
 
@@ -26,7 +27,7 @@ class OverviewTermsDialogViewModel @Inject constructor(
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
     private val _effects = EffectChannel<Effect>()
-    val effects: SharedFlow<Effect> = _effects.flow
+    val effects: Flow<Effect> = _effects.flow
 
     sealed class Event {
         data object TermsClicked : Event()
@@ -38,7 +39,7 @@ class OverviewTermsDialogViewModel @Inject constructor(
     }
 
     data class UiState(
-        val dialogState: DialogState = DialogState.Default,
+        val dialogState: DialogState = DialogState.Hidden,
     )
 
     init {
@@ -53,10 +54,12 @@ class OverviewTermsDialogViewModel @Inject constructor(
                     it.copy(
                         dialogState = DialogState.VisibleState(
                             DialogData(
-                                title = DateLabel.StringResource(R.string.terms_title),
-                                description = DateLabel.StringResource(R.string.terms_description),
-                                iconId = R.drawable.ic_terms,
-                                buttonText = DateLabel.StringResource(R.string.terms_accept)
+                                DateLabel.StringResource(R.string.terms_title),
+                                DateLabel.StringResource(R.string.terms_description),
+                                R.drawable.ic_terms,
+                                DateLabel.StringResource(R.string.terms_accept),
+                                null,
+                                16
                             )
                         )
                     )

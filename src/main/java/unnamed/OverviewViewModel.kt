@@ -1,17 +1,20 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
+import se.elnefen.R
 import unnamed.ConversationOpener.OpenResult
 import unnamed.DialogState.Hidden
 import unnamed.DialogState.VisibleState
 import unnamed.ListItem.CategoryItem
 import unnamed.ListItem.ConversationItem
 import unnamed.EventChannel as EffectChannel
+import unnamed.Route as AnalyticsScreen
 
 internal class OverviewViewModel(
     private val commonAnalytics: AnalyticsDispatcher,
@@ -27,7 +30,7 @@ internal class OverviewViewModel(
     fun handleAction(action: OverviewAction) {
         // Each action runs in its own coroutine, so a suspending step such as openConversation
         // never blocks the caller of handleAction.
-        viewModelCoroutineScope.launch {
+        viewModelScope.launch {
             when (action) {
                 is OverviewAction.AppLinkNavigateToChat -> navigationEvents.send(
                     NavigationEvent.NavigateToChat(
@@ -37,7 +40,7 @@ internal class OverviewViewModel(
                 )
                 is OverviewAction.AppLinkShowClosedHoursDialog -> showClosedHoursDialog(action.businessHours)
                 is OverviewAction.AppLinkShowError -> _uiState.update {
-                    it.copy(errorDialogState = VisibleState(data = action.dialogData))
+                    it.copy(errorDialogState = VisibleState(action.dialogData))
                 }
                 // The error and closed-hours dialogs have separate states, so hiding one leaves
                 // the other as it is.
@@ -73,13 +76,11 @@ internal class OverviewViewModel(
                         is CategoryItem -> startConversation(item.category, null)
                         is ConversationItem -> item.commonConversationDisplayItem.let { conversation ->
                             commonAnalytics.track(
-                                AnalyticsEvent.OpenActiveConversation(
-                                    actionSource = "did_open_active_conversation"
-                                )
+                                AnalyticsEvent.GenericEvent("did_open_active_conversation")
                             )
                             navigationEvents.send(
                                 NavigationEvent.NavigateToChat(
-                                    conversationId = conversation.source.conversationId,
+                                    conversationId = conversation.conversation.id,
                                     isNew = false
                                 )
                             )
@@ -107,9 +108,9 @@ internal class OverviewViewModel(
     val navigationFlow = navigationEvents.events
 
     init {
-        viewModelCoroutineScope.launch {
+        viewModelScope.launch {
             // Each emission replaces the whole section list. Collection lasts as long as
-            // viewModelCoroutineScope.
+            // viewModelScope.
             dataSource.sections.collect { result ->
                 _uiState.update { uiState ->
                     uiState.copy(overviewSections = result)
@@ -123,7 +124,7 @@ internal class OverviewViewModel(
         // The profile check comes before the subcategory check, so without a profile even a
         // category with subcategories goes to add-profile first. DidSelectCategory is tracked only
         // on this path.
-        if (userProfileManager.profiles.profileState.value == null) {
+        if (userProfileManager.selectedProfileId.value == null) {
             commonAnalytics.track(AnalyticsEvent.DidSelectCategory(category.id))
             navigationEvents.send(
                 NavigationEvent.NavigateToAddProfile(Destination.Category(category.id, null))
@@ -136,13 +137,13 @@ internal class OverviewViewModel(
                 else -> {
                     // Each of the three open results maps to exactly one outcome: the closed-hours
                     // dialog, the error dialog, or navigation to the chat.
-                    when (val result = repository.openConversation(category.id, symptomContext)) {
-                        is OpenResult.ClosedHours -> showClosedHoursDialog(result.businessHours)
-                        is OpenResult.GenericError -> {
+                    when (val result = repository.open(category.id, symptomContext)) {
+                        is OpenResult.ErrorClosedHours -> showClosedHoursDialog(result.businessHours)
+                        is OpenResult.ErrorGeneric -> {
                             _uiState.update {
                                 it.copy(
                                     errorDialogState = VisibleState(
-                                        data = ErrorStateMapper2.toErrorState(result.error)
+                                        ErrorStateMapper2.fromErrorResult(result.error)
                                     )
                                 )
                             }
@@ -205,12 +206,13 @@ internal class OverviewViewModel(
         _uiState.update {
             it.copy(
                 closedHoursDialogState = VisibleState(
-                    data = DialogData(
-                        title = DateLabel.StringResource(R.string.chat_business_hours_dialog_title),
-                        description = DateLabel.Time.fromBusinessHours(businessHours.nextOpening),
-                        icon = R.drawable.ic_clock,
-                        positiveButtonText = DateLabel.StringResource(R.string.chat_business_hours_dialog_positive_button),
-                        negativeButtonText = DateLabel.StringResource(R.string.chat_business_hours_dialog_negative_button)
+                    DialogData(
+                        DateLabel.StringResource(R.string.chat_business_hours_dialog_title),
+                        DateLabel.Time.fromBusinessHours(businessHours.nextOpening()?.opensAt),
+                        R.drawable.ic_clock,
+                        DateLabel.StringResource(R.string.chat_business_hours_dialog_positive_button),
+                        DateLabel.StringResource(R.string.chat_business_hours_dialog_negative_button),
+                        0
                     )
                 )
             )

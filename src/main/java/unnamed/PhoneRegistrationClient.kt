@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import se.elnefen.registration.data.model.RegisterValidateResponse
 import se.elnefen.registration.data.repository.Payload
 import se.elnefen.registration.data.repository.PhoneNumberRequest
 import java.io.ByteArrayOutputStream
@@ -23,7 +24,7 @@ import org.jose4j.jwx.HeaderParameterNames
 import org.jose4j.lang.JoseException as JwkException
 
 class PhoneRegistrationClient(
-    private val api: RegistrationApi,
+    val api: RegistrationApi,
     private val context: Context,
     private val json: JsonConverter,
 ) {
@@ -130,7 +131,7 @@ class PhoneRegistrationClient(
     suspend fun registerPhoneNumber(
         phoneNumber: String,
         countryCode: String?,
-    ): LoginResult<Unit> {
+    ): LoginResult<RegisterValidateResponse> {
         return try {
             // The country code, not the phone number, is what gets signed.
             val phoneNumberRequest = PhoneNumberRequest(phoneNumber, countryCode, signPayload(countryCode))

@@ -37,6 +37,6 @@ public final class PhoneResult {
     @Override
     public final String toString() {
         // Renders as PhoneResult(state=…).
-        return StringBuilders.appendStringWithSuffix(new StringBuilder("PhoneResult(state="), this.state, ")");
+        return TextJoiner.finish(new StringBuilder("PhoneResult(state="), this.state, ")");
     }
 }

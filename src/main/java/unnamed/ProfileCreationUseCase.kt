@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 class ProfileCreationUseCase(
-    @JvmField val appContext: AppContext,
+    @JvmField val appContext: LocaleSource,
     @JvmField val carealot: AccountAdministration,
     @JvmField val userProfileManager: UserProfileManager,
-    @JvmField val scope: ProfileCreationTriggerTest
+    @JvmField val scope: DispatcherConfig
 ) {
     sealed class Outcome {
         data class ProfileAdded(@JvmField val profile: AccountProfile) : Outcome()

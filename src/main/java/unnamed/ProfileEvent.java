@@ -236,4 +236,20 @@ public interface ProfileEvent {
             return "UserPressedTerms";
         }
     }
+
+    public final class UserPressedPrivacy implements ProfileEvent {
+        public static final UserPressedPrivacy INSTANCE = new UserPressedPrivacy();
+
+        public final boolean equals(Object other) {
+            return this == other || other instanceof UserPressedPrivacy;
+        }
+
+        public final int hashCode() {
+            return UserPressedPrivacy.class.getName().hashCode();
+        }
+
+        public final String toString() {
+            return "UserPressedPrivacy";
+        }
+    }
 }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -18,11 +17,10 @@ import kotlinx.coroutines.launch
 import se.elnefen.main.AssetUriResolver
 import se.elnefen.main.BottomNavigationController
 import se.elnefen.navigation.Navigator
-import se.elnefen.navigation.openTermsPage
 import se.elnefen.navigation.showFragment
 
 @AndroidEntryPoint
-class ProfileFragment : Fragment(), InfoDialogFragment.Listener {
+class ProfileFragment : ProfileFragmentBase(), InfoDialogFragment.ResultListener {
     @Inject
     lateinit var navigator: Navigator
 
@@ -57,18 +55,18 @@ class ProfileFragment : Fragment(), InfoDialogFragment.Listener {
             // is started again.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    profileViewModel.effectEmitter.collect { event: ProfileNavigationEvent? ->
+                    profileViewModel.effects.collect { event: ProfileNavigationEvent? ->
                         when (event) {
-                            is ProfileNavigationEvent.NavigateFromOrigin -> {
-                                navigator.navigateFromOrigin(event.event)
+                            is ProfileNavigationEvent.NavigateToAddProfile -> {
+                                navigator.navigateAction(event.origin)
                             }
 
                             is ProfileNavigationEvent.NavigateToProfileSettings -> {
-                                navigator.showStartPage()
+                                navigator.openCustomerSupport()
                             }
 
                             is ProfileNavigationEvent.NavigateToEditUser -> {
-                                navigator.handleEvent(event.event)
+                                navigator.handleEvent(event.profileUI)
                             }
 
                             is ProfileNavigationEvent.NavigateToHome -> {
@@ -76,9 +74,9 @@ class ProfileFragment : Fragment(), InfoDialogFragment.Listener {
                             }
 
                             is ProfileNavigationEvent.NavigateToMain -> {
-                                navigator.context.startActivity(
+                                navigator.activity.startActivity(
                                     Intent(
-                                        navigator.context,
+                                        navigator.activity,
                                         OssLicensesMenuActivity::class.java
                                     ), null
                                 )
@@ -93,18 +91,18 @@ class ProfileFragment : Fragment(), InfoDialogFragment.Listener {
                             }
 
                             is ProfileNavigationEvent.NavigateToErrorDialog -> {
-                                // Dialog id 0 has no matching branch in onDialogAction, so
+                                // Dialog id 0 has no matching branch in onResult, so
                                 // dismissing this dialog triggers nothing.
-                                GraphicsUtils.showInfoDialog(this@ProfileFragment, event.message, 0)
+                                GraphicsUtils.showInfoDialog(this@ProfileFragment, event.dialogData, 0)
                             }
 
                             is ProfileNavigationEvent.NavigateToLogoutDialog -> {
-                                // Id 1 must match the check in onDialogAction, which turns this
+                                // Id 1 must match the check in onResult, which turns this
                                 // dialog's action into a logout confirm.
-                                GraphicsUtils.showInfoDialog(this@ProfileFragment, event.message, 1)
+                                GraphicsUtils.showInfoDialog(this@ProfileFragment, event.dialogData, 1)
                             }
 
-                            is NavigateToWebEvent -> {
+                            is ProfileNavigationEvent.NavigateToWebEvent -> {
                                 navigator.openUrl(event.url)
                             }
 
@@ -118,10 +116,10 @@ class ProfileFragment : Fragment(), InfoDialogFragment.Listener {
         }
     }
 
-    override fun onDialogAction(dialogId: Int) {
+    override fun onResult(dialogId: Int) {
         // Only the logout dialog's id leads to an action; any other id is ignored.
         if (dialogId == 1) {
-            profileViewModel.handleAction(ProfileEvent.UserPressedLogoutConfirm)
+            profileViewModel.handleAction(ProfileEvent.UserPressedLogoutConfirm.INSTANCE)
         }
     }
 }

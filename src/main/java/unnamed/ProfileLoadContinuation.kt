@@ -3,13 +3,14 @@ package unnamed
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.update
 import se.elnefen.data.AnicuraProfileExtraFields
+import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 
 class ProfileLoadContinuation(private val viewModel: AnicuraProfilePickerViewModel) {
 
     private val userProfileManager get() = viewModel.userProfileManager
 
     suspend fun invoke(
-        profileList: ItemSource,
+        profileList: AccountEntity,
         cases: List<CaseItem>,
         selectedProfileKey: String?
     ) {
@@ -24,14 +25,14 @@ class ProfileLoadContinuation(private val viewModel: AnicuraProfilePickerViewMod
 
             // Parse icon
             val extraFields = viewModel.json.decodeFromString(
-                AnicuraProfileExtraFields.serializer(),
+                AnicuraProfileExtraFields.Companion.serializer(),
                 profileData.extraFieldsJson
             )
             // A profile without an icon field gets a null icon.
             val iconFile = extraFields.icon?.let { viewModel.appConfig.resolve(it) }
             val icon = iconFile?.let { ImageSource.ImageResource(it) }
 
-            ProfileUiModel(profile = profileData, icon = icon, hasUnreadItems = hasUnread)
+            ProfileUiModel(profileData, icon, hasUnread)
         }
 
         // A key that matches no loaded profile is cleared through select(null).

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 public interface ProfileNavigationEvent {
 
     public static final class NavigateToAddProfile implements ProfileNavigationEvent {
-        public final FatalError origin;
+        public final Destination origin;
 
         /**
          * origin must be non-null. checkNotNullParameter throws on null before the field is set.
          */
-        public NavigateToAddProfile(FatalError origin) {
+        public NavigateToAddProfile(Destination origin) {
             Intrinsics.checkNotNullParameter(origin, "origin");
             this.origin = origin;
         }
@@ -217,6 +217,33 @@ public interface ProfileNavigationEvent {
         @Override
         public final String toString() {
             return "NavigateToTerms(url=" + url + ")";
+        }
+    }
+
+    /**
+     * Opens a web page (the privacy policy) at url.
+     */
+    public static final class NavigateToWebEvent implements ProfileNavigationEvent {
+        public final String url;
+
+        public NavigateToWebEvent(String url) {
+            Intrinsics.checkNotNullParameter(url, "url");
+            this.url = url;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            return this == other || (other instanceof NavigateToWebEvent && Intrinsics.areEqual(url, ((NavigateToWebEvent) other).url));
+        }
+
+        @Override
+        public final int hashCode() {
+            return url.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "NavigateToWebEvent(url=" + url + ")";
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ProfileState {
      * profileInfoList, 16 logoutDialogState. For i = 5, profiles and profileInfoList are kept
      * while list2 and code are used.
      */
-    public static ProfileState copy(ProfileState profileState, List list, List list2, List list3, DialogState.Value code, int i) {
+    public static ProfileState copy(ProfileState profileState, List list, List list2, List list3, DialogState code, int i) {
         if ((i & 1) != 0) {
             list = profileState.profiles;
         }

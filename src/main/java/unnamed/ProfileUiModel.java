@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import se.elnefen.carealot.internal.data.models.ProfileEntity;
 
 /**
  * Value holding a profile, an optional icon and an unread flag; equality covers all three.
  */
 public final class ProfileUiModel {
-    public final UserProfile profile;
+    public final ProfileEntity profile;
     public final ImageSource icon;
     public final boolean hasUnreadItems;
 
-    public ProfileUiModel(UserProfile profile, ImageSource icon, boolean hasUnreadItems) {
+    public ProfileUiModel(ProfileEntity profile, ImageSource icon, boolean hasUnreadItems) {
         this.profile = profile;
         this.icon = icon;
         this.hasUnreadItems = hasUnreadItems;
@@ -47,6 +48,6 @@ public final class ProfileUiModel {
         sb.append(", icon=");
         sb.append(this.icon);
         sb.append(", hasUnreadItems=");
-        return StringUtils.finish(sb, this.hasUnreadItems, ")");
+        return sb.append(this.hasUnreadItems).append(")").toString();
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.main.ApplicationSetup
+import se.elnefen.R
 import se.elnefen.main.AssetUriResolver
 import unnamed.EventChannel as EffectChannel
 import unnamed.DialogData as CommonDialogData
@@ -22,16 +23,16 @@ class ProfileViewModel(
     private val mainScreenDelegate: MainScreenDelegate
 ) : ViewModel() {
 
-    private val effectChannel = EffectChannel<ProfileEffect>()
+    private val effectChannel = EffectChannel<ProfileNavigationEvent>()
     val effects = effectChannel.effects
 
     private val mutableState = MutableStateFlow(
         ProfileState(
-            profiles = listOf(),
-            profileInfoList = listOf(),
-            profileButtons = listOf(),
-            logoutDialogState = DialogState.Hidden,
-            errorDialogState = DialogState.Hidden
+            listOf(),
+            listOf(),
+            listOf(),
+            DialogState.Hidden,
+            DialogState.Hidden
         )
     )
     val state = mutableState.asStateFlow()
@@ -45,34 +46,34 @@ class ProfileViewModel(
 
         // Country codes other than these four leave the year argument empty rather than failing.
         val year = when (commonConfig.countryCode) {
-            "se" -> TextRes.Resource(2131886631)
-            "no" -> TextRes.Resource(2131886630)
-            "de" -> TextRes.Resource(2131886629)
-            "dk" -> TextRes.Resource(2131886628)
-            else -> TextRes.Empty
+            "se" -> DateLabel.StringResource(2131886631)
+            "no" -> DateLabel.StringResource(2131886630)
+            "de" -> DateLabel.StringResource(2131886629)
+            "dk" -> DateLabel.StringResource(2131886628)
+            else -> DateLabel.Text.EMPTY
         }
 
         // Info list
         val profileInfoList = listOf(
             ProfileInfoData(
-                title = TextRes.Resource(R.string.terms_of_use),
-                action = ProfileEvent.UserPressedTerms,
-                itemType = ProfileListItemType.Plain
+                DateLabel.StringResource(R.string.terms_of_use),
+                ProfileEvent.UserPressedTerms.INSTANCE,
+                TextAction.ClickAction.INSTANCE
             ),
             ProfileInfoData(
-                title = TextRes.Resource(R.string.open_source_licences),
-                action = ProfileEvent.UserPressedLicences,
-                itemType = ProfileListItemType.Plain
+                DateLabel.StringResource(R.string.open_source_licences),
+                ProfileEvent.UserPressedLicences.INSTANCE,
+                TextAction.ClickAction.INSTANCE
             ),
             ProfileInfoData(
-                title = TextRes.Resource(R.string.app_version_info, listOf("2.14.2", year)),
-                action = null,
-                itemType = ProfileListItemType.InfoText
+                DateLabel.StringResource(R.string.app_version_info, listOf("2.14.2", year)),
+                null,
+                TextAction.InfoText.INSTANCE
             ),
             ProfileInfoData(
-                title = TextRes.Resource(2131886803),
-                action = ProfileEvent.UserPressedPrivacy,
-                itemType = ProfileListItemType.LinkAction
+                DateLabel.StringResource(2131886803),
+                ProfileEvent.UserPressedPrivacy.INSTANCE,
+                TextAction.LinkAction.INSTANCE
             )
         )
 
@@ -85,19 +86,19 @@ class ProfileViewModel(
         // small buttons list
         val smallButtonsList = listOf(
             ProfileButtonData(
-                title = TextRes.Resource(R.string.faqs),
-                resId = R.drawable.question,
-                action = ProfileEvent.UserPressedFaq
+                DateLabel.StringResource(R.string.faqs),
+                R.drawable.question,
+                ProfileEvent.UserPressedFaq.INSTANCE
             ),
             ProfileButtonData(
-                title = TextRes.Resource(R.string.customer_support_prof_screen),
-                resId = R.drawable.chat,
-                action = ProfileEvent.UserPressedCustomerSupport
+                DateLabel.StringResource(R.string.customer_support_prof_screen),
+                R.drawable.chat,
+                ProfileEvent.UserPressedCustomerSupport.INSTANCE
             ),
             ProfileButtonData(
-                title = TextRes.Resource(R.string.logout_profile_screen),
-                resId = R.drawable.logout,
-                action = ProfileEvent.UserPressedLogout
+                DateLabel.StringResource(R.string.logout_profile_screen),
+                R.drawable.logout,
+                ProfileEvent.UserPressedLogout.INSTANCE
             )
         )
 
@@ -114,55 +115,55 @@ class ProfileViewModel(
         viewModelScope.launch {
             when (action) {
                 is ProfileEvent.UserPressedAddProfile -> {
-                    effectChannel.emitEffect(ProfileEffect.NavigateToAddProfile(Destination.DefaultDestination))
+                    effectChannel.emitEffect(ProfileNavigationEvent.NavigateToAddProfile(Destination.DefaultDestination.instance))
                 }
 
                 is ProfileEvent.UserPressedCustomerSupport -> {
-                    commonAnalytics.trackScreen(AnalyticsEvent.ProfileSupportClicked)
-                    effectChannel.emitEffect(ProfileEffect.NavigateToProfileSettings)
+                    commonAnalytics.trackEvent(AnalyticsEvent.ProfileSupportClicked.INSTANCE)
+                    effectChannel.emitEffect(ProfileNavigationEvent.NavigateToProfileSettings.INSTANCE)
                 }
 
                 is ProfileEvent.UserPressedFaq -> {
-                    commonAnalytics.trackScreen(AnalyticsEvent.FaqViewList)
-                    effectChannel.emitEffect(ProfileEffect.NavigateToHome)
+                    commonAnalytics.trackEvent(AnalyticsEvent.FaqViewList.INSTANCE)
+                    effectChannel.emitEffect(ProfileNavigationEvent.NavigateToHome.INSTANCE)
                 }
 
                 is ProfileEvent.UserPressedLicences -> {
-                    effectChannel.emitEffect(ProfileEffect.NavigateToMain)
+                    effectChannel.emitEffect(ProfileNavigationEvent.NavigateToMain.INSTANCE)
                 }
 
                 is ProfileEvent.UserPressedLogout -> {
                     // Pressing logout only shows a confirmation dialog; the logout itself happens
                     // on UserPressedLogoutConfirm.
                     val commonDialogData = CommonDialogData(
-                        title = TextRes.Resource(R.string.logout_dialog_title),
-                        subtitle = TextRes.Resource(R.string.logout_dialog_subtitle),
-                        icon = 2131165512,
-                        positiveActionText = TextRes.Resource(R.string.logout_profile_screen),
-                        negativeActionText = TextRes.Resource(R.string.logout_dialog_negative_action),
+                        DateLabel.StringResource(R.string.logout_dialog_title),
+                        DateLabel.StringResource(R.string.logout_dialog_subtitle),
+                        2131165512,
+                        DateLabel.StringResource(R.string.logout_profile_screen),
+                        DateLabel.StringResource(R.string.logout_dialog_negative_action),
                         2131951932,
                         32
                     )
-                    effectChannel.emitEffect(ProfileEffect.NavigateToLogoutDialog(commonDialogData))
+                    effectChannel.emitEffect(ProfileNavigationEvent.NavigateToLogoutDialog(commonDialogData))
                 }
 
                 is ProfileEvent.UserPressedLogoutConfirm -> {
                     // Loading is shown and the dialog hidden before navigating to splash; the
                     // logout use case is invoked only after the navigation effect is emitted.
-                    mainScreenDelegate.updateTopBarState(MainScreenState.UpdateLoadingState(true))
+                    mainScreenDelegate.sendEffect(MainScreenDelegate.Effect.UpdateLoadingState(true))
                     mutableState.update {
                         it.copy(logoutDialogState = DialogState.Hidden)
                     }
-                    effectChannel.emitEffect(ProfileEffect.NavigateToSplash)
+                    effectChannel.emitEffect(ProfileNavigationEvent.NavigateToSplash.INSTANCE)
                     commonLogoutUseCase(true)
                 }
                 is ProfileEvent.UserPressedProfileItem -> {
-                    effectChannel.emitEffect(ProfileEffect.NavigateToEditUser(action.profile))
+                    effectChannel.emitEffect(ProfileNavigationEvent.NavigateToEditUser(action.item))
                 }
                 is ProfileEvent.UserPressedTerms -> {
-                    commonAnalytics.trackScreen(AnalyticsEvent.ProfileTermsClicked)
+                    commonAnalytics.trackEvent(AnalyticsEvent.ProfileTermsClicked.INSTANCE)
                     // The terms URL is resolved at press time, not cached in state.
-                    effectChannel.emitEffect(ProfileEffect.NavigateToTerms(userIdSource.getTermsAndConditionsUrl()))
+                    effectChannel.emitEffect(ProfileNavigationEvent.NavigateToTerms(userIdSource.getTermsAndConditionsUrl()))
                 }
 
                 is ProfileEvent.UserPressedPrivacy -> {
@@ -175,16 +176,34 @@ class ProfileViewModel(
                         else -> "https://www.company.example/privacy"
                     }
                     effectChannel.emitEffect(
-                        ProfileEffect.NavigateToWebEvent(
+                        ProfileNavigationEvent.NavigateToWebEvent(
                             privacyUrl
                         )
                     )
                 }
 
-                is ProfileEvent.Track -> {
+                is ProfileEvent.TrackScreenView -> {
                     // Analytics only; no navigation effect is emitted.
-                    commonAnalytics.trackEvent(action.event)
+                    commonAnalytics.trackScreen(action.screen)
                 }
+            }
+        }
+    }
+
+    /**
+     * The account's profiles become the profile rows. Like the profile screen's first loadData, an
+     * emission without profiles shows the error dialog and leaves the rows empty.
+     */
+    private suspend fun loadData() {
+        carealot.account().collect { account ->
+            val profiles = account?.profiles?.let { modelMappers.toProfileDataModels(it) }
+            if (profiles == null) {
+                effectChannel.emitEffect(
+                    ProfileNavigationEvent.NavigateToErrorDialog(CommonDialogData.from(navigator.map("Fetch profile failed.", null, null)))
+                )
+            }
+            mutableState.update {
+                it.copy(profiles = profiles ?: listOf())
             }
         }
     }

@@ -9,18 +9,18 @@ import androidx.fragment.app.FragmentContainerView;
 import se.elnefen.register.RegisterIndicator;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RegisterBindingFactory extends Lambda implements Transform {
-    public static final RegisterBindingFactory INSTANCE = new RegisterBindingFactory(1, RegisterBinding.class, "bind",
-            "bind(Landroid/view/View;)Lse/elnefen/app/databinding/FragmentRegisterBinding;", 0);
+public final class RegisterBindingFactory extends Lambda implements Function1 {
+    public static final RegisterBindingFactory INSTANCE = new RegisterBindingFactory(1);
 
-    public RegisterBindingFactory(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+    public RegisterBindingFactory(int arity) {
+        super(arity);
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         View view = (View) o;
         Intrinsics.checkNotNullParameter(view, "p0");
         int id = 2131296508;
@@ -32,7 +32,7 @@ public final class RegisterBindingFactory extends Lambda implements Transform {
                 Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131296867);
                 if (toolbar != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
-                    return new RegisterBinding(indicator, toolbar);
+                    return new RegisterToolbarBinding(layout, indicator, toolbar);
                 }
             }
         }

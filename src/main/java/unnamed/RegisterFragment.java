@@ -3,10 +3,32 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Arrays;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import se.elnefen.carealot.internal.util.viewbinding.FragmentViewBindingDelegate;
 import se.elnefen.main.SystemBarsController;
 import se.elnefen.navigation.Navigator;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -16,73 +38,73 @@ import kotlin.jvm.internal.Intrinsics;
  * Registration screen. Back presses, toolbar clicks and dialog buttons are routed to the view
  * model or navigator, never handled in place.
  */
-public final class RegisterFragment extends Hilt_RegisterFragment implements InfoDialogFragment.Listener {
+public final class RegisterFragment extends Hilt_RegisterFragment implements InfoDialogFragment.ResultListener {
     public final FragmentViewBindingDelegate bindingDelegate;
-    public final LazyViewModel2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public Navigator navigator;
     public SystemBarsController systemBarsComposeHandler;
-    public CommonAnalytics commonAnalytics;
+    public AnalyticsDispatcher commonAnalytics;
     public static final Companion Companion;
-    public static final ReflectedProperty<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] $$delegatedProperties;
 
     public RegisterFragment() {
         RegisterFragmentSupplier ownerProducer = new RegisterFragmentSupplier(this);
         // Owner lookup is lazy and unsynchronized (NONE). The store, extras and factory suppliers
         // all read this one instance, so they resolve the same owner.
-        MutableStateFlowWrapper owner = Lazies.of(ThreadSafetyMode.NONE, new StoreOwnerSupplier(ownerProducer));
-        ClassRef viewModelClass = ReflectionHelper.kotlinClass(RegisterViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(ownerProducer));
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(RegisterViewModel.class);
         StoreSupplier storeProducer = new StoreSupplier(owner);
         ExtrasSupplier extrasProducer = new ExtrasSupplier(owner);
         // Uses the owner's default factory if it has one, else the fragment's own
-        final class FactorySupplier extends ArityLambda implements ResultSupplier {
+        final class FactorySupplier extends Lambda implements Function0 {
             public FactorySupplier() {
                 super(0);
             }
 
             @Override
-            public final Object getValue2() {
+            public final Object invoke() {
                 ViewModelStoreOwner value = (ViewModelStoreOwner) owner.getValue();
-                DefaultFactoryOwner factoryOwner;
-                if (value instanceof DefaultFactoryOwner) {
-                    factoryOwner = (DefaultFactoryOwner) value;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) value;
                 } else {
                     factoryOwner = null;
                 }
-                ModelProvider.Factory factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
-                    factory = factoryOwner.getDefaultFactory();
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                factory = RegisterFragment.this.getDefaultFactory();
+                factory = RegisterFragment.this.getDefaultViewModelProviderFactory();
                 return factory;
             }
         }
         FactorySupplier factoryProducer = new FactorySupplier();
         // Nothing is built here. The view model is created on the first getValue, which is when
         // the three suppliers run.
-        viewModelDelegate = new LazyViewModel2<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        bindingDelegate = ViewBindingDelegates.viewBinding(this, RegisterBindingFactory.INSTANCE);
+        viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        bindingDelegate = ViewBindingPropertyKt.viewBinding(this, RegisterBindingFactory.INSTANCE);
     }
 
     /**
      * Arguments go under "dialogData" and "argDialogId". The dialog is added to the child manager
      * with tag "signup_dialog", so it is tied to this fragment's lifecycle.
      */
-    public static final void showDialog(RegisterFragment fragment, DialogInfo dialogInfo, int dialogId) {
+    public static final void showDialog(RegisterFragment fragment, DialogData dialogInfo, int dialogId) {
         Intrinsics.checkNotNullParameter(dialogInfo, "dialogInfo");
-        FragmentBase dialog = new InfoDialogFragment();
-        ValuePair[] args = new ValuePair[2];
-        args[0] = new ValuePair<>("dialogData", dialogInfo);
+        InfoDialogFragment dialog = new InfoDialogFragment();
+        Pair[] args = new Pair[2];
+        args[0] = new Pair<>("dialogData", dialogInfo);
         Integer id = dialogId;
-        args[1] = new ValuePair<>("argDialogId", id);
-        dialog.setArguments(Bundles.bundleOf(Arrays.copyOf(args, 2)));
-        FragmentManagerBase manager = fragment.getChildManager();
+        args[1] = new Pair<>("argDialogId", id);
+        dialog.setArguments(BundleKt.bundleOf(Arrays.copyOf(args, 2)));
+        FragmentManager manager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNull(manager, "getChildFragmentManager(...)");
-        BackStackEntry transaction = new BackStackEntry(manager);
-        transaction.addOperation(0, dialog, "signup_dialog", 1);
-        transaction.commit(true);
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(dialog, "signup_dialog");
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -95,42 +117,42 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Inf
             Intrinsics.throwUninitializedPropertyAccessException("systemBarsComposeHandler");
             throw null;
         }
-        SystemBarsController.configure$default(systemBarsComposeHandler, false, false, null, null, 63);
+        SystemBarsController.updateSystemBars(systemBarsComposeHandler, false, false, null, null, 63);
         // Registered with the view lifecycle owner so the callback goes away with the view. Back
         // is sent to the view model instead of being handled here.
-        requireActivity().getBackDispatcher().addCallback(getViewLifecycleOwner(), new BackCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
-            public final void onBack() {
+            public final void handleOnBackPressed() {
                 RegisterFragment.this.getViewModel().handleAction(RegisterAction.BackPressed.INSTANCE);
             }
         });
-        ReflectedProperty<Object> property = $$delegatedProperties[0];
-        Toolbar toolbar = ((RegisterBinding) bindingDelegate.getValue(this, property)).toolbar;
+        KProperty<Object> property = $$delegatedProperties[0];
+        Toolbar toolbar = ((RegisterToolbarBinding) bindingDelegate.getValue(this, property)).toolbar;
         toolbar.setTitle(2131886846);
-        toolbar.setNavigationOnClickListener(new FragmentClickListener(0, this));
-        ViewOwner owner = getViewLifecycleOwner();
+        toolbar.setNavigationOnClickListener(v -> getViewModel().handleAction(RegisterAction.NavigateBack.INSTANCE));
+        LifecycleOwner owner = getViewLifecycleOwner();
         // Collection runs in the view lifecycle scope and is cancelled when the view is destroyed.
-        // It is launched before ScreenShown is sent.
-        Coroutines.launch$default(LifecycleScopes.scopeOf(owner), null, null, new RegisterStateCollector(owner, null, this), 3);
-        getViewModel().handleAction(RegisterAction.ScreenShown.INSTANCE);
+        // It is launched before the session token is fetched.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterStateCollector(owner, this));
+        getViewModel().handleAction(RegisterAction.FetchSessionToken.INSTANCE);
         // The bundle is null only on first creation, so a recreated view does not track the event
         // again.
         if (savedInstanceState == null) {
-            CommonAnalytics commonAnalytics = this.commonAnalytics;
+            AnalyticsDispatcher commonAnalytics = this.commonAnalytics;
             if (commonAnalytics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("commonAnalytics");
                 throw null;
             }
-            commonAnalytics.track(AnalyticsEvent.RegisterViewed.INSTANCE);
+            commonAnalytics.trackEvent(AnalyticsEvent.SignUpStarted.INSTANCE);
         }
     }
 
     /**
-     * Id 1004 confirms through the view model and 1007 opens the navigator with a string resource
-     * and two empty strings. Any other id is ignored.
+     * Id 1004 confirms through the view model (leaving when no session token was fetched) and 1007
+     * opens the web page that a string resource names. Any other id is ignored.
      */
     @Override
-    public final void onDialogButtonClicked(int id) {
+    public final void onResult(int id) {
         if (id != 1004) {
             if (id == 1007) {
                 Navigator navigator = this.navigator;
@@ -140,10 +162,10 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Inf
                 }
                 String text = getString(2131886492);
                 Intrinsics.checkNotNull(text, "getString(...)");
-                navigator.open(text, "", "");
+                navigator.openWebPage(text, true, true);
             }
         } else {
-            getViewModel().handleAction(RegisterAction.DialogConfirmed.INSTANCE);
+            getViewModel().handleAction(RegisterAction.BackIfNoToken.INSTANCE);
         }
     }
 
@@ -157,8 +179,8 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Inf
     static {
         // Index 0 of $$delegatedProperties is the binding property that onViewCreated passes to
         // bindingDelegate.getValue, so this array order matters.
-        PropertyRef binding = new PropertyRef(RegisterFragment.class, "binding", "getBinding()Lse/elnefen/app/databinding/FragmentRegisterBinding;", 0);
-        $$delegatedProperties = new ReflectedProperty[]{binding};
+        KProperty<Object> binding = Reflection.property1(new PropertyReference1Impl(RegisterFragment.class, "binding", "getBinding()Lse/elnefen/app/databinding/FragmentRegisterBinding;", 0));
+        $$delegatedProperties = new KProperty[]{binding};
         Companion = new Companion();
     }
 

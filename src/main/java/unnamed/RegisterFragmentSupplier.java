@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Always returns the fragment it was built with, the root owner.
  */
-public final class RegisterFragmentSupplier extends ArityLambda implements ResultSupplier
+public final class RegisterFragmentSupplier extends Lambda implements Function0
 {
     public final RegisterFragment fragment;
 
@@ -13,7 +17,7 @@ public final class RegisterFragmentSupplier extends ArityLambda implements Resul
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         return fragment;
     }
 }

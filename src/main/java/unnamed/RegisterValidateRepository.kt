@@ -11,8 +11,8 @@ class RegisterValidateRepository(
      * phoneRegistrationClient must hold a PhoneRegistrationClient or the cast throws. Success data
      * is mapped to StartResult with its state, and errors are returned unchanged.
      */
-    suspend fun validate(phone:String):LoginResult<*> {
-        return when(val result= (phoneRegistrationClient as PhoneRegistrationClient).api.registerPhoneNumber(phone)){
+    suspend fun validate(region:String):LoginResult<StartResult> {
+        return when(val result= (phoneRegistrationClient as PhoneRegistrationClient).api.validateRegion(region)){
             is LoginResult.Success<*> -> {
                 val res=result.data as RegisterValidateResponse
                 LoginResult.Success(
@@ -20,7 +20,7 @@ class RegisterValidateRepository(
                 )
 
             }
-            is LoginResult.Error -> {
+            is LoginResult.Failure -> {
                 result
             }
         }

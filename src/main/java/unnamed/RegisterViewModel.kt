@@ -15,17 +15,17 @@ import unnamed.ErrorStateMapper as ErrorMapper
 class RegisterViewModel(
     private val formTracker: IntOffsetOps,
     private val accountRepository: RegisterValidateRepository,
-    private val emailRepository: ValidationRepositoryAdapter,
+    private val emailRepository: PostNameUseCase,
     private val phoneRepository: RegistrationValidator,
     private val profileRepository: RegisterValidator,
     private val tokenRepository: DialogRoute,
-    private val consentsRepository: ConsentsRepository,
+    private val consentsRepository: PhoneValidator,
     private val commonConfig: ApplicationSetup,
     private val carealot: ServiceLocator3,
     private val analytics: AnalyticsDispatcher,
     private val errorMapper: ErrorMapper,
     private val dataStorage: DataStorage,
-    private val workManager: WorkScheduler,
+    private val workManager: WorkManagerHelper,
     private val mainScreenDelegate: MainScreenDelegate,
     assetUriResolver: AssetUriResolver,
 ) : ClosableViewModel() {
@@ -143,24 +143,24 @@ class RegisterViewModel(
                         // The state is built fresh, so any field not listed here takes its default
                         // value.
                         _credentialsState.value = EmailPasswordScreenState(
-                            email = nextEmail,
-                            password = nextPassword,
-                            canGoNext = enabled,
-                            showProgress = false,
-                            validationMessageEmail = emailErrorMsg,
-                            validationMessagePassword = passwordErrorMsg,
-                            passwordHasMinimumLength = hasMinimumLength,
-                            passwordContainsUppercase = containsUppercase,
-                            passwordContainsLowercase = containsLowercase,
-                            passwordContainsDigit = containsDigit,
-                            passwordContainsPunctuation = containsPunctuation,
+                            nextEmail,
+                            nextPassword,
+                            enabled,
+                            false,
+                            emailErrorMsg,
+                            passwordErrorMsg,
+                            hasMinimumLength,
+                            containsUppercase,
+                            containsLowercase,
+                            containsDigit,
+                            containsPunctuation,
                         )
                     }
                 }
                 is RegisterAction.TermsChanged -> {
                     // The whole state is replaced, so any other field in it goes back to its
                     // default.
-                    _loadingState.value = TermsScreenState(areTermsAndConditionsAccepted = event.accepted)
+                    _loadingState.value = TermsScreenState(false, false, event.accepted, false, false)
                 }
                 is RegisterAction.AdvanceStep -> advanceStep()
             }
@@ -171,11 +171,11 @@ class RegisterViewModel(
         _nameState.value = _nameState.value.copy(isFetchingToken = true)
 
         // The `!!` throws if regionCode is null.
-        val result = accountRepository.fetchToken(commonConfig.regionCode!!)
+        val result = accountRepository.validate(commonConfig.regionCode!!)
 
         when (result) {
             is LoginResult.Success -> {
-                token = result.value.token
+                token = result.value.state
                 _nameState.value = _nameState.value.copy(isFetchingToken = false)
             }
             is LoginResult.Failure -> {
@@ -193,11 +193,11 @@ class RegisterViewModel(
         _nameState.value = _nameState.value.copy(canGoNext = false, showProgress = true)
 
         val params = NameParameters(
-            sessionToken = token,
-            firstName = normalizeName(_nameState.value.firstName),
-            lastName = normalizeName(_nameState.value.lastName),
+            token,
+            normalizeName(_nameState.value.firstName),
+            normalizeName(_nameState.value.lastName),
         )
-        val result = emailRepository.submit(params)
+        val result = emailRepository.validateName(params)
 
         // Progress is cleared before branching on the result, so Next is enabled again on both
         // success and failure.
@@ -205,7 +205,7 @@ class RegisterViewModel(
 
         when (result) {
             is LoginResult.Success -> {
-                token = result.value.token
+                token = result.value.state
                 advanceStep()
             }
             is LoginResult.Failure -> handleError(result)
@@ -216,13 +216,13 @@ class RegisterViewModel(
         analytics.track(RegisterAnalyticsEvent.PhoneSubmitted)
         _phoneState.value = _phoneState.value.copy(canGoNext = false, showProgress = true)
         val params = RegisterValidateRequest(token, _phoneState.value.phoneNumber)
-        val result = phoneRepository.submit(params)
+        val result = phoneRepository(params)
 
         _phoneState.value = _phoneState.value.copy(canGoNext = true, showProgress = false)
 
         when (result) {
             is LoginResult.Success -> {
-                token = result.value.token
+                token = result.value.state
                 advanceStep()
             }
             is LoginResult.Failure -> {
@@ -246,13 +246,13 @@ class RegisterViewModel(
         _credentialsState.setToggle(true)
 
         val s = EmailPasswordParameters(token, _credentialsState.value.email, _credentialsState.value.password)
-        val r = profileRepository.submit(s)
+        val r = profileRepository.validate(s)
 
         _credentialsState.setToggle(false)
 
         when (r) {
             is LoginResult.Success -> {
-                token = r.value.token
+                token = r.value.state
                 advanceStep()
             }
             is LoginResult.Failure -> {
@@ -263,11 +263,11 @@ class RegisterViewModel(
                         // used.
                         when (r.error.code) {
                             "error.validation.email" -> {
-                                val message = r.error.message?.let { DateLabel.Text(it) } ?: errorMapper.unknownLabel
+                                val message = r.error.message?.let { DateLabel.Text(it) } ?: errorMapper.defaultMessage
                                 _credentialsState.updateWithCallbacks(emailMessage = message)
                             }
                             "error.validation.password" -> {
-                                val message = r.error.message?.let { DateLabel.Text(it) } ?: errorMapper.unknownLabel
+                                val message = r.error.message?.let { DateLabel.Text(it) } ?: errorMapper.defaultMessage
                                 _credentialsState.updateWithCallbacks(passwordMessage = message)
                             }
                             else -> handleError(r)
@@ -284,13 +284,13 @@ class RegisterViewModel(
 
         _loadingState.setFlag(true)
         val params = VerificationParameters(token)
-        val r = tokenRepository.verify(params)
+        val r = tokenRepository.register(params)
 
         _loadingState.setFlag(false)
 
         when (r) {
             is LoginResult.Success -> {
-                token = r.value.token
+                token = r.value.state
                 advanceStep()
             }
             is LoginResult.Failure -> {
@@ -300,7 +300,7 @@ class RegisterViewModel(
     }
 
     private suspend fun handleNavigateBack() {
-        val currentIndex = _pendingCount.value.count
+        val currentIndex = _pendingCount.value.pagePosition
         val previousIndex = currentIndex - 1
 
         // On the first step, going back leaves the registration flow instead of changing the step
@@ -314,7 +314,7 @@ class RegisterViewModel(
 
     // Moves to the next step, or finishes the registration when the last step is reached.
     private suspend fun advanceStep() {
-        val currentIndex = _pendingCount.value.count
+        val currentIndex = _pendingCount.value.pagePosition
         // Only the last entry of registrationSteps triggers the final registration call. Earlier
         // steps just move the index forward by one.
         if (currentIndex == registrationSteps.lastIndex) {
@@ -340,8 +340,8 @@ class RegisterViewModel(
         val ip = SignUpParameters(token)
         val result = consentsRepository.register(ip)
         // This runs before the result is checked, so it applies on failure as well as success.
-        if (carealot.shouldSetOnline()) {
-            carealot.setOnline(true)
+        if (isLoggedIn(carealot)) {
+            carealot.logout(true)
         }
         _loadingState.setFlag(false)
 
@@ -353,7 +353,7 @@ class RegisterViewModel(
                 // nothing is saved.
                 if (regToken.isEmpty()) {
                     Logger.warn("Registration result token is empty")
-                    val errorData = errorMapper.emptyTokenError()
+                    val errorData = errorMapper.map(null)
                     stateHolder.send(NavigationEvent.NavigateToGenericError(errorData))
                 } else {
                     // Without a refresh token, only the registration token is passed to
@@ -367,13 +367,11 @@ class RegisterViewModel(
                     analytics.track(AnalyticsEvent.SignUpSucceeded(commonConfig.regionCode))
                     dataStorage.saveLoginMethod(LoginMethod.EMAIL)
 
-                    // The worker is both enqueued by name and scheduled through
-                    // ConsentsRegistrationWorker.
-                    workManager.enqueue("ConsentsRegistrationWorker")
-                    ConsentsRegistrationWorker.schedule(workManager)
+                    // The consents worker is enqueued as unique work by its name.
+                    ConsentsRegistrationWorker.enqueue(workManager)
                     // Runs only after a non-empty token, so the main screen is notified only for a
                     // completed registration.
-                    mainScreenDelegate.handle(MainScreenDelegate.Action.RegistrationFinished(true))
+                    mainScreenDelegate.sendEffect(MainScreenDelegate.Effect.LoggedIn(true))
                 }
             }
             is LoginResult.Failure -> handleError(result)

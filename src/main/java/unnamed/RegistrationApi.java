@@ -7,7 +7,6 @@ import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface RegistrationApi {
@@ -49,7 +48,7 @@ public interface RegistrationApi {
     @POST("/v2/signup/email_password/validate")
     public Object validatePhoneNumber(
         @Body PhoneNumberRequest phoneNumberRequest,
-        Continuation<? super LoginResult<Unit>> continuation
+        Continuation<? super LoginResult<RegisterValidateResponse>> continuation
     );
 
     @FormUrlEncoded

@@ -6,7 +6,7 @@ class RegistrationValidator(
 
     suspend operator fun invoke(request: RegisterValidateRequest): LoginResult<PhoneResult> {
         return when (val result =
-            repository.registerPhoneNumber(request.phone, request.countryCode)) {
+            repository.registerPhoneNumber(request.state, request.phone)) {
             is LoginResult.Success -> {
                 // Only the returned state is kept from a successful registration; failures pass
                 // through unchanged.

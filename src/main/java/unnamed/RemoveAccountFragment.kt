@@ -13,19 +13,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import se.elnefen.main.BottomNavigationHandler
+import se.elnefen.main.BottomNavigationController as BottomNavigationHandler
+import se.elnefen.R
 import se.elnefen.navigation.Navigator
 
 /**
  * Shows the remove-account screen and reacts to one-off effects from its view model.
  */
 @AndroidEntryPoint
-class RemoveAccountFragment : HiltFragmentBase<RemoveAccountViewModel>() {
+class RemoveAccountFragment : HiltFragmentBase3() {
 
     lateinit var navigator: Navigator
     lateinit var bottomNavigationHandler: BottomNavigationHandler
 
-    override val viewModel: RemoveAccountViewModel by viewModels()
+    val viewModel: RemoveAccountViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = composeView {
@@ -52,11 +53,11 @@ class RemoveAccountFragment : HiltFragmentBase<RemoveAccountViewModel>() {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.effects.collect {
                     when (it) {
-                        is RemoveAccountViewModel.RemoveAccountEffect.Finished -> bottomNavigationHandler.show()
+                        is RemoveAccountViewModel.RemoveAccountEffect.NavigateToLoginScreen -> bottomNavigationHandler.show()
                         is RemoveAccountViewModel.RemoveAccountEffect.ShowErrorDialog -> {
                             val dialogData = DialogData(
-                                title = DialogTextRes(R.string.portal_helper_text),
-                                message = DialogTextRes(R.string.mobile_account_delete_error_message)
+                                DateLabel.StringResource(R.string.portal_helper_text),
+                                DateLabel.StringResource(R.string.mobile_account_delete_error_message)
                             )
 
                             val dialog = InfoDialogFragment().apply {

@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import se.elnefen.feature.remove.account.RemoveAccountEvent
 import se.elnefen.signup.RemoveAccountData
+import unnamed.AnalyticsDispatcher as CommonAnalytics
 import unnamed.EventChannel as EffectChannel
 
 class RemoveAccountViewModel(
@@ -16,12 +19,12 @@ class RemoveAccountViewModel(
     private val state = MutableStateFlow(UiState())
     val uiState = state.asStateFlow()
 
-    private val effectChannel = EffectChannel()
+    private val effectChannel = EffectChannel<RemoveAccountEffect>()
     val effects = effectChannel.flow
 
     init {
         // Tracked once per view model instance, when it is created.
-        commonAnalytics.trackEvent(RemoveAccountAnalytics.Opened.event)
+        commonAnalytics.trackEvent(RemoveAccountEvent.RemoveAccountOpened.INSTANCE)
     }
 
     data class UiState(
@@ -45,13 +48,13 @@ class RemoveAccountViewModel(
      * two RemoveAccount actions can overlap.
      */
     fun handleAction(action: RemoveAccountAction) {
-        viewModelCoroutineScope.launch {
+        viewModelScope.launch {
             when (action) {
                 is RemoveAccountAction.Logout -> {
                     state.update { state -> state.copy(goodbyeDialog = false) }
                     // The goodbye dialog is dismissed and main-screen loading is shown before
                     // navigation is requested; logout runs only after the effect is sent.
-                    mainScreenDelegate.dispatch(MainScreenDelegate.Action.UpdateLoadingState(true))
+                    mainScreenDelegate.sendEffect(MainScreenDelegate.Effect.UpdateLoadingState(true))
                     effectChannel.send(RemoveAccountEffect.NavigateToLoginScreen)
                     commonLogoutUseCase(true)
                 }
@@ -66,18 +69,18 @@ class RemoveAccountViewModel(
     }
 
     private suspend fun removeAccount(reason: String?) {
-        commonAnalytics.trackEvent(RemoveAccountAnalytics.RemoveClicked.event)
+        commonAnalytics.trackEvent(RemoveAccountEvent.RemoveAccountRequested.INSTANCE)
 
         state.update { state -> state.copy(isLoading = true) }
 
         // Only a Failure sends an error effect. A Success only opens the goodbye dialog, and
         // logout waits for the Logout action.
-        when (val result = gdprApi.deleteAccount(RemoveAccountData(reason = reason))) {
+        when (val result = gdprApi.deleteAccount(RemoveAccountData(reason))) {
             is LoginResult.Failure -> {
-                AppLogger.error(result.error, "Remove account failed")
+                Logger.error(result.throwable, "Remove account failed")
                 effectChannel.send(RemoveAccountEffect.ShowErrorDialog)
             }
-            is LoginResult.Success -> {
+            is LoginResult.Success<*> -> {
                 state.update { state -> state.copy(goodbyeDialog = true) }
             }
         }

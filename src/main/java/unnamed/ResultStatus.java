@@ -6,4 +6,9 @@ package unnamed;
 public enum ResultStatus {
     SUCCESS,
     REDIRECT,
+    // The e-mail login's failure kinds (LoginRepository).
+    ACCOUNT_BLOCKED,
+    WRONG_CREDENTIALS,
+    WRONG_EMAIL_VALUE,
+    GENERAL,
 }

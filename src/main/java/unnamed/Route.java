@@ -416,4 +416,30 @@ public abstract class Route implements HasName {
             super(str);
         }
     }
+
+    /**
+     * The consents screen (ConsentsViewModel's TrackScreenView).
+     */
+    public static final class Consents extends Route {
+        public static final Consents INSTANCE = new Consents("Consents");
+
+        @Override
+        public final boolean equals(Object obj) {
+            return this == obj || (obj instanceof Consents);
+        }
+
+        @Override
+        public final int hashCode() {
+            return -503601223;
+        }
+
+        @Override
+        public final String toString() {
+            return "Consents";
+        }
+
+        public Consents(String str) {
+            super(str);
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import se.elnefen.carealot.internal.data.service.entity.Address;
 import se.elnefen.carealot.internal.util.Region;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScreenUiState {
     public final Address address;
-    public final SliceableList<Region> supportedRegions;
+    public final ImmutableList<Region> supportedRegions;
     public final LoadingState loadingState;
 
     /**
@@ -19,11 +22,11 @@ public final class ScreenUiState {
         this(null, null, 7);
     }
 
-    public ScreenUiState(Address address, SliceableList<? extends Region> supportedRegions, LoadingState loadingState) {
+    public ScreenUiState(Address address, ImmutableList<? extends Region> supportedRegions, LoadingState loadingState) {
         Intrinsics.checkNotNull(supportedRegions, "supportedRegions");
         Intrinsics.checkNotNull(loadingState, "loadingState");
         this.address = address;
-        this.supportedRegions = (SliceableList<Region>) supportedRegions;
+        this.supportedRegions = (ImmutableList<Region>) supportedRegions;
         this.loadingState = loadingState;
     }
 
@@ -33,7 +36,7 @@ public final class ScreenUiState {
 	 * empty vector here.
 	 */
 	public ScreenUiState(Address adress, LoadingState.ValidationError loadingState, int i) {
-        this((i & 1) != 0 ? null : adress, PersistentVector.EMPTY, (i & 4) != 0 ? LoadingState.Loading.INSTANCE : loadingState);
+        this((i & 1) != 0 ? null : adress, ExtensionsKt.persistentListOf(), (i & 4) != 0 ? LoadingState.Loading.INSTANCE : loadingState);
     }
 
     /**
@@ -44,7 +47,7 @@ public final class ScreenUiState {
         if ((i & 1) != 0) {
 			bz = screenUiState.address;
 		}
-        SliceableList<Region> sliceableList = screenUiState.supportedRegions;
+        ImmutableList<Region> sliceableList = screenUiState.supportedRegions;
         if ((i & 4) != 0) {
 			loadingState = screenUiState.loadingState;
 		}
@@ -149,9 +152,9 @@ public final class ScreenUiState {
 
         public static final class ValidationError extends LoadingState {
 
-            public final SliceableList<Item> errors;
+            public final ImmutableList<Item> errors;
 
-            public ValidationError(SliceableList<Item> sliceableList) {
+            public ValidationError(ImmutableList<Item> sliceableList) {
                 Intrinsics.checkNotNull(sliceableList, "errors");
                 this.errors = sliceableList;
             }

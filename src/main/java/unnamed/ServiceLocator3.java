@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient;
  * Single access point for the stores, repositories and account, session and reporting operations;
  * obtain it through Companion.getInstance().
  */
-public interface ServiceLocator3 {
+public interface ServiceLocator3 extends AccountAdministration {
     Companion COMPANION = Companion.INSTANCE;
 
     default EventFlow getSessionManager() { return getEventFlow(); }

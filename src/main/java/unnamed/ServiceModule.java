@@ -166,7 +166,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
 
     /**
      * Builds a new BankIdWithDebugLoginHelper per call, with its own NetworkClient, ErrorMapper and
-     * AnalyticsToggle. Cases 6, 7, 12 and 15 each receive a separate service, so login state held in
+     * AnalyticsToggle. Cases 6, 7, 11 and 15 each receive a separate service, so login state held in
      * one is not seen through another.
      */
     public static BankIdWithDebugLoginHelper createBankIdLoginService(ServiceModule module) {
@@ -188,12 +188,13 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
         // above.
         Set<Tracker> analyticsSet = moduleComponent.createAnalyticsSet();
         AnalyticsToggle analyticsToggle = new AnalyticsToggle(cookieStore, analyticsSet);
-        return new BankIdWithDebugLoginHelper(apiHolder, setup, errorMapper, analytics, consentApi, carealot, debugOptions, analyticsToggle);
+        // The helper takes the consent API as its login lock and the SDK entry as its debug login, each through an adapter.
+        return new BankIdWithDebugLoginHelper(apiHolder, setup, errorMapper, analytics, new LoginLockAdapter(consentApi), new DebugLoginAdapter(carealot), debugOptions, analyticsToggle);
     }
 
     /**
      * The fourth argument is always Optional.empty(), so no ConversationOpener built here receives
-     * a value for it. Cases 0, 9 and 40 each get their own opener.
+     * a value for it. Cases 0, 8 and 40 each get their own opener.
      */
     public static ConversationOpener createSessionService(ServiceModule module) {
         AppComponent2 component = module.component;
@@ -218,7 +219,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
         builder.put("unnamed.MainViewModel", this.anicuraMainViewModelProvider);
         builder.put("unnamed.OverviewViewModel", this.anicuraOverviewViewModelProvider);
         builder.put("unnamed.AnicuraProfilePickerViewModel", this.anicuraProfilePickerViewModelProvider);
-        builder.put("se.elnefen.profile.AnicuraProfileViewModel", this.anicuraProfileViewModelProvider);
+        builder.put("unnamed.ProfileViewModel", this.anicuraProfileViewModelProvider);
         builder.put("unnamed.SignupViewModel", this.anicuraSignupViewModelProvider);
         builder.put("unnamed.LogoutViewModel", this.anicuraSplashViewModelProvider);
         builder.put("unnamed.AssetViewerViewModel", this.assetViewerViewModelProvider);
@@ -300,7 +301,8 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     LocaleSource dispatcher = LocaleSources.from(moduleComponent.languageModule);
                     ServiceLocator3 carealot = moduleComponent.carealotProvider.get();
                     UserProfileManager userProfileManager = moduleComponent.httpStackProvider.get();
-                    DispatcherConfig dispatcherConfig = DispatcherSupplier.create();
+                    // The profile refresh's scope outlives the call (DispatcherSupplier is nowhere): a main-thread supervisor scope.
+                    DispatcherConfig dispatcherConfig = new DispatcherConfig(kotlinx.coroutines.CoroutineScopeKt.MainScope());
                     ProfileCreationUseCase dispatcherProvider = new ProfileCreationUseCase(dispatcher, carealot, userProfileManager, dispatcherConfig);
                     DebugSettings settings = component.settingsProvider.get();
                     ConversationOpener opener = ServiceModule.createSessionService(module);
@@ -368,7 +370,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     BankIdLoginHandler loginHandler = new BankIdLoginHandler(module.component.userApiProvider.get(), analytics, component.bannerProvider.get());
                     // The VM's client configuration: the binding that cases 7, 21 and 26 read from tabProvider.
                     Labeled2 clientConfig = component.tabProvider.get();
-                    return (T) new se.elnefen.login.AnicuraLoginViewModel(preferences, setup, bankIdHelper, loginHandler, new ErrorStateMapper(), clientConfig, module.configProvider);
+                    return (T) new se.elnefen.login.AnicuraLoginViewModel(preferences, setup, bankIdHelper, loginHandler, new ErrorStateMapper(), new ClientConfig(clientConfig.label()), module.configProvider);
                 }
                 // Builds the MainViewModel for index 7, which differs from the
                 // se.elnefen.main.MainViewModel of index 29. The handler's analytics and the view
@@ -389,19 +391,20 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     MainScreenDelegate permissionHandler = component.deviceProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     SavedStateHandle config = module.configProvider;
-                    // The bottom bar's view model takes the timeline observer, the SDK entry and the profiles, as case 8 reads them.
+                    // The bottom bar's view model takes the timeline observer, the SDK entry and the profiles (the three reads of the block now under case 9).
                     return (T) new MainViewModel(component.smsProvider.get(), component.carealotProvider.get(), component.httpStackProvider.get());
                 }
-                case 8: {
+                case 9: {
                     TimelineViewModel smsService = component.smsProvider.get();
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     UserProfileManager userProfileManager = component.httpStackProvider.get();
-                    return (T) new OverviewViewModel(smsService, carealot, userProfileManager);
+                    // Index 9's view model; its body and case 8's were swapped (case 8's five reads are OverviewViewModel's).
+                    return (T) new AnicuraProfilePickerViewModel(carealot, userProfileManager, component.jsonProvider.get(), ServiceModule.createRouter(module));
                 }
                 // The carealot and http-stack providers are read several times here. Separate
                 // reads feed the view model, the CareItemMapper and the TrackedRequest, so they
                 // share an instance only if those providers return one.
-                case 9: {
+                case 8: {
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     ConversationOpener opener = ServiceModule.createSessionService(module);
@@ -416,40 +419,36 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     Intrinsics.checkNotNullParameter(requestProfileManager, "userProfileManager");
                     TrackedRequest trackedRequest = new TrackedRequest(requestCarealot, mapper, requestProfileManager);
                     UserProfileManager userProfileManager = component.httpStackProvider.get();
-                    return (T) new AnicuraProfilePickerViewModel(analytics, carealot, opener, trackedRequest, userProfileManager);
+                    return (T) new OverviewViewModel(analytics, carealot, opener, trackedRequest, userProfileManager);
                 }
                 case 10: {
-                    ServiceLocator3 carealot = component.carealotProvider.get();
-                    UserProfileManager userProfileManager = component.httpStackProvider.get();
-                    Json json = component.jsonProvider.get();
-                    se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
-                    return (T) new AnicuraProfileViewModel(carealot, userProfileManager, json, resolver);
-                }
-                case 11: {
-                    ErrorStateMapper errorMapper = new ErrorStateMapper();
+                    // The Profile tab's view model (the four reads here were case 9's).
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    CommonLogoutWorker networkClient = component.okHttpProvider.get();
-                    JsonListItemFactory fileStorage = component.fileProvider.get();
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
-                    se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
-                    MainScreenDelegate permissionHandler = component.deviceProvider.get();
-                    return (T) new SignupViewModel(errorMapper, analytics, networkClient, fileStorage, carealot, setup, resolver, permissionHandler);
+                    return (T) new ProfileViewModel(new ErrorMapper2(analytics, new ErrorStateMapper()), analytics, component.okHttpProvider.get(), new ModelMappers(), carealot, setup, ServiceModule.createRouter(module), component.deviceProvider.get());
                 }
-                // Builds a LogoutViewModel with its own BankIdWithDebugLoginHelper and a router from
-                // createRouter.
+                // Index 12 builds a LogoutViewModel, whose constructor takes the analytics and the saved
+                // state (its "errorMessage"). The reads that stood here (an error mapper, the logout
+                // worker, the file storage, carealot, the setup, a router, the delegate) fed no
+                // constructor of the tree.
                 case 12: {
+                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
+                    return (T) new LogoutViewModel(analytics, module.configProvider);
+                }
+                // Builds the SignupViewModel of index 11 with its own BankIdWithDebugLoginHelper and a
+                // router from createRouter (this body stood under index 12).
+                case 11: {
                     BankIdWithDebugLoginHelper bankIdLoginService = ServiceModule.createBankIdLoginService(module);
                     DataStorage sessionStore = component.createSessionStore();
                     MainScreenDelegate permissionHandler = component.deviceProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
-                    return (T) new LogoutViewModel(bankIdLoginService, sessionStore, permissionHandler, analytics, resolver);
+                    return (T) new SignupViewModel(bankIdLoginService, sessionStore, permissionHandler, analytics, resolver);
                 }
                 case 13: {
-                    AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     SavedStateHandle config = module.configProvider;
-                    return (T) new AssetViewerViewModel(analytics, config);
+                    return (T) new AssetViewerViewModel(config);
                 }
                 case 14: {
                     SavedStateHandle config = module.configProvider;
@@ -552,7 +551,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     return (T) new JournalNoteViewModel(fileStorage, carealot, resolver, analytics, config);
                 }
                 case 28: {
-                    Object defaultState = BannerViewModel2.DEFAULT;
+                    Object defaultState = BannerViewModel2.banners;
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     SystemLanguageProvider languageProvider = AppComponent2.provideLanguageProvider(component);
                     return (T) new BannerViewModel2(carealot, languageProvider);
@@ -643,7 +642,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     Preconditions.checkNotNullFromProvides(context);
                     ContextHolder contextHolder = new ContextHolder(context, 1);
                     ServiceLocator3 carealot = component.carealotProvider.get();
-                    return (T) new OverviewNotificationsDialogViewModel(contextHelper, contextHolder, carealot);
+                    return (T) new se.elnefen.overview.dialog.OverviewNotificationsDialogViewModel(contextHelper, contextHolder, carealot);
                 }
                 case 35: {
                     ContextHelper contextHelper = AppComponent2.provideContextHelper(component);
@@ -654,30 +653,27 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                 // RegisterRepository is read from tokenProvider six times, once per collaborator.
                 // Whether these share one instance depends on that provider.
                 case 36: {
-                    ConverterRegistry converterRegistry = new ConverterRegistry();
-                    ViewCache viewCache = new ViewCache(6);
-                    AndroidPlatformBridge platformBridge = new AndroidPlatformBridge(3);
-                    Object emptyInts = InteropHelpers.EMPTY_INTS;
+                    // RegisterViewModel's form tracker (IntOffsetOps) is built bare: the parts read here (a
+                    // ConverterRegistry, a ViewCache, AndroidPlatformBridge(3), InteropHelpers(15)) are another
+                    // version's, stand nowhere or do not compile, and IntOffsetOps takes none of them.
                     module.component.dispatcherModule.getClass();
-                    InteropHelpers interopHelpers = new InteropHelpers(15);
-                    IntOffsetOps offsetOps = new IntOffsetOps(converterRegistry, viewCache, platformBridge, interopHelpers);
+                    IntOffsetOps offsetOps = new IntOffsetOps();
                     AppComponent2 moduleComponent = module.component;
                     PhoneRegistrationClient validateSource = moduleComponent.tokenProvider.get();
                     Intrinsics.checkNotNullParameter(validateSource, "repository");
                     RegisterValidateRepository validateRepository = new RegisterValidateRepository();
-                    validateRepository.repository = validateSource;
+                    validateRepository.phoneRegistrationClient = validateSource;
                     PhoneRegistrationClient adapterSource = moduleComponent.tokenProvider.get();
-                    ValidationRepositoryAdapter repositoryAdapter = new ValidationRepositoryAdapter(adapterSource);
+                    PostNameUseCase repositoryAdapter = new PostNameUseCase(adapterSource);
                     PhoneRegistrationClient registrationSource = moduleComponent.tokenProvider.get();
                     RegistrationValidator registrationValidator = new RegistrationValidator(registrationSource);
                     PhoneRegistrationClient validatorSource = moduleComponent.tokenProvider.get();
                     Intrinsics.checkNotNullParameter(validatorSource, "repository");
-                    RegisterValidator registerValidator = new RegisterValidator();
-                    registerValidator.repository = validatorSource;
+                    RegisterValidator registerValidator = new RegisterValidator(validatorSource);
                     PhoneRegistrationClient dialogSource = moduleComponent.tokenProvider.get();
                     Intrinsics.checkNotNullParameter(dialogSource, "repository");
                     DialogRoute dialogRoute = new DialogRoute();
-                    dialogRoute.repository = dialogSource;
+                    dialogRoute.setValue(dialogSource);
                     PhoneRegistrationClient phoneSource = moduleComponent.tokenProvider.get();
                     PhoneValidator phoneValidator = new PhoneValidator(phoneSource);
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
@@ -691,17 +687,17 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     Context context = component.contextModule.context;
                     Preconditions.checkNotNullFromProvides(context);
                     component.storageModule.getClass();
-                    androidx.work.WorkManager workScheduler = androidx.work.WorkManager.getInstance(context);
-                    Intrinsics.checkNotNullExpressionValue(workScheduler, "getInstance(...)");
+                    WorkManagerHelper workScheduler = new WorkManagerHelper(context);
                     MainScreenDelegate permissionHandler = component.deviceProvider.get();
-                    return (T) new RegisterViewModel(offsetOps, validateRepository, repositoryAdapter, registrationValidator, registerValidator, dialogRoute, phoneValidator, setup, carealot, analytics, errorMapper, resolver, sessionStore, workScheduler, permissionHandler);
+                    return (T) new RegisterViewModel(offsetOps, validateRepository, repositoryAdapter, registrationValidator, registerValidator, dialogRoute, phoneValidator, setup, carealot, analytics, errorMapper, sessionStore, workScheduler, permissionHandler, resolver);
                 }
                 case 37: {
-                    Call.Factory callFactory = component.callFactoryProvider.get();
+                    // The account removal API on the core Retrofit (a Call.Factory was read here).
+                    GdprApi gdprApi = AppComponent2.provideCoreApi(component).create(GdprApi.class);
                     CommonLogoutWorker networkClient = component.okHttpProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     MainScreenDelegate permissionHandler = component.deviceProvider.get();
-                    return (T) new RemoveAccountViewModel(callFactory, networkClient, analytics, permissionHandler);
+                    return (T) new RemoveAccountViewModel(gdprApi, networkClient, analytics, permissionHandler);
                 }
                 case 38: {
                     ServiceLocator3 carealot = component.carealotProvider.get();
@@ -718,12 +714,11 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     SavedStateHandle config = module.configProvider;
-                    // The feedback use case reads carealot separately from the view model's own
-                    // read. It always receives Optional.empty() as its extension.
+                    // The category source reads carealot separately from the view model's own
+                    // read. (A feedback use case with an empty extension, nowhere, stood here.)
                     ConversationOpener opener = ServiceModule.createSessionService(module);
                     ServiceLocator3 feedbackCarealot = module.component.carealotProvider.get();
-                    Optional<FeedbackExtension> feedbackExtension = Optional.empty();
-                    PostFeedbackUseCase postFeedbackUseCase = new PostFeedbackUseCase(feedbackCarealot, feedbackExtension);
+                    CategoryDao postFeedbackUseCase = new CategoryDao(feedbackCarealot);
                     return (T) new SubcategoryViewModel(analytics, carealot, config, opener, postFeedbackUseCase);
                 }
                 case 41: {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.LocaleList;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -90,24 +92,24 @@ public abstract class ServiceStatus {
          * Uses the short time alone when the time is today and the short date and time otherwise,
          * both in the system default zone.
          */
-        public static String formatDisplay(ZonedDateTime time) {
+        public static String formatTime(ZonedDateTime time) {
             String formatted;
-            if (DateUtils2.isToday(time)) {
+            if (DateTimeUtils.isToday(time)) {
                 DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT);
                 ZoneId systemZone = ZoneId.systemDefault();
                 Intrinsics.checkNotNullExpressionValue(systemZone, "systemDefault(...)");
                 DateTimeFormatter formatWithZone = formatter.withZone(systemZone);
-                AppLocales locales = AppLocaleManager.getApplicationLocales();
+                LocaleListCompat locales = AppCompatDelegate.getApplicationLocales();
                 Intrinsics.checkNotNullExpressionValue(locales, "getApplicationLocales(...)");
                 // Uses the first application locale, or the first default locale when the
                 // application list is empty.
-                LocaleList list = locales.localeList.wrapped;
+                LocaleList list = (LocaleList) locales.unwrap();
                 Locale locale;
                 if (!list.isEmpty()) {
                     locale = list.get(0);
                     Intrinsics.checkNotNull(locale);
                 } else {
-                    locale = AppLocales.create(AppLocales.Defaults.get()).localeList.wrapped.get(0);
+                    locale = LocaleListCompat.getDefault().get(0);
                     Intrinsics.checkNotNull(locale);
                 }
                 formatted = time.format(formatWithZone.withLocale(locale));
@@ -116,15 +118,15 @@ public abstract class ServiceStatus {
                 ZoneId systemZone = ZoneId.systemDefault();
                 Intrinsics.checkNotNullExpressionValue(systemZone, "systemDefault(...)");
                 DateTimeFormatter formatWithZone = formatter.withZone(systemZone);
-                AppLocales locales = AppLocaleManager.getApplicationLocales();
+                LocaleListCompat locales = AppCompatDelegate.getApplicationLocales();
                 Intrinsics.checkNotNullExpressionValue(locales, "getApplicationLocales(...)");
-                LocaleList list = locales.localeList.wrapped;
+                LocaleList list = (LocaleList) locales.unwrap();
                 Locale locale;
                 if (!list.isEmpty()) {
                     locale = list.get(0);
                     Intrinsics.checkNotNull(locale);
                 } else {
-                    locale = AppLocales.create(AppLocales.Defaults.get()).localeList.wrapped.get(0);
+                    locale = LocaleListCompat.getDefault().get(0);
                     Intrinsics.checkNotNull(locale);
                 }
                 formatted = time.format(formatWithZone.withLocale(locale));

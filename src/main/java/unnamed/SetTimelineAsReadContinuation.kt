@@ -1,13 +1,14 @@
 package unnamed
 
 import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 internal class SetTimelineAsReadContinuation(
-    private val useCase: TimelineChangeUseCase,
+    private val useCase: TimelineViewModel,
 ) {
     suspend fun invoke() {
-        val userId = CX.a(MappedFlow(useCase.userProfileManager.userFlow, 1)) as String
+        val userId = useCase.serviceLocator.account().first()?.id
         val sharedPreferences = useCase.uiState.value
         // The key is prefixed with the user id so each user keeps a separate read time, stored as
         // ISO-8601 text.
@@ -17,9 +18,7 @@ internal class SetTimelineAsReadContinuation(
         }
         // The new-entries flag is cleared only after the read time has been written.
         useCase.timelineState.update {
-            TimelineChangeUseCase.UiState(
-                newEntries = false,
-            )
+            TimelineViewModel.TimelineChangedState(false)
         }
     }
 }

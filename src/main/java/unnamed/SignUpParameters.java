@@ -31,6 +31,6 @@ public final class SignUpParameters {
 
     @Override
     public final String toString() {
-        return TextJoiner.S(new StringBuilder("SignUpParameters(state="), this.state, ")");
+        return TextJoiner.finish(new StringBuilder("SignUpParameters(state="), this.state, ")");
     }
 }

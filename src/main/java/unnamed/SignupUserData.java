@@ -44,7 +44,7 @@ public final class SignupUserData {
 
     public final int hashCode() {
         // The hash covers the same four fields that equals compares, so equal objects hash alike.
-        return Boolean.hashCode(this.isTest) + ServiceRegistrar.hashWithFlag(HashCombiner.combine(this.phoneNumber, this.email.hashCode() * 31, 31), 31, this.tcAgreed);
+        return Boolean.hashCode(this.isTest) + HashCombiner.combine(HashCombiner.combine(this.phoneNumber, this.email.hashCode() * 31, 31), 31, this.tcAgreed);
     }
 
     public final String toString() {
@@ -55,6 +55,6 @@ public final class SignupUserData {
         sb.append(", tcAgreed=");
         sb.append(this.tcAgreed);
         sb.append(", isTest=");
-        return StringUtils.closeWith(sb, this.isTest, ")");
+        return sb.append(this.isTest).append(")").toString();
     }
 }

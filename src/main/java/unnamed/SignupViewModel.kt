@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import se.elnefen.bankId.BankIdWithDebugLoginHelper
 import se.elnefen.main.AssetUriResolver
 import unnamed.EventChannel as EffectChannel
 import unnamed.DialogData as CommonDialogData
@@ -16,9 +17,9 @@ import unnamed.DialogData as CommonDialogData
  * ViewModel for controlling the state and events of the signup screen.
  */
 class SignupViewModel(
-    private val repository: LoginRepository,
+    private val repository: BankIdWithDebugLoginHelper,
     private val anicuraDataStorage: DataStorage,
-    private val mainScreenDelegate: Delegate,
+    private val mainScreenDelegate: MainScreenDelegate,
     private val commonAnalytics: AnalyticsDispatcher,
     private val sessionProvider: AssetUriResolver,
 ) : ViewModel() {
@@ -32,7 +33,7 @@ class SignupViewModel(
     /**
      * Passed through from the repository as is; this class never writes to it.
      */
-    internal val sessionFlow = repository.loginStateFlow
+    internal val sessionFlow = repository.navigationFlow
 
     fun handleAction(action: Action) {
         // Each action runs in its own coroutine in viewModelScope, so two actions may overlap, and
@@ -41,7 +42,7 @@ class SignupViewModel(
             when (action) {
                 is Action.OnBackPressed -> {
                     // The close is tracked before the back event is sent.
-                    commonAnalytics.trackEvent(CommonEvent.SignUpClosed)
+                    commonAnalytics.trackEvent(AnalyticsEvent.SignUpClosed.INSTANCE)
                     _navigationEvents.send(SignupEvent.NavigateBack)
                 }
 
@@ -49,9 +50,9 @@ class SignupViewModel(
 
                     _uiState.update { uiState -> uiState.copy(isLoading = true) }
 
-                    // If loginWithCredentials throws, the next update is skipped and isLoading
+                    // If signUp throws, the next update is skipped and isLoading
                     // stays true.
-                    repository.loginWithCredentials(action.userData)
+                    repository.signUp(action.userData)
 
                     _uiState.update { uiState -> uiState.copy(isLoading = false) }
                 }
@@ -66,7 +67,7 @@ class SignupViewModel(
                 is Action.UpdateLoginMethod -> {
                     // The login method is saved before the delegate is told to update.
                     anicuraDataStorage.saveLoginMethod(action.loginMethod)
-                    mainScreenDelegate.onAction(Delegate.Action.Update(false))
+                    mainScreenDelegate.sendEffect(MainScreenDelegate.Effect.UpdateLoadingState(false))
                 }
 
                 is Action.OnTermsClicked -> {
@@ -114,7 +115,7 @@ class SignupViewModel(
     sealed class Action {
 
         data object OnBackPressed : Action()
-        data class OnSignupUser(val userData: SignupUserData) : Action()
+        data class OnSignupUser(val userData: SignUpData) : Action()
         /**
          * Defaults to true when no value is given.
          */

@@ -3,13 +3,15 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import unnamed.EventChannel as EffectChannel
 
 class SplashErrorViewModel(
     private val carealot: ServiceLocator3,
     private val commonAnalytics: AnalyticsDispatcher,
-    savedStateHandle: ConfigProvider,
+    savedStateHandle: SavedStateHandle,
 ): ClosableViewModel() {
     sealed class Action {
         data object OnRetryClicked : Action()
@@ -24,7 +26,7 @@ class SplashErrorViewModel(
     }
 
     data class UiState(
-        val error: ErrorMessage,
+        val error: DateLabel,
         val isRetryButtonVisible: Boolean,
         val isLogoutButtonVisible: Boolean,
     )
@@ -36,7 +38,7 @@ class SplashErrorViewModel(
      */
     val uiState = MutableStateFlow(
         UiState(
-            error = ErrorMessage.from(savedStateHandle.get<String>("ARG_ERROR_MSG")!!),
+            error = DateLabel.Text.of(savedStateHandle.get<String>("ARG_ERROR_MSG")!!),
             isRetryButtonVisible = savedStateHandle.get<Boolean>("ARG_CAN_BE_RETRIED_BOOLEAN") == true,
             isLogoutButtonVisible = carealot.isLogoutSupported() &&
                 savedStateHandle.get<Boolean>("ARG_FORCE_HIDE_LOGOUT_BOOLEAN") != true,
@@ -44,13 +46,13 @@ class SplashErrorViewModel(
     ).asStateFlow()
 
     private val navigationChannel: EffectChannel<NavigationEvent> = EffectChannel()
-    val navigationEvents: BannerState<NavigationEvent> = navigationChannel.events
+    val navigationEvents: Flow<NavigationEvent> = navigationChannel.events
 
     fun handleAction(action: Action) {
         viewModelScope.launch {
             when (action) {
                 is Action.OnLogoutClicked -> logout()
-                Action.OnRetryClicked -> carealot.handleEvent()
+                Action.OnRetryClicked -> carealot.resetSession()
                 Action.UserPressedNavigateBack -> navigationChannel.send(NavigationEvent.NavigateBack)
                 is Action.TrackScreenView -> commonAnalytics.trackScreen(action.screen)
             }
@@ -62,8 +64,8 @@ class SplashErrorViewModel(
      * after pressing logout.
      */
     private suspend fun logout() {
-        when (val result = carealot.setOnline(true)) {
-            is LoginResult.Success -> navigationChannel.send(NavigationEvent.NavigateToLoginScreen)
+        when (val result = carealot.logout(true)) {
+            is LoginResult.Success<*> -> navigationChannel.send(NavigationEvent.NavigateToLoginScreen)
             is LoginResult.Failure -> {
                 Logger.error(result.error, "Logout failed.")
                 navigationChannel.send(NavigationEvent.NavigateToLoginScreen)

@@ -31,6 +31,6 @@ public final class StartResult {
     }
 
     public final String toString() {
-        return TextJoiner.appendTail(new StringBuilder("StartResult(state="), this.state, ")");
+        return TextJoiner.finish(new StringBuilder("StartResult(state="), this.state, ")");
     }
 }

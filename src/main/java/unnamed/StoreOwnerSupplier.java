@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Hands the fragment from the wrapped supplier out as the store owner.
  */
-public final class StoreOwnerSupplier extends ArityLambda implements ResultSupplier {
+public final class StoreOwnerSupplier extends Lambda implements Function0 {
     public final RegisterFragmentSupplier supplier;
 
     public StoreOwnerSupplier(final RegisterFragmentSupplier supplier) {
@@ -14,7 +18,7 @@ public final class StoreOwnerSupplier extends ArityLambda implements ResultSuppl
     }
 
     @Override
-    public final Object getValue2() {
-        return (ViewModelStoreOwner) supplier.getValue2();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) supplier.invoke();
     }
 }

@@ -24,7 +24,7 @@ public final class SubcategoryUiDialogStates {
      * mask is ignored; both dialogs always start as Hidden.
      */
     public SubcategoryUiDialogStates(int mask) {
-        this(DialogState.Hidden.INSTANCE, DialogState.Hidden.INSTANCE);
+        this(DialogState.Hidden, DialogState.Hidden);
     }
 
     /**

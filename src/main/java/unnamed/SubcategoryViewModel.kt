@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle as ConfigProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -7,6 +8,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.AnalyticsEvent.LegacyEvent
+import unnamed.ConversationOpener.OpenResult
 import unnamed.EventChannel as EffectChannel
 
 /**
@@ -26,8 +29,8 @@ class SubcategoryViewModel(
      */
     private val uiStateHolder = MutableStateFlow(UiState())
     val uiStateFlow: StateFlow<UiState> = uiStateHolder.asStateFlow()
-    private val navigationChannel = EffectChannel()
-    val navigationEvents: BannerState = navigationChannel.flow
+    private val navigationChannel = EffectChannel<Navigation>()
+    val navigationEvents = navigationChannel.flow
 
     /**
      * State holder for the UI.
@@ -135,7 +138,7 @@ class SubcategoryViewModel(
             dataSource.getByParentId(parentId).collect { categories ->
                 uiStateHolder.update { oldState ->
                     oldState.copy(
-                        overviewSections = categories.map { ListItem.CategoryItem(it) }
+                        overviewSections = categories.map { ListItem.CategoryItem(it, 1) }
                     )
                 }
             }
@@ -162,19 +165,19 @@ class SubcategoryViewModel(
      */
     private suspend fun openConversation(category: CategoryV2) {
 
-        when (val result = chatRepository.openConversation(category.id)) {
-            is ConversationOpener.Result.Success -> {
+        when (val result = chatRepository.open(category.id)) {
+            is OpenResult.Success -> {
                 // The conversation is tracked before navigating, and only when opening it
                 // succeeded.
                 commonAnalytics.track(LegacyEvent("did_create_conversation"))
                 navigationChannel.send(
                     Navigation.NavigateToChat(
-                        result.id, result.isNew
+                        result.conversationId, result.isNew
                     )
                 )
             }
 
-            is ConversationOpener.Result.Closed -> {
+            is OpenResult.ErrorClosedHours -> {
                 // This builds the dialog states with the business hours dialog visible and every
                 // other dialog field unchanged.
                 val showBusinessHours: (SubcategoryUiDialogStates) -> SubcategoryUiDialogStates = {
@@ -187,8 +190,8 @@ class SubcategoryViewModel(
                 }
             }
 
-            is ConversationOpener.Result.GenericError -> {
-                val errorState = ErrorStateMapper.fromResult(result.result)
+            is OpenResult.ErrorGeneric -> {
+                val errorState = ErrorStateMapper2.fromResult(result.error)
                 uiStateHolder.update { oldState ->
                     oldState.copy(
                         dialogStates = uiStateHolder.value.dialogStates.copy(errorDialogState = DialogState.VisibleState(errorState))

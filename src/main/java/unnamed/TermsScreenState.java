@@ -57,7 +57,7 @@ public final class TermsScreenState {
     public final int hashCode() {
         // Folds the five booleans in declaration order with multiplier 31, over the same fields
         // equals compares. Reordering fields changes the hash.
-        int result = HashCodes.mix(HashCodes.mix(HashCodes.mix(Boolean.hashCode(canGoNext) * 31, 31, showProgress), 31,
+        int result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Boolean.hashCode(canGoNext) * 31, 31, showProgress), 31,
                 areTermsAndConditionsAccepted), 31, isDataProcessingAccepted);
         return Boolean.hashCode(isMarketingAndTrackingAccepted) + result;
     }
@@ -66,7 +66,7 @@ public final class TermsScreenState {
     public final String toString() {
         // Lists all five fields in declaration order, as TermsScreenState(canGoNext=true,
         // showProgress=false, ...).
-        return StringBuilders.finish(new StringBuilder("TermsScreenState(canGoNext=").append(canGoNext)
+        return TextJoiner.finish(new StringBuilder("TermsScreenState(canGoNext=").append(canGoNext)
                 .append(", showProgress=").append(showProgress)
                 .append(", areTermsAndConditionsAccepted=").append(areTermsAndConditionsAccepted)
                 .append(", isDataProcessingAccepted=").append(isDataProcessingAccepted)

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -9,12 +11,12 @@ import unnamed.EventChannel as EffectChannel
 
 class TermsViewModel(
     private val commonAnalytics: AnalyticsDispatcher,
-    savedStateHandle: ConfigProvider,
+    savedStateHandle: SavedStateHandle,
 
 ) : ClosableViewModel() {
 
-    private val navigationChannel = EffectChannel()
-    val navigationEvents: BannerState = navigationChannel.flow
+    private val navigationChannel = EffectChannel<Navigation>()
+    val navigationEvents: Flow<Navigation> = navigationChannel.flow
 
     /**
      * State holder for the UI.

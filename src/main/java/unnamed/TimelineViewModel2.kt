@@ -1,12 +1,19 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle as ConfigProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import se.elnefen.R
+import se.elnefen.carealot.internal.data.models.ProfileEntity
+import se.elnefen.carealot.internal.data.service.entity.AccountEntity
+import unnamed.JsonListItemFactory as ListItemFactory
+import unnamed.LocaleSource as EmptyDispatcher
 
 class TimelineViewModel2(
     private val modelMappers: ListItemFactory,
@@ -35,12 +42,30 @@ class TimelineViewModel2(
         viewModelScope.launch { loadTimeline(savedStateHandle) }
     }
 
+    /**
+     * The conversations of the selected profile (all of them when none is selected) as events,
+     * newest first, followed by the profile and account events; the timeline then counts as read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private suspend fun loadTimeline(savedStateHandle: ConfigProvider) {
+        val categories = carealot.getCategories().first()
+        val profileId = userProfileManager.currentProfileId.value
+        val items = carealot.notifications.first()
+            .filter { profileId == null || (it.profileId ?: it.patientId) == profileId }
+            .mapNotNull { conversation -> categories.firstOrNull { it.id == conversation.categoryId }?.let { conversation to it } }
+            .map { it.toEventUi() }
+            .sortedByDescending { it.timestamp }
+        val events = buildTimelineEvents(items)
+        uiState.update { it.copy(currentProfileId = profileId, events = events) }
+        SetTimelineAsReadContinuation(timelineChangeUseCase).invoke()
+    }
+
     private suspend fun buildTimelineEvents(items: List<TimelineEventDataUi>): List<TimelineEventDataUi> {
         val events = mutableListOf<TimelineEventDataUi>()
 
         // Only the first history emission is read, so later history changes do not rebuild these
         // events.
-        val historyResult = carealot.getHistory().first()
+        val historyResult = carealot.account().first()
         val currentProfile = findCurrentProfile(historyResult)
 
         // Input items come first, and distinctBy keeps the first event per id, so they win over
@@ -49,13 +74,13 @@ class TimelineViewModel2(
 
         if (currentProfile != null) {
             val eventTitle = DateLabel.StringResource(
-                strResId = R.string.timeline_profile_selected,
-                strFormatArgs = listOf(currentProfile.fullName),
+                resId = R.string.timeline_profile_selected,
+                args = listOf(currentProfile.name),
             )
             events.add(
                 TimelineEventDataUi(
                     id = currentProfile.id,
-                    timestamp = currentProfile.created ?: historyResult?.createdAt ?: ZonedDateTime.now(),
+                    timestamp = currentProfile.created ?: historyResult?.created ?: ZonedDateTime.now(),
                     title = eventTitle,
                     iconImage = modelMappers.iconFor(currentProfile),
                     journalNote = null
@@ -63,12 +88,12 @@ class TimelineViewModel2(
             )
         }
 
-        if (historyResult?.createdAt != null) {
+        if (historyResult?.created != null) {
             val title = DateLabel.StringResource(R.string.timeline_user_created)
-            val image = ImageSource.DrawableResource(R.drawable.ic_list_profile)
+            val image = ImageSource.ResourceId(R.drawable.ic_list_profile)
             // The creation event always has id "1", so any earlier event with that id drops it in
             // distinctBy.
-            events.add(TimelineEventDataUi("1", historyResult?.createdAt!!, title, image, null))
+            events.add(TimelineEventDataUi("1", historyResult?.created!!, title, image, null))
         }
         return events.distinctBy { it.id }
     }
@@ -76,32 +101,23 @@ class TimelineViewModel2(
     private fun Pair<Conversation, CarealotCategory>.toEventUi(): TimelineEventDataUi {
         val (conversation, category) = this
         return TimelineEventDataUi(
-            id = conversation.title(),
-            timestamp = conversation.timestamp(),
+            id = conversation.id,
+            timestamp = conversation.createdDate,
             title = DateLabel.Text.of(category.name),
-            iconImage = category.imageUri?.let { ImageSource.UriImage(it) },
+            iconImage = category.imageUri?.let { ImageSource.ImageResource(it) },
             journalNote = run {
-                // A patient conversation falls back to userId when profileId is null; a group
-                // conversation uses an empty string instead. Unknown types are logged and get no
-                // journal note.
-                val chatId = when (conversation) {
-                    is PatientConversation -> conversation.profileId ?: conversation.userId
-                    is GroupConversation -> conversation.profileId.orEmpty()
-                    else -> {
-                        AppLog.log("Unrecognized conversation type $conversation")
-                        null
-                    }
-                }
-                // A journal note is built only when there is a chat id and the conversation has
-                // journal info.
+                // A conversation without a profile id is the patient's own.
+                val chatId: String? = conversation.profileId ?: conversation.patientId
+                // A journal note is built only when the conversation holds one (its last journal
+                // note message).
                 chatId?.let {
-                    conversation.journalInfo()?.let { journalNote ->
+                    conversation.messages.filterIsInstance<JournalNote2>().lastOrNull()?.let { journalNote ->
                         JournalNote(
                             journalNote.id,
-                            journalNote.date,
-                            journalNote.note,
-                            journalNote.patientTaskId,
-                            journalNote.createdByServer,
+                            journalNote.conversationId,
+                            journalNote.created,
+                            journalNote.createdBy,
+                            journalNote.sections,
                             "journal_note",
                             it,
                             category.name,
@@ -114,9 +130,9 @@ class TimelineViewModel2(
     }
 
     // Picks the profile selected in the user profile manager, or the first profile when none is selected.
-    fun findCurrentProfile(history: CarealotHistory?): CarealotProfile? {
+    fun findCurrentProfile(history: AccountEntity?): ProfileEntity? {
         if (history == null) return null
-        val currentProfileId = userProfileManager.state.currentProfileId.value
+        val currentProfileId = userProfileManager.currentProfileId.value
         // If the selected id is not among the history's profiles, the result is null rather than
         // the first profile.
         return if (currentProfileId != null) {

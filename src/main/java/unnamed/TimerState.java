@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Timer;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TimerState {
     public final MutableStateFlow timeState;
@@ -11,8 +13,8 @@ public final class TimerState {
 
     public TimerState() {
         long longValue = 0L;
-        this.timeState = StateFlows.create(longValue);
+        this.timeState = StateFlowKt.MutableStateFlow(longValue);
         // Read-only view of the time state, which starts at 0.
-        this.timeFlow = FlowExtensions.asStateFlow(this.timeState);
+        this.timeFlow = FlowKt.asStateFlow(this.timeState);
     }
 }

@@ -38,10 +38,11 @@ class BankIdWithDebugLoginHelper(private val client: NetworkClient,
 
 
     /**
-     * Assigned only in loginWithBankId, after a start response with both a redirect URL and a
-     * session id. signUp and loginWithAppApi stop with an error dialog while it is null.
+     * Assigned in loginWithBankId, after a start response with both a redirect URL and a session
+     * id, or by the sign-up screen, which receives it. signUp and loginWithAppApi stop with an
+     * error dialog while it is null.
      */
-    private var sessionId: String? = null
+    var sessionId: String? = null
 
     private val navigationEvents = NavigationChannel<NavigationEvent>()
     val navigationFlow = navigationEvents.flow
@@ -91,11 +92,12 @@ class BankIdWithDebugLoginHelper(private val client: NetworkClient,
     }
 
     /**
-     * URL the user should be redirected back to.
+     * The region code that every BankID call and analytics event carries (the twin
+     * BankIdLoginViewModel reads it as regionCode()).
      */
     fun returnUrl(): String {
-        // Throws if config.returnUrl is null, and every login and sign-up path calls this.
-        return config.returnUrl!!
+        // Throws if the region code is null, and every login and sign-up path calls this.
+        return config.regionCode!!
     }
 
     suspend fun signUp(signUpData: SignUpData) {
@@ -151,13 +153,14 @@ class BankIdWithDebugLoginHelper(private val client: NetworkClient,
     }
 
     private suspend fun onLoginSuccess(resp: LoginResponse) {
-        val redirectUrl = resp.redirectUri
-        // With no redirect URL, login is confirmed by user id; otherwise by session token together
-        // with that URL.
+        // The twin BankIdLoginViewModel reads these as the refresh token and the access token.
+        val redirectUrl = resp.refreshToken
+        // With no refresh token, login is confirmed by the old token alone; otherwise by the access
+        // token (the old token when it is empty) together with the refresh token.
         if (redirectUrl.isNullOrEmpty()) {
             debugLoginService.confirmLogin(resp)
         } else {
-            debugLoginService.confirmLoginWithUrl(resp.accessToken, redirectUrl)
+            debugLoginService.confirmLoginWithUrl(resp.accessToken?.ifEmpty { null } ?: resp.oldToken, redirectUrl)
         }
 
         navigationEvents.send(NavigationEvent.NavigateToLoginSucceededFromBankID)

@@ -10,10 +10,16 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.main.ApplicationSetup
+import unnamed.AnalyticsDispatcher as CommonAnalytics
+import unnamed.DataStorage as AppDataStorage
+import unnamed.DialogData
+import unnamed.ErrorStateMapper
+import unnamed.PreferencesRepository
+import unnamed.Route as AnalyticsScreen
 
 class ConsentsViewModel @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
-    private val preferencesStorage: PreferencesStorage?,
+    private val preferencesStorage: ErrorStateMapper?,
     private val appDataStorage: AppDataStorage,
     private val commonConfig: ApplicationSetup,
     private val commonAnalytics: CommonAnalytics

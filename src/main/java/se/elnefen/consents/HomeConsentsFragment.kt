@@ -7,17 +7,19 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.material.Surface
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
-import androidx.work.WorkManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import se.elnefen.main.BottomNavigationController
 import se.elnefen.navigation.Navigator
+import unnamed.BaseHiltFragment
+import unnamed.GraphicsUtils
+import unnamed.WorkManagerHelper
 
 /**
  * Hosts the consents Compose screen and turns view-model navigation events into navigation, work
@@ -27,14 +29,14 @@ class HomeConsentsFragment : BaseHiltFragment() {
 
     private val viewModel: ConsentsViewModel by viewModels()
     @Inject lateinit var navigator: Navigator
-    @Inject lateinit var workManager: WorkManager
+    @Inject lateinit var workManager: WorkManagerHelper
     @Inject lateinit var analyticsTracker: BottomNavigationController
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
                 val uiState = viewModel.uiStateFlow.collectAsState()
-                Surface { HomeConsentsScreen(this@HomeConsentsFragment, uiState) }
+                Surface { HomeConsentsScreen(this@HomeConsentsFragment, uiState).invoke(currentComposer, 0) }
             }
         }
     }
@@ -48,10 +50,6 @@ class HomeConsentsFragment : BaseHiltFragment() {
             }
         })
 
-        // Runs in viewModelScope, so it outlives this view and is cancelled only when the view
-        // model is cleared.
-        viewModel.viewModelScope.launch { viewModel.observeActions() }
-
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, and events sent meanwhile
@@ -62,7 +60,7 @@ class HomeConsentsFragment : BaseHiltFragment() {
                     // registration, then resets navigation.
                     viewModel.navigationFlow.collect { event ->
                         when (event) {
-                            is ConsentsViewModel.NavigationEvent.NavigateToHome -> { workManager.cancelUniqueWork("ConsentsRegistrationWorker"); ConsentsRegistrationWorker.enqueue(workManager); navigator.resetNavigation() }
+                            is ConsentsViewModel.NavigationEvent.NavigateToHome -> { workManager.cancel("ConsentsRegistrationWorker"); ConsentsRegistrationWorker.enqueue(workManager); navigator.resetNavigation() }
                             is ConsentsViewModel.NavigationEvent.NavigateToUrl -> navigator.openUrl(event.url)
                             is ConsentsViewModel.NavigationEvent.NavigateToErrorDialog -> GraphicsUtils.showInfoDialog(this@HomeConsentsFragment, event.dialogData, 0)
                         }

@@ -7,7 +7,7 @@ import unnamed.Effects;
 import unnamed.FragmentAction;
 import unnamed.LambdaAdapter;
 import unnamed.ScreenScaffold;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

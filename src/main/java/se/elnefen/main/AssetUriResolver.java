@@ -2,14 +2,11 @@ package se.elnefen.main;
 
 import android.net.Uri;
 
-import unnamed.DefaultAssetUriLoader;
+import unnamed.AssetUriLoaders;
 import unnamed.FeatureDispatcher;
-import unnamed.FeatureFlagKeys;
-import unnamed.FlaggedAssetUriLoader;
+import unnamed.FeatureFlags;
 import unnamed.ResourceRepository;
 import unnamed.ServiceLocator3;
-import unnamed.c80;
-import unnamed.i20;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetUriResolver {
@@ -32,12 +29,11 @@ public final class AssetUriResolver {
      */
     public final Uri resolve(String assetName) {
         Intrinsics.checkNotNullParameter(assetName, "assetName");
-        Boolean enabled = (Boolean)FeatureDispatcher.get(FeatureFlagKeys.ASSET_FLAG);
-        i20 context = i20.Z;
+        Boolean enabled = (Boolean)FeatureDispatcher.get(FeatureFlags.useLocalAssets);
         if (!enabled.booleanValue()) {
-            return (Uri) c80.j(context, new DefaultAssetUriLoader(this.assetsStorage, assetName, null));
+            return AssetUriLoaders.downloadedAssetUri(this.assetsStorage, assetName);
         }
-        return (Uri) c80.j(context, new FlaggedAssetUriLoader(this.assetsStorage, assetName, null));
+        return AssetUriLoaders.localAssetUri(assetName);
     }
 
     public final String termsUrl() {
@@ -50,5 +46,18 @@ public final class AssetUriResolver {
         // With an asset folder "en" this resolves "text/en/terms". A null Uri becomes the string
         // "null".
         return String.valueOf(resolve("text/" + regionLanguage.getAssetFolder() + "/terms"));
+    }
+
+    /**
+     * The FAQ list of the region's language, next to the terms: text/<assetFolder>/faq.json (the
+     * name is our reading of FaqViewModel's comment).
+     */
+    public final Uri faqUri() {
+        ApplicationSetup.RegionLanguage regionLanguage = common.regionLanguage;
+        if (regionLanguage == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("regionLanguage");
+            throw null;
+        }
+        return resolve("text/" + regionLanguage.getAssetFolder() + "/faq.json");
     }
 }

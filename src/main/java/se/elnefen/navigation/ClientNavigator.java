@@ -20,7 +20,7 @@ import unnamed.InjectableActivity;
 import unnamed.Destination;
 import se.elnefen.profile.edit.EditPetFragment;
 import unnamed.EditUserFragment;
-import unnamed.EditUserKey;
+import unnamed.EditProfileArgs;
 import unnamed.EmailLoginFragment;
 import unnamed.ForgotPasswordFragment;
 import unnamed.Logger;
@@ -152,12 +152,12 @@ public final class ClientNavigator extends AppNavigator {
     @Override
     public void handleEvent(ParcelableKey profile) {
         Fragment fragment;
-        // Any ParcelableKey other than EditUserKey throws ClassCastException here.
-        EditUserKey editUserKey = (EditUserKey) profile;
-        // Routing depends on the declaration order of userType's constants: 0 opens
+        // Any ParcelableKey other than EditProfileArgs throws ClassCastException here.
+        EditProfileArgs editUserKey = (EditProfileArgs) profile;
+        // Routing depends on the declaration order of type's constants: 0 opens
         // EditUserFragment, 1 opens EditPetFragment, and any other value throws NoWhenBranchMatchedException. A null
         // userType throws NullPointerException.
-        int ordinal = editUserKey.userType.ordinal();
+        int ordinal = editUserKey.type.ordinal();
         if (ordinal == 0) {
             Fragment fragment2 = new EditUserFragment();
             fragment2.setArguments(BundleKt.bundleOf(new Pair<>("editUserKey", editUserKey)));

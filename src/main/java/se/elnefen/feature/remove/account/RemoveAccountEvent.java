@@ -1,20 +1,20 @@
 package se.elnefen.feature.remove.account;
 
-import unnamed.ra;
+import unnamed.AnalyticsEvent2;
 
-public abstract class RemoveAccountEvent implements ra
+public abstract class RemoveAccountEvent implements AnalyticsEvent2
 {
     public final String key;
     
     /**
-     * Code() returns key unchanged, and each subtype fixes its own key.
+     * getName() returns key unchanged, and each subtype fixes its own key.
      */
     public RemoveAccountEvent(final String key) {
         this.key = key;
     }
     
     @Override
-    public final String Code() {
+    public final String getName() {
         return this.key;
     }
     

@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.Fragment
+import se.elnefen.carealot.internal.data.models.ProfileEntity
+import se.elnefen.main.AssetUriResolver
+
+// What the profile screen (ProfileViewModel, ProfileFragment) reads, under the names it reads them by.
+
+/** The profile screen's analytics. */
+typealias AnalyticsManager = AnalyticsDispatcher
+
+/** The profile screen's logout: the SDK logout that CommonLogoutWorker runs. */
+typealias LogoutUseCase = CommonLogoutWorker
+
+/** Turns a failed profile load into the error dialog's text. */
+typealias ProfileNavigator = ErrorMapper2
+
+suspend fun <T> EventChannel<T>.emitEffect(effect: T) = send(effect)
+
+fun AssetUriResolver.getTermsAndConditionsUrl(): String = termsUrl()
+
+/** ProfileState's copy under the names the view model passes. */
+fun ProfileState.copy(
+    profiles: List<ParcelableKey> = this.profiles,
+    profileButtons: List<ProfileButtonData> = this.profileButtons,
+    profileInfoList: List<ProfileInfoData> = this.profileInfoList,
+    errorDialogState: DialogState = this.errorDialogState,
+    logoutDialogState: DialogState = this.logoutDialogState,
+) = ProfileState(profiles, profileButtons, profileInfoList, errorDialogState, logoutDialogState)
+
+/**
+ * Maps the SDK's models to the rows the screens show: each profile of the account becomes the row
+ * that opens it for editing ("pet" profiles open the pet form, any other the user's own).
+ */
+class ModelMappers {
+    fun toProfileDataModels(profiles: List<ProfileEntity>): List<EditProfileArgs> = profiles.map {
+        EditProfileArgs(
+            profileId = it.id,
+            type = if (it.type == "pet") EditProfileArgs.UserType.PET else EditProfileArgs.UserType.USER,
+            name = it.name,
+            sex = it.sex ?: "",
+            dateOfBirth = null,
+            species = null,
+            breed = "",
+            icon = null,
+            insuranceCompany = null,
+            insuranceNumber = null,
+        )
+    }
+}
+
+/** The profile tab's name for [createComposeView]. */
+fun composeView(fragment: Fragment, content: @Composable () -> Unit) = createComposeView(fragment, content)
+
+/** The remove-account screen's name for [createComposeView] on its own fragment. */
+fun Fragment.composeView(content: @Composable () -> Unit) = createComposeView(this, content)
+
+/** The remove-account screen's name for [AppTheme]. */
+@Composable
+fun MainContainer(content: @Composable () -> Unit) = AppTheme(content)
+
+/** Tracks the remove-account screen as shown (its TrackScreenView action). */
+fun RemoveAccountViewModel.onScreenShown() =
+    handleAction(RemoveAccountViewModel.RemoveAccountAction.TrackScreenView(Route.RemoveAccount.INSTANCE))

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RegisterFragment_GeneratedInjector {
+    void injectRegisterFragment(RegisterFragment fragment);
+}
