@@ -1,6 +1,5 @@
 package unnamed
 
-import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.mapNotNull
@@ -35,6 +34,3 @@ fun handleMaintenance(maintenance: ServiceStatus.Maintenance, banners: BannerQue
         banners.remove(BannerQueue.Banner.MaintenanceSoonWarning.INSTANCE)
     }
 }
-
-/** The time of day in 24-hour form (09:05), in the system zone. */
-fun ZonedDateTime.safe24hTime(): String = DateTimeUtils.timeFormatter.format(this)

@@ -31,6 +31,6 @@ private fun CommonBooking.toListItem(): ListItem.BookingItem = ListItem.BookingI
     state, clinicId, sortingTime
 )
 
-private fun CarealotCategory.toCategoryV2(all: List<CarealotCategory>): CategoryV2 = CategoryV2(
+internal fun CarealotCategory.toCategoryV2(all: List<CarealotCategory>): CategoryV2 = CategoryV2(
     id, name, key, imageUri, disabled, header, parentCategoryId, all.any { it.parentCategoryId == id }, metadata?.toString()
 )

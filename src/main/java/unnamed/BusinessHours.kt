@@ -44,11 +44,7 @@ class BusinessHours(
     fun getOpeningForStaff(): Opening? {
         // This version's config has no closing-soon switch, so the window is always checked.
         return run {
-            val cs = businessHours.openings.firstOrNull {
-                // Matches an opening whose start is at most 10 minutes away, e.g. an 08:00 opening
-                // matches from 07:50.
-                Interval(it.start.minusMinutes(BUSINESS_HOURS_MINUTES_UNTIL_CLOSING), it.start).contains(ZonedDateTime.now())
-            }.let { if (it != null) ClosingStatus.ClosingSoon(it) else ClosingStatus.NotClosingSoon.INSTANCE }
+            val cs = closingSoonOpening().let { if (it != null) ClosingStatus.ClosingSoon(it) else ClosingStatus.NotClosingSoon.INSTANCE }
 
             if (cs is ClosingStatus.ClosingSoon) {
                 // Even within that window, no opening is offered while any call is queued or has a
@@ -72,9 +68,13 @@ class BusinessHours(
      * The closed period that starts within the next [BUSINESS_HOURS_MINUTES_UNTIL_CLOSING] minutes
      * (the closing-soon banner's hours), or null when none does.
      */
-    fun closingSoonRange(): ClosedRange<ZonedDateTime>? = businessHours.openings.firstOrNull {
+    fun closingSoonRange(): ClosedRange<ZonedDateTime>? = closingSoonOpening()?.let { it.start..it.end }
+
+    // Matches an opening whose start is at most 10 minutes away, e.g. an 08:00 opening matches
+    // from 07:50.
+    private fun closingSoonOpening() = businessHours.openings.firstOrNull {
         Interval(it.start.minusMinutes(BUSINESS_HOURS_MINUTES_UNTIL_CLOSING), it.start).contains(ZonedDateTime.now())
-    }?.let { it.start..it.end }
+    }
 
     /**
      * Open if the opening schedule says so (this version's config has no opening status of its own).

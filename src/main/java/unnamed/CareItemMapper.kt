@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf as SuspendingAction
 import se.elnefen.carealot.ConversationState as SourceStatus
 import unnamed.Conversation as ItemSource
@@ -44,7 +45,7 @@ class CareItemMapper(
         val allItemPairs = items.map { ItemPair(it, source.firstOrNull {  s -> it.key == s.key  }) }.filter {
             it.source != null
         }
-        val categories = carealot.getAnalytics().collectFirst()
+        val categories = carealot.getAnalytics().firstOrNull()
         val filteredItems = allItemPairs.filter { it.item.state == state }
         return filteredItems.map { itemPair ->
             val category = categories?.firstOrNull { c ->
@@ -100,7 +101,7 @@ class CareItemMapper(
                 )
             } else if (CareDates.isOver(item)) {
                 DateLabel.StringResource(2131886151)
-            } else if (!TimeUtils.isToday(start)) {
+            } else if (!DateTimeUtils.isToday(start)) {
                 val clock = Clock.systemDefaultZone()
                 val zoneId = ZoneId.systemDefault()
                 // Tomorrow is tested before the plural, so a one-day gap gets its own string and
@@ -157,7 +158,7 @@ class CareItemMapper(
     suspend fun buildSummaryItems(source: List<ItemSource>, items: List<CareItem>): List<ListItem> {
         // This keeps only sources with no matching item, the inverse of the pairing in buildItems.
         val allItems = source.filter { s0: ItemSource -> items.none { it.key == s0.key } }
-        val categories = carealot.getAnalytics().collectFirst()
+        val categories = carealot.getAnalytics().firstOrNull()
         val hasOne = allItems.size == 1
         return allItems.sortedWith(SourceComparator(1)).map { c ->
             val category = categories?.firstOrNull { it.code == c.categoryId }

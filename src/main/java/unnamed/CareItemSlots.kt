@@ -1,6 +1,5 @@
 package unnamed
 
-import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -9,7 +8,6 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import se.elnefen.carealot.ConversationState
 import se.elnefen.carealot.internal.data.models.StaffProfile
@@ -49,9 +47,6 @@ internal fun ServiceLocator3.getCareItems(): Flow<List<CareItem>> =
     combine(bookings().map { (it as? List<Booking>).orEmpty() }, getNotifications()) { bookings, conversations ->
         bookings.map { booking -> CareItem(booking, conversations.firstOrNull { it.id == booking.conversationId }?.staffProfile) }
     }
-
-/** The first value of the flow, or null when it completes without one. */
-internal suspend fun <T> Flow<T>.collectFirst(): T? = firstOrNull()
 
 /** The selected profile (pet) id: null when none is selected. */
 internal val UserProfileManager.profileFlow: Flow<String?>
@@ -116,9 +111,6 @@ object TimeUtils {
     /** The whole hours left of [maxHours] counted from [time], never below zero. */
     fun gap(time: ZonedDateTime, maxHours: Int): DateLabel =
         DateLabel.Text.of(maxOf(0L, maxHours - ChronoUnit.HOURS.between(time, ZonedDateTime.now())).toString())
-
-    fun isToday(time: ZonedDateTime): Boolean =
-        time.withZoneSameInstant(ZoneId.systemDefault()).toLocalDate() == LocalDate.now()
 
     /** The time of day in the device's short format and zone, e.g. "14:30". */
     fun formatTime(time: ZonedDateTime): String =

@@ -11,19 +11,7 @@ class CategoryDao(private val carealot: ServiceLocator3) {
 
     /** The categories whose parent is [parentId], in the SDK's order. */
     fun getByParentId(parentId: Int): Flow<List<CategoryV2>> = carealot.getCategories().map { categories ->
-        categories.filter { it.parentCategoryId == parentId }.map { category ->
-            CategoryV2(
-                category.id,
-                category.name,
-                category.key,
-                category.imageUri,
-                category.disabled,
-                category.header,
-                category.parentCategoryId,
-                categories.any { it.parentCategoryId == category.id },
-                category.metadata?.toString(),
-            )
-        }
+        categories.filter { it.parentCategoryId == parentId }.map { it.toCategoryV2(categories) }
     }
 
     /** The header of category [parentId]: null while the SDK has no such category. */

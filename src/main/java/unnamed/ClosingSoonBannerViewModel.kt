@@ -39,8 +39,8 @@ class ClosingSoonBannerViewModel(
                 closingHours?.let { hours ->
                     uiState.update { state ->
                         state.copy(
-                            fromHours = hours.start.safe24hTime(),
-                            toHours = hours.endInclusive.safe24hTime()
+                            fromHours = DateTimeUtils.formatTime(hours.start),
+                            toHours = DateTimeUtils.formatTime(hours.endInclusive)
                         )
                     }
                 }
@@ -48,7 +48,7 @@ class ClosingSoonBannerViewModel(
                 // The banner is shown only when a closing-soon range exists (this version has no
                 // business hours switch). The pop-up event is logged on every such emission, not just the
                 // first.
-                if (it.closingSoonRange() != null) {
+                if (closingHours != null) {
                     commonBannerManager.show(CloseState.DEFAULT_REASON)
                     commonAnalytics.trackEvent(AnalyticsEvent.BusinessHoursClosingSoonPopUpShowed.INSTANCE)
                 } else {

@@ -16,7 +16,7 @@ open class DialogRoute {
      */
     constructor()
 
-    suspend fun register(tp: VerificationParameters): LoginResult<RegisterValidateResult> {
+    suspend fun register(tp: SignUpParameters): LoginResult<RegisterValidateResult> {
         // Throws ClassCastException unless value holds a PhoneRegistrationClient.
         val useCase = (this.value as PhoneRegistrationClient).api
 

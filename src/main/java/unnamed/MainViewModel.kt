@@ -26,10 +26,10 @@ class MainViewModel(
 
     init {
         viewModelScope.launch {
-            // Each notification triggers a fresh isSetupFinished() check; only that result reaches
+            // Each notification triggers a fresh isLoggedIn() check; only that result reaches
             // the state, not the notification.
             carealot.notifications
-                .map { carealot.isSetupFinished() }
+                .map { isLoggedIn(carealot) }
                 .collect { initialized ->
                 var nextState: MainState
                 // Two collectors write different fields of one state. compareAndSet retries when

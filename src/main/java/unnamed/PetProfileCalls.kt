@@ -26,9 +26,6 @@ fun InsuranceRepository.getInsuranceCompanies(region: String): Flow<List<Insuran
     }
 }
 
-/** The SDK's JSON format, which the profile's @Contextual date needs. */
-private val profileJson = Json { JsonConfigurer(0).invoke(this) }
-
 /**
  * Saves an edited pet profile through the SDK's web calls, on PatientProfileApi.updateProfile's
  * path.
@@ -37,7 +34,8 @@ private val profileJson = Json { JsonConfigurer(0).invoke(this) }
 suspend fun ServiceLocator3.editProfile(profileData: AnicuraEditProfileData): LoginResult<Any?> =
     webPost(
         "/v2/patient/profile/${profileData.profileId}",
-        profileJson.encodeToString(AnicuraEditProfileData.Companion.serializer(), profileData),
+        // The SDK's JSON format, which the profile's @Contextual date needs.
+        koin.get<Json>().encodeToString(AnicuraEditProfileData.Companion.serializer(), profileData),
     ) as LoginResult<Any?>
 
 /**

@@ -283,7 +283,7 @@ class RegisterViewModel(
         analytics.track(RegisterAnalyticsEvent.VerificationSubmitted)
 
         _loadingState.setFlag(true)
-        val params = VerificationParameters(token)
+        val params = SignUpParameters(token)
         val r = tokenRepository.register(params)
 
         _loadingState.setFlag(false)

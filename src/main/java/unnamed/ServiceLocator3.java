@@ -184,11 +184,6 @@ public interface ServiceLocator3 extends AccountAdministration {
     @SuppressWarnings("unchecked")
     default Flow<List<Conversation>> getNotifications() { return (Flow) getConversations(); }
 
-    /**
-     * Whether the SDK has finished its start (its state is Ready), as MainViewModel reads it.
-     */
-    default boolean isSetupFinished() { return getState().getValue() instanceof LoginState.Ready; }
-
     final class Companion {
         public static final Companion INSTANCE = new Companion();
         /**
