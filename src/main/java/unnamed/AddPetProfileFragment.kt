@@ -1,17 +1,16 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 
 /**
- * The pet profile form (ClientDestination.AddPetProfile), opened with its "originPath" (where to go once the profile is added): ProfileScreens.ProfileScreen.
- * With no changed bits the screen resolves its own defaults: the view model, navigator, bottom navigation and system bars (the Hilt view model lives
- * on this fragment, whose arguments are its SavedStateHandle).
+ * The pet profile form (ClientDestination.AddPetProfile), opened with its "originPath" (where to go once the profile is added): AddPetProfileScreen.
+ * The screen resolves its own view model, navigator and bottom navigation (the Hilt view model's SavedStateHandle holds the arguments, which the
+ * navigator copies into the destination).
  */
 class AddPetProfileFragment : ComposeScreenFragment() {
 
     @Composable
     override fun Content() {
-        ProfileScreens.ProfileScreen(null, null, null, null, currentComposer, 0)
+        AddPetProfileScreen()
     }
 }

@@ -53,9 +53,9 @@ public final class AppComponent extends ActivityComponent {
     // Keys of the view models that may be created for this activity.
     @Override
     public final Map<Class<?>, Boolean> B() {
-        // 43 equals the number of keys added below; change both together when a key is added or
+        // 44 equals the number of keys added below; change both together when a key is added or
         // removed.
-        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(43);
+        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(44);
         // Every key maps to TRUE, so only the key set carries information.
         Boolean value = Boolean.TRUE;
         builder.put("unnamed.AddPetIconViewModel", value);
@@ -82,6 +82,7 @@ public final class AppComponent extends ActivityComponent {
         builder.put("unnamed.CustomerSupportViewModel", value);
         builder.put("unnamed.HelpViewModel", value);
         builder.put("unnamed.EmailVerificationViewModel", value);
+        builder.put("unnamed.EditUserViewModel", value);
         builder.put("unnamed.BannerViewModel", value);
         builder.put("unnamed.FaqDetailViewModel", value);
         builder.put("unnamed.FaqViewModel", value);

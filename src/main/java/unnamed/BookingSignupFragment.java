@@ -6,11 +6,32 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Locale;
 
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import se.elnefen.carealot.internal.util.viewbinding.FragmentViewBindingDelegate;
 import se.elnefen.main.SystemBarsController;
+import se.elnefen.signup.CreationExtrasSupplier;
+import se.elnefen.signup.FragmentSupplier;
+import se.elnefen.signup.OwnerSupplier;
+import se.elnefen.signup.ViewModelStoreSupplier;
 import se.elnefen.navigation.Navigator;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,39 +49,37 @@ public final class BookingSignupFragment extends InjectedFragment {
     public static final KProperty<Object>[] bindingDelegates;
     public static final Companion Companion;
 
-    public final FragmentViewBindingDelegate binding = FragmentViewBindings.viewBinding(this, BindingFactory.BINDING_FACTORY);
+    public final FragmentViewBindingDelegate binding = ViewBindingPropertyKt.viewBinding(this, FragmentSignupCreateAccountBinding::bind);
     public AnalyticsDispatcher commonAnalytics;
     public Navigator navigator;
-    public final SynchronizedLazy menuProvider = CodecUtils.createLazyInitializer(new MenuProviderFactory(1, this));
     public SystemBarsController systemBarsComposeHandler;
     public final ViewModelLazy viewModel;
 
     static {
         // getBinding looks this descriptor up by index 0, so it must stay the first entry of
         // bindingDelegates.
-        ReflectiveProperty property = new ReflectiveProperty(BookingSignupFragment.class, "binding",
-                "getBinding()Lse/elnefen/app/databinding/FragmentSignupCreateAccountBinding;", 0);
-        ClassReferences.factory.getClass();
+        KProperty<Object> property = Reflection.property1(new PropertyReference1Impl(BookingSignupFragment.class, "binding",
+                "getBinding()Lse/elnefen/app/databinding/FragmentSignupCreateAccountBinding;", 0));
         bindingDelegates = new KProperty[]{property};
         Companion = new Companion();
     }
 
     public BookingSignupFragment() {
-        OwnerProvider ownerProducer = new OwnerProvider(this);
+        FragmentSupplier ownerProducer = new FragmentSupplier(this);
         // The owner is resolved lazily without synchronization. The store, extras and factory all
         // come from this one owner, which is the fragment itself.
-        Lazy owner = CodecUtils.createStateFlowLike(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer));
-        KClass viewModelClass = ClassReferences.toKClass(ContinueBankIdViewModel.class);
-        StateProvider storeProducer = new StateProvider(owner);
-        ExtrasProvider extrasProducer = new ExtrasProvider(owner);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContinueBankIdViewModel.class);
+        ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner);
+        CreationExtrasSupplier extrasProducer = new CreationExtrasSupplier(owner);
         // Uses the owner's default factory when it has one, otherwise the fragment's own.
-        final class FactoryProvider extends ArityLambda implements ResultSupplier {
+        final class FactoryProvider extends Lambda implements Function0 {
             public FactoryProvider() {
                 super(0);
             }
 
             @Override
-            public final Object getValue2() {
+            public final Object invoke() {
                 ViewModelStoreOwner value = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (value instanceof HasDefaultViewModelProviderFactory) {
@@ -110,8 +129,14 @@ public final class BookingSignupFragment extends InjectedFragment {
         super.onCreate(bundle);
         // Registered in onCreate, so each listener is set once per fragment instance rather than
         // once per view.
-        FragmentResults.setFragmentResultListener(this, "terms_accepted", new TermsAcceptedListener(this));
-        FragmentResults.setFragmentResultListener(this, "consents_result", new FragmentResultCallback(1, this));
+        FragmentKt.setFragmentResultListener(this, "terms_accepted", (key, result) -> {
+            getBinding().termsCheckBox.setChecked(true);
+            return Unit.INSTANCE;
+        });
+        FragmentKt.setFragmentResultListener(this, "consents_result", (key, result) -> {
+            submitForm();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -122,10 +147,10 @@ public final class BookingSignupFragment extends InjectedFragment {
             Intrinsics.throwUninitializedPropertyAccessException("systemBarsComposeHandler");
             throw null;
         }
-        SystemBarsController.update$default(systemBarsController, false, false, null, null, 63);
+        SystemBarsController.updateSystemBars(systemBarsController, false, false, null, null, 63);
         // Tied to the view lifecycle, so the callback is removed with the view. Back logs the
         // close event and resets navigation instead of popping one screen.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 BookingSignupFragment fragment = BookingSignupFragment.this;
@@ -134,7 +159,7 @@ public final class BookingSignupFragment extends InjectedFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("commonAnalytics");
                     throw null;
                 }
-                analyticsDispatcher.trackEvent(AnalyticsEvents.SignUpClosed.INSTANCE);
+                analyticsDispatcher.trackEvent(AnalyticsEvent.SignUpClosed.INSTANCE);
                 fragment.getNavigator().resetNavigation();
             }
         });
@@ -149,11 +174,11 @@ public final class BookingSignupFragment extends InjectedFragment {
         String string2 = getString(2131886542);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         TextView cbTermsConsent = getBinding().termsCheckBox;
-        String string3 = StringUtils.concat(string2, " ", lowerCase);
+        String string3 = string2 + " " + lowerCase;
         SpannableStringBuilder builder = new SpannableStringBuilder(string3);
         TermsClickableSpan span = new TermsClickableSpan(view, this);
-        int start = StringsKt.indexOf$default(string3, lowerCase, 0, false, 6);
-        int start2 = StringsKt.indexOf$default(string3, lowerCase, 0, false, 6);
+        int start = string3.indexOf(lowerCase);
+        int start2 = string3.indexOf(lowerCase);
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either edge does not extend the
         // link.
         builder.setSpan(span, start, lowerCase.length() + start2, 33);
@@ -162,12 +187,17 @@ public final class BookingSignupFragment extends InjectedFragment {
         cbTermsConsent.setMovementMethod(LinkMovementMethod.getInstance());
         View findViewById = view.findViewById(2131296867);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        ToolbarUtils.setupToolbar$default((Toolbar) findViewById, requireActivity(), 2131623937,
-                (Toolbar.F) this.menuProvider.getValue(), new NavigationClickLambda(3, this), 24);
+        Toolbar toolbar = (Toolbar) findViewById;
+        toolbar.inflateMenu(2131623937);
+        toolbar.setOnMenuItemClickListener(item -> {
+            submitForm();
+            return true;
+        });
+        toolbar.setNavigationOnClickListener(v -> getViewModel().handleAction(ContinueBankIdViewModel.Action.UserPressedNavigateBack.INSTANCE));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed.
-        CoroutineBuilders.launch(AndroidPlatformBridge.getCoroutineScope(viewLifecycleOwner), null, null,
-                new ObserveUiState(viewLifecycleOwner, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ObserveUiState(viewLifecycleOwner, this));
         // A null bundle means a fresh screen, so the screen event is not logged again after state
         // restore.
         if (bundle == null) {
@@ -176,7 +206,7 @@ public final class BookingSignupFragment extends InjectedFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("commonAnalytics");
                 throw null;
             }
-            analyticsDispatcher.trackScreen(AnalyticsScreens.SignUpShown.INSTANCE);
+            analyticsDispatcher.trackScreen(Route.SignUpShown.INSTANCE);
         }
     }
 

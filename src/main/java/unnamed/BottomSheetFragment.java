@@ -38,7 +38,7 @@ public final class BottomSheetFragment extends androidx.fragment.app.DialogFragm
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(-110442610, true, new ComposeColumnContent(BottomSheetFragment.this), composer, 54), composer, 384, 3);
+                    Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(-110442610, true, AddressSheetKt.addressSheetContent(BottomSheetFragment.this), composer, 54), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,3 +1,5 @@
+@file:JvmName("CallScreenContentKt")
+
 package unnamed
 
 import android.view.View

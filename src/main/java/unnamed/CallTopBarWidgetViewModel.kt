@@ -6,10 +6,9 @@ import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Timer
@@ -19,7 +18,7 @@ import unnamed.LoginResult as ApiResult
 import unnamed.EventChannel as EffectChannel
 
 /** A view model that provides states for current call & calling events */
-class CallTopBarWidgetViewModel(
+class CallTopBarViewModel(
         private val carealot: ServiceLocator3,
         private val timerState: TimerState
 ) : ViewModel() {
@@ -28,15 +27,15 @@ class CallTopBarWidgetViewModel(
     var pendingCall: CallStatus? = null
     val state: StateFlow<UiState> = mutableState.asStateFlow()
 
-    private val stateHolder = EffectChannel()
-    val events: SharedFlow<NavigationEvent> = stateHolder.state
+    private val stateHolder = EffectChannel<NavigationEvent>()
+    val events: Flow<NavigationEvent> = stateHolder.events
 
     var avatarData: AvatarData? = null
 
     init {
         // Each tick replaces the whole UiState with OngoingCall, overwriting Incoming or
         // Connecting while the timer runs.
-        viewModelScope.launch { timerState.timeFlow.collect { updateUi(it) } }
+        viewModelScope.launch { timerState.timeFlow.collect { updateUi(it as Long) } }
 
         viewModelScope.launch { carealot.connectivityState().collect { nextState(it) } }
     }
@@ -76,7 +75,7 @@ class CallTopBarWidgetViewModel(
 
     private suspend fun updateAvatar(conversationId: String) {
         val conversation =
-                when (val result = carealot.getConversation(conversationId)) {
+                when (val result = carealot.fetchConversation(conversationId)) {
                     is ApiResult.Success -> result.value
                     is ApiResult.Failure -> {
                         Logger.error(result.error, "OngoingCallWidget failed to load conversation info.")
@@ -85,23 +84,20 @@ class CallTopBarWidgetViewModel(
                     }
                 }
 
-        val identityAvatar =
-                carealot.identities().firstOrNull()
-                        ?.firstOrNull { it.id == conversation.identityId }
-                        ?.avatarUri
-        val initialsEnabled: Boolean = FeatureFlags.get(Features.CallAvatarInitials)
-        val initials = conversation.displayName?.toInitials()
+        // The conversation's staff gives the avatar and the initials (this version's profiles carry no avatar).
+        val staff = conversation.staffProfile
+        val initialsEnabled: Boolean = FeatureDispatcher.isEnabled(FeatureFlags.initials)
+        val initials = staff?.displayName?.let { initialsOf(it) }
 
-        // Prefer the conversation's own avatar URL, then the matching identity's avatar;
+        // Prefer the staff's avatar URL;
         // initials are only shown when the feature is enabled and they are not blank
-        val avatarUrl = conversation.avatarUrl
+        val avatarUrl = staff?.avatarUrl
         // This is not pushed to state directly. The next timer tick picks it up in updateUi.
         avatarData =
                 AvatarData(
                         avatarImage =
                                 when {
-                                    avatarUrl != null -> ImageSource.Uri(Uri.parse(avatarUrl))
-                                    identityAvatar != null -> ImageSource.Uri(identityAvatar)
+                                    avatarUrl != null -> ImageSource.ImageResource(Uri.parse(avatarUrl))
                                     else -> null
                                 },
                         showInitials = initialsEnabled && initials != null && !initials.isBlank(),
@@ -134,7 +130,7 @@ class CallTopBarWidgetViewModel(
     data class UiState(val callState: CallState = CallState.None)
 
     data class AvatarData(
-            val avatarImage: ImageSource.Uri?,
+            val avatarImage: ImageSource.ImageResource?,
             val showInitials: Boolean,
             val initials: String?
     )

@@ -66,7 +66,10 @@ import se.elnefen.carealot.internal.push.WebLinkMessage as WebViewMessage
  */
 public class CarealotModule : ServiceLocator3, KoinComponent {
 
-    public inner class ModuleHandle
+    public inner class ModuleHandle {
+        /** The entry this handle belongs to (the edit-user screen reaches the account repository through it). */
+        public val owner: CarealotModule get() = this@CarealotModule
+    }
 
     /**
      * These values are copied from the companion once, at construction. Every lateinit companion
@@ -89,6 +92,7 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
     private val conversationRepositoryLazy: Lazy<ConversationRepository> = inject()
     private val categoryRepositoryLazy: Lazy<CategoryRepository> = inject()
     private val accountRepositoryLazy: Lazy<AccountRepository> = inject()
+    public val accountRepository: AccountRepository get() = accountRepositoryLazy.value
     private val profileRepositoryLazy: Lazy<ProfileRepository2> = inject()
     private val bookingRepositoryLazy: Lazy<BookingRepository> = inject()
     private val configBundleLazy: Lazy<ConfigBundle> = inject()

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import androidx.compose.runtime.Composer;
+import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -26,7 +29,11 @@ public final class CommonWebViewSettingsContent implements ComposeFunction2 {
                 Intrinsics.throwUninitializedPropertyAccessException("commonWebViewSettings");
                 throw null;
             }
-            BankIdWebViewScreen.content(webViewConfigurer, new WebViewSettingsAction(4, composeFragment2), null, null, null, composer, 0);
+            // Accepting answers the screen that opened the terms (its "terms_accepted" listener).
+            TermsScreenKt.TermsScreen(webViewConfigurer, () -> {
+                FragmentKt.setFragmentResult(composeFragment2, "terms_accepted", new Bundle());
+                return Unit.INSTANCE;
+            }, composer, 0);
         }
         return Unit.INSTANCE;
     }

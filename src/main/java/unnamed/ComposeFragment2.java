@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import dagger.hilt.EntryPoints;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +22,8 @@ public final class ComposeFragment2 extends BaseFragmentWithArgs {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Nothing injects this fragment: the web view settings take the application's client configuration.
+        content = new WebViewConfigurer(EntryPoints.get(requireContext().getApplicationContext(), AppComponent2.class).tabProvider.get());
         Function2 fragmentContent = new Function2() {
             @Override
             public final Object invoke(Object composerObject, Object changedObject) {

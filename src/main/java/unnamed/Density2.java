@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Density2 implements PixelConverter {
+public final class Density2 implements androidx.compose.ui.unit.Density {
     public final float density;
     public final float fontScale;
 
@@ -20,12 +20,12 @@ public final class Density2 implements PixelConverter {
         return true;
     }
 
-    @Override // unnamed.PixelConverter
+    @Override // androidx.compose.ui.unit.Density
     public final float getDensity() {
         return this.density;
     }
 
-    @Override // unnamed.PixelConverter
+    @Override // androidx.compose.ui.unit.Density
     public final float getFontScale() {
         return this.fontScale;
     }
@@ -40,6 +40,6 @@ public final class Density2 implements PixelConverter {
         StringBuilder newBuilder = new StringBuilder("DensityImpl(density=");
         newBuilder.append(this.density);
         newBuilder.append(", fontScale=");
-        return StringBuilderUtil.appendEnd(newBuilder, this.fontScale, ')');
+        return newBuilder.append(this.fontScale).append(')').toString();
     }
 }

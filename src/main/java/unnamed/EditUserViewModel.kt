@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import unnamed.EventChannel as MutableState
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,6 +10,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.main.ApplicationSetup
+import androidx.lifecycle.SavedStateHandle as ConfigProvider
+import kotlinx.coroutines.flow.Flow as SharedStateFlow
+import unnamed.AnalyticsDispatcher as CommonAnalytics
+import unnamed.DateLabel as Jp1
+import unnamed.EditProfileArgs as EditUserArgs
 import unnamed.ErrorStateMapper as ErrorMapper
 
 class EditUserViewModel(
@@ -96,18 +101,18 @@ class EditUserViewModel(
         )
         // The fold stops at the first Invalid result. Phone is checked before email, so when both
         // fail only the phone error is shown.
-        val validationResult = validationPairs.fold<_, ValidationResult>(ValidationResult.Valid) { acc, (type, value) ->
-            if (acc is ValidationResult.Invalid) return@fold acc
+        val validationResult = validationPairs.fold<_, ValidationResult>(ValidationResult.Valid.INSTANCE) { acc, (type, value) ->
+            if (acc is ValidationResult.Error) return@fold acc
             validator.validate(type, value)
         }
 
-        if (validationResult is ValidationResult.Invalid) {
+        if (validationResult is ValidationResult.Error) {
             // Other reasons set no message and leave the state untouched.
-            when (validationResult.reason) {
-                ValidationError.EMAIL_INVALID -> {
+            when (validationResult.type) {
+                InputType.EMAIL -> {
                     mutableState.update { it.copy(emailErrorMessage = validationResult.message) }
                 }
-                ValidationError.PHONE_NUMBER_INVALID -> {
+                InputType.PHONE_NUMBER -> {
                     mutableState.update { it.copy(phoneNumberErrorMessage = validationResult.message) }
                 }
                 else -> {}
@@ -132,14 +137,14 @@ class EditUserViewModel(
             }
             is ValidationResult2.Error.ValidationError -> {
                 // A rejection from the server reopens edit mode so the user can correct the field.
-                when (result.reason) {
-                    ValidationError.PHONE_NUMBER_INVALID -> mutableState.update { it.copy(phoneNumberErrorMessage = result.message, isEditAccountLoading = false, isInEditMode = true) }
-                    ValidationError.EMAIL_INVALID -> mutableState.update { it.copy(emailErrorMessage = result.message, isEditAccountLoading = false, isInEditMode = true) }
+                when (result.type) {
+                    InputType.PHONE_NUMBER -> mutableState.update { it.copy(phoneNumberErrorMessage = result.message, isEditAccountLoading = false, isInEditMode = true) }
+                    InputType.EMAIL -> mutableState.update { it.copy(emailErrorMessage = result.message, isEditAccountLoading = false, isInEditMode = true) }
                     else -> {}
                 }
             }
             is ValidationResult2.Error.Failure -> {
-                val uiError = errorMapper.map(result.cause)
+                val uiError = errorMapper.map(result.error)
                 // Any other failure shows a dialog with the mapped error and keeps the user's
                 // input editable.
                 mutableState.update { it.copy(isEditAccountLoading = false, isInEditMode = true, errorDialogState = DialogState.VisibleState(uiError)) }

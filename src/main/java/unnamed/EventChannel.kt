@@ -17,6 +17,8 @@ class EventChannel<T> {
 
     val effects: Flow<T> get() = events
 
+    val effectFlow: Flow<T> get() = events
+
     suspend fun send(event: T) = channel.send(event)
 
     suspend fun emit(event: T) = send(event)

@@ -1,10 +1,11 @@
 package unnamed
 
+import se.elnefen.R
 import se.elnefen.main.BottomNavigationController
 import se.elnefen.navigation.AppNavigator
 
 // <lambda>
-class FaqScreenLaunchedEffect(
+internal class FaqScreenLaunchedEffect(
     val hostActivity: BottomNavigationController,
     val faqViewModel: FaqViewModel,
     val navigator: AppNavigator
@@ -14,8 +15,8 @@ class FaqScreenLaunchedEffect(
      */
     suspend fun run() {
         hostActivity.show()
-        hostActivity.select(R.id.bottom_faq)
-        val trackScreenView = FaqViewModel.FaqAction.TrackScreenView(Route.Faq2)
+        hostActivity.select(R.id.profile_nav)
+        val trackScreenView = FaqViewModel.Action.TrackScreenView(Route.Faq2.INSTANCE)
         faqViewModel.handleAction(trackScreenView)
         // Collecting suspends this coroutine, so it has to stay the last step; anything placed
         // after it would wait for the flow to end.

@@ -2,6 +2,11 @@ package unnamed
 
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.FlowCollector
+import se.elnefen.R
+import unnamed.ForgotPasswordViewModel.ForgotPasswordEffect
+import unnamed.ForgotPasswordViewModel.ForgotPasswordEffect.NavigateBack
+import unnamed.ForgotPasswordViewModel.ForgotPasswordEffect.NavigateBackPasswordReset
+import unnamed.ForgotPasswordViewModel.ForgotPasswordEffect.NavigateToErrorDialog
 
 class ForgotPasswordUiStateCollector(
     private val fragment: ForgotPasswordFragment,
@@ -24,7 +29,7 @@ class ForgotPasswordUiStateCollector(
                 }
                 is NavigateToErrorDialog -> GraphicsUtils.showInfoDialog(
                     fragment,
-                    value.message,
+                    value.dialogData,
                     0,
                 )
             }
@@ -32,10 +37,10 @@ class ForgotPasswordUiStateCollector(
     }
 
     /**
-     * Suspends while the state flow is collected and routes every emitted effect through
+     * Suspends while the effects flow is collected and routes every emitted effect through
      * Collector.
      */
     suspend fun collect() {
-        fragment.viewModel.state.collect(Collector(fragment))
+        fragment.viewModel.effects.collect(Collector(fragment))
     }
 }

@@ -6,23 +6,19 @@ import androidx.compose.ui.unit.Density;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.UByteArray;
+import kotlin.UIntArray;
+import kotlin.ULongArray;
+import kotlin.UShortArray;
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * kind is read only by getValue.
- */
-public class GraphicsUtils implements ValueHolder6
+public class GraphicsUtils
 {
-    public final int kind;
-
-    public GraphicsUtils(final int kind) {
-        this.kind = kind;
-    }
 
     public static final Modifier withAlpha(final Modifier maybe, final float n) {
         // An alpha of exactly 1 returns the receiver unchanged, so no extra graphics layer is
         // added.
-        return n != 1.0f ? androidx.compose.ui.graphics.Code.V(maybe, 0.0f, 0.0f, n, 0.0f, null, true, 126971) : maybe;
+        return n != 1.0f ? androidx.compose.ui.draw.AlphaKt.alpha(maybe, n) : maybe;
     }
 
     public static List asList2(final Object[] array) {
@@ -123,12 +119,12 @@ public class GraphicsUtils implements ValueHolder6
                     }
                     else if (o instanceof UByteArray && o2 instanceof UByteArray) {
                         // Unsigned array wrappers are compared by their backing storage.
-                        final byte[] bytes = ((UByteArray)o).storage;
+                        final byte[] bytes = UnsignedArrays.bytesOf(o);
                         byte[] firstBytes = bytes;
                         if (bytes == null) {
                             firstBytes = null;
                         }
-                        final byte[] otherBytes = ((UByteArray)o2).storage;
+                        final byte[] otherBytes = UnsignedArrays.bytesOf(o2);
                         byte[] secondBytes;
                         if ((secondBytes = otherBytes) == null) {
                             secondBytes = null;
@@ -139,12 +135,12 @@ public class GraphicsUtils implements ValueHolder6
                         continue;
                     }
                     else if (o instanceof UShortArray && o2 instanceof UShortArray) {
-                        final short[] storage = ((UShortArray)o).storage;
+                        final short[] storage = UnsignedArrays.shortsOf(o);
                         short[] firstShorts = storage;
                         if (storage == null) {
                             firstShorts = null;
                         }
-                        final short[] storage2 = ((UShortArray)o2).storage;
+                        final short[] storage2 = UnsignedArrays.shortsOf(o2);
                         short[] secondShorts;
                         if ((secondShorts = storage2) == null) {
                             secondShorts = null;
@@ -155,12 +151,12 @@ public class GraphicsUtils implements ValueHolder6
                         continue;
                     }
                     else if (o instanceof UIntArray && o2 instanceof UIntArray) {
-                        final int[] storage3 = ((UIntArray)o).storage;
+                        final int[] storage3 = UnsignedArrays.intsOf(o);
                         int[] firstInts = storage3;
                         if (storage3 == null) {
                             firstInts = null;
                         }
-                        final int[] storage4 = ((UIntArray)o2).storage;
+                        final int[] storage4 = UnsignedArrays.intsOf(o2);
                         int[] secondInts;
                         if ((secondInts = storage4) == null) {
                             secondInts = null;
@@ -171,12 +167,12 @@ public class GraphicsUtils implements ValueHolder6
                         continue;
                     }
                     else if (o instanceof ULongArray && o2 instanceof ULongArray) {
-                        final long[] storage5 = ((ULongArray)o).storage;
+                        final long[] storage5 = UnsignedArrays.longsOf(o);
                         long[] firstLongs = storage5;
                         if (storage5 == null) {
                             firstLongs = null;
                         }
-                        final long[] storage6 = ((ULongArray)o2).storage;
+                        final long[] storage6 = UnsignedArrays.longsOf(o2);
                         long[] secondLongs;
                         if ((secondLongs = storage6) == null) {
                             secondLongs = null;
@@ -204,9 +200,8 @@ public class GraphicsUtils implements ValueHolder6
      * range is returned as is.
      */
     public static final long coerceRange(final int n, final long n2) {
-        final int unused = SearchConstants.INITIAL_VALUE;
-        final int coerceIn = RangesKt___RangesKt.coerceIn((int)(n2 >> 32), 0, n);
-        final int coerceIn2 = RangesKt___RangesKt.coerceIn((int)(n2 & 0xFFFFFFFFL), 0, n);
+        final int coerceIn = kotlin.ranges.RangesKt.coerceIn((int)(n2 >> 32), 0, n);
+        final int coerceIn2 = kotlin.ranges.RangesKt.coerceIn((int)(n2 & 0xFFFFFFFFL), 0, n);
         if (coerceIn == (int)(n2 >> 32) && coerceIn2 == (int)(n2 & 0xFFFFFFFFL)) {
             return n2;
         }
@@ -223,7 +218,6 @@ public class GraphicsUtils implements ValueHolder6
         if (n2 < 0) {
             throw new IllegalArgumentException(("end cannot be negative. [start: " + n + ", end: " + n2 + ']').toString());
         }
-        final int unused = SearchConstants.INITIAL_VALUE;
         return (long)n << 32 | (n2 & 0xFFFFFFFFL);
     }
 
@@ -257,37 +251,6 @@ public class GraphicsUtils implements ValueHolder6
             sb.append('{');
             sb.append(Integer.toHexString(System.identityHashCode(o)));
         }
-    }
-
-    /**
-     * The box is always the cursor width wide; b mirrors it from n2. E.g. n2 = 100, left 10, width
-     * 2: b gives 88–90, else 10–12.
-     */
-    public static final Rect calculateOffset(final Density density, final int n, final TypeAdapterResult adapterResult, final WebResult webResult, final boolean b, final int n2) {
-        Rect rect;
-        if (webResult != null) {
-            rect = webResult.rectAt(adapterResult.mapping.map(n));
-        }
-        else {
-            // Without a web result the box is placed at the zero rect.
-            rect = Rect.Companion.getZero();
-        }
-        final int roundedWidth = density.roundToPx(CursorDefaults.WIDTH);
-        float left;
-        if (b) {
-            left = n2 - rect.left - roundedWidth;
-        }
-        else {
-            left = rect.left;
-        }
-        float left2;
-        if (b) {
-            left2 = n2 - rect.left;
-        }
-        else {
-            left2 = roundedWidth + rect.left;
-        }
-        return new Rect(left, rect.top, left2, rect.bottom);
     }
 
     public static void copyInts(int n, final int n2, final int n3, final int[] array, final int[] array2) {
@@ -371,7 +334,7 @@ public class GraphicsUtils implements ValueHolder6
         }
     }
 
-    public static void fillObjects(final Object[] a, final WebViewCompatWrapper obj, final int fromIndex, final int toIndex) {
+    public static void fillObjects(final Object[] a, final Object obj, final int fromIndex, final int toIndex) {
         Intrinsics.checkNotNullParameter(a, "<this>");
         // Arrays.fill throws if fromIndex exceeds toIndex or either index is out of bounds.
         Arrays.fill(a, fromIndex, toIndex, obj);
@@ -384,7 +347,7 @@ public class GraphicsUtils implements ValueHolder6
         Arrays.fill(a, 0, length, -9187201950435737472L);
     }
 
-    public static void fillAll(final Object[] a, final WebViewCompatWrapper obj) {
+    public static void fillAll(final Object[] a, final Object obj) {
         fillObjects(a, obj, 0, a.length);
     }
 
@@ -395,7 +358,7 @@ public class GraphicsUtils implements ValueHolder6
             throw new IllegalStateException("Size is unspecified");
         }
         // Each float half is halved independently, e.g. (100, 40) gives (50, 20).
-        return AppHelpers.packFloats(Float.intBitsToFloat((int)(n >> 32)) / 2.0f, Float.intBitsToFloat((int)(n & 0xFFFFFFFFL)) / 2.0f);
+        return packFloats(Float.intBitsToFloat((int)(n >> 32)) / 2.0f, Float.intBitsToFloat((int)(n & 0xFFFFFFFFL)) / 2.0f);
     }
 
     public static final void showInfoDialog(final BaseFragmentWithArgs baseFragmentWithArgs, final DialogData commonDialogData, final int n) {
@@ -404,32 +367,32 @@ public class GraphicsUtils implements ValueHolder6
         // Dialog id 0 attaches to the activity's fragment manager; any other id attaches to this
         // fragment's child manager.
         if (n == 0) {
-            final PlaceholderDestination supportFragmentManager = baseFragmentWithArgs.requireActivity().getSupportFragmentManager();
+            final androidx.fragment.app.FragmentManager supportFragmentManager = baseFragmentWithArgs.requireActivity().getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            final FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(supportFragmentManager);
-            final BaseFragmentWithArgs infoDialog = new InfoDialogFragment();
-            final Pair2[] pairs = new Pair2[2];
-            pairs[0] = new Pair2<>("dialogData", commonDialogData);
+            final androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            final InfoDialogFragment infoDialog = new InfoDialogFragment();
+            final kotlin.Pair[] pairs = new kotlin.Pair[2];
+            pairs[0] = new kotlin.Pair<>("dialogData", commonDialogData);
             // The id travels in the arguments under "argDialogId", beside the data under
             // "dialogData".
             final Integer dialogId = n;
-            pairs[1] = new Pair2<>("argDialogId", dialogId);
-            infoDialog.setArguments(BundleHelpers.bundleOf(Arrays.copyOf(pairs, 2)));
-            transaction.addOperation(0, infoDialog, "InfoDialog", 1);
-            transaction.commit(true);
+            pairs[1] = new kotlin.Pair<>("argDialogId", dialogId);
+            infoDialog.setArguments(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, 2)));
+            transaction.add(infoDialog, "InfoDialog");
+            transaction.commitAllowingStateLoss();
         }
         else {
-            final DestinationBase childFragmentManager = baseFragmentWithArgs.getChildFragmentManager();
+            final androidx.fragment.app.FragmentManager childFragmentManager = baseFragmentWithArgs.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-            final FragmentTransactionBuilder transaction2 = new FragmentTransactionBuilder(childFragmentManager);
-            final BaseFragmentWithArgs infoDialog2 = new InfoDialogFragment();
-            final Pair2[] pairs2 = new Pair2[2];
-            pairs2[0] = new Pair2<>("dialogData", commonDialogData);
+            final androidx.fragment.app.FragmentTransaction transaction2 = childFragmentManager.beginTransaction();
+            final InfoDialogFragment infoDialog2 = new InfoDialogFragment();
+            final kotlin.Pair[] pairs2 = new kotlin.Pair[2];
+            pairs2[0] = new kotlin.Pair<>("dialogData", commonDialogData);
             final Integer dialogId2 = n;
-            pairs2[1] = new Pair2<>("argDialogId", dialogId2);
-            infoDialog2.setArguments(BundleHelpers.bundleOf(Arrays.copyOf(pairs2, 2)));
-            transaction2.addOperation(0, infoDialog2, "InfoDialog", 1);
-            transaction2.commit(true);
+            pairs2[1] = new kotlin.Pair<>("argDialogId", dialogId2);
+            infoDialog2.setArguments(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs2, 2)));
+            transaction2.add(infoDialog2, "InfoDialog");
+            transaction2.commitAllowingStateLoss();
         }
     }
 
@@ -486,22 +449,5 @@ public class GraphicsUtils implements ValueHolder6
             }
         }
         return 1;
-    }
-
-    public static void releaseHandle(final long n, final Object o) {
-        ((ResettableList)MemoryAccess.getObject(n, o)).dispose();
-    }
-
-    @Override
-    public Object getValue() {
-        // Kind 8 reads the checkable store; every other kind reads the thread-local store.
-        switch (this.kind) {
-            case 8: {
-                return ((Checkable)CheckableStore.currentStore.get()).current();
-            }
-            default: {
-                return ((RequestContext)ThreadLocalStore.currentStore.get()).read();
-            }
-        }
     }
 }

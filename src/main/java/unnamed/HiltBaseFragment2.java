@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment2 extends BaseFragmentWithArgs implements 
         // Inject the fragment.
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingPageInjector) generatedComponent()).inject((OnboardingPageFragment) this);
+            ((OnboardingPageInjector) generatedComponent()).inject((PartnerOnboardingPageFragment) this);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class HiltBaseFragment2 extends BaseFragmentWithArgs implements 
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingPageInjector) generatedComponent()).inject((OnboardingPageFragment) this);
+            ((OnboardingPageInjector) generatedComponent()).inject((PartnerOnboardingPageFragment) this);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -64,7 +65,7 @@ public abstract class HiltBaseFragment4 extends BaseFragmentWithArgs implements 
         // The check passes on the first attach because no wrapper exists yet. A later attach
         // passes only for the same activity.
         boolean matches = (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
-        c80.B(matches,
+        Preconditions.checkState(matches,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContext();

@@ -4,16 +4,23 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Holds a lazily built component and wraps the fragment's context with ComponentContextWrapper;
  * injection runs at most once per instance.
  */
-public abstract class InjectableFragment2 extends BaseFragmentWithArgs implements if0 {
-    public volatile HiltComponentHolder componentManager;
+public abstract class InjectableFragment2 extends BaseFragmentWithArgs implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean isInjected = false;
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean isHiltContext;
 
     public InjectableFragment2() {
@@ -21,25 +28,25 @@ public abstract class InjectableFragment2 extends BaseFragmentWithArgs implement
     }
 
     @Override
-    public final ViewModelFactoryHolder.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        ComponentContextWrapper contextWrapper = new ComponentContextWrapper(inflater, this);
+        ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(contextWrapper);
     }
 
     @Override
-    public final Object Z() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock mean only one holder is ever
         // created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -49,8 +56,8 @@ public abstract class InjectableFragment2 extends BaseFragmentWithArgs implement
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new ComponentContextWrapper(baseContext, this);
-            this.isHiltContext = FragmentContextFixFlag.isEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,18 +74,18 @@ public abstract class InjectableFragment2 extends BaseFragmentWithArgs implement
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
-        ComponentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // A wrapper exists only after an earlier attach, so this rejects a second attach to a
         // different activity.
-        c80.B(wrapper == null || HiltComponentHolder.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureContextWrapper();
 
         if (!this.isInjected) {
             this.isInjected = true;
-            ((FragmentInjector) this.Z()).inject((ForgotPasswordFragment) this);
+            ((ForgotPasswordFragment_GeneratedInjector) this.generatedComponent()).injectForgotPasswordFragment((ForgotPasswordFragment) this);
         }
     }
 
@@ -91,8 +98,8 @@ public abstract class InjectableFragment2 extends BaseFragmentWithArgs implement
         if (!this.isInjected) {
             this.isInjected = true;
 
-            FragmentInjector injector = (FragmentInjector) this.Z();
-            injector.inject((ForgotPasswordFragment) this);
+            ForgotPasswordFragment_GeneratedInjector injector = (ForgotPasswordFragment_GeneratedInjector) this.generatedComponent();
+            injector.injectForgotPasswordFragment((ForgotPasswordFragment) this);
         }
     }
 }

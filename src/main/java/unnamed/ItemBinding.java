@@ -6,20 +6,28 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class ItemBinding implements ViewBinding {
 
+    public final ConstraintLayout root;
     public final TextView title;
     public final ImageView icon;
     public final Button actionButton;
     public final TextView subtitleText;
 
-    public ItemBinding(TextView title, ImageView icon, Button actionButton, TextView subtitleText) {
+    public ItemBinding(ConstraintLayout root, TextView title, ImageView icon, Button actionButton, TextView subtitleText) {
+        this.root = root;
         this.title = title;
         this.icon = icon;
         this.actionButton = actionButton;
         this.subtitleText = subtitleText;
+    }
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return this.root;
     }
 
     /**
@@ -42,7 +50,7 @@ public final class ItemBinding implements ViewBinding {
                     if (subtitleText != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
 
-                        return new ItemBinding(title, icon, actionButton, subtitleText);
+                        return new ItemBinding(root, title, icon, actionButton, subtitleText);
                     }
                 }
             }

@@ -14,7 +14,7 @@ class LifecycleLaunchCoroutine(
         // Collection restarts each time the lifecycle reaches STARTED and is cancelled when it
         // drops below, so no updates arrive while stopped.
         `$viewLifecycleOwner`.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            launch(block = ForgotPasswordUiStateCollector(`$this_setupUiStateListener`, null))
+            launch { ForgotPasswordUiStateCollector(`$this_setupUiStateListener`).collect() }
         }
     }
 }

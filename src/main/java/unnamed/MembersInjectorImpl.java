@@ -4,6 +4,8 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
+import se.elnefen.consents.ConsentsFragment;
+import se.elnefen.consents.HomeConsentsFragment;
 import se.elnefen.login.AnicuraLoginFragment;
 import se.elnefen.login.BankIdIntentLauncher;
 import se.elnefen.navigation.ClientNavigator;
@@ -15,7 +17,8 @@ import se.elnefen.navigation.ClientNavigator;
  * whatever its name.
  */
 public final class MembersInjectorImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        LoginFragment_GeneratedInjector, RegisterFragment_GeneratedInjector {
+        LoginFragment_GeneratedInjector, RegisterFragment_GeneratedInjector, RemoveAccountFragment_GeneratedInjector,
+        ForgotPasswordFragment_GeneratedInjector, OnboardingPageInjector, FragmentInjector, ConsentListener, EventHandler2 {
 
     public final AppComponent appComponent;
 
@@ -54,6 +57,53 @@ public final class MembersInjectorImpl implements FragmentComponent, GeneratedCo
      */
     @Override
     public final void injectRegisterFragment(final RegisterFragment fragment) {
+        fragment.navigator = this.appComponent.navigatorProvider.get();
+        fragment.systemBarsComposeHandler = this.appComponent.hostProvider.get();
+        fragment.commonAnalytics = this.appComponent2.analyticsSetProvider.get();
+    }
+
+    /**
+     * The remove-account screen gets the activity's navigator and bottom navigation.
+     */
+    @Override
+    public final void injectRemoveAccountFragment(final RemoveAccountFragment fragment) {
+        fragment.navigator = this.appComponent.navigatorProvider.get();
+        fragment.bottomNavigationHandler = this.appComponent.hostController();
+    }
+
+    /**
+     * The forgot-password screen gets the activity's navigator and system bars.
+     */
+    @Override
+    public final void injectForgotPasswordFragment(final ForgotPasswordFragment fragment) {
+        fragment.navigator = this.appComponent.navigatorProvider.get();
+        fragment.systemBarsComposeHandler = this.appComponent.hostProvider.get();
+    }
+
+    /** The onboarding page gets the activity's system bars and the app's analytics. */
+    @Override
+    public final void inject(final PartnerOnboardingPageFragment fragment) {
+        fragment.systemBarsComposeHandler = this.appComponent.hostProvider.get();
+        fragment.commonAnalytics = this.appComponent2.analyticsSetProvider.get();
+    }
+
+    /** The home consents screen gets the activity's navigator and bottom navigation and a work scheduler. */
+    @Override
+    public final void injectFragment(final HomeConsentsFragment fragment) {
+        fragment.setNavigator(this.appComponent.navigatorProvider.get());
+        fragment.setWorkManager(new WorkManagerHelper(this.appComponent.activity));
+        fragment.setAnalyticsTracker(this.appComponent.hostController());
+    }
+
+    /** The sign-up consents screen gets the activity's navigator. */
+    @Override
+    public final void onConsentChanged(final ConsentsFragment fragment) {
+        fragment.navigator = this.appComponent.navigatorProvider.get();
+    }
+
+    /** The Norwegian sign-up form gets the activity's navigator and system bars and the app's analytics. */
+    @Override
+    public final void onMessage(final BookingSignupFragment fragment) {
         fragment.navigator = this.appComponent.navigatorProvider.get();
         fragment.systemBarsComposeHandler = this.appComponent.hostProvider.get();
         fragment.commonAnalytics = this.appComponent2.analyticsSetProvider.get();

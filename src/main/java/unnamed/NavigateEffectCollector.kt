@@ -11,7 +11,7 @@ class NavigateEffectCollector(
      */
     override suspend fun emit(value: JournalNoteViewModel.Effect) {
         when (value) {
-            is JournalNoteViewModel.Effect.Reset ->
+            is JournalNoteViewModel.Effect.NavigateBack ->
                 navigator.resetNavigation()
 
             is JournalNoteViewModel.Effect.NavigateToUrl ->

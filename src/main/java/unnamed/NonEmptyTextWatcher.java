@@ -13,9 +13,9 @@ public final class NonEmptyTextWatcher implements TextWatcher {
    @Override
    public final void afterTextChanged(final Editable editable) {
       // A null Editable always disables the submit button. Otherwise the button follows the
-      // negation of Vk1.A on the text.
-      boolean isEnable = editable != null ? !Vk1.A(editable) : false;
-      ForgotPasswordFragment.Companion companion = ForgotPasswordFragment.COMPANION;
+      // text not being blank.
+      boolean isEnable = editable != null ? !kotlin.text.StringsKt.isBlank(editable) : false;
+      ForgotPasswordFragment.Companion companion = ForgotPasswordFragment.Companion;
       this.fragment.getBinding().submitButton.setEnabled(isEnable);
    }
 

@@ -1,45 +1,46 @@
 package unnamed
 
 import se.elnefen.consents.ConsentsFragment
-import se.elnefen.navigation.NavigatorExtensions
+import se.elnefen.navigation.ClientNavigator
+import se.elnefen.navigation.showFragment
 
-internal suspend fun observeUiState(fragment: NorwaySignupFragment) {
+internal suspend fun observeUiState(fragment: BookingSignupFragment) {
     // Suspends for as long as the events flow stays active; each event is handled in order.
-    fragment.getViewModel().getEventsFlow().collect { navigation ->
+    fragment.getViewModel().eventsFlow.collect { navigation ->
         when (navigation) {
             is ContinueBankIdViewModel.Navigation.NavigateToNorwaySignup -> {
-                fragment.navigator.navigateToNorwaySignup(navigation.code)
+                (fragment.navigator as ClientNavigator).navigateToAuthState(navigation.state)
             }
 
-            is ContinueBankIdViewModel.Navigation.NavigateHome -> {
+            is ContinueBankIdViewModel.Navigation.NavigateBack -> {
                 fragment.navigator.resetNavigation()
             }
 
             is ContinueBankIdViewModel.Navigation.NavigateToTerms -> {
                 // The keyboard is hidden before the terms page opens.
-                KeyboardUtils.hideKeyboard(fragment.requireActivity())
-                NavigatorExtensions.openTermsPage(fragment.navigator, navigation.code, true, 4)
+                ComposeSdkUtils.hideKeyboard(fragment.requireActivity())
+                fragment.navigator.openTermsPage(navigation.url)
             }
 
             is ContinueBankIdViewModel.Navigation.NavigateToErrorDialog -> {
-                GraphicsUtils.showInfoDialog(fragment, navigation.code, 0)
+                GraphicsUtils.showInfoDialog(fragment, navigation.dialogData, 0)
             }
 
             is ContinueBankIdViewModel.Navigation.NavigateToLoginSuccess -> {
-                KeyboardUtils.hideKeyboard(fragment.requireActivity())
+                ComposeSdkUtils.hideKeyboard(fragment.requireActivity())
             }
 
             is ContinueBankIdViewModel.Navigation.ShowValidationError -> {
-                val errorCode = navigation.code
+                val errorCode = navigation.error
                 // Unknown codes set no error, but the keyboard is still hidden below.
                 when (errorCode) {
                     "email" -> {
-                        fragment.binding.emailField.setError(
+                        fragment.getBinding().firstInputLayout.setError(
                             fragment.getString(2131886553)
                         )
                     }
                     "phone_number", "phone" -> {
-                        fragment.binding.phoneField.setError(
+                        fragment.getBinding().secondInputLayout.setError(
                             fragment.getString(2131886554)
                         )
                     }
@@ -50,10 +51,10 @@ internal suspend fun observeUiState(fragment: NorwaySignupFragment) {
                     }
                     else -> {}
                 }
-                KeyboardUtils.hideKeyboard(fragment.requireActivity())
+                ComposeSdkUtils.hideKeyboard(fragment.requireActivity())
             }
             is ContinueBankIdViewModel.Navigation.NavigateToNorwaySignupConsents -> {
-                NavigatorExtensions.showFragment(fragment.navigator, ConsentsFragment(), null, false, false, 14)
+                fragment.navigator.showFragment(ConsentsFragment())
             }
         }
     }

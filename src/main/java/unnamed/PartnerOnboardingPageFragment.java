@@ -6,6 +6,11 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import se.elnefen.R;
+import se.elnefen.carealot.internal.util.viewbinding.FragmentViewBindingDelegate;
 import se.elnefen.main.SystemBarsController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -24,12 +29,11 @@ public final class PartnerOnboardingPageFragment extends HiltBaseFragment2 {
         super();
         // The view binding is resolved lazily through BindingFactory when the binding is first
         // read.
-        this.binding = ViewBindingDelegates.create(this, BindingFactory.INSTANCE);
+        this.binding = ViewBindingPropertyKt.viewBinding(this, ItemBinding::bind);
     }
 
     static {
-        ReflectiveProperty z = new ReflectiveProperty(PartnerOnboardingPageFragment.class, "binding", "getBinding()Lse/elnefen/app/databinding/FragmentAnicuraOnboardingPageBinding;", 0);
-        ClassReferences.FACTORY.getClass();
+        KProperty<Object> z = Reflection.property1(new PropertyReference1Impl(PartnerOnboardingPageFragment.class, "binding", "getBinding()Lse/elnefen/app/databinding/FragmentAnicuraOnboardingPageBinding;", 0));
         // PROPERTIES[0] is the binding property and is passed to the delegate's getValue.
         PROPERTIES = new KProperty[]{z};
         COMPANION = new PartnerOnboardingPageFragment.Companion();
@@ -44,15 +48,14 @@ public final class PartnerOnboardingPageFragment extends HiltBaseFragment2 {
             Intrinsics.throwUninitializedPropertyAccessException("systemBarsComposeHandler");
             throw null;
         }
-        SystemBarsController.configure$default(handler, false, false, null, null, 63);
+        SystemBarsController.updateSystemBars(handler, false, false, null, null, 63);
         KProperty<Object> kProperty = PROPERTIES[0];
         // Binding is read after the view exists, so the delegate binds the created view.
         ItemBinding itemBinding = (ItemBinding) this.binding.getValue(this, kProperty);
         ImageView imageView = itemBinding.icon;
         Resources resources = getResources();
         Resources.Theme theme = requireContext().getTheme();
-        ThreadLocal<TypedValue> threadLocal = ResourceCompatHelper.TEMP_TYPED_VALUE;
-        imageView.setImageDrawable(ResourceCompatHelper.Drawables.getDrawable(resources, 2131165509, theme));
+        imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131165509, theme));
         final String string = getString(2131886721);
         itemBinding.subtitleText.setText(string);
         final String string2 = getString(2131886720);
@@ -66,7 +69,7 @@ public final class PartnerOnboardingPageFragment extends HiltBaseFragment2 {
         if (bundle == null) {
             AnalyticsDispatcher analytics = this.commonAnalytics;
             if (analytics != null) {
-                analytics.trackScreen(AnalyticsEvent.TutorialStart.INSTANCE);
+                analytics.trackEvent(AnalyticsEvent.TutorialStart.INSTANCE);
             } else {
                 // Analytics is injected; if it is still unset here, the fragment throws instead of
                 // skipping tracking.

@@ -46,9 +46,9 @@ public final class PdfDownloadListener implements DownloadListener {
                 context.startActivity(createChooser);
                 return;
             }
-            AppLogger.INSTANCE.log(CursorBackendMapper.concat3("Could not open pdf file (url=", url, ")."));
+            Logger.INSTANCE.w("Could not open pdf file (url=" + url + ").");
             return;
         }
-        AppLogger.INSTANCE.log(CursorBackendMapper.concat3("Unsupported download type (url=", url, ")."));
+        Logger.INSTANCE.w("Unsupported download type (url=" + url + ").");
     }
 }

@@ -31,10 +31,11 @@ fun ProfileState.copy(
 
 /**
  * Maps the SDK's models to the rows the screens show: each profile of the account becomes the row
- * that opens it for editing ("pet" profiles open the pet form, any other the user's own).
+ * that opens it for editing ("pet" profiles open the pet form, any other the user's own, which
+ * starts from the account's [phoneNumber] and [email]).
  */
 class ModelMappers {
-    fun toProfileDataModels(profiles: List<ProfileEntity>): List<EditProfileArgs> = profiles.map {
+    fun toProfileDataModels(profiles: List<ProfileEntity>, phoneNumber: String? = null, email: String? = null): List<EditProfileArgs> = profiles.map {
         EditProfileArgs(
             profileId = it.id,
             type = if (it.type == "pet") EditProfileArgs.UserType.PET else EditProfileArgs.UserType.USER,
@@ -46,6 +47,8 @@ class ModelMappers {
             icon = null,
             insuranceCompany = null,
             insuranceNumber = null,
+            phoneNumber = phoneNumber,
+            email = email,
         )
     }
 }
@@ -54,6 +57,7 @@ class ModelMappers {
 fun composeView(fragment: Fragment, content: @Composable () -> Unit) = createComposeView(fragment, content)
 
 /** The remove-account screen's name for [createComposeView] on its own fragment. */
+@JvmName("fragmentComposeView")
 fun Fragment.composeView(content: @Composable () -> Unit) = createComposeView(this, content)
 
 /** The remove-account screen's name for [AppTheme]. */

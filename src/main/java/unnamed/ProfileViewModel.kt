@@ -196,7 +196,7 @@ class ProfileViewModel(
      */
     private suspend fun loadData() {
         carealot.account().collect { account ->
-            val profiles = account?.profiles?.let { modelMappers.toProfileDataModels(it) }
+            val profiles = account?.profiles?.let { modelMappers.toProfileDataModels(it, account.phone, account.email) }
             if (profiles == null) {
                 effectChannel.emitEffect(
                     ProfileNavigationEvent.NavigateToErrorDialog(CommonDialogData.from(navigator.map("Fetch profile failed.", null, null)))

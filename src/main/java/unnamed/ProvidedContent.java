@@ -25,7 +25,10 @@ public final class ProvidedContent implements ComposeFunction2 {
             boolean zChanged = composer.changed(conversationSheet);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new ActionDispatcher3(9, conversationSheet);
+                objRememberedValue = (ResultSupplier<Unit>) () -> {
+                    conversationSheet.dismiss();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(objRememberedValue);
             }
             ResultSupplier onDismiss = (ResultSupplier) objRememberedValue;

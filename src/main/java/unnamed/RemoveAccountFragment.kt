@@ -40,7 +40,7 @@ class RemoveAccountFragment : HiltFragmentBase3() {
             // recomposition.
             LaunchedEffect(viewModel) { viewModel.onScreenShown() }
             MainContainer {
-                RemoveAccountContent(uiState, showHeader, showDescription)
+                RemoveAccountContent(uiState, showHeader, showDescription, viewModel)
             }
         }
 

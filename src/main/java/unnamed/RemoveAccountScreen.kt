@@ -17,17 +17,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import se.elnefen.R
 
 /**
  * The remove-account screen: an optional header and description, a free-text reason and the
  * remove button (a spinner while the request runs), and the goodbye dialog after a removal, whose
- * button logs out. Actions go to the screen's view model, the one its fragment holds (same store).
+ * button logs out. Actions go to the screen's view model, the one its fragment holds.
  */
 @Composable
-fun RemoveAccountContent(uiState: State<RemoveAccountViewModel.UiState>, showHeader: Boolean, showDescription: Boolean) {
-    val viewModel: RemoveAccountViewModel = viewModel()
+fun RemoveAccountContent(uiState: State<RemoveAccountViewModel.UiState>, showHeader: Boolean, showDescription: Boolean, viewModel: RemoveAccountViewModel) {
     val state = uiState.value
     val reason = remember { mutableStateOf("") }
 

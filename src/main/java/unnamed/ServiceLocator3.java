@@ -77,6 +77,8 @@ public interface ServiceLocator3 extends AccountAdministration {
 
     default CarealotModule.ModuleHandle getBannerState() { return getModuleHandle(); }
 
+    default CarealotModule.ModuleHandle getLocation() { return getModuleHandle(); }
+
     default void notifyError(int errorCode, String message) { selectProfile(errorCode, message); }
 
     default ThemeSettingsBottomSheet createInvitation(String first, String second, boolean flag) { return createBookingFragment(first, second, flag); }

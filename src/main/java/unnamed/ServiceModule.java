@@ -74,13 +74,14 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
     public final Provider subcategoryViewModelProvider;
     public final Provider termsViewModelProvider;
     public final Provider timelineContentProvider;
+    public final Provider editUserViewModelProvider;
 
     /**
      * The index passed to each Provider, not the field name, decides what Provider.get builds.
      * Index 12 (anicuraSplashViewModelProvider) builds a LogoutViewModel. Index 22
-     * (dialogRouteProvider) builds a HelpViewModel. Index 24 (emitterProvider) builds a
-     * BannerViewModel. Indices 0 to 42 must stay distinct and each must have a case in
-     * Provider.get, or get throws AssertionError.
+     * (dialogRouteProvider) has no case (HelpViewModel is another version's). Index 24
+     * (emitterProvider) builds a BannerViewModel. Indices 0 to 43 must stay distinct; an index
+     * without a case in Provider.get (14, 15, 22) makes get throw AssertionError.
      */
     public ServiceModule(AppComponent2 component, RetainedComponent lazyHolder, SavedStateHandle configProvider) {
         this.component = component;
@@ -130,6 +131,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
         this.subcategoryViewModelProvider = new Provider<>(component, this, 40);
         this.termsViewModelProvider = new Provider<>(component, this, 41);
         this.timelineContentProvider = new Provider<>(component, this, 42);
+        this.editUserViewModelProvider = new Provider<>(component, this, 43);
     }
 
     /**
@@ -166,7 +168,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
 
     /**
      * Builds a new BankIdWithDebugLoginHelper per call, with its own NetworkClient, ErrorMapper and
-     * AnalyticsToggle. Cases 6, 7, 11 and 15 each receive a separate service, so login state held in
+     * AnalyticsToggle. Cases 6, 7 and 11 each receive a separate service, so login state held in
      * one is not seen through another.
      */
     public static BankIdWithDebugLoginHelper createBankIdLoginService(ServiceModule module) {
@@ -204,9 +206,9 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
     // Maps each view model key to the provider that creates it.
     @Override
     public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        // 43 is the expected size. It must equal the number of put calls below and the number of
+        // 44 is the expected size. It must equal the number of put calls below and the number of
         // Provider fields, so change both numbers together when adding or removing an entry.
-        MapBuilder builder = MapBuilder.newMapBuilder(43);
+        MapBuilder builder = MapBuilder.newMapBuilder(44);
         // Each key is a view model's class name, paired with exactly one Provider; Hilt's factory
         // looks a view model up by its class.
         builder.put("unnamed.AddPetIconViewModel", this.addPetIconViewModelProvider);
@@ -252,6 +254,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
         builder.put("unnamed.SubcategoryViewModel", this.subcategoryViewModelProvider);
         builder.put("unnamed.TermsViewModel", this.termsViewModelProvider);
         builder.put("unnamed.TimelineViewModel2", this.timelineContentProvider);
+        builder.put("unnamed.EditUserViewModel", this.editUserViewModelProvider);
         // A new map is built on every call, but it holds the same Provider instances that were
         // created once in the constructor.
         Map map = builder.build();
@@ -450,19 +453,6 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     SavedStateHandle config = module.configProvider;
                     return (T) new AssetViewerViewModel(config);
                 }
-                case 14: {
-                    SavedStateHandle config = module.configProvider;
-                    return (T) new BankIdLoginViewModel(config);
-                }
-                // Tracker.track runs on every get, once for each BannerStateHolder built.
-                case 15: {
-                    BankIdWithDebugLoginHelper bankIdLoginService = ServiceModule.createBankIdLoginService(module);
-                    Intrinsics.checkNotNullParameter((AnalyticsDispatcher) component.analyticsSetProvider.get(), "commonAnalytics");
-                    BannerStateHolder bannerStateHolder = new BannerStateHolder();
-                    Tracker.track(ApiLevel28Impl.wrap(new BannerStateHolder.Config(0)));
-                    gB loginState = bankIdLoginService.loginState;
-                    return (T) bannerStateHolder;
-                }
                 case 16: {
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
@@ -498,13 +488,10 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     SavedStateHandle config = module.configProvider;
                     return (T) new CustomerSupportViewModel(analytics, tabController, config);
                 }
-                case 22: {
-                    SavedStateHandle config = module.configProvider;
-                    return (T) new HelpViewModel(config);
-                }
+                // (The view model, written from its banner's reads, takes no preferences helper or file
+                // storage; those two reads stood here.)
                 case 23: {
                     ErrorStateMapper errorMapper = new ErrorStateMapper();
-                    ContextHelper contextHelper = AppComponent2.provideContextHelper(component);
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     // Reads visitApiProvider through module.component, which is the same component
                     // as above. The result is wrapped in a fresh AccountApiHolder for this view
@@ -513,10 +500,9 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     Intrinsics.checkNotNullParameter(accountApi, "commonAccountApi");
                     AccountApiHolder accountApiHolder = new AccountApiHolder();
                     accountApiHolder.api = accountApi;
-                    JsonListItemFactory fileStorage = component.fileProvider.get();
                     BannerManager cache = component.cacheProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    return (T) new EmailVerificationViewModel(errorMapper, contextHelper, carealot, accountApiHolder, fileStorage, cache, analytics);
+                    return (T) new EmailVerificationViewModel(errorMapper, carealot, accountApiHolder, cache, analytics);
                 }
                 case 24: {
                     LocaleSource dispatcher = LocaleSources.from(component.languageModule);
@@ -738,8 +724,15 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     SavedStateHandle config = module.configProvider;
                     return (T) new TimelineViewModel2(fileStorage, dispatcher, carealot, userProfileManager, smsService, analytics, config);
                 }
-                // Reached only for an index outside 0 to 42. The AssertionError carries the bad
-                // index so it can be traced to the constructor.
+                // The edit-user screen's view model (EditUserFragment), which had no binding here.
+                case 43: {
+                    se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
+                    return (T) new EditUserViewModel(new ErrorStateMapper(), component.carealotProvider.get(), setup, component.analyticsSetProvider.get(), module.configProvider);
+                }
+                // Reached for an index outside 0 to 43, and for 14, 15 and 22: BankIdLoginViewModel,
+                // BannerStateHolder and HelpViewModel are another version's bindings, no view model of
+                // this version has those names, so nothing can ask for them. The AssertionError carries
+                // the bad index so it can be traced to the constructor.
                 default: {
                     throw new AssertionError(id);
                 }

@@ -1,13 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 
 /**
  * The start-up error screen (BaseComposeDestination.SplashError). Its arguments are ARG_ERROR_MSG,
  * ARG_CAN_BE_RETRIED_BOOLEAN, ARG_FORCE_HIDE_LOGOUT_BOOLEAN (read by SplashErrorViewModel) and
- * ARG_SPLASH_CONFIG, the look of the screen. SplashScreenHost.splashScreen resolves the view
- * model, navigator, bottom navigation and system bars itself when no changed bits are given.
+ * ARG_SPLASH_CONFIG, the look of the screen. SplashErrorScreen resolves the view model, navigator,
+ * bottom navigation and system bars itself.
  */
 class SplashErrorFragment : ComposeScreenFragment() {
 
@@ -15,6 +14,6 @@ class SplashErrorFragment : ComposeScreenFragment() {
     override fun Content() {
         @Suppress("DEPRECATION")
         val config = requireArguments().getSerializable("ARG_SPLASH_CONFIG") as SplashConfig
-        SplashScreenHost.splashScreen(config, null, null, null, null, currentComposer, 0)
+        SplashErrorScreen(config)
     }
 }

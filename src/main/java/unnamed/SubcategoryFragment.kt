@@ -1,17 +1,20 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.fragment.app.viewModels
 
 /**
- * A category's subcategories (ClientDestination.Subcategory), opened with its "parentId": NavigationScreens.navigationHost.
- * With no changed bits the screen resolves its own defaults: the view model, navigator, image loader and bottom navigation (the Hilt view model lives
- * on this fragment, whose arguments are its SavedStateHandle).
+ * A category's subcategories (ClientDestination.Subcategory), opened with its "parentId": SubcategoryScreen.
+ * The view model lives on this fragment, whose arguments are its SavedStateHandle.
  */
 class SubcategoryFragment : ComposeScreenFragment() {
 
+    val viewModel: SubcategoryViewModel by viewModels()
+
     @Composable
     override fun Content() {
-        NavigationScreens.navigationHost(null, null, null, null, currentComposer, 0)
+        MainContainer {
+            SubcategoryScreen(viewModel)
+        }
     }
 }

@@ -1,17 +1,20 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.fragment.app.viewModels
 
 /**
- * One journal note of the timeline (ClientDestination.TimelineJournalNote): ViewerScreenKt.ViewerScreen.
- * With no changed bits the screen resolves its own defaults: the image loader, view model and navigator (the Hilt view model lives
- * on this fragment, whose arguments are its SavedStateHandle).
+ * One journal note of the timeline (ClientDestination.TimelineJournalNote), opened with its "journalNote":
+ * JournalNoteScreen. The view model lives on this fragment, whose arguments are its SavedStateHandle.
  */
 class TimelineJournalNoteFragment : ComposeScreenFragment() {
 
+    val viewModel: JournalNoteViewModel by viewModels()
+
     @Composable
     override fun Content() {
-        ViewerScreenKt.ViewerScreen(null, null, null, currentComposer, 0)
+        MainContainer {
+            JournalNoteScreen(viewModel)
+        }
     }
 }

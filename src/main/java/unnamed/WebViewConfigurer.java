@@ -6,8 +6,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
-import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import android.webkit.WebViewClient;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewConfigurer {
@@ -19,30 +20,20 @@ public final class WebViewConfigurer {
 	}
 
 	@SuppressLint({"SetJavaScriptEnabled"})
-	public final void configure(WebView webView, AppWebViewClient webViewClient, WebChromeClient webChromeClient, Integer cacheMode) {
+	public final void configure(WebView webView, WebViewClient webViewClient, WebChromeClient webChromeClient, Integer cacheMode) {
 		Intrinsics.checkNotNullParameter(webChromeClient, "webChrome");
 		// Darken web content when the system is in night mode
-		if ((webView.getContext().getResources().getConfiguration().uiMode & 48) == 32 && ThreadLocalProvider.isFeatureEnabled("FORCE_DARK")) {
+		if ((webView.getContext().getResources().getConfiguration().uiMode & 48) == 32 && WebViewFeature.isFeatureSupported("FORCE_DARK")) {
 			// Prefers algorithmic darkening on API 29+. Otherwise it falls back to force-dark
 			// value 2, which turns forced darkening on.
-			if (Build.VERSION.SDK_INT >= 29 && ThreadLocalProvider.isFeatureEnabled("ALGORITHMIC_DARKENING")) {
+			if (Build.VERSION.SDK_INT >= 29 && WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
 				WebSettings settings = webView.getSettings();
-				if (!JB1.Code.Z()) {
-					throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-				}
-				Qu.Code(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) KB1.Code.Code.Code).convertSettings(settings)).setAlgorithmicDarkeningAllowed(true);
+				WebSettingsCompat.setAlgorithmicDarkeningAllowed(settings, true);
 			} else {
 				WebSettings settings = webView.getSettings();
-				Api29Gate api29Gate = JB1.I;
-				if (api29Gate.isApiLevelMet()) {
-					kj.Z(settings, 2);
-				} else if (api29Gate.isDebugOverride()) {
-					Qu.Code(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) KB1.Code.Code.Code).convertSettings(settings)).setForceDark(2);
-				} else {
-					// Reached when neither route is available, so configure throws even though
-					// FORCE_DARK was reported.
-					throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-				}
+				// Throws UnsupportedOperationException when neither the framework nor the WebView APK
+				// offers it, even though FORCE_DARK was reported.
+				WebSettingsCompat.setForceDark(settings, 2);
 			}
 		}
 		WebSettings settings2 = webView.getSettings();

@@ -31,6 +31,7 @@ class IncomingCallHangupTest {
     fun start() {
         server.start()
         System.setProperty("carealot.apiBaseUrl", server.url("/").toString())
+        stopKoin() // the application of the manifest has started the SDK's own Koin
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             allowOverride(true)

@@ -10,18 +10,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import se.elnefen.navigation.Navigator;
-import unnamed.AppTheme;
 import unnamed.ComposeViewKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import unnamed.HiltBaseFragment;
-import unnamed.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.fragment.app.FragmentKt;
+import unnamed.BaseFragmentWithArgs;
+import unnamed.HiltBaseFragment4;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.bR;
-import unnamed.l91;
-import unnamed.pH;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ import kotlin.reflect.KClass;
 /**
  * Hosts the consents Compose screen and signals a save to listeners of "consents_result".
  */
-public final class ConsentsFragment extends HiltBaseFragment implements Binder {
+public final class ConsentsFragment extends HiltBaseFragment4 implements SignupConsentEventHandler {
     public Navigator navigator;
     public final ViewModelLazy viewModel;
 
@@ -44,7 +44,7 @@ public final class ConsentsFragment extends HiltBaseFragment implements Binder {
         // fragment.
         final OwnerProducer ownerProducer = new OwnerProducer(this);
         // NONE mode assumes the owner is first resolved on a single thread.
-        final Lazy owner = bR.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer));
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer));
         final KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConsentsViewModel.class);
         final StoreProducer storeProducer = new StoreProducer(owner);
         final ExtrasProducer extrasProducer = new ExtrasProducer(owner);
@@ -93,30 +93,35 @@ public final class ConsentsFragment extends HiltBaseFragment implements Binder {
                 } else {
                     final ConsentsFragment fragment = ConsentsFragment.this;
                     // The UI state is collected as Compose state, so changes recompose the screen.
-                    final State uiState = bR.F(fragment.getViewModel().uiState, composer, 8);
-                    AppTheme.apply(null, false, ComposableLambdaKt.rememberComposableLambda(-1236181169, true, new ConsentsScreen(fragment, uiState), composer, 54), composer, 384, 3);
+                    final State uiState = SnapshotStateKt.collectAsState(fragment.getViewModel().getUiStateFlow(), null, composer, 8, 1);
+                    ConsentsContentKt.ConsentsScreen(fragment, uiState, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
         };
-        return ComposeViewKt.createComposeView(this, new ComposableLambdaImpl(-1196110262, true, content));
+        return ComposeViewKt.composeView(this, new ComposableLambdaImpl(-1196110262, true, content));
     }
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Binding waits until the view exists.
-        Binder.DefaultImpls.bind(this, this, getViewModel());
+        SignupConsentEventHandler.DefaultImpls.setupConsentsEventHandler(this, this, getViewModel());
     }
 
     @Override
-    public final void onConsentsSaved() {
+    public final void setupConsentsEventHandler(final BaseFragmentWithArgs fragment, final ConsentsViewModel consentsViewModel) {
+        SignupConsentEventHandler.DefaultImpls.setupConsentsEventHandler(this, fragment, consentsViewModel);
+    }
+
+    @Override
+    public final void onSignupCompleted() {
         // Listeners only get the signal; the bundle carries no data.
         final Bundle bundle = Bundle.EMPTY;
         Intrinsics.checkNotNullExpressionValue(bundle, "EMPTY");
         // The result is set before navigation is reset, so it is recorded while this fragment is
         // still in place.
-        l91.setFragmentResult(this, "consents_result", bundle);
+        FragmentKt.setFragmentResult(this, "consents_result", bundle);
         final Navigator navigator = this.navigator;
         // navigator must be assigned before consents are saved, or this throws.
         if (navigator == null) {

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.material.Surface
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -27,7 +26,7 @@ import unnamed.WorkManagerHelper
  */
 class HomeConsentsFragment : BaseHiltFragment() {
 
-    private val viewModel: ConsentsViewModel by viewModels()
+    val viewModel: ConsentsViewModel by viewModels()
     @Inject lateinit var navigator: Navigator
     @Inject lateinit var workManager: WorkManagerHelper
     @Inject lateinit var analyticsTracker: BottomNavigationController
@@ -36,7 +35,7 @@ class HomeConsentsFragment : BaseHiltFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 val uiState = viewModel.uiStateFlow.collectAsState()
-                Surface { HomeConsentsScreen(this@HomeConsentsFragment, uiState).invoke(currentComposer, 0) }
+                Surface { HomeConsentsScreen(this@HomeConsentsFragment, uiState) }
             }
         }
     }

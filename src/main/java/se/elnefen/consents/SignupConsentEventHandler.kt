@@ -4,6 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
+import unnamed.BaseFragmentWithArgs
+import unnamed.GraphicsUtils
+import unnamed.IntentUtils
 
 internal interface SignupConsentEventHandler {
     fun onSignupCompleted()
@@ -30,8 +33,8 @@ internal interface SignupConsentEventHandler {
                                     onSignupCompleted()
                                 }
 
-                                is ConsentsViewModel.NavigationEvent.ShowDialog -> {
-                                    fragment.showInfoDialog(data = event.dialogData)
+                                is ConsentsViewModel.NavigationEvent.NavigateToErrorDialog -> {
+                                    GraphicsUtils.showInfoDialog(fragment, event.dialogData, 0)
                                 }
                             }
                         }

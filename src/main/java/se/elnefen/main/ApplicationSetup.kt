@@ -14,11 +14,14 @@ import unnamed.CarealotModule
 import unnamed.CommonLogoutWorker
 import unnamed.EntryHolder
 import unnamed.FeatureDispatcher
+import unnamed.InputValidator
 import unnamed.LocalOptions
 import unnamed.PreferencesProvider
+import unnamed.PostalCodeValidator
 import unnamed.PrepareResourcesParams
 import unnamed.SharedPreferencesFeatureFlags
 import unnamed.TreePlanter
+import unnamed.ValidatorChain
 
 /**
  * The app's configuration (the selected region and the backend environment) and what the
@@ -91,6 +94,10 @@ class ApplicationSetup internal constructor(
     private val events = MutableSharedFlow<Event>(extraBufferCapacity = 1)
 
     val settingsFlow: Flow<Event> = events
+
+    /** The edit-user form's field checks (phone number, e-mail): the rules of the selected region. */
+    val profileValidation: InputValidator
+        get() = InputValidator(this, ValidatorChain(), PostalCodeValidator())
 
     class RegionLanguage(val assetFolder: String)
 

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -48,6 +49,8 @@ class Start {
     companion object {
         /** Starts the launcher activity as the system does, and runs the main thread until it is idle. */
         fun launch(): Activity {
+            // Frames come with the clock, as on a device: an endless animation (a spinner) then can't keep idle() busy.
+            ShadowChoreographer.setPaused(true)
             val app = RuntimeEnvironment.getApplication()
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
             val launcher = app.packageManager.queryIntentActivities(intent, 0).first().activityInfo

@@ -6,16 +6,16 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 
-import unnamed.CoroutineContinuation;
-import unnamed.DialogContent;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.ContextHolder;
+import unnamed.DialogData;
 import unnamed.DialogState;
-import unnamed.LaunchScope;
-import unnamed.ListUtils;
-import unnamed.MutableStateHolder;
-import unnamed.NotificationChannelInfo;
-import unnamed.SettingsLauncher;
-import unnamed.SuspendBlockBase;
-import unnamed.SuspendMarker;
+import unnamed.NotificationChannelType;
 import unnamed.DateLabel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -28,12 +28,12 @@ import kotlin.jvm.functions.Function2;
  * run finishes within one invokeSuspend.
  */
 @DebugMetadata(c = "se.elnefen.overview.dialog.OverviewNotificationsDialogViewModel$handleAction$1", f = "OverviewNotificationsDialogViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine extends SuspendBlockBase implements Function2 {
+public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OverviewNotificationsDialogViewModel viewModel;
     public final OverviewNotificationsDialogViewModel.Action action;
 
-    public OverviewNotificationsDialogViewModel$HandleActionCoroutine(OverviewNotificationsDialogViewModel.Action code, OverviewNotificationsDialogViewModel overviewNotificationsDialogViewModel, CoroutineContinuation<? super OverviewNotificationsDialogViewModel$HandleActionCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public OverviewNotificationsDialogViewModel$HandleActionCoroutine(OverviewNotificationsDialogViewModel.Action code, OverviewNotificationsDialogViewModel overviewNotificationsDialogViewModel, Continuation<? super OverviewNotificationsDialogViewModel$HandleActionCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.action = code;
         this.viewModel = overviewNotificationsDialogViewModel;
     }
@@ -42,17 +42,17 @@ public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine ex
     public final Object invoke(Object p0, Object p1) {
         // Builds a fresh copy bound to the given continuation and runs it with Unit as the resume
         // value.
-        return ((OverviewNotificationsDialogViewModel$HandleActionCoroutine) create((LaunchScope) p0, (CoroutineContinuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((OverviewNotificationsDialogViewModel$HandleActionCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object object, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new OverviewNotificationsDialogViewModel$HandleActionCoroutine(this.action, this.viewModel, (CoroutineContinuation) completion);
+    public final Continuation create(Object object, Continuation completion) {
+        return new OverviewNotificationsDialogViewModel$HandleActionCoroutine(this.action, this.viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, that failure is rethrown before any action
         // is handled.
         ResultKt.throwOnFailure(result);
@@ -60,11 +60,11 @@ public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine ex
         OverviewNotificationsDialogViewModel.Action action = this.action;
 
         if (action instanceof OverviewNotificationsDialogViewModel.Action.SettingsOkClicked) {
-           NotificationChannelInfo notification = this.viewModel.currentNotification;
+           NotificationChannelType notification = this.viewModel.currentNotification;
             // When no channel is pending, Ok only hides the dialog.
             if (notification != null) {
                 // Open the system notification settings of the pending channel
-                SettingsLauncher launcher = this.viewModel.settingsLauncher;
+                ContextHolder launcher = this.viewModel.settingsLauncher;
                 Intent intent = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
                 Context context = launcher.context;
                 intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
@@ -82,7 +82,7 @@ public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine ex
             // Cleared whether or not settings were opened, so a second Ok only hides the dialog.
             this.viewModel.currentNotification = null;
 
-            MutableStateHolder state;
+            MutableStateFlow state;
             Object current;
             Object updatedState;
             // Compare-and-set loop that retries if the state changed between the read and the
@@ -92,7 +92,7 @@ public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine ex
                 state = this.viewModel.mutableUiState;
                 current = state.getValue();
                 OverviewNotificationsDialogViewModel.UiState currentState = (OverviewNotificationsDialogViewModel.UiState) current;
-                DialogState.Hidden dialogState = DialogState.Hidden.INSTANCE;
+                DialogState dialogState = DialogState.Hidden;
 
                 // This call only dereferences the current state, so a null state value throws
                 // here.
@@ -108,14 +108,14 @@ public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine ex
             editor.putBoolean("is_notification_warning_ignored", true);
             editor.apply();
 
-            MutableStateHolder state;
+            MutableStateFlow state;
             Object current;
             Object updatedState;
             do {
                 state = this.viewModel.mutableUiState;
                 current = state.getValue();
                 OverviewNotificationsDialogViewModel.UiState currentState = (OverviewNotificationsDialogViewModel.UiState) current;
-                DialogState.Hidden dialogState = DialogState.Hidden.INSTANCE;
+                DialogState dialogState = DialogState.Hidden;
 
                 currentState.getClass();
                 Intrinsics.checkNotNullParameter(dialogState, "dialogState");
@@ -137,12 +137,12 @@ public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine ex
             if (!notifications.isEmpty()) {
                 // Only the first channel is tracked. Any other channels are not used by this
                 // check.
-                NotificationChannelInfo firstNotification = (NotificationChannelInfo) ListUtils.first(notifications);
+                NotificationChannelType firstNotification = (NotificationChannelType) CollectionsKt.first(notifications);
                 this.viewModel.currentNotification = firstNotification;
 
-                MutableStateHolder state;
+                MutableStateFlow state;
                 Object current;
-                DialogState.Shown newDialogState;
+                DialogState.Visible newDialogState;
                 do {
                     state = this.viewModel.mutableUiState;
                     current = state.getValue();
@@ -150,8 +150,8 @@ public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine ex
 
                     // The dialog content is the same whichever channel was picked. It is rebuilt
                     // on every retry.
-                    DialogContent content = new DialogContent(new DateLabel.StringResource(2131952294), new DateLabel.StringResource(2131952296), 2131231068, new DateLabel.StringResource(2131951616), new DateLabel.StringResource(2131951741), 32);
-                    newDialogState = new DialogState.Shown(content);
+                    DialogData content = new DialogData(new DateLabel.StringResource(2131952294), new DateLabel.StringResource(2131952296), 2131231068, new DateLabel.StringResource(2131951616), new DateLabel.StringResource(2131951741), 32);
+                    newDialogState = new DialogState.Visible(content);
 
                     currentState.getClass();
 

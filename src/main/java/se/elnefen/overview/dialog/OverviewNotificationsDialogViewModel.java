@@ -1,36 +1,40 @@
 package se.elnefen.overview.dialog;
 
-import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import unnamed.BaseViewModel;
-import unnamed.ChannelRepository;
-import unnamed.CoroutineUtils;
+import unnamed.ContextHelper;
+import unnamed.ContextHolder;
 import unnamed.DialogState;
-import unnamed.FlowUtils;
-import unnamed.MutableStateHolder;
-import unnamed.NotificationChannelInfo;
-import unnamed.PreferencesProvider;
-import unnamed.SettingsLauncher;
+import unnamed.NotificationChannelType;
+import unnamed.ServiceLocator3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the notifications dialog. The UI observes uiState and sends user input through
  * handleAction.
  */
-public final class OverviewNotificationsDialogViewModel extends BaseViewModel {
-    public final SettingsLauncher settingsLauncher;
-    public final ChannelRepository notificationRepository;
-    public final MutableState uiState;
+public final class OverviewNotificationsDialogViewModel extends ViewModel {
+    public final ContextHolder settingsLauncher;
+    public final ServiceLocator3 notificationRepository;
+    public final StateFlow uiState;
     /**
      * Starts hidden, because UiState(0) always resolves to DialogState.Hidden.
      */
-    public final MutableStateHolder mutableUiState = CoroutineUtils.createMutableState(new UiState(0));
-    public final PreferencesProvider preferencesProvider;
+    public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new UiState(0));
+    public final ContextHelper preferencesProvider;
     /**
      * This is the channel the Ok action opens settings for. It is set by UpdateChecksClicked and
      * cleared at the start of each check and after Ok. Null means nothing is pending.
      */
-    public NotificationChannelInfo currentNotification;
+    public NotificationChannelType currentNotification;
 
     /**
      * Each action is a singleton, and equality goes by type alone, so any instance equals its
@@ -118,14 +122,14 @@ public final class OverviewNotificationsDialogViewModel extends BaseViewModel {
         }
     }
 
-    public OverviewNotificationsDialogViewModel(PreferencesProvider preferencesProvider, SettingsLauncher settingsLauncher, ChannelRepository notificationRepository) {
+    public OverviewNotificationsDialogViewModel(ContextHelper preferencesProvider, ContextHolder settingsLauncher, ServiceLocator3 notificationRepository) {
         super();
         Intrinsics.checkNotNullParameter(notificationRepository, "carealot");
         this.settingsLauncher = settingsLauncher;
         this.notificationRepository = notificationRepository;
         // uiState is a read-only view over mutableUiState. Observers read from it, and every state
         // change is written through mutableUiState.
-        this.uiState = FlowUtils.readOnly(this.mutableUiState);
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
         this.preferencesProvider = preferencesProvider;
     }
 
@@ -133,7 +137,7 @@ public final class OverviewNotificationsDialogViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(action, "action");
         // Each call launches its own coroutine in this view model's scope instead of handling the
         // action inline.
-        FlowUtils.launch(CoroutineUtils.scopeOf(this), null, 0, new OverviewNotificationsDialogViewModel$HandleActionCoroutine(action, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverviewNotificationsDialogViewModel$HandleActionCoroutine(action, this, null));
     }
 
     public static final class UiState {
@@ -152,7 +156,7 @@ public final class OverviewNotificationsDialogViewModel extends BaseViewModel {
         // Default state: the dialog is hidden
         public UiState(int mask) {
             // The mask argument is never read, so every call yields the Hidden state.
-            this(DialogState.Hidden.INSTANCE);
+            this(DialogState.Hidden);
         }
 
         @Override

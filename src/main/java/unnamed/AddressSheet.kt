@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import se.elnefen.R
+
+/**
+ * The address sheet's content (the role of ComposeColumnContent): the address dialog on the
+ * theme's background, filling the sheet; its dismiss closes the sheet.
+ */
+fun addressSheetContent(fragment: BottomSheetFragment): @Composable () -> Unit = {
+    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+        AddressDialog(fragment, onDismiss = { fragment.dismiss() })
+    }
+}
+
+/**
+ * The address dialog: its view model on the sheet (the sheet's arguments carry CONVERSATION_ID and
+ * PARENT_ID; the sheet has no injecting factory, so the activity's is used), a spinner while the
+ * account loads, then the address the account has and its region. The view model's NavigateBack
+ * dismisses.
+ */
+@Composable
+internal fun AddressDialog(fragment: BottomSheetFragment, onDismiss: () -> Unit) {
+    val viewModel: AddressDialogViewModel = viewModel(
+        viewModelStoreOwner = fragment,
+        factory = fragment.requireActivity().defaultViewModelProviderFactory,
+        extras = fragment.defaultViewModelCreationExtras,
+    )
+
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { event ->
+            when (event) {
+                is AddressDialogViewModel.Event.NavigateBack -> onDismiss()
+            }
+        }
+    }
+
+    val state by viewModel.state.collectAsState()
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(stringResource(R.string.address_dialog_title), style = MaterialTheme.typography.titleLarge)
+        val address = state.address
+        if (state.loadingState is ScreenUiState.LoadingState.Loading || address == null) {
+            CircularProgressIndicator(Modifier.padding(vertical = 16.dp).align(Alignment.CenterHorizontally))
+        } else {
+            Text(address.address, Modifier.padding(top = 16.dp))
+            address.careOf?.let { Text(it) }
+            Text("${address.zip} ${address.city}")
+            address.regionCode?.let { Text(it) }
+        }
+        TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) {
+            Text(stringResource(R.string.carealot_image_viewer_close))
+        }
+    }
+}

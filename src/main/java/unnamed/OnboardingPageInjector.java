@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Members injection of the onboarding page, which its Hilt base (HiltBaseFragment2) asks the
+ * fragment component for on first attach.
+ */
+public interface OnboardingPageInjector {
+    void inject(PartnerOnboardingPageFragment fragment);
+}

@@ -1,0 +1,111 @@
+package unnamed
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import coil.compose.AsyncImage
+import se.elnefen.R
+import se.elnefen.navigation.ClientNavigator
+
+/**
+ * The home screen (ClientDestination.Overview, shown under "home_screen"): the overview's rows
+ * (open conversations, bookings, categories), whose press goes to the view model, and its
+ * closed-hours and error dialogs. On each start from API 33 the notification permission is asked
+ * for while it is not granted.
+ */
+class ProfileFragment2 : ComposeScreenFragment() {
+
+    private val viewModel: OverviewViewModel by viewModels()
+
+    override fun onStart() {
+        super.onStart()
+        val activity = requireActivity()
+        if (Build.VERSION.SDK_INT >= 33 &&
+            activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            activity.requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
+        }
+    }
+
+    @Composable
+    override fun Content() {
+        val navigator = injectedNavigator<ClientNavigator>()
+        val bottomNavigation = injectedBottomNavigation()
+        val state = viewModel.uiState.collectAsState().value
+        val context = LocalContext.current
+
+        // Keyed on the view model, so the screen view is tracked and the events collected once.
+        LaunchedEffect(viewModel) {
+            bottomNavigation.show()
+            bottomNavigation.select(R.id.home_nav)
+            viewModel.handleAction(OverviewViewModel.OverviewAction.TrackScreenView(Route.Overview.INSTANCE))
+            viewModel.navigationFlow.collect {
+                when (it) {
+                    is OverviewViewModel.NavigationEvent.NavigateToAddProfile -> navigator.navigateFromOrigin(it.origin)
+                    is OverviewViewModel.NavigationEvent.NavigateToSubCategories ->
+                        navigator.navigate(SubcategoryFragment().apply { arguments = bundleOf("parentId" to it.categoryId) })
+                    is OverviewViewModel.NavigationEvent.NavigateToChat -> navigator.openConversation(it.conversationId, it.isNew)
+                    is OverviewViewModel.NavigationEvent.NavigateToEditBooking ->
+                        navigator.navigate(navigator.conversations.createBookingFragment(it.bookingId, it.conversationId, false))
+                }
+            }
+        }
+
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(state.overviewSections) { item ->
+                val (image, title) = when (item) {
+                    is ListItem.CategoryItem -> item.category.image to item.category.name
+                    is ListItem.ConversationItem -> item.commonConversationDisplayItem.categoryImageUri to
+                        (item.commonConversationDisplayItem.conversation.categoryName ?: item.id)
+                    is ListItem.BookingItem -> item.icon?.value to item.title.value
+                    else -> null to item.id
+                }
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { viewModel.handleAction(OverviewViewModel.OverviewAction.OverviewItemClicked(item)) }
+                        .padding(16.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    image?.let { AsyncImage(model = it, contentDescription = null, modifier = Modifier.size(40.dp)) }
+                    Column(Modifier.padding(start = 16.dp)) {
+                        Text(title)
+                        if (item is ListItem.BookingItem) {
+                            Text(item.bookingTime.resolve(context))
+                        }
+                    }
+                }
+            }
+        }
+
+        (state.closedHoursDialogState as? DialogState.Visible)?.let {
+            DialogDataAlert(
+                it.dialogData,
+                onConfirm = { viewModel.handleAction(OverviewViewModel.OverviewAction.SetNextOpeningTimeReminder) },
+                onCancel = { viewModel.handleAction(OverviewViewModel.OverviewAction.HideBusinessHoursDialog) },
+            )
+        }
+        (state.errorDialogState as? DialogState.Visible)?.let {
+            DialogDataAlert(it.dialogData, onConfirm = { viewModel.handleAction(OverviewViewModel.OverviewAction.HideErrorDialog) })
+        }
+    }
+}
