@@ -11,6 +11,7 @@ import android.content.Intent
 import android.media.RingtoneManager
 import androidx.core.app.NotificationCompat
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.firebase.messaging.RemoteMessage
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineDispatcher
@@ -714,6 +715,11 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
                 })
                 modules(KoinModules.modules)
             }
+            // The session follows the process's and the activities' lifecycles (SessionInitCoroutine's
+            // part in the other version): the process's start loads the session and sets its state.
+            val session = GlobalContext.get().get<SessionService>()
+            ProcessLifecycleOwner.get().lifecycle.addObserver(session.lifecycleListener)
+            application.registerActivityLifecycleCallbacks(session.ActivityLifecycleListener())
         }
     }
 

@@ -92,9 +92,9 @@ class ConversationOpener(
 
 }
 
-/** The entry's conversation start under the name and parameters the opener calls it by. */
+/** The entry's conversation start under the name and parameters the opener calls it by: the profile goes first (the body's profile_id). */
 private suspend fun ChatClient.submitReport(load: Int, language: String, byName: String?, isDefault: Boolean, metadata: JsonObject?) =
-    sendStructuredMessage(load, language, byName, isDefault, metadata) as ReportResult
+    sendStructuredMessage(load, byName, language, isDefault, metadata) as ReportResult
 
 /** The business hours, fetched anew (OverviewSlots.kt), as the opener's closed-hours check reads them. */
 private fun ChatClient.getBusinessHoursSource() = getSessionStore()

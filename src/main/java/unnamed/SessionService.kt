@@ -51,7 +51,7 @@ class SessionService(private val context: Context) : KoinComponent {
 
     private val config: UnusedScope = UnusedScope()
 
-    private val lifecycle: AppLifecycleListener = AppLifecycleListener()
+    val lifecycleListener: AppLifecycleListener = AppLifecycleListener()
 
     private var lastLanguage: String? = null
 

@@ -1,7 +1,9 @@
 package se.elnefen.start
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -52,6 +54,11 @@ class Start {
             // Frames come with the clock, as on a device: an endless animation (a spinner) then can't keep idle() busy.
             ShadowChoreographer.setPaused(true)
             val app = RuntimeEnvironment.getApplication()
+            // The host installs the manifest's content providers (androidx.startup's starts the process lifecycle).
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            }
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
             val launcher = app.packageManager.queryIntentActivities(intent, 0).first().activityInfo
             intent.setClassName(launcher.packageName, launcher.name)

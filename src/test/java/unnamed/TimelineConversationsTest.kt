@@ -1,0 +1,88 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import se.elnefen.AnicuraApplication
+
+/** The timeline: the selected pet's conversations from the backend, newest first, through the launcher's factory. */
+@RunWith(RobolectricTestRunner::class)
+class TimelineConversationsTest {
+    private val server = MockWebServer()
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.shutdown()
+    }
+
+    private fun conversation(id: String, created: String, profile: String, category: Int) =
+        """{"id":"$id","created":"$created","state":"closed","patient_id":"u-1","profile_id":"$profile",""" +
+            """"category_id":$category,"messages":[],"call_state":"inactive","last_seen_message_id":0}"""
+
+    @Test
+    fun theSelectedPetsConversationsAreListedNewestFirst() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.path) {
+                "/v2/categories" -> MockResponse().setBody(
+                    """[{"id":1,"name":"Skin","priority":1,"staff_only":false,"disabled":false},""" +
+                        """{"id":2,"name":"Eyes","priority":2,"staff_only":false,"disabled":false}]"""
+                )
+                "/conversations" -> MockResponse().setBody(
+                    """{"profiles":[],"conversations":[${conversation("c-1", "2024-05-01T10:00:00Z", "p-1", 1)},""" +
+                        "${conversation("c-2", "2024-05-03T10:00:00Z", "p-2", 2)},${conversation("c-3", "2024-05-05T10:00:00Z", "p-1", 2)}]}"
+                )
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        val component = startSdk(server)
+        val repository = GlobalContext.get().get<ConversationRepository2>()
+        runBlocking {
+            repository.refresh()
+            withTimeout(5_000) { repository.store.conversations.first { it.size == 3 } }
+        }
+        component.httpStackProvider.get().selectProfile("p-1")
+
+        val viewModel = ServiceModule(component, null, SavedStateHandle(mapOf("index" to 1)))
+            .timelineContentProvider.get() as TimelineViewModel2
+        repeat(100) {
+            if (viewModel.uiStateFlow.value.events.isEmpty()) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(50) }
+        }
+
+        val events = viewModel.uiStateFlow.value.events
+        assertEquals(listOf("c-3" to DateLabel.Text("Eyes"), "c-1" to DateLabel.Text("Skin")), events.map { it.id to it.title })
+    }
+}
+
+/**
+ * Starts the SDK on [server] as the app's start does. ServiceLocator3's entry lives as long as the process, which the
+ * tests of one run share: each test gets a new one, as a new process would, and the launcher's component serves it.
+ */
+internal fun startSdk(server: MockWebServer): AppComponent2 {
+    val config = CarealotConfig(apiBaseUrl = server.url("/").toString())
+    CarealotModule.mutableCarealotConfig = config
+    val entry = ServiceLocator3.Companion.`instance$delegate`
+    entry.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(entry, CarealotModule())
+    CarealotModule.init(RuntimeEnvironment.getApplication(), config, Activity::class.java, Intent("call"), Intent("parent"))
+    val component = (RuntimeEnvironment.getApplication() as AnicuraApplication).generatedComponent() as AppComponent2
+    assertSame(ServiceLocator3.Companion.getInstance(), component.carealotProvider.get())
+    return component
+}
