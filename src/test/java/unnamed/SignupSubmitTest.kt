@@ -9,35 +9,37 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import se.elnefen.AnicuraApplication
 import se.elnefen.bankId.BankIdWithDebugLoginHelper.NavigationEvent
 import se.elnefen.main.ApplicationSetup
 
-/** The BankID sign-up's view model as ServiceModule builds it (case 11), on the app's backend (carealot.apiBaseUrl). */
+/** The BankID sign-up's view model as ServiceModule builds it (case 11), on a local backend. */
 @RunWith(RobolectricTestRunner::class)
 class SignupSubmitTest {
-    companion object {
-        val signups = mutableListOf<RecordedRequest>()
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            AppBackend.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse {
-                    if (request.path != "/bankid/signup") return MockResponse().setResponseCode(404)
-                    signups += request
-                    return MockResponse().setResponseCode(500)
-                }
+    private val signups = mutableListOf<RecordedRequest>()
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path != "/bankid/signup") return MockResponse().setResponseCode(404)
+                signups += request
+                return MockResponse().setResponseCode(500)
             }
         }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.shutdown()
     }
 
     private fun <T> awaitFirst(flow: Flow<T>): T {
@@ -52,8 +54,7 @@ class SignupSubmitTest {
 
     @Test
     fun theNewUserIsPostedWithTheSessionAndARefusalShowsTheErrorDialog() {
-        AppBackend.follow()
-        val component = (RuntimeEnvironment.getApplication() as AnicuraApplication).generatedComponent() as AppComponent2
+        val component = startSdk(server)
         (component.applicationComponentProvider.get() as ApplicationSetup).regionCode = "se"
         val viewModel = ServiceModule(component, null, SavedStateHandle()).anicuraSignupViewModelProvider.get() as SignupViewModel
 
