@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -12,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class ApplicationComponent implements AppInjector, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
     public abstract RetainedComponentBuilder createWorkerFactory();
 
@@ -26,6 +27,12 @@ public abstract class ApplicationComponent implements AppInjector, GeneratedComp
     @Override
     public final RetainedComponentBuilder retainedComponentBuilder() {
         return createWorkerFactory();
+    }
+
+    // Hilt's ServiceComponentManager asks the application's component for this builder.
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return createServiceComponent();
     }
 
     // Hilt's fragments ask the application's component for this flag set (empty: the fix stays

@@ -22,7 +22,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment implements Generate
     public boolean injected;
 
     public BaseHiltFragment2() {
-        super(R.layout.fragment_phone_input);
+        super(se.elnefen.R.layout.fragment_phone_input);
         componentLock = new Object();
         injected = false;
     }
@@ -85,7 +85,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment implements Generate
         // called.
         if (!injected) {
             injected = true;
-            ((EntryPointComponent) generatedComponent()).inject((PhoneInputFragment) this);
+            ((RegisterPagesInjector) generatedComponent()).inject((PhoneInputFragment) this);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment implements Generate
         ensureContext();
         if (!injected) {
             injected = true;
-            ((EntryPointComponent) generatedComponent()).inject((PhoneInputFragment) this);
+            ((RegisterPagesInjector) generatedComponent()).inject((PhoneInputFragment) this);
         }
     }
 }

@@ -69,4 +69,18 @@ class BusinessHoursBannerViewModel(
             }
         }
     }
+
+    /** The banner's close button: the banner is hidden and stays so while the app runs. */
+    fun dismiss() {
+        commonBannerManager.hide(BannerType.BUSINESS_HOURS)
+        commonBannerManager.disable(BannerType.BUSINESS_HOURS)
+    }
+
+    /** The banner's "remind me" link: a notification is set for the next opening. */
+    fun setReminder() {
+        businessHours?.let {
+            it.remindWhenOpen()
+            uiState.update { state -> state.copy(isReminderSet = true) }
+        }
+    }
 }

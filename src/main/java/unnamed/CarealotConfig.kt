@@ -29,8 +29,12 @@ class CarealotConfig(
     @JvmField val hideUnassignedStaff: Boolean = false,
     /** Whether the queue row shows the queue's name and position to a patient (StateMappingKt.toQueueState). */
     @JvmField val showQueueInfo: Boolean = true,
+    /** Whether the missed call sheet offers to call the staff back (MissedCallViewModel). */
+    @JvmField val startCallEnabled: Boolean = true,
 ) {
     fun isBookingEnabled(): Boolean = bookingEnabled
+
+    fun isStartCallEnabled(): Boolean = startCallEnabled
 
     /** The language sent with a new conversation (ConversationRepository2 reads it as `language`). */
     val language: String

@@ -720,6 +720,7 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
             val session = GlobalContext.get().get<SessionService>()
             ProcessLifecycleOwner.get().lifecycle.addObserver(session.lifecycleListener)
             application.registerActivityLifecycleCallbacks(session.ActivityLifecycleListener())
+            application.registerComponentCallbacks(session.ConfigurationListener())
         }
     }
 

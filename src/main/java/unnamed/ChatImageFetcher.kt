@@ -22,6 +22,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import okio.buffer
 import okio.source
+import se.elnefen.carealot.R
 import unnamed.LoginResult as Result
 
 class ChatImageFetcher(
@@ -46,7 +47,7 @@ class ChatImageFetcher(
             // Success yields the URL to download.
             val url = when (val result = conversationsApi.getAttachment(data.conversationId, data.attachmentId.orEmpty())) {
                 is Result.Failure -> throw result.exception
-                is Result.Success -> result.value.dataUrl.toHttpUrl()
+                is Result.Success -> result.value.url.toHttpUrl()
             }
             val request = Request.Builder()
                 .url(url)
@@ -107,7 +108,7 @@ class ChatImageFetcher(
                 )
             } else {
                 DrawableResult(
-                    drawable = ContextCompat.getDrawable(context, R.drawable.im_profile_picture)!!,
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_profile)!!,
                     isSampled = true,
                     dataSource = DataSource.DISK,
                 )

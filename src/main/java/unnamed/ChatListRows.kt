@@ -4,6 +4,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,6 +23,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -32,6 +34,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -357,3 +360,52 @@ fun ChatAddressRow(address: String, enabled: Boolean, onConfirm: () -> Unit) {
 
 /** An empty row: the loading row while its marker is hidden. */
 val chatEmptyRowContent: @Composable () -> Unit = {}
+
+/**
+ * The bot asks which of the account's profiles the conversation is about (view type 13): one
+ * button per profile until one is picked, then the picked profile's name in the user's bubble. A
+ * tap answers the question with that profile (ChatInput.ProfileInputReply).
+ */
+@Composable
+fun ChatProfileRow(widget: ProfileWidgetModel, handler: ChatMessageHandler) {
+    val picked = widget.currentProfileName
+    if (picked != null) {
+        ChatTextBubble(picked, true, Options.NOT_IN_GROUP, widget.sendingFailed, {}, {}, null)
+    } else {
+        val profiles = widget.profiles
+        ChatOptionsRow(null, profiles.map { it.name }, emptySet(), true, { index ->
+            val profile = profiles[index]
+            handler.viewModel.handleInput(ChatInput.ProfileInputReply(widget.id, widget.conversationId, profile.id, profile.name))
+        }, null)
+    }
+}
+
+/**
+ * The rating row (view type 5): the request's text, if any, and thumbs up and down; a tap rates the
+ * conversation (ChatViewModel.sendReaction). Once rated (the local rating while it waits for the
+ * server's copy, or the server's), the thumb given stays marked and neither can be tapped.
+ */
+@Composable
+fun ChatRatingRow(config: Config, handler: ChatMessageHandler) {
+    val colors = MaterialTheme.colors
+    val text = config.text
+    if (text != null) {
+        ChatStaffTextBubble(text, null, Options.NOT_IN_GROUP, {}, { handler.sendText(text) })
+    }
+    val local = (config.pending as? LocalRatingMessage)?.takeIf { it.type == RatingType.RATING }
+    val rated = local != null || config.options.any { it is ViewRatingMessage && it.type == RatingType.RATING }
+    val rating = local?.positive
+        ?: config.options.lastOrNull { it is ViewRatingMessage && it.type == RatingType.RATING }?.let { (it as ViewRatingMessage).rating }
+    Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.Center) {
+        for (positive in listOf(true, false)) {
+            IconButton(onClick = { handler.viewModel.sendReaction(config.id, positive) }, enabled = !rated) {
+                Icon(
+                    Icons.Filled.ThumbUp,
+                    contentDescription = null,
+                    tint = if (rated && rating == positive) colors.primary else colors.onSurface.copy(alpha = 0.6f),
+                    modifier = Modifier.rotate(if (positive) 0f else 180f)
+                )
+            }
+        }
+    }
+}

@@ -30,6 +30,15 @@ class ChatRepository(
             false
         }
 
+    /** Tells the server that the user has seen the conversation's messages up to [messageId]; a failure is only logged. */
+    suspend fun markAsRead(conversationId: String, messageId: Int) {
+        try {
+            api.markMessageSeen(conversationId, messageId)
+        } catch (e: IOException) {
+            AppLogger.logException(e)
+        }
+    }
+
     /** Asks the server where a file of [mimeType] goes; the answer holds its key and address. */
     suspend fun createUpload(conversationId: String, mimeType: String): LoginResult<UploadResponse> =
         try {

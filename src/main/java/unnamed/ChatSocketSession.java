@@ -28,6 +28,8 @@ public final class ChatSocketSession {
     public final CallStateRestorer connector;
     public final CoroutineScopeImpl scope;
     public final LinkedHashSet pendingConversations;
+    /** Conversations subscribed on a socket: the server forgets them with it, so a new socket subscribes them again. */
+    public final LinkedHashSet subscribedConversations;
     public boolean started;
 
     public ChatSocketSession(SubscriptionService service, ReactiveStore source, SocketEventHandler handler, Json converter, CallStateRestorer restorer, CoroutineDispatcher dispatcher) {
@@ -40,6 +42,7 @@ public final class ChatSocketSession {
         // touching any other work.
         scope = new CoroutineScopeImpl(dispatcher.plus(SupervisorKt.SupervisorJob(null)));
         pendingConversations = new LinkedHashSet();
+        subscribedConversations = new LinkedHashSet();
     }
 
     public final SharedFlow connect() {
@@ -81,6 +84,10 @@ public final class ChatSocketSession {
             }
         }
         pendingConversations.clear();
+        // A logout (start false) forgets the subscriptions too; the background's reset keeps them for the next socket.
+        if (!start) {
+            subscribedConversations.clear();
+        }
     }
 
     /**
@@ -116,6 +123,7 @@ public final class ChatSocketSession {
         WebSocket ws = subscriptionService.getWebSocket();
         // Close the connection when the outgoing queue would exceed 16 MiB (okhttp's WebSocket.send).
         if (ws != null && ws.send(json)) {
+            subscribedConversations.add(conversationId);
             return;
         }
         // Not sent now; remembered so the subscription can be made later.

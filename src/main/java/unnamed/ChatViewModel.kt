@@ -217,6 +217,8 @@ class ChatViewModel internal constructor(
         val conversation = chatData.conversation
         // Messages after the last seen one; all of them when none has the last seen id.
         unreadCount = conversation.messages.lastIndex - conversation.messages.indexOfFirst { it.id == conversation.lastSeenId }
+        // The shown conversation's newest message is marked seen when it comes after the last seen one.
+        if (unreadCount > 0) viewModelScope.launch { conversationRepository.markAsRead(conversation.id, conversation.messages.last().id) }
         val title = conversation.categoryName
         categoryId = conversation.categoryId
         queueController.updateWith(conversation)

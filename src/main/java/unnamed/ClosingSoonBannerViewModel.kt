@@ -57,4 +57,14 @@ class ClosingSoonBannerViewModel(
             })
         }
     }
+
+    /** The banner's close icon: the banner is hidden and stays so while the app runs. */
+    fun handleEvent(event: Event) {
+        when (event) {
+            Event.CloseClicked -> {
+                commonBannerManager.hide(CloseState.DEFAULT_REASON)
+                commonBannerManager.disable(CloseState.DEFAULT_REASON)
+            }
+        }
+    }
 }

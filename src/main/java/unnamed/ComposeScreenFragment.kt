@@ -25,6 +25,6 @@ abstract class ComposeScreenFragment : BaseFragmentWithArgs() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { Content() }
+            setContent { this@ComposeScreenFragment.Content() }
         }
 }

@@ -2,10 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-
 /**
- * The bot's message with options (view type 5): its text in a bot bubble.
+ * The rating row (view type 5): the rating request's text and the thumbs to rate the conversation.
  */
 public final class ConfigContent extends ChatRowContent {
     public final Config config;
@@ -19,11 +17,6 @@ public final class ConfigContent extends ChatRowContent {
 
     @Override
     protected final void content(Composer composer) {
-        String text = this.config.text;
-        if (text != null) {
-            ChatMessageHandler listener = this.holder.listener;
-            ChatListRowsKt.ChatStaffTextBubble(text, null, Options.NOT_IN_GROUP, () -> Unit.INSTANCE,
-                    () -> { listener.sendText(text); return Unit.INSTANCE; }, composer, 0);
-        }
+        ChatListRowsKt.ChatRatingRow(this.config, this.holder.listener, composer, 0);
     }
 }

@@ -54,7 +54,7 @@ class ConversationRepository2(
     suspend fun mapConversationsResponse(response: ConversationsResponse): MappedConversationResponse {
         val staffProfiles = response.profiles.map { ProfileRepository.toStaffProfile(it) }
         val mappedConversations = response.conversations.map { entity ->
-            val profile = staffProfiles.firstOrNull { entity.assignedStaffId == it.displayName }
+            val profile = staffProfiles.firstOrNull { entity.assignedStaffId == it.id }
             toConversation(entity, profile)
         }
         return MappedConversationResponse(mappedConversations, staffProfiles)
@@ -127,7 +127,7 @@ class ConversationRepository2(
 
     suspend fun getConversation(id: String): LoginResult<Conversation> {
         // A cache hit is refreshed and returned without a network call. A fetched conversation is
-        // not added to the cache here.
+        // added to the store, so its messages reach the chat (getMessages) and its observers.
         val cached = conversationStore.cache.find(id)
         if (cached != null) {
             return LoginResult.Success(refreshConversation(cached))
@@ -137,8 +137,9 @@ class ConversationRepository2(
                 val response = result.value
                 val staffProfiles = response.profiles.map { ProfileRepository.toStaffProfile(it) }
                 val entity = response.conversation
-                val profile = staffProfiles.firstOrNull { entity.assignedStaffId == it.displayName }
+                val profile = staffProfiles.firstOrNull { entity.assignedStaffId == it.id }
                 val conversation = toConversation(entity, profile)
+                conversationStore.addConversation(conversation, false)
                 LoginResult.Success(refreshConversation(conversation))
             }
             is LoginResult.Failure -> result

@@ -11,13 +11,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import se.elnefen.app.R
-import se.elnefen.app.databinding.FragmentRegisterEmailBinding
 import se.elnefen.main.SystemBarsController
 
 @AndroidEntryPoint
-class EmailInputFragment : HiltFragment2(R.layout.fragment_register_email) {
+class EmailInputFragment : HiltFragment2() {
     private val binding by viewBinding(FragmentRegisterEmailBinding::bind)
+    private val viewModel get() = registerViewModel()
 
     @Inject lateinit var systemBarsComposeHandler: SystemBarsController
     @Inject lateinit var commonAnalytics: AnalyticsDispatcher
@@ -31,14 +30,14 @@ class EmailInputFragment : HiltFragment2(R.layout.fragment_register_email) {
             // started again.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.credentialsStateFlow.flow.collect { state ->
+                    viewModel.credentialsStateFlow.collect { state ->
                         with(binding) {
                             submitButton.isEnabled = state.canGoNext
                             progressBar.isVisible = state.showProgress
 
                             // A null message clears any error that is showing.
-                            emailLayout.error = state.validationMessageEmail?.resolve(requireContext())
-                            phoneLayout.error = state.validationMessagePassword?.resolve(requireContext())
+                            emailInput.error = state.validationMessageEmail?.resolve(requireContext())
+                            phoneInput.error = state.validationMessagePassword?.resolve(requireContext())
                         }
                     }
                 }
@@ -52,7 +51,7 @@ class EmailInputFragment : HiltFragment2(R.layout.fragment_register_email) {
                 // email and phone text as a pair.
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     viewModel.handleAction(
-                        EmailPasswordAction.Submit(
+                        RegisterAction.CredentialsChanged(
                             emailInput.text.toString(),
                             phoneInput.text.toString()
                         )
@@ -65,7 +64,7 @@ class EmailInputFragment : HiltFragment2(R.layout.fragment_register_email) {
                 // Same as the email watcher, so an edit in either field gives the same Submit.
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     viewModel.handleAction(
-                        EmailPasswordAction.Submit(
+                        RegisterAction.CredentialsChanged(
                             emailInput.text.toString(),
                             phoneInput.text.toString()
                         )
@@ -73,12 +72,12 @@ class EmailInputFragment : HiltFragment2(R.layout.fragment_register_email) {
                 }
                 override fun afterTextChanged(s: Editable?) = Unit
             })
-            submitButton.setOnClickListener(SubmitClickListener(this@EmailInputFragment))
+            submitButton.setOnClickListener { viewModel.handleAction(RegisterAction.SubmitCredentials) }
         }
         // savedInstanceState is null only on first creation, so rotation or restore doesn't track
         // the screen again.
         if (savedInstanceState == null) {
-            commonAnalytics.trackScreen(SignupStep.Email)
+            commonAnalytics.trackScreen(SignupStep.SignupEmailStep.INSTANCE)
         }
     }
 

@@ -37,8 +37,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.android.material.snackbar.Snackbar
-import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.EntryPoints
+import se.elnefen.R
 import se.elnefen.navigation.AppNavigator
+import se.elnefen.navigation.BaseComposeDestination
 import unnamed.EmailVerificationViewModel.EmailVerificationBannerState
 import unnamed.EmailVerificationViewModel.EmailVerificationEvent
 import unnamed.EmailVerificationViewModel.EmailVerificationState
@@ -64,7 +66,7 @@ internal fun EmailVerificationBanner(visible: Boolean) {
     // Keyed on the activity, so the entry point lookup runs once per host activity rather than on
     // every recomposition. A navigator of any other type fails fast here.
     val navigator = remember(navigatorActivity) {
-        val injected = EntryPointAccessors.fromActivity(navigatorActivity, NavigatorEntryPoint::class.java).navigator()
+        val injected = EntryPoints.get(navigatorActivity, NavigationProvider::class.java).navigation
         injected as? AppNavigator
             ?: throw IllegalStateException("Type of injected navigator $injected is not ${AppNavigator::class}")
     }
@@ -82,7 +84,7 @@ internal fun EmailVerificationBanner(visible: Boolean) {
     LaunchedEffect(viewModel) {
         viewModel.events.collect { event ->
             when (event) {
-                is EmailVerificationEvent.Navigation -> navigator.handleEvent(navigationAction = event.action)
+                is EmailVerificationEvent.Navigation -> if (event.action is BaseComposeDestination.CustomerSupport) navigator.openCustomerSupport()
 
                 is EmailVerificationEvent.OpenEmailApp -> {
                     // ACTION_MAIN with CATEGORY_APP_EMAIL launches a mail app itself rather than a
@@ -97,14 +99,10 @@ internal fun EmailVerificationBanner(visible: Boolean) {
                     try {
                         activity.startActivity(emailAppIntent)
                     } catch (activityNotFoundException: ActivityNotFoundException) {
-                        val view = activity.rootView
+                        val view = activity.window.decorView
 
                         Snackbar.make(view, view.resources.getText(R.string.no_app_found), Snackbar.LENGTH_LONG).show()
                     }
-                }
-
-                is EmailVerificationEvent.Home -> {
-                    navigator.showStartPage()
                 }
             }
         }

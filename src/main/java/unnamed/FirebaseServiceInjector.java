@@ -1,9 +1,10 @@
 package unnamed;
 
 import se.elnefen.firebase.FirebaseMessageService;
-import se.elnefen.main.MainController;
+import se.elnefen.main.ApplicationSetup;
+import dagger.hilt.android.components.ServiceComponent;
 
-public final class FirebaseServiceInjector implements hf0, FirebaseMessageServiceInjector {
+public final class FirebaseServiceInjector implements ServiceComponent, MessageServiceEntryPoint {
     public final AppComponent2 component;
 
     public FirebaseServiceInjector(AppComponent2 appComponent) {
@@ -11,11 +12,11 @@ public final class FirebaseServiceInjector implements hf0, FirebaseMessageServic
     }
 
     @Override
-    public final void injectService(FirebaseMessageService firebaseMessageService) {
+    public final void inject(FirebaseMessageService firebaseMessageService) {
         AppComponent2 appComponent = component;
-        firebaseMessageService.messageRepository = appComponent.messageRepositoryProvider.get();
-        firebaseMessageService.mainController = (MainController) appComponent.mainControllerProvider.get();
-        firebaseMessageService.notificationHelper = AppComponent2.notificationHelper(appComponent);
+        firebaseMessageService.commonConfig = (ApplicationSetup) appComponent.applicationComponentProvider.get();
+        firebaseMessageService.commonDataStorage = AppComponent2.provideContextHelper(appComponent);
+        firebaseMessageService.carealot = appComponent.carealotProvider.get();
     }
 
 }

@@ -28,7 +28,7 @@ public abstract class HiltFragment2 extends BaseFragment implements GeneratedCom
 
     public HiltFragment2() {
         // Every subclass uses this one layout resource.
-        super(R.layout.fragment_email_input);
+        super(se.elnefen.R.layout.fragment_email_input);
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class HiltFragment2 extends BaseFragment implements GeneratedCom
         // once. The cast requires this to be an EmailInputFragment.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) generatedComponent()).inject((EmailInputFragment) this);
+            ((RegisterPagesInjector) generatedComponent()).inject((EmailInputFragment) this);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class HiltFragment2 extends BaseFragment implements GeneratedCom
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) generatedComponent()).inject((EmailInputFragment) this);
+            ((RegisterPagesInjector) generatedComponent()).inject((EmailInputFragment) this);
         }
     }
 }

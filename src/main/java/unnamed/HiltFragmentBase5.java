@@ -27,7 +27,7 @@ public abstract class HiltFragmentBase5 extends BaseFragment
    public boolean injected = false;
 
    public HiltFragmentBase5() {
-      super(2131492952);
+      super(se.elnefen.R.layout.fragment_register_terms);
    }
 
    @Override
@@ -94,7 +94,7 @@ public abstract class HiltFragmentBase5 extends BaseFragment
       if (!this.injected) {
          // The cast requires this instance to be a TermsFragment.
          this.injected = true;
-         ((Listener3)this.generatedComponent()).onChanged((TermsFragment)this);
+         ((RegisterPagesInjector)this.generatedComponent()).inject((PartnerTermsFragment)this);
       }
    }
 
@@ -105,7 +105,7 @@ public abstract class HiltFragmentBase5 extends BaseFragment
       // Inject dependencies only once
       if (!this.injected) {
          this.injected = true;
-         ((Listener3)this.generatedComponent()).onChanged((TermsFragment)this);
+         ((RegisterPagesInjector)this.generatedComponent()).inject((PartnerTermsFragment)this);
       }
    }
 }

@@ -78,6 +78,8 @@ object KoinModules {
             viewModel {
                 CallViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(named("CALL_PARENT_ACTIVITY_INTENT")), get())
             }
+            // The missed call sheet's view model (the stored missed call, its conversation's staff).
+            viewModel { MissedCallViewModel(get(), get(), get(), get(), get()) }
 
             // The booking sheet's view model; the saved state holds the sheet's arguments.
             viewModel { BookingViewModelFactory(2).invoke(this, it) as BookingViewModel }

@@ -102,7 +102,13 @@ object KoinModulesSdk {
         // The chat's image loader (the push handler, the chat screens and the booking sheet), on the
         // authenticated client, since the SDK's images need the user's token.
         single(named("CORE_IMAGE_LOADER")) {
-            ImageLoader.Builder(androidContext()).okHttpClient(get<OkHttpClient>(named("OKHTTP_AUTHENTICATED"))).build()
+            ImageLoader.Builder(androidContext()).okHttpClient(get<OkHttpClient>(named("OKHTTP_AUTHENTICATED")))
+                // A row's MediaData: the attachment's address from the conversation, then its bytes.
+                .components {
+                    add(ChatImageFetcher.ChatImageFetcherFactory(get<OkHttpClient>(named("OKHTTP_AUTHENTICATED")), get(),
+                        get(named("IO_DISPATCHER")), androidContext(), get()))
+                }
+                .build()
         }
         // The chat socket's client and request: the config's socketUrl, the access token in the
         // protocol header.

@@ -70,4 +70,14 @@ class MaintenanceEarlyViewModel(
             }
         }
     }
+
+    /** The banner's close icon: the warning is hidden until the maintenance is over (enabled again above). */
+    fun handleAction(event: MaintenanceEvent) {
+        when (event) {
+            MaintenanceEvent.CloseClicked -> {
+                bannerManager.hide(MaintenanceStatus.EARLY_WARNING)
+                bannerManager.disable(MaintenanceStatus.EARLY_WARNING)
+            }
+        }
+    }
 }

@@ -18,7 +18,8 @@ import se.elnefen.navigation.ClientNavigator;
  */
 public final class MembersInjectorImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         LoginFragment_GeneratedInjector, RegisterFragment_GeneratedInjector, RemoveAccountFragment_GeneratedInjector,
-        ForgotPasswordFragment_GeneratedInjector, OnboardingPageInjector, FragmentInjector, ConsentListener, EventHandler2 {
+        ForgotPasswordFragment_GeneratedInjector, OnboardingPageInjector, FragmentInjector, ConsentListener, EventHandler2,
+        RegisterPagesInjector {
 
     public final AppComponent appComponent;
 
@@ -107,5 +108,31 @@ public final class MembersInjectorImpl implements FragmentComponent, GeneratedCo
         fragment.navigator = this.appComponent.navigatorProvider.get();
         fragment.systemBarsComposeHandler = this.appComponent.hostProvider.get();
         fragment.commonAnalytics = this.appComponent2.analyticsSetProvider.get();
+    }
+
+    /** The registration's pages get the activity's system bars and the app's analytics; the terms page also the asset resolver. */
+    @Override
+    public final void inject(final NameFragment fragment) {
+        fragment.systemBarsComposeHandler = this.appComponent.hostProvider.get();
+        fragment.commonAnalytics = this.appComponent2.analyticsSetProvider.get();
+    }
+
+    @Override
+    public final void inject(final PhoneInputFragment fragment) {
+        fragment.systemBarsComposeHandler = this.appComponent.hostProvider.get();
+        fragment.commonAnalytics = this.appComponent2.analyticsSetProvider.get();
+    }
+
+    @Override
+    public final void inject(final EmailInputFragment fragment) {
+        fragment.systemBarsComposeHandler = this.appComponent.hostProvider.get();
+        fragment.commonAnalytics = this.appComponent2.analyticsSetProvider.get();
+    }
+
+    @Override
+    public final void inject(final PartnerTermsFragment fragment) {
+        fragment.systemBarsComposeHandler = this.appComponent.hostProvider.get();
+        fragment.commonAnalytics = this.appComponent2.analyticsSetProvider.get();
+        fragment.navigator = new se.elnefen.main.AssetUriResolver(this.appComponent2.carealotProvider.get(), (se.elnefen.main.ApplicationSetup) this.appComponent2.applicationComponentProvider.get(), this.appComponent2.loggerProvider.get());
     }
 }

@@ -4,19 +4,19 @@ internal suspend fun handleMissedCallAction(viewModel: MissedCallViewModel, acti
     if (action is MissedCallViewModel.DialogEvent.OnCallStaffBack) {
         // The navigator event is posted before the effect is sent, so it goes out even if send
         // suspends.
-        viewModel.navigator.post(ChatEvent.DidCallback.INSTANCE)
-        val intent = viewModel.analytics.getIntent()
-        val conversationId = viewModel.missedCallData.getId()
+        viewModel.navigator.dispatch(ChatEvent.DidCallback.instance)
+        val intent = viewModel.analytics.getCallActivityIntent()
+        val conversationId = viewModel.callInfo!!.conversationId
         val calleeProfileId = viewModel.callPending
-        viewModel.eventChannel.send(
+        viewModel._event.send(
             MissedCallViewModel.MissedCallEffect.StartCallActivity(
                 intent,
                 conversationId,
                 calleeProfileId
             )
         )
-    } else if (action is MissedCallViewModel.DialogEvent.Dismiss) {
-        viewModel.eventChannel.send(MissedCallViewModel.MissedCallEffect.Dismiss)
+    } else if (action is MissedCallViewModel.DialogEvent.DismissDialogClicked) {
+        viewModel._event.send(MissedCallViewModel.MissedCallEffect.DismissMissedCallDialog)
     } else {
         // Any other DialogEvent subtype ends in an exception.
         throw NoWhenBranchMatchedException()

@@ -3,15 +3,15 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 
-private suspend fun MissedCallScreenCallCoroutine(
+internal suspend fun MissedCallScreenCallCoroutine(
   viewModel: MissedCallViewModel,
   onCallStarted: () -> Unit,
     context: Context,
 ) {
-  viewModel.events.collect { effect ->
+  viewModel.event.collect { effect ->
     when (effect) {
-      is MissedCallEffect.Close -> onCallStarted()
-      is MissedCallEffect.StartCall -> Intent(effect.target).apply {
+      is MissedCallViewModel.MissedCallEffect.DismissMissedCallDialog -> onCallStarted()
+      is MissedCallViewModel.MissedCallEffect.StartCallActivity -> Intent(effect.callActivityIntent).apply {
         // NEW_TASK is needed because context may not be an Activity; SINGLE_TOP reuses an existing
         // top instance.
         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP

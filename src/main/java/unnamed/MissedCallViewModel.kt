@@ -10,13 +10,14 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.carealot.internal.data.models.StaffProfile
+import unnamed.EventType.MissedCallType
 
 class MissedCallViewModel(
     private val callManager: CallStateStore,
     private val staffRepository: ConversationRepository2,
     private val settings: CarealotConfig,
-    private val analytics: CarealotModule,
-    private val navigator: ScreenEventDispatcher,
+    internal val analytics: CarealotModule,
+    internal val navigator: ScreenEventDispatcher,
 ) : ViewModel() {
 
     data class UiState(
@@ -38,12 +39,12 @@ class MissedCallViewModel(
      * CONFLATED keeps only the latest effect. If two are sent before collection, the earlier one
      * is lost.
      */
-    private val _event = Channel<MissedCallEffect>(Channel.CONFLATED)
+    internal val _event = Channel<MissedCallEffect>(Channel.CONFLATED)
     val event = _event.receiveAsFlow()
 
-    private var callInfo: MissedCallData? = null
+    internal var callInfo: MissedCallData? = null
 
-    private var callPending = false
+    internal var callPending = false
 
     sealed class MissedCallEffect {
         class StartCallActivity(
@@ -66,7 +67,7 @@ class MissedCallViewModel(
             }
 
             // With no stored missed call, the dialog is dismissed and nothing else is loaded.
-            val resolvedCallInfo = callManager.getMissedCallFlow().value ?: run {
+            val resolvedCallInfo = callManager.missedCallFlow.value ?: run {
                 _uiState.update { it.copy(isLoading = false) }
                 _event.send(MissedCallEffect.DismissMissedCallDialog)
                 return@launch
@@ -82,7 +83,12 @@ class MissedCallViewModel(
 
         // These run in init whether or not a missed call exists.
         navigator.trackScreen(MissedCallType.MISSED_CALL)
-        analytics.setListener(ListenerType.MISSED_CALL)
+        analytics.setListener(ActiveNotification.MISSED_CALL)
+    }
+
+    /** The sheet's buttons: call the staff back, or close. */
+    fun onEvent(event: DialogEvent) {
+        viewModelScope.launch { handleMissedCallAction(this@MissedCallViewModel, event) }
     }
 
     private suspend fun loadStaffProfile(conversationId: String, date: String) {

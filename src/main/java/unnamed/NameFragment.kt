@@ -12,10 +12,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import se.elnefen.app.databinding.FragmentRegisterNameBinding
 import se.elnefen.main.SystemBarsController
+import unnamed.AnalyticsDispatcher as HealthAnalyticsInterface
 
 class NameFragment : ClosableFragment() {
+    fun getViewModel() = registerViewModel()
 
     val binding by viewBinding(FragmentRegisterNameBinding::bind)
 
@@ -26,14 +27,14 @@ class NameFragment : ClosableFragment() {
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        systemBarsComposeHandler.insetsController()
+        systemBarsComposeHandler.configure()
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and is cancelled when the
             // view is destroyed, so the binding is never written off-screen or after the view is
             // gone.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { getViewModel().namePage.uiState.collect(StateCollector(this@NameFragment)) }
+                launch { getViewModel().nameStateFlow.collect(StateCollector(this@NameFragment)) }
             }
         }
 
@@ -41,7 +42,7 @@ class NameFragment : ClosableFragment() {
         // full pair, whichever field changed.
         binding.name.addTextChangedListener(
             onTextChanged = { _, _, _, _ ->
-                getViewModel().handleAction(SignupAction.SignupNameChanged(name = binding.name.text.toString(), surname = binding.surname.text.toString()))
+                getViewModel().handleAction(RegisterAction.NameChanged(first = binding.name.text.toString(), last = binding.surname.text.toString()))
             },
             beforeTextChanged = { _, _, _, _ -> },
             afterTextChanged = { _ -> },
@@ -49,14 +50,14 @@ class NameFragment : ClosableFragment() {
 
         binding.surname.addTextChangedListener(
             onTextChanged = { _, _, _, _ ->
-                getViewModel().handleAction(SignupAction.SignupNameChanged(name = binding.name.text.toString(), surname = binding.surname.text.toString()))
+                getViewModel().handleAction(RegisterAction.NameChanged(first = binding.name.text.toString(), last = binding.surname.text.toString()))
             },
             beforeTextChanged = { _, _, _, _ -> },
             afterTextChanged = { _ -> },
         )
 
         binding.button.setOnClickListener {
-            getViewModel().handleAction(SignupAction.SignupNameSubmit)
+            getViewModel().handleAction(RegisterAction.SubmitName)
         }
 
         binding.surname.setOnEditorActionListener(
@@ -69,7 +70,7 @@ class NameFragment : ClosableFragment() {
         // again when the fragment is recreated.
         if (savedInstanceState == null) {
             commonAnalytics.trackScreen(
-                screenEvent = SignupStep.SignupNameStep,
+                SignupStep.SignupNameStep.INSTANCE,
             )
         }
     }
@@ -78,10 +79,10 @@ class NameFragment : ClosableFragment() {
      * Applies each NameState to the views. While loading, the whole form is hidden, including the
      * progress view.
      */
-    class StateCollector(val nameFragment: NameFragment) : FlowCollector<NameState> {
-        override suspend fun emit(value: NameState) {
+    class StateCollector(val nameFragment: NameFragment) : FlowCollector<NameScreenState> {
+        override suspend fun emit(value: NameScreenState) {
             with(nameFragment.binding) {
-                if (value.loading) {
+                if (value.isFetchingToken) {
                     loader.visibility = View.VISIBLE
                     name.visibility = View.GONE
                     surname.visibility = View.GONE
@@ -90,13 +91,13 @@ class NameFragment : ClosableFragment() {
                     layout.visibility = View.GONE
                     title.visibility = View.GONE
                 } else {
-                    // The button's enabled flag holds the last applied imeEnabled. It must be read
+                    // The button's enabled flag holds the last applied canGoNext. It must be read
                     // here, before it is overwritten below, to detect a change.
                     val enabled = button.isEnabled
 
                     // The IME action of the last field follows whether the form can be submitted
-                    if (enabled != value.imeEnabled) {
-                        surname.imeOptions = if (value.imeEnabled) EditorInfo.IME_ACTION_GO else EditorInfo.IME_ACTION_PREVIOUS
+                    if (enabled != value.canGoNext) {
+                        surname.imeOptions = if (value.canGoNext) EditorInfo.IME_ACTION_GO else EditorInfo.IME_ACTION_PREVIOUS
                         // restartInput makes an open keyboard pick up the new action. It runs only
                         // on a change, so typing does not restart input on every state.
                         ContextCompat.getSystemService(surname.context, InputMethodManager::class.java)?.restartInput(surname)
@@ -108,10 +109,8 @@ class NameFragment : ClosableFragment() {
                     button.visibility = View.VISIBLE
                     layout.visibility = View.VISIBLE
                     title.visibility = View.VISIBLE
-                    button.isEnabled = value.imeEnabled
+                    button.isEnabled = value.canGoNext
                     progress.visibility = if (value.showProgress) View.VISIBLE else View.GONE
-                    nameLayout.error = value.nameError
-                    surnameLayout.error = value.surnameError
                 }
             }
         }

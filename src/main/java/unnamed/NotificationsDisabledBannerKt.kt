@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import dagger.hilt.EntryPoints
 import se.elnefen.navigation.Navigator
 
 @Composable
@@ -40,7 +41,7 @@ fun NotificationsDisabledBanner(visible: Boolean) {
 
     // Resolved once per activity
     val navigator = remember(activity) {
-        val injected = resolveEntryPoint(NavigationProvider::class.java, activity).navigator()
+        val injected = EntryPoints.get(activity, NavigationProvider::class.java).navigation
         // Fails fast if the injected navigator is not a Navigator, instead of failing at the first
         // settings click.
         injected as? Navigator
@@ -52,8 +53,8 @@ fun NotificationsDisabledBanner(visible: Boolean) {
     LaunchedEffect(viewModel) {
         viewModel.state.collect { effect ->
             when (effect) {
-                is NotificationsDisabledBannerViewModel.BannerEffect.OpenNotificationSettings -> {
-                    val settingsContext = navigator.context
+                is NotificationsDisabledBannerViewModel.BannerEffect.NavigateToNotifications -> {
+                    val settingsContext = activity
                     val intent = Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                         .putExtra("android.provider.extra.APP_PACKAGE", settingsContext.packageName)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -67,8 +68,8 @@ fun NotificationsDisabledBanner(visible: Boolean) {
 
     AnimatedBannerVisibility(visible = visible) {
         BannerContent(
-            onEnable = { viewModel.onEnableNotificationsClick() },
-            onDismiss = { viewModel.onDismissClick() },
+            onEnable = { viewModel.handleAction(NotificationsDisabledBannerViewModel.Action.OpenSettingsClicked) },
+            onDismiss = { viewModel.handleAction(NotificationsDisabledBannerViewModel.Action.CloseClicked) },
         )
     }
 }

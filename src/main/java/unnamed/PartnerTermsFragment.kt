@@ -17,8 +17,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import se.elnefen.main.AssetUriResolver
 import se.elnefen.main.SystemBarsController
+import unnamed.AnalyticsDispatcher as CommonAnalytics
 
 import androidx.viewbinding.ViewBindings
+import androidx.core.text.HtmlCompat
+import se.elnefen.R
 @AndroidEntryPoint
 class PartnerTermsFragment : HiltFragmentBase5() {
 
@@ -36,8 +39,8 @@ class PartnerTermsFragment : HiltFragmentBase5() {
             // button tracks loading state only while visible.
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    registerViewModel().loadingStateFlow.values.collect { state ->
-                        binding.nextButton.isEnabled = state.buttonEnabled
+                    registerViewModel().loadingStateFlow.collect { state ->
+                        binding.nextButton.isEnabled = state.areTermsAndConditionsAccepted && !state.showProgress
                     }
                 }
             }
@@ -45,21 +48,19 @@ class PartnerTermsFragment : HiltFragmentBase5() {
 
         // The terms text is parsed from HTML so its links can be clicked through the movement
         // method set below.
-        binding.termsCheckBox.text = HtmlParser.parse(getString(R.string.register_step1_terms), 63)
+        binding.termsCheckBox.text = HtmlCompat.fromHtml(getString(R.string.register_step1_terms), 63)
         binding.termsCheckBox.movementMethod = LinkClickMovement().also { movement ->
             movement.onLinkClicked = TermsLinkListener(this)
         }
         binding.termsCheckBox.setOnCheckedChangeListener(TermsCheckListener(this))
 
-        binding.consentCheckBox.setOnCheckedChangeListener(ConsentCheckListener(this))
-
-        // Tapping Next is handled by the shared click listener under index 1.
-        binding.nextButton.setOnClickListener(IndexedClickListener(1, this))
+        // Tapping Next sends the accepted terms, which finishes the registration.
+        binding.nextButton.setOnClickListener { registerViewModel().handleAction(RegisterAction.SubmitVerification) }
 
         // Only a first creation logs the screen, so recreation with saved state does not count it
         // twice.
         if (savedInstanceState == null) {
-            commonAnalytics.trackScreen(SignupStep.SignupTermsStep.screenName)
+            commonAnalytics.trackScreen(SignupStep.SignupTermsStep.INSTANCE)
         }
     }
 }
@@ -67,29 +68,29 @@ class PartnerTermsFragment : HiltFragmentBase5() {
 // Binds the terms layout, failing with the id of the first view that is missing.
 private fun bindTermsAndFinish(view: View): TermsAndFinishBinding {
     // missingId is updated before each lookup, so the exception names the first view not found.
-    var missingId = 2131296395
+    var missingId = R.id.register_terms_check
     run {
-        val firstBox = ViewBindings.findChildViewById<View>(view, 2131296395) as CheckBox? ?: return@run
-        missingId = 2131296396
-        val secondBox = ViewBindings.findChildViewById<View>(view, 2131296396) as CheckBox? ?: return@run
-        missingId = 2131296447
-        ViewBindings.findChildViewById<View>(view, 2131296447) as TextView? ?: return@run
-        missingId = 2131296532
-        ViewBindings.findChildViewById<View>(view, 2131296532) as TextView? ?: return@run
-        missingId = 2131296674
-        val button = ViewBindings.findChildViewById<View>(view, 2131296674) as Button? ?: return@run
-        missingId = 2131296675
-        ViewBindings.findChildViewById<View>(view, 2131296675) as FrameLayout? ?: return@run
-        missingId = 2131296731
-        ViewBindings.findChildViewById<View>(view, 2131296731) as ProgressBar? ?: return@run
-        missingId = 2131296759
-        ViewBindings.findChildViewById<View>(view, 2131296759) as ScrollView? ?: return@run
-        missingId = 2131296761
-        ViewBindings.findChildViewById<View>(view, 2131296761) as ConstraintLayout? ?: return@run
+        val firstBox = ViewBindings.findChildViewById<View>(view, R.id.register_terms_check) as CheckBox? ?: return@run
+        missingId = R.id.register_consent_check
+        val secondBox = ViewBindings.findChildViewById<View>(view, R.id.register_consent_check) as CheckBox? ?: return@run
+        missingId = R.id.register_terms_title
+        ViewBindings.findChildViewById<View>(view, R.id.register_terms_title) as TextView? ?: return@run
+        missingId = R.id.register_terms_text
+        ViewBindings.findChildViewById<View>(view, R.id.register_terms_text) as TextView? ?: return@run
+        missingId = R.id.register_terms_next
+        val button = ViewBindings.findChildViewById<View>(view, R.id.register_terms_next) as Button? ?: return@run
+        missingId = R.id.register_terms_bottom
+        ViewBindings.findChildViewById<View>(view, R.id.register_terms_bottom) as FrameLayout? ?: return@run
+        missingId = R.id.register_terms_progress
+        ViewBindings.findChildViewById<View>(view, R.id.register_terms_progress) as ProgressBar? ?: return@run
+        missingId = R.id.register_terms_scroll
+        ViewBindings.findChildViewById<View>(view, R.id.register_terms_scroll) as ScrollView? ?: return@run
+        missingId = R.id.register_terms_content
+        ViewBindings.findChildViewById<View>(view, R.id.register_terms_content) as ConstraintLayout? ?: return@run
         // The root itself must be a ConstraintLayout; any other type throws ClassCastException
         // here.
         view as ConstraintLayout
-        return TermsAndFinishBinding(firstBox, secondBox, button)
+        return TermsAndFinishBinding(view, firstBox, secondBox, button)
     }
     // Reached only when a lookup returned null.
     throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))

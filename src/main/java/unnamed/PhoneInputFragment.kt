@@ -14,6 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import se.elnefen.main.SystemBarsController
+import unnamed.AnalyticsDispatcher as CommonAnalytics
 
 class PhoneInputFragment : BaseHiltFragment2() {
     private val binding by viewBinding(FragmentRegisterPhoneInputBinding::bind)
@@ -25,14 +26,14 @@ class PhoneInputFragment : BaseHiltFragment2() {
     lateinit var systemBarsComposeHandler: SystemBarsController
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        systemBarsComposeHandler.insetsController()
+        systemBarsComposeHandler.configure()
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while the view is at least STARTED. Collection restarts on return and
             // stops with the view lifecycle.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    registerViewModel().phoneInput.viewStateFlow.collect { state ->
+                    registerViewModel().phoneStateFlow.collect { state ->
                         with(binding) {
                             if (button.isEnabled != state.canGoNext) {
                                 phoneText.imeOptions =
@@ -46,7 +47,7 @@ class PhoneInputFragment : BaseHiltFragment2() {
                             // Text entry is disabled while progress is shown, so the number cannot
                             // change mid-request.
                             phoneText.isEnabled = !state.showProgress
-                            layout.error = state.validationMessage
+                            phoneText.error = state.validationMessage
                         }
                     }
                 }
@@ -67,21 +68,21 @@ class PhoneInputFragment : BaseHiltFragment2() {
                 // Sends the whole current text on every change, not just the changed range.
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     registerViewModel().handleAction(
-                        RegisterAction.PhoneAction(binding.phoneText.text.toString())
+                        RegisterAction.PhoneChanged(binding.phoneText.text.toString())
                     )
                 }
             })
 
-            button.setOnClickListener { registerViewModel().handleAction(RegisterAction.Submit) }
+            button.setOnClickListener { registerViewModel().handleAction(RegisterAction.SubmitPhone) }
             // Any editor action calls submit(), and returning true marks the action as consumed.
             phoneText.setOnEditorActionListener { _, _, _ ->
-                registerViewModel().submit()
+                registerViewModel().handleAction(RegisterAction.SubmitPhone)
                 true
             }
         }
         // Tracked only on first creation, so a recreation from saved state does not log the screen
         // again.
-        if (savedInstanceState == null) commonAnalytics.trackScreen(ScreenEvent.SignupStep.SignupPhoneStep)
+        if (savedInstanceState == null) commonAnalytics.trackScreen(SignupStep.SignupPhoneStep.INSTANCE)
     }
 
 }

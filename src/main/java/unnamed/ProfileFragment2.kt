@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -23,14 +24,15 @@ import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import coil.compose.AsyncImage
+import dagger.hilt.EntryPoints
 import se.elnefen.R
 import se.elnefen.navigation.ClientNavigator
 
 /**
  * The home screen (ClientDestination.Overview, shown under "home_screen"): the overview's rows
- * (open conversations, bookings, categories), whose press goes to the view model, and its
- * closed-hours and error dialogs. On each start from API 33 the notification permission is asked
- * for while it is not granted.
+ * (open conversations, bookings, categories) under the app's banners (OverviewBanners), whose press
+ * goes to the view model, and its closed-hours and error dialogs. On each start from API 33 the
+ * notification permission is asked for while it is not granted.
  */
 class ProfileFragment2 : ComposeScreenFragment() {
 
@@ -70,27 +72,31 @@ class ProfileFragment2 : ComposeScreenFragment() {
             }
         }
 
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(state.overviewSections) { item ->
-                val (image, title) = when (item) {
-                    is ListItem.CategoryItem -> item.category.image to item.category.name
-                    is ListItem.ConversationItem -> item.commonConversationDisplayItem.categoryImageUri to
-                        (item.commonConversationDisplayItem.conversation.categoryName ?: item.id)
-                    is ListItem.BookingItem -> item.icon?.value to item.title.value
-                    else -> null to item.id
-                }
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable { viewModel.handleAction(OverviewViewModel.OverviewAction.OverviewItemClicked(item)) }
-                        .padding(16.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    image?.let { AsyncImage(model = it, contentDescription = null, modifier = Modifier.size(40.dp)) }
-                    Column(Modifier.padding(start = 16.dp)) {
-                        Text(title)
-                        if (item is ListItem.BookingItem) {
-                            Text(item.bookingTime.resolve(context))
+        val bannerManager = remember { EntryPoints.get(context.applicationContext, AppComponent2::class.java).cacheProvider.get() }
+        Column(Modifier.fillMaxSize()) {
+            OverviewBanners(bannerManager)
+            LazyColumn(Modifier.weight(1f)) {
+                items(state.overviewSections) { item ->
+                    val (image, title) = when (item) {
+                        is ListItem.CategoryItem -> item.category.image to item.category.name
+                        is ListItem.ConversationItem -> item.commonConversationDisplayItem.categoryImageUri to
+                            (item.commonConversationDisplayItem.conversation.categoryName ?: item.id)
+                        is ListItem.BookingItem -> item.icon?.value to item.title.value
+                        else -> null to item.id
+                    }
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable { viewModel.handleAction(OverviewViewModel.OverviewAction.OverviewItemClicked(item)) }
+                            .padding(16.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        image?.let { AsyncImage(model = it, contentDescription = null, modifier = Modifier.size(40.dp)) }
+                        Column(Modifier.padding(start = 16.dp)) {
+                            Text(title)
+                            if (item is ListItem.BookingItem) {
+                                Text(item.bookingTime.resolve(context))
+                            }
                         }
                     }
                 }

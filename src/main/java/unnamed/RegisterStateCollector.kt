@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The registration screen's state, collected on the view's lifecycle while it is at least
- * STARTED: the current step moves the indicator, and the view model's navigation events go back,
+ * STARTED: the current step shows its page and moves the indicator, and the view model's navigation events go back,
  * open the terms or show an error dialog (the ids RegisterFragment.onResult answers).
  */
 class RegisterStateCollector(
@@ -20,6 +20,7 @@ class RegisterStateCollector(
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             launch {
                 fragment.viewModel.pendingCountFlow.collect { state ->
+                    fragment.showStep(state.pagePosition)
                     val indicator = fragment.bindingDelegate.getValue(fragment, RegisterFragment.`$$delegatedProperties`[0]).let { (it as RegisterToolbarBinding).indicator }
                     indicator.addOnLayoutChangeListener(IndicatorLayoutListener(indicator, registrationSteps.size, state.pagePosition))
                     indicator.requestLayout()

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 
 /**
@@ -22,11 +24,11 @@ public final class ResumeObserver implements ComposeFunction2 {
         if (event == Lifecycle.Event.ON_RESUME) {
             Activity activity = this.$activity;
             // Does nothing for a finishing activity, so a closing screen never updates the banner.
-            if (!ActivityUtils.isFinishing(activity)) {
-                if (NotificationStatus.Companion.areNotificationsEnabled(new NotificationStatus(activity).notificationManager)) {
-                    this.$viewModel.handleAction(NotificationsDisabledBannerViewModel.Effects.HideAndEnableBanner.INSTANCE);
+            if (!activity.isFinishing()) {
+                if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
+                    this.$viewModel.handleAction(NotificationsDisabledBannerViewModel.Action.HideAndEnableBanner.INSTANCE);
                 } else {
-                    this.$viewModel.handleAction(NotificationsDisabledBannerViewModel.Effects.ShowBanner.INSTANCE);
+                    this.$viewModel.handleAction(NotificationsDisabledBannerViewModel.Action.ShowBanner.INSTANCE);
                 }
             }
         }

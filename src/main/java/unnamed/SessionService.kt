@@ -136,10 +136,22 @@ class SessionService(private val context: Context) : KoinComponent {
             is ApiResult.Failure -> null
             is ApiResult.Success -> result.data
         }
+        // An answer is kept for isSdkVersionDisabled: -1 when this version is allowed, else its
+        // version code (as the other version's SdkVersionCheckJob did). A refused version shows the
+        // not-supported state; setState then drops the Ready that startSdk's result would set.
+        if (supported != null) {
+            outdatedCheck.preferences().edit()
+                .putLong("sdk_version_disabled", if (supported) -1L else outdatedCheck.versionProvider.versionCode).apply()
+        }
+        if (supported == false) setSdkNotSupported()
         // A failed version check maps to null and so counts as supported. Only an explicit false
         // from the policy returns Success(false).
         return if (supported == false) ApiResult.Success(false) else ApiResult.Success(true)
     }
+
+    /** The state of an SDK version that the backend no longer supports (the app shows it as a splash error). */
+    private suspend fun setSdkNotSupported() =
+        setState(LoginState.Error(ErrorKind.SdkNotSupported, context.getString(R.string.session_sdk_not_supported)))
 
     /**
      * Schedules a session refresh at the given time.
@@ -262,8 +274,11 @@ class SessionService(private val context: Context) : KoinComponent {
             if (failure != null) {
                 LoginResult.Error(failure as ApiResult.Failure)
             } else {
+                // The loaded account is subscribed to push with the device's token (initFirebase).
+                val loaded = (account as ApiResult.Success<AccountEntity>).data
+                CoroutineScope(ioDispatcher).launch { sdkModule.getPushHandler().subscribeToPush(loaded) }
                 LoginResult.Success(
-                    (account as ApiResult.Success<AccountEntity>).data,
+                    loaded,
                     (conversations as ApiResult.Success<List<Conversation>>).data
                 )
             }
@@ -278,6 +293,8 @@ class SessionService(private val context: Context) : KoinComponent {
         // An outdated SDK skips sync, the maintenance check and every state change.
         if (outdatedCheck.isSdkVersionDisabled()) {
             AppLogger.logInfo("Outdated SDK, skipping prepareSdk")
+            // The stored flag outlives the process: a later start shows the not-supported state again.
+            setSdkNotSupported()
             return
         }
 
@@ -317,8 +334,8 @@ class SessionService(private val context: Context) : KoinComponent {
     }
 
     private suspend fun setState(state: LoginState) {
-        // Once the SDK version is disabled, every state except LoggedOut is dropped.
-        if (outdatedCheck.isSdkVersionDisabled() && state !is LoginState.LoggedOut) {
+        // Once the SDK version is disabled, every state except LoggedOut and Error (not supported) is dropped.
+        if (outdatedCheck.isSdkVersionDisabled() && state !is LoginState.LoggedOut && state !is LoginState.Error) {
             AppLogger.logDebug("Ignoring state change to $state - the SDK is outdated")
             return
         }
@@ -436,7 +453,9 @@ class SessionService(private val context: Context) : KoinComponent {
             CoroutineScope(ioDispatcher).launch {
                 withContext(ioDispatcher) { callSessionStore.restore() }
             }
-            // The socket session is not started while the SDK version is disabled.
+            // The device's push token, fetched once per process start.
+            CoroutineScope(ioDispatcher).launch { sdkModule.getPushHandler().initFirebase() }
+            // This listener's start (downtime events, network state) is skipped while the SDK version is disabled.
             if (!outdatedCheck.isSdkVersionDisabled()) {
                 start()
             }

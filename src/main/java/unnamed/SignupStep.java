@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SignupStep implements NamedItem {
+public abstract class SignupStep implements HasName {
 	public final String name;
 
 	public SignupStep(String arg) {

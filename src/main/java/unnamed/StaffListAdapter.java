@@ -380,6 +380,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             boolean zIsLastVisibleItem6 = isLastVisibleItem(position);
             if (item instanceof ViewProfileReply) {
                 composeViewHolder3.composeView.setContent((Function2) new ComposableLambdaImpl(-1133162313, true, new ConversationMessageContent((ViewProfileReply) item, zIsLastVisibleItem6, composeViewHolder3)));
+            } else if (item instanceof ProfileWidgetModel) {
+                composeViewHolder3.composeView.setContent((Function2) new ComposableLambdaImpl(-1133162314, true, new ProfileWidgetContent((ProfileWidgetModel) item, composeViewHolder3)));
             }
         } else if (holder instanceof ComposeViewHolder9) {
             // The profile list is read at bind time and mapped into the queue state. A later

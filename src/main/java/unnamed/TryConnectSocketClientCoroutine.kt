@@ -22,6 +22,8 @@ internal suspend fun CoroutineScope.tryConnectSocketClientCoroutine(
                 // Each pending id is removed before any subscribe runs, and the lock is held until
                 // every one has run.
                 synchronized(repository.pendingConversations) {
+                    // The server forgot the subscriptions of the socket before, so they are made again on this one.
+                    repository.pendingConversations.addAll(repository.subscribedConversations)
                     val closers = ArrayList<() -> Unit>()
                     val iterator = repository.pendingConversations.iterator()
                     while (iterator.hasNext()) {

@@ -12,7 +12,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import se.elnefen.AnicuraApplication
-import se.elnefen.main.ApplicationSetup
 import se.elnefen.models.faq.Faq
 
 /**
@@ -29,13 +28,12 @@ class FaqReadingTest {
     fun theListShowsTheFilesQuestionsAndAnEntryOpensOnItsAnswer() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as AnicuraApplication
         val component = app.generatedComponent() as AppComponent2
-        // Nothing in the app sets the region's language yet; the login's region choice would.
-        (component.applicationComponentProvider.get() as ApplicationSetup).regionLanguage = ApplicationSetup.RegionLanguage("se")
-        val faqFile = File(app.filesDir, "resources/text/se/faq.json").apply { parentFile!!.mkdirs() }
+        // The app's start sets the texts' language from the device's (English here).
+        val faqFile = File(app.filesDir, "resources/text/en/faq.json").apply { parentFile!!.mkdirs() }
         faqFile.writeText("""{"faq":[{"question":"How do I book?","answer":"Open the chat."},""" +
             """{"question":"What does it cost?","answer":"See https://example.com/prices"}]}""")
         File(app.filesDir, "resources/manifest.json").writeText(
-            """{"sha1":"m","resources":{"text/se/faq.json":{"name":"faq","url":"http://localhost/faq.json",""" +
+            """{"sha1":"m","resources":{"text/en/faq.json":{"name":"faq","url":"http://localhost/faq.json",""" +
                 """"filename":"${faqFile.absolutePath}","sha1":"f","size":${faqFile.length()}}}}"""
         )
 

@@ -70,6 +70,7 @@ public final class AnicuraApplication extends BaseApplication implements Configu
         CarealotModule.Companion.init(this, new CarealotConfig(), AnicuraMainActivity.class,
                 new Intent(this, CarealotCallActivity.class), new Intent(this, AnicuraMainActivity.class));
         setup.start();
+        setup.regionLanguage = new ApplicationSetup.RegionLanguage(languageProvider.get().getLanguage());
         // From here on, the SDK's LoggedOut state runs the app's logout handling, and each of its
         // logout events empties the insurance cache and the session.
         CoroutineScope scope = CoroutineScopeKt.MainScope();

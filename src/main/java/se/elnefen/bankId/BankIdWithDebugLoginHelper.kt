@@ -21,7 +21,7 @@ import unnamed.NetworkClient
 import unnamed.SignUpData
 import unnamed.Tracker.Type as TrackingMode
 import unnamed.AnalyticsToggle as TrackingStorage
-import unnamed.ApiException as ValidationException
+import unnamed.HttpException as ValidationException
 
 /**
  * Runs BankID login, BankID sign-up and debug password login, and reports every outcome as a
@@ -183,9 +183,9 @@ class BankIdWithDebugLoginHelper(private val client: NetworkClient,
 
                 // Everything that is a validation error, should be shown as a text on the sign up page.
                 else -> {
-                    // Only the text before the first dot is sent, so "error.validation.phone"
-                    // becomes "error"; a code with no dot is sent whole.
-                    val messageKey = e.errorCode.split(".").first()
+                    // Only the text after the last dot is sent, so "error.validation.mobilenumber"
+                    // becomes "mobilenumber", the field the sign-up form marks; a code with no dot is sent whole.
+                    val messageKey = e.errorCode.split(".").last()
                     navigationEvents.send(NavigationEvent.ShowValidationError(messageKey))
                 }
             }

@@ -5,10 +5,8 @@ import se.elnefen.main.ApplicationSetup;
 import unnamed.BannerPreferences;
 import unnamed.InjectedMessageService;
 import unnamed.Logger;
-import unnamed.PushType;
 import unnamed.ServiceLocator3;
-import unnamed.ThreadLocalProvider;
-import unnamed.e31;
+import com.google.firebase.messaging.RemoteMessage;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseMessageService extends InjectedMessageService {
@@ -17,13 +15,13 @@ public final class FirebaseMessageService extends InjectedMessageService {
     public ServiceLocator3 carealot;
 
     @Override
-    public final void B(e31 remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         ApplicationSetup config = this.commonConfig;
         if (config == null) {
             Intrinsics.throwUninitializedPropertyAccessException("commonConfig");
             throw null;
         }
-        config.eventHandler.F(remoteMessage);
+        config.eventHandler.invoke(remoteMessage);
         // Boolean.FALSE unboxes to false, so the carealot check always runs.
         if (Boolean.FALSE) {
             Logger.INSTANCE.debug("Push message handled by client");
@@ -33,13 +31,13 @@ public final class FirebaseMessageService extends InjectedMessageService {
                 Intrinsics.throwUninitializedPropertyAccessException("carealot");
                 throw null;
             }
-            if (serviceLocator3.hasFeature(remoteMessage)) {
+            if (serviceLocator3.handlePushMessage(remoteMessage)) {
                 Logger.INSTANCE.debug("Push message handled by CareSdk");
             }
         }
 
         // Runs whichever handler took the message.
-        if (ThreadLocalProvider.findPushTypeEntry(remoteMessage) == PushType.EMAIL_VERIFIED) {
+        if (PushType.findPushTypeEntry(remoteMessage) == PushType.EMAIL_VERIFIED) {
             BannerPreferences content = this.commonDataStorage;
             if (content == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("commonDataStorage");
@@ -50,7 +48,7 @@ public final class FirebaseMessageService extends InjectedMessageService {
     }
 
     @Override
-    public final void C(String token) {
+    public final void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         ServiceLocator3 serviceLocator3 = this.carealot;
         if (serviceLocator3 == null) {
@@ -63,6 +61,6 @@ public final class FirebaseMessageService extends InjectedMessageService {
             Intrinsics.throwUninitializedPropertyAccessException("commonConfig");
             throw null;
         }
-        config.urlCallback.F(token);
+        config.urlCallback.invoke(token);
     }
 }

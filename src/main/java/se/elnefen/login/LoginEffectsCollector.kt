@@ -12,7 +12,7 @@ import unnamed.DialogData
 import unnamed.EmailLoginFragment
 import unnamed.InfoDialogFragment
 import unnamed.IntentUtils
-import unnamed.Logger
+import se.elnefen.onboarding.DebugLoginBottomSheet
 import unnamed.RegisterFragment
 
 /**
@@ -52,9 +52,9 @@ class LoginEffectsCollector(
             // The Swedish login starts the BankID flow from here, as the BankID button does.
             AnicuraLoginViewModel.NavigationEffect.NavigateToSwedenBankId ->
                 fragment.viewModel.handleAction(AnicuraLoginViewModel.Action.OnLoginWithBankId)
-            // No debug login sheet exists in this build; the request is only logged.
+            // The sheet hands its credentials back as RESULT_SUBMIT_LOGIN, which the fragment listens for.
             AnicuraLoginViewModel.NavigationEffect.NavigateToDebugLoginSheet ->
-                Logger.d("Debug login sheet requested")
+                DebugLoginBottomSheet().show(fragment.parentFragmentManager, "DebugLoginBottomSheet")
             is AnicuraLoginViewModel.NavigationEffect.OpenSupportEmail -> {
                 val context = fragment.requireContext()
                 IntentUtils.sendEmail(

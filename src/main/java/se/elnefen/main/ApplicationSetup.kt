@@ -2,6 +2,7 @@ package se.elnefen.main
 
 import android.content.Context
 import coil.ImageLoader
+import com.google.firebase.messaging.RemoteMessage
 import dagger.Lazy
 import java.util.Optional
 import kotlinx.coroutines.CoroutineDispatcher
@@ -56,6 +57,7 @@ class ApplicationSetup internal constructor(
         get() = regionCode
         set(value) {
             regionCode = value
+            tenant = value
         }
 
     val countryCode: String?
@@ -79,9 +81,11 @@ class ApplicationSetup internal constructor(
 
     /**
      * The language of the region's texts: the terms are at text/<assetFolder>/terms in the assets.
+     * The application sets it at start from its language provider (the best supported language).
      */
     lateinit var regionLanguage: RegionLanguage
 
+    /** The client's tenant: the selected region's code, set with it through [country]. */
     @JvmField
     var tenant: String? = null
 
@@ -90,6 +94,17 @@ class ApplicationSetup internal constructor(
 
     @JvmField
     var returnUrl: String? = null
+
+    /**
+     * The app's own handling of a push message and of a new push token; the Firebase messaging
+     * service calls them before handing the push or token to the chat SDK. They do nothing unless
+     * the app sets them.
+     */
+    @JvmField
+    var eventHandler: (RemoteMessage) -> Unit = {}
+
+    @JvmField
+    var urlCallback: (String) -> Unit = {}
 
     private val events = MutableSharedFlow<Event>(extraBufferCapacity = 1)
 
@@ -113,6 +128,6 @@ class ApplicationSetup internal constructor(
     fun start() {
         treePlanter.ifPresent { it.plant() }
         FeatureDispatcher.providers.addIfAbsent(featureFlags)
-        regionCode = PreferencesProvider(context).preferences.getString("selected_region", regionCode)
+        country = PreferencesProvider(context).preferences.getString("selected_region", regionCode)
     }
 }

@@ -2,21 +2,26 @@ package se.elnefen.onboarding;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BaseViewModel;
-import unnamed.CoroutineHelpers;
-import unnamed.EffectChannel;
-import unnamed.FlowHelpers;
-import unnamed.FlowSource;
-import unnamed.StateSource;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.EventChannel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debug login screen state, prefilled from the saved state handle.
  */
-public final class DebugLoginViewModel extends BaseViewModel {
-    public final EffectChannel<DebugLoginEffect> effectChannel;
-    public final FlowSource effectFlow;
-    public final StateSource uiState;
+public final class DebugLoginViewModel extends ViewModel {
+    public final EventChannel<DebugLoginEffect> effectChannel;
+    public final Flow<DebugLoginEffect> effectFlow;
+    public final StateFlow<DebugLoginUiState> uiState;
 
     public abstract static class Action {
 
@@ -144,9 +149,20 @@ public final class DebugLoginViewModel extends BaseViewModel {
         // A missing extra becomes an empty string, so the initial state never holds null.
         String str = (String) savedStateHandle.get("EXTRA_EMAIL");
         String str2 = (String) savedStateHandle.get("EXTRA_PASSWORD");
-        this.effectChannel = new EffectChannel<>();
+        this.effectChannel = new EventChannel<>();
         // Collectors read effects through this flow. Sending happens on effectChannel.
-        this.effectFlow = this.effectChannel.flow;
-        this.uiState = FlowHelpers.asStateFlow(CoroutineHelpers.mutableStateFlowOf(new DebugLoginUiState(str == null ? "" : str, str2 == null ? "" : str2)));
+        this.effectFlow = this.effectChannel.getFlow();
+        this.uiState = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new DebugLoginUiState(str == null ? "" : str, str2 == null ? "" : str2)));
+    }
+
+    /** The form's submit hands the typed credentials on as the effect that continues the debug login. */
+    public final void handleAction(Action action) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        if (action instanceof Action.SubmitClicked) {
+            Action.SubmitClicked submit = (Action.SubmitClicked) action;
+            DebugLoginEffect effect = new DebugLoginEffect.NavigateToDebugLogin(submit.email, submit.password);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> this.effectChannel.send(effect, (Continuation) continuation));
+        }
     }
 }

@@ -7,43 +7,45 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.aa1;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.d44;
-import unnamed.d60;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.gm6;
-import unnamed.gs0;
-import unnamed.it1;
-import unnamed.ju4;
-import unnamed.me;
-import unnamed.mw0;
-import unnamed.p90;
 import kotlin.Lazy;
-import unnamed.qf2;
-import unnamed.rq0;
-import unnamed.ur;
-import unnamed.w34;
-import unnamed.w84;
-import unnamed.xl2;
-import unnamed.yc4;
-import unnamed.zd3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.AssetViewerViewModel;
+import unnamed.BottomSheetExpandListener;
+import unnamed.Surface;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
  * Bottom sheet dialog fragment that draws its content with Compose and forwards back presses to
- * AssetBottomSheetViewModel. Create it through Factory.newInstance so the arguments the view model
+ * AssetViewerViewModel. Create it through Factory.newInstance so the arguments the view model
  * reads are set.
  */
-public final class AssetBottomSheetFragment extends xl2 {
+public final class AssetBottomSheetFragment extends BottomSheetDialogFragment {
     public final ViewModelLazy viewModel;
-    public rq0 binding;
     public static final int RESERVED_FLAGS = 0;
 
     static {
@@ -56,57 +58,67 @@ public final class AssetBottomSheetFragment extends xl2 {
         final FragmentProducer fragmentProducer = new FragmentProducer(fragment);
         // The store, state and factory producers all share this one ownerLazy, so they resolve the
         // same owner. Through FragmentProducer, that owner is this fragment.
-        final Lazy ownerLazy = w34.a(zd3.NONE, new FragmentViewModelOwnerProducer(fragmentProducer));
-        this.viewModel = new ViewModelLazy(ju4.Code(AssetBottomSheetViewModel.class), new FragmentViewModelStoreProducer(ownerLazy), new FragmentViewModelFactoryProducer(fragment, ownerLazy), new FragmentViewModelStateProducer(ownerLazy));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelOwnerProducer(fragmentProducer));
+        this.viewModel = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(AssetViewerViewModel.class), new FragmentViewModelStoreProducer(ownerLazy), new FragmentViewModelFactoryProducer(fragment, ownerLazy), new FragmentViewModelStateProducer(ownerLazy));
+    }
+
+    /**
+     * The sheet's view models come from the activity's (injecting) factory, which ServiceModule
+     * builds AssetViewerViewModel with; they live on this fragment, with its arguments as their
+     * SavedStateHandle.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view is built in code and no layout is inflated. The inflater is only checked, never
         // used.
-        final ComposeView composeView = new ComposeView(j0(), null, 6);
-        gm6.Code compositionStrategy = new gm6.Code(this.v());
+        final ComposeView composeView = new ComposeView(requireContext());
+        ViewCompositionStrategy compositionStrategy = new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(getViewLifecycleOwner());
         composeView.setViewCompositionStrategy(compositionStrategy);
         int contentKey = 925627360;
-        final class SheetContent extends Lambda implements qf2 {
+        final class SheetContent extends Lambda implements Function2 {
             final AssetBottomSheetFragment fragment;
 
             SheetContent(final AssetBottomSheetFragment fragment) {
-                this.fragment = fragment;
                 super(2);
+                this.fragment = fragment;
             }
 
-            public final void content(mw0 composer, int changed) {
-                if ((changed & 11) == 2 && composer.j()) {
-                    composer.m();
+            public final void content(Composer composer, int changed) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    yc4.Code(gs0.V(composer, -1333836250, new AssetBottomSheetContent(this.fragment)), composer, 6);
+                    Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(-1333836250, true, AssetBottomSheetContentKt.assetBottomSheetContent(this.fragment), composer, 54), composer, 384, 3);
                 }
             }
 
             @Override
-            public final Object B0(Object object, Object object2) {
-                this.content((mw0) object, ((Number) object2).intValue());
+            public final Object invoke(Object object, Object object2) {
+                this.content((Composer) object, ((Number) object2).intValue());
                 return Unit.INSTANCE;
             }
         }
 
         final SheetContent sheetContent = new SheetContent(this);
-        composeView.setContent(gs0.I(contentKey, sheetContent, true));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(contentKey, true, sheetContent));
         return composeView;
     }
 
     /**
-     * Builds the dialog with the theme stored in x0 and registers the back handler before the
+     * Builds the dialog with the fragment's theme and registers the back handler before the
      * dialog is returned.
      */
     @Override
-    public final Dialog u0(Bundle bundle) {
-        Context context = j0();
-        int theme = this.x0;
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Context context = requireContext();
+        int theme = getTheme();
         BottomSheetDialog dialog = new BottomSheetDialog(context, theme);
-        dialog.setOnShowListener(new d60());
+        dialog.setOnShowListener(new BottomSheetExpandListener());
         // Back presses are forwarded to the view model as UserPressedNavigateBack.
         final class BackPressedCallback extends Lambda implements Function1 {
             BackPressedCallback() {
@@ -115,18 +127,19 @@ public final class AssetBottomSheetFragment extends xl2 {
 
             @Override
             public final Object invoke(Object object) {
-                Intrinsics.checkNotNullParameter((d44) object, "$this$addCallback");
-                AssetBottomSheetViewModel sheetViewModel = (AssetBottomSheetViewModel) AssetBottomSheetFragment.this.viewModel.getValue();
-                AssetBottomSheetViewModel.Action.UserPressedNavigateBack action = AssetBottomSheetViewModel.Action.UserPressedNavigateBack.INSTANCE;
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) object, "$this$addCallback");
+                AssetViewerViewModel sheetViewModel = (AssetViewerViewModel) AssetBottomSheetFragment.this.viewModel.getValue();
+                AssetViewerViewModel.UiEvent.UserPressedNavigateBack action = AssetViewerViewModel.UiEvent.UserPressedNavigateBack.INSTANCE;
                 Intrinsics.checkNotNullParameter(action, "action");
-                // The action is handed to an AssetBottomSheetActionJob together with the view
-                // model, rather than being handled inside this callback.
-                ur.O(aa1.v(sheetViewModel), null, 0, new AssetBottomSheetActionJob(action, sheetViewModel, null), 3);
+                // The action is answered in the view model's scope: back sends the NavigateBack
+                // effect, which the sheet's content collects to dismiss the sheet.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sheetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> sheetViewModel.getEffectChannel().send(AssetViewerViewModel.UiEffect.NavigateBack.INSTANCE, continuation));
                 return Unit.INSTANCE;
             }
         }
         BackPressedCallback backPressedCallback = new BackPressedCallback();
-        me.e(dialog.b, null, backPressedCallback, 3);
+        OnBackPressedDispatcherKt.addCallback(dialog.getOnBackPressedDispatcher(), null, true, backPressedCallback);
         return dialog;
     }
 
@@ -135,10 +148,10 @@ public final class AssetBottomSheetFragment extends xl2 {
             // Only assetUri is checked here. toolbarTitle is passed through unchecked.
             Intrinsics.checkNotNullParameter(assetUri, "asset");
             final AssetBottomSheetFragment fragment = new AssetBottomSheetFragment();
-            // Every sheet created here gets it1.Z as its href map, and callers have no way to pass
-            // their own.
-            final it1 hrefMap = it1.Z;
-            fragment.m0(p90.Code(new w84[]{new w84<>("KEY_ASSET", assetUri), new w84<>("KEY_TITLE", toolbarTitle), new w84<>("KEY_HREF_MAP", hrefMap)}));
+            // Every sheet created here gets the empty map as its href map, and callers have no way
+            // to pass their own.
+            final java.util.Map<String, String> hrefMap = MapsKt.emptyMap();
+            fragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_ASSET", assetUri), new Pair<>("KEY_TITLE", toolbarTitle), new Pair<>("KEY_HREF_MAP", hrefMap)));
             return fragment;
         }
     }

@@ -19,9 +19,9 @@ public final class FragmentViewModelFactoryProducer extends Lambda implements Fu
     public final Lazy ownerLazy;
 
     public FragmentViewModelFactoryProducer(final Fragment fragment, final Lazy ownerLazy) {
+        super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
-        super(0);
     }
 
     @Override
@@ -32,12 +32,12 @@ public final class FragmentViewModelFactoryProducer extends Lambda implements Fu
         if (defaultFactoryOwner != null) {
             // If the owner returns a null factory, it is not returned. Instead the code falls
             // through to the fragment's factory.
-            factory = defaultFactoryOwner.b();
+            factory = defaultFactoryOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;
             }
         }
-        factory = this.fragment.b();
+        factory = this.fragment.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }

@@ -12,8 +12,8 @@ public final class FragmentViewModelOwnerProducer extends Lambda implements Func
     public final Function0 fragmentProducer;
 
     public FragmentViewModelOwnerProducer(final FragmentProducer fragmentProducer) {
-        this.fragmentProducer = fragmentProducer;
         super(0);
+        this.fragmentProducer = fragmentProducer;
     }
 
     @Override

@@ -16,14 +16,14 @@ public final class FragmentViewModelStateProducer extends Lambda implements Func
     public final Lazy ownerLazy;
 
     public FragmentViewModelStateProducer(final Lazy ownerLazy) {
-        this.ownerLazy = ownerLazy;
         super(0);
+        this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final Object invoke() {
         final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         final HasDefaultViewModelProviderFactory defaultFactoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        return defaultFactoryOwner != null ? defaultFactoryOwner.e() : CreationExtras.Empty.INSTANCE;
+        return defaultFactoryOwner != null ? defaultFactoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

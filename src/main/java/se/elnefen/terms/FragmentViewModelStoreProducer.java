@@ -12,8 +12,8 @@ public final class FragmentViewModelStoreProducer extends Lambda implements Func
     public final Lazy ownerLazy;
 
     public FragmentViewModelStoreProducer(final Lazy ownerLazy) {
-        this.ownerLazy = ownerLazy;
         super(0);
+        this.ownerLazy = ownerLazy;
     }
 
     @Override

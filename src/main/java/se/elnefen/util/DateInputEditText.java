@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DateInputEditText extends TextInputEditText {
     public DateInputEditText(final Context context, final AttributeSet set) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, set);
+        Intrinsics.checkNotNullParameter(context, "context");
         final String manufacturer;
         manufacturer = Build.MANUFACTURER;
         Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");

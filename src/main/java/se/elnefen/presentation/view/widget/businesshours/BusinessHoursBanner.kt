@@ -26,11 +26,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.material.Button as AppButton
 import dagger.hilt.EntryPoints
+import se.elnefen.R
+import se.elnefen.navigation.Navigator
 import unnamed.AnimatedBannerVisibility
-import unnamed.AppButton
 import unnamed.AppTheme
-import unnamed.BusinessHoursNavigatorEntryPoint
+import unnamed.BusinessHoursBannerViewModel
+import unnamed.NavigationProvider
 import unnamed.TextLink
 
 /**
@@ -47,25 +50,25 @@ fun BusinessHoursBanner(
 ) {
     val viewModel: BusinessHoursBannerViewModel = hiltViewModel()
     // Each new state emission recomposes the banner with the latest title and text.
-    val viewModelState by viewModel.state.collectAsState()
+    val viewModelState by viewModel.bannerModel.collectAsState()
 
     val activity = LocalContext.current.getActivity()
     // Keyed on the activity, so the entry-point lookup runs once per activity instead of on every
     // recomposition.
     val navigator = remember(activity) {
-        val injected = EntryPoints.get(activity, BusinessHoursNavigatorEntryPoint::class.java).navigator()
-        requireNavigatorType(injected)
+        val injected = EntryPoints.get(activity, NavigationProvider::class.java).navigation
+        requireNavigatorType<Navigator>(injected)
     }
 
     // Keyed on the view model, so effects are collected once, restarted only if the instance
     // changes, and cancelled when this composable leaves composition.
     LaunchedEffect(viewModel) {
-        viewModel.effects.collect { effect ->
+        viewModel.state.collect { effect ->
             when (effect) {
-                is BusinessHoursBannerViewModel.Effect.Navigate -> {
+                is BusinessHoursBannerViewModel.Effect.NavigateToUrl -> {
                     // Navigation happens here rather than in the view model because the navigator
                     // comes from the activity.
-                    navigator.navigate(effect.path)
+                    navigator.openUrl(effect.url)
                 }
             }
         }
@@ -112,8 +115,8 @@ fun BusinessHoursBannerContent(
             Modifier.padding(start = AppTheme.spacing.medium),
             verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small)
         ) {
-            Text(state.title, color = AppTheme.colors.onBackground, style = AppTheme.typography.title)
-            Text(state.text, color = AppTheme.colors.onBackground, style = AppTheme.typography.body)
+            Text(state.bannerTitle, color = AppTheme.colors.onBackground, style = AppTheme.typography.title)
+            Text(state.bannerText, color = AppTheme.colors.onBackground, style = AppTheme.typography.body)
             val buttonText = stringResource(R.string.business_hours_remind_me_when_business_hours_start)
             // The reminder link is left out entirely when its string resource is blank.
             if (buttonText.isNotBlank()) {

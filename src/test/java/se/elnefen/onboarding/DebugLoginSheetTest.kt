@@ -1,0 +1,84 @@
+package se.elnefen.onboarding
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import se.elnefen.login.AnicuraLoginFragment
+import se.elnefen.login.AnicuraLoginViewModel
+import se.elnefen.start.Start
+import unnamed.startSdk
+
+/** The login screen's debug login: its sheet takes a login and a password and the app logs in with them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp")
+class DebugLoginSheetTest {
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(401)
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.shutdown()
+    }
+
+    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    private fun nodes(view: View): List<SemanticsNode> =
+        ((view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false) ?: emptyList()) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun theSheetsCredentialsAreSentToTheDebugLogin() {
+        startSdk(server)
+        val activity = Start.launch() as FragmentActivity
+        val login = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<AnicuraLoginFragment>().single()
+        login.viewModel.handleAction(AnicuraLoginViewModel.Action.OnDebugLoginClicked)
+        idle()
+
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val fields = nodes(sheet).filter { SemanticsActions.SetText in it.config }
+        assertEquals(2, fields.size)
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("vet@example.com"))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
+        idle()
+        val button = nodes(sheet).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == activity.getString(se.elnefen.R.string.login_action) } == true
+        }
+        generateSequence(button) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+
+        // The app's start also asks the backend for other things; the debug login is the request to /login/password.
+        val request = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.firstOrNull { it.path == "/login/password" }
+        assertNotNull(request)
+        assertEquals("login=vet%40example.com&password=secret", request!!.body.readUtf8())
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import se.elnefen.bankId.BankIdWithDebugLoginHelper.NavigationEvent
+import se.elnefen.carealot.internal.util.Region
+import se.elnefen.login.AnicuraLoginViewModel
+import se.elnefen.main.ApplicationSetup
+
+/**
+ * The backend's refusals of a BankID login and sign-up (4xx answers, as the error call adapter hands them on) lead
+ * where the helper sends them: too young, to sign-up for an unknown session, and a field error on the sign-up form.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BankIdErrorRoutingTest {
+    private var loginAnswer = MockResponse()
+    private var signupAnswer = MockResponse()
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
+                "/bankid/start" -> MockResponse().setBody("""{"redirect_url":"https://app.bankid.com/?autostarttoken=t","session_id":"s-1"}""")
+                "/bankid/login" -> loginAnswer
+                "/bankid/signup" -> signupAnswer
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.shutdown()
+    }
+
+    private fun <T> awaitFirst(flow: Flow<T>, action: () -> Unit): T {
+        val first = CoroutineScope(Dispatchers.Unconfined).async { flow.first() }
+        action()
+        val end = System.currentTimeMillis() + 10_000
+        while (!first.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return first.getCompleted()
+    }
+
+    /** Logs in with BankID in Sweden through the login screen's view model; the BankID app reports success. */
+    private fun loginAfterBankId(): NavigationEvent {
+        val component = startSdk(server)
+        val viewModel = ServiceModule(component, null, SavedStateHandle()).anicuraLoginViewModelProvider.get() as AnicuraLoginViewModel
+        viewModel.handleAction(AnicuraLoginViewModel.Action.SelectRegion(Region.SWEDEN))
+        val started = awaitFirst(viewModel.bankIdEvents) { viewModel.handleAction(AnicuraLoginViewModel.Action.OnLoginWithBankId) }
+        assertEquals(NavigationEvent.NavigateToBankId("https://app.bankid.com/?autostarttoken=t"), started)
+        return awaitFirst(viewModel.bankIdEvents) { viewModel.handleAction(AnicuraLoginViewModel.Action.OnReceiveBankIdResult(0)) }
+    }
+
+    @Test
+    fun aTooYoungUserIsShownTheServersMessage() {
+        loginAnswer = MockResponse().setResponseCode(400)
+            .setBody("""{"error":{"message":"You must be 18","code":"error.validation.usertooyoung"}}""")
+
+        assertEquals(NavigationEvent.NavigateToTooYoung(DateLabel.Text("You must be 18")), loginAfterBankId())
+    }
+
+    @Test
+    fun anUnknownSessionGoesToSignUpWithIt() {
+        loginAnswer = MockResponse().setResponseCode(404)
+
+        assertEquals(NavigationEvent.NavigateToSignUp("s-1"), loginAfterBankId())
+    }
+
+    @Test
+    fun aRefusedPhoneNumberMarksThatFieldOfTheSignUp() {
+        signupAnswer = MockResponse().setResponseCode(400)
+            .setBody("""{"error":{"message":"Bad number","code":"error.validation.mobilenumber"}}""")
+        val component = startSdk(server)
+        (component.applicationComponentProvider.get() as ApplicationSetup).country = "se"
+        val viewModel = ServiceModule(component, null, SavedStateHandle()).anicuraSignupViewModelProvider.get() as SignupViewModel
+        viewModel.handleAction(SignupViewModel.Action.LoadSessionId("s-1"))
+
+        val event = awaitFirst(viewModel.sessionFlow) {
+            viewModel.handleAction(SignupViewModel.Action.OnSignupUser(SignUpData("Ann", "Berg", "070")))
+        }
+        // AnicuraSignupFragment marks the phone field for "mobilenumber".
+        assertEquals(NavigationEvent.ShowValidationError("mobilenumber"), event)
+    }
+}

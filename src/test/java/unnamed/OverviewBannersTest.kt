@@ -1,0 +1,125 @@
+package unnamed
+
+import android.os.Looper
+import dagger.hilt.EntryPoints
+import java.time.Duration
+import java.time.ZonedDateTime
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import se.elnefen.carealot.internal.maintenance.MaintenanceStatus
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import se.elnefen.start.Start
+
+/**
+ * The overview's banner column: the business-hours banner while the clinic is closed, the closing-soon
+ * banner before a closure (GET /business_hours), the maintenance warning before a downtime (GET status URL),
+ * the e-mail verification banner for an account whose address is not verified (GET /account).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp")
+class OverviewBannersTest {
+    private val server = MockWebServer()
+
+    @After
+    fun stop() {
+        // The overview's last frames run before the test ends. Robolectric drops the frame a screen still waits for
+        // when a test ends, while Compose's main-thread dispatcher (one per JVM) keeps waiting for it: every later
+        // Compose screen of the run then gets no frame and shows nothing.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        stopKoin()
+        server.shutdown()
+    }
+
+    private val banners = setOf("Mon-Fri 8-17", "Planned maintenance", "Verify your e-mail address")
+
+    /**
+     * The texts of the overview's banners while the clinic's [closed] periods hold, the status lists
+     * [downtime] and the backend gives the signed-in [account] (none when null).
+     */
+    private fun bannerTexts(closed: String, downtime: String = "", account: String? = null): List<String> {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.path) {
+                "/business_hours" -> MockResponse().setBody("""{"closed":[$closed],"text":"Mon-Fri 8-17"}""")
+                "/status" -> MockResponse().setBody("""{"events":[$downtime]}""")
+                "/account" -> account?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        System.setProperty("carealot.statusUrl", server.url("/status").toString())
+        try { startSdk(server) } finally { System.clearProperty("carealot.statusUrl") }
+        // The downtime events are fetched as the SDK session does on start.
+        runBlocking { GlobalContext.get().get<MaintenanceStatus>().load() }
+        // The launcher's navigator opens the overview (the Home tab's screen).
+        val activity = Start.launch()
+        EntryPoints.get(activity, NavigationProvider::class.java).navigation.navigate(ProfileFragment2())
+        val texts = { Start.visibleTexts(activity.window.decorView) }
+        // The overview's first frames, then its view models' fetches.
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        repeat(60) {
+            if (texts().any { it in banners || it.startsWith("We close soon") }) return texts()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        return texts()
+    }
+
+    @Test
+    fun whileClosedTheBusinessHoursBannerShowsTheOpeningTimes() {
+        val now = ZonedDateTime.now()
+        val texts = bannerTexts("""{"from":"${now.minusHours(1).toOffsetDateTime()}","to":"${now.plusHours(1).toOffsetDateTime()}","code":"closed","text":"Closed"}""")
+        assertTrue(texts.toString(), texts.contains("Mon-Fri 8-17"))
+        assertTrue(texts.toString(), texts.contains("Remind me when you open"))
+    }
+
+    @Test
+    fun whileOpenNoBusinessHoursBannerShows() {
+        val texts = bannerTexts("")
+        assertTrue(texts.toString(), texts.isNotEmpty())
+        assertFalse(texts.toString(), texts.contains("Mon-Fri 8-17"))
+    }
+
+    @Test
+    fun aClosureStartingSoonShowsTheClosingSoonBanner() {
+        val now = ZonedDateTime.now()
+        val texts = bannerTexts("""{"from":"${now.plusMinutes(5).toOffsetDateTime()}","to":"${now.plusHours(2).toOffsetDateTime()}","code":"closed","text":"Closed"}""")
+        assertTrue(texts.toString(), texts.any { it.startsWith("We close soon: closed from") })
+        assertFalse(texts.toString(), texts.contains("Mon-Fri 8-17"))
+    }
+
+    @Test
+    fun aMaintenanceWithinTheHourShowsTheMaintenanceWarning() {
+        val now = ZonedDateTime.now()
+        val texts = bannerTexts("", """{"type":"maintenance","start":"${now.plusMinutes(30).toOffsetDateTime()}","end":"${now.plusHours(2).toOffsetDateTime()}"}""")
+        assertTrue(texts.toString(), texts.contains("Planned maintenance"))
+    }
+
+    @Test
+    fun anUnverifiedEmailShowsTheVerificationBanner() {
+        // The email_verification flag is on.
+        val flag = object : KeyedCollection {
+            override fun contains(featureKey: FeatureKey) = featureKey.key == FeatureFlags.emailVerification.key
+            override fun get(featureKey: FeatureKey): Any = true
+            override fun getPriority() = -1
+        }
+        FeatureDispatcher.providers.add(flag)
+        try {
+            val texts = bannerTexts("", account = """{"id":"u-1","created":"2024-05-05T10:00:00Z","full_name":"Anna Berg","email":"anna@example.com","profiles":[],"languages":[],"current_email_verified":false}""")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Verify your e-mail address", "anna@example.com", "Send")))
+        } finally {
+            FeatureDispatcher.providers.remove(flag)
+        }
+    }
+}
