@@ -8,10 +8,12 @@ Arguments: the build folder (target) and the build list (build/excluded.txt).
    into target/classes, their res/ folders kept for aapt.
 3. Links src/main/res with the AARs' res/ folders with Debian's aapt against framework-res.apk: the R classes of
    the app and of each library go to target/generated-sources/r, the resource package to target/resources.ap_.
+   The attrs of the AARs' styleables that Android 10 lacks go back into the R classes with their ids of the
+   android-all jar that Robolectric runs: the libraries' classes read their index fields.
 4. Writes com/android/tools/test_config.properties, which tells Robolectric where the manifest, the resource
    package and the assets are.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, 'target')
@@ -141,6 +143,44 @@ def link_resources(libs):
         sys.exit(result.returncode)
 
 
+def newer_framework_attrs():
+    """The styleables' attrs that fix_res dropped, the framework ids of Robolectric's android-all, sorted as aapt sorts."""
+    wanted = {}
+    for aar in glob.glob(os.path.join(TARGET, 'aar', '*.aar')):
+        with zipfile.ZipFile(aar) as z:
+            for name in z.namelist():
+                if re.match(r'res/values[^/]*/[^/]+\.xml$', name):
+                    text = z.read(name).decode('utf-8')
+                    for s, body in re.findall(r'<declare-styleable name="([^"]+)"[^>]*>(.*?)</declare-styleable>', text, re.S):
+                        wanted.setdefault(s.replace('.', '_'), set()).update(re.findall(r'<attr name="android:([^"]+)"', body))
+    jar = [j for j in sorted(glob.glob(os.path.expanduser('~/.m2/repository/org/robolectric/android-all/*/android-all-*.jar')))
+           if not j.endswith(('-sources.jar', '-javadoc.jar'))][-1]
+    out = subprocess.run(['javap', '-constants', '-cp', jar, 'android.R$attr'], capture_output=True, text=True).stdout
+    ids = {n: int(v) for n, v in re.findall(r'static final int (\w+) = (-?\d+);', out)}
+    for path in glob.glob(os.path.join(TARGET, 'generated-sources', 'r', '**', 'R.java'), recursive=True):
+        with open(path, encoding='utf-8') as f:
+            chunks = f.read().split('public static final int[] ')
+        for i, chunk in enumerate(chunks[1:], 1):
+            array = re.match(r'(\w+) = \{(.*?)\};', chunk, re.S)
+            s = array.group(1)
+            missing = [a for a in sorted(wanted.get(s, ())) if a in ids and
+                       'public static final int %s_android_%s = ' % (s, a) not in chunk]
+            if not missing:
+                continue
+            values = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', array.group(2))]
+            fields = {f: values[int(v)] for f, v in re.findall(r'public static final int (%s_\w+) = (\d+);' % s, chunk)}
+            fields.update({'%s_android_%s' % (s, a): ids[a] for a in missing})
+            values = sorted(set(values) | {ids[a] for a in missing})
+            rest = re.sub(r'public static final int (%s_\w+) = \d+;' % s,
+                          lambda m: 'public static final int %s = %d;' % (m.group(1), values.index(fields[m.group(1)])),
+                          chunk[array.end():])
+            added = ''.join('\n        public static final int %s_android_%s = %d;' % (s, a, values.index(ids[a])) for a in missing)
+            chunks[i] = '%s = {\n            %s\n        };%s%s' % (
+                s, ', '.join('0x%08x' % v for v in values), added, rest)
+        with open(path, 'w', encoding='utf-8') as f:
+            f.write('public static final int[] '.join(chunks))
+
+
 def robolectric_config():
     main = os.path.join(ROOT, 'src', 'main')
     path = os.path.join(TARGET, 'classes', 'com', 'android', 'tools', 'test_config.properties')
@@ -155,4 +195,5 @@ def robolectric_config():
 if __name__ == '__main__':
     copy_sources()
     link_resources(unpack_aars())
+    newer_framework_attrs()
     robolectric_config()
