@@ -30,7 +30,7 @@ class ChatRepository(
             false
         }
 
-    /** Tells the server that the user has seen the conversation's messages up to [messageId]; a failure is only logged. */
+    /** Tells the server that the user has seen the conversation's messages up to [messageId]; a network failure is only logged, an error answer is dropped. */
     suspend fun markAsRead(conversationId: String, messageId: Int) {
         try {
             api.markMessageSeen(conversationId, messageId)

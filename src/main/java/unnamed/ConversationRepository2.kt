@@ -236,11 +236,17 @@ class ConversationRepository2(
 
     /**
      * The conversations load of SessionService's start: one fetch, mapped as
-     * [mapConversationsResponse] maps it, emitted as a Success. The API has no cache control, so
-     * useCache changes nothing.
+     * [mapConversationsResponse] maps it, added to the store as [refresh] adds them, emitted as a
+     * Success. The API has no cache control, so useCache changes nothing.
      */
     fun conversationsFlow(useCache: Boolean): Flow<LoginResult<List<Conversation>>> = flow {
-        emit(LoginResult.Success(mapConversationsResponse(deviceService.getConversations()).conversations))
+        val mapped = mapConversationsResponse(deviceService.getConversations())
+        userSession.restoreCallState(mapped.conversations)
+        if (mapped.conversations.isEmpty()) {
+            conversationStore.pushConversationChange()
+        }
+        mapped.conversations.forEach { conversationStore.addConversation(it, false) }
+        emit(LoginResult.Success(mapped.conversations))
     }
 
     /**

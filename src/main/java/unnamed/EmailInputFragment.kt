@@ -48,7 +48,7 @@ class EmailInputFragment : HiltFragment2() {
             emailInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 // Every keystroke sends both current values, so the view model always checks the
-                // email and phone text as a pair.
+                // email and password (phoneInput) text as a pair.
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     viewModel.handleAction(
                         RegisterAction.CredentialsChanged(
@@ -61,7 +61,7 @@ class EmailInputFragment : HiltFragment2() {
             })
             phoneInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-                // Same as the email watcher, so an edit in either field gives the same Submit.
+                // Same as the email watcher, so an edit in either field gives the same CredentialsChanged.
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     viewModel.handleAction(
                         RegisterAction.CredentialsChanged(

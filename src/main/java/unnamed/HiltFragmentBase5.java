@@ -92,7 +92,7 @@ public abstract class HiltFragmentBase5 extends BaseFragment
       this.ensureContext();
       // Inject dependencies only once
       if (!this.injected) {
-         // The cast requires this instance to be a TermsFragment.
+         // The cast requires this instance to be a PartnerTermsFragment.
          this.injected = true;
          ((RegisterPagesInjector)this.generatedComponent()).inject((PartnerTermsFragment)this);
       }

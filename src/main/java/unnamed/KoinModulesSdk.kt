@@ -194,7 +194,7 @@ object KoinModulesSdk {
         // The conversation store's parts and the maintenance status (the config's status URL).
         single { BaseModifierNode() }
         single { ConversationStore() }
-        single { MaintenanceStatus(sdkRetrofit().create(EventFetcher::class.java), get<CarealotConfig>().statusUrl) }
+        single { MaintenanceStatus(sdkRetrofit().create(EventFetcher::class.java), get<CarealotConfig>().statusUrl, get<MaintenanceState>().events) }
         // The chat socket's API and message handling.
         single { SocketApiService(get(named("OKHTTP_SOCKET"))) }
         single { ContextProvider2() }

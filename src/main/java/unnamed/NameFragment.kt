@@ -76,7 +76,7 @@ class NameFragment : ClosableFragment() {
     }
 
     /**
-     * Applies each NameState to the views. While loading, the whole form is hidden, including the
+     * Applies each NameScreenState to the views. While loading, the whole form is hidden, including the
      * progress view.
      */
     class StateCollector(val nameFragment: NameFragment) : FlowCollector<NameScreenState> {

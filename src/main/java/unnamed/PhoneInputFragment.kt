@@ -74,7 +74,7 @@ class PhoneInputFragment : BaseHiltFragment2() {
             })
 
             button.setOnClickListener { registerViewModel().handleAction(RegisterAction.SubmitPhone) }
-            // Any editor action calls submit(), and returning true marks the action as consumed.
+            // Any editor action sends SubmitPhone, and returning true marks the action as consumed.
             phoneText.setOnEditorActionListener { _, _, _ ->
                 registerViewModel().handleAction(RegisterAction.SubmitPhone)
                 true

@@ -24,6 +24,7 @@ import se.elnefen.carealot.internal.data.models.StaffProfile
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.carealot.internal.maintenance.DowntimeEvent
 import se.elnefen.carealot.internal.maintenance.MaintenanceRepository
+import se.elnefen.carealot.internal.maintenance.MaintenanceStatus
 import se.elnefen.carealot.internal.util.Interval
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -290,7 +291,8 @@ class SessionService(private val context: Context) : KoinComponent {
      * Refreshes the session and the SDK state.
      */
     suspend fun refreshSession(useCache: Boolean) {
-        // An outdated SDK skips sync, the maintenance check and every state change.
+        // An outdated SDK skips sync, the maintenance check and the session load, and shows the
+        // not-supported state.
         if (outdatedCheck.isSdkVersionDisabled()) {
             AppLogger.logInfo("Outdated SDK, skipping prepareSdk")
             // The stored flag outlives the process: a later start shows the not-supported state again.
@@ -301,6 +303,8 @@ class SessionService(private val context: Context) : KoinComponent {
         CoroutineScope(ioDispatcher).launch {
             repository.sync()
         }
+        // The downtime events are fetched anew and not awaited: the listener's collector acts on the list when it arrives.
+        CoroutineScope(ioDispatcher).launch { get<MaintenanceStatus>().load() }
 
         // Check sdk state on maintenance event
         val maintenanceEvent = currentMaintenance(maintenance.downtime.events.value)

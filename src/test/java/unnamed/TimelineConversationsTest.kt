@@ -56,7 +56,8 @@ class TimelineConversationsTest {
         val component = startSdk(server)
         val repository = GlobalContext.get().get<ConversationRepository2>()
         runBlocking {
-            repository.refresh()
+            // The session start's conversations load (SessionService.startSdk) fills the store the timeline reads.
+            repository.conversationsFlow(useCache = false).first()
             withTimeout(5_000) { repository.store.conversations.first { it.size == 3 } }
         }
         component.httpStackProvider.get().selectProfile("p-1")

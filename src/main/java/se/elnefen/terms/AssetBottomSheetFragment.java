@@ -119,7 +119,7 @@ public final class AssetBottomSheetFragment extends BottomSheetDialogFragment {
         int theme = getTheme();
         BottomSheetDialog dialog = new BottomSheetDialog(context, theme);
         dialog.setOnShowListener(new BottomSheetExpandListener());
-        // Back presses are forwarded to the view model as UserPressedNavigateBack.
+        // Back presses (UserPressedNavigateBack) are answered with the view model's NavigateBack effect.
         final class BackPressedCallback extends Lambda implements Function1 {
             BackPressedCallback() {
                 super(1);

@@ -9,8 +9,9 @@ import unnamed.LoginResult
 class MaintenanceStatus(
     private val eventFetcher: EventFetcher,
     private val sourceKey: String,
+    /** The list [load] publishes: Koin hands in MaintenanceState's events, which the session and the event flow read. */
+    private val statusState: MutableStateFlow<List<DowntimeEvent>> = MutableStateFlow(emptyList()),
 ) {
-    private val statusState = MutableStateFlow<List<DowntimeEvent>>(emptyList())
 
     /** Latest list of maintenance events, or an empty list before [load] succeeds. */
     val statusFlow: StateFlow<List<DowntimeEvent>> = statusState.asStateFlow()
