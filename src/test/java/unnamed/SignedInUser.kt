@@ -1,0 +1,31 @@
+package unnamed
+
+import okhttp3.mockwebserver.MockResponse
+import org.robolectric.RuntimeEnvironment
+
+/** The access token of [signIn]'s user: a JWT whose `sub` claim (read by Token) is "u-1". */
+internal const val SIGNED_IN_TOKEN = "eyJhbGciOiJub25lIn0.eyJzdWIiOiJ1LTEifQ.c2ln"
+
+/**
+ * A user whom an earlier start left signed in: the SDK's token store (AuthTokenStore's "carealot-auth" preferences)
+ * holds a token pair, so the session start loads the account and the launcher opens the overview, as after a login.
+ */
+internal fun signIn(accessToken: String = SIGNED_IN_TOKEN, refreshToken: String = "refresh-1") {
+    RuntimeEnvironment.getApplication().getSharedPreferences("carealot-auth", 0).edit()
+        .putString("token", accessToken).putString("refresh_token", refreshToken).commit()
+}
+
+/**
+ * The backend's answers that a signed-in user's session start waits for (SessionService.startSdk): the account
+ * ([account], a pet-less user by default), its conversations and bookings; null for any other path.
+ */
+internal fun sessionStartResponse(
+    path: String?,
+    account: String = """{"id":"u-1","created":"2024-05-05T10:00:00Z","full_name":"Anna Berg","email":"anna@example.com",""" +
+        """"profiles":[],"languages":[],"current_email_verified":true}""",
+): MockResponse? = when (path) {
+    "/account" -> MockResponse().setBody(account)
+    "/conversations" -> MockResponse().setBody("""{"profiles":[],"conversations":[]}""")
+    "/bookings" -> MockResponse().setBody("""{"bookings":[]}""")
+    else -> null
+}
