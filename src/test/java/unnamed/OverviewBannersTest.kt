@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import dagger.hilt.EntryPoints
 import java.time.Duration
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
@@ -46,24 +45,24 @@ class OverviewBannersTest {
 
     /**
      * The texts of the overview's banners while the clinic's [closed] periods hold, the status lists
-     * [downtime] and the backend gives the signed-in [account] (none when null).
+     * [downtime] and the backend gives the signed-in [account] (a verified one when null).
      */
     private fun bannerTexts(closed: String, downtime: String = "", account: String? = null): List<String> {
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = when (request.path) {
+            override fun dispatch(request: RecordedRequest) = account?.let { sessionStartResponse(request.path, it) }
+                ?: sessionStartResponse(request.path) ?: when (request.path) {
                 "/business_hours" -> MockResponse().setBody("""{"closed":[$closed],"text":"Mon-Fri 8-17"}""")
                 "/status" -> MockResponse().setBody("""{"events":[$downtime]}""")
-                "/account" -> account?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
                 else -> MockResponse().setResponseCode(404)
             }
         }
+        // A signed-in user: the launcher opens the overview (the Home tab's screen) after the session start.
+        signIn()
         System.setProperty("carealot.statusUrl", server.url("/status").toString())
         try { startSdk(server) } finally { System.clearProperty("carealot.statusUrl") }
         // The downtime events are fetched as the SDK session does on start.
         runBlocking { GlobalContext.get().get<MaintenanceStatus>().load() }
-        // The launcher's navigator opens the overview (the Home tab's screen).
         val activity = Start.launch()
-        EntryPoints.get(activity, NavigationProvider::class.java).navigation.navigate(ProfileFragment2())
         val texts = { Start.visibleTexts(activity.window.decorView) }
         // The overview's first frames, then its view models' fetches.
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
