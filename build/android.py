@@ -342,4 +342,4 @@ if __name__ == '__main__':
     newer_framework_attrs()
     swap_types()
     robolectric_config()
-    # check_ids()
+    check_ids()

@@ -18,6 +18,7 @@ import unnamed.DialogState;
 import unnamed.NotificationChannelType;
 import unnamed.DateLabel;
 import kotlin.jvm.internal.Intrinsics;
+import se.elnefen.R;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
@@ -150,7 +151,7 @@ public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine ex
 
                     // The dialog content is the same whichever channel was picked. It is rebuilt
                     // on every retry.
-                    DialogData content = new DialogData(new DateLabel.StringResource(2131952294), new DateLabel.StringResource(2131952296), 2131231068, new DateLabel.StringResource(2131951616), new DateLabel.StringResource(2131951741), 32);
+                    DialogData content = new DialogData(new DateLabel.StringResource(R.string.notifications_dialog_title), new DateLabel.StringResource(R.string.notifications_dialog_text), R.drawable.ic_notifications_disabled, new DateLabel.StringResource(R.string.notifications_dialog_settings), new DateLabel.StringResource(R.string.notifications_dialog_not_now), 32);
                     newDialogState = new DialogState.Visible(content);
 
                     currentState.getClass();

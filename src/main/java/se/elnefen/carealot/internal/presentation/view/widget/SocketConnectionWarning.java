@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import se.elnefen.carealot.R;
 
 public final class SocketConnectionWarning extends FrameLayout {
     /**
@@ -19,10 +20,10 @@ public final class SocketConnectionWarning extends FrameLayout {
     public SocketConnectionWarning(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        View view = LayoutInflater.from(context).inflate(2131558491, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.carealot_socket_connection_warning, this, false);
         addView(view);
-        if ((TextView) ViewBindings.findChildViewById(view, 2131362321) == null) {
-            String resourceName = view.getResources().getResourceName(2131362321);
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.socket_connection_warning_text) == null) {
+            String resourceName = view.getResources().getResourceName(R.id.socket_connection_warning_text);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The cast still requires the layout root to be a ConstraintLayout.
