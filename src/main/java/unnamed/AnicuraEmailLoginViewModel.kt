@@ -79,10 +79,13 @@ internal class AnicuraEmailLoginViewModel(
             when (action) {
                 is Action.UserPressedNavigateBack -> store.send(Effect.NavigateBack)
                 is Action.EmailChanged -> withLoadedState {
+                    _uiState.value = it.copy(email = action.email)
                 }
                 is Action.PasswordChanged -> withLoadedState {
+                    _uiState.value = it.copy(password = action.password)
                 }
                 is Action.LoginWithEmail -> withLoadedState {
+                    loginWithEmail(it.copy(email = action.email, password = action.password))
                 }
                 is Action.ForgotPasswordClicked -> {
                     // The screen view is tracked before the effect is sent.
@@ -95,6 +98,37 @@ internal class AnicuraEmailLoginViewModel(
         }
     }
 
+
+    /**
+     * Signs in with the form's e-mail and password: on success the session starts (the main screen takes the
+     * logged-in user to the overview) and the e-mail is kept for the next login; a redirect opens the sign-up;
+     * wrong credentials, a wrong e-mail value or a blocked account show the mapped message on the form, any other
+     * failure the error dialog.
+     */
+    private suspend fun loginWithEmail(form: ViewState.OnLastLoginEmailLoaded) {
+        _uiState.value = form.copy(emailErrorText = null, passwordErrorText = null, isLoggingIn = true, accountBlocked = false)
+        when (val result = userSession.loginWithEmailPassword(form.email, form.password, commonConfig.regionCode.orEmpty())) {
+            is SignupResult.Success -> {
+                preferences.getPreferences().edit().putString("last_login_email", form.email).apply()
+                anicuraDataStorage.saveLoginMethod(LoginMethod.EMAIL)
+                _uiState.value = form.copy(isLoggingIn = false)
+                mainScreenDelegate.sendEffect(MainScreenDelegate.Effect.LoggedIn(isFromSignup = false))
+            }
+            is SignupResult.OpenSignup -> {
+                _uiState.value = form.copy(isLoggingIn = false)
+                store.send(Effect.NavigateToSignup(result.url))
+            }
+            is SignupResult.Error -> {
+                val message = result.dialogData.message
+                _uiState.value = when (result.resultStatus) {
+                    ResultStatus.WRONG_CREDENTIALS -> form.copy(emailErrorText = message, passwordErrorText = message)
+                    ResultStatus.WRONG_EMAIL_VALUE -> form.copy(emailErrorText = message)
+                    ResultStatus.ACCOUNT_BLOCKED -> form.copy(emailErrorText = message, accountBlocked = true)
+                    else -> form.also { store.send(Effect.NavigateToErrorDialog(CommonDialogData.from(result.dialogData))) }
+                }
+            }
+        }
+    }
 
     /**
      * Runs the block only once the init coroutine has loaded the form; until then uiState is null

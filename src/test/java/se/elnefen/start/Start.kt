@@ -25,12 +25,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.backend.Backend
 
 /**
  * The start command (see the README): does the host's part of a start and no more. Robolectric makes the
  * application of the manifest; this resolves the launcher activity from the manifest's MAIN/LAUNCHER intent,
  * starts it, lets the main thread run, then prints the texts on the screen and writes a PNG of it
- * (`start.png` in the folder named by -Dstart.out, default target/).
+ * (`start.png` in the folder named by -Dstart.out, default target/). The backend stand-in (stubs/backend) serves
+ * on the config's default address (localhost:8080) while the program runs.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode
 class Start {
 
     @Test
-    fun start() {
+    fun start() = Backend.start(8080).use {
         val activity = launch()
         val texts = visibleTexts(activity.window.decorView)
         println("Start: ${activity.javaClass.name}")

@@ -1,0 +1,136 @@
+package se.elnefen.login
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.SavedStateHandle
+import java.time.Duration
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import se.elnefen.R
+import se.elnefen.start.Start
+import stubs.backend.Backend
+import unnamed.AnalyticsDispatcher
+import unnamed.AnicuraEmailLoginViewModel
+import unnamed.ErrorMapper2
+import unnamed.ErrorStateMapper
+import unnamed.HttpException
+import unnamed.LoginState
+import unnamed.ServiceLocator3
+import unnamed.ServiceModule
+import unnamed.startSdk
+
+/**
+ * E-mail login from the start against the backend stand-in: a user registered by e-mail (through the registration
+ * API's steps, as the app's registration pages send them) logs in on the e-mail login screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp")
+class EmailLoginTest {
+    private val backend = Backend.start(0)
+
+    @After
+    fun stop() {
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        stopKoin()
+        backend.close()
+    }
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+
+    private fun nodes(view: View): List<SemanticsNode> =
+        ((view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false) ?: emptyList()) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+
+    private fun click(root: View, text: String) {
+        val node = nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** The registration steps of RegistrationApi, in the order of the app's registration pages. */
+    private fun register(email: String, password: String) {
+        val http = OkHttpClient()
+        fun post(path: String, vararg fields: Pair<String, String>) =
+            post(http, path, FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build())
+        val state = Regex("\"state\":\"([^\"]+)\"").find(post("v2/signup/email_password/validate", "region" to "dk"))!!.groupValues[1]
+        post("v2/signup/email_password/validate", "state" to state, "name" to "Eva", "full_name" to "Eva Holm", "first_name" to "Eva", "last_name" to "Holm")
+        post(http, "v2/signup/email_password/validate", """{"state":"$state","phone_number":"+4512345678"}""".toRequestBody("application/json".toMediaType()))
+        post("v2/signup/email_password/validate", "state" to state, "email" to email, "password" to password)
+        post("v2/signup/email_password/validate", "state" to state, "tc_agreed" to "true")
+        post("v2/signup/email_password", "state" to state)
+    }
+
+    private fun post(http: OkHttpClient, path: String, body: okhttp3.RequestBody): String =
+        http.newCall(Request.Builder().url(backend.url + path).post(body).build()).execute().use { response ->
+            response.body!!.string().also { assertEquals(it, 200, response.code) }
+        }
+
+    /** From the start: Denmark as the region, then "Log in with e-mail" and the form sent with [email] and [password]. */
+    private fun logIn(email: String, password: String): FragmentActivity {
+        startSdk(backend.server)
+        val activity = Start.launch() as FragmentActivity
+        click(activity.window.decorView, activity.getString(R.string.login_select_region))
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Denmark")
+        click(activity.window.decorView, activity.getString(R.string.login_with_email))
+        activity.findViewById<EditText>(R.id.email_field)!!.setText(email)
+        activity.findViewById<EditText>(R.id.password_field)!!.setText(password)
+        activity.findViewById<Button>(R.id.login_button)!!.performClick()
+        repeat(100) { if (backend.served.none { it.startsWith("POST /login/email_password/start") }) idle() }
+        idle()
+        return activity
+    }
+
+    private fun await(activity: Activity, condition: (List<String>) -> Boolean): List<String> {
+        repeat(100) { Start.visibleTexts(activity.window.decorView).let { if (condition(it)) return it }; idle() }
+        return Start.visibleTexts(activity.window.decorView)
+    }
+
+    @Test
+    fun aRegisteredUserLogsInWithEmailAndTheOverviewShowsTheCategories() {
+        register("eva@example.com", "secret-pw-1")
+        val activity = logIn("eva@example.com", "secret-pw-1")
+        val texts = await(activity) { it.contains("Skin and fur") }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Skin and fur", "Stomach and bowels", "Eyes and ears")))
+    }
+
+    @Test
+    fun aWrongPasswordPutsTheCredentialsMessageOnTheForm() {
+        register("eva@example.com", "secret-pw-1")
+        val component = startSdk(backend.server)
+        val viewModel = ServiceModule(component, null, SavedStateHandle()).anicuraEmailLoginViewModelProvider.get() as AnicuraEmailLoginViewModel
+        idle()
+        viewModel.handleAction(AnicuraEmailLoginViewModel.Action.LoginWithEmail("eva@example.com", "wrong-password"))
+        var form = viewModel.uiState.value as AnicuraEmailLoginViewModel.ViewState.OnLastLoginEmailLoaded
+        repeat(100) { if (form.isLoggingIn) idle().also { form = viewModel.uiState.value as AnicuraEmailLoginViewModel.ViewState.OnLastLoginEmailLoaded } }
+
+        // The mapper's message for wrong credentials, under both fields; not a blocked account, and no session.
+        val credentials = ErrorMapper2(AnalyticsDispatcher(emptySet()), ErrorStateMapper()).map("", "", HttpException("", "error.login.invalid_credentials", null, 401)).message
+        assertEquals(credentials to credentials, form.emailErrorText to form.passwordErrorText)
+        assertEquals(false, form.accountBlocked)
+        assertTrue(ServiceLocator3.Companion.getInstance().getState().value !is LoginState.Ready)
+    }
+}
