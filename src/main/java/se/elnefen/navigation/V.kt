@@ -20,7 +20,7 @@ import unnamed.InjectableActivity as BaseActivity
 import unnamed.BaseFragmentWithArgs
 import unnamed.ThemeSettingsBottomSheet as BookingDialogFragment
 import unnamed.BottomSheetFragment
-import unnamed.ChatFragment
+import unnamed.ChatContainerFragment as ChatFragment
 import unnamed.CommonWebViewFragment
 import unnamed.ComposeFragment
 import unnamed.ComposeFragment2
