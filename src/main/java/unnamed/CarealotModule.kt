@@ -328,6 +328,9 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
             ) {
                 if (parsed is AccountUpdateMessage) {
                     handler.showAccountNotification(parsed)
+                } else if (parsed is WebViewMessage) {
+                    // In the background a web-view push gets the handler's own notification.
+                    handler.showWebviewMessage(unnamed.WebViewMessage(parsed.title, parsed.body, parsed.uri))
                 }
             } else {
                 handler.showNotification(parsed, senderName, true)
@@ -431,6 +434,10 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
         } else if (parsed is ConversationArchivedMessage) {
             val text = context.getString(2131886331)
             handler.showConversationNotification(parsed.conversation.id, senderName, text)
+        } else if (parsed is JournalUpdateMessage) {
+            handler.showNotification(parsed, senderName, true)
+        } else if (parsed.pushBooking != null) {
+            handler.showBookingNotification(parsed.pushBooking?.conversationId, message.notification?.title, message.notification?.body)
         }
         return true
     }

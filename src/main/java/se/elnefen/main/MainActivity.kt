@@ -73,9 +73,9 @@ open class MainActivity : InjectableActivity() {
             LaunchedEffect(mainViewModel) { EventCollectionCoroutine(this@MainActivity).collectEvents() }
 
             Content(navController)
-
-            handleIntent(intent)
         }
+        // Once per created activity, not on each recomposition of the root.
+        handleIntent(intent)
 
         lifecycleScope.launch {
             // Settings events are collected only while resumed; collection is cancelled on pause

@@ -85,7 +85,8 @@ class MainViewModel(
         viewModelScope.launch {
             when (action) {
                 is ScreenEvent.OnNewIntent -> {
-                    throw NullPointerException()
+                    // The intent's pending action is resolved by the navigation that follows.
+                    checkLoginAndNavigate()
                 }
 
                 is ScreenEvent.OnStartScreen -> {

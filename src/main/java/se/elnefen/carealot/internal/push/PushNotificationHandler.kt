@@ -126,6 +126,8 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
         val launcherActivity = launcherConfig.launcherActivity
         val intent = Intent(context, launcherActivity)
             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            // The page the tap opens (MainActivity.handleIntent).
+            .putExtra("uri", message.uri)
 
         // Request code 0 is also used by the booking intent; the two stay distinct PendingIntents
         // only because this intent has no action and that one does.
@@ -681,7 +683,8 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
             "broadcast" -> BroadcastMessage(conversationId, data["sender_name"])
             "webview" -> WebLinkMessage(data["title"], data["body"], data["uri"])
             "deep_link" -> DeepLinkMessage(data, data["title"], data["body"])
-            else -> null
+            // The SDK's own kinds (PushType: journal updates, bookings, missed calls, ...).
+            else -> parseNotification(remoteMessage)
         }
     }
 }
@@ -689,3 +692,18 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
 /** The entry's main activity, which the handler's notifications open. */
 private val CarealotModule.launcherActivity: Class<out android.app.Activity>
     get() = mainActivityClass
+
+/** The booking that a booking push (parseNotification's types 6 to 14) carries; null for any other push. */
+val PushMessage.pushBooking: unnamed.Booking?
+    get() = when (this) {
+        is BookingSystemPromptPush -> booking
+        is BookingPushMessage -> booking
+        is BookingStaffUpdateMessage -> booking
+        is BookingReminderShortBeforeMessage -> booking
+        is BookingDoneMessage -> booking
+        is SystemBookingReminderMessage -> booking
+        is BookingFollowUpMessage -> booking
+        is BookingClinicReminderShortBeforeMessage -> booking
+        is ClinicReminderMessage -> booking
+        else -> null
+    }
