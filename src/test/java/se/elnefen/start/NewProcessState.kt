@@ -9,7 +9,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  *   Robolectric dropped when the last test ended, and then runs nothing more (every later Compose screen is blank);
  * - ProcessLifecycleOwner keeps the last test's state and observers (SessionService's listeners of a stopped Koin),
  *   and androidx.startup's initializers, run once per process, would not attach it to the new application.
- * Both are set back to the state of a new process before each test (Robolectric's plugin, META-INF/services).
+ * - the SDK entry (ServiceLocator3's instance) keeps the last test's session, config and state.
+ * They are set back to the state of a new process before each test (Robolectric's plugin, META-INF/services).
  */
 class NewProcessState : TestEnvironmentLifecyclePlugin {
 
@@ -44,6 +45,10 @@ class NewProcessState : TestEnvironmentLifecyclePlugin {
         owner.set(ownerType, "handler", null)
         val started = type("androidx.lifecycle.LifecycleDispatcher").getDeclaredField("initialized").apply { isAccessible = true }
         (started.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
+        val entry = type("unnamed.ServiceLocator3\$Companion").getField("instance\$delegate").get(null)!!
+        val module = type("unnamed.CarealotModule").getConstructor()
+        entry.set(entry.javaClass, "initializer", { module.newInstance() })
+        entry.set(entry.javaClass, "_value", type("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
         type("androidx.startup.AppInitializer").getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 }
