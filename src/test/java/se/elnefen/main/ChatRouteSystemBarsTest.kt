@@ -23,7 +23,9 @@ class ChatRouteSystemBarsTest {
 
     @After
     fun tearDown() {
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        // The NavHost's crossfade to the route runs to its end: a frame left pending would stall Compose's
+        // main-thread dispatcher (one per JVM) for the later tests.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         stopKoin()
     }
 
@@ -32,7 +34,6 @@ class ChatRouteSystemBarsTest {
         val activity = Start.launch() as MainActivity
         val navController = activity.composeNavHostController
         navController.navigate(navController.graph.first { it.hasRoute(BaseComposeDestination.Chat::class) }.id)
-        shadowOf(Looper.getMainLooper()).idle()
 
         val bars = activity.systemBarsHandler.state.value as SystemBarsController.SystemBarsState
         assertEquals(Color.pack(activity.getColor(R.color.patient_background)), bars.navigationBarColor)
