@@ -15,8 +15,14 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** The chat's web socket as a flow (SocketApiService), against a local server. */
+/**
+ * The chat's web socket as a flow (SocketApiService), against a local server. It runs in Robolectric's sandbox as the
+ * app does: OkHttp outside it probes android.os.Build, whose failed start would break Conscrypt for the later tests.
+ */
+@RunWith(RobolectricTestRunner::class)
 class WebSocketFlowTest {
     private val server = MockWebServer()
     private val service = SocketApiService(OkHttpClient())

@@ -16,6 +16,8 @@ class NewProcessState : TestEnvironmentLifecyclePlugin {
 
     override fun onSetupApplicationState() {
         val loader = Thread.currentThread().contextClassLoader
+        // A new sandbox is a new process: its first test has nothing to set back (and its android classes are not ready yet).
+        if (sandboxes.add(System.identityHashCode(loader))) return
         fun type(name: String) = Class.forName(name, true, loader)
         fun Any.set(owner: Class<*>, field: String, value: Any?) =
             owner.getDeclaredField(field).apply { isAccessible = true }.set(this, value)
@@ -50,5 +52,9 @@ class NewProcessState : TestEnvironmentLifecyclePlugin {
         entry.set(entry.javaClass, "initializer", { module.newInstance() })
         entry.set(entry.javaClass, "_value", type("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
         type("androidx.startup.AppInitializer").getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private companion object {
+        val sandboxes = mutableSetOf<Int>()
     }
 }
