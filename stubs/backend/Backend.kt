@@ -43,7 +43,7 @@ class Backend private constructor(val server: MockWebServer, dataFile: File) : C
     internal val state = BackendState()
     internal val tokens = Tokens(state)
     internal val sockets = Sockets(this)
-    private val routes = Routes(this)
+    internal val routes = Routes(this)
 
     /** The staff side: what a vet does in a conversation, each step pushed over the websocket. */
     val staff = Staff(this)
@@ -114,6 +114,9 @@ internal fun toJson(value: Any?): JsonElement = when (value) {
 internal fun now(): String = ZonedDateTime.now(ZoneOffset.UTC).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 
 internal val JsonElement?.text: String? get() = (this as? JsonPrimitive)?.contentOrNull
+
+/** A stored value as plain text (a JSON string without its quotes). */
+internal fun plain(value: Any?): String? = (value as? JsonPrimitive)?.contentOrNull ?: value?.toString()
 
 /** One request: its path, query, form or JSON body, and the bearer token. */
 internal class Call(val request: RecordedRequest) {

@@ -56,13 +56,17 @@ internal class Message(val id: Int, val createdBy: String, val type: String, val
 
 internal class Conversation(val id: String, val patientId: String, val categoryId: Int, val profileId: String?, val metadata: Any?) {
     val created: String = now()
-    var state = "waiting"
+    var state = "created"
     var assignedStaffId: String? = null
     var callState = "inactive"
     var lastSeenMessageId = 0
     var postponedUntil: String? = null
     val messages = mutableListOf<Message>()
     var platform: Any? = null
+    var cancelReason: String? = null
+    var journalNote: String? = null
+    var sessionId: String? = null
+    var queue: String? = "vets"
 }
 
 internal class Booking(val id: String, val conversationId: String?, val patientId: String, var start: String, var end: String, val staffId: String) {
@@ -75,7 +79,12 @@ internal class Booking(val id: String, val conversationId: String?, val patientI
 internal class BackendState {
     val accounts = linkedMapOf<String, Account>()
     val signups = hashMapOf<String, Signup>()
-    val passwordResets = mutableListOf<String>()
+    /** The e-mails the server sent: (kind, address), kind "reset_password" or "verify_email". */
+    val mails = mutableListOf<Pair<String, String>>()
+    /** BankID sessions: the session or state id to the personal number that signed it. */
+    val bankIdSessions = hashMapOf<String, String>()
+    /** The person the BankID stand-in signs as (the one at the device); Staff.bankIdPerson sets it. */
+    var bankIdPerson = "199001012389"
     val pets = linkedMapOf<String, Pet>()
     val conversations = linkedMapOf<String, Conversation>()
     val bookings = linkedMapOf<String, Booking>()

@@ -17,6 +17,12 @@ import okhttp3.mockwebserver.MockResponse
 
 private const val SLOT_DAYS = 3L
 
+/** The reply type of a JSON reply that names none, by the field that only it has (ChatService's reply models). */
+private val REPLY_TYPES = linkedMapOf(
+    "text" to "textbox.reply", "choice_id" to "choice.reply", "choice_ids" to "multiplechoice.reply", "profile_id" to "profilechoice.reply",
+    "prescription" to "prescription.reply", "address" to "address.reply", "booking_id" to "booking.reply", "uploads" to "upload.reply",
+)
+
 internal fun iso(time: ZonedDateTime): String = time.withZoneSameInstant(ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 
 internal class Routes(private val backend: Backend) {
@@ -62,12 +68,27 @@ internal class Routes(private val backend: Backend) {
         call.match("POST", "/login/password")?.let { return emailLogin(call, call.param("login"), call.param("password")) }
         call.match("POST", "/login/email_password/reset")?.let {
             // The e-mail goes out only to a known address; the answer doesn't tell which.
-            state.accountByEmail(call.required("email"))?.let { state.passwordResets += it.email!! }
+            state.accountByEmail(call.required("email"))?.let { state.mails += "reset_password" to it.email!! }
             return empty()
         }
+        bankId(call)?.let { return it }
         call.match("POST", "/logout")?.let {
             backend.tokens.revoke(call.param("token") ?: call.bearer)
             return empty()
+        }
+        call.match("PUT", "/uploads/{}")?.let { (key) ->
+            val (mime, _) = state.uploads[key] ?: return MockResponse().setResponseCode(404)
+            state.uploads[key] = mime to call.request.body.clone().readByteArray()
+            return empty()
+        }
+        call.match("GET", "/uploads/{}")?.let { (key) ->
+            val (mime, bytes) = state.uploads[key] ?: return MockResponse().setResponseCode(404)
+            return MockResponse().setHeader("Content-Type", mime).setBody(okio.Buffer().write(bytes ?: return MockResponse().setResponseCode(404)))
+        }
+        call.match("POST", "/calls/{}/token")?.let { (session) ->
+            val c = state.conversations.values.firstOrNull { it.sessionId == session } ?: return MockResponse().setResponseCode(404)
+            val account = account(call)?.takeIf { it.id == c.patientId } ?: return error(401, "error.auth.token", "Not signed in")
+            return json(mapOf("token" to backend.tokens.pair(account.id).first, "key" to "opentok-$session"))
         }
         call.match("POST", "/session/refresh/v2")?.let { return refresh(call, "refresh") }
         call.match("POST", "/session/refresh")?.let { return refresh(call, null) }
@@ -92,13 +113,190 @@ internal class Routes(private val backend: Backend) {
         }
         call.match("GET", "/conversations")?.let {
             val mine = state.conversations.values.filter { it.patientId == account.id && it.state != "closed" }
-            return json(mapOf("conversations" to mine.map { conversationJson(it) }, "profiles" to pets(account)))
+            return json(mapOf("conversations" to mine.map { conversationJson(it) }, "profiles" to staffOf(mine)))
         }
         bookings(call, account)?.let { return it }
+        pets(call, account)?.let { return it }
+        accountChange(call, account)?.let { return it }
         call.match("GET", "/conversations/history")?.let {
-            return json(state.conversations.values.filter { it.patientId == account.id && it.state == "closed" }.map { conversationJson(it) })
+            return json(state.conversations.values.filter { it.patientId == account.id && it.state == "closed" }.map { c ->
+                mapOf("id" to c.id, "created" to c.created, "category_id" to c.categoryId, "profile_id" to c.profileId, "journal_note" to c.journalNote)
+            })
+        }
+        call.match("POST", "/v2/conversations")?.let {
+            if (closed()) throw HttpError(400, "business_hours.closed", hours()["text"].text!!)
+            val categoryId = call.required("category_id").toInt()
+            if (data["categories"]!!.jsonArray.none { it.jsonObject["id"]!!.jsonPrimitive.int == categoryId }) {
+                throw HttpError(400, "unknown", "No such category", mapOf("invalid_parameter" to "category_id"))
+            }
+            val conversation = Conversation(state.newId("c"), account.id, categoryId, call.param("profile_id"), call.json?.get("customer_metadata"))
+            state.conversations[conversation.id] = conversation
+            backend.sockets.event(account.id, backend.queueEvent(conversation))
+            return json(conversationJson(conversation))
+        }
+        val id = Regex("^(?:/v2)?/conversations/([^/]+)").find(call.path)?.groupValues?.get(1) ?: return null
+        val conversation = state.conversations[id]?.takeIf { it.patientId == account.id } ?: return MockResponse().setResponseCode(404)
+        return conversation(call, account, conversation)
+    }
+
+    // --- one conversation of the account (ConversationsApi, ChatService, AuthenticatorService)
+
+    private fun conversation(call: Call, account: Account, c: Conversation): MockResponse? {
+        call.match("GET", "/conversations/{}")?.let { return json(mapOf("conversation" to conversationJson(c), "profiles" to staffOf(listOf(c)))) }
+        call.match("GET", "/conversations/{}/messages")?.let { return json(mapOf("messages" to c.messages.map { messageJson(it) }, "profiles" to staffOf(listOf(c)))) }
+        call.match("POST", "/conversations/{}/messages")?.let {
+            val reply = call.json
+            val message = if (reply == null) {
+                // A chat message of the patient: form fields type and text.
+                backend.post(c, account.id, call.param("type") ?: "chat", mapOf("text" to call.required("text")))
+            } else {
+                val type = reply["type"].text ?: REPLY_TYPES.entries.first { (field, _) -> field in reply }.value
+                backend.post(c, account.id, type, reply.filterKeys { it != "type" && it != "widget_level" })
+            }
+            return json(messageJson(message))
+        }
+        call.match("POST", "/v2/conversations/{}/messages")?.let {
+            val key = call.required("upload_key")
+            val (mime, bytes) = state.uploads[key] ?: throw HttpError(400, "unknown", "No such upload", mapOf("invalid_parameter" to "upload_key"))
+            if (bytes == null) throw HttpError(409, "error.upload.empty", "Nothing was uploaded")
+            val type = call.param("type") ?: if (mime.startsWith("image/")) "image" else "attachment"
+            val fields = if (type == "image") mapOf("key" to key, "aspect_ratio" to call.param("aspect_ratio")?.toFloat())
+            else mapOf("key" to key, "mime_type" to mime, "file_name" to key)
+            backend.post(c, account.id, type, fields)
+            return empty()
+        }
+        call.match("POST", "/conversations/{}/messages/{}/seen")?.let { (_, messageId) ->
+            c.lastSeenMessageId = maxOf(c.lastSeenMessageId, messageId.toInt())
+            return empty()
+        }
+        call.match("POST", "/conversations/{}/undo")?.let {
+            val messageId = call.required("message_id").toInt()
+            val undone = c.messages.filter { it.id == messageId || plain(it.data["parent_id"]) == messageId.toString() }.map { it.id }
+            if (undone.isEmpty()) throw HttpError(400, "unknown", "No such message", mapOf("invalid_parameter" to "message_id"))
+            return json(messageJson(backend.post(c, account.id, "undo", mapOf("undone_messages" to undone, "reply_id" to undone.last(), "message_id" to messageId))))
+        }
+        call.match("POST", "/conversations/{}/platform")?.let {
+            c.platform = call.json
+            return empty()
+        }
+        call.match("GET", "/conversations/{}/postpone_times")?.let {
+            val now = ZonedDateTime.now(ZoneOffset.UTC).withMinute(0).withSecond(0).withNano(0)
+            return json(mapOf("postpone_times" to (1..3L).map { iso(now.plusHours(it)) }, "show_asap" to (c.assignedStaffId == null)))
+        }
+        call.match("POST", "/conversations/{}/postpone")?.let {
+            c.postponedUntil = call.required("postponed_until")
+            backend.sockets.event(account.id, backend.queueEvent(c))
+            return empty()
+        }
+        call.match("POST", "/conversations/{}/abandon")?.let {
+            backend.changeState(c, account.id, "closed")
+            return empty()
+        }
+        call.match("POST", "/conversations/{}/cancel")?.let {
+            c.cancelReason = call.param("reason")
+            backend.changeState(c, account.id, "closed")
+            return empty()
+        }
+        call.match("POST", "/v2/conversations/{}/upload")?.let {
+            val key = state.newId("upload")
+            state.uploads[key] = call.required("mime_type") to null
+            return json(mapOf("url" to "${backend.url}uploads/$key", "key" to key, "download_url" to "${backend.url}uploads/$key"))
+        }
+        call.match("GET", "/conversations/{}/attachment/{}")?.let { (_, key) ->
+            if (state.uploads[key]?.second == null) return MockResponse().setResponseCode(404)
+            return json(mapOf("url" to "${backend.url}uploads/$key"))
+        }
+        call.match("POST", "/conversations/{}/call")?.let {
+            return json(backend.socketJson(c, backend.startCall(c, account.id, "outgoing", call.param("reason") ?: "dialing")))
+        }
+        call.match("POST", "/conversations/{}/end_call")?.let {
+            backend.endCall(c, account.id, call.param("reason") ?: "hangup")
+            return empty()
         }
         return null
+    }
+
+    // --- the account (StaffApi, VisitApi, GdprApi)
+
+    private fun accountChange(call: Call, account: Account): MockResponse? {
+        call.match("PUT", "/account")?.let {
+            val body = call.json ?: throw HttpError(400, "unknown", "No account data")
+            body["first_name"].text?.let { account.firstName = it }
+            body["last_name"].text?.let { account.lastName = it }
+            body["email"].text?.let { changeEmail(account, it) }
+            body["phone_number"].text?.let { account.phone = it }
+            body["tc_agreed"].text?.let { account.termsAgreed = it.toBoolean() }
+            body["address"].text?.let { account.address = it }
+            body["care_of"].text?.let { account.careOf = it }
+            body["zip"].text?.let { account.zip = it }
+            body["city"].text?.let { account.city = it }
+            body["customer_metadata"]?.let { account.customerMetadata = it }
+            return empty()
+        }
+        call.match("PUT", "/account/legacy")?.let {
+            call.param("email")?.let { changeEmail(account, it) }
+            call.param("phone")?.let { account.phone = it }
+            call.param("tc_agreed")?.let { account.termsAgreed = it.toBoolean() }
+            return json(true)
+        }
+        call.match("POST", "/account/accept_privacy_terms")?.let {
+            account.privacyTermsAccepted = call.required("accepted").toBoolean()
+            return empty()
+        }
+        call.match("POST", "/account/verify_email")?.let {
+            // The verification e-mail goes out; its link is followed on the staff side (staff.verifyEmail).
+            state.mails += "verify_email" to account.email!!
+            return empty()
+        }
+        call.match("POST", "/gdpr/remove_account")?.let {
+            state.accounts.remove(account.id)
+            state.pets.values.removeIf { it.ownerId == account.id }
+            backend.tokens.revoke(call.bearer)
+            return empty()
+        }
+        return null
+    }
+
+    private fun changeEmail(account: Account, email: String) {
+        if (!email.equals(account.email, ignoreCase = true)) {
+            if (state.accountByEmail(email) != null) throw HttpError(400, "error.validation.email", "The e-mail address is already registered")
+            account.email = email
+            account.emailVerified = false
+        }
+    }
+
+    // --- pets (PatientProfileApi's paths): profile.* events go to the account's sockets
+
+    private fun pets(call: Call, account: Account): MockResponse? {
+        call.match("POST", "/v2/patient/profile")?.let {
+            val pet = Pet(state.newId("p"), account.id, petFields(call.json ?: throw HttpError(400, "unknown", "No profile")))
+            state.pets[pet.id] = pet
+            backend.sockets.event(account.id, mapOf("event" to "profile.created", "profile" to petJson(pet), "patient_id" to account.id))
+            return json(petJson(pet))
+        }
+        call.match("POST", "/v2/patient/profile/{}")?.let { (id) ->
+            val pet = state.pets[id]?.takeIf { it.ownerId == account.id } ?: return MockResponse().setResponseCode(404)
+            pet.fields = petFields(call.json ?: throw HttpError(400, "unknown", "No profile"))
+            backend.sockets.event(account.id, mapOf("event" to "profile.updated", "profile" to petJson(pet), "patient_id" to account.id))
+            return json(petJson(pet))
+        }
+        call.match("DELETE", "/patient/profile/{}")?.let { (id) ->
+            state.pets[id]?.takeIf { it.ownerId == account.id } ?: return MockResponse().setResponseCode(404)
+            state.pets.remove(id)
+            backend.sockets.event(account.id, mapOf("event" to "profile.removed", "profile_id" to id, "patient_id" to account.id))
+            return empty()
+        }
+        return null
+    }
+
+    /** A pet's fields as ProfileEntity has them: name, type and sex, the rest in its data (AnicuraProfileExtraFields) as JSON text. */
+    private fun petFields(body: JsonObject): Map<String, Any?> {
+        val name = body["name"].text?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "invalid_name", "Enter the pet's name")
+        val extra = mapOf(
+            "insurance_number" to (body["insurance_number"].text ?: ""), "date_of_birth" to body["date_of_birth"], "sex" to (body["sex"].text ?: "unknown"),
+            "species" to body["species"], "icon" to body["icon"], "breed" to body["breed"], "insurance_company" to body["insurance_company"],
+        )
+        return mapOf("name" to name, "type" to (body["type"].text ?: "pet"), "sex" to body["sex"].text, "data" to toJson(extra).toString())
     }
 
     // --- bookings (BookingApi): hourly slots in the opening hours, less the booked ones
@@ -221,6 +419,55 @@ internal class Routes(private val backend: Backend) {
         return json(mapOf("type" to "success", "state" to signup.state, "token" to access, "access_token" to access, "refresh_token" to refresh))
     }
 
+    // --- BankID (BankIdApi for Sweden, LoginApi for Norway). The BankID app and the Norwegian OIDC page are
+    // sign-in services and not rebuilt: a session is signed by the stand-in's person as soon as it starts.
+
+    private fun bankId(call: Call): MockResponse? {
+        fun person(session: String) = state.bankIdSessions[session] ?: throw HttpError(400, "error.bankid.session", "Unknown BankID session")
+        fun accountOf(pnr: String) = state.accounts.values.firstOrNull { it.personalNumber == pnr }
+        call.match("POST", "/bankid/start")?.let {
+            val session = state.newId("bankid")
+            state.bankIdSessions[session] = state.bankIdPerson
+            return json(mapOf("session_id" to session, "redirect_url" to "bankid:///?autostarttoken=$session&redirect=${call.param("return_url").orEmpty()}"))
+        }
+        call.match("POST", "/bankid/login")?.let {
+            // An unknown person: 404, the app's sign-up branch.
+            val account = accountOf(person(call.required("session"))) ?: return MockResponse().setResponseCode(404)
+            return json(loginAnswer(account))
+        }
+        call.match("POST", "/bankid/signup")?.let {
+            val pnr = person(call.required("session"))
+            if (accountOf(pnr) != null) throw HttpError(409, "user_already_exists", "There is already an account")
+            val account = Account(state.newId("u"), null, null, call.required("first_name"), call.required("last_name"), call.required("phone"), "se", true)
+            account.personalNumber = pnr
+            state.accounts[account.id] = account
+            return empty()
+        }
+        call.match("POST", "/login/bankid/start")?.let {
+            val session = state.newId("oidc")
+            state.bankIdSessions[session] = state.bankIdPerson
+            return json(mapOf("redirect_uri" to "${backend.url}bankid/no/authorize?state=$session", "state" to session))
+        }
+        call.match("POST", "/login/bankid/continue")?.let {
+            val session = call.required("state")
+            val account = accountOf(person(session))
+                ?: return json(mapOf("type" to "must_register", "state" to session, "token" to session))
+            return json(loginAnswer(account) - "redirect_uri")
+        }
+        call.match("POST", "/signup")?.let {
+            val pnr = person(call.required("state"))
+            if (call.param("terms_accepted") != "true") throw HttpError(400, "error.validation.tc_agreed", "Accept the terms to go on")
+            if (accountOf(pnr) != null) throw HttpError(409, "user_already_exists", "There is already an account")
+            val email = call.required("email")
+            if (state.accountByEmail(email) != null) throw HttpError(400, "error.validation.email", "The e-mail address is already registered")
+            val account = Account(state.newId("u"), email, null, null, null, call.required("phone"), "no", true)
+            account.personalNumber = pnr
+            state.accounts[account.id] = account
+            return json(loginAnswer(account) - "redirect_uri")
+        }
+        return null
+    }
+
     // --- login, logout, refresh
 
     private fun emailLogin(call: Call, email: String?, password: String?): MockResponse {
@@ -262,11 +509,14 @@ internal class Routes(private val backend: Backend) {
 
     internal fun staffMember(id: String): JsonObject? = data["staff"]!!.jsonArray.map { it.jsonObject }.firstOrNull { it["id"].text == id }
 
+    /** The staff of [conversations] (assigned or writing), as the answers' "profiles" list them. */
+    private fun staffOf(conversations: List<Conversation>): List<JsonObject> =
+        conversations.flatMap { c -> listOfNotNull(c.assignedStaffId) + c.messages.map { it.createdBy } }.distinct().mapNotNull { staffMember(it) }
+
     internal fun pets(account: Account): List<Map<String, Any?>> =
         state.pets.values.filter { it.ownerId == account.id }.map { petJson(it) }
 
-    internal fun petJson(pet: Pet): Map<String, Any?> =
-        mapOf("type" to "pet", "data" to emptyMap<String, Any?>()) + pet.fields + mapOf("id" to pet.id, "created" to pet.created)
+    internal fun petJson(pet: Pet): Map<String, Any?> = pet.fields + mapOf("id" to pet.id, "created" to pet.created)
 
     private fun accountJson(account: Account): Map<String, Any?> = mapOf(
         "id" to account.id,
