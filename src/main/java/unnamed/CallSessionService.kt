@@ -71,11 +71,14 @@ class CallSessionService @Inject constructor(
                 sessionRepository.restoreFromState()
                 // Clears the stored missed call once the call is ended.
                 notifier.saveMissedCall(null)
+                // The end reached the server, so it is not sent again.
+                notifier.saveEndCall(null)
             }
             is Result.Failure -> {
                 // a conflict means the call was already ended elsewhere
                 if ((result.throwable as? HttpException)?.statusCode == 409) {
                     notifier.saveMissedCall(null)
+                    notifier.saveEndCall(null)
                 }
             }
         }    }
@@ -91,6 +94,14 @@ class CallSessionService @Inject constructor(
                 .isAtLeast(Lifecycle.State.RESUMED)
         }
     }
+
+    /** The call state machine, the call store and the main context that CallStateCollectCoroutine works with. */
+    val callStateMachine: CallStateMachine
+        get() = sessionRepository.callStateMachine
+    val callStore: MissedCallNotifier
+        get() = notifier
+    val navigator: CoroutineContext
+        get() = mainContext
 
     /** SessionService reaches the process-wide lifecycle check through this name. */
     val callState: Companion

@@ -9,17 +9,17 @@ import kotlinx.coroutines.launch
  */
 class CallStateCollectCoroutine(private val callSessionService: CallSessionService) {
   public suspend operator fun invoke() {
-    callSessionService.ioDispatcher.eventFlow.collect { it: CallEvent ->
-      val n = callSessionService.notifier.currentChangeState()
+    callSessionService.callStateMachine.eventFlow.collect { it: CallStateMachine.CallStateEvent ->
+      val n = callSessionService.callStore.loadEndCall()
       if (n != null) {
         val service = callSessionService
         // Each launch gets a new scope on service.navigator, so cancelling this collection does
         // not cancel it.
         CoroutineScope(service.navigator).launch {
-          CallStateObserver(service, n)()
+          CallStateObserver(service, n).observe()
         }
         // An event for the session held in the change state skips the state handling below.
-        if (n.sessionId == it.conversationId) {
+        if (n.conversationId == it.conversationId) {
           CallSessionService.isLifecycleResumed()
           return@collect Unit
         }
@@ -27,29 +27,29 @@ class CallStateCollectCoroutine(private val callSessionService: CallSessionServi
 
       // Connected events need no action here.
       when (it.state) {
-        is SessionState.Connected -> Unit
-        is SessionState.Incoming -> {
+        is SessionState.ACTIVE -> Unit
+        is SessionState.INCOMING -> {
           // Incoming and outgoing work starts only with a known conversation id and a resumed
           // lifecycle.
-          val s = callSessionService.ioDispatcher.state.conversationId ?: return@collect Unit
+          val s = it.conversationId ?: return@collect Unit
           if (!CallSessionService.isLifecycleResumed()) return@collect Unit
           val service = callSessionService
           CoroutineScope(service.navigator).launch {
             ObserveCallStateCoroutine(service, s, it)()
           }
         }
-        is SessionState.Outgoing -> {
-          val s = callSessionService.ioDispatcher.state.conversationId ?: return@collect Unit
+        is SessionState.OUTGOING -> {
+          val s = it.conversationId ?: return@collect Unit
           if (!CallSessionService.isLifecycleResumed()) return@collect Unit
           val service = callSessionService
           CoroutineScope(service.navigator).launch {
-            ObserveLongOperationCoroutine(service, s, it)()
+            ObserveCallStateCoroutine(service, s, it)()
           }
         }
-        is SessionState.Ended -> {
+        is SessionState.INACTIVE -> {
           CallSessionService.isLifecycleResumed()
           // An ended session clears the held call state.
-          callSessionService.callStateHolder.reset()
+          callSessionService.callStateHolder.destroyCall()
         }
       }
     }

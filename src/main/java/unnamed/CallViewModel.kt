@@ -220,6 +220,8 @@ class CallViewModel constructor(
     /** Answers the incoming call by joining its video session. */
     private fun answer(sessionId: String) {
         callState.value = CallState.Connecting
+        // This device took the call, so the machine keeps it when the server says it is active.
+        retryReceiver.callStateMachine.callIdPreferences.saveLatestStartedCallId(conversationId)
         viewModelScope.launch { join(sessionId) }
     }
 

@@ -284,6 +284,8 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
             handler.conversationStore.notifyMessagesStream(parsed)
         }
 
+        // A call that nobody answered gets its notification, which opens the missed-call sheet.
+        if (parsed is MissedCallMessage) handler.showMissedCall(parsed)
         // getMyMemoryState fills in this process's importance. Any value other than FOREGROUND or
         // VISIBLE, such as a service or cached process, takes the background branch.
         val processInfo = ActivityManager.RunningAppProcessInfo()

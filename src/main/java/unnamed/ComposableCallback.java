@@ -83,6 +83,8 @@ public final class ComposableCallback implements Function3 {
             }
             nx1.h(composer, FI.Code.Z_3, d);
             DestinationScreen.Content(this.this$0, null, composer, 8);
+            // The call top bar over the screen while the SDK holds a call (ServiceModule's CallTopBarViewModel).
+            CallTopBarKt.callTopBar(this.first, Modifier.Companion, composer, 0);
             // The replace group brackets the conditional children, so toggling them does not shift
             // the slots of what follows.
             composer.startReplaceGroup(501588832);

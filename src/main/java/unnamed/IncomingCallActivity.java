@@ -64,6 +64,8 @@ public class IncomingCallActivity extends AppCompatActivity implements KoinCompo
          intent.removeExtra("RESULT_EXTRA_CUSTOM_THEME");
       }
 
+      // Back to the main activity already open under the call, which takes the result as a new intent.
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       this.startActivity(intent);
       this.finish();
    }

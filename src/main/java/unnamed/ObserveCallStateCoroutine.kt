@@ -3,18 +3,11 @@ package unnamed
 class ObserveCallStateCoroutine(
     private val callSessionService: CallSessionService,
     private val callSessionId: String,
-    private val state: CallStateEvent,
+    private val state: CallStateMachine.CallStateEvent,
 ) {
     suspend operator fun invoke() {
-        val isActive = callSessionService.isCallActive(callSessionId)
-        // Valid only while state.callState is CallState.Active with a non-null callId. Otherwise
-        // the cast or !! throws.
-        callSessionService.callStateNotifier.update(
-            isActive,
-            false,
-            (state.callState as CallState.Active).callId!!,
-            callSessionId,
-        )
-        callSessionService.onCallActiveChanged(callSessionId, isActive)
+        val isActive = callSessionService.hasConversation(callSessionId)
+        // The call screen of the conversation whose call rings (or is dialled) opens over the app.
+        callSessionService.startConversation(callSessionId, isActive)
     }
 }

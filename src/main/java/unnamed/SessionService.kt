@@ -425,6 +425,8 @@ class SessionService(private val context: Context) : KoinComponent {
                     }
                 }
             }
+            // The call state's collector (StartSdkCoroutine's): rings a call while the app is open.
+            CoroutineScope(mainDispatcher).launch { CallStateCollectCoroutine(sessionStore)() }
         }
 
         override fun onStop(owner: LifecycleOwner) {

@@ -56,6 +56,8 @@ class EventCollectionCoroutine(private val activity: MainActivity) {
                 is Navigation.NavigateToChat -> {
                     activity.navigator.openConversation(conversationId = it.conversationId)
                 }
+                // Back from the call screen: its conversation.
+                is Navigation.NavigateBackFromCall -> activity.navigator.openConversation(conversationId = it.conversationId)
                 // The build has no in-app review library: the rating goes to the app's store page.
                 is Navigation.NavigateToAppRating -> openPlayStore(activity.packageName)
                 is Navigation.NavigateToChatAttachment -> {

@@ -140,6 +140,7 @@ open class MainActivity : InjectableActivity() {
                 intentActionResolver.pendingAction = when {
                     intent.getStringExtra("conversation_id") != null &&
                         intent.action == "doktor.action.journalUpdate" -> IntentAction.JournalUpdate(intent.extras)
+                    intent.action == "doktor.action.missedCall" -> null.also { intent.saveMissedCall() }
                     intent.getStringExtra("uri") != null -> IntentAction.OpenUri(intent.getStringExtra("uri")!!)
                     else -> {
                         intentActionResolver.defaultHandler.handle(intent)

@@ -59,6 +59,7 @@ import unnamed.PackageVersionReader
 import unnamed.PushMessage
 import unnamed.AccountPushRepository as PushSubscriber
 import unnamed.SessionService
+import unnamed.SessionState
 import unnamed.SystemBookingReminderMessage
 import unnamed.TelecomCallHelper
 import unnamed.TitledItem
@@ -625,6 +626,11 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
         if (event is CallEvent.Cancelled) {
             notificationManager.cancel(55555550)
         }
+        // The call state machine takes the push's call as it takes the socket's (the push has no message number:
+        // the machine's own passes its age check).
+        val machine = callStateRestorer.callStateMachine
+        val state = if (event is CallEvent.Incoming) SessionState.INCOMING(callId) else SessionState.INACTIVE.INSTANCE
+        machine.handleEvent(state, conversationId, machine.state.messageId, true)
     }
 
     suspend fun registerPushToken(token: String) {
@@ -664,6 +670,8 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
                 CallMessage(event, message.conversationId, message.sessionId, message.createdById)
             }
             "conversation_update" -> ConversationUpdateMessage(conversationId ?: return null)
+            // A call that nobody answered (the missed-call push): its call message, as parseNotification reads it.
+            "missed_call" -> parseNotification(remoteMessage)
             "account_update" -> AccountUpdateMessage(remoteMessage.notification?.title, remoteMessage.notification?.body)
             "conversation_opened" -> ConversationOpenedMessage(conversation ?: return null)
             "conversation_reassigned" -> ConversationReassignedMessage(conversation ?: return null)
