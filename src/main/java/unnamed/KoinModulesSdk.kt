@@ -38,7 +38,9 @@ object KoinModulesSdk {
         single<WebApi> { sdkRetrofit().create(WebApi::class.java) }
         single<CategoryApi> { sdkRetrofit().create(CategoryApi::class.java) }
         single { WebRepository(get()) }
-        single<AuthApi> { sdkRetrofit().create(AuthApi::class.java) }
+        // Its calls carry their own token (the refresh token, the token logged out) or none, so the
+        // client without the access token and its refresh on a 401.
+        single<AuthApi> { sdkRetrofit("OKHTTP_UNAUTHENTICATED").create(AuthApi::class.java) }
         single<StaffApi> { sdkRetrofit().create(StaffApi::class.java) }
         single { DebugLoginRepository(get()) }
         // Its AccountDataSource has no implementation in the tree yet.
@@ -77,6 +79,7 @@ object KoinModulesSdk {
         single(named("OKHTTP_AUTHENTICATED")) {
             OkHttpClient.Builder()
                 .addInterceptor(AuthInterceptor(this))
+                .authenticator(TokenRefreshHandler(get()))
                 .cache(get<Cache>())
                 .connectTimeout(60L, TimeUnit.SECONDS)
                 .readTimeout(300L, TimeUnit.SECONDS)

@@ -4,6 +4,7 @@ import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import androidx.work.workDataOf
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -61,6 +62,8 @@ class LogoutManager(
         val request = OneTimeWorkRequest.Builder(LogoutWorker::class.java)
             .setConstraints(constraints)
             .setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.MINUTES)
+            // The cleanup above may have removed the token from the store: the worker gets it here.
+            .setInputData(workDataOf("token" to token))
             .build()
         // This is reached only after a failed request. The worker is enqueued under a fixed unique
         // name, and the Failure is still returned to the caller.

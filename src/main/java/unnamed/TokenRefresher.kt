@@ -66,3 +66,27 @@ class TokenRefresher(private val prefsLazy: AuthTokenStore) : KoinComponent {
 /** The new access token of a refresh (AccountRepository has already stored both tokens). */
 private val RefreshResult.tokenData: TokenPayload
     get() = accessToken
+
+/**
+ * The authenticated client's answer to a 401 (the handler that wraps the refresher): the token is
+ * refreshed once, as the socket does on its 4401 close (SubscriptionService), and the call is made
+ * again with the new one; a refused refresh gives the 401 back (the refresher has logged out).
+ */
+class TokenRefreshHandler(private val refresher: TokenRefresher) : okhttp3.Authenticator {
+    override fun authenticate(route: okhttp3.Route?, response: okhttp3.Response): okhttp3.Request? {
+        // A call that the new token did not help either, and the refresh itself, are not tried again.
+        if (response.priorResponse != null || response.request.url.encodedPath.startsWith("/session/refresh")) return null
+        val failedToken = response.request.header("Authorization")?.removePrefix("Bearer ")
+        val token = synchronized(refresher) {
+            val latestToken = refresher.tokenStorage.accessToken
+            when {
+                // Logged out meanwhile (a refused refresh): nothing to refresh.
+                latestToken == null -> null
+                // Another call has refreshed the token since this one was sent.
+                latestToken != failedToken -> latestToken
+                else -> (refresher.refresh() as? Result.Success)?.value?.value
+            }
+        } ?: return null
+        return response.request.newBuilder().header("Authorization", "Bearer $token").build()
+    }
+}

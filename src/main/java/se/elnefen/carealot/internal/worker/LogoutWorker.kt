@@ -24,7 +24,8 @@ class LogoutWorker(
             return Result.success()
         }
 
-        val token = logoutService.request.getSessionKey()
+        // The token that LogoutManager logged out: the store no longer holds it after a cleanup.
+        val token = inputData.getString("token") ?: logoutService.request.getSessionKey()
 
         val result = logoutService.handler.logout(token)
 
