@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -235,10 +234,13 @@ class AccountRepository(
 
     /**
      * The account load of SessionService's start: each account the data source gives, as a
-     * Success (the data source has no cache switch, so useCache changes nothing).
+     * Success, and a failed fetch (the data source gives null) as a Failure, which the start reports
+     * (the data source has no cache switch, so useCache changes nothing).
      */
     fun accountFlow(useCache: Boolean): Flow<LoginResult<AccountEntity>> =
-        observeAccount(shouldPassMarketUpdateDTO = false).filterNotNull().map { LoginResult.Success(it) }
+        observeAccount(shouldPassMarketUpdateDTO = false).map { account ->
+            account?.let { LoginResult.Success(it) } ?: LoginResult.Failure("No account", IllegalStateException("The account could not be loaded"))
+        }
 
     /** LogoutManager's name for the cached account, which it clears first on logout. */
     val accountState: MutableStateFlow<AccountEntity?>

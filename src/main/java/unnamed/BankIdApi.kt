@@ -24,6 +24,7 @@ interface BankIdApi {
         @Field("first_name") firstName: String,
         @Field("last_name") lastName: String,
         @Field("phone") phone: String,
+        @Field("email") email: String,
         @Field("return_url") returnUrl: String,
         @Field("is_production") isProduction: Boolean,
     ): LoginResult<Unit>

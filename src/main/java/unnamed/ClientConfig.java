@@ -2,16 +2,16 @@ package unnamed;
 
 /**
  * Settings of this client build that screens show to the user: the address that support e-mails
- * go to.
+ * go to, read from the client configuration when asked (it follows the selected region).
  */
 public final class ClientConfig {
-    private final String supportEmailAddress;
+    private final Labeled2 clientConfiguration;
 
-    public ClientConfig(String supportEmailAddress) {
-        this.supportEmailAddress = supportEmailAddress;
+    public ClientConfig(Labeled2 clientConfiguration) {
+        this.clientConfiguration = clientConfiguration;
     }
 
     public final String getSupportEmailAddress() {
-        return this.supportEmailAddress;
+        return this.clientConfiguration.label();
     }
 }

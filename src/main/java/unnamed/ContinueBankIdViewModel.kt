@@ -218,6 +218,8 @@ internal class ContinueBankIdViewModel(
                         // The returned state may be null and is passed on unchanged to the sign-up
                         // screen.
                         setLoading(false)
+                        // The answer's token is the signed user token that the sign-up needs before it is sent.
+                        dataStorage.update(continueLoginResponse.oldToken)
                         eventChannel.send(
                             Navigation.NavigateToNorwaySignup(
                                 continueLoginResponse.state,

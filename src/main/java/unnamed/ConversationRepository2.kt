@@ -240,7 +240,15 @@ class ConversationRepository2(
      * Success. The API has no cache control, so useCache changes nothing.
      */
     fun conversationsFlow(useCache: Boolean): Flow<LoginResult<List<Conversation>>> = flow {
-        val mapped = mapConversationsResponse(deviceService.getConversations())
+        // GET /conversations answers bare (no LoginResult): a refused or failed fetch becomes the load's Failure.
+        val response = try {
+            deviceService.getConversations()
+        } catch (e: retrofit2.HttpException) {
+            return@flow emit(LoginResult.Failure(e.message(), e))
+        } catch (e: java.io.IOException) {
+            return@flow emit(LoginResult.Failure("Network error", e))
+        }
+        val mapped = mapConversationsResponse(response)
         userSession.restoreCallState(mapped.conversations)
         if (mapped.conversations.isEmpty()) {
             conversationStore.pushConversationChange()

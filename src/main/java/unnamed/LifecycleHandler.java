@@ -7,7 +7,7 @@ import se.elnefen.main.ApplicationSetup;
 /**
  * The application's lifecycle handler (AppComponent2 id 28, the application's lifecycleHandler);
  * the same binding also serves tabProvider, the client configuration (Labeled2) that the login
- * repository and the web view configurer receive.
+ * screen, the customer support and FAQ screens, the login repository and the web view configurer receive.
  */
 public final class LifecycleHandler implements Labeled2 {
     public final Context context;
@@ -19,10 +19,13 @@ public final class LifecycleHandler implements Labeled2 {
     }
 
     /**
-     * The client's label: the configured tenant (nothing reads it yet).
+     * The support e-mail address of the selected region: the string resource support_email_ and the
+     * region's code. Empty while no region is selected (a first start) or the region has none.
      */
     @Override
     public String label() {
-        return setup.tenant;
+        int id = setup.tenant == null ? 0
+                : context.getResources().getIdentifier("support_email_" + setup.tenant, "string", context.getPackageName());
+        return id == 0 ? "" : context.getString(id);
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import se.elnefen.R
 import se.elnefen.login.AnicuraLoginFragment
 import se.elnefen.main.MainActivity
+import se.elnefen.main.ScreenEvent
 
 /**
  * The onboarding (ClientDestination.Onboarding, ClientNavigator.getNavigationGraph): it hosts the
@@ -32,6 +33,8 @@ class OnboardingFragment : BaseFragmentWithArgs() {
     }
 
     fun onChildClicked() {
+        // The intro was seen: later starts without a session go to the login screen ("firstLogin").
+        (requireActivity() as MainActivity).mainViewModel.handleAction(ScreenEvent.SetOnboarded.INSTANCE)
         (requireActivity() as MainActivity).navigator.navigate(AnicuraLoginFragment.Companion.newInstance(true), null, true, true)
     }
 }

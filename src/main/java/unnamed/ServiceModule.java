@@ -373,7 +373,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     BankIdLoginHandler loginHandler = new BankIdLoginHandler(module.component.userApiProvider.get(), analytics, component.bannerProvider.get());
                     // The VM's client configuration: the binding that cases 7, 21 and 26 read from tabProvider.
                     Labeled2 clientConfig = component.tabProvider.get();
-                    return (T) new se.elnefen.login.AnicuraLoginViewModel(preferences, setup, bankIdHelper, loginHandler, new ErrorStateMapper(), new ClientConfig(clientConfig.label()), module.configProvider);
+                    return (T) new se.elnefen.login.AnicuraLoginViewModel(preferences, setup, bankIdHelper, loginHandler, new ErrorStateMapper(), new ClientConfig(clientConfig), module.configProvider);
                 }
                 // Builds the MainViewModel for index 7, which differs from the
                 // se.elnefen.main.MainViewModel of index 29. The handler's analytics and the view

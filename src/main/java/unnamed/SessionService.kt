@@ -207,7 +207,6 @@ class SessionService(private val context: Context) : KoinComponent {
         // Handle unavailability
         scheduleSdkRefresh(end)
         refreshPending = false
-        val maintenanceState = LoginStateReason.MaintenanceState(start, end)
         // An end later today shows only the time. Otherwise the date is included too. The app
         // locale is used when set, else the first device locale.
         val dateFormat: String = if (end.isToday()) {
@@ -228,7 +227,7 @@ class SessionService(private val context: Context) : KoinComponent {
             )
         }
         val message = context.getString(R.string.sdk_disabled_message, dateFormat)
-        setState(LoginState.LoggedOut(maintenanceState, message))
+        setState(LoginState.Failed(AuthState.Maintenance, message))
         return true
     }
 
@@ -240,7 +239,7 @@ class SessionService(private val context: Context) : KoinComponent {
             refreshPending = false
             val error = result.error.exception
             val message = errorStateMapper.map(error)
-            LoginState.LoggedOut(LoginStateReason.LoginStateError(error), message.text.resolve(context))
+            LoginState.Failed(AuthState.Failure(error), message.text.resolve(context))
         }
     }
 
@@ -356,9 +355,9 @@ class SessionService(private val context: Context) : KoinComponent {
         } else {
             false
         }
-        // During an active maintenance window only LoggedOut is applied. That lets the maintenance
-        // state from processMaintenanceEvent through and blocks Ready or Preparing.
-        if (maintenanceState && state !is LoginState.LoggedOut) {
+        // During an active maintenance window only LoggedOut and the maintenance failure are applied. That lets the
+        // maintenance state from processMaintenanceEvent through and blocks Ready or Preparing.
+        if (maintenanceState && state !is LoginState.LoggedOut && (state as? LoginState.Failed)?.state !is AuthState.Maintenance) {
             AppLogger.logDebug("Ignoring state change to $state - Medvia is in maintenance")
             return
         }

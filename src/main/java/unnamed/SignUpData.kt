@@ -1,4 +1,4 @@
 package unnamed
 
 /** What the sign-up page collects for a BankID sign-up. */
-data class SignUpData(val firstName: String, val lastName: String, val phone: String)
+data class SignUpData(val firstName: String, val lastName: String, val phone: String, val email: String)

@@ -20,23 +20,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import se.elnefen.bankId.BankIdWithDebugLoginHelper.NavigationEvent
 import se.elnefen.carealot.internal.util.Region
+import se.elnefen.data.models.login.ContinueBankIdQuery
+import se.elnefen.data.models.login.ContinueBankIdRequest
 import se.elnefen.login.AnicuraLoginViewModel
 import se.elnefen.main.ApplicationSetup
 
 /**
- * The backend's refusals of a BankID login and sign-up (4xx answers, as the error call adapter hands them on) lead
+ * The Swedish BankID login of a known person, the Norwegian BankID continue of a new one to the sign-up (POST
+ * /signup), and the backend's refusals of a BankID login and sign-up (4xx answers, as the error call adapter hands them on) lead
  * where the helper sends them: too young, to sign-up for an unknown session, and a field error on the sign-up form.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankIdErrorRoutingTest {
     private var loginAnswer = MockResponse()
     private var signupAnswer = MockResponse()
+    private val norwaySignups = mutableListOf<String>()
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
                 "/bankid/start" -> MockResponse().setBody("""{"redirect_url":"https://app.bankid.com/?autostarttoken=t","session_id":"s-1"}""")
                 "/bankid/login" -> loginAnswer
                 "/bankid/signup" -> signupAnswer
+                "/login/bankid/continue" -> MockResponse().setBody("""{"type":"must_register","token":"user-1","state":"st-2"}""")
+                "/signup" -> MockResponse().setBody("""{"type":"success","token":"t-1"}""").also { norwaySignups += request.body.readUtf8() }
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -70,6 +76,13 @@ class BankIdErrorRoutingTest {
     }
 
     @Test
+    fun aKnownPersonIsLoggedIn() {
+        loginAnswer = MockResponse().setBody("""{"type":"success","token":"t-1"}""")
+
+        assertEquals(NavigationEvent.NavigateToLoginSucceededFromBankID, loginAfterBankId())
+    }
+
+    @Test
     fun aTooYoungUserIsShownTheServersMessage() {
         loginAnswer = MockResponse().setResponseCode(400)
             .setBody("""{"error":{"message":"You must be 18","code":"error.validation.usertooyoung"}}""")
@@ -94,9 +107,28 @@ class BankIdErrorRoutingTest {
         viewModel.handleAction(SignupViewModel.Action.LoadSessionId("s-1"))
 
         val event = awaitFirst(viewModel.sessionFlow) {
-            viewModel.handleAction(SignupViewModel.Action.OnSignupUser(SignUpData("Ann", "Berg", "070")))
+            viewModel.handleAction(SignupViewModel.Action.OnSignupUser(SignUpData("Ann", "Berg", "070", "ann@example.com")))
         }
         // AnicuraSignupFragment marks the phone field for "mobilenumber".
         assertEquals(NavigationEvent.ShowValidationError("mobilenumber"), event)
+    }
+
+    /** Norway (ServiceModule case 32): a person with no account goes to the sign-up with the answer's state, whose "Continue" posts the user. */
+    @Test
+    fun aNewNorwegianPersonContinuesToTheSignUpWhichPostsTheUser() {
+        val component = startSdk(server)
+        (component.applicationComponentProvider.get() as ApplicationSetup).country = "no"
+        val login = ServiceModule(component, null, SavedStateHandle()).modalRegistryProvider.get() as ContinueBankIdViewModel
+        val request = ContinueBankIdRequest(false, "st-1", ContinueBankIdQuery("code-1", "st-1"))
+        assertEquals(ContinueBankIdViewModel.Navigation.NavigateToNorwaySignup("st-2"),
+            awaitFirst(login.eventsFlow) { login.handleAction(ContinueBankIdViewModel.Action.ContinueBankIdWebLogin(request)) })
+
+        // The sign-up screen's view model gets the answer's state.
+        val signup = ServiceModule(component, null, SavedStateHandle(mapOf("state" to "st-2"))).modalRegistryProvider.get() as ContinueBankIdViewModel
+        val event = awaitFirst(signup.eventsFlow) {
+            signup.handleAction(ContinueBankIdViewModel.Action.SignupClicked(SignupUserData(0, "ola@example.com", "91234567", true)))
+        }
+        assertEquals("state=st-2&email=ola%40example.com&phone=91234567&terms_accepted=true", norwaySignups.single())
+        assertEquals(ContinueBankIdViewModel.Navigation.NavigateToLoginSuccess, event)
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A maintenance window that the status endpoint serves logs the session out at the app's start, and the banners get it. */
+/** A maintenance window that the status endpoint serves puts the session in its maintenance state at the app's start, and the banners get it. */
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceWindowTest {
     private val now = ZonedDateTime.now(ZoneOffset.UTC)
@@ -56,7 +56,7 @@ class MaintenanceWindowTest {
     }
 
     @Test
-    fun aServedMaintenanceWindowLogsTheSessionOutAtTheStart() {
+    fun aServedMaintenanceWindowStopsTheSessionAtTheStart() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
         app.getSharedPreferences("carealot-auth", Context.MODE_PRIVATE).edit().putString("token", "access").commit()
@@ -73,12 +73,12 @@ class MaintenanceWindowTest {
         val carealot = ServiceLocator3.Companion.getInstance() as CarealotModule
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (carealot.stateFlow.value is LoginState.LoggedOut) return@repeat
+            if (carealot.stateFlow.value is LoginState.Failed) return@repeat
             Thread.sleep(10)
         }
 
         val state = carealot.stateFlow.value
-        assertTrue("$state", state is LoginState.LoggedOut && state.reason is LoginStateReason.MaintenanceState)
+        assertTrue("$state", state is LoginState.Failed && state.state is AuthState.Maintenance)
         val banner = runBlocking { carealot.maintenanceStatus().first() }
         assertEquals(listOf(ServiceStatus.Maintenance(now.minusHours(1), now.plusHours(1))), banner)
     }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwner
 import java.time.ZonedDateTime
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.Locale
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -29,7 +29,7 @@ import se.elnefen.carealot.internal.maintenance.MaintenanceRepository
 /** The SDK session: its start, the push subscription, the version check, downtime events and language changes. */
 @RunWith(RobolectricTestRunner::class)
 class SessionServiceTest {
-    private val requests: MutableList<RecordedRequest> = Collections.synchronizedList(mutableListOf())
+    private val requests: MutableList<RecordedRequest> = CopyOnWriteArrayList()
     private var minimumSdkVersion = "1.0"
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
@@ -121,9 +121,9 @@ class SessionServiceTest {
         val now = ZonedDateTime.now()
         GlobalContext.get().get<MaintenanceRepository>().downtime.events.value =
             listOf(DowntimeEvent.Maintenance(3, now.minusHours(1), now.plusHours(1)))
-        idleUntil { state() is LoginState.LoggedOut }
+        idleUntil { state() is LoginState.Failed }
 
-        assertTrue((state() as LoginState.LoggedOut).reason is LoginStateReason.MaintenanceState)
+        assertTrue((state() as LoginState.Failed).state is AuthState.Maintenance)
     }
 
     @Test

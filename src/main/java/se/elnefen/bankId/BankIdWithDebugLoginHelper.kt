@@ -117,6 +117,7 @@ class BankIdWithDebugLoginHelper(private val client: NetworkClient,
             firstName = signUpData.firstName,
             lastName = signUpData.lastName,
             phone = signUpData.phone,
+            email = signUpData.email,
             returnUrl = returnUrl,
             isProduction = false)
         when (result) {

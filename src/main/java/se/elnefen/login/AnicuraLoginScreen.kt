@@ -32,6 +32,7 @@ fun AnicuraLoginScreen(viewModel: AnicuraLoginViewModel, modifier: Modifier = Mo
         onSignupClicked = { viewModel.handleAction(AnicuraLoginViewModel.Action.SignupClicked) },
         onBankIdLoginClicked = { viewModel.handleAction(AnicuraLoginViewModel.Action.OnLoginWithBankId) },
         onContactSupportClicked = { viewModel.handleAction(AnicuraLoginViewModel.Action.OnContactSupportClicked) },
+        onDebugLoginClicked = { viewModel.handleAction(AnicuraLoginViewModel.Action.OnDebugLoginClicked) },
         modifier = modifier
     )
 }

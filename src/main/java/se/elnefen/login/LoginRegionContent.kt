@@ -1,26 +1,35 @@
 package se.elnefen.login
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Surface
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import se.elnefen.R
 import se.elnefen.carealot.internal.util.Region
@@ -32,6 +41,8 @@ import unnamed.RegionStyleMapper
  * opens the region choice or the login buttons of the chosen region, and the region chip that opens
  * the choice again. The region decides the login method: Denmark, Germany and the Netherlands log
  * in with e-mail, Norway with BankID or e-mail, Sweden with BankID; other regions show no buttons.
+ * A long press on the region's login button opens the debug login, as the decompiled login buttons
+ * take it (their long-click slot gets the screen's debug login callback in every region).
  */
 @Composable
 fun LoginRegionContent(
@@ -47,6 +58,7 @@ fun LoginRegionContent(
     onSignupClicked: () -> Unit,
     onBankIdLoginClicked: () -> Unit,
     onContactSupportClicked: () -> Unit,
+    onDebugLoginClicked: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     val context = LocalContext.current
@@ -88,7 +100,7 @@ fun LoginRegionContent(
                     )
                     when (region) {
                         Region.DENMARK, Region.GERMANY, Region.NETHERLANDS -> {
-                            Button(onClick = onLoginClicked, modifier = Modifier.fillMaxWidth()) {
+                            LoginButton(onClick = onLoginClicked, onLongClick = onDebugLoginClicked) {
                                 Text(stringResource(R.string.login_with_email))
                             }
                             OutlinedButton(onClick = onSignupClicked, modifier = Modifier.fillMaxWidth()) {
@@ -96,12 +108,12 @@ fun LoginRegionContent(
                             }
                         }
                         Region.NORWAY -> {
-                            BankIdLoginButton(loading, onBankIdLoginClicked)
+                            BankIdLoginButton(loading, onBankIdLoginClicked, onDebugLoginClicked)
                             OutlinedButton(onClick = onLoginClicked, modifier = Modifier.fillMaxWidth()) {
                                 Text(stringResource(R.string.login_with_email))
                             }
                         }
-                        Region.SWEDEN -> BankIdLoginButton(loading, onBankIdLoginClicked)
+                        Region.SWEDEN -> BankIdLoginButton(loading, onBankIdLoginClicked, onDebugLoginClicked)
                         else -> {}
                     }
                     TextButton(onClick = onContactSupportClicked) {
@@ -123,8 +135,25 @@ fun LoginRegionContent(
 }
 
 @Composable
-private fun BankIdLoginButton(loading: Boolean, onClick: () -> Unit) {
-    Button(onClick = onClick, enabled = !loading, modifier = Modifier.fillMaxWidth()) {
+private fun BankIdLoginButton(loading: Boolean, onClick: () -> Unit, onLongClick: () -> Unit) {
+    LoginButton(onClick = onClick, onLongClick = onLongClick, enabled = !loading) {
         if (loading) CircularProgressIndicator() else Text(stringResource(R.string.login_with_bankid))
+    }
+}
+
+/** A filled button of full width that also takes a long press when given [onLongClick]. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun LoginButton(onClick: () -> Unit, onLongClick: (() -> Unit)? = null, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
+    val colors = ButtonDefaults.buttonColors()
+    Surface(
+        color = if (enabled) colors.containerColor else colors.disabledContainerColor,
+        contentColor = if (enabled) colors.contentColor else colors.disabledContentColor,
+        modifier = Modifier.fillMaxWidth().clip(ButtonDefaults.shape)
+            .combinedClickable(enabled = enabled, role = Role.Button, onLongClick = onLongClick, onClick = onClick)
+    ) {
+        ProvideTextStyle(MaterialTheme.typography.labelLarge) {
+            Row(Modifier.padding(ButtonDefaults.ContentPadding), Arrangement.Center, Alignment.CenterVertically, content = content)
+        }
     }
 }

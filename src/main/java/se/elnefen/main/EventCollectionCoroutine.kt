@@ -122,7 +122,8 @@ class EventCollectionCoroutine(private val activity: MainActivity) {
                                 // overview, tagged home_screen) is already on the back stack
                                 val homeFragment = hasFragmentTag("home_screen")
                                 if (!homeFragment) {
-                                    showFragment(fragment = getHomeFragment(), addToBackStack = false)
+                                    // A user not yet onboarded ("firstLogin" unset) gets the onboarding pages first.
+                                    showFragment(fragment = getNavigationGraph(), addToBackStack = false)
                                 }
                                 // The bottom navigation is shown whether or not a new home
                                 // fragment was added.

@@ -107,6 +107,12 @@ open class MainActivity : InjectableActivity() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Each start of the screen checks the app version (the update dialog) and clears the business hours reminder.
+        mainViewModel.handleAction(ScreenEvent.OnStartScreen.INSTANCE)
+    }
+
     override fun onResume() {
         super.onResume()
         mainViewModel.handleAction(ScreenEvent.OnResumeScreen.INSTANCE)

@@ -142,7 +142,9 @@ class MainViewModel(
                 }
 
                 is ScreenEvent.OnResumeScreen -> {
-                    checkLoginAndNavigate()
+                    // A started session keeps its screens on a resume; the launch navigation is for a session
+                    // not yet started here (startSession sets sessionActive).
+                    if (!sessionActive) checkLoginAndNavigate()
                 }
 
                 is ScreenEvent.SetOnboarded -> {

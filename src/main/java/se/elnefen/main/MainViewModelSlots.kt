@@ -8,20 +8,21 @@ import org.koin.core.context.GlobalContext
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import unnamed.AccountEntityFlow
 import unnamed.CallStateStore
+import unnamed.CarealotModule
 import unnamed.SdkDestination
 import unnamed.ServiceLocator3
 
 /**
  * The SDK entry's slots under the names MainViewModel and SessionStateCollector read them: the
- * session store and the care items are the account flow (null until an account is stored), the
- * care events are the SDK's destinations.
+ * session store and the care items are the stored account (null until the session's load stores one;
+ * reading them fetches nothing), the care events are the SDK's destinations.
  */
 internal val MainViewModel.careService: ServiceLocator3
     get() = carealot
 
-internal fun ServiceLocator3.getSessionStore(): AccountEntityFlow = account()
+internal fun ServiceLocator3.getSessionStore(): AccountEntityFlow = AccountEntityFlow((this as CarealotModule).accountRepository.account)
 
-internal fun ServiceLocator3.careItems(): AccountEntityFlow = account()
+internal fun ServiceLocator3.careItems(): AccountEntityFlow = getSessionStore()
 
 internal fun ServiceLocator3.events(): Flow<SdkDestination> = destinations()
 

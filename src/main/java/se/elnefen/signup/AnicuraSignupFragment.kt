@@ -8,6 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.setFragmentResultListener
@@ -68,6 +69,8 @@ class AnicuraSignupFragment : BaseFragmentWithArgs() {
             }, text.length - link.length, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         binding.termsCheckBox.movementMethod = LinkMovementMethod.getInstance()
+        ViewCompat.requireViewById<View>(view, R.id.signup_first_name_layout).visibility = View.VISIBLE
+        ViewCompat.requireViewById<View>(view, R.id.signup_last_name_layout).visibility = View.VISIBLE
         val toolbar = ViewCompat.requireViewById<Toolbar>(view, R.id.register_toolbar)
         toolbar.inflateMenu(R.menu.menu_signup)
         toolbar.setOnMenuItemClickListener { submit(); true }
@@ -104,8 +107,10 @@ class AnicuraSignupFragment : BaseFragmentWithArgs() {
             return
         }
         ComposeSdkUtils.hideKeyboard(requireActivity())
-        // The BankID sign-up sends a first and last name with the phone; this form asks for none.
-        viewModel.handleAction(SignupViewModel.Action.OnSignupUser(SignUpData("", "", binding.secondInput.text.toString())))
+        // The BankID sign-up sends the first and last name, the phone and the e-mail the user typed.
+        val typed = { id: Int -> ViewCompat.requireViewById<TextView>(binding.root, id).text.toString() }
+        viewModel.handleAction(SignupViewModel.Action.OnSignupUser(SignUpData(typed(R.id.signup_first_name), typed(R.id.signup_last_name),
+            binding.secondInput.text.toString(), binding.firstInput.text.toString())))
     }
 
     private fun onEvent(event: SignupViewModel.SignupEvent) {

@@ -75,7 +75,7 @@ class LoginRegionContentTest {
                     onSelectRegionClicked = { showDialog = true },
                     onSelectRegionDismissed = { showDialog = false },
                     onRegionSelected = { region = it; showDialog = false },
-                    onLoginClicked = {}, onSignupClicked = {}, onBankIdLoginClicked = {}, onContactSupportClicked = {}
+                    onLoginClicked = {}, onSignupClicked = {}, onBankIdLoginClicked = {}, onContactSupportClicked = {}, onDebugLoginClicked = {}
                 )
             }
         })

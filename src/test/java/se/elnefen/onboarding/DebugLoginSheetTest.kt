@@ -24,15 +24,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import se.elnefen.carealot.internal.util.Region
 import se.elnefen.login.AnicuraLoginFragment
 import se.elnefen.login.AnicuraLoginViewModel
 import se.elnefen.start.Start
 import unnamed.startSdk
 
-/** The login screen's debug login: its sheet takes a login and a password and the app logs in with them. */
+/**
+ * The login screen's debug login: a long press on the region's login button opens its sheet, which takes a login and
+ * a password, and the app logs in with them.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
 class DebugLoginSheetTest {
@@ -57,10 +62,19 @@ class DebugLoginSheetTest {
     @Test
     fun theSheetsCredentialsAreSentToTheDebugLogin() {
         startSdk(server)
+        // An onboarded user starts on the login screen.
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putBoolean("firstLogin", true).commit()
         val activity = Start.launch() as FragmentActivity
         val login = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<AnicuraLoginFragment>().single()
-        login.viewModel.handleAction(AnicuraLoginViewModel.Action.OnDebugLoginClicked)
+        login.viewModel.handleAction(AnicuraLoginViewModel.Action.SelectRegion(Region.SWEDEN))
+        idle()
+        val bankId = nodes(activity.window.decorView).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == activity.getString(se.elnefen.R.string.login_with_bankid) } == true
+        }
+        generateSequence(bankId) { it.parent }.first { SemanticsActions.OnLongClick in it.config }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
         idle()
 
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
