@@ -35,6 +35,7 @@ import se.elnefen.start.Start
 import stubs.backend.Backend
 import unnamed.AnalyticsDispatcher
 import unnamed.AnicuraEmailLoginViewModel
+import unnamed.CarealotModule
 import unnamed.ErrorMapper2
 import unnamed.ErrorStateMapper
 import unnamed.HttpException
@@ -57,6 +58,9 @@ class EmailLoginTest {
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         stopKoin()
         backend.close()
+        // The SDK entry lives as long as the process: the next test gets a new one, not this signed-in session.
+        val entry = ServiceLocator3.Companion.`instance$delegate`
+        entry.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(entry, CarealotModule())
     }
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
