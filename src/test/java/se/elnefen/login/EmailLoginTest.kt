@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -96,6 +97,8 @@ class EmailLoginTest {
     /** From the start: Denmark as the region, then "Log in with e-mail" and the form sent with [email] and [password]. */
     private fun logIn(email: String, password: String): FragmentActivity {
         startSdk(backend.server)
+        // A registered user saw the onboarding pages on an earlier start: the launcher opens the login screen.
+        RuntimeEnvironment.getApplication().let { it.getSharedPreferences(it.packageName + "_preferences", 0).edit().putBoolean("firstLogin", true).commit() }
         val activity = Start.launch() as FragmentActivity
         click(activity.window.decorView, activity.getString(R.string.login_select_region))
         click(ShadowDialog.getLatestDialog().window!!.decorView, "Denmark")
