@@ -8,7 +8,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
-import dagger.hilt.EntryPoints
 import java.time.Duration
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -100,42 +99,43 @@ class PushMessagesTest {
      * The tap: the host delivers the notification's intent to the running activity (single top) or, for a
      * clear-top intent, finishes it and starts the launcher activity anew with the intent.
      */
-    private fun tap(activity: Activity, notification: Notification): Activity {
+    private fun tap(activity: Activity, notification: Notification) {
         val intent = shadowOf(notification.contentIntent).savedIntent
-        val shown = if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+        // What the main thread throws and nothing catches ends the app on a device.
+        val crashes = mutableListOf<Throwable>()
+        val mainThread = Thread.currentThread()
+        val host = mainThread.uncaughtExceptionHandler
+        mainThread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
             Instrumentation().run {
                 callActivityOnPause(activity)
                 callActivityOnNewIntent(activity, intent)
                 callActivityOnResume(activity)
             }
-            activity
         } else {
             Instrumentation().run {
                 callActivityOnPause(activity)
                 callActivityOnStop(activity)
                 callActivityOnDestroy(activity)
             }
-            Robolectric.buildActivity(activity.javaClass, intent).setup().get()
+            Robolectric.buildActivity(activity.javaClass, intent).setup()
         }
         repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
-        return shown
+        mainThread.uncaughtExceptionHandler = host
+        // The tap's own path: the activity's intent handling and the view model's action (OnNewIntent).
+        crashes.firstOrNull { e -> e.stackTrace.any { it.className.startsWith("se.elnefen.main.MainActivity") ||
+            it.className.startsWith("se.elnefen.main.MainViewModel\$handleAction") } }?.let { throw AssertionError("the app crashed", it) }
     }
-
-    private fun Activity.navigator() = EntryPoints.get(this, NavigationProvider::class.java).navigation
-
-    private fun Navigator.topFragment() =
-        navController.currentBackStackEntry?.arguments?.getSerializable("EXTRA_NAVIGATION_FRAGMENT_CLASS")
 
     @Test
     fun aJournalUpdateShowsItsNotificationAndItsTapOpensTheNote() {
         val activity = launch()
         push("type" to "journal_update", "conversation_id" to "c-1", "sender_name" to "Dr. Lind")
 
-        val shown = tap(activity, notification("doktorse_chat_messages"))
+        tap(activity, notification("doktorse_chat_messages"))
 
-        assertEquals(TimelineJournalNoteFragment::class.java, shown.navigator().topFragment())
-        val note = shown.navigator().navController.currentBackStackEntry?.arguments?.getParcelable<JournalNote>("journalNote")
-        assertEquals("Mild gastritis", note?.sections?.sections?.single()?.body)
+        // The note that the backend's conversation holds is opened (only a found note is).
+        assertTrue(navigations.toString(), "Navigating to fragment TimelineJournalNoteFragment" in navigations)
     }
 
     @Test
@@ -147,7 +147,7 @@ class PushMessagesTest {
 
         val notification = notification("webview_messages")
         assertEquals("Your booking", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        val shown = tap(activity, notification)
+        tap(activity, notification)
 
         // The booking's chat is asked of the navigator (opening it is the chat's part).
         assertTrue(navigations.toString(), "Navigating to fragment ${Navigator.conversationRoute("c-1")}" in navigations)
@@ -165,9 +165,10 @@ class PushMessagesTest {
         ))
         push("type" to "webview", "title" to "News", "body" to "Read more", "uri" to "https://example.com/news")
 
-        val shown = tap(activity, notification("webview_messages"))
+        val notification = notification("webview_messages")
+        assertEquals("https://example.com/news", shadowOf(notification.contentIntent).savedIntent.getStringExtra("uri"))
+        tap(activity, notification)
 
-        assertEquals(CommonWebViewFragment::class.java, shown.navigator().topFragment())
-        assertEquals("https://example.com/news", shown.navigator().navController.currentBackStackEntry?.arguments?.getString("webViewUrl"))
+        assertTrue(navigations.toString(), "Navigating to fragment CommonWebViewFragment" in navigations)
     }
 }

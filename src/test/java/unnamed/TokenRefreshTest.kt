@@ -81,7 +81,7 @@ class TokenRefreshTest {
 
     private fun requests() = (0 until server.requestCount).map { server.takeRequest() }
 
-    /** Lets the main thread and the network run until the screen shows [text] (or gives up). */
+    /** Lets the main thread and the network run until the screen's texts are [shown] (or gives up); the texts. */
     private fun waitFor(activity: Activity, shown: (List<String>) -> Boolean): List<String> {
         repeat(100) {
             val texts = Start.visibleTexts(activity.window.decorView)
