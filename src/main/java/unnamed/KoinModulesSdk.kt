@@ -79,7 +79,7 @@ object KoinModulesSdk {
         single(named("OKHTTP_AUTHENTICATED")) {
             OkHttpClient.Builder()
                 .addInterceptor(AuthInterceptor(this))
-                .authenticator(TokenRefreshHandler(get()))
+                .authenticator(TokenRefreshHandler(lazy { get<TokenRefresher>() }))
                 .cache(get<Cache>())
                 .connectTimeout(60L, TimeUnit.SECONDS)
                 .readTimeout(300L, TimeUnit.SECONDS)

@@ -68,15 +68,17 @@ private val RefreshResult.tokenData: TokenPayload
     get() = accessToken
 
 /**
- * The authenticated client's answer to a 401 (the handler that wraps the refresher): the token is
+ * The authenticated client's answer to a 401 (the handler that wraps the refresher, taken from Koin at the
+ * first 401): the token is
  * refreshed once, as the socket does on its 4401 close (SubscriptionService), and the call is made
  * again with the new one; a refused refresh gives the 401 back (the refresher has logged out).
  */
-class TokenRefreshHandler(private val refresher: TokenRefresher) : okhttp3.Authenticator {
+class TokenRefreshHandler(private val refresherLazy: Lazy<TokenRefresher>) : okhttp3.Authenticator {
     override fun authenticate(route: okhttp3.Route?, response: okhttp3.Response): okhttp3.Request? {
         // A call that the new token did not help either, and the refresh itself, are not tried again.
         if (response.priorResponse != null || response.request.url.encodedPath.startsWith("/session/refresh")) return null
         val failedToken = response.request.header("Authorization")?.removePrefix("Bearer ")
+        val refresher = refresherLazy.value
         val token = synchronized(refresher) {
             val latestToken = refresher.tokenStorage.accessToken
             when {

@@ -99,19 +99,20 @@ class PushMessagesTest {
      * The tap: the host delivers the notification's intent to the running activity (single top) or, for a
      * clear-top intent, finishes it and starts the launcher activity anew with the intent.
      */
-    private fun tap(activity: Activity, notification: Notification) {
+    private fun tap(activity: Activity, notification: Notification, opened: String) {
         val intent = shadowOf(notification.contentIntent).savedIntent
         // What the main thread throws and nothing catches ends the app on a device.
         val crashes = mutableListOf<Throwable>()
         val mainThread = Thread.currentThread()
         val host = mainThread.uncaughtExceptionHandler
         mainThread.setUncaughtExceptionHandler { _, e -> crashes += e }
-        if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+        val started = if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
             Instrumentation().run {
                 callActivityOnPause(activity)
                 callActivityOnNewIntent(activity, intent)
                 callActivityOnResume(activity)
             }
+            null
         } else {
             Instrumentation().run {
                 callActivityOnPause(activity)
@@ -120,11 +121,17 @@ class PushMessagesTest {
             }
             Robolectric.buildActivity(activity.javaClass, intent).setup()
         }
-        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+        repeat(300) {
+            if (opened in navigations) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
         mainThread.uncaughtExceptionHandler = host
         // The tap's own path: the activity's intent handling and the view model's action (OnNewIntent).
         crashes.firstOrNull { e -> e.stackTrace.any { it.className.startsWith("se.elnefen.main.MainActivity") ||
             it.className.startsWith("se.elnefen.main.MainViewModel\$handleAction") } }?.let { throw AssertionError("the app crashed", it) }
+        // The new activity goes as a test's end takes it (its frames would wait in the next test).
+        started?.pause()?.stop()?.destroy()
     }
 
     @Test
@@ -132,10 +139,11 @@ class PushMessagesTest {
         val activity = launch()
         push("type" to "journal_update", "conversation_id" to "c-1", "sender_name" to "Dr. Lind")
 
-        tap(activity, notification("doktorse_chat_messages"))
+        val opened = "Navigating to fragment TimelineJournalNoteFragment"
+        tap(activity, notification("doktorse_chat_messages"), opened)
 
         // The note that the backend's conversation holds is opened (only a found note is).
-        assertTrue(navigations.toString(), "Navigating to fragment TimelineJournalNoteFragment" in navigations)
+        assertTrue(navigations.toString(), opened in navigations)
     }
 
     @Test
@@ -147,10 +155,11 @@ class PushMessagesTest {
 
         val notification = notification("webview_messages")
         assertEquals("Your booking", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        tap(activity, notification)
+        val opened = "Navigating to fragment ${Navigator.conversationRoute("c-1")}"
+        tap(activity, notification, opened)
 
         // The booking's chat is asked of the navigator (opening it is the chat's part).
-        assertTrue(navigations.toString(), "Navigating to fragment ${Navigator.conversationRoute("c-1")}" in navigations)
+        assertTrue(navigations.toString(), opened in navigations)
     }
 
     @Test
@@ -167,8 +176,9 @@ class PushMessagesTest {
 
         val notification = notification("webview_messages")
         assertEquals("https://example.com/news", shadowOf(notification.contentIntent).savedIntent.getStringExtra("uri"))
-        tap(activity, notification)
+        val opened = "Navigating to fragment CommonWebViewFragment"
+        tap(activity, notification, opened)
 
-        assertTrue(navigations.toString(), "Navigating to fragment CommonWebViewFragment" in navigations)
+        assertTrue(navigations.toString(), opened in navigations)
     }
 }
