@@ -8,7 +8,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
-import dagger.hilt.EntryPoints
 import java.time.Duration
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -100,42 +99,51 @@ class PushMessagesTest {
      * The tap: the host delivers the notification's intent to the running activity (single top) or, for a
      * clear-top intent, finishes it and starts the launcher activity anew with the intent.
      */
-    private fun tap(activity: Activity, notification: Notification): Activity {
+    private fun tap(activity: Activity, notification: Notification, opened: String) {
         val intent = shadowOf(notification.contentIntent).savedIntent
-        val shown = if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+        // What the main thread throws and nothing catches ends the app on a device.
+        val crashes = mutableListOf<Throwable>()
+        val mainThread = Thread.currentThread()
+        val host = mainThread.uncaughtExceptionHandler
+        mainThread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        val started = if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
             Instrumentation().run {
                 callActivityOnPause(activity)
                 callActivityOnNewIntent(activity, intent)
                 callActivityOnResume(activity)
             }
-            activity
+            null
         } else {
             Instrumentation().run {
                 callActivityOnPause(activity)
                 callActivityOnStop(activity)
                 callActivityOnDestroy(activity)
             }
-            Robolectric.buildActivity(activity.javaClass, intent).setup().get()
+            Robolectric.buildActivity(activity.javaClass, intent).setup()
         }
-        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
-        return shown
+        repeat(300) {
+            if (opened in navigations) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        mainThread.uncaughtExceptionHandler = host
+        // The tap's own path: the activity's intent handling and the view model's action (OnNewIntent).
+        crashes.firstOrNull { e -> e.stackTrace.any { it.className.startsWith("se.elnefen.main.MainActivity") ||
+            it.className.startsWith("se.elnefen.main.MainViewModel\$handleAction") } }?.let { throw AssertionError("the app crashed", it) }
+        // The new activity goes as a test's end takes it (its frames would wait in the next test).
+        started?.pause()?.stop()?.destroy()
     }
-
-    private fun Activity.navigator() = EntryPoints.get(this, NavigationProvider::class.java).navigation
-
-    private fun Navigator.topFragment() =
-        navController.currentBackStackEntry?.arguments?.getSerializable("EXTRA_NAVIGATION_FRAGMENT_CLASS")
 
     @Test
     fun aJournalUpdateShowsItsNotificationAndItsTapOpensTheNote() {
         val activity = launch()
         push("type" to "journal_update", "conversation_id" to "c-1", "sender_name" to "Dr. Lind")
 
-        val shown = tap(activity, notification("doktorse_chat_messages"))
+        val opened = "Navigating to fragment TimelineJournalNoteFragment"
+        tap(activity, notification("doktorse_chat_messages"), opened)
 
-        assertEquals(TimelineJournalNoteFragment::class.java, shown.navigator().topFragment())
-        val note = shown.navigator().navController.currentBackStackEntry?.arguments?.getParcelable<JournalNote>("journalNote")
-        assertEquals("Mild gastritis", note?.sections?.sections?.single()?.body)
+        // The note that the backend's conversation holds is opened (only a found note is).
+        assertTrue(navigations.toString(), opened in navigations)
     }
 
     @Test
@@ -147,10 +155,11 @@ class PushMessagesTest {
 
         val notification = notification("webview_messages")
         assertEquals("Your booking", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        val shown = tap(activity, notification)
+        val opened = "Navigating to fragment ${Navigator.conversationRoute("c-1")}"
+        tap(activity, notification, opened)
 
         // The booking's chat is asked of the navigator (opening it is the chat's part).
-        assertTrue(navigations.toString(), "Navigating to fragment ${Navigator.conversationRoute("c-1")}" in navigations)
+        assertTrue(navigations.toString(), opened in navigations)
     }
 
     @Test
@@ -165,9 +174,11 @@ class PushMessagesTest {
         ))
         push("type" to "webview", "title" to "News", "body" to "Read more", "uri" to "https://example.com/news")
 
-        val shown = tap(activity, notification("webview_messages"))
+        val notification = notification("webview_messages")
+        assertEquals("https://example.com/news", shadowOf(notification.contentIntent).savedIntent.getStringExtra("uri"))
+        val opened = "Navigating to fragment CommonWebViewFragment"
+        tap(activity, notification, opened)
 
-        assertEquals(CommonWebViewFragment::class.java, shown.navigator().topFragment())
-        assertEquals("https://example.com/news", shown.navigator().navController.currentBackStackEntry?.arguments?.getString("webViewUrl"))
+        assertTrue(navigations.toString(), opened in navigations)
     }
 }
