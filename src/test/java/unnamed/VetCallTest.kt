@@ -168,9 +168,9 @@ class VetCallTest {
         click(call, "Answer")
         assertEquals("/calls/s-1/token ", calls.poll(10, TimeUnit.SECONDS))
         staffSends("active", "answered", 8)
-        frames { machine.state.state is SessionState.ACTIVE }
         // The video service's answers, which the stand-in SDK doesn't give: the session connects, staff's stream arrives.
         val video = org.koin.core.context.GlobalContext.get().get<OpenTokSession>() as OpenTokCallSession
+        frames { machine.state.state is SessionState.ACTIVE && video.sessionStateUpdater != null }
         video.onConnected(com.opentok.android.Session())
         video.sessionStateUpdater!!.setSignalState(StaffState.Connected(View(app)))
         // The app under the call screen shows the ongoing call's top bar.
