@@ -19,7 +19,7 @@ import se.elnefen.navigation.ClientNavigator;
 public final class MembersInjectorImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         LoginFragment_GeneratedInjector, RegisterFragment_GeneratedInjector, RemoveAccountFragment_GeneratedInjector,
         ForgotPasswordFragment_GeneratedInjector, OnboardingPageInjector, FragmentInjector, ConsentListener, EventHandler2,
-        RegisterPagesInjector {
+        RegisterPagesInjector, ProfileFragment_GeneratedInjector {
 
     public final AppComponent appComponent;
 
@@ -70,6 +70,14 @@ public final class MembersInjectorImpl implements FragmentComponent, GeneratedCo
     public final void injectRemoveAccountFragment(final RemoveAccountFragment fragment) {
         fragment.navigator = this.appComponent.navigatorProvider.get();
         fragment.bottomNavigationHandler = this.appComponent.hostController();
+    }
+
+    /** The profile tab gets the activity's navigator and bottom navigation and the app's asset resolver. */
+    @Override
+    public final void injectProfileFragment(final ProfileFragment fragment) {
+        fragment.navigator = this.appComponent.navigatorProvider.get();
+        fragment.mainNavigation = new se.elnefen.main.AssetUriResolver(this.appComponent2.carealotProvider.get(), (se.elnefen.main.ApplicationSetup) this.appComponent2.applicationComponentProvider.get(), this.appComponent2.loggerProvider.get());
+        fragment.bottomNavigation = this.appComponent.hostController();
     }
 
     /**

@@ -70,7 +70,7 @@ class ProfileFragment : ProfileFragmentBase(), InfoDialogFragment.ResultListener
                             }
 
                             is ProfileNavigationEvent.NavigateToHome -> {
-                                navigator.showFragment(HomeFragment())
+                                navigator.showFragment(Faq2Fragment())
                             }
 
                             is ProfileNavigationEvent.NavigateToMain -> {

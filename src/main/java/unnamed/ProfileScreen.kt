@@ -16,10 +16,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import se.elnefen.R
 
 /**
- * The profile tab's content: the account's profiles, the buttons (FAQ, customer support, logout)
+ * The profile tab's content: the account's profiles, the row that adds a pet, the buttons (FAQ, customer support, logout)
  * and the info rows (terms, licences, version, privacy). A press goes to the view model as the
  * row's event; rows without an event (the version) are plain text.
  */
@@ -40,6 +42,15 @@ fun ProfileScreen(fragment: ProfileFragment, state: State<ProfileState>) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable { viewModel.handleAction(ProfileEvent.UserPressedProfileItem(profile)) }
+                    .padding(16.dp)
+            )
+        }
+        item {
+            Text(
+                text = stringResource(R.string.pet_icon_add_profile),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { viewModel.handleAction(ProfileEvent.UserPressedAddProfile.INSTANCE) }
                     .padding(16.dp)
             )
         }

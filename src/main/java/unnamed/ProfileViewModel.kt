@@ -191,12 +191,12 @@ class ProfileViewModel(
     }
 
     /**
-     * The account's profiles become the profile rows. Like the profile screen's first loadData, an
+     * The account (the user's own row) and its profiles become the profile rows. Like the profile screen's first loadData, an
      * emission without profiles shows the error dialog and leaves the rows empty.
      */
     private suspend fun loadData() {
         carealot.account().collect { account ->
-            val profiles = account?.profiles?.let { modelMappers.toProfileDataModels(it, account.phone, account.email) }
+            val profiles = account?.profiles?.let { modelMappers.toProfileDataModels(account) }
             if (profiles == null) {
                 effectChannel.emitEffect(
                     ProfileNavigationEvent.NavigateToErrorDialog(CommonDialogData.from(navigator.map("Fetch profile failed.", null, null)))

@@ -43,16 +43,14 @@ internal class ConsentsRegistrationWorker(
         withContext(ioDispatcher) { consentsSyncBlock(consentsState) }
 
     /**
-     * Stores the consents on the backend. This version's backend takes the consent levels that
-     * PreferencesRepository names (ConsentLevel), and of the three toggles only the app's own news
-     * (anicura) has one: Marketing. The partner and research toggles have no level here and stay
-     * on the device. A failed store asks WorkManager to retry with the backoff set in enqueue().
+     * Stores the consents on the backend, each toggle under its own consent level (the keys the
+     * consents screen loads them by). A failed store asks WorkManager to retry with the backoff
+     * set in enqueue().
      */
     private suspend fun consentsSyncBlock(consentsState: ConsentsState): Result =
-        when (preferencesRepository.storeConsent(ConsentLevel.Marketing, consentsState.anicura, null)) {
-            is SaveResult.Success -> Result.success()
-            is SaveResult.Failure -> Result.retry()
-        }
+        listOf(ConsentLevel.NewsAnicura to consentsState.anicura, ConsentLevel.NewsMars to consentsState.mars, ConsentLevel.Research to consentsState.research)
+            .map { (level, optIn) -> preferencesRepository.storeConsent(level, optIn, null) }
+            .let { results -> if (results.all { it is SaveResult.Success }) Result.success() else Result.retry() }
 
     companion object {
         fun enqueue(workManager: WorkManagerHelper) {

@@ -18,8 +18,8 @@ import unnamed.PreferencesRepository
 import unnamed.Route as AnalyticsScreen
 
 class ConsentsViewModel @Inject constructor(
-    private val preferencesRepository: PreferencesRepository,
-    private val preferencesStorage: ErrorStateMapper?,
+    internal val preferencesRepository: PreferencesRepository,
+    internal val preferencesStorage: ErrorStateMapper?,
     private val appDataStorage: AppDataStorage,
     private val commonConfig: ApplicationSetup,
     private val commonAnalytics: CommonAnalytics
@@ -41,7 +41,7 @@ class ConsentsViewModel @Inject constructor(
      * BUFFERED holds up to 64 events before send suspends, and receiveAsFlow hands each event to a
      * single collector, so it is handled once.
      */
-    private val navigationChannel = Channel<NavigationEvent>(Channel.BUFFERED)
+    internal val navigationChannel = Channel<NavigationEvent>(Channel.BUFFERED)
     val navigationFlow = navigationChannel.receiveAsFlow()
 
     /**
@@ -53,7 +53,7 @@ class ConsentsViewModel @Inject constructor(
         val isLoading: Boolean = false
     )
 
-    private val _uiState = MutableStateFlow(UiState())
+    internal val _uiState = MutableStateFlow(UiState())
     val uiStateFlow = _uiState.asStateFlow()
 
     fun handleAction(action: Action) {

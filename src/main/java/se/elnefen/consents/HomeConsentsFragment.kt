@@ -40,6 +40,12 @@ class HomeConsentsFragment : BaseHiltFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The toggles start from the consents stored on the backend.
+        lifecycleScope.launch { loadConsents(viewModel) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The always-enabled callback swallows back presses, and tying it to viewLifecycleOwner
         // removes it when the view is destroyed.

@@ -12,7 +12,7 @@ internal suspend fun loadConsents(viewModel: ConsentsViewModel) {
         is Result.Success -> {
             // Any consent the response omits stays false. Unknown keys are ignored, and a repeated
             // key keeps its last value.
-            var state = ConsentsState(news = false, partnerNews = false, research = false)
+            var state = ConsentsState(false, false, false)
             result.data.preferences.forEach {
                 when (it.key) {
                     "toggle_news_anicura" -> state = state.copy(news = it.enabled)
@@ -20,14 +20,14 @@ internal suspend fun loadConsents(viewModel: ConsentsViewModel) {
                     "toggle_research" -> state = state.copy(research = it.enabled)
                 }
             }
-            viewModel.uiState.update { it.copy(consents = state) }
+            viewModel._uiState.update { it.copy(consents = state) }
         }
         is Result.Failure -> {
             // On failure uiState is left unchanged; the error reaches the UI only as a dialog
             // event.
             val data = viewModel.preferencesStorage.toDialogData(result.throwable)
             viewModel.navigationChannel.send(
-                ConsentsViewModel.NavigationEvent.ShowDialog(dialogData = data)
+                ConsentsViewModel.NavigationEvent.NavigateToErrorDialog(dialogData = data)
             )
         }
     }

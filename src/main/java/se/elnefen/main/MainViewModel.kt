@@ -113,7 +113,7 @@ class MainViewModel(
                     // Runs outside viewModelScope, so clearing the view model does not stop it.
                     // Only OnStopScreen cancels it.
                     syncJob = CoroutineScope(ioDispatcher).launch {
-                        clientConsentManager.checkConsentState(null)
+                        if (clientConsentManager.synchronize(false) == ClientConsentSynchronizer.ConsentCheckResult.ConsentsAcceptanceRequired) eventFlow.send(Navigation.NavigateToConsent.INSTANCE)
                     }
                 }
 
