@@ -1,12 +1,14 @@
 package unnamed
 
-/**
- * The app's own consent preferences, whose labels are the keys that PreferenceEditValidator keeps.
- * This version names none besides the marketing and tracking toggles that ClientConsentSynchronizer
- * always asks for itself, so the list is empty.
- */
-enum class PreferenceDefinitions : Labeled {
-    ;
+import se.elnefen.consents.ConsentType
 
-    override fun label(): String = name
+/**
+ * The app's own consent preferences beside the marketing and tracking toggles that
+ * ClientConsentSynchronizer always asks for itself: the consents screen's three toggles. Their
+ * labels are the keys that PreferenceEditValidator keeps; a newer version of one of them on the
+ * backend, while this device stores no consents, asks for the consents screen.
+ */
+object PreferenceDefinitions {
+    @JvmStatic
+    val entries: List<ToggleType> = listOf(ConsentType.NEWS_ANICURA, ConsentType.NEWS_MARS, ConsentType.RESEARCH)
 }

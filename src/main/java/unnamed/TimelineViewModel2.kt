@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.R
 import se.elnefen.carealot.internal.data.models.ProfileEntity
+import se.elnefen.carealot.internal.data.service.conversations.ArchivedConversationEntity
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import unnamed.JsonListItemFactory as ListItemFactory
 import unnamed.LocaleSource as EmptyDispatcher
@@ -43,21 +44,49 @@ class TimelineViewModel2(
     }
 
     /**
-     * The conversations of the selected profile (all of them when none is selected) as events,
-     * newest first, followed by the profile and account events; the timeline then counts as read.
+     * The conversations of the selected profile (all of them when none is selected) and the closed
+     * ones of the history (GET /conversations/history) as events, newest first, followed by the
+     * profile and account events; the timeline then counts as read. Each change of the
+     * conversations (a journal note written by staff arrives in its conversation) rebuilds it.
      */
     @Suppress("UNUSED_PARAMETER")
     private suspend fun loadTimeline(savedStateHandle: ConfigProvider) {
         val categories = carealot.getCategories().first()
-        val profileId = userProfileManager.currentProfileId.value
-        val items = carealot.notifications.first()
-            .filter { profileId == null || (it.profileId ?: it.patientId) == profileId }
-            .mapNotNull { conversation -> categories.firstOrNull { it.id == conversation.categoryId }?.let { conversation to it } }
-            .map { it.toEventUi() }
-            .sortedByDescending { it.timestamp }
-        val events = buildTimelineEvents(items)
-        uiState.update { it.copy(currentProfileId = profileId, events = events) }
-        SetTimelineAsReadContinuation(timelineChangeUseCase).invoke()
+        val history = fetchHistory()
+        carealot.notifications.collect { conversations ->
+            val profileId = userProfileManager.currentProfileId.value
+            val items = conversations
+                .filter { profileId == null || (it.profileId ?: it.patientId) == profileId }
+                .mapNotNull { conversation -> categories.firstOrNull { it.id == conversation.categoryId }?.let { conversation to it } }
+                .map { it.toEventUi() }
+            val archived = history
+                .filter { entry -> conversations.none { it.id == entry.id } && (profileId == null || entry.profileId == profileId) }
+                .mapNotNull { entry -> categories.firstOrNull { it.id == entry.categoryId }?.let { entry.toEventUi(it) } }
+            val events = buildTimelineEvents((items + archived).sortedByDescending { it.timestamp })
+            uiState.update { it.copy(currentProfileId = profileId, events = events) }
+            SetTimelineAsReadContinuation(timelineChangeUseCase).invoke()
+        }
+    }
+
+    /** The history's closed conversations; none when it can't be fetched. */
+    private suspend fun fetchHistory(): List<ArchivedConversationEntity> =
+        when (val result = koin.get<ConversationsApi>().getHistory()) {
+            is LoginResult.Success -> result.value
+            is LoginResult.Failure -> emptyList<ArchivedConversationEntity>().also { Logger.e(result.throwable) }
+        }
+
+    /** A closed conversation of the history, with the journal note it holds. */
+    private fun ArchivedConversationEntity.toEventUi(category: CarealotCategory): TimelineEventDataUi {
+        val note = journalNote?.let { koin.get<ProfileRepository>().toJournalNote(it, id) }
+        return TimelineEventDataUi(
+            id = id,
+            timestamp = ZonedDateTime.parse(created),
+            title = DateLabel.Text.of(category.name),
+            iconImage = category.imageUri?.let { ImageSource.ImageResource(it) },
+            journalNote = note?.let {
+                JournalNote(it.id, it.conversationId, it.created, it.createdBy, it.sections, "journal_note", profileId ?: "", category.name, category.imageUri)
+            }
+        )
     }
 
     private suspend fun buildTimelineEvents(items: List<TimelineEventDataUi>): List<TimelineEventDataUi> {

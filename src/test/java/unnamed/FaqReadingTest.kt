@@ -48,4 +48,15 @@ class FaqReadingTest {
             .faqDetailViewModelProvider.get() as FaqDetailViewModel
         assertEquals(FaqDetailViewModel.UiState("What does it cost?", "See https://example.com/prices"), detail.uiState.value)
     }
+
+    /** Without a downloaded FAQ file, the list reads the one the app ships in its assets. */
+    @Test
+    fun withoutADownloadedFileTheListReadsTheShippedOne() {
+        val component = (RuntimeEnvironment.getApplication() as AnicuraApplication).generatedComponent() as AppComponent2
+
+        val list = ServiceModule(component, null, SavedStateHandle()).faqViewModelProvider.get() as FaqViewModel
+
+        assertEquals(DialogState.Hidden, list.uiState.value.errorDialogState)
+        assertEquals("How do I talk to a vet?", list.uiState.value.faqItems.first().question)
+    }
 }

@@ -27,8 +27,8 @@ import se.elnefen.start.Start
 
 /**
  * The Profile tab as a signed-in user reaches it: the launcher opens the overview, the bottom bar's Profile tab
- * opens the profile, whose rows open the FAQ list (the shipped faq.json) and a pet's profile, saved with what its
- * stored profile holds (the date of birth as the app's LocalDate adapter writes it).
+ * opens the profile, whose pet row opens the pet's profile, saved with what its stored profile holds (the date of
+ * birth as the app's LocalDate adapter writes it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
@@ -88,18 +88,6 @@ class ProfileTabTest {
         val activity = Start.launch()
         activity.click("Profile")
         return activity
-    }
-
-    @Test
-    fun theProfileTabOpensTheFaqList() {
-        val activity = openProfileTab()
-        frames { "Misse" in activity.texts() }
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Anna Berg", "Misse", "Add profile", "FAQ", "Terms of use")))
-
-        activity.click("FAQ")
-
-        frames { "How do I add a pet?" in activity.texts() }
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("How do I talk to a vet?", "How do I add a pet?")))
     }
 
     @Test

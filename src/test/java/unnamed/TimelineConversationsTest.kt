@@ -71,6 +71,44 @@ class TimelineConversationsTest {
         val events = viewModel.uiStateFlow.value.events
         assertEquals(listOf("c-3" to DateLabel.Text("Eyes"), "c-1" to DateLabel.Text("Skin")), events.map { it.id to it.title })
     }
+
+    /**
+     * The timeline also lists the history's closed conversations (GET /conversations/history) with their journal note,
+     * and a journal note that staff write in a listed conversation reaches its event.
+     */
+    @Test
+    fun theHistoryIsListedAndAJournalNoteUpdatesTheList() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.path) {
+                "/v2/categories" -> MockResponse().setBody("""[{"id":1,"name":"Skin","priority":1,"staff_only":false,"disabled":false}]""")
+                "/conversations" -> MockResponse().setBody("""{"profiles":[],"conversations":[${conversation("c-1", "2024-05-01T10:00:00Z", "p-1", 1)}]}""")
+                "/conversations/history" -> MockResponse().setBody(
+                    """[{"id":"c-0","created":"2024-04-01T10:00:00Z","category_id":1,"profile_id":"p-1","journal_note":""" +
+                        """{"id":5,"created":"2024-04-01T11:00:00Z","created_by_id":"staff-1","data":"{\"sections\":[]}","type":"journal_note"}}]"""
+                )
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        val component = startSdk(server)
+        val repository = GlobalContext.get().get<ConversationRepository2>()
+        runBlocking {
+            repository.conversationsFlow(useCache = false).first()
+            withTimeout(5_000) { repository.store.conversations.first { it.size == 1 } }
+        }
+        val viewModel = ServiceModule(component, null, SavedStateHandle(mapOf("index" to 1)))
+            .timelineContentProvider.get() as TimelineViewModel2
+        fun events() = viewModel.uiStateFlow.value.events.filter { it.id.startsWith("c-") }
+        fun idleUntil(done: () -> Boolean) = repeat(100) { if (!done()) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(50) } }
+        idleUntil { events().size == 2 }
+        assertEquals(listOf("c-1" to false, "c-0" to true), events().map { it.id to (it.journalNote != null) })
+
+        repository.store.applyMessage(
+            JournalNote2(9, java.time.ZonedDateTime.parse("2024-05-02T10:00:00Z"), "c-1", "staff-1",
+                se.elnefen.carealot.data.models.journal.JournalSections(arrayOf()), "journal_note")
+        )
+        idleUntil { events().first().journalNote != null }
+        assertEquals(9, events().first { it.id == "c-1" }.journalNote?.id)
+    }
 }
 
 /**

@@ -6,6 +6,9 @@ import com.google.firebase.messaging.RemoteMessage
 import dagger.Lazy
 import java.util.Optional
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import se.elnefen.carealot.internal.util.Region
@@ -123,11 +126,16 @@ class ApplicationSetup internal constructor(
     }
 
     /**
-     * Plants the log trees, registers the feature-flag provider and restores the selected region.
+     * Plants the log trees, registers the feature-flag provider, restores the selected region and
+     * starts the resource step.
      */
     fun start() {
         treePlanter.ifPresent { it.plant() }
         FeatureDispatcher.providers.addIfAbsent(featureFlags)
         country = PreferencesProvider(context).preferences.getString("selected_region", regionCode)
+        // The resources: the bundled ones copied on the first start, then the backend's fetched.
+        val resources = resourcesLazy.get()
+        resources.repository.copyAssetsIfNeeded()
+        CoroutineScope(ioDispatcher).launch { resources.prepare(CarealotModule.mutableCarealotConfig.apiBaseUrl, OkHttpClient()) }
     }
 }
