@@ -5,9 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.carealot.internal.data.service.entity.Address
@@ -163,7 +166,7 @@ class AccountRepository(
 
     /**
      * Every value from the data source, null included, overwrites the cached account before it is
-     * passed on.
+     * passed on; the cached account's later values follow.
      */
     fun observeAccount(shouldPassMarketUpdateDTO: Boolean): Flow<AccountEntity?> =
         dataSource.account(shouldPassMarketUpdateDTO)
@@ -171,6 +174,8 @@ class AccountRepository(
                 _account.emit(account)
                 return@map _account.value
             }
+            // A collection that outlives the fetch then follows the cached account (a refresh, accepted terms).
+            .onCompletion { if (it == null) emitAll(_account.drop(1)) }
 
     suspend fun acceptPrivacyTerms() {
         when (val result = staffApi.acceptPrivacyTerms(true)) {

@@ -100,6 +100,7 @@ class AddPetIconViewModel(
             }
 
             is ProfileCreationUseCase.Outcome.ProfileAdded -> {
+                iconRepository.userProfileManager.updateSelectedProfile(json.profile.id)
                 val currentOriginPath = originPath
                 // Only a category origin goes on to open a conversation. Any other origin just
                 // returns.

@@ -48,7 +48,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import dagger.hilt.android.EntryPointAccessors
-import se.elnefen.navigation.RootNavigator
+import se.elnefen.R
+import se.elnefen.navigation.ClientNavigator as RootNavigator
 
 @Composable
 fun ProfilePickerItem(
@@ -100,8 +101,8 @@ fun ProfilePickerContent(
     state: AnicuraProfilePickerViewModel.UiState,
     expanded: Boolean,
     imageLoader: AppImageLoader,
-    onRetry: RetryAction,
-    onClick: ClickAction,
+    onRetry: () -> Unit,
+    onClick: (ProfileListItem) -> Unit,
     modifier: Modifier,
 ) {
     // The remember has no key, so it is seeded from expanded only on first composition. Later
@@ -140,7 +141,7 @@ fun ProfilePickerScreen(
                 ProfilePickerItem(label = item.profile.fullName, imageSource = item.icon, selected = item.hasUnreadItems, onClick = { onPetSelect(item) }, imageLoader = imageLoader)
             }
         }
-        ElevatedButton(onClick = onAddPetClick, colors = ButtonDefaults.elevatedButtonColors(containerColor = colorResource(R.color.white))) {}
+        ElevatedButton(onClick = onAddPetClick, colors = ButtonDefaults.elevatedButtonColors(containerColor = colorResource(R.color.white))) { Text(stringResource(R.string.profile_picker_add_pet)) }
         Spacer(modifier = Modifier.height(SpacingLocal.current.grid136))
     }
 }
@@ -192,7 +193,7 @@ fun AnicuraProfilePicker(
     LaunchedEffect(viewModel) {
         viewModel.state.collect { effect ->
             when (effect) {
-                is AnicuraProfilePickerViewModel.Effect.Navigate -> {
+                is AnicuraProfilePickerViewModel.Effect.NavigateToAddProfile -> {
                     // Every Navigate effect goes to the destination passed into this composable,
                     // whatever the effect carries.
                     navigator.navigateFromOrigin(destination)
@@ -201,5 +202,5 @@ fun AnicuraProfilePicker(
         }
     }
 
-    ProfilePickerContent(state = viewModel.uiState.collectAsState().value, expanded = expanded, imageLoader = imageLoader, onRetry = RetryAction(0, viewModel), onClick = ClickAction(viewModel, onBack), modifier = modifier)
+    ProfilePickerContent(state = viewModel.uiState.collectAsState().value, expanded = expanded, imageLoader = imageLoader, onRetry = { viewModel.onEvent(AnicuraProfilePickerViewModel.Event.AddProfile) }, onClick = { viewModel.onEvent(AnicuraProfilePickerViewModel.Event.SelectProfile(it)); onBack?.invoke() }, modifier = modifier)
 }

@@ -77,6 +77,14 @@ class AnicuraProfilePickerViewModel(
         }
     }
 
+    /** The picker's choice: a pet is selected, or the add-pet route is asked for (ProfilePickerActionEffect). */
+    fun onEvent(event: Event) {
+        viewModelScope.launch { ProfilePickerActionEffect(event, this@AnicuraProfilePickerViewModel) }
+    }
+
+    /** The effects' channel, under the name the action effect sends by. */
+    internal val stateHolder get() = eventProducer
+
     data class UiState(
         val profiles: ImmutableList<ProfileUiModel>,
         val selectedProfile: ProfileUiModel?,

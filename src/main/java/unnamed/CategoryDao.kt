@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.map
  */
 class CategoryDao(private val carealot: ServiceLocator3) {
 
-    /** The categories whose parent is [parentId], in the SDK's order. */
+    /** The enabled categories whose parent is [parentId], in the SDK's order. */
     fun getByParentId(parentId: Int): Flow<List<CategoryV2>> = carealot.getCategories().map { categories ->
-        categories.filter { it.parentCategoryId == parentId }.map { it.toCategoryV2(categories) }
+        categories.filter { it.parentCategoryId == parentId && !it.disabled }.map { it.toCategoryV2(categories) }
     }
 
     /** The header of category [parentId]: null while the SDK has no such category. */

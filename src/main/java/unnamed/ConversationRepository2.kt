@@ -156,7 +156,7 @@ class ConversationRepository2(
                 priority = options.priority,
                 widgetId = if (hasConversationTitle) options.widgetId else null,
                 profileId = widgetId,
-                locale = staffService.language,
+                locale = options.widgetId,
                 customerMetadata = metadata,
             )
         )
@@ -295,7 +295,7 @@ private val headsetDeviceTypes: Map<Int, String>
 
 private fun parseDateTime(text: String?) = DateTimeParser.parse(text)
 
-/** ConversationService hands the options over as a Pair: the priority and the widget id. */
+/** ConversationService hands the options over as a Pair: the priority (category) and the widget id (the opener's language). */
 private val ConversationOption<Int, String>.priority: Int
     get() = first
 private val ConversationOption<Int, String>.widgetId: String

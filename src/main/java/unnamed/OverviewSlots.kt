@@ -30,3 +30,9 @@ internal fun ServiceLocator3.getSessionStore(): Flow<BusinessHours?> = flow {
  * Sets the reminder notification for the next opening.
  */
 internal fun BusinessHours.scheduleReminder() = remindWhenOpen()
+
+/**
+ * The terms' acceptance, sent through the SDK's account repository (which marks the stored account
+ * as agreed), from the SDK's Koin graph as getSessionStore reads it.
+ */
+internal suspend fun ServiceLocator3.acceptPrivacyTerms() = GlobalContext.get().get<AccountRepository>().acceptPrivacyTerms()

@@ -68,5 +68,20 @@ class OverviewTermsDialogViewModel @Inject constructor(
         }
     }
 
-
+    /**
+     * Reading the terms opens them; accepting hides the dialog, marks the first login done and
+     * sends the acceptance (OverviewTermsActionJob).
+     */
+    fun onEvent(event: Event) {
+        viewModelScope.launch {
+            when (event) {
+                Event.TermsClicked -> _effects.send(Effect.NavigateToTerms(assetUriResolver.termsUrl()))
+                Event.PrivacyPolicyAccepted -> {
+                    _uiState.update { it.copy(dialogState = DialogState.Hidden) }
+                    policyPrivacyPreferencesStorage.getPreferences().edit().putBoolean("firstLogin", true).apply()
+                    carealot.acceptPrivacyTerms()
+                }
+            }
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,11 +13,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -26,17 +29,22 @@ import androidx.fragment.app.viewModels
 import coil.compose.AsyncImage
 import dagger.hilt.EntryPoints
 import se.elnefen.R
+import kotlinx.coroutines.launch
 import se.elnefen.navigation.ClientNavigator
+import se.elnefen.overview.dialog.OverviewNotificationsDialogViewModel
 
 /**
  * The home screen (ClientDestination.Overview, shown under "home_screen"): the overview's rows
- * (open conversations, bookings, categories) under the app's banners (OverviewBanners), whose press
- * goes to the view model, and its closed-hours and error dialogs. On each start from API 33 the
- * notification permission is asked for while it is not granted.
+ * (open conversations, bookings, categories) under the app's banners (OverviewBanners), with the pet
+ * picker (AnicuraProfilePicker) at their top end; a row's press goes to the view model. Its dialogs:
+ * closed hours, errors, the updated-terms and the notifications prompts. On each start from API 33
+ * the notification permission is asked for while it is not granted.
  */
 class ProfileFragment2 : ComposeScreenFragment() {
 
     private val viewModel: OverviewViewModel by viewModels()
+    private val termsDialog: OverviewTermsDialogViewModel by viewModels()
+    private val notificationsDialog: OverviewNotificationsDialogViewModel by viewModels()
 
     override fun onStart() {
         super.onStart()
@@ -73,9 +81,12 @@ class ProfileFragment2 : ComposeScreenFragment() {
         }
 
         val bannerManager = remember { EntryPoints.get(context.applicationContext, AppComponent2::class.java).cacheProvider.get() }
+        val listState = rememberLazyListState()
+        val scope = rememberCoroutineScope()
         Column(Modifier.fillMaxSize()) {
             OverviewBanners(bannerManager)
-            LazyColumn(Modifier.weight(1f)) {
+            Box(Modifier.weight(1f)) {
+            LazyColumn(Modifier.fillMaxSize(), state = listState) {
                 items(state.overviewSections) { item ->
                     val (image, title) = when (item) {
                         is ListItem.CategoryItem -> item.category.image to item.category.name
@@ -101,6 +112,15 @@ class ProfileFragment2 : ComposeScreenFragment() {
                     }
                 }
             }
+            // The pet picker at the list's top end; choosing a pet scrolls the list back to its top.
+            MainContainer {
+                AnicuraProfilePicker(
+                    modifier = Modifier.align(Alignment.TopEnd).matchParentSize(),
+                    onBack = { scope.launch { OverviewRefreshJob(listState, null).invoke(this) } },
+                    destination = Destination.SignupDestination.instance,
+                )
+            }
+            }
         }
 
         (state.closedHoursDialogState as? DialogState.Visible)?.let {
@@ -113,5 +133,7 @@ class ProfileFragment2 : ComposeScreenFragment() {
         (state.errorDialogState as? DialogState.Visible)?.let {
             DialogDataAlert(it.dialogData, onConfirm = { viewModel.handleAction(OverviewViewModel.OverviewAction.HideErrorDialog) })
         }
+        OverviewTermsDialog(termsDialog, navigator)
+        OverviewNotificationsDialog(notificationsDialog)
     }
 }

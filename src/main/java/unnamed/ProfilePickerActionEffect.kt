@@ -2,13 +2,13 @@ package unnamed
 
 suspend fun ProfilePickerActionEffect(action: AnicuraProfilePickerViewModel.Event, viewModel: AnicuraProfilePickerViewModel) {
     when (action) {
-        is AnicuraProfilePickerViewModel.Event.Close -> {
-            // Close is forwarded as an effect, while selection goes straight to
+        is AnicuraProfilePickerViewModel.Event.AddProfile -> {
+            // AddProfile is forwarded as an effect, while selection goes straight to
             // userProfileManager.
-            viewModel.stateHolder.send(AnicuraProfilePickerViewModel.Effect.Close)
+            viewModel.stateHolder.send(AnicuraProfilePickerViewModel.Effect.NavigateToAddProfile)
         }
         is AnicuraProfilePickerViewModel.Event.SelectProfile -> {
-            viewModel.userProfileManager.selectProfile(action.selection.item.profile)
+            viewModel.userProfileManager.selectProfile(action.profileModel.profile.id)
         }
     }
 }

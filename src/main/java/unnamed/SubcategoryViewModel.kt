@@ -164,6 +164,7 @@ class SubcategoryViewModel(
      * or shows the matching dialog.
      */
     private suspend fun openConversation(category: CategoryV2) {
+        uiStateHolder.update { oldState -> oldState.copy(isLoading = true) }
 
         when (val result = chatRepository.open(category.id)) {
             is OpenResult.Success -> {

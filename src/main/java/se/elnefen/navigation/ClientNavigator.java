@@ -131,9 +131,9 @@ public final class ClientNavigator extends AppNavigator {
     }
 
     @Override
-    public AnicuraLoginFragment getHomeFragment() {
-        // A new fragment is built on every call, with is_onboarding passed as false.
-        return AnicuraLoginFragment.Companion.newInstance(false);
+    public Fragment getHomeFragment() {
+        // A new fragment is built on every call: the overview for a logged-in user, else the login (is_onboarding false).
+        return unnamed.IsLoggedInKt.isLoggedIn(getConversations()) ? new ProfileFragment2() : AnicuraLoginFragment.Companion.newInstance(false);
     }
 
     @Override
