@@ -86,6 +86,12 @@ internal class OverviewDriver(private val server: MockWebServer) {
 
     fun nodes(root: View = activity.window.decorView) = roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
 
+    /** Chooses the pet [name] in the overview's picker: its folded header (the 100dp picture at the top end), then the pet. */
+    fun choosePet(name: String) {
+        click { SemanticsActions.OnClick in it.config && it.boundsInRoot.width == 100f && it.boundsInRoot.height == 100f }
+        click(name)
+    }
+
     /** Presses the node with the text [text] (or its clickable parent). */
     fun click(text: String, root: View = activity.window.decorView) = click(root) { texts(it) == listOf(text) }
 

@@ -39,8 +39,7 @@ class OverviewPetPickerTest {
         })
 
         // The folded picker (the selected pet's picture at the top end) opens on its press; choosing Rex selects him.
-        overview.click { overview.texts(it).isEmpty() && it.boundsInRoot.top < 100 && it.boundsInRoot.width < 400 }
-        overview.click("Rex")
+        overview.choosePet("Rex")
         overview.click("Dog")
 
         val body = JSONObject(overview.requests.single { it.path == "/v2/conversations" }.body.readUtf8())
