@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.webkit.ValueCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -66,7 +68,10 @@ class ChatFragment : BaseFragment(R.layout.carealot_fragment_chat), KoinComponen
 
     /** Enables the send button while there is text or an image to send. */
     val messageTextWatcher: TextWatcher =
-        InputWatcher { updateSendButton(hasMessageText() || selectedImages.isNotEmpty()) }
+        InputWatcher {
+            updateSendButton(hasMessageText() || selectedImages.isNotEmpty())
+            if (hasMessageText()) chatViewModel.onTyping()
+        }
 
     /** The camera permission; granted, the camera opens. */
     lateinit var settingsLauncher: ActivityResultLauncher<String>
@@ -186,6 +191,18 @@ class ChatFragment : BaseFragment(R.layout.carealot_fragment_chat), KoinComponen
         val file = File.createTempFile("camera_", ".jpg", requireContext().cacheDir)
         cameraFile = file
         cameraLauncher.launch(get<FileUriProvider>().getUri(file))
+    }
+
+    /**
+     * A redirect of the conversation: its web page over the chat. The page reaches the SDK through
+     * the script interface CarealotSDKAndroid (CarealotJavascriptInterface).
+     */
+    fun showRedirect(url: String) {
+        val webView = WebView(requireContext())
+        webView.settings.javaScriptEnabled = true
+        webView.addJavascriptInterface(CarealotJavascriptInterface(get(), get(), get(named("IO_DISPATCHER"))), "CarealotSDKAndroid")
+        webView.loadUrl(url)
+        binding.root.addView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     fun openDocumentPicker() {

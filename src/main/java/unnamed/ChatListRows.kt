@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import coil.ImageLoader
 import coil.compose.AsyncImage
 import se.elnefen.carealot.R
+import se.elnefen.carealot.internal.data.models.chat.ButtonMessageAction
 
 /*
  * The rows of the chat v1 message list (StaffListAdapter): text and image bubbles, files, the
@@ -373,7 +374,9 @@ fun ChatProfileRow(widget: ProfileWidgetModel, handler: ChatMessageHandler) {
         ChatTextBubble(picked, true, Options.NOT_IN_GROUP, widget.sendingFailed, {}, {}, null)
     } else {
         val profiles = widget.profiles
-        ChatOptionsRow(null, profiles.map { it.name }, emptySet(), true, { index ->
+        // The last choice adds a new pet to the account.
+        ChatOptionsRow(null, profiles.map { it.name } + LocalContext.current.getString(R.string.chat_add_pet), emptySet(), true, { index ->
+            if (index == profiles.size) return@ChatOptionsRow handler.viewModel.addProfile(widget.id)
             val profile = profiles[index]
             handler.viewModel.handleInput(ChatInput.ProfileInputReply(widget.id, widget.conversationId, profile.id, profile.name))
         }, null)
@@ -408,4 +411,17 @@ fun ChatRatingRow(config: Config, handler: ChatMessageHandler) {
             }
         }
     }
+}
+
+/**
+ * A button of the bot (view type 17): its text, and the button; one that names a web page opens
+ * that page over the chat (as a redirect does), any other stays disabled.
+ */
+@Composable
+fun ChatButtonRow(message: ButtonMessage, handler: ChatMessageHandler) {
+    val page = message.action as? ButtonMessageAction.WebViewAction
+    val title = message.buttonTitle ?: message.text
+    ChatOptionsRow(message.text.takeIf { it != title }, listOf(title), emptySet(), page != null, {
+        handler.viewModel.navigate(ChatViewModel.Navigation.NavigateToRedirectWebView(page!!.uri))
+    }, null)
 }

@@ -26,14 +26,15 @@ public final class ChatMessageHandler {
    }
 
    /**
-    * Undoes the user's reply at the position: the undo names the reply by its id. Rows without an
+    * Undoes the user's reply at the position: the undo names the question the reply answers (the
+    * undo stack keeps the replies by their question). Rows without an
     * id of their own (local items still sending) are ignored.
     */
    public final void onMessageAction(int position) {
       ZonedTimeSource item = this.messages.getItem(position);
       if (item != null && !(item instanceof ChatMessage2)) {
          ChatViewModel viewModel = this.viewModel;
-         viewModel.handleInput(new ChatInput.UndoLastReply(viewModel.getConversationId(), item.getMinute(), null));
+         viewModel.handleInput(new ChatInput.UndoLastReply(viewModel.getConversationId(), item instanceof ReplyItem ? ((ReplyItem) item).getParentId() : item.getMinute(), null));
       }
    }
 
@@ -104,6 +105,9 @@ public final class ChatMessageHandler {
          if (upload.downloadUrl != null) {
             viewModel.navigate(new ChatViewModel.Navigation.NavigateToFile(upload.downloadUrl, upload.upload.getFileName()));
          }
+      } else if (item instanceof ViewAttachmentMessage) {
+         ViewAttachmentMessage attachment = (ViewAttachmentMessage) item;
+         viewModel.openAttachment(attachment.key, attachment.fileName);
       } else if (item instanceof ViewFileMessage) {
          ViewFileMessage file = (ViewFileMessage) item;
          if (file.url != null) {

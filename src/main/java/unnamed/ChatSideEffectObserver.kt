@@ -32,6 +32,7 @@ suspend fun ChatSideEffectObserver(fragment: ChatFragment, viewModel: ChatViewMo
                 viewModel.downloadHelper.download(event.urlValue, event.fileName)
             is ChatViewModel.Navigation.NavigateToDownloads ->
                 fragment.startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))
+            is ChatViewModel.Navigation.NavigateToRedirectWebView -> fragment.showRedirect(event.url)
             else -> AppLogger.logDebug("chat navigation not handled: $event")
         }
     }

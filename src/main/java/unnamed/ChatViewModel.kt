@@ -144,6 +144,8 @@ class ChatViewModel internal constructor(
     val copyTextFlow: Flow<String> = copyTextEvents.receiveAsFlow()
     /** Whether the keyboard opens for the bot's text question: only for one asked live, not replayed. */
     var shouldShowKeyboard = false
+    /** The bot's open text question, which the text box answers; it has no row in the list. */
+    var textInputId: Int? = null
 
     init {
         viewModelScope.launch {
@@ -325,8 +327,8 @@ class ChatViewModel internal constructor(
                 setTyping(null, null, false)
                 val lastItem = messageList.getLastNonMarker()
                 if (lastItem is ChatMessageItem) {
-                    // Links the reply to the last list item so it answers that bot message.
-                    current = ChatEvents.TextInputReply.copy(current as ChatEvents.TextInputReply, lastItem.minute, null, null, 0x18)
+                    // Links the reply to the bot's text question (which has no row), else to the last list item.
+                    current = ChatEvents.TextInputReply.copy(current as ChatEvents.TextInputReply, textInputId ?: lastItem.minute, null, null, 0x18)
                 } else {
                     AppLogger.logError("Failed to set parentId for bot input message $current")
                     setError(Exception())
@@ -386,6 +388,26 @@ class ChatViewModel internal constructor(
         }
     }
 
+    /** The user writes in the input: a typing frame goes to the socket (SocketTypingCollector). */
+    fun onTyping() {
+        viewModelScope.launch { eventChannel.channel.send(conversationId) }
+    }
+
+    /** A file of the conversation: its address is asked for by its key, then it downloads (NavigateToFile). */
+    fun openAttachment(key: String, fileName: String) {
+        viewModelScope.launch {
+            when (val result = get<ConversationsApi>().getAttachment(conversationId, key)) {
+                is LoginResult.Success -> navigate(Navigation.NavigateToFile(result.value.url, fileName))
+                is LoginResult.Failure -> setError(result.throwable)
+            }
+        }
+    }
+
+    /** The profile question [widgetId] gets a new pet: the app's add-pet form opens; the pet added answers it (profileAdded). */
+    fun addProfile(widgetId: Int) {
+        viewModelScope.launch { module.sendDestination(SdkDestination.AddProfile(widgetId, conversationId)) }
+    }
+
     fun copyText(text: String) {
         viewModelScope.launch { copyTextEvents.send(text) }
     }
@@ -440,10 +462,13 @@ class ChatViewModel internal constructor(
      * Any item other than a ViewChatMessage removes the loading marker.
      */
     fun onMessageItem(item: Any) {
+        // The server has answered the last reply or undo: both can be sent again.
+        lockState = LockState.NoLock.INSTANCE
         if (item !is ViewChatMessage) {
             messageList.setLoadingMarker(false)
         }
         if (item is TextInputMessage) {
+            textInputId = item.id
             shouldShowKeyboard = isChatLoaded
             setTyping(item.placeholder, null, true)
         } else {

@@ -166,6 +166,8 @@ class ConversationRepository2(
                 // A new conversation has no staff profile yet and is added to the store at once,
                 // so observers see it before any update arrives.
                 conversationStore.addConversation(conversation, true)
+                // The platform the conversation is held on (the device, the app's version) goes with it.
+                sendDeviceInfo(conversation.id)
                 LoginResult.Success(conversation.id)
             }
             is LoginResult.Failure -> {

@@ -25,6 +25,12 @@ class ExportManager {
                 event.text, event.id, event.conversationId, if (event.createdBy == userId) 2 else 3,
                 event.created, event.createdBy, event.delayEnabled, event.isError
             )
+            is AttachmentMessage -> ViewAttachmentMessage(
+                event.id, event.conversationId, event.fileName, event.key, event.created, event.createdBy,
+                if (event.createdBy == userId) 2 else 11
+            )
+            // A button of the bot: its label, and a web page to open when it has one.
+            is ButtonChatMessage -> ButtonMessage(event.index, event.text ?: event.title, event.action, event.title, event.created)
             is ImageMessage -> ViewImageMessage(
                 event.key, event.aspectRatio, event.id, event.conversationId, event.created, event.createdBy,
                 false, if (event.createdBy == userId) 2 else 3

@@ -17,4 +17,7 @@ sealed class SdkDestination {
 
     /** The address sheet of an address widget in a conversation (the chat container's loadConversation). */
     data class AddressSheet(val conversationId: String, val parentId: Int) : SdkDestination()
+
+    /** The chat's profile question asks for a new pet: the add-pet form, whose pet answers question [widgetId] of [conversationId]. */
+    data class AddProfile(val widgetId: Int, val conversationId: String) : SdkDestination()
 }

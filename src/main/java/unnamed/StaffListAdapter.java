@@ -418,6 +418,11 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (item instanceof NamedItem3) {
                 composeViewHolder5.composeView.setContent((Function2) new ComposableLambdaImpl(-1108024523, true, new NamedItemContent((NamedItem3) item, composeViewHolder5)));
             }
+        } else if (holder instanceof ComposeItemHolder) {
+            ComposeItemHolder itemHolder = (ComposeItemHolder) holder;
+            if (item instanceof ButtonMessage) {
+                itemHolder.composeView.setContent((Function2) new ComposableLambdaImpl(-1598251104, true, new ButtonRowContent((ButtonMessage) item, itemHolder)));
+            }
         }
         // Asks the ComposeView's first child to lay out again after new content is set. This is
         // skipped when the item view isn't a ComposeView or has no child yet.

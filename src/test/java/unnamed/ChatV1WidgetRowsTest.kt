@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -119,6 +120,17 @@ class ChatV1WidgetRowsTest {
 
         val body = JSONObject(posts.single())
         assertEquals("5 p-2 Max", "${body.getInt("parent_id")} ${body.getString("profile_id")} ${body.getString("profile_name")}")
+    }
+
+    @Test
+    fun theProfileQuestionsLastChoiceOpensTheAddPetForm() {
+        val list = open(ViewProfileInput(5, "c-1", "bot-1", ZonedDateTime.now(), false))
+
+        list.waitFor { nodes -> nodes.any { it.text() == "Add a new pet" } }.first { it.text() == "Add a new pet" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        val destination = runBlocking { withTimeout(5_000) { ServiceLocator3.Companion.getInstance().destinations().first() } }
+        assertEquals(SdkDestination.AddProfile(5, "c-1"), destination)
     }
 
     @Test

@@ -240,6 +240,10 @@ class MainViewModel(
                 eventFlow.send(Navigation.NavigateToUpdateAddressDialog(event.conversationId, event.parentId))
             }
 
+            is NavigationEvent.AddProfile -> {
+                eventFlow.send(Navigation.NavigateToAddProfileFromChat(unnamed.Destination.Chat(event.widgetId, event.conversationId)))
+            }
+
             is NavigationEvent.BusinessHoursReminder -> {
                 eventFlow.send(Navigation.NavigateToHome())
             }
