@@ -239,6 +239,8 @@ class SessionService(private val context: Context) : KoinComponent {
             refreshPending = false
             val error = result.error.exception
             val message = errorStateMapper.map(error)
+            // A user logged out while the load ran (a refused token refresh) goes to the login screen.
+            if (logoutCoordinator.sessionStore.currentToken() == null) LoginState.LoggedOut(LoginStateReason.LoginStateError(error), message.text.resolve(context)) else
             LoginState.Failed(AuthState.Failure(error), message.text.resolve(context))
         }
     }

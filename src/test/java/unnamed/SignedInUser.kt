@@ -8,11 +8,14 @@ internal const val SIGNED_IN_TOKEN = "eyJhbGciOiJub25lIn0.eyJzdWIiOiJ1LTEifQ.c2l
 
 /**
  * A user whom an earlier start left signed in: the SDK's token store (AuthTokenStore's "carealot-auth" preferences)
- * holds a token pair, so the session start loads the account and the launcher opens the overview, as after a login.
+ * holds a token pair, so the session start loads the account and the launcher opens the overview, as after a login;
+ * the user saw the onboarding pages then ("firstLogin"), so a logout leads to the login screen.
  */
 internal fun signIn(accessToken: String = SIGNED_IN_TOKEN, refreshToken: String = "refresh-1") {
-    RuntimeEnvironment.getApplication().getSharedPreferences("carealot-auth", 0).edit()
+    val app = RuntimeEnvironment.getApplication()
+    app.getSharedPreferences("carealot-auth", 0).edit()
         .putString("token", accessToken).putString("refresh_token", refreshToken).commit()
+    app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putBoolean("firstLogin", true).commit()
 }
 
 /**
