@@ -2,18 +2,15 @@ package unnamed
 
 import android.app.Activity
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -44,7 +41,6 @@ internal class OverviewDriver(private val server: MockWebServer) {
         events: String = "",
         answer: (RecordedRequest) -> MockResponse? = { null },
     ): OverviewDriver {
-        resumeComposeDispatcher()
         signIn()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -65,17 +61,6 @@ internal class OverviewDriver(private val server: MockWebServer) {
     }
 
     fun texts() = Start.visibleTexts(activity.window.decorView)
-
-    /**
-     * Compose's main-thread dispatcher is one per JVM: a task or frame it had posted when an earlier test ended was
-     * dropped with that test's looper, and it waits for it forever. Its callback is run once, so it dispatches again.
-     */
-    private fun resumeComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
-        (callback as Runnable).run()
-        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
-    }
 
     /**
      * Ends the screens (as the activity's end would) and lets their last frames run, so that no frame is left
