@@ -70,6 +70,14 @@ class BusinessHoursBannerViewModel(
         }
     }
 
+    /** A link in the banner's text opens its address; the reminder link sets the reminder. */
+    fun handleEvent(event: Event) {
+        when (event) {
+            is Event.LinkClicked -> viewModelScope.launch { eventProducer.send(Effect.NavigateToUrl(event.link)) }
+            Event.ReminderButtonClicked -> setReminder()
+        }
+    }
+
     /** The banner's close button: the banner is hidden and stays so while the app runs. */
     fun dismiss() {
         commonBannerManager.hide(BannerType.BUSINESS_HOURS)

@@ -246,7 +246,7 @@ private fun VerificationStatusContent(
                 TextButton(
                     onClick = contactSupportClicked,
                 ) {
-                    Text(text = "")
+                    Text(text = stringResource(R.string.login_contact_support))
                 }
             }
         }

@@ -34,7 +34,12 @@ fun MaintenanceEarlyWarningBanner(visible: Boolean) {
 }
 
 @Composable
-private fun MaintenanceEarlyWarningContent(uiState: MaintenanceEarlyViewModel.UiState, onClick: () -> Unit) {
+private fun MaintenanceEarlyWarningContent(uiState: MaintenanceEarlyViewModel.UiState, onClick: () -> Unit) =
+    MaintenanceBannerRow(stringResource(R.string.maintenance_banner_text2, uiState.startFormattedTime, uiState.endFormattedTime), onClick)
+
+/** A maintenance banner: its icon, the heading and [text], and a close icon when [onClose] is given. */
+@Composable
+internal fun MaintenanceBannerRow(text: String, onClose: (() -> Unit)?) {
     Row(
         Modifier
             .fillMaxWidth()
@@ -54,17 +59,15 @@ private fun MaintenanceEarlyWarningContent(uiState: MaintenanceEarlyViewModel.Ui
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.small)
         ) {
             Text(stringResource(R.string.maintenance_banner_text1), color = AppTheme.colors.onBackground, style = AppTheme.typography.title)
-            Text(
-                stringResource(R.string.maintenance_banner_text2, uiState.startFormattedTime, uiState.endFormattedTime),
-                color = AppTheme.colors.onBackground,
-                style = AppTheme.typography.body
+            Text(text, color = AppTheme.colors.onBackground, style = AppTheme.typography.body)
+        }
+        if (onClose != null) {
+            Icon(
+                painterResource(R.drawable.ic_cancel_24),
+                null,
+                Modifier.clickable(onClick = onClose).padding(AppTheme.dimens.medium),
+                tint = AppTheme.colors.onBackground
             )
         }
-        Icon(
-            painterResource(R.drawable.ic_cancel_24),
-            null,
-            Modifier.clickable(onClick = onClick).padding(AppTheme.dimens.medium),
-            tint = AppTheme.colors.onBackground
-        )
     }
 }

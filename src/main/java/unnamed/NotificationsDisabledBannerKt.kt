@@ -30,6 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import dagger.hilt.EntryPoints
+import se.elnefen.R
 import se.elnefen.navigation.Navigator
 
 @Composable
@@ -118,7 +119,7 @@ private fun BannerContent(
                     containerColor = AppTheme.colors.accent
                 ),
             ) {
-                Text(text = "")
+                Text(text = stringResource(R.string.notifications_dialog_settings))
             }
         }
 

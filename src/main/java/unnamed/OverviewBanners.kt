@@ -22,5 +22,6 @@ fun OverviewBanners(bannerManager: BannerManager) {
         ClosingSoonBanner(BannerType.CLOSING_SOON in banners)
         EmailVerificationBanner(BannerType.EMAIL_VERIFICATION in banners)
         MaintenanceEarlyWarningBanner(BannerType.MAINTENANCE_EARLY_WARNING in banners)
+        MaintenanceSoonBanner(BannerType.MAINTENANCE_SOON_WARNING in banners)
     }
 }

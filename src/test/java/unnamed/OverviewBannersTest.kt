@@ -1,6 +1,10 @@
 package unnamed
 
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
@@ -16,15 +20,18 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import se.elnefen.carealot.internal.maintenance.MaintenanceStatus
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import se.elnefen.firebase.FirebaseMessageService
 import se.elnefen.start.Start
 
 /**
  * The overview's banner column: the business-hours banner while the clinic is closed, the closing-soon
  * banner before a closure (GET /business_hours), the maintenance warning before a downtime (GET status URL),
- * the e-mail verification banner for an account whose address is not verified (GET /account).
+ * the e-mail verification banner for an account whose address is not verified (GET /account), until the
+ * e-mail verified push; the maintenance-soon banner minutes before a downtime; a link in the business-hours text.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
@@ -107,18 +114,68 @@ class OverviewBannersTest {
 
     @Test
     fun anUnverifiedEmailShowsTheVerificationBanner() {
-        // The email_verification flag is on.
-        val flag = object : KeyedCollection {
-            override fun contains(featureKey: FeatureKey) = featureKey.key == FeatureFlags.emailVerification.key
-            override fun get(featureKey: FeatureKey): Any = true
-            override fun getPriority() = -1
-        }
-        FeatureDispatcher.providers.add(flag)
+        FeatureDispatcher.providers.add(emailVerificationFlag)
         try {
             val texts = bannerTexts("", account = """{"id":"u-1","created":"2024-05-05T10:00:00Z","full_name":"Anna Berg","email":"anna@example.com","profiles":[],"languages":[],"current_email_verified":false}""")
             assertTrue(texts.toString(), texts.containsAll(listOf("Verify your e-mail address", "anna@example.com", "Send")))
         } finally {
-            FeatureDispatcher.providers.remove(flag)
+            FeatureDispatcher.providers.remove(emailVerificationFlag)
         }
+    }
+
+    @Test
+    fun theEmailVerifiedPushRefreshesTheAccountAndTheBannerGoes() {
+        var verified = false
+        FeatureDispatcher.providers.add(emailVerificationFlag)
+        try {
+            val overview = OverviewDriver(server).start(account = { petOwner(emailVerified = verified) })
+            overview.await { "Verify your e-mail address" in overview.texts() }
+            assertTrue(overview.texts().toString(), "Verify your e-mail address" in overview.texts())
+
+            // The address is verified on the server; its push reaches the app as Firebase hands it over.
+            verified = true
+            val push = Bundle().apply { putString("type", "account_update"); putString("push_type", "email_verified") }
+            Robolectric.buildService(FirebaseMessageService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+            overview.await { "Verify your e-mail address" !in overview.texts() }
+
+            assertFalse(overview.texts().toString(), "Verify your e-mail address" in overview.texts())
+            overview.stop()
+        } finally {
+            FeatureDispatcher.providers.remove(emailVerificationFlag)
+        }
+    }
+
+    @Test
+    fun aLinkInTheBusinessHoursTextOpensItsAddress() {
+        val now = ZonedDateTime.now()
+        val overview = OverviewDriver(server).start(answer = {
+                if (it.path == "/business_hours") MockResponse().setBody(
+                    """{"closed":[{"from":"${now.minusHours(1).toOffsetDateTime()}","to":"${now.plusHours(1).toOffsetDateTime()}","code":"closed","text":"Closed"}],""" +
+                        """"text":"Mon-Fri 8-17, <a href=\"https://clinic.example/hours\">holidays</a>"}"""
+                ) else null
+        })
+        overview.await { overview.texts().any { "holidays" in it } }
+
+        // The link is the clickable range inside the banner's text.
+        overview.click { node -> SemanticsActions.OnClick in node.config && node.parent?.let { overview.texts(it).any { "holidays" in it } } == true }
+
+        val opened = generateSequence { shadowOf(overview.activity).nextStartedActivity }.toList()
+        assertTrue(opened.toString(), opened.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://clinic.example/hours" })
+        overview.stop()
+    }
+
+    @Test
+    fun aMaintenanceStartingWithinMinutesShowsTheMaintenanceSoonBanner() {
+        val now = ZonedDateTime.now()
+        val texts = bannerTexts("", """{"type":"maintenance","start":"${now.plusMinutes(3).toOffsetDateTime()}","end":"${now.plusHours(2).toOffsetDateTime()}"}""")
+        assertTrue(texts.toString(), texts.any { it.startsWith("The maintenance starts in a few minutes and lasts until") })
+        assertFalse(texts.toString(), texts.any { it.startsWith("The service will be unavailable") })
+    }
+
+    /** The email_verification flag, on (its default is off). */
+    private val emailVerificationFlag = object : KeyedCollection {
+        override fun contains(featureKey: FeatureKey) = featureKey.key == FeatureFlags.emailVerification.key
+        override fun get(featureKey: FeatureKey): Any = true
+        override fun getPriority() = -1
     }
 }

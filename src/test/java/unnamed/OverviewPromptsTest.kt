@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.os.Looper
 import java.time.Duration
 import okhttp3.mockwebserver.MockResponse
@@ -11,12 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import se.elnefen.start.Start
 
-/** The overview's prompts: the updated terms for an account that has not accepted them. */
+/** The overview's prompts: the updated terms for an account that has not accepted them, the notifications when they are off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
 class OverviewPromptsTest {
@@ -44,5 +47,22 @@ class OverviewPromptsTest {
 
         assertEquals("POST /account/accept_privacy_terms?accepted=true",
             overview.requests.last().let { "${it.method} ${it.path}" })
+    }
+
+    @Test
+    fun withChatNotificationsOffTheOverviewOffersTheSettings() {
+        // The user turned the chat messages' channel off (a channel keeps the user's importance when the app creates it again).
+        RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
+            .createNotificationChannel(NotificationChannel("doktorse_chat_messages", "Chat", NotificationManager.IMPORTANCE_NONE))
+        overview.start()
+        overview.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(Start.visibleTexts(dialog).toString(), Start.visibleTexts(dialog).containsAll(listOf("Notifications are turned off", "Settings")))
+        overview.click("Settings", dialog)
+
+        val settings = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("android.settings.CHANNEL_NOTIFICATION_SETTINGS", settings?.action)
+        assertEquals("doktorse_chat_messages", settings?.getStringExtra("android.provider.extra.CHANNEL_ID"))
     }
 }

@@ -23,7 +23,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.material.Button as AppButton
@@ -79,6 +82,7 @@ fun BusinessHoursBanner(
     AnimatedBannerVisibility(visible) {
         BusinessHoursBannerContent(
             state = viewModelState,
+            onLinkClicked = { viewModel.handleEvent(BusinessHoursBannerViewModel.Event.LinkClicked(it)) },
             onDismiss = {
                 viewModel.dismiss()
             },
@@ -94,6 +98,7 @@ fun BusinessHoursBanner(
 @Composable
 fun BusinessHoursBannerContent(
     state: BusinessHoursBannerViewModel.UiState,
+    onLinkClicked: (String) -> Unit,
     onDismiss: () -> Unit,
     onReminder: () -> Unit
 ) {
@@ -116,7 +121,7 @@ fun BusinessHoursBannerContent(
             verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small)
         ) {
             Text(state.bannerTitle, color = AppTheme.colors.onBackground, style = AppTheme.typography.title)
-            Text(state.bannerText, color = AppTheme.colors.onBackground, style = AppTheme.typography.body)
+            Text(AnnotatedString.fromHtml(state.bannerText) { (it as? LinkAnnotation.Url)?.let { link -> onLinkClicked(link.url) } }, color = AppTheme.colors.onBackground, style = AppTheme.typography.body)
             val buttonText = stringResource(R.string.business_hours_remind_me_when_business_hours_start)
             // The reminder link is left out entirely when its string resource is blank.
             if (buttonText.isNotBlank()) {
@@ -135,7 +140,7 @@ fun BusinessHoursBannerContent(
                     .padding(top = AppTheme.spacing.small),
                 colors = ButtonDefaults.buttonColors(AppTheme.colors.primary)
             ) {
-                Text("")
+                Text(stringResource(R.string.chat_business_hours_dialog_negative_button))
             }
         }
     }
