@@ -22,6 +22,7 @@ import se.elnefen.carealot.internal.maintenance.MaintenanceStatus
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import se.elnefen.firebase.FirebaseMessageService
@@ -32,6 +33,7 @@ import se.elnefen.start.Start
  * banner before a closure (GET /business_hours), the maintenance warning before a downtime (GET status URL),
  * the e-mail verification banner for an account whose address is not verified (GET /account), until the
  * e-mail verified push; the maintenance-soon banner minutes before a downtime; a link in the business-hours text.
+ * And the login issues banner over the login screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
@@ -170,6 +172,27 @@ class OverviewBannersTest {
         val texts = bannerTexts("", """{"type":"maintenance","start":"${now.plusMinutes(3).toOffsetDateTime()}","end":"${now.plusHours(2).toOffsetDateTime()}"}""")
         assertTrue(texts.toString(), texts.any { it.startsWith("The maintenance starts in a few minutes and lasts until") })
         assertFalse(texts.toString(), texts.any { it.startsWith("The service will be unavailable") })
+    }
+
+    @Test
+    fun aLoginIssueInEffectShowsItsTextOverTheLoginScreen() {
+        val now = ZonedDateTime.now()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path == "/status") MockResponse().setBody(
+                """{"events":[{"type":"login_issues","start":"${now.minusMinutes(10).toOffsetDateTime()}",""" +
+                    """"end":"${now.plusHours(1).toOffsetDateTime()}","text":[{"locale":"en","text":"BankID logins are slow right now"}]}]}"""
+            ) else MockResponse().setResponseCode(404)
+        }
+        // A user who saw the onboarding on an earlier start: the launcher opens the login screen.
+        RuntimeEnvironment.getApplication().let { it.getSharedPreferences(it.packageName + "_preferences", 0).edit().putBoolean("firstLogin", true).commit() }
+        System.setProperty("carealot.statusUrl", server.url("/status").toString())
+        try { startSdk(server) } finally { System.clearProperty("carealot.statusUrl") }
+        runBlocking { GlobalContext.get().get<MaintenanceStatus>().load() }
+        val activity = Start.launch()
+
+        val texts = { Start.visibleTexts(activity.window.decorView) }
+        repeat(60) { if ("BankID logins are slow right now" !in texts()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)).also { Thread.sleep(20) } }
+        assertTrue(texts().toString(), "BankID logins are slow right now" in texts())
     }
 
     /** The email_verification flag, on (its default is off). */
