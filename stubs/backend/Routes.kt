@@ -88,6 +88,11 @@ internal class Routes(private val backend: Backend) {
         call.match("POST", "/calls/{}/token")?.let { (session) ->
             val c = state.conversations.values.firstOrNull { it.sessionId == session } ?: return MockResponse().setResponseCode(404)
             val account = account(call)?.takeIf { it.id == c.patientId } ?: return error(401, "error.auth.token", "Not signed in")
+            // The patient joins a ringing call (answers it): staff and patient are in the session, the call is active.
+            if (c.callState == "incoming") {
+                c.callState = "active"
+                backend.post(c, account.id, "call", mapOf("call_state" to "active", "reason" to "answered", "session_id" to session, "assigned_staff_id" to c.assignedStaffId))
+            }
             return json(mapOf("token" to backend.tokens.pair(account.id).first, "key" to "opentok-$session"))
         }
         call.match("POST", "/session/refresh/v2")?.let { return refresh(call, "refresh") }

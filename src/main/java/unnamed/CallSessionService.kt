@@ -12,7 +12,7 @@ import javax.inject.Named
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.CallStateStore as MissedCallNotifier
-import unnamed.ActivityTracker as AppLifecycleState
+import unnamed.TelecomCallHelper as AppLifecycleState
 import unnamed.CarealotModule as AppConfig
 import unnamed.CallStateRestorer as OpenTokSessionRepository
 import unnamed.ConversationRepository2 as OpenTokSessionClient
@@ -102,6 +102,9 @@ class CallSessionService @Inject constructor(
         get() = notifier
     val navigator: CoroutineContext
         get() = mainContext
+    /** The system's telecom service, to which a call held in the app is reported (ObserveCallStateCoroutine). */
+    val callStateNotifier: AppLifecycleState
+        get() = lifecycleState
 
     /** SessionService reaches the process-wide lifecycle check through this name. */
     val callState: Companion

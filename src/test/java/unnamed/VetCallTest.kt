@@ -5,6 +5,7 @@ import android.app.Instrumentation
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import android.telecom.TelecomManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -36,13 +37,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTelecomManager
 import se.elnefen.carealot.CarealotCallActivity
 import se.elnefen.firebase.FirebaseMessageService
+import se.elnefen.main.MainActivity
+import se.elnefen.navigation.Navigator
 import se.elnefen.start.Start
 
 /**
  * A vet's video call to the signed-in user, from the overview: the socket's `call` messages ring the call screen,
  * which answers, hangs up or declines against the backend; a missed call's push opens the missed-call sheet.
+ * The call held in the app holds the ongoing-call notification; a refused hang-up is sent again; back from the call
+ * screen opens the call's conversation in the main activity.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
@@ -52,6 +58,8 @@ class VetCallTest {
     private val sockets = LinkedBlockingQueue<WebSocket>()
     /** The call requests that reached the backend: "path body". */
     private val calls = LinkedBlockingQueue<String>()
+    /** How many end_call requests the backend refuses (500) before it takes one. */
+    @Volatile private var refusedEnds = 0
 
     @Before
     fun start() {
@@ -70,7 +78,7 @@ class VetCallTest {
                             """"profiles":[{"id":"staff-1","display_name":"Dr Vet","role":"vet"}]}"""
                     )
                     "/calls/s-1/token" -> MockResponse().setBody("""{"token":"tok-1","key":"key-1"}""")
-                    "/conversations/c-1/end_call" -> MockResponse()
+                    "/conversations/c-1/end_call" -> MockResponse().setResponseCode(if (refusedEnds-- > 0) 500 else 200)
                     "/conversations/c-1/call" -> MockResponse().setBody(callMessage("outgoing", "dialing", 10))
                     "/status" -> MockResponse().setBody("""{"events":[]}""")
                     else -> MockResponse().setResponseCode(404)
@@ -180,6 +188,48 @@ class VetCallTest {
         click(call, "End call")
         assertEquals("/conversations/c-1/end_call reason=hangup", calls.poll(10, TimeUnit.SECONDS))
         frames({ texts(main) }) { machine.state.state is SessionState.INACTIVE && "Ongoing call: back to the call" !in texts(main) }
+    }
+
+    @Test
+    fun anAnsweredCallHoldsTheOngoingCallNotificationUntilItEnds() {
+        // The system's telecom service takes the call that the app reports (the shadow's default waits for the test).
+        shadowOf(app.getSystemService(TelecomManager::class.java)).setCallRequestMode(ShadowTelecomManager.CallRequestMode.ALLOW_ALL)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val call = ring()
+        click(call, "Answer")
+        staffSends("active", "answered", 8)
+        frames { machine.state.state is SessionState.ACTIVE }
+        assertTrue(notifications.getNotification(55555551) != null)
+
+        click(call, "End call")
+        frames({ notifications.allNotifications }) { machine.state.state is SessionState.INACTIVE && notifications.getNotification(55555551) == null }
+    }
+
+    @Test
+    fun aHangUpThatTheServerRefusedIsSentAgain() {
+        refusedEnds = 1
+        val call = ring()
+        click(call, "Answer")
+        staffSends("active", "answered", 8)
+        frames { machine.state.state is SessionState.ACTIVE }
+        click(call, "End call")
+        assertEquals("/calls/s-1/token ", calls.poll(10, TimeUnit.SECONDS))
+        assertEquals("/conversations/c-1/end_call reason=hangup", calls.poll(10, TimeUnit.SECONDS))
+        // The stored end goes again with the next call event (the call's end here), and the server takes it.
+        assertEquals("/conversations/c-1/end_call reason=hangup", calls.poll(10, TimeUnit.SECONDS))
+    }
+
+    @Test
+    fun backFromTheCallScreenOpensTheCallsConversationInTheOpenMainActivity() {
+        val call = ring()
+        (call as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        val back = started { it.hasExtra("RESULT_EXTRA_CONVERSATION_ID") }
+        // The system hands a CLEAR_TOP|SINGLE_TOP intent to the main activity under the call: no second one starts.
+        Instrumentation().callActivityOnNewIntent(main, back)
+        val navigation = (main as MainActivity).composeNavHostController
+        frames({ navigation.currentBackStackEntry?.arguments }) {
+            navigation.currentBackStackEntry?.arguments?.getString("EXTRA_NAVIGATION_FRAGMENT_TAG") == Navigator.conversationRoute("c-1")
+        }
     }
 
     @Test
