@@ -53,6 +53,7 @@ class ConversationRepository2(
      */
     suspend fun mapConversationsResponse(response: ConversationsResponse): MappedConversationResponse {
         val staffProfiles = response.profiles.map { ProfileRepository.toStaffProfile(it) }
+        conversationService.addProfiles(staffProfiles)
         val mappedConversations = response.conversations.map { entity ->
             val profile = staffProfiles.firstOrNull { entity.assignedStaffId == it.id }
             toConversation(entity, profile)
@@ -139,6 +140,7 @@ class ConversationRepository2(
                 val entity = response.conversation
                 val profile = staffProfiles.firstOrNull { entity.assignedStaffId == it.id }
                 val conversation = toConversation(entity, profile)
+                conversationService.addProfiles(staffProfiles)
                 conversationStore.addConversation(conversation, false)
                 LoginResult.Success(refreshConversation(conversation))
             }

@@ -36,6 +36,15 @@ class StaffProfileStore(
 
     fun findProfile(id: String): StaffProfile? = profiles.find { it.id == id }
 
+    /**
+     * The staff profiles that a conversations answer names (InitConversationsCoroutine's step): held before the
+     * conversations' messages are applied, so an assignment finds its staff.
+     */
+    fun addProfiles(staffProfiles: List<StaffProfile>) {
+        profiles.addAll(staffProfiles)
+        profileState.value = profiles.toList()
+    }
+
     suspend fun fetchAndNotify(id: String, onReady: (StaffProfile) -> Unit) {
         // On failure the error is only logged and onReady is not called.
         when (val result = fetchProfile(id)) {

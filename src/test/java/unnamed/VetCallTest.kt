@@ -60,13 +60,22 @@ class VetCallTest {
     private val calls = LinkedBlockingQueue<String>()
     /** How many end_call requests the backend refuses (500) before it takes one. */
     @Volatile private var refusedEnds = 0
+    /** Whether the session start lists c-1, which staff-1 was assigned to (its assignment among its messages). */
+    @Volatile private var listed = false
 
     @Before
     fun start() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                sessionStartResponse(request.path)?.let { return it }
                 val path = request.path ?: ""
+                if (listed && path == "/conversations") return MockResponse().setBody(
+                    """{"conversations":[{"id":"c-1","created":"2024-05-01T10:00:00Z","state":"opened","patient_id":"u-1",""" +
+                        """"assigned_staff_id":"staff-1","category_id":1,"call_state":"inactive","last_seen_message_id":0,"messages":[""" +
+                        """{"id":1,"created":"2024-05-01T10:00:00Z","created_by_id":"staff-1","type":"assignment",""" +
+                        """"data":"{\"assigned_staff_id\":\"staff-1\",\"type\":\"staff\"}"}]}],""" +
+                        """"profiles":[{"id":"staff-1","display_name":"Dr Vet","role":"vet"}]}"""
+                )
+                sessionStartResponse(request.path)?.let { return it }
                 if (path.startsWith("/calls/") || path.endsWith("/end_call") || path.endsWith("/call")) calls += "$path ${request.body.readUtf8()}"
                 return when (path) {
                     "/socket" -> MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
@@ -247,6 +256,8 @@ class VetCallTest {
 
     @Test
     fun aMissedCallsPushOpensTheMissedCallSheetWhoseCallBackAsksForACall() {
+        // The user's conversation with staff-1 (assigned in its messages) is loaded at the start: the sheet names its staff.
+        listed = true
         val main = Start.launch()
         val push = """{"type":"call","id":9,"created":"2024-05-01T10:01:00Z","conversation_id":"c-1","created_by_id":"staff-1",""" +
             """"call_state":"inactive","reason":"no_answer","session_id":"s-1"}"""
