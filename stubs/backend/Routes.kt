@@ -311,7 +311,8 @@ internal class Routes(private val backend: Backend) {
         }
         call.match("POST", "/bookings")?.let {
             val start = ZonedDateTime.parse(call.required("start"))
-            val staffId = call.required("staff_id")
+            // A booking asked for in a conversation goes to its vet when the app names no staff.
+            val staffId = call.param("staff_id") ?: state.conversations[call.param("conversation_id")]?.assignedStaffId ?: call.required("staff_id")
             takeSlot(start, staffId, null)
             val booking = Booking(state.newId("b"), call.param("conversation_id"), account.id, iso(start), iso(start.plusHours(1)), staffId)
             booking.filter = call.param("filter").orEmpty()

@@ -78,9 +78,12 @@ class BookingHandlers(private val viewModel: BookingViewModel) {
 }
 
 /** A composable lambda as the Function type the Java side hands on (Compose compiles it to that type). */
+// A composable lambda of one parameter is a ComposableLambdaImpl, which is every FunctionN at once: Kotlin's own
+// cast to Function3 would take its arity as 2 (the first it implements) and refuse it, so the cast is left to the JVM.
+private fun <P> composable1(body: @Composable (P) -> Unit): Function3<P, Composer, Int, Unit> = jvmCast(body)
+
 @Suppress("UNCHECKED_CAST")
-private fun <P> composable1(body: @Composable (P) -> Unit): Function3<P, Composer, Int, Unit> =
-    body as Function3<P, Composer, Int, Unit>
+internal fun <T> jvmCast(value: Any): T = value as T
 
 @Suppress("UNCHECKED_CAST")
 private fun composable0(body: @Composable () -> Unit): Function2<Composer, Int, Unit> =

@@ -69,7 +69,7 @@ fun SheetScaffold(
     content: Any,
 ) {
     BottomSheetScaffold(
-        sheetContent = sheetContent as @Composable ColumnScope.() -> Unit,
+        sheetContent = jvmCast<@Composable ColumnScope.() -> Unit>(sheetContent),
         scaffoldState = scaffoldState,
         sheetGesturesEnabled = true,
         sheetShape = sheetShape,
@@ -78,7 +78,7 @@ fun SheetScaffold(
         sheetPeekHeight = 0.dp,
         backgroundColor = color(backgroundColor),
         contentColor = color(contentColor),
-        content = content as @Composable (PaddingValues) -> Unit,
+        content = jvmCast<@Composable (PaddingValues) -> Unit>(content),
     )
 }
 

@@ -145,3 +145,20 @@ class ProfileWidgetModel(
         undoFailed = value
     }
 }
+
+/**
+ * Staff asks the user to book a time (the booking request, view type 19); [filter] chooses the
+ * kind of slot the booking sheet offers.
+ */
+class ViewBookingRequest(
+    @JvmField val id: Int,
+    @JvmField val conversationId: String,
+    @JvmField val createdBy: String,
+    @JvmField val filter: String,
+    @JvmField val created: ZonedDateTime,
+) : ChatMessageItem {
+    override fun getHour(): Int = 19
+    override fun getMinute(): Int = id
+    override fun getNow(): ZonedDateTime = created
+    override fun getCreatedBy(): String = createdBy
+}

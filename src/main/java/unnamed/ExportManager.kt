@@ -58,6 +58,8 @@ class ExportManager {
                 event.id, event.parentId, event.conversationId, event.createdBy, event.created,
                 Address(event.address, event.careOf, event.zip, event.city, event.region.code)
             )
+            // Staff asks for a booking: the row's button opens the booking sheet.
+            is BookingRequestMessage -> ViewBookingRequest(event.id, event.conversationId, event.createdBy, event.filter, event.created)
             is PrescriptionInputMessage -> ViewPrescriptionInput(
                 event.id, event.conversationId, event.createdBy, event.created, false
             )

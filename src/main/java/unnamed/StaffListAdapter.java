@@ -418,6 +418,12 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (item instanceof NamedItem3) {
                 composeViewHolder5.composeView.setContent((Function2) new ComposableLambdaImpl(-1108024523, true, new NamedItemContent((NamedItem3) item, composeViewHolder5)));
             }
+        } else if (holder instanceof ComposeViewHolder2) {
+            // Staff's booking request: its button answers while it is the last row.
+            ComposeViewHolder2 requestHolder = (ComposeViewHolder2) holder;
+            if (item instanceof ViewBookingRequest) {
+                requestHolder.composeView.setContent((Function2) new ComposableLambdaImpl(-1450221713, true, new BookingRequestContent((ViewBookingRequest) item, item == messageList.getLastNonMarker(), requestHolder)));
+            }
         } else if (holder instanceof ComposeItemHolder) {
             ComposeItemHolder itemHolder = (ComposeItemHolder) holder;
             if (item instanceof ButtonMessage) {
