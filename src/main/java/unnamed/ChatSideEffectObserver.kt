@@ -33,6 +33,8 @@ suspend fun ChatSideEffectObserver(fragment: ChatFragment, viewModel: ChatViewMo
             is ChatViewModel.Navigation.NavigateToDownloads ->
                 fragment.startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))
             is ChatViewModel.Navigation.NavigateToRedirectWebView -> fragment.showRedirect(event.url)
+            // The prescription question's medicine search (NavigateToItem names the question).
+            is ChatViewModel.Navigation.NavigateToItem -> fragment.getChatContainer().showWidgetDialog(event.value)
             else -> AppLogger.logDebug("chat navigation not handled: $event")
         }
     }

@@ -231,8 +231,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Intrinsics.checkNotNull(item);
         ViewCallStatusMessage viewCallStatusMessage = null;
         LocalUploadMessage localUploadMessage = null;
-        // The holders of view types 4, 7, 10, 17 and 19 get no content: the rows that filled them
-        // (and the item models of types 4, 7, 17 and 19) are in no file.
+        // The holders of view types 4 and 7 get no content: the rows that filled them and their
+        // item models are in no file.
         // Dispatch is by holder class first, then by item class. Most branches set nothing when
         // the item class doesn't match. Branches that return early also skip the layout request at
         // the end.
@@ -423,6 +423,12 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ComposeViewHolder2 requestHolder = (ComposeViewHolder2) holder;
             if (item instanceof ViewBookingRequest) {
                 requestHolder.composeView.setContent((Function2) new ComposableLambdaImpl(-1450221713, true, new BookingRequestContent((ViewBookingRequest) item, item == messageList.getLastNonMarker(), requestHolder)));
+            }
+        } else if (holder instanceof ComposeViewHolder17) {
+            // Staff's prescription question: the medicine search, then the medicine picked.
+            ComposeViewHolder17 prescriptionHolder = (ComposeViewHolder17) holder;
+            if (item instanceof PrescriptionWidgetModel) {
+                prescriptionHolder.composeView.setContent((Function2) new ComposableLambdaImpl(-1450221714, true, new PrescriptionRowContent((PrescriptionWidgetModel) item, prescriptionHolder)));
             }
         } else if (holder instanceof ComposeItemHolder) {
             ComposeItemHolder itemHolder = (ComposeItemHolder) holder;

@@ -1,9 +1,24 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -33,12 +48,13 @@ class ChatStaffRequestsTest {
     }
 
     /** User u-1, signed in, in conversation c-1 that the vet s-1 has taken: its chat, once the socket follows it. */
-    private fun openConversation(): ChatFragment {
+    private fun openConversation(before: () -> Unit = {}): ChatFragment {
         synchronized(backend.state) {
             backend.state.accounts["u-1"] = Account("u-1", "anna@example.com", null, "Anna", "Berg", null, "se", true)
             backend.state.conversations["c-1"] = Conversation("c-1", "u-1", 1, null, null)
         }
         backend.staff.assign("c-1")
+        before()
         val (access, refresh) = synchronized(backend.state) { backend.tokens.pair("u-1") }
         signIn(access, refresh)
         startSdk(backend.server)
@@ -46,6 +62,11 @@ class ChatStaffRequestsTest {
         await { backend.sockets.subscribed("c-1").takeIf { it } }
         return chat
     }
+
+    /** The nodes (merged semantics) of the Compose views under [view]. */
+    private fun nodes(view: View): List<SemanticsNode> =
+        ((view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(true) ?: emptyList()) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
 
     /** The data of the conversation's last message of [type], once the app has sent one. */
     private fun sent(type: String): Map<String, Any?> = await { backend.staff.messages("c-1").lastOrNull { it.first == type }?.second }
@@ -65,5 +86,23 @@ class ChatStaffRequestsTest {
         val reply = sent("booking.reply")
         val booking = synchronized(backend.state) { backend.state.bookings.values.single() }
         assertEquals("${booking.id} $request c-1", "${plain(reply["booking_id"])} ${plain(reply["parent_id"])} ${booking.conversationId}")
+    }
+
+    @Test
+    fun aPrescriptionQuestionOpensTheMedicineSearchAndThePickedMedicineAnswersIt() {
+        val chat = openConversation()
+        val question = backend.staff.askPrescription("c-1")
+
+        chat.tap(chat.getString(R.string.carealot_prescription_search_hint))
+        val search = await { chat.getChatContainer().childFragmentManager.findFragmentById(R.id.fragment) as? WidgetDialogFragment }
+        await { nodes(search.requireView()).firstOrNull { SemanticsActions.SetText in it.config } }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Carp"))
+        // The medicine is picked as the search list's rows pick it (the list doesn't draw its rows here).
+        val viewModel = (WidgetDialogFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(search) as Lazy<*>).value as SearchViewModel
+        val product = await { viewModel.getUiState().listData.filterIsInstance<ViewDetailedPrescription>().firstOrNull { it.strength == "100 mg" } }
+        viewModel.onEvent(SearchViewModel.SearchAction.SelectedEvent(product))
+
+        val reply = sent("prescription.reply")
+        assertEquals("$question", plain(reply["parent_id"]))
+        assertTrue(reply.toString(), "npl-102" in reply["prescription"].toString())
     }
 }
