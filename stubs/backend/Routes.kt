@@ -175,6 +175,12 @@ internal class Routes(private val backend: Backend) {
             if (undone.isEmpty()) throw HttpError(400, "unknown", "No such message", mapOf("invalid_parameter" to "message_id"))
             return json(messageJson(backend.post(c, account.id, "undo", mapOf("undone_messages" to undone, "reply_id" to undone.last(), "message_id" to messageId))))
         }
+        call.match("POST", "/conversations/{}/rating")?.let {
+            // The patient's thumbs up or down on staff's rating request (rating_id), kept as a message of the conversation.
+            val ratingId = call.required("rating_id").toInt()
+            backend.post(c, account.id, "rating.rating", mapOf("rating_id" to ratingId, "parent_id" to ratingId, "rating" to call.required("rating").toBoolean()))
+            return empty()
+        }
         call.match("POST", "/conversations/{}/platform")?.let {
             c.platform = call.json
             return empty()

@@ -498,15 +498,16 @@ class ChatViewModel internal constructor(
     }
 
     fun sendReaction(rating: Int, positive: Boolean) {
-        val event = if (positive) ChatEvent.RatingThumbsUp.instance else ChatEvent.RatingThumbsDown.instance
-        analytics.onEvent(event)
         val id = UUID.randomUUID().toString()
-        // Each rating gets a fresh random id, so repeated ratings add separate items.
-        val ratingItem = exportManager.createRating(conversationId, id, positive, ChatItemType.RATING, rating)
-        // The item waits in the list as pending. The call that sends a rating to the server (and
-        // the follow-up of a positive one) has no counterpart in this tree: no rating endpoint
-        // exists, so the rating is not sent.
-        messageList.addItem(ratingItem)
+        // Each rating gets a fresh random id, so repeated ratings add separate items; the item
+        // waits in the list as pending while RatingSubmitter sends the rating.
+        viewModelScope.launch {
+            when (val result = get<RatingSubmitter>().submit(messageList, rating, positive, conversationId, id)) {
+                is RatingResult.Error -> setError(result.error)
+                // A thumbs up goes on to the app's own rating.
+                RatingResult.Success -> if (positive) module.sendDestination(SdkDestination.AppRating(conversationId))
+            }
+        }
     }
 
     /**

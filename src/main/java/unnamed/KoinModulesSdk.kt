@@ -177,6 +177,9 @@ object KoinModulesSdk {
         single { FileUriProvider(androidContext(), get(named("IO_DISPATCHER"))) }
         single { FeatureFlags() }
         factory { ChatInputHandler(get(), get(), get()) }
+        // The rating of a conversation (ChatViewModel.sendReaction).
+        factory { StoreHolder(sdkRetrofit().create(RatingApi::class.java)) }
+        factory { RatingSubmitter(get(), get(), ScreenEventDispatcher(androidContext(), get())) }
         factory { ProfileUploader(get(), get()) }
         factory { UpdateChecker() }
         // The chat's list, one per screen, with a filter per kind of question; the booking

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 class RatingSubmitter @Inject constructor(
     private val store: StoreHolder,
-    exportManager: ExportManager,
+    private val exportManager: ExportManager,
     private val tracker: ScreenEventDispatcher
 ) {
     suspend fun submit(messages: MessageList, rating: Int, thumbsUp: Boolean, ratedContextId: String, encounterId: String): RatingResult {
@@ -13,9 +13,9 @@ class RatingSubmitter @Inject constructor(
         when {
             thumbsUp -> ChatEvent.RatingThumbsUp.instance
             else -> ChatEvent.RatingThumbsDown.instance
-        }.let(tracker::trackScreen)
+        }.let(tracker::dispatch)
         messages.addAndQueue(
-            ExportManager.createRatingEvent(
+            exportManager.createRating(
                 ratedContextId,
                 encounterId,
                 thumbsUp,
@@ -23,7 +23,7 @@ class RatingSubmitter @Inject constructor(
                 rating
             )
         )
-        return when (val result = store.api.submit(ratedContextId, rating, thumbsUp)) {
+        return when (val result = store.store.submit(ratedContextId, rating, thumbsUp)) {
             is LoginResult.Success -> RatingResult.Success
 
             is LoginResult.Failure -> when (val e = result.error) {

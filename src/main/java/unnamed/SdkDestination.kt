@@ -20,4 +20,7 @@ sealed class SdkDestination {
 
     /** The chat's profile question asks for a new pet: the add-pet form, whose pet answers question [widgetId] of [conversationId]. */
     data class AddProfile(val widgetId: Int, val conversationId: String) : SdkDestination()
+
+    /** A thumbs up on the conversation [conversationId]: the app asks for a rating of itself. */
+    data class AppRating(val conversationId: String) : SdkDestination()
 }

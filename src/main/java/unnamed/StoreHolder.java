@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Immutable wrapper around a Store. The reference is fixed at construction.
+ * Immutable wrapper around the rating API (RatingSubmitter's). The reference is fixed at construction.
  */
 public final class StoreHolder {
-    public final Store store;
+    public final RatingApi store;
 
-    public StoreHolder(Store store) {
+    public StoreHolder(RatingApi store) {
         this.store = store;
     }
 }

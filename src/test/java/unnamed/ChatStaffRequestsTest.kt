@@ -105,4 +105,20 @@ class ChatStaffRequestsTest {
         assertEquals("$question", plain(reply["parent_id"]))
         assertTrue(reply.toString(), "npl-102" in reply["prescription"].toString())
     }
+
+    @Test
+    fun aThumbUpOnTheRatingRequestReachesTheServerAndAsksForTheAppsRating() {
+        // The vet's advice before: a rating request joins the list only after an earlier message.
+        val chat = openConversation { backend.staff.postMessage("c-1", "Rest her leg for a week") }
+        val request = backend.staff.requestRating("c-1")
+        val destination = CoroutineScope(Dispatchers.Unconfined).async { ServiceLocator3.Companion.getInstance().destinations().first() }
+
+        await { chat.rows().filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null }.takeIf { it.size == 2 } }
+            .first().config[SemanticsActions.OnClick].action!!.invoke()
+
+        val rating = sent("rating.rating")
+        assertEquals("$request true", "${plain(rating["rating_id"])} ${plain(rating["rating"])}")
+        await { destination.isCompleted.takeIf { it } }
+        assertEquals(SdkDestination.AppRating("c-1"), runBlocking { destination.await() })
+    }
 }

@@ -247,6 +247,8 @@ class MainViewModel(
                 eventFlow.send(Navigation.NavigateToAddProfileFromChat(unnamed.Destination.Chat(event.widgetId, event.conversationId)))
             }
 
+            is NavigationEvent.AppRating -> eventFlow.send(Navigation.NavigateToAppRating(event.conversationId))
+
             is NavigationEvent.BusinessHoursReminder -> {
                 eventFlow.send(Navigation.NavigateToHome())
             }
