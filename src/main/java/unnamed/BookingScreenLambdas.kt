@@ -60,7 +60,8 @@ data class BookingScreenArgs(val conversationId: String, val booking: String?, v
 
 /**
  * The handlers BookingScreen.Content takes, bound to the view model: the dialog's buttons close the dialog, a
- * collapsed sheet or the sheet's action deselects the slot, a slot click selects it, the primary button books it.
+ * collapsed sheet or the sheet's action deselects the slot, a slot click selects it, the primary button books it,
+ * the secondary one cancels the booking being moved.
  */
 class BookingHandlers(private val viewModel: BookingViewModel) {
     @JvmField val dialogConfirm: () -> Unit = { viewModel.onAction(BookingViewModel.Action.Dismiss) }
@@ -73,7 +74,7 @@ class BookingHandlers(private val viewModel: BookingViewModel) {
     @JvmField val sheetAction: () -> Unit = { viewModel.onAction(BookingViewModel.Action.Close) }
     @JvmField val retry: () -> Unit = { viewModel.retry() }
     @JvmField val slotClick: (TimeSlot) -> Unit = { viewModel.onAction(BookingViewModel.Action.SelectSlot(it)) }
-    @JvmField val secondaryClick: () -> Unit = { viewModel.onAction(BookingViewModel.Action.Close) }
+    @JvmField val secondaryClick: () -> Unit = { viewModel.onEvent(BookingViewModel.Event.SecondaryClicked) }
     @JvmField val primaryClick: () -> Unit = { viewModel.onEvent(BookingViewModel.Event.PrimaryClicked) }
 }
 

@@ -23,15 +23,15 @@ import unnamed.LoginResult as Result
  * (CREATE mode), and "parent_id" (the chat's booking question, when the chat opens the sheet).
  * The free slots come from BookingApi.getSlots; the primary action books the selected slot, or
  * moves the edited booking to it, answers the chat's question with the new booking and closes the
- * sheet.
+ * sheet; the secondary action cancels the edited booking (cancelBooking).
  */
 class BookingViewModel(
-    private val bookingRepository: BookingRepository,
+    internal val bookingRepository: BookingRepository,
     staffProfileStore: StaffProfileStore,
     private val chatSender: ChatSender,
     carealot: CarealotModule,
     private val errorMapper: ErrorStateMapper,
-    private val screenEvents: ScreenEventDispatcher,
+    internal val screenEvents: ScreenEventDispatcher,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -39,7 +39,7 @@ class BookingViewModel(
     private val bookingId: String? = savedStateHandle["booking"]
     private val filter: String? = savedStateHandle["filter"]
     private val parentId: Int? = savedStateHandle["parent_id"]
-    private var booking: Booking? = null
+    internal var booking: Booking? = null
 
     private val _uiState = MutableStateFlow<UiState>(UiState.UiStateLoading)
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
@@ -75,7 +75,7 @@ class BookingViewModel(
                     _uiState.value = if (slots.isEmpty()) {
                         UiState.UiStateError
                     } else {
-                        UiState.UiStateLoaded(UiStateLoadedData(slots, result.value.nextStart), true)
+                        UiState.UiStateLoaded(UiStateLoadedData(slots, result.value.nextStart), true, cancellable = edited != null)
                     }
                 }
                 is Result.Failure -> {
@@ -87,6 +87,21 @@ class BookingViewModel(
 
     /** Loads the slots again (the retry button of a message). */
     fun retry() = load()
+
+    internal fun conversationId(): String = conversationId
+
+    /** The booking is cancelled (cancelBooking): the bookings know it, and the sheet closes. */
+    internal fun onBookingCancelled(cancelled: Booking) {
+        bookingRepository.addBooking(cancelled)
+        closeChannel.trySend(Unit)
+    }
+
+    /** A failed call shows its error in the sheet's dialog. */
+    internal fun showError(error: Throwable) {
+        _uiState.update { state ->
+            if (state is UiState.UiStateLoaded) state.copy(dialog = DialogState.Shown(errorMapper.map(error))) else state
+        }
+    }
 
     fun onAction(action: Action) {
         when (action) {
@@ -124,6 +139,11 @@ class BookingViewModel(
      */
     fun onEvent(event: Event) {
         when (event) {
+            // The outlined button of a booking being moved: the booking is cancelled.
+            Event.SecondaryClicked -> {
+                screenEvents.dispatch(ChatEvent.BookingCancelClicked(conversationId))
+                cancelBooking()
+            }
             Event.PrimaryClicked -> {
                 val state = _uiState.value as? UiState.UiStateLoaded ?: return
                 val slot = state.selected ?: return
@@ -172,7 +192,7 @@ class BookingViewModel(
         /** The sheet under the slots, open while a slot is selected. */
         open val isSheetVisible: Boolean get() = false
 
-        /** The outlined button above the primary one; no state here offers it. */
+        /** The outlined button above the primary one: cancelling the booking being moved. */
         open fun hasSecondaryAction(): Boolean = false
 
         data class UiStateMessage(@JvmField val message: DateLabel) : UiState()
@@ -182,9 +202,12 @@ class BookingViewModel(
             @JvmField val enabled: Boolean,
             @JvmField val selected: TimeSlot? = null,
             @JvmField val dialog: DialogState = DialogState.Hidden,
+            /** A booked time being moved (EDIT): the sheet also offers to cancel the booking. */
+            @JvmField val cancellable: Boolean = false,
         ) : UiState() {
             override val dialogState: DialogState get() = dialog
             override val isSheetVisible: Boolean get() = selected != null
+            override fun hasSecondaryAction(): Boolean = cancellable
         }
 
         data object UiStateLoading : UiState()
@@ -212,5 +235,7 @@ class BookingViewModel(
 
     sealed class Event {
         data object PrimaryClicked : Event()
+
+        data object SecondaryClicked : Event()
     }
 }

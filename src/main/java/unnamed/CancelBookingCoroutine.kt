@@ -5,18 +5,18 @@ import kotlinx.coroutines.launch
 import unnamed.LoginResult as Result
 
 internal fun BookingViewModel.cancelBooking() = viewModelScope.launch {
-    val response = bookingRepository.api.cancelBooking(booking.id)
+    val response = bookingRepository.api.cancelBooking(booking!!.id)
     when (response) {
         is Result.Success -> {
             onBookingCancelled(response.value.toBooking())
         }
         is Result.Failure -> {
             showError(response.error)
-            eventBus.emit(ChatEvent.BookingCancelFail(conversationId()))
+            screenEvents.dispatch(ChatEvent.BookingCancelFail(conversationId()))
             // Returning here skips the success event, so each call emits exactly one of the two
             // events.
             return@launch
         }
     }
-    eventBus.emit(ChatEvent.BookingCancelSuccess(conversationId()))
+    screenEvents.dispatch(ChatEvent.BookingCancelSuccess(conversationId()))
 }

@@ -21,12 +21,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.lifecycle.SavedStateHandle
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import se.elnefen.carealot.R
 import stubs.backend.Account
 import stubs.backend.Backend
+import stubs.backend.Booking as ServerBooking
 import stubs.backend.Conversation
 import stubs.backend.plain
 
@@ -120,5 +124,22 @@ class ChatStaffRequestsTest {
         assertEquals("$request true", "${plain(rating["rating_id"])} ${plain(rating["rating"])}")
         await { destination.isCompleted.takeIf { it } }
         assertEquals(SdkDestination.AppRating("c-1"), runBlocking { destination.await() })
+    }
+
+    @Test
+    fun aBookingBeingMovedIsCancelledFromTheBookingSheet() {
+        openConversation()
+        synchronized(backend.state) {
+            backend.state.bookings["b-1"] = ServerBooking("b-1", "c-1", "u-1", "2099-05-02T10:00:00Z", "2099-05-02T11:00:00Z", "s-1")
+        }
+        // The sheet of a booked time, as the chat's booking card opens it (openEditBookingDialog).
+        val viewModel = GlobalContext.get().get<BookingViewModel> { parametersOf(SavedStateHandle(mapOf("conversationId" to "c-1", "booking" to "b-1"))) }
+        assertTrue(await { viewModel.uiState.value as? BookingViewModel.UiState.UiStateLoaded }.hasSecondaryAction())
+        val closed = CoroutineScope(Dispatchers.Unconfined).async { viewModel.closeEvents.first() }
+
+        viewModel.onEvent(BookingViewModel.Event.SecondaryClicked)
+
+        await { closed.isCompleted.takeIf { it } }
+        assertEquals("cancelled", synchronized(backend.state) { backend.state.bookings.getValue("b-1").state })
     }
 }
