@@ -32,6 +32,7 @@ import stubs.backend.Account
 import stubs.backend.Backend
 import stubs.backend.Booking as ServerBooking
 import stubs.backend.Conversation
+import stubs.backend.now
 import stubs.backend.plain
 
 /** Staff's requests in the version 1 chat (ChatFragment) against the backend stand-in: a booking, a prescription, a rating. */
@@ -112,8 +113,10 @@ class ChatStaffRequestsTest {
 
     @Test
     fun aThumbUpOnTheRatingRequestReachesTheServerAndAsksForTheAppsRating() {
-        // The vet's advice before: a rating request joins the list only after an earlier message.
+        // The vet's advice first: a rating request joins the list only after a message of an earlier time (whole seconds).
         val chat = openConversation { backend.staff.postMessage("c-1", "Rest her leg for a week") }
+        val advised = synchronized(backend.state) { backend.state.conversations.getValue("c-1").messages.last().created }
+        await { (now() > advised).takeIf { it } }
         val request = backend.staff.requestRating("c-1")
         val destination = CoroutineScope(Dispatchers.Unconfined).async { ServiceLocator3.Companion.getInstance().destinations().first() }
 
