@@ -19,6 +19,8 @@ suspend fun ChatSideEffectObserver(fragment: ChatFragment, viewModel: ChatViewMo
                 fragment.getChatContainer().openEditBookingDialog(event.booking.id, event.booking.conversationId)
             is ChatViewModel.Navigation.NavigateToQueueTypeDescription ->
                 fragment.getChatContainer().showQueueDialog(event.queueName)
+            // The prescription question's medicine search (NavigateToItem names the question).
+            is ChatViewModel.Navigation.NavigateToItem -> fragment.getChatContainer().showWidgetDialog(event.value)
             is ChatViewModel.Navigation.NavigateToImages -> {
                 // The event names the images by key; the viewer takes the image items of the list,
                 // in the order of the keys.
@@ -33,8 +35,6 @@ suspend fun ChatSideEffectObserver(fragment: ChatFragment, viewModel: ChatViewMo
             is ChatViewModel.Navigation.NavigateToDownloads ->
                 fragment.startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))
             is ChatViewModel.Navigation.NavigateToRedirectWebView -> fragment.showRedirect(event.url)
-            // The prescription question's medicine search (NavigateToItem names the question).
-            is ChatViewModel.Navigation.NavigateToItem -> fragment.getChatContainer().showWidgetDialog(event.value)
             else -> AppLogger.logDebug("chat navigation not handled: $event")
         }
     }
