@@ -180,6 +180,12 @@ internal class Routes(private val backend: Backend) {
             if (undone.isEmpty()) throw HttpError(400, "unknown", "No such message", mapOf("invalid_parameter" to "message_id"))
             return json(messageJson(backend.post(c, account.id, "undo", mapOf("undone_messages" to undone, "reply_id" to undone.last(), "message_id" to messageId))))
         }
+        call.match("POST", "/conversations/{}/rating")?.let {
+            // The patient's thumbs up or down on staff's rating request (rating_id), kept as a message of the conversation.
+            val ratingId = call.required("rating_id").toInt()
+            backend.post(c, account.id, "rating.rating", mapOf("rating_id" to ratingId, "parent_id" to ratingId, "rating" to call.required("rating").toBoolean()))
+            return empty()
+        }
         call.match("POST", "/conversations/{}/platform")?.let {
             c.platform = call.json
             return empty()
@@ -316,7 +322,8 @@ internal class Routes(private val backend: Backend) {
         }
         call.match("POST", "/bookings")?.let {
             val start = ZonedDateTime.parse(call.required("start"))
-            val staffId = call.required("staff_id")
+            // A booking asked for in a conversation goes to its vet when the app names no staff.
+            val staffId = call.param("staff_id") ?: state.conversations[call.param("conversation_id")]?.assignedStaffId ?: call.required("staff_id")
             takeSlot(start, staffId, null)
             val booking = Booking(state.newId("b"), call.param("conversation_id"), account.id, iso(start), iso(start.plusHours(1)), staffId)
             booking.filter = call.param("filter").orEmpty()

@@ -60,7 +60,8 @@ data class BookingScreenArgs(val conversationId: String, val booking: String?, v
 
 /**
  * The handlers BookingScreen.Content takes, bound to the view model: the dialog's buttons close the dialog, a
- * collapsed sheet or the sheet's action deselects the slot, a slot click selects it, the primary button books it.
+ * collapsed sheet or the sheet's action deselects the slot, a slot click selects it, the primary button books it,
+ * the secondary one cancels the booking being moved.
  */
 class BookingHandlers(private val viewModel: BookingViewModel) {
     @JvmField val dialogConfirm: () -> Unit = { viewModel.onAction(BookingViewModel.Action.Dismiss) }
@@ -73,14 +74,17 @@ class BookingHandlers(private val viewModel: BookingViewModel) {
     @JvmField val sheetAction: () -> Unit = { viewModel.onAction(BookingViewModel.Action.Close) }
     @JvmField val retry: () -> Unit = { viewModel.retry() }
     @JvmField val slotClick: (TimeSlot) -> Unit = { viewModel.onAction(BookingViewModel.Action.SelectSlot(it)) }
-    @JvmField val secondaryClick: () -> Unit = { viewModel.onAction(BookingViewModel.Action.Close) }
+    @JvmField val secondaryClick: () -> Unit = { viewModel.onEvent(BookingViewModel.Event.SecondaryClicked) }
     @JvmField val primaryClick: () -> Unit = { viewModel.onEvent(BookingViewModel.Event.PrimaryClicked) }
 }
 
 /** A composable lambda as the Function type the Java side hands on (Compose compiles it to that type). */
+// A composable lambda of one parameter is a ComposableLambdaImpl, which is every FunctionN at once: Kotlin's own
+// cast to Function3 would take its arity as 2 (the first it implements) and refuse it, so the cast is left to the JVM.
+private fun <P> composable1(body: @Composable (P) -> Unit): Function3<P, Composer, Int, Unit> = jvmCast(body)
+
 @Suppress("UNCHECKED_CAST")
-private fun <P> composable1(body: @Composable (P) -> Unit): Function3<P, Composer, Int, Unit> =
-    body as Function3<P, Composer, Int, Unit>
+internal fun <T> jvmCast(value: Any): T = value as T
 
 @Suppress("UNCHECKED_CAST")
 private fun composable0(body: @Composable () -> Unit): Function2<Composer, Int, Unit> =

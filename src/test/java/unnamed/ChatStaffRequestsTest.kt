@@ -1,0 +1,148 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import androidx.lifecycle.SavedStateHandle
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import se.elnefen.carealot.R
+import stubs.backend.Account
+import stubs.backend.Backend
+import stubs.backend.Booking as ServerBooking
+import stubs.backend.Conversation
+import stubs.backend.now
+import stubs.backend.plain
+
+/** Staff's requests in the version 1 chat (ChatFragment) against the backend stand-in: a booking, a prescription, a rating. */
+@RunWith(RobolectricTestRunner::class)
+class ChatStaffRequestsTest {
+    private val backend = Backend.start(0)
+
+    @After
+    fun stop() {
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        stopKoin()
+        backend.close()
+    }
+
+    private fun <T> await(what: () -> T?): T {
+        repeat(200) { what()?.let { return it }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        return what()!!
+    }
+
+    /** User u-1, signed in, in conversation c-1 that the vet s-1 has taken: its chat, once the socket follows it. */
+    private fun openConversation(before: () -> Unit = {}): ChatFragment {
+        synchronized(backend.state) {
+            backend.state.accounts["u-1"] = Account("u-1", "anna@example.com", null, "Anna", "Berg", null, "se", true)
+            backend.state.conversations["c-1"] = Conversation("c-1", "u-1", 1, null, null)
+        }
+        backend.staff.assign("c-1")
+        before()
+        val (access, refresh) = synchronized(backend.state) { backend.tokens.pair("u-1") }
+        signIn(access, refresh)
+        startSdk(backend.server)
+        val chat = openChat()
+        await { backend.sockets.subscribed("c-1").takeIf { it } }
+        return chat
+    }
+
+    /** The nodes (merged semantics) of the Compose views under [view]. */
+    private fun nodes(view: View): List<SemanticsNode> =
+        ((view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(true) ?: emptyList()) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+
+    /** The data of the conversation's last message of [type], once the app has sent one. */
+    private fun sent(type: String): Map<String, Any?> = await { backend.staff.messages("c-1").lastOrNull { it.first == type }?.second }
+
+    @Test
+    fun aBookingRequestOpensTheBookingSheetAndTheBookedTimeAnswersIt() {
+        val chat = openConversation()
+        val request = backend.staff.requestBooking("c-1", "vet")
+
+        chat.tap(chat.getString(R.string.chat_book_time))
+        val sheet = await { chat.getChatContainer().childFragmentManager.findFragmentByTag("booking_dialog") as ThemeSettingsBottomSheet? }
+        val viewModel = (sheet.viewModel as Lazy<*>).value as BookingViewModel
+        val slots = await { viewModel.uiState.value as? BookingViewModel.UiState.UiStateLoaded }.data.slots
+        viewModel.onAction(BookingViewModel.Action.SelectSlot(slots.first()))
+        viewModel.onEvent(BookingViewModel.Event.PrimaryClicked)
+
+        val reply = sent("booking.reply")
+        val booking = synchronized(backend.state) { backend.state.bookings.values.single() }
+        assertEquals("${booking.id} $request c-1", "${plain(reply["booking_id"])} ${plain(reply["parent_id"])} ${booking.conversationId}")
+    }
+
+    @Test
+    fun aPrescriptionQuestionOpensTheMedicineSearchAndThePickedMedicineAnswersIt() {
+        val chat = openConversation()
+        val question = backend.staff.askPrescription("c-1")
+
+        chat.tap(chat.getString(R.string.carealot_prescription_search_hint))
+        val search = await { chat.getChatContainer().childFragmentManager.findFragmentById(R.id.fragment) as? WidgetDialogFragment }
+        await { nodes(search.requireView()).firstOrNull { SemanticsActions.SetText in it.config } }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Carp"))
+        // The medicine is picked as the search list's rows pick it (the list doesn't draw its rows here).
+        val viewModel = (WidgetDialogFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(search) as Lazy<*>).value as SearchViewModel
+        val product = await { viewModel.getUiState().listData.filterIsInstance<ViewDetailedPrescription>().firstOrNull { it.strength == "100 mg" } }
+        viewModel.onEvent(SearchViewModel.SearchAction.SelectedEvent(product))
+
+        val reply = sent("prescription.reply")
+        assertEquals("$question", plain(reply["parent_id"]))
+        assertTrue(reply.toString(), "npl-102" in reply["prescription"].toString())
+    }
+
+    @Test
+    fun aThumbUpOnTheRatingRequestReachesTheServerAndAsksForTheAppsRating() {
+        // The vet's advice first: a rating request joins the list only after a message of an earlier time (whole seconds).
+        val chat = openConversation { backend.staff.postMessage("c-1", "Rest her leg for a week") }
+        val advised = synchronized(backend.state) { backend.state.conversations.getValue("c-1").messages.last().created }
+        await { (now() > advised).takeIf { it } }
+        val request = backend.staff.requestRating("c-1")
+        val destination = CoroutineScope(Dispatchers.Unconfined).async { ServiceLocator3.Companion.getInstance().destinations().first() }
+
+        await { chat.rows().filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null }.takeIf { it.size == 2 } }
+            .first().config[SemanticsActions.OnClick].action!!.invoke()
+
+        val rating = sent("rating.rating")
+        assertEquals("$request true", "${plain(rating["rating_id"])} ${plain(rating["rating"])}")
+        await { destination.isCompleted.takeIf { it } }
+        assertEquals(SdkDestination.AppRating("c-1"), runBlocking { destination.await() })
+    }
+
+    @Test
+    fun aBookingBeingMovedIsCancelledFromTheBookingSheet() {
+        openConversation()
+        synchronized(backend.state) {
+            backend.state.bookings["b-1"] = ServerBooking("b-1", "c-1", "u-1", "2099-05-02T10:00:00Z", "2099-05-02T11:00:00Z", "s-1")
+        }
+        // The sheet of a booked time, as the chat's booking card opens it (openEditBookingDialog).
+        val viewModel = GlobalContext.get().get<BookingViewModel> { parametersOf(SavedStateHandle(mapOf("conversationId" to "c-1", "booking" to "b-1"))) }
+        assertTrue(await { viewModel.uiState.value as? BookingViewModel.UiState.UiStateLoaded }.hasSecondaryAction())
+        val closed = CoroutineScope(Dispatchers.Unconfined).async { viewModel.closeEvents.first() }
+
+        viewModel.onEvent(BookingViewModel.Event.SecondaryClicked)
+
+        await { closed.isCompleted.takeIf { it } }
+        assertEquals("cancelled", synchronized(backend.state) { backend.state.bookings.getValue("b-1").state })
+    }
+}
