@@ -40,6 +40,7 @@ class Backend private constructor(val server: MockWebServer, dataFile: File) : C
     val socketUrl: String get() = url.replaceFirst("http", "ws")
 
     internal val data: JsonObject = Json.parseToJsonElement(dataFile.readText()).jsonObject
+    internal val dataDir: File = dataFile.parentFile
     internal val state = BackendState()
     internal val tokens = Tokens(state)
     internal val sockets = Sockets(this)

@@ -90,6 +90,8 @@ internal class BackendState {
     val bookings = linkedMapOf<String, Booking>()
     /** Uploads by key: the MIME type and the bytes the app PUT there (null until then). */
     val uploads = hashMapOf<String, Pair<String, ByteArray?>>()
+    /** Maintenance windows that staff opened (Staff.openMaintenance), served by /status after the data file's. */
+    val maintenanceEvents = mutableListOf<Map<String, Any?>>()
     /** Revoked token ids (the `jti` claim) of logged-out or refreshed sessions. */
     val revoked = hashSetOf<String>()
     var nextMessageId = 1

@@ -44,7 +44,8 @@ internal class Routes(private val backend: Backend) {
 
     // Calls without a session: reference data, registration, login, token refresh.
     private fun open(call: Call): MockResponse? {
-        call.match("GET", "/status")?.let { return json(mapOf("events" to data["maintenance_events"])) }
+        call.match("GET", "/status")?.let { return json(mapOf("events" to data["maintenance_events"]!!.jsonArray + state.maintenanceEvents.map(::toJson))) }
+        backend.resources(call)?.let { return it }
         call.match("GET", "/version/min/android")?.let {
             return json(mapOf("build_number" to data["min_versions"]!!.jsonObject["android"]))
         }
@@ -52,7 +53,7 @@ internal class Routes(private val backend: Backend) {
             return json(mapOf("build_number" to data["min_versions"]!!.jsonObject["sdk_android"]))
         }
         call.match("GET", "/v2/categories")?.let { return json(data["categories"]) }
-        call.match("GET", "/business_hours")?.let { return json(mapOf("closed" to closed(), "text" to hours()["text"].text)) }
+        call.match("GET", "/business_hours")?.let { return json(mapOf("closed" to closedPeriods(), "text" to hours()["text"].text)) }
         call.match("GET", "/staff/{}")?.let { (id) -> return json(staffMember(id) ?: return MockResponse().setResponseCode(404)) }
         call.match("GET", "/insurance/companies")?.let {
             val region = call.param("region")
@@ -505,6 +506,18 @@ internal class Routes(private val backend: Backend) {
         val open = LocalTime.parse(hours["open"].text!!)
         val close = hours["close"].text!!.let { if (it == "24:00") LocalTime.MAX else LocalTime.parse(it) }
         return time.isBefore(open) || !time.isBefore(close)
+    }
+
+    /** The periods (BusinessHoursEntity's `closed`) in which the clinic is closed, from yesterday over the next days. */
+    private fun closedPeriods(): List<Map<String, String?>> {
+        val hours = hours()
+        if (hours["open"].text == "00:00" && hours["close"].text == "24:00") return emptyList()
+        val today = java.time.LocalDate.now(ZoneId.of(hours["zone"].text!!))
+        return (-1L..SLOT_DAYS).map { day ->
+            val from = today.plusDays(day).atTime(LocalTime.parse(hours["close"].text!!)).atZone(ZoneId.of(hours["zone"].text!!))
+            val to = today.plusDays(day + 1).atTime(LocalTime.parse(hours["open"].text!!)).atZone(ZoneId.of(hours["zone"].text!!))
+            mapOf("from" to iso(from), "to" to iso(to), "code" to "closed", "text" to hours["text"].text)
+        }
     }
 
     internal fun staffMember(id: String): JsonObject? = data["staff"]!!.jsonArray.map { it.jsonObject }.firstOrNull { it["id"].text == id }

@@ -84,6 +84,11 @@ class Staff internal constructor(private val backend: Backend) {
 
     fun close(conversationId: String) = act(conversationId) { c, staff -> backend.changeState(c, staff, "closed") }
 
+    /** Opens a maintenance window from [start] to [end]: `/status` serves it (type maintenance) from now on. */
+    fun openMaintenance(start: java.time.ZonedDateTime, end: java.time.ZonedDateTime) = synchronized(backend.state) {
+        backend.state.maintenanceEvents += mapOf("type" to "maintenance", "start" to iso(start), "end" to iso(end))
+    }
+
     /** Blocks the account of [email]: its logins answer error.login.account_blocked. */
     fun blockAccount(email: String) = synchronized(backend.state) {
         backend.state.accountByEmail(email)?.blocked = true

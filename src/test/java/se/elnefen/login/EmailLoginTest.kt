@@ -1,18 +1,6 @@
 package se.elnefen.login
 
-import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.EditText
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import java.time.Duration
 import okhttp3.FormBody
@@ -27,12 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
-import se.elnefen.R
-import se.elnefen.start.Start
 import stubs.backend.Backend
 import unnamed.AnalyticsDispatcher
 import unnamed.AnicuraEmailLoginViewModel
@@ -46,11 +29,10 @@ import unnamed.ServiceModule
 import unnamed.startSdk
 
 /**
- * E-mail login from the start against the backend stand-in: a user registered by e-mail (through the registration
- * API's steps, as the app's registration pages send them) logs in on the e-mail login screen.
+ * E-mail login against the backend stand-in: a user registered by e-mail (through the registration API's steps, as
+ * the app's registration pages send them) who gives a wrong password. EmailRegistrationTest takes the login's job.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h800dp")
 class EmailLoginTest {
     private val backend = Backend.start(0)
 
@@ -65,16 +47,6 @@ class EmailLoginTest {
     }
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
-
-    private fun nodes(view: View): List<SemanticsNode> =
-        ((view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false) ?: emptyList()) +
-            if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
-
-    private fun click(root: View, text: String) {
-        val node = nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
 
     /** The registration steps of RegistrationApi, in the order of the app's registration pages. */
     private fun register(email: String, password: String) {
@@ -93,36 +65,6 @@ class EmailLoginTest {
         http.newCall(Request.Builder().url(backend.url + path).post(body).build()).execute().use { response ->
             response.body!!.string().also { assertEquals(it, 200, response.code) }
         }
-
-    /** From the start: Denmark as the region, then "Log in with e-mail" and the form sent with [email] and [password]. */
-    private fun logIn(email: String, password: String): FragmentActivity {
-        startSdk(backend.server)
-        // A registered user saw the onboarding pages on an earlier start: the launcher opens the login screen.
-        RuntimeEnvironment.getApplication().let { it.getSharedPreferences(it.packageName + "_preferences", 0).edit().putBoolean("firstLogin", true).commit() }
-        val activity = Start.launch() as FragmentActivity
-        click(activity.window.decorView, activity.getString(R.string.login_select_region))
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "Denmark")
-        click(activity.window.decorView, activity.getString(R.string.login_with_email))
-        activity.findViewById<EditText>(R.id.email_field)!!.setText(email)
-        activity.findViewById<EditText>(R.id.password_field)!!.setText(password)
-        activity.findViewById<Button>(R.id.login_button)!!.performClick()
-        repeat(100) { if (backend.served.none { it.startsWith("POST /login/email_password/start") }) idle() }
-        idle()
-        return activity
-    }
-
-    private fun await(activity: Activity, condition: (List<String>) -> Boolean): List<String> {
-        repeat(100) { Start.visibleTexts(activity.window.decorView).let { if (condition(it)) return it }; idle() }
-        return Start.visibleTexts(activity.window.decorView)
-    }
-
-    @Test
-    fun aRegisteredUserLogsInWithEmailAndTheOverviewShowsTheCategories() {
-        register("eva@example.com", "secret-pw-1")
-        val activity = logIn("eva@example.com", "secret-pw-1")
-        val texts = await(activity) { it.contains("Skin and fur") }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Skin and fur", "Stomach and bowels", "Eyes and ears")))
-    }
 
     @Test
     fun aWrongPasswordPutsTheCredentialsMessageOnTheForm() {
