@@ -13,13 +13,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 import unnamed.AnalyticsDispatcher
 import unnamed.AnicuraEmailLoginViewModel
-import unnamed.CarealotModule
 import unnamed.ErrorMapper2
 import unnamed.ErrorStateMapper
 import unnamed.HttpException
@@ -37,14 +35,7 @@ class EmailLoginTest {
     private val backend = Backend.start(0)
 
     @After
-    fun stop() {
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        stopKoin()
-        backend.close()
-        // The SDK entry lives as long as the process: the next test gets a new one, not this signed-in session.
-        val entry = ServiceLocator3.Companion.`instance$delegate`
-        entry.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(entry, CarealotModule())
-    }
+    fun stop() = endSession(backend)
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
 

@@ -42,13 +42,7 @@ class EmailRegistrationTest {
     private val backend = Backend.start(0)
 
     @After
-    fun stop() {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        stopKoin()
-        backend.close()
-        val entry = ServiceLocator3.Companion.`instance$delegate`
-        entry.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(entry, CarealotModule())
-    }
+    fun stop() = endSession(backend)
 
     private lateinit var activity: Activity
 
@@ -122,4 +116,14 @@ class EmailRegistrationTest {
         activity.await("the overview after the login") { "Skin and fur" in Start.visibleTexts(activity.window.decorView) }
         assertTrue(backend.served.toString(), backend.served.any { it.startsWith("POST /login/email_password/start") })
     }
+}
+
+/** Ends a test against the backend stand-in: the last frames, Koin, the server, and the SDK entry's signed-in session. */
+internal fun endSession(backend: Backend) {
+    repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    stopKoin()
+    backend.close()
+    // The SDK entry lives as long as the process: the next test gets a new one, not this signed-in session.
+    val entry = ServiceLocator3.Companion.`instance$delegate`
+    entry.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(entry, CarealotModule())
 }
