@@ -1,12 +1,14 @@
 package unnamed
 
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Passes the changes of the chat v1 message list (MessageList.adapter) on to its RecyclerView:
  * MessageList reports positions in all of its items, the list shows the visible ones only, so each
- * position is turned into a visible one first. Changes may come from any thread; the list is told
- * on the main thread, at the position the change had. A new last row scrolls the list down to it.
+ * position is turned into a visible one first. A change on the main thread is told at once, so the
+ * list never lays out rows that it was not told of; one from another thread is told on the main
+ * thread, at the position the change had. A new last row scrolls the list down to it.
  */
 class ChatListUpdater(
     private val messages: MessageList,
@@ -15,7 +17,7 @@ class ChatListUpdater(
 ) : ValueEmitter {
 
     private fun post(block: () -> Unit) {
-        recyclerView.post { block() }
+        if (Looper.myLooper() == Looper.getMainLooper()) block() else recyclerView.post { block() }
     }
 
     /** An item was inserted at index. */

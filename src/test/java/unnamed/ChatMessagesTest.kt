@@ -95,7 +95,7 @@ internal fun ChatFragment.webPage(): WebView? {
     return null
 }
 
-/** The messages of the version 1 chat: typing and redirects; the platform of a new conversation. */
+/** The messages of the version 1 chat: typing, files, redirects and the bot's buttons; the platform of a new conversation. */
 @RunWith(RobolectricTestRunner::class)
 class ChatMessagesTest {
     private val server = MockWebServer()
@@ -130,6 +130,22 @@ class ChatMessagesTest {
     }
 
     @Test
+    fun aFileOfTheStaffShowsItsNameAndATapDownloadsIt() {
+        server.dispatcher = chatBackend(listOf(staffAssigned,
+            chatEntity(2, "attachment", "staff-1", """{"key":"k-9","mime_type":"application/pdf","file_name":"advice.pdf"}"""))) {
+            if (it.path == "/conversations/c-1/attachment/k-9") MockResponse().setBody("""{"url":"${server.url("/files/advice.pdf")}"}""") else null
+        }
+        startSdk(server)
+        val chat = openChat()
+
+        chat.tap("advice.pdf")
+
+        val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        repeat(100) { if (downloads.requestCount == 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)).also { Thread.sleep(50) } }
+        assertEquals(server.url("/files/advice.pdf").toString(), shadowOf(downloads.getRequest(0)).uri.toString())
+    }
+
+    @Test
     fun aRedirectShowsItsPageWithTheSdkScriptInterface() {
         server.dispatcher = chatBackend(listOf(staffAssigned,
             chatEntity(2, "redirect", "staff-1", """{"action":{"type":"webview","uri":"https://example.com/form"}}""")))
@@ -139,6 +155,18 @@ class ChatMessagesTest {
         val page = shadowOf(chat.webPage()!!)
         assertEquals("https://example.com/form", page.lastLoadedUrl)
         assertTrue(page.getJavascriptInterface("CarealotSDKAndroid") is CarealotJavascriptInterface)
+    }
+
+    @Test
+    fun theBotsButtonOpensItsPage() {
+        server.dispatcher = chatBackend(listOf(staffAssigned,
+            chatEntity(2, "button", "bot-1", """{"title":"Fill in the form","action":{"type":"webview","uri":"https://example.com/form"}}""")))
+        startSdk(server)
+        val chat = openChat()
+
+        chat.tap("Fill in the form")
+
+        assertEquals("https://example.com/form", shadowOf(chat.webPage()!!).lastLoadedUrl)
     }
 
     @Test
