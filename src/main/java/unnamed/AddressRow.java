@@ -7,7 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The bot asks to confirm the user's address (view type 21): the address, confirmed with a tap while the question is the open one.
+ * The bot asks to confirm the user's address (view type 21): the address, confirmed with a tap until the server has
+ * its reply (enabled tells whether the last reply answered this question).
  */
 public final class AddressRow implements Function2 {
     public final AddressWidgetModel widget;
@@ -32,7 +33,7 @@ public final class AddressRow implements Function2 {
             Address address = widget.address;
             if (address != null) {
                 String text = String.join(", ", CollectionsKt.listOfNotNull(new String[]{address.careOf, address.address, address.zip, address.city}));
-                ChatListRowsKt.ChatAddressRow(text, this.enabled && !widget.confirmed,
+                ChatListRowsKt.ChatAddressRow(text, !widget.confirmed,
                         () -> { listener.onAddressAction(widget); return Unit.INSTANCE; }, composer, 0);
             }
         }

@@ -102,7 +102,7 @@ class ChatInputHandler(
         when(input) {
             is ChatEvents.BookingReply2 -> return
             is ChatEvents.BookingRequestReply -> return
-            is ChatEvents.AddressReply -> return
+            is ChatEvents.AddressReply -> applyResult(sender.send(input))
             is ChatEvents.PrescriptionInputReply -> handleMedicine(input)
             is ChatEvents.ProfileInputReply -> handleProfile(input)
             is ChatEvents.TextInputReply -> handleText(input)
