@@ -7,6 +7,8 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.webkit.ValueCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -111,6 +113,7 @@ class ChatFragment : BaseFragment(R.layout.carealot_fragment_chat), KoinComponen
         binding.messageList.adapter = chatAdapter
         chatViewModel.messageList.adapter = ChatListUpdater(chatViewModel.messageList, chatAdapter, binding.messageList)
         setupSendButton()
+        binding.root.findViewById<View>(R.id.attachButton)?.setOnClickListener { showAttachDialog() }
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             ChatStateLaunchCoroutine(lifecycleOwner, chatViewModel, this@ChatFragment)
@@ -200,9 +203,22 @@ class ChatFragment : BaseFragment(R.layout.carealot_fragment_chat), KoinComponen
     fun showRedirect(url: String) {
         val webView = WebView(requireContext())
         webView.settings.javaScriptEnabled = true
+        webView.webChromeClient = FileChooserChromeClient(this)
         webView.addJavascriptInterface(CarealotJavascriptInterface(get(), get(), get(named("IO_DISPATCHER"))), "CarealotSDKAndroid")
         webView.loadUrl(url)
         binding.root.addView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+    }
+
+    /**
+     * The attach button's choice: a photo from the camera (DialogClickListener asks for the camera first); the photo
+     * waits in the upload layout until the send button hands it to uploadAction.
+     */
+    fun showAttachDialog() {
+        val dialog = BottomSheetDialog(requireContext())
+        val takePhoto = TextView(requireContext()).apply { setText(R.string.chat_take_photo); setPadding(48, 48, 48, 48) }
+        takePhoto.setOnClickListener(DialogClickListener(this, dialog))
+        dialog.setContentView(takePhoto)
+        dialog.show()
     }
 
     fun openDocumentPicker() {
@@ -217,7 +233,8 @@ class ChatFragment : BaseFragment(R.layout.carealot_fragment_chat), KoinComponen
 
     private fun uploadImages(images: List<File>) {
         binding.progress.visibility = View.VISIBLE
-        chatViewModel.uploadImages(images)
+        // A copy: the first upload's progress clears the selection (chatUiStateCollector2), which is the list given here.
+        chatViewModel.uploadImages(images.toList())
     }
 
     /** Prepares every image; the last one prepared submits them all as one bot reply. */

@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.DownloadManager
 import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.NamedParcelable as ConversationItem
 
 /**
@@ -33,6 +35,17 @@ suspend fun ChatSideEffectObserver(fragment: ChatFragment, viewModel: ChatViewMo
             is ChatViewModel.Navigation.NavigateToDownloads ->
                 fragment.startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))
             is ChatViewModel.Navigation.NavigateToRedirectWebView -> fragment.showRedirect(event.url)
+            // A photo's upload was made: the file goes to its address and becomes the conversation's image.
+            is ChatViewModel.Navigation.NavigateToUpload -> viewModel.viewModelScope.launch {
+                val outcome = ProfileUploader(viewModel.conversationRepository, viewModel.imageCompressor).uploadAttachment(event.params, viewModel.messageList)
+                if (outcome is UploadOutcome.Failure) viewModel.setError(outcome.error)
+            }
+            // The bot's upload question: the photos picked next answer it (uploadImagesBot) instead of going out as messages.
+            is ChatViewModel.Navigation.NavigateToImagePicker -> {
+                val plain = fragment.uploadAction
+                fragment.uploadAction = Transform { ImagesUploadFunction(fragment).apply(it); fragment.uploadAction = plain }
+                fragment.showAttachDialog()
+            }
             else -> AppLogger.logDebug("chat navigation not handled: $event")
         }
     }

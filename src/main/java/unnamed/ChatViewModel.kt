@@ -558,6 +558,9 @@ class ChatViewModel internal constructor(
 
         data class NavigateToUpload(val params: ProfileUpdate) : Navigation()
 
+        /** The bot's upload question asks for photos: the attach choice opens, and what it picks answers the question. */
+        data object NavigateToImagePicker : Navigation()
+
         class NavigateToFile(val urlValue: String, val fileName: String) : Navigation()
     }
 

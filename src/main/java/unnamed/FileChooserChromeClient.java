@@ -21,7 +21,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
         // The callback is kept on the fragment so the picker result can be delivered later.
         chatFragment.filePathCallback = valueCallback;
         Context context = chatFragment.requireContext();
-        String[] permissions = FilePermissions.PERMISSIONS;
+        String[] permissions = ChatScreenEffectKt.getMediaPermissions();
         // Arrays.copyOf hands the check its own copy of the permission array.
         if (!ContextThemeUtils.hasAnyPermission(context, Arrays.copyOf(permissions, permissions.length))) {
             // Without any of the permissions it requests them instead of opening the picker.

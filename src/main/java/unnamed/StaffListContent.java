@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * The queue's state (view type 14): the queue's text while the conversation waits for staff.
+ * The queue's state (view type 14): the queue's text while the conversation waits for staff, with its postpone
+ * and leave actions (ChatQueueRow.kt).
  */
 public final class StaffListContent extends ChatRowContent {
     public final ChatMessage3.QueueInfoMessage state;
@@ -21,9 +22,6 @@ public final class StaffListContent extends ChatRowContent {
 
     @Override
     protected final void content(Composer composer) {
-        DateLabel label = this.model.getLabel();
-        if (label != null) {
-            ChatListRowsKt.ChatLabelRow(ChatListRowsKt.resolveLabel(label, composer, 0), composer, 0);
-        }
+        ChatQueueRowKt.ChatQueueRow(this.state.queueInfo, this.holder.listener.viewModel, composer, 0);
     }
 }

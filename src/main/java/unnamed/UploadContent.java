@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * The bot's upload question (view type 15): the files come from the input bar; while the question is open the row offers to go on without files.
+ * The bot's upload question (view type 15): while the question is open the row offers to add photos (the attach
+ * choice; the photos picked answer the question) or to go on without files.
  */
 public final class UploadContent extends ChatRowContent {
     public final ViewUploadInput input;
@@ -22,6 +23,7 @@ public final class UploadContent extends ChatRowContent {
     @Override
     protected final void content(Composer composer) {
         ChatMessageHandler listener = this.holder.listener;
-        ChatListRowsKt.ChatSkipRow(this.input.showWidget, () -> { listener.skipUpload(this.input.id); return Unit.INSTANCE; }, composer, 0);
+        ChatUploadRowKt.ChatUploadRow(this.input.showWidget, () -> { listener.viewModel.navigate(ChatViewModel.Navigation.NavigateToImagePicker.INSTANCE); return Unit.INSTANCE; },
+                () -> { listener.skipUpload(this.input.id); return Unit.INSTANCE; }, composer, 0);
     }
 }
