@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -54,6 +56,25 @@ class AddressDialogViewModel(
             )
 
             this@AddressDialogViewModel._state.update { ScreenUiState(item, countries.toImmutableList(), ScreenUiState.LoadingState.Ready.INSTANCE) }
+        }
+    }
+
+    /**
+     * The sheet's save: the account takes the new address, which then answers the address question [parentId]
+     * (ConversationService.sendMessage); the sheet closes once it is sent, a field the backend refuses shows its error.
+     */
+    fun onAction(action: Action) {
+        when (action) {
+            is Action.UpdateAddress -> viewModelScope.launch {
+                setLoadingState(ScreenUiState.LoadingState.Loading.INSTANCE)
+                val address = action.newAddress
+                val service = GlobalContext.get().get<ConversationService>()
+                when (val result = service.sendMessage(conversationId, parentId, address.address, address.careOf ?: "", address.zip, address.regionCode ?: "", address.city)) {
+                    is SendResult.Success -> _events.send(Event.NavigateBack)
+                    is SendResult.Invalid -> setLoadingState(ScreenUiState.LoadingState.ValidationError(persistentListOf(ScreenUiState.LoadingState.ValidationError.Item(result.type, result.message))))
+                    is SendResult.Error -> setLoadingState(ScreenUiState.LoadingState.Ready.INSTANCE)
+                }
+            }
         }
     }
 

@@ -56,10 +56,11 @@ class Start {
             // Frames come with the clock, as on a device: an endless animation (a spinner) then can't keep idle() busy.
             ShadowChoreographer.setPaused(true)
             val app = RuntimeEnvironment.getApplication()
-            // The host installs the manifest's content providers (androidx.startup's starts the process lifecycle).
+            // The host installs the manifest's content providers with their manifest entries (androidx.startup's starts the
+            // process lifecycle; the chat's FileProvider must grant uri permissions).
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
                 @Suppress("UNCHECKED_CAST")
-                Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
             }
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
             val launcher = app.packageManager.queryIntentActivities(intent, 0).first().activityInfo
