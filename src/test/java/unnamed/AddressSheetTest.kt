@@ -10,15 +10,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,22 +27,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import se.elnefen.start.Start
 
 /** The address sheet that the chat's address question opens (SdkDestination.AddressSheet): a changed address is saved and answers it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
 class AddressSheetTest {
     private val server = MockWebServer()
+    private val overview = OverviewDriver(server)
 
     @After
     fun stop() {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        overview.stop()
         stopKoin()
         server.shutdown()
     }
 
-    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+    private fun idle() = overview.idle(5)
 
     private fun nodes(view: View): List<SemanticsNode> =
         ((view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false) ?: emptyList()) +
@@ -53,22 +50,10 @@ class AddressSheetTest {
 
     @Test
     fun theChangedAddressIsSavedOnTheAccountAndSentAsTheReply() {
-        val saved = LinkedBlockingQueue<String>()
         val replies = LinkedBlockingQueue<String>()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = when {
-                request.method == "PUT" && request.path == "/account" -> MockResponse().also { saved += request.body.readUtf8() }
-                request.path == "/conversations/c-1/messages" -> MockResponse().setResponseCode(500).also { replies += request.body.readUtf8() }
-                else -> sessionStartResponse(request.path, """{"id":"u-1","created":"2024-05-05T10:00:00Z","name":"Anna Berg","full_name":"Anna Berg","firstname":"Anna","lastname":"Berg",""" +
-                    """"email":"anna@example.com","profiles":[],"languages":[],"current_email_verified":true,"address":"Storgatan 1","zip":"11122","city":"Stockholm"}""")
-                    ?: if (request.path == "/status") MockResponse().setBody("""{"events":[]}""") else MockResponse().setResponseCode(404)
-            }
+        overview.start(account = { petOwner().dropLast(1) + ""","address":"Storgatan 1","zip":"11122","city":"Stockholm"}""" }) { request ->
+            if (request.path != "/conversations/c-1/messages") null else MockResponse().setResponseCode(500).also { replies += request.body.readUtf8() }
         }
-        signIn()
-        System.setProperty("carealot.statusUrl", server.url("/status").toString())
-        try { startSdk(server) } finally { System.clearProperty("carealot.statusUrl") }
-        Start.launch()
-        idle()
 
         // The chat's address question asks for the sheet, as ChatContainerFragment.loadConversation does.
         CoroutineScope(Dispatchers.Main).launch { GlobalContext.get().get<CarealotModule>().sendDestination(SdkDestination.AddressSheet("c-1", 2)) }
@@ -85,7 +70,8 @@ class AddressSheetTest {
         generateSequence(save) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(100) { if (replies.isEmpty()) idle() }
 
-        assertEquals("Kungsgatan 5", JSONObject(saved.poll()!!).getString("address"))
+        val saved = overview.requests.first { it.method == "PUT" && it.path == "/account" }
+        assertEquals("Kungsgatan 5", JSONObject(saved.body.readUtf8()).getString("address"))
         val reply = JSONObject(replies.poll()!!)
         assertEquals("2 Kungsgatan 5 Stockholm", listOf("parent_id", "address", "city").joinToString(" ") { reply.get(it).toString() })
     }

@@ -62,7 +62,7 @@ class MaintenanceWindowTest {
         app.getSharedPreferences("carealot-auth", Context.MODE_PRIVATE).edit().putString("token", "access").commit()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         System.setProperty("carealot.statusUrl", server.url("/status").toString())
         startSdk(server)
