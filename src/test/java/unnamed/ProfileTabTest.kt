@@ -2,6 +2,12 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
+import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
@@ -25,6 +33,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import se.elnefen.main.ApplicationSetup
 import se.elnefen.start.Start
 import stubs.backend.Account
@@ -105,6 +115,12 @@ class ProfileTabTest {
 
     /** Starts the app for the backend's signed-in user Anna (region se) and opens the Profile tab. */
     private fun openProfileTab(socket: Boolean = true) {
+        start(socket)
+        click("Profile")
+    }
+
+    /** Starts the app for the backend's signed-in user Anna (region se): the overview. */
+    private fun start(socket: Boolean = true) {
         // Without the socket, the app does not refresh its session on the backend's profile.* events: the stand-in ends
         // the old session at once, and a request still under way with its token then logs the user out.
         if (!socket) System.setProperty("carealot.socketUrl", "ws://localhost:9/")
@@ -116,7 +132,6 @@ class ProfileTabTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 1
         (startSdk(backend.server).applicationComponentProvider.get() as ApplicationSetup).country = "se"
         activity = Start.launch()
-        click("Profile")
     }
 
     private fun petData() = JSONObject(backend.state.pets.values.single().fields["data"] as String)
@@ -210,5 +225,54 @@ class ProfileTabTest {
 
         val mail = shadowOf(activity).nextStartedActivity
         assertEquals("${Intent.ACTION_SENDTO} support-se@example.com", "${mail.action} ${mail.data?.schemeSpecificPart}")
+    }
+
+    /**
+     * A newer version of one of the app's consents on the backend opens the consents screen at the user's next touch
+     * (the trackers follow the backend's consents then); Done stores the screen's three and the trackers' two.
+     */
+    @Test
+    fun theConsentsChangedOnTheConsentsScreenAreStoredOnTheServer() {
+        account.preferences["toggle_marketing"] = mapOf("name" to "toggle_marketing", "version" to "1.0", "enabled" to true)
+        account.preferences["toggle_news_mars"] = mapOf("name" to "toggle_news_mars", "version" to "2.0", "enabled" to false)
+        // WorkManager outlives a test (a static of the process): this one gets its own.
+        fun forgetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+        forgetWorkManager()
+        try {
+            start()
+            activity.onUserInteraction()
+            node("Your consents")
+            // The screen's toggles start from the consents stored on the backend.
+            frames({ backend.served.any { it.startsWith("GET /preferences?keys=toggle_news_anicura") } })
+            frames(count = 10)
+            listOf("News and offers from us", "Take part in research").forEach { label ->
+                val row = node(label).boundsInRoot
+                press(nodes().first { SemanticsActions.OnClick in it.config && it.boundsInRoot.center.y in row.top..row.bottom })
+            }
+            click("Done")
+
+            // The workers wait for the network, which the host then reports.
+            val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN, NET_CAPABILITY_VALIDATED)
+                .forEach { shadowOf(capabilities).addCapability(it) }
+            val network = connectivity.activeNetwork ?: ShadowNetwork.newInstance(1)
+            frames({
+                shadowOf(connectivity).networkCallbacks.toList().forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+                account.preferences.size == 5
+            })
+            assertEquals(
+                mapOf("toggle_marketing" to "true", "toggle_news_mars" to "false", "toggle_news_anicura" to "true", "toggle_research" to "true", "toggle_tracking" to "false"),
+                // The app leaves out "enabled" when it is false (its default).
+                account.preferences.mapValues { (it.value["enabled"] ?: false).toString() }
+            )
+            val prefs = PreferencesProvider(activity).preferences
+            assertEquals(listOf(true, false), listOf(prefs.getBoolean("analytics_marketing", false), prefs.getBoolean("analytics_tracking", true)))
+        } finally {
+            WorkManager.getInstance(activity).cancelAllWork().result.get()
+            forgetWorkManager()
+        }
     }
 }

@@ -63,9 +63,11 @@ internal class ConsentsRegistrationWorker(
                     .setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.MINUTES)
                     .build()
 
+            // The trackers' two consents (the device's choice) are stored beside the screen's three.
+            val trackersRequest = OneTimeWorkRequestBuilder<CommonConsentStoreWorker>().setConstraints(workerConfig).build()
             workManager.enqueue(
                 "ConsentsRegistrationWorker",
-                listOf(workRequest)
+                listOf(workRequest, trackersRequest)
             )
         }
     }

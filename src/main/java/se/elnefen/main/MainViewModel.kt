@@ -60,7 +60,7 @@ class MainViewModel(
     internal var pollingJob: Job? = null
     internal var pendingNavigation: NavigationEvent? = null
     internal var sessionActive = false
-    private var messageJob: Job? = null
+    internal var messageJob: Job? = null
 
     init {
         viewModelScope.launch { }

@@ -112,7 +112,7 @@ class SessionStateCollector(private val viewModel: MainViewModel) : FlowCollecto
                 viewModel.handleCarealotNavigationEvent(event)
             }
         }
-        viewModel.syncJob = viewModel.viewModelScope.launch {
+        viewModel.messageJob = viewModel.viewModelScope.launch {
             viewModel.careService.refreshes().collect { item ->
                 if (item.isVisible) {
                     // Visible items navigate only while the session is active; LoggedOut, Failed
