@@ -61,7 +61,11 @@ class ProfileTabTest {
         backend.close()
     }
 
-    /** Lets frames run until [until] holds (about five seconds at most). */
+    /**
+     * Lets frames run until [until] holds (about five seconds at most), laying the Compose roots out after each, as
+     * Compose's test rule does: a fragment that the NavHost's fragment host adds asks its root for a new measure by a
+     * redraw, which Robolectric's frames don't draw (without it, such a screen stays blank).
+     */
     private fun frames(until: () -> Boolean = { false }, count: Int = 100) {
         repeat(count) {
             if (until()) return
