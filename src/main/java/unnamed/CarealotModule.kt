@@ -133,6 +133,9 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
     fun dispatch(event: CarealotEvent) {
         eventChannel.trySend(event)
     }
+
+    /** The chat web page's events as [dispatch] hands them on; the launcher's MainViewModel carries them out. */
+    fun webPageEvents(): Flow<Any> = events
     /**
      * If no one is collecting, a newer destination silently replaces an older one. receiveAsFlow
      * delivers each value to a single collector, so several collectors of destinations() split the

@@ -57,6 +57,8 @@ class ChatContext(val userId: String, var conversationId: String) : KoinComponen
     private var pendingState: Any? = null
     private var queueInfo: QueueInfoInput? = null
     var queuePosition = 0
+    /** The bot's open text question, which the text box answers (it has no list item). */
+    var textInputId: Int? = null
 
     /**
      * Resolved from Koin on first use only, so building this class does not need these
@@ -93,10 +95,16 @@ class ChatContext(val userId: String, var conversationId: String) : KoinComponen
         } else {
             when (role) {
                 Role.STAFF -> {
+                    val loadTracker = updater.viewModel.loadTracker
+                    if (!loadTracker.isCompleted && loadTracker.historyLoaded) {
+                        loadTracker.complete()
+                    }
+                    loadTracker.inputResolved = true
                     if (item is StaffChatItem) {
                         updater.setDefaultText(staffName, item.placeholder ?: "", true)
                     } else {
-                        updater.setDefaultText("", "", false)
+                        // The user writes to the vet, who can be called.
+                        updater.setOptions(true, true, false)
                     }
                 }
 
@@ -165,6 +173,7 @@ class ChatContext(val userId: String, var conversationId: String) : KoinComponen
         // An event the factory makes no list item of adds nothing, except the bot's text question,
         // which opens the text input (as in the v1 chat).
         if (item == null && event is StaffChatItem) {
+            textInputId = event.id
             updater.hideInput()
             applyStatus(assignee, chatStatus, event)
         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import se.elnefen.carealot.ConversationState
 import java.io.File
 import java.io.IOException
+import java.util.UUID
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -145,10 +146,13 @@ class ChatV2ViewModel(
             val account = accountStore.account().filterNotNull().firstOrNull() ?: return@launch
             chatContext = ChatContext(account.id, conversationId).also { it.updater = UiStateUpdater(this@ChatV2ViewModel, messageList) }
         }
-        viewModelScope.launch { }
-        viewModelScope.launch { eventBus.channel.events.collect { } }
+        viewModelScope.launch {
+            // The conversation's live messages (the socket's, through the store) after the history that load replays.
+            conversationRepository2.store.getMessageStream(conversationId).collect { if (::chatContext.isInitialized) chatContext.onEvent(it) }
+        }
+        viewModelScope.launch { eventBus.channel.events.collect { chatSocketSession.sendTyping(it) } }
         viewModelScope.launch { connectivityChecker.connectivityState.collect(SubscriptionCollector(this@ChatV2ViewModel)) }
-        viewModelScope.launch { chatSocketSession.subscribe(conversationId) }
+        viewModelScope.launch { chatSocketSession.connect(conversationId) }
         viewModelScope.launch { tYpingSource.observeTyping(conversationId).collect(TypingStateHandler(this@ChatV2ViewModel)) }
         viewModelScope.launch { conversationRepository2.getConversation(conversationId) }
         viewModelScope.launch { accountStore.getState().collect(AuthStateCollector(this@ChatV2ViewModel)) }
@@ -542,7 +546,43 @@ class ChatV2ViewModel(
     }
 
     fun onAction(action: ChatAction) {
-        viewModelScope.launch { }
+        viewModelScope.launch {
+            when (action) {
+                is ChatAction.SendMessage -> sendTextMessage(0, action.message)
+                is ChatAction.SendBotMessage -> sendQuickReply(action.message)
+                is ChatAction.ButtonWebViewClicked -> sendPostback(action.uri, action.event)
+                is ChatAction.SendPostponedTimes -> sendBookingTime(action.postponedUntil)
+                is ChatAction.MessageClicked -> retryMessage(action.message)
+                is ChatAction.Typing -> eventBus.channel.send(conversationId)
+                is ChatAction.CallButtonClicked -> startVideoCall()
+                is ChatAction.CancelConversationClicked -> onCloseChat()
+                is ChatAction.UserPressedYesOnConversationCancelDialog -> {
+                    hideDialogs()
+                    leaveBot()
+                    navigateTo(ChatNavigation.NavigateBack.INSTANCE)
+                }
+                is ChatAction.UserPressedNoConversationCancelDialog, is ChatAction.UserPressedOkOnFailedDialog -> hideDialogs()
+                is ChatAction.UserClickedTopNavigateBack, is ChatAction.NavigateBack -> navigateTo(ChatNavigation.NavigateBack.INSTANCE)
+                // The redirect page's script bridge: the SDK's script interface hands these to the app (CarealotModule.dispatch).
+                is ChatAction.CancelConversationFromWebView -> carealotJavascriptInterface.cancelConversation(conversationId)
+                is ChatAction.RedirectToCategoryFromWebView -> carealotJavascriptInterface.redirectToCategory(action.categoryId, conversationId)
+                is ChatAction.BookingEditClick -> navigateTo(ChatNavigation.NavigateToEditBooking(action.bookingId, action.conversationId))
+                is ChatAction.PrescriptionSearch -> navigateTo(ChatNavigation.NavigateToPrescriptionSearch(action.widgetId))
+                else -> handleAction(action)
+            }
+        }
+    }
+
+    private fun hideDialogs() {
+        uiStateFlow.update { it.copy(dialogs = ChatUiState.DialogsState(DialogState.Gone.INSTANCE, DialogState.Gone.INSTANCE, DialogState.Gone.INSTANCE, false)) }
+    }
+
+    /** Sends a text of the user that waits in the list as [message]; a failure marks it for a retry. */
+    private suspend fun uploadPending(message: LocalTextBoxMessage) {
+        messageList.updateUploadFlag(message.localId, false)
+        if (!chatRepository.sendMessage(OutgoingMessage(message.text, conversationId, message.localId))) {
+            messageList.updateUploadFlag(message.localId, true)
+        }
     }
 
     internal fun navigateTo(o: ChatNavigation) {
@@ -665,11 +705,28 @@ class ChatV2ViewModel(
     }
 
     private fun sendTextMessage(i: Int, s: String) {
-        viewModelScope.launch { }
+        // Shown at once as a local message; the server's copy comes back over the socket and takes its place.
+        val message = LocalTextBoxMessage(i, s, UUID.randomUUID().toString(), conversationId, ZonedDateTime.now())
+        messageList.addItem(message)
+        viewModelScope.launch { uploadPending(message) }
     }
 
+    /** The replies to the bot's questions, sent through the input handler, which also lists them. */
     private fun handleAction(action: ChatItemAction) {
-        viewModelScope.launch { }
+        viewModelScope.launch {
+            when (action) {
+                is ChatItemAction.ChatBotChoiceReplyClick -> sendEvent(ChatInput.ChoiceInputReply(
+                    conversationId, ChoiceInput(action.text, action.choiceId, action.customCallback), action.parentId, action.created))
+                is ChatItemAction.ChatBotMultipleChoiceReplyClick ->
+                    sendEvent(ChatInput.MultipleChoiceInputReply(conversationId, action.choiceIds, action.parentId, action.created))
+                is ChatItemAction.ChatBotProfileReplyClick ->
+                    sendEvent(ChatInput.ProfileInputReply(action.parentId, conversationId, action.profileId, action.profileName))
+                is ChatItemAction.ChatBotPrescriptionReplyClick -> sendEvent(ChatInput.PrescriptionInputReply(conversationId, action.medicine, action.parentId))
+                is ChatItemAction.ChatBotUndoClick -> sendEvent(ChatInput.UndoLastReply(conversationId, action.parentId))
+                is ChatItemAction.UndoImageClicked -> sendEvent(ChatInput.UndoLastReply(conversationId, action.parentId))
+                else -> AppLogger.logDebug("chat action not handled: $action")
+            }
+        }
     }
 
     private fun onSheetEvent(event: SheetEvent) {
@@ -688,15 +745,33 @@ class ChatV2ViewModel(
         // The item must still be in messageList. first throws NoSuchElementException when no
         // message has this id.
         val message = messageList.items.first { it.minute == item.id }
-        viewModelScope.launch { }
+        viewModelScope.launch {
+            // A local item (id -1) is the one of the row's key, its local id; only a failed one is sent again.
+            val local = messageList.items.firstOrNull { it is ChatMessage2 && it.localId == item.key } ?: message
+            when {
+                local is LocalTextBoxMessage && local.sendingFailed -> uploadPending(local)
+                local is LocalImageMessage && local.sendingFailed -> uploadLocalImage(local)
+            }
+        }
     }
 
+    /** The user's answer in the bot's text box, to the bot's open text question. */
     private fun sendQuickReply(s: String) {
-        viewModelScope.launch { }
+        viewModelScope.launch {
+            val parentId = chatContext.textInputId ?: messageList.getLastNonMarker()?.minute ?: 0
+            // The question is answered: the input goes back to what the conversation's assignee gives.
+            chatContext.textInputId = null
+            chatContext.applyStatus(chatContext.assignee, chatContext.chatStatus)
+            sendEvent(ChatInput.TextInputReply(parentId, 8, conversationId, s, null))
+        }
     }
 
+    /** A button of the bot: its event is tracked and its page opens over the chat, as a redirect's does. */
     private fun sendPostback(s1: String, s2: String) {
-        viewModelScope.launch { }
+        viewModelScope.launch {
+            if (s2.isNotEmpty()) StringCollector(this@ChatV2ViewModel).emit(s2)
+            uiStateFlow.update { it.copy(redirectState = ChatUiState.RedirectState(s1)) }
+        }
     }
 
     private fun sendBookingTime(time: ZonedDateTime) {

@@ -34,6 +34,8 @@ import unnamed.SdkDestination as NavigationEvent
 import unnamed.ActiveNotification as ReminderType
 import unnamed.ErrorStateMapper as SessionTracker
 import unnamed.UriHelper
+import unnamed.CarealotEvent
+import unnamed.CarealotModule
 import se.elnefen.main.UpdateState as VersionCheckResult
 
 class MainViewModel(
@@ -63,7 +65,15 @@ class MainViewModel(
     private var messageJob: Job? = null
 
     init {
-        viewModelScope.launch { }
+        viewModelScope.launch {
+            // The chat's web page (CarealotJavascriptInterface) ends the chat or sends the user to a category.
+            (carealot as? CarealotModule)?.webPageEvents()?.collect {
+                when (it) {
+                    is CarealotEvent.Cancel -> eventFlow.send(Navigation.NavigateBackFromChat(it.reason))
+                    is CarealotEvent.Category -> eventFlow.send(Navigation.NavigateToCategory(it.categoryId))
+                }
+            }
+        }
         viewModelScope.launch {
             observeLoginState()
         }
