@@ -559,7 +559,6 @@ class ChatV2ViewModel(
                 is ChatAction.UserPressedYesOnConversationCancelDialog -> {
                     hideDialogs()
                     leaveBot()
-                    navigateTo(ChatNavigation.NavigateBack.INSTANCE)
                 }
                 is ChatAction.UserPressedNoConversationCancelDialog, is ChatAction.UserPressedOkOnFailedDialog -> hideDialogs()
                 is ChatAction.UserClickedTopNavigateBack, is ChatAction.NavigateBack -> navigateTo(ChatNavigation.NavigateBack.INSTANCE)
@@ -590,7 +589,12 @@ class ChatV2ViewModel(
     }
 
     fun sendCommand(command: ChatCommand) {
-        viewModelScope.launch { }
+        viewModelScope.launch {
+            // The conversation is left: the screen closes, back to where the chat was opened from.
+            when (command) {
+                is ChatCommand.Leave -> navigateTo(ChatNavigation.NavigateBack.INSTANCE)
+            }
+        }
     }
 
     // Turns any throwable into the error dialog through conversationRepository.map. A dialog that

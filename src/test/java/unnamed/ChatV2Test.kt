@@ -48,6 +48,9 @@ class ChatV2Test {
 
     @After
     fun stop() {
+        // The screens end (as the activity's end would) and their last frames run: Compose's main-thread dispatcher is
+        // one per JVM and would wait for a dropped frame in the next test.
+        (shown?.window?.decorView as? ViewGroup)?.removeAllViews()
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         app.getSharedPreferences("feature_flags", Context.MODE_PRIVATE).edit().clear().commit()
         FeatureDispatcher.providers.clear()
@@ -104,7 +107,8 @@ class ChatV2Test {
         val container = ChatContainerFragment().apply { arguments = bundleOf("conversationId" to "c-1", "isNewConversation" to false) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, container).commitNow()
         shown = activity
-        idle()
+        // The screen's socket subscription, through which the staff's later messages come.
+        waitFor { backend.sockets.subscribed("c-1") }
         return activity
     }
 
@@ -227,6 +231,7 @@ class ChatV2Test {
         idle()
         var chat: ChatFragment? = null
         waitFor { chat = activity.supportFragmentManager.all().filterIsInstance<ChatFragment>().firstOrNull(); chat != null }
+        waitFor { backend.sockets.subscribed("c-1") }
         backend.staff.redirect("c-1", "https://example.com/form")
         val script = shadowOf(chat!!.webPage()!!).getJavascriptInterface("CarealotSDKAndroid") as CarealotJavascriptInterface
 
