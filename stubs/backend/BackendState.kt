@@ -118,17 +118,20 @@ internal class Tokens(private val state: BackendState) {
     }
 
     /** A new access and refresh token of one session of [accountId]. */
-    fun pair(accountId: String): Pair<String, String> {
-        val session = UUID.randomUUID().toString()
-        return token(accountId, "access", session) to token(accountId, "refresh", session)
-    }
+    fun pair(accountId: String, session: String = UUID.randomUUID().toString()): Pair<String, String> =
+        token(accountId, "access", session) to token(accountId, "refresh", session)
 
     /** The claims of a token this server signed and that is not revoked, else null. */
     fun claims(token: String?): JsonObject? {
         val parts = token?.split(".") ?: return null
         if (parts.size != 3 || sign("${parts[0]}.${parts[1]}") != parts[2]) return null
         val claims = Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(parts[1]))).jsonObject
-        return claims.takeUnless { it["sid"].text in state.revoked }
+        return claims.takeUnless { it["sid"].text in state.revoked || it["jti"].text in state.revoked }
+    }
+
+    /** Takes back [token] alone (a used refresh token); the rest of its session stays good. */
+    fun revokeToken(token: String?) {
+        claims(token)?.get("jti").text?.let { state.revoked += it }
     }
 
     /** Ends the session of [token] (both its tokens). */

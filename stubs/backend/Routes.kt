@@ -114,7 +114,7 @@ internal class Routes(private val backend: Backend) {
         }
         call.match("POST", "/preferences")?.let {
             val name = call.required("name")
-            account.preferences[name] = mapOf("name" to name, "version" to call.json?.get("version"), "enabled" to call.json?.get("enabled"))
+            account.preferences[name] = mapOf("name" to name, "version" to call.json?.get("version"), "enabled" to (call.json?.get("enabled") ?: false))
             return empty()
         }
         call.match("GET", "/conversations")?.let {
@@ -502,8 +502,9 @@ internal class Routes(private val backend: Backend) {
         val claims = backend.tokens.claims(call.bearer)?.takeIf { typ == null || it["typ"].text == typ }
             ?: return error(401, "error.auth.token", "The session has ended")
         val account = state.accounts[claims["sub"].text] ?: return error(401, "error.auth.token", "No such account")
-        backend.tokens.revoke(call.bearer)
-        val (access, refresh) = backend.tokens.pair(account.id)
+        // A refresh keeps the session: requests still under way with its access token go through.
+        if (claims["typ"].text == "refresh") backend.tokens.revokeToken(call.bearer)
+        val (access, refresh) = backend.tokens.pair(account.id, claims["sid"].text!!)
         return json(mapOf("token" to access, "access_token" to access, "refresh_token" to refresh))
     }
 
