@@ -567,6 +567,9 @@ class ChatV2ViewModel(
                 is ChatAction.RedirectToCategoryFromWebView -> carealotJavascriptInterface.redirectToCategory(action.categoryId, conversationId)
                 is ChatAction.BookingEditClick -> navigateTo(ChatNavigation.NavigateToEditBooking(action.bookingId, action.conversationId))
                 is ChatAction.PrescriptionSearch -> navigateTo(ChatNavigation.NavigateToPrescriptionSearch(action.widgetId))
+                // The address widget: a confirm sends the account's address as the reply, an edit opens the address sheet.
+                is ChatAction.AddressWidgetClick -> (AddressRequestBuilder(profileRepository, inputHandler2.sender).build(action.action, conversationId) as? AddressAction2.EditAddress)
+                    ?.let { navigateTo(ChatNavigation.NavigateToAddressSheet(it.conversationId, it.parentId)) }
                 else -> handleAction(action)
             }
         }

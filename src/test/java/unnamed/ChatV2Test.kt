@@ -191,6 +191,26 @@ class ChatV2Test {
     }
 
     @Test
+    fun theConfirmedAddressReachesTheServerAsTheAnswerToTheQuestion() {
+        signedInWithConversation(chatV2 = true)
+        backend.state.accounts["u-1"]!!.apply { address = "Storgatan 1"; zip = "11122"; city = "Stockholm" }
+        val activity = openChat()
+        waitFor { activity.nodes().any { it.has("Hello, how is she?") } }
+        val question = backend.staff.askAddress("c-1")
+        assertTrue(waitFor { activity.nodes().any { it.has("Storgatan 1") } })
+
+        // The row's buttons under the address: edit, then confirm.
+        val street = activity.nodes().first { it.has("Storgatan 1") }.boundsInRoot
+        val below = activity.nodes().filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.top >= street.bottom }.sortedBy { it.boundsInRoot.top }
+        below.filter { it.boundsInRoot.top == below[0].boundsInRoot.top }.sortedBy { it.boundsInRoot.left }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertTrue(waitFor {
+            backend.staff.messages("c-1").any { it.first == "address.reply" && plain(it.second["address"]) == "Storgatan 1" && plain(it.second["parent_id"]) == "$question" }
+        })
+    }
+
+    @Test
     fun theBotsButtonOpensItsPage() {
         signedInWithConversation(chatV2 = true)
         val activity = openChat()
