@@ -73,6 +73,13 @@ class ChatStaffRequestsTest {
         ((view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(true) ?: emptyList()) +
             if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
 
+    /** Lays out the Compose roots under [view] (as Compose's test rule does after each frame). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        (view as? ViewRootForTest)?.measureAndLayoutForTest()
+        if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
     /** The data of the conversation's last message of [type], once the app has sent one. */
     private fun sent(type: String): Map<String, Any?> = await { backend.staff.messages("c-1").lastOrNull { it.first == type }?.second }
 
@@ -101,10 +108,12 @@ class ChatStaffRequestsTest {
         chat.tap(chat.getString(R.string.carealot_prescription_search_hint))
         val search = await { chat.getChatContainer().childFragmentManager.findFragmentById(R.id.fragment) as? WidgetDialogFragment }
         await { nodes(search.requireView()).firstOrNull { SemanticsActions.SetText in it.config } }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Carp"))
-        // The medicine is picked as the search list's rows pick it (the list doesn't draw its rows here).
-        val viewModel = (WidgetDialogFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(search) as Lazy<*>).value as SearchViewModel
-        val product = await { viewModel.getUiState().listData.filterIsInstance<ViewDetailedPrescription>().firstOrNull { it.strength == "100 mg" } }
-        viewModel.onEvent(SearchViewModel.SearchAction.SelectedEvent(product))
+        // The window is never drawn here: the search's roots are laid out after each frame, so that its result rows show.
+        val row = await {
+            layOut(search.requireView())
+            nodes(search.requireView()).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { "100 mg" in it.text } == true && SemanticsActions.OnClick in n.config }
+        }
+        row.config[SemanticsActions.OnClick].action!!.invoke()
 
         val reply = sent("prescription.reply")
         assertEquals("$question", plain(reply["parent_id"]))
