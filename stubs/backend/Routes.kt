@@ -14,6 +14,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.int
 import okhttp3.mockwebserver.MockResponse
+import se.elnefen.carealot.internal.util.Region
 
 private const val SLOT_DAYS = 3L
 
@@ -561,6 +562,8 @@ internal class Routes(private val backend: Backend) {
         "zip" to account.zip,
         "city" to account.city,
         "pnr" to account.personalNumber,
+        // The region the account signed up in, by the name the app's account model reads.
+        "region" to Region.fromCode(account.region)?.name,
         "current_email_verified" to account.emailVerified,
         "customer_metadata" to account.customerMetadata,
     )
