@@ -2,8 +2,6 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -69,16 +67,11 @@ class ChatStaffRequestsTest {
     }
 
     /** The nodes (merged semantics) of the Compose views under [view]. */
-    private fun nodes(view: View): List<SemanticsNode> =
-        ((view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(true) ?: emptyList()) +
-            if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+    private fun nodes(view: View): List<SemanticsNode> = composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
 
     /** Lays out the Compose roots under [view] (as Compose's test rule does after each frame). */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layOut(view: View) {
-        (view as? ViewRootForTest)?.measureAndLayoutForTest()
-        if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
-    }
+    private fun layOut(view: View) = composeRoots(view).forEach { it.measureAndLayoutForTest() }
 
     /** The data of the conversation's last message of [type], once the app has sent one. */
     private fun sent(type: String): Map<String, Any?> = await { backend.staff.messages("c-1").lastOrNull { it.first == type }?.second }

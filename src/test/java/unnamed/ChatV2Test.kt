@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -81,11 +80,8 @@ class ChatV2Test {
     private fun idle() = repeat(5) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(20)
-        shown?.let { roots(it.window.decorView).forEach { root -> root.measureAndLayoutForTest() } }
+        shown?.let { composeRoots(it.window.decorView).forEach { root -> root.measureAndLayoutForTest() } }
     }
-
-    private fun roots(view: View): List<ViewRootForTest> =
-        listOfNotNull(view as? ViewRootForTest) + if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
 
     /** User u-1 signed in, with conversation c-1 of category 1 that vet s-1 has taken; the SDK started against the backend. */
     private fun signedInWithConversation(chatV2: Boolean) {
@@ -112,9 +108,7 @@ class ChatV2Test {
         return activity
     }
 
-    private fun nodes(view: View): List<SemanticsNode> =
-        ((view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false) ?: emptyList()) +
-            if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+    private fun nodes(view: View): List<SemanticsNode> = composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
 
     private fun FragmentActivity.nodes() = nodes(window.decorView)
 

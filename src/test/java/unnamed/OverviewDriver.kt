@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -76,7 +75,7 @@ internal class OverviewDriver(private val server: MockWebServer) {
     fun idle(frames: Int = 20) = repeat(frames) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(10)
-        if (this::activity.isInitialized) roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+        if (this::activity.isInitialized) composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
     }
 
     /** Waits until [done] holds (at most about five seconds). */
@@ -84,7 +83,7 @@ internal class OverviewDriver(private val server: MockWebServer) {
         repeat(100) { if (done()) return; idle(1) }
     }
 
-    fun nodes(root: View = activity.window.decorView) = roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+    fun nodes(root: View = activity.window.decorView) = composeRoots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
 
     /** Chooses the pet [name] in the overview's picker: its folded header (the 100dp picture at the top end), then the pet. */
     fun choosePet(name: String) {
@@ -104,7 +103,4 @@ internal class OverviewDriver(private val server: MockWebServer) {
     }
 
     fun texts(node: SemanticsNode) = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
-        if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
 }

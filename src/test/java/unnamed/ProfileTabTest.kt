@@ -9,10 +9,8 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
 import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
 import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -71,12 +69,9 @@ class ProfileTabTest {
             if (until()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
-            windows().flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
+            windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
         }
     }
-
-    private fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
-        if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
 
     /** The activity's window and the dialog shown over it. */
     private fun windows() = listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
@@ -90,7 +85,7 @@ class ProfileTabTest {
             ?: throw AssertionError("'$text' not among ${texts()}; requests ${backend.served}")
     }
 
-    private fun nodes() = windows().flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+    private fun nodes() = windows().flatMap { composeRoots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
 
     private fun press(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()

@@ -7,8 +7,6 @@ import android.content.Intent
 import android.os.Looper
 import android.telecom.TelecomManager
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -147,14 +145,11 @@ class VetCallTest {
     private fun texts(activity: Activity) = Start.visibleTexts(activity.window.decorView) +
         (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { Start.visibleTexts(it) } ?: emptyList())
 
-    private fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
-        if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
-
     /** Clicks the Compose control labelled [text] in [activity] or its dialog. */
     private fun click(activity: Activity, text: String) {
         frames({ texts(activity) }) { text in texts(activity) }
         val views = listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
-        val node = views.flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+        val node = views.flatMap { composeRoots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
             .first { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
         generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -8,7 +8,6 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,6 +28,7 @@ import se.elnefen.start.Start
 import stubs.backend.Backend
 import unnamed.CarealotModule
 import unnamed.ServiceLocator3
+import unnamed.composeRoots
 import unnamed.startSdk
 
 /**
@@ -54,7 +54,7 @@ class EmailRegistrationTest {
     private fun idle() = repeat(10) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(20)
-        roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+        composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
     }
 
     private fun Activity.await(what: String, done: () -> Boolean) {
@@ -62,10 +62,7 @@ class EmailRegistrationTest {
         assertTrue("$what; screen: ${Start.visibleTexts(window.decorView)}; served: ${backend.served}", done())
     }
 
-    private fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
-        if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
-
-    private fun nodes(view: View): List<SemanticsNode> = roots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+    private fun nodes(view: View): List<SemanticsNode> = composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
 
     /** Waits for [text] in the window of [root] and clicks it (its clickable node, or a button of that text). */
     private fun Activity.click(text: String, root: () -> View = { window.decorView }) {

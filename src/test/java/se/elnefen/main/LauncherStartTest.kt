@@ -1,6 +1,5 @@
 package se.elnefen.main
 
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -24,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import se.elnefen.start.Start
+import unnamed.composeRoots
 import unnamed.startSdk
 
 /**
@@ -46,10 +46,6 @@ class LauncherStartTest {
         stopKoin()
         server.shutdown()
     }
-
-    /** The Compose roots under [view], also those nested in another (the login fragment sits in the NavHost's). */
-    private fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
-        if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
 
     private fun button(view: View, text: String): Button? = (view as? Button)?.takeIf { it.text == text }
         ?: if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it), text) } else null
@@ -76,7 +72,7 @@ class LauncherStartTest {
         assertTrue(Start.visibleTexts(activity.window.decorView).contains(selectRegion))
         assertTrue(activity.getSharedPreferences(activity.packageName + "_preferences", 0).getBoolean("firstLogin", false))
 
-        val label = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+        val label = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
             .first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == selectRegion } }
         generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()

@@ -2,9 +2,6 @@ package se.elnefen.main
 
 import android.content.Context
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -27,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import se.elnefen.R
 import se.elnefen.start.Start
+import unnamed.composeRoots
 import unnamed.startSdk
 
 /**
@@ -86,16 +84,13 @@ class SplashScreensTest {
         return Start.visibleTexts(activity.window.decorView)
     }
 
-    private fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
-        if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
-
     private val tryAgain = RuntimeEnvironment.getApplication().getString(R.string.booking_retry)
 
     @Test
     fun aFailedAccountLoadShowsTheErrorScreenAndTryAgainLoadsAgain() {
         assertTrue(texts { tryAgain in it }.toString(), tryAgain in Start.visibleTexts(activity.window.decorView))
 
-        val label = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+        val label = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
             .first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == tryAgain } }
         // The backend answers again: "Try again" loads the session, which leaves the error screen.
         failing = ""
