@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -126,9 +125,6 @@ class ProfileTabTest {
         backend.state.accounts[account.id] = account
         val (access, refresh) = backend.tokens.pair(account.id)
         signIn(access, refresh)
-        val app = RuntimeEnvironment.getApplication()
-        // The installed app is as new as the backend's minimum version (the manifest names none).
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 1
         (startSdk(backend.server).applicationComponentProvider.get() as ApplicationSetup).country = "se"
         activity = Start.launch()
     }
