@@ -2,8 +2,6 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -45,8 +43,7 @@ class AddressSheetTest {
     private fun idle() = overview.idle(5)
 
     private fun nodes(view: View): List<SemanticsNode> =
-        ((view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false) ?: emptyList()) +
-            if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+        composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
 
     @Test
     fun theChangedAddressIsSavedOnTheAccountAndSentAsTheReply() {

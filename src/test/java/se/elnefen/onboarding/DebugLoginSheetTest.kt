@@ -2,8 +2,7 @@ package se.elnefen.onboarding
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
+import unnamed.composeRoots
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -56,8 +55,7 @@ class DebugLoginSheetTest {
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
     private fun nodes(view: View): List<SemanticsNode> =
-        ((view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false) ?: emptyList()) +
-            if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+        composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
 
     @Test
     fun theSheetsCredentialsAreSentToTheDebugLogin() {

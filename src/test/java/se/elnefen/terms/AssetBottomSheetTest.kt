@@ -2,9 +2,8 @@ package se.elnefen.terms
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
+import unnamed.composeRoots
 import androidx.activity.ComponentDialog
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.fragment.app.FragmentActivity
@@ -35,12 +34,8 @@ class AssetBottomSheetTest {
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
-            .flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(view: View): List<String> = composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        .flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
 
     @Test
     fun theSheetShowsItsTitleAndBackClosesIt() {
