@@ -138,6 +138,8 @@ internal class Routes(private val backend: Backend) {
             }
             val conversation = Conversation(state.newId("c"), account.id, categoryId, call.param("profile_id"), call.json?.get("customer_metadata"))
             state.conversations[conversation.id] = conversation
+            // Its first message tells the app that it waits (the app leaves a waiting conversation through abandon).
+            backend.changeState(conversation, account.id, "created")
             backend.sockets.event(account.id, backend.queueEvent(conversation))
             return json(conversationJson(conversation))
         }
