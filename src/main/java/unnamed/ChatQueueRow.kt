@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import java.time.ZonedDateTime
 import se.elnefen.carealot.R
 
 /**
@@ -25,40 +26,50 @@ import se.elnefen.carealot.R
 fun ChatQueueRow(state: QueuePostponeState, viewModel: ChatViewModel) {
     Surface(shape = RoundedCornerShape(12.dp), color = MaterialTheme.colors.secondary.copy(alpha = 0.12f), modifier = Modifier.fillMaxWidth().padding(8.dp)) {
         Column(Modifier.padding(12.dp)) {
-            when (state) {
-                is QueuePostponeState.WaitingInQueue -> {
-                    Text(stringResource(R.string.chat_queue_place, state.queuePosition))
-                    Text(resolveLabel(state.description))
-                    Row {
-                        TextButton(onClick = { viewModel.fetchPostponedTimes() }) { Text(stringResource(R.string.chat_queue_postpone)) }
-                        TextButton(onClick = { viewModel.cancelConversation() }) { Text(stringResource(R.string.chat_queue_leave)) }
-                    }
-                }
-                is QueuePostponeState.ChosePostponeTime -> {
-                    Text(stringResource(R.string.chat_queue_postpone_title))
-                    state.rawData.forEachIndexed { index, time ->
-                        val asap = index == 0 && state.showFirstItemAsAsap
-                        TextButton(onClick = { viewModel.sendPostponedTimes(time) }) {
-                            Text(if (asap) stringResource(R.string.chat_queue_asap) else DateTimeUtils.formatTime(time))
-                        }
-                    }
-                    TextButton(onClick = { QueueController.requestQueueRefresh(viewModel.queueController) }) { Text(stringResource(R.string.chat_queue_close)) }
-                }
-                is QueuePostponeState.QueuePostponed -> {
-                    Text(stringResource(R.string.chat_queue_postponed_until, DateTimeUtils.formatTime(state.postponedUntil)))
-                    Row {
-                        if (state.postponeTimeEditable) {
-                            TextButton(onClick = { viewModel.fetchPostponedTimes() }) { Text(stringResource(R.string.chat_queue_change_time)) }
-                        }
-                        TextButton(onClick = { viewModel.cancelConversation() }) { Text(stringResource(R.string.chat_queue_leave)) }
-                    }
-                }
-                is QueuePostponeState.PostponedToSpecificDoctor -> Text(listOf(resolveLabel(state.day), state.time, resolveLabel(state.description)).joinToString(" "))
-                is QueuePostponeState.ConfigurableQueue -> {
-                    Text(resolveLabel(state.header))
-                    Text(resolveLabel(state.description))
+            ChatQueueContent(state, { viewModel.fetchPostponedTimes() }, { viewModel.sendPostponedTimes(it) },
+                { QueueController.requestQueueRefresh(viewModel.queueController) }, { viewModel.cancelConversation() })
+        }
+    }
+}
+
+/**
+ * The queue row's texts and actions, for both chats: [onPostpone] asks for the backend's times, [onTime] sends the
+ * picked one, [onClose] closes the times; [onLeave] leaves the queue (the version 2 chat leaves from its menu).
+ */
+@Composable
+fun ChatQueueContent(state: QueuePostponeState, onPostpone: () -> Unit, onTime: (ZonedDateTime) -> Unit, onClose: () -> Unit, onLeave: (() -> Unit)?) {
+    when (state) {
+        is QueuePostponeState.WaitingInQueue -> {
+            Text(stringResource(R.string.chat_queue_place, state.queuePosition))
+            Text(resolveLabel(state.description))
+            Row {
+                TextButton(onClick = onPostpone) { Text(stringResource(R.string.chat_queue_postpone)) }
+                onLeave?.let { TextButton(onClick = it) { Text(stringResource(R.string.chat_queue_leave)) } }
+            }
+        }
+        is QueuePostponeState.ChosePostponeTime -> {
+            Text(stringResource(R.string.chat_queue_postpone_title))
+            state.rawData.forEachIndexed { index, time ->
+                val asap = index == 0 && state.showFirstItemAsAsap
+                TextButton(onClick = { onTime(time) }) {
+                    Text(if (asap) stringResource(R.string.chat_queue_asap) else DateTimeUtils.formatTime(time))
                 }
             }
+            TextButton(onClick = onClose) { Text(stringResource(R.string.chat_queue_close)) }
+        }
+        is QueuePostponeState.QueuePostponed -> {
+            Text(stringResource(R.string.chat_queue_postponed_until, DateTimeUtils.formatTime(state.postponedUntil)))
+            Row {
+                if (state.postponeTimeEditable) {
+                    TextButton(onClick = onPostpone) { Text(stringResource(R.string.chat_queue_change_time)) }
+                }
+                onLeave?.let { TextButton(onClick = it) { Text(stringResource(R.string.chat_queue_leave)) } }
+            }
+        }
+        is QueuePostponeState.PostponedToSpecificDoctor -> Text(listOf(resolveLabel(state.day), state.time, resolveLabel(state.description)).joinToString(" "))
+        is QueuePostponeState.ConfigurableQueue -> {
+            Text(resolveLabel(state.header))
+            Text(resolveLabel(state.description))
         }
     }
 }

@@ -514,18 +514,15 @@ fun ChatV2MessageItem(message: ChatMessage3, imageLoader: ImageLoader, onEvent: 
     }
 }
 
-/** The queue line: the place and what the queue says, with its description behind the info button. */
+/** The queue line: the version 1 chat's queue row (its postpone times), with the queue's description behind the info button. */
 @Composable
 private fun ChatV2QueueInfo(queue: QueuePostponeState, onEvent: (ChatEvent2) -> Unit) {
-    val text = when (queue) {
-        is QueuePostponeState.WaitingInQueue -> queue.description.text()
-        is QueuePostponeState.PostponedToSpecificDoctor -> listOf(queue.day.text(), queue.time, queue.description.text()).joinToString(" ")
-        is QueuePostponeState.ConfigurableQueue -> queue.header.text() + "\n" + queue.description.text()
-        else -> null
-    }
     Surface(shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.secondaryContainer, modifier = Modifier.fillMaxWidth()) {
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(text ?: "", Modifier.weight(1f))
+            Column(Modifier.weight(1f)) {
+                ChatQueueContent(queue, { onEvent(ChatEvent2.FetchPostponedTimes.INSTANCE) }, { onEvent(ChatEvent2.SendPostponedTimes(it)) },
+                    { onEvent(ChatEvent2.PostponedTimesClosed.INSTANCE) }, null)
+            }
             IconButton(onClick = { onEvent(ChatEvent2.QueueTypeInfoClick.INSTANCE) }) { Icon(Icons.Filled.Info, null) }
         }
     }

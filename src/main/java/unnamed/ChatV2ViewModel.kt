@@ -552,6 +552,10 @@ class ChatV2ViewModel(
                 is ChatAction.SendBotMessage -> sendQuickReply(action.message)
                 is ChatAction.ButtonWebViewClicked -> sendPostback(action.uri, action.event)
                 is ChatAction.SendPostponedTimes -> sendBookingTime(action.postponedUntil)
+                // The queue row: the backend's times to postpone to, closing them, and the queue's description.
+                is ChatAction.FetchPostponedTimes -> fetchPostponedTimes(this@ChatV2ViewModel)
+                is ChatAction.PostponedTimesClosed -> QueueController.requestQueueRefresh(chatMessageQueue)
+                is ChatAction.QueueTypeInfoClick -> chatMessageQueue.state.queueInfo?.queueName?.let { navigateTo(ChatNavigation.NavigateToQueueTypeDescription(it)) }
                 is ChatAction.MessageClicked -> retryMessage(action.message)
                 is ChatAction.Typing -> eventBus.channel.send(conversationId)
                 is ChatAction.CallButtonClicked -> startVideoCall()
@@ -781,8 +785,11 @@ class ChatV2ViewModel(
         }
     }
 
+    /** The conversation's place in the queue, shown in the list (newChatQueue). */
+    internal val chatMessageQueue = newChatQueue()
+
     private fun sendBookingTime(time: ZonedDateTime) {
-        viewModelScope.launch { }
+        viewModelScope.launch { SendPostponedTimesCoroutine(this@ChatV2ViewModel, time)() }
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.ZonedDateTime
+import org.koin.core.context.GlobalContext
 import unnamed.LoginResult as Result
 
 class SendPostponedTimesCoroutine(
@@ -11,7 +12,7 @@ class SendPostponedTimesCoroutine(
         // A null time is sent as null. The queue is refreshed on both success and failure, and a
         // failure shows the error first.
         when (val result =
-            viewModel.chatRepository.chatService.sendBookingTime(
+            GlobalContext.get().get<ConversationsApi>().postponeConversation(
                 viewModel.conversationId, time?.toString()
             )) {
             is Result.Success -> QueueController.requestQueueRefresh(viewModel.chatMessageQueue)
