@@ -29,6 +29,16 @@ class ChatV2Fragment : BaseFragment(0), KoinComponent {
 
   override val animatorTag: String? = null
 
+  // The banner queue's connection banners: their view models, made with the screen, fill it.
+  private val networkBannerViewModel: NetworkBannerViewModel by viewModel()
+  private val connectionBannerViewModel: ConnectionBannerViewModel by viewModel()
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    networkBannerViewModel
+    connectionBannerViewModel
+  }
+
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,

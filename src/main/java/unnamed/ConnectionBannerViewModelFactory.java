@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
 
@@ -13,7 +14,7 @@ public final class ConnectionBannerViewModelFactory extends ArityLambda implemen
         Scope viewModel = (Scope) scope;
         // Only the BannerQueue lookup takes the parameters. SubscriptionService is resolved by
         // class alone.
-        Object bannerQueue = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", BannerQueue.class), null, null);
+        Object bannerQueue = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParametersHolder) params, "it", BannerQueue.class), null, null);
         SubscriptionService subscriptionService = (SubscriptionService) viewModel.get(Reflection.getOrCreateKotlinClass(SubscriptionService.class), null, null);
         // A wrongly typed binding fails at the cast with ClassCastException.
         return new ConnectionBannerViewModel((BannerQueue) bannerQueue, subscriptionService);

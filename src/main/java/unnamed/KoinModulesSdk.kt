@@ -162,6 +162,9 @@ object KoinModulesSdk {
         single<AccountDataSource> { AccountApiDataSource(get()) }
         // The chat v2 screen's banners.
         single { BannerQueue() }
+        // Its connection banners' view models: the device's network and the chat socket.
+        viewModel { NetworkBannerViewModelFactory(2).invoke(this, it) as NetworkBannerViewModel }
+        viewModel { ConnectionBannerViewModelFactory(2).invoke(this, it) as ConnectionBannerViewModel }
         // The chat's prescription search: the medicine search API and the recent choices.
         single<ChatService> { sdkRetrofit().create(ChatService::class.java) }
         single { MedicineSuggestionMapper(get()) }

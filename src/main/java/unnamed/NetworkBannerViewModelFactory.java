@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
 
@@ -13,7 +14,7 @@ public final class NetworkBannerViewModelFactory extends ArityLambda implements 
         Scope viewModel = (Scope) scope;
         // The parameter holder goes only into the BannerQueue lookup. The dispatcher and
         // connectivity checker resolve by class.
-        Object bannerQueue = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParameterHolder) params, "it", BannerQueue.class), null, null);
+        Object bannerQueue = viewModel.get(InjectionChecks.requireClass(viewModel, "$this$viewModel", (ParametersHolder) params, "it", BannerQueue.class), null, null);
         Object screenEvents = viewModel.get(Reflection.getOrCreateKotlinClass(ScreenEventDispatcher.class), null, null);
         // A binding whose type differs from the cast throws ClassCastException when the view model
         // is built.
