@@ -56,13 +56,13 @@ class ConnectionBannersTest {
         }
     }
 
-    /** Waits (200 frames of 50 ms, each with as much real time for the socket) for [check] to hold, laying the Compose roots out. */
+    /** Waits (200 frames of 50 ms, each with 100 ms of real time for the socket and the server) for [check] to hold, laying the Compose roots out. */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun waitFor(check: () -> Boolean): Boolean {
         repeat(200) {
             if (check()) return true
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
+            Thread.sleep(100)
             composeRoots(activity!!.window.decorView).forEach { it.measureAndLayoutForTest() }
         }
         return check()
