@@ -60,6 +60,15 @@ class Staff internal constructor(private val backend: Backend) {
 
     fun askUpload(conversationId: String): Int = ask(conversationId, "upload", mapOf("state" to emptyList<String>()))
 
+    /** Sends the file [bytes] under [fileName]: an image for an image type, else an attachment. Returns its upload key. */
+    fun sendFile(conversationId: String, fileName: String, bytes: ByteArray, mimeType: String): String = act(conversationId) { c, staff ->
+        val key = backend.state.newId("upload")
+        backend.state.uploads[key] = mimeType to bytes
+        if (mimeType.startsWith("image/")) backend.post(c, staff, "image", mapOf("key" to key, "aspect_ratio" to 1f))
+        else backend.post(c, staff, "attachment", mapOf("key" to key, "mime_type" to mimeType, "file_name" to fileName))
+        key
+    }
+
     fun requestRating(conversationId: String): Int = act(conversationId) { c, staff ->
         backend.post(c, staff, "rating.request", mapOf("assigned_staff_id" to staff)).id
     }

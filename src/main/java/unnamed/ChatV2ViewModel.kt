@@ -125,6 +125,8 @@ class ChatV2ViewModel(
     private var pendingFile: File? = null
     lateinit var chatContext: ChatContext
     private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+    /** The photos, files and copies of the screen (ChatV2Media). */
+    private val media = ChatV2Media(this, fileUriProvider, imageCompressor)
 
     // Kotlin runs init blocks and property initializers in the order they are written. This makes
     // the view model messageList's listener before the collections below start.
@@ -731,6 +733,46 @@ class ChatV2ViewModel(
                 is ChatItemAction.ChatBotPrescriptionReplyClick -> sendEvent(ChatInput.PrescriptionInputReply(conversationId, action.medicine, action.parentId))
                 is ChatItemAction.ChatBotUndoClick -> sendEvent(ChatInput.UndoLastReply(conversationId, action.parentId))
                 is ChatItemAction.UndoImageClicked -> sendEvent(ChatInput.UndoLastReply(conversationId, action.parentId))
+                // Photos: the attach button (for the staff) or the bot's upload button opens the camera-or-gallery choice;
+                // the photos wait in the input until sent. The bot's upload question can be skipped (an answer without files).
+                is ChatItemAction.SelectImages -> media.showSourceChoice(false)
+                is ChatItemAction.UploadClick -> media.showSourceChoice(true)
+                is ChatItemAction.DismissCameraGalleryDialog -> media.hideSourceChoice()
+                is ChatItemAction.OpenCamera -> pendingFile = media.openCamera()
+                is ChatItemAction.PictureTaken -> media.pictureTaken(action.pictureTaken, pendingFile).also { pendingFile = null }
+                is ChatItemAction.OpenGallery -> media.openGallery()
+                is ChatItemAction.ImagesSelected -> media.imagesSelected(action.images)
+                is ChatItemAction.OpenCameraFailed -> showError(action.error)
+                is ChatItemAction.OpenGalleryFailed -> showError(action.error)
+                is ChatItemAction.OpenMultipleMediaFailed -> showError(action.error)
+                is ChatItemAction.LocalImageRemoved -> media.removeLocalImage(action.image)
+                is ChatItemAction.LocalImageUploadClick -> media.uploadLocalImages()
+                is ChatItemAction.SkipUploadClick -> {
+                    media.hideSheet()
+                    sendEvent(ChatInput.UploadInputReply(conversationId, action.parentId, null, 8))
+                }
+                // An image that failed to upload: its choices (send again: MessageClicked, or delete).
+                is ChatItemAction.OpenImageUploadFailedDialog -> media.showSheet(ChatUiState.BottomSheetType.ImageUploadFailed(action.message))
+                is ChatItemAction.OpenBotImageUploadFailedDialog -> media.showSheet(ChatUiState.BottomSheetType.BotImageUploadFailed(action.message))
+                is ChatItemAction.DeleteFailedImageUploadClick -> media.hideSheet().also { messageList.removePendingImage(action.localId) }
+                is ChatItemAction.DeleteFailedBotImageUploadClick -> media.hideSheet().also { messageList.removePending(action.localId) }
+                // The conversation's images and files; the redirect page's file chooser.
+                is ChatItemAction.ImageClicked -> media.openImage(action.url)
+                is ChatItemAction.AttachmentClick -> media.openAttachment(action.key, action.fileName)
+                is ChatItemAction.DownloadPDF -> media.download(action.urlValue, action.fileName)
+                is ChatItemAction.DownloadPDFWithMediaStore -> media.download(action.urlValue, action.fileName)
+                is ChatItemAction.SaveFilePermissionCalled -> media.awaitPermission(action)
+                is ChatItemAction.SaveFilePermissionGranted -> media.permissionGranted()
+                is ChatItemAction.ShowFileChooserDisplayed -> {
+                    fileChooserCallback = action.filePathCallback
+                    navigateTo(ChatNavigation.OpenGalleryFromWebView())
+                }
+                is ChatItemAction.OpenGalleryFromWebView -> navigateTo(ChatNavigation.OpenGalleryFromWebView())
+                is ChatItemAction.ImagesSelectedForWebView -> {
+                    fileChooserCallback?.onReceiveValue(action.images.takeIf { it.isNotEmpty() }?.toTypedArray())
+                    fileChooserCallback = null
+                }
+                is ChatItemAction.CopyClick -> media.copy(action.text)
                 else -> AppLogger.logDebug("chat action not handled: $action")
             }
         }
@@ -755,9 +797,12 @@ class ChatV2ViewModel(
         viewModelScope.launch {
             // A local item (id -1) is the one of the row's key, its local id; only a failed one is sent again.
             val local = messageList.items.firstOrNull { it is ChatMessage2 && it.localId == item.key } ?: message
+            // An image is sent again from its failed-upload sheet, which closes.
+            if (item is ChatItemUi.ImageMessage) media.hideSheet()
             when {
                 local is LocalTextBoxMessage && local.sendingFailed -> uploadPending(local)
                 local is LocalImageMessage && local.sendingFailed -> uploadLocalImage(local)
+                local is LocalUploadMessage && local.sendingFailed -> inputHandler2.processMessage(conversationId, local)
             }
         }
     }

@@ -11,24 +11,24 @@ class ImageBatchCompressor(
         replyId: String,
         replyKind: Int
     ): UploadInputResult {
-        val reply = ChatInput.UploadInputReply(replyId, replyKind)
+        val reply = ChatInput.UploadInputReply(replyId, replyKind, null, 8)
         return try {
             // Files are compressed in order; the first throw from any file makes the whole batch a
             // Failure, and no partial reply is returned.
             files.forEach { file ->
                 val result = compressor.compress(file)
-                reply.items.add(
-                    UploadParams(
+                reply.fileUploads.add(
+                    FileUpload(
                         result.file.path,
-                        replyId,
-                        result.aspectRatio,
-                        result.file.path
+                        file.name,
+                        "image/jpeg",
+                        result.aspectRatio
                     )
                 )
             }
             UploadInputResult.Success(reply)
         } catch (e: Throwable) {
-            UploadInputResult.Failure(e)
+            UploadInputResult.Error(e)
         }
     }
 }

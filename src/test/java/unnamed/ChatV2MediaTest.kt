@@ -1,0 +1,223 @@
+package unnamed
+
+import android.Manifest
+import android.app.Activity
+import android.app.DownloadManager
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import se.elnefen.carealot.R
+import stubs.backend.Account
+import stubs.backend.Backend
+import stubs.backend.Conversation
+import stubs.backend.plain
+
+/** Photos, files and copies in the version 2 chat (feature flag chat.function.v2 on) against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp")
+class ChatV2MediaTest {
+    private val backend = Backend.start(0)
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: FragmentActivity
+
+    @After
+    fun stop() {
+        // The screens end and their last frames run (Compose's main-thread dispatcher is one per JVM).
+        if (::activity.isInitialized) (activity.window.decorView as ViewGroup).removeAllViews()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        app.getSharedPreferences("feature_flags", Context.MODE_PRIVATE).edit().clear().commit()
+        FeatureDispatcher.providers.clear()
+        stopKoin()
+        newKoinComposeLocals()
+        backend.close()
+    }
+
+    /** koin-compose's composition locals keep the Koin of their first composition for the JVM: new ones, as a new process has. */
+    private fun newKoinComposeLocals() {
+        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
+        val default = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
+        for (name in listOf("LocalKoinScope", "LocalKoinApplication")) {
+            val producer = Class.forName("org.koin.compose.KoinApplicationKt\$$name\$1").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+            val local = Class.forName("org.koin.compose.KoinApplicationKt").getDeclaredField(name).apply { isAccessible = true }.get(null)
+            default.set(local, holder.newInstance(producer))
+        }
+    }
+
+    /** User u-1 with conversation c-1 that vet s-1 has taken, its v2 chat open as the chat route hosts it. */
+    private fun openChat() {
+        newKoinComposeLocals()
+        backend.state.accounts["u-1"] = Account("u-1", "anna@example.com", "pw", "Anna", "Berg", null, "se", true)
+        backend.state.conversations["c-1"] = Conversation("c-1", "u-1", 1, null, null)
+        backend.staff.assign("c-1")
+        backend.staff.postMessage("c-1", "Hello, how is she?")
+        val (access, refresh) = backend.tokens.pair("u-1")
+        signIn(access, refresh)
+        app.getSharedPreferences("feature_flags", Context.MODE_PRIVATE).edit().putBoolean("chat.function.v2", true).commit()
+        startSdk(backend.server)
+        ShadowChoreographer.setPaused(true)
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_Elnefen) }.setup().get()
+        val container = ChatContainerFragment().apply { arguments = bundleOf("conversationId" to "c-1", "isNewConversation" to false) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, container).commitNow()
+        waitFor { backend.sockets.subscribed("c-1") && nodes().any { it.has("Hello, how is she?") } }
+    }
+
+    /** The root views of every window (the chat's and its sheets'). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+    }
+
+    /** Lets frames run, laying the Compose roots out after each (as Compose's test rule does). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun idle() = repeat(5) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+        windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
+    }
+
+    private fun waitFor(check: () -> Boolean): Boolean {
+        repeat(200) { if (check()) return true; idle() }
+        return check()
+    }
+
+    /** The semantics nodes of the chat's window, or with [window] of the windows over it (a sheet). */
+    private fun nodes(window: Boolean = false): List<SemanticsNode> =
+        (if (window) windows().filter { it !== activity.window.decorView } else listOf(activity.window.decorView))
+            .flatMap { composeRoots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+
+    private fun SemanticsNode.has(text: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun clickable(nodes: List<SemanticsNode> = nodes()) = nodes.filter { SemanticsActions.OnClick in it.config }
+
+    /** The nearest node over the one that shows [text] which can be tapped (or long-pressed, with [action]). */
+    private fun row(text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*> = SemanticsActions.OnClick) =
+        generateSequence(nodes().first { it.has(text) }) { it.parent }.first { action in it.config }
+
+    private fun jpeg(): ByteArray = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+
+    /**
+     * The camera-or-gallery sheet's gallery (its second button), and the picker's answer as the host gives it: a photo,
+     * which waits in the input until its send button (the lowest button on screen) sends it.
+     */
+    private fun pickPhotoFromTheGalleryAndSend() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        assertTrue(waitFor { clickable(nodes(window = true)).count { it.config.getOrNull(SemanticsProperties.Role) == Role.Button } == 2 })
+        clickable(nodes(window = true)).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.sortedBy { it.boundsInRoot.left }[1].click()
+        idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "picked.jpg").apply { writeBytes(jpeg()) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertTrue(waitFor { activity.chatV2().uiState.value.chatInputState.hasLocalImagesToUpload })
+        clickable().maxWith(compareBy({ it.boundsInRoot.bottom }, { it.boundsInRoot.right })).click()
+    }
+
+    private fun FragmentActivity.chatV2(): ChatV2ViewModel {
+        val container = supportFragmentManager.fragments.filterIsInstance<ChatContainerFragment>().first()
+        val chat = container.childFragmentManager.findFragmentById(R.id.fragment) as ChatV2Fragment
+        val delegate = ChatV2Fragment::class.java.getDeclaredField("chatViewModel\$delegate").apply { isAccessible = true }
+        return (delegate.get(chat) as Lazy<*>).value as ChatV2ViewModel
+    }
+
+    @Test
+    fun aPhotoPickedThroughTheAttachButtonReachesTheStaffAsAnImage() {
+        openChat()
+        // The attach button stands left of the text field.
+        val field = nodes().first { SemanticsActions.SetText in it.config }.boundsInRoot
+        clickable().first { it.boundsInRoot.right <= field.left + 1 && it.boundsInRoot.center.y in field.top..field.bottom }.click()
+
+        pickPhotoFromTheGalleryAndSend()
+
+        assertTrue(waitFor { backend.staff.messages("c-1").any { it.first == "image" } })
+    }
+
+    @Test
+    fun aPhotoAnswersTheBotsUploadQuestion() {
+        openChat()
+        val question = backend.staff.askUpload("c-1")
+        // The question's buttons under the last message: skip, then upload.
+        val above = nodes().first { it.has("Hello, how is she?") }.boundsInRoot.bottom
+        val field = nodes().first { SemanticsActions.SetText in it.config }.boundsInRoot.top
+        assertTrue(waitFor { clickable().count { it.boundsInRoot.top > above && it.boundsInRoot.bottom < field } == 2 })
+        clickable().filter { it.boundsInRoot.top > above && it.boundsInRoot.bottom < field }.maxBy { it.boundsInRoot.right }.click()
+
+        pickPhotoFromTheGalleryAndSend()
+
+        assertTrue(waitFor { backend.staff.messages("c-1").any { it.first == "upload.reply" && plain(it.second["parent_id"]) == "$question" } })
+    }
+
+    @Test
+    fun aLongPressCopiesAMessageToTheClipboard() {
+        openChat()
+
+        row("Hello, how is she?", SemanticsActions.OnLongClick).config[SemanticsActions.OnLongClick].action!!.invoke()
+
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        assertTrue(waitFor { clipboard.primaryClip?.getItemAt(0)?.text == "Hello, how is she?" })
+    }
+
+    @Test
+    fun anAttachmentRowDownloadsItsFile() {
+        openChat()
+        val key = backend.staff.sendFile("c-1", "report.pdf", "%PDF-1.4".toByteArray(), "application/pdf")
+        assertTrue(waitFor { nodes().any { it.has("report.pdf") } })
+
+        row("report.pdf").click()
+
+        // No PDF viewer is installed: the file goes to the downloads, from its address on the server.
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java)!!)
+        assertTrue(waitFor { downloads.requestCount == 1 })
+        assertEquals("${backend.server.url("/uploads/$key")}", shadowOf(downloads.getRequest(0)).uri.toString())
+    }
+
+    @Test
+    fun anImageRowOpensTheImageViewerAtItsImage() {
+        openChat()
+        val key = backend.staff.sendFile("c-1", "paw.jpg", jpeg(), "image/jpeg")
+        val image = { activity.chatV2().uiState.value.messagesCollection.messages.filterIsInstance<ChatMessage3.ImageMessage>().firstOrNull() }
+        assertTrue(waitFor { image() != null })
+        val above = nodes().first { it.has("Hello, how is she?") }.boundsInRoot.bottom
+        val field = nodes().first { SemanticsActions.SetText in it.config }.boundsInRoot.top
+
+        clickable().first { it.boundsInRoot.top > above && it.boundsInRoot.bottom < field }.click()
+
+        val container = activity.supportFragmentManager.fragments.filterIsInstance<ChatContainerFragment>().first()
+        val viewer = { container.childFragmentManager.findFragmentById(R.id.fragment) as? ImageViewerFragment }
+        assertTrue(waitFor { viewer() != null })
+        val parameters = viewer()!!.requireArguments().getParcelable<ImageViewerFragment.Parameters>("parameters")!!
+        assertEquals(key, parameters.initialImageKey)
+    }
+}
