@@ -123,6 +123,10 @@ class ChatV2MediaTest {
 
     private fun clickable(nodes: List<SemanticsNode> = nodes()) = nodes.filter { SemanticsActions.OnClick in it.config }
 
+    private fun buttons(nodes: List<SemanticsNode> = nodes()) = clickable(nodes).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+
+    private fun SemanticsNode.hasText(): Boolean = SemanticsProperties.Text in config || children.any { it.hasText() }
+
     /** The nearest node over the one that shows [text] which can be tapped (or long-pressed, with [action]). */
     private fun row(text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*> = SemanticsActions.OnClick) =
         generateSequence(nodes().first { it.has(text) }) { it.parent }.first { action in it.config }
@@ -135,8 +139,8 @@ class ChatV2MediaTest {
      */
     private fun pickPhotoFromTheGalleryAndSend() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        assertTrue(waitFor { clickable(nodes(window = true)).count { it.config.getOrNull(SemanticsProperties.Role) == Role.Button } == 2 })
-        clickable(nodes(window = true)).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.sortedBy { it.boundsInRoot.left }[1].click()
+        assertTrue(waitFor { buttons(nodes(window = true)).size == 2 })
+        buttons(nodes(window = true)).sortedBy { it.boundsInRoot.left }[1].click()
         idle()
         val picker = shadowOf(activity).nextStartedActivityForResult
         val photo = File(app.cacheDir, "picked.jpg").apply { writeBytes(jpeg()) }
@@ -168,11 +172,16 @@ class ChatV2MediaTest {
     fun aPhotoAnswersTheBotsUploadQuestion() {
         openChat()
         val question = backend.staff.askUpload("c-1")
-        // The question's buttons under the last message: skip, then upload.
-        val above = nodes().first { it.has("Hello, how is she?") }.boundsInRoot.bottom
-        val field = nodes().first { SemanticsActions.SetText in it.config }.boundsInRoot.top
-        assertTrue(waitFor { clickable().count { it.boundsInRoot.top > above && it.boundsInRoot.bottom < field } == 2 })
-        clickable().filter { it.boundsInRoot.top > above && it.boundsInRoot.bottom < field }.maxBy { it.boundsInRoot.right }.click()
+        // The question's row, the lowest buttons between the top bar and the input: skip, then upload.
+        assertTrue(waitFor { activity.chatV2().uiState.value.messagesCollection.messages.any { it is ChatMessage3.UploadButtonMessage } })
+        val row = {
+            val field = nodes().firstOrNull { SemanticsActions.SetText in it.config }?.boundsInRoot?.top ?: Float.MAX_VALUE
+            val bar = buttons().minOf { it.boundsInRoot.bottom }
+            val above = buttons().filter { it.boundsInRoot.bottom < field && it.boundsInRoot.top > bar }
+            above.filter { it.boundsInRoot.bottom == above.maxOfOrNull { b -> b.boundsInRoot.bottom } }
+        }
+        assertTrue(waitFor { row().size == 2 })
+        row().maxBy { it.boundsInRoot.right }.click()
 
         pickPhotoFromTheGalleryAndSend()
 
@@ -209,10 +218,9 @@ class ChatV2MediaTest {
         val key = backend.staff.sendFile("c-1", "paw.jpg", jpeg(), "image/jpeg")
         val image = { activity.chatV2().uiState.value.messagesCollection.messages.filterIsInstance<ChatMessage3.ImageMessage>().firstOrNull() }
         assertTrue(waitFor { image() != null })
-        val above = nodes().first { it.has("Hello, how is she?") }.boundsInRoot.bottom
-        val field = nodes().first { SemanticsActions.SetText in it.config }.boundsInRoot.top
 
-        clickable().first { it.boundsInRoot.top > above && it.boundsInRoot.bottom < field }.click()
+        // The image's row: the one that can be tapped, with no text and no button.
+        clickable().first { it.config.getOrNull(SemanticsProperties.Role) == null && SemanticsActions.SetText !in it.config && !it.hasText() }.click()
 
         val container = activity.supportFragmentManager.fragments.filterIsInstance<ChatContainerFragment>().first()
         val viewer = { container.childFragmentManager.findFragmentById(R.id.fragment) as? ImageViewerFragment }
