@@ -22,6 +22,7 @@ private const val SLOT_DAYS = 3L
 private val REPLY_TYPES = linkedMapOf(
     "text" to "textbox.reply", "choice_id" to "choice.reply", "choice_ids" to "multiplechoice.reply", "profile_id" to "profilechoice.reply",
     "prescription" to "prescription.reply", "address" to "address.reply", "booking_id" to "booking.reply", "uploads" to "upload.reply",
+    "comment" to "rating.comment",
 )
 
 internal fun iso(time: ZonedDateTime): String = time.withZoneSameInstant(ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME)

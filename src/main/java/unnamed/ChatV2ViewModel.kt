@@ -534,6 +534,9 @@ class ChatV2ViewModel(
                             }
                         }
                         is UnsupportedMessage -> throw NullPointerException()
+                        // The rating row and staff's booking request (ChatV2Widgets.kt).
+                        is Config -> message.toRatingRow()
+                        is ViewBookingRequest -> message.toBookingRow()
                         else -> ChatItemUi.UnknownMessage(message.minute)
                     }
                     item
@@ -570,6 +573,18 @@ class ChatV2ViewModel(
                 // The address widget: a confirm sends the account's address as the reply, an edit opens the address sheet.
                 is ChatAction.AddressWidgetClick -> (AddressRequestBuilder(profileRepository, inputHandler2.sender).build(action.action, conversationId) as? AddressAction2.EditAddress)
                     ?.let { navigateTo(ChatNavigation.NavigateToAddressSheet(it.conversationId, it.parentId)) }
+                // The rating row: a thumb rates the conversation (RatingSubmitter, as the v1 row does), a comment follows a thumbs down.
+                is ChatAction.FeedbackPositiveClick -> rateConversation(action.ratingId, true)
+                is ChatAction.FeedbackNegativeClick -> rateConversation(action.ratingId, false)
+                is ChatAction.FeedbackComment -> sendRatingComment(action.ratingId, action.comment)
+                // Staff's booking request opens the booking sheet; the booked time answers the request (the last item, as in v1).
+                is ChatAction.BookingSelection -> messageList.getLastNonMarker()
+                    ?.let { navigateTo(ChatNavigation.NavigateToBooking(it.minute, conversationId, action.filter)) }
+                // Leaving the queue: the confirmation turns into the reasons, a reason cancels the conversation.
+                is ChatAction.CancelConversationAgreeClicked -> uiStateFlow.update {
+                    it.copy(bottomSheetDialog = ChatUiState.BottomSheetDialogState(true, ChatUiState.BottomSheetType.ShowConversationCancelReason.INSTANCE))
+                }
+                is ChatAction.CancelConversationReasonClicked -> cancelWithReason(action.event)
                 else -> handleAction(action)
             }
         }
@@ -641,7 +656,10 @@ class ChatV2ViewModel(
                 )
             }
         } else {
-            viewModelScope.launch { }
+            // Leaving the queue asks for confirmation in the bottom sheet, then for the reason.
+            viewModelScope.launch {
+                uiStateFlow.update { it.copy(bottomSheetDialog = ChatUiState.BottomSheetDialogState(true, ChatUiState.BottomSheetType.ShowConversationCancel.INSTANCE)) }
+            }
         }
     }
 
@@ -654,7 +672,11 @@ class ChatV2ViewModel(
             // When a call is already running for a different conversation, the screen does not
             // navigate to the video call.
             if (inCall && inputHandler.state.conversationId != conversationId) {
-                viewModelScope.launch { }
+                // The error dialog asks the user to finish that call first.
+                viewModelScope.launch {
+                    val dialog = ErrorDialogData(DateLabel.Text.of("Ongoing call"), DateLabel.Text.of("Please finish the current call before starting a new one"))
+                    uiStateFlow.update { it.copy(dialogs = it.dialogs.copy(errorDialogData = DialogState.Visible(dialog))) }
+                }
             } else {
                 analyticsTracker.onEvent(ChatEvent.NewCallStarted.instance)
                 val intent: Intent = accountStore.getCallActivityIntent()

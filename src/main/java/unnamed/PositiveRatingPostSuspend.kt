@@ -5,5 +5,5 @@ package unnamed
  */
 suspend fun ChatV2ViewModel.positiveRatingPostSuspend() {
     val module = appConfigHolder
-    module.dispatch(ChatAction.PositiveRating(conversationId))
+    module.sendDestination(SdkDestination.AppRating(conversationId))
 }

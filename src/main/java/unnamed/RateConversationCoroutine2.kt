@@ -8,14 +8,14 @@ internal fun ChatV2ViewModel.rateConversation(rating: Int, shouldNotify: Boolean
     val requestId = UUID.randomUUID().toString()
     val result = chatItemCollection.submit(chatItems, rating, shouldNotify, conversationId, requestId)
 
-    if (result is RatingResult.Failure) {
+    if (result is RatingResult.Error) {
         showError(result.error)
     }
 
     // Runs after submit returns, even when the rating failed, in a separately launched coroutine.
     if (shouldNotify) {
         viewModelScope.launch {
-            positiveRatingPostSuspend(::notifyItemChanged)
+            positiveRatingPostSuspend()
         }
     }
 }

@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.CompositionLocal
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import dagger.hilt.EntryPoints
@@ -57,20 +56,6 @@ class ChatV2Test {
         stopKoin()
         newKoinComposeLocals()
         backend.close()
-    }
-
-    /**
-     * koin-compose's composition locals (koinViewModel's scope) keep the Koin of their first composition as a lazy
-     * default that lives as long as the JVM: each test gets them new, as a new process would.
-     */
-    private fun newKoinComposeLocals() {
-        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
-        val default = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
-        for (name in listOf("LocalKoinScope", "LocalKoinApplication")) {
-            val producer = Class.forName("org.koin.compose.KoinApplicationKt\$$name\$1").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
-            val local = Class.forName("org.koin.compose.KoinApplicationKt").getDeclaredField(name).apply { isAccessible = true }.get(null)
-            default.set(local, holder.newInstance(producer))
-        }
     }
 
     /** The activity on screen, whose Compose roots [idle] lays out. */
