@@ -180,7 +180,7 @@ fun ChatV2Screen(
         )
     }
     // Back presses go to the view model while this screen is in the composition.
-    BackHandler { viewModel.onAction(ChatEvent2.NavigateBack.INSTANCE) }
+    BackHandler(!viewModel.leaving) { viewModel.onAction(ChatEvent2.NavigateBack.INSTANCE) }
     // Recomposes on each uiState emission; the State object itself is passed to the content, so
     // reads happen where the value is used.
     val uiState = viewModel.uiState.collectAsState()

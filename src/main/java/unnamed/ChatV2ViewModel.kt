@@ -7,6 +7,9 @@ import android.webkit.ValueCallback
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import se.elnefen.carealot.ConversationState
 import java.io.File
 import java.io.IOException
@@ -608,7 +611,11 @@ class ChatV2ViewModel(
         }
     }
 
+    /** Set once the screen is left: its back handler then lets the back press through (ChatScreenEffect). */
+    var leaving by mutableStateOf(false)
+
     internal fun navigateTo(o: ChatNavigation) {
+        if (o is ChatNavigation.NavigateBack) leaving = true
         viewModelScope.launch { navigationChannel.send(o) }
     }
 

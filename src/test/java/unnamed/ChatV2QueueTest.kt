@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -49,20 +48,6 @@ class ChatV2QueueTest {
         stopKoin()
         newKoinComposeLocals()
         backend.close()
-    }
-
-    /**
-     * koin-compose's composition locals (koinViewModel's scope) keep the Koin of their first composition as a lazy
-     * default that lives as long as the JVM: each test of the version 2 chat gets them new, as a new process would.
-     */
-    private fun newKoinComposeLocals() {
-        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
-        val default = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
-        for (name in listOf("LocalKoinScope", "LocalKoinApplication")) {
-            val producer = Class.forName("org.koin.compose.KoinApplicationKt\$$name\$1").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
-            val local = Class.forName("org.koin.compose.KoinApplicationKt").getDeclaredField(name).apply { isAccessible = true }.get(null)
-            default.set(local, holder.newInstance(producer))
-        }
     }
 
     /** The nodes of the screen's Compose roots, once they are laid out after the frames of 250 ms. */

@@ -31,7 +31,7 @@ import stubs.backend.Backend
 import stubs.backend.Conversation
 import stubs.backend.plain
 
-/** The version 2 chat's widgets (flag chat.function.v2 on) against the backend stand-in: the rating and staff's booking request. */
+/** The version 2 chat's widgets (flag chat.function.v2 on) against the backend stand-in: the rating, staff's booking request and the top bar's back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
 class ChatV2WidgetsTest {
@@ -166,5 +166,15 @@ class ChatV2WidgetsTest {
         val reply = sent("booking.reply")
         val booked = synchronized(backend.state) { backend.state.bookings.values.single() }
         assertEquals("${booked.id} $request", "${plain(reply?.get("booking_id"))} ${plain(reply?.get("parent_id"))}")
+    }
+
+    @Test
+    fun theTopBarsBackLeavesTheChat() {
+        openChat()
+
+        // The navigation icon: the top-left button.
+        nodes(activity.window.decorView).filter { SemanticsActions.OnClick in it.config }.minBy { it.boundsInRoot.top + it.boundsInRoot.left }.click()
+
+        assertTrue(waitFor { activity.isFinishing })
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -44,16 +43,6 @@ class ConnectionBannersTest {
         stopKoin()
         newKoinComposeLocals()
         backend.close()
-    }
-
-    /** koin-compose's composition locals keep the Koin of their first composition for the JVM's life: new ones, as a new process has. */
-    private fun newKoinComposeLocals() {
-        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
-        val default = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
-        for (name in listOf("LocalKoinScope", "LocalKoinApplication")) {
-            val producer = Class.forName("org.koin.compose.KoinApplicationKt\$$name\$1").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
-            default.set(Class.forName("org.koin.compose.KoinApplicationKt").getDeclaredField(name).apply { isAccessible = true }.get(null), holder.newInstance(producer))
-        }
     }
 
     /** Waits (200 frames of 50 ms, each with 100 ms of real time for the socket and the server) for [check] to hold, laying the Compose roots out. */
