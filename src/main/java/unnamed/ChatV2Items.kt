@@ -11,7 +11,7 @@ import se.elnefen.carealot.internal.data.models.chat.ButtonMessageAction
  */
 
 /** A line from the system in the conversation (for instance who joined it), view type 1. */
-class InfoMessage(
+data class InfoMessage(
     @JvmField val messageId: Int,
     @JvmField val text: DateLabel,
     @JvmField val sentAt: ZonedDateTime,
@@ -22,7 +22,7 @@ class InfoMessage(
 }
 
 /** A text the user sent that the server knows under [messageId]; [isPending] until it is confirmed. */
-class SentTextMessage(
+data class SentTextMessage(
     @JvmField val messageId: Int,
     @JvmField val text: String,
     @JvmField val sentAt: ZonedDateTime,
@@ -35,7 +35,7 @@ class SentTextMessage(
 }
 
 /** A text the user wrote that waits under [localId] to be sent; [isSending] while it goes out. */
-class QueuedTextMessage(
+data class QueuedTextMessage(
     private val localId: String,
     @JvmField val text: String,
     @JvmField val createdAt: ZonedDateTime,
@@ -59,7 +59,7 @@ class QueuedTextMessage(
 }
 
 /** A button of the bot with the label [text]; [action] tells what a click does. */
-class ButtonMessage(
+data class ButtonMessage(
     @JvmField val messageId: Int,
     @JvmField val text: String,
     @JvmField val action: ButtonMessageAction,
@@ -72,7 +72,7 @@ class ButtonMessage(
 }
 
 /** A notice about the conversation's state, with an optional icon. */
-class NoticeMessage(
+data class NoticeMessage(
     @JvmField val messageId: Int,
     @JvmField val text: DateLabel,
     @JvmField val iconRes: Int?,
@@ -84,7 +84,7 @@ class NoticeMessage(
 }
 
 /** Tells that the conversation ended and offers a booking; [reason] is the booking filter it passes on. */
-class ClosedMessage(
+data class ClosedMessage(
     @JvmField val messageId: Int,
     @JvmField val reason: String,
     @JvmField val created: ZonedDateTime,
@@ -98,7 +98,7 @@ class ClosedMessage(
  * The bot's question which of the user's [profiles] the conversation is about (view type 13).
  * [selection] is the id of the profile picked, [selectedName] its name.
  */
-class ProfileSelectMessage(
+data class ProfileSelectMessage(
     @JvmField val messageId: Int,
     @JvmField val profiles: List<ProfileEntity>,
     @JvmField val sentAt: ZonedDateTime,
@@ -114,7 +114,7 @@ class ProfileSelectMessage(
 }
 
 /** The rating widget shown in the conversation, in its [RatingState]; isExpanded is null until rated. */
-class EmbeddedMessage(
+data class EmbeddedMessage(
     @JvmField val messageId: Int,
     private var state: RatingState,
     @JvmField val created: ZonedDateTime,
@@ -134,7 +134,7 @@ class EmbeddedMessage(
 }
 
 /** A message of a kind this version of the chat can't show. */
-class UnsupportedMessage(
+data class UnsupportedMessage(
     @JvmField val messageId: Int,
     @JvmField val created: ZonedDateTime,
 ) : ZonedTimeSource {

@@ -140,7 +140,7 @@ class ChatV2ViewModel(
     var staffProfiles: List<StaffProfile> = emptyList()
 
     init {
-        viewModelScope.launch {
+        val contextReady = viewModelScope.launch {
             // The conversation's state belongs to the signed-in account, so it is set up once the
             // account is known.
             val account = accountStore.account().filterNotNull().firstOrNull() ?: return@launch
@@ -157,6 +157,8 @@ class ChatV2ViewModel(
         viewModelScope.launch { conversationRepository2.getConversation(conversationId) }
         viewModelScope.launch { accountStore.getState().collect(AuthStateCollector(this@ChatV2ViewModel)) }
         viewModelScope.launch {
+            // Each change loads the conversation into chatContext, which the account's arrival sets up.
+            contextReady.join()
             // The bookings check runs once, when the view model starts. Turning bookings on or off
             // later does not switch between the two branches.
             if (accountStore.isBookingEnabled()) {

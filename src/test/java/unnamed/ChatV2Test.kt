@@ -247,6 +247,8 @@ class ChatV2Test {
         signedInWithConversation(chatV2 = false)
         val activity = Start.launch() as MainActivity
         shown = activity
+        // The user opens the conversation from the overview, once the session start has shown it.
+        waitFor { "Skin and fur" in Start.visibleTexts(activity.window.decorView) }
         EntryPoints.get(activity, NavigationProvider::class.java).navigation.openConversation("c-1")
         idle()
         var chat: ChatFragment? = null
