@@ -161,7 +161,9 @@ internal class Routes(private val backend: Backend) {
                 backend.post(c, account.id, call.param("type") ?: "chat", mapOf("text" to call.required("text")))
             } else {
                 val type = reply["type"].text ?: REPLY_TYPES.entries.first { (field, _) -> field in reply }.value
-                backend.post(c, account.id, type, reply.filterKeys { it != "type" && it != "widget_level" })
+                val data: Map<String, Any?> = reply.filterKeys { it != "type" && it != "widget_level" }
+                // An address reply names its region by code; the stored message names it as the app's account model does.
+                backend.post(c, account.id, type, if ("region" in reply) data + ("region" to Region.fromCode(reply["region"].text)?.name) else data)
             }
             return json(messageJson(message))
         }
