@@ -22,6 +22,7 @@ private const val SLOT_DAYS = 3L
 private val REPLY_TYPES = linkedMapOf(
     "text" to "textbox.reply", "choice_id" to "choice.reply", "choice_ids" to "multiplechoice.reply", "profile_id" to "profilechoice.reply",
     "prescription" to "prescription.reply", "address" to "address.reply", "booking_id" to "booking.reply", "uploads" to "upload.reply",
+    "comment" to "rating.comment",
 )
 
 internal fun iso(time: ZonedDateTime): String = time.withZoneSameInstant(ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME)
@@ -160,7 +161,9 @@ internal class Routes(private val backend: Backend) {
                 backend.post(c, account.id, call.param("type") ?: "chat", mapOf("text" to call.required("text")))
             } else {
                 val type = reply["type"].text ?: REPLY_TYPES.entries.first { (field, _) -> field in reply }.value
-                backend.post(c, account.id, type, reply.filterKeys { it != "type" && it != "widget_level" })
+                val data: Map<String, Any?> = reply.filterKeys { it != "type" && it != "widget_level" }
+                // An address reply names its region by code; the stored message names it as the app's account model does.
+                backend.post(c, account.id, type, if ("region" in reply) data + ("region" to Region.fromCode(reply["region"].text)?.name) else data)
             }
             return json(messageJson(message))
         }

@@ -7,6 +7,9 @@ import android.webkit.ValueCallback
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import se.elnefen.carealot.ConversationState
 import java.io.File
 import java.io.IOException
@@ -142,7 +145,7 @@ class ChatV2ViewModel(
     var staffProfiles: List<StaffProfile> = emptyList()
 
     init {
-        viewModelScope.launch {
+        val contextReady = viewModelScope.launch {
             // The conversation's state belongs to the signed-in account, so it is set up once the
             // account is known.
             val account = accountStore.account().filterNotNull().firstOrNull() ?: return@launch
@@ -159,6 +162,8 @@ class ChatV2ViewModel(
         viewModelScope.launch { conversationRepository2.getConversation(conversationId) }
         viewModelScope.launch { accountStore.getState().collect(AuthStateCollector(this@ChatV2ViewModel)) }
         viewModelScope.launch {
+            // Each change loads the conversation into chatContext, which the account's arrival sets up.
+            contextReady.join()
             // The bookings check runs once, when the view model starts. Turning bookings on or off
             // later does not switch between the two branches.
             if (accountStore.isBookingEnabled()) {
@@ -536,6 +541,9 @@ class ChatV2ViewModel(
                             }
                         }
                         is UnsupportedMessage -> throw NullPointerException()
+                        // The rating row and staff's booking request (ChatV2Widgets.kt).
+                        is Config -> message.toRatingRow()
+                        is ViewBookingRequest -> message.toBookingRow()
                         else -> ChatItemUi.UnknownMessage(message.minute)
                     }
                     item
@@ -576,6 +584,18 @@ class ChatV2ViewModel(
                 // The address widget: a confirm sends the account's address as the reply, an edit opens the address sheet.
                 is ChatAction.AddressWidgetClick -> (AddressRequestBuilder(profileRepository, inputHandler2.sender).build(action.action, conversationId) as? AddressAction2.EditAddress)
                     ?.let { navigateTo(ChatNavigation.NavigateToAddressSheet(it.conversationId, it.parentId)) }
+                // The rating row: a thumb rates the conversation (RatingSubmitter, as the v1 row does), a comment follows a thumbs down.
+                is ChatAction.FeedbackPositiveClick -> rateConversation(action.ratingId, true)
+                is ChatAction.FeedbackNegativeClick -> rateConversation(action.ratingId, false)
+                is ChatAction.FeedbackComment -> sendRatingComment(action.ratingId, action.comment)
+                // Staff's booking request opens the booking sheet; the booked time answers the request (the last item, as in v1).
+                is ChatAction.BookingSelection -> messageList.getLastNonMarker()
+                    ?.let { navigateTo(ChatNavigation.NavigateToBooking(it.minute, conversationId, action.filter)) }
+                // Leaving the queue: the confirmation turns into the reasons, a reason cancels the conversation.
+                is ChatAction.CancelConversationAgreeClicked -> uiStateFlow.update {
+                    it.copy(bottomSheetDialog = ChatUiState.BottomSheetDialogState(true, ChatUiState.BottomSheetType.ShowConversationCancelReason.INSTANCE))
+                }
+                is ChatAction.CancelConversationReasonClicked -> cancelWithReason(action.event)
                 else -> handleAction(action)
             }
         }
@@ -593,7 +613,11 @@ class ChatV2ViewModel(
         }
     }
 
+    /** Set once the screen is left: its back handler then lets the back press through (ChatScreenEffect). */
+    var leaving by mutableStateOf(false)
+
     internal fun navigateTo(o: ChatNavigation) {
+        if (o is ChatNavigation.NavigateBack) leaving = true
         viewModelScope.launch { navigationChannel.send(o) }
     }
 
@@ -647,7 +671,10 @@ class ChatV2ViewModel(
                 )
             }
         } else {
-            viewModelScope.launch { }
+            // Leaving the queue asks for confirmation in the bottom sheet, then for the reason.
+            viewModelScope.launch {
+                uiStateFlow.update { it.copy(bottomSheetDialog = ChatUiState.BottomSheetDialogState(true, ChatUiState.BottomSheetType.ShowConversationCancel.INSTANCE)) }
+            }
         }
     }
 
@@ -660,7 +687,11 @@ class ChatV2ViewModel(
             // When a call is already running for a different conversation, the screen does not
             // navigate to the video call.
             if (inCall && inputHandler.state.conversationId != conversationId) {
-                viewModelScope.launch { }
+                // The error dialog asks the user to finish that call first.
+                viewModelScope.launch {
+                    val dialog = ErrorDialogData(DateLabel.Text.of("Ongoing call"), DateLabel.Text.of("Please finish the current call before starting a new one"))
+                    uiStateFlow.update { it.copy(dialogs = it.dialogs.copy(errorDialogData = DialogState.Visible(dialog))) }
+                }
             } else {
                 analyticsTracker.onEvent(ChatEvent.NewCallStarted.instance)
                 val intent: Intent = accountStore.getCallActivityIntent()

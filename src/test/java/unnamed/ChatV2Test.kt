@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.CompositionLocal
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import dagger.hilt.EntryPoints
@@ -56,20 +55,6 @@ class ChatV2Test {
         stopKoin()
         newKoinComposeLocals()
         backend.close()
-    }
-
-    /**
-     * koin-compose's composition locals (koinViewModel's scope) keep the Koin of their first composition as a lazy
-     * default that lives as long as the JVM: each test gets them new, as a new process would.
-     */
-    private fun newKoinComposeLocals() {
-        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
-        val default = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
-        for (name in listOf("LocalKoinScope", "LocalKoinApplication")) {
-            val producer = Class.forName("org.koin.compose.KoinApplicationKt\$$name\$1").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
-            val local = Class.forName("org.koin.compose.KoinApplicationKt").getDeclaredField(name).apply { isAccessible = true }.get(null)
-            default.set(local, holder.newInstance(producer))
-        }
     }
 
     /** The activity on screen, whose Compose roots [idle] lays out. */
@@ -241,6 +226,8 @@ class ChatV2Test {
         signedInWithConversation(chatV2 = false)
         val activity = Start.launch() as MainActivity
         shown = activity
+        // The user opens the conversation from the overview, once the session start has shown it.
+        waitFor { "Skin and fur" in Start.visibleTexts(activity.window.decorView) }
         EntryPoints.get(activity, NavigationProvider::class.java).navigation.openConversation("c-1")
         idle()
         var chat: ChatFragment? = null
