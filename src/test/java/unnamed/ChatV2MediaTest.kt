@@ -12,7 +12,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -64,17 +63,6 @@ class ChatV2MediaTest {
         stopKoin()
         newKoinComposeLocals()
         backend.close()
-    }
-
-    /** koin-compose's composition locals keep the Koin of their first composition for the JVM: new ones, as a new process has. */
-    private fun newKoinComposeLocals() {
-        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
-        val default = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
-        for (name in listOf("LocalKoinScope", "LocalKoinApplication")) {
-            val producer = Class.forName("org.koin.compose.KoinApplicationKt\$$name\$1").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
-            val local = Class.forName("org.koin.compose.KoinApplicationKt").getDeclaredField(name).apply { isAccessible = true }.get(null)
-            default.set(local, holder.newInstance(producer))
-        }
     }
 
     /** User u-1 with conversation c-1 that vet s-1 has taken, its v2 chat open as the chat route hosts it. */
