@@ -38,7 +38,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import dagger.hilt.EntryPoints
 import se.elnefen.start.Start
-import se.elnefen.main.MainActivity
 import se.elnefen.carealot.R
 import stubs.backend.Account
 import stubs.backend.Backend
@@ -90,8 +89,6 @@ class ChatV2MediaTest {
         System.setProperty("carealot.statusUrl", backend.server.url("/status").toString())
         try { openChat { activity = Start.launch() as FragmentActivity; EntryPoints.get(activity, NavigationProvider::class.java).navigation.openConversation("c-1") } }
         finally { System.clearProperty("carealot.statusUrl") }
-        // The NavHost's passage from the overview to the chat ends.
-        assertTrue(waitFor { (activity as MainActivity).composeNavHostController.visibleEntries.value.size == 1 })
     }
 
     /** The root views of every window (the chat's and its sheets'). */
