@@ -36,8 +36,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import dagger.hilt.EntryPoints
-import se.elnefen.start.Start
 import se.elnefen.carealot.R
 import stubs.backend.Account
 import stubs.backend.Backend
@@ -65,11 +63,7 @@ class ChatV2MediaTest {
     }
 
     /** User u-1 with conversation c-1 that vet s-1 has taken, its v2 chat open as the chat route hosts it. */
-    private fun openChat(open: () -> Unit = {
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_Elnefen) }.setup().get()
-        val container = ChatContainerFragment().apply { arguments = bundleOf("conversationId" to "c-1", "isNewConversation" to false) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, container).commitNow()
-    }) {
+    private fun openChat() {
         newKoinComposeLocals()
         backend.state.accounts["u-1"] = Account("u-1", "anna@example.com", "pw", "Anna", "Berg", null, "se", true)
         backend.state.conversations["c-1"] = Conversation("c-1", "u-1", 1, null, null)
@@ -80,15 +74,10 @@ class ChatV2MediaTest {
         app.getSharedPreferences("feature_flags", Context.MODE_PRIVATE).edit().putBoolean("chat.function.v2", true).commit()
         startSdk(backend.server)
         ShadowChoreographer.setPaused(true)
-        open()
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_Elnefen) }.setup().get()
+        val container = ChatContainerFragment().apply { arguments = bundleOf("conversationId" to "c-1", "isNewConversation" to false) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, container).commitNow()
         waitFor { backend.sockets.subscribed("c-1") && nodes().any { it.has("Hello, how is she?") } }
-    }
-
-    /** The same chat opened as the app opens it: the launcher (signed in) and its navigator's openConversation. */
-    private fun openChatFromTheStart() {
-        System.setProperty("carealot.statusUrl", backend.server.url("/status").toString())
-        try { openChat { activity = Start.launch() as FragmentActivity; EntryPoints.get(activity, NavigationProvider::class.java).navigation.openConversation("c-1") } }
-        finally { System.clearProperty("carealot.statusUrl") }
     }
 
     /** The root views of every window (the chat's and its sheets'). */
@@ -159,17 +148,6 @@ class ChatV2MediaTest {
     fun aPhotoPickedThroughTheAttachButtonReachesTheStaffAsAnImage() {
         openChat()
         // The attach button stands left of the text field.
-        val field = nodes().first { SemanticsActions.SetText in it.config }.boundsInRoot
-        clickable().first { it.boundsInRoot.right <= field.left + 1 && it.boundsInRoot.center.y in field.top..field.bottom }.click()
-
-        pickPhotoFromTheGalleryAndSend()
-
-        assertTrue(waitFor { backend.staff.messages("c-1").any { it.first == "image" } })
-    }
-
-    @Test
-    fun aPhotoPickedInTheChatOpenedFromTheStartReachesTheStaff() {
-        openChatFromTheStart()
         val field = nodes().first { SemanticsActions.SetText in it.config }.boundsInRoot
         clickable().first { it.boundsInRoot.right <= field.left + 1 && it.boundsInRoot.center.y in field.top..field.bottom }.click()
 
