@@ -791,6 +791,7 @@ class ChatV2ViewModel(
                 is ChatItemAction.OpenBotImageUploadFailedDialog -> media.showSheet(ChatUiState.BottomSheetType.BotImageUploadFailed(action.message))
                 is ChatItemAction.DeleteFailedImageUploadClick -> media.hideSheet().also { messageList.removePendingImage(action.localId) }
                 is ChatItemAction.DeleteFailedBotImageUploadClick -> media.hideSheet().also { messageList.removePending(action.localId) }
+                is ChatItemAction.DismissBottomSheetDialogClicked -> media.hideSheet()
                 // The conversation's images and files; the redirect page's file chooser.
                 is ChatItemAction.ImageClicked -> media.openImage(action.url)
                 is ChatItemAction.AttachmentClick -> media.openAttachment(action.key, action.fileName)
