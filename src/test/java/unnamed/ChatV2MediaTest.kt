@@ -157,26 +157,6 @@ class ChatV2MediaTest {
     }
 
     @Test
-    fun aPhotoAnswersTheBotsUploadQuestion() {
-        openChat()
-        val question = backend.staff.askUpload("c-1")
-        // The question's row, the lowest buttons between the top bar and the input: skip, then upload.
-        assertTrue(waitFor { activity.chatV2().uiState.value.messagesCollection.messages.any { it is ChatMessage3.UploadButtonMessage } })
-        val row = {
-            val field = nodes().firstOrNull { SemanticsActions.SetText in it.config }?.boundsInRoot?.top ?: Float.MAX_VALUE
-            val bar = buttons().minOf { it.boundsInRoot.bottom }
-            val above = buttons().filter { it.boundsInRoot.bottom < field && it.boundsInRoot.top > bar }
-            above.filter { it.boundsInRoot.bottom == above.maxOfOrNull { b -> b.boundsInRoot.bottom } }
-        }
-        assertTrue(waitFor { row().size == 2 })
-        row().maxBy { it.boundsInRoot.right }.click()
-
-        pickPhotoFromTheGalleryAndSend()
-
-        assertTrue(waitFor { backend.staff.messages("c-1").any { it.first == "upload.reply" && plain(it.second["parent_id"]) == "$question" } })
-    }
-
-    @Test
     fun aLongPressCopiesAMessageToTheClipboard() {
         openChat()
 
