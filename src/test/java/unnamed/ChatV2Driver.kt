@@ -1,0 +1,154 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import java.time.Duration
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import se.elnefen.carealot.R
+import stubs.backend.Account
+import stubs.backend.Backend
+import stubs.backend.Conversation
+
+/** Whether the node shows [text]. */
+internal fun SemanticsNode.has(text: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+/**
+ * The version 2 chat (feature flag chat.function.v2 on) of user u-1's conversation c-1 against the backend stand-in,
+ * as the v2 chat tests drive it: sign-in, the screen, frames, its semantics nodes, and the end of a test ([stop]).
+ */
+internal class ChatV2Driver {
+    val backend = Backend.start(0)
+    val app = RuntimeEnvironment.getApplication()
+
+    /** The activity that shows the chat. */
+    lateinit var activity: FragmentActivity
+
+    /** The windows that earlier tests left. */
+    private val earlier = allWindows().toSet()
+
+    /** Ends the screens (as the activity's end would), runs their last frames, and leaves no state for the next test. */
+    fun stop() {
+        // Compose's main-thread dispatcher is one per JVM and would wait for a dropped frame in the next test.
+        windows().forEach { (it as? ViewGroup)?.removeAllViews() }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        app.getSharedPreferences("feature_flags", Context.MODE_PRIVATE).edit().clear().commit()
+        FeatureDispatcher.providers.clear()
+        stopKoin()
+        newKoinComposeLocals()
+        backend.close()
+    }
+
+    /**
+     * User u-1 signed in with conversation c-1 of category 1, which vet s-1 has taken and greeted when [assigned]; the
+     * version 2 flag set as [chatV2] says; the SDK started against the backend.
+     */
+    fun signedIn(assigned: Boolean = true, chatV2: Boolean = true): Conversation {
+        newKoinComposeLocals()
+        val conversation = Conversation("c-1", "u-1", 1, null, null)
+        synchronized(backend.state) {
+            backend.state.accounts["u-1"] = Account("u-1", "anna@example.com", "pw", "Anna", "Berg", null, "se", true)
+            backend.state.conversations["c-1"] = conversation
+        }
+        if (assigned) {
+            backend.staff.assign("c-1")
+            backend.staff.postMessage("c-1", GREETING)
+        }
+        val (access, refresh) = synchronized(backend.state) { backend.tokens.pair("u-1") }
+        signIn(access, refresh)
+        if (chatV2) app.getSharedPreferences("feature_flags", Context.MODE_PRIVATE).edit().putBoolean("chat.function.v2", true).commit()
+        startSdk(backend.server)
+        return conversation
+    }
+
+    /** The chat container of c-1, as the chat route hosts it, in an activity with the app's theme; its socket subscribed. */
+    fun openChat(): FragmentActivity {
+        ShadowChoreographer.setPaused(true)
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_Elnefen) }.setup().get()
+        val container = ChatContainerFragment().apply { arguments = bundleOf("conversationId" to "c-1", "isNewConversation" to false) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, container).commitNow()
+        waitFor { backend.sockets.subscribed("c-1") }
+        return activity
+    }
+
+    /** The root views of every window (the activity's and its sheets') but those that earlier tests left. */
+    fun windows(): List<View> = allWindows() - earlier
+
+    @Suppress("UNCHECKED_CAST")
+    private fun allWindows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    /** Lets frames run, laying every window's Compose roots out after each (as Compose's test rule does). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun idle() = repeat(5) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+        windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** Waits (up to 10 s) for [check] to hold, letting the main looper run. */
+    fun waitFor(check: () -> Boolean): Boolean {
+        repeat(200) { if (check()) return true; idle() }
+        return check()
+    }
+
+    /** The semantics nodes of [window] (the activity's by default; each window has its own coordinates), or with null of every window. */
+    fun nodes(window: View? = activity.window.decorView): List<SemanticsNode> =
+        (window?.let { listOf(it) } ?: windows()).flatMap { composeRoots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+
+    /** The semantics nodes of the windows over the activity's (a sheet, a dialog). */
+    fun sheetNodes(): List<SemanticsNode> = windows().filter { it !== activity.window.decorView }.flatMap { nodes(it) }
+
+    /** Clicks [node] and lets frames run. */
+    fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Taps the smallest clickable node around the text [text], in whichever window shows it. */
+    fun tap(text: String) {
+        val window = windows().first { w -> nodes(w).any { it.has(text) } }
+        val label = nodes(window).first { it.has(text) }.boundsInRoot.center
+        click(nodes(window).filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(label) }.minBy { it.boundsInRoot.width * it.boundsInRoot.height })
+    }
+
+    /** Types [text] in the input and presses the send button at its end. */
+    fun send(text: String) {
+        val field = { nodes().first { SemanticsActions.SetText in it.config } }
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+        val bounds = field().boundsInRoot
+        click(nodes().first { SemanticsActions.OnClick in it.config && it.boundsInRoot.left >= bounds.right - 1 && it.boundsInRoot.center.y in bounds.top..bounds.bottom })
+    }
+
+    /** The fragment's view model of the version 2 screen that the container shows. */
+    fun viewModel(): ChatV2ViewModel {
+        val container = activity.supportFragmentManager.fragments.filterIsInstance<ChatContainerFragment>().first()
+        val chat = container.childFragmentManager.findFragmentById(R.id.fragment) as ChatV2Fragment
+        val delegate = ChatV2Fragment::class.java.getDeclaredField("chatViewModel\$delegate").apply { isAccessible = true }
+        return (delegate.get(chat) as Lazy<*>).value as ChatV2ViewModel
+    }
+
+    companion object {
+        /** Vet s-1's first message in c-1. */
+        const val GREETING = "Hello, how is she?"
+    }
+}
