@@ -112,7 +112,9 @@ internal fun toJson(value: Any?): JsonElement = when (value) {
     else -> JsonPrimitive(value.toString())
 }
 
-internal fun now(): String = ZonedDateTime.now(ZoneOffset.UTC).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+// With milliseconds: two messages of one second keep their order, as the app parses it (ISO-8601 with a fraction); a
+// rating request joins the app's list only when it is later than the last message.
+internal fun now(): String = ZonedDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("uuuu-MM-dd'T'HH:mm:ss.SSSXXX"))
 
 internal val JsonElement?.text: String? get() = (this as? JsonPrimitive)?.contentOrNull
 
