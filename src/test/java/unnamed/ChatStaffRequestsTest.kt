@@ -115,7 +115,7 @@ class ChatStaffRequestsTest {
 
     @Test
     fun aThumbUpOnTheRatingRequestReachesTheServerAndAsksForTheAppsRating() {
-        // The vet's advice first: a rating request joins the list only after a message of an earlier time (whole seconds).
+        // The vet's advice first: a rating request joins the list only after a message of an earlier time (the wait below: one of the same millisecond would tie).
         val chat = openConversation { backend.staff.postMessage("c-1", "Rest her leg for a week") }
         val advised = synchronized(backend.state) { backend.state.conversations.getValue("c-1").messages.last().created }
         await { (now() > advised).takeIf { it } }
