@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
@@ -130,6 +131,8 @@ class ChatV2ViewModel(
     private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
     /** The photos, files and copies of the screen (ChatV2Media). */
     private val media = ChatV2Media(this, fileUriProvider, imageCompressor)
+    /** The conversation's place in the queue, shown in the list (newChatQueue); declared before the init blocks whose collection feeds it. */
+    internal val chatMessageQueue = newChatQueue()
 
     // Kotlin runs init blocks and property initializers in the order they are written. This makes
     // the view model messageList's listener before the collections below start.
@@ -181,6 +184,7 @@ class ChatV2ViewModel(
     /** Each change of the conversation, with the staff profiles known at that time. */
     private fun observeChatData(): Flow<ChatStartupData> =
         combine(accountStore.getSession().staffProfiles, conversationRepository2.observeConversation(conversationId), ::ChatStartupData)
+            .onEach { chatMessageQueue.showQueue(it.conversation) }
 
     // Every value change reported by the list rebuilds the whole UI list. Only onEnd and
     // onDetached do something else.
@@ -861,9 +865,6 @@ class ChatV2ViewModel(
             uiStateFlow.update { it.copy(redirectState = ChatUiState.RedirectState(s1)) }
         }
     }
-
-    /** The conversation's place in the queue, shown in the list (newChatQueue). */
-    internal val chatMessageQueue = newChatQueue()
 
     private fun sendBookingTime(time: ZonedDateTime) {
         viewModelScope.launch { SendPostponedTimesCoroutine(this@ChatV2ViewModel, time)() }
