@@ -2,13 +2,17 @@ package unnamed
 
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.elnefen.carealot.R
+import stubs.backend.Conversation
 
 /** The queue row of the version 2 chat (feature flag chat.function.v2 on) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +38,19 @@ class ChatV2QueueTest {
         }
 
         assertTrue(chat.waitFor { conversation.postponedUntil?.let { ZonedDateTime.parse(it).isEqual(time) } == true })
+    }
+
+    @Test
+    fun openingTheChatRefreshesTheStaffProfilesOnceAndTheQueueRowShows() {
+        // Vet s-1 has taken u-1's other conversation c-2; the conversations' load holds s-1's profile when c-1 opens.
+        chat.signedIn(assigned = false)
+        synchronized(chat.backend.state) { chat.backend.state.conversations["c-2"] = Conversation("c-2", "u-1", 1, null, null) }
+        chat.backend.staff.assign("c-2")
+        runBlocking { GlobalContext.get().get<ConversationRepository2>().refresh() }
+        val activity = chat.openChat()
+        chat.backend.staff.sendQueueInfo("c-1")
+
+        assertTrue(chat.waitFor { chat.nodes(null).any { it.has(activity.getString(R.string.chat_queue_postpone)) } })
+        assertEquals(listOf("GET /staff/s-1"), chat.backend.served.filter { it.startsWith("GET /staff/") })
     }
 }
