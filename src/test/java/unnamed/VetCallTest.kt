@@ -215,12 +215,18 @@ class VetCallTest {
         val call = ring()
         click(call, "Answer")
         staffSends("active", "answered", 8)
-        frames { machine.state.state is SessionState.ACTIVE }
+        // The answer's call event has reached the app's collectors (on the main looper) before the hang-up: else the
+        // stored end goes with it, not with the call's end.
+        frames { machine.eventFlow.value.state is SessionState.ACTIVE }
+        shadowOf(Looper.getMainLooper()).idle()
         click(call, "End call")
         assertEquals("/calls/s-1/token ", calls.poll(10, TimeUnit.SECONDS))
         assertEquals("/conversations/c-1/end_call reason=hangup", calls.poll(10, TimeUnit.SECONDS))
-        // The stored end goes again with the next call event (the call's end here), and the server takes it.
-        assertEquals("/conversations/c-1/end_call reason=hangup", calls.poll(10, TimeUnit.SECONDS))
+        // The stored end goes again with the next call event (the call's end here), and the server takes it. The
+        // refusal and that event are handled on the main looper, which turns while the test waits.
+        var again: String? = null
+        frames { calls.poll(50, TimeUnit.MILLISECONDS).also { again = it } != null }
+        assertEquals("/conversations/c-1/end_call reason=hangup", again)
     }
 
     @Test
