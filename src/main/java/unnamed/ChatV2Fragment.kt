@@ -12,6 +12,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import coil.ImageLoader
 import org.koin.core.qualifier.named
 import unnamed.ChatEvent2.ChatBotPrescriptionReplyClick
@@ -45,8 +47,11 @@ class ChatV2Fragment : BaseFragment(0), KoinComponent {
     savedInstanceState: Bundle?,
   ): View {
     return createComposeView(this) {
+      // The screen's view model is this fragment's (chatViewModel): under the NavHost the composition would else take the route's.
+      CompositionLocalProvider(LocalViewModelStoreOwner provides this@ChatV2Fragment) {
       AppTheme {
           ComposeContent2(this@ChatV2Fragment).invoke(currentComposer, 0)
+      }
       }
     }
   }

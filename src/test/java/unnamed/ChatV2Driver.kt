@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDestination.Companion.hasRoute
+import dagger.hilt.EntryPoints
 import java.time.Duration
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -21,6 +23,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import se.elnefen.carealot.R
+import se.elnefen.main.MainActivity
+import se.elnefen.navigation.ClientDestination
+import se.elnefen.start.Start
 import stubs.backend.Account
 import stubs.backend.Backend
 import stubs.backend.Conversation
@@ -83,6 +88,20 @@ internal class ChatV2Driver {
         val container = ChatContainerFragment().apply { arguments = bundleOf("conversationId" to "c-1", "isNewConversation" to false) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, container).commitNow()
         waitFor { backend.sockets.subscribed("c-1") }
+        return activity
+    }
+
+    /**
+     * The chat of c-1 opened as the app opens it: the launcher (signed in), and once the session start has shown the
+     * overview (it clears the stack: a chat opened before would go), its navigator's openConversation; the NavHost's
+     * passage to the chat ended and its socket subscribed.
+     */
+    fun openFromStart(): FragmentActivity {
+        activity = Start.launch() as FragmentActivity
+        val navigation = (activity as MainActivity).composeNavHostController
+        waitFor { navigation.currentDestination?.hasRoute(ClientDestination.Overview::class) == true && navigation.visibleEntries.value.size == 1 }
+        EntryPoints.get(activity, NavigationProvider::class.java).navigation.openConversation("c-1")
+        waitFor { navigation.visibleEntries.value.size == 1 && backend.sockets.subscribed("c-1") }
         return activity
     }
 
