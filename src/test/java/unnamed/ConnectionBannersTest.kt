@@ -30,6 +30,8 @@ class ConnectionBannersTest {
         System.setProperty("carealot.statusUrl", chat.backend.server.url("/status").toString())
         try { chat.signedIn(assigned = false) } finally { System.clearProperty("carealot.statusUrl") }
         chat.activity = Start.launch() as MainActivity
+        // The user opens the conversation from the overview, once the session start has shown it.
+        chat.waitFor { "Skin and fur" in Start.visibleTexts(chat.activity.window.decorView) }
         EntryPoints.get(chat.activity, NavigationProvider::class.java).navigation.openConversation("c-1")
         assertTrue(chat.waitFor { chat.backend.sockets.subscribed("c-1") && !errorShown() })
     }
