@@ -1,7 +1,6 @@
 package unnamed
 
 import android.net.ConnectivityManager
-import dagger.hilt.EntryPoints
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,8 +9,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import se.elnefen.carealot.R
-import se.elnefen.main.MainActivity
-import se.elnefen.start.Start
 
 /** The version 2 chat's connection banners: the device's network and the chat socket (BannerQueue). */
 @RunWith(RobolectricTestRunner::class)
@@ -29,10 +26,7 @@ class ConnectionBannersTest {
     private fun openChatV2() {
         System.setProperty("carealot.statusUrl", chat.backend.server.url("/status").toString())
         try { chat.signedIn(assigned = false) } finally { System.clearProperty("carealot.statusUrl") }
-        chat.activity = Start.launch() as MainActivity
-        // The user opens the conversation from the overview, once the session start has shown it.
-        chat.waitFor { "Skin and fur" in Start.visibleTexts(chat.activity.window.decorView) }
-        EntryPoints.get(chat.activity, NavigationProvider::class.java).navigation.openConversation("c-1")
+        chat.openFromStart()
         assertTrue(chat.waitFor { chat.backend.sockets.subscribed("c-1") && !errorShown() })
     }
 
