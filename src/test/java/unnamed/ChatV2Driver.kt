@@ -105,6 +105,13 @@ internal class ChatV2Driver {
         return activity
     }
 
+    /** User u-1 signed in, c-1's chat open ([openChat]) with vet s-1's greeting shown. */
+    fun openWithGreeting() {
+        signedIn()
+        openChat()
+        waitFor { nodes().any { it.has(GREETING) } }
+    }
+
     /** The root views of every window (the activity's and its sheets') but those that earlier tests left. */
     fun windows(): List<View> = allWindows() - earlier
 

@@ -36,13 +36,6 @@ class ChatV2MediaTest {
     @After
     fun stop() = chat.stop()
 
-    /** The chat of c-1 open in the version 2 screen, its greeting shown. */
-    private fun openWithGreeting() {
-        chat.signedIn()
-        chat.openChat()
-        chat.waitFor { chat.nodes().any { it.has(ChatV2Driver.GREETING) } }
-    }
-
     private fun clickable(nodes: List<SemanticsNode> = chat.nodes()) = nodes.filter { SemanticsActions.OnClick in it.config }
 
     private fun buttons(nodes: List<SemanticsNode> = chat.nodes()) = clickable(nodes).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
@@ -74,7 +67,7 @@ class ChatV2MediaTest {
 
     @Test
     fun aPhotoPickedThroughTheAttachButtonReachesTheStaffAsAnImage() {
-        openWithGreeting()
+        chat.openWithGreeting()
         // The attach button stands left of the text field.
         val field = chat.nodes().first { SemanticsActions.SetText in it.config }.boundsInRoot
         chat.click(clickable().first { it.boundsInRoot.right <= field.left + 1 && it.boundsInRoot.center.y in field.top..field.bottom })
@@ -86,7 +79,7 @@ class ChatV2MediaTest {
 
     @Test
     fun aPhotoAnswersTheBotsUploadQuestion() {
-        openWithGreeting()
+        chat.openWithGreeting()
         val question = backend.staff.askUpload("c-1")
         // The question's row, the lowest buttons between the top bar and the input: skip, then upload.
         assertTrue(chat.waitFor { chat.viewModel().uiState.value.messagesCollection.messages.any { it is ChatMessage3.UploadButtonMessage } })
@@ -106,7 +99,7 @@ class ChatV2MediaTest {
 
     @Test
     fun aLongPressCopiesAMessageToTheClipboard() {
-        openWithGreeting()
+        chat.openWithGreeting()
 
         row(ChatV2Driver.GREETING, SemanticsActions.OnLongClick).config[SemanticsActions.OnLongClick].action!!.invoke()
 
@@ -116,7 +109,7 @@ class ChatV2MediaTest {
 
     @Test
     fun anAttachmentRowDownloadsItsFile() {
-        openWithGreeting()
+        chat.openWithGreeting()
         val key = backend.staff.sendFile("c-1", "report.pdf", "%PDF-1.4".toByteArray(), "application/pdf")
         assertTrue(chat.waitFor { chat.nodes().any { it.has("report.pdf") } })
 
@@ -130,7 +123,7 @@ class ChatV2MediaTest {
 
     @Test
     fun anImageRowOpensTheImageViewerAtItsImage() {
-        openWithGreeting()
+        chat.openWithGreeting()
         val key = backend.staff.sendFile("c-1", "paw.jpg", jpeg(), "image/jpeg")
         val image = { chat.viewModel().uiState.value.messagesCollection.messages.filterIsInstance<ChatMessage3.ImageMessage>().firstOrNull() }
         assertTrue(chat.waitFor { image() != null })

@@ -27,13 +27,6 @@ class ChatV2Test {
     @After
     fun stop() = chat.stop()
 
-    /** The chat of c-1 open in the version 2 screen, its greeting shown. */
-    private fun openWithGreeting() {
-        chat.signedIn()
-        chat.openChat()
-        chat.waitFor { chat.nodes().any { it.has(ChatV2Driver.GREETING) } }
-    }
-
     /** The view model's rows of the user's messages. */
     private fun rows() = chat.viewModel().uiState.value.messagesCollection.messages.filterIsInstance<ChatMessage3.PatientMessage>()
 
@@ -47,7 +40,7 @@ class ChatV2Test {
 
     @Test
     fun aSentMessageReachesTheServerAndComesBackOverTheSocket() {
-        openWithGreeting()
+        chat.openWithGreeting()
 
         chat.send("She limps")
 
@@ -59,7 +52,7 @@ class ChatV2Test {
 
     @Test
     fun theBotsTextQuestionIsAnsweredFromTheTextBox() {
-        openWithGreeting()
+        chat.openWithGreeting()
         val question = backend.staff.askText("c-1", "Describe it")
         chat.waitFor { chat.nodes().any { it.has("Describe it") } }
 
@@ -105,7 +98,7 @@ class ChatV2Test {
 
     @Test
     fun aFailedMessageIsSentAgainWhenTapped() {
-        openWithGreeting()
+        chat.openWithGreeting()
         // The server refuses the message while the conversation is gone from it.
         val conversation = synchronized(backend.state) { backend.state.conversations.remove("c-1")!! }
         chat.send("She limps")

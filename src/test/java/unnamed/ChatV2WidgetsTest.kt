@@ -25,13 +25,6 @@ class ChatV2WidgetsTest {
     @After
     fun stop() = chat.stop()
 
-    /** User u-1 in conversation c-1 that vet s-1 has taken and greeted: its version 2 chat, the greeting shown. */
-    private fun openChat() {
-        chat.signedIn()
-        chat.openChat()
-        chat.waitFor { chat.nodes().any { it.has(ChatV2Driver.GREETING) } }
-    }
-
     /** The clickable nodes of the activity's window between the node showing [text] and the text input, left to right. */
     private fun buttonsBelow(text: String): List<SemanticsNode> {
         val all = chat.nodes()
@@ -49,7 +42,7 @@ class ChatV2WidgetsTest {
 
     /** Staff's rating request in the open chat, answered with the row's thumb [thumb] (0 up, 1 down); the request's id. */
     private fun rate(thumb: Int): Int {
-        openChat()
+        chat.openWithGreeting()
         val request = backend.staff.requestRating("c-1")
         assertTrue(chat.waitFor { buttonsBelow(ChatV2Driver.GREETING).size == 2 })
         chat.click(buttonsBelow(ChatV2Driver.GREETING)[thumb])
@@ -106,7 +99,7 @@ class ChatV2WidgetsTest {
 
     @Test
     fun aBookingRequestOpensTheBookingSheetAndTheBookedTimeAnswersIt() {
-        openChat()
+        chat.openWithGreeting()
         val request = backend.staff.requestBooking("c-1", "vet")
         val label = chat.app.getString(R.string.chat_book_time)
         assertTrue(chat.waitFor { chat.nodes(null).any { it.has(label) } })
@@ -127,7 +120,7 @@ class ChatV2WidgetsTest {
 
     @Test
     fun theTopBarsBackLeavesTheChat() {
-        openChat()
+        chat.openWithGreeting()
 
         // The navigation icon: the top-left button.
         chat.click(chat.nodes().filter { SemanticsActions.OnClick in it.config }.minBy { it.boundsInRoot.top + it.boundsInRoot.left })
