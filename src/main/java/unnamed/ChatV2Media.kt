@@ -102,7 +102,7 @@ class ChatV2Media(
         }
     }
 
-    /** The choices for an image that failed to upload (a bottom sheet), and their end. */
+    /** A bottom sheet of the screen (the choices for an image that failed to upload, leaving the queue), and its end. */
     fun showSheet(type: ChatScreenState.BottomSheetType) =
         update { it.copy(bottomSheetDialog = ChatScreenState.BottomSheetDialogState(true, type)) }
 

@@ -130,7 +130,7 @@ class ChatV2ViewModel(
     lateinit var chatContext: ChatContext
     private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
     /** The photos, files and copies of the screen (ChatV2Media). */
-    private val media = ChatV2Media(this, fileUriProvider, imageCompressor)
+    internal val media = ChatV2Media(this, fileUriProvider, imageCompressor)
     /** The conversation's place in the queue, shown in the list (newChatQueue); declared before the init blocks whose collection feeds it. */
     internal val chatMessageQueue = newChatQueue()
 
@@ -596,9 +596,7 @@ class ChatV2ViewModel(
                 is ChatAction.BookingSelection -> messageList.getLastNonMarker()
                     ?.let { navigateTo(ChatNavigation.NavigateToBooking(it.minute, conversationId, action.filter)) }
                 // Leaving the queue: the confirmation turns into the reasons, a reason cancels the conversation.
-                is ChatAction.CancelConversationAgreeClicked -> uiStateFlow.update {
-                    it.copy(bottomSheetDialog = ChatUiState.BottomSheetDialogState(true, ChatUiState.BottomSheetType.ShowConversationCancelReason.INSTANCE))
-                }
+                is ChatAction.CancelConversationAgreeClicked -> media.showSheet(ChatUiState.BottomSheetType.ShowConversationCancelReason.INSTANCE)
                 is ChatAction.CancelConversationReasonClicked -> cancelWithReason(action.event)
                 else -> handleAction(action)
             }
@@ -677,7 +675,7 @@ class ChatV2ViewModel(
         } else {
             // Leaving the queue asks for confirmation in the bottom sheet, then for the reason.
             viewModelScope.launch {
-                uiStateFlow.update { it.copy(bottomSheetDialog = ChatUiState.BottomSheetDialogState(true, ChatUiState.BottomSheetType.ShowConversationCancel.INSTANCE)) }
+                media.showSheet(ChatUiState.BottomSheetType.ShowConversationCancel.INSTANCE)
             }
         }
     }

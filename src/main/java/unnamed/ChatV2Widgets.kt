@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import java.util.UUID
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.annotation.KoinInternalApi
 import retrofit2.http.Body
@@ -71,7 +70,7 @@ internal fun ChatV2ViewModel.sendRatingComment(ratingId: Int, comment: String) =
  * shows the error.
  */
 internal suspend fun ChatV2ViewModel.cancelWithReason(outcome: ChatEvent.PatientOutcome) {
-    uiState.update { it.copy(bottomSheetDialog = ChatScreenState.BottomSheetDialogState(false, it.bottomSheetDialog.type)) }
+    media.hideSheet()
     when (val result = koin.get<ConversationsApi>().cancelConversation(conversationId, outcome.label)) {
         is LoginResult.Success -> {
             analyticsTracker.onEvent(ChatEvent.ConversationCancelled(conversationId, outcome.label, ChatEvent.ChatRoute.QUEUE.label))

@@ -1,5 +1,14 @@
 package unnamed
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.semantics.Role
+import java.io.ByteArrayOutputStream
+import java.io.File
+import org.junit.Assert.assertTrue
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -29,6 +38,9 @@ import se.elnefen.start.Start
 import stubs.backend.Account
 import stubs.backend.Backend
 import stubs.backend.Conversation
+
+/** A small JPEG photo. */
+internal fun jpeg(): ByteArray = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
 
 /** Whether the node shows [text]. */
 internal fun SemanticsNode.has(text: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
@@ -163,6 +175,29 @@ internal class ChatV2Driver {
         idle()
         val bounds = field().boundsInRoot
         click(nodes().first { SemanticsActions.OnClick in it.config && it.boundsInRoot.left >= bounds.right - 1 && it.boundsInRoot.center.y in bounds.top..bounds.bottom })
+    }
+
+    /** Clicks the attach button, which stands left of the text field. */
+    fun attach() {
+        val field = nodes().first { SemanticsActions.SetText in it.config }.boundsInRoot
+        click(nodes().first { SemanticsActions.OnClick in it.config && it.boundsInRoot.right <= field.left + 1 && it.boundsInRoot.center.y in field.top..field.bottom })
+    }
+
+    /**
+     * The camera-or-gallery sheet's gallery (its second button), and the picker's answer as the host gives it: a photo,
+     * which waits in the input until its send button (the lowest clickable on screen) sends it.
+     */
+    fun pickPhotoFromTheGalleryAndSend() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val buttons = { sheetNodes().filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) == Role.Button } }
+        assertTrue(waitFor { buttons().size == 2 })
+        click(buttons().sortedBy { it.boundsInRoot.left }[1])
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "picked.jpg").apply { writeBytes(jpeg()) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        // The screen draws the waiting photo a frame after the view model has it: until then the text field stands there.
+        assertTrue(waitFor { viewModel().uiState.value.chatInputState.hasLocalImagesToUpload && nodes().none { SemanticsActions.SetText in it.config } })
+        click(nodes().filter { SemanticsActions.OnClick in it.config }.maxWith(compareBy({ it.boundsInRoot.bottom }, { it.boundsInRoot.right })))
     }
 
     /** The fragment's view model of the version 2 screen that the container shows. */

@@ -1,19 +1,12 @@
 package unnamed
 
-import android.Manifest
-import android.app.Activity
 import android.app.DownloadManager
 import android.content.ClipboardManager
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import java.io.ByteArrayOutputStream
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,33 +39,12 @@ class ChatV2MediaTest {
     private fun row(text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*> = SemanticsActions.OnClick) =
         generateSequence(chat.nodes().first { it.has(text) }) { it.parent }.first { action in it.config }
 
-    private fun jpeg(): ByteArray = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-
-    /**
-     * The camera-or-gallery sheet's gallery (its second button), and the picker's answer as the host gives it: a photo,
-     * which waits in the input until its send button (the lowest button on screen) sends it.
-     */
-    private fun pickPhotoFromTheGalleryAndSend() {
-        val activity = chat.activity
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        assertTrue(chat.waitFor { buttons(chat.sheetNodes()).size == 2 })
-        chat.click(buttons(chat.sheetNodes()).sortedBy { it.boundsInRoot.left }[1])
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        val photo = File(app.cacheDir, "picked.jpg").apply { writeBytes(jpeg()) }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        // The screen draws the waiting photo a frame after the view model has it: until then the text field stands there.
-        assertTrue(chat.waitFor { chat.viewModel().uiState.value.chatInputState.hasLocalImagesToUpload && chat.nodes().none { SemanticsActions.SetText in it.config } })
-        chat.click(clickable().maxWith(compareBy({ it.boundsInRoot.bottom }, { it.boundsInRoot.right })))
-    }
-
     @Test
     fun aPhotoPickedThroughTheAttachButtonReachesTheStaffAsAnImage() {
         chat.openWithGreeting()
-        // The attach button stands left of the text field.
-        val field = chat.nodes().first { SemanticsActions.SetText in it.config }.boundsInRoot
-        chat.click(clickable().first { it.boundsInRoot.right <= field.left + 1 && it.boundsInRoot.center.y in field.top..field.bottom })
+        chat.attach()
 
-        pickPhotoFromTheGalleryAndSend()
+        chat.pickPhotoFromTheGalleryAndSend()
 
         assertTrue(chat.waitFor { backend.staff.messages("c-1").any { it.first == "image" } })
     }
@@ -92,7 +64,7 @@ class ChatV2MediaTest {
         assertTrue(chat.waitFor { row().size == 2 })
         chat.click(row().maxBy { it.boundsInRoot.right })
 
-        pickPhotoFromTheGalleryAndSend()
+        chat.pickPhotoFromTheGalleryAndSend()
 
         assertTrue(chat.waitFor { backend.staff.messages("c-1").any { it.first == "upload.reply" && plain(it.second["parent_id"]) == "$question" } })
     }
