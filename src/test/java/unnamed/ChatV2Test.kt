@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
-import dagger.hilt.EntryPoints
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import se.elnefen.main.MainActivity
-import se.elnefen.start.Start
 import stubs.backend.plain
 
 /** The version 2 chat (feature flag chat.function.v2 on) against the backend stand-in, and the redirect page's script interface. */
@@ -114,15 +112,10 @@ class ChatV2Test {
     @Test
     fun aCategoryThatTheRedirectPageAsksForOpensItsFirstStep() {
         chat.signedIn(chatV2 = false)
-        val activity = Start.launch() as MainActivity
-        chat.activity = activity
         // The user opens the conversation from the overview, once the session start has shown it.
-        chat.waitFor { "Skin and fur" in Start.visibleTexts(activity.window.decorView) }
-        EntryPoints.get(activity, NavigationProvider::class.java).navigation.openConversation("c-1")
-        chat.idle()
+        val activity = chat.openFromStart() as MainActivity
         var fragment: ChatFragment? = null
         chat.waitFor { fragment = activity.supportFragmentManager.all().filterIsInstance<ChatFragment>().firstOrNull(); fragment != null }
-        chat.waitFor { backend.sockets.subscribed("c-1") }
         backend.staff.redirect("c-1", "https://example.com/form")
         val script = shadowOf(fragment!!.webPage()!!).getJavascriptInterface("CarealotSDKAndroid") as CarealotJavascriptInterface
 
