@@ -200,6 +200,10 @@ internal class ChatV2Driver {
         click(nodes().filter { SemanticsActions.OnClick in it.config }.maxWith(compareBy({ it.boundsInRoot.bottom }, { it.boundsInRoot.right })))
     }
 
+    /** The version 1 chat screen (the v2 flag off) that the container shows. */
+    fun chatV1(): ChatFragment =
+        activity.supportFragmentManager.fragments.filterIsInstance<ChatContainerFragment>().first().childFragmentManager.findFragmentById(R.id.fragment) as ChatFragment
+
     /** The fragment's view model of the version 2 screen that the container shows. */
     fun viewModel(): ChatV2ViewModel {
         val container = activity.supportFragmentManager.fragments.filterIsInstance<ChatContainerFragment>().first()
