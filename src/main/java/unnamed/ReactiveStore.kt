@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.koin.core.component.KoinComponent
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
 import se.elnefen.carealot.internal.data.models.messages.QueueInfoMessage
@@ -108,6 +109,8 @@ class ReactiveStore(
                 } else if (castedMessage is AssignmentChange) {
                     val staffId = castedMessage.assignedStaffId
                     if (staffId != null) {
+                        // A vet assigned during the session is not among the profiles of the conversations answer: fetched here.
+                        if (staffRepository.findProfile(staffId) == null) runBlocking { staffRepository.fetchAndNotify(staffId) {} }
                         val profile = staffRepository.findProfile(staffId)
                         if (profile != null) {
                             conversationCache.updateStaffProfile(castedMessage.conversationId, profile)
