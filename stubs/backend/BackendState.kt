@@ -28,7 +28,6 @@ internal class Account(
     var city: String? = null
     var emailVerified = false
     var blocked = false
-    var privacyTermsAccepted: Boolean? = null
     var customerMetadata: Any? = null
     val pushTokens = mutableListOf<String>()
     val preferences = linkedMapOf<String, Map<String, Any?>>()

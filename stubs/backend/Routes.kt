@@ -54,7 +54,8 @@ internal class Routes(private val backend: Backend) {
         call.match("GET", "/version/min/sdk/android")?.let {
             return json(mapOf("build_number" to data["min_versions"]!!.jsonObject["sdk_android"]))
         }
-        call.match("GET", "/v2/categories")?.let { return json(data["categories"]) }
+        // Staff-only categories belong to the staff tools: the app's users (patients) don't get them.
+        call.match("GET", "/v2/categories")?.let { return json(data["categories"]!!.jsonArray.filter { it.jsonObject["staff_only"].text != "true" }) }
         call.match("GET", "/business_hours")?.let { return json(mapOf("closed" to closedPeriods(), "text" to hours()["text"].text)) }
         call.match("GET", "/staff/{}")?.let { (id) -> return json(staffMember(id) ?: return MockResponse().setResponseCode(404)) }
         call.match("GET", "/insurance/companies")?.let {
@@ -258,7 +259,7 @@ internal class Routes(private val backend: Backend) {
             return json(true)
         }
         call.match("POST", "/account/accept_privacy_terms")?.let {
-            account.privacyTermsAccepted = call.required("accepted").toBoolean()
+            account.termsAgreed = call.required("accepted").toBoolean()
             return empty()
         }
         call.match("POST", "/account/verify_email")?.let {

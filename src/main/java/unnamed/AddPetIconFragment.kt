@@ -54,6 +54,7 @@ class AddPetIconFragment : ComposeScreenFragment() {
         val profileData = requireNotNull(args.getParcelable<AnicuraCreateProfileData>("profileData"))
         val context = LocalContext.current
         val dialog = remember { mutableStateOf<DialogData?>(null) }
+        val closedHours = remember { mutableStateOf<BusinessHours?>(null) }
 
         // Keyed on the view model, so the screen view is tracked and the events collected once.
         LaunchedEffect(viewModel) {
@@ -67,8 +68,13 @@ class AddPetIconFragment : ComposeScreenFragment() {
                         setFragmentResult("icon_selected", bundleOf("icon" to it.selectedIconPath))
                         navigator.resetNavigation()
                     }
-                    is AddPetIconViewModel.NavigationEvent.NavigateToChat -> navigator.openConversation(it.id, it.isNew)
+                    // The chat opens over the overview (as from the overview), not over the add-pet screens.
+                    is AddPetIconViewModel.NavigationEvent.NavigateToChat -> {
+                        navigator.enableTabBar()
+                        navigator.openConversation(it.id, it.isNew)
+                    }
                     is AddPetIconViewModel.NavigationEvent.NavigateToErrorDialog -> dialog.value = it.dialogData
+                    is AddPetIconViewModel.NavigationEvent.ShowClosedHoursDialog -> closedHours.value = it.businessHours
                     is AddPetIconViewModel.NavigationEvent.ShowValidationError -> dialog.value = ErrorStateMapper().map(it.exception)
                     is AddPetIconViewModel.NavigationEvent.NavigateBack -> navigator.resetNavigation()
                 }
@@ -108,6 +114,10 @@ class AddPetIconFragment : ComposeScreenFragment() {
         }
 
         dialog.value?.let { DialogDataAlert(it, onConfirm = { dialog.value = null }) }
+        // The clinic is closed: its positive button sets the reminder for the next opening, as on the overview.
+        closedHours.value?.let { hours ->
+            DialogDataAlert(BusinessHoursDialogStateData(hours), onConfirm = { hours.scheduleReminder(); closedHours.value = null }, onCancel = { closedHours.value = null })
+        }
     }
 
     companion object {

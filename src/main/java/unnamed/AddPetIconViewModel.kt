@@ -100,6 +100,9 @@ class AddPetIconViewModel(
             }
 
             is ProfileCreationUseCase.Outcome.ProfileAdded -> {
+                // The account is loaded again before the new pet is selected: the picker clears a
+                // selection that its loaded list doesn't hold.
+                repository.carealot.refreshProfiles(json.profile.id)
                 iconRepository.userProfileManager.updateSelectedProfile(json.profile.id)
                 val currentOriginPath = originPath
                 // Only a category origin goes on to open a conversation. Any other origin just
@@ -120,9 +123,8 @@ class AddPetIconViewModel(
     }
 
     private suspend fun loadIcon(categoryId: Int, adId: String) {
-        // NoAction sends no event, but the loading state is still cleared below.
         when (val result = iconRepository.openConversation(categoryId, null, true, adId)) {
-            is ConversationOpener.OpenResult.ErrorClosedHours -> Unit
+            is ConversationOpener.OpenResult.ErrorClosedHours -> eventChannel.send(NavigationEvent.ShowClosedHoursDialog(result.businessHours))
             is ConversationOpener.OpenResult.Success -> {
                 eventChannel.send(
                     NavigationEvent.NavigateToChat(result.conversationId, result.isNew)
@@ -149,6 +151,7 @@ class AddPetIconViewModel(
         data class NavigateBackFromEditIcon(val selectedIconPath: String) : NavigationEvent()
         data class NavigateToChat(val id: String, val isNew: Boolean) : NavigationEvent()
         data class NavigateToErrorDialog(val dialogData: CommonDialogData) : NavigationEvent()
+        data class ShowClosedHoursDialog(val businessHours: BusinessHours) : NavigationEvent()
         data class ShowValidationError(
             val exception: Throwable,
             val formValidationError: FormValidationError?

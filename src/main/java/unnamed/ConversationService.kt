@@ -171,9 +171,11 @@ class ConversationService(
                 analytics.trackScreen(ChatEvent.CategorySelected())
                 val errorDetails = errorStateMapper.map(exception)
 
-                // Timeouts and IO failures get their own reason; every other error maps to OTHER.
+                // Timeouts and IO failures get their own reason, as does the server's closed hours
+                // (business_hours.closed, as BusinessHoursRepository reads it); every other error maps to OTHER.
                 val reason =
                     when (exception) {
+                        is HttpException -> if (exception.errorCode == "business_hours.closed") ClosedReason.CLOSED_BUSINESS_HOURS else ClosedReason.OTHER
                         is TimeoutException, is IOException -> ClosedReason.IO_EXCEPTION
                         else -> ClosedReason.OTHER
                     }

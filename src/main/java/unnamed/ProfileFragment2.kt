@@ -6,6 +6,7 @@ import android.os.Build
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,6 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.AsyncImage
 import dagger.hilt.EntryPoints
 import se.elnefen.R
@@ -86,7 +88,9 @@ class ProfileFragment2 : ComposeScreenFragment() {
         Column(Modifier.fillMaxSize()) {
             OverviewBanners(bannerManager)
             Box(Modifier.weight(1f)) {
-            LazyColumn(Modifier.fillMaxSize(), state = listState) {
+            // While the picker shows, the list's first rows start below its folded header (100dp, over the list's top).
+            val picker = hiltViewModel<AnicuraProfilePickerViewModel>().uiState.collectAsState().value
+            LazyColumn(Modifier.fillMaxSize(), state = listState, contentPadding = PaddingValues(top = if (picker.showProfileSpinner) 100.dp else 0.dp)) {
                 items(state.overviewSections) { item ->
                     val (image, title) = when (item) {
                         is ListItem.CategoryItem -> item.category.image to item.category.name
