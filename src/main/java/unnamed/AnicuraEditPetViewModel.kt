@@ -40,9 +40,12 @@ class AnicuraEditPetViewModel(
      * Construction fails with IllegalArgumentException when no EditProfileArgs are stored under
      * "editUserKey", so this screen always has a profile to edit.
      */
-    private val editProfileData: EditProfileArgs = requireNotNull(
+    private var editProfileData: EditProfileArgs = requireNotNull(
         savedStateHandle.get<EditProfileArgs>("editUserKey"),
     )
+
+    /** The screen's saved state: a save stores the saved values there, for the screen shown again after the picture picker. */
+    private val savedState = savedStateHandle
 
     /**
      * Holds the icon picked in this session; while it is null, saves and the icon picker fall back
@@ -302,10 +305,9 @@ class AnicuraEditPetViewModel(
         }
 
         viewModelScope.launch {
-            // Success needs no state change beyond clearing the loading flag; there is no
-            // navigation.
+            // Success keeps the saved values: the screen shows them, and a later save (a new picture) starts from them.
             when (val result = carealot.editProfile(profileData)) {
-                is LoginResult.Success -> Unit
+                is LoginResult.Success -> saved(profileData)
                 is LoginResult.Failure -> {
                     _uiState.update { state ->
                         state.copy(
@@ -319,6 +321,23 @@ class AnicuraEditPetViewModel(
             // Runs after both success and failure, so the loading flag never stays set once a
             // result arrives.
             _uiState.update { state -> state.copy(isEditAccountLoading = false) }
+        }
+    }
+
+    /** The profile as [profileData] saved it becomes the one this screen edits, and the screen shows its values. */
+    private fun saved(profileData: AnicuraEditProfileData) {
+        editProfileData = editProfileData.copy(
+            name = profileData.name, sex = profileData.sex, dateOfBirth = profileData.age, breed = profileData.breed,
+            icon = profileData.icon, insuranceCompany = profileData.insuranceCompany, insuranceNumber = profileData.insuranceNumber,
+        )
+        savedState["editUserKey"] = editProfileData
+        _uiState.update { state ->
+            state.copy(
+                name = profileData.name,
+                sex = SexOption.entries.firstOrNull { it.key == profileData.sex }?.let { DateLabel.StringResource(it.labelRes) } ?: DateLabel.Empty,
+                dateOfBirth = profileData.age, breed = profileData.breed,
+                insuranceCompany = profileData.insuranceCompany.orEmpty(), insuranceNumber = profileData.insuranceNumber.orEmpty(),
+            )
         }
     }
 

@@ -32,6 +32,8 @@ fun ProfileScreen(fragment: ProfileFragment, state: State<ProfileState>) {
     val profileState = state.value
 
     LaunchedEffect(viewModel) {
+        // The bottom bar marks the Profile tab, as the screens that the tab opens do.
+        fragment.bottomNavigation.select(R.id.profile_nav)
         viewModel.handleAction(ProfileEvent.TrackScreenView(Route.Profile.INSTANCE))
     }
 

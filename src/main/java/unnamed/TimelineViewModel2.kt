@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle as ConfigProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.ZonedDateTime
+import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -96,6 +97,16 @@ class TimelineViewModel2(
         // events.
         val historyResult = carealot.account().first()
         val currentProfile = findCurrentProfile(historyResult)
+        // The header: the account's name (its first letter in upper case, the rest in lower case) and the current
+        // profile's name, the account's own when it has none.
+        val accountName = historyResult?.name?.let { it.take(1).uppercase(Locale.getDefault()) + it.drop(1).lowercase(Locale.getDefault()) }
+        val profileName = currentProfile?.name ?: accountName
+        uiState.update {
+            it.copy(
+                headerTitle = DateLabel.StringResource(R.string.around_with_doctor, listOf(accountName.orEmpty())),
+                headerSubtitle = DateLabel.StringResource(R.string.around_for_patient, listOf(profileName.orEmpty())),
+            )
+        }
 
         // Input items come first, and distinctBy keeps the first event per id, so they win over
         // the profile and creation events added below.

@@ -104,3 +104,11 @@ internal class OverviewDriver(private val server: MockWebServer) {
 
     fun texts(node: SemanticsNode) = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
 }
+
+/** Types [value] into the text field labelled [label], then lets a few frames run. */
+internal fun OverviewDriver.type(label: String, value: String) {
+    await { nodes().any { texts(it) == listOf(label) } }
+    generateSequence(nodes().first { texts(it) == listOf(label) }) { it.parent }.first { SemanticsActions.SetText in it.config }
+        .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+    idle(2)
+}

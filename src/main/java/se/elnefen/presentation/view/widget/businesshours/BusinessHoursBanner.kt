@@ -120,7 +120,7 @@ fun BusinessHoursBannerContent(
             Modifier.padding(start = AppTheme.spacing.medium),
             verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small)
         ) {
-            Text(state.bannerTitle, color = AppTheme.colors.onBackground, style = AppTheme.typography.title)
+            Text(AnnotatedString.fromHtml(state.bannerTitle) { (it as? LinkAnnotation.Url)?.let { link -> onLinkClicked(link.url) } }, color = AppTheme.colors.onBackground, style = AppTheme.typography.title)
             Text(AnnotatedString.fromHtml(state.bannerText) { (it as? LinkAnnotation.Url)?.let { link -> onLinkClicked(link.url) } }, color = AppTheme.colors.onBackground, style = AppTheme.typography.body)
             val buttonText = stringResource(R.string.business_hours_remind_me_when_business_hours_start)
             // The reminder link is left out entirely when its string resource is blank.
