@@ -84,6 +84,7 @@ class PetEditAndTabsTest {
         overview.await { petData().opt("icon") == "pets/dog/dog_2.png" }
 
         assertEquals("pets/dog/dog_2.png Basset", "${petData().opt("icon")} ${petData().opt("breed")}")
+        assertTrue(overview.texts().toString(), "Basset" in overview.texts())
     }
 
     @Test
