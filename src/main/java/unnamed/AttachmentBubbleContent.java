@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * An attachment the user sent (view types 2 and 11): its name; a tap opens it, the last reply to the bot can be undone.
+ * An attachment of the chat: the user's (view type 2) on the user's side, staff's (11) on theirs; its name; a tap
+ * opens it, the last reply to the bot can be undone.
  */
 public final class AttachmentBubbleContent extends ChatRowContent {
     public final ViewAttachmentMessage message;
@@ -24,7 +25,7 @@ public final class AttachmentBubbleContent extends ChatRowContent {
     @Override
     protected final void content(Composer composer) {
         ChatMessageHandler listener = this.holder.listener;
-        ChatListRowsKt.ChatFileBubble(this.message.fileName, true, this.group, false, false,
+        ChatListRowsKt.ChatFileBubble(this.message.fileName, this.message.viewType == 2, this.group, false, false,
                 () -> { listener.onMessageOpen(this.holder.getBindingAdapterPosition()); return Unit.INSTANCE; },
                 this.showUndo ? () -> { listener.onMessageAction(this.holder.getBindingAdapterPosition()); return Unit.INSTANCE; } : null,
                 composer, 0);

@@ -8,7 +8,7 @@ import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Chat row of the user's own messages (view types 2 and 11): texts, images and files sent from this device.
+ * Chat row of the user's own messages (view type 2: texts, images and files sent from this device) and of staff's files (11).
  */
 public final class ButtonState extends RecyclerView.ViewHolder {
     public final ImageLoader imageLoader;

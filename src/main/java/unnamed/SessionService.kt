@@ -279,6 +279,8 @@ class SessionService(private val context: Context) : KoinComponent {
                 // The loaded account is subscribed to push with the device's token (initFirebase).
                 val loaded = (account as ApiResult.Success<AccountEntity>).data
                 CoroutineScope(ioDispatcher).launch { sdkModule.getPushHandler().subscribeToPush(loaded) }
+                // The signed-in user's id, by which the chat tells the user's own messages, typing and pushes from others'.
+                outdatedCheck.preferences().edit().putString("userId", loaded.id).apply()
                 LoginResult.Success(
                     loaded,
                     (conversations as ApiResult.Success<List<Conversation>>).data

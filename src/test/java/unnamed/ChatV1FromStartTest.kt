@@ -1,0 +1,102 @@
+package unnamed
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.core.content.FileProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import se.elnefen.carealot.R
+import stubs.backend.plain
+import stubs.backend.post
+
+/** The version 1 chat (the v2 flag off) opened from the start against the backend stand-in, as a new user meets it. */
+@RunWith(RobolectricTestRunner::class)
+class ChatV1FromStartTest {
+    private val driver = ChatV2Driver()
+    private val backend = driver.backend
+
+    /** FileProvider keeps each authority's folders for the process: a new process's, for this test's data folder. */
+    @Before
+    fun forgetFileProviderFolders() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    @After
+    fun stop() = driver.stop()
+
+    /** User u-1's chat of c-1 opened from the launcher, once staff has taken it ([assigned]) and greeted the user. */
+    private fun open(assigned: Boolean = true): ChatFragment {
+        driver.signedIn(assigned = assigned, chatV2 = false)
+        driver.openFromStart()
+        val chat = driver.chatV1()
+        if (assigned) assertTrue(driver.waitFor { chat.rows().any { it.has(ChatV2Driver.GREETING) } })
+        return chat
+    }
+
+    /** The rows' nodes that show [text]. */
+    private fun ChatFragment.shown(text: String): List<SemanticsNode> = rows().filter { it.has(text) }
+
+    /** Whether [node] stands on the user's side (the right) of its row. */
+    private fun ChatFragment.onUsersSide(node: SemanticsNode) = node.boundsInRoot.center.x > binding.messageList.width / 2
+
+    @Test
+    fun theUsersMessagesAndPhotoShowOnceEachOnTheirSide() {
+        val chat = open()
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
+        val input = chat.binding.inputLayout.editText!!
+
+        for (text in listOf("She limps", "Since Monday")) {
+            input.setText(text)
+            chat.binding.localImageView.performClick()
+            driver.waitFor { backend.staff.messages("c-1").any { it.second["text"]?.let(::plain) == text } }
+        }
+        chat.binding.root.findViewById<View>(R.id.attachButton)!!.performClick()
+        driver.idle()
+        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+        ShadowDialog.getLatestDialog().window!!.decorView.all().filterIsInstance<TextView>().first { it.text == chat.getString(R.string.chat_take_photo) }.performClick()
+        val camera = shadowOf(chat.requireActivity()).nextStartedActivityForResult
+        chat.cameraFile!!.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(chat.requireActivity()).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        driver.idle()
+        chat.binding.localImageView.performClick()
+        assertTrue(driver.waitFor { backend.staff.messages("c-1").any { it.first == "image" } })
+        repeat(10) { driver.idle() }
+
+        val items = chat.chatViewModel.messageList.items
+        for (text in listOf("She limps", "Since Monday")) {
+            val nodes = chat.shown(text)
+            assertEquals(text, 1, nodes.size)
+            assertTrue(text, chat.onUsersSide(nodes.single()))
+        }
+        val images = items.filter { it is ViewImageMessage || it is LocalImageMessage }
+        assertEquals(listOf(2), images.map { it.hour })
+    }
+
+    @Test
+    fun staffsFileShowsOnStaffsSide() {
+        val chat = open()
+
+        backend.staff.sendFile("c-1", "advice.pdf", "%PDF-1.4".toByteArray(), "application/pdf")
+
+        assertTrue(driver.waitFor { chat.shown("advice.pdf").isNotEmpty() })
+        val nodes = chat.shown("advice.pdf")
+        assertEquals(1, nodes.size)
+        assertFalse(chat.onUsersSide(nodes.single()))
+    }
+}
